@@ -172,7 +172,7 @@ public final class AbrTrackSelection {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ReactiveErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -279,7 +279,7 @@ public final class AbrTrackSelection {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ReactiveErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);

@@ -38,7 +38,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
         super.getDefaultViewModelProviderFactory();
     // View model bindings come from the entry point; the default factory must be non-null.
     ViewModelBindings bindings =
-        ((ViewModelEntryPoint) EntryPointLookup.get(this, ViewModelEntryPoint.class)).getHolder();
+        ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getHolder();
     Map viewModelMap = bindings.viewModelMap;
 
     return new KeyedViewModelFactory(

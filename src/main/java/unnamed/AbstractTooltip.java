@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.google.common.base.Optional;
 
 /**
  * Base tooltip drawn in a container FrameLayout that is added to and removed from parentLayout.
@@ -26,8 +27,8 @@ public abstract class AbstractTooltip extends RecyclerScrollListener2 {
     protected boolean scrollListenerAdded;
     protected boolean shown;
     protected TextView textView;
-    protected OptionalValue textProvider = OptionalValues.ABSENT;
-    protected OptionalValue loggingParams = OptionalValues.ABSENT;
+    protected Optional textProvider = Optional.absent();
+    protected Optional loggingParams = Optional.absent();
     public int offset;
     public boolean active;
 
@@ -88,7 +89,7 @@ public abstract class AbstractTooltip extends RecyclerScrollListener2 {
             }
             TextView textView2 = this.textView;
             if (textView2 != null) {
-                textView2.setText((CharSequence) textProvider.resolve(text));
+                textView2.setText((CharSequence) textProvider.or(text));
             }
             setShown(true);
             FrameLayout frameLayout = this.container;

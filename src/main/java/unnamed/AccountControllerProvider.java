@@ -37,12 +37,12 @@ public final class AccountControllerProvider implements Provider2 {
     public final Object get() {
         AccountChangeNotifier accountChangeNotifier = (AccountChangeNotifier)this.accountStoreProvider.get();
         // The context is read straight from the factory's delegate rather than through get().
-        Context context = ((ContextFactory)this.contextProvider).delegate.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         ModuleHolder settingsModule = (ModuleHolder)this.settingsProvider;
         // The settings holder must carry an Optional. When it is empty, a new GoogleAuthClient is
         // built on each call.
         Optional optional = (Optional)((OptionalHolder2)settingsModule.optionalHolder).value;
-        Context context1 = ((ContextFactory)settingsModule.contextProvider).delegate.context;
+        Context context1 = ((bufy) settingsModule.contextProvider).a.a;
         ContextHolder contextHolder = new ContextHolder(context1);
         Object authClient;
         // Fall back to the default client when no override is bound.

@@ -21,7 +21,7 @@ public final class AccountDatabaseProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextFactory)this.contextProvider).delegate.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         InjectProvider executorSupplier = ((DelegatingProvider)this.executorProvider).delegate;
         // An unbound executor delegate fails here with IllegalStateException before the database
         // is built.

@@ -106,7 +106,7 @@ public class AccountSignInPresenter implements SignInListener {
         Trace taskTrace = taskFrame.trace;
         // Reuses the caller's trace unless there is none or it is the empty trace. In that case a
         // new one is created, so the I/O task always runs under a trace.
-        Trace runTrace = taskTrace == null || taskTrace == EmptyTrace.instance ? Traces.create(taskFrame) : taskTrace;
+        Trace runTrace = taskTrace == null || taskTrace == NoopTrace.INSTANCE ? Traces.create(taskFrame) : taskTrace;
         TracedRunnable tracedTask = new TracedRunnable(runTrace, accountBatchTask);
         ListenableTask task = new ListenableTask(tracedTask);
         ioExecutor.execute(task);
@@ -122,7 +122,7 @@ public class AccountSignInPresenter implements SignInListener {
         Trace callbackTrace = callbackFrame.trace;
         // Same rule for the listener. The result is delivered on the callback executor, not the
         // I/O executor.
-        Trace listenerTrace = callbackTrace == null || callbackTrace == EmptyTrace.instance ? Traces.create(callbackFrame) : callbackTrace;
+        Trace listenerTrace = callbackTrace == null || callbackTrace == NoopTrace.INSTANCE ? Traces.create(callbackFrame) : callbackTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(listenerTrace, callback);
         task.addListener(new FutureCallbackListener(task, tracedCallback), callbackExecutor);
     }

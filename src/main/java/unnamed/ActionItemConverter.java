@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
@@ -196,7 +197,7 @@ public final class ActionItemConverter implements ListStore {
         Object[] os = {"converter_name", simpleName};
         os[0].getClass();
         simpleName.getClass();
-        ArrayBackedMap attributes = new ArrayBackedMap(null, os, 1);
+        ImmutableMap attributes = ImmutableMap.of(os[0], os[1]);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) componentBuilder;
         itemBuilder.apiAttributes = attributes;
         // The enabled flag alone chooses between the two layouts.

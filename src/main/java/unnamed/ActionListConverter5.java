@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.Internal.ProtobufList;
@@ -39,7 +40,7 @@ public final class ActionListConverter5 implements ListStore {
         // with this converter's simple class name.
         MapEntryChecks.checkEntry("converter_name", simpleName);
         Object[] loggingEntries = {"converter_name", simpleName};
-        ArrayBackedMap loggingContext = new ArrayBackedMap(null, loggingEntries, 1);
+        ImmutableMap loggingContext = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
         ViewModelBuilderImpl builderImpl = (ViewModelBuilderImpl) builder;
         builderImpl.loggingContext = loggingContext;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.text.SpannableStringBuilder;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class ActionListConverter7 implements ListStore {
         // The entry is checked before it goes into the single-entry logging map, which pairs
         // converter_name with this class's simple name.
         MapEntryChecks.checkEntry("converter_name", simpleClassName);
-        ArrayBackedMap logging = new ArrayBackedMap(null, new Object[] { "converter_name", simpleClassName }, 1);
+        ImmutableMap logging = ImmutableMap.of("converter_name", simpleClassName);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
         itemBuilder.loggingInfo = logging;
         ByteString payload = playerState.payload;

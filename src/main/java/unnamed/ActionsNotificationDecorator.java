@@ -50,7 +50,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                 throw e;
             } catch (Throwable t) {
                 Exceptions.throwIfFatal(t);
-                ErrorReporter.report(t);
+                Exceptions.throwIfFatal(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;
@@ -77,7 +77,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                     throw e;
                 } catch (Throwable t) {
                     Exceptions.throwIfFatal(t);
-                    ErrorReporter.report(t);
+                    Exceptions.throwIfFatal(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;

@@ -101,7 +101,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         ContextKey contextKey = (ContextKey) b.contextKeyProvider.get();
         // This ExecutionScope comes from the entry point of the context key's component, not from
         // this component's executionScope().
-        ScopeProvider scopeProvider = (ScopeProvider) EntryPointLookup.get(EntryPointHolder.componentOf(contextKey), ScopeProvider.class);
+        ScopeProvider scopeProvider = (ScopeProvider) EntryPointAccessors.get(EntryPointHolder.componentOf(contextKey), ScopeProvider.class);
         ExecutionScope executionScope = scopeProvider.executionScope();
         executionScope.getClass();
         Optional optional = Optional.empty();
@@ -404,7 +404,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         EventBus eventBus = (EventBus) this.component.eventBusProvider.get();
         PlatformServices platformServices = (PlatformServices) this.component.platformServicesProvider.get();
 
-        ExecutionScope scope = ((ScopeProvider) EntryPointLookup.get(EntryPointHolder.componentOf((ContextKey) b.contextKeyProvider.get()), ScopeProvider.class)).executionScope();
+        ExecutionScope scope = ((ScopeProvider) EntryPointAccessors.get(EntryPointHolder.componentOf((ContextKey) b.contextKeyProvider.get()), ScopeProvider.class)).executionScope();
         scope.getClass();
         // Again two separate NetEventLogger instances: one inside errorReporter and one passed
         // directly.

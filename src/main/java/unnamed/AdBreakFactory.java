@@ -41,7 +41,7 @@ public final class AdBreakFactory implements Provider2 {
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         StreamsStarter streamsStarter = new StreamsStarter(holder);
         ValueConsumer onError = Callbacks.emptyErrorConsumer;
-        RxAction onComplete = Callbacks.emptyAction;
+        Action5 onComplete = bvnb.c;
         CallbackObserver startObserver = new CallbackObserver(streamsStarter, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -66,7 +66,7 @@ public final class AdBreakFactory implements Provider2 {
 
         // Switch the active cue tracker when a player response is loaded
         FlagAbMapper playerResponseMapper = new FlagAbMapper();
-        Scheduler3 identity = Callbacks.identity;
+        Scheduler3 identity = bvnb.a;
         Observable2 distinctEvents = new DistinctObservable(observable, identity);
         Scheduler3 switchAssemblyHook = ErrorReporter6.assemblyHook;
         Observable2 playerResponses = distinctEvents.mapToEvents(new ItemPairMapper(playerResponseMapper), Observable2.BUFFER_SIZE);

@@ -73,7 +73,7 @@ public final class AdOverlayEventRouter implements AdOverlayListener {
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable t) {
-            ThrowableChecks.checkFatal(t);
+            Exceptions.throwIfFatal(t);
             ErrorReporter6.onError(t);
             NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex.initCause(t);

@@ -29,7 +29,7 @@ public final class AdOverlayEventRouterFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextFactory) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         ThumbnailController presenter = (ThumbnailController) this.presenterProvider.get();
         AdPresenter adPresenter = (AdPresenter) this.sessionProvider.get();
         StateSubject browser = ((PlaybackStateSource) ((AppComponent) ((ComponentHolder) ((ConfigValueProvider) this.optionalProvider).factory.get()).optionalValue).tabProvider.get()).observable;

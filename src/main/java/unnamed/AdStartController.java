@@ -39,8 +39,8 @@ public final class AdStartController implements AdBreakPublisher {
         // Transition events from every changed video are merged into one stream.
         Observable2 transitions = lifecycleObservable.flatMap(changedVideoMapper, bufferSize);
         AdStartObserver transitionObserver = new AdStartObserver(this);
-        ValueConsumer onError = RxDefaults.onError;
-        Action5 onComplete = RxDefaults.onComplete;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         // Stream errors and completion go to the RxDefaults handlers and are not thrown to the
         // publisher.
         CallbackObserver transitionSubscriber = new CallbackObserver(transitionObserver, onError, onComplete);

@@ -185,12 +185,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 // reported and rethrown as a NullPointerException, with the original as its cause.
                 // A null result falls back to PlayerConfigProto.DEFAULT.
                 try {
-                    ExtensionRegistry registry = ErrorReporter6.registry;
+                    SubscribeHook registry = ErrorReporter6.registry;
                     future.load(holder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable inner) {
-                    FatalErrorCheck.report(inner);
+                    Exceptions.throwIfFatal(inner);
                     ErrorReporter6.onError(inner);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(inner);
@@ -334,12 +334,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 Object defVal = PlayerConfigProto.DEFAULT;
                 BlockingObserver holder3 = new BlockingObserver();
                 try {
-                    ExtensionRegistry registry = ErrorReporter6.registry;
+                    SubscribeHook registry = ErrorReporter6.registry;
                     future.load(holder3);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    FatalErrorCheck.report(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -430,12 +430,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     Object defVal2 = PlayerConfigProto.DEFAULT;
                     BlockingObserver hold = new BlockingObserver();
                     try {
-                        ExtensionRegistry registry2 = ErrorReporter6.registry;
+                        SubscribeHook registry2 = ErrorReporter6.registry;
                         future2.load(hold);
                     } catch (NullPointerException npe2) {
                         throw npe2;
                     } catch (Throwable ex) {
-                        FatalErrorCheck.report(ex);
+                        Exceptions.throwIfFatal(ex);
                         ErrorReporter6.onError(ex);
                         NullPointerException npe3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe3.initCause(ex);
@@ -488,12 +488,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 Object defVal3 = PlayerConfigProto.DEFAULT;
                 BlockingObserver holder = new BlockingObserver();
                 try {
-                    ExtensionRegistry reg3 = ErrorReporter6.registry;
+                    SubscribeHook reg3 = ErrorReporter6.registry;
                     future3.load(holder);
                 } catch (NullPointerException npe5) {
                     throw npe5;
                 } catch (Throwable ex3) {
-                    FatalErrorCheck.report(ex3);
+                    Exceptions.throwIfFatal(ex3);
                     ErrorReporter6.onError(ex3);
                     NullPointerException npe6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe6.initCause(ex3);
@@ -522,12 +522,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     Object defVal4 = PlayerConfigProto.DEFAULT;
                     BlockingObserver holder4 = new BlockingObserver();
                     try {
-                        ExtensionRegistry reg4 = ErrorReporter6.registry;
+                        SubscribeHook reg4 = ErrorReporter6.registry;
                         future4.load(holder4);
                     } catch (NullPointerException npe7) {
                         throw npe7;
                     } catch (Throwable ex4) {
-                        FatalErrorCheck.report(ex4);
+                        Exceptions.throwIfFatal(ex4);
                         ErrorReporter6.onError(ex4);
                         NullPointerException npe8 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe8.initCause(ex4);
@@ -674,12 +674,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             Object defVal = PlayerConfigProto.DEFAULT;
             BlockingObserver holder = new BlockingObserver();
             try {
-                ExtensionRegistry reg = ErrorReporter6.registry;
+                SubscribeHook reg = ErrorReporter6.registry;
                 future.load(holder);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable e2) {
-                FatalErrorCheck.report(e2);
+                Exceptions.throwIfFatal(e2);
                 ErrorReporter6.onError(e2);
                 NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe2.initCause(e2);
@@ -745,12 +745,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 Object defVal2 = PlayerConfigProto.DEFAULT;
                 BlockingObserver holder2 = new BlockingObserver();
                 try {
-                    ExtensionRegistry reg2 = ErrorReporter6.registry;
+                    SubscribeHook reg2 = ErrorReporter6.registry;
                     future2.load(holder2);
                 } catch (NullPointerException npe3) {
                     throw npe3;
                 } catch (Throwable ex2) {
-                    FatalErrorCheck.report(ex2);
+                    Exceptions.throwIfFatal(ex2);
                     ErrorReporter6.onError(ex2);
                     NullPointerException npe4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe4.initCause(ex2);
@@ -773,12 +773,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     Object defVal3 = PlayerConfigProto.DEFAULT;
                     BlockingObserver holder3 = new BlockingObserver();
                     try {
-                        ExtensionRegistry reg3 = ErrorReporter6.registry;
+                        SubscribeHook reg3 = ErrorReporter6.registry;
                         future3.load(holder3);
                     } catch (NullPointerException npe5) {
                         throw npe5;
                     } catch (Throwable ex3) {
-                        FatalErrorCheck.report(ex3);
+                        Exceptions.throwIfFatal(ex3);
                         ErrorReporter6.onError(ex3);
                         NullPointerException npe6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe6.initCause(ex3);
@@ -1075,12 +1075,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         Object defVal5 = PlayerConfigProto.DEFAULT;
                         BlockingObserver holder5 = new BlockingObserver();
                         try {
-                            ExtensionRegistry reg5 = ErrorReporter6.registry;
+                            SubscribeHook reg5 = ErrorReporter6.registry;
                             future5.load(holder5);
                         } catch (NullPointerException npe7) {
                             throw npe7;
                         } catch (Throwable ex5) {
-                            FatalErrorCheck.report(ex5);
+                            Exceptions.throwIfFatal(ex5);
                             ErrorReporter6.onError(ex5);
                             NullPointerException npe8 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe8.initCause(ex5);
@@ -1129,12 +1129,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         Object defVal6 = PlayerConfigProto.DEFAULT;
                         BlockingObserver holder6 = new BlockingObserver();
                         try {
-                            ExtensionRegistry reg6 = ErrorReporter6.registry;
+                            SubscribeHook reg6 = ErrorReporter6.registry;
                             future6.load(holder6);
                         } catch (NullPointerException npe9) {
                             throw npe9;
                         } catch (Throwable ex6) {
-                            FatalErrorCheck.report(ex6);
+                            Exceptions.throwIfFatal(ex6);
                             ErrorReporter6.onError(ex6);
                             NullPointerException npe10 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe10.initCause(ex6);
@@ -1180,12 +1180,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 Object defVal7 = PlayerConfigProto.DEFAULT;
                 BlockingObserver holder7 = new BlockingObserver();
                 try {
-                    ExtensionRegistry reg7 = ErrorReporter6.registry;
+                    SubscribeHook reg7 = ErrorReporter6.registry;
                     future7.load(holder7);
                 } catch (NullPointerException npe11) {
                     throw npe11;
                 } catch (Throwable ex7) {
-                    FatalErrorCheck.report(ex7);
+                    Exceptions.throwIfFatal(ex7);
                     ErrorReporter6.onError(ex7);
                     NullPointerException npe12 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe12.initCause(ex7);

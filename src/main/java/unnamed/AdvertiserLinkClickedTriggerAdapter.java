@@ -97,7 +97,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                   throw e;
                } catch (Throwable e) {
                   Exceptions.throwIfFatal(e);
-                  ErrorReporter.report(e);
+                  Exceptions.throwIfFatal(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -125,7 +125,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                      throw e;
                   } catch (Throwable e) {
                      Exceptions.throwIfFatal(e);
-                     ErrorReporter.report(e);
+                     Exceptions.throwIfFatal(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
                      throw npe;
@@ -195,7 +195,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                   throw e;
                } catch (Throwable e) {
                   Exceptions.throwIfFatal(e);
-                  ErrorReporter.report(e);
+                  Exceptions.throwIfFatal(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -221,7 +221,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                      throw e;
                   } catch (Throwable e) {
                      Exceptions.throwIfFatal(e);
-                     ErrorReporter.report(e);
+                     Exceptions.throwIfFatal(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
                      throw npe;

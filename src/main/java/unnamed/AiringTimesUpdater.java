@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AiringTimesUpdater implements ResultCallback {
    public final LiveTimelineController controller;
 
@@ -12,6 +14,6 @@ public final class AiringTimesUpdater implements ResultCallback {
       LiveAiringTimes airingTimes = (LiveAiringTimes)value;
       airingTimes.getClass();
       this.controller.airingTimes = airingTimes;
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

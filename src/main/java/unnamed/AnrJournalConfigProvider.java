@@ -24,7 +24,7 @@ public final class AnrJournalConfigProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ContextFactory) this.contextProvider).module.applicationContext;
+      Context context = ((bufy) this.contextProvider).a.a;
       // Providers are used by position, not by name: outputForTestingProvider supplies the Clock3,
       // settingsProvider the AppLifecycleState and flagsProvider the TraceConfig.
       Clock3 clock = (Clock3) this.outputForTestingProvider.get();

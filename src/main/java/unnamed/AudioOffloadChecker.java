@@ -38,7 +38,7 @@ public final class AudioOffloadChecker {
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserverBase observer = new BlockingObserver();
                     try {
-                        SubscribeHook hook = AsyncPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribe(observer);
                     } catch (NullPointerException npe) {
                         // A NullPointerException is rethrown unchanged. Other non-fatal throwables
@@ -47,7 +47,7 @@ public final class AudioOffloadChecker {
                         throw npe;
                     } catch (Throwable th) {
                         Exceptions.throwIfFatal(th);
-                        AsyncPlugins.onError(th);
+                        ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -84,13 +84,13 @@ public final class AudioOffloadChecker {
                         Object fallback = ClientConfig.defaultInstance;
                         BlockingObserverBase observer = new BlockingObserver();
                         try {
-                            SubscribeHook hook = AsyncPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configFuture.subscribe(observer);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable th) {
                             Exceptions.throwIfFatal(th);
-                            AsyncPlugins.onError(th);
+                            ErrorReporter6.onError(th);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(th);
                             throw nullPointerException;
@@ -125,13 +125,13 @@ public final class AudioOffloadChecker {
                         Object fallback = ClientConfig.defaultInstance;
                         BlockingObserverBase observer = new BlockingObserver();
                         try {
-                            SubscribeHook hook = AsyncPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configFuture.subscribe(observer);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable th) {
                             Exceptions.throwIfFatal(th);
-                            AsyncPlugins.onError(th);
+                            ErrorReporter6.onError(th);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(th);
                             throw nullPointerException;

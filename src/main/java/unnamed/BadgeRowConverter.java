@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.graphics.Color;
 
 import java.util.Arrays;
@@ -38,7 +39,7 @@ public final class BadgeRowConverter implements ListStore {
         Integer visible = 0;
         loggingEntries[0] = "converter_name";
         loggingEntries[1] = simpleName;
-        ArrayBackedMap loggingContext = new ArrayBackedMap(null, loggingEntries, 1);
+        ImmutableMap loggingContext = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
         ViewModelBuilderImpl builderImpl = (ViewModelBuilderImpl) builder;
         builderImpl.loggingContext = loggingContext;
         builderImpl.layoutId = R.layout.layout_status_badge_view;

@@ -154,7 +154,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    RxErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -201,11 +201,11 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 ClassToken classToken = new ClassToken(BadgeData.class);
                 MappedObservable instanceFilter = new MappedObservable(mappedObservable, classToken);
                 Scheduler3 assemblyHook3 = ErrorReporter6.onAssembly;
-                Scheduler2 scheduler2 = SchedulerDefault.DEFAULT;
+                Scheduler2 scheduler2 = bvkw.a;
                 if (scheduler2 == null) {
                     throw new NullPointerException("scheduler == null");
                 }
-                Scheduler3 schedulerFactory = SchedulerFactory.BUFFER;
+                Scheduler3 schedulerFactory = bvku.b;
                 int bufferSize = Observable2.BUFFER_SIZE;
                 // Throws if the buffer size is not positive.
                 RxChecks.verifyPositive(bufferSize, "bufferSize");
@@ -225,7 +225,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable th2) {
-                    RxErrors.throwIfFatal(th2);
+                    Exceptions.throwIfFatal(th2);
                     ErrorReporter6.onError(th2);
                     NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException2.initCause(th2);

@@ -573,7 +573,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ReportErrorEntity.report(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -598,7 +598,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ReportErrorEntity.report(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -623,7 +623,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ReportErrorEntity.report(e);
+                Exceptions.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

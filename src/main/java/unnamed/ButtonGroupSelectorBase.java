@@ -81,7 +81,7 @@ public class ButtonGroupSelectorBase extends LinearLayout implements ComponentHo
       ButtonGroupSelector host = (ButtonGroupSelector) this;
       ViewComponent viewComponent = (ViewComponent) value;
       host.viewHolderFactory = (ViewHolderCreator) viewComponent.activityModule.feedProvider.get();
-      host.interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) viewComponent.appComponent.reportJoin).holder).value).createLogger(false);
+      host.interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) viewComponent.appComponent.reportJoin).holder).value).create(false);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import j$.util.Optional;
 
 import java.util.Arrays;
@@ -39,7 +40,7 @@ public final class ButtonListConverter implements ListStore {
         int i = 0;
         loggingEntries[0] = "converter_name";
         loggingEntries[1] = simpleName;
-        ArrayBackedMap loggingContext = new ArrayBackedMap(null, loggingEntries, 1);
+        ImmutableMap loggingContext = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
         ViewModelBuilderImpl builderImpl = (ViewModelBuilderImpl) builder;
         builderImpl.loggingContext = loggingContext;
         builderImpl.layoutId = R.layout.tv_search_section_footer;

@@ -23,7 +23,7 @@ public final class CacheProviderFactory implements Provider2 {
 
     ObservableFromSource8 observable8 = new ObservableFromSource8(subject);
     Scheduler3 s1 = ErrorReporter6.defaultScheduler;
-    Scheduler3 ident = IdentityFunctions.identity;
+    Scheduler3 ident = bvnb.a;
 
     MappedObservable2 mappedObservable2 = new MappedObservable2(observable8, ident);
     Scheduler3 s2 = ErrorReporter6.defaultScheduler;

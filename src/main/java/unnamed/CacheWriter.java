@@ -59,13 +59,13 @@ public final class CacheWriter {
                 Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new FirstResultObserver();
                 try {
-                    SubscribeHook subscribeHook = RxErrorHooks.onSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                     configObservable.subscribe(holder);
                 } catch (NullPointerException nullPointerException) {
                     throw nullPointerException;
                 } catch (Throwable throwable) {
                     Exceptions.throwIfFatal(throwable);
-                    RxErrorHooks.onError(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
                     throw wrapped;

@@ -50,7 +50,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                 } catch (NullPointerException rethrown) {
                     throw rethrown;
                 } catch (Throwable failure) {
-                    FatalErrorCheck.reportError(failure);
+                    Exceptions.throwIfFatal(failure);
                     ErrorReporter6.onError(failure);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(failure);
@@ -175,7 +175,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                 } catch (NullPointerException rethrown) {
                     throw rethrown;
                 } catch (Throwable failure) {
-                    FatalErrorCheck.reportError(failure);
+                    Exceptions.throwIfFatal(failure);
                     ErrorReporter6.onError(failure);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(failure);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 
 import javax.inject.Provider;
+import j$.util.Optional;
 
 /**
  * Assembles a CastSession from injected dependencies. Providers are queried again on every call.
@@ -29,7 +30,7 @@ public final class CastSessionFactoryImpl implements CastSessionFactory {
         Provider defaultProvider = providerHolder.defaultProvider;
         // An injected error reporter wins. defaultProvider is asked only when none is present,
         // because orElseGet is lazy.
-        ErrorReporter errorReporter = (ErrorReporter) ((OptionalValue) ((OptionalHolder2)
+        ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((OptionalHolder2)
                 providerHolder.optionalHolder).value).orElseGet(defaultProvider::get);
         EventBus eventBus = (EventBus) deps.eventBusProvider.get();
         LatencyTracker2 latencyTracker = (LatencyTracker2) deps.latencyTrackerProvider.get();

@@ -25,12 +25,12 @@ public final class CategoryConverter implements ListStore {
     private static final List convertChildren(PrimaryPayload proto, ValueListMapper context, boolean isTopLevel) {
         List arrayList = new ArrayList<>();
         for (ItemProto next : (Iterable<ItemProto>) proto.items) {
-            ActionConverterRegistry actionConverterRegistry = (ActionConverterRegistry) context;
-            ContextFactory contextFactory = actionConverterRegistry.contextFactory;
+            ConverterRegistry3 actionConverterRegistry = (ConverterRegistry3) context;
+            ItemProvider3 contextFactory = actionConverterRegistry.contextProvider;
             contextFactory.getClass();
             List interactions;
             if (next != null) {
-                interactions = ActionConverterRegistry.convertObject(next, actionConverterRegistry.withBinding(contextFactory.create()));
+                interactions = ConverterRegistry3.convertObject(next, actionConverterRegistry.withArguments(contextFactory.createBinding()));
             } else {
                 interactions = ImmutableItems.EMPTY;
             }

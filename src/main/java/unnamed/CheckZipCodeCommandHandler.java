@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
@@ -127,7 +128,7 @@ public final class CheckZipCodeCommandHandler
                 zipcoderequest.title = s;
                 ZipCodeRequest request = (ZipCodeRequest)zipcoderequestbuilder.build();
                 RequestBuilder7 requestbuilder7 = new RequestBuilder7();
-                byte defaultbytes[] = TrackingParams.DEFAULT_BYTES;
+                byte defaultbytes[] = Internal.EMPTY_BYTE_ARRAY;
                 ByteString clicktrackingparams = ByteString.EMPTY;
                 if(clicktrackingparams == null)
                     throw new NullPointerException("Null clickTrackingParams");

@@ -26,7 +26,7 @@ public final class ChimeSettingsHolderProvider implements Provider2
         ((NotificationModule)((NotificationModuleHolder)this.settingsHolderProvider).moduleProvider.get()).initialize();
         final ImageLoader imageLoader = (ImageLoader)this.clockProvider.get();
         final NotificationHelper2 notificationHelper2 = (NotificationHelper2)this.settingsSourceProvider.get();
-        ((InteractionLoggerSource)((InstanceHolder)((InteractionLoggerFactory)((SessionHolderProvider)this.flagSourceProvider).registrationProvider).loggerHolder).instance).getLogger(false);
+        ((InteractionLoggerSource)((OptionalHolder2)((InteractionHolder)((SessionHolderProvider)this.flagSourceProvider).registrationProvider).holder).value).create(false);
         return new ChimeSettingsHolder(notificationHelper2);
     }
 }

@@ -28,11 +28,11 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
     static {
         // Class loading fails with NullPointerException if the default scheduler is null.
         STATIC_INIT = 0;
-        Scheduler2 defaultScheduler = SchedulerDefault.DEFAULT;
+        Scheduler2 defaultScheduler = bvkw.a;
         if (defaultScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        Scheduler3 initHook = SchedulerFactory.schedulerInitHook;
+        Scheduler3 initHook = bvku.b;
         scheduler = defaultScheduler;
     }
 

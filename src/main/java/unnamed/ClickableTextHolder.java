@@ -89,7 +89,7 @@ public final class ClickableTextHolder implements View.OnClickListener, ItemHold
         // when a logger was found.
         if (serviceBytes.size() != 0) {
             if (this.interactionLogger != null) {
-                InteractionEvent event = new InteractionEvent(serviceBytes, null);
+                LoggedElement event = new LoggedElement(serviceBytes, null);
                 this.interactionLogger.logImpression(event, null);
             }
         }
@@ -112,7 +112,7 @@ public final class ClickableTextHolder implements View.OnClickListener, ItemHold
 
             TrackingBytes serviceBytes = ProtoFieldReaders.getPayloadTitle(this.boundItem).trackingParams;
             if (this.interactionLogger != null && serviceBytes.size() != 0) {
-                InteractionEvent event = new InteractionEvent(serviceBytes, null);
+                LoggedElement event = new LoggedElement(serviceBytes, null);
                 this.interactionLogger.logIndexedEvent(3, event, null);
             }
         } else if (ProtoFieldReaders.getPayloadSubtitle(this.boundItem) != null) {

@@ -13,9 +13,9 @@ public final class ClipboardCopyResolverFactory implements Provider2 {
 
     @Override // unnamed.Provider2
     public final Object get() {
-        // moduleProvider must be a ContextModule. The handler provider is passed unresolved and is
+        // moduleProvider must be the application context provider. The handler provider is passed unresolved and is
         // read per dispatched command.
-        Context context = ((ContextModule) this.moduleProvider).holder.context;
+        Context context = ((bufy) this.moduleProvider).a.a;
         return new ClipboardCopyResolver(context, this.handlerProvider);
     }
 }

@@ -25,7 +25,7 @@ public final class CloudSessionFactoryImpl implements CloudSessionFactory {
     @Override
     public final CloudSession createSession(CloudScreenInfo screen, SessionHolder sessionHolder, StateListener stateListener, CloudSessionControls controls) {
         CloudSessionDependencies component = this.component;
-        Context context = ((ContextModule) component.contextProvider).contextHolder.context;
+        Context context = ((bufy) component.contextProvider).a.a;
         EventBus eventBus = (EventBus) component.eventBusProvider.get();
         TokenGeneratorFactory tokenFactory = (TokenGeneratorFactory) component.tokenGeneratorFactory;
         TokenClient tokenClient = (TokenClient) tokenFactory.clientProvider.get();
@@ -41,9 +41,9 @@ public final class CloudSessionFactoryImpl implements CloudSessionFactory {
         TimeSource clock3 = (TimeSource) component.clockProvider.get();
         ErrorReporterFactory reporterFactory = (ErrorReporterFactory) component.errorReporterFactory;
         Provider reporterProvider = reporterFactory.provider;
-        // The override holder's OptionalValue is consulted, with reporterProvider::get passed as
+        // The override holder's Optional is consulted, with reporterProvider::get passed as
         // the fallback supplier.
-        ErrorReporter reporter = (ErrorReporter) ((OptionalValue) ((InstanceHolder) reporterFactory.overrideHolder).instance).orGet(reporterProvider::get);
+        ErrorReporter reporter = (ErrorReporter) ((Optional) ((InstanceHolder) reporterFactory.overrideHolder).instance).orElseGet(reporterProvider::get);
         Lazy del = ((DelegatingProvider) component.networkStateHolder).delegate;
         // A null delegate here, at the connection service or at the device monitor falls through
         // to the final throw.

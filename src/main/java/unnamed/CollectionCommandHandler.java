@@ -108,7 +108,7 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
       subscription = (ViewResolver) CollectionCommandHandler.targetsByView.get(recyclerView);
       if (subscription == null) {
         RecyclerViewAttachListener listener = new RecyclerViewAttachListener(recyclerView, scroller, speed);
-        Scheduler2 mainScheduler = SchedulerDefault.scheduler;
+        Scheduler2 mainScheduler = bvkw.a;
         if (mainScheduler == null) {
           throw new NullPointerException("scheduler == null");
         }

@@ -16,10 +16,10 @@ public final class CollectionCommandHandlerFactory implements Provider2 {
         Object value = valueHolder.provider.get();
         ValueHolder schedulerHolder = new ValueHolder(Objects.requireNonNull(value));
 
-        Scheduler2 frameworkScheduler = DefaultScheduler.computation;
+        Scheduler2 frameworkScheduler = bwjp.b;
         frameworkScheduler.getClass();
         Scheduler2 subscribeScheduler = (Scheduler2) schedulerHolder.value;
-        Scheduler2 observeScheduler = SchedulerDefault.scheduler;
+        Scheduler2 observeScheduler = bvkw.a;
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }

@@ -75,7 +75,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                     ConfigStore configStore = flags.configStore;
                     // With no config store the request is dropped as an empty completion.
                     if (configStore == null) {
-                        result = EmptyObservable.EMPTY;
+                        result = EmptyObservable.INSTANCE;
                         Scheduler3 scheduler4 = ErrorReporter6.completableHook;
                         return result;
                     }
@@ -119,7 +119,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                         flagValue = null;
                     }
                     if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {
-                        result = EmptyObservable.EMPTY;
+                        result = EmptyObservable.INSTANCE;
                         Scheduler3 scheduler4 = ErrorReporter6.completableHook;
                         return result;
                     }
@@ -179,7 +179,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                 return result;
             }
         }
-        result = EmptyObservable.EMPTY;
+        result = EmptyObservable.INSTANCE;
         Scheduler3 scheduler8 = ErrorReporter6.completableHook;
         return result;
     }

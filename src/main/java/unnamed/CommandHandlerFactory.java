@@ -29,7 +29,7 @@ public final class CommandHandlerFactory implements Provider2 {
     public final Object get() {
         CommandResolver commandResolver = ScopedProvider.lazy(commandResolverFactory);
         EventLogger2 settings = (EventLogger2) settingsProvider.get();
-        InteractionLoggerImpl logger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) featureFlagsProvider).delegate).instance).create(false);
+        InteractionLoggerImpl logger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) featureFlagsProvider).holder).value).create(false);
         TooltipManager panelState = (TooltipManager) panelStateProvider.get();
         Object responseFactory = ((OptionalHolder2) responseFactoryProvider).instance;
         ThreadScheduler threadScheduler = ((ChannelModule) schedulerProvider).get();

@@ -98,12 +98,12 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
     CommandDispatchTask task = new CommandDispatchTask(this, command, builder);
     ActionObservable observable = new ActionObservable(task);
     Scheduler3 errorHandler = ErrorReporter6.errorHandler;
-    Scheduler2 scheduler = SchedulerDefault.defaultScheduler;
+    Scheduler2 scheduler = bvkw.a;
     // Fails fast when no default scheduler is installed.
     if (scheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
-    Scheduler3 fallback = SchedulerFactory.fallbackScheduler;
+    Scheduler3 fallback = bvku.b;
     CommandStreamSubscribe stream = new CommandStreamSubscribe(observable, scheduler);
     errorHandler = ErrorReporter6.errorHandler;
     return stream;

@@ -153,7 +153,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                RxErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(th);
                 throw nullPointerException;
@@ -168,7 +168,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    RxErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

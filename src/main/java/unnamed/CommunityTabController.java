@@ -142,13 +142,13 @@ public final class CommunityTabController extends CardListController implements 
             // reported to the error plugins and rethrown as a NullPointerException carrying the
             // original as its cause, so callers see one exception type.
             try {
-               SubscribeHook hook = ErrorPlugins.subscribeHook;
+               SubscribeHook hook = ErrorReporter6.subscribeHook;
                ((CacheStoreAdapter) subject).delegate.subscribe(subscriber);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
                Exceptions.throwIfFatal(e);
-               ErrorPlugins.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;

@@ -79,7 +79,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         final ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelFactories provideFragmentFactories = ((ViewModelFactoryEntryPoint) EntryPointLookup.get(this, ViewModelFactoryEntryPoint.class)).getViewModelFactories();
+        final ViewModelFactories provideFragmentFactories = ((ViewModelFactoryEntryPoint) EntryPointAccessors.get(this, ViewModelFactoryEntryPoint.class)).getViewModelFactories();
         Map viewModelKeys = provideFragmentFactories.viewModelKeys;
         // requireNonNull fails fast if the superclass gives no default factory.
         return new InjectingViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), provideFragmentFactories.componentBuilder);

@@ -41,8 +41,8 @@ public final class ConditionalFailureHandler implements Scheduler3 {
       final ErrorResult result = new ErrorResult(t);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       final CommandErrorLogger observer = new CommandErrorLogger(logContext);
-      final ValueConsumer emptyConsumer = StreamDefaults.emptyConsumer;
-      final Action5 emptyAction = StreamDefaults.emptyAction;
+      final ValueConsumer emptyConsumer = bvnb.d;
+      final Action5 emptyAction = bvnb.c;
       final ObservableChain onErrorResumeNext = new ObservableChain(result, emptyConsumer, observer, emptyAction, emptyAction);
       assemblyHook = ErrorReporter6.assemblyHook;
       final Predicate2 alwaysTrue = StreamDefaults.alwaysTrue;

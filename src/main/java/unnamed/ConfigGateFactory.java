@@ -38,7 +38,7 @@ public final class ConfigGateFactory implements Provider2 {
             throw new IllegalStateException();
         }
         Settings settings = (Settings) settingsSource.get();
-        Context context = ((ContextModule) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         Optional enabledByDefault = (Optional) ((OptionalHolder2) this.enabledByDefaultProvider).value;
         return new ConfigGate(this.firstProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider, settings, context, enabledByDefault);
     }

@@ -98,24 +98,24 @@ public final class ConnectCommandRunnable implements Runnable {
             ConnectStreamObserver connectStreamObserver = new ConnectStreamObserver(framework, mdxBinding, this.listener);
             CallbackObservable callbackSource = new CallbackObservable(connectStreamObserver);
 
-            Scheduler3 lifecycleHandler = RxPluginHooks.onSourceCreatedHook;
+            Scheduler3 lifecycleHandler = ErrorReporter6.onSourceCreatedHook;
 
             LifecycleBinder effectManager = framework.lifecycleObserver;
             LifecycleScheduler lifecycleScheduler = new LifecycleScheduler(effectManager);
             LifecycleObservable lifecycleObservable = new LifecycleObservable(lifecycleScheduler);
 
-            Scheduler3 handler2 = RxPluginHooks.onStreamCreatedHook;
+            Scheduler3 handler2 = ErrorReporter6.onStreamCreatedHook;
 
             LifecycleMapper lifecycleMapper = new LifecycleMapper(lifecycleObservable);
 
-            lifecycleHandler = RxPluginHooks.onSourceCreatedHook;
+            lifecycleHandler = ErrorReporter6.onSourceCreatedHook;
 
             StreamSource[] sources = new StreamSource[] {callbackSource, lifecycleMapper};
             // Combines session callbacks with lifecycle events from the resolver's lifecycle
             // binder. Errors from either reach ConnectErrorHandler.
             CombinedObservable combined = new CombinedObservable(sources);
 
-            lifecycleHandler = RxPluginHooks.onSourceCreatedHook;
+            lifecycleHandler = ErrorReporter6.onSourceCreatedHook;
 
             NoOpCompletionAction worker = new NoOpCompletionAction();
 
@@ -123,7 +123,7 @@ public final class ConnectCommandRunnable implements Runnable {
 
             ResultSubscriber subscriber = new ResultSubscriber(failureHandler, worker);
             try {
-                SubscribeHook registry = RxPluginHooks.onSubscribeHook;
+                SubscribeHook registry = ErrorReporter6.onSubscribeHook;
 
                 combined.subscribe(subscriber);
             } catch (NullPointerException e) {
@@ -131,7 +131,7 @@ public final class ConnectCommandRunnable implements Runnable {
             } catch (Throwable t) {
                 Exceptions.throwIfFatal(t);
 
-                RxPluginHooks.onError(t);
+                ErrorReporter6.onError(t);
 
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(t);

@@ -41,7 +41,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
                 throw e;
             } catch (Throwable t) {
                 Exceptions.throwIfFatal(t);
-                ErrorReporter.report(t);
+                Exceptions.throwIfFatal(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;
@@ -67,7 +67,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
                     throw e2;
                 } catch (Throwable t2) {
                     Exceptions.throwIfFatal(t2);
-                    ErrorReporter.report(t2);
+                    Exceptions.throwIfFatal(t2);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(t2);
                     throw npe2;

@@ -215,10 +215,10 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
 
             FlagValues flagValues = tourState.experimentClient.store.flagValues;
             if (flagValues.revision + 24 >= 0) {
-              boolean flagsLoaded = FlagsState.INSTANCE.loaded;
+              boolean flagsLoaded = Flags.state.loaded;
             }
 
-            boolean flagsLoaded = FlagsState.INSTANCE.loaded;
+            boolean flagsLoaded = Flags.state.loaded;
             ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
               ExperimentConfig experimentConfig = snapshot.getConfig().experiments;

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import kotlin.Unit;
 
 /**
  * A contextual sheet shown in a PopupWindow next to an anchor view. Once shown, it is pushed onto
@@ -167,7 +168,7 @@ public final class ContextualSheetPopup2 implements SheetPopup {
     * The window is updated only when position or size has changed, so repeated identical
     * placements cost nothing.
     */
-   static final UnitResult updatePopupBounds(ContextualSheetPopup2 $this, PlacementResult result) {
+   static final Unit updatePopupBounds(ContextualSheetPopup2 $this, PlacementResult result) {
       Size size = result.size;
       Point location = result.location;
       int x = location.x;
@@ -185,7 +186,7 @@ public final class ContextualSheetPopup2 implements SheetPopup {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override

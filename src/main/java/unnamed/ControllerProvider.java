@@ -7,6 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Provider;
 import dagger.Lazy;
+import j$.util.Optional;
 
 /**
  * Builds a new PlaybackState2 on each get(). Experiment flags decide whether it is subscribed to
@@ -66,7 +67,7 @@ public final class ControllerProvider implements Provider2 {
         final Provider reporterProvider = errorReporterModule.provider;
         // Uses the optional instance when present. Otherwise reporterProvider is called, and only
         // in that case.
-        final ErrorReporter errorReporter = (ErrorReporter) ((OptionalValue) ((InstanceHolder) errorReporterModule.optionalProvider).instance).orElseGet(reporterProvider::get);
+        final ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((InstanceHolder) errorReporterModule.optionalProvider).instance).orElseGet(reporterProvider::get);
         final PlaybackMonitor playbackMonitor = (PlaybackMonitor) this.playbackMonitorProvider.get();
         final ScopedProvider stateListenerSource = ((DelegatingProvider) ((ListenerModule) this.stateListenerHolder).delegate).delegate;
         if (stateListenerSource == null) {
@@ -132,7 +133,7 @@ public final class ControllerProvider implements Provider2 {
             final Observable2 startingObservable = controller.sourceObservable;
             final SourceConsumer streamFetcher = new SourceConsumer(controller);
             final ValueConsumer onErrorAction = CallbackDefaults.emptyConsumer;
-            final Action5 onCompleteAction = CallbackDefaults.emptyAction;
+            final Action5 onCompleteAction = bvnb.c;
             // Source items go to SourceConsumer. Errors and completion fall to the empty defaults.
             final CallbackObserver callbackObserver = new CallbackObserver(streamFetcher, onErrorAction, onCompleteAction);
 
@@ -208,7 +209,7 @@ public final class ControllerProvider implements Provider2 {
             // The handler is called with each filtered item cast to VideoStageChangedEvent.
             final ValueConsumer onNextAction2 = stageEvent -> playbackEventHandler.handleVideoStageEvent((VideoStageChangedEvent) stageEvent);
             final ValueConsumer onErrorAction2 = CallbackDefaults.emptyConsumer;
-            final Action5 onCompleteAction2 = CallbackDefaults.emptyAction;
+            final Action5 onCompleteAction2 = bvnb.c;
             final CallbackObserver callbackObserver2 = new CallbackObserver(onNextAction2, onErrorAction2, onCompleteAction2);
             try {
                 final SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;

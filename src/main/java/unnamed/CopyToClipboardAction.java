@@ -111,7 +111,7 @@ public final class CopyToClipboardAction implements CommandHandler {
             }
         }
         FailedRequest failedRequest = new FailedRequest(parseException);
-        AssemblyHook hook = RequestHooks.onRequestAssembly;
+        Scheduler3 hook = ErrorReporter6.onRequestAssembly;
         return failedRequest;
     }
 
@@ -134,7 +134,7 @@ public final class CopyToClipboardAction implements CommandHandler {
                 if (clipboardManager != null) {
                     CopyToClipboardRunnable runnable = new CopyToClipboardRunnable(command, clipboardManager);
                     RunnableRequest runnableRequest = new RunnableRequest(runnable);
-                    AssemblyHook hook = RequestHooks.onRequestAssembly;
+                    Scheduler3 hook = ErrorReporter6.onRequestAssembly;
                     RequestScheduler scheduler = MainSchedulers.mainThread;
                     if (scheduler == null) {
                         throw new NullPointerException("scheduler == null");
@@ -143,13 +143,13 @@ public final class CopyToClipboardAction implements CommandHandler {
                     // The clipboard write runs on the main-thread scheduler once the request is
                     // subscribed.
                     request = new SubscribeOnRequest(runnableRequest, scheduler);
-                    AssemblyHook scheduledHook = RequestHooks.onRequestAssembly;
+                    Scheduler3 scheduledHook = ErrorReporter6.onRequestAssembly;
                     return request;
                 }
             }
         }
         request = CompletedRequest.INSTANCE;
-        AssemblyHook hook = RequestHooks.onRequestAssembly;
+        Scheduler3 hook = ErrorReporter6.onRequestAssembly;
         return request;
     }
 }

@@ -91,7 +91,7 @@ public final class CueRangeRegistrar {
         VideoChangeListener observer = new VideoChangeListener(this);
 
         CallbackObserver observer1 =
-            new CallbackObserver(observer, ObserverDefaults.onErrorMissing, ObserverDefaults.emptyAction);
+            new CallbackObserver(observer, bvnb.e, bvnb.c);
         try {
           SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
 

@@ -414,12 +414,12 @@ public final class CuepointTracker {
                                             // loading only ever surfaces that type. A null result
                                             // falls back to ConfigRoot.DEFAULT_INSTANCE.
                                             try {
-                                                ExtensionRegistry registry = ErrorReporter6.registry;
+                                                SubscribeHook registry = ErrorReporter6.registry;
                                                 loader.load(holder);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
-                                                ErrorReporter.report(e);
+                                                Exceptions.throwIfFatal(e);
                                                 ErrorReporter6.onError(e);
                                                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 error.initCause(e);
@@ -458,12 +458,12 @@ public final class CuepointTracker {
                                                         Object defaultInstance2 = ConfigRoot.DEFAULT_INSTANCE;
                                                         BlockingObserver holder2 = new BlockingObserver();
                                                         try {
-                                                            ExtensionRegistry registry2 = ErrorReporter6.registry;
+                                                            SubscribeHook registry2 = ErrorReporter6.registry;
                                                             loader2.load(holder2);
                                                         } catch (NullPointerException e) {
                                                             throw e;
                                                         } catch (Throwable e) {
-                                                            ErrorReporter.report(e);
+                                                            Exceptions.throwIfFatal(e);
                                                             ErrorReporter6.onError(e);
                                                             NullPointerException err2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                             err2.initCause(e);
@@ -631,12 +631,12 @@ public final class CuepointTracker {
                                             Object defaultInstance = ConfigRoot.DEFAULT_INSTANCE;
                                             BlockingObserver holder = new BlockingObserver();
                                             try {
-                                                ExtensionRegistry registry = ErrorReporter6.registry;
+                                                SubscribeHook registry = ErrorReporter6.registry;
                                                 loader.load(holder);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
-                                                ErrorReporter.report(e);
+                                                Exceptions.throwIfFatal(e);
                                                 ErrorReporter6.onError(e);
                                                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 error.initCause(e);
@@ -673,12 +673,12 @@ public final class CuepointTracker {
                                                         Object defaultInstance2 = ConfigRoot.DEFAULT_INSTANCE;
                                                         BlockingObserver holder2 = new BlockingObserver();
                                                         try {
-                                                            ExtensionRegistry registry2 = ErrorReporter6.registry;
+                                                            SubscribeHook registry2 = ErrorReporter6.registry;
                                                             loader2.load(holder2);
                                                         } catch (NullPointerException e) {
                                                             throw e;
                                                         } catch (Throwable e) {
-                                                            ErrorReporter.report(e);
+                                                            Exceptions.throwIfFatal(e);
                                                             ErrorReporter6.onError(e);
                                                             NullPointerException err2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                             err2.initCause(e);
@@ -1155,12 +1155,12 @@ public final class CuepointTracker {
                         Object defaultCfg = ConfigRoot.DEFAULT_INSTANCE;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
-                            ExtensionRegistry registry = ErrorReporter6.registry;
+                            SubscribeHook registry = ErrorReporter6.registry;
                             cfgLoader.load(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ErrorReporter.report(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException inner = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             inner.initCause(e);
@@ -1203,12 +1203,12 @@ public final class CuepointTracker {
                             Object defaultCfg2 = ConfigRoot.DEFAULT_INSTANCE;
                             BlockingObserver resultHolder2 = new BlockingObserver();
                             try {
-                                ExtensionRegistry registry2 = ErrorReporter6.registry;
+                                SubscribeHook registry2 = ErrorReporter6.registry;
                                 cfgLoader2.load(resultHolder2);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter.report(e);
+                                Exceptions.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException inner2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 inner2.initCause(e);

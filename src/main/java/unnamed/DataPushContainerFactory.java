@@ -249,7 +249,7 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable e) {
-            Throwing.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException nullPointerException1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException1.initCause(e);

@@ -47,7 +47,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
         disposables = new CompositeDisposable(0);
         subject = new bwjx();
         // Starts as the empty marker so onStop can dispose it even if nothing else was ever assigned.
-        subscription = EmptyMarker2.INSTANCE;
+        subscription = EmptyDisposable.INSTANCE;
         stateCode = -2;
     }
 
@@ -88,7 +88,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
 
             ObservableFlatMap flatMap = new ObservableFlatMap(sourceArray, flatMapObserver, bufferSize);
             Scheduler3 flatMapHook = ErrorReporter6.observable2AssemblyHook;
-            Scheduler3 identityMapper = Functions.IDENTITY;
+            Scheduler3 identityMapper = bvnb.a;
 
             MappedObservable2 mapped = new MappedObservable2(flatMap, identityMapper);
             Scheduler3 mapHook = ErrorReporter6.observable2AssemblyHook;
@@ -103,7 +103,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
             FoldPositionHandler nextConsumerLambda = new FoldPositionHandler(this);
             DelegatingConsumer nextConsumer = new DelegatingConsumer(nextConsumerLambda);
             DurationErrorHandler errorConsumer = new DurationErrorHandler();
-            Action5 completeAction = Functions.EMPTY_ACTION;
+            Action5 completeAction = bvnb.c;
 
             CallbackObserver2 observer = new CallbackObserver2(nextConsumer, errorConsumer, completeAction);
 

@@ -114,12 +114,12 @@ public final class DecoderSelector {
                                         PlayerConfigProto def = PlayerConfigProto.defaultInstance;
                                         BlockingObserver holder = new BlockingObserver();
                                         try {
-                                            ExtensionRegistry er = ErrorReporter6.registry;
+                                            SubscribeHook er = ErrorReporter6.registry;
                                             cl.loadSync(holder);
                                         } catch (NullPointerException npe) {
                                             throw npe;
                                         } catch (Throwable t) {
-                                            ErrorLogger.log(t);
+                                            Exceptions.throwIfFatal(t);
                                             ErrorReporter6.onError(t);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(t);
@@ -185,12 +185,12 @@ public final class DecoderSelector {
                             PlayerConfigProto d3 = PlayerConfigProto.defaultInstance;
                             BlockingObserver h3 = new BlockingObserver();
                             try {
-                                ExtensionRegistry er3 = ErrorReporter6.registry;
+                                SubscribeHook er3 = ErrorReporter6.registry;
                                 cl3.loadSync(h3);
                             } catch (NullPointerException npe3) {
                                 throw npe3;
                             } catch (Throwable t3) {
-                                ErrorLogger.log(t3);
+                                Exceptions.throwIfFatal(t3);
                                 ErrorReporter6.onError(t3);
                                 NullPointerException w3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 w3.initCause(t3);
@@ -351,12 +351,12 @@ public final class DecoderSelector {
                                         PlayerConfigProto d9 = PlayerConfigProto.defaultInstance;
                                         BlockingObserver h9 = new BlockingObserver();
                                         try {
-                                            ExtensionRegistry er9 = ErrorReporter6.registry;
+                                            SubscribeHook er9 = ErrorReporter6.registry;
                                             cl9.loadSync(h9);
                                         } catch (NullPointerException npe9) {
                                             throw npe9;
                                         } catch (Throwable t9) {
-                                            ErrorLogger.log(t9);
+                                            Exceptions.throwIfFatal(t9);
                                             ErrorReporter6.onError(t9);
                                             NullPointerException w9 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             w9.initCause(t9);
@@ -386,12 +386,12 @@ public final class DecoderSelector {
                                                 PlayerConfigProto d9b = PlayerConfigProto.defaultInstance;
                                                 BlockingObserver h9b = new BlockingObserver();
                                                 try {
-                                                    ExtensionRegistry er9b = ErrorReporter6.registry;
+                                                    SubscribeHook er9b = ErrorReporter6.registry;
                                                     cl9b.loadSync(h9b);
                                                 } catch (NullPointerException npe9b) {
                                                     throw npe9b;
                                                 } catch (Throwable t9b) {
-                                                    ErrorLogger.log(t9b);
+                                                    Exceptions.throwIfFatal(t9b);
                                                     ErrorReporter6.onError(t9b);
                                                     NullPointerException w9b = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     w9b.initCause(t9b);
@@ -436,12 +436,12 @@ public final class DecoderSelector {
                                 PlayerConfigProto dAv1 = PlayerConfigProto.defaultInstance;
                                 BlockingObserver hAv1 = new BlockingObserver();
                                 try {
-                                    ExtensionRegistry erAv1 = ErrorReporter6.registry;
+                                    SubscribeHook erAv1 = ErrorReporter6.registry;
                                     clAv1.loadSync(hAv1);
                                 } catch (NullPointerException npeAv1) {
                                     throw npeAv1;
                                 } catch (Throwable tAv1) {
-                                    ErrorLogger.log(tAv1);
+                                    Exceptions.throwIfFatal(tAv1);
                                     ErrorReporter6.onError(tAv1);
                                     NullPointerException wAv1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wAv1.initCause(tAv1);
@@ -477,12 +477,12 @@ public final class DecoderSelector {
                                             PlayerConfigProto dAv1b = PlayerConfigProto.defaultInstance;
                                             BlockingObserver hAv1b = new BlockingObserver();
                                             try {
-                                                ExtensionRegistry erAv1b = ErrorReporter6.registry;
+                                                SubscribeHook erAv1b = ErrorReporter6.registry;
                                                 clAv1b.loadSync(hAv1b);
                                             } catch (NullPointerException npeAv1b) {
                                                 throw npeAv1b;
                                             } catch (Throwable tAv1b) {
-                                                ErrorLogger.log(tAv1b);
+                                                Exceptions.throwIfFatal(tAv1b);
                                                 ErrorReporter6.onError(tAv1b);
                                                 NullPointerException wAv1b = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wAv1b.initCause(tAv1b);
@@ -515,12 +515,12 @@ public final class DecoderSelector {
                                             PlayerConfigProto dAv1c = PlayerConfigProto.defaultInstance;
                                             BlockingObserver hAv1c = new BlockingObserver();
                                             try {
-                                                ExtensionRegistry erAv1c = ErrorReporter6.registry;
+                                                SubscribeHook erAv1c = ErrorReporter6.registry;
                                                 clAv1c.loadSync(hAv1c);
                                             } catch (NullPointerException npeAv1c) {
                                                 throw npeAv1c;
                                             } catch (Throwable tAv1c) {
-                                                ErrorLogger.log(tAv1c);
+                                                Exceptions.throwIfFatal(tAv1c);
                                                 ErrorReporter6.onError(tAv1c);
                                                 NullPointerException wAv1c = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wAv1c.initCause(tAv1c);

@@ -155,7 +155,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         // This must stay after listeners and interactionLogger are set, because clearScreen below
         // resets the current logger and notifies listeners. The cast chain requires the provider
         // to be an InteractionHolder.
-        InteractionLoggerImpl createdLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) this.loggerHolder.loggerProvider).sourceFactory).value).create(false);
+        InteractionLoggerImpl createdLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) this.loggerHolder.loggerProvider).holder).value).create(false);
         if (this.interactionLogger != createdLogger) {
             // Runs before the swap, so the entries and the outgoing logger are reset and the
             // current command and video id are dropped. Listeners get state 1.
@@ -452,7 +452,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         this.loggerHolder = this.defaultLoggerHolder;
         // Once the map is empty, the second clearScreen below (if it runs) notifies no listeners.
         this.listeners.clear();
-        InteractionLoggerImpl createdLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) this.loggerHolder.loggerProvider).sourceFactory).value).create(false);
+        InteractionLoggerImpl createdLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) this.loggerHolder.loggerProvider).holder).value).create(false);
         if (this.interactionLogger != createdLogger) {
             clearScreen(false);
             this.interactionLogger = createdLogger;

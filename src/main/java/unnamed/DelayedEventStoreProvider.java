@@ -18,12 +18,12 @@ public final class DelayedEventStoreProvider implements Provider2 {
     @Override
     public final Object get() {
         // settingsProvider must be a DeferredFactory with its delegate set, or
-        // IllegalStateException is thrown. contextProvider must be a ContextModule.
+        // IllegalStateException is thrown. contextProvider must be the application context provider.
         DeferredFactory deferredFactory = (DeferredFactory) this.settingsProvider;
         InjectProvider provider = deferredFactory.delegate;
         if (provider != null) {
             ConfigProvider responseHolder = (ConfigProvider) provider.get();
-            Context context = ((ContextModule) this.contextProvider).module.context;
+            Context context = ((bufy) this.contextProvider).a.a;
             ImmutableMap lookupMap = EventLoggingConstants.EVENT_LOGGING_KEY;
             if (lookupMap != null) {
                 // The ConfigProvider becomes the store's config provider, and clientProvider

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Delay of a unit of work: a duration and an optional schedule override. */
 public abstract class DelayedWorkSpec {
 
   /**
-   * getScheduleOverride returns an OptionalValue, which may be absent.
+   * getScheduleOverride returns an Optional, which may be absent.
    */
-  public abstract OptionalValue getScheduleOverride();
+  public abstract Optional getScheduleOverride();
 
   public abstract DurationBase getDuration();
 }

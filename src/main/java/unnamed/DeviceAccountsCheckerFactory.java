@@ -14,8 +14,8 @@ public final class DeviceAccountsCheckerFactory implements Provider2 {
         DeviceAccountsProviderFactory deviceAccountsProviderFactory =
                 (DeviceAccountsProviderFactory) this.factoryProvider;
         return new DeviceAccountsChecker(
-                ((ContextModule) deviceAccountsProviderFactory.contextProvider)
-                        .delegate.context,
+                ((bufy) deviceAccountsProviderFactory.contextProvider)
+                        .a.a,
                 deviceAccountsProviderFactory.clientProvider);
     }
 }

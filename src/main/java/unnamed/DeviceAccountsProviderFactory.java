@@ -14,9 +14,9 @@ public final class DeviceAccountsProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // Builds a new checker per call; contextProvider must be a ContextModule.
+        // Builds a new checker per call; contextProvider must be the application context provider.
         return new DeviceAccountsChecker(
-                ((ContextModule) this.contextProvider).delegate.context,
+                ((bufy) this.contextProvider).a.a,
                 this.clientProvider);
     }
 }

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.base.Optional;
 
 /**
  * Builds the device signal futures from the config load future. Stages chain through
@@ -21,7 +22,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
     public final ScheduledExecutorService executor;
     private final ListenableFuture deviceFuture;
     private final ListenableFuture signalsFuture;
-    public volatile OptionalValue cachedSignals;
+    public volatile Optional cachedSignals;
 
     public DeviceSignalsProvider(
             ConfigDataSource androidDataSource,
@@ -32,11 +33,11 @@ public final class DeviceSignalsProvider implements DeviceSignals {
             Scheduler2 scheduler,
             SignalsSettings config,
             ExperimentFlags experimentsFlags,
-            OptionalValue signals) {
+            Optional signals) {
         // Same object as executor. It is kept as a separate local only for the rejection-handling
         // choice made when the subscription stage is attached.
         Executor callbackExecutor = executor;
-        AbsentOptional absent = AbsentOptional.INSTANCE;
+        Optional absent = Optional.absent();
         // Starts as absent rather than null, so getCachedSignals wraps a value even before
         // anything is cached.
         this.cachedSignals = absent;
@@ -139,7 +140,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
     public final ListenableFuture getCachedSignals() {
         // Read once into a local so the null check and the wrapped value agree even if another
         // thread writes the volatile field in between.
-        OptionalValue signals = cachedSignals;
+        Optional signals = cachedSignals;
         return signals == null ? Futures.immediateFuture(null) : Futures.immediateFuture(signals);
     }
 
@@ -174,10 +175,10 @@ public final class DeviceSignalsProvider implements DeviceSignals {
     @Override
     public final int getQualityLevel() {
 
-        OptionalValue resolvedSignals =
+        Optional resolvedSignals =
                 signalsFuture.isDone()
-                        ? (OptionalValue) FutureValues.getDoneOrDefault(signalsFuture, AbsentOptional.INSTANCE)
-                        : AbsentOptional.INSTANCE;
+                        ? (Optional) FutureValues.getDoneOrDefault(signalsFuture, Optional.absent())
+                        : Optional.absent();
 
         if (!resolvedSignals.isPresent()) {
             return 1;

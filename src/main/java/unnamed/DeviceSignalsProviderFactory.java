@@ -58,7 +58,7 @@ public final class DeviceSignalsProviderFactory implements Provider2 {
             Optional request =
                     (Optional) ((InstanceFactory) ((OptionalProviderWrapper) timeoutSource).factory).instance;
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            Scheduler2 scheduler = DefaultScheduler.instance;
+            Scheduler2 scheduler = bwjp.b;
             Scheduler3 schedulerHook = ErrorReporter6.onSchedulerHook;
             // These getClass calls act as null checks and throw NullPointerException.
             timeUnit.getClass();
@@ -99,7 +99,7 @@ public final class DeviceSignalsProviderFactory implements Provider2 {
 
             // The initial value is taken from the factory's stored instance and passed on without
             // a null check.
-            OptionalValue signals = (OptionalValue) ((InstanceFactory) initialValueSource).instance;
+            com.google.common.base.Optional signals = (com.google.common.base.Optional) ((InstanceFactory) initialValueSource).instance;
 
             DeviceSignalsProvider deviceSignalsProvider =
                     new DeviceSignalsProvider(

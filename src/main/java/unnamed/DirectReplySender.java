@@ -65,7 +65,7 @@ public final class DirectReplySender implements AsyncSupplier {
                     // Bit 2 marks elementId as present; it is set together with the value.
                     visualElementProto.bitField |= 2;
                     visualElementProto.elementId = i;
-                    logger.logIndexedEvent(3, new InteractionEvent((VisualElementProto) createBuilder.build(), null), null);
+                    logger.logIndexedEvent(3, new LoggedElement((VisualElementProto) createBuilder.build(), null), null);
                 }
             }
             // forNumber gives null for numbers it does not know; those are folded into UNKNOWN,

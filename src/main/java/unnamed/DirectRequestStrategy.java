@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a request through OnesieRequestHandler, either by an Rx subscription or by a coroutine.

@@ -27,7 +27,7 @@ public final class DiskCacheProvider implements InjectProvider {
    */
   @Override
   public Object get() {
-    Context context = ((ContextModule) contextModuleProvider).holder.context;
+    Context context = ((bufy) contextModuleProvider).a.a;
     Executor executor = (Executor) executorProvider.get();
     BufferStreams bufferedStreams = ((BufferStreamsProvider) bufferStreamsProvider).get();
     InjectProvider cacheProv = ((DelegatingProvider) flagStoreDelegate).delegate;

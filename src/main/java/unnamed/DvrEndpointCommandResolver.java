@@ -162,7 +162,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 ResultSource response = ((RequestResponse) requestTransport.makeRequest(requestBuilder.build())).observable;
                 ResponseDispatcher dispatcher = new ResponseDispatcher(this, params);
                 SnackbarErrorHandler2 eh = new SnackbarErrorHandler2(this, startCommand, msg);
-                Action5 ac = ActionDefaults.EMPTY_ACTION;
+                Action5 ac = bvnb.c;
                 CallbackObserver observer = new CallbackObserver(dispatcher, eh, ac);
                 // A NullPointerException from subscribe passes through unchanged. Any other
                 // throwable is reported to both reporters and rethrown as the cause of a
@@ -277,7 +277,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 StopResponseDispatcher dispatcher = new StopResponseDispatcher(this, params);
                 // Stop failures go to SnackbarErrorHandler, not SnackbarErrorHandler2.
                 SnackbarErrorHandler eh = new SnackbarErrorHandler(this, dvrCommand, msg);
-                Action5 ac = ActionDefaults.EMPTY_ACTION;
+                Action5 ac = bvnb.c;
                 CallbackObserver observer = new CallbackObserver(dispatcher, eh, ac);
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.resultSubscribeHook;

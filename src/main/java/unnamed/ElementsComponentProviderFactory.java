@@ -107,7 +107,7 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         Object configuredScheduler = ((ValueHolder3) ((ConfiguredSchedulerProvider) this.schedulerProvider).schedulerProvider).provider.get();
         Optional schedulerValue = Optional.of(Objects.requireNonNull(configuredScheduler));
         Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
-        Scheduler2 defaultScheduler = DefaultScheduler.DEFAULT;
+        Scheduler2 defaultScheduler = bwjp.b;
         Scheduler3 schedulerFunction = ErrorReporter6.SCHEDULER_FUNCTION;
         defaultScheduler.getClass();
         InjectProvider useDirectBuffers = this.useDirectBuffers;

@@ -300,7 +300,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
                         ConcurrentHashMap concurrentHashMap = ElementTypes.registry;
                         String oldName = ElementsDialogScreen.class.getName();
                         interactionLogger.attachVisualElement(new VisualElementRef(valueOf, concurrentHashMap, 46220, oldName), null, null);
-                        interactionLogger.logInteraction(new InteractionEvent(interactionId, null));
+                        interactionLogger.logInteraction(new LoggedElement(interactionId, null));
                     }
                 }
                 view = Optional.of(componentHolder);

@@ -16,7 +16,7 @@ public final class ElementsDialogHostFactory implements Provider2 {
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
-        ElementsDialogHost elementsDialogHost = ((DialogHostEntryPoint) EntryPointLookup.get(activity, DialogHostEntryPoint.class)).getRenderModel();
+        ElementsDialogHost elementsDialogHost = ((DialogHostEntryPoint) EntryPointAccessors.get(activity, DialogHostEntryPoint.class)).getRenderModel();
         // getClass() throws NullPointerException if the entry point returns no host.
         elementsDialogHost.getClass();
         return elementsDialogHost;

@@ -39,7 +39,7 @@ public final class ElementsEngineProvider implements Provider2 {
         PlaybackLogger logger = (PlaybackLogger) loggerProvider.get();
         // The interaction scope is requested with false, and the timer pairs it with the playback
         // logger.
-        InteractionScope scope = ((InteractionLoggerSource) ((InstanceHolder) ((InteractionHolder) configDelegate.sessionProvider).holder).instance).get(false);
+        InteractionLoggerImpl scope = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) configDelegate.sessionProvider).holder).value).create(false);
         TtsPlaybackTimer timer = new TtsPlaybackTimer(logger, scope);
         InjectProvider componentsSrc = ((AppComponents2) this.componentsSource).provider;
         Object componentsObj = new ValueWrapper(componentsSrc).value;

@@ -39,7 +39,7 @@ public final class EmbeddedFileGroupInitializer implements Callable {
                 String str = fileGroupProto.groupName;
                 DownloadConfig downloadConfig = fileGroupManager.downloadConfig;
                 fileGroupProto.getClass();
-                Context context = ((ContextFactory) downloadConfig.contextFactory).module.context;
+                Context context = ((bufy) downloadConfig.contextFactory).a.a;
                 InjectProvider sourceProvider = ((DelegatingProvider) downloadConfig.networkConfigProvider).delegate;
                 if (sourceProvider != null) {
                     ((NetworkConfig) sourceProvider.get()).getClass();

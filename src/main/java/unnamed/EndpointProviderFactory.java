@@ -19,9 +19,9 @@ public final class EndpointProviderFactory implements Provider2<EndpointProvider
 
     @Override
     public final EndpointProvider get() {
-        // createLogger(false) builds the default logger; the alternate logger comes from the
+        // create(false) builds the default logger; the alternate logger comes from the
         // config controller.
-        InteractionLoggerImpl interactionLoggerImpl = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) interactionHolderProvider).holder).value).createLogger(false);
+        InteractionLoggerImpl interactionLoggerImpl = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) interactionHolderProvider).holder).value).create(false);
         InteractionLoggingController interactionLoggingController = (InteractionLoggingController) ((ConfigProvider4) this.configProvider).configSourceProvider.get();
         Duration duration = TimeoutConstants2.DEFAULT_TIMEOUT;
         InteractionLogger interactionLogger = interactionLoggingController.getLogger();

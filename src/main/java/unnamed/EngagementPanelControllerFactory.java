@@ -71,7 +71,7 @@ public final class EngagementPanelControllerFactory implements Provider2 {
                 ConfigHolder configHolder = (ConfigHolder) delegate.get();
                 InteractionHolder interactionHolder = (InteractionHolder) this.panelSource;
                 InteractionLoggerSource interactionLoggerInitializer = (InteractionLoggerSource) ((OptionalHolder2) interactionHolder.holder).value;
-                interactionLoggerInitializer.setEnabled(false);
+                interactionLoggerInitializer.create(false);
                 ((CxClientContextProvider) this.modelSource).get();
                 ((ClientFactoryProvider) this.factorySource).get();
                 // Only the activity, the styler and the click listener factory reach the

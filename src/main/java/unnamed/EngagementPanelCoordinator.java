@@ -234,7 +234,7 @@ public final class EngagementPanelCoordinator {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ReactiveErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -388,7 +388,7 @@ public final class EngagementPanelCoordinator {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ReactiveErrors.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
@@ -397,7 +397,7 @@ public final class EngagementPanelCoordinator {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ReactiveErrors.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         npe.initCause(e);

@@ -116,7 +116,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         ConfigMapper configMapper = new ConfigMapper();
         FlatMapFlowable mappedConfigs = new FlatMapFlowable(combinedSource, configMapper);
         hook = ErrorReporter6.scheduleHook;
-        Scheduler3 identity = FunctionHelpers.identity;
+        Scheduler3 identity = bvnb.a;
         MappedObservable2 distinctConfigs = new MappedObservable2(mappedConfigs, identity);
         hook = ErrorReporter6.scheduleHook;
         ObserverFactory observerFactory = new ObserverFactory(configProvider);

@@ -1894,8 +1894,8 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       Observable2 filtered = new SequenceBuffer(updates, predicate);
       Scheduler3 assemblyHook = ErrorReporter6.scheduler;
       ViewRefreshConsumer onNext = new ViewRefreshConsumer(this);
-      ValueConsumer onError = StreamDefaults.errorConsumer;
-      Action5 onComplete = StreamDefaults.emptyAction;
+      ValueConsumer onError = bvnb.e;
+      Action5 onComplete = bvnb.c;
       CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
       // The subscribe contract lets only NullPointerException escape. Any other failure is
       // reported and rethrown wrapped in one, with the real cause attached.

@@ -155,7 +155,7 @@ public final class EngagementPanelView implements ViewHost {
     @Override
     public final void onDetach() {
         // Every detach logs the panel's tracking params, whatever happens below.
-        InteractionEvent interactionEvent = new InteractionEvent(this.panelSpec.trackingParams, null);
+        LoggedElement interactionEvent = new LoggedElement(this.panelSpec.trackingParams, null);
         InteractionLogger interactionLogger = this.actionBus;
         interactionLogger.logInteraction(interactionEvent);
         FlagReader flags = this.flagsHolder;

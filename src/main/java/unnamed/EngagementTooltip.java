@@ -150,12 +150,12 @@ public final class EngagementTooltip extends AbstractTooltip {
         this.disposables.clear();
         if (this.pendingKey.isPresent()) {
             StreamSource loaded = this.accountStore.getDefault().load((String) this.pendingKey.get(), true);
-            Scheduler2 scheduler = SchedulerDefault.DEFAULT;
+            Scheduler2 scheduler = bvkw.a;
             if (scheduler == null) {
                 // A null default scheduler fails here, before anything is subscribed.
                 throw new NullPointerException("scheduler == null");
             }
-            Scheduler3 scheduler3 = SchedulerFactory.IDENTITY;
+            Scheduler3 scheduler3 = bvku.b;
             int bufferSize = Observable2.BUFFER_SIZE;
             bvnd.a(bufferSize, "bufferSize");
             StreamSource observable = new ObserveOnLoader(loaded, scheduler, bufferSize);

@@ -442,7 +442,7 @@ public final class EntityStoreImpl
             Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
             // Errors from the future are passed to handleError for logging.
             ValueConsumer onError = thrown -> handleError((Throwable) thrown);
-            ValueConsumer noOpConsumer = NoOps.emptyConsumer;
+            ValueConsumer noOpConsumer = bvnb.d;
             StreamAction noOpAction = NoOps.emptyAction;
             PeekValueStream withErrorReporting = new PeekValueStream(fromFuture, noOpConsumer, onError, noOpAction);
             Scheduler3 hook1 = ErrorReporter6.valueAssemblyHook;
@@ -475,7 +475,7 @@ public final class EntityStoreImpl
         FutureValueStream fromFuture = new FutureValueStream(source);
         Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
         ValueConsumer onError = thrown -> handleError((Throwable) thrown);
-        ValueConsumer noOpConsumer = NoOps.emptyConsumer;
+        ValueConsumer noOpConsumer = bvnb.d;
         StreamAction noOpAction = NoOps.emptyAction;
         PeekValueStream withErrorReporting = new PeekValueStream(fromFuture, noOpConsumer, onError, noOpAction);
         Scheduler3 hook1 = ErrorReporter6.valueAssemblyHook;

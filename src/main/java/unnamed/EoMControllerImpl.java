@@ -16,7 +16,7 @@ public final class EoMControllerImpl implements EoMController {
     @Override
     public final ConfigLoader getEomStateUpdatedObservable() {
         ConfigLoader observable = EomObservables.stateObservable;
-        HookFunction observableHook = AssemblyHooks.observableHook;
+        Scheduler3 observableHook = ErrorReporter6.observableHook;
         return observable;
     }
 

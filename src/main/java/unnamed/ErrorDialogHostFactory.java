@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import j$.util.Optional;
 
 public final class ErrorDialogHostFactory implements Provider2 {
     private final InjectProvider contextProvider;
@@ -16,7 +17,7 @@ public final class ErrorDialogHostFactory implements Provider2 {
         Context context = ((ApplicationContextProvider) this.contextProvider).module.context;
         ProviderHolder2 settings = (ProviderHolder2) this.settingsProvider;
         // The provider is called only when the optional holds no value.
-        ErrorReporter errorReporter = (ErrorReporter) ((OptionalValue) ((OptionalHolder2) settings.optionalHolder).value).orElseGet(settings.provider::get);
+        ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((OptionalHolder2) settings.optionalHolder).value).orElseGet(settings.provider::get);
         return new ErrorDialogHost(context, errorReporter);
     }
 }

@@ -9,7 +9,9 @@ public final class ErrorReporter6 {
     public static volatile Scheduler3 ASSEMBLY_HOOK;
     public static volatile Scheduler3 DEFAULT_MAPPER;
     public static volatile Scheduler3 ERROR_MAPPER;
+    public static volatile SubscribeHook EXECUTOR;
     public static volatile bvlt EXTENSION_REGISTRY;
+    public static volatile SubscribeHook FUTURE_EXECUTOR;
     public static volatile SubscribeHook HOOK;
     public static volatile Scheduler3 LAYOUT_FUNCTION;
     public static volatile Scheduler3 LIFT;
@@ -42,6 +44,7 @@ public final class ErrorReporter6 {
     public static volatile Scheduler3 connectableHook;
     public static volatile Scheduler3 conversionAssemblyHook;
     public static volatile Scheduler3 defaultErrorMapper;
+    public static volatile SubscribeHook defaultExecutor;
     public static volatile SubscribeHook defaultRegistry;
     public static volatile Scheduler3 defaultScheduler;
     public static volatile Scheduler3 deferHook;
@@ -88,6 +91,7 @@ public final class ErrorReporter6 {
     public static volatile Scheduler3 maybeAssemblyHook;
     public static volatile SubscribeHook maybeSubscribeHook;
     public static volatile Scheduler3 n;
+    public static volatile Scheduler3 notificationLocks;
     public static volatile Scheduler3 o;
     public static volatile Scheduler3 observable2AssemblyHook;
     public static volatile SubscribeHook observable2SubscribeHook;
@@ -126,17 +130,21 @@ public final class ErrorReporter6 {
     public static volatile SubscribeHook onObservableSubscribe;
     public static volatile SubscribeHook onObservableSubscribeHook;
     public static volatile SubscribeHook onObserveHook;
+    public static volatile Scheduler3 onOptionalAssembly;
     public static volatile SubscribeHook onPendingSubscribe;
     public static volatile Scheduler3 onQueryAssembly;
     public static volatile SubscribeHook onQuerySubscribe;
+    public static volatile Scheduler3 onRequestAssembly;
     public static volatile Scheduler3 onRequestAssemblyHook;
     public static volatile bvlt onScheduleDefault;
     public static volatile Scheduler3 onSchedulerHook;
     public static volatile Scheduler3 onSingleAssembly;
     public static volatile SubscribeHook onSingleSubscribe;
     public static volatile SubscribeHook onSingleSubscribeHook;
+    public static volatile Scheduler3 onSourceCreatedHook;
     public static volatile SubscribeHook onSourceSubscribeHook;
     public static volatile Scheduler3 onStreamAssembly;
+    public static volatile Scheduler3 onStreamCreatedHook;
     public static volatile SubscribeHook onStreamSubscribe;
     public static volatile SubscribeHook onSubscribe;
     public static volatile SubscribeHook onSubscribeHook;
@@ -175,6 +183,7 @@ public final class ErrorReporter6 {
     public static volatile boolean strict;
     public static volatile SubscribeHook subscribeHook;
     public static volatile SubscribeHook subscribeMapper;
+    public static volatile SubscribeHook subscriptionHook;
     public static volatile SubscribeHook syncRegistry;
     public static volatile bvlt t;
     public static volatile Scheduler3 threadRegistry;

@@ -9,9 +9,9 @@ public final class ExperimentFlagsFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    // Each get() creates a fresh screen with argument false. Every cast must match the provider
+    // Each get() creates a fresh logger with argument false. Every cast must match the provider
     // chain, or get() throws ClassCastException.
-    InteractionLoggingScreen screen = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) provider).holder).value).create(false);
+    InteractionLoggerImpl screen = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) provider).holder).value).create(false);
     return new ExperimentFlags(screen);
   }
 }

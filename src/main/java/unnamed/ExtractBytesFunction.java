@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Unwraps the stored bytes. The input must be present, which the filter placed before this stage
  * ensures.
@@ -11,6 +13,6 @@ public final class ExtractBytesFunction
     @Override
     public final Object apply(Object obj)
     {
-        return (byte[])((OptionalValue)obj).get();
+        return (byte[])((Optional)obj).get();
     }
 }

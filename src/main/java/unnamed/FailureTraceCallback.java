@@ -62,7 +62,7 @@ public final class FailureTraceCallback implements AsyncFunction {
         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(parentSpan, failureMapper);
         Executor executor = handler.executor;
         int recoveringInit = RecoveringFutureSupport.INIT;
-        // Any Exception from recording is mapped to UnitResult.VALUE, so a recording failure
+        // Any Exception from recording is mapped to Unit.INSTANCE, so a recording failure
         // cannot mask the reply failure.
         RecoveringFuture recovering = new RecoveringFuture(adapter, Exception.class, tracedMapper);
         TaskFuture recoveringTask = recovering;

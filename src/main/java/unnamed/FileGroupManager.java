@@ -150,8 +150,8 @@ public final class FileGroupManager implements AsyncFetcher {
         // Subscriptions come last so every field the consumers read, including initFuture and the
         // executor, is assigned before a value can arrive.
         GroupListConsumer groupListConsumer = new GroupListConsumer(this);
-        ValueConsumer errorConsumer = Callbacks.ERROR_CONSUMER;
-        CallbackAction emptyAction = Callbacks.EMPTY_ACTION;
+        ValueConsumer errorConsumer = bvnb.e;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver groupListObserver = new CallbackObserver(groupListConsumer, errorConsumer, emptyAction);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -21,7 +21,7 @@ public final class FilterContextFactory implements Provider2 {
     public final Object get() {
         // The context is read straight from the module; the casts require these concrete provider
         // types.
-        Context context = ((ContextModule) this.contextProvider).holder.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         SystemClockSource clock = (SystemClockSource) this.clockProvider.get();
         OfflineItemStore offlineItemStore = (OfflineItemStore) this.itemStoreProvider.get();
         ClientSettingsStore clientSettingsStore = (ClientSettingsStore) this.settingsStoreProvider.get();

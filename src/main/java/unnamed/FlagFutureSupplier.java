@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagFutureSupplier implements ajg {
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class FlagFutureSupplier implements CallbackToFutureAdapter.Resolver {
     public final LoadingConfigSource source;
 
     public FlagFutureSupplier(LoadingConfigSource source) {
@@ -8,13 +10,13 @@ public final class FlagFutureSupplier implements ajg {
     }
 
     @Override
-    public final Object a(aje completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         bwcq observable = new bwcq(source.configFuture);
         Scheduler3 scheduler;
         scheduler = ErrorReporter6.l;
         CallbackObserver observer = new CallbackObserver(
-                value -> completer.a(value),
-                value -> completer.c((Throwable) value),
+                value -> completer.set(value),
+                value -> completer.setException((Throwable) value),
                 bvnb.c
         );
         try {

@@ -230,9 +230,9 @@ public final class FlowResponseHandler implements CommandHandler {
                         RxMaybe storedState = handler.stubFactory.storeFor(handler.identityProvider.getIdentity()).read(storeKey);
                         RxCastFunction castFunction = new RxCastFunction(StepIdStackMessage.class);
                         RxMaybeMap mappedState = new RxMaybeMap(storedState, castFunction);
-                        Scheduler3 assemblyHook = RxPluginHooks.onMaybeAssembly;
+                        Scheduler3 assemblyHook = ErrorReporter6.onMaybeAssembly;
                         RxBlockingObserver blockingObserver = new RxBlockingObserver();
-                        RxBiFunction subscribeHook = RxPluginHooks.onMaybeSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onMaybeSubscribe;
                         try {
                             mappedState.source.subscribe(new RxMapObserver(blockingObserver, mappedState.mapper));
                         } catch (NullPointerException e) {
@@ -274,13 +274,13 @@ public final class FlowResponseHandler implements CommandHandler {
                         Object firstConfig = GlobalConfigProto.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            RxBiFunction flowableHook = RxPluginHooks.onFlowableSubscribe;
+                            SubscribeHook flowableHook = ErrorReporter6.onFlowableSubscribe;
                             updates.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             Exceptions.throwIfFatal(e);
-                            RxPluginHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;

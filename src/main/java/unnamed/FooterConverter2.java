@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collections;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class FooterConverter2 implements ListStore {
         objArr[0].getClass();
         simpleName.getClass();
         ItemModelBuilder builder2 = (ItemModelBuilder) builder;
-        builder2.loggingParams = new ArrayBackedMap(null, objArr, 1);
+        builder2.loggingParams = ImmutableMap.of(objArr[0], objArr[1]);
         builder2.layoutRes = 2131624298;
         builder2.buildFlags |= 4096;
         // A missing rule name or rule id uses the default TextContent.

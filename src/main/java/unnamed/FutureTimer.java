@@ -78,9 +78,9 @@ final class FutureTimer extends Timer {
             // Experiment flag that decides whether the error is rethrown.
             FlagValues flagValues = config.timerErrorFlag;
             if (flagValues.primaryCounter + 137 >= 0) {
-                boolean enabled = FlagReadState.INSTANCE.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagReadState.INSTANCE.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSnapshotSource snapshotSource = flagValues.snapshotSource;
             if (snapshotSource != null) {
                 MediaClientConfig clientConfig;
@@ -153,9 +153,9 @@ final class FutureTimer extends Timer {
             // Experiment flag that decides whether the error is swallowed.
             FlagValues flagValues = config.timerErrorFlag;
             if (flagValues.primaryCounter + 137 >= 0) {
-                boolean enabled = FlagReadState.INSTANCE.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagReadState.INSTANCE.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSnapshotSource snapshotSource = flagValues.snapshotSource;
             if (snapshotSource != null) {
                 MediaClientConfig clientConfig;

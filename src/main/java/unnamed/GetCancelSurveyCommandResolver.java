@@ -4,6 +4,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -48,7 +49,7 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
         if (command.extensions.hasField(extension.descriptor)) {
             RequestTransport commandRouter = this.commandRouter;
             RequestBuilder7 requestBuilder = new RequestBuilder7();
-            byte[] emptyBytes = TrackingParams.EMPTY_BYTES;
+            byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
             ProtoByteString emptyParams = ProtoByteString.EMPTY;
             ProtoByteString defaultTrackingParams;
             try {

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 
@@ -89,7 +90,7 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
             RequestTransport commandRouter = this.commandRouter;
             FlagListMessage flagListMessage = (FlagListMessage) extensionValue;
             RequestBuilder7 requestBuilder = new RequestBuilder7();
-            byte[] emptyBytes = TrackingParams.EMPTY_BYTES;
+            byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
             ProtoByteString emptyParams = ProtoByteString.EMPTY;
             ProtoByteString defaultTrackingParams;
             try {

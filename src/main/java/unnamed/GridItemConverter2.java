@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
@@ -56,7 +57,7 @@ public final class GridItemConverter2 implements ListStore {
         os[0].getClass();
         name.getClass();
         ThemeRequest theme = null;
-        ArrayBackedMap attributes = new ArrayBackedMap(null, os, 1);
+        ImmutableMap attributes = ImmutableMap.of(os[0], os[1]);
         ItemModelBuilder componentBuilder2 = (ItemModelBuilder) componentBuilder;
         componentBuilder2.apiAttributes = attributes;
         componentBuilder2.viewLayout = this.layoutResId;

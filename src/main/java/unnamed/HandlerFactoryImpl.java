@@ -21,7 +21,7 @@ public final class HandlerFactoryImpl implements HandlerFactory {
         ProtoExtensionHolderFactory decoderProvider = (ProtoExtensionHolderFactory) component.decoderProvider.get();
         Lazy endpoint = ScopedProvider.lazy(component.sourceProvider);
         CommandRewriterProvider commandSource = (CommandRewriterProvider) component.endpointProvider.get();
-        ScreenInteractionLogger interactionLogger = ((InteractionLoggerSource) ((InstanceProvider) ((InteractionHolder) component.interactionProvider).factory).instance).create(false);
+        InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) component.interactionProvider).holder).value).create(false);
         InjectProvider lazy = component.lazy;
         FrequencyCapControllerFactory frequencyCapControllerFactory = (FrequencyCapControllerFactory) component.frequencyFactory;
         TimeSource timeSource = (TimeSource) frequencyCapControllerFactory.timeSourceProvider.get();

@@ -26,9 +26,9 @@ public final class HandoffControllerFactory implements Provider2 {
         if (delegate != null) {
             ClientConfig clientConfig = (ClientConfig) delegate.get();
 
-            InteractionLoggerSource loggerSource = (InteractionLoggerSource) ((OptionalHolder) ((InteractionHolder) this.connectionProvider).holder).value;
+            InteractionLoggerSource loggerSource = (InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) this.connectionProvider).holder).value;
 
-            InteractionScreenLogger connection = loggerSource.getLogger(false);
+            InteractionLoggerImpl connection = loggerSource.create(false);
             // The third provider supplies the EventDispatcher that the controller later
             // unregisters from.
             return new HandoffController(clientConfig, connection, (EventDispatcher) this.identityProviderHolder.get(), ScopedProvider.lazy(this.messageFactoryProvider), ((CxClientProvider) this.clockProvider).get());

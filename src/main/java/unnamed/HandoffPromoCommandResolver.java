@@ -352,7 +352,7 @@ public final class HandoffPromoCommandResolver implements CommandResolver {
             }
             // The event is logged before the navigator is resolved. If a later
             // IllegalStateException occurs, the event stays logged but nothing is shown.
-            this.eventSink.logEvent(new InteractionEvent(promoMessage2.loggingParams, null));
+            this.eventSink.logEvent(new LoggedElement(promoMessage2.loggingParams, null));
             ProviderHolder providerHolder = (ProviderHolder) this.provider;
             InjectProvider providerRef = providerHolder.delegate;
             // The holder's delegate must be set, or IllegalStateException is thrown. It is read

@@ -31,7 +31,7 @@ public final class HandoffPromoCommandResolverProvider implements Provider2 {
         MdxService mdxService = (MdxService) providerRef.get();
         RouteLookup routeLookup = (RouteLookup) storeProvider.get();
         // The Context is read straight from the module rather than through get().
-        Context context = ((ContextModule) contextProvider).module.context;
+        Context context = ((bufy) contextProvider).a.a;
         EventLogger2 eventLogger2 = (EventLogger2) sessionProvider.get();
         return new HandoffPromoCommandResolver(providerRef2, mdxService, routeLookup, context, eventLogger2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Lets only present optionals through, so later stages can call get() without checking.
  */
@@ -10,6 +12,6 @@ public final class HasValuePredicate3
     @Override
     public final boolean test(Object obj)
     {
-        return ((OptionalValue)obj).isPresent();
+        return ((Optional)obj).isPresent();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.os.Build;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -138,7 +139,7 @@ public final class HeaderConverter4 implements ListStore {
         objArr[0].getClass();
         simpleName.getClass();
         ItemModelBuilder builder = (ItemModelBuilder) components;
-        builder.loggingParams = new ArrayBackedMap(null, objArr, 1);
+        builder.loggingParams = ImmutableMap.of(objArr[0], objArr[1]);
         // The header is not focusable. 69632 = 65536 + 4096, so bits 16 and 12 are ORed in
         // together.
         builder.focusable = false;

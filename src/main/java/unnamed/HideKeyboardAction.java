@@ -40,7 +40,7 @@ public final class HideKeyboardAction implements CommandHandler {
         HideKeyboardCommand command = (HideKeyboardCommand) obj;
         HideKeyboardRunnable runnable = new HideKeyboardRunnable(this);
         RunnableRequest runnableRequest = new RunnableRequest(runnable);
-        AssemblyHook hook = RequestHooks.onRequestAssembly;
+        Scheduler3 hook = ErrorReporter6.onRequestAssembly;
         RequestScheduler scheduler = MainSchedulers.mainThread;
         // Fails fast rather than building a request that has no scheduler.
         if (scheduler == null) {
@@ -49,7 +49,7 @@ public final class HideKeyboardAction implements CommandHandler {
         AssemblyHook schedulerHook = SchedulerHooks.mainThreadHook;
         // Subscribing on this scheduler moves the focus and input method calls onto it.
         SubscribeOnRequest scheduledRequest = new SubscribeOnRequest(runnableRequest, scheduler);
-        AssemblyHook scheduledHook = RequestHooks.onRequestAssembly;
+        Scheduler3 scheduledHook = ErrorReporter6.onRequestAssembly;
         return scheduledRequest;
     }
 
@@ -123,21 +123,21 @@ public final class HideKeyboardAction implements CommandHandler {
                 HideKeyboardCommand hideCommand = (HideKeyboardCommand) extensionValue;
                 HideKeyboardRunnable runnable = new HideKeyboardRunnable(this);
                 RunnableRequest runnableRequest = new RunnableRequest(runnable);
-                AssemblyHook hook = RequestHooks.onRequestAssembly;
+                Scheduler3 hook = ErrorReporter6.onRequestAssembly;
                 RequestScheduler scheduler = MainSchedulers.mainThread;
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler == null");
                 }
                 AssemblyHook schedulerHook = SchedulerHooks.mainThreadHook;
                 request = new SubscribeOnRequest(runnableRequest, scheduler);
-                AssemblyHook scheduledHook = RequestHooks.onRequestAssembly;
+                Scheduler3 scheduledHook = ErrorReporter6.onRequestAssembly;
                 return request;
             } catch (InvalidProtocolBufferException caught) {
                 parseException = caught;
             }
         }
         request = new FailedRequest(parseException);
-        AssemblyHook hook = RequestHooks.onRequestAssembly;
+        Scheduler3 hook = ErrorReporter6.onRequestAssembly;
         return request;
     }
 }

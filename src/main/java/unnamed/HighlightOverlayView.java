@@ -35,8 +35,8 @@ public final class HighlightOverlayView extends HighlightOverlayBase {
         // The controller is set during construction by the base class, so it is non-null here.
         EventStream stream = this.controller.observe();
         FadeVisibilityConsumer consumer = new FadeVisibilityConsumer(this);
-        ValueConsumer onError = ObserverDefaults.onError;
-        Action5 onComplete = ObserverDefaults.onComplete;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;

@@ -53,7 +53,7 @@ class HiltActionFragment extends DialogFragment
   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
     ViewModelProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
     ViewModelFactoryData viewModelFactoryData =
-        ((ViewModelEntryPoint) EntryPointLookup.get(this, ViewModelEntryPoint.class))
+        ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class))
             .getFactoryData();
     return new InjectingViewModelFactory(
         viewModelFactoryData.factories,

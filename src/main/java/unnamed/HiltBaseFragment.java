@@ -50,7 +50,7 @@ abstract class HiltBaseFragment extends MediaRouterDialogFragment implements Com
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         // Requires a non-null default factory, or requireNonNull throws. Keys and the component
         // factory come from the entry point.
-        ViewModelFactoryInputs entryPoint = ((ViewModelFactoryEntryPoint) EntryPointLookup.get(this, ViewModelFactoryEntryPoint.class)).getViewModelFactoryInputs();
+        ViewModelFactoryInputs entryPoint = ((ViewModelFactoryEntryPoint) EntryPointAccessors.get(this, ViewModelFactoryEntryPoint.class)).getViewModelFactoryInputs();
         return new ComponentViewModelFactory(entryPoint.viewModelKeys, Objects.requireNonNull(superFactory), entryPoint.componentFactory);
     }
 

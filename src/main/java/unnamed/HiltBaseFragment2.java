@@ -56,7 +56,7 @@ class HiltBaseFragment2 extends BaseFragment2 implements ComponentHost2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelComponentState state = ((ViewModelEntryPoint) EntryPointLookup.fromComponent(this, ViewModelEntryPoint.class)).getViewModelComponent();
+        ViewModelComponentState state = ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getViewModelComponent();
         Map factories = state.factories;
         // requireNonNull fails fast if super returns no factory. The component's factories and
         // default args take part alongside the super factory.

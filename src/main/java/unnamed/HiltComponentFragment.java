@@ -44,7 +44,7 @@ class HiltComponentFragment extends FragmentBase implements ComponentHost2 {
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelHolder viewModelComponentBuilder = ((ViewModelEntryPoint) EntryPointLookup.get(this, ViewModelEntryPoint.class)).getHolder();
+        ViewModelHolder viewModelComponentBuilder = ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getHolder();
         Map viewModelMap = viewModelComponentBuilder.viewModelMap;
         return new DefaultingViewModelFactory(viewModelMap, Objects.requireNonNull(defaultViewModelProviderFactory), viewModelComponentBuilder.defaultArgs);
     }

@@ -62,7 +62,7 @@ class HiltComponentFragment2
         // the entry point's providers and component builder.
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         ViewModelFactoryConfig component =
-                ((ViewModelEntryPoint) EntryPointLookup.get(this, ViewModelEntryPoint.class)).getFactoryConfig();
+                ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getFactoryConfig();
         Map providers = component.providers;
         return new ScopedViewModelFactory(providers, Objects.requireNonNull(factory), component.componentBuilder);
     }

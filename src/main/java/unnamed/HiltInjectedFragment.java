@@ -53,7 +53,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryHolder viewModelFactoryHolder = ((ViewModelEntryPoint) EntryPointLookup.get(this, ViewModelEntryPoint.class)).getViewModelFactoryHolder();
+        ViewModelFactoryHolder viewModelFactoryHolder = ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getViewModelFactoryHolder();
         // Wraps the default factory together with the injected view model map. The default factory
         // must be non-null, or requireNonNull throws.
         return new InjectingViewModelFactory(viewModelFactoryHolder.viewModelMap, Objects.requireNonNull(defaultViewModelProviderFactory), viewModelFactoryHolder.componentSource);

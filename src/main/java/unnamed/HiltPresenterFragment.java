@@ -55,7 +55,7 @@ class HiltPresenterFragment extends DialogFragment
   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
     ViewModelProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
     ViewModelFactoryData viewModelFactoryData =
-        ((ViewModelEntryPoint) EntryPointLookup.get(this, ViewModelEntryPoint.class))
+        ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class))
             .getFactoryData();
     return new InjectingViewModelFactory(
         viewModelFactoryData.factories,

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.ContextThemeWrapper;
+import kotlin.Unit;
 
 /**
  * Turns each player lifecycle event into a bindIcon call with a fixed view, message and themed
- * context. It always returns UnitResult.INSTANCE.
+ * context. It always returns Unit.INSTANCE.
  */
 public final class IconStateRenderer implements Function2 {
     public final PlayPauseNodeType factory;
@@ -25,6 +26,6 @@ public final class IconStateRenderer implements Function2 {
         IconNodeView iconNodeView = this.view;
         StringsMessageImpl stringsMessageImpl = this.message;
         this.factory.bindIcon(state, iconNodeView, stringsMessageImpl, this.themedContext);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

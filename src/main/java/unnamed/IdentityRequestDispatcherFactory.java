@@ -70,7 +70,7 @@ public final class IdentityRequestDispatcherFactory implements Provider2 {
     StreamChannel streamChannel = (StreamChannel) binding6.get();
     InjectProvider bindingToInstallMethodGuardsFrag7 = binding7;
     // The context is read directly from the module's holder and not through get().
-    Context context = ((ContextModule) binding8).contextHolder.context;
+    Context context = ((bufy) binding8).a.a;
 
     InjectProvider accountIdResolverProviderBinding = binding9;
 

@@ -18,7 +18,7 @@ public final class IdentityResolvingServiceClientDependenciesProvider implements
 
     @Override
     public final Object get() {
-        Context context = ((ContextModule) this.contextModule).holder.context;
+        Context context = ((bufy) this.contextModule).a.a;
         InjectProvider delegate = ((DelegatingProvider) this.accountIdResolverProvider).delegate;
         // The resolver delegate must be set before get, otherwise IllegalStateException.
         if (delegate == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Set;
+import j$.util.Optional;
 
 public final class ImpressionLoggerFactory implements Provider2 {
   private final InjectProvider interactionProvider;
@@ -48,16 +49,16 @@ public final class ImpressionLoggerFactory implements Provider2 {
   @Override
   public Object get() {
     ImpressionContext interaction = (ImpressionContext) interactionProvider.get();
-    OptionalValue initOptions = (OptionalValue) ((InstanceProvider) initOptionsProvider).instance;
+    Optional initOptions = (Optional) ((InstanceProvider) initOptionsProvider).instance;
     ((GateFactory) gateProvider).get();
     TimingHolder viewState = (TimingHolder) viewStateProvider.get();
-    OptionalValue sampleRate = (OptionalValue) ((InstanceProvider) sampleRateProvider).instance;
-    OptionalValue dryRun = (OptionalValue) ((InstanceProvider) dryRunProvider).instance;
-    OptionalValue experiments = (OptionalValue) ((InstanceProvider) experimentsProvider).instance;
-    OptionalValue limit = (OptionalValue) ((InstanceProvider) limitProvider).instance;
-    OptionalValue flags = (OptionalValue) ((InstanceProvider) flagsProvider).instance;
-    OptionalValue sessionEvents = (OptionalValue) ((InstanceProvider) sessionProvider).instance;
-    OptionalValue loggingEvents = (OptionalValue) ((InstanceProvider) loggingProvider).instance;
+    Optional sampleRate = (Optional) ((InstanceProvider) sampleRateProvider).instance;
+    Optional dryRun = (Optional) ((InstanceProvider) dryRunProvider).instance;
+    Optional experiments = (Optional) ((InstanceProvider) experimentsProvider).instance;
+    Optional limit = (Optional) ((InstanceProvider) limitProvider).instance;
+    Optional flags = (Optional) ((InstanceProvider) flagsProvider).instance;
+    Optional sessionEvents = (Optional) ((InstanceProvider) sessionProvider).instance;
+    Optional loggingEvents = (Optional) ((InstanceProvider) loggingProvider).instance;
     NoOpOptions options = (NoOpOptions) initOptions.orElse(new NoOpOptions(0));
     ImpressionLogger logger = new ImpressionLogger(interaction, viewState);
     // The sample rate is only applied on release builds outside of Robolectric.

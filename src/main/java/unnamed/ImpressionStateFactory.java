@@ -1,5 +1,7 @@
 package unnamed;
 
+import j$.util.Optional;
+
 public final class ImpressionStateFactory implements Provider2 {
   private final ValueSource viewProvider;
 
@@ -21,7 +23,7 @@ public final class ImpressionStateFactory implements Provider2 {
   public ImpressionStateBase get() {
     ImpressionContext viewInfo = (ImpressionContext) viewProvider.get();
     TimingHolder timing = (TimingHolder) timingProvider.get();
-    ImpressionState.debugMode = (Boolean) ((OptionalValue) ((InstanceProvider) debugModeProvider).instance)
+    ImpressionState.debugMode = (Boolean) ((Optional) ((InstanceProvider) debugModeProvider).instance)
         .orElse(Boolean.FALSE);
     return new ImpressionState(viewInfo, timing);
   }

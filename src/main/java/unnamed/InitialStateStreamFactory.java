@@ -18,14 +18,14 @@ public final class InitialStateStreamFactory implements StreamTransformer {
 
         LifecycleScheduler scheduler = new LifecycleScheduler(vm.lifecycleObserver);
         ScheduledSource scheduledSource = new ScheduledSource(scheduler);
-        Scheduler3 function = AssemblyHooks.observableHook;
+        Scheduler3 function = ErrorReporter6.observableHook;
         StateAtLeastPredicate predicate = new StateAtLeastPredicate(created);
         FilteredSource filtered = new FilteredSource(scheduledSource, predicate);
-        Scheduler3 function1 = AssemblyHooks.observableHook;
+        Scheduler3 function1 = ErrorReporter6.observableHook;
         // Repeated lifecycle states are dropped, so the upstream is re-mapped only on a real
         // change.
         ObservableStream wrapped = new DistinctSource(filtered, bvnd.a);
-        Scheduler3 function2 = AssemblyHooks.observableHook;
+        Scheduler3 function2 = ErrorReporter6.observableHook;
         // LATEST keeps only the newest lifecycle state when downstream falls behind.
         Observable2 latest = wrapped.withBackpressure(BackpressureMode.LATEST);
         Scheduler3 combiner = new PanelStateCombinerSource(upstream);

@@ -32,7 +32,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ActivityFactoryEntryPoint bloopity = (ActivityFactoryEntryPoint) EntryPointLookup.get(this, ActivityFactoryEntryPoint.class);
+        ActivityFactoryEntryPoint bloopity = (ActivityFactoryEntryPoint) EntryPointAccessors.get(this, ActivityFactoryEntryPoint.class);
         ViewModelFactorySource _viewModelComponent = bloopity.getFactorySource();
         Map stringMapProvider = _viewModelComponent.viewModelKeys;
 

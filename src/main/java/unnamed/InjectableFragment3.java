@@ -64,7 +64,7 @@ class InjectableFragment3 extends Fragment implements ComponentHost2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FragmentFactoryEntryPoint componentHolder = (FragmentFactoryEntryPoint) EntryPointLookup.get(this, FragmentFactoryEntryPoint.class);
+        FragmentFactoryEntryPoint componentHolder = (FragmentFactoryEntryPoint) EntryPointAccessors.get(this, FragmentFactoryEntryPoint.class);
         ViewModelFactorySource _viewModelComponent = componentHolder.getFactorySource();
         Map stringMapProvider = _viewModelComponent.viewModelKeys;
 

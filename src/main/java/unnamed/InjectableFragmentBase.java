@@ -53,7 +53,7 @@ class InjectableFragmentBase extends DialogFragment implements ComponentHost2 {
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultResolver = super.getDefaultViewModelProviderFactory();
         ViewModelComponent component =
-                ((ViewModelEntryPoint) EntryPointLookup.fromFragment(
+                ((ViewModelEntryPoint) EntryPointAccessors.get(
                         this, ViewModelEntryPoint.class))
                         .getComponent();
         // requireNonNull throws if the superclass returns no default factory.

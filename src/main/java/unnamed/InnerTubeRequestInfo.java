@@ -244,7 +244,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             long traceEpoch = TraceClock.epoch;
             TraceState traceState = (TraceState) TraceManager.threadState.get();
             TraceSpan currentSpan = traceState.current;
-            TraceSpan span = currentSpan == null || currentSpan == EmptyTrace.INSTANCE
+            TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                     ? TraceFactory.createMissingTrace(traceState) : currentSpan;
             ContextCallable3 tracedFunction = new ContextCallable3(span, uriFunction);
             ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, executor);
@@ -260,7 +260,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             TraceThreadLocal threadState = TraceManager.threadState;
             TraceState snapshotState = (TraceState) threadState.get();
             TraceSpan snapshotSpan = snapshotState.current;
-            TraceSpan snapshotTrace = snapshotSpan == null || snapshotSpan == EmptyTrace.INSTANCE
+            TraceSpan snapshotTrace = snapshotSpan == null || snapshotSpan == NoopTrace.INSTANCE
                     ? TraceFactory.createMissingTrace(snapshotState) : snapshotSpan;
             ListenableFuture snapshotSource = snapshotFuture.delegate;
             ContextPropagatingCallback tracedSnapshotFunction = new ContextPropagatingCallback(snapshotTrace, snapshotFunction);
@@ -273,7 +273,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             ListenableFuture transformedSource = transformedFuture.delegate;
             TraceState errorState = (TraceState) threadState.get();
             TraceSpan errorSpan = errorState.current;
-            TraceSpan errorTrace = errorSpan == null || errorSpan == EmptyTrace.INSTANCE
+            TraceSpan errorTrace = errorSpan == null || errorSpan == NoopTrace.INSTANCE
                     ? TraceFactory.createMissingTrace(errorState) : errorSpan;
             ContextPropagatingCallback tracedErrorHandler = new ContextPropagatingCallback(errorTrace, errorHandler);
             CatchingTransformFuture catchingFuture = new CatchingTransformFuture(transformedSource, Exception.class, tracedErrorHandler);
@@ -282,7 +282,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             EnvironmentSwitchFunction switchFunction = new EnvironmentSwitchFunction(vixEnvironment);
             TraceState switchState = (TraceState) threadState.get();
             TraceSpan switchSpan = switchState.current;
-            TraceSpan switchTrace = switchSpan == null || switchSpan == EmptyTrace.INSTANCE
+            TraceSpan switchTrace = switchSpan == null || switchSpan == NoopTrace.INSTANCE
                     ? TraceFactory.createMissingTrace(switchState) : switchSpan;
             ListenableFuture recoveredSource = recoveredFuture.delegate;
             ContextCallable3 tracedSwitchFunction = new ContextCallable3(switchTrace, switchFunction);
@@ -482,12 +482,12 @@ public final class InnerTubeRequestInfo implements RequestInfo
                         // When a real span is current, it is parked in traceState.saved for the
                         // launch. The finally block puts it back even if launching throws.
                         if (!TraceManager.tracingDisabled && traceState.current != null
-                                && !traceState.current.equals(EmptyTrace.INSTANCE)) {
+                                && !traceState.current.equals(NoopTrace.INSTANCE)) {
                             TraceSpan savedSpan = traceState.saved;
                             traceState.saved = traceState.current;
                             try {
                                 TraceSpan current = ((TraceState) threadState.get()).current;
-                                EmptyTrace emptyTrace = EmptyTrace.INSTANCE;
+                                NoopTrace emptyTrace = NoopTrace.INSTANCE;
                                 TraceState switchState = (TraceState) threadState.get();
                                 if (switchState.pendingSpan != null) {
                                     // The thread is switched to the empty trace so the launched
@@ -519,7 +519,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                             }
                         } else {
                             TraceSpan current = ((TraceState) threadState.get()).current;
-                            EmptyTrace emptyTrace = EmptyTrace.INSTANCE;
+                            NoopTrace emptyTrace = NoopTrace.INSTANCE;
                             TraceState switchState = (TraceState) threadState.get();
                             if (switchState.pendingSpan != null) {
                                 TraceManager.switchTrace(switchState, emptyTrace, 2);

@@ -67,10 +67,10 @@ public final class InteractionEventConsumer implements Consumer {
             visualElementProto.bitField |= 2;
             visualElementProto.elementId = i;
             VisualElementProto visualElementProto2 = (VisualElementProto) createBuilder.build();
-            InteractionEvent interactionEvent = new InteractionEvent(visualElementProto2, null);
+            LoggedElement interactionEvent = new LoggedElement(visualElementProto2, null);
             AdStateProto adState = notificationMessage.adState;
             // A missing ad state contributes the default instance's tracking params.
-            InteractionEvent interactionEvent2 = new InteractionEvent((adState == null ? AdStateProto.DEFAULT : adState).trackingParams, null);
+            LoggedElement interactionEvent2 = new LoggedElement((adState == null ? AdStateProto.DEFAULT : adState).trackingParams, null);
             InteractionLogger logger = interactionLogger.logger;
             ((InteractionLoggerImpl) logger).setCurrentScreen((InteractionLoggingScreen) screen, true);
             // The tracking-params event is attached as a child of the element event before that

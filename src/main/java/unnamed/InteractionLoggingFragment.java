@@ -178,7 +178,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
 
         // Requires the provider to be a ScreenLoggingSinkFactory; a new logger and helper are made
         // on every onCreate.
-        final InteractionLoggerImpl interactionLogger = ((InteractionLoggerFactory) ((InstanceHolder) ((InteractionLoggerProvider) factory.interactionProvider).delegate).instance).create(false);
+        final InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) factory.interactionProvider).holder).value).create(false);
         final ListenerProvider listenerProvider = factory.listenerProvider;
         final ScreenState2 screenState = (ScreenState2) factory.stateProvider.get();
         interactionLoggingHelper = new ScreenLoggingSink(interactionLogger, listenerProvider, screenState);

@@ -109,7 +109,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                         ActionSource2 enterAction = this.enterAction;
                         if (enterAction != null) {
                             RequestObservable observable = this.dispatcher.dispatch(enterAction.getCommand(), context);
-                            Scheduler2 scheduler = DefaultScheduler.computationScheduler;
+                            Scheduler2 scheduler = bwjp.b;
                             Scheduler3 handler = ErrorReporter6.scheduleMapper;
                             scheduler.getClass();
                             // The enter action is subscribed on the computation scheduler.

@@ -78,8 +78,8 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
       }
       this.interstitialsEnabled = enabled;
       ResultCallback callback = new ResultCallback(this);
-      ValueConsumer errorConsumer = CallbackDefaults.ERROR_CONSUMER;
-      Action5 completeAction = CallbackDefaults.SIMPLE_ACTION;
+      ValueConsumer errorConsumer = bvnb.e;
+      Action5 completeAction = bvnb.c;
       CallbackObserver observer = new CallbackObserver(callback, errorConsumer, completeAction);
       // A NullPointerException from subscribe propagates unchanged. Any other throwable goes to
       // both reporters and is rethrown as a NullPointerException with the original as its cause.

@@ -136,7 +136,7 @@ public class ItemListController extends SectionController implements Titled2 {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorUtils.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import j$.util.Collection$_EL;
 
 import java.util.Arrays;
@@ -45,7 +46,7 @@ public final class ItemListConverter5 implements ListStore {
         objArr[0].getClass();
         simpleName.getClass();
         ItemModelBuilder builder = (ItemModelBuilder) components;
-        builder.loggingParams = new ArrayBackedMap(null, objArr, 1);
+        builder.loggingParams = ImmutableMap.of(objArr[0], objArr[1]);
         ByteSequence byteString = itemListProto.extra;
         int d = byteString.size();
 

@@ -35,7 +35,7 @@ public final class ItemPresenterFactory implements SectionControllerFactory {
         EngagementPanelModule$1 engagementPanelModule = new EngagementPanelModule$1();
         ProviderHolder2 errorReporterHolder = (ProviderHolder2) presenterDependencies.providerHolder;
         // Uses the optional instance when present, otherwise the default provider's value.
-        ErrorReporter reporter = (ErrorReporter) ((OptionalValue) ((InstanceHolder) errorReporterHolder.optionalInstance).instance).orElseGet(errorReporterHolder.defaultProvider::get);
+        ErrorReporter reporter = (ErrorReporter) ((Optional) ((InstanceHolder) errorReporterHolder.optionalInstance).instance).orElseGet(errorReporterHolder.defaultProvider::get);
         ExecutorHolder executor = ((ExecutorHolderProvider) presenterDependencies.executorProvider).get();
         FeedsSystemClient client = ((FeedsSystemClientProvider) presenterDependencies.feedsClientProvider).get();
         ViewDependencyHolderFactory viewDepsFactory = (ViewDependencyHolderFactory) presenterDependencies.viewDepsFactory;
@@ -86,7 +86,7 @@ public final class ItemPresenterFactory implements SectionControllerFactory {
                     // NullPointerException before any controller is built.
                     eventBus.getClass();
                     ProviderHolder2 errorReporterHolder = (ProviderHolder2) viewDeps.errorReporterProvider;
-                    ErrorReporter errorReporter = (ErrorReporter) ((OptionalValue) ((InstanceHolder) errorReporterHolder.optionalInstance).instance).orElseGet(errorReporterHolder.defaultProvider::get);
+                    ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((InstanceHolder) errorReporterHolder.optionalInstance).instance).orElseGet(errorReporterHolder.defaultProvider::get);
                     TimeSource clock = (TimeSource) ((ClockHolder) viewDeps.clockHolderProvider).clockProvider.get();
                     AnimatorRegistry animatorRegistry = new AnimatorRegistry();
                     Provider presenterPoolProvider = viewDeps.presenterPoolProvider;
@@ -157,7 +157,7 @@ public final class ItemPresenterFactory implements SectionControllerFactory {
                 EventBus eventBus = (EventBus) viewHolder.eventBusProvider.get();
                 eventBus.getClass();
                 ProviderHolder2 errorReporterHolder = (ProviderHolder2) viewHolder.errorReporterProvider;
-                ErrorReporter errorReporter = (ErrorReporter) ((OptionalValue) ((InstanceHolder) errorReporterHolder.optionalInstance).instance).orElseGet(errorReporterHolder.defaultProvider::get);
+                ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((InstanceHolder) errorReporterHolder.optionalInstance).instance).orElseGet(errorReporterHolder.defaultProvider::get);
                 Provider feedsClientProvider = viewHolder.feedsClientProvider;
                 Object sectionConfig = viewHolder.sectionConfigProvider.get();
                 FeedsSystemClient feedsClient = ((FeedsSystemClientProvider) feedsClientProvider).get();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import j$.util.Optional;
 
 /**
  * Holds providers for the factory's dependencies and builds a new ItemPresenterFactory on each
@@ -43,7 +44,7 @@ public final class ItemPresenterFactoryProvider {
         Object viewDepsObject = viewDeps.get();
         ((EventBus) busProvider.get()).getClass();
         ProviderHolder2 providerHolder2 = (ProviderHolder2)renderDeps;
-        ErrorReporter errorReporter = (ErrorReporter) ((OptionalValue) ((InstanceHolder) providerHolder2.optionalInstance).instance).orElseGet(providerHolder2.defaultProvider::get);
+        ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((InstanceHolder) providerHolder2.optionalInstance).instance).orElseGet(providerHolder2.defaultProvider::get);
         OptionalProvider val = ((DelegateHolder)hostDeps).optionalProvider;
         // An unbound host provider makes create throw IllegalStateException before any factory is
         // built.

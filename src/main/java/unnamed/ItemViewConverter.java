@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.graphics.Color;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -190,7 +191,7 @@ public final class ItemViewConverter implements ListStore {
         Object[] objArr = {"converter_name", simpleName};
         objArr[0].getClass();
         simpleName.getClass();
-        builder.loggingParams = new ArrayBackedMap(null, objArr, 1);
+        builder.loggingParams = ImmutableMap.of(objArr[0], objArr[1]);
         builder.layoutRes = i2;
         // ORs in bit 4096 and keeps any flags already set.
         builder.buildFlags |= 4096;

@@ -44,7 +44,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 		StreamSource[] sources = {k, this.updates};
 		MergedStream mergedStream = new MergedStream(sources);
 		Scheduler3 observableHook3 = ErrorReporter6.onObservableAssembly;
-		Scheduler3 identity = IdentityFunctions.IDENTITY;
+		Scheduler3 identity = bvnb.a;
 		// Filters repeated values, keyed by the values themselves.
 		DistinctStream distinctStream = new DistinctStream(mergedStream, identity);
 		Scheduler3 observableHook4 = ErrorReporter6.onObservableAssembly;

@@ -124,9 +124,9 @@ public final class LargeRequestProvider implements Provider2 {
     InjectProvider featureCheckSource = this.featureCheckProvider;
     Styles styles = ((StyleFactory) styleSource).get();
     FeatureCheckFactory featureCheck = (FeatureCheckFactory) featureCheckSource;
-    // The feature check uses the Android Context held by the ContextFactory's module. A null
+    // The feature check uses the Android Context held by the context provider's module. A null
     // feature config throws NullPointerException first.
-    Context appContext = ((ContextFactory) featureCheck.contextProvider).module.context;
+    Context appContext = ((bufy) featureCheck.contextProvider).a.a;
     Object featureConfigValue = ((ConfigValueProvider) featureCheck.configProvider).source.get();
     boolean featureEnabled = FeatureChecks.isEnabled(appContext, new NonNullBox(Objects.requireNonNull(featureConfigValue)));
     Boolean.valueOf(featureEnabled).getClass();

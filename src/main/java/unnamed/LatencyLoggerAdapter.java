@@ -69,7 +69,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
-                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;
@@ -130,7 +130,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
-                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Optional;
 
 /**
  * Variant that starts its work on the executor during construction. Everything is gated by
@@ -23,7 +24,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
     private final ListenableFuture initialFuture;
     private final ScheduledExecutorService executor;
     private final boolean qualityEnabled;
-    public volatile OptionalValue cachedSignals;
+    public volatile Optional cachedSignals;
 
     public LegacyDeviceSignalsProvider(
             ConfigDataSource dataSource,
@@ -34,8 +35,8 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
             Scheduler2 scheduler,
             SignalsSettings config,
             ExperimentFlags networkingFlags,
-            OptionalValue signals) {
-        AbsentOptional absent = AbsentOptional.INSTANCE;
+            Optional signals) {
+        Optional absent = Optional.absent();
         this.cachedSignals = absent;
         this.context = context;
         this.executor = executor;
@@ -153,7 +154,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
     @Override
     public final ListenableFuture getCachedSignals() {
         // The volatile field is read once so the null check and the wrapped value agree.
-        OptionalValue nullCheckSignals = cachedSignals;
+        Optional nullCheckSignals = cachedSignals;
         ListenableFuture future =
                 nullCheckSignals == null
                         ? Futures.immediateFuture(null)
@@ -178,8 +179,8 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         } else {
             ResultAssignmentRunnable refreshRunnable = new ResultAssignmentRunnable(this);
             Executor refreshExecutor = this.executor;
-            Runnable runnable = Tracing.wrap(refreshRunnable);
-            // Tracing.wrap carries the caller's trace onto the executor thread. The future
+            Runnable runnable = TaskWrapper.wrap(refreshRunnable);
+            // TaskWrapper.wrap carries the caller's trace onto the executor thread. The future
             // completes with null once the runnable returns.
             TrustedFutureTask futureAsyncSignalCall =
                     new TrustedFutureTask(Executors.callable(runnable, null));
@@ -193,10 +194,10 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
     @Override
     public final int getQualityLevel() {
 
-        OptionalValue resolvedSignals =
+        Optional resolvedSignals =
                 initialFuture.isDone()
-                        ? (OptionalValue) FutureValues.getDoneOrDefault(initialFuture, AbsentOptional.INSTANCE)
-                        : AbsentOptional.INSTANCE;
+                        ? (Optional) FutureValues.getDoneOrDefault(initialFuture, Optional.absent())
+                        : Optional.absent();
 
         if (!resolvedSignals.isPresent()) {
             return 1;

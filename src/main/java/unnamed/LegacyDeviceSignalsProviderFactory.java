@@ -58,7 +58,7 @@ public final class LegacyDeviceSignalsProviderFactory implements Provider2 {
             Optional request =
                     (Optional) ((InstanceFactory) ((OptionalProviderWrapper) timeoutSource).factory).instance;
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            Scheduler2 scheduler = DefaultScheduler.instance;
+            Scheduler2 scheduler = bwjp.b;
             Scheduler3 schedulerHook = ErrorReporter6.onSchedulerHook;
             // getClass calls serve as null checks.
             timeUnit.getClass();
@@ -97,7 +97,7 @@ public final class LegacyDeviceSignalsProviderFactory implements Provider2 {
             }
 
             // The initial value is read from the stored instance and is not checked for null.
-            OptionalValue signals = (OptionalValue) ((InstanceFactory) initialValueSource).instance;
+            com.google.common.base.Optional signals = (com.google.common.base.Optional) ((InstanceFactory) initialValueSource).instance;
 
             LegacyDeviceSignalsProvider deviceSignalsProvider =
                     new LegacyDeviceSignalsProvider(

@@ -409,7 +409,7 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
   /** Subscribes {@code onNext} to the source of {@code observable} through a {@link SourceObserver}. */
   private static void subscribeWrapped(ObservableFromSource observable, ValueConsumer onNext) {
     final CallbackObserver observer =
-        new CallbackObserver(onNext, ObserverDefaults.errorConsumer, ObserverDefaults.emptyAction);
+        new CallbackObserver(onNext, bvnb.e, bvnb.c);
     // The observer is subscribed to the wrapped source, not to the ObservableFromSource itself.
     try {
       observable.source.subscribe(new SourceObserver(observer));
@@ -428,7 +428,7 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
   /** Subscribes {@code onNext} directly to {@code observable}. */
   private static void subscribe(Observable2 observable, ValueConsumer onNext) {
     final CallbackObserver observer =
-        new CallbackObserver(onNext, ObserverDefaults.errorConsumer, ObserverDefaults.emptyAction);
+        new CallbackObserver(onNext, bvnb.e, bvnb.c);
     try {
       // Errors are handled the same way as in subscribeWrapped.
       observable.subscribeActual(observer);

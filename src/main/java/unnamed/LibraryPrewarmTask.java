@@ -27,13 +27,13 @@ public final class LibraryPrewarmTask implements Runnable {
                 BlockingObserver observer = new BlockingObserver();
                 // Subscribe synchronously; non-fatal failures are reported and rethrown as NullPointerException.
                 try {
-                    SubscribeHook subscribeHook = ErrorPlugins.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     configStream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    ErrorPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -20,12 +20,12 @@ public final class LifecycleScheduler implements Subscriber {
             bindRunnable.owner.bind(bindRunnable.disposable);
         }
         else {
-            final Scheduler2 scheduler = SchedulerDefault.mainThread;
+            final Scheduler2 scheduler = bvkw.a;
             // A missing main-thread scheduler fails fast with a named message.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
-            final Scheduler3 scheduleHook = SchedulerFactory.scheduleHook;
+            final Scheduler3 scheduleHook = bvku.b;
             scheduler.schedule(bindRunnable);
         }
     }

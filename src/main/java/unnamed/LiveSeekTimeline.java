@@ -20,9 +20,9 @@ public final class LiveSeekTimeline implements SeekPositionConverter {
 
         FlagValues flagValues = gcaConfig.liveSeekFlag;
         if (flagValues.secondaryCounter + 9 >= 0) {
-            boolean enabled = FlagReadState.INSTANCE.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagReadState.INSTANCE.enabled;
+        boolean enabled = Flags.state.enabled;
         RequestConfigAccessor configProvider = flagValues.configProvider;
         // This stays 0 unless flag 45382718 holds a long (valueCase 2). convert rejects an offset
         // equal to this value.

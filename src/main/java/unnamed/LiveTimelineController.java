@@ -68,7 +68,7 @@ public final class LiveTimelineController implements ActionSource {
       ResetStateUpdater resetUpdater = new ResetStateUpdater(this);
       ResetStateConsumer resetConsumer = new ResetStateConsumer(resetUpdater);
       ResetErrorHandler resetErrorHandler = new ResetErrorHandler();
-      Action5 emptyAction = FunctionHelpers.EMPTY_ACTION;
+      Action5 emptyAction = bvnb.c;
       CallbackObserver resetSubscriber = new CallbackObserver(resetConsumer, resetErrorHandler, emptyAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;

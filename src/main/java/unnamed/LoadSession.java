@@ -77,7 +77,7 @@ public final class LoadSession {
             Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new BlockingObserver();
             try {
-              ExtensionRegistry hook = ErrorReporter6.singleSubscribeHook;
+              SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
               // May block the constructing thread until the config is emitted.
               single.subscribeActual(observer);
             } catch (NullPointerException e) {

@@ -13,7 +13,7 @@ public final class LoggingControllerState {
      * The provider must be an InteractionHolder. Each state starts with its own new logger.
      */
     public LoggingControllerState(Provider provider) {
-        this.interactionLogger = ((InteractionLoggerSource) ((bugq) ((InteractionHolder) provider).sourceFactory).b).create(false);
+        this.interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) provider).holder).value).create(false);
         this.entries = new HashSet<>();
     }
 }

@@ -12,8 +12,8 @@ public final class LoggingTask implements Provider2 {
 	}
 
 	/**
-	 * Initializes the notification module before turning the logging controller's flag off; the
-	 * returned object carries no data.
+	 * Initializes the notification module, then has the logger source make an interaction logger
+	 * with false; the returned object carries no data.
 	 */
 	@Override
 	public EmptyResult2 get() {
@@ -21,7 +21,7 @@ public final class LoggingTask implements Provider2 {
 		Object module = ((NotificationModuleFactory) this.navigationSource).moduleProvider.get();
 		NotificationModule osMainModule = (NotificationModule) module;
 		osMainModule.initialize();
-		((LoggingController) ((OptionalHolder2) ((LoggingModuleFactory) this.loggingSource).provider).value).setFlag(false);
+		((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) this.loggingSource).holder).value).create(false);
 		return new EmptyResult2();
 	}
 }

@@ -128,7 +128,7 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
         RequestObservable result;
         if (looper == mainLooper) {
             elementsEventSink.clear();
-            result = EmptyObservable.EMPTY;
+            result = EmptyObservable.INSTANCE;
             Scheduler3 scheduler3 = ErrorReporter6.completableHook;
         } else {
             Action action = elementsEventSink::clear;

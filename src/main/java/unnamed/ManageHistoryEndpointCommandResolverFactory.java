@@ -13,9 +13,9 @@ public final class ManageHistoryEndpointCommandResolverFactory implements Provid
 
     @Override
     public final Object get() {
-        // applicationProvider must be a ContextModule. Its context is read directly, not through
+        // applicationProvider must be the application context provider. Its context is read directly, not through
         // get().
-        final Context context = ((ContextModule) this.applicationProvider).module.context;
+        final Context context = ((bufy) this.applicationProvider).a.a;
 
         return new ManageHistoryEndpointCommandResolver(context, this.navigatorProvider);
     }

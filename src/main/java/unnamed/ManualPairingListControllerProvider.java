@@ -18,12 +18,12 @@ public final class ManualPairingListControllerProvider implements Provider2 {
     @Override
     public final Object get() {
         Object value = ((OptionalHolder2) ((InteractionHolder) loggerHolderProvider)
-                .optionalHolder)
+                .holder)
                 .value;
 
         Fragment fragment = (Fragment) ((OptionalHolder2) fragmentProvider).value;
 
-        PageEventLogger eventLogger = ((InteractionLoggerSource) value).createLogger(false);
+        PageEventLogger eventLogger = ((InteractionLoggerSource) value).create(false);
 
         InjectProvider delegate = ((DelegatingProvider) storeProvider).delegate;
         // A delegate that is not yet set means the graph is incomplete. This fails before any

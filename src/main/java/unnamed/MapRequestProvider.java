@@ -98,9 +98,9 @@ public final class MapRequestProvider implements Provider2 {
     InjectProvider featureCheckSource = this.featureCheckProvider;
     Styles styles = ((StyleFactory) styleSource).get();
     FeatureCheckFactory featureCheck = (FeatureCheckFactory) featureCheckSource;
-    // The feature check uses the Android Context held by the ContextFactory's module. The result
+    // The feature check uses the Android Context held by the context provider's module. The result
     // is computed once and passed on as featureEnabled.
-    Context appContext = ((ContextFactory) featureCheck.contextProvider).module.context;
+    Context appContext = ((bufy) featureCheck.contextProvider).a.a;
     Object featureConfigValue = ((ConfigValueProvider) featureCheck.configProvider).source.get();
     // A null feature config throws NullPointerException before FeatureChecks.isEnabled runs.
     boolean featureEnabled = FeatureChecks.isEnabled(appContext, new NonNullBox(Objects.requireNonNull(featureConfigValue)));

@@ -109,14 +109,14 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace1) : active1;
+                        ? RootTrace.createRoot(trace1) : active1;
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 ListenableFuture successFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace2) : active2;
+                        ? RootTrace.createRoot(trace2) : active2;
                 // The handler is registered for Exception.class, so a failure from the legacy read
                 // or from SuccessFunction goes to ErrorFunction before GroupFunction is reached.
                 ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
@@ -124,7 +124,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
                 TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace3) : active3;
+                        ? RootTrace.createRoot(trace3) : active3;
                 AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                         handledFuture,
                         new ContextCallable3(span3, groupFunction));
@@ -142,7 +142,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace1) : active1;
+                        ? RootTrace.createRoot(trace1) : active1;
                 ListenableFuture callableFuture = Futures.transform(sourceFuture, new ContextPropagatingCallback(span1, delegateFunction), DirectExecutor.INSTANCE);
                 return callableFuture;
             }
@@ -164,7 +164,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace1) : active1;
+                        ? RootTrace.createRoot(trace1) : active1;
                 ListenableFuture entryFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, entryFunction), direct);
                 return entryFuture;
             }
@@ -177,26 +177,26 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace1) : active1;
+                        ? RootTrace.createRoot(trace1) : active1;
                 ListenableFuture entryFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, entryFunction), direct);
                 SuccessFunction successFunction = new SuccessFunction();
                 Executor exec = executor;
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace2) : active2;
+                        ? RootTrace.createRoot(trace2) : active2;
                 ListenableFuture successFuture = Futures.transform(entryFuture, new ContextPropagatingCallback(span2, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
                 TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace3) : active3;
+                        ? RootTrace.createRoot(trace3) : active3;
                 ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span3, errorFunction), exec);
                 MergeFunction mergeFunction = new MergeFunction(this, key);
                 TraceState trace4 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active4 = trace4.currentSpan;
                 TraceSpan span4 = active4 == null || active4 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace4) : active4;
+                        ? RootTrace.createRoot(trace4) : active4;
                 AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                         handledFuture,
                         new ContextCallable3(span4, mergeFunction));
@@ -216,13 +216,13 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace1) : active1;
+                        ? RootTrace.createRoot(trace1) : active1;
                 ListenableFuture callableFuture = Futures.transform(sourceFuture, new ContextPropagatingCallback(span1, delegateFunction), direct);
                 RemoveFunction removeFunction = new RemoveFunction(key);
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace2) : active2;
+                        ? RootTrace.createRoot(trace2) : active2;
                 ListenableFuture resultFuture = Futures.transform(callableFuture, new ContextPropagatingCallback(span2, removeFunction), direct);
                 return resultFuture;
             }
@@ -273,20 +273,20 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace1) : active1;
+                        ? RootTrace.createRoot(trace1) : active1;
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 ListenableFuture successFuture = Futures.transform(flagFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace2) : active2;
+                        ? RootTrace.createRoot(trace2) : active2;
                 ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
                 RemoveResultFunction removeResultFunction = new RemoveResultFunction(this, key);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
                 TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace3) : active3;
+                        ? RootTrace.createRoot(trace3) : active3;
                 AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                         handledFuture,
                         new ContextCallable3(span3, removeResultFunction));
@@ -338,20 +338,20 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
             TraceState trace1 = (TraceState) TraceRegistry.current.get();
             TraceSpan active1 = trace1.currentSpan;
             TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
-                    ? Tracing.rootSpan(trace1) : active1;
+                    ? RootTrace.createRoot(trace1) : active1;
             DirectExecutor direct = DirectExecutor.INSTANCE;
             ListenableFuture successFuture = Futures.transform(flagFuture, new ContextPropagatingCallback(span1, successFunction), exec);
             ErrorFunction errorFunction = new ErrorFunction();
             TraceState trace2 = (TraceState) TraceRegistry.current.get();
             TraceSpan active2 = trace2.currentSpan;
             TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
-                    ? Tracing.rootSpan(trace2) : active2;
+                    ? RootTrace.createRoot(trace2) : active2;
             ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
             PutFunction putFunction = new PutFunction(this, key, downloadProgress);
             TraceState trace3 = (TraceState) TraceRegistry.current.get();
             TraceSpan active3 = trace3.currentSpan;
             TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
-                    ? Tracing.rootSpan(trace3) : active3;
+                    ? RootTrace.createRoot(trace3) : active3;
             AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                     handledFuture,
                     new ContextCallable3(span3, putFunction));
@@ -406,20 +406,20 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace1) : active1;
+                        ? RootTrace.createRoot(trace1) : active1;
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 ListenableFuture successFuture = Futures.transform(flagFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace2) : active2;
+                        ? RootTrace.createRoot(trace2) : active2;
                 ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
                 WriteStateFunction writeStateFunction = new WriteStateFunction(this);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
                 TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace3) : active3;
+                        ? RootTrace.createRoot(trace3) : active3;
                 AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                         handledFuture,
                         new ContextCallable3(span3, writeStateFunction));
@@ -438,7 +438,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan ctx = active1 == null || active1 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace1) : active1;
+                        ? RootTrace.createRoot(trace1) : active1;
                 Executor exec = holder.executor;
                 return holder.delegate.update(
                         new ContextCallable3(ctx, callable),
@@ -466,20 +466,20 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
                 TraceState trace1 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active1 = trace1.currentSpan;
                 TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace1) : active1;
+                        ? RootTrace.createRoot(trace1) : active1;
                 DirectExecutor direct = DirectExecutor.INSTANCE;
                 ListenableFuture successFuture = Futures.transform(legacyFuture, new ContextPropagatingCallback(span1, successFunction), exec);
                 ErrorFunction errorFunction = new ErrorFunction();
                 TraceState trace2 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active2 = trace2.currentSpan;
                 TraceSpan span2 = active2 == null || active2 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace2) : active2;
+                        ? RootTrace.createRoot(trace2) : active2;
                 ListenableFuture handledFuture = Futures.catching(successFuture, Exception.class, new ContextPropagatingCallback(span2, errorFunction), exec);
                 ReadAllFunction readAllFunction = new ReadAllFunction(this, readState);
                 TraceState trace3 = (TraceState) TraceRegistry.current.get();
                 TraceSpan active3 = trace3.currentSpan;
                 TraceSpan span3 = active3 == null || active3 == NoopTrace.INSTANCE
-                        ? Tracing.rootSpan(trace3) : active3;
+                        ? RootTrace.createRoot(trace3) : active3;
                 AsyncAfterFuture finalFuture = new AsyncAfterFuture(
                         handledFuture,
                         new ContextCallable3(span3, readAllFunction));
@@ -545,7 +545,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
             TraceState trace1 = (TraceState) TraceRegistry.current.get();
             TraceSpan active1 = trace1.currentSpan;
             TraceSpan span1 = active1 == null || active1 == NoopTrace.INSTANCE
-                    ? Tracing.rootSpan(trace1) : active1;
+                    ? RootTrace.createRoot(trace1) : active1;
             AsyncAfterFuture callableFuture = new AsyncAfterFuture(
                     flagFuture,
                     new ContextCallable3(span1, syncFunction));

@@ -701,7 +701,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
-                        FatalErrorCheck.throwIfFatal(e1);
+                        Exceptions.throwIfFatal(e1);
                         NullPointerException e2 = new NullPointerException("subscribeActual failed");
                         e2.initCause(e1);
                         throw e2;

@@ -40,7 +40,7 @@ public final class MdxSessionManagerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextModule) contextProvider).module.context;
+        Context context = ((bufy) contextProvider).a.a;
         ((CxClientProvider) ((MarkerProvider) preferencesProvider).dependency).get();
         TimeSource clock = (TimeSource) ((ClockSource) pagesProvider).provider.get();
         ClockAdapter adapter = new ClockAdapter(clock);

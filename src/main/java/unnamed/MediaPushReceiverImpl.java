@@ -88,7 +88,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                     throw ex;
                 } catch (Throwable ex) {
                     Exceptions.throwIfFatal(ex);
-                    ErrorReporter.report(ex);
+                    Exceptions.throwIfFatal(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -235,7 +235,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                                         throw ex;
                                     } catch (Throwable ex) {
                                         Exceptions.throwIfFatal(ex);
-                                        ErrorReporter.report(ex);
+                                        Exceptions.throwIfFatal(ex);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
                                         throw npe;
@@ -347,7 +347,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 throw ex;
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
-                ErrorReporter.report(ex);
+                Exceptions.throwIfFatal(ex);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(ex);
                 throw npe;
@@ -537,7 +537,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                     throw ex;
                 } catch (Throwable ex) {
                     Exceptions.throwIfFatal(ex);
-                    ErrorReporter.report(ex);
+                    Exceptions.throwIfFatal(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;

@@ -67,7 +67,7 @@ final class MediaRequestBuilder {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        ErrorReporter.logError(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -146,7 +146,7 @@ final class MediaRequestBuilder {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                ErrorReporter.logError(t);
+                Exceptions.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
@@ -290,7 +290,7 @@ final class MediaRequestBuilder {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        ErrorReporter.logError(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -328,7 +328,7 @@ final class MediaRequestBuilder {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            ErrorReporter.logError(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
@@ -357,7 +357,7 @@ final class MediaRequestBuilder {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            ErrorReporter.logError(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
@@ -386,7 +386,7 @@ final class MediaRequestBuilder {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            ErrorReporter.logError(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
@@ -428,7 +428,7 @@ final class MediaRequestBuilder {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        ErrorReporter.logError(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -464,7 +464,7 @@ final class MediaRequestBuilder {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            ErrorReporter.logError(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
@@ -493,7 +493,7 @@ final class MediaRequestBuilder {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            ErrorReporter.logError(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
@@ -521,7 +521,7 @@ final class MediaRequestBuilder {
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            ErrorReporter.logError(t);
+                            Exceptions.throwIfFatal(t);
                             ErrorReporter6.onError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
@@ -607,7 +607,7 @@ final class MediaRequestBuilder {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        ErrorReporter.logError(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -717,7 +717,7 @@ final class MediaRequestBuilder {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        ErrorReporter.logError(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -803,7 +803,7 @@ final class MediaRequestBuilder {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    ErrorReporter.logError(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
@@ -936,7 +936,7 @@ final class MediaRequestBuilder {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        ErrorReporter.logError(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -976,7 +976,7 @@ final class MediaRequestBuilder {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        ErrorReporter.logError(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
@@ -1266,7 +1266,7 @@ final class MediaRequestBuilder {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    ErrorReporter.logError(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);

@@ -426,7 +426,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  ErrorReporter.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -449,7 +449,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  ErrorReporter.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -470,7 +470,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  ErrorReporter.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
@@ -504,7 +504,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            ErrorReporter.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

@@ -25,7 +25,7 @@ public abstract class MediaSessionAction implements SessionAction {
     this.source = source;
     this.seekOffsetMs = seekOffsetMs;
     // Starts with an empty subscription so attachPlugin can dispose it unconditionally.
-    subscription = EmptyMarker2.INSTANCE;
+    subscription = EmptyDisposable.INSTANCE;
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class MediaSessionAction implements SessionAction {
       Function2 mediaSessionPluginNotifier = new MediaSessionPluginNotifier(mediaSessionPluginChangedFunction);
       ValueConsumer mediaSessionPluginConsumer = new MediaSessionPluginConsumer(mediaSessionPluginNotifier);
       ValueConsumer mediaSessionErrorRethrower = new MediaSessionErrorRethrower();
-      Action5 action = RxDefaults.emptyAction;
+      Action5 action = bvnb.c;
       CallbackObserver subscriber = new CallbackObserver(mediaSessionPluginConsumer, mediaSessionErrorRethrower, action);
       try {
         SubscribeHook subscribeHook = ErrorReporter6.configLoaderSubscribeHook;

@@ -40,13 +40,13 @@ public final class MediaViewAttachmentControllerProvider implements Provider2 {
         MediaViewAttachmentController controller = new MediaViewAttachmentController(
                 coordinator, signals, modalityState, services, appComponents);
         PlaybackSignals playbackSignals = controller.signals;
-        Scheduler3 identity = StandardFunctions.IDENTITY;
+        Scheduler3 identity = bvnb.a;
         // The identity mapping passes raw signals through unchanged.
         Observable2 prioritized = new MappedObservable2(playbackSignals.rawSignal, identity);
         Scheduler3 scheduler = ErrorReporter6.onAssembly;
         ValueConsumer onNext = new MediaViewSetEventHandler(controller);
         ValueConsumer onError = new MediaViewAttachmentErrorLogger();
-        Action5 onComplete = StandardFunctions.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook registry = ErrorReporter6.onSubscribe;

@@ -29,9 +29,9 @@ public final class MenuEndpointCommandResolverFactory implements Provider2 {
         }
         final SettingsNavigator navigator = (SettingsNavigator) navigatorDelegate.get();
 
-        // contextHolder must be a ViewUtilsProvider whose contextProvider is a ContextModule.
+        // contextHolder must be a ViewUtilsProvider whose contextProvider is the application context provider.
         // Either cast fails otherwise.
-        final Context context = ((ContextModule) ((ViewUtilsProvider) this.contextHolder).contextProvider).module.context;
+        final Context context = ((bufy) ((ViewUtilsProvider) this.contextHolder).contextProvider).a.a;
         final ViewUtils viewUtils = new ViewUtils(context);
 
         final MenuFragmentFactory menuFragmentFactory = (MenuFragmentFactory) this.menuFragmentFactoryProvider.get();

@@ -34,10 +34,10 @@ public final class MetadataFunction2 implements Function {
         // download_metadata updates therefore produce states.
         ErrorHandler2 errorHandler2 = entry -> downloadHelper.shouldUpdate((EntityChange) entry);
         FilteredStream filteredStream = new FilteredStream(entityStream, errorHandler2);
-        Scheduler3 filterHook = AssemblyHooks.flowableHook;
+        Scheduler3 filterHook = ErrorReporter6.flowableHook;
         Scheduler3 errorMapper = entry -> downloadHelper.buildStateFromEntry((EntityChange) entry);
         MappedStream mappedStream = new MappedStream(filteredStream, errorMapper);
-        Scheduler3 mapHook = AssemblyHooks.flowableHook;
+        Scheduler3 mapHook = ErrorReporter6.flowableHook;
         ConstantPredicate alwaysTrue = ConstantPredicate.ALWAYS_TRUE;
         // With ALWAYS_TRUE, every mapped state passes this filter.
         ValueFilter valueFilter = new ValueFilter(alwaysTrue);

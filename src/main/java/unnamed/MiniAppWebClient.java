@@ -128,9 +128,9 @@ public final class MiniAppWebClient implements WebClient
         // With a timeout of 0, onRefresh dispatches on every call.
         long isConfigLoaded = 0L;
         if (sessionState.flagOffset + 3 >= 0) {
-            boolean initialized = FlagsInitState.INSTANCE.loaded;
+            boolean initialized = Flags.state.loaded;
         }
-        boolean initialized = FlagsInitState.INSTANCE.loaded;
+        boolean initialized = Flags.state.loaded;
         ConfigStore configStore = sessionState.configStore;
         // Interaction timeout from experiment flag 45834297, if set.
         if (configStore != null) {
@@ -242,9 +242,9 @@ public final class MiniAppWebClient implements WebClient
     public final long getTimeoutMillis(long defaultTimeoutMillis) {
         FlagReader flags = this.sessionState;
         if (flags.flagOffset + 2 >= 0) {
-            boolean initialized = FlagsInitState.INSTANCE.loaded;
+            boolean initialized = Flags.state.loaded;
         }
-        boolean initialized = FlagsInitState.INSTANCE.loaded;
+        boolean initialized = Flags.state.loaded;
         ConfigStore configStore = flags.configStore;
         long timeout;
         if (configStore != null) {  
@@ -697,9 +697,9 @@ public final class MiniAppWebClient implements WebClient
             callbackHolder.onDismissed = new NoOpRunnable8();
             FlagReader flags = this.sessionState;
             if (flags.flagBase + 10 >= 0) {
-                boolean initialized = FlagsInitState.INSTANCE.loaded;
+                boolean initialized = Flags.state.loaded;
             }
-            boolean initialized = FlagsInitState.INSTANCE.loaded;
+            boolean initialized = Flags.state.loaded;
             ConfigStore configStore = flags.configStore;
             if (configStore != null) {
                 ClientConfig clientConfig;
@@ -822,9 +822,9 @@ public final class MiniAppWebClient implements WebClient
         callbackHolder.onDismissed = backgroundCallback;
         FlagReader flags = this.sessionState;
         if (flags.flagBase + 10 >= 0) {
-            boolean initialized = FlagsInitState.INSTANCE.loaded;
+            boolean initialized = Flags.state.loaded;
         }
-        boolean initialized = FlagsInitState.INSTANCE.loaded;
+        boolean initialized = Flags.state.loaded;
         ConfigStore configStore = flags.configStore;
         // The block exits through one of three routes: the flag and bit 1 configure the
         // controller; the flag without bit 1 resets it; without the flag, the listener is
@@ -976,9 +976,9 @@ public final class MiniAppWebClient implements WebClient
                     } else if (commandName.equals("yt-mini-app-in-game-event-received")) {
                         FlagReader flags = this.sessionState;
                         if (flags.flagBase + 26 >= 0) {
-                            boolean initialized = FlagsInitState.INSTANCE.loaded;
+                            boolean initialized = Flags.state.loaded;
                         }
-                        boolean initialized = FlagsInitState.INSTANCE.loaded;
+                        boolean initialized = Flags.state.loaded;
                         ConfigStore configStore = flags.configStore;
                         if (configStore != null) {
                             ClientConfig clientConfig;
@@ -1393,9 +1393,9 @@ public final class MiniAppWebClient implements WebClient
             
         FlagReader flags = this.sessionState;
         if (flags.flagBase + 10 >= 0) {
-            boolean initialized = FlagsInitState.INSTANCE.loaded;
+            boolean initialized = Flags.state.loaded;
         }
-        boolean initialized = FlagsInitState.INSTANCE.loaded;
+        boolean initialized = Flags.state.loaded;
         ConfigStore configStore = flags.configStore;
         if (configStore != null) {
            ClientConfig clientConfig;

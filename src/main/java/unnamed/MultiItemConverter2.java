@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
@@ -42,7 +43,7 @@ public final class MultiItemConverter2 implements ListStore {
             objArr[0].getClass();
             simpleName.getClass();
             ItemModelBuilder builder = (ItemModelBuilder) components;
-            builder.loggingParams = new ArrayBackedMap(null, objArr, 1);
+            builder.loggingParams = ImmutableMap.of(objArr[0], objArr[1]);
             builder.layoutRes = 2131624270;
             builder.buildFlags |= 4096;
             ByteSequence byteString = optionsMessage2.flags;

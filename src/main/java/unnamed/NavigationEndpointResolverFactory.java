@@ -25,7 +25,7 @@ public final class NavigationEndpointResolverFactory implements Provider2 {
     public final Object get() {
         // This fixed chain of casts requires these concrete provider types, or get() throws
         // ClassCastException.
-        Context context = ((ContextModule) ((ViewUtilsProvider) this.contextModule).contextProvider).holder.context;
+        Context context = ((bufy) ((ViewUtilsProvider) this.contextModule).contextProvider).a.a;
         // Each resolver gets its own ViewUtils around the shared context.
         ViewUtils viewUtils = new ViewUtils(context);
         UnpluggedDataSource onboardingLauncher = (UnpluggedDataSource) this.onboardingLauncherProvider.get();

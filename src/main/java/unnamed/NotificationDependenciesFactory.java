@@ -66,7 +66,7 @@ public final class NotificationDependenciesFactory implements Provider2 {
     // The client binding is passed on as a provider rather than resolved here.
     InjectProvider clientProvider = this.clientProvider;
     // A new logger is created with false on every call.
-    VisualElementLogger interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) interactionLoggerHolder).holder).value).createLogger(false);
+    InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) interactionLoggerHolder).holder).value).create(false);
     Executor executor = (Executor) executorProvider.get();
     TimeSource clock = (TimeSource) clockProvider.get();
     InjectProvider dataBuilderSource = this.dataBuilderSource;

@@ -49,7 +49,7 @@ public final class NotificationInteractionLogger {
         if ((adStateProto.bitField & 1) != 0) {
             InteractionLogger interactionLogger = this.logger;
             ((InteractionLoggerImpl) interactionLogger).setCurrentScreen((InteractionLoggingScreen) screen, true);
-            interactionLogger.logIndexedEvent(3, new InteractionEvent((behaviorConfig.adState == null ? AdStateProto.DEFAULT : behaviorConfig.adState).trackingParams, null), null);
+            interactionLogger.logIndexedEvent(3, new LoggedElement((behaviorConfig.adState == null ? AdStateProto.DEFAULT : behaviorConfig.adState).trackingParams, null), null);
             // An empty optional skips only the nested element; the behavior event has already been
             // logged.
             if (!optional.isEmpty()) {
@@ -73,7 +73,7 @@ public final class NotificationInteractionLogger {
      * made before logInteraction.
      */
     public final void logNestedElement(ByteData trackingParams) {
-        InteractionEvent interactionEvent = new InteractionEvent(trackingParams, null);
+        LoggedElement interactionEvent = new LoggedElement(trackingParams, null);
         VisualElementRef elementRef = ElementTypes.forId(82046);
         VisualElementProtoBuilder createBuilder = (VisualElementProtoBuilder) VisualElementProto.DEFAULT.createBuilder();
         int i = elementRef.id;
@@ -82,7 +82,7 @@ public final class NotificationInteractionLogger {
         visualElementProto.bitField |= 2;
         visualElementProto.elementId = i;
         VisualElementProto visualElementProto2 = (VisualElementProto) createBuilder.build();
-        InteractionEvent interactionEvent2 = new InteractionEvent(visualElementProto2, null);
+        LoggedElement interactionEvent2 = new LoggedElement(visualElementProto2, null);
         InteractionLogger interactionLogger = this.logger;
         interactionLogger.attachChild(interactionEvent2, interactionEvent);
         interactionLogger.logIndexedEvent(3, interactionEvent2, null);
@@ -115,7 +115,7 @@ public final class NotificationInteractionLogger {
                 adState = AdStateProto.DEFAULT;
             }
             ByteData trackingParams = adState.trackingParams;
-            InteractionEvent interactionEvent = new InteractionEvent(trackingParams, null);
+            LoggedElement interactionEvent = new LoggedElement(trackingParams, null);
             VisualElementRef elementRef = ElementTypes.forId(74726);
             VisualElementProtoBuilder createBuilder = (VisualElementProtoBuilder) VisualElementProto.DEFAULT.createBuilder();
             int i = elementRef.id;
@@ -124,7 +124,7 @@ public final class NotificationInteractionLogger {
             visualElementProto.bitField |= 2;
             visualElementProto.elementId = i;
             VisualElementProto visualElementProto2 = (VisualElementProto) createBuilder.build();
-            InteractionEvent elementEvent = new InteractionEvent(visualElementProto2, null);
+            LoggedElement elementEvent = new LoggedElement(visualElementProto2, null);
             interactionLogger.attachChild(elementEvent, interactionEvent);
             interactionLogger.logIndexedEvent(3, elementEvent, null);
         }

@@ -31,7 +31,7 @@ public final class NotificationInteractionLoggerProvider implements Provider2 {
     public final NotificationInteractionLogger get() {
         // The chain of casts fixes the concrete holder types; any other wiring throws
         // ClassCastException.
-        InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) (((OptionalHolder2) ((InteractionHolder) interactionLoggerSource).source).value)).create(false);
+        InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) (((OptionalHolder2) ((InteractionHolder) interactionLoggerSource).holder).value)).create(false);
         // An unbound delegate throws IllegalStateException, and the interaction logger has already
         // been created by then.
         InjectProvider loggerRef = ((DelegatingProvider) ((NotificationsErrorLoggerFactory) loggerProvider).delegateHolder).delegate;

@@ -16,9 +16,9 @@ public final class NotificationStreamzFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The context provider must be a ContextModule, and its context must be an Application for
+        // The context provider must be the application context provider, and its context must be an Application for
         // the cast in the return statement.
-        Context context = ((ContextModule) this.contextProvider).delegate.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.executorProvider.get();
         // Throws NullPointerException at once if the executor provider yields null.
         scheduledExecutor.getClass();

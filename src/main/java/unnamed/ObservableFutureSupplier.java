@@ -25,7 +25,7 @@ public final class ObservableFutureSupplier implements Supplier {
         PlaybackStartDescriptor descriptor = this.descriptor;
         OfflineManager offlineManager = (OfflineManager) manager;
         FutureWrapper future = new FutureWrapper(SettableFuture.create());
-        offlineManager.executor.execute(Tracing.wrap(new OfflineLoadTask(offlineManager, future, descriptor)));
+        offlineManager.executor.execute(TaskWrapper.wrap(new OfflineLoadTask(offlineManager, future, descriptor)));
         // The task is scheduled before the observable exists, so the load runs whether or not
         // anyone subscribes.
         AsyncSource source = new AsyncSource(future);

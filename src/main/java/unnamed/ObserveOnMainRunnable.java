@@ -22,12 +22,12 @@ public final class ObserveOnMainRunnable implements Action5 {
             observerRunnable.owner.lifecycle.detach(observerRunnable.observer);
         }
         else {
-            final Scheduler2 scheduler = SchedulerDefault.mainThread;
+            final Scheduler2 scheduler = bvkw.a;
             // A missing main-thread scheduler fails fast with a named message.
             if (scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
-            final Scheduler3 scheduleHook = SchedulerFactory.scheduleHook;
+            final Scheduler3 scheduleHook = bvku.b;
             scheduler.schedule(observerRunnable);
         }
     }

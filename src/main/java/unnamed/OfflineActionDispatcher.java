@@ -370,7 +370,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         } catch (NullPointerException npeObj) {
             throw npeObj;
         } catch (Throwable th) {
-            ErrorReporter.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(th);
             throw npe;
@@ -686,7 +686,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         } catch (NullPointerException npeObj) {
             throw npeObj;
         } catch (Throwable th) {
-            ErrorReporter.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(th);
             throw npe;
@@ -780,7 +780,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         } catch (NullPointerException npeObj) {
             throw npeObj;
         } catch (Throwable th) {
-            ErrorReporter.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException npeInstance = new NullPointerException("subscribeActual failed");
             npeInstance.initCause(th);
             throw npeInstance;

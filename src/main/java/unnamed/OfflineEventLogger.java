@@ -215,7 +215,7 @@ public final class OfflineEventLogger implements OfflineEventSink {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    ErrorReporter.report(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);

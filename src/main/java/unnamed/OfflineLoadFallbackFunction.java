@@ -27,7 +27,7 @@ public final class OfflineLoadFallbackFunction implements Scheduler3 {
         PlaybackStartDescriptor descriptor = futureSupplier.descriptor;
         OfflineManager offlineManager = (OfflineManager) manager;
         FutureWrapper future = new FutureWrapper(SettableFuture.create());
-        offlineManager.executor.execute(Tracing.wrap(new OfflineLoadTask(offlineManager, future, descriptor)));
+        offlineManager.executor.execute(TaskWrapper.wrap(new OfflineLoadTask(offlineManager, future, descriptor)));
         AsyncSource source = new AsyncSource(future);
         bwea observable = new bwea(source);
         Scheduler3 assemblyHook = ErrorReporter6.o;

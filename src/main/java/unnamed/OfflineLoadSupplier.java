@@ -26,7 +26,7 @@ public final class OfflineLoadSupplier implements Supplier {
         PlaybackStartDescriptor descriptor = this.descriptor;
         OfflineManager offlineManager = (OfflineManager) manager;
         FutureWrapper future = new FutureWrapper(SettableFuture.create());
-        offlineManager.executor.execute(Tracing.wrap(new OfflineLoadTask(offlineManager, future, descriptor)));
+        offlineManager.executor.execute(TaskWrapper.wrap(new OfflineLoadTask(offlineManager, future, descriptor)));
         return future;
     }
 }

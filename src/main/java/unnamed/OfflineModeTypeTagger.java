@@ -103,7 +103,7 @@ public final class OfflineModeTypeTagger implements OfflineLoggingListener {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                ErrorReporter.report(t);
+                Exceptions.throwIfFatal(t);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(t);
                 throw npe;

@@ -1024,7 +1024,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                                     throw e;
                                 } catch (Throwable e) {
                                     Exceptions.throwIfFatal(e);
-                                    ErrorPlugins.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                     nullPointerException.initCause(e);
                                     throw nullPointerException;

@@ -21,7 +21,7 @@ public final class OfflineVideoManagerFactory implements Provider2 {
     public final Object get() {
         // The casts require these concrete provider types; the context is read straight from the
         // module rather than through get().
-        Context context = ((ContextModule) this.contextProvider).holder.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         ComponentRegistry componentRegistry = (ComponentRegistry) this.settingsProvider.get();
         ScopeProviderHolder scopeProviderHolder = (ScopeProviderHolder) this.scopeHolder;
         ScopeKey scopeKey = (ScopeKey) ((ValueHolder) scopeProviderHolder.optionalSource).value;

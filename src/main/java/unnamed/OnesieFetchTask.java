@@ -59,8 +59,8 @@ public final class OnesieFetchTask implements FetchTask {
         new MetadataOperator());
     CallbackObserver metadataObserver = new CallbackObserver(
         new MetadataConsumer(new MetadataHandler(this)),
-        InternalFunctions.ON_ERROR,
-        InternalFunctions.EMPTY_ACTION);
+        bvnb.e,
+        bvnb.c);
     // A NullPointerException passes through unchanged. Any other non-fatal throwable goes to
     // ObservableHooks and is rethrown inside a NullPointerException, with the original as its
     // cause.
@@ -70,7 +70,7 @@ public final class OnesieFetchTask implements FetchTask {
       throw npe;
     } catch (Throwable t) {
       Exceptions.throwIfFatal(t);
-      ObservableHooks.onError(t);
+      ErrorReporter6.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);
       throw npe;
@@ -82,15 +82,15 @@ public final class OnesieFetchTask implements FetchTask {
         new ByteBufferOperator());
     CallbackObserver byteBufferObserver = new CallbackObserver(
         new ByteBufferConsumer(new ByteBufferHandler(this)),
-        InternalFunctions.ON_ERROR,
-        InternalFunctions.EMPTY_ACTION);
+        bvnb.e,
+        bvnb.c);
     try {
       byteBufferStream.subscribeActual(byteBufferObserver);
     } catch (NullPointerException npe) {
       throw npe;
     } catch (Throwable t) {
       Exceptions.throwIfFatal(t);
-      ObservableHooks.onError(t);
+      ErrorReporter6.onError(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);
       throw npe;

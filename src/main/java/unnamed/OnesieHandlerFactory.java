@@ -164,7 +164,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
         throw npe;
       } catch(final Throwable thrown) {
         Exceptions.throwIfFatal(thrown);
-        ErrorReporter.report(thrown);
+        Exceptions.throwIfFatal(thrown);
         final NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(thrown);

@@ -19,7 +19,7 @@ public final class OpenHelpClickListener implements View.OnClickListener {
         InteractionLoggingProto interactionLoggingProto = (InteractionLoggingProto) builder.instance;
         interactionLoggingProto.bitField |= 2;
         interactionLoggingProto.visualElementId = in100000InGameId;
-        this.controller.clientLogger.sendEvent(3, new InteractionEvent((InteractionLoggingProto) builder.build(), null), null);
+        this.controller.clientLogger.sendEvent(3, new LoggedElement((InteractionLoggingProto) builder.build(), null), null);
         this.controller.openHelpPage();
     }
 }

@@ -272,7 +272,7 @@ public final class OrchestrationWorker implements Runnable {
                      ((IndexedListIterator) registeredIterator).position = registeredPosition + 1;
                      QueuedAction actionItem = (QueuedAction) ((FrozenListItr) registeredIterator).list.get(registeredPosition);
                      String parentId = actionItem.parentId;
-                     if (!(parentId == null ? AbsentOptional.INSTANCE : new PresentOptional(parentId)).isPresent()) {
+                     if (!com.google.common.base.Optional.fromNullable(parentId).isPresent()) {
                         queue.applyRetention(actionItem, Optional.of(retentionSource), registeredActions, retained, changedActions);
                      }
                   }

@@ -56,13 +56,13 @@ public final class OverlayEventLogger implements BindCallback {
                 eventLogger = (InteractionLogger) ((Provider) loggerOptional.get()).get();
             } else {
                 InteractionLoggerSource source = (InteractionLoggerSource)
-                        ((OptionalHolder2) ((InteractionHolder) interactionHolder).factory).value;
-                eventLogger = source.createLogger(false);
+                        ((OptionalHolder2) ((InteractionHolder) interactionHolder).holder).value;
+                eventLogger = source.create(false);
             }
         } else {
             InteractionLoggerSource source = (InteractionLoggerSource)
-                    ((OptionalHolder2) ((InteractionHolder) interactionHolder).factory).value;
-            eventLogger = source.createLogger(false);
+                    ((OptionalHolder2) ((InteractionHolder) interactionHolder).holder).value;
+            eventLogger = source.create(false);
         }
 
         this.eventLogger = eventLogger;

@@ -35,7 +35,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
         this.visibilityTracker = visibilityTracker;
         // One empty marker seeds both subscriptions, so dispose() can be called before a real
         // subscription exists.
-        EmptyMarker2 attachSubscription = EmptyMarker2.INSTANCE;
+        EmptyDisposable attachSubscription = EmptyDisposable.INSTANCE;
         this.attachSubscription = (Disposable) attachSubscription;
         this.pageView.setViewPager(viewPager2);
         this.pageView.scrollListener = (DefaultPageChangeListener)this;

@@ -31,27 +31,27 @@ public final class PanelLoaderCallable implements Callable {
       int bufferSize = Observable2.BUFFER_SIZE;
       bvnd.a(bufferSize, "bufferSize");
       CombinedObservable combined = new CombinedObservable(sources, arrayCombiner, bufferSize);
-      Mapper assemblyHook = RxDebugHook.assemblyHook;
+      Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       Mapper identity = Callbacks.identity;
       // Both identity maps pass values through unchanged.
       MappedObservable mapped = new MappedObservable(combined, identity);
-      Mapper mappedHook = RxDebugHook.assemblyHook;
+      Scheduler3 mappedHook = ErrorReporter6.assemblyHook;
       Observable2 remapped = new MappedObservable(mapped, identity);
-      Mapper remappedHook = RxDebugHook.assemblyHook;
+      Scheduler3 remappedHook = ErrorReporter6.assemblyHook;
       ViewHeightAnimator animator = new ViewHeightAnimator(this.view);
-      ValueConsumer errorHandler = Callbacks.defaultErrorHandler;
-      CompletionCallback completeAction = Callbacks.emptyAction;
+      ValueConsumer errorHandler = bvnb.e;
+      Action5 completeAction = bvnb.c;
       // Errors go to the default handler; completion does nothing.
       CallbackObserver subscriber = new CallbackObserver(animator, errorHandler, completeAction);
       try {
-         BiMapper subscribeHook = RxDebugHook.subscribeHook;
+         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
          remapped.subscribeActual(subscriber);
          return subscriber;
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
          Exceptions.throwIfFatal(e);
-         RxDebugHook.onError(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

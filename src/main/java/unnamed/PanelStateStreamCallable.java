@@ -33,20 +33,20 @@ public final class PanelStateStreamCallable implements Callable {
       Observable2 combined = Observable2.combineLatest(openStates, dockedStates, latest, this.stream, combiner);
       PanelStateFilter filter = new PanelStateFilter();
       Observable2 filtered = new FilteredObservable(combined, filter);
-      Mapper assemblyHook = RxDebugHook.assemblyHook;
+      Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       PanelLayoutConsumer consumer = new PanelLayoutConsumer(state);
-      ValueConsumer errorHandler = Callbacks.defaultErrorHandler;
-      CompletionCallback completeAction = Callbacks.emptyAction;
+      ValueConsumer errorHandler = bvnb.e;
+      Action5 completeAction = bvnb.c;
       CallbackObserver subscriber = new CallbackObserver(consumer, errorHandler, completeAction);
       try {
-         BiMapper subscribeHook = RxDebugHook.subscribeHook;
+         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
          filtered.subscribeActual(subscriber);
          return subscriber;
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
          Exceptions.throwIfFatal(e);
-         RxDebugHook.onError(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

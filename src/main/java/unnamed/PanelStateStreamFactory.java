@@ -16,20 +16,20 @@ public final class PanelStateStreamFactory implements StreamTransformer {
         AtomicReference atomicReference = new AtomicReference<>();
         // Both buffers receive the same AtomicReference instance, so they see the same slot.
         ReplayBuffer2 replayBuffer = new ReplayBuffer2(new ReplayBuffer(atomicReference, i), parent, atomicReference, i);
-        Scheduler3 function = AssemblyHooks.connectableHook;
+        Scheduler3 function = ErrorReporter6.connectableHook;
         BufferedStream buffered = new BufferedStream(replayBuffer.source, replayBuffer.bufferSize);
-        Scheduler3 f3 = AssemblyHooks.connectableHook;
+        Scheduler3 f3 = ErrorReporter6.connectableHook;
         MapOperator distinct = new MapOperator(buffered);
-        Scheduler3 f4 = AssemblyHooks.flowableHook;
+        Scheduler3 f4 = ErrorReporter6.flowableHook;
         int concatSize = ConcatOperator.DEFAULT_SIZE;
         // ReferenceSource and ConcatOperator must share this one instance.
         AtomicReference sharedReference = new AtomicReference<>();
         ReferenceSource referenceSource = new ReferenceSource(sharedReference);
         ConcatOperator mapped = new ConcatOperator(referenceSource, distinct, sharedReference);
-        Scheduler3 f5 = AssemblyHooks.connectableHook;
-        ValueConsumer consumer = FunctionHelpers.DEFAULT_CONSUMER;
+        Scheduler3 f5 = ErrorReporter6.connectableHook;
+        ValueConsumer consumer = bvnb.d;
         ObservableMapper latest = new ObservableMapper(mapped, consumer);
-        Scheduler3 f6 = AssemblyHooks.flowableHook;
+        Scheduler3 f6 = ErrorReporter6.flowableHook;
         return latest;
     }
 }

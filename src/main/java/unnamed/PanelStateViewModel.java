@@ -43,29 +43,29 @@ public final class PanelStateViewModel {
         int defaultSize = ReplayBuffer2.DEFAULT_SIZE;
         AtomicReference atomicReference = new AtomicReference<>();
         ReplayBuffer2 replayBuffer = new ReplayBuffer2(new ReplayBuffer(atomicReference, bufferSize), combined, atomicReference, bufferSize);
-        Scheduler3 function = AssemblyHooks.connectableHook;
+        Scheduler3 function = ErrorReporter6.connectableHook;
         BufferedStream buffered = new BufferedStream(replayBuffer.source, replayBuffer.bufferSize);
-        Scheduler3 f3 = AssemblyHooks.connectableHook;
+        Scheduler3 f3 = ErrorReporter6.connectableHook;
         MapOperator distinct = new MapOperator(buffered);
-        Scheduler3 f4 = AssemblyHooks.flowableHook;
+        Scheduler3 f4 = ErrorReporter6.flowableHook;
         // stateStream is the buffered release-result stream; the state extraction below reads from
         // it.
         this.stateStream = distinct;
         StateExtractor stateExtractor = new StateExtractor();
         FlatMapFlowable mappedA = new FlatMapFlowable(this.stateStream, stateExtractor);
-        Scheduler3 f5 = AssemblyHooks.flowableHook;
+        Scheduler3 f5 = ErrorReporter6.flowableHook;
         PanelStateHolder defaultState = PanelStateViewModel.DEFAULT_STATE;
         Objects.requireNonNull(defaultState);
         SingleValueSource initialState = new SingleValueSource(defaultState);
-        Scheduler3 f6 = AssemblyHooks.flowableHook;
+        Scheduler3 f6 = ErrorReporter6.flowableHook;
         StateWrapper stateWrapper = new StateWrapper();
         FlatMapFlowable mappedB = new FlatMapFlowable(mappedA, stateWrapper);
-        Scheduler3 f7 = AssemblyHooks.flowableHook;
+        Scheduler3 f7 = ErrorReporter6.flowableHook;
         // The default state is one of the merged sources, so the stream has a value before any
         // release or visibility change.
         Observable2 streamA = Observable2.merge(initialState, this.visibilityRelay, mappedB);
         StreamPublisher streamB = new PanelStateStreamFactory().transform(streamA);
-        Scheduler3 f8 = AssemblyHooks.flowableHook;
+        Scheduler3 f8 = ErrorReporter6.flowableHook;
         Observable2 pp = stateSource.observeSnapEnabled();
         Observable2 qp = stateSource.observeSnapStates();
         // The snap-enabled flag and the snap-state set are combined into an optional forced target
@@ -75,24 +75,24 @@ public final class PanelStateViewModel {
         StreamPublisher[] sources = {pp, qp};
         bvnd.a(bufferSize, "bufferSize");
         CombinedSource flatMapped = new CombinedSource(sources, resultCombiner, bufferSize);
-        Scheduler3 f9 = AssemblyHooks.flowableHook;
+        Scheduler3 f9 = ErrorReporter6.flowableHook;
         SnapStateReducer reducer = new SnapStateReducer(calculator);
         CombineOperator combineOp = new CombineOperator(reducer);
         StreamPublisher[] inputs2 = {this.snapStateRelay, qp};
         // Each optional snap state is joined with the latest relay state and snap-state set. The
         // reducer may return absent.
         CombineLatest combineLatest = new CombineLatest(flatMapped, inputs2, combineOp);
-        Scheduler3 f10 = AssemblyHooks.flowableHook;
+        Scheduler3 f10 = ErrorReporter6.flowableHook;
         PresentValuePredicate filterOp = new PresentValuePredicate();
         SequenceBuffer filtered = new SequenceBuffer(combineLatest, filterOp);
-        Scheduler3 f11 = AssemblyHooks.flowableHook;
+        Scheduler3 f11 = ErrorReporter6.flowableHook;
         StateHolderUnwrapper unwrap2 = new StateHolderUnwrapper();
         FlatMapFlowable unwrapped = new FlatMapFlowable(filtered, unwrap2);
-        Scheduler3 f12 = AssemblyHooks.flowableHook;
+        Scheduler3 f12 = ErrorReporter6.flowableHook;
         StreamPublisher[] finalInputs = {unwrapped, streamB};
         // Snap-derived requests come first in the concatenation, followed by the merged stream.
         Observable2 concatenated = new ObservableConcat(finalInputs);
-        Scheduler3 f13 = AssemblyHooks.flowableHook;
+        Scheduler3 f13 = ErrorReporter6.flowableHook;
         // Flattens the two inner streams with up to 2 active at a time, so neither waits for the
         // other to complete.
         this.combinedStateStream = concatenated.flatMap(FunctionHelpers.IDENTITY, 2, bufferSize);
@@ -106,7 +106,7 @@ public final class PanelStateViewModel {
         PanelState hidden = PanelState.HIDDEN;
         int bufferSize = Observable2.BUFFER_SIZE;
         Observable2 source = DefaultStream.INSTANCE;
-        Scheduler3 hook = AssemblyHooks.flowableHook;
+        Scheduler3 hook = ErrorReporter6.flowableHook;
         // DEFAULT_STATE starts HIDDEN. Its source is present unless the default stream is null.
         DEFAULT_STATE = new SizeStateRequest(hidden, source == null ? Optional.absent() : Optional.of(source));
     }

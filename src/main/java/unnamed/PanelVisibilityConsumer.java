@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
+import j$.util.Optional;
 
 /**
  * Applies a change of portrait state to the panel. It sets visibility, front ordering, the
@@ -21,9 +22,9 @@ public final class PanelVisibilityConsumer implements ValueConsumer {
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object optionalValue) {
-        OptionalValue optionalValue2;
+        Optional optionalValue2;
         EngagementPanelController controller = this.controller;
-        OptionalValue portraitState = (OptionalValue) optionalValue;
+        Optional portraitState = (Optional) optionalValue;
         PostureCallback registration = controller.registration;
         registration.getClass();
         // A present state shows the view. An absent state leaves the view's visibility as it is.

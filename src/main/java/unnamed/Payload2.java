@@ -24,7 +24,7 @@ public final class Payload2 extends GeneratedMessageLite implements MessageLiteO
                 Object[] objects = {
                         "c",
                         "b",
-                        FifthType.class,
+                        CommandHeaderMessage.class,
                         Item2.class,
                         SixthType.class,
                         SeventhType.class

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Optional;
 
 /**
  * Collects edits by key in an EditRegistry and commits their snapshot once. The find and update
@@ -43,7 +44,7 @@ public final class PendingEditsImpl implements EntityStore2
         throw ex;
     }
 
-    public RequestObservable commitInternal(boolean withContext, final OptionalValue optionalScheduler)
+    public RequestObservable commitInternal(boolean withContext, final Optional optionalScheduler)
     {
         // getAndSet keeps this one-shot even when commits race across threads. The failure is
         // returned, not thrown.
@@ -64,7 +65,7 @@ public final class PendingEditsImpl implements EntityStore2
         List localPendingEditsList = edits.snapshot();
         if (localPendingEditsList.isEmpty())
         {
-            RequestObservable empty = EmptyObservable.EMPTY;
+            RequestObservable empty = EmptyObservable.INSTANCE;
             Scheduler3 scheduler = ErrorReporter6.scheduler;
             return empty;
         }
@@ -98,7 +99,7 @@ public final class PendingEditsImpl implements EntityStore2
 
                 if (localPendingEditsList.isEmpty())
                 {
-                    completable = EmptyObservable.EMPTY;
+                    completable = EmptyObservable.INSTANCE;
                     Scheduler3 scheduler = ErrorReporter6.scheduler;
                 }
                 else
@@ -107,7 +108,7 @@ public final class PendingEditsImpl implements EntityStore2
                     completable = new TransactionObservable(subscriber);
                     Scheduler3 scheduler = ErrorReporter6.scheduler;
 
-                    final OptionalValue stateOptional = state.scheduler;
+                    final Optional stateOptional = state.scheduler;
                     final boolean stateOptionalPresent = stateOptional.isPresent();
                     if (stateOptionalPresent)
                     {
@@ -121,7 +122,7 @@ public final class PendingEditsImpl implements EntityStore2
             {
                 EntityStoreState state = inMemoryStore.storeState;
                 if (localPendingEditsList.isEmpty())
-                    completable = EmptyObservable.EMPTY;
+                    completable = EmptyObservable.INSTANCE;
                 else
                 {
                     BatchSubscriber batchSubscriber = new BatchSubscriber(state, context, localPendingEditsList, contextSource);
@@ -131,11 +132,11 @@ public final class PendingEditsImpl implements EntityStore2
                 Scheduler3 scheduler = ErrorReporter6.scheduler;
             }
 
-            OptionalValue scheduler2;
+            Optional scheduler2;
             // Only the argument's presence matters here. When it is absent and the commit starts
             // on the main thread, subscription moves to the store's scheduler if one is set.
             if (!optionalScheduler.isPresent() && Looper.myLooper() == Looper.getMainLooper())
-                    scheduler2 = (OptionalValue) inMemoryStore.optionalScheduler.get();
+                    scheduler2 = (Optional) inMemoryStore.optionalScheduler.get();
             else
                 scheduler2 = Optionals.ABSENT;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -14,7 +15,7 @@ public final class PendingGroupChecker implements AsyncFunction {
     }
 
     /**
-     * Resolves to NullFuture only when a listed group matches both name and version and has status
+     * Resolves to a cancelled future only when a listed group matches both name and version and has status
      * 2; otherwise, including an empty list, to ImmediateFuture.NULL.
      */
     @Override
@@ -28,11 +29,7 @@ public final class PendingGroupChecker implements AsyncFunction {
             if (fileGroupProto.groupName.equals(dataFileGroup.groupName) && fileGroupProto.version == dataFileGroup.version) {
                 int status = GroupStatus.forNumber(fileGroupProto.status);
                 if (status != 0 && status == 2) {
-                    // Reuses the shared NullFuture when present, otherwise creates one.
-                    future = NullFuture.instance;
-                    if (future == null) {
-                        future = new NullFuture();
-                    }
+                    future = Futures.immediateCancelledFuture();
                     return future;
                 }
             }

@@ -47,9 +47,9 @@ final class PlatypusTimerFactory extends TimerFactory {
                     // Experiment flag that enables the cancelable task wrapper.
                     FlagValues flagValues = config.timerWrapperFlag;
                     if (flagValues.primaryCounter + 53 >= 0) {
-                        boolean enabled = FlagReadState.INSTANCE.enabled;
+                        boolean enabled = Flags.state.enabled;
                     }
-                    boolean enabled = FlagReadState.INSTANCE.enabled;
+                    boolean enabled = Flags.state.enabled;
                     ConfigSnapshotSource snapshotSource = flagValues.snapshotSource;
                     if (snapshotSource != null) {
                         MediaClientConfig clientConfig;
@@ -116,9 +116,9 @@ final class PlatypusTimerFactory extends TimerFactory {
             // Experiment flag that decides whether the error is swallowed.
             FlagValues flagValues = config.timerErrorFlag;
             if (flagValues.primaryCounter + 137 >= 0) {
-                boolean enabled = FlagReadState.INSTANCE.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagReadState.INSTANCE.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSnapshotSource snapshotSource = flagValues.snapshotSource;
             if (snapshotSource != null) {
                 MediaClientConfig clientConfig;
@@ -185,9 +185,9 @@ final class PlatypusTimerFactory extends TimerFactory {
                     // Experiment flag that enables the cancelable task wrapper.
                     FlagValues flagValues = config.timerWrapperFlag;
                     if (flagValues.primaryCounter + 53 >= 0) {
-                        boolean enabled = FlagReadState.INSTANCE.enabled;
+                        boolean enabled = Flags.state.enabled;
                     }
-                    boolean enabled = FlagReadState.INSTANCE.enabled;
+                    boolean enabled = Flags.state.enabled;
                     ConfigSnapshotSource snapshotSource = flagValues.snapshotSource;
                     if (snapshotSource != null) {
                         MediaClientConfig clientConfig;
@@ -239,9 +239,9 @@ final class PlatypusTimerFactory extends TimerFactory {
             // Experiment flag that decides whether the error is swallowed.
             FlagValues flagValues = config.timerErrorFlag;
             if (flagValues.primaryCounter + 137 >= 0) {
-                boolean enabled = FlagReadState.INSTANCE.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagReadState.INSTANCE.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSnapshotSource snapshotSource = flagValues.snapshotSource;
             if (snapshotSource != null) {
                 MediaClientConfig clientConfig;

@@ -317,7 +317,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
       PlaybackEventUpdater updater = new PlaybackEventUpdater(this);
       PlaybackEventConsumer consumer = new PlaybackEventConsumer(updater);
       PlaybackEventErrorHandler errorHandler = new PlaybackEventErrorHandler();
-      Action5 emptyAction = FunctionHelpers.EMPTY_ACTION;
+      Action5 emptyAction = bvnb.c;
       CallbackObserver subscriber = new CallbackObserver(consumer, errorHandler, emptyAction);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;

@@ -55,13 +55,13 @@ public final class PlaybackController5 {
         // With identity keys, consecutive equal states are dropped, so the listener runs only on a
         // change.
         DistinctStateSource distinctSource = new DistinctStateSource(rxProvider, bvnb.a);
-        StreamHook streamHook = InstantErrorReporterHolder.notificationLocks;
+        Scheduler3 streamHook = ErrorReporter6.notificationLocks;
         PausedStateListener stateListener = new PausedStateListener(this, playerControllerProvider);
         ValueConsumer errorConsumer = StreamCallbacks.onNext;
-        StreamAction completeAction = StreamCallbacks.onComplete;
+        Action5 completeAction = bvnb.c;
         CallbackObserver callbackObserver = new CallbackObserver(stateListener, errorConsumer, completeAction);
         try {
-            SubscriptionHook subscriptionHook = InstantErrorReporterHolder.subscriptionHook;
+            SubscribeHook subscriptionHook = ErrorReporter6.subscriptionHook;
             EqualityCheck comparer = distinctSource.comparer;
             DistinctObserver distinctObserver = new DistinctObserver(callbackObserver, comparer);
             distinctSource.source.subscribe(distinctObserver);
@@ -70,7 +70,7 @@ public final class PlaybackController5 {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            InstantErrorReporterHolder.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -157,8 +157,8 @@ public final class PlaybackCueManager implements PlaybackHandler {
         Scheduler3 s0 = ErrorReporter6.scheduler;
 
         ValueConsumer loadHandler = new SessionStateUpdater(this);
-        ValueConsumer err = ObserverDefaults.errorHandler;
-        Action5 action = ObserverDefaults.completeAction;
+        ValueConsumer err = bvnb.e;
+        Action5 action = bvnb.c;
         CallbackObserver obs0 = new CallbackObserver(loadHandler, err, action);
         // A NullPointerException passes through unchanged. Any other failure is reported and then
         // rethrown wrapped as a NullPointerException, the only type subscribe is allowed to throw.

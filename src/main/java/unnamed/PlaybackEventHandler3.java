@@ -454,12 +454,12 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream formatStreamChanges = streams.formatStreamChanges;
                 StreamAdapter formatAdapter = new StreamAdapter(formatStreamChanges);
-                Scheduler3 formatAssemblyHook = StreamHooks.assemblyHook;
+                Scheduler3 formatAssemblyHook = ErrorReporter6.assemblyHook;
                 ValueConsumer formatConsumer =
                         event -> listener.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);
                 CallbackObserver formatObserver = new CallbackObserver(formatConsumer, errorConsumer, emptyAction);
                 try {
-                    StreamBiFunction subscribeHook = StreamHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     // Streams reached through an adapter subscribe as subscribers; the sequencer
                     // and error streams take the observer directly.
                     formatAdapter.source.subscribeSubscriber(new SubscriberAdapter(formatObserver));
@@ -469,7 +469,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -481,13 +481,13 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                         event -> listener.handleSequencerStageEvent((SequencerStageEvent) event);
                 CallbackObserver stageObserver = new CallbackObserver(stageConsumer, errorConsumer, emptyAction);
                 try {
-                    StreamBiFunction subscribeHook = StreamHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     stream.subscribeObserver(stageObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -498,13 +498,13 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                         event -> listener.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
                 CallbackObserver stateObserver = new CallbackObserver(stateConsumer, errorConsumer, emptyAction);
                 try {
-                    StreamBiFunction subscribeHook = StreamHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     seqState.subscribeObserver(stateObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -512,18 +512,18 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream videoTimes = streams.videoTimes;
                 StreamAdapter timeAdapter = new StreamAdapter(videoTimes);
-                Scheduler3 timeAssemblyHook = StreamHooks.assemblyHook;
+                Scheduler3 timeAssemblyHook = ErrorReporter6.assemblyHook;
                 ValueConsumer timeConsumer = event -> listener.handleVideoTimeEvent((VideoTimeEvent) event);
                 TracedTimeConsumer tracedTimeConsumer = new TracedTimeConsumer(timeConsumer, "PCUTAI");
                 CallbackObserver timeObserver = new CallbackObserver(tracedTimeConsumer, errorConsumer, emptyAction);
                 try {
-                    StreamBiFunction subscribeHook = StreamHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     timeAdapter.source.subscribeSubscriber(new SubscriberAdapter(timeObserver));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -531,18 +531,18 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream playbackRateChanges = streams.playbackRateChanges;
                 StreamAdapter rateAdapter = new StreamAdapter(playbackRateChanges);
-                Scheduler3 rateAssemblyHook = StreamHooks.assemblyHook;
+                Scheduler3 rateAssemblyHook = ErrorReporter6.assemblyHook;
                 ValueConsumer rateConsumer =
                         event -> listener.handlePlaybackRateChangedEvent((PlaybackRateChangedEvent) event);
                 CallbackObserver rateObserver = new CallbackObserver(rateConsumer, errorConsumer, emptyAction);
                 try {
-                    StreamBiFunction subscribeHook = StreamHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     rateAdapter.source.subscribeSubscriber(new SubscriberAdapter(rateObserver));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -553,13 +553,13 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                         event -> listener.handlePlaybackServiceException((PlaybackServiceException) event);
                 CallbackObserver errorObserver = new CallbackObserver(errorEventConsumer, errorConsumer, emptyAction);
                 try {
-                    StreamBiFunction subscribeHook = StreamHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     playbackErr.subscribeObserver(errorObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -567,18 +567,18 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream playerStateChanges = streams.playerStateChanges;
                 StreamAdapter playerStateAdapter = new StreamAdapter(playerStateChanges);
-                Scheduler3 playerStateAssemblyHook = StreamHooks.assemblyHook;
+                Scheduler3 playerStateAssemblyHook = ErrorReporter6.assemblyHook;
                 ValueConsumer playerStateConsumer =
                         event -> listener.handleYouTubePlayerStateEvent((YouTubePlayerStateEvent) event);
                 CallbackObserver playerStateObserver = new CallbackObserver(playerStateConsumer, errorConsumer, emptyAction);
                 try {
-                    StreamBiFunction subscribeHook = StreamHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     playerStateAdapter.source.subscribeSubscriber(new SubscriberAdapter(playerStateObserver));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -586,18 +586,18 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream videoStages = streams.videoStages;
                 StreamAdapter videoStageAdapter = new StreamAdapter(videoStages);
-                Scheduler3 videoStageAssemblyHook = StreamHooks.assemblyHook;
+                Scheduler3 videoStageAssemblyHook = ErrorReporter6.assemblyHook;
                 ValueConsumer videoStageConsumer = event -> listener.handleVideoStageEvent((VideoStageEvent) event);
                 TracedStageConsumer tracedStageConsumer = new TracedStageConsumer(videoStageConsumer, "PCUTAI");
                 CallbackObserver videoStageObserver = new CallbackObserver(tracedStageConsumer, errorConsumer, emptyAction);
                 try {
-                    StreamBiFunction subscribeHook = StreamHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     videoStageAdapter.source.subscribeSubscriber(new SubscriberAdapter(videoStageObserver));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -619,13 +619,13 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
         CallbackObserver settingsObserver = new CallbackObserver(forwarder, errorConsumer, emptyAction);
         // Failures here are wrapped the same way as above.
         try {
-            StreamBiFunction subscribeHook = StreamHooks.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             settingEvents.subscribeObserver(settingsObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            StreamHooks.reportError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

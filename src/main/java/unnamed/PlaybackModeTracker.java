@@ -41,7 +41,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
     Observable2 stageEvents = streams.responseStore.sequencerStageEvents();
     ValueConsumer callback = new PlaybackStateConsumer7(this);
     ValueConsumer callback2 = new StateErrorRethrower();
-    Action5 action = RxDefaults.emptyAction;
+    Action5 action = bvnb.c;
     CallbackObserver callbackObserver = new CallbackObserver(callback, callback2, action);
     try {
       SubscribeHook subscribeHook = ErrorReporter6.observable2SubscribeHook;

@@ -12,29 +12,29 @@ public final class PlaybackObserver {
         // Session events, observed on the given scheduler and only passed on when they change.
         EventFlow events = (EventFlow) playerSession.eventsProvider.get();
         WrappedFlow wrappedEvents = new WrappedFlow(events);
-        FlowMapper wrapHook = FlowPlugins.onAssembly;
+        Scheduler3 wrapHook = ErrorReporter6.onAssembly;
         int bufferSize = EventFlow.bufferSize;
         mainScheduler.getClass();
         // The buffer size must be positive; it is checked before the observeOn stage is built.
         ValidationHelper.verifyPositive(bufferSize, "bufferSize");
         ObserveOnFlow observedEvents = new ObserveOnFlow(wrappedEvents, mainScheduler, bufferSize);
-        FlowMapper observeOnHook = FlowPlugins.onAssembly;
+        Scheduler3 observeOnHook = ErrorReporter6.onAssembly;
         FlowMapper identity = FunctionSupport.IDENTITY;
         EventFlow distinctEvents = new DistinctFlow(observedEvents, identity);
-        FlowMapper distinctHook = FlowPlugins.onAssembly;
+        Scheduler3 distinctHook = ErrorReporter6.onAssembly;
         PlaybackFlagConsumer flagConsumer = new PlaybackFlagConsumer(this);
         ValueConsumer errorConsumer = FunctionSupport.ERROR_CONSUMER;
         SimpleAction completeAction = FunctionSupport.EMPTY_ACTION;
         // Errors go to the shared error consumer, and completion does nothing.
         CallbackObserver subscriber = new CallbackObserver(flagConsumer, errorConsumer, completeAction);
         try {
-            PairFunction subscribeHook = FlowPlugins.onSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             distinctEvents.subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            FlowPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -48,8 +48,8 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		ValueConsumer handler = new PlaybackStartLogConsumer(PlaybackSessionTracker);
 		// Pipelines on the start and secondary streams use this missing-error handler. Pipelines
 		// on the main stream use DefaultErrorConsumer instead.
-		ValueConsumer next = StandardFunctions.ON_ERROR_MISSING;
-		Action5 complete = StandardFunctions.EMPTY_ACTION;
+		ValueConsumer next = bvnb.e;
+		Action5 complete = bvnb.c;
 		CallbackObserver observer = new CallbackObserver(handler, next, complete);
 
 		// Reactive Streams lets subscribe throw only NullPointerException. A NullPointerException
@@ -92,7 +92,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		disposable.add(observer);
 
 		ConnectionStreamFunction mapper1 = new ConnectionStreamFunction();
-		Scheduler3 scheduler = StandardFunctions.IDENTITY;
+		Scheduler3 scheduler = bvnb.a;
 		// Each pipeline wraps its source with the IDENTITY scheduler, then flatMaps each item to
 		// one inner event stream.
 		Observable2 s5 = new MappedObservable2(secondary, scheduler);

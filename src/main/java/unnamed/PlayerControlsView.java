@@ -29,6 +29,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Overlay of playback controls, which starts hidden. Auto-hide runs only in fullscreen, while
@@ -86,10 +87,7 @@ public final class PlayerControlsView
         this.fullscreen = false;
         this.hidden = true;
         // Starts as a no-op future, so cancel can be called before anything has been scheduled.
-        Future nullFuture = NullFuture.INSTANCE;
-        if (nullFuture == null) {
-            nullFuture = new NullFuture();
-        }
+        Future nullFuture = Futures.immediateCancelledFuture();
         this.hideTask = nullFuture;
         this.autoHideSuspended = false;
         this.locationCard = locationCard;
@@ -303,7 +301,7 @@ public final class PlayerControlsView
         Scheduler3 subscribeAssemblyHook = ErrorReporter6.assemblyHook;
         ControlsPlayerResponseConsumer onNext = new ControlsPlayerResponseConsumer(this);
         ErrorRethrower22 onError = new ErrorRethrower22();
-        Action5 onComplete = ActionDefaults.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

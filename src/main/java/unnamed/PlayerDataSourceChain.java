@@ -56,13 +56,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 // through unchanged, and fatal errors are rethrown. Anything else is reported and
                 // rethrown as a NullPointerException that carries the original as its cause.
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -172,13 +172,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook hook = StreamHooks.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 stream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.reportError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -219,13 +219,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook hook = StreamHooks.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 stream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.reportError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -252,13 +252,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 Object defaultConfig = RootConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -285,13 +285,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 Object defaultConfig = RootConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -348,13 +348,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook hook = StreamHooks.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 stream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.reportError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -380,13 +380,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook hook = StreamHooks.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 stream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.reportError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -465,13 +465,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 Object defaultConfig = RootConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -613,13 +613,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook hook = StreamHooks.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 stream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.reportError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -667,13 +667,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook hook = StreamHooks.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 stream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.reportError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -695,13 +695,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 Object defaultConfig = RootConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.reportError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

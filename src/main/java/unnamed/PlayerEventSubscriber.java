@@ -67,7 +67,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       } catch (Throwable e) {
         // Fatal errors are rethrown before reporting, so they are never wrapped.
         Exceptions.throwIfFatal(e);
-        ErrorReporter.onError(e);
+        Exceptions.throwIfFatal(e);
         // The original error stays reachable through getCause().
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -91,7 +91,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -109,7 +109,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -126,7 +126,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -143,7 +143,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -181,7 +181,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
         throw e;
       } catch (Throwable e) {
         Exceptions.throwIfFatal(e);
-        ErrorReporter.onError(e);
+        Exceptions.throwIfFatal(e);
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
         throw wrapped;
@@ -198,7 +198,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
         throw e;
       } catch (Throwable e) {
         Exceptions.throwIfFatal(e);
-        ErrorReporter.onError(e);
+        Exceptions.throwIfFatal(e);
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
         throw wrapped;
@@ -216,7 +216,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -233,7 +233,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -250,7 +250,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -267,7 +267,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -286,7 +286,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -303,7 +303,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -320,7 +320,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -354,7 +354,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
         throw e;
       } catch (Throwable e) {
         Exceptions.throwIfFatal(e);
-        ErrorReporter.onError(e);
+        Exceptions.throwIfFatal(e);
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
         throw wrapped;
@@ -372,7 +372,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -389,7 +389,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -406,7 +406,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -423,7 +423,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      ErrorReporter.onError(e);
+      Exceptions.throwIfFatal(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;
@@ -488,7 +488,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
         throw e;
       } catch (Throwable e) {
         Exceptions.throwIfFatal(e);
-        ErrorReporter.onError(e);
+        Exceptions.throwIfFatal(e);
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
         throw wrapped;

@@ -21,7 +21,7 @@ public final class PlayerStreamsSource implements ActionSource {
     bwaq playerMode = new bwaq(player.playerState.modeSubject, new PlayerModeMapper());
     Scheduler3 map = ErrorReporter6.mainScheduler;
     CallbackObserver sub1 =
-        new CallbackObserver(new MinimizedVisibilityObserver(this), new ErrorRethrower24(), StreamCallbacks.emptyAction);
+        new CallbackObserver(new MinimizedVisibilityObserver(this), new ErrorRethrower24(), bvnb.c);
     // A NullPointerException passes through unchanged. Any other Throwable goes to both reporters
     // and is rethrown as a NullPointerException with it as cause, as the message notes. The same
     // pattern guards the second subscribe.
@@ -43,7 +43,7 @@ public final class PlayerStreamsSource implements ActionSource {
     Scheduler3 map2 = ErrorReporter6.mainScheduler;
     CallbackObserver sub2 = new CallbackObserver(new PlaybackToggleConsumer(this),
         new ErrorRethrower24(),
-        StreamCallbacks.emptyAction);
+        bvnb.c);
     try {
       SubscribeHook subscribeHook = ErrorReporter6.registry;
       observableMap.a.i(new bwap(sub2, observableMap.b));

@@ -63,17 +63,17 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
             // Boolean experiment flag 45860410 switches on the buffered fallback stream.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 PrimaryObservable primary = new PrimaryObservable(observable);
-                Scheduler3 hook = AssemblyHooks.onAssembly;
+                Scheduler3 hook = ErrorReporter6.onAssembly;
                 FallbackObservable fallback = new FallbackObservable(observable);
-                Scheduler3 hook1 = AssemblyHooks.onAssembly;
+                Scheduler3 hook1 = ErrorReporter6.onAssembly;
                 bygr buffered = new BufferTransformer(2).a(fallback);
-                Scheduler3 hook2 = AssemblyHooks.onAssembly;
+                Scheduler3 hook2 = ErrorReporter6.onAssembly;
                 // The primary source comes first in the concatenation, ahead of the buffered
                 // fallback. The flatMap uses an identity mapper, so the combined stream carries
                 // the sources' own items.
                 StreamSource[] sources = {primary, buffered};
                 Observable2 concat = new ObservableConcat(sources);
-                Scheduler3 hook3 = AssemblyHooks.onAssembly;
+                Scheduler3 hook3 = ErrorReporter6.onAssembly;
                 observable = concat.flatMap(FunctionHelpers.IDENTITY, 2, Observable2.BUFFER_SIZE);
             }
         }
@@ -85,13 +85,13 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
         Observable2 states = player.getPlaybackStates();
         PrefetchSourceMapper sourceMapper = new PrefetchSourceMapper(this);
         FlatMapFlowable mapped = new FlatMapFlowable(states, sourceMapper);
-        Scheduler3 hook = AssemblyHooks.onAssembly;
+        Scheduler3 hook = ErrorReporter6.onAssembly;
         FallbackMapper fallbackMapper = new FallbackMapper(this);
         int prefetch = Observable2.BUFFER_SIZE;
         // BUFFER_SIZE must be positive. It is checked before the operator is built.
         bvnd.a(prefetch, "prefetch");
         PrefetchOperator operator = new PrefetchOperator(mapped, fallbackMapper, prefetch);
-        Scheduler3 hook1 = AssemblyHooks.onAssembly;
+        Scheduler3 hook1 = ErrorReporter6.onAssembly;
         WriterAdapter adapter = new WriterAdapter(operator, writer);
         NativeStreamWriter nativeWriter = ((RuntimeStreamWriter) writer).nativeWriter;
         nativeWriter.nativeOnRead(nativeWriter.handle, adapter);
@@ -102,16 +102,16 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
         // Player state buffer, then image size value, then an identity-mapped stream, then a
         // visibility message. An unmapped state throws inside VisibilityStateMapper.
         ObservableFromSource stateSource = new ObservableFromSource(player.getPlayerState().buffer);
-        Scheduler3 hook = AssemblyHooks.onAssembly;
+        Scheduler3 hook = ErrorReporter6.onAssembly;
         ImageSizeMapper imageSizeMapper = new ImageSizeMapper();
         FlatMapFlowable sizes = new FlatMapFlowable(stateSource, imageSizeMapper);
-        Scheduler3 hook1 = AssemblyHooks.onAssembly;
-        Scheduler3 identity = FunctionHelpers.IDENTITY;
+        Scheduler3 hook1 = ErrorReporter6.onAssembly;
+        Scheduler3 identity = bvnb.a;
         MappedObservable2 distinct = new MappedObservable2(sizes, identity);
-        Scheduler3 hook2 = AssemblyHooks.onAssembly;
+        Scheduler3 hook2 = ErrorReporter6.onAssembly;
         VisibilityStateMapper visibilityStateMapper = new VisibilityStateMapper();
         FlatMapFlowable visibilities = new FlatMapFlowable(distinct, visibilityStateMapper);
-        Scheduler3 hook3 = AssemblyHooks.onAssembly;
+        Scheduler3 hook3 = ErrorReporter6.onAssembly;
         WriterAdapter adapter = new WriterAdapter(visibilities, writer);
         NativeStreamWriter nativeWriter = ((RuntimeStreamWriter) writer).nativeWriter;
         nativeWriter.nativeOnRead(nativeWriter.handle, adapter);

@@ -59,7 +59,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         VideoChangedConsumer videoChangedConsumer = new VideoChangedConsumer(this);
         ValueConsumer onError = Callbacks.emptyErrorConsumer;
-        RxAction onComplete = Callbacks.emptyAction;
+        Action5 onComplete = bvnb.c;
         CallbackObserver videoObserver = new CallbackObserver(videoChangedConsumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -80,7 +80,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
 
         // Playback end
         DisposableBag endDisposables = this.disposables;
-        Scheduler3 identity = Callbacks.identity;
+        Scheduler3 identity = bvnb.a;
         DistinctObservable distinctEvents = new DistinctObservable(events, identity);
         Scheduler3 endAssemblyHook = ErrorReporter6.assemblyHook;
         VideoAtMapper playbackEndMapper = new VideoAtMapper();

@@ -35,8 +35,8 @@ public final class PopupLoggingStepFactory {
      * those concrete types.
      */
     public final PopupLoggingStep create(LoggerArgsSpec args) {
-        Object t = ((bugq) ((InteractionHolder) interactionHolder).loggerSourceHolder).b;
-        return new PopupLoggingStep(((InteractionLoggerSource) t).createLogger(false),
+        Object t = ((OptionalHolder2) ((InteractionHolder) interactionHolder).holder).value;
+        return new PopupLoggingStep(((InteractionLoggerSource) t).create(false),
                 Objects.requireNonNull((ApplicationComponent) applicationComponentProvider.get()),
                 ((ConfigSourceProvider) flagsProvider).get(), args);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class PortraitItemConverter implements ListStore {
         String simpleName = getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] keysAndValues = {"converter_name", simpleName};
-        ArrayBackedMap extras = new ArrayBackedMap(null, keysAndValues, 1);
+        ImmutableMap extras = ImmutableMap.of(keysAndValues[0], keysAndValues[1]);
         ListItemBuilderImpl builderImpl = (ListItemBuilderImpl) builder;
         builderImpl.extras = extras;
         ImageSource image = item.image;

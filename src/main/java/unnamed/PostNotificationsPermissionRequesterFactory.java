@@ -46,7 +46,7 @@ public final class PostNotificationsPermissionRequesterFactory implements Provid
         NotificationPrefs notificationPrefs = (NotificationPrefs) this.promptStateProvider.get();
         // Needs these exact provider and holder types, or the casts throw ClassCastException.
         // create is called with false.
-        InteractionLoggingManager interactionLogger = ((InteractionLoggerSource) ((InstanceHolder) ((InteractionHolder) this.loggingModuleProvider).holder).value).create(false);
+        InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) this.loggingModuleProvider).holder).value).create(false);
         // Both are wrapped with Lazies.lazy, and the requester calls get only when it logs.
         Lazy deniedEventLazyProvider = ScopedProvider.lazy(this.deniedEventProvider);
         Lazy promptEventLazyProvider = ScopedProvider.lazy(this.promptEventProvider);

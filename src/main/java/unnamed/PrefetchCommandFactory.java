@@ -176,7 +176,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                     Scheduler3 sortAssemblyHook = ErrorReporter6.onStreamAssembly;
                     PrimaryStreamConsumer sortConsumer = new PrimaryStreamConsumer(source);
                     ErrorRethrowerTwo sortErrors = new ErrorRethrowerTwo();
-                    Action5 completion = FunctionConstants.emptyAction;
+                    Action5 completion = bvnb.c;
                     CallbackObserver sortObserver = new CallbackObserver(sortConsumer, sortErrors, completion);
                     // A NullPointerException passes through unchanged. Any other throwable is
                     // checked for fatality, reported to ReactivePlugins.onError, then rethrown as
@@ -188,7 +188,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
-                        FatalErrorChecker.throwIfFatal(e1);
+                        Exceptions.throwIfFatal(e1);
                         ErrorReporter6.onError(e1);
                         NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e2.initCause(e1);
@@ -249,7 +249,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
-                        FatalErrorChecker.throwIfFatal(e1);
+                        Exceptions.throwIfFatal(e1);
                         ErrorReporter6.onError(e1);
                         NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e2.initCause(e1);

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import com.google.common.base.Optional;
 
 /**
  * Starts the media-cache download for a fetched player response.
@@ -39,7 +40,7 @@ final class PrefetchResponseCallback implements PlayerResponseCallback {
             else {
                 long videoId = localPlayerResponseModel.g().e();
                 long l = state.config.byteLimit;
-                OptionalValue optionalFormat = state.optionalFormat;
+                Optional optionalFormat = state.optionalFormat;
                 if (optionalFormat.isPresent()) {
                     optionalFormat.get();
                 }

@@ -39,7 +39,7 @@ public final class PrefetchRunnable implements Runnable {
         ConnectionEventSource taggedCallback = new ConnectionEventSource(stateCallback, "PPT");
         // Errors on the stage stream are rethrown, not swallowed.
         ErrorRethrower errorCallback = new ErrorRethrower();
-        Action5 completion = FunctionConstants.emptyAction;
+        Action5 completion = bvnb.c;
         CallbackObserver observer = new CallbackObserver(taggedCallback, errorCallback, completion);
         // Same subscribe rule: a NullPointerException passes through, and any other error is
         // reported and wrapped in a NullPointerException.
@@ -51,7 +51,7 @@ public final class PrefetchRunnable implements Runnable {
             throw e;
         }
         catch (Throwable e) {
-            FatalErrorChecker.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can\'t throw other exceptions due to RS");
             e1.initCause(e);

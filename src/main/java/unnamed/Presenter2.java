@@ -33,8 +33,8 @@ public final class Presenter2 {
         // presenterProvider and loggerProvider are cast to their factory classes; other Provider
         // types throw ClassCastException.
         ElementPresenter presenter = ((ElementPresenterFactory) params.presenterProvider).get();
-        InteractionLoggerSource loggerSource =
-                (InteractionLoggerSource) ((LoggerSourceFactory) params.loggerProvider).configSourceProvider.get();
+        InteractionLoggingController loggerSource =
+                (InteractionLoggingController) ((LoggerSourceFactory) params.loggerProvider).configSourceProvider.get();
         Duration duration = PlayerDurations.DEFAULT;
         InteractionLogger config = loggerSource.getLogger();
         // A null logger fails here, before any controller is built or any view is changed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import j$.util.Optional;
+
 /**
  * Builds a new PromoHandler on each get() from the injected providers.
  */
@@ -30,7 +32,7 @@ public final class PromoHandlerFactory implements Provider2 {
         ProviderHolder2 uiHelperHolder = (ProviderHolder2) this.uiHelperProvider;
         // The optional ErrorReporter is used when present. Otherwise the fallback provider
         // supplies one.
-        ErrorReporter uiHelper = (ErrorReporter) ((OptionalValue) ((OptionalHolder2) uiHelperHolder.optional).value).orElseGet(uiHelperHolder.fallback::get);
+        ErrorReporter uiHelper = (ErrorReporter) ((Optional) ((OptionalHolder2) uiHelperHolder.optional).value).orElseGet(uiHelperHolder.fallback::get);
         // The fragment manager delegate must be set when get() runs, or this throws
         // IllegalStateException.
         InjectProvider fragmentManagerDelegate = ((DialogProvider) fragmentManagerProvider).delegate;

@@ -49,7 +49,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
         }
         // Bit 0x10 (16) gates logging of the response's interaction event.
         if ((response.bits & 0x10) != 0) {
-            dependencies.eventLogger.getInteractionLogger().logEvent(new InteractionEvent(response.loggingParams, null));
+            dependencies.eventLogger.getInteractionLogger().logEvent(new LoggedElement(response.loggingParams, null));
         }
         ResultCallback3 dialogHost = this.dialogHost;
         // Bit 4 gates renderer handling. Without it, the host dialog is only dismissed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
@@ -22,9 +23,9 @@ public final class ProtoLiteConverter implements ListStore {
     @Override
     public final List buildFor(Object obj, ValueListMapper converterContext2) {
         MessageLite extractMessage = OneofMessageExtractor.extractMessage((ItemProto) obj);
-        ActionConverterRegistry actionConverterRegistry = (ActionConverterRegistry) converterContext2;
-        ContextFactory contextFactory = actionConverterRegistry.contextFactory;
+        ConverterRegistry3 actionConverterRegistry = (ConverterRegistry3) converterContext2;
+        ItemProvider3 contextFactory = actionConverterRegistry.contextProvider;
         contextFactory.getClass();
-        return extractMessage != null ? ActionConverterRegistry.convertObject(extractMessage, actionConverterRegistry.withBinding(contextFactory.create())) : ImmutableItems.EMPTY;
+        return extractMessage != null ? ConverterRegistry3.convertObject(extractMessage, actionConverterRegistry.withArguments(contextFactory.createBinding())) : ImmutableList.of();
     }
 }

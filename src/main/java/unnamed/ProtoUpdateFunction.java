@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ProtoUpdateFunction implements SingleArgFunction {
     public final InnerTubeResponseHandler handler;
@@ -22,6 +23,6 @@ public final class ProtoUpdateFunction implements SingleArgFunction {
         ListAppender appender = new ListAppender(this.list);
         KeyLookupFunction function = new KeyLookupFunction(this.callback);
         this.handler.applyResponseActions(envelope, this.descriptor, appender, function);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

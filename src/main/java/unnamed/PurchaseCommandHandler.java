@@ -211,7 +211,7 @@ public final class PurchaseCommandHandler implements CommandHandler {
           // caller.
           DiscardingConsumer discard = new DiscardingConsumer();
           IgnoringErrorConsumer2 ignoreErrors = new IgnoringErrorConsumer2();
-          Action5 emptyAction = RxDefaults.EMPTY_ACTION;
+          Action5 emptyAction = bvnb.c;
           CallbackObserver subscriber =
               new CallbackObserver(discard, ignoreErrors, emptyAction);
 

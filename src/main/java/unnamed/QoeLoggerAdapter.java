@@ -79,7 +79,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                         Object fallback = ClientConfig.defaultInstance;
                         BlockingObserver result = new BlockingObserver();
                         try {
-                            ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
+                            SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                             loader.subscribe(result);
                         } catch (NullPointerException npe) {
                             throw npe;
@@ -147,7 +147,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                         Object fallback = ClientConfig.defaultInstance;
                         BlockingObserver result = new BlockingObserver();
                         try {
-                            ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
+                            SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                             loader.subscribe(result);
                         } catch (NullPointerException npe) {
                             throw npe;
@@ -209,7 +209,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
-                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;
@@ -269,7 +269,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
-                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;
@@ -329,7 +329,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
-                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;
@@ -390,7 +390,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
-                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;

@@ -46,7 +46,7 @@ public final class RecordMessage2 extends GeneratedMessageLite implements Messag
                "d",
                "c",
                "b",
-               ContentBlock.class,
+               Coordinates.class,
                ActionProto.class,
                "f",
                "i",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.time.Duration;
+import kotlin.Unit;
 
 public final class ResetStateUpdater implements ResultCallback {
    public final LiveTimelineController controller;
@@ -19,6 +20,6 @@ public final class ResetStateUpdater implements ResultCallback {
       timeline.timeEvent = null;
       timeline.airingTimes = LiveAiringTimes.EMPTY;
       timeline.state = LiveTimelineController.EMPTY_STATE;
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

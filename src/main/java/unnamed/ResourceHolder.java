@@ -19,8 +19,8 @@ public final class ResourceHolder implements ComponentLifecycle, ActionSource, D
         keyStore.getClass();
         this.disposableFactory = keyStore;
         this.lifecycle = states;
-        // Starting from EmptyMarker2 lets dispose be called before any real subscription exists.
-        this.subscription = EmptyMarker2.INSTANCE;
+        // Starting from EmptyDisposable lets dispose be called before any real subscription exists.
+        this.subscription = EmptyDisposable.INSTANCE;
         // Registers with the lifecycle so state changes reach onStateChanged.
         states.addObserver(this);
     }

@@ -26,7 +26,7 @@ public final class Response2 extends GeneratedMessageLite implements MessageLite
                         "b",
                         FirstType.class,
                         Option2.class,
-                        SecondType.class,
+                        Footer.class,
                         ThirdType.class,
                         FourthType.class
                 };

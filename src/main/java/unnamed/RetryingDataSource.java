@@ -175,7 +175,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
         MappedObservable videoMapped = new MappedObservable(this.videoSource, identity);
         Scheduler3 videoMapHook = ErrorReporter6.assemblyHook;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler2 delayScheduler = DefaultScheduler.scheduler;
+        Scheduler2 delayScheduler = bwjp.b;
         Scheduler3 schedulerHook = ErrorReporter6.schedulerHook;
         unit.getClass();
         delayScheduler.getClass();
@@ -194,8 +194,8 @@ public final class RetryingDataSource extends ForwardingDataSource {
         Observable2 videoFiltered = new FilteredObservable(videoObserved, notTwoPredicate);
         Scheduler3 videoFilterHook = ErrorReporter6.assemblyHook;
         IntegerResetConsumer integerResetConsumer = new IntegerResetConsumer(this);
-        ValueConsumer onError = StandardFunctions.ON_ERROR_MISSING;
-        Action2 onComplete = StandardFunctions.EMPTY_ACTION;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver videoObserver = new CallbackObserver(integerResetConsumer, onError, onComplete);
         try {
             SubscribeHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;

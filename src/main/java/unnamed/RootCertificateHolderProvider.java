@@ -15,7 +15,7 @@ public final class RootCertificateHolderProvider implements Provider2
 	public final Object get()
 	{
 		// The Context is read from the module directly, so no null-delegate check applies here.
-		Context c = ((ContextModule) this.contextProvider).contextHolder.context;
+		Context c = ((bufy) this.contextProvider).a.a;
 		
 		return new RootCertificateHolder(c);
 	}

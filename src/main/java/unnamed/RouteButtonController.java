@@ -146,7 +146,7 @@ public final class RouteButtonController implements LocationCardListener {
                     Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
                     RouteEventConsumer onNext = new RouteEventConsumer(presenter);
                     CastingErrorLogger onError = new CastingErrorLogger();
-                    Action5 onComplete = FunctionConstants.emptyAction;
+                    Action5 onComplete = bvnb.c;
                     ConsumerObserver observer = new ConsumerObserver(onNext, onError, onComplete);
                     // subscribe may only throw NullPointerException. An NPE passes through, fatal
                     // errors are rethrown, and anything else is reported and rethrown wrapped in
@@ -248,8 +248,8 @@ public final class RouteButtonController implements LocationCardListener {
         Observable2 stateFlow = new ObserveOnFlowable(states, scheduler, bufferSize);
         Scheduler3 stateAssemblyHook = ErrorReporter6.onFlowableAssembly;
         MediaRouteStateConsumer resultConsumer = new MediaRouteStateConsumer(presenter);
-        ValueConsumer errorConsumer = FunctionConstants.errorConsumer;
-        Action5 emptyAction = FunctionConstants.emptyAction;
+        ValueConsumer errorConsumer = bvnb.e;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver stateObserver = new CallbackObserver(resultConsumer, errorConsumer, emptyAction);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;

@@ -90,7 +90,7 @@ public final class RouteSelectFragment extends DialogFragment {
             InteractionLoggingProto interactionLoggingProto = (InteractionLoggingProto) interactionLoggingProtoBuilder.instance;
             interactionLoggingProto.bitField |= 2;
             interactionLoggingProto.visualElementId = inGameId;
-            eventLogger2.logEvent(new InteractionEvent((InteractionLoggingProto) interactionLoggingProtoBuilder.build(), null));
+            eventLogger2.logEvent(new LoggedElement((InteractionLoggingProto) interactionLoggingProtoBuilder.build(), null));
             return view;
         }
     }

@@ -21,7 +21,7 @@ public final class RouteToScreenClickListener implements View.OnClickListener {
         InteractionLoggingProto interactionLoggingProto = (InteractionLoggingProto) builder.instance;
         interactionLoggingProto.bitField |= 2;
         interactionLoggingProto.visualElementId = in100000InGameId;
-        this.controller.clientLogger.sendEvent(3, new InteractionEvent((InteractionLoggingProto) builder.build(), null), null);
+        this.controller.clientLogger.sendEvent(3, new LoggedElement((InteractionLoggingProto) builder.build(), null), null);
         TvCodeController tvCodeController = this.controller;
         // routeToScreen reads the tagged screen id when it runs, so a deferred call uses the tag
         // present at that time, not at click time.

@@ -63,7 +63,7 @@ public final class Screen extends GeneratedMessageLite implements MessageLiteOrB
                 this.memoizedIsInitialized = b;
                 return null;
             case 2:
-                objects = new Object[]{"b", "d", "q", "r", "s", "t", "u", "k", "l", "p", "m", KnownCodeVerifier.instance, "n", "f", "g", "h", "e", "c", "v", "o", "i", "j", ExtensionHost.class, "w", "x", "y"};
+                objects = new Object[]{"b", "d", "q", "r", "s", "t", "u", "k", "l", "p", "m", KnownCodeVerifier.instance, "n", "f", "g", "h", "e", "c", "v", "o", "i", "j", RendererMessage.class, "w", "x", "y"};
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0017\0\u0001\u0001$\u0017\0\u0001\u0013\u0001\u1409\u0001\u0003\u1409\t\u0004\u1409\n\u0005\u1409\u000b\u0006\u1409\f\u0007\u1409\r\b\u1409\u000e\t\u1409\u000f\n\u100a\u0018\f\u180c\u0010\r\u1409\u0011\u000e\u1409\u0005\u000f\u1409\u0006\u0012\u1409\u0007\u0013\u1008\u0003\u0016\u1009\0\u0017\u1409\u0012\u0018\u1409\u0014\u0019\u1409\b\u001a\u041b\u001b\u1409\u0015#\u1409\u001e$\u1409\u001f", objects);
             case 3:
                 return new Screen();

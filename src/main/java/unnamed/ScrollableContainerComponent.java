@@ -825,16 +825,16 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                         DispatchTask task = actionHandler.dispatch(command, configTarget.build());
                         EmptyTaskObserver observer = new EmptyTaskObserver();
                         // A NullPointerException is rethrown as is. Any other throwable is checked
-                        // by throwIfFatal, reported to TaskPlugins.onError, and rethrown as a
+                        // by throwIfFatal, reported to ErrorReporter6.onError, and rethrown as a
                         // NullPointerException with the original as its cause.
                         try {
-                            SubscribeHook hook = TaskPlugins.subscribeHook;
+                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                             task.subscribeObserver(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             Exceptions.throwIfFatal(e);
-                            TaskPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                             wrapped.initCause(e);
                             throw wrapped;

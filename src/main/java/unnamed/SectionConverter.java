@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -65,7 +66,7 @@ public final class SectionConverter implements ListStore {
             // The converter_name extra records this class's simple name.
             EntryChecks.checkEntryNotNull("converter_name", simpleName);
             Object[] keysAndValues = {"converter_name", simpleName};
-            ArrayBackedMap extras = new ArrayBackedMap(null, keysAndValues, 1);
+            ImmutableMap extras = ImmutableMap.of(keysAndValues[0], keysAndValues[1]);
             ListItemBuilderImpl builderImpl = (ListItemBuilderImpl) builder;
             builderImpl.extras = extras;
             builderImpl.layoutId = 2131624324;

@@ -59,7 +59,7 @@ public final class SeekTapHandler {
      * throws.
      */
     public SeekTapHandler(Provider loggerProvider, TapTracker tapTracker, Handler handler, PlaybackController5 seekHelper) {
-        loggingClient = ((InteractionLoggerSource) ((bugq) ((InteractionHolder) loggerProvider).source).b).create(false);
+        loggingClient = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) loggerProvider).holder).value).create(false);
         this.tapTracker = tapTracker;
         this.handler = handler;
         this.seekHelper = seekHelper;

@@ -615,7 +615,7 @@ public final class SegmentCacheUtil {
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e2) {
-                                        FatalErrorCheck.check(e2);
+                                        Exceptions.throwIfFatal(e2);
                                         ErrorReporter6.onError(e2);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e2);

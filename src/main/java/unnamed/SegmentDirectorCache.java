@@ -43,8 +43,8 @@ public final class SegmentDirectorCache implements DirectorFactory
 		// subscription is never disposed here.
 		Function2 removeAction = new CacheRemovalFunction(this);
 		ValueConsumer onNext = new CacheRemovalConsumer(removeAction);
-		ValueConsumer onError = CallbackDefaults.ON_ERROR_CONSUMER;
-		Action5 onComplete = CallbackDefaults.EMPTY_ACTION;
+		ValueConsumer onError = bvnb.e;
+		Action5 onComplete = bvnb.c;
 		CallbackObserver subscribeVar = new CallbackObserver(onNext, onError, onComplete);
 		Object hookFunction = ErrorReporter6.REGISTRY;
 		// Only NullPointerException may leave subscribe. Any other failure is reported to both

@@ -89,11 +89,11 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
     ActionObservable action = new ActionObservable(() -> sink.clear());
 
     Scheduler3 handler = ErrorReporter6.errorHandler;
-    Scheduler2 default2 = SchedulerDefault.defaultScheduler;
+    Scheduler2 default2 = bvkw.a;
     if (default2 == null) {
       throw new NullPointerException("scheduler == null");
     }
-    Scheduler3 fallback = SchedulerFactory.fallbackScheduler;
+    Scheduler3 fallback = bvku.b;
     RequestObservable stream;
     stream = new CommandStreamSubscribe(action, default2);
     handler = ErrorReporter6.errorHandler;

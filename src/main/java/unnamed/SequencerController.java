@@ -39,8 +39,8 @@ public final class SequencerController implements ActionSource {
     public final ImmutableList subscribe(PlayerStateStreams streams) {
         Observable2 stream = streams.responseStore.sequencerStageEvents();
         ValueConsumer onNext = (new SequencerStageListener(this))::onEvent;
-        ValueConsumer onError = ObserverDefaults.ERROR_CONSUMER;
-        Action2 onComplete = ObserverDefaults.EMPTY_ACTION;
+        ValueConsumer onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;

@@ -87,7 +87,7 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
         ValueConsumer onNext = event -> applyConfig((SingleVideoChangedEvent) event);
         ValueConsumer onError = new ErrorLogConsumer();
         CallbackObserver observer =
-                new CallbackObserver(onNext, onError, RxDefaults.completeAction);
+                new CallbackObserver(onNext, onError, bvnb.c);
         // A NullPointerException passes through unchanged. Any other failure is reported, then
         // rethrown as a NullPointerException whose cause is the original.
         try {

@@ -9,12 +9,12 @@ public final class SessionHolderProvider implements Provider2
     }
     
     /**
-     * Reaches through the factory's holder to the logger source and asks for getLogger(false).
+     * Reaches through the factory's holder to the logger source and asks for create(false).
      * Each call returns a new holder.
      */
     @Override
     public final Object get() {
-        final InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource)((InstanceHolder)((InteractionLoggerFactory)this.registrationProvider).loggerHolder).instance).getLogger(false);
+        final InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource)((OptionalHolder2)((InteractionHolder)this.registrationProvider).holder).value).create(false);
         return new SessionHolder2(interactionLogger);
     }
 }

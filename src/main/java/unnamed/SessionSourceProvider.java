@@ -26,7 +26,7 @@ public final class SessionSourceProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        Context context = ((ContextFactory) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         ServiceModule serviceModule = (ServiceModule) this.configProvider;
         // An absent client name falls back to the literal here; getClass then rejects a null.
         String clientName = (String) ((Optional) ((OptionalHolder2) serviceModule.clientNameFactory).value).orElse("youtube");

@@ -24,7 +24,7 @@ public final class SessionSubscriptionTask implements Callable {
         PlaybackLoadListener loadListener = new PlaybackLoadListener(handler);
         // Errors on either stream are rethrown wrapped, never handled here.
         ErrorRethrower13 loadErrorHandler = new ErrorRethrower13();
-        Action5 onComplete = ActionDefaults.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(loadListener, loadErrorHandler, onComplete);
         // A NullPointerException from subscribe passes through. Any other throwable is reported to
         // both reporters and rethrown as the cause of a NullPointerException.

@@ -131,7 +131,7 @@ public final class SettingsLoader {
                     Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
                     SettingsLoadSuccessConsumer successConsumer = new SettingsLoadSuccessConsumer(this, itemsCallback);
                     SettingsLoadErrorConsumer errorConsumer = new SettingsLoadErrorConsumer(this, itemsCallback);
-                    Action5 completionAction = Functions.EMPTY_ACTION;
+                    Action5 completionAction = bvnb.c;
                     CallbackObserver observer = new CallbackObserver(successConsumer, errorConsumer, completionAction);
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;

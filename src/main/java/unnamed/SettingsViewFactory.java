@@ -45,8 +45,8 @@ public final class SettingsViewFactory implements HolderFactory {
         LoggerSourceProvider interactionHolder = (LoggerSourceProvider) dependencies.loggerSourceProvider;
         InstanceFactory logSourceHolder = (InstanceFactory) interactionHolder.delegate;
         InteractionLoggerSource logSource = (InteractionLoggerSource) logSourceHolder.value;
-        // createLogger(false) is called once for every holder created, not once per fragment.
-        ScopedLogger logger = logSource.createLogger(false);
+        // create(false) is called once for every holder created, not once per fragment.
+        ScopedLogger logger = logSource.create(false);
 
         TextViewDecorationProviders measurer = (TextViewDecorationProviders) dependencies.textDecorationFactoryProvider;
 

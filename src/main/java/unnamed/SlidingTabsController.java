@@ -28,9 +28,9 @@ public final class SlidingTabsController
    */
   public boolean ready = false;
   /**
-   * Starts as EmptyMarker2.INSTANCE, so subscription is never null when disposed or checked.
+   * Starts as EmptyDisposable.INSTANCE, so subscription is never null when disposed or checked.
    */
-  public Disposable subscription = EmptyMarker2.INSTANCE;
+  public Disposable subscription = EmptyDisposable.INSTANCE;
   
   public SlidingTabsController(Scheduler2 paramScheduler2, SlidingTabLayout paramSlidingTabLayout, View paramView)
   {
@@ -137,7 +137,7 @@ public final class SlidingTabsController
         Scheduler3 localHookFunction = ErrorReporter6.schedulerHook;
         bvzp localFilter = new bvzp(localObserveOn, new ContinuedStatePredicate());
         localHookFunction = ErrorReporter6.schedulerHook;
-        CallbackObserver localObserver = new CallbackObserver(new NextTabAdvancer(this), CallbackDefaults.onError, CallbackDefaults.onComplete);
+        CallbackObserver localObserver = new CallbackObserver(new NextTabAdvancer(this), bvnb.e, bvnb.c);
         try
         {
           SubscribeHook localBiHookFunction = ErrorReporter6.registry;

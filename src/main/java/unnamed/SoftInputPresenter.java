@@ -197,7 +197,7 @@ public final class SoftInputPresenter implements Presenter {
         Command2 pendingInfo = this.pendingInfo;
         if (pendingInfo != null) {
             // Skipped when no command is pending; this runs before the mode change and layout.
-            eventBus.log(new InteractionEvent(pendingInfo.data, null));
+            eventBus.log(new LoggedElement(pendingInfo.data, null));
         }
 
         Activity activity = this.activity;

@@ -50,9 +50,9 @@ public final class SpanStoreRegistry {
                 int primaryOffset = primaryFlags.startOffset;
                 // The offset checks and reads of the flag read state have no effect on the result.
                 if (primaryOffset + 125 >= 0) {
-                    boolean primaryReady = FlagReadGuard.instance.ready;
+                    boolean primaryReady = Flags.state.ready;
                 }
-                FlagReadState readState = FlagReadGuard.instance;
+                FlagLoadState readState = Flags.state;
                 boolean primaryReady = readState.ready;
                 ConfigSource snapshot = primaryFlags.snapshot;
                 ExperimentFlag lastFlag = null;

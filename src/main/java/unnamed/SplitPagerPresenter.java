@@ -97,7 +97,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
         this.presenterProvider = lazyPagerPresenter;
         // Starts with empty placeholders so that dismiss or appendItems called before setItems see
         // no items rather than null.
-        this.subscription = EmptyMarker2.INSTANCE;
+        this.subscription = EmptyDisposable.INSTANCE;
         this.items = EmptyLists.EMPTY;
         final LayoutHeightListener layoutHeightListener = new LayoutHeightListener(this);
         this.layoutListener = layoutHeightListener;
@@ -675,7 +675,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
         Scheduler3 scheduler = ErrorReporter6.scheduler;
         ConsumerWrapper actionConsumer = new ConsumerWrapper(new PlayerViewModeFunction(this));
         ErrorRethrowConsumer10 errorConsumer = new ErrorRethrowConsumer10();
-        Action action = StreamDefaults.emptyAction;
+        Action5 action = bvnb.c;
         CallbackObserver left = new CallbackObserver(actionConsumer, errorConsumer, action);
         try {
             Scheduler3 errorCaptor = ErrorReporter6.extensionRegistry;

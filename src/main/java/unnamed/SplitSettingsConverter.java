@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,11 +53,11 @@ public final class SplitSettingsConverter implements ListStore {
         builder.title = FormattedStringUtils.buildSpanned(formattedText, null, null, null);
         List arrayList = new ArrayList<>();
         for (ItemProto next : (Iterable<ItemProto>) splitSettingsProto.items) {
-            ActionConverterRegistry actionConverterRegistry = (ActionConverterRegistry) converterContext2;
-            ContextFactory contextFactory = actionConverterRegistry.contextFactory;
+            ConverterRegistry3 actionConverterRegistry = (ConverterRegistry3) converterContext2;
+            ItemProvider3 contextFactory = actionConverterRegistry.contextProvider;
             contextFactory.getClass();
             // Null items add nothing. Each item gets a freshly created bound context.
-            arrayList.addAll(next != null ? ActionConverterRegistry.convertObject(next, actionConverterRegistry.withBinding(contextFactory.create())) : ImmutableItems.EMPTY);
+            arrayList.addAll(next != null ? ConverterRegistry3.convertObject(next, actionConverterRegistry.withArguments(contextFactory.createBinding())) : ImmutableList.of());
         }
         // With no children the layout becomes 0 and extras stay unset. Otherwise extras holds the
         // same list object the screen displays.

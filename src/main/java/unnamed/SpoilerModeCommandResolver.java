@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 
@@ -47,7 +48,7 @@ public final class SpoilerModeCommandResolver
        if (command.extensions.has(extension.descriptor)) {
           RequestTransport transport = this.preferenceStore;
           RequestBuilder7 builder = new RequestBuilder7();
-          byte[] trackingBytes = TrackingParams.BYTES;
+          byte[] trackingBytes = Internal.EMPTY_BYTE_ARRAY;
           ByteString emptyBytes = ByteString.EMPTY;
           ByteString clickTrackingParams;
           try {
@@ -123,7 +124,7 @@ public final class SpoilerModeCommandResolver
                       new SpoilerModeResponseConsumer(this, command);
             SpoilerModeErrorConsumer consumer2 = new SpoilerModeErrorConsumer(this);
             // Completion is ignored; only success and error reach the consumers.
-            Action5 action = RxDefaults.EMPTY_ACTION;
+            Action5 action = bvnb.c;
             CallbackObserver subscriber = 
                 new CallbackObserver(consumer1, consumer2, action);
             

@@ -1,5 +1,7 @@
 package unnamed;
 
+import j$.util.Optional;
+
 /**
  * Each get() builds a new resolver. The updater provider is passed unresolved and is only read
  * when a response arrives.
@@ -31,7 +33,7 @@ implements Provider2 {
     // throws ClassCastException.
     OptionalBindingProvider toasterBinding = (OptionalBindingProvider)this.toasterProvider;
     // Uses the bound instance when present, otherwise falls back to the default provider.
-    CommandSettings toaster = (CommandSettings)((OptionalValue)((InstanceFactory)toasterBinding.instanceFactory).instance)
+    CommandSettings toaster = (CommandSettings)((Optional)((InstanceFactory)toasterBinding.instanceFactory).instance)
         .orElseGet(toasterBinding.fallbackProvider::get);
     InjectProvider updater = this.updaterProvider;
     return 

@@ -40,8 +40,8 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
     FlatMapFlowable mapped = new FlatMapFlowable(source, extractor);
     Scheduler3 assemblyHook = ErrorReporter6.ASSEMBLY_HOOK;
     VideoStateSetter setter = new VideoStateSetter(this);
-    ValueConsumer emptyConsumer = RxDefaults.EMPTY_CONSUMER;
-    Action5 emptyAction = RxDefaults.EMPTY_ACTION;
+    ValueConsumer emptyConsumer = bvnb.d;
+    Action5 emptyAction = bvnb.c;
     ObservableCombiner combiner = new ObservableCombiner(
         mapped, setter, emptyConsumer, emptyAction, emptyAction);
     Scheduler3 assemblyHook2 = ErrorReporter6.ASSEMBLY_HOOK;
@@ -50,7 +50,7 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
       predicate);
     Scheduler3 assemblyHook3 = ErrorReporter6.ASSEMBLY_HOOK;
     VideoStateChangeConsumer consumer = new VideoStateChangeConsumer(this);
-    ValueConsumer errorConsumer = RxDefaults.ON_ERROR_MISSING;
+    ValueConsumer errorConsumer = bvnb.e;
     CallbackObserver observer = 
         new CallbackObserver(consumer, 
             errorConsumer, emptyAction);

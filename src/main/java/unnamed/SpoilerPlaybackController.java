@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Starts, stops and times the renderer for one overlay. At most one hide is pending, because each
@@ -25,8 +26,7 @@ public final class SpoilerPlaybackController {
 
         // Begins with a placeholder future so cancel() can be called before anything has been
         // scheduled.
-        NullFuture existing = NullFuture.INSTANCE;
-        NullFuture future = existing == null ? new NullFuture() : existing;
+        ListenableFuture future = Futures.immediateCancelledFuture();
         this.hideFuture = future;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.Stack;
  * stack.
  */
 public final class StackRegistry {
-    public final Map stacks = new ArrayBackedMap();
+    public final Map stacks = new ArrayMap();
 
     public StackRegistry() {
         List stackList = new ArrayList();

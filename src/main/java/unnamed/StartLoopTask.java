@@ -45,8 +45,8 @@ public final class StartLoopTask implements Action5 {
                 EventStream interval = new IntervalObservable(Math.max(0L, millis), Math.max(0L, millis), timeUnit, scheduler2);
                 Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
                 LoopTick tickTask = new LoopTick(loopManager, entry, context);
-                ValueConsumer onError = Callbacks.missingErrorHandler;
-                Action5 onComplete = Callbacks.emptyAction;
+                ValueConsumer onError = bvnb.e;
+                Action5 onComplete = bvnb.c;
                 CallbackObserver observer = new CallbackObserver(tickTask, onError, onComplete);
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;

@@ -233,7 +233,7 @@ public final class StatePresenter extends BaseAdBinder {
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 					BlockingObserver result = new BlockingObserver();
 					try {
-						HookFunction hook = ErrorPlugins.subscribeHook;
+						SubscribeHook hook = ErrorReporter6.subscribeHook;
 						configLoader.subscribe(result);
 					}
 					catch(NullPointerException error) {
@@ -241,7 +241,7 @@ public final class StatePresenter extends BaseAdBinder {
 					}
 					catch(Throwable error) {
 						Exceptions.throwIfFatal(error);
-						ErrorPlugins.onError(error);
+						ErrorReporter6.onError(error);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(error);
 						throw npe;
@@ -351,7 +351,7 @@ public final class StatePresenter extends BaseAdBinder {
 									Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 									BlockingObserver result = new BlockingObserver();
 									try {
-										HookFunction hook = ErrorPlugins.subscribeHook;
+										SubscribeHook hook = ErrorReporter6.subscribeHook;
 										configLoader.subscribe(result);
 									}
 									catch(NullPointerException error) {
@@ -359,7 +359,7 @@ public final class StatePresenter extends BaseAdBinder {
 									}
 									catch(Throwable error) {
 										Exceptions.throwIfFatal(error);
-										ErrorPlugins.onError(error);
+										ErrorReporter6.onError(error);
 										NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 										npe.initCause(error);
 										throw npe;
@@ -380,7 +380,7 @@ public final class StatePresenter extends BaseAdBinder {
 										Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 										BlockingObserver result = new BlockingObserver();
 										try {
-											HookFunction hook = ErrorPlugins.subscribeHook;
+											SubscribeHook hook = ErrorReporter6.subscribeHook;
 											configLoader.subscribe(result);
 										}
 										catch(NullPointerException error) {
@@ -388,7 +388,7 @@ public final class StatePresenter extends BaseAdBinder {
 										}
 										catch(Throwable error) {
 											Exceptions.throwIfFatal(error);
-											ErrorPlugins.onError(error);
+											ErrorReporter6.onError(error);
 											NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 											npe.initCause(error);
 											throw npe;
@@ -433,7 +433,7 @@ public final class StatePresenter extends BaseAdBinder {
 								Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 								BlockingObserver result = new BlockingObserver();
 								try {
-									HookFunction hook = ErrorPlugins.subscribeHook;
+									SubscribeHook hook = ErrorReporter6.subscribeHook;
 									configLoader.subscribe(result);
 								}
 								catch(NullPointerException error) {
@@ -441,7 +441,7 @@ public final class StatePresenter extends BaseAdBinder {
 								}
 								catch(Throwable error) {
 									Exceptions.throwIfFatal(error);
-									ErrorPlugins.onError(error);
+									ErrorReporter6.onError(error);
 									NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 									npe.initCause(error);
 									throw npe;
@@ -460,7 +460,7 @@ public final class StatePresenter extends BaseAdBinder {
 									Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 									BlockingObserver result = new BlockingObserver();
 									try {
-										HookFunction hook = ErrorPlugins.subscribeHook;
+										SubscribeHook hook = ErrorReporter6.subscribeHook;
 										configLoader.subscribe(result);
 									}
 									catch(NullPointerException error) {
@@ -468,7 +468,7 @@ public final class StatePresenter extends BaseAdBinder {
 									}
 									catch(Throwable error) {
 										Exceptions.throwIfFatal(error);
-										ErrorPlugins.onError(error);
+										ErrorReporter6.onError(error);
 										NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 										npe.initCause(error);
 										throw npe;
@@ -516,7 +516,7 @@ public final class StatePresenter extends BaseAdBinder {
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 						BlockingObserver result = new BlockingObserver();
 						try {
-							HookFunction hook = ErrorPlugins.subscribeHook;
+							SubscribeHook hook = ErrorReporter6.subscribeHook;
 							configLoader.subscribe(result);
 						}
 						catch(NullPointerException error) {
@@ -524,7 +524,7 @@ public final class StatePresenter extends BaseAdBinder {
 						}
 						catch(Throwable error) {
 							Exceptions.throwIfFatal(error);
-							ErrorPlugins.onError(error);
+							ErrorReporter6.onError(error);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(error);
 							throw npe;
@@ -543,7 +543,7 @@ public final class StatePresenter extends BaseAdBinder {
 							Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 							BlockingObserver result = new BlockingObserver();
 							try {
-								HookFunction hook = ErrorPlugins.subscribeHook;
+								SubscribeHook hook = ErrorReporter6.subscribeHook;
 								configLoader.subscribe(result);
 							}
 							catch(NullPointerException error) {
@@ -551,7 +551,7 @@ public final class StatePresenter extends BaseAdBinder {
 							}
 							catch(Throwable error) {
 								Exceptions.throwIfFatal(error);
-								ErrorPlugins.onError(error);
+								ErrorReporter6.onError(error);
 								NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								npe.initCause(error);
 								throw npe;
@@ -625,7 +625,7 @@ public final class StatePresenter extends BaseAdBinder {
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 						BlockingObserver result = new BlockingObserver();
 						try {
-							HookFunction hook = ErrorPlugins.subscribeHook;
+							SubscribeHook hook = ErrorReporter6.subscribeHook;
 							configLoader.subscribe(result);
 						}
 						catch(NullPointerException error) {
@@ -633,7 +633,7 @@ public final class StatePresenter extends BaseAdBinder {
 						}
 						catch(Throwable error) {
 							Exceptions.throwIfFatal(error);
-							ErrorPlugins.onError(error);
+							ErrorReporter6.onError(error);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(error);
 							throw npe;
@@ -715,7 +715,7 @@ public final class StatePresenter extends BaseAdBinder {
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 					BlockingObserver result = new BlockingObserver();
 					try {
-						HookFunction hook = ErrorPlugins.subscribeHook;
+						SubscribeHook hook = ErrorReporter6.subscribeHook;
 						configLoader.subscribe(result);
 					}
 					catch(NullPointerException error) {
@@ -723,7 +723,7 @@ public final class StatePresenter extends BaseAdBinder {
 					}
 					catch(Throwable error) {
 						Exceptions.throwIfFatal(error);
-						ErrorPlugins.onError(error);
+						ErrorReporter6.onError(error);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(error);
 						throw npe;
@@ -742,7 +742,7 @@ public final class StatePresenter extends BaseAdBinder {
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 						BlockingObserver result = new BlockingObserver();
 						try {
-							HookFunction hook = ErrorPlugins.subscribeHook;
+							SubscribeHook hook = ErrorReporter6.subscribeHook;
 							configLoader.subscribe(result);
 						}
 						catch(NullPointerException error) {
@@ -750,7 +750,7 @@ public final class StatePresenter extends BaseAdBinder {
 						}
 						catch(Throwable error) {
 							Exceptions.throwIfFatal(error);
-							ErrorPlugins.onError(error);
+							ErrorReporter6.onError(error);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(error);
 							throw npe;
@@ -791,7 +791,7 @@ public final class StatePresenter extends BaseAdBinder {
 				Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 				BlockingObserver result = new BlockingObserver();
 				try {
-					HookFunction hook = ErrorPlugins.subscribeHook;
+					SubscribeHook hook = ErrorReporter6.subscribeHook;
 					configLoader.subscribe(result);
 				}
 				catch(NullPointerException error) {
@@ -799,7 +799,7 @@ public final class StatePresenter extends BaseAdBinder {
 				}
 				catch(Throwable error) {
 					Exceptions.throwIfFatal(error);
-					ErrorPlugins.onError(error);
+					ErrorReporter6.onError(error);
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(error);
 					throw npe;
@@ -818,7 +818,7 @@ public final class StatePresenter extends BaseAdBinder {
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 					BlockingObserver result = new BlockingObserver();
 					try {
-						HookFunction hook = ErrorPlugins.subscribeHook;
+						SubscribeHook hook = ErrorReporter6.subscribeHook;
 						configLoader.subscribe(result);
 					}
 					catch(NullPointerException error) {
@@ -826,7 +826,7 @@ public final class StatePresenter extends BaseAdBinder {
 					}
 					catch(Throwable error) {
 						Exceptions.throwIfFatal(error);
-						ErrorPlugins.onError(error);
+						ErrorReporter6.onError(error);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(error);
 						throw npe;
@@ -862,7 +862,7 @@ public final class StatePresenter extends BaseAdBinder {
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 					BlockingObserver result = new BlockingObserver();
 					try {
-						HookFunction hook = ErrorPlugins.subscribeHook;
+						SubscribeHook hook = ErrorReporter6.subscribeHook;
 						configLoader.subscribe(result);
 					}
 					catch(NullPointerException error) {
@@ -870,7 +870,7 @@ public final class StatePresenter extends BaseAdBinder {
 					}
 					catch(Throwable error) {
 						Exceptions.throwIfFatal(error);
-						ErrorPlugins.onError(error);
+						ErrorReporter6.onError(error);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(error);
 						throw npe;
@@ -889,7 +889,7 @@ public final class StatePresenter extends BaseAdBinder {
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 						BlockingObserver result = new BlockingObserver();
 						try {
-							HookFunction hook = ErrorPlugins.subscribeHook;
+							SubscribeHook hook = ErrorReporter6.subscribeHook;
 							configLoader.subscribe(result);
 						}
 						catch(NullPointerException error) {
@@ -897,7 +897,7 @@ public final class StatePresenter extends BaseAdBinder {
 						}
 						catch(Throwable error) {
 							Exceptions.throwIfFatal(error);
-							ErrorPlugins.onError(error);
+							ErrorReporter6.onError(error);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(error);
 							throw npe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class StatusStyleConverter extends BaseViewActionsConverter {
 
     public StatusStyleConverter(ConverterContext converterContext, ViewActionsDependencies dependencies) {
@@ -11,7 +13,7 @@ public final class StatusStyleConverter extends BaseViewActionsConverter {
         String simpleName = this.getClass().getSimpleName();
         MapEntryChecks.checkEntry("converter_name", simpleName);
         Object[] loggingEntries = {"converter_name", simpleName};
-        ArrayBackedMap loggingContext = new ArrayBackedMap(null, loggingEntries, 1);
+        ImmutableMap loggingContext = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
         ViewModelBuilderImpl builderImpl = (ViewModelBuilderImpl) builder;
         builderImpl.loggingContext = loggingContext;
 

@@ -55,8 +55,8 @@ final class StickyHeaderAttachListener implements View.OnAttachStateChangeListen
         }
         Observable2 insetsObservable = ViewBackgroundUtils.observeInsets(view2, !z);
         BottomPaddingUpdater bottomPaddingUpdater = new BottomPaddingUpdater(this, view2);
-        ValueConsumer consumer2 = ObserverDefaults.ERROR_CONSUMER;
-        Action5 action5 = ObserverDefaults.EMPTY_ACTION;
+        ValueConsumer consumer2 = bvnb.e;
+        Action5 action5 = bvnb.c;
         CallbackObserver callbackObserver = new CallbackObserver(bottomPaddingUpdater, consumer2, action5);
         // Only a NullPointerException may leave the subscription; other failures are reported and wrapped.
         try {

@@ -61,14 +61,14 @@ public final class StreamControllerProvider implements Provider2 {
     StateListener stateListener = new StateListener(controller);
     ConnectionEventSource connSource = new ConnectionEventSource(stateListener, "CPPM");
 
-    ValueConsumer errorConsumer = RxDefaults.ERROR_CONSUMER;
-    Action5 handler = RxDefaults.EMPTY_ACTION;
+    ValueConsumer errorConsumer = bvnb.e;
+    Action5 handler = bvnb.c;
     // Errors go to the default error consumer, and completion does nothing.
     CallbackObserver observer = new CallbackObserver(connSource, errorConsumer, handler);
 
     Observable2 bus = player2.events;
     try {
-      ExtensionRegistry interceptor = ErrorReporter6.subscribeHook;
+      SubscribeHook interceptor = ErrorReporter6.subscribeHook;
       // Subscribing inside get means the controller gets events from the moment it exists.
       bus.subscribeActual(observer);
 

@@ -88,7 +88,7 @@ public final class StreamEventBinder implements ActionSource {
             // Audio events pass through MacErrorSafeConsumer, tagged "MAC", before reaching
             // AudioEventConsumer.
             MacErrorSafeConsumer audioConsumer = new MacErrorSafeConsumer(new AudioEventConsumer(audioState), "MAC");
-            CallbackObserver audioSubscriber = new CallbackObserver(audioConsumer, new AudioStateErrorConsumer(), Functions.EMPTY_ACTION);
+            CallbackObserver audioSubscriber = new CallbackObserver(audioConsumer, new AudioStateErrorConsumer(), bvnb.c);
             // Only NullPointerException may escape subscribe. Other non-fatal errors go to
             // RxJavaPlugins and are rethrown wrapped in an NPE.
             try {
@@ -108,7 +108,7 @@ public final class StreamEventBinder implements ActionSource {
             // and no buffering.
             Flowable stage = playerState.getVideoObservables().stage;
             ConnectionEventSource stageConsumer = new ConnectionEventSource(new StageEventConsumer(audioState), "MAC");
-            CallbackObserver stageSubscriber = new CallbackObserver(stageConsumer, new AudioStateErrorConsumer(), Functions.EMPTY_ACTION);
+            CallbackObserver stageSubscriber = new CallbackObserver(stageConsumer, new AudioStateErrorConsumer(), bvnb.c);
             try {
                 stage.subscribeActual(stageSubscriber);
             } catch (NullPointerException e) {
@@ -157,7 +157,7 @@ public final class StreamEventBinder implements ActionSource {
         }
         Publisher trailerBuffered = new BufferTransformer(1).apply((Flowable) trailerPublisher);
         AudioStateConsumer trailerConsumer = new AudioStateConsumer(audioState);
-        CallbackObserver trailerSubscriber = new CallbackObserver(trailerConsumer, new AudioStateErrorConsumer(), Functions.EMPTY_ACTION);
+        CallbackObserver trailerSubscriber = new CallbackObserver(trailerConsumer, new AudioStateErrorConsumer(), bvnb.c);
         try {
             ((Flowable) trailerBuffered).subscribeActual(trailerSubscriber);
         } catch (NullPointerException e) {

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
+import com.google.common.util.concurrent.Futures;
 
 public final class StreamingErrorFunction implements AsyncFunction {
     public final PlaybackHelper helper;
@@ -22,7 +23,7 @@ public final class StreamingErrorFunction implements AsyncFunction {
     }
 
     /**
-     * Unless the flag below is on, a cancellation ends quietly with NullFuture. Any other error is
+     * Unless the flag below is on, a cancellation ends quietly with a cancelled future. Any other error is
      * logged, the tick is recorded and the original input goes to the delegate again.
      */
     @Override
@@ -65,7 +66,7 @@ public final class StreamingErrorFunction implements AsyncFunction {
         }
         // With the flag on, cancellations take the same path as other errors.
         if (!result && t instanceof CancellationException) {
-            return NullFuture.INSTANCE != null ? NullFuture.INSTANCE : new NullFuture();
+            return Futures.immediateCancelledFuture();
         }
         // UnsupportedOperationException is kept out of the log but still falls through to the
         // delegate.

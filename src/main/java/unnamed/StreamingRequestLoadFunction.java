@@ -26,7 +26,7 @@ public final class StreamingRequestLoadFunction implements Function {
         OfflineManager offlineManager = (OfflineManager) (conditionalProvider.useDelegate ? conditionalProvider.delegate.get() : conditionalProvider.instance);
         PlaybackStartDescriptor descriptor = request.getDescriptor();
         FutureWrapper future = new FutureWrapper(SettableFuture.create());
-        offlineManager.executor.execute(Tracing.wrap(new OfflineLoadTask(offlineManager, future, descriptor)));
+        offlineManager.executor.execute(TaskWrapper.wrap(new OfflineLoadTask(offlineManager, future, descriptor)));
         return future;
     }
 }

@@ -20,7 +20,7 @@ public final class SubscribeCallable implements java.util.concurrent.Callable {
     @Override
     public final Object call() {
         PanelResultConsumer resultConsumer = new PanelResultConsumer(this.controller, this.extras);
-        ValueConsumer errorConsumer = DefaultConsumers.onError;
+        ValueConsumer errorConsumer = bvnb.e;
 
         SubscribeObserver subscriber = new SubscribeObserver(resultConsumer, errorConsumer);
         SubscribeHook pipeline = ErrorReporter6.onSubscribe;

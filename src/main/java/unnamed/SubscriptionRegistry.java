@@ -27,7 +27,7 @@ public final class SubscriptionRegistry implements LifecycleController{
     private final List firstItems;
     private final List secondItems;
     /**
-     * Each value is EmptyMarker2.INSTANCE until a flow is built while started. It is then the
+     * Each value is EmptyDisposable.INSTANCE until a flow is built while started. It is then the
      * DisposableBag holding that flow's subscriptions.
      */
     public final Map entries = new TreeMap(PRIORITY_ORDER);
@@ -83,7 +83,7 @@ public final class SubscriptionRegistry implements LifecycleController{
     public final void addAction(ActionSource source) {
         Map map= this.entries;
         if (!map.containsKey(source)) {
-            map.put(source, EmptyMarker2.INSTANCE);
+            map.put(source, EmptyDisposable.INSTANCE);
             if (this.started) {
                 DisposableBag disposables = new DisposableBag(0);
                 Flow flow = source.buildFlow(this.context);

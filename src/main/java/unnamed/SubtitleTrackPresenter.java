@@ -76,7 +76,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         Scheduler3 errorMapper2 = ErrorReporter6.observableHook;
         RentalVisibilityUpdater rentalVisibilityUpdater = new RentalVisibilityUpdater(this);
         ThrowableWrapper2 throwableWrapper2 = new ThrowableWrapper2();
-        Action5 c = ObserverDefaults.emptyAction;
+        Action5 c = bvnb.c;
         CallbackObserver callbackObserver = new CallbackObserver(rentalVisibilityUpdater, throwableWrapper2, c);
         try {
             SubscribeHook protoRegistry = ErrorReporter6.observableSubscribeHook;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.common.base.Function;
+import kotlin.Unit;
 
 /**
  * Counts one SUCCESS outcome and passes the result through unchanged. An input that is not a
- * UnitResult throws ClassCastException.
+ * Unit throws ClassCastException.
  */
 public final class SuccessTraceCallback implements Function {
     public final NotificationHandler handler;
@@ -19,6 +20,6 @@ public final class SuccessTraceCallback implements Function {
         EventRecorder recorder = (EventRecorder) this.handler.clientStats.statsClient.counterProvider.get();
         recorder.checkLabels(objArr);
         recorder.incrementBy(1L, new CounterLabels(objArr));
-        return (UnitResult) obj;
+        return (Unit) obj;
     }
 }

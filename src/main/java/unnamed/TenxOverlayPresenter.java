@@ -97,7 +97,7 @@ public final class TenxOverlayPresenter implements RenderListener {
             if (state != null) {
                 InteractionLogger logger = view.renderer;
                 ByteString trackingParams = ((BlackoutsRenderer) state.blackouts).trackingParams;
-                logger.logInteraction(new InteractionEvent(trackingParams, null));
+                logger.logInteraction(new LoggedElement(trackingParams, null));
             }
         }
     }

@@ -43,7 +43,7 @@ public class TenxViewBase extends FixedAspectRatioRelativeLayout implements bugj
         ActivityComponentImpl parentActivityComponent = viewComponent.parentComponent.activityComponent;
         TenxPlayerPool playerPool = (TenxPlayerPool) parentActivityComponent.singletonComponent.playerPoolProvider.get();
         view.playerProvider = new TenxPlayerProvider(playerPool);
-        view.renderer = ((InteractionLoggerFactory) ((InstanceHolder) ((LoggerFactoryHolder) activityComponent.interactionLoggerFactory).holder).instance).create(false);
+        view.renderer = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) activityComponent.interactionLoggerFactory).holder).value).create(false);
         view.streamFetcher = (TenxStreamFetcher) activityComponent.singletonComponent.streamFetcherProvider.get();
         view.displayHelper = new DisplayHelper(parentActivityComponent.activityModule.activity);
     }

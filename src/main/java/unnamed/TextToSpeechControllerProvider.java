@@ -29,7 +29,7 @@ public final class TextToSpeechControllerProvider implements Provider2 {
             throw new IllegalStateException();
         }
         InteractionLogger interactionLogger = (InteractionLogger) loggerProvider.get();
-        SessionLogger sessionLogger = ((InteractionSession) ((CachedProvider) ((InteractionHolder) ttsTimerProvider.sessionProvider).provider).instance).createLogger(false);
+        SessionLogger sessionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) ttsTimerProvider.sessionProvider).holder).value).create(false);
         LoggingTtsListener ttsListener = new LoggingTtsListener(interactionLogger, sessionLogger);
         Executor executor = (Executor) this.executorProvider.get();
         return new TextToSpeechEngineController(context, ttsListener, executor);

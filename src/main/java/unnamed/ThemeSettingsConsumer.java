@@ -5,6 +5,7 @@ import j$.util.DesugarCollections;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Optional;
 
 /**
  * For each settings message, loads the stored bytes for every known theme and records them under
@@ -68,7 +69,7 @@ public final class ThemeSettingsConsumer
                         // absent optional is simply left out of the map.
                         if(result == null)
                             throw new NoSuchElementException();
-                        OptionalValue optionalvalue = (OptionalValue)result;
+                        Optional optionalvalue = (Optional)result;
                         if(optionalvalue.isPresent())
                             mapbuilder.put(s, (byte[])optionalvalue.get());
                     }

@@ -28,7 +28,7 @@ public final class ThermalMonitorProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ContextFactory) this.contextProvider).module.applicationContext;
+      Context context = ((bufy) this.contextProvider).a.a;
       // Providers are used by position: robolectricFileSystemCandidateProvider supplies the Clock3
       // and filesProvider the executor. A delegate that is not set throws IllegalStateException.
       Clock3 clock = (Clock3) this.robolectricFileSystemCandidateProvider.get();

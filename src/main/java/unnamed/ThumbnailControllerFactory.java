@@ -31,7 +31,7 @@ public final class ThumbnailControllerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextFactory) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         AppComponents components = (AppComponents) this.componentsProvider.get();
         InjectProvider dependency = ((DelegatingProvider) this.delegatingProvider).delegate;
         // A delegating provider without a delegate fails here, before the flag is read.

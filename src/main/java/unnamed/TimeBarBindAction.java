@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * Binds the given time bar view through its factory and always returns UnitResult.INSTANCE.
+ * Binds the given time bar view through its factory and always returns Unit.INSTANCE.
  */
 public final class TimeBarBindAction implements Function0 {
     public final TimeBarNodeFactory factory;
@@ -17,6 +18,6 @@ public final class TimeBarBindAction implements Function0 {
     @Override
     public final Object invoke() {
         this.factory.bindNodeView(this.nodeView);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

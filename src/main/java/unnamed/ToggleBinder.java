@@ -23,7 +23,7 @@ public abstract class ToggleBinder extends ItemBinder3 {
     AsyncValue observable = dataSource.metadataSource.load(key);
     ResultHolder result = new ResultHolder();
     MetadataObserver observer = new MetadataObserver(dataSource, result);
-    HookFunction subscribeHook = SubscribeHooks.onSubscribe;
+    SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
     // A NullPointerException passes through unchanged. Other non-fatal throwables are wrapped in a
     // NullPointerException, with the original kept as the cause.
     try {

@@ -37,12 +37,12 @@ public final class ToggleCommandStreamFactory implements CommandHandler5 {
 
     ActionObservable observable = new ActionObservable(action);
     Scheduler3 errorHandler = ErrorReporter6.errorHandler;
-    Scheduler2 scheduler = SchedulerDefault.defaultScheduler;
+    Scheduler2 scheduler = bvkw.a;
     // Fails fast when no default scheduler is installed.
     if (scheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
-    Scheduler3 fallback = SchedulerFactory.fallbackScheduler;
+    Scheduler3 fallback = bvku.b;
     CommandStreamSubscribe stream = new CommandStreamSubscribe(observable, scheduler);
     errorHandler = ErrorReporter6.errorHandler;
     return stream;

@@ -108,7 +108,7 @@ public final class TooltipStepQueue implements ActionSource {
             Scheduler3 scheduler32 = ErrorReporter6.mapper;
             TooltipStateClearer tooltipStateClearer = new TooltipStateClearer(this);
             ErrorRethrower10 errorRethrower10 = new ErrorRethrower10();
-            Action5 action5 = ActionDefaults.emptyAction;
+            Action5 action5 = bvnb.c;
             CallbackObserver callbackObserver = new CallbackObserver(tooltipStateClearer, errorRethrower10, action5);
             try {
                 SubscribeHook extensionRegistry = ErrorReporter6.handler;

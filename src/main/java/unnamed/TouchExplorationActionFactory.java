@@ -140,7 +140,7 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
         if (view == null) {
             IllegalStateException e = new IllegalStateException("Unable to locate the component's view.");
             request = new FailedRequest(e);
-            AssemblyHook hook = RequestHooks.onRequestAssembly;
+            Scheduler3 hook = ErrorReporter6.onRequestAssembly;
         } else if ((command.presenceBits & 1) != 0 && !command.accessibilityId.isEmpty()) {
             AccessibilityManager accessibilityManager = (AccessibilityManager) view.getContext().getApplicationContext()
                     .getSystemService("accessibility");
@@ -154,11 +154,11 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
             } else {
                 request = CompletedRequest.INSTANCE;
             }
-            AssemblyHook hook = RequestHooks.onRequestAssembly;
+            Scheduler3 hook = ErrorReporter6.onRequestAssembly;
         } else {
             IllegalArgumentException e = new IllegalArgumentException("No accessibility identifier has been provided.");
             request = new FailedRequest(e);
-            AssemblyHook hook = RequestHooks.onRequestAssembly;
+            Scheduler3 hook = ErrorReporter6.onRequestAssembly;
         }
         return request;
     }
@@ -241,7 +241,7 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
             }
         }
         FailedRequest failedRequest = new FailedRequest(parseException);
-        AssemblyHook hook = RequestHooks.onRequestAssembly;
+        Scheduler3 hook = ErrorReporter6.onRequestAssembly;
         return failedRequest;
     }
 }

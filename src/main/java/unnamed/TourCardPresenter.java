@@ -19,7 +19,7 @@ final class TourCardPresenter {
     public TextView secondaryButton;
     public BackCallbackHolder currentHandle = BackPressHandler2.EMPTY_HANDLE;
     public ResultSink listener = new NoOpListener9();
-    public Disposable errorHandler = EmptyMarker2.INSTANCE;
+    public Disposable errorHandler = EmptyDisposable.INSTANCE;
 
     public TourCardPresenter(ToastPresenterHost toastPresenterHost, BackPressHandler2 backPressHandler2, ActivityHolder4 activityHolder4, EventLogger2 eventLogger2) {
         resourceLoader = toastPresenterHost;
@@ -41,11 +41,11 @@ final class TourCardPresenter {
             flow = new SingleValueSource(TooltipResult.CANT_SHOW);
         } else {
             EmitterSource source = new EmitterSource(new TourBinder(this, streamConfig, textView, textView2, view));
-            AssemblyHook assemblyHook = SourcePlugins.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             DisposeAction onDispose = this::dismiss;
             flow = new LifecycleSource(source, bvnb.d, onDispose);
         }
-        AssemblyHook assemblyHook = SourcePlugins.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         return flow;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
 public final class TrackingParamsResolver {
@@ -7,9 +8,9 @@ public final class TrackingParamsResolver {
     /**
      * Uses the first non-null logger, in this order: binder config, the click target's delegate,
      * the next-action factory's controller, then the payload's logger. If none is found, it
-     * returns TrackingParamsBase.EMPTY.
+     * returns an absent Optional.
      */
-    public static TrackingParams resolveTrackingParams(ElementsBinder2 binder, Object payload, TemplateNode templateNode, Supplier nextActionFactory) {
+    public static Optional resolveTrackingParams(ElementsBinder2 binder, Object payload, TemplateNode templateNode, Supplier nextActionFactory) {
         InteractionLogger clientLoggerSession = null;
         ClickTarget2 clickTarget;
 
@@ -41,6 +42,6 @@ public final class TrackingParamsResolver {
             clientLoggerSession = ((ElementsCommandPayload) payload).logger;
         }
 
-        return clientLoggerSession == null ? TrackingParamsBase.EMPTY : new LoggedTrackingParams(clientLoggerSession);
+        return clientLoggerSession == null ? Optional.absent() : Optional.of(clientLoggerSession);
     }
 }

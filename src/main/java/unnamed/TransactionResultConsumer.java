@@ -68,7 +68,7 @@ public final class TransactionResultConsumer implements ResultConsumer {
                 callback.onComplete();
             }
         }
-        owner.logger.logEvent(new InteractionEvent(result2.extra, null));
+        owner.logger.logEvent(new LoggedElement(result2.extra, null));
         CommandDispatcher endDispatcher = owner.dispatcher;
         CommandSet set = state.endCommands;
         if (set == null) {

@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.Futures;
+import j$.util.Optional;
 
 /**
  * Starts a transaction from a command that carries the request extension. It shows a blocking
@@ -220,11 +221,11 @@ public final class TransactionStarter implements CommandHandler {
         FallbackProvider identityHolder = (FallbackProvider) dependencies.identityHolder;
         // The identity store comes from the optional instance, or from the fallback provider when
         // it is absent.
-        ErrorReporter identityStore = (ErrorReporter) ((OptionalValue) ((InstanceHolder) identityHolder.optional).instance).orElseGet(identityHolder.fallback::get);
+        ErrorReporter identityStore = (ErrorReporter) ((Optional) ((InstanceHolder) identityHolder.optional).instance).orElseGet(identityHolder.fallback::get);
         TransactionCallbacks callbacks = (TransactionCallbacks) dependencies.callbacksProvider.get();
         callbacks.getClass();
         Provider providerSupplier = dependencies.providerSupplier;
-        ClientInteractionLogger interactionLogger = ((InteractionLoggerSource) ((InstanceHolder) ((InteractionHolder) dependencies.interactionHolder).holder).instance).get(false);
+        InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) dependencies.interactionHolder).holder).value).create(false);
         hostActivity.getClass();
         request.getClass();
         DialogConfig dialogConfig = (DialogConfig) dependencies.dialogConfigProvider.get();

@@ -41,11 +41,11 @@ public final class TtsSpeaker implements AccessibilityController {
         // Remote mode reports no voices.
         if (remoteMode) {
             result = EmptyObservable.INSTANCE;
-            ObservableHook hook = ObservableHooks.assemblyHook;
+            Scheduler3 hook = ErrorReporter6.assemblyHook;
         } else {
             TtsEngine localEngine = this.localEngine;
             WrappedObservable observable = new WrappedObservable(localEngine.events);
-            ObservableHook hook = ObservableHooks.assemblyHook;
+            Scheduler3 hook = ErrorReporter6.assemblyHook;
             result = observable;
         }
         return result;

@@ -19,7 +19,7 @@ public final class TtsTimerProvider implements Provider2 {
         }
         ProtoEventLogger logger = (ProtoEventLogger) delegate.get();
         // Every get() asks for the interaction logger with false and builds a new timer.
-        InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) ((InstanceHolder) ((InteractionHolder) this.sessionProvider).sourceHolder).value).getLogger(false);
+        InteractionLoggerImpl interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) this.sessionProvider).holder).value).create(false);
         return new TtsPlaybackTimer(logger, interactionLogger);
     }
 }

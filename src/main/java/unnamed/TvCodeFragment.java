@@ -115,7 +115,7 @@ public final class TvCodeFragment extends InjectableFragment {
             actionData.bitField |= 2;
             actionData.elementId = actionElementId;
             InteractionData builtActionData = (InteractionData) actionBuilder.build();
-            fragmentInitHelper.clientLogger.logInteraction(new InteractionEvent(builtActionData, null));
+            fragmentInitHelper.clientLogger.logInteraction(new LoggedElement(builtActionData, null));
             YouTubeAppCompatTextView youTubeAppCompatTextView = (YouTubeAppCompatTextView) v.findViewById(2131428730);
             fragmentInitHelper.auxiliaryTracker = fragmentInitHelper.flags.createBinder(youTubeAppCompatTextView);
             ElementBinder elementBinder = fragmentInitHelper.auxiliaryTracker;
@@ -147,7 +147,7 @@ public final class TvCodeFragment extends InjectableFragment {
             helpData.bitField |= 2;
             helpData.elementId = helpElementId;
             InteractionData builtHelpData = (InteractionData) helpBuilder.build();
-            fragmentInitHelper.clientLogger.logInteraction(new InteractionEvent(builtHelpData, null));
+            fragmentInitHelper.clientLogger.logInteraction(new LoggedElement(builtHelpData, null));
             return v;
         }
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

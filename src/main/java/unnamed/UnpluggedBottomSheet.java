@@ -67,7 +67,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         this.hiddenItemIndexes = null;
         // Starting with a non-null subscription lets onPause call dispose even if onResume never
         // subscribed.
-        this.subscription = EmptyMarker2.INSTANCE;
+        this.subscription = EmptyDisposable.INSTANCE;
     }
 
     @Override

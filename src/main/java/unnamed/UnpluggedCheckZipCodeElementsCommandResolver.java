@@ -190,7 +190,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
     // results.
     CheckZipCodeSuccessCallback successCallback = new CheckZipCodeSuccessCallback(this, zipCode, elementsKey, target);
     CheckZipCodeErrorCallback errorCallback = new CheckZipCodeErrorCallback(this, zipCode, elementsKey);
-    Action5 emptyAction = CallbackDefaults.EMPTY_ACTION;
+    Action5 emptyAction = bvnb.c;
     CallbackObserver observer = new CallbackObserver(successCallback, errorCallback, emptyAction);
     // Any failure while subscribing other than NullPointerException is reported, then rethrown
     // wrapped in a NullPointerException, because subscribe may only throw that type.

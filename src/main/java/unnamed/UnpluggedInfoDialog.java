@@ -165,7 +165,7 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
       if (presenter == null) {
          ScreenLoggingSinkFactory factory = (ScreenLoggingSinkFactory) this.sinkFactoryProvider;
          // These casts require these exact provider implementations.
-         ScreenInteractionLogger interactionLogger = ((InteractionLoggerSource) ((ProviderSlot) ((InteractionHolder) factory.interactionProvider).slot).instance).create(false);
+         ScreenInteractionLogger interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) factory.interactionProvider).holder).value).create(false);
          InjectProvider listenerProvider = factory.listenerProvider;
          ScreenState2 state = (ScreenState2) factory.stateProvider.get();
          presenter = new ScreenLoggingSink(interactionLogger, listenerProvider, state);

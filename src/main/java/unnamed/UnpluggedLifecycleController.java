@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 
 public final class UnpluggedLifecycleController implements RefreshRequester, DefaultLifecycleObserver {
     public static final long TIMEOUT_MILLIS;
@@ -19,9 +20,9 @@ public final class UnpluggedLifecycleController implements RefreshRequester, Def
     private boolean started;
     private final FamilyFlowController eventBus;
     /**
-     * Starts as the shared NullFuture instance when one exists; otherwise a new one is created.
+     * Starts as a cancelled future.
      */
-    public ListenableFuture subscription = NullFuture.INSTANCE == null ? new NullFuture() : NullFuture.INSTANCE;
+    public ListenableFuture subscription = Futures.immediateCancelledFuture();
 
     static {
         TimeUnit timeUnit = TimeUnit.SECONDS;

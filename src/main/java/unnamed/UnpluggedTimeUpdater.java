@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnpluggedTimeUpdater implements ResultCallback {
    public final LiveTimelineController controller;
 
@@ -16,6 +18,6 @@ public final class UnpluggedTimeUpdater implements ResultCallback {
       UnpluggedVideoTimeEvent timeEvent = timeline.timeEvent;
       LiveAiringTimes airingTimes = timeline.airingTimes;
       timeline.state = new AccountThreadPair(timeEvent, airingTimes);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -233,7 +233,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                         "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
 
-                final InteractionEvent interactionEvent = new InteractionEvent(
+                final LoggedElement interactionEvent = new LoggedElement(
                     editByteString, null);
                 currentLogger.logInteraction(interactionEvent);
             }

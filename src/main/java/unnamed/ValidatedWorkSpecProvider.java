@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Base for the creation of a {@link WorkSpecBase}. */
 public abstract class ValidatedWorkSpecProvider {
   /** Returns the validated {@link WorkSpecBase} for this worker. */
@@ -8,7 +10,7 @@ public abstract class ValidatedWorkSpecProvider {
 
     // The spec must be a WorkSpec or the cast throws ClassCastException. A target containing ':'
     // is rejected; an absent or empty target passes.
-    OptionalValue target = ((WorkSpec) spec).targetProcess;
+    Optional target = ((WorkSpec) spec).targetProcess;
     boolean b = target.isPresent();
 
     if (b) {

@@ -292,7 +292,7 @@ public final class VideoDownloadHelper extends ResponseSource {
         Observable3 subscribeOn = this.store.observeEntity(videoId);
         DownloadMetadataMapper downloadMetadataMapper = new DownloadMetadataMapper(videoId);
         ObservableTransform transformed = new ObservableTransform(subscribeOn, downloadMetadataMapper);
-        Scheduler3 assemblyHook = AssemblyHooks.observableHook;
+        Scheduler3 assemblyHook = ErrorReporter6.observableHook;
         return transformed;
     }
 }

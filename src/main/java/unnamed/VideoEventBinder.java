@@ -72,7 +72,7 @@ public final class VideoEventBinder implements ActionSource {
         // Only the stage handler is wrapped in ConnectionEventSource with the tag "AOP". The other
         // streams call the listener directly.
         ConnectionEventSource stageConsumer = new ConnectionEventSource(stageHandler, "AOP");
-        Action emptyAction = Functions.EMPTY_ACTION;
+        Action5 emptyAction = bvnb.c;
         // Stream errors go to ListenerErrorConsumer, and completion does nothing.
         CallbackObserver stageSubscriber = new CallbackObserver(stageConsumer, new ListenerErrorConsumer(), emptyAction);
         // Reactive Streams lets subscribe throw only NullPointerException. A real NPE is rethrown

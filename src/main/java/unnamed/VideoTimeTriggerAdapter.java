@@ -154,7 +154,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         throw ex;
                     }
                     catch (final Throwable t) {
-                        FatalErrorCheck.report(t);
+                        Exceptions.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         ex2.initCause(t);
@@ -185,7 +185,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                             throw ex3;
                         }
                         catch (final Throwable t2) {
-                            FatalErrorCheck.report(t2);
+                            Exceptions.throwIfFatal(t2);
                             ErrorReporter6.onError(t2);
                             final NullPointerException ex4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             ex4.initCause(t2);
@@ -442,7 +442,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                                 throw ex;
                             }
                             catch (final Throwable t) {
-                                FatalErrorCheck.report(t);
+                                Exceptions.throwIfFatal(t);
                                 ErrorReporter6.onError(t);
                                 final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 ex2.initCause(t);
@@ -473,7 +473,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                                     throw ex3;
                                 }
                                 catch (final Throwable t2) {
-                                    FatalErrorCheck.report(t2);
+                                    Exceptions.throwIfFatal(t2);
                                     ErrorReporter6.onError(t2);
                                     final NullPointerException ex4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     ex4.initCause(t2);

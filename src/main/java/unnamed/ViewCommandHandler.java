@@ -50,7 +50,7 @@ public final class ViewCommandHandler implements CommandHandler4 {
                 this.handler.post(new ImmediatePost(this, str, view));
             }
         }
-        return EmptyObservable.EMPTY;
+        return EmptyObservable.INSTANCE;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ViewCommandHandler implements CommandHandler4 {
         if ((i & 1) != 0) {
             return postAction(commandMessage.key, (i & 2) != 0, commandMessage.delayMillis, commandContext2);
         }
-        return EmptyObservable.EMPTY;
+        return EmptyObservable.INSTANCE;
     }
 
     @Override
@@ -110,6 +110,6 @@ public final class ViewCommandHandler implements CommandHandler4 {
             }
             return postAction(str, z, Memory.peekInt(childMessage.pointer + 12, false), commandContext2);
         }
-        return EmptyObservable.EMPTY;
+        return EmptyObservable.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ViewportConfigSourceFactory implements Provider2 {
   public final Object get() {
     // The cast throws unless the provider is a FullScreenViewportProvider.
     FullScreenViewportProvider factory = (FullScreenViewportProvider) factoryProvider;
-    Context ctx = ((ContextModule) factory.contextProvider).application.context;
+    Context ctx = ((bufy) factory.contextProvider).a.a;
     FullScreenViewportDimensionsSupplier dimensions = new FullScreenViewportDimensionsSupplier(ctx);
     return new ViewportDimensionsExtractor(dimensions);
   }

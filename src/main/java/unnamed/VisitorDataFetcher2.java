@@ -149,7 +149,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         PairCombiner combiner = new PairCombiner();
         CombineObservable combined = new CombineObservable(wrappedStore, combiner, flatMapSource);
         hook = ErrorReporter6.flowableHook;
-        Scheduler2 computation = DefaultScheduler.COMPUTATION;
+        Scheduler2 computation = bwjp.b;
         ExecutorAdapter adapter = new ExecutorAdapter(executor);
         // bufferSize must be positive here, since the buffered stage below relies on it.
         bvnd.a(bufferSize, "bufferSize");
@@ -158,15 +158,15 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         hook = ErrorReporter6.flowableHook;
         // Results are tied to the identity passed to this call, which is the first and only fetch.
         VisitorDataConsumer consumer = new VisitorDataConsumer(this, identity);
-        ValueConsumer noopConsumer = RxDefaults.NOOP_CONSUMER;
-        Action5 noopAction = RxDefaults.NOOP_ACTION;
+        ValueConsumer noopConsumer = bvnb.d;
+        Action5 noopAction = bvnb.c;
         TerminalObserver terminalObserver = new TerminalObserver(buffered, consumer, noopConsumer, noopAction);
         hook = ErrorReporter6.flowableHook;
         Pair pair = Pair.create(false, zipLeft);
         pair.getClass();
         PairedObservable pairedObservable = new PairedObservable(terminalObserver, pair);
         hook = ErrorReporter6.observableHook;
-        ValueConsumer errorConsumer = RxDefaults.ERROR_CONSUMER;
+        ValueConsumer errorConsumer = bvnb.e;
         SubscribeObserver observer = new SubscribeObserver(noopConsumer, errorConsumer);
         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
         // Subscribe directly; unexpected failures are rethrown wrapped in a NullPointerException.

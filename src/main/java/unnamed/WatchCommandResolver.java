@@ -121,7 +121,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
             ObservableBase switchedStream = distinctStates.switchMap(new StateSwitchMapper(streamSupplier), Observable2.BUFFER_SIZE);
             DisposeCallback disposeCallback = new DisposeCallback(this);
-            ValueConsumer consumer2 = Functions.defaultConsumer;
+            ValueConsumer consumer2 = bvnb.d;
             DoOnDispose doOnDispose = new DoOnDispose(switchedStream, consumer2, disposeCallback);
             Scheduler3 disposeHook = ErrorReporter6.assemblyHook;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -134,7 +134,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             Scheduler3 delayHook = ErrorReporter6.assemblyHook;
             WatchEndpointConsumer endpointConsumer = new WatchEndpointConsumer(this, watchEndpoint);
             ErrorConsumer errorConsumer = new ErrorConsumer();
-            Action5 action3 = Functions.defaultAction;
+            Action5 action3 = bvnb.c;
             CallbackObserver lambdaSubscriber = new CallbackObserver(endpointConsumer, errorConsumer, action3);
             try {
                 SubscribeHook protoRegistry = ErrorReporter6.subscribeHook;

@@ -54,7 +54,7 @@ public final class WatchInteractionLoggingController implements ScreenInteractio
         value.getClass();
         Object result = function.invoke(value);
         OptionalStream stream = result != null ? new SingleValueStream(result) : EmptyStream.INSTANCE;
-        HookFunction assemblyHook = StreamHooks.onOptionalAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onOptionalAssembly;
         return stream;
     }
 
@@ -70,37 +70,37 @@ public final class WatchInteractionLoggingController implements ScreenInteractio
             ResetEvent resetEvent = ResetEvent.INSTANCE;
             int bufferSize = EventStream.BUFFER_SIZE;
             JustStream resetStream = new JustStream(resetEvent);
-            HookFunction assemblyHook = StreamHooks.onStreamAssembly;
+            Scheduler3 assemblyHook = ErrorReporter6.onStreamAssembly;
             return resetStream;
         }
         VideoEvent videoEvent = new VideoEvent(video);
         int bufferSize = EventStream.BUFFER_SIZE;
         JustStream videoStream = new JustStream(videoEvent);
-        HookFunction assemblyHook = StreamHooks.onStreamAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onStreamAssembly;
         EventStream playerResponses = video.getPlayerResponses();
         playerResponses.getClass();
         PlayerResponseMapper playerResponseMapper = new PlayerResponseMapper();
         FunctionBridge playerResponseBridge = new FunctionBridge(playerResponseMapper);
         MapperAdapter playerResponseAdapter = new MapperAdapter(playerResponseBridge);
         MappedStream playerResponseEvents = new MappedStream(playerResponses, playerResponseAdapter);
-        HookFunction playerResponseHook = StreamHooks.onStreamAssembly;
+        Scheduler3 playerResponseHook = ErrorReporter6.onStreamAssembly;
         EventStream watchNextResponses = video.getWatchNextResponses();
         watchNextResponses.getClass();
         WatchNextMapper watchNextMapper = new WatchNextMapper();
         FunctionBridge watchNextBridge = new FunctionBridge(watchNextMapper);
         MapperAdapter watchNextAdapter = new MapperAdapter(watchNextBridge);
         MappedStream watchNextEvents = new MappedStream(watchNextResponses, watchNextAdapter);
-        HookFunction watchNextHook = StreamHooks.onStreamAssembly;
+        Scheduler3 watchNextHook = ErrorReporter6.onStreamAssembly;
         EventStream playerResponseUpdates = video.getPlayerResponseUpdates();
         playerResponseUpdates.getClass();
         PlayerResponseUpdateMapper updateMapper = new PlayerResponseUpdateMapper(controller);
         FunctionBridge updateBridge = new FunctionBridge(updateMapper);
         MapperAdapter updateAdapter = new MapperAdapter(updateBridge);
         MappedStream updateEvents = new MappedStream(playerResponseUpdates, updateAdapter);
-        HookFunction updateHook = StreamHooks.onStreamAssembly;
+        Scheduler3 updateHook = ErrorReporter6.onStreamAssembly;
         EventPublisher[] publishers = {videoStream, playerResponseEvents, watchNextEvents, updateEvents};
         EventStream merged = new MergedStream(publishers);
-        HookFunction mergeHook = StreamHooks.onStreamAssembly;
+        Scheduler3 mergeHook = ErrorReporter6.onStreamAssembly;
         // The 4 equals the number of merged sources.
         return merged.flatMap(bvnb.a, 4, EventStream.BUFFER_SIZE);
     }
@@ -125,7 +125,7 @@ public final class WatchInteractionLoggingController implements ScreenInteractio
         ValueConsumer noOpConsumer = bvnb.d;
         StreamAction noOpAction = bvnb.c;
         EventStream observedPageEvents = new SideEffectStream(pageEvents, onPageUpdate, noOpConsumer, noOpAction, noOpAction);
-        HookFunction peekHook = StreamHooks.onStreamAssembly;
+        Scheduler3 peekHook = ErrorReporter6.onStreamAssembly;
         PlaybackEventsSelector playbackEventsSelector = new PlaybackEventsSelector(this);
         // switchMap drops the previous page's playback events as soon as a new page update
         // arrives.
@@ -166,29 +166,29 @@ public final class WatchInteractionLoggingController implements ScreenInteractio
         // Publishers that are not an EventStream are wrapped so the buffer step always receives an
         // EventStream.
         if (transformed instanceof EventStream) {
-            HookFunction streamHook = StreamHooks.onStreamAssembly;
+            Scheduler3 streamHook = ErrorReporter6.onStreamAssembly;
         } else {
             transformed.getClass();
             PublisherStream publisherStream = new PublisherStream(transformed);
-            HookFunction streamHook = StreamHooks.onStreamAssembly;
+            Scheduler3 streamHook = ErrorReporter6.onStreamAssembly;
             transformed = publisherStream;
         }
         EventPublisher buffered = new BufferTransformer(1).apply((EventStream) transformed);
-        HookFunction bufferHook = StreamHooks.onStreamAssembly;
+        Scheduler3 bufferHook = ErrorReporter6.onStreamAssembly;
         ValueConsumer onEvent = (new WatchPlaybackEventHandler(this))::invoke;
         PlaybackEventErrorHandler errorHandler = new PlaybackEventErrorHandler();
         CallbackObserver observer = new CallbackObserver(onEvent, errorHandler, noOpAction);
         // NullPointerException is rethrown as is. Fatal errors are rethrown by throwIfFatal.
-        // Anything else goes to StreamHooks.onError and is rethrown as an NPE that keeps the
+        // Anything else goes to ErrorReporter6.onError and is rethrown as an NPE that keeps the
         // original as its cause.
         try {
-            SubscribeHook subscribeHook = StreamHooks.onStreamSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onStreamSubscribe;
             ((EventStream) buffered).subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            StreamHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

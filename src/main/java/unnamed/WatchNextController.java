@@ -59,7 +59,7 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         // Stage events become reset, dispatch or response events on the subject.
         ValueConsumer stageConsumer = (new SequencerStageHandler(this))::invoke;
         StageErrorRethrower stageErrorRethrower = new StageErrorRethrower();
-        Action onComplete = Functions.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver stageObserver = new CallbackObserver(stageConsumer, stageErrorRethrower, onComplete);
         try {
             SubscribeHook onSubscribe = ErrorReporter6.onSubscribeHook;

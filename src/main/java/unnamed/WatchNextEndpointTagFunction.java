@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
 /**
@@ -10,7 +11,7 @@ public final class WatchNextEndpointTagFunction implements ValueFunction {
     public final Object apply(final Object o) {
         final WatchNextResponseModel watchNextResponseModel = (WatchNextResponseModel)o;
         if (watchNextResponseModel != null) {
-            final ArrayBackedMap tagMap = new ArrayBackedMap(null, new Object[] { "com.google.android.libraries.youtube.innertube.endpoint.tag", watchNextResponseModel.response }, 1);
+            final ImmutableMap tagMap = ImmutableMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", watchNextResponseModel.response);
             return tagMap;
         }
         return null;

@@ -629,8 +629,8 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         Scheduler3 mapHook = ErrorReporter6.observable3AssemblyHook;
 
         ErrorConsumer5 errorConsumer = new ErrorConsumer5(this);
-        ValueConsumer nextConsumer = Functions.ON_ERROR_MISSING;
-        Action5 action = Functions.EMPTY_ACTION;
+        ValueConsumer nextConsumer = bvnb.e;
+        Action5 action = bvnb.c;
 
         // The second argument handles stream errors, and the third handles completion.
         CallbackObserver subscriber = new CallbackObserver(errorConsumer, nextConsumer, action);
@@ -666,8 +666,8 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         Scheduler3 sourceHook = ErrorReporter6.observable3AssemblyHook;
 
         FlingToTopConsumer flingConsumer = new FlingToTopConsumer(this);
-        ValueConsumer eConsumer = Functions.ON_ERROR_MISSING;
-        Action5 cAction = Functions.EMPTY_ACTION;
+        ValueConsumer eConsumer = bvnb.e;
+        Action5 cAction = bvnb.c;
 
         CallbackObserver flingSubscriber = new CallbackObserver(flingConsumer, eConsumer, cAction);
 

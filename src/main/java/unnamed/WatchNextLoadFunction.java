@@ -37,7 +37,7 @@ public final class WatchNextLoadFunction implements AsyncFunction {
         // The future is returned before the task has run. OfflineLoadTask receives it and runs
         // later on offlineManager.executor.
         FutureWrapper future = new FutureWrapper(SettableFuture.create());
-        offlineManager.executor.execute(Tracing.wrap(new OfflineLoadTask(offlineManager, future, resolved)));
+        offlineManager.executor.execute(TaskWrapper.wrap(new OfflineLoadTask(offlineManager, future, resolved)));
         return future;
     }
 }

@@ -32,7 +32,7 @@ public final class WatchNextLoadObservableFunction implements Scheduler3 {
         PlaybackStartDescriptor resolved = PlaybackHelper.descriptorFromWatchNext(model, descriptor, configCache);
         FutureWrapper future = new FutureWrapper(SettableFuture.create());
         // Scheduling happens when apply runs, not on subscription, so every call starts a load.
-        offlineManager.executor.execute(Tracing.wrap(new OfflineLoadTask(offlineManager, future, resolved)));
+        offlineManager.executor.execute(TaskWrapper.wrap(new OfflineLoadTask(offlineManager, future, resolved)));
         AsyncSource source = new AsyncSource(future);
         bwea observable = new bwea(source);
         Scheduler3 assemblyHook = ErrorReporter6.o;

@@ -48,7 +48,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         // Errors in video time handling are rethrown, unlike stage events, which use the default
         // error consumer.
         RethrowingConsumer2 onVideoTimeError = new RethrowingConsumer2();
-        Action2 onComplete = ObserverDefaults.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver videoTimeObserver = new CallbackObserver(onVideoTime, onVideoTimeError, onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
@@ -74,7 +74,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         // Stage events update the shared SequencerController, whose seekOffset the video time
         // listener reads.
         ValueConsumer onStage = (new SequencerStageListener(sequencerController))::onEvent;
-        ValueConsumer onStageError = ObserverDefaults.ERROR_CONSUMER;
+        ValueConsumer onStageError = bvnb.e;
         CallbackObserver stageObserver = new CallbackObserver(onStage, onStageError, onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;

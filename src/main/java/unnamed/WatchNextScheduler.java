@@ -46,7 +46,7 @@ public final class WatchNextScheduler implements ActionSource {
         Observable watchNextEvents = playerStateStreams.watchNextEvents.observe();
         ValueConsumer eventConsumer = (new WatchNextEventHandler(this))::invoke;
         PlaybackErrorRethrower playbackErrorRethrower = new PlaybackErrorRethrower();
-        Action onComplete = Functions.EMPTY_ACTION;
+        Action5 onComplete = bvnb.c;
         CallbackObserver eventObserver = new CallbackObserver(eventConsumer, playbackErrorRethrower, onComplete);
         try {
             SubscribeHook onSubscribe = ErrorReporter6.onSubscribeHook;

@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 import com.google.protobuf.ByteString;
+import kotlin.Unit;
 
 /**
  * Adapts WatchInteractionLoggingController.handleWatchPlaybackEvent as a one-argument function.
@@ -21,7 +22,7 @@ final class WatchPlaybackEventHandler extends FunctionAdapter implements ObjectF
     }
 
     /**
-     * Always returns VoidResult.INSTANCE. An event of none of the handled types throws
+     * Always returns Unit.INSTANCE. An event of none of the handled types throws
      * UnmatchedBranchException.
      */
     @Override
@@ -300,6 +301,6 @@ final class WatchPlaybackEventHandler extends FunctionAdapter implements ObjectF
                 ((WatchInteractionLoggingController) this.receiver).pendingReset = true;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

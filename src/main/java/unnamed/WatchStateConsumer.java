@@ -169,7 +169,7 @@ public final class WatchStateConsumer implements ValueConsumer {
                             RequestControllerFactory controllerFactory = commandState2.controllerFactory;
                             ElementsSubscriber elementsSubscriber = (ElementsSubscriber) commandState2.resourceProvider.get();
                             ElementPresenter elementPresenter = commandState2.imageLoader;
-                            ScopedInteractionLogger scopedLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) controllerFactory.interactionHolder).optionalHolder).value).create(false);
+                            InteractionLoggerImpl scopedLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) controllerFactory.interactionHolder).holder).value).create(false);
                             elementsSubscriber.getClass();
                             watchSession = new ElementRequestController(scopedLogger, elementsSubscriber, elementPresenter);
                         } else {
@@ -225,7 +225,7 @@ public final class WatchStateConsumer implements ValueConsumer {
                         ByteData trackingData = ((Command2) (field == null ? checkIsLite6.defaultValue : checkIsLite6.wrap(field))).unknownFields;
                         // Tracking data comes from the extension's unknown fields, and the
                         // interaction is recorded before the element is bound.
-                        interactionLogger.record(new InteractionEvent(trackingData, null));
+                        interactionLogger.record(new LoggedElement(trackingData, null));
                         ItemState itemState = new ItemState();
                         itemState.submenuResolver = commandState2.submenu;
                         ElementPresenter elementPresenter2 = commandState2.imageLoader;

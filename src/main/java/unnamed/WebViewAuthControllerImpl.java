@@ -79,9 +79,9 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       this.webviewClient = webviewClient;
       this.flagSource = flagSource;
       if (webviewClient.version + 16 >= 0) {
-         boolean flagsReady = FlagsState.INSTANCE.ready;
+         boolean flagsReady = Flags.state.ready;
       }
-      boolean flagsReady = FlagsState.INSTANCE.ready;
+      boolean flagsReady = Flags.state.ready;
       WebViewConfig config = webviewClient.config;
       // Flag 45866866 skips creating the cookie helper.
       skipCookieHelper: {
@@ -165,9 +165,9 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       CredentialsBundle credentials = new CredentialsBundle();
       ExperimentConfigSource flagsSource = this.flagsHolder;
       if (flagsSource.revision >= 0) {
-         boolean flagsReady = FlagsState.INSTANCE.ready;
+         boolean flagsReady = Flags.state.ready;
       }
-      boolean flagsReady = FlagsState.INSTANCE.ready;
+      boolean flagsReady = Flags.state.ready;
       ConfigHolder configHolder = flagsSource.configHolder;
       ExperimentFlag alternateExecutorFlag = null;
       bdmh allowedDomains;
@@ -308,9 +308,9 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       CookieFetchTask cookieFetchTask = new CookieFetchTask(this, credentials, allowedHosts);
       ExperimentConfigSource executorFlags = this.webviewClient;
       if (executorFlags.version + 7 >= 0) {
-         boolean executorFlagsReady = FlagsState.INSTANCE.ready;
+         boolean executorFlagsReady = Flags.state.ready;
       }
-      boolean executorFlagsReady = FlagsState.INSTANCE.ready;
+      boolean executorFlagsReady = Flags.state.ready;
       ConfigHolder executorConfigHolder = executorFlags.configHolder;
       Executor executor;
       if (executorConfigHolder != null) {
@@ -521,9 +521,9 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       if (!Objects.equals(profile.b, "Default") && ((WebViewCompatApi) this.webViewCompat.get()).isFeatureSupported("MULTI_PROFILE")) {
          ExperimentConfigSource flagsSource = this.flagsHolder;
          if (flagsSource.revision >= 0) {
-            boolean flagsReady = FlagsState.INSTANCE.ready;
+            boolean flagsReady = Flags.state.ready;
          }
-         boolean flagsReady = FlagsState.INSTANCE.ready;
+         boolean flagsReady = Flags.state.ready;
          ConfigHolder configHolder = flagsSource.configHolder;
          ExperimentFlag alternateExecutorFlag = null;
          bdmh allowedDomains;
@@ -649,9 +649,9 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          ScopedWebViewTask scopedTask = new ScopedWebViewTask(this, profile, allowedHosts);
          ExperimentConfigSource executorFlags = this.webviewClient;
          if (executorFlags.version + 7 >= 0) {
-            boolean executorFlagsReady = FlagsState.INSTANCE.ready;
+            boolean executorFlagsReady = Flags.state.ready;
          }
-         boolean executorFlagsReady = FlagsState.INSTANCE.ready;
+         boolean executorFlagsReady = Flags.state.ready;
          ConfigHolder executorConfigHolder = executorFlags.configHolder;
          Executor executor;
          if (executorConfigHolder != null) {

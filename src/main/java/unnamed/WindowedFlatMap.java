@@ -35,7 +35,7 @@ public final class WindowedFlatMap implements Scheduler3 {
     ZipSource zipSource = new ZipSource(subscribers);
     Scheduler3 zipHook = ErrorReporter6.SCHEDULE_HOOK;
     int bufferSize = Observable2.BUFFER_SIZE;
-    Scheduler3 identity = IdentityFunctions.IDENTITY;
+    Scheduler3 identity = bvnb.a;
     // With the identity mapper, the zipped sources are flattened unchanged.
     FlatMapSource flatMapSource = new FlatMapSource(zipSource, identity, bufferSize, 2);
     Scheduler3 flatMapHook = ErrorReporter6.SCHEDULE_HOOK;

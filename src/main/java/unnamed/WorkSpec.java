@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Specification of the work to run for a worker class. */
 public final class WorkSpec extends WorkSpecBase {
     public final Class workerClass;
     public final WorkConstraints constraints;
-    public final OptionalValue expedited;
+    public final Optional expedited;
     public final DurationBase initialDelay;
-    public final OptionalValue nextScheduleTimeOverride;
+    public final Optional nextScheduleTimeOverride;
     public final ResultCodes inputData;
-    public final OptionalValue periodic;
-    public final OptionalValue unique;
+    public final Optional periodic;
+    public final Optional unique;
     public final TagList tags;
-    public final OptionalValue backoffPolicy;
-    public final OptionalValue backoffDelayDuration;
-    public final OptionalValue targetProcess;
+    public final Optional backoffPolicy;
+    public final Optional backoffDelayDuration;
+    public final Optional targetProcess;
 
     /**
      * No field is null-checked here, yet equals, hashCode and toString dereference most of them,
      * so a null argument surfaces later as NullPointerException.
      */
-    public WorkSpec(Class workerClass, WorkConstraints constraints, OptionalValue expedited, DurationBase initialDelay, OptionalValue nextScheduleTimeOverride, ResultCodes inputData, OptionalValue periodic, OptionalValue unique, TagList tags, OptionalValue backoffPolicy, OptionalValue backoffDelayDuration, OptionalValue targetProcess) {
+    public WorkSpec(Class workerClass, WorkConstraints constraints, Optional expedited, DurationBase initialDelay, Optional nextScheduleTimeOverride, ResultCodes inputData, Optional periodic, Optional unique, TagList tags, Optional backoffPolicy, Optional backoffDelayDuration, Optional targetProcess) {
         this.workerClass = workerClass;
         this.constraints = constraints;
         this.expedited = expedited;
@@ -45,7 +47,7 @@ public final class WorkSpec extends WorkSpecBase {
     }
 
     @Override
-    public final OptionalValue getNextScheduleTimeOverride() {
+    public final Optional getNextScheduleTimeOverride() {
         return this.nextScheduleTimeOverride;
     }
 
@@ -55,12 +57,12 @@ public final class WorkSpec extends WorkSpecBase {
     }
 
     @Override
-    public final OptionalValue getPeriodic() {
+    public final Optional getPeriodic() {
         return this.periodic;
     }
 
     @Override
-    public final OptionalValue getUnique() {
+    public final Optional getUnique() {
         return this.unique;
     }
 
@@ -70,22 +72,22 @@ public final class WorkSpec extends WorkSpecBase {
     }
 
     @Override
-    public final OptionalValue getBackoffPolicy() {
+    public final Optional getBackoffPolicy() {
         return this.backoffPolicy;
     }
 
     @Override
-    public final OptionalValue getBackoffDelayDuration() {
+    public final Optional getBackoffDelayDuration() {
         return this.backoffDelayDuration;
     }
 
     @Override
-    public final OptionalValue getExpedited() {
+    public final Optional getExpedited() {
         return this.expedited;
     }
 
     @Override
-    public final OptionalValue getTargetProcess() {
+    public final Optional getTargetProcess() {
         return this.targetProcess;
     }
 
@@ -108,30 +110,30 @@ public final class WorkSpec extends WorkSpecBase {
                 if (this.workerClass.equals(wc)) {
                     WorkConstraints con = workSpec.getConstraints();
                     if (this.constraints.equals(con)) {
-                        OptionalValue exp = workSpec.getExpedited();
-                        // expedited alone compares by reference: two distinct OptionalValue
+                        Optional exp = workSpec.getExpedited();
+                        // expedited alone compares by reference: two distinct Optional
                         // instances with equal contents make the specs unequal. hashCode mixes in
                         // a constant for it so the two stay consistent.
                         if (this.expedited == exp) {
                             DurationBase id = workSpec.getInitialDelay();
                             if (this.initialDelay.equals(id)) {
-                                OptionalValue nso = workSpec.getNextScheduleTimeOverride();
+                                Optional nso = workSpec.getNextScheduleTimeOverride();
                                 // nextScheduleTimeOverride and the later optional fields compare
                                 // by contents through equals, unlike expedited.
                                 if (this.nextScheduleTimeOverride.equals(nso)) {
                                     ResultCodes input = workSpec.getInputData();
                                     if (this.inputData.equals(input)) {
-                                        OptionalValue per = workSpec.getPeriodic();
+                                        Optional per = workSpec.getPeriodic();
                                         if (this.periodic.equals(per)) {
-                                            OptionalValue uni = workSpec.getUnique();
+                                            Optional uni = workSpec.getUnique();
                                             if (this.unique.equals(uni)) {
                                                 TagList tags2 = workSpec.getTags();
                                                 if (this.tags.equals(tags2)) {
-                                                    OptionalValue bop = workSpec.getBackoffPolicy();
+                                                    Optional bop = workSpec.getBackoffPolicy();
                                                     if (this.backoffPolicy.equals(bop)) {
-                                                        OptionalValue bod = workSpec.getBackoffDelayDuration();
+                                                        Optional bod = workSpec.getBackoffDelayDuration();
                                                         if (this.backoffDelayDuration.equals(bod)) {
-                                                            OptionalValue tar = workSpec.getTargetProcess();
+                                                            Optional tar = workSpec.getTargetProcess();
                                                             if (this.targetProcess.equals(tar)) {
                                                                 return true;
                                                             }
@@ -181,16 +183,16 @@ public final class WorkSpec extends WorkSpecBase {
     }
 
     public final String toString() {
-        OptionalValue target = this.targetProcess;
-        OptionalValue backoffDuration = this.backoffDelayDuration;
-        OptionalValue backoffPolicy = this.backoffPolicy;
+        Optional target = this.targetProcess;
+        Optional backoffDuration = this.backoffDelayDuration;
+        Optional backoffPolicy = this.backoffPolicy;
         TagList tags = this.tags;
-        OptionalValue unique = this.unique;
-        OptionalValue periodic = this.periodic;
+        Optional unique = this.unique;
+        Optional periodic = this.periodic;
         ResultCodes input = this.inputData;
-        OptionalValue nextSched = this.nextScheduleTimeOverride;
+        Optional nextSched = this.nextScheduleTimeOverride;
         DurationBase initDelay = this.initialDelay;
-        OptionalValue expedited = this.expedited;
+        Optional expedited = this.expedited;
         WorkConstraints con = this.constraints;
         // Optional fields are appended as objects, so a null one prints as "null"; the others call
         // toString() and throw NullPointerException when null.

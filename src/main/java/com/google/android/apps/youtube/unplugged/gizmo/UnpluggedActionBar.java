@@ -14,7 +14,6 @@ import unnamed.ActionBarItem;
 import unnamed.ActionBarLayout;
 import unnamed.ActionButtonRenderer;
 import unnamed.ActionItemsView;
-import unnamed.AsyncPlugins;
 import unnamed.AsyncStream;
 import unnamed.BellFollowController;
 import unnamed.BellFollowRenderer;
@@ -49,6 +48,7 @@ import unnamed.SubscribeHook;
 import unnamed.SubscriberAdapter;
 import unnamed.SubscriptionHolder;
 import unnamed.ThemeAttributes;
+import unnamed.ErrorReporter6;
 
 /**
  * A row of action buttons built from ActionBarItem data. It also owns the hint list given to
@@ -143,13 +143,13 @@ public class UnpluggedActionBar extends ActionBarLayout implements ActionItemsVi
                 AsyncStream stream = ((FollowStateSourceImpl) followSource).stream;
                 // Fatal errors are rethrown; any other failure is reported and wrapped in an NPE.
                 try {
-                    SubscribeHook hook = AsyncPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    AsyncPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

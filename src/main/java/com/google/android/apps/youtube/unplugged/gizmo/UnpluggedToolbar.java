@@ -38,7 +38,7 @@ import unnamed.AccountController;
 import unnamed.ThemeColors;
 import unnamed.ClickTracker;
 import unnamed.ThumbnailList;
-import unnamed.InteractionEvent;
+import unnamed.LoggedElement;
 import unnamed.EventLogger2;
 import unnamed.InteractionLogger;
 import unnamed.ElementTypes;
@@ -425,8 +425,8 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
       // This sets the presence bit for elementId.
       proto.presenceBits |= 2;
       proto.elementId = elementId;
-      InteractionEvent event =
-          new InteractionEvent((VisualElementProto) builder.build(), null);
+      LoggedElement event =
+          new LoggedElement((VisualElementProto) builder.build(), null);
       listener.logImpression(event);
     }
 
@@ -439,8 +439,8 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
       VisualElementProto proto = (VisualElementProto) builder.instance;
       proto.presenceBits |= 2;
       proto.elementId = elementId;
-      InteractionEvent event =
-          new InteractionEvent((VisualElementProto) builder.build(), null);
+      LoggedElement event =
+          new LoggedElement((VisualElementProto) builder.build(), null);
       listener.logImpression(event);
     }
 
@@ -453,8 +453,8 @@ public class UnpluggedToolbar extends UnpluggedToolbarBase
       VisualElementProto proto = (VisualElementProto) builder.instance;
       proto.presenceBits |= 2;
       proto.elementId = elementId;
-      InteractionEvent event =
-          new InteractionEvent((VisualElementProto) builder.build(), null);
+      LoggedElement event =
+          new LoggedElement((VisualElementProto) builder.build(), null);
       listener.logImpression(event);
     }
   }

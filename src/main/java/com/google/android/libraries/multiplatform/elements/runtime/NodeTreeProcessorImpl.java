@@ -62,7 +62,7 @@ import unnamed.RenderConfig;
 import unnamed.SimpleMiniTableHolder;
 import unnamed.TouchExplorationCache;
 import unnamed.ViewScratchBuffers;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 /**
  * Java side of one native node tree, keyed by nativeHandle. Every native call uses the same guard:
@@ -236,14 +236,14 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
      * Adds value to list only if it is a PaintUnit that needs release. When skipOwned is true,
      * units with an owner are left out. Other values are ignored.
      */
-    public static VoidResult collectPaintUnit(boolean skipOwned, List list, Object value) {
+    public static Unit collectPaintUnit(boolean skipOwned, List list, Object value) {
         if (value instanceof PaintUnit) {
             PaintUnit paintUnit = (PaintUnit) value;
             if ((!skipOwned || paintUnit.u() == null) && paintUnit.l()) {
                 list.add(paintUnit);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

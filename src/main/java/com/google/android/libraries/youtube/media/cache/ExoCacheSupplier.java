@@ -48,7 +48,6 @@ import unnamed.KeyProvider;
 import unnamed.ConfigLoader;
 import unnamed.Exceptions;
 import unnamed.Action5;
-import unnamed.ExtensionRegistry;
 import unnamed.ErrorConsumer;
 import unnamed.Callbacks;
 import unnamed.BlockingObserver;
@@ -60,6 +59,8 @@ import unnamed.CacheEvictor;
 import unnamed.CacheFileSpec;
 import unnamed.LruCacheEvictor;
 import unnamed.SimpleCache;
+import unnamed.bvnb;
+import unnamed.SubscribeHook;
 
 /**
  * Supplies one Cache per cache directory and reports storage state. Depending on flags, a cache
@@ -136,7 +137,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 Object fallback = ConfigMessage.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
-                    ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     loader.subscribe(holder);
                 } catch (NullPointerException e) {
                     throw e;
@@ -181,7 +182,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 Object fallback = ConfigMessage.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
-                    ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     loader.subscribe(holder);
                 } catch (NullPointerException e) {
                     throw e;
@@ -222,7 +223,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 Object fallback = ConfigMessage.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
-                    ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     loader.subscribe(holder);
                 } catch (NullPointerException e) {
                     throw e;
@@ -381,7 +382,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                             Object fallback = ConfigMessage.defaultInstance;
                             BlockingObserver holder = new BlockingObserver();
                             try {
-                                ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 loader.subscribe(holder);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -444,10 +445,10 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     // re-initialize cache with all updated instances
                     CacheReloadAction cacheUpdateConsumer = new CacheReloadAction(this);
                     ErrorConsumer onError = Callbacks.errorConsumer;
-                    Action5 onComplete = Callbacks.emptyAction;
+                    Action5 onComplete = bvnb.c;
                     CallbackObserver subscriber = new CallbackObserver(cacheUpdateConsumer, onError, onComplete);
                     try {
-                        ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         flagUpdates.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
@@ -489,7 +490,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     Object fallback = ConfigMessage.defaultInstance;
                     BlockingObserver holder = new BlockingObserver();
                     try {
-                        ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(holder);
                     } catch (NullPointerException e) {
                         throw e;

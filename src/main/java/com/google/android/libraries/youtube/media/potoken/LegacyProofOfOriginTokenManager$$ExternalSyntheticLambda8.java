@@ -1,11 +1,11 @@
 package com.google.android.libraries.youtube.media.potoken;
 
+import unnamed.Exceptions;
 import com.google.common.base.Supplier;
 
 import unnamed.ConfigHolder;
 import unnamed.ConfigLoader;
 import unnamed.ErrorReporter;
-import unnamed.GlobalHooks;
 import unnamed.MedialibContext;
 import unnamed.MediaConfig;
 import unnamed.PlayerConfig;
@@ -14,6 +14,7 @@ import unnamed.BlockingObserver;
 import unnamed.BlockingObserver;
 import unnamed.RetryConfig;
 import unnamed.SubscribeHook;
+import unnamed.ErrorReporter6;
 
 /**
  * Resolves the retry settings for token requests. It uses the cached player config first,
@@ -36,16 +37,16 @@ public final /* synthetic */ class LegacyProofOfOriginTokenManager$$ExternalSynt
             Object defaultConfig = PlayerConfig.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             // Only NullPointerException escapes here. Other throwables go through
-            // ErrorReporter.throwIfFatal and GlobalHooks.onError, then are rethrown wrapped as the
+            // ErrorReporter.throwIfFatal and ErrorReporter6.onError, then are rethrown wrapped as the
             // cause.
             try {
-                SubscribeHook subscribeHook = GlobalHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 configLoader.load(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                ErrorReporter.throwIfFatal(th);
-                GlobalHooks.onError(th);
+                Exceptions.throwIfFatal(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

@@ -31,12 +31,15 @@ import unnamed.SourceHolder;
 import unnamed.SourceMessage;
 import unnamed.StartupConstants;
 import unnamed.StreamAction;
-import unnamed.StreamCallbacks;
-import unnamed.StreamHooks;
 import unnamed.Tier;
 import unnamed.TierScheduleConfig;
 import unnamed.TierScheduleConfigBuilder;
 import unnamed.ValueConsumer;
+import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
+import unnamed.Scheduler3;
+import unnamed.bvnb;
+import unnamed.Action5;
 
 /**
  * This exposes the delayed event settings from the network config, filling defaults for absent or
@@ -295,28 +298,28 @@ public class DelayedEventConfigModel implements NetDelayedEventConfig {
             // onNext never see null.
             return clientExtensions == null ? ClientExtensions.defaultInstance : clientExtensions;
         });
-        Mapper mappedAssemblyHook = StreamHooks.assemblyHook;
+        Scheduler3 mappedAssemblyHook = ErrorReporter6.assemblyHook;
         // Consecutive equal ClientExtensions are dropped, so onNextEventLoggingConfig runs only
         // when the value changes.
         DistinctSource obs = new DistinctSource(mappedSource, ObjectChecks.EQUALS);
-        Mapper distinctAssemblyHook = StreamHooks.assemblyHook;
+        Scheduler3 distinctAssemblyHook = ErrorReporter6.assemblyHook;
 
         ValueConsumer onNext = o -> onNextEventLoggingConfig((ClientExtensions) o);
-        StreamAction emptyActions = StreamCallbacks.onComplete;
-        CallbackObserver subscriber = new CallbackObserver(onNext, StreamCallbacks.onError, emptyActions);
+        Action5 emptyActions = bvnb.c;
+        CallbackObserver subscriber = new CallbackObserver(onNext, bvnb.e, emptyActions);
 
         // Only a NullPointerException leaves subscribe as is. Other non-fatal throwables go to the
         // error hook and are rethrown as a NullPointerException that carries the real failure as
         // its cause.
         try {
-            PairMapper subscribeHook = StreamHooks.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             obs.source.subscribe(new DistinctSubscriber(subscriber, obs.equivalenceChecker));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             // Fatal errors are rethrown here and never reach the hook or the wrapper.
             Exceptions.throwIfFatal(e);
-            StreamHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -34,7 +34,6 @@ import unnamed.Message;
 import unnamed.MessageList;
 import unnamed.MessageQueue;
 import unnamed.Observable;
-import unnamed.Plugins;
 import unnamed.Publisher;
 import unnamed.PublisherObserveOn;
 import unnamed.RetryCallback;
@@ -42,6 +41,11 @@ import unnamed.StartDispatchMessage;
 import unnamed.Subscribable;
 import unnamed.Tier;
 import unnamed.Exceptions;
+import unnamed.ErrorReporter6;
+import unnamed.Scheduler3;
+import unnamed.bvlt;
+import unnamed.bvnb;
+import unnamed.ValueConsumer;
 
 /**
  * Every public entry point only enqueues a Message on msgQueue. The queue hands batches to
@@ -272,17 +276,17 @@ public class DefaultDelayedEventServiceV2 implements DelayedEventService, Consum
   public void init(Subscribable shutdownLikely) {
     NullPointerException completionException;
     Action shutdownConsumer = obj -> onShutdownLikely((Long) obj);
-    Action action = Functions.e;
+    ValueConsumer action = bvnb.e;
     Observable observable = shutdownLikely.source;
     CallbackObserver callbackObserver = new CallbackObserver(shutdownConsumer, action);
     try {
-      Hook hook = Plugins.t;
+      bvlt hook = ErrorReporter6.t;
       observable.e(callbackObserver);
     } catch (NullPointerException completionException2) {
         throw completionException2;
     } catch (Throwable th) {
         Exceptions.throwIfFatal(th);
-        Plugins.a(th);
+        ErrorReporter6.onError(th);
         completionException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         completionException.initCause(th);
         throw completionException;
@@ -452,19 +456,19 @@ public class DefaultDelayedEventServiceV2 implements DelayedEventService, Consum
     });
     onLoginChange();
     Publisher observeOn = new PublisherObserveOn(this.connectivity.get(), Functions.a);
-    Mapper assemblyHook = Plugins.j;
-    Action action = Functions.e;
+    Scheduler3 assemblyHook = ErrorReporter6.j;
+    ValueConsumer action = bvnb.e;
     CallbackObserver callbackSubscriber = new CallbackObserver(obj -> onConnectivityChanged((Boolean) obj), action);
       NullPointerException nullPointerException;
       try {
-          Hook hook = Plugins.r;
+          bvlt hook = ErrorReporter6.r;
           observeOn.h(callbackSubscriber);
       } catch (NullPointerException e) {
           nullPointerException = e;
           throw nullPointerException;
       } catch (Throwable th) {
           Exceptions.throwIfFatal(th);
-          Plugins.a(th);
+          ErrorReporter6.onError(th);
           nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           nullPointerException.initCause(th);
           throw nullPointerException;

@@ -59,7 +59,6 @@ import unnamed.SpoilerPresencePredicate;
 import unnamed.SpoilerStateResolver;
 import unnamed.bvnb;
 import unnamed.StreamHandle;
-import unnamed.StreamHooks;
 import unnamed.StreamSource;
 import unnamed.StringCharSequence;
 import unnamed.TenxConfigBuilder;
@@ -74,6 +73,8 @@ import unnamed.TenxViewMode;
 import unnamed.UnpluggedSpoilerModeStateEntityModel;
 import unnamed.ViewUtils;
 import unnamed.WrappedSource;
+import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 
 /**
  * Tile view that plays into a TextureView. It keeps the last bound settings so that a detach
@@ -185,39 +186,39 @@ public class UnpluggedTenxView extends TenxViewBase
             final PendingResult storedResult = contentCache.lookup(new IteratedList(keys, keyIterator));
             final FilteredResult filteredResult = new FilteredResult(storedResult, new SpoilerStateResolver(tenxSettings));
             // Assembly hooks are read but not applied.
-            final Mapper resultHook = StreamHooks.resultAssemblyHook;
+            final Scheduler3 resultHook = ErrorReporter6.resultAssemblyHook;
             final WrappedSource storedSource = new WrappedSource(filteredResult);
-            final Mapper sourceHook = StreamHooks.sourceAssemblyHook;
+            final Scheduler3 sourceHook = ErrorReporter6.sourceAssemblyHook;
             // Live updates are entity changes that the cache finds relevant, turned into entities,
             // then kept only when they match these settings.
             final ResponseSource changes = contentCache.entityStore.observe(UnpluggedSpoilerModeStateEntityModel.class);
             final Predicate2 relevantFilter = change -> contentCache.isRelevant((EntityChange)change);
             final FilteredSource relevantChanges = new FilteredSource(changes, relevantFilter);
-            final Mapper sourceHook2 = StreamHooks.sourceAssemblyHook;
+            final Scheduler3 sourceHook2 = ErrorReporter6.sourceAssemblyHook;
             final Mapper entityMapper = change -> contentCache.toEntity((EntityChange)change);
             final MappedSource entities = new MappedSource(relevantChanges, entityMapper);
-            final Mapper sourceHook3 = StreamHooks.sourceAssemblyHook;
+            final Scheduler3 sourceHook3 = ErrorReporter6.sourceAssemblyHook;
             final FilteredSource matchingEntities = new FilteredSource(entities, new SpoilerPresencePredicate(tenxSettings));
-            final Mapper sourceHook4 = StreamHooks.sourceAssemblyHook;
+            final Scheduler3 sourceHook4 = ErrorReporter6.sourceAssemblyHook;
             // The cached result comes first, then live changes. Both feed one subscriber through
             // the flat-map, whose 2 matches the number of sources.
             final StreamSource[] sources = {storedSource, matchingEntities};
             final ArraySource sourceArray = new ArraySource(sources);
-            final Mapper sourceHook5 = StreamHooks.sourceAssemblyHook;
+            final Scheduler3 sourceHook5 = ErrorReporter6.sourceAssemblyHook;
             final Scheduler3 identity = bvnb.a;
             final int bufferSize = BufferedStream.bufferSize;
             final ResponseSource combined = new FlatMapSource(sourceArray, identity, bufferSize, 2);
-            final Mapper sourceHook6 = StreamHooks.sourceAssemblyHook;
+            final Scheduler3 sourceHook6 = ErrorReporter6.sourceAssemblyHook;
             final SpoilerModeListener2 spoilerModeListener = new SpoilerModeListener2(this);
             // Stream errors reach bvnb.e, not either listener.
             final ValueConsumer onError = bvnb.e;
             final Action5 onComplete = bvnb.c;
             final CallbackObserver spoilerModeSubscriber = new CallbackObserver(spoilerModeListener, onError, onComplete);
             // A NullPointerException passes through unchanged. Fatal throwables are rethrown.
-            // Anything else is reported to StreamHooks.onError and rethrown as a
+            // Anything else is reported to ErrorReporter6.onError and rethrown as a
             // NullPointerException with the original as its cause.
             try {
-                final Combiner subscribeHook = StreamHooks.subscribeHook;
+                final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 combined.attach(spoilerModeSubscriber);
             }
             catch (NullPointerException e) {
@@ -225,7 +226,7 @@ public class UnpluggedTenxView extends TenxViewBase
             }
             catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -236,7 +237,7 @@ public class UnpluggedTenxView extends TenxViewBase
             final CallbackObserver currentlyWatchingSubscriber = new CallbackObserver(currentlyWatchingListener, onError, onComplete);
             // Same exception wrapping as the spoiler-mode attach above.
             try {
-                final Combiner subscribeHook = StreamHooks.subscribeHook;
+                final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 spoilerCache.attach(currentlyWatchingSubscriber);
             }
             catch (NullPointerException e) {
@@ -244,7 +245,7 @@ public class UnpluggedTenxView extends TenxViewBase
             }
             catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

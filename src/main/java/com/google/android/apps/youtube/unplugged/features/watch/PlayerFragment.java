@@ -72,7 +72,6 @@ import unnamed.StageChangedEvent;
 import unnamed.StageEventErrorHandler;
 import unnamed.StageGeometry;
 import unnamed.StateEventHandler;
-import unnamed.StreamHooks;
 import unnamed.SurfaceMediaView;
 import unnamed.TaskWrapper;
 import unnamed.VideoLoadState;
@@ -81,6 +80,9 @@ import unnamed.VideoStageEvent;
 import unnamed.VideoStageEventConsumer;
 import unnamed.VideoSurface;
 import unnamed.VideoSize;
+import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
+import unnamed.Scheduler3;
 
 /**
  * Hosts the {@link PlayerView} and connects it to the playback service.
@@ -190,17 +192,17 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             CallbackObserver stateObserver =
                     new CallbackObserver(new StateEventHandler(this), new EventErrorHandler());
             // A NullPointerException passes through unchanged. Any other throwable goes through
-            // rethrowIfFatal, is reported to StreamHooks.onError, and is then rethrown as the
+            // rethrowIfFatal, is reported to ErrorReporter6.onError, and is then rethrown as the
             // cause of a new NullPointerException, so callers only ever see that type. Every
             // subscribe below repeats this block.
             try {
-                PairMapper subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 stateEvents.subscribeActual(stateObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -212,13 +214,13 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             CallbackObserver playbackObserver =
                     new CallbackObserver(new PlaybackEventHandler(), new EventErrorHandler());
             try {
-                PairMapper subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 playbackEvents.subscribeActual(playbackObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -230,13 +232,13 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             CallbackObserver sessionObserver =
                     new CallbackObserver(new SessionEventHandler(this), new EventErrorHandler());
             try {
-                PairMapper subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 sessionEvents.subscribeActual(sessionObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -251,13 +253,13 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
                 CallbackObserver stageObserver = new CallbackObserver(
                         new VideoStageEventConsumer(this), DefaultHandlers.missingErrorHandler);
                 try {
-                    PairMapper subscribeHook = StreamHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     stageEvents.subscribeActual(stageObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    StreamHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -282,13 +284,13 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             CallbackObserver videoStageObserver =
                     new CallbackObserver(videoStageConsumer, new StageEventErrorHandler());
             try {
-                PairMapper subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 videoStageEvents.subscribeActual(videoStageObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -302,13 +304,13 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             CallbackObserver audioOnlyObserver =
                     new CallbackObserver(audioOnlyConsumer, new StageEventErrorHandler());
             try {
-                PairMapper subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 audioOnlyEvents.subscribeActual(audioOnlyObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -320,20 +322,20 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             // Geometry events subscribe through a HiddenStream source with a HiddenObserver
             // wrapper instead of subscribeActual. geometryObserver itself is stored for disposal.
             HiddenStream hiddenGeometryEvents = new HiddenStream(geometryEvents);
-            Mapper assemblyHook = StreamHooks.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             ValueConsumer geometryConsumer =
                     event -> handler.handlePlayerGeometryEvent((PlayerGeometryEvent) event);
             CallbackObserver geometryObserver =
                     new CallbackObserver(geometryConsumer, new StageEventErrorHandler());
             try {
-                PairMapper subscribeHook = StreamHooks.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 HiddenObserver hiddenObserver = new HiddenObserver(geometryObserver);
                 hiddenGeometryEvents.source.subscribe(hiddenObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                StreamHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

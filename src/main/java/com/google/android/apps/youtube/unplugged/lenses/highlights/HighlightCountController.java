@@ -8,7 +8,7 @@ import unnamed.Action5;
 import unnamed.CallbackObserver;
 import unnamed.ValueConsumer;
 import unnamed.Disposable;
-import unnamed.EmptyMarker2;
+import unnamed.EmptyDisposable;
 import unnamed.Exceptions;
 import unnamed.HighlightCountBinder;
 import unnamed.HighlightCountView;
@@ -23,7 +23,7 @@ import unnamed.SubscribeHook;
  */
 public final class HighlightCountController extends HighlightCountView {
     /**
-     * Starts as EmptyMarker2.INSTANCE, so a detach without an earlier attach can call dispose
+     * Starts as EmptyDisposable.INSTANCE, so a detach without an earlier attach can call dispose
      * without a null check.
      */
     private Disposable subscription;
@@ -38,7 +38,7 @@ public final class HighlightCountController extends HighlightCountView {
 
     public HighlightCountController(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.subscription = EmptyMarker2.INSTANCE;
+        this.subscription = EmptyDisposable.INSTANCE;
     }
 
     @Override

@@ -7,14 +7,14 @@ import unnamed.AutoplayDimmerTextConsumer;
 import unnamed.AutoplayDimmerViewBase;
 import unnamed.CallbackObserver;
 import unnamed.ConfigLoader;
-import unnamed.EmptyMarker2;
+import unnamed.EmptyDisposable;
 import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.HighlightStore;
-import unnamed.SubscriberDefaults;
 import unnamed.Disposable;
 import unnamed.ThemeColors;
+import unnamed.bvnb;
 
 /**
  * An overlay that dims what lies beneath it. It is fully transparent when no primary autoplay
@@ -37,7 +37,7 @@ public class HighlightAutoplayDimmerView extends AutoplayDimmerViewBase {
         super(context, attributeSet, defaultTheme);
         // Placeholder, so onDetachedFromWindow can dispose even if onAttachedToWindow never
         // subscribed.
-        this.subscription = EmptyMarker2.INSTANCE;
+        this.subscription = EmptyDisposable.INSTANCE;
         setAlpha(0.0f);
         this.currentKey = "";
         updateDimming(this.viewModel.getPrimaryAutoplayVideoId(), false);
@@ -67,7 +67,7 @@ public class HighlightAutoplayDimmerView extends AutoplayDimmerViewBase {
         // Syncs once before subscribing, so the view is right before the first emission arrives.
         updateDimming(this.viewModel.getPrimaryAutoplayVideoId(), false);
         ConfigLoader tObservable = this.viewModel.observePrimaryAutoplayVideoId();
-        CallbackObserver tDisposable = new CallbackObserver(new AutoplayDimmerTextConsumer(this), SubscriberDefaults.ERROR_CONSUMER, SubscriberDefaults.EMPTY_ACTION);
+        CallbackObserver tDisposable = new CallbackObserver(new AutoplayDimmerTextConsumer(this), bvnb.e, bvnb.c);
         try {
             SubscribeHook hook = ErrorReporter6.observableSubscribeHook;
             tObservable.subscribeActual(tDisposable);

@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.widget.TextBadgeView;
 import j$.util.Optional;
 
 import unnamed.DisposableBag;
-import unnamed.EmptyMarker2;
+import unnamed.EmptyDisposable;
 import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
@@ -66,7 +66,7 @@ public class HighlightLensContainer extends LensContainerBase {
         LensVisibilityCallback visibilityCallback = new LensVisibilityCallback(this, noOp);
         SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
         try {
-            EmptyMarker2 empty = EmptyMarker2.INSTANCE;
+            EmptyDisposable empty = EmptyDisposable.INSTANCE;
             // Subscribes synchronously: the observer gets an empty disposable, then receives the
             // held value at once.
             visibilityCallback.observer.downstream.onSubscribe(empty);

@@ -20,8 +20,6 @@ import unnamed.Exceptions;
 import unnamed.HighlightStore;
 import unnamed.ListBinding;
 import unnamed.PlaybackIconMap;
-import unnamed.StreamCallbacks;
-import unnamed.StreamHooks;
 import unnamed.SubjectHolder;
 import unnamed.SubscribeHook;
 import unnamed.Disposable;
@@ -29,6 +27,8 @@ import unnamed.TextCardCountConsumer;
 import unnamed.TextCardStackLayout;
 import unnamed.ThemeColors;
 import unnamed.ValueConsumer;
+import unnamed.ErrorReporter6;
+import unnamed.bvnb;
 
 /** The expandable stack of text cards */
 public class TextCardStack extends TextCardStackLayout {
@@ -118,19 +118,19 @@ public class TextCardStack extends TextCardStackLayout {
     Disposable[] handles = new Disposable[2];
     EventStream autoplayStream = subjectHolder.subject;
     AutoplayToggleConsumer autoplayConsumer = new AutoplayToggleConsumer(this);
-    ValueConsumer onError = StreamCallbacks.defaultErrorHandler;
-    Action5 onComplete = StreamCallbacks.emptyAction;
+    ValueConsumer onError = bvnb.e;
+    Action5 onComplete = bvnb.c;
     CallbackObserver autoplayObserver =
         new CallbackObserver(autoplayConsumer, onError, onComplete);
     // Failures while subscribing are rethrown wrapped in a NullPointerException.
     try {
-      SubscribeHook hook = StreamHooks.subscribeHook;
+      SubscribeHook hook = ErrorReporter6.subscribeHook;
       autoplayStream.subscribe(autoplayObserver);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      StreamHooks.reportError(e);
+      ErrorReporter6.onError(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);
@@ -142,13 +142,13 @@ public class TextCardStack extends TextCardStackLayout {
     CallbackObserver countObserver = new CallbackObserver(countConsumer, onError, onComplete);
     // Same wrapping as for the autoplay subscription above.
     try {
-      SubscribeHook hook = StreamHooks.subscribeHook;
+      SubscribeHook hook = ErrorReporter6.subscribeHook;
       countStream.subscribe(countObserver);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
       Exceptions.throwIfFatal(e);
-      StreamHooks.reportError(e);
+      ErrorReporter6.onError(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);

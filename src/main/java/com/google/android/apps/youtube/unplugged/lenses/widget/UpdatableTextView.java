@@ -18,7 +18,6 @@ import unnamed.NoOpHandle;
 import unnamed.OptionalUpdatableTextBinder;
 import unnamed.ScoreEntry;
 import unnamed.SortedEntryList;
-import unnamed.StreamHooks;
 import unnamed.StyleableAttrs;
 import unnamed.SubscribeHook;
 import unnamed.TextContent;
@@ -26,6 +25,8 @@ import unnamed.TextContentBuilder;
 import unnamed.UpdatableTextBinder;
 import unnamed.UpdatableUnpluggedTextView;
 import unnamed.ValueStream;
+import unnamed.ErrorReporter6;
+import unnamed.bvlt;
 
 /**
  * A TextView that can be updated based on a given timecode.
@@ -129,7 +130,7 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
           OptionalUpdatableTextBinder binder =
               new OptionalUpdatableTextBinder(this,
                   new UpdatableTextBinder(this, newData));
-          SubscribeHook hook = StreamHooks.valueSubscribeHook;
+          bvlt hook = ErrorReporter6.valueSubscribeHook;
           try {
             NoOpHandle handle = NoOpHandle.INSTANCE;
             // A no-op handle stands in for the subscription so the bag has something to clear on

@@ -16,11 +16,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Action5;
-import unnamed.ArrayBackedMap;
 import unnamed.ValueConsumer;
 import unnamed.Disposable;
 import unnamed.bvnb;
-import unnamed.EmptyMarker2;
+import unnamed.EmptyDisposable;
 import unnamed.Exceptions;
 import unnamed.bvkf;
 import unnamed.FilteredStream;
@@ -72,7 +71,7 @@ implements View.OnClickListener {
         this.homeIndex = -1;
         this.inflated = false;
         this.itemLayoutRes = 0;
-        this.attachSubscription = EmptyMarker2.INSTANCE;
+        this.attachSubscription = EmptyDisposable.INSTANCE;
         this.items = new ArrayList<NavBarTab>();
     }
 
@@ -81,7 +80,7 @@ implements View.OnClickListener {
         this.homeIndex = -1;
         this.inflated = false;
         this.itemLayoutRes = 0;
-        this.attachSubscription = EmptyMarker2.INSTANCE;
+        this.attachSubscription = EmptyDisposable.INSTANCE;
         this.items = new ArrayList<NavBarTab>();
     }
 
@@ -90,7 +89,7 @@ implements View.OnClickListener {
         this.homeIndex = -1;
         this.inflated = false;
         this.itemLayoutRes = 0;
-        this.attachSubscription = EmptyMarker2.INSTANCE;
+        this.attachSubscription = EmptyDisposable.INSTANCE;
         this.items = new ArrayList<NavBarTab>();
     }
 
@@ -155,10 +154,10 @@ implements View.OnClickListener {
                     imageView.setImageResource(iconRes);
                 }
                 // Known tabs get fixed view ids, all others a generated one.
-                ArrayBackedMap idMap = (ArrayBackedMap)tabIds;
-                Object knownId = ArrayBackedMap.lookup(idMap.table, idMap.keysAndValues, idMap.size, 0, navBarTab.getTabId());
+                ImmutableMap idMap = tabIds;
+                Object knownId = idMap.get(navBarTab.getTabId());
                 if (knownId != null) {
-                    Object fixedId = ArrayBackedMap.lookup(idMap.table, idMap.keysAndValues, idMap.size, 0, navBarTab.getTabId());
+                    Object fixedId = idMap.get(navBarTab.getTabId());
                     view.setId((Integer)fixedId);
                 } else {
                     view.setId(View.generateViewId());
@@ -237,7 +236,7 @@ implements View.OnClickListener {
             throw nullPointerException;
         }
         // Stored so onDetachedFromWindow can dispose it. Until the first attach it holds
-        // EmptyMarker2.INSTANCE.
+        // EmptyDisposable.INSTANCE.
         this.attachSubscription = subscriber;
     }
 

@@ -22,7 +22,6 @@ import unnamed.CsiTransport;
 import unnamed.DefaultCsiPolicy;
 import unnamed.FutureResults;
 import unnamed.InstanceHolder;
-import unnamed.OptionalValue;
 import unnamed.PackageNameProvider;
 import unnamed.PackageVersions;
 import unnamed.PrimaryCsiPolicy;
@@ -31,6 +30,7 @@ import unnamed.SecondaryCsiPolicy;
 import unnamed.SettingsStore;
 import unnamed.SettingsStoreLog;
 import unnamed.VersionNameProvider;
+import j$.util.Optional;
 
 /**
  * Builds a CSI client on demand. It resolves the package name, version and client name, configures
@@ -57,10 +57,10 @@ public final class LazierCsiClient$LazierCsiClientFactory$$ExternalSyntheticLamb
         Context packageContext = ((ApplicationContextProvider) packageNameProvider.contextProvider).module.context;
         // An override, when present, wins over the value taken from the application context; the
         // version below follows the same rule.
-        String str2 = (String) ((OptionalValue) ((InstanceHolder) packageNameProvider.overrideHolder).instance).orElseGet(new CommonModule$$ExternalSyntheticLambda1(packageContext));
+        String str2 = (String) ((Optional) ((InstanceHolder) packageNameProvider.overrideHolder).instance).orElseGet(new CommonModule$$ExternalSyntheticLambda1(packageContext));
         VersionNameProvider versionNameProvider = (VersionNameProvider) deps.versionNameProvider;
         Context versionContext = ((ApplicationContextProvider) versionNameProvider.contextProvider).module.context;
-        String str3 = (String) ((OptionalValue) ((InstanceHolder) versionNameProvider.overrideHolder).instance).orElseGet(() -> PackageVersions.getVersionName(versionContext));
+        String str3 = (String) ((Optional) ((InstanceHolder) versionNameProvider.overrideHolder).instance).orElseGet(() -> PackageVersions.getVersionName(versionContext));
         Object obj = deps.softwareInterfaceProvider.get();
         int level = CsiSettings.level;
         // Both checks run after resolution, so an empty override is rejected the same way as an

@@ -15,7 +15,7 @@ import unnamed.HotConfigs;
 import unnamed.HotConfigsStore;
 import unnamed.MediaErrorReporter;
 import unnamed.NetworkActivityTracker;
-import unnamed.StreamFailures;
+import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.ValueStream;
@@ -69,7 +69,7 @@ class AsyncMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFetc
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamFailures.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -139,7 +139,7 @@ class AsyncMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFetc
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamFailures.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

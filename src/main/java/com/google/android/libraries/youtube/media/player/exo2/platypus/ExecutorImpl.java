@@ -12,7 +12,6 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ClientEvent;
 import unnamed.ClientEventBuilder;
-import unnamed.ConcurrencyRuntime;
 import unnamed.ContextHolder;
 import unnamed.Context;
 import unnamed.DirectExecutor;
@@ -45,6 +44,8 @@ import unnamed.Source;
 import unnamed.TraceIds;
 import unnamed.ValueReceiver;
 import unnamed.ValueReceiverImpl;
+import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 
 /**
  * Platypus {@link Executor} that runs its tasks while holding the {@link ExecutorLock} class lock.
@@ -202,7 +203,7 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
                 Object defaultSnapshot = HotConfigSnapshot.DEFAULT_INSTANCE;
                 ValueReceiver receiver = new ValueReceiverImpl();
                 try {
-                    FutureExecutor executorHook = ConcurrencyRuntime.FUTURE_EXECUTOR;
+                    SubscribeHook executorHook = ErrorReporter6.FUTURE_EXECUTOR;
                     source.subscribe(receiver);
                 } catch (NullPointerException npe) {
                     throw npe;
@@ -211,7 +212,7 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
                     // schedule as a NullPointerException with the original error as its cause, in
                     // place of th.
                     Exceptions.throwIfFatal(error);
-                    ConcurrencyRuntime.onError(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(error);
                     throw npe;
@@ -255,13 +256,13 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
                 Object defaultSnapshot = HotConfigSnapshot.DEFAULT_INSTANCE;
                 ValueReceiver receiver = new ValueReceiverImpl();
                 try {
-                    FutureExecutor executorHook = ConcurrencyRuntime.FUTURE_EXECUTOR;
+                    SubscribeHook executorHook = ErrorReporter6.FUTURE_EXECUTOR;
                     source.subscribe(receiver);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
                     Exceptions.throwIfFatal(error);
-                    ConcurrencyRuntime.onError(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(error);
                     throw npe;

@@ -28,7 +28,8 @@ import unnamed.Exceptions;
 import unnamed.FutureExecutor;
 import unnamed.BlockingSubscriber;
 import unnamed.BlockingSubscriberImpl;
-import unnamed.ConcurrencyRuntime;
+import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 
 /**
  * Starts loading the requested media on the session. When the hot config flag allows it, a video
@@ -68,7 +69,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda14 implemen
                     Object fallback = HotConfigs.DEFAULT;
                     BlockingSubscriber subscriber = new BlockingSubscriberImpl();
                     try {
-                        FutureExecutor executor = ConcurrencyRuntime.defaultExecutor;
+                        SubscribeHook executor = ErrorReporter6.defaultExecutor;
                         // Only NullPointerException can leave this block. Any other failure from
                         // subscribe is logged and then rethrown as the cause of a
                         // NullPointerException.
@@ -77,7 +78,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda14 implemen
                         throw e;
                     } catch (Throwable e) {
                         Exceptions.throwIfFatal(e);
-                        ConcurrencyRuntime.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

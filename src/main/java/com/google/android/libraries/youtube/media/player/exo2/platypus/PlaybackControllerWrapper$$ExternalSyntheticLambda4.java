@@ -27,10 +27,11 @@ import unnamed.Exceptions;
 import unnamed.FutureExecutor;
 import unnamed.BlockingSubscriber;
 import unnamed.BlockingSubscriberImpl;
-import unnamed.ConcurrencyRuntime;
 import unnamed.DeviceInfo;
 import unnamed.Chunk;
 import unnamed.PlayerEngineImpl;
+import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 
 /**
  * Builds a PlaybackInfo snapshot from the session's current formats, playback data, positions and
@@ -104,13 +105,13 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda4 implement
             Object fallback = HotConfigs.DEFAULT;
             BlockingSubscriber subscriber = new BlockingSubscriberImpl();
             try {
-                FutureExecutor executor = ConcurrencyRuntime.defaultExecutor;
+                SubscribeHook executor = ErrorReporter6.defaultExecutor;
                 source.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

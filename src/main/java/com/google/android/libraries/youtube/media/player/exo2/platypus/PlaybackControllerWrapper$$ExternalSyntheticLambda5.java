@@ -15,7 +15,8 @@ import unnamed.Exceptions;
 import unnamed.FutureExecutor;
 import unnamed.BlockingSubscriber;
 import unnamed.BlockingSubscriberImpl;
-import unnamed.ConcurrencyRuntime;
+import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 
 /**
  * Routes a PlatypusException. Media hot config decides whether parse failures are dropped or
@@ -42,13 +43,13 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implement
                 HotConfigs hotConfigs2 = HotConfigs.DEFAULT;
                 BlockingSubscriber subscriber = new BlockingSubscriberImpl();
                 try {
-                    FutureExecutor executor = ConcurrencyRuntime.defaultExecutor;
+                    SubscribeHook executor = ErrorReporter6.defaultExecutor;
                     source.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {
                     Exceptions.throwIfFatal(e2);
-                    ConcurrencyRuntime.onError(e2);
+                    ErrorReporter6.onError(e2);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e2);
                     throw npe;
@@ -72,13 +73,13 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implement
                     HotConfigs hotConfigs4 = HotConfigs.DEFAULT;
                     BlockingSubscriber subscriber2 = new BlockingSubscriberImpl();
                     try {
-                        FutureExecutor executor2 = ConcurrencyRuntime.defaultExecutor;
+                        SubscribeHook executor2 = ErrorReporter6.defaultExecutor;
                         source2.subscribe(subscriber2);
                     } catch (NullPointerException e4) {
                         throw e4;
                     } catch (Throwable e5) {
                         Exceptions.throwIfFatal(e5);
-                        ConcurrencyRuntime.onError(e5);
+                        ErrorReporter6.onError(e5);
                         NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe2.initCause(e5);
                         throw npe2;

@@ -10,7 +10,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AssemblyHook;
-import unnamed.AssemblyHooks;
 import unnamed.ConfigUpdates;
 import unnamed.DeferredValue;
 import unnamed.FirstValueOrDefault;
@@ -25,6 +24,8 @@ import unnamed.ScriptedPlayerErrorType;
 import unnamed.StartupConfig;
 import unnamed.StartupConfigHolder;
 import unnamed.ThreadAssertions;
+import unnamed.ErrorReporter6;
+import unnamed.Scheduler3;
 
 /**
  * initialize() loads the jsapi library and then calls nativeInit. initialized becomes true only
@@ -63,7 +64,7 @@ public final class ScriptedPlayerWrapper implements ScriptedPlayer {
         throw new NullPointerException("defaultItem is null");
       }
       DeferredValue firstConfig = new FirstValueOrDefault(updates, defaultConfig);
-      AssemblyHook assemblyHook = AssemblyHooks.singleHook;
+      Scheduler3 assemblyHook = ErrorReporter6.singleHook;
       startupConfig = (StartupConfig) firstConfig.await();
     }
     // Each level falls back to its default. A null startupConfig, a null playerSettings or a null

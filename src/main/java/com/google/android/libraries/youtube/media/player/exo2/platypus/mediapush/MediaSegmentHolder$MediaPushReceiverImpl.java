@@ -23,7 +23,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import unnamed.ByteRange;
-import unnamed.ConcurrencyRuntime;
 import unnamed.DebugFlags;
 import unnamed.LogCategory;
 import unnamed.ErrorCallback;
@@ -46,6 +45,8 @@ import unnamed.TrackType;
 import unnamed.ValueProvider;
 import unnamed.BlockingObserver;
 import unnamed.dhj;
+import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 
 /**
  * Push callbacks for one holder. startPushSegment resets the per-segment state: header, skip
@@ -96,13 +97,13 @@ public class MediaSegmentHolder$MediaPushReceiverImpl extends MediaPushReceiver 
             Object defaultConfigs = HotConfigs.DEFAULT;
             BlockingObserver sink = new BlockingObserver();
             try {
-                FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
+                SubscribeHook executor = ErrorReporter6.EXECUTOR;
                 provider.provide(sink);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                ConcurrencyRuntime.handle(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -364,13 +365,13 @@ public class MediaSegmentHolder$MediaPushReceiverImpl extends MediaPushReceiver 
                 Object defaultConfigs = HotConfigs.DEFAULT;
                 BlockingObserver sink = new BlockingObserver();
                 try {
-                    FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
+                    SubscribeHook executor = ErrorReporter6.EXECUTOR;
                     provider.provide(sink);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    ConcurrencyRuntime.handle(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -26,7 +26,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import com.google.common.base.Optional;
 import unnamed.ExperimentConfig;
-import unnamed.ConcurrencyRuntime;
 import unnamed.ExperimentFlag;
 import unnamed.DebugFlags;
 import unnamed.ErrorCallback;
@@ -50,6 +49,8 @@ import unnamed.bqz;
 import unnamed.brk;
 import unnamed.bwl;
 import unnamed.djh;
+import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 
 /**
  * Buffered segments of one track, in push order. appendSegment only adds a segment whose sequence
@@ -156,13 +157,13 @@ public abstract class MediaSegmentHolder {
             Object defaultConfigs = HotConfigs.DEFAULT;
             BlockingObserver sink = new BlockingObserver();
             try {
-                FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
+                SubscribeHook executor = ErrorReporter6.EXECUTOR;
                 provider.provide(sink);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
                 Exceptions.throwIfFatal(e1);
-                ConcurrencyRuntime.handle(e1);
+                ErrorReporter6.onError(e1);
                 // Any provider failure other than a NullPointerException is rethrown as a
                 // NullPointerException, with the real failure attached as its cause.
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -190,13 +191,13 @@ public abstract class MediaSegmentHolder {
             Object defaultConfigs = HotConfigs.DEFAULT;
             BlockingObserver sink = new BlockingObserver();
             try {
-                FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
+                SubscribeHook executor = ErrorReporter6.EXECUTOR;
                 provider.provide(sink);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
                 Exceptions.throwIfFatal(e1);
-                ConcurrencyRuntime.handle(e1);
+                ErrorReporter6.onError(e1);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e1);
                 throw npe;
@@ -220,13 +221,13 @@ public abstract class MediaSegmentHolder {
             Object defaultConfigs = HotConfigs.DEFAULT;
             BlockingObserver sink = new BlockingObserver();
             try {
-                FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
+                SubscribeHook executor = ErrorReporter6.EXECUTOR;
                 provider.provide(sink);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
                 Exceptions.throwIfFatal(e1);
-                ConcurrencyRuntime.handle(e1);
+                ErrorReporter6.onError(e1);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e1);
                 throw npe;
@@ -252,13 +253,13 @@ public abstract class MediaSegmentHolder {
             Object defaultConfigs = HotConfigs.DEFAULT;
             BlockingObserver sink = new BlockingObserver();
             try {
-                FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
+                SubscribeHook executor = ErrorReporter6.EXECUTOR;
                 provider.provide(sink);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
                 Exceptions.throwIfFatal(e1);
-                ConcurrencyRuntime.handle(e1);
+                ErrorReporter6.onError(e1);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e1);
                 throw npe;
@@ -622,13 +623,13 @@ public abstract class MediaSegmentHolder {
                         Object defaultConfigs = HotConfigs.DEFAULT;
                         BlockingObserver sink = new BlockingObserver();
                         try {
-                            FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
+                            SubscribeHook executor = ErrorReporter6.EXECUTOR;
                             provider.provide(sink);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             Exceptions.throwIfFatal(e);
-                            ConcurrencyRuntime.handle(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -714,13 +715,13 @@ public abstract class MediaSegmentHolder {
                 Object defaultConfigs = HotConfigs.DEFAULT;
                 BlockingObserver sink = new BlockingObserver();
                 try {
-                    FutureExecutor executor = ConcurrencyRuntime.EXECUTOR;
+                    SubscribeHook executor = ErrorReporter6.EXECUTOR;
                     provider.provide(sink);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
-                    ConcurrencyRuntime.handle(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

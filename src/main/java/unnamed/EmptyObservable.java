@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A stream that completes at once without a value, as the command handlers return when there is
+ * nothing to do.
+ */
+public final class EmptyObservable extends RequestObservable {
+    public static final EmptyObservable INSTANCE = new EmptyObservable();
+
+    private EmptyObservable() {
+    }
+
+    @Override
+    public final void subscribeActual(Object observer) {
+        CompletableObserver completableObserver = (CompletableObserver) observer;
+        completableObserver.onSubscribe(EmptyDisposable.INSTANCE);
+        completableObserver.onComplete();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stages of loading and playing a video, in order: code compares ordinals, so stages from
+ * PLAYBACK_LOADED (or READY) onward count as loaded (or ready).
+ */
+public enum VideoStage {
+    NEW,
+    PLAYBACK_PENDING,
+    PLAYBACK_LOADED,
+    PLAYBACK_INTERRUPTED,
+    INTERSTITIAL_REQUESTED,
+    INTERSTITIAL_PLAYING,
+    READY,
+    VIDEO_REQUESTED,
+    VIDEO_PLAYING,
+    ENDED
+}
