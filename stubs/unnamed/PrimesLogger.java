@@ -13,6 +13,10 @@ public final class PrimesLogger {
         return new PrimesLogger();
     }
 
+    public static PrimesLogger create() {
+        return new PrimesLogger();
+    }
+
     public bars d() {
         return API;
     }

@@ -64,6 +64,10 @@ public final class batd {
         return API;
     }
 
+    public basz getErrorLogger() {
+        return API;
+    }
+
     public basz severe() {
         return API;
     }

@@ -60,7 +60,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         }
         this.isOverlay = overlay;
         int i = ScreenUtils.UNSET;
-        Activity activity = ActivityUtil.findActivity(context);
+        Activity activity = WindowUtils.findActivity(context);
         // Counts as a tablet if the activity matches the current window mode or the smallest width
         // is at least 600dp.
         if ((activity == null || !ActivityUtil.matches(WindowModes.current, activity)) && context.getResources().getConfiguration().smallestScreenWidthDp < 600) {

@@ -112,16 +112,16 @@ public final class BrowseLoader implements StartupGuideController {
                 h = (itemCase == 117866661) ? (PivotBar) ri.value : PivotBar.DEFAULT_INSTANCE;
                 break;
             }
-            Payload2 payload = h2.headerHolder;
+            Payload2 payload = h2.b;
             if (payload == null) {
                 payload = Payload2.DEFAULT_INSTANCE;
             }
-            CommandHeaderMessage header = (payload.valueCase == 77195710) ? (CommandHeaderMessage) payload.value : CommandHeaderMessage.DEFAULT_INSTANCE;
-            Response2 response = h2.footerHolder;
+            CommandHeaderMessage header = (payload.b == 77195710) ? (CommandHeaderMessage) payload.c : CommandHeaderMessage.DEFAULT_INSTANCE;
+            Response2 response = h2.c;
             if (response == null) {
                 response = Response2.DEFAULT_INSTANCE;
             }
-            Footer footer = (response.valueCase == 242554289) ? (Footer) response.value : Footer.DEFAULT_INSTANCE;
+            Footer footer = (response.b == 242554289) ? (Footer) response.c : Footer.DEFAULT_INSTANCE;
             h.getClass();
             header.getClass();
             footer.getClass();

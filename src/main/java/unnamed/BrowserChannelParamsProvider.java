@@ -61,7 +61,7 @@ public final class BrowserChannelParamsProvider implements Provider2 {
         int unsetSize = ScreenUtils.UNSET;
         Provider displayTrackers = this.displayTrackerProvider;
         Provider advertisingInfos = this.advertisingInfoProvider;
-        Activity activity = ActivityUtil.findActivity(context);
+        Activity activity = WindowUtils.findActivity(context);
         boolean isLargeScreen = true;
         // The screen counts as large when the context's activity matches the current one.
         // Otherwise it is large only for width classes 3 and 4.

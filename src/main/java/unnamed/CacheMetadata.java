@@ -2,6 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 public abstract class CacheMetadata {
     /**
@@ -23,10 +24,10 @@ public abstract class CacheMetadata {
         cacheMetadataBuilderImpl.flags = 15;
         cacheMetadataBuilderImpl.requestKey = null;
         cacheMetadataBuilderImpl.etag = Optional.empty();
-        cacheMetadataBuilderImpl.extraData = bajb.h(bapn.b);
+        cacheMetadataBuilderImpl.extraData = ImmutableMap.of();
         cacheMetadataBuilderImpl.sharedData = null;
         cacheMetadataBuilderImpl.schemaVersion = 1;
-        cacheMetadataBuilderImpl.responseHeaders = ImmutableList.copyOf(bapi.b);
+        cacheMetadataBuilderImpl.responseHeaders = ImmutableList.of();
         return cacheMetadataBuilderImpl;
     }
 
@@ -44,7 +45,7 @@ public abstract class CacheMetadata {
 
     public abstract long getServerDate();
 
-    public abstract bajb getExtraData();
+    public abstract ImmutableMap getExtraData();
 
     public abstract Optional getEtag();
 

@@ -39,7 +39,7 @@ public class ChildOptionBase extends UpbBaseMessage implements ExtensionMessage7
         // Get field pointer
         long offset =
                 (debug ? 24 : 20);
-        UpbMiniTable fieldTable = PlainTableHolder.miniTable;
+        UpbMiniTable fieldTable = ProtoTableHolderOg.table;
         long subMessageAddress = pointer + offset;
         // The child address is read as 8 bytes when UnsafeMemory.c is true, else as 4.
         long subMessage =

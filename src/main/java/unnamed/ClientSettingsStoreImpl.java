@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * the cache before persisting.
  */
 public final class ClientSettingsStoreImpl {
-    private static final LoggerProvider logger = LoggerProvider.create();
+    private static final batd logger = batd.create();
     final SessionSource store;
     public boolean ready;
     public final Map cache = new ArrayMap();

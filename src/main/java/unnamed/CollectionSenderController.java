@@ -33,13 +33,13 @@ public final class CollectionSenderController implements CommandHandler5 {
     }
 
     @Override
-    public RequestObservable handle(Object payload, CommandStreamContext2 context) {
+    public RequestObservable handle(Object payload, CommandContext3 context) {
         CollectionCommand command = (CollectionCommand) payload;
         return this.handleSenderState(command, context);
     }
 
     @Override
-    public RequestObservable handleProto(Submessage2 submessage, CommandStreamContext2 context) {
+    public RequestObservable handleProto(Submessage2 submessage, CommandContext3 context) {
         try {
             UpbMessage message = submessage.message;
             CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
@@ -77,7 +77,7 @@ public final class CollectionSenderController implements CommandHandler5 {
      * Expects the context to be an ElementsCommandState. A missing sender state or collection
      * extension gives a failed observable. An unchanged offset completes empty and sends nothing.
      */
-    public RequestObservable handleSenderState(CollectionCommand collectionCommand, CommandStreamContext2 context) {
+    public RequestObservable handleSenderState(CollectionCommand collectionCommand, CommandContext3 context) {
         RequestObservable requestObservable;
         String tag = collectionCommand.tag;
         ViewSizeProto viewSizeProto = collectionCommand.bounds;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public abstract class CommandContext2 {
 	public abstract ConversionBuilder getConversionBuilder();
 
-	public abstract bajb getEventData();
+	public abstract ImmutableMap getEventData();
 
-	public abstract CommandStreamContext2 getStreamContext();
+	public abstract CommandContext3 getStreamContext();
 
 	public abstract CommandContext3 streamContext();
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Exposes a config message, a settable value and a byte form.
  */
 public interface ConfigValueHolder
 {
-	ProtoMessage getConfig();
+	MessageLite getConfig();
 
 	Object getValue();
 

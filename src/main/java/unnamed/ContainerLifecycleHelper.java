@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.libraries.blocks.Container;
@@ -15,7 +17,7 @@ public final class ContainerLifecycleHelper {
     EventSource lifecycle = ((LifecycleOwner) obj).getLifecycle();
 
     // When the lifecycle is already DESTROYED, invalidate now and attach no observer.
-    if (lifecycle.obtainState() == LifecycleState2.DESTROYED) {
+    if (lifecycle.obtainState() == Lifecycle.State.DESTROYED) {
         ContainerInstanceProxy proxy = container.b;
         proxy.nativeInvalidate(proxy.b);
         return;

@@ -18,7 +18,7 @@ import libcore.io.Memory;
 public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
    static final MiniTableField fieldDescriptor;
    public volatile VariantMessage blockCache;
-   public volatile EmptyOrMessageWrapper headerCache;
+   public volatile DefaultMessageBase headerCache;
    /**
     * Set at most once by ensureLoaded's compare-and-set, so every reader sees the same list.
     */
@@ -33,13 +33,13 @@ public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
    }
 
    @Override
-   protected final void syncPendingWrites() {
+   protected final void prepareForSerialization() {
       // Writes any pending layout to native memory before the base class relies on it.
       this.flush();
    }
 
    @Override
-   public final ItemList getItemAt(int index) {
+   public final ItemData getItemAt(int index) {
       this.ensureLoaded();
       // index must be below getCount(), or ArrayList.get throws IndexOutOfBoundsException.
       return (ItemMessage8)((ArrayList)this.listRef.get()).get(index);
@@ -120,7 +120,7 @@ public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
 
    @Override
    public final DefaultMessageBase getStyle() {
-      EmptyOrMessageWrapper style = this.headerCache;
+      DefaultMessageBase style = this.headerCache;
       if (style == null) {
          Object loaded;
          load: {
@@ -132,7 +132,7 @@ public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
                   offset = 16;
                }
 
-               UpbMiniTable table = MiniTableHolderFive2.TABLE;
+               UpbMiniTable table = MiniTableHolderFive2.table;
                long base = this.address;
                long pointer;
                if (UnsafeMemory.c) {
@@ -141,7 +141,7 @@ public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
                   pointer = (long)Memory.peekInt((long)offset + base, false);
                }
 
-               EmptyOrMessageWrapper created = new EmptyOrMessageWrapper(new UpbMessage(pointer, table, this.message.c));
+               DefaultMessageBase created = new DefaultMessageBase(new UpbMessage(pointer, table, this.message.c));
                this.headerCache = created;
                loaded = created;
                break load;
@@ -150,7 +150,7 @@ public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
             loaded = null;
          }
 
-         style = (EmptyOrMessageWrapper)loaded;
+         style = (DefaultMessageBase)loaded;
       }
 
       return style;

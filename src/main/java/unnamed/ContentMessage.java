@@ -18,7 +18,7 @@ public class ContentMessage extends UpbBaseMessage implements ExtensionMessage7 
   volatile String label;
   public volatile String description;
   public volatile String summary;
-  public volatile ContentMetadata metadata;
+  public volatile BaseMessage4 metadata;
   public final AtomicReference<java.util.List<ExtensionMessage7>> items = new AtomicReference<>();
   static final MiniTableField nameDescriptor;
   static final MiniTableField subtitleDescriptor;
@@ -30,7 +30,7 @@ public class ContentMessage extends UpbBaseMessage implements ExtensionMessage7 
    * Creates an empty message in a new arena of its own.
    */
   public ContentMessage() {
-    super(UpbMessage.a(ContentTable.TABLE, new UpbArena(UpbArena.jniNewInstance())));
+    super(UpbMessage.a(TableHolder.TABLE, new UpbArena(UpbArena.jniNewInstance())));
   }
 
   public ContentMessage(UpbMessage upbMessage) {
@@ -38,7 +38,7 @@ public class ContentMessage extends UpbBaseMessage implements ExtensionMessage7 
   }
 
   @Override
-  protected final void clearCaches() {
+  protected final void prepareForSerialization() {
   }
 
   /**
@@ -105,7 +105,7 @@ public class ContentMessage extends UpbBaseMessage implements ExtensionMessage7 
   public final void loadItems() {
     AtomicReference atomicReference = this.items;
     if (atomicReference.get() == null) {
-      ArrayList arrayList = this.getRepeatedMessages(wideLayout ? 104 : 24, TextTable.miniTable, new ContentItemFactory());
+      ArrayList arrayList = this.getRepeatedMessages(debug ? 104 : 24, TextTable.miniTable, new ContentItemFactory());
       // Keep whichever list was published first.
       while (!atomicReference.compareAndSet(null, arrayList) && atomicReference.get() == null) {
       }
@@ -115,28 +115,28 @@ public class ContentMessage extends UpbBaseMessage implements ExtensionMessage7 
   static {
     // Each descriptor must report the field number it was requested for. A mismatch aborts class
     // initialization with an InternalError.
-    MiniTableField miniTableField = MiniTableField.fromArray(ContentTable.TABLE.jniGetField(ContentTable.TABLE.b, 1));
-    if (miniTableField.number != 1) {
+    MiniTableField miniTableField = MiniTableField.fromArray(TableHolder.TABLE.jniGetField(TableHolder.TABLE.b, 1));
+    if (miniTableField.value != 1) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
     nameDescriptor = miniTableField;
-    MiniTableField miniTableField2 = MiniTableField.fromArray(ContentTable.TABLE.jniGetField(ContentTable.TABLE.b, 8));
-    if (miniTableField2.number != 8) {
+    MiniTableField miniTableField2 = MiniTableField.fromArray(TableHolder.TABLE.jniGetField(TableHolder.TABLE.b, 8));
+    if (miniTableField2.value != 8) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
     subtitleDescriptor = miniTableField2;
-    MiniTableField miniTableField3 = MiniTableField.fromArray(ContentTable.TABLE.jniGetField(ContentTable.TABLE.b, 9));
-    if (miniTableField3.number != 9) {
+    MiniTableField miniTableField3 = MiniTableField.fromArray(TableHolder.TABLE.jniGetField(TableHolder.TABLE.b, 9));
+    if (miniTableField3.value != 9) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
     labelDescriptor = miniTableField3;
-    MiniTableField miniTableField4 = MiniTableField.fromArray(ContentTable.TABLE.jniGetField(ContentTable.TABLE.b, 10));
-    if (miniTableField4.number != 10) {
+    MiniTableField miniTableField4 = MiniTableField.fromArray(TableHolder.TABLE.jniGetField(TableHolder.TABLE.b, 10));
+    if (miniTableField4.value != 10) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
     codeDescriptor = miniTableField4;
-    MiniTableField miniTableField5 = MiniTableField.fromArray(ContentTable.TABLE.jniGetField(ContentTable.TABLE.b, 11));
-    if (miniTableField5.number != 11) {
+    MiniTableField miniTableField5 = MiniTableField.fromArray(TableHolder.TABLE.jniGetField(TableHolder.TABLE.b, 11));
+    if (miniTableField5.value != 11) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
     valueDescriptor = miniTableField5;

@@ -13,14 +13,14 @@ public final class DetectionController implements Task {
     public final BindingPair config;
 
     static {
-        LoggerSettings settings = LoggerBackend.defaultSettings;
+        LoggerSettingsBase settings = LoggerSettings.DEFAULT;
         String name = settings.name;
-        int priority = settings.priority;
+        int priority = settings.limit;
         Level level = settings.level;
-        Set keys = settings.keys;
-        LogHandler handler = settings.handler;
-        LoggerBackend backend = new LoggerBackend("lsf", 2, level, keys, handler);
-        new Logger(backend);
+        Set keys = settings.handlers;
+        LogFormatter handler = settings.formatter;
+        LoggerSettings backend = new LoggerSettings("lsf", 2, level, keys, handler);
+        new LazyLogger(backend);
     }
 
     public DetectionController(BindingPair bindingPair) {

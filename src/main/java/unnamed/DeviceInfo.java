@@ -66,7 +66,7 @@ public final class DeviceInfo {
             widthTier = ScreenUtils.classifyWidthDp(widestDp);
         } else {
             int width = ScreenUtils.UNSET;
-            Activity activity = ActivityUtil.findActivity(context);
+            Activity activity = WindowUtils.findActivity(context);
             // A large-screen activity forces tier 3 whatever width the configuration reports.
             if (activity != null && ActivityUtil.isLargeScreen(ActivityFlags.LARGE_SCREEN, activity)) {
                 widthTier = 3;

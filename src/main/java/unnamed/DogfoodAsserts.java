@@ -5,7 +5,7 @@ package unnamed;
  * continues after a failed check.
  */
 public final class DogfoodAsserts {
-    private static final LoggerProvider logger = LoggerProvider.create();
+    private static final PrimesLogger logger = PrimesLogger.create();
 
     public static void assertIllegalArgument(String message, Object... args) {
         // The source location is fixed, so every entry reports the same method and line whoever

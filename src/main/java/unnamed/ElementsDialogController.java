@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
@@ -232,7 +234,7 @@ public final class ElementsDialogController implements ElementsEventSink {
 
           Executor executor = MainThreadExecutors.mainExecutor;
           RegistryImpl lifecycleOwnerCtx = elementsActivity.getLifecycle();
-          LifecycleState2 requiredState = LifecycleState2.STARTED;
+          Lifecycle.State requiredState = Lifecycle.State.STARTED;
 
           // Off the main thread this throws before any listener is attached.
           if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -22,7 +22,7 @@ public final class ElementsDialogModels {
   public static Command buildDialogModel(ElementsCommandParams request, ConfigFlagValues sessionState) {
     DialogRequestData dialogRequest = (DialogRequestData) request;
     CommandContext2 commandContext = dialogRequest.commandContext;
-    CommandStreamContext2 commandStreamContext = commandContext != null ? commandContext.getStreamContext() : null;
+    CommandContext3 commandStreamContext = commandContext != null ? commandContext.getStreamContext() : null;
     ElementsCommandState elementsCommandState = (ElementsCommandState) commandStreamContext;
 
     if (elementsCommandState == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -312,10 +314,10 @@ public final class ElementsServicesProvider2 implements Provider2 {
                   "ElementsServices created off the main thread; it will not be closed on destroy");
             } else {
               EventSource lifecycle = provider.getLifecycle();
-              LifecycleState2 currentState = lifecycle.obtainState();
+              Lifecycle.State currentState = lifecycle.obtainState();
               // An activity that is already destroyed gets its services closed at once, because no
               // later destroy event would arrive for the closer.
-              if (currentState == LifecycleState2.DESTROYED) {
+              if (currentState == Lifecycle.State.DESTROYED) {
                 ElementsServicesShutdown.closeServices(elementsImpl, logger);
               } else {
                 ElementsServicesCloser closer = new ElementsServicesCloser(lifecycle, elementsImpl, logger);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.os.Looper;
@@ -511,7 +513,7 @@ public final class EngagementPanelCoordinator {
                         this, readyEntry, panelTarget, panelIdentifier, panelFuture, loadingPanel, renderer, panelParamsValue, loggingDirector);
         Executor dispatchExecutor = ExecutorHolder.foregroundNotificationProvider;
         EventSource eventEmitter = lifecycleOwner1.getLifecycle();
-        LifecycleState2 stateWhenForegrounded = LifecycleState2.INITIALIZED;
+        Lifecycle.State stateWhenForegrounded = Lifecycle.State.INITIALIZED;
         // Callbacks must be created on the main thread. The request above has already been sent
         // when this throws.
         if (Looper.myLooper() != Looper.getMainLooper()) {

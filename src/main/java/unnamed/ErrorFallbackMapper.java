@@ -23,7 +23,7 @@ public final class ErrorFallbackMapper implements Function {
         Log.e(LogTags.defaultTag, "Error calling GetPlaybackDataEntity endpoint.", exception);
         EntityControllerResult entityControllerResult = EntityControllerResult.RETRYABLE_FAILURE;
         ActionOutcomeBuilder actionOutcomeBuilder = new ActionOutcomeBuilder(entityControllerResult);
-        actionOutcomeBuilder.errorCode = 4;
+        actionOutcomeBuilder.orchestrationFailureReason = 4;
         EntityControllerResult result = actionOutcomeBuilder.build();
         return (ImmutableList) Collection$_EL.stream(entities).map(new ConstantValueFunction(result)).collect(bagb.a);
     }

@@ -140,8 +140,8 @@ public final class EventData extends GestureResult {
           return false;
         }
       } else {
-        BaseMessage otherState = that.getNodeTree();
-        if (!(otherState instanceof BaseMessage)) {
+        MessageView2 otherState = that.getNodeTree();
+        if (!(otherState instanceof MessageView2)) {
           return false;
         }
         UpbMessage message = senderState.message;

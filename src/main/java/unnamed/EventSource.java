@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -14,7 +16,7 @@ public abstract class EventSource {
         TaskScheduler.schedule(3, observer);
     }
 
-    public abstract LifecycleState2 obtainState();
+    public abstract Lifecycle.State obtainState();
     public abstract void attach(EventHandler eventHandler);
     public abstract void detach(EventHandler eventHandler);
 

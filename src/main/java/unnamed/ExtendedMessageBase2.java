@@ -3,15 +3,15 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 /**
- * onRelease does nothing, and cachedPayload is public and never cleared here.
+ * prepareForSerialization does nothing, and cachedPayload is public and never cleared here.
  */
 public class ExtendedMessageBase2 extends UpbBaseMessage implements ExtensionMessage7 {
-  public volatile IndexedMessage cachedPayload;
+  public volatile SubmessageBaseMessage cachedPayload;
 
   public ExtendedMessageBase2(UpbMessage message) {
     super(message);
   }
 
   @Override
-  protected final void onRelease() {}
+  protected final void prepareForSerialization() {}
 }

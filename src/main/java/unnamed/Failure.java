@@ -6,7 +6,6 @@ public final class Failure {
 	final Throwable cause;
 
 	public Failure(Throwable cause) {
-		AtomicHelper atomicHelper = AbstractFuture.ATOMIC_HELPER;
 		if (cause == null) {
 			// throw null raises NullPointerException, so a cause is required.
 			throw null;

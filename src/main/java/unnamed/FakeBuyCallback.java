@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.os.Looper;
@@ -81,7 +83,7 @@ public final class FakeBuyCallback implements ValueConsumer {
         new PaymentResultHandler(controller, first, second, third, key, paymentCallback, type, callbacks);
     Executor executor = ExecutorHolder.mainExecutor;
     EventLifecycle eventSourceLifecycle = eventSource.getLifecycle();
-    LifecycleState2 minState = LifecycleState2.INITIALIZED;
+    Lifecycle.State minState = Lifecycle.State.INITIALIZED;
     // This check throws off the main thread, before any callback is attached to the future.
     if (Looper.myLooper() != Looper.getMainLooper()) {
       throw new IllegalStateException("Not in application's main thread");

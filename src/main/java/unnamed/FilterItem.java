@@ -2,6 +2,7 @@ package unnamed;
 
 import j$.util.Objects;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 
 /**
@@ -15,8 +16,8 @@ public abstract class FilterItem {
     public abstract CharSequence getTitle();
     public abstract String getDescription();
     public abstract String getColor();
-    public abstract ValueList getThresholds();
-    public abstract ValueList getValues();
+    public abstract ImmutableList getThresholds();
+    public abstract ImmutableList getValues();
 
     @Override
     public final boolean equals(Object obj) {

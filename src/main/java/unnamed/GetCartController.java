@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.Futures;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -275,7 +277,7 @@ public final class GetCartController {
           PurchaseStartHandler startHandler = new PurchaseStartHandler(tracker, resultCallback, token, sessionId, proto, "", null, 1);
           Executor foregroundExecutor = AfterFutureCoroutine.foregroundNotificationProvider;
           EventSource lifecycle = lifecycleOwner.getLifecycle();
-          LifecycleState2 initialState = LifecycleState2.INITIALIZED;
+          Lifecycle.State initialState = Lifecycle.State.INITIALIZED;
           // Must run on the main thread. The check runs before the subscriber is attached, so
           // nothing is scheduled when it throws.
           if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -578,7 +580,7 @@ public final class GetCartController {
       PaymentSuccessCallback successCallback = new PaymentSuccessCallback(this, transactionEvent, flowCommandSet);
       Executor foregroundNotificationProvider = AfterFutureCoroutine.foregroundNotificationProvider;
       EventSource source = this.activity.getLifecycle();
-      LifecycleState2 state = LifecycleState2.INITIALIZED;
+      Lifecycle.State state = Lifecycle.State.INITIALIZED;
       // When this throws, the dialog is already shown, the request is in flight and idle is false.
       // No callback is attached to the request.
       boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.net.Uri;
@@ -59,7 +61,7 @@ public final class GoogleSsoWebView extends WebView {
         };
         Executor callbackExecutor = MainExecutors.MAIN;
         ActivityLifecycle lifecycle = eventSource.getLifecycle();
-        LifecycleState2 minState = LifecycleState2.INITIALIZED;
+        Lifecycle.State minState = Lifecycle.State.INITIALIZED;
         // Lifecycle-bound callbacks must be registered from the main thread. Any other thread gets
         // an IllegalStateException.
         if (Looper.myLooper() != Looper.getMainLooper()) {

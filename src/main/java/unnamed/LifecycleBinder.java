@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -16,7 +18,7 @@ public final class LifecycleBinder {
         final DisposeRunnable disposeRunnable = new DisposeRunnable(emitter);
         // An already destroyed lifecycle completes the emitter at once, and no observer is
         // attached.
-        if (this.lifecycle.obtainState() == LifecycleState2.DESTROYED) {
+        if (this.lifecycle.obtainState() == Lifecycle.State.DESTROYED) {
             final Emitter disposable = disposeRunnable.disposable;
             final DisposableRef disposableRef = (DisposableRef)disposable;
             final Disposable current = (Disposable)disposableRef.get();

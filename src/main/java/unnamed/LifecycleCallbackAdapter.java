@@ -12,11 +12,11 @@ import androidx.lifecycle.LifecycleOwner;
 public final class LifecycleCallbackAdapter implements LifecycleEventHandler {
   public final MenuProviderManager registry;
 
-  public final LifecycleState2 event;
+  public final Lifecycle.State event;
 
   public final MenuProvider observer;
 
-  public LifecycleCallbackAdapter(MenuProviderManager registry, LifecycleState2 eventToListen, MenuProvider observer) {
+  public LifecycleCallbackAdapter(MenuProviderManager registry, Lifecycle.State eventToListen, MenuProvider observer) {
     this.registry = registry;
     this.event = eventToListen;
     this.observer = observer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Releases the gate at once when the lifecycle is already destroyed. Otherwise it releases the
  * gate when the lifecycle later reports onDestroy.
@@ -20,7 +22,7 @@ public final class LifecycleDestroyTask implements Runnable
     {
         VisibilityGate visibilityGate = observerHolder;
         EventSource eventSource = lifecycle;
-        if (eventSource.obtainState() == LifecycleState2.DESTROYED) {
+        if (eventSource.obtainState() == Lifecycle.State.DESTROYED) {
             visibilityGate.release();
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class LoadingConfigSource {
@@ -13,7 +14,7 @@ public final class LoadingConfigSource {
         // FlagFutureSupplier reads it back from this.
         this.configFuture = configLoader;
         this.marker = flagSource;
-        this.loadingFuture = ajj.a(new FlagFutureSupplier(this));
+        this.loadingFuture = CallbackToFutureAdapter.getFuture(new FlagFutureSupplier(this));
 
         // Keeps config updated with every value the stream emits. Stream errors go to bvnb.e and
         // leave config unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.google.common.util.concurrent.Futures;
@@ -90,7 +92,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
             LocationSuccessConsumer locationSuccessConsumer = new LocationSuccessConsumer(this);
             Executor executor = ExecutorProvider.foregroundNotificationProvider;
             EventSource lifecycle = super.getLifecycle();
-            LifecycleState2 lifecycleState2 = LifecycleState2.RESUMED;
+            Lifecycle.State lifecycleState2 = Lifecycle.State.RESUMED;
             // Registering the listener is only allowed on the main thread. From any other thread
             // this throws IllegalStateException and nothing is subscribed.
             if (Looper.myLooper() == Looper.getMainLooper()) {

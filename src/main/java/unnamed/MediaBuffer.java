@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.nio.Buffer;
 
 public abstract class MediaBuffer {
-    public abstract ValueList getPlaneA();
-    public abstract ValueList getPlaneB();
+    public abstract ImmutableList getPlaneA();
+    public abstract ImmutableList getPlaneB();
     public abstract int getRowCount();
     public abstract int getColumnCount();
     public abstract int getChannelCount();

@@ -26,7 +26,7 @@ public class MessageBaseOk extends MessageBase implements ExtensionMessage7 {
         UpbMiniTable miniTable = ProtoTableHolderOj.table;
         // A mismatch on field 3 makes class loading fail with InternalError.
         MiniTableField field = MiniTableField.fromArray(miniTable.jniGetField(miniTable.b, 3));
-        if (field.number != 3) {
+        if (field.value != 3) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }
         descriptor = field;

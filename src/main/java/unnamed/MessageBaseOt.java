@@ -20,23 +20,23 @@ public class MessageBaseOt extends MessageBase implements TitledMessage {
     static {
         UpbMiniTable miniTable = ProtoTableHolderOs.table;
         MiniTableField field = MiniTableField.fromArray(miniTable.jniGetField(miniTable.b, 3));
-        if (field.number != 3) {
+        if (field.value != 3) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }
         descriptor = field;
         UpbMiniTable miniTable1 = ProtoTableHolderOs.table;
         MiniTableField field1 = MiniTableField.fromArray(miniTable1.jniGetField(miniTable1.b, 14));
-        if (field1.number != 14) {
+        if (field1.value != 14) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }
         nameDescriptor = field1;
         UpbMiniTable miniTable2 = ProtoTableHolderOs.table;
         // Fields 23 and 24 are only checked, not kept. A mismatch on either aborts class loading.
-        if (MiniTableField.fromArray(miniTable2.jniGetField(miniTable2.b, 23)).number != 23) {
+        if (MiniTableField.fromArray(miniTable2.jniGetField(miniTable2.b, 23)).value != 23) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }
         UpbMiniTable miniTable3 = ProtoTableHolderOs.table;
-        if (MiniTableField.fromArray(miniTable3.jniGetField(miniTable3.b, 24)).number != 24) {
+        if (MiniTableField.fromArray(miniTable3.jniGetField(miniTable3.b, 24)).value != 24) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 /**
- * Decoded under the lock, and then given CaseTable's and CaseTable2's tables.
+ * Decoded under the lock, and then given EnumTableTen2's and EnumTableEleven2's tables.
  */
 public final class MultiTableHolder {
   public static final UpbMiniTable multiTable;
@@ -16,7 +16,7 @@ public final class MultiTableHolder {
     }
 
     multiTable.a(
-      CaseTable.miniTable,
-      CaseTable2.miniTable);
+      EnumTableTen2.table,
+      EnumTableEleven2.table);
   }
 }

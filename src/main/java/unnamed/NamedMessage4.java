@@ -14,7 +14,7 @@ public class NamedMessage4 extends UpbBaseMessage implements ViewFive {
     UpbMiniTable miniTable = NamedMiniTableHolder.table;
     MiniTableField field = MiniTableField.fromArray(miniTable.jniGetField(miniTable.b, 1));
     // The native side must report the field number that was asked for.
-    if (field.number != 1) {
+    if (field.value != 1) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
     nameFieldDescriptor = field;

@@ -26,7 +26,7 @@ public class NodeBase extends UpbBaseMessage implements ExtensionMessage7 {
   static {
     // If slot 1 returns a field other than 1, class initialization fails with an InternalError.
     MiniTableField miniTableField = MiniTableField.fromArray(NodeTable.miniTable.jniGetField(NodeTable.miniTable.b, 1));
-    if (miniTableField.number != 1) {
+    if (miniTableField.value != 1) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
     nameDescriptor = miniTableField;

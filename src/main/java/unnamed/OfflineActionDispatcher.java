@@ -310,7 +310,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
             // Without a batch, every unfilled slot fails with reason 4, and all such slots share
             // one outcome instance.
             ActionOutcomeBuilder builder = new ActionOutcomeBuilder(EntityControllerResult.FAILURE);
-            builder.reason = 4;
+            builder.orchestrationFailureReason = 4;
             EntityControllerResult failResult = builder.build();
             for (int i = 0; i < results.length; i++) {
                 if (results[i] == null) {
@@ -581,7 +581,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                 break;
             default:
                 ActionOutcomeBuilder resultBuilder = new ActionOutcomeBuilder(EntityControllerResult.FAILURE);
-                resultBuilder.reason = 23;
+                resultBuilder.orchestrationFailureReason = 23;
                 EntityControllerResult errorResult = resultBuilder.build();
                 DoneFuture immediate = new DoneFuture(errorResult);
                 resultFuture = immediate;
@@ -641,7 +641,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                 // reason 23, in list order.
                 default:
                     ActionOutcomeBuilder failBuilder = new ActionOutcomeBuilder(EntityControllerResult.FAILURE);
-                    failBuilder.reason = 23;
+                    failBuilder.orchestrationFailureReason = 23;
                     EntityControllerResult batchFailResult = failBuilder.build();
                     ActionMapper mapper2 = new ActionMapper(batchFailResult);
                     ClientActionList failedActions = (ClientActionList) Collection$_EL.stream(clientActionList).map(mapper2)

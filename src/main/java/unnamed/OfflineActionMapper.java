@@ -216,15 +216,15 @@ public final class OfflineActionMapper implements TransformFunction {
         ImmutableList emptyActions = EntityControllerResult.EMPTY_ACTIONS;
         ActionOutcomeBuilder actionOutcomeBuilder = new ActionOutcomeBuilder();
         // The action list set here is replaced below by the mapped actions.
-        actionOutcomeBuilder.retry = false;
-        actionOutcomeBuilder.mode = 1;
+        actionOutcomeBuilder.retryable = false;
+        actionOutcomeBuilder.orchestrationActionResult = 1;
         ImmutableList defaultActions = EntityControllerResult.EMPTY_ACTIONS;
         if(defaultActions == null) {
             throw new NullPointerException("Null additionalActions");
         }
         actionOutcomeBuilder.additionalActions = defaultActions;
-        actionOutcomeBuilder.status = 1;
-        actionOutcomeBuilder.state = 2;
+        actionOutcomeBuilder.dequeueKind = 1;
+        actionOutcomeBuilder.orchestrationFailureReason = 2;
         actionsBuilder.forceCopy = true;
         Object[] contents = actionsBuilder.contents;
         int size = actionsBuilder.size;

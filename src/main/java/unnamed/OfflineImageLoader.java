@@ -53,13 +53,13 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                                               LocalImageActionData localImageEntity, boolean isUpdate) {
         if ((localImageEntity.c & 1) == 0) {
             ActionOutcomeBuilder actionOutcomeBuilder = new ActionOutcomeBuilder(EntityControllerResult.PERMANENT_FAILURE);
-            actionOutcomeBuilder.errorCode = 18;
+            actionOutcomeBuilder.orchestrationFailureReason = 18;
             return Futures.immediateFuture(actionOutcomeBuilder.build());
         }
         StoreTracker localDataStore = this.getCacheEntry(identity);
         if (localDataStore == null) {
             ActionOutcomeBuilder actionOutcomeBuilder2 = new ActionOutcomeBuilder(EntityControllerResult.PERMANENT_FAILURE);
-            actionOutcomeBuilder2.errorCode = 26;
+            actionOutcomeBuilder2.orchestrationFailureReason = 26;
             return Futures.immediateFuture(actionOutcomeBuilder2.build());
         }
         EntityStoreQueries storeQueries = this.cacheFactory.forIdentity(identity);
@@ -100,7 +100,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             // Used as the fallback result of the chain, so a failure along the way surfaces as
             // FAILURE with code 19.
             ActionOutcomeBuilder actionOutcomeBuilder3 = new ActionOutcomeBuilder(EntityControllerResult.FAILURE);
-            actionOutcomeBuilder3.errorCode = 19;
+            actionOutcomeBuilder3.orchestrationFailureReason = 19;
             bwfn resultOrFailure = new bwfn(savedImage, null, actionOutcomeBuilder3.build());
             Scheduler2 scheduler = this.scheduler;
             bwfr scheduledResult = new bwfr(resultOrFailure, scheduler);
@@ -143,7 +143,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
         bwfh successResult = new bwfh(entityControllerResult);
         bwed withSuccess = new bwed(successResult, savedImage);
         ActionOutcomeBuilder actionOutcomeBuilder4 = new ActionOutcomeBuilder(EntityControllerResult.FAILURE);
-        actionOutcomeBuilder4.errorCode = 19;
+        actionOutcomeBuilder4.orchestrationFailureReason = 19;
         EntityControllerResult entityControllerResult3 = actionOutcomeBuilder4.build();
         bwfn resultOrFailure = new bwfn(withSuccess, null, entityControllerResult3);
         bwfr scheduledResult = new bwfr(resultOrFailure, scheduler);
@@ -359,7 +359,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
 
                         ActionOutcomeBuilder actionOutcomeBuilder5 =
                                 new ActionOutcomeBuilder(EntityControllerResult.FAILURE);
-                        actionOutcomeBuilder5.errorCode = 28;
+                        actionOutcomeBuilder5.orchestrationFailureReason = 28;
                         return Futures.immediateFuture(actionOutcomeBuilder5.build());
                     } else {
                         // Otherwise the entity's referrers decide the cleanup. If the query fails,
@@ -472,7 +472,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             }
             default:
                 ActionOutcomeBuilder actionOutcomeBuilder7 = new ActionOutcomeBuilder(EntityControllerResult.PERMANENT_FAILURE);
-                actionOutcomeBuilder7.errorCode = 23;
+                actionOutcomeBuilder7.orchestrationFailureReason = 23;
                 return Futures.immediateFuture(actionOutcomeBuilder7.build());
 
         }

@@ -101,7 +101,7 @@ public final class OfflineRequestBuilder implements Function {
                     }
                     EntityControllerResult failure = EntityControllerResult.NON_RETRYABLE_FAILURE;
                     ActionOutcomeBuilder outcomeBuilder = new ActionOutcomeBuilder(failure);
-                    outcomeBuilder.errorCode = 26;
+                    outcomeBuilder.orchestrationFailureReason = 26;
                     result = outcomeBuilder.build();
                 }
                 results[i] = result;
@@ -320,7 +320,7 @@ public final class OfflineRequestBuilder implements Function {
                 if (entityState.isEmpty()) {
                     EntityControllerResult failure = EntityControllerResult.NON_RETRYABLE_FAILURE;
                     ActionOutcomeBuilder outcomeBuilder = new ActionOutcomeBuilder(failure);
-                    outcomeBuilder.errorCode = 26;
+                    outcomeBuilder.orchestrationFailureReason = 26;
                     results[i] = outcomeBuilder.build();
                 } else {
                     // The action key must be non-null, since getClass() throws otherwise. The

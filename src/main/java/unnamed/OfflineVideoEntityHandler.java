@@ -175,7 +175,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
         if (videoId.isEmpty()) {
             EntityControllerResult failure = EntityControllerResult.FAILURE;
             ActionOutcomeBuilder builder = new ActionOutcomeBuilder(failure);
-            builder.status = 27;
+            builder.orchestrationFailureReason = 27;
             EntityControllerResult result = builder.build();
             return Futures.immediateFuture(result);
         }
@@ -219,15 +219,15 @@ public final class OfflineVideoEntityHandler implements EntityController {
 
                 ImmutableList emptyActions = EntityControllerResult.EMPTY_ACTIONS;
                 ActionOutcomeBuilder builder = new ActionOutcomeBuilder();
-                builder.retry = false;
-                builder.mode = 1;
+                builder.retryable = false;
+                builder.orchestrationActionResult = 1;
                 ImmutableList d = EntityControllerResult.EMPTY_ACTIONS;
                 if (d == null) {
                     throw new NullPointerException("Null additionalActions");
                 }
                 builder.additionalActions = d;
-                builder.status = 1;
-                builder.state = 2;
+                builder.dequeueKind = 1;
+                builder.orchestrationFailureReason = 2;
                 EntityControllerResult result = builder.build();
                 future = Futures.immediateFuture(result);
                 break;
@@ -244,7 +244,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
                         LogBuilder.fromValue(action.type) - 1 : 0, 208);
                 EntityControllerResult failure2 = EntityControllerResult.FAILURE;
                 ActionOutcomeBuilder builder2 = new ActionOutcomeBuilder(failure2);
-                builder2.status = 23;
+                builder2.orchestrationFailureReason = 23;
                 EntityControllerResult result2 = builder2.build();
                 future = Futures.immediateFuture(result2);
                 break;

@@ -31,7 +31,7 @@ public final class OpenUrlHandler implements CommandHandler5 {
     }
 
     @Override
-    public RequestObservable handle(Object argument, CommandStreamContext2 commandStreamContext2) {
+    public RequestObservable handle(Object argument, CommandContext3 commandStreamContext2) {
         OpenUrlCommand command = (OpenUrlCommand) argument;
         return new CompletedObservableAction(() -> {
             String url = command.url;
@@ -55,7 +55,7 @@ public final class OpenUrlHandler implements CommandHandler5 {
     }
 
     @Override
-    public RequestObservable handleProto(Submessage2 command, CommandStreamContext2 commandStreamContext2) {
+    public RequestObservable handleProto(Submessage2 command, CommandContext3 commandStreamContext2) {
         try {
             UpbMessage message = command.message;
             CommandOuterClass$Command parsedProto = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(

@@ -11,8 +11,8 @@ public final class OptionTableHolder {
                     new UpbMiniTable(
                             UpbMiniTable.jniDecode("$))33", UpbMiniTable.a.a));
         }
-        // Linked outside the lock; PlainTableHolder's table is the one getChild wraps the child
+        // Linked outside the lock; ProtoTableHolderOg's table is the one getChild wraps the child
         // with.
-        miniTable.a(PlainTableHolder.miniTable, ChildTable3.miniTable);
+        miniTable.a(ProtoTableHolderOg.table, ProtoTableHolderOe.table);
     }
 }

@@ -156,7 +156,7 @@ public final class OrchestrationWorker implements Runnable {
             // Actions without a matching result are treated as retryable failures.
             EntityControllerResult retryable = EntityControllerResult.RETRYABLE_FAILURE;
             ActionOutcomeBuilder outcomeBuilder = new ActionOutcomeBuilder(retryable);
-            outcomeBuilder.errorCode = 14;
+            outcomeBuilder.orchestrationFailureReason = 14;
             result = outcomeBuilder.build();
          }
          List additionalActions = new ArrayList<>();
@@ -325,7 +325,7 @@ public final class OrchestrationWorker implements Runnable {
       for (int i = 0; i < actions.size(); i++) {
          EntityControllerResult failure = EntityControllerResult.FAILURE;
          ActionOutcomeBuilder outcomeBuilder = new ActionOutcomeBuilder(failure);
-         outcomeBuilder.errorCode = errorCode;
+         outcomeBuilder.orchestrationFailureReason = errorCode;
          b.add(outcomeBuilder.build());
       }
 
@@ -475,7 +475,7 @@ public final class OrchestrationWorker implements Runnable {
                for (int index = 0; index < generatedList.size(); index++) {
                   EntityControllerResult retryable = EntityControllerResult.RETRYABLE_FAILURE;
                   ActionOutcomeBuilder outcomeBuilder = new ActionOutcomeBuilder(retryable);
-                  outcomeBuilder.errorCode = 29;
+                  outcomeBuilder.orchestrationFailureReason = 29;
                   builder.add(outcomeBuilder.build());
                }
                builder.forceCopy = true;
@@ -572,7 +572,7 @@ public final class OrchestrationWorker implements Runnable {
             }
             EntityControllerResult retryable = EntityControllerResult.RETRYABLE_FAILURE;
             ActionOutcomeBuilder outcomeBuilder = new ActionOutcomeBuilder(retryable);
-            outcomeBuilder.errorCode = 29;
+            outcomeBuilder.orchestrationFailureReason = 29;
             result = outcomeBuilder.build();
          }
          TimeSource clock = this.clock;
@@ -658,15 +658,15 @@ public final class OrchestrationWorker implements Runnable {
       // with the same codes.
       EntityControllerResult failure = EntityControllerResult.FAILURE;
       ActionOutcomeBuilder builder = new ActionOutcomeBuilder(failure);
-      builder.errorCode = 36;
+      builder.orchestrationFailureReason = 36;
       executionFailedResult = builder.build();
       EntityControllerResult databaseFailure = EntityControllerResult.FAILURE;
       ActionOutcomeBuilder databaseBuilder = new ActionOutcomeBuilder(databaseFailure);
-      databaseBuilder.errorCode = 6;
+      databaseBuilder.orchestrationFailureReason = 6;
       databaseErrorResult = databaseBuilder.build();
       EntityControllerResult runtimeFailure = EntityControllerResult.FAILURE;
       ActionOutcomeBuilder runtimeBuilder = new ActionOutcomeBuilder(runtimeFailure);
-      runtimeBuilder.errorCode = 34;
+      runtimeBuilder.orchestrationFailureReason = 34;
       runtimeErrorResult = runtimeBuilder.build();
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.concurrent.futures.AbstractResolvableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PendingFutureRunnable implements Runnable {
-    FutureOwner owner;
+    AbstractResolvableFuture owner;
     ListenableFuture future;
 
     @Override

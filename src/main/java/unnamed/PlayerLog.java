@@ -16,13 +16,13 @@ public final class PlayerLog {
     static {
         LOGGERS = new EnumMap(PlayerLogTag.class);
         for (PlayerLogTag playerLogTag : PlayerLogTag.values()) {
-            LogSettings defaults = LogConfig.DEFAULTS;
+            LoggerSettingsBase defaults = LoggerSettings.DEFAULT;
             Level level = defaults.level;
-            Set tags = defaults.tags;
-            LogSiteOptions siteOptions = defaults.siteOptions;
+            Set tags = defaults.handlers;
+            LogFormatter siteOptions = defaults.formatter;
             // Every tag shares the default level, tags and site options. Only the tag name differs
             // between the configs.
-            LOGGERS.put(playerLogTag, new LoggerSupplier(new LogConfig(playerLogTag.tag, 2, level, tags, siteOptions)));
+            LOGGERS.put(playerLogTag, new LazyLogger(new LoggerSettings(playerLogTag.tag, 2, level, tags, siteOptions)));
         }
     }
 
@@ -30,8 +30,8 @@ public final class PlayerLog {
      * Always logs at warning level under one fixed call site, whichever caller invokes it.
      */
     public static void log(PlayerLogTag tag, String message, Object... args) {
-        ((basz) ((basz) ((LoggerSupplier) LOGGERS.get(tag)).atWarning())
+        ((basz) ((basz) ((LazyLogger) LOGGERS.get(tag)).forWarning())
                 .withSite("com/google/android/libraries/youtube/player/internal/utils/PlayerLog", "w", 114, "PlayerLog.java"))
-                .logArgs(message, args);
+                .log(message, args);
     }
 }

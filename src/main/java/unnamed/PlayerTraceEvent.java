@@ -42,8 +42,8 @@ public enum PlayerTraceEvent implements TraceEventType {
     public final boolean isEnabled() {
         // Returns false while flags is null. Example: bitIndex 3 tests mask 8. A bitIndex must
         // stay below 64, because Java masks the shift count, so 1L << 64 equals 1L.
-        int marker = TraceFlagConstants.MARKER;
-        TraceFlags flags = TraceFlagsHolder.flags;
+        int marker = StartupConstants.VALUE;
+        FlagBuffer flags = TraceFlagsHolder.flags;
         return flags != null && (flags.getLong(1077958784) & (1L << this.bitIndex)) != 0L;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.content.DialogInterface;
@@ -40,7 +42,7 @@ public final class RemoveDeviceConfirmListener implements DialogInterface.OnClic
         // Deliver the result only while the fragment's lifecycle allows it.
         Executor executor = CallbackExecutors.DEFAULT_EXECUTOR;
         EventSource lifecycle = lifecycleOwner.getLifecycle();
-        LifecycleState2 state = LifecycleState2.INITIALIZED;
+        Lifecycle.State state = Lifecycle.State.INITIALIZED;
         // Registering the result callback must happen on the main thread. Anywhere else this
         // throws IllegalStateException.
         if (Looper.myLooper() != Looper.getMainLooper()) {

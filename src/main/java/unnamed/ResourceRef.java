@@ -37,7 +37,7 @@ public final class ResourceRef extends GeneratedMessageLite implements MessageLi
          result = null;
          break;
       case 2:
-         Object[] fieldNames = new Object[]{"i", "b", "c", "d", "e", "f", ResourceKind.DEFAULT_INSTANCE, "g", "h"};
+         Object[] fieldNames = new Object[]{"i", "b", "c", "d", "e", "f", ResourceRefTypeVerifier.INSTANCE, "g", "h"};
          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\b\u0007\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u1409\u0001\u0003\u1008\u0002\u0004\u1009\u0003\u0005\u180c\u0004\u0006\u1008\u0005\b\u100a\u0006", fieldNames);
          break;
       case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -36,7 +38,7 @@ public final class SavedStateHandleSupport {
          SavedStateRegistry.SavedStateProvider provider = (SavedStateRegistry.SavedStateProvider)holder.controller;
          // Same key as the lookup, so later calls reuse this controller.
          savedStateRegistry.registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
-         if (owner.getLifecycle().a().compareTo(LifecycleState2.CREATED) >= 0) {
+         if (owner.getLifecycle().a().compareTo(Lifecycle.State.CREATED) >= 0) {
             ((ViewModelSavedStateHolder)holder.controller).restoreState();
          } else {
             owner.getLifecycle().b(new SavedStateRestoreObserver(holder));

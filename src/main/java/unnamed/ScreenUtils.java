@@ -41,7 +41,7 @@ public final class ScreenUtils {
         // A short side under 720 px gives 480, unless the activity is large-screen or
         // smallestScreenWidthDp is at least 600. Those cases fall through to the pixel tiers.
         if (cachedMinDimension < 720) {
-            Activity activity = ActivityUtil.findActivity(context);
+            Activity activity = WindowUtils.findActivity(context);
             if (activity == null || !ActivityUtil.isLargeScreen(ActivityFlags.LARGE_SCREEN, activity)) {
                 Configuration configuration = context.getApplicationContext().getResources().getConfiguration();
                 i = classifyWidthDp(configuration.smallestScreenWidthDp);

@@ -80,7 +80,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
         }
 
         int _unused = StartupConstants.VALUE;
-        FlagStore flagStore = FlagStoreHolder.current;
+        FlagBuffer flagStore = TraceFlagsHolder.flags;
         // Trace names longer than 127 characters are cut to 127.
         int maxTraceEventLength = 127;
 
@@ -234,7 +234,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                 String tracerSessionName = String.valueOf(eventValue);
                 tracerSessionName.getClass();
 
-                FlagStore store2 = FlagStoreHolder.current;
+                FlagBuffer store2 = TraceFlagsHolder.flags;
                 if (store2 != null && (store2.getLong(1077957440) & (1L << scrollStartEvent.bitIndex)) != 0L) {
                     String traceValue2 = TraceNames.getTraceName(scrollStartEvent, tracerSessionName);
                     traceValue2.getClass();
@@ -298,7 +298,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                     );
                 }
 
-                FlagStore flags = FlagStoreHolder.current;
+                FlagBuffer flags = TraceFlagsHolder.flags;
                 if (flags != null) {
                     flags.getLong(1077957440);
                 }
@@ -378,7 +378,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                     TraceEvent tracerSessionEvent = TraceEvent.DFL_ON_SCROLL_STOP_PREFIX;
                     String tracerSessionName = String.valueOf(metrics.sessionIdValue);
                     tracerSessionName.getClass();
-                    FlagStore stopFlags = FlagStoreHolder.current;
+                    FlagBuffer stopFlags = TraceFlagsHolder.flags;
                     if (stopFlags != null && (stopFlags.getLong(1077957440) & (1L << tracerSessionEvent.bitIndex)) != 0L) {
                         String result2 = TraceNames.getTraceName(tracerSessionEvent, tracerSessionName);
                         result2.getClass();
@@ -458,7 +458,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
 
                         // verbose trace of the finished scroll
                         TraceEvent dfl = TraceEvent.DFL_ON_SCROLL_STOP_VERBOSE_PREFIX;
-                        FlagStore store2 = FlagStoreHolder.current;
+                        FlagBuffer store2 = TraceFlagsHolder.flags;
 
                         if (store2 != null && (store2.getLong(1077957440) & (1L << dfl.bitIndex)) != 0L) {
                             StringBuilder tracerMessage = new StringBuilder();
@@ -511,7 +511,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                             }
                             tracerMessage.append(scrollOrientationString);
                             String tracerMessageString = tracerMessage.toString();
-                            FlagStore store3 = FlagStoreHolder.current;
+                            FlagBuffer store3 = TraceFlagsHolder.flags;
                             if (store3 != null && (store3.getLong(1077957440) & (1L << dfl.bitIndex)) != 0L) {
                                 String tracerMessageFinal = TraceNames.getTraceName(dfl, tracerMessageString);
                                 tracerMessageFinal.getClass();
@@ -524,7 +524,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                                 tracerMessageFinal.substring(0, traceMaxLength).getClass();
                             }
 
-                            FlagStore store4 = FlagStoreHolder.current;
+                            FlagBuffer store4 = TraceFlagsHolder.flags;
                             if (store4 != null) {
                                 store4.getLong(1077957440);
                             }
@@ -547,7 +547,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                         ));
                     }
 
-                    FlagStore store8 = FlagStoreHolder.current;
+                    FlagBuffer store8 = TraceFlagsHolder.flags;
                     if (store8 != null) {
                         store8.getLong(1077957440);
                     }
@@ -559,7 +559,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
             this.frameCallbackRegistered = false;
         }
 
-        FlagStore store = FlagStoreHolder.current;
+        FlagBuffer store = TraceFlagsHolder.flags;
         if (store != null) {
             store.getLong(1077957440);
         }

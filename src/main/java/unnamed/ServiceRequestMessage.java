@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ServiceRequestMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
 
-  public static final EnumNumberMap SERVICE_TYPE_CONVERTER = new ServiceTypeConverter();
+  public static final Internal.IntListAdapter.IntConverter SERVICE_TYPE_CONVERTER = new ServiceTypeConverter();
 
   public static final ServiceRequestMessage DEFAULT_INSTANCE;
 

@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * in flight, and both consumers clear it when the request finishes.
  */
 public final class SettingsLoader {
-    public static final LoggerProvider logger = LoggerProvider.forEnclosingClass();
+    public static final batd logger = batd.forEnclosingClass();
     public Disposable subscription;
     public int retryCount;
     public boolean cancelled;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 // Immutable AutoValue-style value class. Holds the shader input parameters for a media GL
 // program draw call. Companion class ShaderInputValueWithBuffers adds cached Buffers.
 class ShaderInputValue extends MediaBuffer {
 
-    public final ValueList vertexCoords;
-    public final ValueList textureCoords;
+    public final ImmutableList vertexCoords;
+    public final ImmutableList textureCoords;
     public final int vertexDim;
     public final int textureDim;
     public final int drawMode;
@@ -13,8 +15,8 @@ class ShaderInputValue extends MediaBuffer {
     public final ConvolutionMatrix convolutionMatrix;
 
     public ShaderInputValue(
-            ValueList vertexCoords,
-            ValueList textureCoords,
+            ImmutableList vertexCoords,
+            ImmutableList textureCoords,
             int vertexDim,
             int textureDim,
             int drawMode,
@@ -38,8 +40,8 @@ class ShaderInputValue extends MediaBuffer {
     @Override public final int getColumnCount()       { return textureDim; }
     @Override public final int getChannelCount()      { return vertexDim; }
     @Override public final UpscaleMode getUpscaleMode()    { return mediaGlProgramType; }
-    @Override public final ValueList getPlaneB() { return vertexCoords; }
-    @Override public final ValueList getPlaneA() { return textureCoords; }
+    @Override public final ImmutableList getPlaneB() { return vertexCoords; }
+    @Override public final ImmutableList getPlaneA() { return textureCoords; }
     @Override public final ConvolutionMatrix getMetadata()      { return convolutionMatrix; }
 
     @Override

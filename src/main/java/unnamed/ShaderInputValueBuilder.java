@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * The three int properties cannot be null, so initBits records which are set: 0x01 is vertexDim,
  * 0x02 is textureDim and 0x04 is drawMode, matching the checks in createBuffer.
  */
 public final class ShaderInputValueBuilder extends MediaBufferBuilder {
-    public ValueList vertexCoords;
-    public ValueList textureCoords;
+    public ImmutableList vertexCoords;
+    public ImmutableList textureCoords;
 
     public int vertexDim;
     public int textureDim;

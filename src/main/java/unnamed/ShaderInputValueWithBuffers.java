@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Floats;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -25,8 +27,8 @@ final class ShaderInputValueWithBuffers extends ShaderInputValue {
     private transient volatile boolean textureStrideSet;
 
     public ShaderInputValueWithBuffers(
-            ValueList vertexCoords,
-            ValueList textureCoords,
+            ImmutableList vertexCoords,
+            ImmutableList textureCoords,
             int vertexDim,
             int textureDim,
             int drawMode,
@@ -69,7 +71,7 @@ final class ShaderInputValueWithBuffers extends ShaderInputValue {
         if (textureBuffer == null) {
             synchronized (this) {
                 if (textureBuffer == null) {
-                    ValueList textureCoords = this.textureCoords;
+                    ImmutableList textureCoords = this.textureCoords;
                     // capacity in bytes: four per float
                     int capacityBytes = textureCoords.size() << 2;
                     ByteBuffer bb = ByteBuffer.allocateDirect(capacityBytes);
@@ -77,7 +79,7 @@ final class ShaderInputValueWithBuffers extends ShaderInputValue {
                     // platform's byte order.
                     bb.order(ByteOrder.nativeOrder());
                     FloatBuffer fb = bb.asFloatBuffer();
-                    float[] floats = FloatArrays.toArray(textureCoords);
+                    float[] floats = Floats.toArray(textureCoords);
                     fb.put(floats);
                     // put leaves the position at the end, so it is reset for readers to start at
                     // the first float.
@@ -101,13 +103,13 @@ final class ShaderInputValueWithBuffers extends ShaderInputValue {
         if (vertexBuffer == null) {
             synchronized (this) {
                 if (vertexBuffer == null) {
-                    ValueList vertexCoords = this.vertexCoords;
+                    ImmutableList vertexCoords = this.vertexCoords;
                     // Same construction as getByteBuffer, but from vertexCoords.
                     int capacityBytes = vertexCoords.size() << 2;
                     ByteBuffer bb = ByteBuffer.allocateDirect(capacityBytes);
                     bb.order(ByteOrder.nativeOrder());
                     FloatBuffer fb = bb.asFloatBuffer();
-                    float[] floats = FloatArrays.toArray(vertexCoords);
+                    float[] floats = Floats.toArray(vertexCoords);
                     fb.put(floats);
                     fb.position(0);
                     vertexBuffer = fb;

@@ -10,10 +10,10 @@ public final class ShapeTableHolder {
                     new UpbMiniTable(
                             UpbMiniTable.jniDecode("$))1!)4)4/3!441)!433b31E^)|*", UpbMiniTable.a.a));
         }
-        // Linked outside the lock; KindTable.miniTable is passed twice, in the first and fourth
+        // Linked outside the lock; EnumTableFourteen2.table is passed twice, in the first and fourth
         // positions.
         miniTable.a(
-                KindTable.miniTable, CaseTable.miniTable, ElementTableHolder.miniTable, KindTable.miniTable, ContainerTableHolder.containerTable,
-                ShapeSubTable.miniTable, ShapeNestedTable.miniTable, OneofTableHolder.oneofTable, MultiTableHolder.multiTable);
+                EnumTableFourteen2.table, EnumTableTen2.table, ElementTableHolder.miniTable, EnumTableFourteen2.table, ContainerTableHolder.containerTable,
+                EnumTableNine2.table, ProtoTableHolderOd.table, OneofTableHolder.oneofTable, MultiTableHolder.multiTable);
     }
 }

@@ -21,12 +21,12 @@ public class TextBase extends UpbBaseMessage implements ExtensionMessage7 {
   static {
     // A field number other than the one requested aborts class initialization.
     MiniTableField miniTableField = MiniTableField.fromArray(TextTable.miniTable.jniGetField(TextTable.miniTable.b, 1));
-    if (miniTableField.number != 1) {
+    if (miniTableField.value != 1) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
     textDescriptor = miniTableField;
     MiniTableField miniTableField2 = MiniTableField.fromArray(TextTable.miniTable.jniGetField(TextTable.miniTable.b, 4));
-    if (miniTableField2.number != 4) {
+    if (miniTableField2.value != 4) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
   }

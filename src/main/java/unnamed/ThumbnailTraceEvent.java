@@ -42,8 +42,8 @@ public enum ThumbnailTraceEvent implements TraceEventType {
 
     @Override
     public final boolean isEnabled() {
-        int marker = TraceFlagConstants.MARKER;
-        TraceFlags flags = TraceFlagsHolder.flags;
+        int marker = StartupConstants.VALUE;
+        FlagBuffer flags = TraceFlagsHolder.flags;
         return flags != null && (flags.getLong(1077957504) & (1L << this.bitIndex)) != 0L;
     }
 }

@@ -190,7 +190,7 @@ public final class TransferRefreshCallable implements Callable {
                     } catch (RuntimeException e) {
                         EntityControllerResult retryable = EntityControllerResult.RETRYABLE_FAILURE;
                         ActionOutcomeBuilder builder2 = new ActionOutcomeBuilder(retryable);
-                        builder2.code = 5;
+                        builder2.orchestrationFailureReason = 5;
                         return builder2.build();
                     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -139,7 +141,7 @@ public final class UuidRestoreConsumer implements Consumer {
         RestoredPanelConsumer restoredPanelConsumer = new RestoredPanelConsumer(controller);
         Executor executor = UiThreadExecutors.foregroundNotificationProvider;
         EventSource eventSource = owner.getLifecycle();
-        LifecycleState2 lifecycleState = LifecycleState2.RESUMED;
+        Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
         // Subscribing against the owner's lifecycle requires the main thread. Any other thread
         // throws before a listener is attached.
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -101,8 +101,8 @@ public enum WatchTraceEvent implements TraceEventType {
 
     @Override
     public final boolean isEnabled() {
-        int marker = TraceFlagConstants.MARKER;
-        TraceFlags flags = TraceFlagsHolder.flags;
+        int marker = StartupConstants.VALUE;
+        FlagBuffer flags = TraceFlagsHolder.flags;
         return flags != null && (flags.getLong(1077957440) & (1L << this.bitIndex)) != 0L;
     }
 }

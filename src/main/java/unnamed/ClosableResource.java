@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An element that ClosingConsumer closes.
+ */
+public interface ClosableResource {
+  void close();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The config module that the config-reading providers touch before they build their value. Only
+ * its static marker is read.
+ */
+public final class ConfigModule {
+    public static final int initMarker;
+
+    static {
+        initMarker = 0;
+    }
+
+    private ConfigModule() {
+    }
+}
