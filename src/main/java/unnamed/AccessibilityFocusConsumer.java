@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 public final class AccessibilityFocusConsumer implements ValueConsumer {

@@ -103,15 +103,15 @@ public final class AccountChangeFuture implements AsyncStarter {
     // already-completed null future is returned.
     if (unsyncedAccountDiffs.excluded.containsAll(unsyncedAccountDiffs.included)
         && syncedAccountDiffs.excluded.containsAll(syncedAccountDiffs.included)) {
-      result = CompletedFuture.NULL;
+      result = Futures.immediateFuture(null);
     } else {
       // The sync is requested with an empty-set value. deferSync chooses the deferred entry point.
       ArrayFixedSet emptySet = ArrayFixedSet.EMPTY;
       ListenableFuture valueFuture;
       if (emptySet == null) {
-        valueFuture = CompletedFuture.NULL;
+        valueFuture = Futures.immediateFuture(null);
       } else {
-        valueFuture = new CompletedFuture(emptySet);
+        valueFuture = Futures.immediateFuture(emptySet);
       }
       ListenableFuture syncFuture;
       if (manager.deferSync) {
@@ -125,7 +125,7 @@ public final class AccountChangeFuture implements AsyncStarter {
       TraceState threadState = (TraceState) TraceRegistry.current.get();
       TraceSpan current = threadState.currentSpan;
       Trace trace =
-          current == null || current == NoopTrace.INSTANCE ? Traces.fallbackTrace(threadState) : current;
+          current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
       ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, completionFunction);
       ListenableFuture transformed = Futures.transform(syncFuture, tracedFunction, directExecutor);
       result = transformed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class AccountManagerFlagSetter implements Transformer {
 
     public AccountManagerFlagSetter() {
@@ -14,10 +16,10 @@ public final class AccountManagerFlagSetter implements Transformer {
         // unchanged.
         newFlagsBuilder.copyOnWrite();
         AccountFlags instance = (AccountFlags) newFlagsBuilder.instance;
-        ProtoMap flags = instance.flags;
+        MapFieldLite flags = instance.flags;
         // Copy the map before writing if it is not mutable
-        if (!flags.mutable) {
-            instance.flags = flags.isEmpty() ? new ProtoMap() : new ProtoMap(flags);
+        if (!flags.isMutable()) {
+            instance.flags = flags.mutableCopy();
         }
         instance.flags.put(flagKey, Boolean.TRUE);
         AccountFlags updatedFlags = (AccountFlags) newFlagsBuilder.build();

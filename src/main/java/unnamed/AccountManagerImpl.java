@@ -37,12 +37,12 @@ final class AccountManagerImpl extends AccountManagerBase {
       future = new AccountStoreFuture(store, future);
     }
     FetchAccountTask task = new FetchAccountTask(bridge, accountId);
-    long origin = TraceTiming.origin;
+    long origin = azvf.a;
     // Use the trace context of the current thread, or create one if there is none
-    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
-    SpanPropagationContext current = state.context;
+    TraceState state = (TraceState) TraceRegistry.current.get();
+    TraceSpan current = state.currentSpan;
     SpanPropagationContext context =
-        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+        current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
     // The task is wrapped as a callable into an AsyncTransformingFuture. The other single-step
     // operations wrap theirs with ContextFunction into a TransformingFuture.
     ContextCallable3 function = new ContextCallable3(context, task);
@@ -64,11 +64,11 @@ final class AccountManagerImpl extends AccountManagerBase {
     // This operation runs on config.executor, as do clearAccounts, getAccounts and clearAll. The
     // remaining operations run inline.
     Executor executor = config.executor;
-    long origin = TraceTiming.origin;
-    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
-    SpanPropagationContext current = state.context;
+    long origin = azvf.a;
+    TraceState state = (TraceState) TraceRegistry.current.get();
+    TraceSpan current = state.currentSpan;
     SpanPropagationContext context =
-        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+        current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
     ContextFunction function = new ContextFunction(context, task);
     int mode = TransformingFutureBase.mode;
     TransformingFuture transformed = new TransformingFuture(future, function);
@@ -92,11 +92,11 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     RemoveAccountTask task = new RemoveAccountTask(accountId);
     Executor directExecutor = MoreExecutors.directExecutor();
-    long origin = TraceTiming.origin;
-    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    long origin = azvf.a;
+    TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
-        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+        current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
     ContextFunction function = new ContextFunction(context, task);
     int mode = TransformingFutureBase.mode;
     TransformingFuture transformed = new TransformingFuture(future, function);
@@ -113,11 +113,11 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     ClearAccountsTask task = new ClearAccountsTask();
     Executor executor = config.executor;
-    long origin = TraceTiming.origin;
-    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    long origin = azvf.a;
+    TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
-        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+        current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
     ContextFunction function = new ContextFunction(context, task);
     int mode = TransformingFutureBase.mode;
     TransformingFuture transformed = new TransformingFuture(future, function);
@@ -138,11 +138,11 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     GetAccountsTask task = new GetAccountsTask();
     Executor executor = config.executor;
-    long origin = TraceTiming.origin;
-    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    long origin = azvf.a;
+    TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
-        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+        current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
     ContextFunction function = new ContextFunction(context, task);
     int mode = TransformingFutureBase.mode;
     TransformingFuture transformed = new TransformingFuture(future, function);
@@ -163,11 +163,11 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     ClearAllTask task = new ClearAllTask();
     Executor executor = config.executor;
-    long origin = TraceTiming.origin;
-    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    long origin = azvf.a;
+    TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
-        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+        current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
     ContextFunction function = new ContextFunction(context, task);
     int mode = TransformingFutureBase.mode;
     TransformingFuture transformed = new TransformingFuture(future, function);
@@ -188,11 +188,11 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     UpdateAccountTask task = new UpdateAccountTask(accountId);
     Executor directExecutor = MoreExecutors.directExecutor();
-    long origin = TraceTiming.origin;
-    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    long origin = azvf.a;
+    TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
-        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+        current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
     ContextFunction function = new ContextFunction(context, task);
     int mode = TransformingFutureBase.mode;
     TransformingFuture transformed = new TransformingFuture(future, function);
@@ -209,11 +209,11 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     GetActiveAccountTask task = new GetActiveAccountTask();
     Executor directExecutor = MoreExecutors.directExecutor();
-    long origin = TraceTiming.origin;
-    ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+    long origin = azvf.a;
+    TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
-        current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+        current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
     ContextFunction function = new ContextFunction(context, task);
     int mode = TransformingFutureBase.mode;
     TransformingFuture transformed = new TransformingFuture(future, function);
@@ -234,12 +234,12 @@ final class AccountManagerImpl extends AccountManagerBase {
       // CapturedResultFunction reads it back once the save finishes.
       AtomicReference reference = new AtomicReference<>();
       CapturingSyncFunction capture = new CapturingSyncFunction(syncTask, reference);
-      long origin = TraceTiming.origin;
-      TraceStateLocal threadState = TraceState.current;
-      ThreadTraceState state = (ThreadTraceState) threadState.get();
+      long origin = azvf.a;
+      ThreadLocal threadState = TraceRegistry.current;
+      TraceState state = (TraceState) threadState.get();
       SpanPropagationContext current = state.context;
       SpanPropagationContext context =
-          current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+          current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
       ContextFunction captureFunction = new ContextFunction(context, capture);
       ServiceExecutor syncSupplier = ((AccountBridgeImpl) bridge).syncSupplier;
       ProtoDataStore dataStore = store.dataStore;
@@ -248,10 +248,10 @@ final class AccountManagerImpl extends AccountManagerBase {
       StoreExecutor storeExecutor = new StoreExecutor(store, syncSupplier);
       TaskAdapter adapter = new TaskAdapter(captureFunction);
       // The context is looked up again for each stage rather than reused from the first lookup.
-      ThreadTraceState updateState = (ThreadTraceState) threadState.get();
-      SpanPropagationContext updateCurrent = updateState.context;
-      SpanPropagationContext updateContext = updateCurrent == null || updateCurrent == ContextConstants.EMPTY
-          ? Contexts.createMissing(updateState) : updateCurrent;
+      TraceState updateState = (TraceState) threadState.get();
+      TraceSpan updateCurrent = updateState.currentSpan;
+      TraceSpan updateContext = updateCurrent == null || updateCurrent == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(updateState) : updateCurrent;
       ListenableFuture updated = dataStore.update(new ContextCallable3(updateContext, adapter), storeExecutor);
       // The update future is always wrapped, whereas the plain reads are wrapped only while they
       // are still pending.
@@ -259,10 +259,10 @@ final class AccountManagerImpl extends AccountManagerBase {
 
       // Hand back the result captured while updating the store
       CapturedResultFunction resultFunction = new CapturedResultFunction(reference);
-      ThreadTraceState resultState = (ThreadTraceState) threadState.get();
-      SpanPropagationContext resultCurrent = resultState.context;
-      SpanPropagationContext resultContext = resultCurrent == null || resultCurrent == ContextConstants.EMPTY
-          ? Contexts.createMissing(resultState) : resultCurrent;
+      TraceState resultState = (TraceState) threadState.get();
+      TraceSpan resultCurrent = resultState.currentSpan;
+      TraceSpan resultContext = resultCurrent == null || resultCurrent == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(resultState) : resultCurrent;
       ContextFunction tracedResult = new ContextFunction(resultContext, resultFunction);
       Executor directExecutor = MoreExecutors.directExecutor();
       TransformingFuture savedResult = new TransformingFuture(saved, tracedResult);
@@ -275,20 +275,20 @@ final class AccountManagerImpl extends AccountManagerBase {
       // the single-step operations.
       Executor executor = ((AccountBridgeImpl) bridge).executor;
       ListenableFuture saveFuture = saveAccounts.delegate;
-      ThreadTraceState bridgeState = (ThreadTraceState) threadState.get();
-      SpanPropagationContext bridgeCurrent = bridgeState.context;
-      SpanPropagationContext bridgeContext = bridgeCurrent == null || bridgeCurrent == ContextConstants.EMPTY
-          ? Contexts.createMissing(bridgeState) : bridgeCurrent;
+      TraceState bridgeState = (TraceState) threadState.get();
+      TraceSpan bridgeCurrent = bridgeState.currentSpan;
+      TraceSpan bridgeContext = bridgeCurrent == null || bridgeCurrent == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(bridgeState) : bridgeCurrent;
       ContextCallable3 tracedBridgeSync = new ContextCallable3(bridgeContext, bridgeSync);
       ListenableFuture bridgeUpdated = Futures.transformAsync(saveFuture, tracedBridgeSync, executor);
       ListenableFutureAdapter updateBridge = new ListenableFutureAdapter(bridgeUpdated);
 
       SyncDoneCallable syncDone = new SyncDoneCallable();
       ListenableFuture bridgeFuture = updateBridge.delegate;
-      ThreadTraceState doneState = (ThreadTraceState) threadState.get();
-      SpanPropagationContext doneCurrent = doneState.context;
-      SpanPropagationContext doneContext = doneCurrent == null || doneCurrent == ContextConstants.EMPTY
-          ? Contexts.createMissing(doneState) : doneCurrent;
+      TraceState doneState = (TraceState) threadState.get();
+      TraceSpan doneCurrent = doneState.currentSpan;
+      TraceSpan doneContext = doneCurrent == null || doneCurrent == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(doneState) : doneCurrent;
       ContextFunction tracedDone = new ContextFunction(doneContext, syncDone);
       TransformingFuture finished = new TransformingFuture(bridgeFuture, tracedDone);
       bridgeFuture.addListener(finished, directExecutor);

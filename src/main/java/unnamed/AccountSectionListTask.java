@@ -96,11 +96,11 @@ public final class AccountSectionListTask implements AsyncSupplier {
                                 FutureCombiner combiner = new FutureCombiner(true, futures);
                                 CompletedFutureMapCallable callable = new CompletedFutureMapCallable(map);
                                 DirectExecutor executor = DirectExecutor.INSTANCE;
-                                long timestamp = TraceConstants.timestamp;
+                                long timestamp = azvf.a;
                                 TraceState state = (TraceState) TraceRegistry.current.get();
                                 TraceSpan trace = state.currentSpan;
                                 TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : trace;
-                                TracedCallable tracedCallable = new TracedCallable(activeTrace, callable);
+                                CallableFuture tracedCallable = new CallableFuture(activeTrace, callable);
                                 // The callable runs only after every lookup has finished, which is
                                 // why it can demand that each future be done.
                                 future = new CombinedCallableFuture(combiner.futures, combiner.allMustSucceed, executor, tracedCallable);
@@ -190,7 +190,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                 ListenableFuture future = Futures.immediateFuture(response);
                 AccountListResponseMapper mapper = new AccountListResponseMapper();
                 DirectExecutor executor = DirectExecutor.INSTANCE;
-                long timestamp = TraceConstants.timestamp;
+                long timestamp = azvf.a;
                 TraceState state = (TraceState) TraceRegistry.current.get();
                 Trace trace = state.trace;
                 TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : trace;

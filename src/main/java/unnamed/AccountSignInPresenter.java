@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -101,14 +102,14 @@ public class AccountSignInPresenter implements SignInListener {
         // Load the snapshot on the I/O executor, then report back on the callback executor.
         Executor ioExecutor = executors.ioExecutor;
         long timestamp = TaskWrapper.timestamp;
-        FrameHolder frames = TraceState.frames;
-        TraceFrame taskFrame = (TraceFrame) frames.get();
-        Trace taskTrace = taskFrame.trace;
+        ThreadLocal frames = TraceRegistry.current;
+        TraceState taskFrame = (TraceState) frames.get();
+        TraceSpan taskTrace = taskFrame.currentSpan;
         // Reuses the caller's trace unless there is none or it is the empty trace. In that case a
         // new one is created, so the I/O task always runs under a trace.
-        Trace runTrace = taskTrace == null || taskTrace == NoopTrace.INSTANCE ? Traces.create(taskFrame) : taskTrace;
+        TraceSpan runTrace = taskTrace == null || taskTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(taskFrame) : taskTrace;
         TracedRunnable tracedTask = new TracedRunnable(runTrace, accountBatchTask);
-        ListenableTask task = new ListenableTask(tracedTask);
+        ListenableFutureTask task = ListenableFutureTask.create(tracedTask, null);
         ioExecutor.execute(task);
 
         Executor callbackExecutor = executors.callbackExecutor;
@@ -118,11 +119,11 @@ public class AccountSignInPresenter implements SignInListener {
         LevelPair levels = Level.defaults;
         Level firstLevel = levels.first;
         Level secondLevel = levels.second;
-        TraceFrame callbackFrame = (TraceFrame) frames.get();
-        Trace callbackTrace = callbackFrame.trace;
+        TraceState callbackFrame = (TraceState) frames.get();
+        TraceSpan callbackTrace = callbackFrame.currentSpan;
         // Same rule for the listener. The result is delivered on the callback executor, not the
         // I/O executor.
-        Trace listenerTrace = callbackTrace == null || callbackTrace == NoopTrace.INSTANCE ? Traces.create(callbackFrame) : callbackTrace;
+        TraceSpan listenerTrace = callbackTrace == null || callbackTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackFrame) : callbackTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(listenerTrace, callback);
         task.addListener(new FutureCallbackListener(task, tracedCallback), callbackExecutor);
     }

@@ -19,12 +19,12 @@ final class AccountStoreMigrator implements MigrationOps {
 
         // Task 1: commit the pending preference removals
         Callable prefsCommit = new PrefsCommitCallable(this);
-        long origin = TraceTiming.origin;
-        TraceStateLocal threadState = TraceState.current;
-        ThreadTraceState state = (ThreadTraceState) threadState.get();
-        SpanPropagationContext current = state.context;
+        long origin = azvf.a;
+        ThreadLocal threadState = TraceRegistry.current;
+        TraceState state = (TraceState) threadState.get();
+        TraceSpan current = state.currentSpan;
         SpanPropagationContext context =
-                current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+                current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         CallableFuture taskCallable = new CallableFuture(context, prefsCommit);
         CallableTask prefsCommitTask = new CallableTask(taskCallable);
         dependencies.executor.execute(prefsCommitTask);
@@ -34,10 +34,10 @@ final class AccountStoreMigrator implements MigrationOps {
         Transformer flagSetter = new AccountManagerFlagSetter();
         Executor directExecutor = MoreExecutors.directExecutor();
         TaskAdapter adapter = new TaskAdapter(flagSetter);
-        ThreadTraceState state2 = (ThreadTraceState) threadState.get();
-        SpanPropagationContext current2 = state2.context;
+        TraceState state2 = (TraceState) threadState.get();
+        TraceSpan current2 = state2.currentSpan;
         SpanPropagationContext context2 =
-                current2 == null || current2 == ContextConstants.EMPTY ? Contexts.createMissing(state2) : current2;
+                current2 == null || current2 == NoopTrace.INSTANCE ? RootTrace.createRoot(state2) : current2;
         ContextCallable3 callable2 = new ContextCallable3(context2, adapter);
         // The flag write goes through taskRunner with the inline executor, not
         // dependencies.executor.
@@ -70,11 +70,11 @@ final class AccountStoreMigrator implements MigrationOps {
                 this.dependencies.context.getSharedPreferences("accounts", 0));
         AccountsData accountsData = (AccountsData) accounts;
         WriteAccountsCallable writeCallable = new WriteAccountsCallable(accountsData, this.prefs);
-        long origin = TraceTiming.origin;
-        ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+        long origin = azvf.a;
+        TraceState state = (TraceState) TraceRegistry.current.get();
         SpanPropagationContext current = state.context;
         SpanPropagationContext context =
-                current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+                current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         CallableFuture taskCallable = new CallableFuture(context, writeCallable);
         CallableTask task = new CallableTask(taskCallable);
         // This write runs on storeConfig's executor, not dependencies.executor.
@@ -85,11 +85,11 @@ final class AccountStoreMigrator implements MigrationOps {
     @Override
     public ListenableFuture cleanUpLegacyFile() {
         LegacyFileCheck checker = new LegacyFileCheck(this);
-        long origin = TraceTiming.origin;
-        ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
+        long origin = azvf.a;
+        TraceState state = (TraceState) TraceRegistry.current.get();
         SpanPropagationContext current = state.context;
         SpanPropagationContext context =
-                current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+                current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         TaskCallable taskCallable = new TaskCallable(context, checker);
         CallableTask task = new CallableTask(taskCallable);
         this.dependencies.executor.execute(task);

@@ -36,7 +36,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
         // Reuse the current span, or start a root span when none is active or only the no-op span
         // is, so the fetch is always traced.
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
-        TracedCallable tracedCallable = new TracedCallable(span, tokenCallable);
+        CallableFuture tracedCallable = new CallableFuture(span, tokenCallable);
         FlagValues flagValues = owner.flagValues;
         if (flagValues.startOffset + 7 >= 0) {
             boolean flagEnabled = Flags.state.enabled;
@@ -97,7 +97,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
         TraceState taskTraceState = (TraceState) traceKey.get();
         TraceSpan taskCurrentSpan = taskTraceState.currentSpan;
         TraceSpan taskSpan = taskCurrentSpan == null || taskCurrentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(taskTraceState) : taskCurrentSpan;
-        TracedCallable taskCallable = new TracedCallable(taskSpan, tracedCallable);
+        CallableFuture taskCallable = new CallableFuture(taskSpan, tracedCallable);
         bbix task = new bbix(taskCallable);
         // The task is returned after execute, so the caller's future is the one the executor
         // completes.

@@ -25,7 +25,7 @@ public final class ActionsFunction implements Function {
         Object[] objArr = {(String) obj};
         for (int i = 0; i <= 0; i++) {
             if (objArr[i] == null) {
-                String message = StringUtil.concat(i, "at index ");
+                String message = StringConcat.concatInt(i, "at index ");
                 throw new NullPointerException(message);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -39,7 +40,7 @@ public class ActivityThemer {
             this.themeBackgroundColor = Integer.valueOf(typedValue.data);
         }
         if (theme.resolveAttribute(2130970990, typedValue, true)) {
-            this.themeImage = DrawableFactory.getInstance().getDrawable(activity, typedValue.resourceId);
+            this.themeImage = AppCompatResources.getDrawable(activity, typedValue.resourceId);
         }
         if (theme.resolveAttribute(2130970531, typedValue, true)) {
             // The large image is used only when the attribute resolves to that exact dimension
@@ -82,7 +83,7 @@ public class ActivityThemer {
             float dimension = 0.0f;
             if (this.useLargeImage) {
                 Context context = imageView.getContext();
-                Drawable iconBackground = DrawableFactory.getInstance().getDrawable(context, 2131232039);
+                Drawable iconBackground = AppCompatResources.getDrawable(context, 2131232039);
                 // The icon is drawn at two thirds of the dimension; 240 px gives about 160 px.
                 dimension = imageView.getResources().getDimension(2131168378) * 0.6666667f;
                 // Without the icon background drawable, the image view's background is left

@@ -186,7 +186,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
             TracedFutureCallback chainedListenableTask = new TracedFutureCallback(traceSpan, homeAdBreakCallback);
             Executor executor = this.executor;
             FutureCallbackRunner futureCallbackRunner = new FutureCallbackRunner(fetchAdBreak, chainedListenableTask);
-            ((FutureWrapper) fetchAdBreak).delegate.addListener(futureCallbackRunner, executor);
+            fetchAdBreak.addListener(futureCallbackRunner, executor);
             this.layoutManager.notifyLayoutEntered(adSlot3, this.layout);
             return;
         }
@@ -196,17 +196,17 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
         ShortsAdBreakCallback shortsAdBreakCallback = new ShortsAdBreakCallback(this);
         Executor executor2 = this.executor;
         FutureCallbackRunner futureCallbackRunner2 = new FutureCallbackRunner(fetchAdBreakById, shortsAdBreakCallback);
-        ((FutureWrapper) fetchAdBreakById).delegate.addListener(futureCallbackRunner2, executor2);
+        fetchAdBreakById.addListener(futureCallbackRunner2, executor2);
         this.layoutManager.notifyLayoutEntered(this.slot, this.layout);
     }
 
     @Override // unnamed.LayoutRenderingAdapter
     public final void exitLayout(int i) {
         ListenableFuture listenableFuture = this.pendingFuture;
-        if (listenableFuture != null && !((FutureWrapper) listenableFuture).delegate.isDone()) {
+        if (listenableFuture != null && !listenableFuture.isDone()) {
             AbstractAdSlot adSlot = this.slot;
             ControlFlowLog.logControlFlow(ECatcherLog$Level.WARNING, adSlot, StringConcat.concatInt(i, "Cancelling AdBreakResponseFuture. layoutExitReason: "));
-            ((FutureWrapper) this.pendingFuture).delegate.cancel(false);
+            this.pendingFuture.cancel(false);
         }
         this.layoutManager.notifyLayoutExited(this.slot, this.layout, i);
     }

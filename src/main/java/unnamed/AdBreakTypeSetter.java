@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import j$.util.Optional;
 
 /**
@@ -9,8 +11,8 @@ import j$.util.Optional;
 public final class AdBreakTypeSetter implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
-        ParamRegistry registry = LatencyParams.registry;
-        Optional parsed = LatencyParams.parseEnum(str, new AdBreakTypeParser(), "LatencyAdBreakType");
+        ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
+        Optional parsed = ActionFieldRegistry.parseEnum(str, new AdBreakTypeParser(), "LatencyAdBreakType");
         actionEventBuilder.getClass();
         AdBreakTypeConsumer consumer = new AdBreakTypeConsumer(actionEventBuilder);
         if (parsed.isPresent()) {

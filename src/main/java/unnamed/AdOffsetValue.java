@@ -189,9 +189,9 @@ public final class AdOffsetValue implements AdValue, AdPlaybackListener, AdTimeL
                         AppComponents appComponents = this.experimentConfig;
                         FlagSource primary = appComponents.primaryFlags;
                         if (primary.counter + 239 >= 0) {
-                            boolean primaryLoaded = ConfigStates.state.loaded;
+                            boolean primaryLoaded = Flags.state.loaded;
                         }
-                        LoadState state = ConfigStates.state;
+                        FlagLoadState state = Flags.state;
                         boolean loaded = state.loaded;
                         ConfigSource snapshot = primary.snapshot;
                         ExperimentFlag flag = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.net.Uri;
 
@@ -1445,7 +1446,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 if (!future.isDone()) {
                     throw new IllegalStateException(FormatUtils.format("Future was expected to be done: %s", future));
                 }
-                watchNextResponseModel = (WatchNextResponseModel) FutureUtils.getDone(future);
+                watchNextResponseModel = (WatchNextResponseModel) Futures.getDone(future);
                 if (watchNextResponseModel == null) {
                     return;
                 }

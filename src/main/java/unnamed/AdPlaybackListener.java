@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -36,7 +37,7 @@ public final class AdPlaybackListener implements PlayerAdListener {
             Long timestamp = toEpochMilli;
             // The in-memory future is replaced before the async write starts. Readers see the new
             // time at once, even if the write is still pending or fails.
-            store.lastTimestampFuture = new CompletedFuture(timestamp);
+            store.lastTimestampFuture = Futures.immediateFuture(timestamp);
             // The same millisecond value goes to both the in-memory future and the persisted
             // update, so they agree.
             ListenableFuture future = store.dataStore.update(new AdTimestampUpdate(toEpochMilli));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -26,7 +27,7 @@ public final class AdSignalsContextCallable implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Object call() throws Exception {
         Future listenableFuture = this.optionalFuture;
         if (!listenableFuture.isDone()) {
             // Fails fast instead of blocking: getDone is only reached for a completed future.
@@ -34,14 +35,14 @@ public final class AdSignalsContextCallable implements Callable {
         }
         Future listenableFuture2 = this.tokenFuture;
         AdSignalsProvider signalsProvider = this.signalsProvider;
-        Optional optionalString = (Optional) FutureValues.getDone(listenableFuture);
+        Optional optionalString = (Optional) Futures.getDone(listenableFuture);
         // Both the ad id and the tracking flag below come from the same Optional.
         String ad = signalsProvider.resolveAdId(optionalString);
         String sessionId = signalsProvider.getSessionId();
         if (!listenableFuture2.isDone()) {
             throw new IllegalStateException(LenientFormatter.format("Future was expected to be done: %s", listenableFuture2));
         }
-        String str = (String) FutureValues.getDone(listenableFuture2);
+        String str = (String) Futures.getDone(listenableFuture2);
         AdSignalsInfoBuilder infoBuilder = (AdSignalsInfoBuilder) AdSignalsInfo.DEFAULT_INSTANCE.createBuilder();
         AdSignalEntryBuilder entryBuilder = (AdSignalEntryBuilder) AdSignalEntry.DEFAULT_INSTANCE.createBuilder();
         entryBuilder.copyOnWrite();

@@ -57,14 +57,14 @@ public final class AdSignalsProducer implements ContextDecorator {
         // false: the combined future does not require every input to succeed.
         CombinerBuilder combiner = new CombinerBuilder(false, futureList);
         AdSignalsContextCallable callable = new AdSignalsContextCallable(adIdFuture, signalsProvider, sessionTokenFuture);
-        long traceTime = TraceTiming.timestamp;
+        long traceTime = azvf.a;
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan activeTrace = threadState.currentSpan;
         // Without an active trace, one is derived from the thread state.
         Trace trace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? TraceSupport.capture(threadState) : activeTrace;
         // The callable runs under the captured trace, so its work is attributed to the request's
         // trace.
-        TracedCallable tracedCallable = new TracedCallable(trace, callable);
+        CallableFuture tracedCallable = new CallableFuture(trace, callable);
         ImmutableList combinedFutures = combiner.futures;
         boolean allMustSucceed = combiner.allMustSucceed;
         // The callable runs on the given executor; it needs both inputs already done.

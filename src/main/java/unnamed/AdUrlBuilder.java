@@ -201,7 +201,7 @@ public final class AdUrlBuilder {
             long traceToken = TracePropagation.token;
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = threadState.currentSpan;
-            Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceManager.traceFor(threadState) : currentTrace;
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, requestCallback);
             // The result arrives later through the traced callback on the executor. This method
             // does not wait for it.

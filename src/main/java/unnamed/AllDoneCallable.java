@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,7 +22,7 @@ public final class AllDoneCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         Iterator iterator = futures.iterator();
         Boolean result;
         while (iterator.hasNext()) {
@@ -31,7 +32,7 @@ public final class AllDoneCallable implements Callable {
             if (!future.isDone()) {
                 throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
             }
-            DownloadState downloadState = (DownloadState) FutureValues.getDone(future);
+            DownloadState downloadState = (DownloadState) Futures.getDone(future);
             if (downloadState != DownloadState.NONE && downloadState != DownloadState.SUBSCRIBED) {
                 result = Boolean.FALSE;
                 return result;

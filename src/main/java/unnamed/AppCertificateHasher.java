@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.os.Build;
@@ -135,7 +136,7 @@ public final class AppCertificateHasher {
         if (signature.equals("E") && Build.VERSION.SDK_INT >= 31) {
             ListenableFuture future;
             if (Build.VERSION.SDK_INT < 31) {
-                future = new CompletedFuture("");
+                future = Futures.immediateFuture("");
             }
             else {
                 try {
@@ -192,7 +193,7 @@ public final class AppCertificateHasher {
                     future = checksumCallback.future;
                 }
                 catch (final Throwable ex) {
-                    future = new CompletedFuture("");
+                    future = Futures.immediateFuture("");
                 }
             }
             try {

@@ -233,10 +233,10 @@ public final class AttestationClient {
             ThreadLocal traceThreadLocal = TraceRegistry.current;
             TraceState traceState = (TraceState) traceThreadLocal.get();
             TraceSpan currentTrace = traceState.currentSpan;
-            // When no trace is active, one from Traces.createMissingTrace is used so the flow
+            // When no trace is active, one from RootTrace.createRoot is used so the flow
             // still runs under a trace.
             TraceSpan flowTrace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
-                    ? Traces.createMissingTrace(traceState) : currentTrace;
+                    ? RootTrace.createRoot(traceState) : currentTrace;
             Executor directExecutor = manager.executor;
             ContextCallable3 contextCallable = new ContextCallable3(flowTrace, flowFn);
             int unusedFutureConstant = bbfg.c;
@@ -255,7 +255,7 @@ public final class AttestationClient {
             TraceState callbackState = (TraceState) traceThreadLocal.get();
             TraceSpan callbackCurrentTrace = callbackState.currentSpan;
             TraceSpan callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE
-                    ? Traces.createMissingTrace(callbackState) : callbackCurrentTrace;
+                    ? RootTrace.createRoot(callbackState) : callbackCurrentTrace;
             TracedFutureCallback chainedListenableTask = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
             // The success and failure consumers run on this.executor, and each carries the
             // identity the ping should use.

@@ -103,7 +103,7 @@ public final class AuthFlowConsumer implements ResultConsumer {
         MessageConsumer callback = this.callback;
         WebViewRequest request = this.request;
         InteractionLogger eventLogger = this.eventLogger;
-        TracedCallable taskCallable = new TracedCallable(taskSpan, tracedCallable);
+        CallableFuture taskCallable = new CallableFuture(taskSpan, tracedCallable);
         bbix task = new bbix(taskCallable);
         // The listener is attached after execute. If the task finishes first, the listener still
         // runs, because addListener on a completed ListenableFuture runs it at once.

@@ -46,9 +46,9 @@ final class AuthRefreshSuccessContinuation extends SuspendLambda implements Func
         PostClickEventType postClickEventType = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_REFRESH_SUCCESS;
         ClientFlagsImpl flags = (ClientFlagsImpl) ((FlagValues) adStateSupplier.get());
         if (flags.startOffset + 64 >= 0) {
-            boolean z = ClientFlagState.state.loaded;
+            boolean z = Flags.state.loaded;
         }
-        LoadState loadState = ClientFlagState.state;
+        FlagLoadState loadState = Flags.state;
         boolean z2 = loadState.loaded;
         AuthConfig snapshot = flags.snapshot;
         skipRecordClick: {

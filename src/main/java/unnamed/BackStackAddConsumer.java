@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -16,14 +18,9 @@ public final class BackStackAddConsumer implements Consumer {
     public final void accept(Object obj) {
         Fragment fragment = (Fragment) obj;
         FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
-        FragmentTransaction2 transaction2 = new FragmentTransaction2(fragmentManager);
-        transaction2.addToBackStack(fragment);
-        // The transaction is enqueued only if it is not flagged as already added. Otherwise this
-        // throws.
-        if (transaction2.addedToBackStack) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        transaction2.manager.enqueue(transaction2, false);
+        FragmentTransaction transaction2 = fragmentManager.beginTransaction();
+        transaction2.remove(fragment);
+        transaction2.commitNow();
     }
 
     @Override // java.util.function.Consumer

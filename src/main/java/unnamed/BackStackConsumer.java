@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class BackStackConsumer implements Observer {
                         return;
                     }
                 }
-                FragmentTransaction2 transaction2 = new FragmentTransaction2(fragmentManager);
+                FragmentTransaction transaction2 = fragmentManager.beginTransaction();
                 // The container differs by pane mode: one id for single pane, the other for two
                 // pane.
                 if (true != navigationPaneFragment.isTwoPane) {
@@ -46,8 +48,8 @@ public final class BackStackConsumer implements Observer {
                 } else {
                     i = 2131428058;
                 }
-                transaction2.addFragment(i, fragment, null, 2);
-                transaction2.commitWithFlags(true, true);
+                transaction2.replace(i, fragment);
+                transaction2.commitAllowingStateLoss();
             }
         }
     }

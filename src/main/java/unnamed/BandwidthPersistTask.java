@@ -58,11 +58,11 @@ public final class BandwidthPersistTask implements Runnable {
       HolderGroup holders=HolderRegistry.DEFAULT_HOLDER;
       HolderRegistry primaryHolder=holders.primary;
       HolderRegistry secondaryHolder=holders.secondary;
-      long baseTime=TraceClock.baseTime;
+      long baseTime=azvf.a;
       TraceState state=(TraceState)TraceRegistry.current.get();
-      TraceSpan current=state.trace;
-      // With no current trace, or only the root one, a trace is resolved from the state.
-      TraceSpan trace=current==null||current==TraceConstants.ROOT?RootTrace.resolve(state):current;
+      TraceSpan current=state.currentSpan;
+      // With no current trace, or only the no-op one, a root trace is made from the state.
+      TraceSpan trace=current==null||current==NoopTrace.INSTANCE?RootTrace.createRoot(state):current;
       TracedFutureCallback task=new TracedFutureCallback(trace,callback);
       _future.addListener(new FutureCallbackListener(_future,task),listenerExecutor);
    }

@@ -131,7 +131,7 @@ public final class BannerItemConverter implements ListStore {
     // Single-element list; a null build result throws NullPointerException naming index 0.
     for (int index = 0; index <= 0; index++) {
       if (items[index] == null) {
-        throw new NullPointerException(StringUtil.appendIndex(index, "at index "));
+        throw new NullPointerException(StringConcat.concatInt(index, "at index "));
       }
     }
     return ImmutableList.copyOf(items);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Sets details.enabled to true only for the exact string "1".
  */
 public final class BooleanFieldSetterC implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
-        ParamRegistry registry = LatencyParams.registry;
+        ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
         // Starts from the existing details, so other details fields survive.
         ProtoMessage protoMessage = ((ActionEvent) actionEventBuilder.instance).details;
         if (protoMessage == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Sets bit 8192, the same bit sendEvent checks, so sendEvent keeps this restarted value instead of
  * stamping its own.
@@ -7,7 +9,7 @@ package unnamed;
 public final class BooleanFieldSetterL implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
-        ParamRegistry registry = LatencyParams.registry;
+        ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
         ActionEvent defaultInstance = ActionEvent.defaultInstance;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Only the exact string "1" sets toggled to true. The presence bit is set either way.
  */
 public final class BooleanFieldSetterT implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
-        ParamRegistry registry = LatencyParams.registry;
+        ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;
         ActionEvent defaultInstance = ActionEvent.defaultInstance;

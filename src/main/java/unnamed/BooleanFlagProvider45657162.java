@@ -23,7 +23,7 @@ public final class BooleanFlagProvider45657162 implements Provider2 {
         loaded = Flags.state.loaded ? 1 : 0;
         // The result stays false when there is no snapshot, the flag is missing or the flag's type
         // is not 1.
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             // If the snapshot carries no experiment config, ExperimentConfig.DEFAULT is used for

@@ -24,7 +24,7 @@ public final class BooleanFlagProvider45667438 implements Provider2 {
         }
 
         loaded = Flags.state.loaded ? 1 : 0;
-        ConfigHandle configHandle = flagValuesArray.currentSnapshot;
+        ConfigSource configHandle = flagValuesArray.snapshot;
         boolean enabled = true;
         if (configHandle != null) {
             ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;

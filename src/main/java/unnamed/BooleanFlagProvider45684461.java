@@ -23,7 +23,7 @@ public final class BooleanFlagProvider45684461 implements Provider2 {
         loaded = Flags.state.loaded ? 1 : 0;
         // A null snapshot, a missing flag or a flag whose type is not 1 all leave the result
         // false.
-        ConfigHandle configHandle = flagValuesArray.currentSnapshot;
+        ConfigSource configHandle = flagValuesArray.snapshot;
         if (configHandle != null) {
             ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
             // A snapshot with no experiment config of its own reads ExperimentConfig.DEFAULT.

@@ -22,7 +22,7 @@ public final class BooleanFlagProvider45725864 implements Provider2 {
 
         loaded = Flags.state.loaded ? 1 : 0;
         // The result is false unless a snapshot exists and holds this flag with type 1.
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             // A null experiment config falls back to ExperimentConfig.DEFAULT, so the map lookup

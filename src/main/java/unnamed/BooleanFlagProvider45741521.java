@@ -24,7 +24,7 @@ public final class BooleanFlagProvider45741521 implements Provider2 {
         loaded = Flags.state.loaded ? 1 : 0;
         // The result is false unless the snapshot is present and the flag has type 1. Only then is
         // its value cast to Boolean.
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             // A missing experiment config is replaced by ExperimentConfig.DEFAULT.

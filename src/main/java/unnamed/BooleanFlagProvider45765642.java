@@ -23,7 +23,7 @@ public final class BooleanFlagProvider45765642 implements Provider2 {
         loaded = Flags.state.loaded ? 1 : 0;
         // The result stays false when the snapshot is null, the flag is missing or its type is not
         // 1.
-        ConfigHandle configHandle = flagValuesArray.currentSnapshot;
+        ConfigSource configHandle = flagValuesArray.snapshot;
         if (configHandle != null) {
             ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
             // A missing experiment config is replaced by ExperimentConfig.DEFAULT before the

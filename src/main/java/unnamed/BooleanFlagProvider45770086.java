@@ -22,7 +22,7 @@ public final class BooleanFlagProvider45770086 implements Provider2 {
 
         loaded = Flags.state.loaded ? 1 : 0;
         // A null snapshot, a missing flag or a type other than 1 leaves the result false.
-        ConfigHandle configHandle = flagValuesArray.currentSnapshot;
+        ConfigSource configHandle = flagValuesArray.snapshot;
         if (configHandle != null) {
             ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
             // When the snapshot has no experiment config, ExperimentConfig.DEFAULT is searched

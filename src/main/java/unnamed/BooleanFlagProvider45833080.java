@@ -25,7 +25,7 @@ public final class BooleanFlagProvider45833080 implements Provider2 {
 
         loaded = Flags.state.loaded ? 1 : 0;
         // A null snapshot, an absent flag or a type other than 1 yields false.
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {

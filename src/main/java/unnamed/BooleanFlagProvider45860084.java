@@ -23,7 +23,7 @@ public final class BooleanFlagProvider45860084 implements Provider2 {
         loaded = Flags.state.loaded ? 1 : 0;
         // The result stays false for a null snapshot, an absent flag or a flag whose type is not
         // 1.
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             // ExperimentConfig.DEFAULT replaces a missing experiment config before the lookup.

@@ -196,7 +196,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         try {
@@ -225,7 +225,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         try {
@@ -279,7 +279,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         try {
@@ -303,7 +303,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (transit != 0 || nextAnim != 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            TraceSpan currentSpan = current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current;
+            TraceSpan currentSpan = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
             PeerTraceState tracer = this.tracer;
             FragmentSpanKey key = new FragmentSpanKey(currentSpan);
             tracer.depth++;
@@ -321,7 +321,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         View view;
@@ -489,7 +489,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         LayoutInflater inflater;
@@ -525,7 +525,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         try {
@@ -650,7 +650,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         try {
@@ -673,7 +673,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         try {
@@ -696,7 +696,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         try {
@@ -719,7 +719,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         try {
@@ -749,7 +749,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         try {
@@ -793,7 +793,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer != null) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            FragmentSpanKey key = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.depth++;
             tracer.span = key;
             tracer.attach(key, tracer.spanScope, true);
@@ -807,7 +807,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer != null) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            FragmentSpanKey key = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.depth++;
             tracer.span = key;
             tracer.attach(key, tracer.spanScope, true);
@@ -821,7 +821,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer != null) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            FragmentSpanKey key = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.depth++;
             tracer.span = key;
             tracer.attach(key, tracer.spanScope, true);
@@ -844,7 +844,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer != null) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            FragmentSpanKey key = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.depth++;
             tracer.span = key;
             tracer.attach(key, tracer.spanScope, true);
@@ -858,7 +858,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer != null) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            FragmentSpanKey key = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.depth++;
             tracer.span = key;
             tracer.attach(key, tracer.spanScope, true);
@@ -872,7 +872,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer != null) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            FragmentSpanKey key = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            FragmentSpanKey key = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.depth++;
             tracer.span = key;
             tracer.attach(key, tracer.spanScope, true);
@@ -1185,7 +1185,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         if (tracer.depth > 0) {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
-            tracer.span = new FragmentSpanKey(current == null || current == TraceSpans.NONE ? RootTrace.createRoot(state) : current);
+            tracer.span = new FragmentSpanKey(current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current);
             tracer.attach(tracer.span, tracer.spanScope, false);
         }
         try {

@@ -31,7 +31,7 @@ public final class BrowseFutureChain implements AsyncFutureSource {
       ListenableFuture future = callFactory.requestQueue.addAsync(call);
       ServiceStopRunnable stopRunnable = new ServiceStopRunnable(call);
       ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
-      long startTime = TraceClock.startTime;
+      long startTime = azvf.a;
       ThreadLocal stateHolder = TraceRegistry.current;
       TraceState state = (TraceState)stateHolder.get();
       TraceSpan currentSpan = state.span;
@@ -46,7 +46,7 @@ public final class BrowseFutureChain implements AsyncFutureSource {
       TraceState mapperState = (TraceState)stateHolder.get();
       TraceSpan mapperCurrentSpan = mapperState.span;
       TraceSpan mapperSpan = mapperCurrentSpan == null || mapperCurrentSpan == EmptySpans.NONE ? RootTrace.createRoot(mapperState) : mapperCurrentSpan;
-      FutureWrapper wrapper = new FutureWrapper(mapperSpan, resultMapper);
+      ContextPropagatingCallback wrapper = new ContextPropagatingCallback(mapperSpan, resultMapper);
       MappingFuture result = new MappingFuture(transformFuture, wrapper);
       // The mapper runs inline on whichever thread completes the transform, with no executor hop.
       transformFuture.addListener(result, inlineExecutor);

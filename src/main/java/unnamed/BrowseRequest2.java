@@ -313,12 +313,12 @@ public final class BrowseRequest2 implements CacheableRequest {
                 AccountScopedFutureFunction accountScopedFutureFunction =
                     new AccountScopedFutureFunction(browseServiceClient, identity, presentResponse);
                 long traceOrigin = TraceTime.origin;
-                TraceState accountTraceState = (TraceState) TraceContext.CURRENT.get();
-                Trace accountTrace = accountTraceState.trace;
+                TraceState accountTraceState = (TraceState) TraceRegistry.current.get();
+                TraceSpan accountTrace = accountTraceState.currentSpan;
                 // Reuses the current trace unless it is null or EMPTY; in that case a trace is
                 // built from the trace state.
-                Trace activeAccountTrace = accountTrace == null || accountTrace == Traces.EMPTY
-                    ? TraceFactory.fromState(accountTraceState) : accountTrace;
+                TraceSpan activeAccountTrace = accountTrace == null || accountTrace == NoopTrace.INSTANCE
+                    ? RootTrace.createRoot(accountTraceState) : accountTrace;
                 ContextCallable3 tracedAccountFunction =
                     new ContextCallable3(activeAccountTrace, accountScopedFutureFunction);
                 accountFuture = new AsyncChainedFuture(accountIdFuture, tracedAccountFunction);
@@ -346,10 +346,10 @@ public final class BrowseRequest2 implements CacheableRequest {
               startSection2.close();
               ResponseCompletionFunction responseCompletionFunction =
                   new ResponseCompletionFunction(browseServiceClient, browseRequest, executor);
-              TraceState responseTraceState = (TraceState) TraceContext.CURRENT.get();
-              Trace responseTrace = responseTraceState.trace;
-              Trace activeResponseTrace = responseTrace == null || responseTrace == Traces.EMPTY
-                  ? TraceFactory.fromState(responseTraceState) : responseTrace;
+              TraceState responseTraceState = (TraceState) TraceRegistry.current.get();
+              TraceSpan responseTrace = responseTraceState.currentSpan;
+              TraceSpan activeResponseTrace = responseTrace == null || responseTrace == NoopTrace.INSTANCE
+                  ? RootTrace.createRoot(responseTraceState) : responseTrace;
               ContextCallable3 tracedResponseFunction =
                   new ContextCallable3(activeResponseTrace, responseCompletionFunction);
               AsyncChainedFuture responseFuture =
@@ -388,11 +388,11 @@ public final class BrowseRequest2 implements CacheableRequest {
       ExecutionMode firstMode = defaultModes.first;
       ExecutionMode secondMode = defaultModes.second;
       long traceOrigin = TraceTime.origin;
-      TraceStateLocal currentState = TraceContext.CURRENT;
+      ThreadLocal currentState = TraceRegistry.current;
       TraceState traceState = (TraceState) currentState.get();
-      Trace trace = traceState.trace;
-      Trace activeTrace =
-          trace == null || trace == Traces.EMPTY ? TraceFactory.fromState(traceState) : trace;
+      TraceSpan trace = traceState.currentSpan;
+      TraceSpan activeTrace =
+          trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : trace;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, futureCallbackAdapter);
       // Both handlers and the mapper listen on the same future with the direct executor, so they
       // run on whichever thread completes it.
@@ -403,9 +403,9 @@ public final class BrowseRequest2 implements CacheableRequest {
       ExecutionMode firstMode2 = defaultModes.first;
       ExecutionMode secondMode2 = defaultModes.second;
       TraceState traceState2 = (TraceState) currentState.get();
-      Trace trace2 = traceState2.trace;
-      Trace activeTrace2 =
-          trace2 == null || trace2 == Traces.EMPTY ? TraceFactory.fromState(traceState2) : trace2;
+      TraceSpan trace2 = traceState2.currentSpan;
+      TraceSpan activeTrace2 =
+          trace2 == null || trace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : trace2;
       TracedFutureCallback tracedCallback2 = new TracedFutureCallback(activeTrace2, futureCallbackAdapter2);
       Futures.addCallback(listenableFuture, tracedCallback2, (Executor) directExecutor);
       BrowseResponseMapper4 browseResponseMapper4 = new BrowseResponseMapper4();

@@ -250,7 +250,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       ClockAndConfig clockAndConfig = (ClockAndConfig)this.backoffPolicyProvider.get();
       RetryPolicy retryPolicy = buildRetryPolicy(this.config, clockAndConfig);
       BrowseFutureChain chain = new BrowseFutureChain(this, request, executor, retryPolicy);
-      long startTime = TraceClock.startTime;
+      long startTime = azvf.a;
       ThreadLocal stateHolder = TraceRegistry.current;
       TraceState state = (TraceState)stateHolder.get();
       TraceSpan currentSpan = state.span;

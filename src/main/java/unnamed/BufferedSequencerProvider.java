@@ -13,7 +13,7 @@ public final class BufferedSequencerProvider implements Provider2 {
         int i = Observable2.BUFFER_SIZE;
         // The capacity check runs before BufferedStream is built, so a non-positive bufferSize
         // fails here instead.
-        Preconditions.checkPositive(i, "capacity");
+        bvnd.a(i, "capacity");
         BufferedStream bufferedStream = new BufferedStream(buffer, i);
         Scheduler3 d = ErrorReporter6.assemblyHook;
         return bufferedStream;

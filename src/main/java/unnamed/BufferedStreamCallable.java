@@ -25,7 +25,7 @@ public final class BufferedStreamCallable implements Callable {
         StreamSource[] flowableArray = {this.bufferedStream, this.owner.stateStream};
         int i = Observable2.BUFFER_SIZE;
         // Rejects a zero or negative buffer size before the merged stream is built.
-        Preconditions.requirePositive(i, "bufferSize");
+        bvnd.a(i, "bufferSize");
         ObservableFlatMap f = new ObservableFlatMap(flowableArray, bufferFlowable, i);
         Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
         Observable2 filtered = new SequenceBuffer(f, new BooleanPredicate());

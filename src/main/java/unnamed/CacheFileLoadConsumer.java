@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -36,15 +37,15 @@ public final class CacheFileLoadConsumer implements ValueConsumer {
             final CacheDirectoryLoader loader = CacheDirectories.loaderFor(accountId, manager.context, 1);
             final TaskExecutor executor = loader.executor;
             final Callable callable = () -> loader.getCacheDirectory();
-            final long startTime = TraceClock.startTime;
+            final long startTime = azvf.a;
             final ThreadLocal stateHolder = TraceRegistry.current;
             final TraceState state = (TraceState) stateHolder.get();
             final TraceSpan currentTrace = state.currentSpan;
             // The directory lookup runs under the caller's active trace, or a new trace when none
             // is active.
-            final Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.fromState(state) : currentTrace;
+            final TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : currentTrace;
             final CacheSessionListener listener = this.listener;
-            final ListenableFuture future = executor.submit(new TracedCallable(trace, callable));
+            final ListenableFuture future = executor.submit(new CallableFuture(trace, callable));
             final ScheduledTaskExecutor ioExecutor = manager.ioExecutor;
             final CacheCreateErrorConsumer onError = new CacheCreateErrorConsumer(manager, accountId);
             final CacheReadyConsumer onReady = new CacheReadyConsumer(manager, file, accountId, listener);
@@ -56,11 +57,11 @@ public final class CacheFileLoadConsumer implements ValueConsumer {
             final TraceState callbackState = (TraceState) stateHolder.get();
             final TraceSpan callbackCurrentTrace = callbackState.currentSpan;
             // The trace is captured again, so the callbacks run under the same trace context.
-            final Trace callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE ? TraceFactory.fromState(callbackState) : callbackCurrentTrace;
+            final TraceSpan callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackState) : callbackCurrentTrace;
             final TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callback);
             // Callbacks run on ioExecutor. onReady gets the directory as its value and the loaded
             // file as cacheFile, and onError logs code 9.
-            future.addListener(new CallbackListener(future, tracedCallback), ioExecutor);
+            Futures.addCallback(future, tracedCallback, ioExecutor);
         }
     }
 }

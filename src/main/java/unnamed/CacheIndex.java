@@ -248,7 +248,7 @@ public final class CacheIndex implements CacheIndexStore {
                             // Rate-limited to at most one warning every five seconds.
                             LogCategory category = LogCategory.CACHE;
                             Object[] args = new Object[0];
-                            ((LogApi) ((LogApi) ((LogApi) ((ScopedLogger) MediaLog.loggers.get(category)).atWarning())
+                            ((basz) ((basz) ((basz) ((ScopedLogger) MediaLog.loggers.get(category)).atWarning())
                                     .atMostEvery(5000, TimeUnit.MILLISECONDS))
                                     .withInjectedLogSite("com/google/android/libraries/youtube/media/utils/MediaLog", "w", 150,
                                     "MediaLog.java")).logVarargs("Unable to sniff SegmentMap extractor", args);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * Runs once a cache miss's delay has elapsed. Hands every NamedItem trigger named after the key's
  * video id to the handler in a single call.
  */
-public final class CacheMissCallable implements FutureCallable {
+public final class CacheMissCallable implements AsyncCallable {
    public final CueKey cacheMissKey;
    public final PendingCacheMiss pendingMiss;
    public final DynamicDurationCacheMissAdapter adapter;
@@ -47,6 +49,6 @@ public final class CacheMissCallable implements FutureCallable {
          }
          ((AdLayoutCallback)delegate.get()).onLayoutsReady(triggers);
       }
-      return CompletedFuture.EMPTY;
+      return Futures.immediateFuture(null);
    }
 }

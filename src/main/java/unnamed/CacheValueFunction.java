@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -19,6 +20,6 @@ public final class CacheValueFunction implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         CachedSettingsStore cachedSettingsStore = this.cachedStore;
         cachedSettingsStore.cacheValue((MessageLite) obj);
-        return new CompletedFuture(cachedSettingsStore.cached.get());
+        return Futures.immediateFuture(cachedSettingsStore.cached.get());
     }
 }

@@ -12,7 +12,7 @@ import com.google.protobuf.AbstractMessageLite;
 public final class CachedElementsStub extends StubBase {
   public final AtomicReference cachedElements;
 
-  public CachedElementsStub(ClientSession runtime) {
+  public CachedElementsStub(ComponentFactory3 runtime) {
     super(runtime);
     this.cachedElements = new AtomicReference();
   }

@@ -12,13 +12,13 @@ public final class CachedListProxyFactory implements JavaRuntime$InstanceProxyFa
    * Each proxy gets its own stub, which starts with an empty cache.
    */
   @Override
-  public final InstanceProxy create(ClientSession session) {
+  public final InstanceProxy create(ComponentFactory3 session) {
     CachedElementsStub cachedElementsStub = new CachedElementsStub(session);
     return new CachedListProxy(cachedElementsStub);
   }
 
   @Override
-  public final InstanceProxy create(ClientSession session, byte[] bytes) {
+  public final InstanceProxy create(ComponentFactory3 session, byte[] bytes) {
     // The bytes are ignored; this path matches the other create method.
     CachedElementsStub cachedElementsStub = new CachedElementsStub(session);
     return new CachedListProxy(cachedElementsStub);

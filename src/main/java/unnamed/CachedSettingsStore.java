@@ -60,7 +60,7 @@ final class CachedSettingsStore implements SettingsStore {
         ListenableFuture transformingFuture = Futures.transform(read, new ContextPropagatingCallback(traceSpan, settingsCallable), directExecutor);
         ListenableFuture transformingFuture2 = Futures.transformAsync(transformingFuture, new CacheValueFunction(this), directExecutor);
         // A null fallback makes failures complete with null rather than an exception.
-        ListenableFuture listenableFuture = this.fallbackValue == null ? CompletedFuture.NULL_FUTURE : new CompletedFuture(this.fallbackValue);
+        ListenableFuture listenableFuture = this.fallbackValue == null ? Futures.immediateFuture(null) : Futures.immediateFuture(this.fallbackValue);
         ListenableFuture result = Futures.catchingAsync(transformingFuture2, Exception.class, new FallbackFutureTransform(listenableFuture), directExecutor);
         // An unfinished load is handed out through a forwarding wrapper
         if (!result.isDone()) {
@@ -76,7 +76,7 @@ final class CachedSettingsStore implements SettingsStore {
         // A cached value wins. If the first load finished without caching a value, a fresh load
         // starts; its future is not kept, so each such read loads again. Otherwise callers share
         // the pending first load.
-        return this.cached.isPresent() ? new CompletedFuture(this.cached.get()) : this.initialFuture.isDone() ? startLoad() : this.initialFuture;
+        return this.cached.isPresent() ? Futures.immediateFuture(this.cached.get()) : this.initialFuture.isDone() ? startLoad() : this.initialFuture;
     }
 
     @Override
@@ -89,7 +89,7 @@ final class CachedSettingsStore implements SettingsStore {
                 CachingSettingsTransform cacheTransform = new CachingSettingsTransform(this, transform);
                 ListenableFuture update = this.source.updateData(cacheTransform);
                 // Update failures complete with null, so callers never see the exception.
-                catchingFuture = Futures.catchingAsync(update, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE), MoreExecutors.directExecutor());
+                catchingFuture = Futures.catchingAsync(update, Exception.class, new FallbackFutureTransform(Futures.immediateFuture(null)), MoreExecutors.directExecutor());
             } else {
                 // With a cached value, the transform runs here first. Subscribers see the new
                 // value before the source stores it.
@@ -101,7 +101,7 @@ final class CachedSettingsStore implements SettingsStore {
                 }
                 // The source gets the already-computed value, so the transform runs only once.
                 ListenableFuture update2 = this.source.updateData(new ConstantTransform(apply));
-                catchingFuture = Futures.catchingAsync(update2, Exception.class, new FallbackFutureTransform(CompletedFuture.NULL_FUTURE), MoreExecutors.directExecutor());
+                catchingFuture = Futures.catchingAsync(update2, Exception.class, new FallbackFutureTransform(Futures.immediateFuture(null)), MoreExecutors.directExecutor());
             }
         }
         return catchingFuture;

@@ -14,6 +14,6 @@ public final class CallableFunctionOne implements Scheduler3 {
     public final Object apply(Object o) {
         Callable<?> callable = (Callable<?>) o;
         TaskScheduler defaultScheduler = DefaultScheduler.instance;
-        return new ExecutorAdapter(owner.primary);
+        return new bwgw(owner.primary);
     }
 }

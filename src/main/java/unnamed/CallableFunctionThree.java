@@ -14,6 +14,6 @@ public final class CallableFunctionThree implements Scheduler3 {
     public final Object apply(Object o) {
         Callable<?> callable = (Callable<?>) o;
         TaskScheduler defaultScheduler = DefaultScheduler.instance;
-        return new ExecutorAdapter(owner.secondary);
+        return new bwgw(owner.secondary);
     }
 }

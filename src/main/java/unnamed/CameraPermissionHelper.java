@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -19,12 +20,9 @@ final class CameraPermissionHelper {
     WebChromeClientInstaller host = this.host;
     FragmentManager manager = host.activity.getSupportFragmentManager();
     if (host.canCommit(manager)) {
-      FragmentTransaction2 transaction = new FragmentTransaction2(manager);
+      FragmentTransaction transaction = manager.beginTransaction();
       transaction.remove(this.fragment);
-      if (transaction.isInBackStack) {
-        throw new IllegalStateException("This transaction is already being added to the back stack");
-      }
-      transaction.manager.commitInternal(transaction, false);
+      transaction.commitNow();
     }
   }
 }

@@ -107,11 +107,11 @@ public final class CaptionController {
                     TracingStatePair tracingPair = TracingState.pair;
                     TracingState firstState = tracingPair.first;
                     TracingState secondState = tracingPair.second;
-                    long baseTime = ContextConstants.baseTime;
-                    ThreadTraceState traceState = (ThreadTraceState) TraceRegistry.current.get();
-                    TraceSpan currentSpan = traceState.span;
-                    TraceSpan span = currentSpan == null || currentSpan == TraceDefaults.rootSpan
-                            ? TraceHelper.resolveSpan(traceState) : currentSpan;
+                    long baseTime = azvf.a;
+                    TraceState traceState = (TraceState) TraceRegistry.current.get();
+                    TraceSpan currentSpan = traceState.currentSpan;
+                    TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
+                            ? RootTrace.createRoot(traceState) : currentSpan;
                     TracedFutureCallback tracedCallback = new TracedFutureCallback(span, consumer);
                     // Runs the traced callback once the init future completes.
                     initFuture.addListener(new FutureCallbackRunnable(initFuture, tracedCallback), directExecutor);
@@ -647,11 +647,11 @@ public final class CaptionController {
         TracingStatePair tracingPair = TracingState.pair;
         TracingState firstState = tracingPair.first;
         TracingState secondState = tracingPair.second;
-        long baseTime = ContextConstants.baseTime;
-        ThreadTraceState traceState = (ThreadTraceState) TraceRegistry.current.get();
+        long baseTime = azvf.a;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.span;
-        TraceSpan span = currentSpan == null || currentSpan == TraceDefaults.rootSpan
-                ? TraceHelper.resolveSpan(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(traceState) : currentSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(span, consumer);
         updateFuture.addListener(new FutureCallbackRunnable(updateFuture, tracedCallback), directExecutor);
         // Set as soon as the update is issued, not when it succeeds. Later onPlayerResponse and

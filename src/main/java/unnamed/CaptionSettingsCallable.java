@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.view.accessibility.CaptioningManager;
 
@@ -92,7 +93,7 @@ public final class CaptionSettingsCallable implements Callable {
                 TracedFutureCallback task = new TracedFutureCallback(span, fcAdapter);
                 // The callback runs on the completing thread; failures go to SettingsErrorConsumer
                 // and success goes to the no-op consumer.
-                sfFuture.addListener(new CallbackListener(sfFuture, task), directExecutor);
+                Futures.addCallback(sfFuture, task, directExecutor);
             }
         }
         return Boolean.TRUE;

@@ -65,7 +65,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
         // The serialized record is Base64-encoded with flags 10, which is URL_SAFE (8) plus
         // NO_WRAP (2), then URL-encoded as UTF-8. The result is the fixed key observed in the
         // entity store by startSession.
-        encodedEntityKey = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord)paramsBuilder.build()), 10), StandardCharsets.UTF_8);
+        encodedEntityKey = URLEncoder.encode(Base64.encodeToString(((EntityRecord)paramsBuilder.build()).toByteArray(), 10), StandardCharsets.UTF_8);
         TIMEOUT = Duration.ofSeconds(1L);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
@@ -42,15 +43,10 @@ public class CastRouteChooserDialogFragment extends BaseRouteChooserDialogFragme
         // Builds the add transaction by hand and enqueues it, so an IllegalStateException from
         // enqueueing is caught below instead of reaching the caller.
         try {
-            FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(supportFragmentManager);
-            fragmentTransaction.addOperation(0, this, tag, 1);
-            if (!fragmentTransaction.addedToBackStack) {
-                fragmentTransaction.manager.enqueueAction(fragmentTransaction, false);
-                return;
-            }
-            // Reached only if the new transaction is already marked for the back stack; it is
-            // caught below like any other IllegalStateException.
-            throw new IllegalStateException("This transaction is already being added to the back stack");
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.add(this, tag);
+            fragmentTransaction.commitNow();
+            return;
         }
         catch (IllegalStateException ex) {
             // The failure is swallowed and show returns normally, so the caller cannot tell

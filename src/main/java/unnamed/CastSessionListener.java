@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import com.google.common.util.concurrent.Futures;
 
 import android.os.Bundle;
@@ -91,10 +92,10 @@ public final class CastSessionListener implements CastSdkClientConsumer {
                 // These flags are set by hand before the add is committed.
                 castErrorDialogFragment.dismissed = false;
                 castErrorDialogFragment.shownByMe = true;
-                FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(supportFragmentManager);
-                fragmentTransaction.reorderingAllowed = true;
-                fragmentTransaction.doAddOp(0, castErrorDialogFragment, canonicalName, 1);
-                fragmentTransaction.commitInternal(false, true);
+                FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                fragmentTransaction.setReorderingAllowed(true);
+                fragmentTransaction.add(castErrorDialogFragment, canonicalName);
+                fragmentTransaction.commit();
             }
         }
         // The disconnect reason comes from errorCode, with CAST_SESSION_START_FAILED_ERROR as the

@@ -25,7 +25,7 @@ public final class CheckFunction implements AsyncFunction {
     Boolean flag = (Boolean) p1;
     ListenableFuture putFuture = delegate.putFile(target, options);
     BooleanAndFunction booleanAnd = new BooleanAndFunction(flag);
-    long contextId = ContextConstants.ID;
+    long contextId = azvf.a;
     TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {
@@ -34,8 +34,6 @@ public final class CheckFunction implements AsyncFunction {
     Executor executor = self.executor;
 
     ContextPropagatingCallback ctxCallback = new ContextPropagatingCallback(span, booleanAnd);
-    // The listener goes on the inner delegate of putFuture, so putFile must return a
-    // FutureWrapper; any other type throws ClassCastException.
     ListenableFuture resultFuture = Futures.transform(putFuture, ctxCallback, executor);
     return resultFuture;
   }

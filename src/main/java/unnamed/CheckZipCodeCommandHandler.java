@@ -149,7 +149,7 @@ public final class CheckZipCodeCommandHandler
                 Scheduler3 hook = ErrorReporter6.singleAssemblyHook;
             } else
             {
-                ((LogApi)((LogApi)LOGGER.atSevere()).withSource("com/google/android/apps/youtube/unplugged/elements/commands/UnpluggedCheckZipCodeCommandHandler", "onCommand", 54, "UnpluggedCheckZipCodeCommandHandler.java")).log("Skipping availability check because location info entity key was not provided.");
+                ((basz)((basz)LOGGER.atSevere()).withSource("com/google/android/apps/youtube/unplugged/elements/commands/UnpluggedCheckZipCodeCommandHandler", "onCommand", 54, "UnpluggedCheckZipCodeCommandHandler.java")).log("Skipping availability check because location info entity key was not provided.");
                 // Both rejection paths log at severe level and return an error observable; nothing
                 // is thrown to the caller.
                 CacheIntegrityException cacheintegrityexception = new CacheIntegrityException("Skipping availability check because location info entity key was not provided.");
@@ -158,7 +158,7 @@ public final class CheckZipCodeCommandHandler
             }
         } else
         {
-            ((LogApi)((LogApi)LOGGER.atSevere()).withSource("com/google/android/apps/youtube/unplugged/elements/commands/UnpluggedCheckZipCodeCommandHandler", "onCommand", 47, "UnpluggedCheckZipCodeCommandHandler.java")).logFormat("Skipping availability check for invalid zip code: %s", commandlink.subtitle);
+            ((basz)((basz)LOGGER.atSevere()).withSource("com/google/android/apps/youtube/unplugged/elements/commands/UnpluggedCheckZipCodeCommandHandler", "onCommand", 47, "UnpluggedCheckZipCodeCommandHandler.java")).logFormat("Skipping availability check for invalid zip code: %s", commandlink.subtitle);
             String s1 = String.format("Skipping availability check for invalid zip code: %s", commandlink.subtitle);
             CacheIntegrityException cacheintegrityexception1 = new CacheIntegrityException(s1);
             requestobservable = new ErrorObservable(cacheintegrityexception1);

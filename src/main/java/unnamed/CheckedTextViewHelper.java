@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -39,7 +40,7 @@ final class CheckedTextViewHelper {
                     int resourceId = helper.typedArray.getResourceId(1, 0);
                     if (resourceId != 0) {
                         try {
-                            checkedTextView.setCheckMarkDrawable(DrawableFactory.getInstance().getDrawable(checkedTextView.getContext(), resourceId));
+                            checkedTextView.setCheckMarkDrawable(AppCompatResources.getDrawable(checkedTextView.getContext(), resourceId));
                             // Leaving the block skips the index 0 fallback once the drawable from
                             // index 1 has been set.
                             break checkMark;
@@ -52,7 +53,7 @@ final class CheckedTextViewHelper {
                     int resourceId = helper.typedArray.getResourceId(0, 0);
                     if (resourceId != 0) {
                         CheckedTextView checkedTextView2 = this.checkedTextView;
-                        checkedTextView2.setCheckMarkDrawable(DrawableFactory.getInstance().getDrawable(checkedTextView2.getContext(), resourceId));
+                        checkedTextView2.setCheckMarkDrawable(AppCompatResources.getDrawable(checkedTextView2.getContext(), resourceId));
                     }
                 }
             }

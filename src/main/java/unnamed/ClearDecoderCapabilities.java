@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 /**
  * Returns the settings rebuilt with decoderCapabilities emptied. Profile flags and the other
  * fields are left alone.
@@ -14,10 +16,9 @@ public final class ClearDecoderCapabilities implements ProtoUpdater {
 
         builder.copyOnWrite();
         final DisplaySettings instance = (DisplaySettings) builder.instance;
-        final ProtoMap decoderCapabilitiesMap = instance.decoderCapabilities;
-        if (!decoderCapabilitiesMap.immutable) {
-            instance.decoderCapabilities = decoderCapabilitiesMap.isEmpty() ?
-                    new ProtoMap() : new ProtoMap(decoderCapabilitiesMap);
+        final MapFieldLite decoderCapabilitiesMap = instance.decoderCapabilities;
+        if (!decoderCapabilitiesMap.isMutable()) {
+            instance.decoderCapabilities = decoderCapabilitiesMap.mutableCopy();
         }
         instance.decoderCapabilities.clear();
 

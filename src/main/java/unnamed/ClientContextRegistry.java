@@ -61,7 +61,7 @@ public final class ClientContextRegistry implements ContextRegistry {
      * replacing what the request held.
      */
     @Override
-    public final void decorate(ContextBuilder request, String requestName) {
+    public final void decorate(InnerTubeContextBuilder request, String requestName) {
         if (!this.entries.isEmpty() || !this.extraEntries.isEmpty()) {
             InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext) request.instance).clientInfo;
             if (clientInfo == null) {
@@ -116,7 +116,7 @@ public final class ClientContextRegistry implements ContextRegistry {
     }
 
     @Override
-    public final void decorateContext(ContextBuilder request) {
+    public final void decorateContext(InnerTubeContextBuilder request) {
         throw null;
     }
 
@@ -124,7 +124,7 @@ public final class ClientContextRegistry implements ContextRegistry {
     public final ListenableFuture decorateAsync(final RequestContext2 request, final Executor executor) {
         Callable callable = () -> createContext(request);
 
-        long contextId = ContextConstants.ID;
+        long contextId = azvf.a;
         ContextKey key = ContextHolder2.key;
 
         TraceContext currentContext = (TraceContext) key.get();
@@ -186,7 +186,7 @@ public final class ClientContextRegistry implements ContextRegistry {
             AccountNameProto.addAll(values, instance.extraEntries);
         }
 
-        ContextBuilder contextBuilder  = (ContextBuilder)InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+        InnerTubeContextBuilder contextBuilder  = (InnerTubeContextBuilder)InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         contextBuilder.copyOnWrite();
         InnertubeContext$InnerTubeContext instance = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
         instance.clientInfo = (InnertubeContext$ClientInfo)infoBuilder.build();

@@ -49,14 +49,14 @@ public final class ClientEventSinkImpl
     LoggingCallable callable = new LoggingCallable(this, task, 1046);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
-    Trace current = traceContext.currentTrace;
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
+    TraceSpan current = traceContext.currentSpan;
     // The trace is chosen here on the calling thread because it comes from a thread-local. The
     // listener later runs on whatever thread completes the future, where that thread-local may
     // hold another trace. When there is no current trace, or only the empty one, a trace is
     // derived from the context so the function still runs under one.
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     TracingFunction function = new TracingFunction(trace, callable);
     int mode = FutureSettings.mode;
     TracedFuture future = new TracedFuture(clientFuture, function);
@@ -78,10 +78,10 @@ public final class ClientEventSinkImpl
     LoggingCallable callable = new LoggingCallable(this, task, 1058);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
-    Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
+    TraceSpan current = traceContext.currentSpan;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     TracingFunction function = new TracingFunction(trace, callable);
     int mode = FutureSettings.mode;
     TracedFuture future = new TracedFuture(clientFuture, function);
@@ -100,10 +100,10 @@ public final class ClientEventSinkImpl
     LoggingCallable callable = new LoggingCallable(this, task, 1057);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     TracingFunction function = new TracingFunction(trace, callable);
     int mode = FutureSettings.mode;
     TracedFuture future = new TracedFuture(clientFuture, function);
@@ -180,10 +180,10 @@ public final class ClientEventSinkImpl
       ClientResultFunction resultFunction = new ClientResultFunction();
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long startTime = TraceSettings.startTime;
-      TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+      TraceState traceContext = (TraceState) TraceRegistry.current.get();
       Trace current = traceContext.currentTrace;
-      Trace trace = current == null || current == Traces.EMPTY
-          ? ContextFactory.createFromTraceContext(traceContext) : current;
+      TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(traceContext) : current;
       ListenableFuture delegate = forwarding.delegate;
       TracingTransform transform = new TracingTransform(trace, resultFunction);
       TransformedFuture transformed = new TransformedFuture(delegate, transform);
@@ -199,10 +199,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, 1082, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     // The trace captured at call time travels with the callback. Because of the direct executor,
     // the callback runs on the completing thread, or immediately if the future is already done.
@@ -231,10 +231,10 @@ public final class ClientEventSinkImpl
       ClientResultFunction resultFunction = new ClientResultFunction();
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long startTime = TraceSettings.startTime;
-      TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+      TraceState traceContext = (TraceState) TraceRegistry.current.get();
       Trace current = traceContext.currentTrace;
-      Trace trace = current == null || current == Traces.EMPTY
-          ? ContextFactory.createFromTraceContext(traceContext) : current;
+      TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(traceContext) : current;
       ListenableFuture delegate = forwarding.delegate;
       TracingTransform transform = new TracingTransform(trace, resultFunction);
       TransformedFuture transformed = new TransformedFuture(delegate, transform);
@@ -248,10 +248,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, 1110, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     future.addListener(new ContextPropagatingListener(future, wrapper), executor);
   }
@@ -287,10 +287,10 @@ public final class ClientEventSinkImpl
       ClientResultFunction resultFunction = new ClientResultFunction();
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long startTime = TraceSettings.startTime;
-      TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+      TraceState traceContext = (TraceState) TraceRegistry.current.get();
       Trace current = traceContext.currentTrace;
-      Trace trace = current == null || current == Traces.EMPTY
-          ? ContextFactory.createFromTraceContext(traceContext) : current;
+      TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(traceContext) : current;
       ListenableFuture delegate = forwarding.delegate;
       TracingTransform transform = new TracingTransform(trace, resultFunction);
       TransformedFuture transformed = new TransformedFuture(delegate, transform);
@@ -304,10 +304,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, 1071, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     future.addListener(new ContextPropagatingListener(future, wrapper), executor);
   }
@@ -345,10 +345,10 @@ public final class ClientEventSinkImpl
       ClientResultFunction resultFunction = new ClientResultFunction();
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long startTime = TraceSettings.startTime;
-      TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+      TraceState traceContext = (TraceState) TraceRegistry.current.get();
       Trace current = traceContext.currentTrace;
-      Trace trace = current == null || current == Traces.EMPTY
-          ? ContextFactory.createFromTraceContext(traceContext) : current;
+      TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(traceContext) : current;
       ListenableFuture delegate = forwarding.delegate;
       TracingTransform transform = new TracingTransform(trace, resultFunction);
       TransformedFuture transformed = new TransformedFuture(delegate, transform);
@@ -362,10 +362,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, 1117, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     future.addListener(new ContextPropagatingListener(future, wrapper), executor);
   }
@@ -396,10 +396,10 @@ public final class ClientEventSinkImpl
       ClientResultFunction resultFunction = new ClientResultFunction();
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long startTime = TraceSettings.startTime;
-      TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+      TraceState traceContext = (TraceState) TraceRegistry.current.get();
       Trace current = traceContext.currentTrace;
-      Trace trace = current == null || current == Traces.EMPTY
-          ? ContextFactory.createFromTraceContext(traceContext) : current;
+      TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(traceContext) : current;
       ListenableFuture delegate = forwarding.delegate;
       TracingTransform transform = new TracingTransform(trace, resultFunction);
       TransformedFuture transformed = new TransformedFuture(delegate, transform);
@@ -413,10 +413,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, 1018, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     future.addListener(new ContextPropagatingListener(future, wrapper), executor);
   }
@@ -438,10 +438,10 @@ public final class ClientEventSinkImpl
       ClientResultFunction resultFunction = new ClientResultFunction();
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long startTime = TraceSettings.startTime;
-      TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+      TraceState traceContext = (TraceState) TraceRegistry.current.get();
       Trace current = traceContext.currentTrace;
-      Trace trace = current == null || current == Traces.EMPTY
-          ? ContextFactory.createFromTraceContext(traceContext) : current;
+      TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(traceContext) : current;
       ListenableFuture delegate = forwarding.delegate;
       TracingTransform transform = new TracingTransform(trace, resultFunction);
       TransformedFuture transformed = new TransformedFuture(delegate, transform);
@@ -455,10 +455,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, paramInt, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     future.addListener(new ContextPropagatingListener(future, wrapper), executor);
   }
@@ -506,10 +506,10 @@ public final class ClientEventSinkImpl
       ClientResultFunction resultFunction = new ClientResultFunction();
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long startTime = TraceSettings.startTime;
-      TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+      TraceState traceContext = (TraceState) TraceRegistry.current.get();
       Trace current = traceContext.currentTrace;
-      Trace trace = current == null || current == Traces.EMPTY
-          ? ContextFactory.createFromTraceContext(traceContext) : current;
+      TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(traceContext) : current;
       ListenableFuture delegate = forwarding.delegate;
       TracingTransform transform = new TracingTransform(trace, resultFunction);
       TransformedFuture transformed = new TransformedFuture(delegate, transform);
@@ -523,10 +523,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, paramInt1, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     future.addListener(new ContextPropagatingListener(future, wrapper), executor);
   }
@@ -563,10 +563,10 @@ public final class ClientEventSinkImpl
       ClientResultFunction resultFunction = new ClientResultFunction();
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long startTime = TraceSettings.startTime;
-      TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+      TraceState traceContext = (TraceState) TraceRegistry.current.get();
       Trace current = traceContext.currentTrace;
-      Trace trace = current == null || current == Traces.EMPTY
-          ? ContextFactory.createFromTraceContext(traceContext) : current;
+      TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(traceContext) : current;
       ListenableFuture delegate = forwarding.delegate;
       TracingTransform transform = new TracingTransform(trace, resultFunction);
       TransformedFuture transformed = new TransformedFuture(delegate, transform);
@@ -580,10 +580,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, 1053, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     future.addListener(new ContextPropagatingListener(future, wrapper), executor);
   }
@@ -639,10 +639,10 @@ public final class ClientEventSinkImpl
       ClientResultFunction resultFunction = new ClientResultFunction();
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long startTime = TraceSettings.startTime;
-      TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+      TraceState traceContext = (TraceState) TraceRegistry.current.get();
       Trace current = traceContext.currentTrace;
-      Trace trace = current == null || current == Traces.EMPTY
-          ? ContextFactory.createFromTraceContext(traceContext) : current;
+      TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(traceContext) : current;
       ListenableFuture delegate = forwarding.delegate;
       TracingTransform transform = new TracingTransform(trace, resultFunction);
       TransformedFuture transformed = new TransformedFuture(delegate, transform);
@@ -656,10 +656,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, 1068, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     future.addListener(new ContextPropagatingListener(future, wrapper), executor);
   }
@@ -696,10 +696,10 @@ public final class ClientEventSinkImpl
       ClientResultFunction resultFunction = new ClientResultFunction();
       DirectExecutor executor = DirectExecutor.INSTANCE;
       long startTime = TraceSettings.startTime;
-      TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+      TraceState traceContext = (TraceState) TraceRegistry.current.get();
       Trace current = traceContext.currentTrace;
-      Trace trace = current == null || current == Traces.EMPTY
-          ? ContextFactory.createFromTraceContext(traceContext) : current;
+      TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(traceContext) : current;
       ListenableFuture delegate = forwarding.delegate;
       TracingTransform transform = new TracingTransform(trace, resultFunction);
       TransformedFuture transformed = new TransformedFuture(delegate, transform);
@@ -713,10 +713,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, 1119, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     future.addListener(new ContextPropagatingListener(future, wrapper), executor);
   }
@@ -797,10 +797,10 @@ public final class ClientEventSinkImpl
     SampledEventLogCallback callback = new SampledEventLogCallback(this, 1070, eventBuilder);
     DirectExecutor executor = DirectExecutor.INSTANCE;
     long startTime = TraceSettings.startTime;
-    TraceContext traceContext = (TraceContext) ContextHolder2.threadLocal.get();
+    TraceState traceContext = (TraceState) TraceRegistry.current.get();
     Trace current = traceContext.currentTrace;
-    Trace trace = current == null || current == Traces.EMPTY
-        ? ContextFactory.createFromTraceContext(traceContext) : current;
+    TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+        ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     future.addListener(new ContextPropagatingListener(future, wrapper), executor);
   }

@@ -121,12 +121,12 @@ public final class ClientSettingsStoreImpl {
         SettingUpdater updater = new SettingUpdater(setting2, settingValue);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         UpdateFunction updateFunction = new UpdateFunction(updater);
-        long baseTime = TraceClock.baseTime;
-        ThreadStateLocal threadStateLocal = TraceState.threadState;
+        long baseTime = azvf.a;
+        ThreadLocal threadStateLocal = TraceRegistry.current;
         // Run the update under the current trace, creating one when the thread has none
-        ThreadTraceState threadState = (ThreadTraceState) threadStateLocal.get();
-        TraceContext current = threadState.currentTrace;
-        TraceContext trace = current == null || current == Traces.emptyTrace ? TraceCreator.createMissingTrace(threadState) : current;
+        TraceState threadState = (TraceState) threadStateLocal.get();
+        TraceSpan current = threadState.currentSpan;
+        TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
         ListenableFuture update = taskRunner2.submit(new ContextCallable3(trace, updateFunction), directExecutor);
         ClientInfoErrorLogger errorLogger = new ClientInfoErrorLogger();
         ValueConsumer successConsumer = ExecutorConstants.successConsumer;
@@ -135,9 +135,9 @@ public final class ClientSettingsStoreImpl {
         ExecutionMode primaryMode = modes.primary;
         ExecutionMode secondaryMode = modes.secondary;
         // The trace is looked up again so the completion callback also runs under one.
-        ThreadTraceState threadState2 = (ThreadTraceState) threadStateLocal.get();
-        TraceContext current2 = threadState2.currentTrace;
-        TraceContext trace2 = current2 == null || current2 == Traces.emptyTrace ? TraceCreator.createMissingTrace(threadState2) : current2;
+        TraceState threadState2 = (TraceState) threadStateLocal.get();
+        TraceSpan current2 = threadState2.currentSpan;
+        TraceSpan trace2 = current2 == null || current2 == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState2) : current2;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(trace2, callback);
         // Through the direct executor, the callback runs on whichever thread completes the update.
         update.addListener(new FutureCallbackRunner(update, tracedCallback), directExecutor);
@@ -160,11 +160,11 @@ public final class ClientSettingsStoreImpl {
             ExecutionModes modes = ExecutionMode.modes;
             ExecutionMode primaryMode = modes.primary;
             ExecutionMode secondaryMode = modes.secondary;
-            long baseTime = TraceClock.baseTime;
+            long baseTime = azvf.a;
             // Deliver the loaded settings under the current trace, creating one when the thread has none
-            ThreadTraceState threadState = (ThreadTraceState) TraceState.threadState.get();
-            TraceContext current = threadState.currentTrace;
-            TraceContext trace = current == null || current == Traces.emptyTrace ? TraceCreator.createMissingTrace(threadState) : current;
+            TraceState threadState = (TraceState) TraceRegistry.current.get();
+            TraceSpan current = threadState.currentSpan;
+            TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
             // The loader runs on the thread that completes the load.
             future.addListener(new FutureCallbackRunner(future, tracedCallback), directExecutor);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.content.Context;
 import android.net.Uri;
@@ -26,7 +27,7 @@ public final class ClientSettingsStoreProvider implements Provider2 {
         InjectProvider executorProvider = ((DelegatingProvider) this.schemaProvider).delegate;
         // An unset executor delegate fails with IllegalStateException before anything is built.
         if (executorProvider != null) {
-            BackgroundExecutor backgroundExecutor2 = (BackgroundExecutor) executorProvider.get();
+            ListeningExecutorService backgroundExecutor2 = (ListeningExecutorService) executorProvider.get();
             Set<String> set = AccountScopes.SCOPES;
             UriBuilder recordUri = new UriBuilder(context);
             // The namespace and file name form the store's URI, so persisted data is found only

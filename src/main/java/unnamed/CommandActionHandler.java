@@ -57,21 +57,21 @@ final class CommandActionHandler implements CommandHandler4 {
             // be positive. For example, 8 cores give 8 rails.
             int parallelism = Runtime.getRuntime().availableProcessors();
             int prefetch = Observable2.BUFFER_SIZE;
-            Preconditions.checkPositive(parallelism, "parallelism");
-            Preconditions.checkPositive(prefetch, "prefetch");
+            bvnd.a(parallelism, "parallelism");
+            bvnd.a(prefetch, "prefetch");
             ParallelFlowable parallelFlowable = new ParallelFlowable(source, parallelism, prefetch);
             Scheduler3 parallelMapper = ErrorReporter6.mapperB;
             Scheduler2 scheduler = this.scheduler;
-            Preconditions.checkPositive(prefetch, "prefetch");
+            bvnd.a(prefetch, "prefetch");
             // Each rail moves onto the injected scheduler before commands are dispatched, so
             // dispatch runs there.
             ObserveOnFlowable observeOn = new ObserveOnFlowable(parallelFlowable, scheduler, prefetch);
             Scheduler3 observeMapper = ErrorReporter6.mapperB;
             ActionMapper actionMapper = new ActionMapper(handler, context);
-            Preconditions.checkPositive(prefetch, "prefetch");
+            bvnd.a(prefetch, "prefetch");
             PrefetchFlowable prefetchFlowable = new PrefetchFlowable(observeOn, actionMapper, prefetch);
             Scheduler3 prefetchMapper = ErrorReporter6.mapperB;
-            Preconditions.checkPositive(prefetch, "prefetch");
+            bvnd.a(prefetch, "prefetch");
             BufferFlowable buffer = new BufferFlowable(prefetchFlowable, prefetch);
             Scheduler3 bufferMapper = ErrorReporter6.mapperA;
             BufferedObservable buffered = new BufferedObservable(buffer);

@@ -137,11 +137,11 @@ public final class CommerceActionHandler implements CommandHandler {
         ThreadMode firstMode = modes.first;
         ThreadMode secondMode = modes.second;
         long timestamp = TraceInfo.timestamp;
-        TraceState traceState = (TraceState) TraceContext.state.get();
-        Trace currentTrace = traceState.currentTrace;
-        // Reuses the current trace unless there is none or it is Traces.empty. In that case a new
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentTrace = traceState.currentSpan;
+        // Reuses the current trace unless there is none or it is NoopTrace.INSTANCE. In that case a new
         // trace is created, so the callback always runs under one.
-        Trace trace = currentTrace == null || currentTrace == Traces.empty ? TraceManager.createTrace(traceState) : currentTrace;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, lifecycleCallback);
         future.addListener(new FutureCallbackRunner(future, tracedCallback), executor);
     }

@@ -25,21 +25,21 @@ public final class CompareResultsFunction implements AsyncFunction {
   }
 
   @Override
-  public final ListenableFuture apply(Object obj0Finished) {
+  public final ListenableFuture apply(Object obj0Finished) throws Exception {
     Future resultFirst = first;
     // Both futures must be done. Otherwise IllegalStateException names the first future that is
     // not.
     if (resultFirst.isDone()) {
       ListenableFuture result = second;
-      final Object rs1AsObject = FutureValues.getDone(resultFirst);
+      final Object rs1AsObject = Futures.getDone(resultFirst);
       if (result.isDone()) {
         // If the updated value differs from the one that was read, write it before returning it
-        if (!rs1AsObject.equals(FutureValues.getDone(result))) {
+        if (!rs1AsObject.equals(Futures.getDone(result))) {
           ProtoFileStore fetcher = this.fetcher;
           // The store uri is prepared first; CommitFunction runs only after that completes.
           ListenableFuture future0 = fetcher.preparer.prepare(fetcher.uriFuture);
           CommitFunction closeRunnable = new CommitFunction(fetcher, result);
-          long comp = TraceTiming.ORIGIN;
+          long comp = azvf.a;
           TraceState tracer = (TraceState) TraceRegistry.current.get();
           TraceSpan traceSpan = tracer.currentSpan;
           TraceSpan span;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import j$.util.Optional;
 
@@ -19,13 +20,13 @@ public final class CompletedFutureMapCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         for (Map.Entry entry : (Set<Map.Entry>) this.futures.entrySet()) {
             String str = (String) entry.getKey();
             Future future = (Future) entry.getValue();
             if (future.isDone()) {
-                builder.put(str, (Optional) FutureValues.getDone(future));
+                builder.put(str, (Optional) Futures.getDone(future));
             } else {
                 // A pending future is an error here, never a reason to block.
                 throw new IllegalStateException(MessageFormatter.format("Future was expected to be done: %s", future));

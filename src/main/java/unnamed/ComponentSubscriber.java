@@ -58,12 +58,12 @@ public final class ComponentSubscriber implements bvkh {
         SharedComponentType componentType = this.componentType;
         ComponentScope scope = this.scope;
         AttributeMap attrs = scope.attributes;
-        // Without a ResultStore in the scope's attributes, no state is read or saved and
+        // Without a ComponentStateCache in the scope's attributes, no state is read or saved and
         // componentState stays null.
-        Object storeEntry = attrs == null ? null : attrs.map.get(ResultStore.class);
+        Object storeEntry = attrs == null ? null : attrs.map.get(ComponentStateCache.class);
         ConversionContext host = this.host;
         SubscriptionSettings settings = this.settings;
-        ResultStore resultStore = (ResultStore) storeEntry;
+        ComponentStateCache resultStore = (ComponentStateCache) storeEntry;
         ComponentState componentState;
         if (resultStore != null) {
             ComponentState state = resultStore.getState(((ConversionContextImpl) host).componentKey);

@@ -69,18 +69,18 @@ public final class ComponentSubscription implements Subscriber {
 
             // Look up the result store among the context's attributes.
             AttributeMap localAttributeMap = context.attributes;
-            Object storedValue = localAttributeMap == null ? null : localAttributeMap.values.get(ResultStore.class);
+            Object storedValue = localAttributeMap == null ? null : localAttributeMap.values.get(ComponentStateCache.class);
             ConversionContext logger = this.logger;
             ElementsComponentProvider session = this.session;
-            ResultStore resultStore = (ResultStore) storedValue;
+            ComponentStateCache resultStore = (ComponentStateCache) storedValue;
 
             // Restore the ComponentState from the result store, or start with a fresh one.
             ComponentState componentState;
-            // State is only kept when the context carries a ResultStore. With a store but nothing
+            // State is only kept when the context carries a ComponentStateCache. With a store but nothing
             // saved under this key, a fresh state is created. Without a store, null is passed and
             // nothing is saved afterwards.
             if (resultStore != null) {
-                ComponentState restoredState = resultStore.load(((KeyedConversionContext) logger).stateKey);
+                ComponentState restoredState = resultStore.getState(((KeyedConversionContext) logger).stateKey);
                 componentState = restoredState == null ? ComponentState.create(session.enableValidation) : restoredState;
             } else {
                 componentState = null;
@@ -124,7 +124,7 @@ public final class ComponentSubscription implements Subscriber {
             // Only a non-empty state is written back, so an empty state never replaces what the
             // store holds.
             if (resultStore != null && componentState != null && !componentState.isEmpty()) {
-                resultStore.store(((KeyedConversionContext) logger).stateKey, componentState);
+                resultStore.putState(((KeyedConversionContext) logger).stateKey, componentState);
             }
             ComponentBinding binding;
             // The binding exists only with the timeline enabled. The snapshot code and

@@ -27,7 +27,7 @@ public final class CompositeEventHandlers implements ActionSource {
         elements[0] = disposable;
         for (int i = 0; i < 1; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(StringUtil.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         // first's single disposable is added before second's handlers, so it comes ahead of them

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -93,7 +94,7 @@ public final class CompoundButtonHelper
                 if (resourceId != 0) {
                     try {
                         button.setButtonDrawable(
-                                DrawableFactory.getInstance().getDrawable(
+                                AppCompatResources.getDrawable(
                                         this.compoundButton.getContext(),
                                         resourceId));
                         buttonDrawableSet = true;
@@ -111,7 +112,7 @@ public final class CompoundButtonHelper
                     resourceId = progressAttrs.getResourceId(0, 0);
                     if (resourceId != 0) {
                         button.setButtonDrawable(
-                                DrawableFactory.getInstance().getDrawable(
+                                AppCompatResources.getDrawable(
                                         this.compoundButton.getContext(),
                                         resourceId));
                     }

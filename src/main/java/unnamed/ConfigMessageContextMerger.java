@@ -10,7 +10,7 @@ public final class ConfigMessageContextMerger implements ClientPolicy {
     @Override
     public final Object apply(Object obj, Object obj2) {
         ConfigMessageBuilder builder = (ConfigMessageBuilder) obj;
-        ContextBuilder contextBuilder = (ContextBuilder) obj2;
+        InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
         builder.copyOnWrite();
         ConfigMessage configMessage = (ConfigMessage) builder.instance;
         InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.build();

@@ -10,7 +10,7 @@ public final class ContextAttacher implements ClientPolicy {
     @Override
     public final Object apply(Object request, Object builder) {
         SearchRequestProtoBuilder searchRequest = (SearchRequestProtoBuilder) request;
-        GeneratedMessageLite.Builder contextBuilder = (ContextBuilder) builder;
+        GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) builder;
         // copyOnWrite must come before touching instance, so that writes go to the builder's own
         // message.
         searchRequest.copyOnWrite();

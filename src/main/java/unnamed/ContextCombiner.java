@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
@@ -39,7 +40,7 @@ public final class ContextCombiner implements Callable {
                 if (!listenable.isDone()) {
                     throw new IllegalStateException(StringFormats.format("Future was expected to be done: %s", listenable));
                 }
-                result.mergeFrom((InnertubeContext$InnerTubeContext) FutureValues.getResult(listenable));
+                result.mergeFrom((InnertubeContext$InnerTubeContext) Uninterruptibles.getUninterruptibly(listenable));
             } catch (Throwable e) {
                 ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.innertube,
                         "Error in RequestContextDecorator.combiner()", e);

@@ -17,7 +17,7 @@ public final class ContextFanout implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        ContextBuilder context = (ContextBuilder) object;
+        InnerTubeContextBuilder context = (InnerTubeContextBuilder) object;
         Iterable$_EL.forEach((Iterable) contexts, (Consumer) (new WatchNextContextConsumer(context)));
     }
 

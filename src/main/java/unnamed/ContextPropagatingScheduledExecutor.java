@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Every task is wrapped on the submitting thread at call time: runnables by TaskWrapper.wrap and
- * callables in a TracedCallable holding a span. The wrapped task is then forwarded to delegate.
+ * callables in a CallableFuture holding a span. The wrapped task is then forwarded to delegate.
  */
 public final class ContextPropagatingScheduledExecutor
         extends AbstractDelegatingExecutorService {
@@ -52,10 +52,10 @@ public final class ContextPropagatingScheduledExecutor
         // TraceHelper.spanFor supplies one from the trace state.
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                 ? TraceHelper.spanFor(traceState)
                 : currentSpan;
-        TracedCallable tracedCallable = new TracedCallable(span, callable);
+        CallableFuture tracedCallable = new CallableFuture(span, callable);
         return delegate.scheduleCallable(tracedCallable, delay, unit);
     }
 
@@ -90,10 +90,10 @@ public final class ContextPropagatingScheduledExecutor
         Objects.requireNonNull(callable);
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                 ? TraceHelper.spanFor(traceState)
                 : currentSpan;
-        TracedCallable tracedCallable = new TracedCallable(span, callable);
+        CallableFuture tracedCallable = new CallableFuture(span, callable);
         return delegate.submitCallable(tracedCallable);
     }
 
@@ -112,10 +112,10 @@ public final class ContextPropagatingScheduledExecutor
         Objects.requireNonNull(callable);
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                 ? TraceHelper.spanFor(traceState)
                 : currentSpan;
-        TracedCallable tracedCallable = new TracedCallable(span, callable);
+        CallableFuture tracedCallable = new CallableFuture(span, callable);
         return delegate.scheduleCallable(tracedCallable, delay, unit);
     }
 
@@ -128,10 +128,10 @@ public final class ContextPropagatingScheduledExecutor
         Objects.requireNonNull(callable);
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == SpanConstants.noopSpan
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                 ? TraceHelper.spanFor(traceState)
                 : currentSpan;
-        TracedCallable tracedCallable = new TracedCallable(span, callable);
+        CallableFuture tracedCallable = new CallableFuture(span, callable);
         return delegate.submitCallable(tracedCallable);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -401,7 +402,7 @@ public final class ContextualSheetPopup implements SheetPopup {
                     FrameLayout.LayoutParams containerParams =
                             new FrameLayout.LayoutParams(wrapSpec, wrapSpec);
 
-                    DrawableFactory sheetShape = DrawableFactory.get();
+                    ResourceManagerInternal sheetShape = ResourceManagerInternal.get();
                     Drawable lightAnchored = sheetShape.getDrawable(context, 2131232163);
                     this.sheetView.setBackground(lightAnchored);
 
@@ -441,7 +442,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             Drawable sheetBg =
                     this.styleOptions.useElevation
                             ? new ColorDrawable(0)
-                            : DrawableFactory.get()
+                            : ResourceManagerInternal.get()
                                     .getDrawable(context, 2131231548);
             popup.setBackgroundDrawable(sheetBg);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -555,7 +556,7 @@ public final class ContextualSheetPopup2 implements SheetPopup {
             backgroundRes = R.drawable.popup_theme_surface_1_small;
          }
 
-         contentLayout.setBackground(DrawableFactory.getInstance().createDrawable(context, backgroundRes));
+         contentLayout.setBackground(AppCompatResources.getDrawable(context, backgroundRes));
          if (useCustomBackground) {
             Drawable drawable = context.getDrawable(R.drawable.save_tooltip_up_arrow);
             if (drawable == null) {

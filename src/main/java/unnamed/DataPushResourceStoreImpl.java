@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * DataPushUpdateFunction writes without extra locking.
  */
 public final class DataPushResourceStoreImpl implements DataPushResourceStore {
-    public final BackgroundExecutor executor;
+    public final ListeningExecutorService executor;
     public final Provider handlerProvider;
     public final Supplier readyFuture;
     public final DataPushClientSource clientSource;
@@ -27,7 +28,7 @@ public final class DataPushResourceStoreImpl implements DataPushResourceStore {
     public final Provider verifierProvider;
     public final Provider storeProvider;
 
-    public DataPushResourceStoreImpl(Provider provider, DataPushClientSource dataPushClientSource, Provider provider2, Provider provider3, BackgroundExecutor backgroundExecutor, ExperimentFlags experimentFlags) {
+    public DataPushResourceStoreImpl(Provider provider, DataPushClientSource dataPushClientSource, Provider provider2, Provider provider3, ListeningExecutorService backgroundExecutor, ExperimentFlags experimentFlags) {
         this.storeProvider = provider;
         this.clientSource = dataPushClientSource;
         this.handlerProvider = provider2;
@@ -41,13 +42,13 @@ public final class DataPushResourceStoreImpl implements DataPushResourceStore {
         // Construction immediately schedules fetcher resolution on the background executor. It
         // runs under the span active in the constructing thread.
         DataPushStoreCallable storeCallable = new DataPushStoreCallable(provider);
-        long traceBaseline = TraceClock.baseline;
+        long traceBaseline = azvf.a;
         // Runs the load within the caller's current trace span.
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = threadState.currentSpan;
         // An absent or empty span falls back to Tracing.currentSpan for this thread state.
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : span;
-        TracedCallable tracedCallable = new TracedCallable(activeSpan, storeCallable);
+        CallableFuture tracedCallable = new CallableFuture(activeSpan, storeCallable);
         backgroundExecutor.execute(new ExecutableTask(tracedCallable));
     }
 

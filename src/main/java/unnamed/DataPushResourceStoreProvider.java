@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Each get builds a new store, and each store's constructor schedules a background task.
@@ -30,6 +31,6 @@ public final class DataPushResourceStoreProvider implements Provider2 {
             throw new IllegalStateException();
         }
         DataPushClientSource clientSource = (DataPushClientSource) delegate.get();
-        return new DataPushResourceStoreImpl(this.handlerProvider, clientSource, this.loggerProvider, this.verifierProvider, (BackgroundExecutor) this.executorProvider.get(), ((ExperimentFlagsProvider) this.clockProvider).get());
+        return new DataPushResourceStoreImpl(this.handlerProvider, clientSource, this.loggerProvider, this.verifierProvider, (ListeningExecutorService) this.executorProvider.get(), ((ExperimentFlagsProvider) this.clockProvider).get());
     }
 }

@@ -84,7 +84,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
             int bufferSize = Observable2.BUFFER_SIZE;
 
             // Rejects a non-positive buffer size before it reaches an operator.
-            Preconditions.verifyBufferSize(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
 
             ObservableFlatMap flatMap = new ObservableFlatMap(sourceArray, flatMapObserver, bufferSize);
             Scheduler3 flatMapHook = ErrorReporter6.observable2AssemblyHook;
@@ -94,7 +94,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
             Scheduler3 mapHook = ErrorReporter6.observable2AssemblyHook;
             Scheduler scheduler = this.scheduler;
 
-            Preconditions.verifyBufferSize(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
 
             // The mapped stream is rebuffered on the injected scheduler with the same buffer size.
             Observable2 buffered = new BufferedObservable(mapped, scheduler, bufferSize);

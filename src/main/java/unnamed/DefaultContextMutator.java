@@ -10,13 +10,13 @@ public final class DefaultContextMutator implements ClientPolicy {
 	@Override
 	public final Object apply(Object obj1, Object obj2) {
         DefaultHolderBuilder defaultHolderBuilder;
-        ContextBuilder contextBuilder;
+        InnerTubeContextBuilder contextBuilder;
         DefaultHolder defaultHolder;
         InnertubeContext$InnerTubeContext it;
         DefaultHolder te;
 
 			defaultHolderBuilder = (DefaultHolderBuilder) obj1;
-			contextBuilder = (ContextBuilder) obj2;
+			contextBuilder = (InnerTubeContextBuilder) obj2;
 			// Detaches instance from any shared message before it is mutated below.
 			defaultHolderBuilder.copyOnWrite();
 			defaultHolder = (DefaultHolder) defaultHolderBuilder.instance;

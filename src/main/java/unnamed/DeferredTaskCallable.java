@@ -19,7 +19,7 @@ public final class DeferredTaskCallable implements bbfl {
         asyncUtils.ensureInitialized();
         boolean forceNow = this.forceNow;
         DeferredTask task = new DeferredTask(asyncUtils, forceNow);
-        long initialValue = TraceClock.initialValue;
+        long initialValue = azvf.a;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         // Keep the current trace unless there is none

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps the executor in an {@link ExecutorAdapter}, optionally propagating context.
+ * Wraps the executor in an {@link bwgw}, optionally propagating context.
  */
 public final class DeferredWrapperProvider implements Provider2 {
 
@@ -33,8 +33,8 @@ public final class DeferredWrapperProvider implements Provider2 {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(stream);
       Scheduler2 scheduler = DefaultScheduler.INSTANCE;
-      return new ExecutorAdapter(propagatingExecutor);
+      return new bwgw(propagatingExecutor);
     }
-    return new ExecutorAdapter(stream);
+    return new bwgw(stream);
   }
 }

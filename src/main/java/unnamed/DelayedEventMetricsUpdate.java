@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 /**
  * Applies one metrics change for an event key: stores the latest count, adds the delta to the
  * running delta for that key, and marks the key as updated.
@@ -25,9 +27,9 @@ public final class DelayedEventMetricsUpdate implements UpdateFunction {
             int newCount = this.count;
             builder.copyOnWrite();
             DelayedEventMetrics delayedEventMetrics = (DelayedEventMetrics) builder.instance;
-            ProtoMap protoMap = delayedEventMetrics.counts;
-            if (!protoMap.isImmutable) {
-                delayedEventMetrics.counts = protoMap.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap);
+            MapFieldLite protoMap = delayedEventMetrics.counts;
+            if (!protoMap.isMutable()) {
+                delayedEventMetrics.counts = protoMap.mutableCopy();
             }
             ((DelayedEventMetrics) builder.instance).counts.put(eventKey, newCount);
             if (eventKey != null) {
@@ -39,17 +41,17 @@ public final class DelayedEventMetricsUpdate implements UpdateFunction {
                 if (eventKey != null) {
                     builder.copyOnWrite();
                     DelayedEventMetrics delayedEventMetrics2 = (DelayedEventMetrics) builder.instance;
-                    ProtoMap protoMap2 = delayedEventMetrics2.deltas;
-                    if (!protoMap2.isImmutable) {
-                        delayedEventMetrics2.deltas = protoMap2.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap2);
+                    MapFieldLite protoMap2 = delayedEventMetrics2.deltas;
+                    if (!protoMap2.isMutable()) {
+                        delayedEventMetrics2.deltas = protoMap2.mutableCopy();
                     }
                     ((DelayedEventMetrics) builder.instance).deltas.put(eventKey, Integer.valueOf(previousDelta + increment));
                     if (eventKey != null) {
                         builder.copyOnWrite();
                         DelayedEventMetrics delayedEventMetrics3 = (DelayedEventMetrics) builder.instance;
-                        ProtoMap protoMap3 = delayedEventMetrics3.updated;
-                        if (!protoMap3.isImmutable) {
-                            delayedEventMetrics3.updated = protoMap3.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap3);
+                        MapFieldLite protoMap3 = delayedEventMetrics3.updated;
+                        if (!protoMap3.isMutable()) {
+                            delayedEventMetrics3.updated = protoMap3.mutableCopy();
                         }
                         ((DelayedEventMetrics) builder.instance).updated.put(eventKey, Boolean.TRUE);
                         return (DelayedEventMetrics) builder.build();

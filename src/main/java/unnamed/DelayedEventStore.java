@@ -67,13 +67,13 @@ public final class DelayedEventStore {
                 CallbackPriorities priorities = CallbackPriority.defaults;
                 CallbackPriority primary = priorities.primary;
                 CallbackPriority secondary = priorities.secondary;
-                long traceOrigin = TraceTiming.origin;
+                long traceOrigin = azvf.a;
                 // Wrap the failure callback in the current trace before attaching it to the future.
                 TraceState threadState = (TraceState) TraceRegistry.current.get();
                 TraceSpan current = threadState.currentSpan;
                 // When no trace is current, either null or RootTrace.EMPTY, one is resolved from
                 // the thread state, so the failure callback is tied to a trace.
-                Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.resolveTrace(threadState) : current;
+                TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
                 // The listener is attached with MoreExecutors.directExecutor() rather than the background
                 // executor.
@@ -101,11 +101,11 @@ public final class DelayedEventStore {
                 CallbackPriorities priorities = CallbackPriority.defaults;
                 CallbackPriority primary = priorities.primary;
                 CallbackPriority secondary = priorities.secondary;
-                long traceOrigin = TraceTiming.origin;
+                long traceOrigin = azvf.a;
                 // Wrap the failure callback in the current trace before attaching it to the future.
                 TraceState threadState = (TraceState) TraceRegistry.current.get();
                 TraceSpan current = threadState.currentSpan;
-                Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.resolveTrace(threadState) : current;
+                TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
                 future.addListener(new FutureCallbackListener(future, tracedCallback), inlineExecutor);
             }

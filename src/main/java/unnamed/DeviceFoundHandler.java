@@ -43,7 +43,7 @@ public final class DeviceFoundHandler implements ResultCallback {
                 DeviceStoreTask storeTask = new DeviceStoreTask(store, dialDevice);
                 Executor executor = MoreExecutors.directExecutor();
                 CallableWrapper callable = new CallableWrapper(storeTask);
-                long traceEpoch = TraceTiming.epoch;
+                long traceEpoch = azvf.a;
                 ThreadLocal traceState = TraceRegistry.current;
                 TraceState frame = (TraceState) traceState.get();
                 TraceSpan frameTrace = frame.currentSpan;

@@ -49,13 +49,13 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         ListenableFuture configFuture = androidDataSource.getLoadFuture();
         ConfigFlagsFunction flagsFunction = new ConfigFlagsFunction();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        long traceEpoch = Tracing.epoch;
-        TraceThreadLocal traceLocal = TraceContexts.current;
+        long traceEpoch = azvf.a;
+        ThreadLocal traceLocal = TraceRegistry.current;
         TraceState flagsState = (TraceState) traceLocal.get();
-        Trace flagsTrace = flagsState.trace;
+        TraceSpan flagsTrace = flagsState.currentSpan;
         Trace activeFlagsTrace =
-                flagsTrace == null || flagsTrace == Traces.root
-                        ? TraceSupport.createTrace(flagsState)
+                flagsTrace == null || flagsTrace == NoopTrace.INSTANCE
+                        ? RootTrace.createRoot(flagsState)
                         : flagsTrace;
         ContextPropagatingCallback tracedFlags = new ContextPropagatingCallback(activeFlagsTrace, flagsFunction);
         int futureMode = FutureFlags.mode;
@@ -66,10 +66,10 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         ListenableFuture secondConfigFuture = androidDataSource.getLoadFuture();
         ConfigCheckFunction checkFunction = new ConfigCheckFunction();
         TraceState checkState = (TraceState) traceLocal.get();
-        Trace checkTrace = checkState.trace;
+        TraceSpan checkTrace = checkState.currentSpan;
         Trace activeCheckTrace =
-                checkTrace == null || checkTrace == Traces.root
-                        ? TraceSupport.createTrace(checkState)
+                checkTrace == null || checkTrace == NoopTrace.INSTANCE
+                        ? RootTrace.createRoot(checkState)
                         : checkTrace;
         ContextPropagatingCallback tracedCheck = new ContextPropagatingCallback(activeCheckTrace, checkFunction);
         ListenableFuture checked = Futures.transform(secondConfigFuture, tracedCheck, directExecutor);
@@ -80,10 +80,10 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         ConditionalSignalFunction contextFunction =
                 new ConditionalSignalFunction(contextTask, executor, absent);
         TraceState contextState = (TraceState) traceLocal.get();
-        Trace contextTrace = contextState.trace;
+        TraceSpan contextTrace = contextState.currentSpan;
         Trace activeContextTrace =
-                contextTrace == null || contextTrace == Traces.root
-                        ? TraceSupport.createTrace(contextState)
+                contextTrace == null || contextTrace == NoopTrace.INSTANCE
+                        ? RootTrace.createRoot(contextState)
                         : contextTrace;
         ContextCallable3 tracedContext =
                 new ContextCallable3(activeContextTrace, contextFunction);
@@ -96,10 +96,10 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         ConditionalSignalFunction startupFunction =
                 new ConditionalSignalFunction(startupTask, executor, absent);
         TraceState startupState = (TraceState) traceLocal.get();
-        Trace startupTrace = startupState.trace;
+        TraceSpan startupTrace = startupState.currentSpan;
         Trace activeStartupTrace =
-                startupTrace == null || startupTrace == Traces.root
-                        ? TraceSupport.createTrace(startupState)
+                startupTrace == null || startupTrace == NoopTrace.INSTANCE
+                        ? RootTrace.createRoot(startupState)
                         : startupTrace;
         ContextCallable3 tracedStartup =
                 new ContextCallable3(activeStartupTrace, startupFunction);
@@ -114,10 +114,10 @@ public final class DeviceSignalsProvider implements DeviceSignals {
                         config,
                         experimentsFlags);
         TraceState subscriptionState = (TraceState) traceLocal.get();
-        Trace subscriptionTrace = subscriptionState.trace;
+        TraceSpan subscriptionTrace = subscriptionState.currentSpan;
         Trace activeSubscriptionTrace =
-                subscriptionTrace == null || subscriptionTrace == Traces.root
-                        ? TraceSupport.createTrace(subscriptionState)
+                subscriptionTrace == null || subscriptionTrace == NoopTrace.INSTANCE
+                        ? RootTrace.createRoot(subscriptionState)
                         : subscriptionTrace;
         ContextCallable3 tracedSubscription =
                 new ContextCallable3(activeSubscriptionTrace, subscriptionFunction);
@@ -161,11 +161,11 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         // nothing is kept between calls.
         RefreshFunction refreshFunction = new RefreshFunction(this);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        long traceEpoch = Tracing.epoch;
-        TraceState traceState = (TraceState) TraceContexts.current.get();
-        Trace trace = traceState.trace;
+        long traceEpoch = azvf.a;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan trace = traceState.currentSpan;
         Trace activeTrace =
-                trace == null || trace == Traces.root ? TraceSupport.createTrace(traceState) : trace;
+                trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : trace;
         ListenableFuture device = this.deviceFuture;
         ContextCallable3 tracedRefresh = new ContextCallable3(activeTrace, refreshFunction);
         ListenableFuture refreshed = Futures.transformAsync(device, tracedRefresh, directExecutor);

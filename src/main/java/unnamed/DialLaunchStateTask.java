@@ -167,7 +167,7 @@ public final class DialLaunchStateTask implements Runnable {
                 ExecutionModes modes = ExecutionMode.modes;
                 ExecutionMode primaryMode = modes.primary;
                 ExecutionMode secondaryMode = modes.secondary;
-                long timestamp = TraceConstants.timestamp;
+                long timestamp = azvf.a;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan currentTrace = traceState.currentSpan;
                 // The callback runs under the thread's current trace. When there is none, or only
@@ -191,7 +191,7 @@ public final class DialLaunchStateTask implements Runnable {
             ExecutionModes modes2 = ExecutionMode.modes;
             ExecutionMode primaryMode2 = modes2.primary;
             ExecutionMode secondaryMode2 = modes2.secondary;
-            long timestamp2 = TraceConstants.timestamp;
+            long timestamp2 = azvf.a;
             TraceState traceState2 = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace2 = traceState2.currentSpan;
             TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE

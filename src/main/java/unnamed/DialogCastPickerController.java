@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 
 import javax.inject.Provider;
@@ -35,7 +36,7 @@ public final class DialogCastPickerController extends CastPickerController {
         boolean fragmentAvailable = ViewBackgroundUtils.isSafeToCommit(fragmentManager);
         if (fragmentAvailable) {
             DevicePickerDialogFragment dialogFragment;
-            FragmentTransaction2 transaction;
+            FragmentTransaction transaction;
             // The tag lookup prevents a second picker from stacking. A fragment under this tag of
             // another type is left alone and nothing is added.
             DialogFragment existing = fragmentManager.store.findByTag("DevicePickerDialogFragment");
@@ -46,13 +47,11 @@ public final class DialogCastPickerController extends CastPickerController {
                 dialogFragment.requestKeyRef = this.requestKeyRef;
                 dialogFragment.dismissed = false;
                 dialogFragment.shownByMe = true;
-                transaction = new FragmentTransaction2(fragmentManager);
-                transaction.reorderingAllowed = true;
+                transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
                 // Container id 0 places the fragment in no view of the activity.
-                transaction.doAddOp(0, dialogFragment, "DevicePickerDialogFragment", 1);
-                if (transaction.addToBackStack)
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                transaction.manager.enqueueAction(transaction, false);
+                transaction.add(dialogFragment, "DevicePickerDialogFragment");
+                transaction.commitNow();
             } else if (existing instanceof DevicePickerDialogFragment) {
                 dialogFragment = (DevicePickerDialogFragment) existing;
                 // Reshow only when the existing dialog is not attached.
@@ -60,12 +59,10 @@ public final class DialogCastPickerController extends CastPickerController {
                     dialogFragment.requestKeyRef = this.requestKeyRef;
                     dialogFragment.dismissed = false;
                     dialogFragment.shownByMe = true;
-                    transaction = new FragmentTransaction2(fragmentManager);
-                    transaction.reorderingAllowed = true;
-                    transaction.doAddOp(0, dialogFragment, "DevicePickerDialogFragment", 1);
-                    if (transaction.addToBackStack)
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    transaction.manager.enqueueAction(transaction, false);
+                    transaction = fragmentManager.beginTransaction();
+                    transaction.setReorderingAllowed(true);
+                    transaction.add(dialogFragment, "DevicePickerDialogFragment");
+                    transaction.commitNow();
                 }
             }
         }
@@ -74,7 +71,7 @@ public final class DialogCastPickerController extends CastPickerController {
 
     @Override
     public final void showOverflowMenu(FragmentRegistry fragmentManager) {
-        FragmentTransaction2 transaction;
+        FragmentTransaction transaction;
         DialogFragment existing;
         DevicePickerOverflowMenuFragment menuFragment;
         if (fragmentManager != null) {
@@ -84,12 +81,10 @@ public final class DialogCastPickerController extends CastPickerController {
                 menuFragment.requestKeyRef = this.requestKeyRef;
                 menuFragment.dismissed = false;
                 menuFragment.shownByMe = true;
-                transaction = new FragmentTransaction2(fragmentManager);
-                transaction.reorderingAllowed = true;
-                transaction.doAddOp(0, menuFragment, "DevicePickerOverflowMenuFragment", 1);
-                if (transaction.addToBackStack)
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                transaction.manager.enqueueAction(transaction, false);
+                transaction = fragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.add(menuFragment, "DevicePickerOverflowMenuFragment");
+                transaction.commitNow();
             }
         }
     }

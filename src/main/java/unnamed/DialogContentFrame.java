@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.ContentFrameLayout;
@@ -60,9 +62,9 @@ final class DialogContentFrame extends ContentFrameLayout {
   @Override
   public final void setBackgroundResource(int resId) {
     Context context = getContext();
-    // Background resources are loaded through DrawableFactory rather than the view's own resource
+    // Background resources are loaded through ResourceManagerInternal rather than the view's own resource
     // lookup.
-    Drawable drawable = DrawableFactory.getInstance().getDrawable(context, resId);
+    Drawable drawable = AppCompatResources.getDrawable(context, resId);
     setBackgroundDrawable(drawable);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.app.Dialog;
@@ -245,9 +246,9 @@ public final class DialogPeerFragment extends DialogFragment
         if (peerTraceState.pendingTransitions > 0) {
             // A transition is pending: attach the current trace (or a fallback) again.
             TraceState threadState = (TraceState) TraceRegistry.current.get();
-            ActiveTrace current = threadState.currentTrace;
+            TraceSpan current = threadState.currentSpan;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         // endLifecycle must pair with beginLifecycle even when super throws. A failure while
@@ -277,9 +278,9 @@ public final class DialogPeerFragment extends DialogFragment
         PeerTraceState peerTraceState = this.tracingHelper;
         if (peerTraceState.pendingTransitions > 0) {
             TraceState threadState = (TraceState) TraceRegistry.current.get();
-            ActiveTrace current = threadState.currentTrace;
+            TraceSpan current = threadState.currentSpan;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         try {
@@ -350,7 +351,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         try {
@@ -374,8 +375,8 @@ public final class DialogPeerFragment extends DialogFragment
         if (transit != 0 || nextAnim != 0) {
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
-            ActiveTrace trace = current == null || current == TraceSentinel.EMPTY
-                    ? Traces.fallbackTrace(threadState) : current;
+            TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+                    ? RootTrace.createRoot(threadState) : current;
             PeerTraceState peerTraceState = this.tracingHelper;
             FragmentSpanKey span = new FragmentSpanKey(trace);
             peerTraceState.pendingTransitions++;
@@ -396,7 +397,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         View view;
@@ -521,7 +522,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         LayoutInflater cloneInContext;
@@ -557,7 +558,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         try {
@@ -597,7 +598,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         try {
@@ -621,7 +622,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         try {
@@ -679,7 +680,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         try {
@@ -711,7 +712,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         TraceRegistry.endSection();
@@ -725,7 +726,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         try {
@@ -776,7 +777,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             // Each transition setter adds one pending transition and replaces the current span
             // with the caller's trace.
             peerTraceState.pendingTransitions++;
@@ -793,7 +794,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.pendingTransitions++;
             peerTraceState.currentSpan = span;
             peerTraceState.applySpan(span, peerTraceState.owner, true);
@@ -808,7 +809,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.pendingTransitions++;
             peerTraceState.currentSpan = span;
             peerTraceState.applySpan(span, peerTraceState.owner, true);
@@ -839,7 +840,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.pendingTransitions++;
             peerTraceState.currentSpan = span;
             peerTraceState.applySpan(span, peerTraceState.owner, true);
@@ -854,7 +855,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.pendingTransitions++;
             peerTraceState.currentSpan = span;
             peerTraceState.applySpan(span, peerTraceState.owner, true);
@@ -869,7 +870,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             FragmentSpanKey span = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.pendingTransitions++;
             peerTraceState.currentSpan = span;
             peerTraceState.applySpan(span, peerTraceState.owner, true);
@@ -937,7 +938,7 @@ public final class DialogPeerFragment extends DialogFragment
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             ActiveTrace current = threadState.currentTrace;
             peerTraceState.currentSpan = new FragmentSpanKey(
-                    current == null || current == TraceSentinel.EMPTY ? Traces.fallbackTrace(threadState) : current);
+                    current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current);
             peerTraceState.applySpan(peerTraceState.currentSpan, peerTraceState.owner, false);
         }
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -95,14 +96,11 @@ public final class DialogShowConsumer implements ResultConsumer {
       fragment.dismissed = false;
       fragment.shownByMe = true;
 
-      FragmentTransaction2 transaction = new FragmentTransaction2(fragmentManager);
-      transaction.reorderingAllowed = true;
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.setReorderingAllowed(true);
       // findDialogFragment looks the fragment up by this same tag.
-      transaction.add(0, fragment, "ElementsDialogFragment", 1);
-      if (transaction.addedToBackStack) {
-        throw new IllegalStateException("This transaction is already being added to the back stack");
-      }
-      transaction.manager.enqueue(transaction, false);
+      transaction.add(fragment, "ElementsDialogFragment");
+      transaction.commitNow();
 
       DialogRequestData dialogData = (DialogRequestData) commandParams;
       ElementsPlayerData playerData = dialogData.playerData;

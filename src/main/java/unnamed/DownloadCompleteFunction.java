@@ -47,7 +47,7 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     ResolveFileFunction resolve = new ResolveFileFunction(manager, key, file, prog, fileId);
     Executor executor = manager.executor;
 
-    long contextValue = ContextConstants.value;
+    long contextValue = azvf.a;
     ContextKey contextKey = ContextHolder2.current;
     TraceContext ctx = (TraceContext) contextKey.get();
     TraceSpan currentSpan = ctx.currentSpan;

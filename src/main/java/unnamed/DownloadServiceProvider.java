@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.content.Context;
 
@@ -65,7 +68,7 @@ public final class DownloadServiceProvider implements Provider2 {
     if (configDelegate == null) {
       throw new IllegalStateException();
     }
-    BackgroundExecutor config = (BackgroundExecutor) configDelegate.get();
+    ListeningExecutorService config = (ListeningExecutorService) configDelegate.get();
     ImmutableList sessions = (ImmutableList) sessionsProvider.get();
     RequestComponentFactory requestVar = (RequestComponentFactory) requestProvider;
     InjectProvider secondProvider = requestVar.secondProvider;
@@ -129,7 +132,7 @@ public final class DownloadServiceProvider implements Provider2 {
     clientBuilder.importanceTasks.getClass();
     clientBuilder.supplier.getClass();
     clientBuilder.network.getClass();
-    BackgroundExecutor executorService = clientBuilder.executorService;
+    ListeningExecutorService executorService = clientBuilder.executorService;
     // One serial wrapper around the background executor. The same instance goes to the startup
     // task, ExecutorModule and DownloadService.
     Executor executor = new SerialExecutor(executorService);
@@ -143,7 +146,7 @@ public final class DownloadServiceProvider implements Provider2 {
       TraceSpan taskCurrent = taskState.currentSpan;
       Trace taskTrace = taskCurrent == null || taskCurrent == NoopTrace.INSTANCE ? TraceStarter.begin(taskState) : taskCurrent;
       TracedRunnable tracedTask = new TracedRunnable(taskTrace, startupTask);
-      ListenableTask futureTask = new ListenableTask(tracedTask);
+      ListenableFutureTask futureTask = ListenableFutureTask.create(tracedTask, null);
       executor.execute(futureTask);
       StartupCallback startupCallback = new StartupCallback();
       DirectExecutor directExecutor = DirectExecutor.INSTANCE;
@@ -155,12 +158,12 @@ public final class DownloadServiceProvider implements Provider2 {
       TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, startupCallback);
       // With DirectExecutor the callback runs on whichever thread completes the task. The task is
       // already submitted, so it may finish before this listener is added.
-      futureTask.addListener(new CallbackListener(futureTask, tracedCallback), directExecutor);
+      Futures.addCallback(futureTask, tracedCallback, directExecutor);
     }
     ComponentBuilder componentBuilder = clientBuilder.componentBuilder;
     Context builderContext = clientBuilder.context;
     componentBuilder.contextModule = new ContextModule(builderContext);
-    BackgroundExecutor moduleExecutorService = clientBuilder.executorService;
+    ListeningExecutorService moduleExecutorService = clientBuilder.executorService;
     componentBuilder.executorModule = new ExecutorModule(executor, moduleExecutorService);
     OptionalRef moduleSource = clientBuilder.primarySource;
     Supplier moduleSupplier = clientBuilder.supplier;
@@ -197,7 +200,7 @@ public final class DownloadServiceProvider implements Provider2 {
     OptionalRef moduleCustomization = clientBuilder.customization;
     OptionalRef moduleContextHolder = clientBuilder.contextHolder;
     componentBuilder.configModule = new ConfigModule(moduleClock, moduleScheduler, downloadStore, moduleImportance, moduleLogger, moduleTrafficTag, moduleCustomization, moduleContextHolder, defaultedStorage);
-    BackgroundExecutor transportExecutorService = clientBuilder.executorService;
+    ListeningExecutorService transportExecutorService = clientBuilder.executorService;
     MetricsRecorder moduleMetrics = clientBuilder.metrics;
     componentBuilder.transportModule = new TransportModule(transportExecutorService, moduleMetrics);
     // All five modules were assigned with new just above, so these checks always pass here. They

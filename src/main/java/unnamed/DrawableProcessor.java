@@ -47,7 +47,7 @@ public final class DrawableProcessor {
                     // An extension number with no registered processor becomes a config error,
                     // which is logged below, and the input drawable is kept.
                     if (processor == null) {
-                        throw new ElementsConfigException(StringUtil.concatWrapped(extensionNumber, "Unknown ImageProcessor extension: "));
+                        throw new ElementsConfigException(StringConcat.concatInt(extensionNumber, "Unknown ImageProcessor extension: "));
                     }
                     // Only with z set does an ImageDrawableFactory work on the drawable itself;
                     // every other processor uses process().
@@ -86,7 +86,7 @@ public final class DrawableProcessor {
                     int extensionNumber = ExtensionUtils.getFirstExtensionNumber((ExtensionMessage7) obj2);
                     Extension processor2 = (Extension) services.f().get(extensionNumber);
                     if (processor2 == null) {
-                        throw new ElementsConfigException(StringUtil.concatWrapped(extensionNumber, "Unknown ImageProcessor extension: "));
+                        throw new ElementsConfigException(StringConcat.concatInt(extensionNumber, "Unknown ImageProcessor extension: "));
                     }
                     // With z set, an ImageDrawableFactory gets a ProcessedBitmapDrawable built
                     // here from the bitmap, and the spec properties are then applied to it.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -366,7 +368,7 @@ final class DrmLicenseRequestHandler extends Handler {
                         // flight. Starting the fetch would then act on a stale response.
                         if (intValue == atomicInteger.get()) {
                             FormatSet cachedFormats = drmSessionState.cachedFormats;
-                            BackgroundExecutor fetcher = drmSessionState.fetcher;
+                            ListeningExecutorService fetcher = drmSessionState.fetcher;
                             if (fetcher != null) {
                                 LicenseCallback licenseCallback = new LicenseCallback(drmSessionState, intValue, cachedFormats);
                                 DrmPlayerContext playerContext = drmSessionState.playerContext;
@@ -388,7 +390,7 @@ final class DrmLicenseRequestHandler extends Handler {
                                 // detached trace when the current one is absent or the root.
                                 Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.createDetachedTrace(traceState) : currentTrace;
                                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, consumer);
-                                fetchFuture.addListener(new CallbackListener(fetchFuture, tracedCallback), executor);
+                                Futures.addCallback(fetchFuture, tracedCallback, executor);
                             }
                         }
                         ByteSequence byteString = licenseResponse2.license;

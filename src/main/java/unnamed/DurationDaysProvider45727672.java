@@ -23,7 +23,7 @@ public final class DurationDaysProvider45727672 implements Provider2 {
         }
 
         loaded = Flags.state.loaded ? 1 : 0;
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         // A null snapshot, an absent flag or a type other than 2 gives 0 days, which is a zero
         // Duration.
         long days;

@@ -23,7 +23,7 @@ public final class DurationDaysProvider45729648 implements Provider2 {
         }
 
         loaded = Flags.state.loaded ? 1 : 0;
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         // A type-2 Long is required. A null snapshot, a missing flag or another type gives 0,
         // which is a zero Duration.
         long days;

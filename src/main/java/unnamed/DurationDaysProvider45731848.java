@@ -23,7 +23,7 @@ public final class DurationDaysProvider45731848 implements Provider2 {
         }
 
         loaded = Flags.state.loaded ? 1 : 0;
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         // The value is 0 unless a snapshot exists and the flag has type 2. In that case it is read
         // as a Long.
         long days;

@@ -292,7 +292,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                     throw exception6;
                 }
             } else {
-                ((LogApi) ((LogApi) DvrEndpointCommandResolver.logger.atWarning())
+                ((basz) ((basz) DvrEndpointCommandResolver.logger.atWarning())
                         .withCallSite("com/google/android/apps/youtube/unplugged/innertube/command/DvrEndpointCommandResolver",
                                 "resolve", 79, "DvrEndpointCommandResolver.java"))
                         .log("No start/stop DVR endpoint provided. Not executing Command. [serviceEndpoint=%s]", command);

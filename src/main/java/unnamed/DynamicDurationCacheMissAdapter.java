@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
@@ -94,9 +95,7 @@ public final class DynamicDurationCacheMissAdapter extends BaseTriggerAdapter im
          CacheMissCallable task = new CacheMissCallable(this, miss, cueKey);
          ScheduledExecutorService scheduler = this.listeningExecutor;
          TimeUnit unit = TimeUnit.MILLISECONDS;
-         ListenableTask listenableTask = new ListenableTask(task);
-         ScheduledFuture futureTask = scheduler.schedule(listenableTask, delayMs, unit);
-         listenableTask.addListener(new FutureCancelListener(futureTask), MoreExecutors.directExecutor());
+         ListenableFuture listenableTask = Futures.scheduleAsync(task, delayMs, unit, scheduler);
          // Stored so a later cue or a video removal can cancel this schedule.
          miss.future = listenableTask;
          ScheduledExecutorService callbackExecutor = this.callbackExecutor;
@@ -106,7 +105,7 @@ public final class DynamicDurationCacheMissAdapter extends BaseTriggerAdapter im
          ThreadStateHolder stateHolder = ThreadStateListener.holder;
          ThreadStateListener firstState = stateHolder.first;
          ThreadStateListener secondState = stateHolder.second;
-         long traceFlags = TraceConstants.flags;
+         long traceFlags = azvf.a;
          TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan currentSpan = state.currentSpan;
          // With no real span, a root span is created for the callback.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
@@ -66,10 +68,7 @@ public final class DynamicDurationTriggerAdapter extends BaseTriggerAdapter impl
             long triggerDelayMs = timedTrigger.getStartTimeMs();
             ScheduledExecutorService scheduler = this.listeningExecutor;
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            ListenableTask listenableTask = new ListenableTask(task);
-            ScheduledFuture futureTask = scheduler.schedule(listenableTask, triggerDelayMs, unit);
-            // This listener runs inline, on whatever thread completes the wrapper.
-            listenableTask.addListener(new FutureCancelListener(futureTask), MoreExecutors.directExecutor());
+            ListenableFuture listenableTask = Futures.scheduleAsync(task, triggerDelayMs, unit, scheduler);
             ScheduledExecutorService callbackExecutor = this.callbackExecutor;
             DynamicDurationErrorHandler errorHandler = new DynamicDurationErrorHandler();
             SameThreadExecutor successHandler = SameThreadExecutors.INSTANCE;
@@ -77,7 +76,7 @@ public final class DynamicDurationTriggerAdapter extends BaseTriggerAdapter impl
             ThreadStateHolder stateHolder = ThreadStateListener.holder;
             ThreadStateListener firstState = stateHolder.first;
             ThreadStateListener secondState = stateHolder.second;
-            long traceFlags = TraceConstants.flags;
+            long traceFlags = azvf.a;
             TraceState state = (TraceState)TraceRegistry.current.get();
             TraceSpan tracingCallback = state.currentSpan;
             // With no span, or only the no-op span, a root span is created, so the callback always

@@ -35,7 +35,7 @@ public final class ElementBuilderCallback implements ChildCallback {
     // any dispatch.
     for (; i <= 0; i++) {
       if (objArray[i] == null) {
-        throw new NullPointerException(StringUtil.concat(i, "at index "));
+        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
     // Falls back to the parent view when no child view is given.

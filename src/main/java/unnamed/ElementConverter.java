@@ -473,7 +473,7 @@ public final class ElementConverter implements ContextConfig {
         presenceBits.set(0);
         if (this.useInteractionLogger) {
             AttributeStore attributes = renderContext.attributes;
-            ResultStore resultStore = (ResultStore) (attributes == null ? null : attributes.values.get(ResultStore.class));
+            ComponentStateCache resultStore = (ComponentStateCache) (attributes == null ? null : attributes.values.get(ComponentStateCache.class));
             if (resultStore != null) {
                 component.tracker = resultStore;
             }

@@ -57,7 +57,7 @@ public final class ElementsCollectionProvider implements Provider2 {
             {
                 boolean fvLd = Flags.state.loaded;
             }
-            LoadState fvDef = FlagStore.state;
+            FlagLoadState fvDef = Flags.state;
             boolean fvLd = fvDef.loaded;
             FlagSnapshot snapshot = flVal.snapshot;
             ExperimentFlag enabledFlag = null;

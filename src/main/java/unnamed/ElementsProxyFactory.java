@@ -11,12 +11,12 @@ public final class ElementsProxyFactory implements JavaRuntime$InstanceProxyFact
    * Each proxy gets its own new, empty registry bound to the session.
    */
   @Override
-  public final InstanceProxy create(ClientSession session) {
+  public final InstanceProxy create(ComponentFactory3 session) {
     return new DefaultBlockInstance(new ElementsRegistry2(session));
   }
 
   @Override
-  public final InstanceProxy create(ClientSession session, byte[] bytes) {
+  public final InstanceProxy create(ComponentFactory3 session, byte[] bytes) {
     // The bytes are ignored; the registry starts empty either way.
     return new DefaultBlockInstance(new ElementsRegistry2(session));
   }

@@ -24,7 +24,7 @@ import com.google.protobuf.AbstractMessageLite;
  * Registry of elements stored under generated keys in insertion order.
  */
 public final class ElementsRegistry2 extends RegistryBase {
-  public final ClientSession runtime;
+  public final ComponentFactory3 runtime;
   /**
    * Invariant: every entry in keys maps to an element here, and keys alone fixes the order.
    */
@@ -33,7 +33,7 @@ public final class ElementsRegistry2 extends RegistryBase {
   private final AtomicInteger nextKeyId;
   public final AtomicReference holder;
 
-  public ElementsRegistry2(ClientSession runtime) {
+  public ElementsRegistry2(ComponentFactory3 runtime) {
     super(runtime);
     this.runtime = runtime;
     this.elementsByKey = new HashMap<>();
@@ -110,7 +110,7 @@ public final class ElementsRegistry2 extends RegistryBase {
    * released exactly once on both the success path and the error path.
    */
   public final void loadElements(LoadRequest request, Integer index) {
-      ClientCreatorProxy proxy = this.runtime.creator;
+      ClientCreatorProxy proxy = this.runtime.proxy;
       long reference = proxy.nativeCreateFromMovableRef(proxy.a, request.movableRef);
       BaseClient client = new ReplicaClient(reference);
       try {

@@ -57,8 +57,8 @@ public final class ElementsRenderer implements Factory {
                 }
             }
 
-            ResultStore disposableWrapper = elementModel.getDisposable();
-            merged.values.put(ResultStore.class, disposableWrapper);
+            ComponentStateCache disposableWrapper = elementModel.getDisposable();
+            merged.values.put(ComponentStateCache.class, disposableWrapper);
 
             // The previous scope is kept only while its weak reference is live. A cleared
             // reference gives null.

@@ -20,7 +20,7 @@ public final class ElementsView extends FrameLayout {
    public boolean attached;
    public ControllerHolderRef listener;
    private byte[] elementBytes;
-   private ResultStore dataHolder;
+   private ComponentStateCache dataHolder;
    private DisposableBag currentTree;
    /**
     * True when setElements received a store. The view never disposes such a store; a store it
@@ -94,10 +94,10 @@ public final class ElementsView extends FrameLayout {
          ViewKey viewKey = new ViewKey(String.valueOf(viewId));
          Map map = attributes.map;
          map.put(ViewKey.class, viewKey);
-         ResultStore store = this.dataHolder;
+         ComponentStateCache store = this.dataHolder;
          // The store is added only when present, so lookups fall back elsewhere.
          if (store != null) {
-            map.put(ResultStore.class, store);
+            map.put(ComponentStateCache.class, store);
          }
 
          SessionHolder7 session = new SessionHolder7(controller.sessionData());
@@ -143,10 +143,10 @@ public final class ElementsView extends FrameLayout {
     * Clears the surface and disposes a previous store the view created, then records the new
     * input. Rendering happens only if the view is attached.
     */
-   public final void setElements(byte[] elementBytes, ResultStore dataHolder) {
+   public final void setElements(byte[] elementBytes, ComponentStateCache dataHolder) {
       this.clearSurface();
       if (!this.ownsResource) {
-         ResultStore previous = this.dataHolder;
+         ComponentStateCache previous = this.dataHolder;
          if (previous != null) {
             previous.dispose();
          }
@@ -177,7 +177,7 @@ public final class ElementsView extends FrameLayout {
       this.attached = true;
       // Creates the view's own store only when the caller supplied none.
       if (!this.ownsResource && this.dataHolder == null) {
-         this.dataHolder = new ResultStore();
+         this.dataHolder = new ComponentStateCache();
       }
 
       this.renderElements();
@@ -190,7 +190,7 @@ public final class ElementsView extends FrameLayout {
       this.clearSurface();
       super.onDetachedFromWindow();
       if (!this.ownsResource) {
-         ResultStore store = this.dataHolder;
+         ComponentStateCache store = this.dataHolder;
          if (store != null) {
             store.dispose();
             this.dataHolder = null;

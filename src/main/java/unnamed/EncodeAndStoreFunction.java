@@ -40,14 +40,14 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
 
         // Apply the encoded value on the store's executor, inside the current trace.
         Base64Wrapper wrapper = new Base64Wrapper(encoded);
-        long traceEpoch = Tracing.epoch;
-        TraceStateLocal currentState = TraceContext.current;
+        long traceEpoch = azvf.a;
+        ThreadLocal currentState = TraceRegistry.current;
         TraceState wrapState = (TraceState) currentState.get();
-        TraceSpan wrapSpan = wrapState.span;
+        TraceSpan wrapSpan = wrapState.currentSpan;
         // Each stage captures its span now, when the chain is built, so callbacks keep the
-        // caller's trace. An absent or NONE span falls back to SpanResolver.
-        TraceSpan wrapTrace = wrapSpan == null || wrapSpan == RootSpans.NONE
-                ? SpanResolver.resolve(wrapState) : wrapSpan;
+        // caller's trace. An absent or NONE span falls back to a missing root.
+        TraceSpan wrapTrace = wrapSpan == null || wrapSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(wrapState) : wrapSpan;
         Executor storeExecutor = service.fileStoreCopy.executor;
         ContextPropagatingCallback wrapFunction = new ContextPropagatingCallback(wrapTrace, wrapper);
         ListenableFuture decoded = Futures.transform(keyLookup, wrapFunction, storeExecutor);
@@ -57,9 +57,9 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
         SuccessResultMapper successMapper = new SuccessResultMapper();
         Executor executor = service.executor;
         TraceState successState = (TraceState) currentState.get();
-        TraceSpan successSpan = successState.span;
-        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
-                ? SpanResolver.resolve(successState) : successSpan;
+        TraceSpan successSpan = successState.currentSpan;
+        TraceSpan successTrace = successSpan == null || successSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(successState) : successSpan;
         ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         // From here on, stages run on service.executor, not on the store's executor.
         ListenableFuture success = Futures.transform(decoded, successFunction, executor);
@@ -67,9 +67,9 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
         TraceState failureState = (TraceState) currentState.get();
-        TraceSpan failureSpan = failureState.span;
-        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
-                ? SpanResolver.resolve(failureState) : failureSpan;
+        TraceSpan failureSpan = failureState.currentSpan;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). This also catches exceptions
@@ -86,9 +86,9 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
         // Continue with the save step.
         EncodedSaveTask saveTask = new EncodedSaveTask(service, result);
         TraceState saveState = (TraceState) currentState.get();
-        TraceSpan saveSpan = saveState.span;
-        TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
-                ? SpanResolver.resolve(saveState) : saveSpan;
+        TraceSpan saveSpan = saveState.currentSpan;
+        TraceSpan saveTrace = saveSpan == null || saveSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(saveState) : saveSpan;
         ContextCallable3 tracedSave = new ContextCallable3(saveTrace, saveTask);
         // Returned without waiting; it completes with EncodedSaveTask's future.
         ListenableFuture saved = Futures.transformAsync(failure, tracedSave, executor);

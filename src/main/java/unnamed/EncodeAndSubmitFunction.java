@@ -40,14 +40,14 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
 
         // Apply the encoded payload on the store's executor, inside the current trace.
         Base64Payload payload = new Base64Payload(encoded);
-        long traceEpoch = Tracing.epoch;
-        TraceStateLocal currentState = TraceContext.current;
+        long traceEpoch = azvf.a;
+        ThreadLocal currentState = TraceRegistry.current;
         TraceState payloadState = (TraceState) currentState.get();
-        TraceSpan payloadSpan = payloadState.span;
+        TraceSpan payloadSpan = payloadState.currentSpan;
         // Each stage captures its span now, when the chain is built, so callbacks on other threads
-        // still run in the caller's trace. An absent or NONE span falls back to SpanResolver.
-        TraceSpan payloadTrace = payloadSpan == null || payloadSpan == RootSpans.NONE
-                ? SpanResolver.resolve(payloadState) : payloadSpan;
+        // still run in the caller's trace. An absent or NONE span falls back to a missing root.
+        TraceSpan payloadTrace = payloadSpan == null || payloadSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(payloadState) : payloadSpan;
         Executor storeExecutor = service.fileStoreCopy.executor;
         ContextPropagatingCallback payloadFunction = new ContextPropagatingCallback(payloadTrace, payload);
         ListenableFuture prepared = Futures.transform(keyLookup, payloadFunction, storeExecutor);
@@ -57,9 +57,9 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
         SuccessResultMapper successMapper = new SuccessResultMapper();
         Executor executor = service.executor;
         TraceState successState = (TraceState) currentState.get();
-        TraceSpan successSpan = successState.span;
-        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
-                ? SpanResolver.resolve(successState) : successSpan;
+        TraceSpan successSpan = successState.currentSpan;
+        TraceSpan successTrace = successSpan == null || successSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(successState) : successSpan;
         ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         // From here on, stages run on service.executor, not on the store's executor.
         ListenableFuture success = Futures.transform(prepared, successFunction, executor);
@@ -67,9 +67,9 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
         TraceState failureState = (TraceState) currentState.get();
-        TraceSpan failureSpan = failureState.span;
-        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
-                ? SpanResolver.resolve(failureState) : failureSpan;
+        TraceSpan failureSpan = failureState.currentSpan;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). This also catches exceptions
@@ -86,9 +86,9 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
         // Continue with the request step.
         RequestFunction requestFunction = new RequestFunction(service, result);
         TraceState requestState = (TraceState) currentState.get();
-        TraceSpan requestSpan = requestState.span;
-        TraceSpan requestTrace = requestSpan == null || requestSpan == RootSpans.NONE
-                ? SpanResolver.resolve(requestState) : requestSpan;
+        TraceSpan requestSpan = requestState.currentSpan;
+        TraceSpan requestTrace = requestSpan == null || requestSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(requestState) : requestSpan;
         ContextCallable3 tracedRequest = new ContextCallable3(requestTrace, requestFunction);
         // Returned without waiting; it completes with RequestFunction's future.
         ListenableFuture requested = Futures.transformAsync(mapped, tracedRequest, executor);

@@ -83,7 +83,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         FlatMapFlowable heights = new FlatMapFlowable(filtered, heightMapper);
         hook = ErrorReporter6.scheduleHook;
         int bufferSize = Observable2.BUFFER_SIZE;
-        Preconditions.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         int defaultCapacity = SharedFlowable.defaultCapacity;
         AtomicReference reference = new AtomicReference<>();
         SharedSubscriberSource sharedSource = new SharedSubscriberSource(reference, bufferSize);
@@ -122,7 +122,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         ObserverFactory observerFactory = new ObserverFactory(configProvider);
         ObserverBuffer combiner = new ObserverBuffer(observerFactory);
         StreamSource[] sizeSources = {statePublisher, distinctConfigs};
-        Preconditions.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         // Emits only after both the shared heights and a configuration have arrived.
         CombineLatestFlowable sizes = new CombineLatestFlowable(sizeSources, combiner, bufferSize);
         hook = ErrorReporter6.scheduleHook;
@@ -234,7 +234,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         EqualityChecker equalityChecker;
         // Drops consecutive equal lifecycle states so a callback is not rerun for a repeated
         // state.
-        DistinctObservable heightDistinct = new DistinctObservable(heightCreated, equalityChecker = Preconditions.equalityChecker);
+        DistinctObservable heightDistinct = new DistinctObservable(heightCreated, equalityChecker = bvnd.a);
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber heightSubscriber = new LifecycleSubscriber(heightCallable);
         try {

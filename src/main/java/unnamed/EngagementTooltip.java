@@ -139,7 +139,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             entityRecord.key = byteString;
             // Base64 flag 10 is URL_SAFE (8) plus NO_WRAP (2): one line, with '-' and '_' instead
             // of '+' and '/'. URL encoding then turns any '=' padding into %3D.
-            String urlEncode = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) builder.build()), 10), StandardCharsets.UTF_8);
+            String urlEncode = URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10), StandardCharsets.UTF_8);
             maybe = Optional.of(Objects.requireNonNull(urlEncode));
         } else {
             maybe = Optional.absent();

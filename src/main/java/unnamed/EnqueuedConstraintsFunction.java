@@ -57,10 +57,10 @@ public final class EnqueuedConstraintsFunction implements AsyncFunction {
         FutureCombiner allAsList = new FutureCombiner(false, ImmutableList.copyOf(cancelFutures));
         EnqueuedNullCallable nullCallable = new EnqueuedNullCallable();
         long traceMarker = TracePropagation.marker;
-        ThreadTraceState state = (ThreadTraceState) TraceManager.threadState.get();
-        Trace trace = state.currentTrace;
-        Trace callableTrace = trace == null || trace == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(state) : trace;
-        TracedCallable tracedCallable = new TracedCallable(callableTrace, nullCallable);
+        TraceState state = (TraceState) TraceRegistry.current.get();
+        TraceSpan trace = state.currentSpan;
+        TraceSpan callableTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : trace;
+        CallableFuture tracedCallable = new CallableFuture(callableTrace, nullCallable);
         ImmutableList immutableList2 = allAsList.futures;
         boolean z = allAsList.allMustSucceed;
         DirectExecutor directExecutor2 = DirectExecutor.INSTANCE;

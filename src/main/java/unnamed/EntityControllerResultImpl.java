@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -61,7 +62,7 @@ final class EntityControllerResultImpl extends EntityControllerResult {
         if (this.orchestrationFailureReason != otherFailureReason || this.retryable != result.isRetryable()) return false;
         // The dequeue predicate is not compared. Only the other side's accessor is called.
         result.clearDequeuePredicate();
-        return ObjectUtil.equal(this.additionalActions, result.getAdditionalActions());
+        return Objects.equal(this.additionalActions, result.getAdditionalActions());
     }
 
     @Override

@@ -57,12 +57,12 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
 
         CompletionCallable future = new CompletionCallable();
         DirectExecutor executor = DirectExecutor.INSTANCE;
-        long baseTime = TraceTiming.BASE_TIME;
+        long baseTime = azvf.a;
 
         // Use the current trace, or a new root trace when none is active
         TraceState threadState = (TraceState) TraceRegistry.current.get();
-        Trace currentTrace = threadState.currentTrace;
-        Trace trace = currentTrace == null || currentTrace == TraceDefaults.NO_TRACE
+        TraceSpan currentTrace = threadState.currentSpan;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(threadState) : currentTrace;
         CallableFuture tracedCallable = new CallableFuture(trace, future);
 

@@ -217,7 +217,7 @@ public final class EntityStoreImpl
                     // query's resources.
                     ClosingTask queryTask = db.runner.start();
                     StatementQuery query = new StatementQuery(statement);
-                    long baseline = TraceTiming.baseline;
+                    long baseline = azvf.a;
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.currentSpan;
                     TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -418,13 +418,13 @@ public final class EntityStoreImpl
                 // A null or empty key skips the database and completes with an empty Optional
                 // instead of running a query.
                 Optional optional = Optional.empty();
-                future = new CompletedFuture(optional);
+                future = Futures.immediateFuture(optional);
             }
             // A future that is already a TracedFuture is reused rather than wrapped a second time.
             FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
             OptionalEntityMapper mapper = new OptionalEntityMapper();
             Executor inline = MoreExecutors.directExecutor();
-            long baseline = TraceTiming.baseline;
+            long baseline = azvf.a;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.span;
             // With no current span, or with the NONE placeholder, a span is resolved from the
@@ -463,7 +463,7 @@ public final class EntityStoreImpl
         FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
         EntityMapper mapper = new EntityMapper();
         Executor inline = MoreExecutors.directExecutor();
-        long baseline = TraceTiming.baseline;
+        long baseline = azvf.a;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -585,7 +585,7 @@ public final class EntityStoreImpl
                 EntityListReader reader = new EntityListReader(cache, statement);
                 ClosingTask queryTask = db.runner.start();
                 CallbackQuery query = new CallbackQuery(reader);
-                long baseline = TraceTiming.baseline;
+                long baseline = azvf.a;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = traceState.span;
                 TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -694,7 +694,7 @@ public final class EntityStoreImpl
                 throw null;
             }
             ImmutableEntries empty = ImmutableEntries.EMPTY;
-            future = empty == null ? CompletedFuture.NULL : new CompletedFuture(empty);
+            future = empty == null ? Futures.immediateFuture(null) : Futures.immediateFuture(empty);
         }
         FutureResultSource source = new FutureResultSource(future);
         FutureResultStream fromFuture = new FutureResultStream(source);
@@ -734,7 +734,7 @@ public final class EntityStoreImpl
                 KeyBatchOperation operation = new KeyBatchOperation(cache, values);
                 ClosingTask queryTask = db.runner.start();
                 CallbackQuery query = new CallbackQuery(operation);
-                long baseline = TraceTiming.baseline;
+                long baseline = azvf.a;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = traceState.span;
                 TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -839,7 +839,7 @@ public final class EntityStoreImpl
                 throw null;
             }
             ImmutableEntries empty = ImmutableEntries.EMPTY;
-            future = empty == null ? CompletedFuture.NULL : new CompletedFuture(empty);
+            future = empty == null ? Futures.immediateFuture(null) : Futures.immediateFuture(empty);
         }
         FutureResultSource source = new FutureResultSource(future);
         FutureResultStream fromFuture = new FutureResultStream(source);
@@ -885,7 +885,7 @@ public final class EntityStoreImpl
                     SqlStatement statement = new SqlStatement(sql, bindArgs);
                     ClosingTask queryTask = db.runner.start();
                     StatementQuery query = new StatementQuery(statement);
-                    long baseline = TraceTiming.baseline;
+                    long baseline = azvf.a;
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.span;
                     TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -1058,7 +1058,7 @@ public final class EntityStoreImpl
                     throw null;
                 }
                 Optional optional = Optional.empty();
-                future = new CompletedFuture(optional);
+                future = Futures.immediateFuture(optional);
             }
             FutureResultSource source = new FutureResultSource(future);
             FutureResultStream fromFuture = new FutureResultStream(source);
@@ -1076,7 +1076,7 @@ public final class EntityStoreImpl
             FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
             MetadataMapper mapper = new MetadataMapper();
             Executor inline = MoreExecutors.directExecutor();
-            long baseline = TraceTiming.baseline;
+            long baseline = azvf.a;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.span;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -1113,7 +1113,7 @@ public final class EntityStoreImpl
         KeyDeletion deletion = new KeyDeletion(key);
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(deletion);
-        long baseline = TraceTiming.baseline;
+        long baseline = azvf.a;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -1267,7 +1267,7 @@ public final class EntityStoreImpl
         MappedEntityReader reader = new MappedEntityReader(cache, statement, converter);
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(reader);
-        long baseline = TraceTiming.baseline;
+        long baseline = azvf.a;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -1398,7 +1398,7 @@ public final class EntityStoreImpl
         FilterQuery filterQuery = new FilterQuery(tableQuery, info);
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(filterQuery);
-        long baseline = TraceTiming.baseline;
+        long baseline = azvf.a;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -1535,7 +1535,7 @@ public final class EntityStoreImpl
         KeyListReader reader = new KeyListReader(statement);
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(reader);
-        long baseline = TraceTiming.baseline;
+        long baseline = azvf.a;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;

@@ -33,12 +33,8 @@ public final class EventCountUpdater implements MapUpdater {
 		EventCounters ec2 = (EventCounters)ec.instance;
 		// A non-mutable map is replaced by a mutable copy, or by a new empty map, before put. The
 		// same holds for each map below.
-		if(!ec2.amounts.mutable) {
-			if(!ec2.amounts.isEmpty()) {
-				ec2.amounts = new ProtoMap(ec2.amounts);
-			} else {
-				ec2.amounts = new ProtoMap();
-			}
+		if(!ec2.amounts.isMutable()) {
+			ec2.amounts = ec2.amounts.mutableCopy();
 		}
 		ec2.amounts.put(k, initialTotal);
 		// Reads come from the original c, not the builder, so the earlier puts do not affect these
@@ -52,12 +48,8 @@ public final class EventCountUpdater implements MapUpdater {
 		initialCount++;
 		ec.copyOnWrite();
 		EventCounters ec4 = (EventCounters)ec.instance;
-		if(!ec4.counts.mutable) {
-			if(!ec4.counts.isEmpty()) {
-				ec4.counts = new ProtoMap(ec4.counts);
-			} else {
-				ec4.counts = new ProtoMap();
-			}
+		if(!ec4.counts.isMutable()) {
+			ec4.counts = ec4.counts.mutableCopy();
 		}
 		ec4.counts.put(k, initialCount);
 		Map cb = c.countBase;
@@ -69,22 +61,14 @@ public final class EventCountUpdater implements MapUpdater {
 		initialCount = initialCount + count;
 		ec.copyOnWrite();
 		EventCounters ec6 = (EventCounters)ec.instance;
-		if(!ec6.countBase.mutable) {
-			if(!ec6.countBase.isEmpty()) {
-				ec6.countBase = new ProtoMap(ec6.countBase);
-			} else {
-				ec6.countBase = new ProtoMap();
-			}
+		if(!ec6.countBase.isMutable()) {
+			ec6.countBase = ec6.countBase.mutableCopy();
 		}
 		ec6.countBase.put(k, initialCount);
 		ec.copyOnWrite();
 		EventCounters ec8 = (EventCounters)ec.instance;
-		if(!ec8.overflow.mutable) {
-			if(!ec8.overflow.isEmpty()) {
-				ec8.overflow = new ProtoMap(ec8.overflow);
-			} else {
-				ec8.overflow = new ProtoMap();
-			}
+		if(!ec8.overflow.isMutable()) {
+			ec8.overflow = ec8.overflow.mutableCopy();
 		}
 		ec8.overflow.put(k, Boolean.TRUE);
 		

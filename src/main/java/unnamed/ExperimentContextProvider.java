@@ -283,9 +283,9 @@ public final class ExperimentContextProvider implements ContextDecorator {
             long traceSequence = TraceState.sequence;
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             TraceSpan current = threadState.currentSpan;
-            // A missing or NONE trace is replaced by one from TraceManager.createMissing, so the
+            // A missing or NONE trace is replaced by one from RootTrace.createRoot, so the
             // transform always runs under some trace.
-            Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.createMissing(threadState) : current;
+            TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
             ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, function);
             ListenableFuture transformFuture = Futures.transform(loadAsync, tracedFunction, executor);
             result = transformFuture;
@@ -318,7 +318,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
             long traceSequence = TraceState.sequence;
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             TraceSpan current = threadState.currentSpan;
-            Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.createMissing(threadState) : current;
+            TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
             TracedAsyncCallable tracedCallable = new TracedAsyncCallable(trace, callable);
             ImmutableSeq joined = joiner.futures;
             boolean allMustSucceed = joiner.allMustSucceed;

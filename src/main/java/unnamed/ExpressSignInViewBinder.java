@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
@@ -66,7 +67,7 @@ public final class ExpressSignInViewBinder implements ContentAction {
             ImageView avatarview = new ImageView(context1);
             // Pick the light or dark contour to match the theme.
             int drawableId = !ThemeUtils.isDarkTheme(context1) ? 2131231721 : 2131231722;
-            avatarview.setImageDrawable(DrawableFactory.getInstance().getDrawable(context1, drawableId));
+            avatarview.setImageDrawable(AppCompatResources.getDrawable(context1, drawableId));
             avatarcontainer.addView(avatarview, layoutParams);
             avatarcontainer.setVisibility(0);
         }
@@ -183,7 +184,7 @@ public final class ExpressSignInViewBinder implements ContentAction {
             // The manage-accounts action is offered only if accounts may be modified.
             if (usermanager == null || !usermanager.hasUserRestriction("no_modify_accounts")) {
                 Optional absent2 = Optional.absent();
-                Drawable drawable2 = DrawableFactory.getInstance().getDrawable(context3, 2131232394);
+                Drawable drawable2 = AppCompatResources.getDrawable(context3, 2131232394);
                 // Fails at once if the drawable is missing, rather than at bind time.
                 drawable2.getClass();
             String s = context3.getString(2132018304);

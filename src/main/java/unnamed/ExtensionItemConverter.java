@@ -75,7 +75,7 @@ public final class ExtensionItemConverter implements ListStore {
       Object[] items = {componentBuilder.build()};
       for (int index = 0; index <= 0; index++) {
         if (items[index] == null) {
-          throw new NullPointerException(StringUtil.appendIndex(index, "at index "));
+          throw new NullPointerException(StringConcat.concatInt(index, "at index "));
         }
       }
       children = ImmutableList.copyOf(items);

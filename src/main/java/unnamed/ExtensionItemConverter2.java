@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class ExtensionItemConverter2 implements ListStore {
@@ -123,7 +125,7 @@ public final class ExtensionItemConverter2 implements ListStore {
                 context.getClass();
                 list = entityEntry != null
                         ? ConverterRegistry3.convertObject(entityEntry, listBuilder.withArguments(context.createBinding()))
-                        : ImmutableArrayList.EMPTY;
+                        : ImmutableList.of();
             } else if ((currentPayload == null ? PayloadMessage.DEFAULT_INSTANCE : currentPayload).valueCase == 135842323) {
                 // The toolbar case follows the same pattern as the entity case above.
                 if (currentPayload == null) {
@@ -140,14 +142,14 @@ public final class ExtensionItemConverter2 implements ListStore {
                 context.getClass();
                 list = toolbarProto != null
                         ? ConverterRegistry3.convertObject(toolbarProto, listBuilder.withArguments(context.createBinding()))
-                        : ImmutableArrayList.EMPTY;
+                        : ImmutableList.of();
             } else {
                 // Unrecognized value cases convert to nothing.
-                list = ImmutableArrayList.EMPTY;
+                list = ImmutableList.of();
             }
         } else {
             // Without presence bit 2 the payload is ignored entirely.
-            list = ImmutableArrayList.EMPTY;
+            list = ImmutableList.of();
         }
         return list;
     }

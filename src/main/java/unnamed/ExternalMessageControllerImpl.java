@@ -51,11 +51,11 @@ public final class ExternalMessageControllerImpl implements ExternalMessageContr
             ThreadPolicy secondPolicy = policies.second;
             long traceTime = TraceTime.baseTime;
             // Carry the current trace over to the callback, creating one if none is active.
-            TraceContext traceContext = (TraceContext) TraceThreadState.current.get();
-            TraceSpan span = traceContext.span;
+            TraceState traceContext = (TraceState) TraceRegistry.current.get();
+            TraceSpan span = traceContext.currentSpan;
             // A null span and the no-op span are treated alike, so the callback always runs under
             // a real span.
-            TraceSpan activeSpan = span == null || span == Traces.noSpan ? TraceCreator.createSpan(traceContext) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : span;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback1);
             // The listener is added with MoreExecutors.directExecutor(). If the future is already
             // complete, the callback is scheduled at once.

@@ -84,8 +84,8 @@ public final class FallbackFutureCombiner {
                 // first resolved from the thread state.
                 TraceState threadState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = threadState.currentSpan;
-                TraceSpan currentSpan = span == null || span == RootSpans.EMPTY
-                        ? SpanResolver.resolve(threadState)
+                TraceSpan currentSpan = span == null || span == NoopTrace.INSTANCE
+                        ? RootTrace.createRoot(threadState)
                         : span;
                 ContextCallable3 taskWrapper = new ContextCallable3(currentSpan, failureFunction);
                 // The wrapping is attached to the raw fallbackFuture. Later steps see only the

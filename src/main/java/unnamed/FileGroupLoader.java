@@ -157,7 +157,7 @@ public final class FileGroupLoader implements FileLoader {
                         throw new NullPointerException();
                     }
 
-                    long nonce = ContextConstants.ID;
+                    long nonce = azvf.a;
                     ContextKey key = ContextHolder2.key;
 
                     TraceContext value = (TraceContext) key.get();
@@ -237,7 +237,7 @@ public final class FileGroupLoader implements FileLoader {
 
                     Executor helperExecutor = fileGroupLoaderHelper.executor;
 
-                    long l2 = ContextConstants.ID;
+                    long l2 = azvf.a;
                     ContextKey key11 = ContextHolder2.key;
 
                     TraceContext currentContext11 = (TraceContext) key11.get();
@@ -285,7 +285,7 @@ public final class FileGroupLoader implements FileLoader {
 
                 Executor executor2 = this.executor;
 
-                long transformContextKey = ContextConstants.ID;
+                long transformContextKey = azvf.a;
                 ContextKey checkContextKey = ContextHolder2.key;
 
                 TraceContext checkCurrentContext = (TraceContext) checkContextKey.get();

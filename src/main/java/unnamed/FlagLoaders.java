@@ -23,7 +23,7 @@ public final class FlagLoaders {
         if (secondarySizeValues.longFlagBase + 38 >= 0) {
             boolean loadedBeforeRead = Flags.state.loaded;
         }
-        LoadState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean secondarySizeLoaded = state.loaded;
         FlagSnapshot secondarySizeSnapshot = secondarySizeValues.snapshot;
         long secondarySizeFlag;

@@ -30,7 +30,7 @@ public final class FlagsSnapshotProvider implements Provider2 {
         loaded = state.loaded ? 1 : 0;
         // If this is null, each of the eleven values falls back to false, or to 0 for the numeric
         // one.
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             // A missing experiment config is replaced by ExperimentConfig.DEFAULT, so the lookup

@@ -87,7 +87,7 @@ MeasuredValueHolder {
         this.flingDirectionSubject = new StateFlowWrapper(flingCollection);
         ObservableSource flingSource = new ObservableSource(this.flingDirectionSubject);
         schedulerHook = ErrorReporter6.schedulerHook;
-        Preconditions.checkPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         int replayPrefetch = ReplayBuffer2.DEFAULT_PREFETCH;
         AtomicReference atomicReference = new AtomicReference<>();
         ReplayBuffer replayBuffer = new ReplayBuffer(atomicReference, bufferSize);

@@ -23,10 +23,10 @@ public final class FlingStateStream {
         // Source order is fixed: the session sequence first, then configurations.
         StreamSource[] sources = {sequenceBuffer, configurations};
         int bufferSize = Observable2.BUFFER_SIZE;
-        Preconditions.checkPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         ObservableFlatMap combined = new ObservableFlatMap(sources, combiner, bufferSize);
         schedulerHook = ErrorReporter6.schedulerHook;
-        Preconditions.checkPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         int replayPrefetch = ReplayBuffer2.DEFAULT_PREFETCH;
         AtomicReference atomicReference = new AtomicReference<>();
         ReplayBuffer replayBuffer = new ReplayBuffer(atomicReference, bufferSize);

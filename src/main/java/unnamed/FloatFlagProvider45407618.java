@@ -22,7 +22,7 @@ public final class FloatFlagProvider45407618 implements Provider2 {
         }
 
         loaded = Flags.state.loaded ? 1 : 0;
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         // Type 4 marks a Double value. Any other type, a missing flag or a null snapshot gives
         // 0.0.
         double value;

@@ -374,14 +374,14 @@ public final class FlowResponseHandler implements CommandHandler {
 
                 ResponseExtractor extractor = new ResponseExtractor(request);
                 AsyncFunctionAdapter asyncFunction = new AsyncFunctionAdapter(extractor);
-                long traceStart = TraceTiming.startNanos;
-                TraceState currentTrace = Tracer.current();
-                TraceSpan span = currentTrace.span;
+                long traceStart = azvf.a;
+                TraceState currentTrace = TraceRegistry.get();
+                TraceSpan span = currentTrace.currentSpan;
                 // Reuses the current trace span unless it is missing or the no-op span, in which
                 // case a new one is created. The callbacks below repeat this so each stage runs
                 // under a real span.
-                if (span == null || span == NoopSpans.instance) {
-                    span = Traces.createSpan(currentTrace);
+                if (span == null || span == NoopTrace.INSTANCE) {
+                    span = RootTrace.createRoot(currentTrace);
                 }
                 ContextCallable3 tracedAsyncFunction = new ContextCallable3(span, asyncFunction);
                 // ResponseExtractor runs on the callback executor once the queued request
@@ -394,7 +394,7 @@ public final class FlowResponseHandler implements CommandHandler {
                 TraceState transformTrace = (TraceState) threadTrace.get();
                 TraceSpan transformSpan = transformTrace.currentSpan;
                 if (transformSpan == null || transformSpan == NoopTrace.INSTANCE) {
-                    transformSpan = Traces.createSpan(transformTrace);
+                    transformSpan = RootTrace.createRoot(transformTrace);
                 }
                 ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(transformSpan, responseTransform);
                 ListenableFuture resultFuture = Futures.transform(transformFuture, tracedFunction, directExecutor);
@@ -410,12 +410,12 @@ public final class FlowResponseHandler implements CommandHandler {
                 TraceState successTrace = (TraceState) threadTrace.get();
                 TraceSpan successSpan = successTrace.currentSpan;
                 if (successSpan == null || successSpan == NoopTrace.INSTANCE) {
-                    successSpan = Traces.createSpan(successTrace);
+                    successSpan = RootTrace.createRoot(successTrace);
                 }
                 TracedFutureCallback tracedSuccess = new TracedFutureCallback(successSpan, successHandler);
                 // The success path feeds ResponseStateConsumer; failures are ignored by this
                 // listener.
-                resultFuture.addListener(new CallbackListener(resultFuture, tracedSuccess), directExecutor);
+                Futures.addCallback(resultFuture, tracedSuccess, directExecutor);
 
                 ErrorFallbackConsumer fallbackConsumer = new ErrorFallbackConsumer(this, errorResponse);
                 SuccessCallback noopSuccess = NoopCallbacks.noopSuccess;
@@ -425,13 +425,13 @@ public final class FlowResponseHandler implements CommandHandler {
                 TraceState failureTrace = (TraceState) threadTrace.get();
                 TraceSpan failureSpan = failureTrace.currentSpan;
                 if (failureSpan == null || failureSpan == NoopTrace.INSTANCE) {
-                    failureSpan = Traces.createSpan(failureTrace);
+                    failureSpan = RootTrace.createRoot(failureTrace);
                 }
                 TracedFutureCallback tracedFailure = new TracedFutureCallback(failureSpan, failureHandler);
                 // The failure path feeds ErrorFallbackConsumer with the optional error command;
                 // successes are ignored here. Both listeners watch the same future, so only one of
                 // them acts per request.
-                resultFuture.addListener(new CallbackListener(resultFuture, tracedFailure), directExecutor);
+                Futures.addCallback(resultFuture, tracedFailure, directExecutor);
             }
         }
     }

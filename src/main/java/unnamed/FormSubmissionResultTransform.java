@@ -26,7 +26,7 @@ public final class FormSubmissionResultTransform implements AsyncFunction {
             future = Futures.immediateFailedFuture(exception);
         } else {
             UnitValue unit = Unit.INSTANCE;
-            future = new CompletedFuture(unit);
+            future = Futures.immediateFuture(unit);
         }
         return future;
     }

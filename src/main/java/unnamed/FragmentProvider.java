@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public final class FragmentProvider implements Provider2 {
   private final InjectProvider lifecycleProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -23,12 +24,9 @@ public final class FragmentRemoveRunnable implements Runnable {
       WebChromeClientInstaller host = this.client.host;
       FragmentManager manager = host.activity.getSupportFragmentManager();
       if (host.canCommit(manager)) {
-        FragmentTransaction2 transaction = new FragmentTransaction2(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.remove(fragment);
-        if (transaction.isInBackStack) {
-          throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        transaction.manager.commitInternal(transaction, false);
+        transaction.commitNow();
       }
     }
   }

@@ -47,17 +47,17 @@ public final class FutureMonitorDispatcher {
             // getFuture runs on the executor, not the caller thread, within the caller's trace.
             AsyncCallable startCall = monitor::getFuture;
             long traceMarker = TracePropagation.marker;
-            ThreadStateLocal threadState = TraceManager.threadState;
-            ThreadTraceState state = (ThreadTraceState) threadState.get();
-            Trace trace = state.currentTrace;
-            if (trace == null || trace == EmptyTraces.EMPTY) {
-                trace = TraceCreator.createMissingTrace(state);
+            ThreadLocal threadState = TraceRegistry.current;
+            TraceState state = (TraceState) threadState.get();
+            TraceSpan trace = state.currentSpan;
+            if (trace == null || trace == NoopTrace.INSTANCE) {
+                trace = RootTrace.createRoot(state);
             }
             TracedAsyncCallable tracedStart = new TracedAsyncCallable(trace, startCall);
-            ThreadTraceState outerState = (ThreadTraceState) threadState.get();
-            Trace outerTrace = outerState.currentTrace;
-            if (outerTrace == null || outerTrace == EmptyTraces.EMPTY) {
-                outerTrace = TraceCreator.createMissingTrace(outerState);
+            TraceState outerState = (TraceState) threadState.get();
+            TraceSpan outerTrace = outerState.currentSpan;
+            if (outerTrace == null || outerTrace == NoopTrace.INSTANCE) {
+                outerTrace = RootTrace.createRoot(outerState);
             }
             TracedAsyncCallable outerStart = new TracedAsyncCallable(outerTrace, tracedStart);
             TrustedListenableFutureTask startTask = new TrustedListenableFutureTask(outerStart);
@@ -69,14 +69,14 @@ public final class FutureMonitorDispatcher {
             reports.add(new MonitorReportValue(monitor, startTask));
         }
         long traceMarker = TracePropagation.marker;
-        ThreadStateLocal threadState = TraceManager.threadState;
-        ThreadTraceState taskState = (ThreadTraceState) threadState.get();
-        Trace taskTrace = taskState.currentTrace;
-        Trace innerTaskTrace = taskTrace == null || taskTrace == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(taskState) : taskTrace;
+        ThreadLocal threadState = TraceRegistry.current;
+        TraceState taskState = (TraceState) threadState.get();
+        TraceSpan taskTrace = taskState.currentSpan;
+        TraceSpan innerTaskTrace = taskTrace == null || taskTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(taskState) : taskTrace;
         TracedAsyncCallable tracedTask = new TracedAsyncCallable(innerTaskTrace, task);
-        ThreadTraceState outerTaskState = (ThreadTraceState) threadState.get();
-        Trace outerTaskCurrent = outerTaskState.currentTrace;
-        Trace outerTaskTrace = outerTaskCurrent == null || outerTaskCurrent == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(outerTaskState) : outerTaskCurrent;
+        TraceState outerTaskState = (TraceState) threadState.get();
+        TraceSpan outerTaskCurrent = outerTaskState.currentSpan;
+        TraceSpan outerTaskTrace = outerTaskCurrent == null || outerTaskCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(outerTaskState) : outerTaskCurrent;
         TracedAsyncCallable outerTask = new TracedAsyncCallable(outerTaskTrace, tracedTask);
         TrustedListenableFutureTask taskFuture = new TrustedListenableFutureTask(outerTask);
         // Runs the task inline on the calling thread.
@@ -89,10 +89,10 @@ public final class FutureMonitorDispatcher {
         // Cleared so the task cannot run a second time.
         taskFuture.task = null;
         ElapsedDurationCallable elapsedCallable = new ElapsedDurationCallable(this, startMillis);
-        ThreadTraceState elapsedState = (ThreadTraceState) threadState.get();
-        Trace elapsedCurrent = elapsedState.currentTrace;
-        Trace elapsedTrace = elapsedCurrent == null || elapsedCurrent == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(elapsedState) : elapsedCurrent;
-        TracedCallable tracedElapsed = new TracedCallable(elapsedTrace, elapsedCallable);
+        TraceState elapsedState = (TraceState) threadState.get();
+        TraceSpan elapsedCurrent = elapsedState.currentSpan;
+        TraceSpan elapsedTrace = elapsedCurrent == null || elapsedCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(elapsedState) : elapsedCurrent;
+        CallableFuture tracedElapsed = new CallableFuture(elapsedTrace, elapsedCallable);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // Computes the elapsed time when the task completes, on the completing thread, whether it
         // succeeded or failed.
@@ -116,10 +116,10 @@ public final class FutureMonitorDispatcher {
             ImmutableList inputList = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(inputs, length));
             FutureCombiner combiner = new FutureCombiner(false, inputList);
             CombinedReportFuture combinedReport = new CombinedReportFuture(report, elapsedTask, taskFuture);
-            ThreadTraceState reportState = (ThreadTraceState) threadState.get();
-            Trace reportTrace = reportState.currentTrace;
-            if (reportTrace == null || reportTrace == EmptyTraces.EMPTY) {
-                reportTrace = TraceCreator.createMissingTrace(reportState);
+            TraceState reportState = (TraceState) threadState.get();
+            TraceSpan reportTrace = reportState.currentSpan;
+            if (reportTrace == null || reportTrace == NoopTrace.INSTANCE) {
+                reportTrace = RootTrace.createRoot(reportState);
             }
             TracedAsyncCallable tracedReport = new TracedAsyncCallable(reportTrace, combinedReport);
             ImmutableList combinerFutures = combiner.futures;
@@ -133,10 +133,10 @@ public final class FutureMonitorDispatcher {
         ImmutableList reportList = ImmutableList.copyOf(reportFutures);
         FutureCombiner reportCombiner = new FutureCombiner(false, reportList);
         NullCallable2 nullCallable = new NullCallable2();
-        ThreadTraceState nullState = (ThreadTraceState) threadState.get();
-        Trace nullCurrent = nullState.currentTrace;
-        Trace nullTrace = nullCurrent == null || nullCurrent == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(nullState) : nullCurrent;
-        TracedCallable tracedNull = new TracedCallable(nullTrace, nullCallable);
+        TraceState nullState = (TraceState) threadState.get();
+        TraceSpan nullCurrent = nullState.currentSpan;
+        TraceSpan nullTrace = nullCurrent == null || nullCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(nullState) : nullCurrent;
+        CallableFuture tracedNull = new CallableFuture(nullTrace, nullCallable);
         ImmutableList reportCombinerFutures = reportCombiner.futures;
         boolean reportAllMustSucceed = reportCombiner.allMustSucceed;
         ListenableFuture allReports = new CombinedFuture(reportCombinerFutures, reportAllMustSucceed, directExecutor, tracedNull);
@@ -170,13 +170,13 @@ public final class FutureMonitorDispatcher {
         // The holder then returns the task's future as the result.
         FutureCombiner resultCombiner = new FutureCombiner(false, resultInputs);
         StartFutureHolder holder = new StartFutureHolder(taskFuture);
-        ThreadTraceState holderState = (ThreadTraceState) threadState.get();
-        Trace holderCurrent = holderState.currentTrace;
-        Trace holderTrace = holderCurrent == null || holderCurrent == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(holderState) : holderCurrent;
+        TraceState holderState = (TraceState) threadState.get();
+        TraceSpan holderCurrent = holderState.currentSpan;
+        TraceSpan holderTrace = holderCurrent == null || holderCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(holderState) : holderCurrent;
         TracedAsyncCallable tracedHolder = new TracedAsyncCallable(holderTrace, holder);
-        ThreadTraceState outerHolderState = (ThreadTraceState) threadState.get();
-        Trace outerHolderCurrent = outerHolderState.currentTrace;
-        Trace outerHolderTrace = outerHolderCurrent == null || outerHolderCurrent == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(outerHolderState) : outerHolderCurrent;
+        TraceState outerHolderState = (TraceState) threadState.get();
+        TraceSpan outerHolderCurrent = outerHolderState.currentSpan;
+        TraceSpan outerHolderTrace = outerHolderCurrent == null || outerHolderCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(outerHolderState) : outerHolderCurrent;
         TracedAsyncCallable outerHolder = new TracedAsyncCallable(outerHolderTrace, tracedHolder);
         ImmutableList resultFutures = resultCombiner.futures;
         boolean resultAllMustSucceed = resultCombiner.allMustSucceed;

@@ -272,7 +272,7 @@ public final class GetCartController {
           Boolean initialValue = Boolean.FALSE;
           // This future is already completed with FALSE, so the start handler runs as soon as the
           // lifecycle subscriber is notified on the foreground executor.
-          ListenableFuture future = new CompletedFuture(initialValue);
+          ListenableFuture future = Futures.immediateFuture(initialValue);
           PurchaseErrorHandler errorHandler = new PurchaseErrorHandler(1);
           PurchaseStartHandler startHandler = new PurchaseStartHandler(tracker, resultCallback, token, sessionId, proto, "", null, 1);
           Executor foregroundExecutor = AfterFutureCoroutine.foregroundNotificationProvider;
@@ -293,7 +293,7 @@ public final class GetCartController {
           TraceSpan span = traceState.currentSpan;
           TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
           TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, lifecycleSubscriber);
-          future.addListener(new CallbackListener(future, tracedCallback), subscriberExecutor);
+          Futures.addCallback(future, tracedCallback, subscriberExecutor);
           // onSuccess fires right after the purchase start is scheduled, not when the purchase
           // completes.
           if (this.listener != null) {
@@ -573,7 +573,7 @@ public final class GetCartController {
           Span span = traceState.span;
           TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
           TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callbackAdapter);
-          cartFuture.addListener(new CallbackListener(cartFuture, tracedCallback), exec);
+          Futures.addCallback(cartFuture, tracedCallback, exec);
         }
       }
       PaymentErrorCallback errorCallback = new PaymentErrorCallback(this, transactionEvent, flowCommandSet);
@@ -596,7 +596,7 @@ public final class GetCartController {
         Span span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedFutureCallback tracedSubscriber = new TracedFutureCallback(activeSpan, lifecycleSubscriber);
-        cartFuture.addListener(new CallbackListener(cartFuture, tracedSubscriber), subscriberExecutor);
+        Futures.addCallback(cartFuture, tracedSubscriber, subscriberExecutor);
       } else {
         throw new IllegalStateException("Not in application's main thread");
       }

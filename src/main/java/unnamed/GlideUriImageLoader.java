@@ -167,7 +167,7 @@ public final class GlideUriImageLoader implements UriImageLoader {
             ExecutionPolicies policies = ExecutionPolicy.DEFAULTS;
             ExecutionPolicy primary = policies.primary;
             ExecutionPolicy secondary = policies.secondary;
-            long startTime = TraceClock.startTime;
+            long startTime = azvf.a;
             // Carry the calling thread's trace span over to the callback
             TraceThreadState state = (TraceThreadState) TraceThreadLocals.threadState.get();
             TraceSpan current = state.span;

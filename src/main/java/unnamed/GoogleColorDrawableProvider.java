@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -10,7 +11,7 @@ public final class GoogleColorDrawableProvider implements DrawableProvider {
 
     @Override
     public final Drawable createDrawable(final Context context) {
-        Drawable baseDrawable = DrawableFactory.getInstance().getDrawable(context,
+        Drawable baseDrawable = AppCompatResources.getDrawable(context,
                 R.drawable.material_off_google_new_google_color_icon);
         int tintColor;
         // If dynamic colors are supported, the tint is the theme's colorPrimary. Otherwise it is

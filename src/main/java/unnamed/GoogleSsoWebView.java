@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -72,7 +73,7 @@ public final class GoogleSsoWebView extends WebView {
         TraceScopePair scopes = TraceScope.DEFAULTS;
         TraceScope firstScope = scopes.first;
         TraceScope secondScope = scopes.second;
-        long traceStart = TraceClock.START;
+        long traceStart = azvf.a;
         // Carries the current trace span into the callback, building one from the trace state when
         // none is active.
         TraceState traceState = (TraceState) TraceRegistry.current.get();
@@ -80,7 +81,7 @@ public final class GoogleSsoWebView extends WebView {
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
         // Both the token handler and the error handler run on the main executor.
-        future.addListener(new CallbackListener(future, tracedCallback), listenerExecutor);
+        Futures.addCallback(future, tracedCallback, listenerExecutor);
     }
 
     @Override // android.view.ViewGroup, android.view.View

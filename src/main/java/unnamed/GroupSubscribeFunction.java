@@ -58,7 +58,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       GroupSyncFunction syncFunc = new GroupSyncFunction(manager, ggrp, record);
       Executor executor = manager.executor;
 
-      long contextValue = ContextConstants.value;
+      long contextValue = azvf.a;
       ContextKey key = ContextHolder2.current;
       TraceContext ctx = (TraceContext) key.get();
       TraceSpan ctxSpan = ctx.currentSpan;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.common.collect.ImmutableMap;
 import android.os.Build;
 
@@ -68,10 +70,10 @@ public final class HeaderConverter4 implements ListStore {
                     LazyField lazyField = (LazyField) value;
                     try {
                         if (false) {
-                            throw (LazyParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.parsedValue;
-                    } catch (LazyParseException exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte flag = lazyField.delayedBytes.flag;
                         value = lazyField.fallbackValue;
                     }
@@ -118,10 +120,10 @@ public final class HeaderConverter4 implements ListStore {
                     LazyField lazyField = (LazyField) value;
                     try {
                         if (false) {
-                            throw (LazyParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.parsedValue;
-                    } catch (LazyParseException exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte flag = lazyField.delayedBytes.flag;
                         value = lazyField.fallbackValue;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -43,7 +44,7 @@ public final class ImageTintHelper {
                 int resourceId = typedArray.getResourceId(1, -1);
                 if (resourceId != -1) {
                     Context drawableContext = imageView.getContext();
-                    drawable = DrawableFactory.getInstance().getDrawable(drawableContext, resourceId);
+                    drawable = AppCompatResources.getDrawable(drawableContext, resourceId);
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);
                     }
@@ -72,7 +73,7 @@ public final class ImageTintHelper {
         ImageView imageView = this.imageView;
         if (resId != 0) {
             Context context = imageView.getContext();
-            Drawable drawable = DrawableFactory.getInstance().getDrawable(context, resId);
+            Drawable drawable = AppCompatResources.getDrawable(context, resId);
             if (drawable != null) {
                 DrawableHelpers.prepareDrawable(drawable);
             }

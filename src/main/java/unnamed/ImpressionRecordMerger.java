@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import j$.util.DesugarCollections;
 
 import java.util.Iterator;
@@ -80,15 +82,11 @@ public final class ImpressionRecordMerger implements UpdateFunction {
             historyBuilder.copyOnWrite();
             FrequencyCapStore stateInstance = (FrequencyCapStore) historyBuilder.instance;
 
-            ProtoMap impressions = stateInstance.records;
+            MapFieldLite impressions = stateInstance.records;
             // The same copy-on-write applies to the map: an immutable map is replaced by a mutable
             // copy before put.
-            if (!impressions.isMutable) {
-                if (impressions.isEmpty()) {
-                    impressions = new ProtoMap();
-                } else {
-                    impressions = new ProtoMap(impressions);
-                }
+            if (!impressions.isMutable()) {
+                impressions = impressions.mutableCopy();
                 stateInstance.records = impressions;
             }
             stateInstance.records.put(key, updatedRecord);
@@ -148,13 +146,9 @@ public final class ImpressionRecordMerger implements UpdateFunction {
 
                 pruneBuilder.copyOnWrite();
                 FrequencyCapStore pruneState = (FrequencyCapStore) pruneBuilder.instance;
-                ProtoMap e = pruneState.records;
-                if (!e.isMutable) {
-                    if (e.isEmpty()) {
-                        e = new ProtoMap();
-                    } else {
-                        e = new ProtoMap(e);
-                    }
+                MapFieldLite e = pruneState.records;
+                if (!e.isMutable()) {
+                    e = e.mutableCopy();
                     pruneState.records = e;
                 }
                 pruneState.records.put(key, finalRecord);

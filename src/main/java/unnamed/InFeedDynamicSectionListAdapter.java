@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -88,10 +90,10 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
             LazyValue lazyValue = (LazyValue) value;
             try {
                 if (false) {
-                    throw (LazyParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsed;
-            } catch (LazyParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazyValue.source.tag;
                 value = lazyValue.fallback;
             }
@@ -140,10 +142,10 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
             LazyValue lazyValue = (LazyValue) value2;
             try {
                 if (false) {
-                    throw (LazyParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value2 = lazyValue.parsed;
-            } catch (LazyParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazyValue.source.tag;
                 value2 = lazyValue.fallback;
             }

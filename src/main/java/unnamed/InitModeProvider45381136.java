@@ -17,7 +17,7 @@ public final class InitModeProvider45381136 implements Provider2 {
         int startIndex = flagValuesArray.startOffset;
         int loaded = startIndex + 53 >= 0 && Flags.state.loaded ? 1 : 0;
         loaded = Flags.state.loaded ? 1 : 0;
-        ConfigHandle configHandle = flagValuesArray.currentSnapshot;
+        ConfigSource configHandle = flagValuesArray.snapshot;
         if (configHandle != null) {
             ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
             if (experimentConfig == null) {

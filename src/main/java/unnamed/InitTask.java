@@ -56,9 +56,9 @@ public final class InitTask implements Runnable {
             Provider configProvider = q.configProvider;
             ConfigFlags flags = ((ConfigProvider2) configProvider.get()).flags;
             if (flags.counter + 212 >= 0) {
-                boolean loadedBefore = StateHolder.state.loaded;
+                boolean loadedBefore = Flags.state.loaded;
             }
-            LoadState state = StateHolder.state;
+            FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
             ConfigSnapshot snap = flags.snapshot;
             ExperimentFlag pruneValue = null;

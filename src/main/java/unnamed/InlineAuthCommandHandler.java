@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -93,21 +94,17 @@ public final class InlineAuthCommandHandler implements CommandHandler {
             InlineAuthFragment newFragment = new InlineAuthFragment();
             newFragment.presenter = controller;
             controller.controls = newFragment;
-            FragmentTransaction2 trans = new FragmentTransaction2(fragmentMgr);
-            trans.add(0, controller.controls, "INLINE_AUTH_FRAGMENT_TAG", 1);
-            boolean allowStateLoss = false;
-            boolean updateOperationsList = true;
-            trans.commit(allowStateLoss, updateOperationsList);
+            FragmentTransaction trans = fragmentMgr.beginTransaction();
+            trans.add(controller.controls, "INLINE_AUTH_FRAGMENT_TAG");
+            trans.commit();
         } else {
             // A found fragment may still point at an earlier controller, so its presenter is
             // reassigned. It is only shown when it is currently hidden.
             existingFragment.presenter = controller;
             if (!existingFragment.isVisible()) {
-                FragmentTransaction2 trans = new FragmentTransaction2(fragmentMgr);
+                FragmentTransaction trans = fragmentMgr.beginTransaction();
                 trans.show(controller.controls);
-                boolean allowStateLoss = false;
-                boolean updateOperationsList = true;
-                trans.commit(allowStateLoss, updateOperationsList);
+                trans.commit();
             }
         }
 

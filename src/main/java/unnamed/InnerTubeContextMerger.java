@@ -9,7 +9,7 @@ public final class InnerTubeContextMerger implements ClientPolicy {
    @Override
    public final Object apply(Object requestBuilder, Object contextBuilder) {
       InnerTubeRequestBuilder builder = (InnerTubeRequestBuilder)requestBuilder;
-      ContextBuilder context = (ContextBuilder)contextBuilder;
+      InnerTubeContextBuilder context = (InnerTubeContextBuilder)contextBuilder;
       // Must precede any access to builder.instance, so a shared message is not mutated.
       builder.copyOnWrite();
       InnerTubeRequestProto proto = (InnerTubeRequestProto)builder.instance;

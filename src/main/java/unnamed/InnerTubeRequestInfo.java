@@ -241,11 +241,11 @@ public final class InnerTubeRequestInfo implements RequestInfo
             ListenableFuture future = ((ConfigSnapshot) vixEnvironment.registrationClientProvider.get()).getEnvironment();
             EnvironmentUriFunction uriFunction = new EnvironmentUriFunction(vixEnvironment);
             Executor executor = MoreExecutors.directExecutor();
-            long traceEpoch = TraceClock.epoch;
-            TraceState traceState = (TraceState) TraceManager.threadState.get();
-            TraceSpan currentSpan = traceState.current;
+            long traceEpoch = azvf.a;
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentSpan = traceState.currentSpan;
             TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
-                    ? TraceFactory.createMissingTrace(traceState) : currentSpan;
+                    ? RootTrace.createRoot(traceState) : currentSpan;
             ContextCallable3 tracedFunction = new ContextCallable3(span, uriFunction);
             ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, executor);
             uri = (Uri) FutureResults.get(transformFuture);
@@ -256,12 +256,12 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     ? (PropagatingFuture) vixSnapshotKey : new PropagatingFuture(vixSnapshotKey);
             VixSnapshotFunction snapshotFunction = new VixSnapshotFunction();
             Executor executor = MoreExecutors.directExecutor();
-            long traceEpoch = TraceClock.epoch;
-            TraceThreadLocal threadState = TraceManager.threadState;
+            long traceEpoch = azvf.a;
+            ThreadLocal threadState = TraceRegistry.current;
             TraceState snapshotState = (TraceState) threadState.get();
-            TraceSpan snapshotSpan = snapshotState.current;
+            TraceSpan snapshotSpan = snapshotState.currentSpan;
             TraceSpan snapshotTrace = snapshotSpan == null || snapshotSpan == NoopTrace.INSTANCE
-                    ? TraceFactory.createMissingTrace(snapshotState) : snapshotSpan;
+                    ? RootTrace.createRoot(snapshotState) : snapshotSpan;
             ListenableFuture snapshotSource = snapshotFuture.delegate;
             ContextPropagatingCallback tracedSnapshotFunction = new ContextPropagatingCallback(snapshotTrace, snapshotFunction);
             ListenableFuture snapshotTransform = Futures.transform(snapshotSource, tracedSnapshotFunction, executor);
@@ -272,18 +272,18 @@ public final class InnerTubeRequestInfo implements RequestInfo
             VixSnapshotErrorHandler errorHandler = new VixSnapshotErrorHandler();
             ListenableFuture transformedSource = transformedFuture.delegate;
             TraceState errorState = (TraceState) threadState.get();
-            TraceSpan errorSpan = errorState.current;
+            TraceSpan errorSpan = errorState.currentSpan;
             TraceSpan errorTrace = errorSpan == null || errorSpan == NoopTrace.INSTANCE
-                    ? TraceFactory.createMissingTrace(errorState) : errorSpan;
+                    ? RootTrace.createRoot(errorState) : errorSpan;
             ContextPropagatingCallback tracedErrorHandler = new ContextPropagatingCallback(errorTrace, errorHandler);
             CatchingTransformFuture catchingFuture = new CatchingTransformFuture(transformedSource, Exception.class, tracedErrorHandler);
             transformedSource.addListener(catchingFuture, executor);
             ChainableFuture recoveredFuture = new PropagatingFuture(catchingFuture);
             EnvironmentSwitchFunction switchFunction = new EnvironmentSwitchFunction(vixEnvironment);
             TraceState switchState = (TraceState) threadState.get();
-            TraceSpan switchSpan = switchState.current;
+            TraceSpan switchSpan = switchState.currentSpan;
             TraceSpan switchTrace = switchSpan == null || switchSpan == NoopTrace.INSTANCE
-                    ? TraceFactory.createMissingTrace(switchState) : switchSpan;
+                    ? RootTrace.createRoot(switchState) : switchSpan;
             ListenableFuture recoveredSource = recoveredFuture.delegate;
             ContextCallable3 tracedSwitchFunction = new ContextCallable3(switchTrace, switchFunction);
             ListenableFuture switchFuture = Futures.transformAsync(recoveredSource, tracedSwitchFunction, executor);

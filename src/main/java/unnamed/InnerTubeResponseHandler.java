@@ -354,12 +354,12 @@ response, proto, delayFutures, supplier, delayMillis, cancelled, options, instru
         needsDecompression, retryCount, shouldRetry, classifier, completionFutures, transportFutures
 );
     Executor directExecutor = MoreExecutors.directExecutor();
-    long traceBaseline = TraceClock.baseline;
-    TraceThreadState threadState = (TraceThreadState) TraceStorage.threadState.get();
-    ActiveTrace currentTrace = threadState.currentTrace;
+    long traceBaseline = azvf.a;
+    TraceState threadState = (TraceState) TraceRegistry.current.get();
+    TraceSpan currentTrace = threadState.currentSpan;
     // Runs the callable under the caller's trace, creating one when none is active.
-    ActiveTrace trace = currentTrace == null || currentTrace == TraceSentinels.EMPTY_TRACE ? TraceFactory.createMissingTrace(threadState) : currentTrace;
-    TracedCallable tracedCallable = new TracedCallable(trace, networkRequestCallable);
+    TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
+    CallableFuture tracedCallable = new CallableFuture(trace, networkRequestCallable);
     return new CombinedCallFuture(futureList.futures, futureList.allMustSucceed, directExecutor, tracedCallable);
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import android.content.Context;
 import androidx.core.content.ContextCompat;
@@ -179,7 +180,7 @@ public final class InnertubeContextProvider2 implements ContextDecorator {
             rootTrace = currentSpan;
         }
         CallableFuture callableFuture = new CallableFuture(rootTrace, callable);
-        ListenableTask listenableTask = new ListenableTask(callableFuture);
+        ListenableFutureTask listenableTask = ListenableFutureTask.create(callableFuture);
         executor.execute(listenableTask);
         return listenableTask;
     }

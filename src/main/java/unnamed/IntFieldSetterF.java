@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Parses str into count. Non-numeric or out-of-range text throws NumberFormatException, while "42"
  * stores 42.
@@ -7,7 +9,7 @@ package unnamed;
 public final class IntFieldSetterF implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
-        ParamRegistry registry = LatencyParams.registry;
+        ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
         int parseInt = Integer.parseInt(str);
         actionEventBuilder.copyOnWrite();
         ActionEvent actionEvent = (ActionEvent) actionEventBuilder.instance;

@@ -16,7 +16,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
    private long startTimeMs;
    private long currentTimeMs;
    public final AtomicReference playerRef;
-   private PlaybackStage playbackStage;
+   private VideoStage playbackStage;
    private final EventSink eventSink;
    public final Provider adRendererProvider;
    public final Provider loggerProvider;
@@ -255,7 +255,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
             PlayabilityStatus previousStatus = this.liveState;
             PlayabilityStatus offline = PlayabilityStatus.LIVE_STREAM_OFFLINE;
             // A stream that was offline after loading has come back online.
-            int cameOnline = previousStatus == offline && this.playbackStage == PlaybackStage.PLAYBACK_LOADED && status != offline ? 1 : 0;
+            int cameOnline = previousStatus == offline && this.playbackStage == VideoStage.PLAYBACK_LOADED && status != offline ? 1 : 0;
             PlayabilityStatus newStatus = PlayabilityStatus.forNumber(info.status);
             this.liveState = newStatus == null ? PlayabilityStatus.OK : newStatus;
             if (cameOnline == 0) {
@@ -270,12 +270,12 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
                         // With interstitials on, an interrupted or interstitial stage returns 0
                         // instead of 3.
                         if (this.interstitialsEnabled) {
-                           PlaybackStage currentStage = this.playbackStage;
+                           VideoStage currentStage = this.playbackStage;
                            if (currentStage != null) {
-                              if (currentStage == PlaybackStage.PLAYBACK_INTERRUPTED) {
+                              if (currentStage == VideoStage.PLAYBACK_INTERRUPTED) {
                                  return result;
                               }
-                              PlaybackStage[] interstitialStages = {PlaybackStage.INTERSTITIAL_REQUESTED, PlaybackStage.INTERSTITIAL_PLAYING};
+                              VideoStage[] interstitialStages = {VideoStage.INTERSTITIAL_REQUESTED, VideoStage.INTERSTITIAL_PLAYING};
                               for (int index = 0; index < 2; index++) {
                                  if (currentStage == interstitialStages[index]) {
                                     return result;
@@ -328,16 +328,16 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
    public final void onSeek(TimingSnapshot snapshot) {
       // Timing is not tracked while an interstitial is active or playback was interrupted.
       if (this.interstitialsEnabled) {
-         PlaybackStage stage = this.playbackStage;
+         VideoStage stage = this.playbackStage;
          if (stage != null) {
-            if (stage == PlaybackStage.PLAYBACK_INTERRUPTED) {
+            if (stage == VideoStage.PLAYBACK_INTERRUPTED) {
                return;
             }
-            PlaybackStage[] interstitialStages = new PlaybackStage[2];
-            PlaybackStage requested = PlaybackStage.INTERSTITIAL_REQUESTED;
+            VideoStage[] interstitialStages = new VideoStage[2];
+            VideoStage requested = VideoStage.INTERSTITIAL_REQUESTED;
             int index = 0;
             interstitialStages[0] = requested;
-            interstitialStages[1] = PlaybackStage.INTERSTITIAL_PLAYING;
+            interstitialStages[1] = VideoStage.INTERSTITIAL_PLAYING;
             for (; index < 2; index++) {
                if (stage == interstitialStages[index]) {
                   return;

@@ -537,7 +537,7 @@ public class ItemConverter5 implements ListStore {
                 ItemListMessage3 itemList = (ItemListMessage3) sectionValue;
                 // The nested list is converted in the parent context; a null list gives an empty
                 // immutable list.
-                sectionItems = itemList != null ? ConverterRegistry3.convertObject(itemList, converterList.withArguments(context.createBinding())) : ImmutableArrayList.EMPTY;
+                sectionItems = itemList != null ? ConverterRegistry3.convertObject(itemList, converterList.withArguments(context.createBinding())) : ImmutableList.of();
             }
 
             // Main must come before footer, followed by the section rows; the container renders

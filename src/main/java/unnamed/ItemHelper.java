@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.content.Context;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -213,10 +215,10 @@ public final class ItemHelper {
 					value = lazyValue;
 					try {
 						if (false) {
-							throw (LazyParseException) null;
+							throw (InvalidProtocolBufferException) null;
 						}
 						value = lazyValue.parsed;
-					} catch (LazyParseException exception) {
+					} catch (InvalidProtocolBufferException exception) {
 						byte kind = lazyValue.source.kind;
 						// A failed lazy parse does not propagate; the stored fallback is used
 						// instead.
@@ -265,10 +267,10 @@ public final class ItemHelper {
 					value = lazyValue;
 					try {
 						if (false) {
-							throw (LazyParseException) null;
+							throw (InvalidProtocolBufferException) null;
 						}
 						value = lazyValue.parsed;
-					} catch (LazyParseException exception) {
+					} catch (InvalidProtocolBufferException exception) {
 						byte kind = lazyValue.source.kind;
 						value = lazyValue.fallback;
 					}
@@ -317,10 +319,10 @@ public final class ItemHelper {
 					value = lazyValue;
 					try {
 						if (false) {
-							throw (LazyParseException) null;
+							throw (InvalidProtocolBufferException) null;
 						}
 						value = lazyValue.parsed;
-					} catch (LazyParseException exception) {
+					} catch (InvalidProtocolBufferException exception) {
 						byte kind = lazyValue.source.kind;
 						value = lazyValue.fallback;
 					}
@@ -383,10 +385,10 @@ public final class ItemHelper {
 						value = lazyValue;
 						try {
 							if (false) {
-								throw (LazyParseException) null;
+								throw (InvalidProtocolBufferException) null;
 							}
 							value = lazyValue.parsed;
-						} catch (LazyParseException exception) {
+						} catch (InvalidProtocolBufferException exception) {
 							byte kind = lazyValue.source.kind;
 							value = lazyValue.fallback;
 						}
@@ -436,10 +438,10 @@ public final class ItemHelper {
 							spoilerTitle = lazyValue2;
 							try {
 								if (false) {
-									throw (LazyParseException) null;
+									throw (InvalidProtocolBufferException) null;
 								}
 								spoilerTitle = lazyValue2.parsed;
-							} catch (LazyParseException exception) {
+							} catch (InvalidProtocolBufferException exception) {
 								byte kind2 = lazyValue2.source.kind;
 								spoilerTitle = lazyValue2.fallback;
 							}
@@ -498,10 +500,10 @@ public final class ItemHelper {
 				value = lazyValue;
 				try {
 					if (false) {
-						throw (LazyParseException) null;
+						throw (InvalidProtocolBufferException) null;
 					}
 					value = lazyValue.parsed;
-				} catch (LazyParseException exception) {
+				} catch (InvalidProtocolBufferException exception) {
 					byte kind = lazyValue.source.kind;
 					value = lazyValue.fallback;
 				}
@@ -572,10 +574,10 @@ public final class ItemHelper {
 			value = lazyValue;
 			try {
 				if (false) {
-					throw (LazyParseException) null;
+					throw (InvalidProtocolBufferException) null;
 				}
 				value = lazyValue.parsed;
-			} catch (LazyParseException exception) {
+			} catch (InvalidProtocolBufferException exception) {
 				byte kind = lazyValue.source.kind;
 				value = lazyValue.fallback;
 			}

@@ -490,13 +490,13 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         LogLevelPair levels = LogLevel.DEFAULTS;
         LogLevel primaryLevel = levels.primary;
         LogLevel secondaryLevel = levels.secondary;
-        long traceStart = TraceTiming.start;
+        long traceStart = azvf.a;
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = threadState.currentSpan;
         // With no current trace, or only the root trace, a trace is created for the callback.
         Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceCreation.createMissingTrace(threadState) : currentTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, loggingCallback);
-        future.addListener(new CallbackListener(future, tracedCallback), directExecutor);
+        Futures.addCallback(future, tracedCallback, directExecutor);
     }
 
     @Override

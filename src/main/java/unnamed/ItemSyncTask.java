@@ -30,7 +30,7 @@ public final class ItemSyncTask implements AsyncCallable {
         SharedFileManager service = this.service;
         GroupRecord item = this.item;
         ItemSyncCallable backgroundSyncJob = new ItemSyncCallable(service, item);
-        long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+        long timeout = azvf.a;
         ThreadLocal traceLocal = TraceRegistry.current;
         TraceState frame = (TraceState) traceLocal.get();
         TraceSpan span = frame.currentSpan;

@@ -11,7 +11,7 @@ public final class LatestValueTransformer implements FlowableTransformer {
     public final StreamSource apply(Observable2 upstream) {
         int bufferSize = Observable2.BUFFER_SIZE;
         // A non-positive size is rejected before any buffer is built.
-        Preconditions.checkPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         int replayPrefetch = ReplayBuffer2.DEFAULT_PREFETCH;
         // One reference is handed to both replay stages, so they work on the same state.
         AtomicReference atomicReference = new AtomicReference<>();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
@@ -120,10 +122,7 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
          long delayMs = adConfig.level;
          ScheduledExecutorService scheduler = this.listeningExecutor;
          TimeUnit unit = TimeUnit.MILLISECONDS;
-         ListenableTask listenableTask = new ListenableTask(task);
-         ScheduledFuture futureTask = scheduler.schedule(listenableTask, delayMs, unit);
-         // This listener runs inline on the thread that completes the wrapper.
-         listenableTask.addListener(new FutureCancelListener(futureTask), MoreExecutors.directExecutor());
+         ListenableFuture listenableTask = Futures.scheduleAsync(task, delayMs, unit, scheduler);
          ScheduledExecutorService callbackExecutor = this.callbackExecutor;
          LayoutExitedErrorHandler errorHandler = new LayoutExitedErrorHandler();
          SameThreadExecutor successHandler = SameThreadExecutors.INSTANCE;
@@ -131,7 +130,7 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
          ThreadStateHolder stateHolder = ThreadStateListener.holder;
          ThreadStateListener firstState = stateHolder.first;
          ThreadStateListener secondState = stateHolder.second;
-         long traceFlags = TraceConstants.flags;
+         long traceFlags = azvf.a;
          TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan currentSpan = state.currentSpan;
          // With no real span, a root span is created for the callback.

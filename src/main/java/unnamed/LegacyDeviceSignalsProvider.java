@@ -60,11 +60,11 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         ListenableFuture delayedAndroidDataFuture;
         if (enabled) {
             ContextSignalCallable callableFuture = new ContextSignalCallable(context);
-            long traceEpoch = Tracing.epoch;
-            TraceState traceState = (TraceState) TraceContexts.current.get();
-            Trace trace = traceState.trace;
+            long traceEpoch = azvf.a;
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan trace = traceState.currentSpan;
             Trace activeTrace =
-                    trace == null || trace == Traces.root ? TraceSupport.createTrace(traceState) : trace;
+                    trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : trace;
             TracedCallable tracedCallable = new TracedCallable(activeTrace, callableFuture);
             TrustedFutureTask runnableFuture = new TrustedFutureTask(tracedCallable);
             delayedAndroidDataFuture = runnableFuture;
@@ -87,11 +87,11 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         initialFuture = delayedAndroidDataFuture;
         if (enabled) {
             StartupSignalCallable startupCallable = new StartupSignalCallable(startupController);
-            long traceEpoch = Tracing.epoch;
-            TraceState traceState = (TraceState) TraceContexts.current.get();
-            Trace trace = traceState.trace;
+            long traceEpoch = azvf.a;
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan trace = traceState.currentSpan;
             Trace activeTrace =
-                    trace == null || trace == Traces.root ? TraceSupport.createTrace(traceState) : trace;
+                    trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : trace;
             TracedCallable tracedCallable = new TracedCallable(activeTrace, startupCallable);
             TrustedFutureTask futureAsyncCallAndroidData = new TrustedFutureTask(tracedCallable);
             // The startup task is started the same way, with its own 10-second timeout.

@@ -31,11 +31,11 @@ public final class LegacyFileCheck implements FutureCallable {
         ListenableFuture result = deps.taskRunner.queryAll(null);
         AccountFlagPredicate predicate = new AccountFlagPredicate();
         Executor directExecutor = MoreExecutors.directExecutor();
-        long origin = TraceTiming.origin;
-        ThreadTraceState state = (ThreadTraceState) TraceState.current.get();
-        SpanPropagationContext current = state.context;
+        long origin = azvf.a;
+        TraceState state = (TraceState) TraceRegistry.current.get();
+        TraceSpan current = state.currentSpan;
         SpanPropagationContext context =
-                current == null || current == ContextConstants.EMPTY ? Contexts.createMissing(state) : current;
+                current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         ContextFunction function = new ContextFunction(context, predicate);
         int mode = TransformingFutureBase.mode;
         TransformingFuture transformed = new TransformingFuture(result, function);

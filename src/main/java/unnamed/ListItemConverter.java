@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +39,7 @@ public final class ListItemConverter implements ListStore {
         context.getClass();
         List converted = itemMessage != null
                 ? ConverterRegistry3.convertObject(itemMessage, listBuilder.withArguments(context.createBinding()))
-                : ImmutableArrayList.EMPTY;
+                : ImmutableList.of();
 
         List displayItems = new ArrayList<>(converted);
         for (int pos = 0; pos < displayItems.size(); pos++) {

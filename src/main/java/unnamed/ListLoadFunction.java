@@ -34,14 +34,14 @@ public final class ListLoadFunction implements AsyncFunction {
 
         // Wrap the value as a successful result, inside the current trace.
         SuccessResultMapper successMapper = new SuccessResultMapper();
-        long traceEpoch = Tracing.epoch;
-        TraceStateLocal currentState = TraceContext.current;
+        long traceEpoch = azvf.a;
+        ThreadLocal currentState = TraceRegistry.current;
         TraceState successState = (TraceState) currentState.get();
-        TraceSpan successSpan = successState.span;
+        TraceSpan successSpan = successState.currentSpan;
         // Spans are captured when the chain is built; an absent or NONE span falls back to
-        // SpanResolver.
-        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
-                ? SpanResolver.resolve(successState) : successSpan;
+        // a missing root.
+        TraceSpan successTrace = successSpan == null || successSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(successState) : successSpan;
         Executor executor = service.executor;
         ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         ListenableFuture success = Futures.transform(lookup, successFunction, executor);
@@ -50,9 +50,9 @@ public final class ListLoadFunction implements AsyncFunction {
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
         TraceState failureState = (TraceState) currentState.get();
-        TraceSpan failureSpan = failureState.span;
-        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
-                ? SpanResolver.resolve(failureState) : failureSpan;
+        TraceSpan failureSpan = failureState.currentSpan;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e), so ListSaveTask receives a
@@ -69,9 +69,9 @@ public final class ListLoadFunction implements AsyncFunction {
         // Continue with the save step.
         ListSaveTask saveTask = new ListSaveTask(service, result);
         TraceState saveState = (TraceState) currentState.get();
-        TraceSpan saveSpan = saveState.span;
-        TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
-                ? SpanResolver.resolve(saveState) : saveSpan;
+        TraceSpan saveSpan = saveState.currentSpan;
+        TraceSpan saveTrace = saveSpan == null || saveSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(saveState) : saveSpan;
         ContextCallable3 tracedSave = new ContextCallable3(saveTrace, saveTask);
         // Returned without waiting; it completes with ListSaveTask's future.
         ListenableFuture saved = Futures.transformAsync(failure, tracedSave, executor);

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.StatusException;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
@@ -211,14 +212,10 @@ public class ListServiceProxy extends InstanceProxy {
               synchronized (service) {
                 List keys = ((ElementsRegistry2) service).keys;
                 int size = keys.size();
-                if (from < 0 || from >= size) {
-                  throw new IndexOutOfBoundsException(Preconditions.f(from, size));
-                }
+                Preconditions.checkElementIndex(from, size);
 
                 int size2 = keys.size();
-                if (to < 0 || to >= size2) {
-                  throw new IndexOutOfBoundsException(Preconditions.f(to, size2));
-                }
+                Preconditions.checkElementIndex(to, size2);
 
                 keys.add(to, (String) keys.remove(from));
               }

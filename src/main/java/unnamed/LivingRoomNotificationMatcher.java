@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -79,10 +81,10 @@ public final class LivingRoomNotificationMatcher implements NotificationMatcher 
         try {
           // keeps the checked catch below reachable
           if (false) {
-            throw (LazyParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           descValue = lazy.parsedValue;
-        } catch (LazyParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte marker = lazy.source.marker;
           descValue = lazy.rawValue;
         }

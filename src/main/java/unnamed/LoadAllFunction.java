@@ -26,14 +26,14 @@ public final class LoadAllFunction implements AsyncFunction {
         // Run the listener adapter through the store, inside the current trace.
         CollectingListener logging = new CollectingListener();
         ListenerAdapter adapter = new ListenerAdapter(logging);
-        long traceEpoch = Tracing.epoch;
-        TraceStateLocal currentState = TraceContext.current;
+        long traceEpoch = azvf.a;
+        ThreadLocal currentState = TraceRegistry.current;
         TraceState listenState = (TraceState) currentState.get();
-        TraceSpan listenSpan = listenState.span;
+        TraceSpan listenSpan = listenState.currentSpan;
         // The span is captured now, when the chain is built, so the adapter runs in the caller's
-        // trace on the store thread. An absent or NONE span falls back to SpanResolver.
-        TraceSpan listenTrace = listenSpan == null || listenSpan == RootSpans.NONE
-                ? SpanResolver.resolve(listenState) : listenSpan;
+        // trace on the store thread. An absent or NONE span falls back to a missing root.
+        TraceSpan listenTrace = listenSpan == null || listenSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(listenState) : listenSpan;
         RemoteStore service = this.service;
         ContextCallable3 listenFunction = new ContextCallable3(listenTrace, adapter);
         // The adapter runs on the store's executor; every later stage runs on service.executor.
@@ -44,9 +44,9 @@ public final class LoadAllFunction implements AsyncFunction {
         // Wrap the value as a successful result.
         SuccessResultMapper successMapper = new SuccessResultMapper();
         TraceState successState = (TraceState) currentState.get();
-        TraceSpan successSpan = successState.span;
-        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
-                ? SpanResolver.resolve(successState) : successSpan;
+        TraceSpan successSpan = successState.currentSpan;
+        TraceSpan successTrace = successSpan == null || successSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(successState) : successSpan;
         Executor executor = service.executor;
         ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         ListenableFuture uriList = Futures.transform(listening, successFunction, executor);
@@ -55,9 +55,9 @@ public final class LoadAllFunction implements AsyncFunction {
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
         TraceState failureState = (TraceState) currentState.get();
-        TraceSpan failureSpan = failureState.span;
-        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
-                ? SpanResolver.resolve(failureState) : failureSpan;
+        TraceSpan failureSpan = failureState.currentSpan;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). Exceptions from the listen
@@ -75,9 +75,9 @@ public final class LoadAllFunction implements AsyncFunction {
         // Continue with the save step.
         SortedSaveTask saveTask = new SortedSaveTask(service, result);
         TraceState saveState = (TraceState) currentState.get();
-        TraceSpan saveSpan = saveState.span;
-        TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
-                ? SpanResolver.resolve(saveState) : saveSpan;
+        TraceSpan saveSpan = saveState.currentSpan;
+        TraceSpan saveTrace = saveSpan == null || saveSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(saveState) : saveSpan;
         ContextCallable3 tracedSave = new ContextCallable3(saveTrace, saveTask);
         // Returned without waiting; it completes with SortedSaveTask's future.
         ListenableFuture saved = Futures.transformAsync(mapped, tracedSave, executor);

@@ -92,14 +92,14 @@ public final class LoadStatsFunction implements AsyncFunction {
             ThreadPolicyPair policies = ThreadPolicy.defaults;
             ThreadPolicy firstPolicy = policies.first;
             ThreadPolicy secondPolicy = policies.second;
-            long timeoutMillis = TraceDefaults.timeoutMillis;
+            long timeoutMillis = azvf.a;
             // The trace is captured now, so the callback later runs under the caller's trace.
             TraceState traceContext = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = traceContext.currentSpan;
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentTrace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callbackAdapter);
             // The direct executor runs the listener on whichever thread completes the update.
-            update.addListener(new CallbackListener(update, tracedCallback), directExecutor);
+            Futures.addCallback(update, tracedCallback, directExecutor);
         }
         // Completes without waiting for any update-time write started above.
         return Futures.immediateFuture(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -94,9 +96,9 @@ public final class LocalImageEntityCreator implements Callable {
             bytes.getClass();
             metadataProtoBuilder.copyOnWrite();
             MetadataProto metadataInstance = (MetadataProto) metadataProtoBuilder.instance;
-            ProtoMap entries = metadataInstance.entries;
-            if (!entries.isMutable) {
-                metadataInstance.entries = entries.isEmpty() ? new ProtoMap() : new ProtoMap(entries);
+            MapFieldLite entries = metadataInstance.entries;
+            if (!entries.isMutable()) {
+                metadataInstance.entries = entries.mutableCopy();
             }
             metadataInstance.entries.put("local_image_entity_reference_set_key", bytes);
         } catch (IOException e) {

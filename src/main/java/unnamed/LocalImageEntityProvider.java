@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.common.collect.ImmutableList;
 
 public final class LocalImageEntityProvider implements Provider2 {
@@ -27,20 +29,20 @@ public final class LocalImageEntityProvider implements Provider2 {
         builder2.frozen = true;
         count = builder2.size;
         if (count == 0) {
-            keys = ImmutableArrayList.EMPTY;
+            keys = ImmutableList.of();
         } else {
             elements = builder2.elements;
-            keys = new ImmutableArrayList(elements, count);
+            keys = ImmutableList.copyOf(Arrays.copyOf(elements, count));
         }
 
         observerBuilder = builder.observers;
         observerBuilder.frozen = true;
         count = observerBuilder.size;
         if (count == 0) {
-            values = ImmutableArrayList.EMPTY;
+            values = ImmutableList.of();
         } else {
             elements = observerBuilder.elements;
-            values = new ImmutableArrayList(elements, count);
+            values = ImmutableList.copyOf(Arrays.copyOf(elements, count));
         }
 
         EntityDefinition definition = new EntityDefinition(entityName, entityClass, keys, values);

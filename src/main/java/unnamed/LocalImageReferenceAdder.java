@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
@@ -78,11 +80,11 @@ public final class LocalImageReferenceAdder implements Scheduler3 {
             bytes.getClass();
             protoBuilder.copyOnWrite();
             MetadataProto instance = (MetadataProto) protoBuilder.instance;
-            ProtoMap entries = instance.entries;
+            MapFieldLite entries = instance.entries;
             // The entries map is copied before the put, so the metadata held by the incoming
             // record is not altered.
-            if (!entries.isMutable) {
-                instance.entries = entries.isEmpty() ? new ProtoMap() : new ProtoMap(entries);
+            if (!entries.isMutable()) {
+                instance.entries = entries.mutableCopy();
             }
             instance.entries.put("local_image_entity_reference_set_key", bytes);
         } catch (IOException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -100,11 +102,11 @@ public final class LocalImageReferenceRemover implements Scheduler3 {
                 bytes.getClass();
                 protoBuilder.copyOnWrite();
                 MetadataProto instance = (MetadataProto) protoBuilder.instance;
-                ProtoMap entries = instance.entries;
+                MapFieldLite entries = instance.entries;
                 // The entries map may be shared with the existing metadata. It is copied before
                 // the put so the original record's metadata is left unchanged.
-                if (!entries.isMutable) {
-                    instance.entries = entries.isEmpty() ? new ProtoMap() : new ProtoMap(entries);
+                if (!entries.isMutable()) {
+                    instance.entries = entries.mutableCopy();
                 }
                 instance.entries.put("local_image_entity_reference_set_key", bytes);
             } catch (IOException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -52,10 +54,10 @@ final class LocationFixSupportLinkClickListener implements View.OnClickListener 
             value = lazyValue;
             try {
                 if (false) {
-                    throw (LazyParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsedValue;
-            } catch (LazyParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte state = lazyValue.source.tag;
                 value = lazyValue.fallbackValue;
             }

@@ -34,7 +34,7 @@ public final class LockModeStateKeys {
         keyRecord.entityKey = copyFromUtf8;
         // Base64 flags 10 are URL_SAFE | NO_WRAP, so the output has no line breaks before URL
         // encoding.
-        URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) createBuilder.build()), 10), StandardCharsets.UTF_8);
+        URLEncoder.encode(Base64.encodeToString(((EntityRecord) createBuilder.build()).toByteArray(), 10), StandardCharsets.UTF_8);
     }
 
     public LockModeStateKeys() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.util.Log;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -110,17 +112,17 @@ public final class LoggingStreamCallback implements ResponseListener {
                         if (index >= 0)
                             value = ((FieldEntry) p.entries[index]).value;
 
-                        // A lazy entry resolves to its parsed value; on LazyParseException the
+                        // A lazy entry resolves to its parsed value; on InvalidProtocolBufferException the
                         // stored fallback is used.
                         if (value instanceof LazyValue) {
                             LazyValue field = (LazyValue) value;
                             try {
                                 if (false) {
-                                    throw (LazyParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = field.value;
                             }
-                            catch (LazyParseException ignored) {
+                            catch (InvalidProtocolBufferException ignored) {
                                 byte mode = field.registry.mode;
                                 value = field.fallback;
                             }

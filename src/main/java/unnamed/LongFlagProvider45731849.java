@@ -21,7 +21,7 @@ public final class LongFlagProvider45731849 implements Provider2 {
         }
 
         loaded = Flags.state.loaded ? 1 : 0;
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         // Only type 2 is read, as a Long. A null snapshot, a missing flag or any other type yields
         // 0, so callers cannot tell "unset" from an explicit zero.
         long value;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import android.os.Looper;
 import android.os.StrictMode;
@@ -74,7 +75,7 @@ public final class LooperProvider implements Provider2 {
     try {
       // Blocks, ignoring interrupts, until the thread sets the future; the future is set even if
       // Looper.prepare throws.
-      Object result = FutureValues.getUninterruptibly(looperFuture);
+      Object result = Uninterruptibles.getUninterruptibly(looperFuture);
       Looper looper = (Looper) result;
       // Throws NullPointerException if no Looper was set.
       looper.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,7 @@ final class MainActivityIntentSupplier implements SuspendSupplier {
         }
         boolean strictRead = FlagReadMode.current.strict;
         ConfigSource snapshot = flagSource.snapshot;
-        CompletedFuture result;
+        ListenableFuture result;
         // Without a snapshot the flag cannot be read, so the launch intent is used.
         if (snapshot != null) {
             ExperimentFlagMap experimentFlags = snapshot.getConfig().experimentFlags;
@@ -36,7 +38,7 @@ final class MainActivityIntentSupplier implements SuspendSupplier {
             // When experiment flag 45718674 is set to true, an empty intent is returned.
             if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 Intent intent = new Intent();
-                result = new CompletedFuture(intent);
+                result = Futures.immediateFuture(intent);
                 return FutureAwait.await(result, continuation);
             }
         }
@@ -45,7 +47,7 @@ final class MainActivityIntentSupplier implements SuspendSupplier {
         // A package with no launch activity gives null, so an empty intent is returned instead and
         // the result is never null.
         Intent intent = launchIntentForPackage == null ? new Intent() : launchIntentForPackage;
-        result = new CompletedFuture(intent);
+        result = Futures.immediateFuture(intent);
         return FutureAwait.await(result, continuation);
     }
 }

@@ -16,10 +16,9 @@ public final class MainThreadExecutorBundle extends ExecutorBundle
 		super(flags, loggingScheduler, loggingSerialScheduler, prefetchScheduler, prefetchServicesScheduler, networkScheduler);
 		// Static reads that force class initialization.
 		Scheduler2 defaultScheduler = SchedulerHolder.DEFAULT;
-		int adapterMode = ExecutorAdapter.MODE;
 		// The Handler becomes a Scheduler2 in three layers: executor, then wrapper, then adapter.
 		MainThreadExecutor3 mainThreadExecutor = new MainThreadExecutor3(mainThreadHandler);
 		ExecutorWrapper wrapper = new ExecutorWrapper(mainThreadExecutor);
-		this.scheduler = new ExecutorAdapter(wrapper);
+		this.scheduler = new bwgw(wrapper);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.lifecycle.LifecycleOwner;

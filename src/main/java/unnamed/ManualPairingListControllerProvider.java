@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Creates a new controller on every get(). The fragment comes from an optional holder and the
  * store through a delegate.

@@ -17,7 +17,7 @@ public final class MappedSequencerProvider implements Provider2 {
         SequenceBuffer sequenceBuffer = new SequenceBuffer(buffer, mapper);
         Scheduler3 scheduler = ErrorReporter6.assemblyHook;
         int i = Observable2.BUFFER_SIZE;
-        Preconditions.checkPositive(i, "capacity");
+        bvnd.a(i, "capacity");
         BufferedStream buffered = new BufferedStream(sequenceBuffer, i);
         Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
         return buffered;

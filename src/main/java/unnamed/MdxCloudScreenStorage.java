@@ -42,14 +42,14 @@ public final class MdxCloudScreenStorage {
             final AddScreenFunction addFunction = new AddScreenFunction(info.data);
             final DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             final StoreUpdateFunction updateFunction = new StoreUpdateFunction(addFunction);
-            final long startTime = TraceClock.startTime;
+            final long startTime = azvf.a;
             // Run the store update within the current trace, creating one if none is active
-            final ThreadTraceState threadState = (ThreadTraceState) TraceThreadLocals.threadState.get();
-            final TraceSpan current = threadState.currentTrace;
+            final TraceState threadState = (TraceState) TraceRegistry.current.get();
+            final TraceSpan current = threadState.currentSpan;
             // The update must run under a trace, so one is created when the thread has none or
             // only the empty sentinel.
-            final TraceSpan trace = current == null || current == TraceSentinels.empty
-                    ? Traces.createMissingTrace(threadState) : current;
+            final TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+                    ? RootTrace.createRoot(threadState) : current;
             // The update function adds this screen's data to whatever the store currently holds,
             // and applies it through the direct executor.
             future = store.update(new ContextCallable3(trace, updateFunction), directExecutor);
@@ -69,14 +69,14 @@ public final class MdxCloudScreenStorage {
         final ThreadPolicyPair policies = ThreadPolicy.defaults;
         final ThreadPolicy first = policies.first;
         final ThreadPolicy second = policies.second;
-        final long startTime = TraceClock.startTime;
+        final long startTime = azvf.a;
         // Deliver the result within the current trace, creating one if none is active
-        final ThreadTraceState threadState = (ThreadTraceState) TraceThreadLocals.threadState.get();
-        final TraceSpan current = threadState.currentTrace;
+        final TraceState threadState = (TraceState) TraceRegistry.current.get();
+        final TraceSpan current = threadState.currentSpan;
         // The completion callback gets the trace active at add time, not the one on whichever
         // thread completes the future.
-        final TraceSpan trace = current == null || current == TraceSentinels.empty
-                ? Traces.createMissingTrace(threadState) : current;
+        final TraceSpan trace = current == null || current == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(threadState) : current;
         final TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
 
         Futures.addCallback(future, tracedCallback, directExecutor);

@@ -469,18 +469,18 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         long token = TaskWrapper.token;
         ThreadLocal traceSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState) traceSupplier.get();
-        RootTrace currentSpan = traceState.currentSpan;
+        TraceSpan currentSpan = traceState.currentSpan;
         // Each stage is wrapped in the current trace span, or in a new root span when there is
         // none or only the no-op span.
-        RootTrace rootTrace = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState) : currentSpan;
+        TraceSpan rootTrace = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         CallableFuture callableFuture = new CallableFuture(rootTrace, lookupCallable);
         Executor ioExecutor = executors.ioExecutor;
         bbix lookupTask = new bbix(callableFuture);
         ioExecutor.execute(lookupTask);
         RouteFunction routeFunction = new RouteFunction(executors);
         TraceState traceState2 = (TraceState) traceSupplier.get();
-        RootTrace currentSpan2 = traceState2.currentSpan;
-        RootTrace rootTrace2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState2) : currentSpan2;
+        TraceSpan currentSpan2 = traceState2.currentSpan;
+        TraceSpan rootTrace2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;
         ContextCallable3 tracedRouteFunction = new ContextCallable3(rootTrace2, routeFunction);
         Executor computeExecutor = executors.computeExecutor;
         int transformState = bbfg.c;
@@ -490,8 +490,8 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         // with the downstream future.
         RouteCallable routeCallable = new RouteCallable(router, forceRefresh, routeId, context);
         TraceState traceState3 = (TraceState) traceSupplier.get();
-        RootTrace currentSpan3 = traceState3.currentSpan;
-        RootTrace rootTrace3 = currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState3) : currentSpan3;
+        TraceSpan currentSpan3 = traceState3.currentSpan;
+        TraceSpan rootTrace3 = currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState3) : currentSpan3;
         ContextPropagatingCallback tracedRouteCallable = new ContextPropagatingCallback(rootTrace3, routeCallable);
         Executor mainExecutor = router.mainExecutor;
         ListenableFuture connectFuture = Futures.transform(routeFuture, tracedRouteCallable, mainExecutor);
@@ -505,8 +505,8 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         ThreadStateSlot first = threadStateHolder.first;
         ThreadStateSlot second = threadStateHolder.second;
         TraceState traceState4 = (TraceState) traceSupplier.get();
-        RootTrace currentSpan4 = traceState4.currentSpan;
-        RootTrace rootTrace4 = currentSpan4 == null || currentSpan4 == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState4) : currentSpan4;
+        TraceSpan currentSpan4 = traceState4.currentSpan;
+        TraceSpan rootTrace4 = currentSpan4 == null || currentSpan4 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState4) : currentSpan4;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(rootTrace4, callback);
         // Runs the callback on the thread that completes connectFuture.
         Futures.addCallback(connectFuture, tracedCallback, directExecutor);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -221,13 +222,13 @@ public final class MdxRequestDecorator implements ContextDecorator {
     @Override
     public final ListenableFuture decorateAsync(RequestContextKey requestContextKey, Executor executor) {
         Callable callable = () -> createContext(requestContextKey);
-        long traceTimestamp = TraceDefaults.timestamp;
+        long traceTimestamp = azvf.a;
         // Runs createContext on the executor inside the current trace span, creating one if none is active.
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
-        TracedCallable tracedCallable = new TracedCallable(activeSpan, callable);
-        ListenableTask task = new ListenableTask(tracedCallable);
+        CallableFuture tracedCallable = new CallableFuture(activeSpan, callable);
+        ListenableFutureTask task = ListenableFutureTask.create(tracedCallable);
         executor.execute(task);
         return task;
     }

@@ -384,7 +384,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
 
       ListenableFuture result;
       if (match == null) {
-         result = CompletedFuture.NULL;
+         result = Futures.immediateFuture(null);
       } else {
          ListenableFuture future = this.disconnectAsync(match, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER);
          UserDisconnectCallback callback = new UserDisconnectCallback(this, match);
@@ -1026,7 +1026,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          future = currentSession.disconnect(reason, Optional.empty());
       } else {
          Boolean done = Boolean.TRUE;
-         future = new CompletedFuture(done);
+         future = Futures.immediateFuture(done);
       }
 
       return future;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -135,7 +136,7 @@ public final class MdxStateListener implements PlaybackListener3, RequestDecorat
             span = RootTrace.createRoot(traceState);
         }
         CallableFuture callableFuture = new CallableFuture(span, contextCallable);
-        ListenableTask task = new ListenableTask(callableFuture);
+        ListenableFutureTask task = ListenableFutureTask.create(callableFuture);
         executor.execute(task);
         return task;
     }

@@ -95,7 +95,7 @@ public final class MealbarFragment extends HiltSimpleFragment {
       renderer = (MealbarPromoRenderer) LiteMessage.parseFrom(
           MealbarPromoRenderer.DEFAULT_INSTANCE, rendererBytes, registry);
     } catch (InvalidProtocolBufferException e) {
-      ((LogApi) ((LogApi) logger.atWarning())
+      ((basz) ((basz) logger.atWarning())
           .withLogSite(
               "com/google/android/apps/youtube/unplugged/fragments/dialogs/MealbarFragment",
               "onCreateView",

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import android.os.Handler;
@@ -1124,7 +1125,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         TraceSpan activeSpan = traceSpan == null || traceSpan == DefaultContext.ROOT_SPAN ? RootTrace.newSpan(traceContext) : traceSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
         // The listener runs on whichever thread completes the future.
-        future.addListener(new CallbackListener(future, tracedCallback), MoreExecutors.directExecutor());
+        Futures.addCallback(future, tracedCallback, MoreExecutors.directExecutor());
     }
 
     /**
@@ -1488,7 +1489,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         TraceSpan traceSpan = traceContext.span;
         TraceSpan activeSpan = traceSpan == null || traceSpan == DefaultContext.ROOT_SPAN ? RootTrace.newSpan(traceContext) : traceSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
-        future.addListener(new CallbackListener(future, tracedCallback), MoreExecutors.directExecutor());
+        Futures.addCallback(future, tracedCallback, MoreExecutors.directExecutor());
     }
 
     @Override
@@ -2835,7 +2836,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     TraceSpan traceSpan = traceContext.span;
                     TraceSpan activeSpan = traceSpan == null || traceSpan == DefaultContext.ROOT_SPAN ? RootTrace.newSpan(traceContext) : traceSpan;
                     TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
-                    future.addListener(new CallbackListener(future, tracedCallback), MoreExecutors.directExecutor());
+                    Futures.addCallback(future, tracedCallback, MoreExecutors.directExecutor());
                     return;
                 }
             }

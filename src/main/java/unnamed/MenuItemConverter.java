@@ -79,7 +79,7 @@ public final class MenuItemConverter implements ListStore {
             Object[] objArr2 = {(String) description};
             for (int i3 = 0; i3 <= 0; i3++) {
                 if (objArr2[i3] == null) {
-                    String message = StringUtil.concat(i3, "at index ");
+                    String message = StringConcat.concatInt(i3, "at index ");
                     throw new NullPointerException(message);
                 }
             }
@@ -276,7 +276,7 @@ public final class MenuItemConverter implements ListStore {
         Object[] objArr3 = {defaultBuilder.build()};
         for (int i5 = 0; i5 <= 0; i5++) {
             if (objArr3[i5] == null) {
-                String message = StringUtil.concat(i5, "at index ");
+                String message = StringConcat.concatInt(i5, "at index ");
                 throw new NullPointerException(message);
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -25,14 +26,14 @@ public final class MergedSourcesCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         ListenableFuture listenableFuture = this.mapFuture;
         if (((FutureHolder) listenableFuture).future.isDone()) {
             FileGroupManager fileGroupManager = this.manager;
-            Map map = (Map) FutureUtils.getDone(listenableFuture);
+            Map map = (Map) Futures.getDone(listenableFuture);
             Future future = fileGroupManager.initFuture;
             if (future.isDone()) {
-                ImmutableMap adBreakDefault = (ImmutableMap) FutureUtils.getDone(future);
+                ImmutableMap adBreakDefault = (ImmutableMap) Futures.getDone(future);
                 HashMap hashMap = new HashMap(map);
                 Iterator iterator = adBreakDefault.values().iterator();
                 while (iterator.hasNext()) {

@@ -1273,7 +1273,7 @@ public final class MiniAppWebClient implements WebClient
                 embl3.name = bs1;
                 // The key is the encoded entity record, Base64 URL_SAFE | NO_WRAP, then
                 // URL-encoded as UTF-8. The same name always yields the same key.
-                String key = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) paramsBuilder.build()), 10),
+                String key = URLEncoder.encode(Base64.encodeToString(((EntityRecord) paramsBuilder.build()).toByteArray(), 10),
                         StandardCharsets.UTF_8);
                 key.getClass();
                 // An empty key is rejected before any store write is attempted.
@@ -1630,7 +1630,7 @@ public final class MiniAppWebClient implements WebClient
         embl1.bitField |= 8;
         embl1.name = bs1;
         // An empty key throws IllegalStateException, and no write happens.
-        String key = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) paramsBuilder.build()), 10), StandardCharsets.UTF_8);
+        String key = URLEncoder.encode(Base64.encodeToString(((EntityRecord) paramsBuilder.build()).toByteArray(), 10), StandardCharsets.UTF_8);
         key.getClass();
         if(key.isEmpty()) {
              throw new IllegalStateException("key cannot be empty");

@@ -20,13 +20,13 @@ public final class MobserveConfigLoader implements AsyncFunction {
         EmlMobserveConfigRecord record = (EmlMobserveConfigRecord) obj;
         FeatureOwner featureOwner = this.owner;
         Callable callable = () -> featureOwner.loadMobserveConfig();
-        long baseline = TraceTiming.baseline;
+        long baseline = azvf.a;
         // Runs the load on the owner's executor inside the current trace span, or a new root span.
-        ThreadTraceState threadState = (ThreadTraceState) TraceContext.threadState.get();
-        TraceSpan currentSpan = threadState.trace;
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentSpan = threadState.currentSpan;
         // The noop span counts as no span.
-        TraceSpan span = currentSpan == null || currentSpan == TraceSpans.noop ? Traces.createRoot(threadState) : currentSpan;
-        TracedCallable tracedCallable = new TracedCallable(span, callable);
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentSpan;
+        CallableFuture tracedCallable = new CallableFuture(span, callable);
         Executor executor = (Executor) featureOwner.executorProvider.get();
         // The returned future is the task itself. The executor is looked up on every call.
         TaskFuture task = new TaskFuture(tracedCallable);

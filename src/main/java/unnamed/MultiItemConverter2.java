@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -95,10 +97,10 @@ public final class MultiItemConverter2 implements ListStore {
                 LazyField lazyField = (LazyField) value;
                 try {
                     if (false) {
-                        throw (LazyParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyField.parsedValue;
-                } catch (LazyParseException exception) {
+                } catch (InvalidProtocolBufferException exception) {
                     byte flag = lazyField.delayedBytes.flag;
                     value = lazyField.fallbackValue;
                 }

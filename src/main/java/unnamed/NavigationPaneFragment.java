@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.content.res.Configuration;
@@ -564,13 +565,9 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		UnpluggedRecyclerFragment owner = backStackAddConsumer.fragment;
 		Fragment fragment = (Fragment) current;
 		FragmentManager childFragmentManager = owner.getChildFragmentManager();
-		FragmentTransaction2 fragmentTransaction = new FragmentTransaction2(childFragmentManager);
+		FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
 		fragmentTransaction.remove(fragment);
-		if (fragmentTransaction.addToBackStack) {
-			throw new IllegalStateException("This transaction is already being added to the back stack");
-		}
-
-		fragmentTransaction.foregroundNotificationProvider.executeSingleAction(fragmentTransaction, false);
+		fragmentTransaction.commitNow();
 	}
 
 	@Override

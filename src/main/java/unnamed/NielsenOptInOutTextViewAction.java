@@ -36,13 +36,13 @@ public final class NielsenOptInOutTextViewAction extends ViewBinder {
         // own context.
         Context applicationContext = textView.getContext().getApplicationContext();
         AdvertisingInfoCallable advertisingInfoCallable = new AdvertisingInfoCallable(applicationContext);
-        long timestamp = TraceDefaults.timestamp;
+        long timestamp = azvf.a;
         // The callable runs under the current trace, or a new one if none is active.
-        ThreadTraceHolder traceHolder = TraceState.current;
-        TraceThreadState threadState = (TraceThreadState) traceHolder.get();
-        Trace currentTrace = threadState.currentTrace;
-        Trace trace = currentTrace == null || currentTrace == TraceConstants.EMPTY ? TraceFactory.createTrace(threadState) : currentTrace;
-        ListenableFuture future = this.taskRunner.submit(new TracedCallable(trace, advertisingInfoCallable));
+        ThreadLocal traceHolder = TraceRegistry.current;
+        TraceState threadState = (TraceState) traceHolder.get();
+        TraceSpan currentTrace = threadState.currentSpan;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
+        ListenableFuture future = this.taskRunner.submit(new CallableFuture(trace, advertisingInfoCallable));
         // Kept so that onUnbind can cancel a fetch that is still running.
         this.pendingFuture = future;
         Executor executor = this.executor;
@@ -79,9 +79,9 @@ public final class NielsenOptInOutTextViewAction extends ViewBinder {
         ThreadState firstState = threadStateHolder.first;
         ThreadState secondState = threadStateHolder.second;
         // The callback also runs under the current trace, or a new one.
-        TraceThreadState callbackThreadState = (TraceThreadState) traceHolder.get();
-        Trace callbackCurrentTrace = callbackThreadState.currentTrace;
-        Trace callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == TraceConstants.EMPTY ? TraceFactory.createTrace(callbackThreadState) : callbackCurrentTrace;
+        TraceState callbackThreadState = (TraceState) traceHolder.get();
+        TraceSpan callbackCurrentTrace = callbackThreadState.currentSpan;
+        TraceSpan callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackThreadState) : callbackCurrentTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, exceptionHandlingConsumer);
         // The listener runs on this.executor, under the trace captured above.
         future.addListener(new ContextPropagatingListener(future, tracedCallback), executor);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.content.Context;
 import dagger.Lazy;
@@ -84,7 +85,7 @@ public final class NotificationComponentProvider implements Provider2 {
                     Settings pairSettings = (Settings) ((OptionalHolder2) pairFactory.settingsProvider).value;
                     SettingsPair settingsPair = new SettingsPair(settingsStore, pairSettings);
                     ThrottleProvider throttleProvider = (ThrottleProvider) serviceImpl.get();
-                    BackgroundExecutor executor = (BackgroundExecutor) ((CoordinatorModule) composedHolder).provider.get();
+                    ListeningExecutorService executor = (ListeningExecutorService) ((CoordinatorModule) composedHolder).provider.get();
                     // getClass() only forces a NullPointerException if the executor provider
                     // yields null.
                     executor.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -58,7 +59,7 @@ public final class NotificationPermissionContextDecorator implements ContextDeco
             configFuture = wrapped;
         }
         futures[0] = configFuture;
-        futures[1] = new CompletedFuture(placeholderConfig);
+        futures[1] = Futures.immediateFuture(placeholderConfig);
         // Cloned before the null check, so later writes to the array cannot reach the list.
         Object[] elements = (Object[]) futures.clone();
         int length = elements.length;
@@ -74,13 +75,13 @@ public final class NotificationPermissionContextDecorator implements ContextDeco
         // Built with allMustSucceed false, a flag passed straight on to the combined future.
         CombinerBuilder combiner = new CombinerBuilder(false, futureList);
         NotificationPermissionContextCallable callable = new NotificationPermissionContextCallable(this);
-        long baseline = TraceTiming.baseline;
+        long baseline = azvf.a;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the current span unless it is absent or the empty span. In that case a span is
         // made from the calling thread's trace state.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceFactory.fromState(traceState) : currentSpan;
-        TracedCallable tracedCallable = new TracedCallable(span, callable);
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+        CallableFuture tracedCallable = new CallableFuture(span, callable);
         ImmutableList combinedFutures = combiner.futures;
         boolean allMustSucceed = combiner.allMustSucceed;
         // The callable runs on the given executor, under the chosen span.

@@ -328,7 +328,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
             int length = copy.length;
             for (int i = 0; i < length; i++) {
                 if (copy[i] == null) {
-                    throw new NullPointerException(StringUtil.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             resultList = length == 0 ? ClientActionArray.EMPTY : new ClientActionArray(copy, length);
@@ -522,7 +522,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                 Object[] arr = {clientAction};
                 for (int i = 0; i <= 0; i++) {
                     if (arr[i] == null) {
-                        throw new NullPointerException(StringUtil.concat(i, "at index "));
+                        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                     }
                 }
                 ClientActionArray actions = new ClientActionArray(arr, 1);
@@ -546,7 +546,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                 Object[] arr3 = {clientAction};
                 for (int i = 0; i <= 0; i++) {
                     if (arr3[i] == null) {
-                        throw new NullPointerException(StringUtil.concat(i, "at index "));
+                        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                     }
                 }
                 ClientActionArray actions3 = new ClientActionArray(arr3, 1);

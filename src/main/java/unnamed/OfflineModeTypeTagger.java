@@ -81,7 +81,7 @@ public final class OfflineModeTypeTagger implements OfflineLoggingListener {
             er3.token = bytes;
             
             EntityRecord record = (EntityRecord) paramsBuilder.build();
-            byte[] encoded = ParamsEncoder.encode(record);
+            byte[] encoded = record.toByteArray();
             // Flags 10 combine Base64.URL_SAFE and Base64.NO_WRAP: no line breaks, with '-' and
             // '_' in place of '+' and '/'. Padding '=' is kept and is escaped by the URL encoding
             // below.

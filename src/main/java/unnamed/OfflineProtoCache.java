@@ -52,7 +52,7 @@ public final class OfflineProtoCache {
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the caller's active trace span. A new span is created only when there is none, or
         // only the no-op span.
-        TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? Traces.createSpan(traceState) : currentSpan;
+        TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         OfflineCacheDependencies offlineCacheDependencies = dependencies;
         SpanPropagatingCallable spanCallable = new SpanPropagatingCallable(traceSpan, callableWrapper);
         Executor storeExecutor = offlineCacheDependencies.executor;
@@ -164,7 +164,7 @@ public final class OfflineProtoCache {
         long noOp = TaskWrapper.NO_OP;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
-        TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? Traces.createSpan(traceState) : currentSpan;
+        TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         Executor storeExecutor = offlineCacheDependencies.executor;
         return offlineCacheDependencies.store.update(new SpanPropagatingCallable(traceSpan, callableWrapper), storeExecutor);
     }

@@ -301,7 +301,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                     EntityRecord entityRecord2 = (EntityRecord) keyBuilder.instance;
                     entityRecord2.bitField0 |= 8;
                     entityRecord2.entityId = idBytes;
-                    ReactiveSource entitySource = entityStore.observeEntity(URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) keyBuilder.build()), 10), StandardCharsets.UTF_8));
+                    ReactiveSource entitySource = entityStore.observeEntity(URLEncoder.encode(Base64.encodeToString(((EntityRecord) keyBuilder.build()).toByteArray(), 10), StandardCharsets.UTF_8));
                     MappedSource mappedSource = new MappedSource(entitySource, new CastFunction(PlayerResponseWrapper.class));
                     FilteredSource filteredSource = new FilteredSource(mappedSource, PredicateFunctions.DEFAULT_PREDICATE);
                     BlockingObserver observer = new BlockingObserver();
@@ -699,7 +699,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             keyRecord = (EntityRecord) keyBuilder.instance;
             keyRecord.bitField0 |= 8;
             keyRecord.entityId = idBytes;
-            String playerResponseKey = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) keyBuilder.build()),
+            String playerResponseKey = URLEncoder.encode(Base64.encodeToString(((EntityRecord) keyBuilder.build()).toByteArray(),
                     10), StandardCharsets.UTF_8);
             refreshAction.copyOnWrite();
             refreshInstance = (OrchestrationAction) refreshAction.instance;
@@ -769,7 +769,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             syncKeyRecord = (EntityRecord) syncKeyBuilder.instance;
             syncKeyRecord.bitField0 |= 8;
             syncKeyRecord.entityId = syncIdBytes;
-            String transferEntityKey = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) syncKeyBuilder.build()),
+            String transferEntityKey = URLEncoder.encode(Base64.encodeToString(((EntityRecord) syncKeyBuilder.build()).toByteArray(),
                     10), StandardCharsets.UTF_8);
             syncAction.copyOnWrite();
             syncInstance = (OrchestrationAction) syncAction.instance;
@@ -893,7 +893,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                         keyRecord = (EntityRecord) keyBuilder.instance;
                         keyRecord.bitField0 |= 8;
                         keyRecord.entityId = idBytes;
-                        ReactiveSource entitySource = entityStore.observeEntity(URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) keyBuilder.build()),
+                        ReactiveSource entitySource = entityStore.observeEntity(URLEncoder.encode(Base64.encodeToString(((EntityRecord) keyBuilder.build()).toByteArray(),
                                 10), StandardCharsets.UTF_8));
                         MappedSource mappedSource = new MappedSource(entitySource, new CastFunction(TransferEntityWrapper.class));
                         BlockingObserver observer = new BlockingObserver();
@@ -937,7 +937,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                                     trackKeyRecord = (EntityRecord) trackKeyBuilder.instance;
                                     trackKeyRecord.bitField0 |= 8;
                                     trackKeyRecord.entityId = trackIdBytes;
-                                    String trackKey = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) trackKeyBuilder.build()), 10),
+                                    String trackKey = URLEncoder.encode(Base64.encodeToString(((EntityRecord) trackKeyBuilder.build()).toByteArray(), 10),
                                             StandardCharsets.UTF_8);
                                     // savedKeys is the list as it was before this loop. Keys added
                                     // to the mutation during the loop are not consulted here.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -20,13 +21,13 @@ import com.google.protobuf.ByteString;
 public final class OfflineVideoEntityHandler implements EntityController {
     private static final ClassLogger logger;
     private final OfflineEntityRequestHandler components;
-    private final BackgroundExecutor executor;
+    private final ListeningExecutorService executor;
     public final StoreQueryFactory requestFactory;
 
     public OfflineVideoEntityHandler(
             OfflineEntityRequestHandler components,
             StoreQueryFactory requestFactory,
-            BackgroundExecutor executor) {
+            ListeningExecutorService executor) {
         this.components = components;
         this.requestFactory = requestFactory;
         this.executor = executor;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Builds OfflineVideoEntityHandler from the request handler, store query factory and background
@@ -30,7 +31,7 @@ public final class OfflineVideoEntityHandlerProvider implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        BackgroundExecutor executor = (BackgroundExecutor) delegate.get();
+        ListeningExecutorService executor = (ListeningExecutorService) delegate.get();
         return new OfflineVideoEntityHandler(components, requestFactory, executor);
     }
 }

@@ -223,9 +223,9 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         this.experimentFlags = experimentFlags;
         FlagValues flags = experimentFlags.bufferFlags;
         if (flags.flagOffset + 1 >= 0) {
-            boolean stateLoaded = LoadStateHolder.state.loaded;
+            boolean stateLoaded = Flags.state.loaded;
         }
-        LoadState loadState = LoadStateHolder.state;
+        FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
         ConfigHolder configSource = flags.configSource;
         ExperimentFlag resolvedValue = null;
@@ -538,9 +538,9 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         ExperimentFlags experimentFlags = this.experimentFlags;
         FlagValues sessionFlags = experimentFlags.sessionFlags;
         if (sessionFlags.flagOffset + 128 >= 0) {
-            boolean stateLoaded = LoadStateHolder.state.loaded;
+            boolean stateLoaded = Flags.state.loaded;
         }
-        LoadState loadState = LoadStateHolder.state;
+        FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
         ConfigSource snapshot = sessionFlags.snapshot;
         ExperimentFlag resolvedValue = null;
@@ -890,9 +890,9 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         FlagValues sessionFlags = experimentFlags.sessionFlags;
         int flagOffset = sessionFlags.flagOffset;
         if (flagOffset + 362 >= 0) {
-            boolean stateLoaded = LoadStateHolder.state.loaded;
+            boolean stateLoaded = Flags.state.loaded;
         }
-        LoadState loadState = LoadStateHolder.state;
+        FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
         ConfigHolder configSource = sessionFlags.configSource;
         ExperimentFlag resolvedValue = null;
@@ -998,9 +998,9 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             FlagValues sessionFlags = experimentFlags.sessionFlags;
             int flagOffset = sessionFlags.flagOffset;
             if (flagOffset + 9 >= 0) {
-                boolean stateLoaded = LoadStateHolder.state.loaded;
+                boolean stateLoaded = Flags.state.loaded;
             }
-            LoadState loadState = LoadStateHolder.state;
+            FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
             ConfigSource snapshot = sessionFlags.snapshot;
             // When snapshot flag 45363312 or flag 45831390 is set, a request that already finished
@@ -1208,7 +1208,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     Executor inlineExecutor = MoreExecutors.directExecutor();
                     ResponseFunction responseFunction = new ResponseFunction(this);
                     ListenableFuture inner = futureWrapper.delegate;
-                    long contextId = ContextConstants.id;
+                    long contextId = azvf.a;
                     ContextKey currentKey = ContextHolder2.CURRENT;
                     TraceContext context = (TraceContext) currentKey.get();
                     TraceSpan currentSpan = context.currentSpan;
@@ -1234,7 +1234,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         ? (ListenableFutureAdapter) resultFuture : new ListenableFutureAdapter(resultFuture);
                 ResponseHandler responseHandler = new ResponseHandler(this);
                 ListenableFuture inner = futureWrapper.delegate;
-                long contextId = ContextConstants.id;
+                long contextId = azvf.a;
                 ContextKey currentKey = ContextHolder2.CURRENT;
                 TraceContext context = (TraceContext) currentKey.get();
                 TraceSpan currentSpan = context.currentSpan;
@@ -1993,7 +1993,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     bodyFuture = new ImmediateErrorFuture(ex);
                                 }
                                 RequestSender sender = new RequestSender(requestBuilder, onesieUri);
-                                long contextId = ContextConstants.id;
+                                long contextId = azvf.a;
                                 TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;
@@ -2101,9 +2101,9 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         FlagValues bufferFlags = experimentFlags.bufferFlags;
                         int flagOffset = bufferFlags.flagOffset;
                         if (flagOffset + 9 >= 0) {
-                            boolean stateLoaded = LoadStateHolder.state.loaded;
+                            boolean stateLoaded = Flags.state.loaded;
                         }
-                        LoadState loadState = LoadStateHolder.state;
+                        FlagLoadState loadState = Flags.state;
                         boolean bufferLoaded = loadState.loaded;
                         ConfigHolder configSource = bufferFlags.configSource;
                         int prewarmCount;
@@ -2238,7 +2238,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 ThreadStatePair states = ThreadState.CURRENT;
                                 ThreadState firstState = states.first;
                                 ThreadState secondState = states.second;
-                                long contextId = ContextConstants.id;
+                                long contextId = azvf.a;
                                 TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;
@@ -2262,7 +2262,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 ThreadStatePair states = ThreadState.CURRENT;
                                 ThreadState firstState = states.first;
                                 ThreadState secondState = states.second;
-                                long contextId = ContextConstants.id;
+                                long contextId = azvf.a;
                                 TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;

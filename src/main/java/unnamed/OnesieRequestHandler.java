@@ -550,7 +550,7 @@ public final class OnesieRequestHandler implements RequestTask {
         int a = Observable2.BUFFER_SIZE;
         Objects.requireNonNull(scheduler2);
         // bufferSize must be positive. It is reused as the prefetch for both flatMaps.
-        Preconditions.verifyPositive(a, "bufferSize");
+        bvnd.a(a, "bufferSize");
         ConfigLoader observable1 = new ObservableBuffer(observableEmitter1, scheduler2, a);
         Scheduler3 scheduler3Kt2 = ErrorReporter6.assemblyHook;
         // Concurrency is unbounded; results are mapped first, then errors are translated by the

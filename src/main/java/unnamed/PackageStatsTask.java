@@ -111,7 +111,7 @@ public final class PackageStatsTask implements AsyncCallable {
       // future.
       StorageManager storageManager = context.getSystemService(StorageManager.class);
       if (storageManager == null) {
-        ((LogApi) ((LogApi) PrimesLogging.logger.atError())
+        ((basz) ((basz) PrimesLogging.logger.atError())
                 .withInjectedLogSite(
                     "com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCaptureO",
                     "getPackageStats", 30, "PackageStatsCaptureO.java"))
@@ -120,7 +120,7 @@ public final class PackageStatsTask implements AsyncCallable {
         StorageStatsManager storageStatsManager =
             context.getSystemService(StorageStatsManager.class);
         if (storageStatsManager == null) {
-          ((LogApi) ((LogApi) PrimesLogging.logger.atError())
+          ((basz) ((basz) PrimesLogging.logger.atError())
                   .withInjectedLogSite(
                       "com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCaptureO",
                       "getPackageStats", 35, "PackageStatsCaptureO.java"))
@@ -144,7 +144,7 @@ public final class PackageStatsTask implements AsyncCallable {
                     volumeUuid = UUID.fromString(uuid);
                   }
                 } catch (IllegalArgumentException e) {
-                  ((LogApi) ((LogApi) ((LogApi) PrimesLogging.logger.atError()).withCause(e))
+                  ((basz) ((basz) ((basz) PrimesLogging.logger.atError()).withCause(e))
                           .withInjectedLogSite(
                               "com/google/android/libraries/performance/primes/metrics/storage/PackageStatsCaptureO",
                               "getUuid", 76, "PackageStatsCaptureO.java"))

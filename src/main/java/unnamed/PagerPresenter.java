@@ -155,7 +155,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
             final Scheduler2 scheduler = this.scheduler;
             final int buffer = Observable2.BUFFER_SIZE;
             // Rejects a buffer size that is not positive.
-            Preconditions.verifyPositive(buffer, "bufferSize");
+            bvnd.a(buffer, "bufferSize");
 
             final ObserveOnObservable observeOnObservable = new ObserveOnObservable(hintSource, scheduler, buffer);
 

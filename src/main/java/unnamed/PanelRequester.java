@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.os.Looper;
 
@@ -95,13 +96,13 @@ public final class PanelRequester {
             DomainPair domains = ExecutionDomain.DOMAINS;
             ExecutionDomain primary = domains.primary;
             ExecutionDomain secondary = domains.secondary;
-            long startTime = TraceClock.START_TIME;
+            long startTime = azvf.a;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan current = traceState.currentSpan;
-            TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? TraceFactory.fromState(traceState) : current;
+            TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
             TracedFutureCallback task = new TracedFutureCallback(trace, callback);
             // The completion listener is dispatched on the background executor.
-            future.addListener(new CallbackListener(future, task), callbackExecutor);
+            Futures.addCallback(future, task, callbackExecutor);
         }
     }
 }

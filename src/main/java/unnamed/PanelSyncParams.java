@@ -58,7 +58,7 @@ public final class PanelSyncParams
         rec.payload = payload;
 
         EntityRecord finalRec = (EntityRecord) builder.build();
-        byte[] encoded = ParamsEncoder.encode(finalRec);
+        byte[] encoded = finalRec.toByteArray();
         // URL_SAFE | NO_WRAP
         int flags = 10;
         String b64 = Base64.encodeToString(encoded, flags);

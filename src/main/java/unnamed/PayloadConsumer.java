@@ -29,7 +29,7 @@ public final class PayloadConsumer implements AsyncFunction {
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = threadState.currentSpan;
         // Fall back to a new trace when the thread has none.
-        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.create(threadState) : currentTrace;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
         StorageHandle handle = this.storageHandle;
         // The removal runs inside the chosen trace.
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, transformAdapter);

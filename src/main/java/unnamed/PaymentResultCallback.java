@@ -220,9 +220,9 @@ final class PaymentResultCallback implements PaymentCallbacks {
 
         ExperimentConfigProvider configProvider = controller.configProvider;
         if (configProvider.baseIndex + 13 >= 0) {
-          boolean loaded = ExperimentState.state.loaded;
+          boolean loaded = Flags.state.loaded;
         }
-        LoadState loadState = ExperimentState.state;
+        FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
         ColdConfigStore coldConfigStore = configProvider.coldConfigStore;
         if (coldConfigStore != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.webkit.PermissionRequest;
 
@@ -36,12 +37,9 @@ public final class PermissionRequestFragment extends HiltFragment {
         FragmentManager manager = host.activity.getSupportFragmentManager();
         if (host.canCommit(manager)) {
           PermissionRequestFragment fragment = fragmentTransaction.fragment;
-          FragmentTransaction2 transaction = new FragmentTransaction2(manager);
+          FragmentTransaction transaction = manager.beginTransaction();
           transaction.remove(fragment);
-          if (transaction.isInBackStack) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-          }
-          transaction.manager.commitInternal(transaction, false);
+          transaction.commitNow();
         }
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.PermissionRequest;
@@ -72,12 +73,9 @@ final class PermissionWebChromeClient extends WebChromeClient {
         }
         CameraPermissionFragment permissionFragment = new CameraPermissionFragment();
         FragmentManager manager2 = activity.getSupportFragmentManager();
-        FragmentTransaction2 transaction = new FragmentTransaction2(manager2);
-        transaction.add(0, permissionFragment, tag, 1);
-        if (transaction.isInBackStack) {
-          throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        transaction.manager.commitInternal(transaction, false);
+        FragmentTransaction transaction = manager2.beginTransaction();
+        transaction.add(permissionFragment, tag);
+        transaction.commitNow();
         CameraPermissionHelper viewController = new CameraPermissionHelper(host, permissionFragment);
         // 0 is PERMISSION_GRANTED. If the camera is already granted, every requested resource is
         // granted and the fragment is removed at once; otherwise the fragment holds the request
@@ -132,12 +130,9 @@ final class PermissionWebChromeClient extends WebChromeClient {
     }
     PermissionRequestFragment permissionFragment2 = new PermissionRequestFragment();
     FragmentManager manager3 = activity2.getSupportFragmentManager();
-    FragmentTransaction2 transaction2 = new FragmentTransaction2(manager3);
-    transaction2.add(0, permissionFragment2, PermissionRequestFragment.FRAGMENT_TAG, 1);
-    if (transaction2.isInBackStack) {
-      throw new IllegalStateException("This transaction is already being added to the back stack");
-    }
-    transaction2.manager.commitInternal(transaction2, false);
+    FragmentTransaction transaction2 = manager3.beginTransaction();
+    transaction2.add(permissionFragment2, PermissionRequestFragment.FRAGMENT_TAG);
+    transaction2.commitNow();
     PermissionFragmentPair viewController2 = new PermissionFragmentPair(host, permissionFragment2);
     Context context = permissionFragment2.context;
     // Only permissions not yet granted are requested; if none remain, the request is granted and
@@ -156,12 +151,9 @@ final class PermissionWebChromeClient extends WebChromeClient {
       PermissionRequestFragment permissionFragment3 = viewController2.fragment;
       FragmentManager manager4 = host2.activity.getSupportFragmentManager();
       if (host2.canCommit(manager4)) {
-        FragmentTransaction2 transaction3 = new FragmentTransaction2(manager4);
+        FragmentTransaction transaction3 = manager4.beginTransaction();
         transaction3.remove(permissionFragment3);
-        if (transaction3.isInBackStack) {
-          throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        transaction3.manager.commitInternal(transaction3, false);
+        transaction3.commitNow();
         return;
       }
       return;
@@ -184,12 +176,9 @@ final class PermissionWebChromeClient extends WebChromeClient {
     FileChooserFragment fileChooserFragment = (FileChooserFragment) manager.findFragmentByTag(tag);
     if (fileChooserFragment == null) {
       fileChooserFragment = new FileChooserFragment();
-      FragmentTransaction2 transaction = new FragmentTransaction2(manager);
-      transaction.add(0, fileChooserFragment, tag, 1);
-      if (transaction.isInBackStack) {
-        throw new IllegalStateException("This transaction is already being added to the back stack");
-      }
-      transaction.manager.commitInternal(transaction, false);
+      FragmentTransaction transaction = manager.beginTransaction();
+      transaction.add(fileChooserFragment, tag);
+      transaction.commitNow();
     }
     FileChooserRequest fileChooserRequest = new FileChooserRequest(this, webView, fileChooserFragment);
     // Each call overwrites the stored callback and request, so only the latest chooser is

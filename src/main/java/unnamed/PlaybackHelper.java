@@ -45,11 +45,11 @@ public final class PlaybackHelper {
             ListenableFuture playerResponseFutureRequest = (ListenableFuture) playerResponseFuture.apply(new DescriptorRequest(descriptor, context));
             PlaybackRequest playbackRequest = new PlaybackRequest(descriptor, context, gdiToken, streamFuture, configHolder);
             long traceStamp = TaskWrapper.traceStamp;
-            ThreadTraceState traceState = (ThreadTraceState) TraceState.currentThreadState.get();
-            Trace currentTrace = traceState.trace;
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentTrace = traceState.currentSpan;
             // Reuses the calling thread's trace when there is one, so the transform is attributed
             // to the caller. A trace is created only when none is active.
-            Trace trace = currentTrace == null || currentTrace == Traces.NONE ? TraceFactory.createTrace(traceState) : currentTrace;
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
             ContextPropagatingCallback tracedRequest = new ContextPropagatingCallback(trace, playbackRequest);
             ListenableFuture playerFuture = Futures.transform(playerResponseFutureRequest, tracedRequest, executor);
             // The second future wraps the raw player response future, so callers can observe it

@@ -24,7 +24,7 @@ public final class PlaybackQueueProvider implements Provider2 {
         Scheduler3 d = ErrorReporter6.assemblyHook;
         int i = Observable2.BUFFER_SIZE;
         // bufferSize must be positive; zero or negative fails here, before any stream is built.
-        Preconditions.checkPositive(i, "capacity");
+        bvnd.a(i, "capacity");
         BufferedStream buffered = new BufferedStream(sequenceBuffer, i);
         Scheduler3 d2 = ErrorReporter6.assemblyHook;
         providerObj.isPresent();

@@ -40,12 +40,12 @@ public final class PlaybackReasonObserver implements HeartbeatListener {
    @Override
    public final void onCue(VideoStageChangedEvent feature) {
       // NEW clears both reasonCode and the timing snapshot; ENDED clears only the timing snapshot.
-      PlaybackStage stage = feature.stage;
-      if (stage == PlaybackStage.NEW) {
+      VideoStage stage = feature.stage;
+      if (stage == VideoStage.NEW) {
          this.reasonCode = 0;
       }
 
-      PlaybackStage[] resetStages = new PlaybackStage[]{PlaybackStage.NEW, PlaybackStage.ENDED};
+      VideoStage[] resetStages = new VideoStage[]{VideoStage.NEW, VideoStage.ENDED};
       int index = 0;
 
       while (true) {

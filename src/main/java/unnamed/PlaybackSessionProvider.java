@@ -347,9 +347,9 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             FlagValues flagValues = session.appComponents.flagValues;
                             if (flagValues.midOffset + 20 >= 0) {
-                                boolean unused = AppState.instance.loaded;
+                                boolean unused = Flags.state.loaded;
                             }
-                            LoadState instance = AppState.instance;
+                            FlagLoadState instance = Flags.state;
                             boolean loaded = instance.loaded;
 
                             // Experiment 45624290 holds a long bit mask (value case 2)

@@ -190,7 +190,7 @@ public final class PlaybackStartPositionResolver {
             record2.bits |= 0x8;
             record2.token = videoIdBytes;
             EntitySource entitySource = entityStore.observeEntity(URLEncoder.encode(
-                Base64.encodeToString(ParamsEncoder.encode((EntityRecord) paramsBuilder.build()), 10),
+                Base64.encodeToString(((EntityRecord) paramsBuilder.build()).toByteArray(), 10),
                 StandardCharsets.UTF_8));
 
             ClassToken classToken = new ClassToken(PlaybackRecord.class);

@@ -91,9 +91,9 @@ final class PlayerEventForwarder extends BasePlayer {
                 FlagValues playerCapabilities = controller.playerSettings.playerCapabilities;
                 int counter = playerCapabilities.counter;
                 if (counter + 462 >= 0) {
-                    boolean loadedBefore = FlagState.state.loaded;
+                    boolean loadedBefore = Flags.state.loaded;
                 }
-                LoadState load = FlagState.state;
+                FlagLoadState load = Flags.state;
                 boolean loaded = load.loaded;
 
                 // When experiment flag 45830798 holds a boolean true, errors are forwarded

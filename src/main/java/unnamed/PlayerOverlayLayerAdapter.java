@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -84,10 +86,10 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
             LazyValue lazyValue = (LazyValue) value;
             try {
                 if (false) {
-                    throw (LazyParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsed;
-            } catch (LazyParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazyValue.source.tag;
                 value = lazyValue.fallback;
             }
@@ -135,10 +137,10 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
             LazyValue lazyValue = (LazyValue) value2;
             try {
                 if (false) {
-                    throw (LazyParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value2 = lazyValue.parsed;
-            } catch (LazyParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazyValue.source.tag;
                 value2 = lazyValue.fallback;
             }
@@ -248,10 +250,10 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                         LazyValue lazyValue = (LazyValue) value;
                         try {
                             if (false) {
-                                throw (LazyParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.parsed;
-                        } catch (LazyParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte tag = lazyValue.source.tag;
                             value = lazyValue.fallback;
                         }
@@ -327,10 +329,10 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                         LazyValue lazyValue = (LazyValue) value;
                         try {
                             if (false) {
-                                throw (LazyParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.parsed;
-                        } catch (LazyParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte tag = lazyValue.source.tag;
                             value = lazyValue.fallback;
                         }

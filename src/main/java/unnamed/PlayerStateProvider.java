@@ -51,7 +51,7 @@ public final class PlayerStateProvider implements ActionSource {
         instance2.bitField0 |= 8;
         instance2.path = playerStatePath;
         // URL-safe, unwrapped Base64 (flags 10) of the serialized entity key
-        this.playerStateParam = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityKeyRequest) playerStateKey.build()), 10), StandardCharsets.UTF_8);
+        this.playerStateParam = URLEncoder.encode(Base64.encodeToString(((EntityKeyRequest) playerStateKey.build()).toByteArray(), 10), StandardCharsets.UTF_8);
         int playerLayoutStateForLog = PlayerLayoutStateEntity.extension.fieldDescriptor.number;
         ByteStringValue playerLayoutStatePath = ByteStringValue.fromUtf8("/youtube/app/watch/player_layout_state");
         playerLayoutStatePath.getClass();
@@ -70,7 +70,7 @@ public final class PlayerStateProvider implements ActionSource {
         instance5.path = playerLayoutStatePath;
         // URL-safe Base64 still keeps '=' padding, because flags 10 have no no-padding bit, and
         // URLEncoder turns that padding into %3D.
-        this.playerLayoutStateParam = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityKeyRequest) playerLayoutStateKey.build()), 10), StandardCharsets.UTF_8);
+        this.playerLayoutStateParam = URLEncoder.encode(Base64.encodeToString(((EntityKeyRequest) playerLayoutStateKey.build()).toByteArray(), 10), StandardCharsets.UTF_8);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -41,10 +43,10 @@ public final class PlaylistRemovedVideoAcceptor implements Predicate2 {
                 raw = lf;
                 try {
                     if (false) {
-                        throw (LazyParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     raw = lf.value;
-                } catch (LazyParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte flags = lf.registry.flags;
                     raw = lf.fallback;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
@@ -37,13 +38,13 @@ public final class PoTokenManager implements PoTokenProvider {
    */
   public final Lock lock = new ReentrantLock();
   public final TimeSource clock;
-  private final BackgroundExecutor executor;
+  private final ListeningScheduledExecutorService executor;
   public final LatencyActionLogger latencyLogger;
   private final EventLogger eventLogger;
   private final Context context;
   public final BackoffDelayCalculator tokenMinter;
 
-  public PoTokenManager(PoTokenSettings tokenSource, Supplier callbackSupplier, TimeSource clock, BackgroundExecutor executor, LatencyLoggerFactory latencyLoggerFactory, EventLogger eventLogger, Context context) {
+  public PoTokenManager(PoTokenSettings tokenSource, Supplier callbackSupplier, TimeSource clock, ListeningScheduledExecutorService executor, LatencyLoggerFactory latencyLoggerFactory, EventLogger eventLogger, Context context) {
     this.tokenSource = tokenSource;
     this.callbackSupplier = callbackSupplier;
     this.clock = clock;
@@ -364,7 +365,7 @@ public final class PoTokenManager implements PoTokenProvider {
     if (minterState.state == 2 || minterState.state == 3) {
       minterState.state = 4;
     }
-    BackgroundExecutor executor = this.executor;
+    ListeningScheduledExecutorService executor = this.executor;
     MintTokenCallable mintTask = new MintTokenCallable(this, requestId);
     long traceId = TaskWrapper.traceId;
     ThreadLocal stateLocal = TraceRegistry.current;
@@ -373,7 +374,7 @@ public final class PoTokenManager implements PoTokenProvider {
     // The mint runs inside the caller's active span, or in one built from the trace state when
     // there is none.
     TraceSpan span = activeSpan == null || activeSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : activeSpan;
-    minterState.mintFuture = executor.submit(new TracedCallable(span, mintTask));
+    minterState.mintFuture = executor.submit(new CallableFuture(span, mintTask));
     ListenableFuture mintFuture = minterState.mintFuture;
     Executor directExecutor = MoreExecutors.directExecutor();
     MintFailureCallback failureCallback = new MintFailureCallback(this, requestId, reason);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class PoTokenManagerFactory implements Provider2 {
     // Throws below when a delegating provider has no delegate set.
     InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
     if (executorDelegate != null) {
-      BackgroundExecutor executor = (BackgroundExecutor) executorDelegate.get();
+      ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) executorDelegate.get();
       LatencyLoggerFactory latencyLoggerFactory = (LatencyLoggerFactory) this.latencyFactoryProvider.get();
       InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
       if (loggerDelegate != null) {

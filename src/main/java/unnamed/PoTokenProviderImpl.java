@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
@@ -546,7 +547,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 TraceSpan taskSpan = currentSpan == null || currentSpan == SpanConstants.noSpan ? TraceAttributionSource.getRootOrStartSpan(taskState) : currentSpan;
                 TracedCallable tracedTask = new TracedCallable(taskSpan, mintTask);
                 Executor executor = this.scheduler;
-                ListenableTask futureTask = new ListenableTask(tracedTask);
+                ListenableFutureTask futureTask = ListenableFutureTask.create(tracedTask);
                 executor.execute(futureTask);
                 // Stored while the lock is still held, so a concurrent scheduleMint sees this
                 // future. If the task has already finished, isDone reports true and a new mint can

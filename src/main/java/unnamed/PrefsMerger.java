@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -42,10 +44,10 @@ public final class PrefsMerger implements ClientPolicy {
                 notificationPrefsBuilder.copyOnWrite();
                 NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) notificationPrefsBuilder.instance;
                 NotificationPrefsProto notificationPrefsProto2 = NotificationPrefsProto.DEFAULT_INSTANCE;
-                ProtoMap protoMap = notificationPrefsProto.badgeCounts;
+                MapFieldLite protoMap = notificationPrefsProto.badgeCounts;
                 // Copy before the first put, because the map may be shared with another message.
-                if (!protoMap.mutable) {
-                    notificationPrefsProto.badgeCounts = protoMap.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap);
+                if (!protoMap.isMutable()) {
+                    notificationPrefsProto.badgeCounts = protoMap.mutableCopy();
                 }
                 notificationPrefsProto.badgeCounts.put(str, Integer.valueOf(intValue));
             } else if (str.startsWith("com.google.android.libraries.youtube.notification.pref.notification_channel_importance")) {
@@ -54,9 +56,9 @@ public final class PrefsMerger implements ClientPolicy {
                 notificationPrefsBuilder.copyOnWrite();
                 NotificationPrefsProto notificationPrefsProto3 = (NotificationPrefsProto) notificationPrefsBuilder.instance;
                 NotificationPrefsProto notificationPrefsProto4 = NotificationPrefsProto.DEFAULT_INSTANCE;
-                ProtoMap protoMap2 = notificationPrefsProto3.channelImportance;
-                if (!protoMap2.mutable) {
-                    notificationPrefsProto3.channelImportance = protoMap2.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap2);
+                MapFieldLite protoMap2 = notificationPrefsProto3.channelImportance;
+                if (!protoMap2.isMutable()) {
+                    notificationPrefsProto3.channelImportance = protoMap2.mutableCopy();
                 }
                 notificationPrefsProto3.channelImportance.put(str, Integer.valueOf(intValue2));
             } else {
@@ -67,9 +69,9 @@ public final class PrefsMerger implements ClientPolicy {
                 notificationPrefsBuilder.copyOnWrite();
                 NotificationPrefsProto notificationPrefsProto5 = (NotificationPrefsProto) notificationPrefsBuilder.instance;
                 NotificationPrefsProto notificationPrefsProto6 = NotificationPrefsProto.DEFAULT_INSTANCE;
-                ProtoMap protoMap3 = notificationPrefsProto5.channelSound;
-                if (!protoMap3.mutable) {
-                    notificationPrefsProto5.channelSound = protoMap3.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap3);
+                MapFieldLite protoMap3 = notificationPrefsProto5.channelSound;
+                if (!protoMap3.isMutable()) {
+                    notificationPrefsProto5.channelSound = protoMap3.mutableCopy();
                 }
                 notificationPrefsProto5.channelSound.put(str, Boolean.valueOf(booleanValue));
             }

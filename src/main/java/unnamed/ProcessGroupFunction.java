@@ -47,7 +47,7 @@ public final class ProcessGroupFunction implements AsyncFunction {
       // record and group.
       FileSyncFunction syncFunc = new FileSyncFunction(manager, urls, record, group);
 
-      long contextValue = ContextConstants.value;
+      long contextValue = azvf.a;
       ContextKey ctxKey = ContextHolder2.current;
       TraceContext ctx = (TraceContext) ctxKey.get();
       TraceSpan ctxSpan = ctx.currentSpan;
@@ -68,7 +68,7 @@ public final class ProcessGroupFunction implements AsyncFunction {
         final PendingFuture syncFuture = result;
         syncExecutor = (Runnable fr) -> FutureRunner.runOn(executor, syncFuture, fr);
       }
-      ((FutureWrapper) shareFuture).delegate.addListener(transformed, syncExecutor);
+      shareFuture.addListener(transformed, syncExecutor);
     } else {
       // With neither copy, the failure is reported first. The returned future then fails with an
       // AssertionError.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -176,7 +177,7 @@ final class ProfileSetupCallback implements FutureCallback {
               TraceSpan callbackSpan = callbackFrameSpan == null || callbackFrameSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackFrame) : callbackFrameSpan;
               TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callback);
               // The handler runs on callbackExecutor, not on the background executor.
-              future.addListener(new CallbackListener(future, tracedCallback), callbackExecutor);
+              Futures.addCallback(future, tracedCallback, callbackExecutor);
               break loaded;
             }
           }
@@ -304,7 +305,7 @@ final class ProfileSetupCallback implements FutureCallback {
       Span callbackFrameSpan = callbackFrame.span;
       TraceSpan callbackSpan = callbackFrameSpan == null || callbackFrameSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackFrame) : callbackFrameSpan;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callback);
-      future.addListener(new CallbackListener(future, tracedCallback), callbackExecutor);
+      Futures.addCallback(future, tracedCallback, callbackExecutor);
     }
     // This runs on every path. A WebView that already has a parent is skipped, because addView
     // throws for a child that has a parent.
@@ -377,7 +378,7 @@ final class ProfileSetupCallback implements FutureCallback {
     TraceSpan callbackSpan = callbackFrameSpan == null || callbackFrameSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackFrame) : callbackFrameSpan;
     TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callback);
     // As in onSuccess, the view is attached only when it has no parent.
-    future.addListener(new CallbackListener(future, tracedCallback), callbackExecutor);
+    Futures.addCallback(future, tracedCallback, callbackExecutor);
     ViewGroup container = this.container;
     WebView webView = host.webView;
     if (webView != null && webView.getParent() == null) {

@@ -187,7 +187,7 @@ final class ProgramCacheUpdateTask implements Runnable {
             // write.
             if (programDir.exists()) {
                 String isDirectory = programDir.isDirectory() ? "1" : "0";
-                String info = StringUtil.concat(programDir.isFile() ? "1" : "0", isDirectory, "d:", ",f:");
+                String info = StringConcat.concatFourStringsReordered(programDir.isFile() ? "1" : "0", isDirectory, "d:", ",f:");
                 CacheLogger logger = cache.logger;
                 logger.logEventWithInfo(4023, dirTime, info);
                 logger.logEvent(4015, dirTime);

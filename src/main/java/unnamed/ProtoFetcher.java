@@ -128,8 +128,8 @@ public final class ProtoFetcher
             TraceSpan currentTrace = threadState.currentSpan;
             // Uses the thread's current trace. If there is none, or it is the empty marker, a
             // trace is resolved so the task still runs traced.
-            Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceManager.resolveTrace(threadState) : currentTrace;
-            TracedCallable tracedTask = new TracedCallable(trace, task);
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
+            CallableFuture tracedTask = new CallableFuture(trace, task);
             bbix future = new bbix(tracedTask);
             executor.execute(future);
             futures.add(future);
@@ -152,8 +152,8 @@ public final class ProtoFetcher
             long traceTime = TraceTime.current;
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = threadState.currentSpan;
-            Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceManager.resolveTrace(threadState) : currentTrace;
-            TracedCallable tracedCombiner = new TracedCallable(trace, contextCombiner);
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
+            CallableFuture tracedCombiner = new CallableFuture(trace, contextCombiner);
             ImmutableList combinedFutures = combiner.b;
             boolean allMustSucceed = combiner.a;
             result = new bbgi(combinedFutures, allMustSucceed, directExecutor, tracedCombiner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Collection$_EL;
@@ -50,10 +52,10 @@ public final class ProtoTimeShifter {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (LazyParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsedValue;
-                } catch (LazyParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte kind = lazyValue.source.kind;
                     value = lazyValue.rawValue;
                 }
@@ -112,10 +114,10 @@ public final class ProtoTimeShifter {
                 wrapperValue = lazyValue;
                 try {
                     if (false) {
-                        throw (LazyParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     wrapperValue = lazyValue.parsedValue;
-                } catch (LazyParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte kind = lazyValue.source.kind;
                     wrapperValue = lazyValue.rawValue;
                 }
@@ -184,10 +186,10 @@ public final class ProtoTimeShifter {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (LazyParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsedValue;
-                } catch (LazyParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte kind = lazyValue.source.kind;
                     value = lazyValue.rawValue;
                 }

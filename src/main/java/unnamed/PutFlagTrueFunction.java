@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -24,11 +26,11 @@ public final class PutFlagTrueFunction implements Function {
         StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
         builder.copyOnWrite();
         StateRecord record = (StateRecord) builder.instance;
-        ProtoMap entries = record.booleanEntries;
+        MapFieldLite entries = record.booleanEntries;
         // An immutable map is copied into a new mutable one before the put. An empty one is simply
         // replaced.
-        if (!entries.mutable) {
-            record.booleanEntries = entries.isEmpty() ? new ProtoMap() : new ProtoMap(entries);
+        if (!entries.isMutable()) {
+            record.booleanEntries = entries.mutableCopy();
         }
         record.booleanEntries.put(this.key, true);
         return (StateRecord) builder.build();

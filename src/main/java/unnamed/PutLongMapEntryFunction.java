@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -25,11 +27,11 @@ public final class PutLongMapEntryFunction implements Function {
         StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
         builder.copyOnWrite();
         StateRecord record = (StateRecord) builder.instance;
-        ProtoMap entries = record.longEntries;
+        MapFieldLite entries = record.longEntries;
         // An immutable map is copied into a new mutable one before the put. An empty one is simply
         // replaced.
-        if (!entries.mutable) {
-            record.longEntries = entries.isEmpty() ? new ProtoMap() : new ProtoMap(entries);
+        if (!entries.isMutable()) {
+            record.longEntries = entries.mutableCopy();
         }
         record.longEntries.put(this.key, Long.valueOf(this.value));
         return (StateRecord) builder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -29,11 +31,11 @@ public final class PutMapEntryFunction implements Function {
         storedMessage.getClass();
         builder.copyOnWrite();
         StateRecord record = (StateRecord) builder.instance;
-        ProtoMap entries = record.messageEntries;
+        MapFieldLite entries = record.messageEntries;
         // An immutable map is copied into a new mutable one before the put. An empty one is simply
         // replaced.
-        if (!entries.mutable) {
-            record.messageEntries = entries.isEmpty() ? new ProtoMap() : new ProtoMap(entries);
+        if (!entries.isMutable()) {
+            record.messageEntries = entries.mutableCopy();
         }
         record.messageEntries.put(this.key, storedMessage);
         return (StateRecord) builder.build();

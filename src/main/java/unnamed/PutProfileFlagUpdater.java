@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 /**
  * Returns the settings rebuilt with one profile flag entry for key; other entries stay.
  */
@@ -23,12 +25,11 @@ public final class PutProfileFlagUpdater implements ProtoUpdater {
 
         builder.copyOnWrite();
         final DisplaySettings instance = (DisplaySettings) builder.instance;
-        final ProtoMap profileFlagsMap = instance.profileFlags;
-        if (!profileFlagsMap.immutable) {
-            instance.profileFlags = profileFlagsMap.isEmpty() ?
-                    new ProtoMap() : new ProtoMap(profileFlagsMap);
+        final MapFieldLite profileFlagsMap = instance.profileFlags;
+        if (!profileFlagsMap.isMutable()) {
+            instance.profileFlags = profileFlagsMap.mutableCopy();
         }
-        final ProtoMap profileFlags = instance.profileFlags;
+        final MapFieldLite profileFlags = instance.profileFlags;
         profileFlags.put(this.key, ffEnabled);
 
         return (DisplaySettings) builder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.blocks.Container;
@@ -235,8 +236,8 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
                     // getRegistrar call.
                     Container e = ((ElementsContainerSource) ((Provider) optional.get()).get()).existingContainer();
                     // A null container still leaves containerOptional present, holding
-                    // CompletedFuture.empty instead of a completed container.
-                    this.containerOptional = Optional.of(e == null ? CompletedFuture.empty : new CompletedFuture(e));
+                    // Futures.immediateFuture(null) instead of a completed container.
+                    this.containerOptional = Optional.of(e == null ? Futures.immediateFuture(null) : Futures.immediateFuture(e));
                     return;
                 }
             }
@@ -244,7 +245,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             // is created.
             BlocksRuntimeProxy.setLogger((BlocksLogger) loggerProvider.get());
             Container created = ((ElementsContainerSource) ((Provider) optional.get()).get()).createContainer(containerConfig);
-            this.containerOptional = Optional.of(created == null ? CompletedFuture.empty : new CompletedFuture(created));
+            this.containerOptional = Optional.of(created == null ? Futures.immediateFuture(null) : Futures.immediateFuture(created));
             // Clients are built eagerly here. lastIdentity is still null, so this first refresh
             // always builds.
             refreshRegistrar();

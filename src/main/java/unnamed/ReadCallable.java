@@ -25,7 +25,7 @@ public final class ReadCallable implements AsyncLoader {
     ProtoFileStore fetcher = source;
     // The uri future must already be complete, because the read below runs synchronously on the
     // calling thread.
-    Uri uri = (Uri) FutureValues.getDone(fetcher.uriFuture);
+    Uri uri = (Uri) Futures.getDone(fetcher.uriFuture);
     ReadOptions options = this.options;
     try {
       // The read may throw IOException without declaring it.
@@ -46,7 +46,7 @@ public final class ReadCallable implements AsyncLoader {
         Object handler = policy.get();
         TaskSequencer sequencer = fetcher.sequencer;
         RecoverCallable recover = new RecoverCallable(fetcher, (ForEachTransform) handler);
-        long traceOrigin = TraceTiming.ORIGIN;
+        long traceOrigin = azvf.a;
         // Use the current span, or create one from the trace state.
         TraceState tracer = (TraceState) TraceRegistry.current.get();
         TraceSpan traceSpan = tracer.currentSpan;

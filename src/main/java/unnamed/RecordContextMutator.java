@@ -9,7 +9,7 @@ public final class RecordContextMutator implements ClientPolicy {
 	@Override
 	public final Object apply(Object obj, Object obj2) {
 			RecordBuilder recordBuilder = (RecordBuilder) obj;
-			ContextBuilder contextBuilder = (ContextBuilder) obj2;
+			InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
 			// Required before mutating instance.
 			recordBuilder.copyOnWrite();
 			RecordMessage recordMessage = (RecordMessage) recordBuilder.instance;

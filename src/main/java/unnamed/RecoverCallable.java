@@ -24,7 +24,7 @@ public final class RecoverCallable implements AsyncLoader {
     try {
       LockOpener stream = new LockOpener(false, false);
       ProtoFileStore fetcher = this.fetcher;
-      Uri uri = (Uri) FutureValues.getDone(fetcher.uriFuture);
+      Uri uri = (Uri) Futures.getDone(fetcher.uriFuture);
       CloseableHolder holder = new CloseableHolder(stream.acquire(fetcher.fileStorage.lockFor(uri)));
       ForEachTransform fallback = this.fallback;
       ListenableFuture result;

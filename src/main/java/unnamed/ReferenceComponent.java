@@ -261,11 +261,11 @@ public final class ReferenceComponent extends AnimatedTypeBase {
     ReferenceStateHolder e = (ReferenceStateHolder) c.renderState.stateHolder;
     // currentKey stays null unless a slot is resolved below, and then render shows nothing.
     ElementModel currentKey = null;
-    ResultStore logger =
-        (ResultStore)
+    ComponentStateCache logger =
+        (ComponentStateCache)
             (c.attributes == null
                 ? null
-                : c.attributes.values.get(ResultStore.class));
+                : c.attributes.values.get(ComponentStateCache.class));
     Supplier referenceSupplier = this.referenceSupplier;
     StringMatcher referenceStack =
         (StringMatcher)

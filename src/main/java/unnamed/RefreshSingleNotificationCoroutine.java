@@ -70,7 +70,7 @@ final class RefreshSingleNotificationCoroutine extends SuspendLambda implements 
                     // The comparison is >=, so with a limit of 3 the run whose count is 3 fails
                     // without refreshing. A limit of 0 stops every run.
                     if (retryCount >= maxRetryCount) {
-                        ((LogApi) SingleNotificationRefreshJob.logger.atLevel()).log("Max retry count reached, will not retry.");
+                        ((basz) SingleNotificationRefreshJob.logger.atLevel()).log("Max retry count reached, will not retry.");
                         ChimeJobErrorCode errorCode = ChimeJobErrorCode.MAX_NOTIFICATION_REFRESH_RETRY_COUNT_REACHED;
                         Exception e = new Exception("Max retry count reached, will not retry refresh notification job.");
                         return new ChimeTaskFailureResult(e, errorCode);
@@ -93,7 +93,7 @@ final class RefreshSingleNotificationCoroutine extends SuspendLambda implements 
                     // An empty thread ID is a permanent failure with its own error code, like the
                     // retry limit.
                     if (threadId == null || threadId.length() == 0) {
-                        ((LogApi) SingleNotificationRefreshJob.logger.atLevel()).log("Thread ID is empty, will not retry refresh notification job.");
+                        ((basz) SingleNotificationRefreshJob.logger.atLevel()).log("Thread ID is empty, will not retry refresh notification job.");
                         ChimeJobErrorCode errorCode = ChimeJobErrorCode.REFRESH_NOTIFICATION_JOB_EMPTY_THREAD_ID;
                         Exception e = new Exception("Thread ID is empty, will not retry refresh notification job.");
                         return new ChimeTaskFailureResult(e, errorCode);
@@ -162,7 +162,7 @@ final class RefreshSingleNotificationCoroutine extends SuspendLambda implements 
                     }
                     if (refreshResult instanceof StorageResultError) {
                         StorageResultError failure = (StorageResultError) refreshResult;
-                        ((LogApi) SingleNotificationRefreshJob.logger.atLevel()).logFormat("Refresh notification failed with failure: %s", failure.getError());
+                        ((basz) SingleNotificationRefreshJob.logger.atLevel()).logFormat("Refresh notification failed with failure: %s", failure.getError());
                         // After logging, the error result itself becomes the job result.
                         return failure;
                     }

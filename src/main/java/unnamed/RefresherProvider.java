@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Pairs the refresher with a new dispatcher over the background executor. A null executor fails at
@@ -14,7 +15,7 @@ public final class RefresherProvider implements Provider2 {
     @Override
     public final Object get() {
         NotificationRefresherImpl refresherImpl = ((ExecutorProvider) refreshComponentProvider).get();
-        BackgroundExecutor executor = (BackgroundExecutor) ((DispatcherModule) refreshDispatcherProvider).provider.get();
+        ListeningExecutorService executor = (ListeningExecutorService) ((DispatcherModule) refreshDispatcherProvider).provider.get();
         executor.getClass();
         ExecutorCoroutineDispatcherImpl dispatcher = new ExecutorCoroutineDispatcherImpl(executor);
         return new RefreshHandler(refresherImpl, dispatcher);

@@ -119,17 +119,17 @@ public final class ReliabilityProbeTask implements Runnable {
       TracePolicies policies = TracePolicy.defaults;
       TracePolicy unusedPrimary = policies.primary;
       TracePolicy unusedSecondary = policies.secondary;
-      long unusedTraceToken = TraceClock.initToken;
-      TraceFrame frame = (TraceFrame) TraceState.current.get();
-      Trace currentTrace = frame.trace;
+      long unusedTraceToken = azvf.a;
+      TraceState frame = (TraceState) TraceRegistry.current.get();
+      TraceSpan currentTrace = frame.currentSpan;
       // Callbacks run on the prober's executor under the current trace, or under a new one built
       // from the frame when none is active.
-      Trace trace = currentTrace == null || currentTrace == Traces.empty
-          ? TraceFactory.fromFrame(frame) : currentTrace;
+      TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
+          ? RootTrace.createRoot(frame) : currentTrace;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
       future.addListener(new CallbackRunner(future, tracedCallback), executor);
     } catch (Exception exception) {
-      ((LogApi) ((LogApi) context.logger.api()).withCause(exception)
+      ((basz) ((basz) context.logger.api()).withCause(exception)
               .at("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>", 121, "DefaultLoggingReliabilityProber.kt"))
           .log("Failed to schedule reliability probe");
     }

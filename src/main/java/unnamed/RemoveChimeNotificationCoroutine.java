@@ -124,7 +124,7 @@ final class RemoveChimeNotificationCoroutine extends SuspendLambda implements Fu
 
                   // An empty list or a list with no match leaves account null.
                   if (account == null) {
-                     ((LogApi) NotificationCollaborator.LOGGER.atSevere())
+                     ((basz) NotificationCollaborator.LOGGER.atSevere())
                            .log("No matching account found for Chime notification with the account hash %s.", accountHash);
                      return Boolean.FALSE;
                   }

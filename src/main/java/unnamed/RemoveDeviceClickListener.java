@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -49,13 +51,10 @@ public final class RemoveDeviceClickListener implements View.OnClickListener {
         FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
         dialog.setCancelable(false);
         dialog.setShowsDialog(true);
-        FragmentTransaction2 ft = new FragmentTransaction2(fragmentManager);
-        ft.reorderingAllowed = true;
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.setReorderingAllowed(true);
         // ManualPairingLifecycleObserver looks the dialog up by this tag.
-        ft.add(0, dialog, "confirmRemoveDialog", 1);
-        if (ft.addToBackStack) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        ft.manager.enqueue(ft, false);
+        ft.add(dialog, "confirmRemoveDialog");
+        ft.commitNow();
     }
 }

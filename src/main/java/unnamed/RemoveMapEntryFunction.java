@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -23,11 +25,11 @@ public final class RemoveMapEntryFunction implements Function {
         StateRecordBuilder builder = (StateRecordBuilder) ((StateRecord) obj).toBuilder();
         builder.copyOnWrite();
         StateRecord record = (StateRecord) builder.instance;
-        ProtoMap entries = record.messageEntries;
+        MapFieldLite entries = record.messageEntries;
         // An immutable map is copied into a new mutable one before the removal. An empty one is
         // simply replaced.
-        if (!entries.mutable) {
-            record.messageEntries = entries.isEmpty() ? new ProtoMap() : new ProtoMap(entries);
+        if (!entries.isMutable()) {
+            record.messageEntries = entries.mutableCopy();
         }
         record.messageEntries.remove(this.key);
         return (StateRecord) builder.build();

@@ -11,11 +11,11 @@ public final class ReportContextMutator implements ClientPolicy {
         ReportBuilder ba;
         ReportMessage bm;
         InnertubeContext$InnerTubeContext bt;
-        ContextBuilder cb;
+        InnerTubeContextBuilder cb;
         ReportMessage dm;
 
 			ba = (ReportBuilder) rawba;
-			cb = (ContextBuilder) rawcb;
+			cb = (InnerTubeContextBuilder) rawcb;
 			// Must precede the write to instance.
 			ba.copyOnWrite();
 			bm = (ReportMessage) ba.instance;

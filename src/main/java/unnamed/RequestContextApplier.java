@@ -11,7 +11,7 @@ public final class RequestContextApplier implements ClientPolicy {
   @Override
   public final Object apply(Object builder, Object message) {
     ActionRequestBuilder actionRequestBuilder = (ActionRequestBuilder) builder;
-    GeneratedMessageLite.Builder contextBuilder = (ContextBuilder) message;
+    GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) message;
     // copyOnWrite runs before instance is read, so the write lands in this builder's own message.
     actionRequestBuilder.copyOnWrite();
     ActionRequest actionRequest = (ActionRequest) actionRequestBuilder.instance;

@@ -10,7 +10,7 @@ public final class RequestContextMutator implements ClientPolicy {
 	@Override
 	public final Object apply(Object obj, Object obj2) {
 			ContextHolderBuilder contextHolderBuilder = (ContextHolderBuilder) obj;
-			ContextBuilder contextBuilder = (ContextBuilder) obj2;
+			InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) obj2;
 			// copyOnWrite must come before reading instance so only the builder's own copy is
 			// changed.
 			contextHolderBuilder.copyOnWrite();

@@ -11,7 +11,7 @@ public final class RequestProtoContextMerger implements ClientPolicy {
         // already built and shared.
         innertubeRequestBuilder.copyOnWrite();
         RequestProto request = (RequestProto) innertubeRequestBuilder.instance;
-        InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) ((ContextBuilder) context).build();
+        InnertubeContext$InnerTubeContext build = (InnertubeContext$InnerTubeContext) ((InnerTubeContextBuilder) context).build();
         RequestProto defaultInstance = RequestProto.DEFAULT_INSTANCE;
         build.getClass();
         request.clientContext = build;

@@ -11,7 +11,7 @@ public final class ResumeSubscriptionContextApplier implements ClientPolicy {
   @Override
   public final Object apply(Object reqBuilder, Object contextBuilder) {
     ResumeSubscriptionBuilder pauseSubscriptionBuilder = (ResumeSubscriptionBuilder) reqBuilder;
-    GeneratedMessageLite.Builder contextOrBuilder = (ContextBuilder) contextBuilder;
+    GeneratedMessageLite.Builder contextOrBuilder = (InnerTubeContextBuilder) contextBuilder;
 
     // copyOnWrite runs before instance is read, so the write lands in this builder's own message.
     pauseSubscriptionBuilder.copyOnWrite();

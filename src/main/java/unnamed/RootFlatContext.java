@@ -21,7 +21,7 @@ final class RootFlatContext extends AnimatedTypeBase {
    ContextConfig contextConfig;
    @ComparisonType(type = 13)
    @PropKind(kind = ValueKind.NONE)
-   ResultStore resultStore;
+   ComponentStateCache resultStore;
    @ComparisonType(type = 13)
    @PropKind(kind = ValueKind.NONE)
    StateProvider2 stateProvider;
@@ -63,16 +63,16 @@ final class RootFlatContext extends AnimatedTypeBase {
       map.put(SessionFactory4.class, this.sessionFactory);
       map.put(DisposableBag.class, this.disposables);
       map.put(StateProvider2.class, this.stateProvider);
-      ResultStore store = this.resultStore;
+      ComponentStateCache store = this.resultStore;
       // This component's own store takes precedence over the one from the render context.
       if (store == null) {
          // Fall back to the store that the render context carries, if any.
          AttributeMap contextAttributes = context.attributes;
-         store = (ResultStore)(contextAttributes == null ? null : contextAttributes.map.get(ResultStore.class));
+         store = (ComponentStateCache)(contextAttributes == null ? null : contextAttributes.map.get(ComponentStateCache.class));
       }
 
       // The store may still be null when neither source has one.
-      map.put(ResultStore.class, store);
+      map.put(ComponentStateCache.class, store);
       return attributes;
    }
 }

@@ -40,15 +40,15 @@ public final class RootTrace extends AbstractTraceSpan implements ChildFactoryTr
     // asks the registry whether to sample it.
     if (ErrorPolicyHolder.policy != ErrorPolicy2.DISABLED) {
       TraceException cause = new TraceException();
-      ImmutableSet listeners = (ImmutableSet) TraceRegistry.listenersSupplier.get();
+      ImmutableSet listeners = (ImmutableSet) TraceRegistry.rootListeners.get();
       if (!listeners.isEmpty()) {
-        Iterable$_EL.forEach(listeners, new ListenerConsumer());
+        Iterable$_EL.forEach(listeners, new ClosingConsumer());
       }
       created = new RootTrace(nextId, cause, TraceRegistry.shouldReport(cause), traceState);
     } else {
-      ImmutableSet listeners = (ImmutableSet) TraceRegistry.listenersSupplier.get();
+      ImmutableSet listeners = (ImmutableSet) TraceRegistry.rootListeners.get();
       if (!listeners.isEmpty()) {
-        Iterable$_EL.forEach(listeners, new ListenerConsumer());
+        Iterable$_EL.forEach(listeners, new ClosingConsumer());
       }
       // With sampling disabled, every root shares the single NOOP_SINK as its cause and is never
       // sampled.

@@ -141,7 +141,7 @@ public final class RouteButtonController implements LocationCardListener {
                     Scheduler2 scheduler = presenter.eventDispatcher.scheduler;
                     int bufferSize = Observable2.BUFFER_SIZE;
                     // bufferSize must be positive, or verifyPositive throws.
-                    Preconditions.verifyPositive(bufferSize, "bufferSize");
+                    bvnd.a(bufferSize, "bufferSize");
                     ConfigLoader observeOn = new ObserveOnObservable(source, scheduler, bufferSize);
                     Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
                     RouteEventConsumer onNext = new RouteEventConsumer(presenter);
@@ -178,7 +178,7 @@ public final class RouteButtonController implements LocationCardListener {
                 ConfigLoader source = routeStream.events();
                 int bufferSize = Observable2.BUFFER_SIZE;
                 scheduler.getClass();
-                Preconditions.verifyPositive(bufferSize, "bufferSize");
+                bvnd.a(bufferSize, "bufferSize");
                 ConfigLoader observeOn = new ObserveOnObservable(source, scheduler, bufferSize);
                 Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
                 RouteObserver routeObserver = new RouteObserver(presenter);
@@ -242,7 +242,7 @@ public final class RouteButtonController implements LocationCardListener {
         Scheduler2 scheduler = presenter.scheduler;
         int bufferSize = Observable2.BUFFER_SIZE;
         scheduler.getClass();
-        Preconditions.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         // Session states are observed on the presenter scheduler. The observer joins lifecycle,
         // which onRefresh clears.
         Observable2 stateFlow = new ObserveOnFlowable(states, scheduler, bufferSize);
@@ -284,7 +284,7 @@ public final class RouteButtonController implements LocationCardListener {
                 MappedFlowable mapped = new MappedFlowable(updates, identity);
                 Scheduler3 mapAssemblyHook = ErrorReporter6.onFlowableAssembly;
                 scheduler.getClass();
-                Preconditions.verifyPositive(bufferSize, "bufferSize");
+                bvnd.a(bufferSize, "bufferSize");
                 Observable2 updateFlow = new ObserveOnFlowable(mapped, scheduler, bufferSize);
                 Scheduler3 updateAssemblyHook = ErrorReporter6.onFlowableAssembly;
                 SessionStateConsumer sessionStateConsumer = new SessionStateConsumer(presenter);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.base.Strings;
 import android.util.Pair;
@@ -28,7 +29,7 @@ public final class RouteFutureUnwrapper implements Function {
             if (!listenableFuture.isDone()) {
                 throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", listenableFuture));
             }
-            return (Pair) FutureValues.getDone(listenableFuture);
+            return (Pair) Futures.getDone(listenableFuture);
         }
         catch (ExecutionException ex) {
             StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atWarning().with(LogSites.MDX_SITE, "MDX.MediaRoutes"), "Future to get CastDevice from route bundle failed.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRoutes", "createRouteToCastDeviceMap", '\u00c0', "MediaRoutes.java", ex);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 /**
  * Resets codec data after an OS change: clears profile flags and decoder capabilities, then
  * records the new version.
@@ -23,19 +25,17 @@ public final class SaveIncrementalVersionUpdater implements ProtoUpdater {
         // Each of the three edits calls copyOnWrite before reading builder.instance.
         builder.copyOnWrite();
         final DisplaySettings instance = (DisplaySettings) builder.instance;
-        final ProtoMap profileFlagsMap = instance.profileFlags;
-        if (!profileFlagsMap.immutable) {
-            instance.profileFlags = profileFlagsMap.isEmpty() ?
-                    new ProtoMap() : new ProtoMap(profileFlagsMap);
+        final MapFieldLite profileFlagsMap = instance.profileFlags;
+        if (!profileFlagsMap.isMutable()) {
+            instance.profileFlags = profileFlagsMap.mutableCopy();
         }
         instance.profileFlags.clear();
 
         builder.copyOnWrite();
         DisplaySettings instance2 = (DisplaySettings) builder.instance;
-        final ProtoMap decoderCapabilitiesMap = instance2.decoderCapabilities;
-        if (!decoderCapabilitiesMap.immutable) {
-            instance2.decoderCapabilities = decoderCapabilitiesMap.isEmpty() ?
-                    new ProtoMap() : new ProtoMap(decoderCapabilitiesMap);
+        final MapFieldLite decoderCapabilitiesMap = instance2.decoderCapabilities;
+        if (!decoderCapabilitiesMap.isMutable()) {
+            instance2.decoderCapabilities = decoderCapabilitiesMap.mutableCopy();
         }
         instance2.decoderCapabilities.clear();
 

@@ -12,9 +12,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 // if the store holds one.
 final class SavedPositionRestorer implements ViewFactory2 {
     private final String key;
-    private final ResultStore store;
+    private final ComponentStateCache store;
 
-    public SavedPositionRestorer(String str, ResultStore resultStore) {
+    public SavedPositionRestorer(String str, ComponentStateCache resultStore) {
         this.key = str;
         this.store = resultStore;
     }
@@ -22,7 +22,7 @@ final class SavedPositionRestorer implements ViewFactory2 {
     @Override
     public final PositionedView create(Context context, int i) {
         PositionedView positionedView = new PositionedView(context, i);
-        ResultStore resultStore = this.store;
+        ComponentStateCache resultStore = this.store;
         if (resultStore != null) {
             String str = this.key;
             Object value;
@@ -30,7 +30,7 @@ final class SavedPositionRestorer implements ViewFactory2 {
             // Only the map lookup runs under the store's lock. Reading the extension afterwards is
             // done without it.
             synchronized (resultStore.lock) {
-                Map entries = resultStore.entries;
+                Map entries = resultStore.extensionRoots;
                 value = null;
                 if (entries == null) {
                     extensionRoot = null;

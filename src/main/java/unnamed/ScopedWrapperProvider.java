@@ -26,8 +26,8 @@ public final class ScopedWrapperProvider implements Provider2 {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(stream);
       Scheduler2 scheduler = DefaultScheduler.INSTANCE;
-      return new ExecutorAdapter(propagatingExecutor);
+      return new bwgw(propagatingExecutor);
     }
-    return new ExecutorAdapter(stream);
+    return new bwgw(stream);
   }
 }

@@ -24,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A container that scrolls its children, laid out either as a linear list or as a grid depending
- * on path.layoutType(). The scroll position lives in state, is saved to the ResultStore on release
+ * on path.layoutType(). The scroll position lives in state, is saved to the ComponentStateCache on release
  * under the conversion context key, and is read back by restoreScroll.
  */
 public final class ScrollableContainerComponent extends AnimatedTypeBase {
@@ -126,13 +126,13 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
             AttributeMap context = c.attributes;
             Integer scrollPosition = null;
             Object value = null;
-            ResultStore resultStore = (ResultStore) (context == null ? null : context.values.get(ResultStore.class));
+            ComponentStateCache resultStore = (ComponentStateCache) (context == null ? null : context.values.get(ComponentStateCache.class));
             if (resultStore != null) {
                 ExtensionRoot message;
                 // The lock is held only while the entry is read from the map. A null map or a
                 // missing key leaves nothing to restore.
                 synchronized (resultStore.lock) {
-                    Map entries = resultStore.entries;
+                    Map entries = resultStore.extensionRoots;
                     if (entries == null) {
                         message = null;
                     } else {
@@ -218,7 +218,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
         if (vertical || horizontal) {
             if (scrollPosition != null && scrollPosition.get() != -1) {
                 AttributeMap context = c.attributes;
-                ResultStore resultStore = (ResultStore) (context != null ? context.values.get(ResultStore.class) : null);
+                ComponentStateCache resultStore = (ComponentStateCache) (context != null ? context.values.get(ComponentStateCache.class) : null);
                 if (resultStore != null) {
                     String key = ((ConversionContextImpl) conversionContext).key;
                     int position = scrollPosition.get();
@@ -238,7 +238,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                     // copyOnWrite must run before the builder's extensions are mutated.
                     builder.copyOnWrite();
                     builder.mutableExtensions().setField(internalExtension.descriptor, internalExtension.toStorage(detach));
-                    resultStore.put(key, (ExtensionRoot) builder.build());
+                    resultStore.putExtensionRoot(key, (ExtensionRoot) builder.build());
                 }
             }
         }

@@ -11,7 +11,7 @@ public final class SearchResponseModelCreator implements Parcelable.Creator {
     try {
       return new SearchResponseModel(
           (SearchResponseProto)
-              ClientSession.parseFromParcel(source, SearchResponseProto.DEFAULT_INSTANCE));
+              InnerTubeResponseParser.parseFromParcel(source, SearchResponseProto.DEFAULT_INSTANCE));
     } catch (IllegalArgumentException e) {
       return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,7 +59,7 @@ public final class SectionConverter5 implements ListStore {
                 if (item != null) {
                     converted = ConverterRegistry3.convertObject(item, converterList.withArguments(context.createBinding()));
                 } else {
-                    converted = ImmutableArrayList.EMPTY;
+                    converted = ImmutableList.of();
                 }
                 if (!converted.isEmpty()) {
                     // Only the first row converted from the last entry is marked as last in its

@@ -108,7 +108,7 @@ public final class SeekOverlay {
             // Every step must be non-null; the message gives the index of the first null one.
             for (int i = 0; i < 3; i++) {
                 if (steps[i] == null) {
-                    throw new NullPointerException(StringUtil.join(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             builder.animationSteps = FixedList.copyOf(new ArrayWrapper(steps, 3));
@@ -117,7 +117,7 @@ public final class SeekOverlay {
             Object[] views = {root.findViewById(2131429786), root.findViewById(2131429787), root.findViewById(2131429788)};
             for (int i = 0; i < 3; i++) {
                 if (views[i] == null) {
-                    throw new NullPointerException(StringUtil.join(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             builder.views = FixedList.copyOf(new ArrayWrapper(views, 3));

@@ -863,7 +863,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      continue;
                   } catch (MetadataException failure) {
                      if (failure.shouldBlock()) {
-                        delegate.playerState.eventLogger.logEvent("block", StringUtil.joinLongs(sequenceNumber, startMs, "start:", ",seq:"));
+                        delegate.playerState.eventLogger.logEvent("block", StringConcat.concatTwoLongs(sequenceNumber, startMs, "start:", ",seq:"));
                         synchronized (CommandLock.class) {
                            ((SabrPlaybackDelegate) listener).onBlockedSegment();
                            BufferManager segmentBuffers = ((SabrPlaybackDelegate) listener).bufferManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 /**
  * Records one channel's settings as two map entries. Each key is a fixed prefix plus the channel
  * id. The incoming message is copied, not modified.
@@ -15,13 +17,13 @@ public final class SetChannelSettings implements MessageUpdater {
                                 NotificationPrefsProto notificationPrefsProto = (NotificationPrefsProto) builder.instance;
                                         String str = this.channelId;
 
-                                                ProtoMap protoMap = notificationPrefsProto.channelImportance;
+                                                MapFieldLite protoMap = notificationPrefsProto.channelImportance;
                                                         // A map that is not mutable may be shared with the
                                                         // source message, so it is replaced before put. A
                                                         // non-empty map is copied; an empty one becomes a
                                                         // new empty map.
-                                                        if (!protoMap.mutable) {
-                                                                    notificationPrefsProto.channelImportance = protoMap.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap);
+                                                        if (!protoMap.isMutable()) {
+                                                                    notificationPrefsProto.channelImportance = protoMap.mutableCopy();
                                                                         }
                                                                                 PromptStateSnapshot promptStateSnapshot = this.settings;
                                                                                         // The importance entry holds attemptsLeft. For
@@ -35,9 +37,9 @@ public final class SetChannelSettings implements MessageUpdater {
                                                                                                 builder.copyOnWrite();
                                                                                                         NotificationPrefsProto notificationPrefsProto2 = (NotificationPrefsProto) builder.instance;
 
-                                                                                                                ProtoMap protoMap2 = notificationPrefsProto2.channelSound;
-                                                                                                                        if (!protoMap2.mutable) {
-                                                                                                                                    notificationPrefsProto2.channelSound = protoMap2.isEmpty() ? new ProtoMap() : new ProtoMap(protoMap2);
+                                                                                                                MapFieldLite protoMap2 = notificationPrefsProto2.channelSound;
+                                                                                                                        if (!protoMap2.isMutable()) {
+                                                                                                                                    notificationPrefsProto2.channelSound = protoMap2.mutableCopy();
                                                                                                                                         }
                                                                                                                                                 String valueOf = String.valueOf(str);
                                                                                                                                                         // The sound entry holds rationaleShown.

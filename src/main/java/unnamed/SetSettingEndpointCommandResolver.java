@@ -114,7 +114,7 @@ public final class SetSettingEndpointCommandResolver implements CommandHandler {
     ExecutionPolicyPair policies = ExecutionPolicy.policies;
     ExecutionPolicy firstPolicy = policies.first;
     ExecutionPolicy secondPolicy = policies.second;
-    long traceBaseline = TraceTiming.baseline;
+    long traceBaseline = azvf.a;
     // Run the callback on the executor within the trace active on this thread.
     TraceState threadState = (TraceState) TraceRegistry.current.get();
     TraceSpan activeTrace = threadState.currentSpan;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -104,7 +106,7 @@ public final class SettingCategoryConverter implements ListStore {
             context.getClass();
             displayItems.addAll(extendableItem != null
                     ? ConverterRegistry3.convertObject(extendableItem, listBuilder.withArguments(context.createBinding()))
-                    : ImmutableArrayList.EMPTY);
+                    : ImmutableList.of());
         }
 
         LocalScreenInfoBuilder screenInfoBuilder = new LocalScreenInfoBuilder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -46,11 +48,11 @@ public final class SettingsMerger implements BinaryFunction {
                         str.getClass();
                         displaySettingsBuilder.copyOnWrite();
                         DisplaySettings displaySettings2 = (DisplaySettings) displaySettingsBuilder.instance;
-                        ProtoMap lastPlaybackStartTimestamps = displaySettings2.lastPlaybackStartTimestamps;
+                        MapFieldLite lastPlaybackStartTimestamps = displaySettings2.lastPlaybackStartTimestamps;
                         // A frozen map is replaced by a mutable copy before the put; an empty one
                         // is replaced by a fresh map.
-                        if (!lastPlaybackStartTimestamps.isMutable) {
-                            displaySettings2.lastPlaybackStartTimestamps = lastPlaybackStartTimestamps.isEmpty() ? new ProtoMap() : new ProtoMap(lastPlaybackStartTimestamps);
+                        if (!lastPlaybackStartTimestamps.isMutable()) {
+                            displaySettings2.lastPlaybackStartTimestamps = lastPlaybackStartTimestamps.mutableCopy();
                         }
                         displaySettings2.lastPlaybackStartTimestamps.put(str, Long.valueOf(longValue2));
                     } else if ("media_persisted_bandwidth_samples".equals(str)) {
@@ -100,9 +102,9 @@ public final class SettingsMerger implements BinaryFunction {
                             str.getClass();
                             displaySettingsBuilder.copyOnWrite();
                             DisplaySettings displaySettings4 = (DisplaySettings) displaySettingsBuilder.instance;
-                            ProtoMap features = displaySettings4.features;
-                            if (!features.isMutable) {
-                                displaySettings4.features = features.isEmpty() ? new ProtoMap() : new ProtoMap(features);
+                            MapFieldLite features = displaySettings4.features;
+                            if (!features.isMutable()) {
+                                displaySettings4.features = features.mutableCopy();
                             }
                             displaySettings4.features.put(str, Boolean.valueOf(booleanValue));
                         } else if (str.equals("limit_mobile_data_usage")) {

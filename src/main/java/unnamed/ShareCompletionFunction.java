@@ -35,7 +35,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
       // not on the manager's executor.
       DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 
-      long contextValue = ContextConstants.value;
+      long contextValue = azvf.a;
       ContextKey key = ContextHolder2.current;
       TraceContext ctx = (TraceContext) key.get();
       TraceSpan ctxSpan = ctx.currentSpan;

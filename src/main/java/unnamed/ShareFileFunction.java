@@ -41,12 +41,11 @@ public final class ShareFileFunction implements AsyncFunction {
         ListenableFuture shared = manager.checkShared(record);
         FileCheckFunction checkFunc = new FileCheckFunction(manager, record);
         Executor executor = manager.executor;
-        long contextValue = ContextConstants.value;
+        long contextValue = azvf.a;
         TraceContext ctx = (TraceContext) ContextHolder2.current.get();
         TraceSpan currentSpan = ctx.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;
-        // checkShared must return a FutureWrapper, or this cast throws ClassCastException.
-        ListenableFuture underlying = ((FutureWrapper) shared).delegate;
+        ListenableFuture underlying = shared;
         TracingSyncFunction tracingCheck = new TracingSyncFunction(span, checkFunc);
         int flags = AsyncConfig.mode;
         // The check is a plain transform whose function returns a value directly, not a future.
@@ -57,7 +56,7 @@ public final class ShareFileFunction implements AsyncFunction {
       }
       ShareCompletionFunction completion = new ShareCompletionFunction(manager, record);
       Executor executor = manager.executor;
-      long contextValue = ContextConstants.value;
+      long contextValue = azvf.a;
       TraceContext ctx = (TraceContext) ContextHolder2.current.get();
       TraceSpan currentSpan = ctx.currentSpan;
       TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;

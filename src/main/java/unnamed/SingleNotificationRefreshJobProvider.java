@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.content.Context;
 
@@ -21,12 +22,12 @@ public final class SingleNotificationRefreshJobProvider implements Factory {
     public final SingleNotificationRefreshJob get() {
         InjectProvider provider = ((ContextHolderModule) contextHolderProvider).provider;
         NotificationRefresherImpl refresherImpl = ((ExecutorProvider) executorProvider).get();
-        BackgroundExecutor executor = (BackgroundExecutor) provider.get();
+        ListeningExecutorService executor = (ListeningExecutorService) provider.get();
         // getClass() fails fast with NullPointerException on a null executor.
         executor.getClass();
         // Built over the context-holder executor; it becomes the job's fallback context.
         ExecutorCoroutineDispatcherImpl dispatcher = new ExecutorCoroutineDispatcherImpl(executor);
-        BackgroundExecutor executor2 = (BackgroundExecutor) ((CoordinatorModule) refreshDispatcherProvider).provider.get();
+        ListeningExecutorService executor2 = (ListeningExecutorService) ((CoordinatorModule) refreshDispatcherProvider).provider.get();
         executor2.getClass();
         // Becomes singleContext, which is used only when the device flag is on.
         ExecutorCoroutineDispatcherImpl dispatcher2 = new ExecutorCoroutineDispatcherImpl(executor2);

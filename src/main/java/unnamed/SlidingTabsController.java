@@ -132,7 +132,7 @@ public final class SlidingTabsController
         int k = Observable2.BUFFER_SIZE;
         localScheduler2.getClass();
         // Throws if the buffer size is not positive.
-        Preconditions.verifyPositive(k, "bufferSize");
+        bvnd.a(k, "bufferSize");
         bwav localObserveOn = new bwav(localObservableSource2, localScheduler2, k);
         Scheduler3 localHookFunction = ErrorReporter6.schedulerHook;
         bvzp localFilter = new bvzp(localObserveOn, new ContinuedStatePredicate());

@@ -27,7 +27,7 @@ public final class SmallTeamsSubscriber implements ValueConsumer {
         // is made.
         for (; i < 2; i++) {
             if (entries[i] == null) {
-                throw new NullPointerException(StringUtil.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         ArrayReadOnlyList list = new ArrayReadOnlyList(entries, 2);

@@ -33,14 +33,14 @@ public final class SortedLoadFunction implements AsyncFunction {
 
         // Wrap the value as a successful result, inside the current trace.
         SuccessResultMapper successMapper = new SuccessResultMapper();
-        long traceEpoch = Tracing.epoch;
-        TraceStateLocal currentState = TraceContext.current;
+        long traceEpoch = azvf.a;
+        ThreadLocal currentState = TraceRegistry.current;
         TraceState successState = (TraceState) currentState.get();
-        TraceSpan successSpan = successState.span;
+        TraceSpan successSpan = successState.currentSpan;
         // Spans are captured when the chain is built; an absent or NONE span falls back to
-        // SpanResolver.
-        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
-                ? SpanResolver.resolve(successState) : successSpan;
+        // a missing root.
+        TraceSpan successTrace = successSpan == null || successSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(successState) : successSpan;
         Executor executor = service.executor;
         ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         ListenableFuture success = Futures.transform(lookup, successFunction, executor);
@@ -49,9 +49,9 @@ public final class SortedLoadFunction implements AsyncFunction {
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
         TraceState failureState = (TraceState) currentState.get();
-        TraceSpan failureSpan = failureState.span;
-        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
-                ? SpanResolver.resolve(failureState) : failureSpan;
+        TraceSpan failureSpan = failureState.currentSpan;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e), so the fetch step receives a
@@ -69,9 +69,9 @@ public final class SortedLoadFunction implements AsyncFunction {
         // Continue with the sorted fetch.
         SortedFetchListFunction fetchList = new SortedFetchListFunction(service, result, comparator);
         TraceState fetchState = (TraceState) currentState.get();
-        TraceSpan fetchSpan = fetchState.span;
-        TraceSpan fetchTrace = fetchSpan == null || fetchSpan == RootSpans.NONE
-                ? SpanResolver.resolve(fetchState) : fetchSpan;
+        TraceSpan fetchSpan = fetchState.currentSpan;
+        TraceSpan fetchTrace = fetchSpan == null || fetchSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(fetchState) : fetchSpan;
         ContextCallable3 tracedFetch = new ContextCallable3(fetchTrace, fetchList);
         // Returned without waiting; it completes with SortedFetchListFunction's future.
         ListenableFuture fetched = Futures.transformAsync(fallback, tracedFetch, executor);

@@ -75,7 +75,7 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
     // Rejects null elements before wrapping them.
     for (; i <= 0; i++) {
       if (elements[i] == null) {
-        throw new NullPointerException(StringUtil.concat(i, "at index "));
+        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
     // The observer is the only entry in the returned subscription.

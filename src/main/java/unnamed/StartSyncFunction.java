@@ -32,7 +32,7 @@ public final class StartSyncFunction implements AsyncFunction {
     TraceState threadState = (TraceState) currentState.get();
     TraceSpan current = threadState.currentSpan;
     Trace trace =
-        current == null || current == NoopTrace.INSTANCE ? Traces.fallbackTrace(threadState) : current;
+        current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
     ContextCallable3 tracedFunction = new ContextCallable3(trace, constantFunction);
     // readyAfterLoad follows readyFuture, but only once loadAccounts finishes. The loaded accounts
     // value itself is discarded.
@@ -45,7 +45,7 @@ public final class StartSyncFunction implements AsyncFunction {
     TraceSpan syncCurrent = syncThreadState.currentSpan;
     Trace syncTrace =
         syncCurrent == null || syncCurrent == NoopTrace.INSTANCE
-            ? Traces.fallbackTrace(syncThreadState)
+            ? RootTrace.createRoot(syncThreadState)
             : syncCurrent;
     TracedAsyncCallable tracedCallable = new TracedAsyncCallable(syncTrace, syncCallable);
     DependentCallable dependentCallable = new DependentCallable(tracedCallable, readyAfterLoad);

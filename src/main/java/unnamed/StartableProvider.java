@@ -65,7 +65,7 @@ public final class StartableProvider implements Provider2 {
 
         loaded = Flags.state.loaded ? 1 : 0;
         // The flag is read only when no config check matched.
-        ConfigHandle snapshot = flagValuesArray.currentSnapshot;
+        ConfigSource snapshot = flagValuesArray.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {

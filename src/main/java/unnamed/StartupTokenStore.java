@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -44,7 +45,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
     public StartupTokenStore(TimeSource clock, TokenStorage tokenStore, Provider errorLoggerProvider) {
         this.tokens = new HashMap();
         this.lock = new Object();
-        this.pendingLoad = CompletedFuture.NULL_RESULT;
+        this.pendingLoad = Futures.immediateFuture(null);
         this.loggingFailed = false;
         this.clock = clock;
         this.tokenStore = tokenStore;
@@ -67,14 +68,14 @@ public final class StartupTokenStore implements RequestContextDecorator {
             TimestampMessage stored = (TimestampMessage) ProtoMessage.parseFrom(TimestampMessage.DEFAULT_INSTANCE, bytes, registry);
             // Null check on the parsed message.
             stored.getClass();
-            loaded = new CompletedFuture(stored);
+            loaded = Futures.immediateFuture(stored);
         } catch (Exception e) {
             loaded = Futures.immediateFailedFuture(e);
         }
         // Hands the loaded tokens to the loader, then routes any failure to the failure handler.
         DiskTokenLoader loader = new DiskTokenLoader(this);
         Executor directExecutor = MoreExecutors.directExecutor();
-        long traceBaseTime = TraceTiming.baseTime;
+        long traceBaseTime = azvf.a;
         TraceStateLocal currentState = TraceStates.CURRENT;
         TraceState traceState = (TraceState) currentState.get();
         TraceSpan span = traceState.currentSpan;
@@ -105,7 +106,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
             if (!load.isDone()) {
                 throw new IllegalStateException(StringFormats.format("Future was expected to be done: %s", load));
             }
-            FutureValues.getResult(load);
+            Uninterruptibles.getUninterruptibly(load);
         } catch (ExecutionException | IllegalStateException | IllegalArgumentException e) {
             logFailure(e);
         }
@@ -232,7 +233,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
                     writer.size = index + 2;
                     values[nextIndex] = 0L;
                     writer.handler.write(writer);
-                    written = CompletedFuture.NULL_RESULT;
+                    written = Futures.immediateFuture(null);
                 } catch (Exception e) {
                     written = Futures.immediateFailedFuture(e);
                 }
@@ -240,7 +241,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
                 if (!written.isDone()) {
                     throw new IllegalStateException(StringFormats.format("Future was expected to be done: %s", written));
                 }
-                FutureValues.getResult(written);
+                Uninterruptibles.getUninterruptibly(written);
             } catch (ExecutionException | IllegalStateException | IllegalArgumentException e) {
                 // On a failed write the persisted keys are also dropped from memory, so memory
                 // holds no startup-critical tokens that disk lacks.

@@ -30,7 +30,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object o) {
+    public final ListenableFuture apply(Object o) throws Exception {
         SharedStorageStatus status = (SharedStorageStatus) o;
         // name() dereferences status, so a null status throws NullPointerException here.
         status.name();
@@ -49,7 +49,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
         }
         FileToken config = this.config;
         SharedFileManager service = this.service;
-        DownloadProgress downloadProgress = (DownloadProgress) FutureValues.getDone(pending);
+        DownloadProgress downloadProgress = (DownloadProgress) Futures.getDone(pending);
         int ordinal = status.ordinal();
         ListenableFuture chained;
         // Branches on enum ordinals, so reordering SharedStorageStatus constants changes the path
@@ -84,7 +84,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
             ListenableFuture startTransfer = service.startTransfer(group, item, downloadProgress, config, item.location, group.version, 4);
             StageFunction stageFunction = new StageFunction(service, 4, group, item, config);
             Executor executor = service.executor;
-            long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+            long timeout = azvf.a;
             TraceState frame = (TraceState) TraceRegistry.current.get();
             TraceSpan span = frame.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
@@ -94,7 +94,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
             ListenableFuture startTransfer = service.startTransfer(group, item, downloadProgress, config, downloadProgress.location, group.version, 3);
             BooleanIgnoringFunction booleanIgnoringFunction = new BooleanIgnoringFunction();
             Executor executor = service.executor;
-            long timeout = TraceDefaults.DEFAULT_TIMEOUT;
+            long timeout = azvf.a;
             TraceState frame = (TraceState) TraceRegistry.current.get();
             TraceSpan span = frame.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;

@@ -51,7 +51,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
         entityRecord3.bitField0 |= 8;
         entityRecord3.entityKey = entityKey;
         // URL-safe, no-wrap Base64 of the serialized entity key
-        encodedStickyKey = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) paramsBuilder.build()), 10),
+        encodedStickyKey = URLEncoder.encode(Base64.encodeToString(((EntityRecord) paramsBuilder.build()).toByteArray(), 10),
                 StandardCharsets.UTF_8);
     }
 

@@ -30,14 +30,14 @@ public final class StorageLoadFunction implements AsyncFunction {
 
         // Collect the stored value on the store's executor, inside the current trace.
         ResultCollector2 collector = new ResultCollector2();
-        long traceEpoch = Tracing.epoch;
-        TraceStateLocal currentState = TraceContext.current;
+        long traceEpoch = azvf.a;
+        ThreadLocal currentState = TraceRegistry.current;
         TraceState collectState = (TraceState) currentState.get();
-        TraceSpan collectSpan = collectState.span;
+        TraceSpan collectSpan = collectState.currentSpan;
         // Each stage captures its span now, when the chain is built, so callbacks on other threads
-        // keep the caller's trace. An absent or NONE span falls back to SpanResolver.
-        TraceSpan collectTrace = collectSpan == null || collectSpan == RootSpans.NONE
-                ? SpanResolver.resolve(collectState) : collectSpan;
+        // keep the caller's trace. An absent or NONE span falls back to a missing root.
+        TraceSpan collectTrace = collectSpan == null || collectSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(collectState) : collectSpan;
         Executor storeExecutor = service.fileStoreCopy.executor;
         ContextPropagatingCallback collectFunction = new ContextPropagatingCallback(collectTrace, collector);
         ListenableFuture aliases = Futures.transform(booking, collectFunction, storeExecutor);
@@ -47,9 +47,9 @@ public final class StorageLoadFunction implements AsyncFunction {
         SuccessResultMapper successMapper = new SuccessResultMapper();
         Executor executor = service.executor;
         TraceState successState = (TraceState) currentState.get();
-        TraceSpan successSpan = successState.span;
-        TraceSpan successTrace = successSpan == null || successSpan == RootSpans.NONE
-                ? SpanResolver.resolve(successState) : successSpan;
+        TraceSpan successSpan = successState.currentSpan;
+        TraceSpan successTrace = successSpan == null || successSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(successState) : successSpan;
         ContextPropagatingCallback successFunction = new ContextPropagatingCallback(successTrace, successMapper);
         // From here on, stages run on service.executor, not on the store's executor.
         ListenableFuture success = Futures.transform(aliases, successFunction, executor);
@@ -57,9 +57,9 @@ public final class StorageLoadFunction implements AsyncFunction {
         // Turn any exception into a failed result.
         FailureResultMapper failureMapper = new FailureResultMapper();
         TraceState failureState = (TraceState) currentState.get();
-        TraceSpan failureSpan = failureState.span;
-        TraceSpan failureTrace = failureSpan == null || failureSpan == RootSpans.NONE
-                ? SpanResolver.resolve(failureState) : failureSpan;
+        TraceSpan failureSpan = failureState.currentSpan;
+        TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
         int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). Exceptions from the task, the
@@ -77,9 +77,9 @@ public final class StorageLoadFunction implements AsyncFunction {
         // Continue with the save step.
         StorageSaveTask saveTask = new StorageSaveTask(service, result);
         TraceState saveState = (TraceState) currentState.get();
-        TraceSpan saveSpan = saveState.span;
-        TraceSpan saveTrace = saveSpan == null || saveSpan == RootSpans.NONE
-                ? SpanResolver.resolve(saveState) : saveSpan;
+        TraceSpan saveSpan = saveState.currentSpan;
+        TraceSpan saveTrace = saveSpan == null || saveSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(saveState) : saveSpan;
         ContextCallable3 tracedSave = new ContextCallable3(saveTrace, saveTask);
         // Returned without waiting; it completes with StorageSaveTask's future.
         ListenableFuture saved = Futures.transformAsync(failure, tracedSave, executor);

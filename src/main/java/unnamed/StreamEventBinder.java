@@ -177,7 +177,7 @@ public final class StreamEventBinder implements ActionSource {
         int length = elements.length;
         for (int i = 0; i < length; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(StringUtil.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         return length == 0 ? DisposableArrayList.EMPTY : new DisposableArrayList(elements, length);

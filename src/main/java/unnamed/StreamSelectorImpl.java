@@ -217,13 +217,13 @@ public final class StreamSelectorImpl implements StreamSelector {
             FutureLoggerPair loggers = FutureLogger.DEFAULTS;
             FutureLogger firstLogger = loggers.first;
             FutureLogger secondLogger = loggers.second;
-            long traceBaseTime = TraceTiming.baseTime;
-            TraceState traceState = (TraceState) TraceManager.currentState.get();
-            Trace currentTrace = traceState.trace;
-            // Reuses the current trace unless it is null or Traces.NONE; in that case one is
+            long traceBaseTime = azvf.a;
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentTrace = traceState.currentSpan;
+            // Reuses the current trace unless it is null or NoopTrace.INSTANCE; in that case one is
             // created for this state.
-            Trace trace = currentTrace == null || currentTrace == Traces.NONE
-                ? TraceCreation.createFor(traceState) : currentTrace;
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(traceState) : currentTrace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, loggingCallback);
             // The listener runs on the direct executor.
             Futures.addCallback(updateFuture, tracedCallback, callbackExecutor);
@@ -415,11 +415,11 @@ public final class StreamSelectorImpl implements StreamSelector {
                 FutureLoggerPair loggers = FutureLogger.DEFAULTS;
                 FutureLogger firstLogger = loggers.first;
                 FutureLogger secondLogger = loggers.second;
-                long traceBaseTime = TraceTiming.baseTime;
-                TraceState traceState = (TraceState) TraceManager.currentState.get();
+                long traceBaseTime = azvf.a;
+                TraceState traceState = (TraceState) TraceRegistry.current.get();
                 Trace currentTrace = traceState.trace;
-                Trace trace = currentTrace == null || currentTrace == Traces.NONE
-                    ? TraceCreation.createFor(traceState) : currentTrace;
+                TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
+                    ? RootTrace.createRoot(traceState) : currentTrace;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, loggingCallback);
                 Futures.addCallback(timestampUpdate, tracedCallback, callbackExecutor);
 

@@ -28,8 +28,8 @@ public final class StreamWrapperProvider3 implements Provider2 {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(executor);
       Scheduler2 scheduler = DefaultScheduler.INSTANCE;
-      return new ExecutorAdapter(propagatingExecutor);
+      return new bwgw(propagatingExecutor);
     }
-    return new ExecutorAdapter(executor);
+    return new bwgw(executor);
   }
 }

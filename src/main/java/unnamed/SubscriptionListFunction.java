@@ -57,7 +57,7 @@ public final class SubscriptionListFunction implements AsyncFunction {
         GroupRefreshFunction refreshFunc = new GroupRefreshFunction(manager, group, next);
         Executor executor = manager.executor;
 
-        long contextValue = ContextConstants.value;
+        long contextValue = azvf.a;
         TraceContext ctx = (TraceContext) ContextHolder2.current.get();
         TraceSpan ctxSpan = ctx.currentSpan;
         if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
@@ -79,7 +79,7 @@ public final class SubscriptionListFunction implements AsyncFunction {
     FutureCombiner combiner = new FutureCombiner(false, ImmutableList.copyOf(subs));
     ListCombiner listCombiner = new ListCombiner();
     Executor executor = manager.executor;
-    long contextValue = ContextConstants.value;
+    long contextValue = azvf.a;
     TraceContext ctx = (TraceContext) ContextHolder2.current.get();
     TraceSpan currentSpan = ctx.currentSpan;
     TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;

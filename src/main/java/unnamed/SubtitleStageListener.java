@@ -14,13 +14,13 @@ public final class SubtitleStageListener implements ValueConsumer {
     @Override
     public final void accept(final Object o) {
         final VideoStageChangedEvent videoStageChangedEvent = (VideoStageChangedEvent)o;
-        final PlaybackStage stage = videoStageChangedEvent.stage;
+        final VideoStage stage = videoStageChangedEvent.stage;
         final SubtitleController controller = this.controller;
-        final PlaybackStage previousStage = controller.lastStage;
+        final VideoStage previousStage = controller.lastStage;
         // Updated before any early return, so previousStage is always the stage of the previous
         // event.
         controller.lastStage = stage;
-        final PlaybackStage newStage = PlaybackStage.NEW;
+        final VideoStage newStage = VideoStage.NEW;
         ExperimentFlag keepFlag = null;
         PlayerResponseModel model = null;
         if (stage == newStage) {
@@ -67,7 +67,7 @@ public final class SubtitleStageListener implements ValueConsumer {
                 // With this flag on, only the playing stages pass and PLAYBACK_LOADED is ignored.
                 // With it off, loaded and both playing stages pass.
                 if (value != null && value.valueCase == 1 && (Boolean)value.value) {
-                    final PlaybackStage[] playingStages = { PlaybackStage.VIDEO_PLAYING, PlaybackStage.INTERSTITIAL_PLAYING };
+                    final VideoStage[] playingStages = { VideoStage.VIDEO_PLAYING, VideoStage.INTERSTITIAL_PLAYING };
                     for (; i < 2; ++i) {
                         if (stage == playingStages[i]) {
                             break stageCheck;
@@ -76,7 +76,7 @@ public final class SubtitleStageListener implements ValueConsumer {
                     return;
                 }
             }
-            final PlaybackStage[] loadedStages = { PlaybackStage.PLAYBACK_LOADED, PlaybackStage.VIDEO_PLAYING, PlaybackStage.INTERSTITIAL_PLAYING };
+            final VideoStage[] loadedStages = { VideoStage.PLAYBACK_LOADED, VideoStage.VIDEO_PLAYING, VideoStage.INTERSTITIAL_PLAYING };
             while (true) {
                 if (i >= 3) {
                     return;
@@ -89,7 +89,7 @@ public final class SubtitleStageListener implements ValueConsumer {
         }
         // Interstitial playback uses the interstitial response. If that is null, the model stays
         // null and subtitles are cleared.
-        if (stage == PlaybackStage.INTERSTITIAL_PLAYING) {
+        if (stage == VideoStage.INTERSTITIAL_PLAYING) {
             final PlayerResponseModel interstitial = videoStageChangedEvent.interstitialResponse;
             if (interstitial != null) {
                 model = interstitial;

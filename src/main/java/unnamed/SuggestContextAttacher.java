@@ -10,7 +10,7 @@ public final class SuggestContextAttacher implements ClientPolicy {
     @Override
     public final Object apply(Object request, Object builder) {
         SuggestRequestProtoBuilder suggestRequest = (SuggestRequestProtoBuilder) request;
-        GeneratedMessageLite.Builder contextBuilder = (ContextBuilder) builder;
+        GeneratedMessageLite.Builder contextBuilder = (InnerTubeContextBuilder) builder;
         suggestRequest.copyOnWrite();
         SuggestRequestProto typed = (SuggestRequestProto) suggestRequest.instance;
         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();

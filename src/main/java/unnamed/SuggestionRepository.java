@@ -120,7 +120,7 @@ public final class SuggestionRepository implements OfflineItemStore {
         ((EntityRecord) builder.instance).bitField |= 0x08;
         ((EntityRecord) builder.instance).payload = videoIdBytes;
         // Must produce the same key as VideoIdEncoder, or the fetch misses the stored record.
-        return fetchById(URLEncoder.encode(Base64.encodeToString(ParamsEncoder.toBytes((EntityRecord) builder.build()), 10), StandardCharsets.UTF_8));
+        return fetchById(URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10), StandardCharsets.UTF_8));
     }
 
     @Override

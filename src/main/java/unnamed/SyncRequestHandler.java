@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -322,12 +323,12 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                     DomainPair domains = ExecutionDomain.DOMAINS;
                     ExecutionDomain primary = domains.primary;
                     ExecutionDomain secondary = domains.secondary;
-                    long startTime = TraceClock.START_TIME;
+                    long startTime = azvf.a;
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan current = traceState.currentSpan;
-                    TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? TraceFactory.fromState(traceState) : current;
+                    TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
                     TracedFutureCallback task = new TracedFutureCallback(trace, callback);
-                    future.addListener(new CallbackListener(future, task), directExecutor);
+                    Futures.addCallback(future, task, directExecutor);
                 }
             }
         }

@@ -116,10 +116,10 @@ public final class SyncScheduleFunction implements AsyncFunction {
                 ListenableFuture enqueueWorkSpec = scheduler.enqueueWorkSpec(builder.build());
                 EnqueueResultFunction resultFunction = new EnqueueResultFunction(accountSyncState);
                 long traceMarker = TracePropagation.marker;
-                ThreadTraceState state = (ThreadTraceState) TraceManager.threadState.get();
-                Trace trace = state.currentTrace;
-                if (trace == null || trace == EmptyTraces.EMPTY) {
-                    trace = TraceCreator.createMissingTrace(state);
+                TraceState state = (TraceState) TraceRegistry.current.get();
+                TraceSpan trace = state.currentSpan;
+                if (trace == null || trace == NoopTrace.INSTANCE) {
+                    trace = RootTrace.createRoot(state);
                 }
                 ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, resultFunction);
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
@@ -140,10 +140,10 @@ public final class SyncScheduleFunction implements AsyncFunction {
         ListenableFuture future = syncManager2.workScheduler.getWorkInfosByTag(SyncWorker.workerTag(syncManager2.syncAccount()));
         EnqueuedConstraintsFunction enqueuedConstraintsFunction = new EnqueuedConstraintsFunction(syncManager2, constraintSets);
         long traceMarker = TracePropagation.marker;
-        ThreadStateLocal threadState = TraceManager.threadState;
-        ThreadTraceState state = (ThreadTraceState) threadState.get();
-        Trace trace = state.currentTrace;
-        Trace functionTrace = trace == null || trace == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(state) : trace;
+        ThreadLocal threadState = TraceRegistry.current;
+        TraceState state = (TraceState) threadState.get();
+        TraceSpan trace = state.currentSpan;
+        TraceSpan functionTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : trace;
         ContextCallable3 tracedAsyncFunction = new ContextCallable3(functionTrace, enqueuedConstraintsFunction);
         Executor executor = syncManager2.executor;
         ListenableFuture transformFuture = Futures.transformAsync(future, tracedAsyncFunction, executor);
@@ -152,10 +152,10 @@ public final class SyncScheduleFunction implements AsyncFunction {
         // allMustSucceed is true, so any failed enqueue or cleanup fails the combined result.
         FutureCombiner all = new FutureCombiner(true, ImmutableList.copyOf(futures));
         SyncNullCallable nullCallable = new SyncNullCallable();
-        ThreadTraceState state2 = (ThreadTraceState) threadState.get();
-        Trace trace2 = state2.currentTrace;
-        Trace callableTrace = trace2 == null || trace2 == EmptyTraces.EMPTY ? TraceCreator.createMissingTrace(state2) : trace2;
-        TracedCallable tracedCallable = new TracedCallable(callableTrace, nullCallable);
+        TraceState state2 = (TraceState) threadState.get();
+        TraceSpan trace2 = state2.currentSpan;
+        TraceSpan callableTrace = trace2 == null || trace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(state2) : trace2;
+        CallableFuture tracedCallable = new CallableFuture(callableTrace, nullCallable);
         ImmutableList build = all.futures;
         boolean z = all.allMustSucceed;
         return new CombinedFuture(build, z, directExecutor, tracedCallable);

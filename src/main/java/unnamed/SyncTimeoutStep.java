@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -18,7 +19,7 @@ final class SyncTimeoutStep implements TimeoutFutureHandler {
 
   @Override
   public final ListenableFuture withTimeout(ListenableFuture future, Duration timeout) {
-    return CompletedFuture.INSTANCE;
+    return Futures.immediateFuture(null);
   }
 
   @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import j$.util.Optional;
 
@@ -35,7 +36,7 @@ public final class SyncWorkerFactory implements Provider2 {
     // than through get().
     Optional syncEnabled = (Optional) ((OptionalHolder2) syncEnabledProvider).value;
     TimeSource clock = (TimeSource) clockProvider.get();
-    BackgroundExecutor executor = (BackgroundExecutor) executorProvider.get();
+    ListeningExecutorService executor = (ListeningExecutorService) executorProvider.get();
     Optional syncFlag = (Optional) ((OptionalHolder2) syncFlagProvider).value;
     Optional featureFlag = (Optional) ((OptionalHolder2) featureFlagProvider).value;
     return new SyncWorkerMonitor(inputData, syncEnabled, clock, executor, syncFlag, featureFlag);

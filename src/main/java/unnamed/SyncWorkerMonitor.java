@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.common.util.concurrent.Futures;
 import j$.util.Optional;
@@ -23,7 +24,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
   public final WorkerDescriptor inputData;
   private final Boolean syncEnabled;
   private final TimeSource clock;
-  private final BackgroundExecutor executor;
+  private final ListeningExecutorService executor;
   public final Optional syncFlag;
   private final Optional featureFlag;
 
@@ -31,7 +32,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
       WorkerDescriptor inputData,
       Optional syncEnabled,
       TimeSource clock,
-      BackgroundExecutor executor,
+      ListeningExecutorService executor,
       Optional syncFlag,
       Optional featureFlag) {
     this.inputData = inputData;
@@ -45,7 +46,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
 
   /**
    * All three must hold. Otherwise scheduling adds no extras and startWorker returns
-   * CompletedFuture.INSTANCE.
+   * Futures.immediateFuture(null).
    */
   private final boolean shouldAddTimestamps() {
     return syncEnabled
@@ -110,7 +111,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
           // so the callback measures scheduled minus enqueue.
           PeriodicSyncFunction fn = new PeriodicSyncFunction(this, scheduledTime, enqueueTime);
 
-          long traceOrigin = TraceClock.ORIGIN;
+          long traceOrigin = azvf.a;
           TraceState state = (TraceState) TraceRegistry.current.get();
           TraceSpan span = state.currentSpan;
           // With no active span, or only the no-op one, a root span is created so the callback
@@ -128,7 +129,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
       }
     }
     // Reached when timestamps are disabled or either key is absent.
-    result = CompletedFuture.INSTANCE;
+    result = Futures.immediateFuture(null);
     return result;
   }
 }

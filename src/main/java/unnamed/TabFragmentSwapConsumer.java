@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import android.database.DataSetObserver;
-import android.support.v4.app.Fragment$SavedState;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
@@ -100,7 +99,7 @@ public class TabPagerAdapter extends eq implements HintRendererProvider, Progres
             fragment = b(position);
             // Saved state is restored only for a newly created fragment, before it is added.
             if (this.c.size() > position) {
-                Fragment$SavedState state = (Fragment$SavedState) this.c.get(position);
+                Fragment.SavedState state = (Fragment.SavedState) this.c.get(position);
                 if (state != null) {
                     fragment.setInitialSavedState(state);
                 }

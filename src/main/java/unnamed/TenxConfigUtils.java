@@ -19,7 +19,7 @@ public final class TenxConfigUtils {
         ImmutableMap entitiesMap;
         ImmutableMap.Builder listBuilder = ImmutableMap.builderWithExpectedSize(4);
         if (entityList == null) {
-            LogApi logApi = (LogApi) ((LogApi) logger
+            basz logApi = (basz) ((basz) logger
                     .atWarning())
                             .withInjectedLogSite("com/google/android/apps/youtube/unplugged/utils/SpoilerModeUtils", "getEntitiesMap",
                                     72, "SpoilerModeUtils.java");
@@ -32,7 +32,7 @@ public final class TenxConfigUtils {
         for (SpoilerStateEntryProto entry : entityList) {
             String key;
             if (entry.description.isEmpty() && entry.label.isEmpty()) {
-                LogApi logApi2 = (LogApi) ((LogApi) logger
+                basz logApi2 = (basz) ((basz) logger
                         .atWarning())
                                 .withInjectedLogSite("com/google/android/apps/youtube/unplugged/utils/SpoilerModeUtils", "getEntitiesMap",
                                         89, "SpoilerModeUtils.java");
@@ -47,7 +47,7 @@ public final class TenxConfigUtils {
                 if (!map.containsKey(key)) {
                     map.put(key, entry.enabled);
                 } else {
-                    LogApi logApi3 = (LogApi) ((LogApi) logger
+                    basz logApi3 = (basz) ((basz) logger
                             .atWarning())
                                     .withInjectedLogSite("com/google/android/apps/youtube/unplugged/utils/SpoilerModeUtils", "getEntitiesMap",
                                             85, "SpoilerModeUtils.java");

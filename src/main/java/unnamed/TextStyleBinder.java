@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -252,7 +253,7 @@ public final class TextStyleBinder extends TextBinder {
                   backgroundDrawable = this.createRoundedDrawable(ColorUtils.resolveColorOptional(context.getResources(), context.getTheme(), 2130971057).orElse(view.getResources().getColor(2131102451, view.getContext().getTheme())), true);
                } else {
                   int drawableRes = this.config.isAlternateColorsEnabled() ? 2131231417 : 2131231416;
-                  backgroundDrawable = DrawableFactory.instance().create(view.getContext(), drawableRes);
+                  backgroundDrawable = AppCompatResources.getDrawable(view.getContext(), drawableRes);
                }
             } else {
                backgroundDrawable = this.createColorDrawable(!isOnlyIcon ? (this.config.isAlternateColorsEnabled() ? 2131102540 : 2131103268) : 2131102386, false);
@@ -271,7 +272,7 @@ public final class TextStyleBinder extends TextBinder {
             this.iconOnly = true;
             tintable = false;
             if (useTouchFeedback) {
-               backgroundDrawable = DrawableFactory.instance().create(view.getContext(), 2131231418);
+               backgroundDrawable = AppCompatResources.getDrawable(view.getContext(), 2131231418);
             } else {
                backgroundDrawable = this.createColorDrawable(android.R.color.transparent, false);
             }
@@ -358,7 +359,7 @@ public final class TextStyleBinder extends TextBinder {
          case 21: {
             if (useTouchFeedback) {
                int rippleDrawableRes = isOnlyIcon ? 2131231585 : 2131231421;
-               backgroundDrawable = DrawableFactory.instance().create(view.getContext(), rippleDrawableRes);
+               backgroundDrawable = AppCompatResources.getDrawable(view.getContext(), rippleDrawableRes);
             } else {
                backgroundDrawable = this.createColorDrawable(2131103255, false);
             }
@@ -933,7 +934,7 @@ public final class TextStyleBinder extends TextBinder {
 
          if (iconRes != 0) {
             Context context = textView.getContext();
-            Drawable drawable = DrawableFactory.instance().create(context, iconRes);
+            Drawable drawable = AppCompatResources.getDrawable(context, iconRes);
             Integer tintColor;
             // A theme icon color attribute (bit 2) wins over the text color.
             if (((data.backgroundCase == 20 ? (ThemeAttributeProto)data.background : ThemeAttributeProto.DEFAULT_INSTANCE).bitField0 & 2) != 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
@@ -108,15 +109,15 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 this.audioManager.requestAudioFocus(this, 3, focusHint);
                 SpeakTextCallable speakTextCallable = new SpeakTextCallable(textToSpeech, text, queueMode, utteranceId);
                 Executor taskExecutor = this.executor;
-                long origin = TraceClock.ORIGIN;
+                long origin = azvf.a;
                 ThreadLocal threadState = TraceRegistry.current;
                 TraceState traceState = (TraceState) threadState.get();
                 TraceSpan currentTrace = traceState.currentSpan;
                 // The task runs under the caller's trace. A new one is resolved when none is set
                 // or only the sentinel is present.
                 TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
-                TracedCallable tracedCallable = new TracedCallable(trace, speakTextCallable);
-                ListenableTask task = new ListenableTask(tracedCallable);
+                CallableFuture tracedCallable = new CallableFuture(trace, speakTextCallable);
+                ListenableFutureTask task = ListenableFutureTask.create(tracedCallable);
                 taskExecutor.execute(task);
                 SpeakFailureHandler failureHandler = new SpeakFailureHandler();
                 Executor executor3 = AsyncDefaults.foregroundNotificationProvider;
@@ -159,13 +160,13 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
         }
         StopTtsCallable stopTtsCallable = new StopTtsCallable(textToSpeech);
         Executor taskExecutor = this.executor;
-        long origin = TraceClock.ORIGIN;
+        long origin = azvf.a;
         ThreadStateLocal threadState = TraceContext.THREAD_STATE;
         TraceState traceState = (TraceState) threadState.get();
         TraceSpan currentTrace = traceState.trace;
         TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         TracedCallable tracedCallable = new TracedCallable(trace, stopTtsCallable);
-        ListenableTask task = new ListenableTask(tracedCallable);
+        ListenableFutureTask task = ListenableFutureTask.create(tracedCallable);
         taskExecutor.execute(task);
         StopFailureHandler failureHandler = new StopFailureHandler();
         Executor executor3 = AsyncDefaults.foregroundNotificationProvider;
@@ -222,13 +223,13 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
             if (i == 0) {
                 InitTtsCallable initTtsCallable = new InitTtsCallable(this, textToSpeech);
                 Executor taskExecutor = this.executor;
-                long origin = TraceClock.ORIGIN;
+                long origin = azvf.a;
                 ThreadStateLocal threadState = TraceContext.THREAD_STATE;
                 TraceState traceState = (TraceState) threadState.get();
                 TraceSpan currentTrace = traceState.trace;
                 TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
                 TracedCallable tracedCallable = new TracedCallable(trace, initTtsCallable);
-                ListenableTask task = new ListenableTask(tracedCallable);
+                ListenableFutureTask task = ListenableFutureTask.create(tracedCallable);
                 taskExecutor.execute(task);
                 InitFailureHandler failureHandler = new InitFailureHandler();
                 Executor executor3 = AsyncDefaults.foregroundNotificationProvider;

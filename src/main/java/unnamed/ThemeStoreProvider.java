@@ -43,7 +43,7 @@ public final class ThemeStoreProvider implements Provider2 {
         if (startOffset + 185 >= 0) {
             boolean l = Flags.state.loaded;
         }
-        LoadState loadState = FlagStore.state;
+        FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
         FlagSnapshot snapshot = flagValues.snapshot;
         boolean preparsedFlag = false;

@@ -197,12 +197,12 @@ public final class ThumbnailFetcher implements DataFetcher {
             ThreadStateHolder threadStateHolder = ThreadState.DEFAULT_HOLDER;
             ThreadState threadState = threadStateHolder.first;
             ThreadState threadState2 = threadStateHolder.second;
-            long startTime = TraceClock.startTime;
+            long startTime = azvf.a;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceState.currentSpan;
             // If no span is active, or only the empty span is, a span is derived from the trace
             // state.
-            TraceSpan span = currentSpan == null || currentSpan == SpanConstants.EMPTY_SPAN ? TraceSpans.fromState(traceState) : currentSpan;
+            TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceSpans.fromState(traceState) : currentSpan;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(span, futureCallbackAdapter);
             Futures.addCallback(addAsync, tracedCallback, executor);
         } else {

@@ -59,7 +59,7 @@ final class ThumbnailLoadEventCallback implements LoadCallback {
             boolean loadedBeforeRead = Flags.state.loaded;
          }
          int prescaleBase = flagBase + 142;
-         LoadState state = FlagStore.state;
+         FlagLoadState state = Flags.state;
          boolean loaded = state.loaded;
          FlagSnapshot snapshot = flagValues.snapshot;
          Bitmap fullImage;

@@ -44,7 +44,7 @@ public final class TimedFetcher implements Fetcher {
             ListenableFuture loadedSession = infoClient.storage.load();
 
             FetchCallback onSuccess = new FetchCallback();
-            long contextId = ContextConstants.ID;
+            long contextId = azvf.a;
             ContextKey contextKey = ContextHolder2.CONTEXT_KEY;
             Object contextObject = contextKey.get();
             TraceState traceState = (TraceState) contextObject;

@@ -22,6 +22,6 @@ public final class TimeoutCallableFunction implements Scheduler3 {
                                 primary),
                         primary);
         TaskScheduler defaultScheduler = DefaultScheduler.instance;
-        return new ExecutorAdapter(timeoutPool);
+        return new bwgw(timeoutPool);
     }
 }

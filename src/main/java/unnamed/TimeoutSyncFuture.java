@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -32,11 +33,10 @@ public final class TimeoutSyncFuture implements AsyncStarter {
     TraceState threadState = (TraceState) TraceRegistry.current.get();
     TraceSpan current = threadState.currentSpan;
     Trace trace =
-        current == null || current == NoopTrace.INSTANCE ? Traces.fallbackTrace(threadState) : current;
+        current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
     SyncManager manager = this.manager;
     TracedAsyncCallable tracedCallable = new TracedAsyncCallable(trace, startCallable);
-    ListenableTask syncFuture = new ListenableTask(tracedCallable);
-    manager.executor.execute(syncFuture);
+    ListenableFuture syncFuture = Futures.submitAsync(tracedCallable, manager.executor);
 
     NullValueTransform nullFunction = new NullValueTransform();
     Executor directExecutor = MoreExecutors.directExecutor();

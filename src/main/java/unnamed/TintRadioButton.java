@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
@@ -105,7 +106,7 @@ public class TintRadioButton extends RadioButton {
         Context context = getContext();
         // Calls the superclass Drawable overload, so the tint step below is repeated here rather
         // than reached through this class's overload.
-        super.setButtonDrawable(DrawableFactory.get().getDrawable(context, i));
+        super.setButtonDrawable(AppCompatResources.getDrawable(context, i));
         CompoundButtonHelper compoundButtonHelper = this.buttonHelper;
         if (compoundButtonHelper == null) {
             return;

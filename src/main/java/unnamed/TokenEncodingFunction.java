@@ -50,7 +50,7 @@ public final class TokenEncodingFunction implements Function {
         entityRecord3.bitField0_ |= 8;
         entityRecord3.data_ = copyFromUtf8;
         // Encoded as URL-safe Base64 without line breaks (flags 8 and 2), then URL-encoded.
-        return URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) builder.build()), 10), StandardCharsets.UTF_8);
+        return URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10), StandardCharsets.UTF_8);
     }
 
     public final Function compose(Function function) {

@@ -91,7 +91,7 @@ public final class TopicInvalidationHandler implements TopicRegistry, TopicInval
             throw new IllegalStateException("Not in application's main thread");
         }
         if (TextUtils.isEmpty(topic)) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withSource("com/google/android/libraries/youtube/notification/topic/GcmTopicNotificationInvalidationService", "onReceiveMainThread", 188, "GcmTopicNotificationInvalidationService.java"))
                     .log("Do not know how to handle a received topic invalidation for a null or empty topic.");
             return;
@@ -108,7 +108,7 @@ public final class TopicInvalidationHandler implements TopicRegistry, TopicInval
         if (topicListener != null) {
             throw null;
         } else {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger
                     .atWarning()).withSource("com/google/android/libraries/youtube/notification/topic/GcmTopicNotificationInvalidationService", "onReceiveMainThread", 201, "GcmTopicNotificationInvalidationService.java"))
                     .logWithArg("No listeners for GCM topic: %s", topic);
         }

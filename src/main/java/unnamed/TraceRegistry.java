@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+import com.google.common.collect.ImmutableSet;
+
 import java.util.ArrayDeque;
 import java.util.WeakHashMap;
 
@@ -12,6 +16,12 @@ public final class TraceRegistry {
     public static volatile boolean debugDisabled;
     public static volatile boolean metadataEnabled;
     public static volatile boolean verboseEnabled;
+
+    /**
+     * Listeners told when a missing root trace is made. Nothing in the app registers one, so the set
+     * is empty.
+     */
+    public static volatile Supplier rootListeners = Suppliers.ofInstance(ImmutableSet.of());
 
     /** Every thread's TraceState, by thread; guarded by its own lock. */
     public static final WeakHashMap threadStates = new WeakHashMap();

@@ -24,8 +24,8 @@ public final class TrackedWrapperProvider implements Provider2 {
       ContextPropagatingScheduledExecutor propagatingExecutor =
           new ContextPropagatingScheduledExecutor(stream);
       Scheduler2 scheduler = DefaultScheduler.INSTANCE;
-      return new ExecutorAdapter(propagatingExecutor);
+      return new bwgw(propagatingExecutor);
     }
-    return new ExecutorAdapter(stream);
+    return new bwgw(stream);
   }
 }

@@ -58,7 +58,7 @@ public final class TransferResultReporter implements ValueConsumer {
             entityRecord3.token = byteString2;
             // Encoded in the reverse order of decoding: Base64 with URL_SAFE | NO_WRAP (10), then
             // URL-encoded.
-            String encodedData = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) entityInfo.build()), 10), StandardCharsets.UTF_8);
+            String encodedData = URLEncoder.encode(Base64.encodeToString(((EntityRecord) entityInfo.build()).toByteArray(), 10), StandardCharsets.UTF_8);
             // The request is executed and subscribed within accept itself. Subscribe failures
             // other than NullPointerException are rethrown wrapped in one.
             bvjr response = api.requestEntity(encodedData).execute();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Scheduled by LayoutExitedTriggerAdapter. Hands the whole matched list to the handler at once.
  */
-public final class TriggerActivationTask implements FutureCallable {
+public final class TriggerActivationTask implements AsyncCallable {
    public final List triggers;
    public final LayoutExitedTriggerAdapter adapter;
 
@@ -25,6 +27,6 @@ public final class TriggerActivationTask implements FutureCallable {
       }
       List triggers = this.triggers;
       ((AdLayoutCallback)delegate.get()).onLayoutsReady(triggers);
-      return CompletedFuture.EMPTY;
+      return Futures.immediateFuture(null);
    }
 }

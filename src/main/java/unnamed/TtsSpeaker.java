@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.Futures;
 
@@ -76,9 +77,9 @@ public final class TtsSpeaker implements AccessibilityController {
             ThreadLocal threadStateLocal = TraceRegistry.current;
             TraceState threadState = (TraceState) threadStateLocal.get();
             TraceSpan current = threadState.currentSpan;
-            Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.createMissing(threadState) : current;
+            TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
             TracedCallable tracedCallable = new TracedCallable(trace, playSilenceCallable);
-            ListenableTask task = new ListenableTask(tracedCallable);
+            ListenableFutureTask task = ListenableFutureTask.create(tracedCallable);
             // The callable runs on the engine executor. Its result goes to SilenceResultHandler
             // through a traced callback on the direct executor.
             executor.execute(task);
@@ -93,7 +94,7 @@ public final class TtsSpeaker implements AccessibilityController {
             TraceState callbackState = (TraceState) threadStateLocal.get();
             TraceSpan callbackCurrent = callbackState.currentSpan;
             TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE
-                    ? TraceManager.createMissing(callbackState) : callbackCurrent;
+                    ? RootTrace.createRoot(callbackState) : callbackCurrent;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callbackAdapter);
             Futures.addCallback(task, tracedCallback, directExecutor);
         }
@@ -155,10 +156,10 @@ public final class TtsSpeaker implements AccessibilityController {
             long traceSequence = TraceState.sequence;
             ThreadLocal threadStateLocal = TraceRegistry.current;
             TraceState threadState = (TraceState) threadStateLocal.get();
-            Trace current = threadState.currentTrace;
-            Trace trace = current == null || current == NoopTrace.INSTANCE ? TraceManager.createMissing(threadState) : current;
-            TracedCallable tracedCallable = new TracedCallable(trace, setLanguageCallable);
-            ListenableTask task = new ListenableTask(tracedCallable);
+            TraceSpan current = threadState.currentSpan;
+            TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
+            CallableFuture tracedCallable = new CallableFuture(trace, setLanguageCallable);
+            ListenableFutureTask task = ListenableFutureTask.create(tracedCallable);
             executor.execute(task);
             LanguageResultHandler resultHandler = new LanguageResultHandler();
             Executor defaultExecutor = FutureRunnerHolder.executor;
@@ -169,9 +170,9 @@ public final class TtsSpeaker implements AccessibilityController {
             Severity primary = severities.primary;
             Severity secondary = severities.secondary;
             TraceState callbackState = (TraceState) threadStateLocal.get();
-            Trace callbackCurrent = callbackState.currentTrace;
+            TraceSpan callbackCurrent = callbackState.currentSpan;
             TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE
-                    ? TraceManager.createMissing(callbackState) : callbackCurrent;
+                    ? RootTrace.createRoot(callbackState) : callbackCurrent;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callbackAdapter);
             Futures.addCallback(task, tracedCallback, directExecutor);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -77,7 +78,7 @@ public final class TypedArrayHelper {
          int resourceId = typedArray.getResourceId(index, 0);
          if (resourceId != 0) {
             Context context = this.context;
-            DrawableFactory drawableFactory = DrawableFactory.get();
+            ResourceManagerInternal drawableFactory = ResourceManagerInternal.get();
             return drawableFactory.getDrawable(context, resourceId);
          }
       }

@@ -10,13 +10,13 @@ public final class UnlistedContextMutator implements ClientPolicy {
 	@Override
 	public final Object apply(Object obja, Object objb) {
         UnlistedBuilder unlistedBuilder;
-        ContextBuilder contextBuilder;
+        InnerTubeContextBuilder contextBuilder;
         UnlistedHolder unlistedHolder;
         InnertubeContext$InnerTubeContext it;
         UnlistedHolder uh;
 
 			unlistedBuilder = (UnlistedBuilder) obja;
-			contextBuilder = (ContextBuilder) objb;
+			contextBuilder = (InnerTubeContextBuilder) objb;
 			// Must run before instance is read, so the write lands on the builder's copy.
 			unlistedBuilder.copyOnWrite();
 			unlistedHolder = (UnlistedHolder) unlistedBuilder.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -297,10 +299,10 @@ public final class UnpluggedConverter implements ListStore {
             value = lazy_value;
             try {
                 if (false) {
-                    throw (LazyParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazy_value.value;
-            } catch (LazyParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte marker = lazy_value.source.marker;
                 value = lazy_value.defaultValue;
             }

@@ -178,8 +178,8 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
             sink.publisher.submit(details);
             return;
           }
-          ((LogApi)
-                  ((LogApi) logger.atSevere())
+          ((basz)
+                  ((basz) logger.atSevere())
                       .withLocation(
                           "com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedPurchaseDetailsCommandResolver",
                           "resolve",
@@ -189,8 +189,8 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
           return;
         }
       }
-      ((LogApi)
-              ((LogApi) logger.atSevere())
+      ((basz)
+              ((basz) logger.atSevere())
                   .withLocation(
                       "com/google/android/apps/youtube/unplugged/innertube/command/UnpluggedPurchaseDetailsCommandResolver",
                       "resolve",

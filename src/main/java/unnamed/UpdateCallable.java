@@ -30,7 +30,7 @@ public final class UpdateCallable implements AsyncLoader {
       // held.
       LockOpener stream = new LockOpener(false, false);
       ProtoFileStore fetcher = this.fetcher;
-      Uri uri = (Uri) FutureValues.getDone(fetcher.uriFuture);
+      Uri uri = (Uri) Futures.getDone(fetcher.uriFuture);
       CloseableHolder holder = new CloseableHolder(stream.acquire(fetcher.fileStorage.lockFor(uri)));
       Executor executor = this.executor;
       FutureFunction callback = this.callback;
@@ -65,7 +65,7 @@ public final class UpdateCallable implements AsyncLoader {
                   ((ForEachTransform) policy.get()).recover(e, fetcher.futureWriter);
             }
             ReadFunction reread = new ReadFunction(fetcher, uri);
-            long traceOrigin = TraceTiming.ORIGIN;
+            long traceOrigin = azvf.a;
             // Use the current span, or create one from the trace state.
             TraceState tracer = (TraceState) TraceRegistry.current.get();
             TraceSpan span = tracer.currentSpan;
@@ -89,7 +89,7 @@ public final class UpdateCallable implements AsyncLoader {
           safeModeFuture.addListener(loadResult, executor);
           // This comparison runs after the callback and writes only when the value has changed.
           CompareResultsFunction compare = new CompareResultsFunction(fetcher, safeModeFuture, loadResult);
-          long traceOrigin = TraceTiming.ORIGIN;
+          long traceOrigin = azvf.a;
           TraceState tracer = (TraceState) TraceRegistry.current.get();
           TraceSpan span = tracer.currentSpan;
           if (span == null || span == NoopTrace.INSTANCE) {

@@ -53,7 +53,7 @@ public final class VideoEntityFetcher {
         entityRecord.data = value;
         // The record is Base64-encoded with flags 10 (URL_SAFE plus NO_WRAP) and then URL-encoded,
         // which mirrors the decoding above.
-        Observable3 request = entityService.fetch(URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) builder.build()), 10),
+        Observable3 request = entityService.fetch(URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10),
                 StandardCharsets.UTF_8));
         BlockingObserver observer = new BlockingObserver();
         SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
@@ -103,7 +103,7 @@ public final class VideoEntityFetcher {
         entityRecord2 = (EntityRecord) builder2.instance;
         entityRecord2.bitField |= 8;
         entityRecord2.data = entityKey;
-        String storeKey = URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) builder2.build()), 10), StandardCharsets.UTF_8);
+        String storeKey = URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder2.build()).toByteArray(), 10), StandardCharsets.UTF_8);
         GeneratedMessageLite.Builder metadataBuilder = entityMetadataEditor.builder;
         entityStore.put(storeKey, new EntityResponse((EntityMetadataProto) metadataBuilder.build()));
         RequestObservable commit = entityStore.commit();

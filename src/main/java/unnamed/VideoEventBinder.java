@@ -301,7 +301,7 @@ public final class VideoEventBinder implements ActionSource {
         int length = elements.length;
         for (int i = 0; i < length; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(StringUtil.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         // With six slots the length is never 0, so a DisposableArrayList over the copy is always

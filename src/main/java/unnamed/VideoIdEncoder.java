@@ -38,7 +38,7 @@ public final class VideoIdEncoder implements Function {
         ((EntityRecord) builder.instance).payload = videoIdBytes;
 
         final EntityRecord token = (EntityRecord) builder.build();
-        final byte[] tokenData = ParamsEncoder.toBytes(token);
+        final byte[] tokenData = token.toByteArray();
         // Flags 10 are Base64.URL_SAFE | NO_WRAP. Padding '=' is kept, and URLEncoder turns it
         // into %3D.
         final String base64Token = Base64.encodeToString(tokenData, 10);

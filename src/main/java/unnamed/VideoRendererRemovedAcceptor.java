@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -43,10 +45,10 @@ public final class VideoRendererRemovedAcceptor implements Predicate2 {
                 rawValue = lf;
                 try {
                     if (false) {
-                        throw (LazyParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     rawValue = lf.value;
-                } catch (LazyParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte flags = lf.registry.flags;
                     rawValue = lf.fallback;
                 }

@@ -56,7 +56,7 @@ public final class VideoSourceUtil {
                         try {
                             String durationText = matcher.group(1);
                             if (durationText == null) {
-                                LogApi logApi = (LogApi) ((LogApi) logger
+                                basz logApi = (basz) ((basz) logger
                                         .atError()).withInjectedLogSite("com/google/android/apps/youtube/unplugged/utils/PlayerResponseUtil",
                                                 "getTimestampFromManifest",
                                                 203, "PlayerResponseUtil.java");
@@ -64,7 +64,7 @@ public final class VideoSourceUtil {
                             }
                             return Long.parseLong(durationText);
                         } catch (NumberFormatException e) {
-                            LogApi logApi = (LogApi) ((LogApi) logger
+                            basz logApi = (basz) ((basz) logger
                                     .atWarning()).withInjectedLogSite("com/google/android/apps/youtube/unplugged/utils/PlayerResponseUtil",
                                             "getTimestampFromManifest",
                                             208, "PlayerResponseUtil.java");
@@ -144,7 +144,7 @@ public final class VideoSourceUtil {
         // A live response with neither a manifestless config nor streaming data cannot be
         // classified.
         if (playerResponseModel.getStreamingData() == null) {
-            LogApi logApi = (LogApi) ((LogApi) logger
+            basz logApi = (basz) ((basz) logger
                     .atError()).withInjectedLogSite("com/google/android/apps/youtube/unplugged/utils/PlayerResponseUtil",
                             "getVideoSource",
                             62, "PlayerResponseUtil.java");

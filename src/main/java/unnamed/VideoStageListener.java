@@ -14,16 +14,16 @@ public final class VideoStageListener implements ValueConsumer {
         final VideoStageChangedEvent videoStageChangedEvent = (VideoStageChangedEvent)o;
         // Requested stages store the matching response, and PLAYBACK_LOADED notifies the load
         // listener. Other stages leave the stored response alone.
-        final PlaybackStage stage = videoStageChangedEvent.stage;
+        final VideoStage stage = videoStageChangedEvent.stage;
         final PlaybackAudioManager owner = this.owner;
-        final PlaybackStage videoRequested = PlaybackStage.VIDEO_REQUESTED;
+        final VideoStage videoRequested = VideoStage.VIDEO_REQUESTED;
         if (stage == videoRequested) {
             owner.currentResponse = videoStageChangedEvent.videoResponse;
         }
-        else if (stage == PlaybackStage.INTERSTITIAL_REQUESTED) {
+        else if (stage == VideoStage.INTERSTITIAL_REQUESTED) {
             owner.currentResponse = videoStageChangedEvent.interstitialResponse;
         }
-        else if (stage == PlaybackStage.PLAYBACK_LOADED) {
+        else if (stage == VideoStage.PLAYBACK_LOADED) {
             owner.loadListener.onPlaybackLoaded(owner.loadedState);
         }
         final FlagGroup flags = owner.config.network;
@@ -56,7 +56,7 @@ public final class VideoStageListener implements ValueConsumer {
         // With bit 2 of the flag set, only the requested stages update the mode.
         stageCheck: {
             if ((j & 0x2L) != 0x0L) {
-                final PlaybackStage[] array = { videoRequested, PlaybackStage.INTERSTITIAL_REQUESTED };
+                final VideoStage[] array = { videoRequested, VideoStage.INTERSTITIAL_REQUESTED };
                 for (int i = 0; i < 2; ++i) {
                     if (stage == array[i]) {
                         break stageCheck;

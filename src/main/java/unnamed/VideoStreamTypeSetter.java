@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import j$.util.Optional;
@@ -13,7 +15,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 public final class VideoStreamTypeSetter implements ActionFieldSetter {
     @Override
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
-        ParamRegistry registry = LatencyParams.registry;
+        ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
         Optional empty;
         char c;
         // The hash only narrows the choice and equals confirms it, because distinct strings can

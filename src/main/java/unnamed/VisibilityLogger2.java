@@ -204,7 +204,7 @@ public final class VisibilityLogger2
 
         // Any other layout manager is reported and ignored, and the set is left untouched.
         String simpleName = layoutManager.getClass().getSimpleName();
-        ((LogApi) ((LogApi) logVisibleItems.atDefaultLevel())
+        ((basz) ((basz) logVisibleItems.atDefaultLevel())
                 .withLogSite("com/google/android/apps/youtube/unplugged/widget/logging/VisibilityLogger",
                    "logVisibleItems", 67, "VisibilityLogger.java"))
                 .log("Unsupported layout manager type [%s], skipping logVisibleItems().",

@@ -150,7 +150,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         CombineObservable combined = new CombineObservable(wrappedStore, combiner, flatMapSource);
         hook = ErrorReporter6.flowableHook;
         Scheduler2 computation = bwjp.b;
-        ExecutorAdapter adapter = new ExecutorAdapter(executor);
+        bwgw adapter = new bwgw(executor);
         // bufferSize must be positive here, since the buffered stage below relies on it.
         bvnd.a(bufferSize, "bufferSize");
         // Downstream delivery moves onto the executor supplied to the constructor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -56,10 +58,10 @@ public final class VolumeControlActionCommandResolver implements CommandResolver
                     LazyValue lazyValue = (LazyValue) obj;
                     try {
                         if (false) {
-                            throw (LazyParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         obj = lazyValue.parsedValue;
-                    } catch (LazyParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte sourceTag = lazyValue.source.tag;
                         obj = lazyValue.fallbackValue;
                     }

@@ -51,9 +51,9 @@ final class VolumeNormalizer {
                 final int offset = flags.endOffset + 4;
                 final PlayerConfigModel supplierConfig = maxRateSupplier.playerConfig;
                 if (offset >= 0) {
-                    final boolean loaded = StateHolder.state.loaded;
+                    final boolean loaded = Flags.state.loaded;
                 }
-                final LoadState state = StateHolder.state;
+                final FlagLoadState state = Flags.state;
                 final boolean loaded = state.loaded;
                 final ConfigHolder configSource = flags.configSource;
                 double flagTarget;
@@ -140,9 +140,9 @@ final class VolumeNormalizer {
                 final int offset = flags.endOffset + 3;
                 final PlayerConfigModel supplierConfig = sampleRateSupplier.playerConfig;
                 if (offset >= 0) {
-                    final boolean loaded = StateHolder.state.loaded;
+                    final boolean loaded = Flags.state.loaded;
                 }
-                final LoadState state = StateHolder.state;
+                final FlagLoadState state = Flags.state;
                 final boolean loaded = state.loaded;
                 final ConfigHolder configSource = flags.configSource;
                 double flagTarget;
@@ -476,9 +476,9 @@ final class VolumeNormalizer {
                 int startOffset = flags.startOffset;
                 final int reuseOffset = startOffset + 392;
                 if (reuseOffset >= 0) {
-                    final boolean loaded = StateHolder.state.loaded;
+                    final boolean loaded = Flags.state.loaded;
                 }
-                final LoadState state = StateHolder.state;
+                final FlagLoadState state = Flags.state;
                 final boolean loaded = state.loaded;
                 final ConfigHolder configSource = flags.configSource;
                 match: {
@@ -644,9 +644,9 @@ final class VolumeNormalizer {
                 final ExperimentFlags flags = playbackContext.flags;
                 int startOffset = flags.startOffset;
                 if (startOffset + 110 >= 0) {
-                    final boolean loaded = StateHolder.state.loaded;
+                    final boolean loaded = Flags.state.loaded;
                 }
-                final LoadState state = StateHolder.state;
+                final FlagLoadState state = Flags.state;
                 final boolean loaded = state.loaded;
                 final ConfigHolder configSource = flags.configSource;
                 if (configSource != null) {
@@ -1074,9 +1074,9 @@ final class VolumeNormalizer {
             final ExperimentFlags flags = playbackContext.flags;
             final int boostOffset = flags.startOffset + 271;
             if (boostOffset >= 0) {
-                final boolean loaded = StateHolder.state.loaded;
+                final boolean loaded = Flags.state.loaded;
             }
-            final LoadState state = StateHolder.state;
+            final FlagLoadState state = Flags.state;
             final boolean loaded = state.loaded;
             final ConfigHolder configSource = flags.configSource;
             if (configSource != null) {

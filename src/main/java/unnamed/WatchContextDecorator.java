@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
@@ -54,7 +55,7 @@ public final class WatchContextDecorator implements ContextDecorator {
             rootTrace = traceSpan;
         }
         CallableFuture callableFuture = new CallableFuture(rootTrace, callable);
-        ListenableTask listenableTask = new ListenableTask(callableFuture);
+        ListenableFutureTask listenableTask = ListenableFutureTask.create(callableFuture);
         // The returned task is the one submitted, so it completes when createContext returns or
         // throws.
         executor.execute(listenableTask);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import androidx.fragment.app.FragmentManager;
 
@@ -52,15 +53,11 @@ public final class WatchHistoryPrompt {
                 frag.cancelable = false;
                 frag.showsDialog = true;
 
-                FragmentTransaction2 transaction = new FragmentTransaction2(fm);
-                transaction.reorderingAllowed = true;
-                transaction.add(0, frag, "youtube.mdx.mediaroute.MdxLoggedOutWatchHistoryDialogFragment", 1);
+                FragmentTransaction transaction = fm.beginTransaction();
+                transaction.setReorderingAllowed(true);
+                transaction.add(frag, "youtube.mdx.mediaroute.MdxLoggedOutWatchHistoryDialogFragment");
 
-                if (transaction.addToBackStack) {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
-
-                transaction.manager.commitTransaction(transaction, false);
+                transaction.commitNow();
             }
             else {
                 DialogHelper.showDialog(this.fragmentManager, () -> cmd.execute(), null);

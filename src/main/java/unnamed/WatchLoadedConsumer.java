@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -50,10 +52,10 @@ public final class WatchLoadedConsumer implements ValueConsumer {
                     LazyValue lazyValue = (LazyValue) raw;
                     try {
                         if (false) {
-                            throw (LazyParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value2 = lazyValue.value;
-                    } catch (LazyParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte tag = lazyValue.lazyParser.tag;
                         value2 = lazyValue.raw;
                     }
@@ -89,10 +91,10 @@ public final class WatchLoadedConsumer implements ValueConsumer {
                             LazyValue lazyValue2 = (LazyValue) raw2;
                             try {
                                 if (false) {
-                                    throw (LazyParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value3 = lazyValue2.value;
-                            } catch (LazyParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 byte tag2 = lazyValue2.lazyParser.tag;
                                 value3 = lazyValue2.raw;
                             }

@@ -8,9 +8,9 @@ import java.util.function.Consumer;
  * Applies one context builder to each stream it is given. ContextFanout uses it.
  */
 public final class WatchNextContextConsumer implements Consumer {
-   public final ContextBuilder context;
+   public final InnerTubeContextBuilder context;
 
-   public WatchNextContextConsumer(ContextBuilder context) {
+   public WatchNextContextConsumer(InnerTubeContextBuilder context) {
       this.context = context;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -107,10 +109,10 @@ public final class WatchNextHelper {
 					field = lazyValue;
 					try {
 						if (false) {
-							throw (LazyParseException) null;
+							throw (InvalidProtocolBufferException) null;
 						}
 						field = lazyValue.parsed;
-					} catch (LazyParseException exception) {
+					} catch (InvalidProtocolBufferException exception) {
 						byte kind = lazyValue.source.kind;
 						field = lazyValue.fallback;
 					}

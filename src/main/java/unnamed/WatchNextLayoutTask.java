@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import com.google.android.libraries.youtube.ads.model.MediaAd;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
@@ -59,7 +60,7 @@ public final class WatchNextLayoutTask implements Runnable {
             }
             // Throws ExecutionException if the future failed; the catch below logs that as a
             // warning.
-            WatchNextResponseModel watchNextResponseModel = (WatchNextResponseModel) FutureUtils.getDoneValue(watchNextResponseFuture);
+            WatchNextResponseModel watchNextResponseModel = (WatchNextResponseModel) Uninterruptibles.getUninterruptibly(watchNextResponseFuture);
 
             // A null response is logged as an error and ends the task with nothing dispatched.
             if (watchNextResponseModel == null) {

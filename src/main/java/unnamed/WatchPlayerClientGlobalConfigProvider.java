@@ -6,7 +6,7 @@ import j$.util.Optional;
 public final class WatchPlayerClientGlobalConfigProvider implements Provider2 {
     /**
      * get() casts firstProvider to DelegatingValueProvider and optionalProvider to
-     * OptionalHolderProvider over a FixedValueProvider; other types fail with ClassCastException.
+     * FlagHolderProvider over an OptionalHolder2; other types fail with ClassCastException.
      */
     private final InjectProvider firstProvider;
     private final InjectProvider secondProvider;
@@ -28,12 +28,12 @@ public final class WatchPlayerClientGlobalConfigProvider implements Provider2 {
         ConfigSource flagConfig = (ConfigSource) delegate.get();
         LoadingConfigSource flagConfigState = (LoadingConfigSource) secondProvider.get();
         // Reads the fixed value directly; optionalProvider.get() is never called here.
-        Optional holderOptional = (Optional) ((FixedValueProvider) ((OptionalHolderProvider) optionalProvider).source).value;
+        Optional holderOptional = (Optional) ((OptionalHolder2) ((FlagHolderProvider) optionalProvider).holderSource).value;
         
         FlagSnapshotHolder snapshotHolder = (FlagSnapshotHolder) holderOptional.orElse((FlagSnapshotHolder) null);
         
         // Fails when neither a holder nor a default snapshot is available
-        (snapshotHolder == null ? FlagSnapshots.defaultSnapshot : snapshotHolder).getClass();
+        (snapshotHolder == null ? Flags.defaultSnapshot : snapshotHolder).getClass();
         
         // The snapshot holder only gates construction and is not passed to the config.
         return new WatchPlayerClientGlobalConfig(flagConfig, flagConfigState);

@@ -10,7 +10,7 @@ public final class WatchRequestContextMerger implements ClientPolicy {
     @Override
     public final Object apply(Object object, Object object2) {
         GetWatchRequestBuilder nestedRequest = (GetWatchRequestBuilder) object;
-        ContextBuilder context = (ContextBuilder) object2;
+        InnerTubeContextBuilder context = (InnerTubeContextBuilder) object2;
         nestedRequest.copyOnWrite();
         NestedRequest nestedRequest1 = (NestedRequest) nestedRequest.instance;
         InnertubeContext$InnerTubeContext inner = (InnertubeContext$InnerTubeContext) context.build();

@@ -493,7 +493,7 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
             }
          } else if (targetMode != PlayerMode.FULLSCREEN && targetMode != PlayerMode.PICTURE_IN_PICTURE) {
             if (targetMode != PlayerMode.MINIMIZED && targetMode != PlayerMode.COLLAPSED) {
-               ((LogApi) ((LogApi) logger.atError())
+               ((basz) ((basz) logger.atError())
                      .withLogSite("com/google/android/apps/youtube/unplugged/features/watch/Phase3WatchScreenFragment",
                            "onNewPlayerViewModeRequested", 760, "Phase3WatchScreenFragment.java"))
                      .log("Did not handle new player view mode: %s", targetMode.name());

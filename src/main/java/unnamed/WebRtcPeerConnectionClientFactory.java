@@ -50,7 +50,7 @@ implements Provider2 {
             if (NativeLibraryState.loaded) {
                 WebRtcLog.log(2, "NativeLibrary", "Native library has already been loaded.");
             } else {
-                WebRtcLog.log(2, "NativeLibrary", StringUtil.withPrefix("jingle_peerconnection_so", "Loading native library: "));
+                WebRtcLog.log(2, "NativeLibrary", StringConcat.prependString("jingle_peerconnection_so", "Loading native library: "));
                 WebRtcLog.log(2, "NativeLibrary", "Loading library: jingle_peerconnection_so");
                 System.loadLibrary("jingle_peerconnection_so");
                 NativeLibraryState.loaded = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -886,14 +887,14 @@ public final class WebViewComponentController implements WebViewComponent {
                     WebViewDataStoreCleanupTask cleanupTask = new WebViewDataStoreCleanupTask(webViewDataStoreManager);
                     Executor cleanupExecutor = webViewDataStoreManager.backgroundExecutor;
                     TracedCallable tracedCleanup = new TracedCallable(currentTraceSpan(), cleanupTask);
-                    cleanupExecutor.execute(new ListenableTask(tracedCleanup));
+                    cleanupExecutor.execute(ListenableFutureTask.create(tracedCleanup));
                 } else {
                     String str = this.currentUrl;
                     if (str != null) {
                         WebViewClearDataTask clearDataTask = new WebViewClearDataTask(webViewDataStoreManager, str);
                         Executor callbackExecutor = webViewDataStoreManager.callbackExecutor;
                         TracedCallable tracedClearData = new TracedCallable(currentTraceSpan(), clearDataTask);
-                        ListenableTask clearDataFuture = new ListenableTask(tracedClearData);
+                        ListenableFutureTask clearDataFuture = ListenableFutureTask.create(tracedClearData);
                         callbackExecutor.execute(clearDataFuture);
                         TaskRunner taskRunner = this.backgroundExecutor;
                         ClearDataErrorHandler clearDataErrorHandler = new ClearDataErrorHandler(this);

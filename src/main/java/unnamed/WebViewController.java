@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class WebViewController implements WebViewManager {
    private final UiSystemsClientGlobalConfigMemo uiConfigMemo;
    private final ElapsedClock clock;
    public final WebViewSupport webViewSupport;
-   private final BackgroundExecutor asyncExecutor;
+   private final ListeningExecutorService asyncExecutor;
    private final CallbackExecutor listeningExecutor;
    private final WebViewCompatApi webViewCompat;
    private final WebViewReadyState readyState;
@@ -103,7 +104,7 @@ public final class WebViewController implements WebViewManager {
       UiSystemsClientGlobalConfigMemo uiConfigMemo,
       ElapsedClock clock,
       WebViewSupport webViewSupport,
-      BackgroundExecutor asyncExecutor,
+      ListeningExecutorService asyncExecutor,
       CallbackExecutor listeningExecutor,
       WebViewCompatApi webViewCompat,
       WebViewReadyState readyState,
@@ -1261,16 +1262,16 @@ public final class WebViewController implements WebViewManager {
       }
       // The URL is loaded by LoadUrlConsumer only after the identity-clear task finishes on the
       // background executor. The load then runs on the callback executor.
-      BackgroundExecutor executor = asyncExecutor;
+      ListeningExecutorService executor = asyncExecutor;
       ClearIdentityTask clearTask = new ClearIdentityTask(this, identity);
-      long unsetTraceId = TraceConstants.UNSET;
+      long unsetTraceId = azvf.a;
       ThreadLocal currentTrace = TraceRegistry.current;
       TraceState traceContext = (TraceState) currentTrace.get();
       TraceSpan activeTrace = traceContext.currentSpan;
       // Both the task and its callback carry the current trace, or a resolved one when no trace is
       // active.
       TraceSpan submitTrace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : activeTrace;
-      ListenableFuture future = executor.submit(new TracedCallable(submitTrace, clearTask));
+      ListenableFuture future = executor.submit(new CallableFuture(submitTrace, clearTask));
       CallbackExecutor callbackExecutor = this.listeningExecutor;
       LoadUrlConsumer loadUrl = new LoadUrlConsumer(this, url, request, identity);
       ErrorHandler errorHandler = FutureCallbacks.LOG_ERROR;

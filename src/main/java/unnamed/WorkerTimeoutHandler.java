@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import androidx.work.WorkerParameters;
 
@@ -20,7 +21,7 @@ public final class WorkerTimeoutHandler implements TimeoutFutureHandler {
 
   @Override
   public final ListenableFuture withTimeout(ListenableFuture future, Duration timeout) {
-    return CompletedFuture.INSTANCE;
+    return Futures.immediateFuture(null);
   }
 
   @Override

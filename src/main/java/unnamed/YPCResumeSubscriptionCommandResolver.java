@@ -247,7 +247,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
           TraceSpan loggerSpan = loggerCurrentSpan == null || loggerCurrentSpan == NoopTrace.INSTANCE ? RootTrace.create(loggerTraceState) : loggerCurrentSpan;
           TracedFutureCallback tracedLoggerCallback = new TracedFutureCallback(loggerSpan, callbackAdapter);
           // Logging callbacks run on the injected executor, apart from the UI callbacks below.
-          afterFuture.addListener(new CallbackListener(afterFuture, tracedLoggerCallback), executor);
+          Futures.addCallback(afterFuture, tracedLoggerCallback, executor);
         }
       }
       ResumeSubscriptionErrorConsumer errorConsumer = new ResumeSubscriptionErrorConsumer(this, resumeRequest);
@@ -270,7 +270,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       TraceSpan callbackCurrentSpan = callbackTraceState.span;
       TraceSpan callbackSpan = callbackCurrentSpan == null || callbackCurrentSpan == NoopTrace.INSTANCE ? RootTrace.create(callbackTraceState) : callbackCurrentSpan;
       TracedFutureCallback tracedLifecycleCallback = new TracedFutureCallback(callbackSpan, lifecycleCallback);
-      afterFuture.addListener(new CallbackListener(afterFuture, tracedLifecycleCallback), callbackExecutor);
+      Futures.addCallback(afterFuture, tracedLifecycleCallback, callbackExecutor);
     }
   }
 }

@@ -1,4 +1,5 @@
 package com.google.android.libraries.youtube.net;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.android.libraries.youtube.net.config.LogEnvironment;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -6,7 +7,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 import unnamed.CallbackDefaults;
-import unnamed.CallbackListener;
 import unnamed.DirectExecutor;
 import unnamed.ErrorListener;
 import unnamed.ErrorResponse;
@@ -18,12 +18,13 @@ import unnamed.ResponseData;
 import unnamed.ResultConsumer;
 import unnamed.ThreadState;
 import unnamed.ThreadStatePair;
-import unnamed.TraceDefaults;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.TracedFutureCallback;
 import unnamed.Tracing;
+import unnamed.azvf;
+import unnamed.RootTrace;
 
 /**
  * Wraps another ErrorListener. Every error is forwarded first; only then is the response body
@@ -69,7 +70,7 @@ public class OutputLoggingErrorListener implements ErrorListener {
       ThreadStatePair threadStates = ThreadState.states;
       ThreadState firstState = threadStates.first;
       ThreadState secondState = threadStates.second;
-      long traceDefault = TraceDefaults.defaultValue;
+      long traceDefault = azvf.a;
       TraceState traceState = (TraceState) TraceRegistry.current.get();
       TraceSpan span = traceState.currentSpan;
       // Fall back to a span derived from the trace state when none is active.
@@ -77,7 +78,7 @@ public class OutputLoggingErrorListener implements ErrorListener {
           span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
       // Wrapping the callback makes it run under the span that is current when the error arrives.
       TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
-      loggable.addListener(new CallbackListener(loggable, tracedCallback), directExecutor);
+      Futures.addCallback(loggable, tracedCallback, directExecutor);
     }
   }
 }

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.common.util.Lazy;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import unnamed.ClientSettings;
 import unnamed.ExperimentConfig;
@@ -18,7 +19,6 @@ import unnamed.FormFactor;
 import unnamed.FormFactorConfig;
 import unnamed.FormFactorUtil;
 import unnamed.ManufacturerRule;
-import unnamed.StringUtil;
 
 /**
  * Lazily works out the device form factor from flag 45677082, the build SDK level and the
@@ -76,7 +76,7 @@ public class ClientInfoProvider$2 extends Lazy
             // with a non-empty prefix (case 3), case-insensitively. For example, prefix "ab"
             // matches model "ABC12". Lowercasing uses Locale.ROOT so the result does not depend on
             // the device language.
-            if (StringUtil.equalsNullSafe(Build.MANUFACTURER, manufacturerRule.manufacturer) && (StringUtil.equalsNullSafe(Build.MODEL, (manufacturerRule.modelMatchCase == 2) ? (String) manufacturerRule.modelMatch : "") || (!((manufacturerRule.modelMatchCase == 3) ? (String) manufacturerRule.modelMatch : "").isEmpty() && Build.MODEL.toLowerCase(Locale.ROOT).startsWith(((manufacturerRule.modelMatchCase == 3) ? (String) manufacturerRule.modelMatch : "").toLowerCase(Locale.ROOT))))) {
+            if (Objects.equals(Build.MANUFACTURER, manufacturerRule.manufacturer) && (Objects.equals(Build.MODEL, (manufacturerRule.modelMatchCase == 2) ? (String) manufacturerRule.modelMatch : "") || (!((manufacturerRule.modelMatchCase == 3) ? (String) manufacturerRule.modelMatch : "").isEmpty() && Build.MODEL.toLowerCase(Locale.ROOT).startsWith(((manufacturerRule.modelMatchCase == 3) ? (String) manufacturerRule.modelMatch : "").toLowerCase(Locale.ROOT))))) {
                 return FormFactor.LARGE_FORM_FACTOR;
             }
         }

@@ -1,4 +1,5 @@
 package com.google.android.libraries.youtube.net.delayedevents;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import android.util.Log;
@@ -31,12 +32,12 @@ import unnamed.FormatUtil;
 import unnamed.FutureValues;
 import unnamed.ListenerRunnable;
 import unnamed.NetLogTags;
-import unnamed.ProtoMap;
+import com.google.protobuf.MapFieldLite;
 import unnamed.ResultHandler;
 import unnamed.SettingsStore;
 import unnamed.StoreUpdateFunction;
 import unnamed.SubConfigProto;
-import unnamed.TraceTiming;
+import unnamed.azvf;
 
 /**
  * Manages the store for the metrics collected about delayed events.
@@ -221,53 +222,53 @@ public class DelayedEventMetricsStore {
             DelayedEventStoreProtoBuilder t = (DelayedEventStoreProtoBuilder) currentStore.toBuilder();
             t.copyOnWrite();
             DelayedEventStoreProto capturedStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap captured = capturedStore.capturedMap;
+            MapFieldLite captured = capturedStore.capturedMap;
             // A map that is not mutable is replaced by a new map built from it before any change.
             // Every map write below follows the same pattern.
-            if (!captured.mutable) {
-                capturedStore.capturedMap = captured.isEmpty() ? new ProtoMap() : new ProtoMap(captured);
+            if (!captured.isMutable()) {
+                capturedStore.capturedMap = captured.mutableCopy();
             }
             capturedStore.capturedMap.remove(eventTypeKey);
             t.copyOnWrite();
             DelayedEventStoreProto storedStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap storedCounts = storedStore.storedCountMap;
-            if (!storedCounts.mutable) {
-                storedStore.storedCountMap = storedCounts.isEmpty() ? new ProtoMap() : new ProtoMap(storedCounts);
+            MapFieldLite storedCounts = storedStore.storedCountMap;
+            if (!storedCounts.isMutable()) {
+                storedStore.storedCountMap = storedCounts.mutableCopy();
             }
             storedStore.storedCountMap.remove(eventTypeKey);
             t.copyOnWrite();
             DelayedEventStoreProto expiredStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap expiredCounts = expiredStore.expiredCountMap;
-            if (!expiredCounts.mutable) {
-                expiredStore.expiredCountMap = expiredCounts.isEmpty() ? new ProtoMap() : new ProtoMap(expiredCounts);
+            MapFieldLite expiredCounts = expiredStore.expiredCountMap;
+            if (!expiredCounts.isMutable()) {
+                expiredStore.expiredCountMap = expiredCounts.mutableCopy();
             }
             expiredStore.expiredCountMap.remove(eventTypeKey);
             t.copyOnWrite();
             DelayedEventStoreProto delayStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap delaySums = delayStore.totalDispatchDelayMap;
-            if (!delaySums.mutable) {
-                delayStore.totalDispatchDelayMap = delaySums.isEmpty() ? new ProtoMap() : new ProtoMap(delaySums);
+            MapFieldLite delaySums = delayStore.totalDispatchDelayMap;
+            if (!delaySums.isMutable()) {
+                delayStore.totalDispatchDelayMap = delaySums.mutableCopy();
             }
             delayStore.totalDispatchDelayMap.remove(eventTypeKey);
             t.copyOnWrite();
             DelayedEventStoreProto dispatchStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap dispatchCounts = dispatchStore.dispatchCountMap;
-            if (!dispatchCounts.mutable) {
-                dispatchStore.dispatchCountMap = dispatchCounts.isEmpty() ? new ProtoMap() : new ProtoMap(dispatchCounts);
+            MapFieldLite dispatchCounts = dispatchStore.dispatchCountMap;
+            if (!dispatchCounts.isMutable()) {
+                dispatchStore.dispatchCountMap = dispatchCounts.mutableCopy();
             }
             dispatchStore.dispatchCountMap.remove(eventTypeKey);
             t.copyOnWrite();
             DelayedEventStoreProto captureTimeStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap captureTimes = captureTimeStore.lastCaptureTimeMap;
-            if (!captureTimes.mutable) {
-                captureTimeStore.lastCaptureTimeMap = captureTimes.isEmpty() ? new ProtoMap() : new ProtoMap(captureTimes);
+            MapFieldLite captureTimes = captureTimeStore.lastCaptureTimeMap;
+            if (!captureTimes.isMutable()) {
+                captureTimeStore.lastCaptureTimeMap = captureTimes.mutableCopy();
             }
             captureTimeStore.lastCaptureTimeMap.remove(eventTypeKey);
             t.copyOnWrite();
             DelayedEventStoreProto dispatchedStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap dispatchedCounts = dispatchedStore.dispatchedEventCountMap;
-            if (!dispatchedCounts.mutable) {
-                dispatchedStore.dispatchedEventCountMap = dispatchedCounts.isEmpty() ? new ProtoMap() : new ProtoMap(dispatchedCounts);
+            MapFieldLite dispatchedCounts = dispatchedStore.dispatchedEventCountMap;
+            if (!dispatchedCounts.isMutable()) {
+                dispatchedStore.dispatchedEventCountMap = dispatchedCounts.mutableCopy();
             }
             dispatchedStore.dispatchedEventCountMap.remove(eventTypeKey);
             return (DelayedEventStoreProto) t.build();
@@ -280,7 +281,7 @@ public class DelayedEventMetricsStore {
         Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
-        long timestamp = TraceTiming.timestamp;
+        long timestamp = azvf.a;
         ContextHolder holder = ContextUtil.current();
         Context holderContext = holder.context;
         // Uses the holder's own context when present, otherwise one built from the holder.
@@ -325,7 +326,7 @@ public class DelayedEventMetricsStore {
                 throw new IllegalStateException(
                         FormatUtil.format("Future was expected to be done: %s", result));
             }
-            store = (DelayedEventStoreProto) FutureValues.getDone(result);
+            store = (DelayedEventStoreProto) Futures.getDone(result);
         } catch (Exception e) {
             Log.e(NetLogTags.TAG, "Failed to get the value of the future.", e);
         }
@@ -393,9 +394,9 @@ public class DelayedEventMetricsStore {
             long newSum = lastSum + dispatchDelayMs;
             t.copyOnWrite();
             DelayedEventStoreProto delayStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap delayMap = delayStore.totalDispatchDelayMap;
-            if (!delayMap.mutable) {
-                delayStore.totalDispatchDelayMap = delayMap.isEmpty() ? new ProtoMap() : new ProtoMap(delayMap);
+            MapFieldLite delayMap = delayStore.totalDispatchDelayMap;
+            if (!delayMap.isMutable()) {
+                delayStore.totalDispatchDelayMap = delayMap.mutableCopy();
             }
             delayStore.totalDispatchDelayMap.put(captureEventType, newSum);
 
@@ -405,9 +406,9 @@ public class DelayedEventMetricsStore {
                             (int) counts.get(captureEventType) : 0;
             t.copyOnWrite();
             DelayedEventStoreProto countStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap countMap = countStore.dispatchCountMap;
-            if (!countMap.mutable) {
-                countStore.dispatchCountMap = countMap.isEmpty() ? new ProtoMap() : new ProtoMap(countMap);
+            MapFieldLite countMap = countStore.dispatchCountMap;
+            if (!countMap.isMutable()) {
+                countStore.dispatchCountMap = countMap.mutableCopy();
             }
             countStore.dispatchCountMap.put(captureEventType, lastCount + 1);
 
@@ -418,18 +419,18 @@ public class DelayedEventMetricsStore {
             int newDispatchedCount = dispatchedCount + dispatchedEventCount;
             t.copyOnWrite();
             DelayedEventStoreProto dispatchedStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap dispatchedMap = dispatchedStore.dispatchedEventCountMap;
-            if (!dispatchedMap.mutable) {
+            MapFieldLite dispatchedMap = dispatchedStore.dispatchedEventCountMap;
+            if (!dispatchedMap.isMutable()) {
                 dispatchedStore.dispatchedEventCountMap =
-                        dispatchedMap.isEmpty() ? new ProtoMap() : new ProtoMap(dispatchedMap);
+                        dispatchedMap.mutableCopy();
             }
             dispatchedStore.dispatchedEventCountMap.put(captureEventType, newDispatchedCount);
 
             t.copyOnWrite();
             DelayedEventStoreProto capturedStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap capturedMap = capturedStore.capturedMap;
-            if (!capturedMap.mutable) {
-                capturedStore.capturedMap = capturedMap.isEmpty() ? new ProtoMap() : new ProtoMap(capturedMap);
+            MapFieldLite capturedMap = capturedStore.capturedMap;
+            if (!capturedMap.isMutable()) {
+                capturedStore.capturedMap = capturedMap.mutableCopy();
             }
             // Setting this flag is what makes the type appear in captureDelayedEventMetric.
             capturedStore.capturedMap.put(captureEventType, true);
@@ -441,7 +442,7 @@ public class DelayedEventMetricsStore {
         Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
-        long timestamp = TraceTiming.timestamp;
+        long timestamp = azvf.a;
         ContextHolder holder = ContextUtil.current();
         Context holderContext = holder.context;
         Context context = holderContext == null ? ContextFactory.fromHolder(holder) : holderContext;
@@ -464,10 +465,10 @@ public class DelayedEventMetricsStore {
             DelayedEventStoreProtoBuilder t = (DelayedEventStoreProtoBuilder) current.toBuilder();
             t.copyOnWrite();
             DelayedEventStoreProto captureTimeStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap captureTimes = captureTimeStore.lastCaptureTimeMap;
-            if (!captureTimes.mutable) {
+            MapFieldLite captureTimes = captureTimeStore.lastCaptureTimeMap;
+            if (!captureTimes.isMutable()) {
                 captureTimeStore.lastCaptureTimeMap =
-                        captureTimes.isEmpty() ? new ProtoMap() : new ProtoMap(captureTimes);
+                        captureTimes.mutableCopy();
             }
             captureTimeStore.lastCaptureTimeMap.put(
                     eventTypeSchemaKey, currentTimeMsSinceEpoch);
@@ -479,7 +480,7 @@ public class DelayedEventMetricsStore {
         Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
-        long timestamp = TraceTiming.timestamp;
+        long timestamp = azvf.a;
         ContextHolder holder = ContextUtil.current();
         Context holderContext = holder.context;
         Context context = holderContext == null ? ContextFactory.fromHolder(holder) : holderContext;
@@ -505,9 +506,9 @@ public class DelayedEventMetricsStore {
             DelayedEventStoreProtoBuilder t = (DelayedEventStoreProtoBuilder) current.toBuilder();
             t.copyOnWrite();
             DelayedEventStoreProto storedStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap storedMap = storedStore.storedCountMap;
-            if (!storedMap.mutable) {
-                storedStore.storedCountMap = storedMap.isEmpty() ? new ProtoMap() : new ProtoMap(storedMap);
+            MapFieldLite storedMap = storedStore.storedCountMap;
+            if (!storedMap.isMutable()) {
+                storedStore.storedCountMap = storedMap.mutableCopy();
             }
             // The stored count is replaced with the caller's total, while the expired count
             // accumulates: 4 stored earlier plus 2 now gives 6.
@@ -519,17 +520,17 @@ public class DelayedEventMetricsStore {
             int updatedExpiredCount = currExpiredCount + expiredCount;
             t.copyOnWrite();
             DelayedEventStoreProto expiredStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap expiredMap = expiredStore.expiredCountMap;
-            if (!expiredMap.mutable) {
-                expiredStore.expiredCountMap = expiredMap.isEmpty() ? new ProtoMap() : new ProtoMap(expiredMap);
+            MapFieldLite expiredMap = expiredStore.expiredCountMap;
+            if (!expiredMap.isMutable()) {
+                expiredStore.expiredCountMap = expiredMap.mutableCopy();
             }
             expiredStore.expiredCountMap
                     .put(captureEventType, updatedExpiredCount);
             t.copyOnWrite();
             DelayedEventStoreProto capturedStore = (DelayedEventStoreProto) t.instance;
-            ProtoMap capturedMap = capturedStore.capturedMap;
-            if (!capturedMap.mutable) {
-                capturedStore.capturedMap = capturedMap.isEmpty() ? new ProtoMap() : new ProtoMap(capturedMap);
+            MapFieldLite capturedMap = capturedStore.capturedMap;
+            if (!capturedMap.isMutable()) {
+                capturedStore.capturedMap = capturedMap.mutableCopy();
             }
             capturedStore.capturedMap
                     .put(captureEventType, true);
@@ -541,7 +542,7 @@ public class DelayedEventMetricsStore {
         Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
-        long timestamp = TraceTiming.timestamp;
+        long timestamp = azvf.a;
         ContextHolder holder = ContextUtil.current();
         Context holderContext = holder.context;
         Context context = holderContext == null ? ContextFactory.fromHolder(holder) : holderContext;

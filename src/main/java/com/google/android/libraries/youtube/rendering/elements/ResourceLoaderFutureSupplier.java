@@ -26,12 +26,12 @@ import unnamed.NoopTrace;
 import unnamed.OptionalProvider;
 import unnamed.RootTrace;
 import unnamed.TaskWrapper;
-import unnamed.TraceClock;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.ContextCallable3;
 import unnamed.ValueProvider;
+import unnamed.azvf;
 
 /**
  * Supplies a future of the resource loader. With flag 45785871 on, the loader is built off the
@@ -82,13 +82,13 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
                     : new ListenableFutureAdapter(configFuture);
             ConfigRecordFetcher fetcher = new ConfigRecordFetcher(initializer);
             Executor executor = (Executor) initializer.executorProvider.get();
-            long startTime = TraceClock.startTime;
+            long startTime = azvf.a;
             TraceState state = (TraceState) TraceRegistry.current.get();
-            TraceSpan current = state.span;
+            TraceSpan current = state.currentSpan;
             // Work is traced under the current span. A root span is built from the thread's trace
             // state when there is no span or only the no-op span.
             TraceSpan span =
-                current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;
+                current == null || current == NoopTrace.INSTANCE ? RootTrace.fromState(state) : current;
             ListenableFuture delegate = adapter.delegate;
             ContextCallable3 function = new ContextCallable3(span, fetcher);
             ChainingFuture chainingFuture = new ChainingFuture(delegate, function);
@@ -106,11 +106,11 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
         // Reached when the config source is disabled or absent. The loader is still built on the
         // executor, but without waiting on a config future.
         Callable callable = () -> initializer.createResourceLoader();
-        long startTime = TraceClock.startTime;
+        long startTime = azvf.a;
         TraceState state = (TraceState) TraceRegistry.current.get();
-        TraceSpan current = state.span;
+        TraceSpan current = state.currentSpan;
         TraceSpan span =
-            current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;
+            current == null || current == NoopTrace.INSTANCE ? RootTrace.fromState(state) : current;
         CallableTask callableTask = new CallableTask(span, callable);
         Executor executor = (Executor) initializer.executorProvider.get();
         ListenableFutureTask callableFuture = ListenableFutureTask.create(callableTask);

@@ -20,10 +20,10 @@ import unnamed.ListenerDispatch;
 import unnamed.NoopTrace;
 import unnamed.RootTrace;
 import unnamed.TaskWrapper;
-import unnamed.TraceClock;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
+import unnamed.azvf;
 
 /**
  * Supplies a future of the ResponseHydration. Flag 45785871 chooses between hydrating after the
@@ -61,11 +61,11 @@ public final class ResponseHydrationFutureSupplier implements Supplier {
       if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
         ListenableFuture sourceFuture = (ListenableFuture) initializer.futureProvider.get();
         HydrationFunction function = new HydrationFunction(initializer);
-        long startTime = TraceClock.startTime;
+        long startTime = azvf.a;
         TraceState state = (TraceState) TraceRegistry.current.get();
-        TraceSpan current = state.span;
+        TraceSpan current = state.currentSpan;
         TraceSpan span =
-            current == null || current == NoopTrace.NONE ? RootTrace.fromState(state) : current;
+            current == null || current == NoopTrace.INSTANCE ? RootTrace.fromState(state) : current;
         // The callback carries the current span, or a root span when there is none or only the
         // no-op span, so hydration stays in the caller's trace.
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, function);

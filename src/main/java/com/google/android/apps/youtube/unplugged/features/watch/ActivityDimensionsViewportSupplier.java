@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.media.player.ViewportDimensionsSuppl
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import unnamed.ActivityDimensionsSuppliersWrapper;
-import unnamed.LogApi;
+import unnamed.basz;
 import unnamed.VideoSize;
 import unnamed.WatchFragment;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -27,7 +27,7 @@ public class ActivityDimensionsViewportSupplier extends ViewportDimensionsSuppli
         // A non-positive width or height falls back to WatchFragment.defaultDimensions and logs to
         // both logs on every call; for example, 1080 x 0 gives the defaults.
         if (measuredWidth <= 0 || measuredHeight <= 0) {
-            ((LogApi) ((LogApi) WatchFragment.logger.atWarning())
+            ((basz) ((basz) WatchFragment.logger.atWarning())
                             .withSource(
                                     "com/google/android/apps/youtube/unplugged/features/watch/WatchFragment$ActivityDimensionsSuppliersWrapper$1",
                                     "get",

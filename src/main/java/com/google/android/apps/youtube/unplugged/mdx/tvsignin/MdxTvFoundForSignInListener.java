@@ -34,7 +34,7 @@ import unnamed.ExpressTvSignInDrawerController;
 import unnamed.FlagSnapshot;
 import unnamed.FlagValues;
 import unnamed.FragmentHostActivity;
-import unnamed.FragmentTransaction2;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.GoogleOwnersController;
 import unnamed.InteractionLogger;
 import unnamed.LightThemeConfig;
@@ -243,10 +243,10 @@ public final class MdxTvFoundForSignInListener {
                             fragment.dismissed = false;
                             fragment.shownByMe = true;
 
-                            FragmentTransaction2 fragmentTransaction2 = new FragmentTransaction2(fragmentManager);
-                            fragmentTransaction2.reorderingAllowed = true;
-                            fragmentTransaction2.add(0, fragment, dialogTag, 1);
-                            fragmentTransaction2.commit(false, true);
+                            FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
+                            fragmentTransaction2.setReorderingAllowed(true);
+                            fragmentTransaction2.add(fragment, dialogTag);
+                            fragmentTransaction2.commit();
                         }
 
                         MdxService mdxService = mdxController.flagsHelper;

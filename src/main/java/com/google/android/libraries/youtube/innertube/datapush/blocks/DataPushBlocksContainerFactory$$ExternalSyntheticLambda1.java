@@ -17,13 +17,13 @@ import unnamed.LazyDelegateProvider;
 import unnamed.ListenableFutureAdapter;
 import unnamed.NoopTrace;
 import unnamed.RootTrace;
-import unnamed.TraceConstants;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.TraceStateHolder;
 import unnamed.InjectProvider;
 import com.google.common.util.concurrent.MoreExecutors;
+import unnamed.azvf;
 
 /**
  * Builds the embedded group container in two chained stages after the refresher's future
@@ -53,7 +53,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         ListenableFutureAdapter refreshWrapper = refreshFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) refreshFuture : new ListenableFutureAdapter(refreshFuture);
         EmbeddedGroupLoadFunction loadFunction = new EmbeddedGroupLoadFunction(loader);
         Executor directExecutor = MoreExecutors.directExecutor();
-        long initialTime = TraceConstants.initialTime;
+        long initialTime = azvf.a;
         ThreadLocal stateHolder = TraceRegistry.current;
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan currentSpan = state.currentSpan;

@@ -31,12 +31,12 @@ import unnamed.TraceSpan;
 import unnamed.TraceSpanFactory;
 import unnamed.TraceSpans;
 import unnamed.TraceState;
-import unnamed.TraceTiming;
 import unnamed.ContextCallable3;
 import unnamed.TracedFluentFuture;
 import unnamed.ContextPropagatingCallback;
 import unnamed.TransformingFuture;
 import unnamed.InjectProvider;
+import unnamed.azvf;
 
 public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticLambda10 implements Supplier {
     public final DataPushBlocksContainerFactory context;
@@ -97,7 +97,7 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         DelegatingFluentFuture coldFilesFuture = c instanceof TracedFluentFuture ? (TracedFluentFuture) c : new TracedFluentFuture(c);
         ColdFilesLoadedFunction coldFilesLoaded = new ColdFilesLoadedFunction(context);
         Executor executor = context.executor;
-        long traceStart = TraceTiming.START_TIME;
+        long traceStart = azvf.a;
         TraceLocal traceLocal = TraceState.CURRENT;
         TraceContext traceContext = (TraceContext) traceLocal.get();
         TraceSpan currentSpan = traceContext.span;

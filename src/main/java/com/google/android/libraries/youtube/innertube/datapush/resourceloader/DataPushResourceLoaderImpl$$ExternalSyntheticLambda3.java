@@ -14,11 +14,11 @@ import unnamed.ReadyFutureFunction;
 import unnamed.ResourceLoadFunction;
 import unnamed.ResourceLoaderCore;
 import unnamed.RootTrace;
-import unnamed.TraceConstants;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.TraceStateHolder;
+import unnamed.azvf;
 
 /**
  * Chains two stages on loader.executor, returning only the last. First ReadyFutureFunction runs
@@ -40,7 +40,7 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda3 implemen
         ListenableFutureAdapter readyWrapper = listenableFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) listenableFuture : new ListenableFutureAdapter(listenableFuture);
         ReadyFutureFunction readyFunction = new ReadyFutureFunction(loader);
         Executor executor = loader.executor;
-        long initialTime = TraceConstants.initialTime;
+        long initialTime = azvf.a;
         ThreadLocal stateHolder = TraceRegistry.current;
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan currentSpan = state.currentSpan;

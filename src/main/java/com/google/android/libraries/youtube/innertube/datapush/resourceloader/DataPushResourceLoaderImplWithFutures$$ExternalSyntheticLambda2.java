@@ -22,11 +22,11 @@ import unnamed.TraceSpan;
 import unnamed.TraceSpanFactory;
 import unnamed.TraceSpans;
 import unnamed.TraceState;
-import unnamed.TraceTiming;
 import unnamed.TracedFluentFuture;
 import unnamed.ContextPropagatingCallback;
 import unnamed.TransformingFuture;
 import unnamed.InjectProvider;
+import unnamed.azvf;
 
 public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambda2 implements Supplier {
     public final DataPushResourceLoader context;
@@ -48,7 +48,7 @@ public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambd
         ListenableFuture future = ((ResourceIndexStore) storeProvider.get()).read(ReadOptions.DEFAULT);
         ResourceIndexFunction indexFunction = new ResourceIndexFunction();
         Executor executor = context.executor;
-        long traceStart = TraceTiming.START_TIME;
+        long traceStart = azvf.a;
         TraceContext traceContext = (TraceContext) TraceState.CURRENT.get();
         TraceSpan currentSpan = traceContext.span;
         TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? TraceSpanFactory.fromContext(traceContext) : currentSpan;

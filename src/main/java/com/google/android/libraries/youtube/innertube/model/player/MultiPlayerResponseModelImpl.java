@@ -1,4 +1,5 @@
 package com.google.android.libraries.youtube.innertube.model.player;
+import com.google.common.util.concurrent.Futures;
 
 import android.util.Log;
 
@@ -8,7 +9,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import unnamed.BackgroundExecutors;
-import unnamed.FutureUtils;
 import unnamed.LogTags;
 import unnamed.PlaybackConfig;
 import unnamed.PlaybackTracking;
@@ -109,7 +109,7 @@ public class MultiPlayerResponseModelImpl extends PlayerResponseModelImpl {
             if (listenableFuture.isDone()) {
                 // A failed future is logged and reported as not loaded instead of throwing to the
                 // caller.
-                loaded = FutureUtils.getDone(listenableFuture);
+                loaded = Futures.getDone(listenableFuture);
             } else {
                 throw new IllegalStateException(StringUtils.format("Future was expected to be done: %s", listenableFuture));
             }

@@ -18,20 +18,23 @@ import unnamed.YouTubePlayerStateEvent;
 import unnamed.MediaFetchLock;
 import unnamed.Tracer;
 import unnamed.TraceManager;
-import unnamed.Traces;
 import unnamed.TraceThreadState;
 import unnamed.Trace;
 import unnamed.TracedFutureCallback;
 import unnamed.TaskWrapper;
 import unnamed.ImmediateExecutor;
 import unnamed.FutureCallbackListener;
-import unnamed.BackgroundExecutor;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ValueObservable;
 import unnamed.BlockingObserver;
 import unnamed.SingleValueObserver;
+import unnamed.TraceState;
+import unnamed.TraceSpan;
+import unnamed.NoopTrace;
+import unnamed.TraceRegistry;
 
 /**
  * Player state listener bound to one clip. It acts only while that same Clip instance is at the
@@ -109,7 +112,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
             ExperimentFlag configValue2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto2.flags).get(Long.valueOf(45620613L));
             boolean useTaskExecutor = configValue2 != null ? configValue2.valueCase == 1 ? ((Boolean) configValue2.value).booleanValue() : false : false;
             if (useTaskExecutor) {
-                BackgroundExecutor taskExecutor = defaultMediaFetchControllerWrapper.taskExecutor;
+                ListeningExecutorService taskExecutor = defaultMediaFetchControllerWrapper.taskExecutor;
                 DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda14 task = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda14(defaultMediaFetchControllerWrapper, playerStateEvent);
                 ErrorLogger logger = this.f$1.logger;
                 // The task runs on the background executor with the current trace context carried

@@ -134,7 +134,6 @@ import unnamed.TraceSpans;
 import unnamed.TraceState;
 import unnamed.TracedFutureCallback;
 import unnamed.Tracer;
-import unnamed.Traces;
 import unnamed.TrackSelection;
 import unnamed.TrackType;
 import unnamed.UserPreferences;
@@ -143,6 +142,9 @@ import unnamed.UserSettings;
 import unnamed.ValueProvider;
 import unnamed.VideoSize;
 import unnamed.VisitorInfoProvider;
+import unnamed.RootTrace;
+import unnamed.NoopTrace;
+import unnamed.TraceRegistry;
 
 /**
  * Wraps one MediaFetchController that serves every clip in clipQueue. Calls into it either hold
@@ -1371,11 +1373,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         Executor sameThreadExecutor = MoreExecutors.directExecutor();
         CallbackPolicy policy = FutureCallbacks.DEFAULT_POLICY;
         LoggingFutureCallback callback = new LoggingFutureCallback(policy, null, failureLogger);
-        TraceState traceState = (TraceState) TraceContext.CURRENT.get();
-        TraceSpan currentSpan = traceState.span;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentSpan = traceState.currentSpan;
         // The callback keeps the caller's trace span. A missing or root span is resolved from the
         // trace state instead.
-        TraceSpan span = currentSpan == null || currentSpan == TraceSpans.ROOT ? Traces.resolveSpan(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
         // The listener runs on whichever thread completes the future.
         future.addListener(new FutureCallbackRunnable(future, tracedCallback), sameThreadExecutor);

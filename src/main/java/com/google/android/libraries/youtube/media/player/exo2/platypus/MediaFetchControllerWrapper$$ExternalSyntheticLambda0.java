@@ -33,6 +33,9 @@ import unnamed.ProtoRequestChannel;
 import unnamed.ResponseHolder;
 import unnamed.ResponseHolderImpl;
 import com.google.common.util.concurrent.Futures;
+import unnamed.RootTrace;
+import unnamed.NoopTrace;
+import unnamed.TraceRegistry;
 
 /**
  * Listens for player state changes on behalf of one playback session and passes each change to the

@@ -17,9 +17,13 @@ import unnamed.Trace;
 import unnamed.TraceContext;
 import unnamed.TraceRoots;
 import unnamed.TraceState;
-import unnamed.TraceTiming;
 import unnamed.TracedFutureCallback;
 import unnamed.Tracing;
+import unnamed.azvf;
+import unnamed.RootTrace;
+import unnamed.TraceSpan;
+import unnamed.NoopTrace;
+import unnamed.TraceRegistry;
 
 /**
  * Keeps byte values per key inside one MetadataProto held by the backing store. Reads and writes
@@ -45,7 +49,7 @@ public class MetadataStoreImpl extends MetadataStore {
         Executor directExecutor = MoreExecutors.directExecutor();
         FailureHandler failureHandler = CallbackExecutors.defaultFailureHandler;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(metadataStoreImpl$$ExternalSyntheticLambda1, null, failureHandler);
-        long traceTime = TraceTiming.timestamp;
+        long traceTime = azvf.a;
         // Run the callback inside the current trace, starting a new one if there is none.
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = traceState.currentSpan;
