@@ -133,16 +133,16 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
             // with the same descriptor gets a new one. Twelve random bytes always encode to
             // exactly 16 URL-safe characters, with no padding and no line break.
             if (!playerConfig.randomizeToken || descriptor == null) {
-                RandomSource randomSource = session.tokenGenerator.randomSource;
+                RandomHolder randomSource = session.tokenGenerator.randomSource;
                 byte[] bytes = new byte[12];
-                ((Random) randomSource.random.get()).nextBytes(bytes);
+                ((Random) randomSource.randomProvider.get()).nextBytes(bytes);
                 token = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
             } else {
                 TokenGenerator tokenGenerator = session.tokenGenerator;
                 if (descriptor.c == null) {
-                    RandomSource randomSource = tokenGenerator.randomSource;
+                    RandomHolder randomSource = tokenGenerator.randomSource;
                     byte[] bytes = new byte[12];
-                    ((Random) randomSource.random.get()).nextBytes(bytes);
+                    ((Random) randomSource.randomProvider.get()).nextBytes(bytes);
                     descriptor.c = Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
                 }
                 token = descriptor.c;

@@ -74,7 +74,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
         FlagSetterFunction flagSetterFunction = new FlagSetterFunction(atomicBoolean);
         FlagSetterConsumer flagSetterConsumer = new FlagSetterConsumer(flagSetterFunction);
         ValueConsumer errorConsumer = bvnb.e;
-        StreamAction emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         CallbackStream callbackStream = new CallbackStream(hiddenStream, flagSetterConsumer, errorConsumer, emptyAction);
         Scheduler3 hook2 = ErrorReporter6.assemblyHook;
         CompletionSubscriber completionSubscriber = new CompletionSubscriber(atomicBoolean);

@@ -9,8 +9,8 @@ public final class AccessibilityActionProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The binding must be an InstanceBinding holding an OptionalValue, or these casts throw.
-        OptionalValue windowProvider = (OptionalValue) ((InstanceBinding) this.factory).instance;
+        // The binding must be an OptionalHolder2 holding an OptionalValue, or these casts throw.
+        OptionalValue windowProvider = (OptionalValue) ((OptionalHolder2) this.factory).value;
         return new TouchExplorationActionFactory(windowProvider);
     }
 }

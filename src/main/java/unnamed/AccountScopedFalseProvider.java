@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Always returns false. The first provider's get() still runs and must yield a NoopSettings, and
- * the second must be an AppContextProvider, or a cast throws.
+ * the second must be the app-context provider (bufy), or a cast throws.
  */
 public final class AccountScopedFalseProvider implements Provider2 {
     private final InjectProvider provider;
@@ -16,7 +16,7 @@ public final class AccountScopedFalseProvider implements Provider2 {
     @Override
     public final Object get() {
         NoopSettings settings = (NoopSettings) this.provider.get();
-        AppContext context = ((AppContextProvider) this.secondProvider).context;
+        bufw context = ((bufy) this.secondProvider).a;
         int marker = ProviderModule.marker;
         return false;
     }

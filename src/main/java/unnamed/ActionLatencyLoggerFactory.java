@@ -41,7 +41,7 @@ public final class ActionLatencyLoggerFactory implements Provider2 {
         TimeSource clock = (TimeSource) this.clockProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
 
-        AppContext appContext = ((AppContextProvider) this.appContextProvider).appContext;
+        bufw appContext = ((bufy) this.appContextProvider).a;
         TokenGeneratorProviders nonceProviders = ((TokenGeneratorProviders) this.nonceProvider);
         RandomHolder randomHolder = (RandomHolder) nonceProviders.randomSourceProvider.get();
         InjectProvider deferredProvider = ((DelegatingProvider) nonceProviders.flagsProvider).delegate;

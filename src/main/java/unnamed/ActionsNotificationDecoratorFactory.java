@@ -29,7 +29,7 @@ public final class ActionsNotificationDecoratorFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ApplicationContextProvider) contextProvider).module.context;
+        Context context = ((bufy) contextProvider).a.a;
         AppConfigSource config = (AppConfigSource) configProvider.get();
         // The casts assume concrete provider types; a provider of another type fails with
         // ClassCastException.

@@ -145,14 +145,14 @@ public final class ActivityPresenterFactory {
      * are handed over as providers, not as resolved values.
      */
     public final PanelController createPresenter(RequestSender2 sender, boolean flag) {
-        Activity activity = (Activity) ((InstanceBinding) ((ActivityBinding) this.activityProvider).binding).instance;
+        Activity activity = (Activity) ((OptionalHolder2) ((ActivityBinding) this.activityProvider).binding).value;
         if (activity == null) {
             // Thrown when the bound activity instance is null.
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         // A new logger is created on each call and shared by the scroll tracker and the
         // controller.
-        InteractionLoggerImpl interactionLogger = ((InteractionLoggerFactory) ((InstanceBinding) ((LoggerFactoryBinding) this.accountHolder).binding).instance).create(false);
+        InteractionLoggerImpl interactionLogger = ((InteractionLoggerFactory) ((OptionalHolder2) ((LoggerFactoryBinding) this.accountHolder).binding).value).create(false);
 
         PresenterDeps presenterDeps = (PresenterDeps) this.presenterDeps;
         ItemPresenterFactoryProvider itemFactoryProvider = new ItemPresenterFactoryProvider(presenterDeps.firstBinding, presenterDeps.secondBinding, presenterDeps.fourthBinding, presenterDeps.fifthBinding, presenterDeps.sixthBinding);
@@ -165,7 +165,7 @@ public final class ActivityPresenterFactory {
         StickyConfig stickyConfig = new StickyConfig(stickyProviders.firstBinding, stickyProviders.secondBinding, stickyProviders.thirdBinding, stickyProviders.fourthBinding, stickyProviders.fifthBinding);
 
         // The set must be non-null. Its contents are not checked and it may be empty.
-        Set impressionTrackers = (Set) ((InstanceBinding) this.setProvider).instance;
+        Set impressionTrackers = (Set) ((OptionalHolder2) this.setProvider).value;
         impressionTrackers.getClass();
 
         Provider interactionProvider = this.interactionProvider;
@@ -232,11 +232,11 @@ public final class ActivityPresenterFactory {
         // Called for its effect only; the returned value is not kept.
         this.timerProvider.get();
         Object navigator = this.clockProvider.get();
-        Optional firstOptional = (Optional) ((InstanceBinding) this.optionalProvider).instance;
+        Optional firstOptional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
         firstOptional.getClass();
 
         PanelFlags panelFlags = ((PanelFlagsFactory) this.flagsFactory).get();
-        Optional secondOptional = (Optional) ((InstanceBinding) this.secondOptionalProvider).instance;
+        Optional secondOptional = (Optional) ((OptionalHolder2) this.secondOptionalProvider).value;
         secondOptional.getClass();
 
         // Requires the ProviderWrapper2 that ActivityPresenterFactoryProvider wraps around this
@@ -250,10 +250,10 @@ public final class ActivityPresenterFactory {
         // Optional.of throws NullPointerException if the flag provider returns null.
         Optional featureFlag = Optional.of(((FeatureFlagBinding) this.featureFlagBinding).valueProvider.get());
 
-        Set secondSet = (Set) ((InstanceBinding) this.secondSetProvider).instance;
+        Set secondSet = (Set) ((OptionalHolder2) this.secondSetProvider).value;
         secondSet.getClass();
 
-        ((ElementsConfig) ((InstanceBinding) this.elementsConfigProvider).instance).getClass();
+        ((ElementsConfig) ((OptionalHolder2) this.elementsConfigProvider).value).getClass();
 
         Lazy lastLazyValue = ScopedProvider.lazy(((ProviderWrapper2) this.lastProvider).binding);
         lastLazyValue.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -185,8 +187,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
             }
             TracedFutureCallback chainedListenableTask = new TracedFutureCallback(traceSpan, homeAdBreakCallback);
             Executor executor = this.executor;
-            FutureCallbackRunner futureCallbackRunner = new FutureCallbackRunner(fetchAdBreak, chainedListenableTask);
-            fetchAdBreak.addListener(futureCallbackRunner, executor);
+            Futures.addCallback(fetchAdBreak, chainedListenableTask, executor);
             this.layoutManager.notifyLayoutEntered(adSlot3, this.layout);
             return;
         }
@@ -195,8 +196,7 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
         this.pendingFuture = fetchAdBreakById;
         ShortsAdBreakCallback shortsAdBreakCallback = new ShortsAdBreakCallback(this);
         Executor executor2 = this.executor;
-        FutureCallbackRunner futureCallbackRunner2 = new FutureCallbackRunner(fetchAdBreakById, shortsAdBreakCallback);
-        fetchAdBreakById.addListener(futureCallbackRunner2, executor2);
+        Futures.addCallback(fetchAdBreakById, shortsAdBreakCallback, executor2);
         this.layoutManager.notifyLayoutEntered(this.slot, this.layout);
     }
 

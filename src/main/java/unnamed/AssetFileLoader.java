@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Reads group files from the app's assets, using the manifest to map a name to an asset path.

@@ -82,7 +82,7 @@ public final class AttestationPayloadProvider implements AttestationProvider {
 
                     // With no span or only the root span, a new span is created so the work is
                     // traced under a non-root span.
-                    if (parentSpan == null || parentSpan == DefaultContext.ROOT_SPAN) {
+                    if (parentSpan == null || parentSpan == NoopTrace.INSTANCE) {
                         parentSpan = ContextFactory.createSpan(context);
                     }
 
@@ -228,13 +228,13 @@ public final class AttestationPayloadProvider implements AttestationProvider {
             ChallengeCallable callable = new ChallengeCallable(this, type, params, policy);
             TraceContext context = (TraceContext) ContextHolder2.currentContext.get();
             TraceSpan parentSpan = context.span;
-            if (parentSpan == null || parentSpan == DefaultContext.ROOT_SPAN) {
+            if (parentSpan == null || parentSpan == NoopTrace.INSTANCE) {
                 parentSpan = ContextFactory.createSpan(context);
             }
             TracingFunction tracedCallback = new TracingFunction(parentSpan, callable);
             TraceContext context2 = (TraceContext) ContextHolder2.currentContext.get();
             TraceSpan parentSpan2 = context2.span;
-            if (parentSpan2 == null || parentSpan2 == DefaultContext.ROOT_SPAN) {
+            if (parentSpan2 == null || parentSpan2 == NoopTrace.INSTANCE) {
                 parentSpan2 = ContextFactory.createSpan(context2);
             }
             TracingFunction fCallback = new TracingFunction(parentSpan2, tracedCallback);

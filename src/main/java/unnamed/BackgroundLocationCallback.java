@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.location.Location;
 import android.os.Looper;
 
@@ -57,7 +59,7 @@ final class BackgroundLocationCallback implements LocationUpdateListener {
         TraceSpan trace = traceContext.currentSpan;
         TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : trace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
-        locationStored.addListener(new FutureCallbackRunner(locationStored, tracedCallback), listenerExecutor);
+        Futures.addCallback(locationStored, tracedCallback, listenerExecutor);
     }
 
     @Override

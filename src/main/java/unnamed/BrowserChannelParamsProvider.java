@@ -101,7 +101,7 @@ public final class BrowserChannelParamsProvider implements Provider2 {
                 jSONObject.put("limit_ad_tracking", isAdTrackingLimited);
                 map.put("deviceContext", jSONObject.toString());
             } catch (JSONException e) {
-                LogUtil.logException(PrimesLoggerHolder.singletonLogger.at().withTag(LoggingConstants.DEFAULT_LEVEL, "MDX.MdxModule"),
+                LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.at().withTag(LoggingConstants.DEFAULT_LEVEL, "MDX.MdxModule"),
                         "Error building 'deviceContext' data.",
                         "com/google/android/libraries/youtube/mdx/module/MdxSharedModule$SharedModule",
                         "provideStaticBrowserChannelBindParameters", '\u023d', "MdxSharedModule.java", e);

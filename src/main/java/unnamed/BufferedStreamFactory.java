@@ -16,7 +16,7 @@ public final class BufferedStreamFactory implements Provider2 {
 	public final Object get() {
 		DefaultBuffer buffer = (DefaultBuffer) this.factory.get();
 		int capacity = Observable2.BUFFER_SIZE;
-		StreamChecks.verifyPositive(capacity, "capacity");
+		bvnd.a(capacity, "capacity");
 		BufferedStream bufferedStream = new BufferedStream(buffer, capacity);
 		Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
 		return bufferedStream;

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Optional;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 public final class CacheConfigs {
 

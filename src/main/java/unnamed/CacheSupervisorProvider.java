@@ -81,9 +81,9 @@ public final class CacheSupervisorProvider implements Provider2 {
         if (ioDelegate == null) throw new IllegalStateException();
         TaskExecutor ioExecutor = (TaskExecutor) ioDelegate.get();
 
-        ApplicationContextProvider ctxProv = (ApplicationContextProvider) this.contextProvider;
+        bufy ctxProv = (bufy) this.contextProvider;
         // The context is read from the module field directly rather than through get().
-        Context context = ctxProv.module.context;
+        Context context = ctxProv.a.a;
 
         PlayerDataSource dataSource = (PlayerDataSource) this.dataSourceProvider.get();
         PlayerSettingsHolder cacheConfig = (PlayerSettingsHolder) this.cacheConfigProvider.get();

@@ -16,9 +16,9 @@ public final class CachedBooleanProvider implements Provider2 {
     @Override
     public final Object get() {
         // The first provider must be an OptionalHolder2 whose value is a BooleanOption, and the
-        // second a FlagsProvider.
+        // second a FlagValuesProvider.
         BooleanOption option = (BooleanOption) ((OptionalHolder2) this.provider).value;
-        FlagValues flags = ((FlagsProvider) this.secondProvider).get();
+        FlagValues flags = ((FlagValuesProvider) this.secondProvider).get();
         int startOffset = flags.startOffset;
         int marker = ProviderModule.marker;
 

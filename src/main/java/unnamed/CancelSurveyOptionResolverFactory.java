@@ -29,7 +29,7 @@ public final class CancelSurveyOptionResolverFactory implements Provider2 {
     public final Object get() {
         RequestTransport requestTransport = (RequestTransport) this.innertubeClientProvider.get();
         // The context is read directly from the module, not through a get() call.
-        Context context = ((ApplicationContextProvider) contextProvider).module.context;
+        Context context = ((bufy) contextProvider).a.a;
         // The executor delegate must be set, or this throws IllegalStateException.
         InjectProvider executorDelegate = ((DialogProvider) this.executorProvider).delegate;
         if (executorDelegate == null) {

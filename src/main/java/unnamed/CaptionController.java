@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.os.LocaleList;
 import android.view.accessibility.CaptioningManager;
@@ -303,7 +305,7 @@ public final class CaptionController {
                                 }
                             }
                             String language = resolver.getPreferredLanguage();
-                            preferredLanguage = new ImmediateValueFuture(language);
+                            preferredLanguage = Futures.immediateFuture(language);
                             break resolved;
                         }
                     }
@@ -311,7 +313,7 @@ public final class CaptionController {
                     // the fallback for the future.
                     if (languageFuture == null) {
                         String language = resolver.getPreferredLanguage();
-                        preferredLanguage = new ImmediateValueFuture(language);
+                        preferredLanguage = Futures.immediateFuture(language);
                     } else {
                         preferredLanguage = resolver.withFallback(languageFuture, () -> resolver.getPreferredLanguage());
                     }

@@ -13,9 +13,9 @@ public final class CarrierAllowanceFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // Takes the context straight from the ApplicationContextProvider's component instead of
+        // Takes the context straight from the app-context provider's component instead of
         // calling get(); any other provider type fails the cast.
-        Context context = ((ApplicationContextProvider) contextProvider).component.context;
+        Context context = ((bufy) contextProvider).a.a;
         return new CarrierAllowance(context, (ExperimentConfigSource) configProvider.get());
     }
 }

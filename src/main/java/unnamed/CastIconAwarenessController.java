@@ -207,7 +207,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             final Stream combined = Stream.combineLatest(castStateStream, awarenessStream, notificationRelay, new CombineFunction());
             final StateConsumer stateConsumer = new StateConsumer(this);
             final ErrorConsumer errorConsumer = new ErrorConsumer();
-            final StreamAction emptyAction = bvnb.c;
+            final Action5 emptyAction = bvnb.c;
             final LambdaSink callbackObserver = new LambdaSink(stateConsumer, errorConsumer, emptyAction);
             try {
                 final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -287,7 +287,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final ArrayCombiner combiner = new ArrayCombiner(networkCollector);
                     final StreamSource[] sources = { activeCastStream, appStateStream };
                     final int bufferSize = Stream.bufferSize;
-                    StreamChecks.verifyPositive(bufferSize, "bufferSize");
+                    bvnd.a(bufferSize, "bufferSize");
                     final CombineLatestStream combinedLatest = new CombineLatestStream(sources, combiner, bufferSize);
                     final Scheduler3 combineHook = ErrorReporter6.assemblyHook;
                     final Scheduler3 identity = bvnb.a;
@@ -354,7 +354,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final ArrayCombiner combiner = new ArrayCombiner(listCollector);
                     final StreamSource[] sources = { filteredState, mappedNetwork };
                     final int bufferSize = Stream.bufferSize;
-                    StreamChecks.verifyPositive(bufferSize, "bufferSize");
+                    bvnd.a(bufferSize, "bufferSize");
                     final CombineLatestStream combinedLatest = new CombineLatestStream(sources, combiner, bufferSize);
                     final Scheduler3 combineHook = ErrorReporter6.assemblyHook;
                     final Scheduler3 identity = bvnb.a;

@@ -16,7 +16,7 @@ public final class CastSessionRemover implements ValueConsumer {
    @Override
    public final void accept(Object value) {
       Boolean result = (Boolean)value;
-      LogTag logTag = Logging.logger;
+      baso logTag = bate.a;
       MdxServiceImpl monitor = this.monitor;
       MdxScreen screen = this.screen;
       monitor.castSessions.remove(screen);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Builds a ChannelAssigningDecorator from the application context. The provider must be an
- * ApplicationContextProvider.
+ * app-context provider (bufy).
  */
 public final class ChannelAssigningDecoratorFactory implements Provider2 {
     private final InjectProvider contextProvider;
@@ -15,8 +15,8 @@ public final class ChannelAssigningDecoratorFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ApplicationContextProvider contextHolder = (ApplicationContextProvider) contextProvider;
-        Context context = contextHolder.module.context;
+        bufy contextHolder = (bufy) contextProvider;
+        Context context = contextHolder.a.a;
         return new ChannelAssigningDecorator(context);
     }
 }

@@ -131,7 +131,7 @@ public final class ClientContextRegistry implements ContextRegistry {
         TraceSpan currentSpan = currentContext.currentSpan;
 
         TraceSpan traceSpan;
-        if (currentSpan == null || currentSpan == DefaultContext.INSTANCE) {
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
             traceSpan = ContextFactory.createRoot(currentContext);
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.util.ArrayMap;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -140,7 +142,7 @@ public final class ClientSettingsStoreImpl {
         TraceSpan trace2 = current2 == null || current2 == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState2) : current2;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(trace2, callback);
         // Through the direct executor, the callback runs on whichever thread completes the update.
-        update.addListener(new FutureCallbackRunner(update, tracedCallback), directExecutor);
+        Futures.addCallback(update, tracedCallback, directExecutor);
     }
 
     /**
@@ -167,7 +169,7 @@ public final class ClientSettingsStoreImpl {
             TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
             // The loader runs on the thread that completes the load.
-            future.addListener(new FutureCallbackRunner(future, tracedCallback), directExecutor);
+            Futures.addCallback(future, tracedCallback, directExecutor);
         }
     }
 }

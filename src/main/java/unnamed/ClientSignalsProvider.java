@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -66,12 +68,7 @@ public final class ClientSignalsProvider implements RequestContextDecorator {
                 ? RootTrace.createRoot(traceState)
                 : currentSpan;
         CallableFuture tracedCallable = new CallableFuture(callSpan, combineCallable);
-        return new CombinedFuture(
-                allFuturesComplete.futures,
-                allFuturesComplete.allMustSucceed,
-                executor,
-                tracedCallable
-        );
+        return (allFuturesComplete.allMustSucceed ? Futures.whenAllSucceed(allFuturesComplete.futures) : Futures.whenAllComplete(allFuturesComplete.futures)).call(tracedCallable, executor);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Builds a new CommandDispatcher2 on every get(), with nothing cached.
  */

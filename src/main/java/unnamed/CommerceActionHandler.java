@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Looper;
@@ -120,7 +122,7 @@ public final class CommerceActionHandler implements CommandHandler {
         Boolean initialValue = Boolean.FALSE;
         // The future is already complete with false, so the listener runs as soon as it is
         // attached, on ExecutorHolder.executor.
-        ListenableFuture future = new ImmediateValueFuture(initialValue);
+        ListenableFuture future = Futures.immediateFuture(initialValue);
         TransactionErrorCallback errorCallback = new TransactionErrorCallback(mode);
         TransactionStartCallback startCallback = new TransactionStartCallback(tracker, listener, primaryData, secondaryData, key, label, address, mode);
         Executor unusedExecutor = ExecutorHolder.executor;
@@ -143,6 +145,6 @@ public final class CommerceActionHandler implements CommandHandler {
         // trace is created, so the callback always runs under one.
         TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, lifecycleCallback);
-        future.addListener(new FutureCallbackRunner(future, tracedCallback), executor);
+        Futures.addCallback(future, tracedCallback, executor);
     }
 }

@@ -14,7 +14,7 @@ public final class ConfigBuilderProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        FlagValues flags = ((FlagsProvider) this.provider).get();
+        FlagValues flags = ((FlagValuesProvider) this.provider).get();
         int marker = ProviderModule.marker;
 
         ComponentConfigBuilder builder = ComponentConfigBuilder.newBuilder();

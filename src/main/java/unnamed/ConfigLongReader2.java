@@ -13,8 +13,8 @@ public final class ConfigLongReader2 implements Provider2 {
 
     @Override
     public final Object get() {
-        // The provider must be a FlagsProvider, or this cast throws.
-        FlagValues flags = ((FlagsProvider) this.provider).get();
+        // The provider must be a FlagValuesProvider, or this cast throws.
+        FlagValues flags = ((FlagValuesProvider) this.provider).get();
         int marker = ProviderModule.marker;
         long result = 0L;
         if (flags.midOffset + 1 >= 0) {

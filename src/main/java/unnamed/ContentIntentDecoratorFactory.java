@@ -27,8 +27,8 @@ public final class ContentIntentDecoratorFactory implements Provider2 {
     @Override
     public final Object get() {
         // Provide Context
-        ApplicationContextProvider contextHolder = (ApplicationContextProvider) contextProvider;
-        Context context = contextHolder.module.context;
+        bufy contextHolder = (bufy) contextProvider;
+        Context context = contextHolder.a.a;
 
         // Provide the activity Intent
         ActivityIntentProvider actionType = (ActivityIntentProvider) clickIntentProvider;

@@ -15,7 +15,7 @@ public final class ContextNameProvider implements Provider2 {
 
 	@Override
 	public final Object get() {
-		Context appContext = ((AppContextProvider) contextHolder).appContext.context;
+		Context appContext = ((bufy) contextHolder).a.a;
 		Optional nullExecutor = Optional.absent();
 		String packageName = appContext.getPackageName();
 		// requireNonNull throws NullPointerException if the context has no package name, before

@@ -132,7 +132,7 @@ public final class ControllerProvider implements Provider2 {
         if (subscribeSource) {
             final Observable2 startingObservable = controller.sourceObservable;
             final SourceConsumer streamFetcher = new SourceConsumer(controller);
-            final ValueConsumer onErrorAction = CallbackDefaults.emptyConsumer;
+            final ValueConsumer onErrorAction = bvnb.d;
             final Action5 onCompleteAction = bvnb.c;
             // Source items go to SourceConsumer. Errors and completion fall to the empty defaults.
             final CallbackObserver callbackObserver = new CallbackObserver(streamFetcher, onErrorAction, onCompleteAction);
@@ -208,7 +208,7 @@ public final class ControllerProvider implements Provider2 {
             playbackEventHandler.getClass();
             // The handler is called with each filtered item cast to VideoStageChangedEvent.
             final ValueConsumer onNextAction2 = stageEvent -> playbackEventHandler.handleVideoStageEvent((VideoStageChangedEvent) stageEvent);
-            final ValueConsumer onErrorAction2 = CallbackDefaults.emptyConsumer;
+            final ValueConsumer onErrorAction2 = bvnb.d;
             final Action5 onCompleteAction2 = bvnb.c;
             final CallbackObserver callbackObserver2 = new CallbackObserver(onNextAction2, onErrorAction2, onCompleteAction2);
             try {

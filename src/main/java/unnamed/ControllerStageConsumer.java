@@ -16,7 +16,7 @@ public final class ControllerStageConsumer implements ValueConsumer {
       PlaybackController controller = this.binder.controller;
       VideoStageChangedEvent stageEvent = (VideoStageChangedEvent)event;
       if (!controller.stopped && stageEvent.stage == VideoStage.VIDEO_PLAYING && ((PlaybackModalityState)((AppComponent)controller.component).preferences.get()).getDisplayMode() != DisplayMode.INLINE_IN_FEED && controller.state.mode == 1) {
-         LogTag logTag = Logging.logger;
+         baso logTag = bate.a;
          controller.setState(3);
       }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 public final class ConverterRegistry3 implements ValueListMapper {
   public final ItemProvider3 contextProvider;

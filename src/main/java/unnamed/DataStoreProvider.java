@@ -16,7 +16,7 @@ public final class DataStoreProvider implements Provider2 {
 	public final Object get() {
 		// These casts assume the concrete binding types; any other binding throws
 		// ClassCastException.
-		BoundInstance instance = ((InstanceBinding) this.configProvider).instance;
+		Object instance = ((OptionalHolder2) this.configProvider).value;
 		StoreSettingsProvider settings = (StoreSettingsProvider) this.settingsProvider;
 		OptionalValue optional = (OptionalValue) ((ValueBinding) settings.optionalSource).value;
 		StoreHolder store = StoreResolver.resolveStore(settings.provider, optional);

@@ -50,9 +50,7 @@ public final class DelayedDispatchTask implements AsyncCallable {
             DelayedDispatchTask task = new DelayedDispatchTask(self, this.command, delayMillis);
             ScheduledExecutorService scheduledExecutorService = self.executor;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            TaskFuture taskFuture = new TaskFuture(task);
-            ScheduledFuture scheduledFuture = scheduledExecutorService.schedule(taskFuture, delayMillis - remainingDelayMillis, timeUnit);
-            taskFuture.addListener(new FutureCancelListener(scheduledFuture), DirectExecutor.INSTANCE);
+            ListenableFuture taskFuture = Futures.scheduleAsync(task, delayMillis - remainingDelayMillis, timeUnit, scheduledExecutorService);
             // The retry goes into the scheduler's pending list, so its next cancel-all reaches it.
             self.pendingFutures.add(taskFuture);
         }

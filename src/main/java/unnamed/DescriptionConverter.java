@@ -29,7 +29,7 @@ public final class DescriptionConverter implements ListStore {
     DisplayItemBuilder itemBuilder = DisplayItem.createDefaultBuilder();
     String converterName = this.getClass().getSimpleName();
 
-    LogUtil.checkEntry("converter_name", converterName);
+    EntryChecks.checkEntryNotNull("converter_name", converterName);
     Object[] loggingEntries = new Object[2];
     int index = 0;
     loggingEntries[0] = "converter_name";

@@ -38,7 +38,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
       // A screen whose app was stopped ends the session connected to it.
       if (session != null && session.getStatusCode() != 0 && device.equals(session.getEndpoint())
             && ((DialConfigImpl)((DialConfigHolder)device.getKey()).settings).state == 2) {
-         LogTag logTag = Logging.logger;
+         baso logTag = bate.a;
          // The disconnect result is ignored through NoOpConsumer, and failures go to the default
          // error consumer. The listener runs under the current span, or under a new root when
          // there is none.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
 
@@ -177,7 +179,7 @@ public final class DialLaunchStateTask implements Runnable {
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, futureCallbackAdapter);
                 // The inline executor runs the callback on whichever thread completes the
                 // disconnect future.
-                disconnect.addListener(new FutureCallbackRunner(disconnect, tracedCallback), inlineExecutor);
+                Futures.addCallback(disconnect, tracedCallback, inlineExecutor);
                 return;
             }
         } else if (remainingRetries > 0) {
@@ -197,7 +199,7 @@ public final class DialLaunchStateTask implements Runnable {
             TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE
                     ? RootTrace.createRoot(traceState2) : currentTrace2;
             TracedFutureCallback tracedCallback2 = new TracedFutureCallback(trace2, futureCallbackAdapter2);
-            disconnect2.addListener(new FutureCallbackRunner(disconnect2, tracedCallback2), inlineExecutor2);
+            Futures.addCallback(disconnect2, tracedCallback2, inlineExecutor2);
             return;
         }
         // Reached only when no retries remain. Nothing is posted without a handler.

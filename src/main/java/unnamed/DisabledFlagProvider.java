@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Always returns false. The provider must still be an AppContextProvider, or the cast throws.
+ * Always returns false. The provider must still be the app-context provider (bufy), or the cast throws.
  */
 public final class DisabledFlagProvider implements Provider2 {
     private final InjectProvider provider;
@@ -12,7 +12,7 @@ public final class DisabledFlagProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext context = ((AppContextProvider) this.provider).context;
+        bufw context = ((bufy) this.provider).a;
         int marker = ProviderModule.marker;
         return false;
     }

@@ -16,7 +16,7 @@ final class DisconnectRunnable implements Runnable {
       PlaybackController controller = this.controller;
       CastConnection connection = controller.castConnection;
       if (connection != null) {
-         LogTag logTag = Logging.logger;
+         baso logTag = bate.a;
          connection.disconnect();
          controller.setState(3);
       }

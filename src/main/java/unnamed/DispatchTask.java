@@ -44,11 +44,9 @@ public final class DispatchTask implements AsyncCallable {
             DispatchTask task = new DispatchTask(self, this.command);
             ScheduledExecutorService scheduledExecutorService = self.scheduler;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            TaskFuture taskFuture = new TaskFuture(task);
+            ListenableFuture taskFuture = Futures.scheduleAsync(task, -remainingDelayMillis, timeUnit, scheduledExecutorService);
             // E.g. timestamp 2000, now 1990: the retry comes in 10 ms. With no timestamp (-1), it
             // retries every 1 ms until one is set.
-            ScheduledFuture scheduledFuture = scheduledExecutorService.schedule(taskFuture, -remainingDelayMillis, timeUnit);
-            taskFuture.addListener(new FutureCancelListener(scheduledFuture), DirectExecutor.INSTANCE);
             // Each retry is recorded in the owner's pendingTasks.
             self.pendingTasks.add(taskFuture);
         }

@@ -53,7 +53,7 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     TraceSpan currentSpan = ctx.currentSpan;
     // Resolve runs under the current span. With no span, or only the root, a new root span is
     // created from the context.
-    TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;
+    TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? ContextFactory.createRoot(ctx) : currentSpan;
     ListenableFuture underlying = chained.delegate;
     TracingFunction tracingResolve = new TracingFunction(span, resolve);
     int transformMode = AsyncConfig.mode;
@@ -76,7 +76,7 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     // point.
     TraceContext ctx2 = (TraceContext) contextKey.get();
     TraceSpan currentSpan2 = ctx2.currentSpan;
-    TraceSpan span2 = currentSpan2 == null || currentSpan2 == DefaultContext.ROOT ? ContextFactory.createRoot(ctx2) : currentSpan2;
+    TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? ContextFactory.createRoot(ctx2) : currentSpan2;
     TracingFunction tracingRetry = new TracingFunction(span2, retryFunc);
     int catchingMode = CatchingConstants.mode;
     // Retry handles only DownloadException. Because resolveFuture follows the fetch, such a

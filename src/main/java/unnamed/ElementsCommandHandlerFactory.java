@@ -33,9 +33,9 @@ public final class ElementsCommandHandlerFactory implements Provider2
         // Flags are read at get time. requireNonNull throws when a provider yields null, so a
         // missing flag fails construction instead of defaulting to false.
         Object experimentFlag = ((HasValue)experimentFlagProvider).delegate.get();
-        ValueWrapper enableExperimentFlag = new ValueWrapper(Objects.requireNonNull(experimentFlag));
+        OptionalHolder2 enableExperimentFlag = new OptionalHolder2(Objects.requireNonNull(experimentFlag));
         Object tracingFlag = ((HasValue)tracingFlagProvider).delegate.get();
-        ValueWrapper valueWrapper = new ValueWrapper(Objects.requireNonNull(tracingFlag));
+        OptionalHolder2 valueWrapper = new OptionalHolder2(Objects.requireNonNull(tracingFlag));
         InjectProvider loggerFactoryProvider = dispatcherProvider;
         Object contextHolder = contextProvider.get();
         // dispatcherProvider must be a TimelineLoggerFactory. The logger is assembled from its
@@ -43,7 +43,7 @@ public final class ElementsCommandHandlerFactory implements Provider2
         TimelineLoggerFactory timelineLoggerFactory = (TimelineLoggerFactory)loggerFactoryProvider;
         InjectProvider loggerProvider = timelineLoggerFactory.loggerProvider;
         Object debugFlag = ((HasValue)((FlagProviderHolder)timelineLoggerFactory.debugFlagProvider).flagProvider).delegate.get();
-        CapabilityLookup debugFlagValue = (CapabilityLookup) new ValueWrapper(Objects.requireNonNull(debugFlag)).value;
+        CapabilityLookup debugFlagValue = (CapabilityLookup) new OptionalHolder2(Objects.requireNonNull(debugFlag)).value;
         OptionalValue clientOptional = (OptionalValue) ((InstanceProvider) timelineLoggerFactory.traceFactoryProvider).instance;
         InjectProvider debuggerProvider = timelineLoggerFactory.debuggerProvider;
         TimelineLogger timelineLogger = new TimelineLogger(loggerProvider, debugFlagValue, clientOptional, debuggerProvider);

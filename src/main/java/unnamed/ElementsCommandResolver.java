@@ -40,8 +40,8 @@ final class ElementsCommandResolver implements ActionHandler2
         logContext = context;
         // Both flags must be ValueWrappers holding a Boolean. Any other OptionalValue throws
         // ClassCastException, and a null value throws NullPointerException during construction.
-        this.enableErrorFallback = ((Boolean) ((ValueWrapper) enableErrorFallback).value).booleanValue();
-        this.enableFlowTracing = ((Boolean) ((ValueWrapper) enableFlowTracing).value).booleanValue();
+        this.enableErrorFallback = ((Boolean) ((OptionalHolder2) enableErrorFallback).value).booleanValue();
+        this.enableFlowTracing = ((Boolean) ((OptionalHolder2) enableFlowTracing).value).booleanValue();
         this.logger = logger;
     }
 
@@ -496,7 +496,7 @@ final class ElementsCommandResolver implements ActionHandler2
                         // The enabled flag is read on every call, and a null value throws through
                         // requireNonNull.
                         Object enabled = ((HasValue) ((OptionalDebuggerCallbackFactory) debuggerProvider).enabledProvider).delegate.get();
-                        ValueWrapper enabledWrapper = new ValueWrapper(Objects.requireNonNull(enabled));
+                        OptionalHolder2 enabledWrapper = new OptionalHolder2(Objects.requireNonNull(enabled));
                         InjectProvider callbackProvider = ((OptionalDebuggerCallbackFactory) debuggerProvider).callbackProvider;
                         if (!(Boolean) enabledWrapper.value) {
                             debuggerCallback = ProviderSlots.noCapabilities;

@@ -12,7 +12,7 @@ public final class ElementsDialogHostFactory implements Provider2 {
     @Override
     public final Object get() {
         // The activity binding is read directly. A null activity is rejected below.
-        Activity activity = (Activity) ((InstanceBinding) ((ActivityModuleBinding) this.holder).source).instance;
+        Activity activity = (Activity) ((OptionalHolder2) ((ActivityModuleBinding) this.holder).source).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

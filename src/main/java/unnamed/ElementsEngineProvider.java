@@ -23,7 +23,7 @@ public final class ElementsEngineProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((AppContextProvider) this.contextSource).holder.context;
+        Context context = ((bufy) this.contextSource).a.a;
         InjectProvider provider = ((DelegatingProvider) this.serviceSource).delegate;
         // Each delegating source needs its delegate set. A null delegate throws
         // IllegalStateException here.
@@ -42,7 +42,7 @@ public final class ElementsEngineProvider implements Provider2 {
         InteractionLoggerImpl scope = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) configDelegate.sessionProvider).holder).value).create(false);
         TtsPlaybackTimer timer = new TtsPlaybackTimer(logger, scope);
         InjectProvider componentsSrc = ((AppComponents2) this.componentsSource).provider;
-        Object componentsObj = new ValueWrapper(componentsSrc).value;
+        Object componentsObj = new OptionalHolder2(componentsSrc).value;
         int v = ThemeSupport.VERSION;
         Provider componentsProvider = (Provider) componentsObj;
         S3Config ttsConfig = ClientConfigs.ttsConfig;

@@ -20,7 +20,7 @@ public final class ElementsSettingsStoreProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    Context context = ((AppContextProvider) contextSource).appContext.context;
+    Context context = ((bufy) contextSource).a.a;
     SessionFactory sessionFactory = (SessionFactory) clientSource.get();
     Set scopes = AccountScopes.scopes;
     UriBuilder builder = new UriBuilder(context);

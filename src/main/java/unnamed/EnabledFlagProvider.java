@@ -14,7 +14,7 @@ public final class EnabledFlagProvider implements Provider2 {
 
 	@Override
 	public final Object get() {
-		AppContext appContext = ((AppContextProvider) componentHolder).appContext;
+		bufw appContext = ((bufy) componentHolder).a;
 		((ValueHolder3) hqeProvider).provider.get().getClass();
 		// The getClass() call above throws NullPointerException if that provider yields null. The
 		// returned flag is always enabled.

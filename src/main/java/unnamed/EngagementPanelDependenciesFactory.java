@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Builds a new EngagementPanelDependencies on every get, taking each collaborator from its
  * provider.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Builds one EngagementPanelPresenter per get() call from the injected providers.

@@ -1325,7 +1325,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                drawable.setTint(ThemeColors.resolveColor(context, 2130971115));
                sortAnchor.setImageDrawable(drawable);
             } catch (Resources.NotFoundException e) {
-               LogUtil.logException(PrimesLoggerHolder.singletonLogger.d(), "sortMenuAnchor could not be tinted",
+               LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "sortMenuAnchor could not be tinted",
                      "com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader",
                      "initializeView", '\u0430', "EngagementPanelTitleHeader.java", e);
             }
@@ -1629,7 +1629,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                         container.setVisibility(0);
                         this.topContentModel = topContent;
                      } catch (RuntimeException e) {
-                        LogUtil.logException(PrimesLoggerHolder.singletonLogger.d(), "Failed to present top content",
+                        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Failed to present top content",
                               "com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader",
                               "setTopContent", '\u028e', "EngagementPanelTitleHeader.java", e);
                         container.setVisibility(8);

@@ -223,7 +223,7 @@ public final class EngagementPanelView implements ViewHost {
                     EventStream updates = buttonController.optionalState.flatMap(resolvedOptionalMapper, bufferSize);
                     ContentUpdateListener updateListener = new ContentUpdateListener(this);
                     ValueConsumer onError = bvnb.e;
-                    StreamAction onComplete = bvnb.c;
+                    Action5 onComplete = bvnb.c;
                     CallbackObserver observer = new CallbackObserver(updateListener, onError, onComplete);
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;

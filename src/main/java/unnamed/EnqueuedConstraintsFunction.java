@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -64,6 +66,6 @@ public final class EnqueuedConstraintsFunction implements AsyncFunction {
         ImmutableList immutableList2 = allAsList.futures;
         boolean z = allAsList.allMustSucceed;
         DirectExecutor directExecutor2 = DirectExecutor.INSTANCE;
-        return new CombinedFuture(immutableList2, z, directExecutor2, tracedCallable);
+        return (z ? Futures.whenAllSucceed(immutableList2) : Futures.whenAllComplete(immutableList2)).call(tracedCallable, directExecutor2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -70,6 +72,6 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
         boolean allMustSucceed = futureList.allMustSucceed;
 
         // The combining callable runs on DirectExecutor, under the trace captured above.
-        return new CombinedFuture(futuresList, allMustSucceed, executor, tracedCallable);
+        return (allMustSucceed ? Futures.whenAllSucceed(futuresList) : Futures.whenAllComplete(futuresList)).call(tracedCallable, executor);
     }
 }

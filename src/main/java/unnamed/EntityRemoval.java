@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableMap;
 
 final class EntityRemoval extends EntityOperation {
   private final EntityStore store;

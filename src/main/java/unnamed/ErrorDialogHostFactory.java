@@ -14,7 +14,7 @@ public final class ErrorDialogHostFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ApplicationContextProvider) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         ProviderHolder2 settings = (ProviderHolder2) this.settingsProvider;
         // The provider is called only when the optional holds no value.
         ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((OptionalHolder2) settings.optionalHolder).value).orElseGet(settings.provider::get);

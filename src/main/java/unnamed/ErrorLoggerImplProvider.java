@@ -22,7 +22,7 @@ public final class ErrorLoggerImplProvider implements Provider2 {
 
    /**
     * Builds a new ErrorLoggerImpl on every call, and each one opens its own config subscription.
-    * baseProvider must be a DelegatingBinding and contextProvider an InstanceBinding, or the casts
+    * baseProvider must be a DelegatingBinding and contextProvider the app-context provider (bufy), or the casts
     * fail. An unset delegate throws IllegalStateException.
     */
    @Override
@@ -34,7 +34,7 @@ public final class ErrorLoggerImplProvider implements Provider2 {
       EventSink2 eventManager = (EventSink2)managerDelegate.get();
       LogBackend backend = (LogBackend)this.sinkProvider.get();
       DelayedEventScheduler scheduler = (DelayedEventScheduler)this.configProvider.get();
-      Context context = ((InstanceBinding)this.contextProvider).instance.context;
+      Context context = ((bufy) this.contextProvider).a.a;
       ConfigStore configStore = (ConfigStore)this.eventProvider.get();
       return new ErrorLoggerImpl(eventManager, backend, scheduler, context, configStore);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -126,7 +128,7 @@ public final class EventLogger6 implements Logger4, LoadFlow, ProviderListener {
     @Override
     public final ListenableFuture load() {
         StartTask startTask = new StartTask(this);
-        TaskFuture taskFuture = new TaskFuture(Executors.callable(startTask, null));
+        ListenableFutureTask taskFuture = ListenableFutureTask.create(Executors.callable(startTask, null));
         this.executor.execute(taskFuture);
         return taskFuture;
     }

@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Verifies every file in a group against the signatures in its descriptor and resolves to SUCCESS
@@ -168,7 +169,7 @@ public final class FileGroupLoader implements FileLoader {
 
                     // A missing or default span is replaced by a new root so the callable always
                     // runs under a span.
-                    if (currentSpan16 == null || currentSpan16 == DefaultContext.INSTANCE) {
+                    if (currentSpan16 == null || currentSpan16 == NoopTrace.INSTANCE) {
                         tracingSpan11 = ContextFactory.createRoot(currentContext20);
                     } else {
                         tracingSpan11 = currentSpan16;
@@ -192,7 +193,7 @@ public final class FileGroupLoader implements FileLoader {
                     TraceSpan currentSpan = currentContext.currentSpan;
 
                     TraceSpan tracingSpan = null;
-                    if (currentSpan == null || currentSpan == DefaultContext.INSTANCE) {
+                    if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                         tracingSpan = ContextFactory.createRoot(currentContext);
                     } else {
                         tracingSpan = currentSpan;
@@ -246,7 +247,7 @@ public final class FileGroupLoader implements FileLoader {
                     TraceSpan currentSpan18 = currentContext14.currentSpan;
                     TraceSpan tracingSpan13 = null;
 
-                    if (currentSpan18 == null || currentSpan18 == DefaultContext.INSTANCE) {
+                    if (currentSpan18 == null || currentSpan18 == NoopTrace.INSTANCE) {
                         tracingSpan13 = ContextFactory.createRoot(currentContext14);
                     }
                     else {
@@ -291,7 +292,7 @@ public final class FileGroupLoader implements FileLoader {
                 TraceContext checkCurrentContext = (TraceContext) checkContextKey.get();
                 TraceSpan checkCurrentSpan = checkCurrentContext.currentSpan;
                 TraceSpan functionTracingSpan = null;
-                if (checkCurrentSpan == null || checkCurrentSpan == DefaultContext.INSTANCE) {
+                if (checkCurrentSpan == null || checkCurrentSpan == NoopTrace.INSTANCE) {
                     functionTracingSpan = ContextFactory.createRoot(checkCurrentContext);
                 }
                 else {

@@ -114,7 +114,7 @@ public final class FileGroupManager implements AsyncFetcher {
         CallableFuture mergeTask = new CallableFuture(mergeSpan, mergeCallable);
         // The merge runs on the task executor only once both futures are done, which
         // MergedSourcesCallable relies on.
-        CombinedFuture merged = new CombinedFuture(combiner.futures, combiner.allMustSucceed, mergeExecutor, mergeTask);
+        ListenableFuture merged = (combiner.allMustSucceed ? Futures.whenAllSucceed(combiner.futures) : Futures.whenAllComplete(combiner.futures)).call(mergeTask, mergeExecutor);
         ListenableFutureAdapter mergedHolder = new ListenableFutureAdapter(merged);
 
         FailureFallback fallback = new FailureFallback(this);
@@ -266,7 +266,7 @@ public final class FileGroupManager implements AsyncFetcher {
         CallableFuture task = new CallableFuture(span, nullResult);
         ImmutableList futures = combiner.futures;
         boolean allMustSucceed = combiner.allMustSucceed;
-        return new CombinedFuture(futures, allMustSucceed, executor, task);
+        return (allMustSucceed ? Futures.whenAllSucceed(futures) : Futures.whenAllComplete(futures)).call(task, executor);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Builds a FlingGestureHandler for the current activity, bound to the lifecycle of the held owner.

@@ -42,7 +42,7 @@ public final class FlowResponseHandlerProvider implements InjectProvider {
         // context and its resolver delegate are unwrapped directly rather than obtained through
         // get().
         AccountResolverContextFactory contextFactory = (AccountResolverContextFactory) this.accountSourceProvider;
-        Context context = ((ApplicationContextProvider) contextFactory.contextProvider).module.context;
+        Context context = ((bufy) contextFactory.contextProvider).a.a;
         InjectProvider resolverDelegate = ((DelegatingProvider) contextFactory.resolverProvider).delegate;
         // Each delegate must be set before the first get(), or this throws IllegalStateException.
         if (resolverDelegate == null) {

@@ -139,7 +139,7 @@ public final class FutureMonitorDispatcher {
         CallableFuture tracedNull = new CallableFuture(nullTrace, nullCallable);
         ImmutableList reportCombinerFutures = reportCombiner.futures;
         boolean reportAllMustSucceed = reportCombiner.allMustSucceed;
-        ListenableFuture allReports = new CombinedFuture(reportCombinerFutures, reportAllMustSucceed, directExecutor, tracedNull);
+        ListenableFuture allReports = (reportAllMustSucceed ? Futures.whenAllSucceed(reportCombinerFutures) : Futures.whenAllComplete(reportCombinerFutures)).call(tracedNull, directExecutor);
         ListenableFuture[] futures = new ListenableFuture[2];
         futures[0] = taskFuture;
         if (!allReports.isDone()) {

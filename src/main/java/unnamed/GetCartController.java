@@ -23,6 +23,7 @@ import com.google.protobuf.ByteString;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Requests a cart for a buy flow and handles the get cart response.

@@ -62,7 +62,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       ContextKey key = ContextHolder2.current;
       TraceContext ctx = (TraceContext) key.get();
       TraceSpan ctxSpan = ctx.currentSpan;
-      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+      if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx);
       }
       ListenableFuture underlying = groupWrapper.delegate;
@@ -74,7 +74,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       ListenableFuture ufGroup = groupWrapper.delegate;
       TraceContext ctx2 = (TraceContext) key.get();
       ctxSpan = ctx2.currentSpan;
-      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+      if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx2);
       }
       ContextCallable3 tracingFunc2 = new ContextCallable3(ctxSpan, setFunc);
@@ -85,7 +85,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       ufGroup = groupWrapper.delegate;
       TraceContext ctx3 = (TraceContext) key.get();
       ctxSpan = ctx3.currentSpan;
-      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+      if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx3);
       }
       ContextCallable3 tracingFunc3 = new ContextCallable3(ctxSpan, checkFunc);
@@ -98,7 +98,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       ufGroup = groupWrapper.delegate;
       TraceContext ctx4 = (TraceContext) key.get();
       ctxSpan = ctx4.currentSpan;
-      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+      if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx4);
       }
       ContextCallable3 tracingFunc4 = new ContextCallable3(ctxSpan, finishFunc);
@@ -108,7 +108,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       GroupUpdateFunction updateFunc = new GroupUpdateFunction(manager, record, group);
       TraceContext ctx5 = (TraceContext) key.get();
       ctxSpan = ctx5.currentSpan;
-      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+      if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx5);
       }
       ContextCallable3 tracingFunc5 = new ContextCallable3(ctxSpan, updateFunc);

@@ -11,9 +11,9 @@ public final class HideKeyboardActionProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // Expects a DelegatingBinding wrapping an InstanceBinding. A null activity fails here
+        // Expects a DelegatingBinding wrapping an OptionalHolder2. A null activity fails here
         // rather than later inside the action.
-        Activity activity = (Activity) ((InstanceBinding) ((DelegatingProvider) this.factory).delegate).instance;
+        Activity activity = (Activity) ((OptionalHolder2) ((DelegatingProvider) this.factory).delegate).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.net.logging.NetLatencyLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds one ServiceCallFactory per request type, each on a channel from streamChannelSupplier,

@@ -8,12 +8,12 @@ public final class InlineAuthStateFactory implements Provider2 {
     }
 
     /**
-     * viewModelProvider must be an AppContextProvider, or the cast throws. Returns a new state
+     * viewModelProvider must be the app-context provider (bufy), or the cast throws. Returns a new state
      * built with 0.
      */
     @Override
     public final Object get() {
-        AppContext appContext = ((AppContextProvider) this.viewModelProvider).appContext;
+        bufw appContext = ((bufy) this.viewModelProvider).a;
         InlineAuthState state = new InlineAuthState(0);
         return state;
     }

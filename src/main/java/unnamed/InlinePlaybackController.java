@@ -502,7 +502,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
         final ContextKey ck = TraceContexts.currentState;
         final TraceState ts = (TraceState) ck.get();
         TraceSpan root = ts.span;
-        if (root == null || root == DefaultContext.ROOT) {
+        if (root == null || root == NoopTrace.INSTANCE) {
             root = ContextFactory.createRoot(ts);
         }
 
@@ -520,7 +520,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
             final FutureCallbackAdapter callback = new FutureCallbackAdapter(FailureHandlers.DEFAULT, null, errorHandler);
             final TraceState ts2 = (TraceState) ck.get();
             TraceSpan root2 = ts2.span;
-            if (root2 == null || root2 == DefaultContext.ROOT) {
+            if (root2 == null || root2 == NoopTrace.INSTANCE) {
                 root2 = ContextFactory.createRoot(ts2);
             }
 
@@ -537,7 +537,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
             final ResponseValueExtractor extractor = new ResponseValueExtractor();
             final TraceState ts3 = (TraceState) ck.get();
             TraceSpan root3 = ts3.span;
-            if (root3 == null || root3 == DefaultContext.ROOT) {
+            if (root3 == null || root3 == NoopTrace.INSTANCE) {
                 root3 = ContextFactory.createRoot(ts3);
             }
             final ContextFunction function = new ContextFunction(root3, extractor);
@@ -562,7 +562,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
         final Executor backgroundExecutor = this.backgroundExecutor;
         final TraceState ts5 = (TraceState) ck.get();
         TraceSpan root5 = ts5.span;
-        if (root5 == null || root5 == DefaultContext.ROOT) {
+        if (root5 == null || root5 == NoopTrace.INSTANCE) {
             root5 = ContextFactory.createRoot(ts5);
         }
         final TracedFutureCallback tracedCallback3 = new TracedFutureCallback(root5, parsedCallback);

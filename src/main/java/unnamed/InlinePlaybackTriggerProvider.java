@@ -44,7 +44,7 @@ public final class InlinePlaybackTriggerProvider implements Provider2 {
         ValueHolder3 configHolder2 = (ValueHolder3) engineConfig.valueFactory;
         Object configValue = configHolder2.provider.get();
         // A null config value fails here with a NullPointerException.
-        ValueWrapper configWrapper = new ValueWrapper(Objects.requireNonNull(configValue));
+        OptionalHolder2 configWrapper = new OptionalHolder2(Objects.requireNonNull(configValue));
         InjectProvider darkCoreProvider = engineConfig.coreFactory;
         Lazy darkCoreLazy = ScopedProvider.lazy(darkCoreProvider);
         ErrorLogger7 errorLogger = ObserverBuilder.create(channel, configWrapper, darkCoreLazy);

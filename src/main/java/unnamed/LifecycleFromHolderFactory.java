@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Each call builds a new binder. The provider must be a LifecycleProvider.
  */

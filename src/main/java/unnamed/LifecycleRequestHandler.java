@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Handles a command carrying a CancelRecurrenceCommand extension. It sends a cancel-recurrence

@@ -59,7 +59,7 @@ public final class LinkFlowFunction implements AsyncFunction {
             // Already linked: resolve SUCCESS without calling the linking client.
             if (linkResponse.linked) {
                 LinkStatus linkStatus = LinkStatus.SUCCESS;
-                return new ImmediateValueFuture(linkStatus);
+                return Futures.immediateFuture(linkStatus);
             }
             GalFlowActivity galFlowActivity = this.galFlowActivity;
             AccountLinkingClient accountLinkingClient = this.accountLinkingClient;

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a ComponentBinding to a RecyclerView and keeps it in step with attach, detach, layout and

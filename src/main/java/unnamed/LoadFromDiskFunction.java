@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -32,7 +34,7 @@ public final class LoadFromDiskFunction implements AsyncFunction {
         // Nothing stored, so emptiness passes on and the cache fields stay unchanged.
         if (optional.isEmpty()) {
             Optional empty = Optional.empty();
-            future = new ImmediateValueFuture(empty);
+            future = Futures.immediateFuture(empty);
         } else {
             OfflineProtoCache offlineProtoCache = cache;
             // Set before parsing, so later steps see the entry in memory.
@@ -72,7 +74,7 @@ public final class LoadFromDiskFunction implements AsyncFunction {
                 }
                 ResponseProto response = (ResponseProto) parsed;
                 Optional of = Optional.of(new AutoOfflineCacheResult(defaultMessageInstance, response));
-                future = new ImmediateValueFuture(of);
+                future = Futures.immediateFuture(of);
             } catch (IOException e) {
                 // This path removes the stored entry, clears memory and then yields empty.
                 ListenableFuture fetchFromNetwork = offlineProtoCache.fetchFromNetwork();

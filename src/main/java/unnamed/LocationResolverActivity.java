@@ -128,7 +128,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
         TraceSpan trace = traceContext.currentSpan;
         TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : trace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
-        result.addListener(new FutureCallbackRunner(result, tracedCallback), listenerExecutor);
+        Futures.addCallback(result, tracedCallback, listenerExecutor);
     }
 
     public final void startLocationUpdates(LocationUpdateListener callback, long timeoutMs) {
@@ -348,7 +348,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
             TraceSpan trace = traceContext.trace;
             TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : trace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
-            result.addListener(new FutureCallbackRunner(result, tracedCallback), listenerExecutor);
+            Futures.addCallback(result, tracedCallback, listenerExecutor);
         }
         int retries = PlaybackConstants.INITIAL_VALUE;
         long initialDelay = Timeouts.idleTimeout;

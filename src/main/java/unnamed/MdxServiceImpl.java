@@ -188,7 +188,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       // really disconnected, but every session still gets its callback.
       CopyOnWriteArrayList sessions = this.activeSessions;
       if (!sessions.isEmpty()) {
-         LogSite logSite = Logging.logSite;
+         baso logSite = bate.a;
          for (DialSession session : (CopyOnWriteArrayList<DialSession>) sessions) {
             ListenableFuture future = this.disconnectAsync(session, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NETWORK_CHANGED);
             NetworkChangeDisconnectCallback callback = new NetworkChangeDisconnectCallback(this, session);
@@ -228,7 +228,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       if (!new DiscoveryUtils(networkStatus, preferences).wifiMonitor.isOnline()) {
          CopyOnWriteArrayList casts = this.castSessions;
          if (!casts.isEmpty()) {
-            LogSite logSite = Logging.logSite;
+            baso logSite = bate.a;
             for (CastSession session : (CopyOnWriteArrayList<CastSession>) casts) {
                ListenableFuture future = this.disconnectAsync(session, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NOT_ONLINE);
                CastSessionOfflineCallback callback = new CastSessionOfflineCallback(this, session);
@@ -253,7 +253,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
 
          CopyOnWriteArrayList legacyScreens = this.dialSessions;
          if (!legacyScreens.isEmpty()) {
-            LogSite logSite = Logging.logSite;
+            baso logSite = bate.a;
             for (LegacyScreen screen : (CopyOnWriteArrayList<LegacyScreen>) legacyScreens) {
                ListenableFuture future = this.disconnectAsync(screen, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NOT_ONLINE);
                LegacyScreenOfflineCallback callback = new LegacyScreenOfflineCallback(this, screen);
@@ -488,7 +488,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
                   continue;
                }
 
-               LogSite logSite = Logging.logSite;
+               baso logSite = bate.a;
                casts.remove(existing);
                allScreens.remove(existing);
                // Listeners are notified once per removed duplicate and again at the end.
@@ -698,7 +698,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
     */
    @Override
    public final void onClientDisconnected(String clientId) {
-      LogSite logSite = Logging.logSite;
+      baso logSite = bate.a;
       Set clients = this.clientIds;
       clients.remove(clientId);
       if (clients.isEmpty()) {
@@ -784,7 +784,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
     */
    @Override
    public final void onClientConnected(String clientId) {
-      LogSite logSite = Logging.logSite;
+      baso logSite = bate.a;
       Set clients = this.clientIds;
       schedule: {
          if (clients.isEmpty()) {
@@ -1022,7 +1022,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       MdxSession currentSession = ((SessionManager) managerRef.get()).getCurrentSession();
       ListenableFuture future;
       if (currentSession != null && session.equals(currentSession.getScreen())) {
-         LogSite logSite = Logging.logSite;
+         baso logSite = bate.a;
          future = currentSession.disconnect(reason, Optional.empty());
       } else {
          Boolean done = Boolean.TRUE;
@@ -1037,7 +1037,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
     * disconnects as app stopped. Any other status picks a reason from the current network state.
     */
    public final void disconnectSession(DialSession session, ScreenAppState appState) {
-      LogSite logSite = Logging.logSite;
+      baso logSite = bate.a;
       session.reset();
       int status = ((SessionEvent) appState).status;
       if (status == 2) {

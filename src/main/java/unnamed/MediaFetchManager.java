@@ -155,12 +155,12 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             MappedStream mappedConfig = new MappedStream(configHolder.updates, new DefaultConfigParser());
             // Equal consecutive configs are dropped, so FlagRetryObserver sees only changes. They
             // are delivered on streamScheduler with a buffer of Observable2.BUFFER_SIZE.
-            DistinctStream distinctConfig = new DistinctStream(mappedConfig, StreamChecks.EQUALS);
+            DistinctStream distinctConfig = new DistinctStream(mappedConfig, bvnd.a);
             int bufferSize = Observable2.BUFFER_SIZE;
             // Calling getClass() fails fast with NullPointerException when streamScheduler is
             // null.
             streamScheduler.getClass();
-            StreamChecks.requirePositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             EventStream observedConfig = new BufferedFlowableImpl(distinctConfig, streamScheduler, bufferSize);
             StreamSubscriber subscriber = new StreamSubscriber(new FlagRetryObserver(this),
                     bvnb.e, bvnb.c);
@@ -1122,7 +1122,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         TraceSpan traceSpan = traceContext.span;
         // The current trace span is reused unless it is missing or the root span. In that case a
         // new span is opened for the callback.
-        TraceSpan activeSpan = traceSpan == null || traceSpan == DefaultContext.ROOT_SPAN ? RootTrace.newSpan(traceContext) : traceSpan;
+        TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.newSpan(traceContext) : traceSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
         // The listener runs on whichever thread completes the future.
         Futures.addCallback(future, tracedCallback, MoreExecutors.directExecutor());
@@ -1323,11 +1323,11 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (forceCacheOverwrite) {
             ConfigHolder configHolder4 = sessionConfig2.configHolder;
             MappedStream mappedConfig = new MappedStream(configHolder4.updates, new DefaultConfigParser());
-            DistinctStream distinctConfig = new DistinctStream(mappedConfig, StreamChecks.EQUALS);
+            DistinctStream distinctConfig = new DistinctStream(mappedConfig, bvnd.a);
             TaskScheduler taskScheduler = this.scheduler;
             ExecutorStreamScheduler configScheduler = new ExecutorStreamScheduler(taskScheduler);
             int bufferSize = Observable2.BUFFER_SIZE;
-            StreamChecks.requirePositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             EventStream source = new BufferedFlowableImpl(distinctConfig, configScheduler, bufferSize);
             StreamSubscriber subscriber = new StreamSubscriber(new FlagRetryObserver(this),
                     new ErrorRethrowConsumer3(), bvnb.c);
@@ -1344,7 +1344,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             }
             MappedObservable2 distinctUpdates = new MappedObservable2(this.upstream, bvnb.a);
             ExecutorStreamScheduler updateScheduler = new ExecutorStreamScheduler(taskScheduler);
-            StreamChecks.requirePositive(bufferSize, "bufferSize");
+            bvnd.a(bufferSize, "bufferSize");
             Observable2 observedUpdates = new BufferedFlowable(distinctUpdates, updateScheduler, bufferSize);
             CallbackObserver callbackObserver = new CallbackObserver(new ReadyObserver(this),
                     new ErrorRethrowConsumer3(), bvnb.c);
@@ -1487,7 +1487,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         FutureCallbackAdapter callback = new FutureCallbackAdapter(FutureDefaults.IGNORE, null, playerBuilder);
         TraceContext traceContext = (TraceContext) ContextHolder2.current.get();
         TraceSpan traceSpan = traceContext.span;
-        TraceSpan activeSpan = traceSpan == null || traceSpan == DefaultContext.ROOT_SPAN ? RootTrace.newSpan(traceContext) : traceSpan;
+        TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.newSpan(traceContext) : traceSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
         Futures.addCallback(future, tracedCallback, MoreExecutors.directExecutor());
     }
@@ -2834,7 +2834,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     FutureCallbackAdapter callback = new FutureCallbackAdapter(FutureDefaults.IGNORE, null, playerBuilder);
                     TraceContext traceContext = (TraceContext) ContextHolder2.current.get();
                     TraceSpan traceSpan = traceContext.span;
-                    TraceSpan activeSpan = traceSpan == null || traceSpan == DefaultContext.ROOT_SPAN ? RootTrace.newSpan(traceContext) : traceSpan;
+                    TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.newSpan(traceContext) : traceSpan;
                     TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
                     Futures.addCallback(future, tracedCallback, MoreExecutors.directExecutor());
                     return;

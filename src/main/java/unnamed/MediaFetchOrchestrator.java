@@ -82,7 +82,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         MappedConfigStream mappedStream = new MappedConfigStream(configLoader, configMapper);
         Scheduler3 flowableHook = ErrorReporter6.flowableHook;
         Scheduler3 identity = bvnb.a;
-        EqualityTest equalityTest = StreamChecks.EQUALS;
+        EqualityTest equalityTest = bvnd.a;
         DistinctStream distinctStream = new DistinctStream(mappedStream, equalityTest);
         Scheduler3 flowableHook2 = ErrorReporter6.flowableHook;
         int bufferSize = EventStream.bufferSize;
@@ -91,7 +91,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         // streamScheduler with a buffer of EventStream.bufferSize. verifyPositive rejects a size
         // of zero or less.
         streamScheduler.getClass();
-        StreamChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         ConfigLoader bufferedObservable = new ObservableBuffer(distinctStream, streamScheduler, bufferSize);
         Scheduler3 flowableHook3 = ErrorReporter6.flowableHook;
         // HotConfigListener, and NetworkStatusConsumer below, receive this before the constructor
@@ -99,7 +99,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         // before the constructor returns, those fields are still null.
         HotConfigListener hotConfigListener = new HotConfigListener(this);
         ErrorConsumer onError = bvnb.e;
-        StreamAction onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         CallbackObserver callbackSubscriber = new CallbackObserver(hotConfigListener, onError, onComplete);
         // subscribe must only fail with NullPointerException here. A NullPointerException passes
         // through unchanged and throwIfFatal rethrows fatal errors. Any other throwable goes to

@@ -17,7 +17,7 @@ public final class MetalogProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((InstanceBinding) this.contextHolderProvider).instance.context;
+        Context context = ((bufy) this.contextHolderProvider).a.a;
         List list = ClearcutLogger.AUTO_LOG_EVENTS;
         IdentifierTypeSet allIdentifierTypes = IdentifierTypeSet.ALL;
         IdentifierTypeSet identifierTypes = IdentifierTypeSet.ZWIEBACK_ONLY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.android.libraries.elements.interfaces.EmlMobserveConfigRecord;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -29,7 +31,7 @@ public final class MobserveConfigLoader implements AsyncFunction {
         CallableFuture tracedCallable = new CallableFuture(span, callable);
         Executor executor = (Executor) featureOwner.executorProvider.get();
         // The returned future is the task itself. The executor is looked up on every call.
-        TaskFuture task = new TaskFuture(tracedCallable);
+        ListenableFutureTask task = ListenableFutureTask.create(tracedCallable);
         executor.execute(task);
         return task;
     }

@@ -21,11 +21,11 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        ConnectivityManager connectivityManager = (ConnectivityManager)((ApplicationContextProvider)((ConnectivityServiceFactory)this.connectivityContextProvider).contextProvider).module.context
+        ConnectivityManager connectivityManager = (ConnectivityManager)((bufy)((ConnectivityServiceFactory)this.connectivityContextProvider).contextProvider).a.a
                 .getSystemService("connectivity");
         // Throws at build time if the system service is missing, instead of failing on first use.
         connectivityManager.getClass();
-        WifiManager wifiManager = (WifiManager)((ApplicationContextProvider)((WifiServiceFactory)this.wifiContextProvider).contextProvider).module.context
+        WifiManager wifiManager = (WifiManager)((bufy)((WifiServiceFactory)this.wifiContextProvider).contextProvider).a.a
                 .getSystemService("wifi");
         wifiManager.getClass();
         NetworkSettings settings = (NetworkSettings)this.settingsProvider.get();

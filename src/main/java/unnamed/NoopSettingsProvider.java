@@ -8,12 +8,12 @@ public final class NoopSettingsProvider implements Provider2 {
   }
 
   /**
-   * Returns a new NoopSettings on each call. contextSource must still be an AppContextProvider, or
+   * Returns a new NoopSettings on each call. contextSource must still be the app-context provider (bufy), or
    * the cast throws.
    */
   @Override
   public final Object get() {
-    final AppContext stableAppContext = ((AppContextProvider) contextSource).appContext;
+    final bufw stableAppContext = ((bufy) contextSource).a;
     NoopSettings noopSettings = new NoopSettings(0);
     return noopSettings;
   }

@@ -18,7 +18,7 @@ public final class NotificationChannelDecoratorFactory implements Provider2 {
 
     @Override
     public final NotificationChannelDecorator get() {
-        Context context = ((ApplicationContextProvider) contextProvider).module.context;
+        Context context = ((bufy) contextProvider).a.a;
         ChannelModuleInitializer loggerNode = (ChannelModuleInitializer) loggerProvider;
         Object loggerModule = loggerNode.moduleProvider.get();
         NotificationIntents loggerModuleWrapper = (NotificationIntents) loggerModule;

@@ -44,11 +44,11 @@ public final class ObserverBinderFactory implements Provider2
         ExtensionCommandHandler commandHandler = (ExtensionCommandHandler)contextProviderHolder.get();
         InjectProvider optionalProvider = ((ProviderHolder)handlerProvider).provider;
         // The handler provider is passed to the gate as it is, without calling get.
-        ValueWrapper providerHolder = new ValueWrapper(optionalProvider);
+        OptionalHolder2 providerHolder = new OptionalHolder2(optionalProvider);
         Object mainThreadFlag = ((HasValue)mainThreadFlagProvider).delegate.get();
-        ValueWrapper mainThreadFlagValueHolder = new ValueWrapper(Objects.requireNonNull(mainThreadFlag));
+        OptionalHolder2 mainThreadFlagValueHolder = new OptionalHolder2(Objects.requireNonNull(mainThreadFlag));
         Object tracingFlag = ((HasValue)loggerProvider).delegate.get();
-        ValueWrapper tracingHolder = new ValueWrapper(Objects.requireNonNull(tracingFlag));
+        OptionalHolder2 tracingHolder = new OptionalHolder2(Objects.requireNonNull(tracingFlag));
         OptionalValue lifecycleOwner = (OptionalValue) ((InstanceProvider) lifecycleOwnerProvider).instance;
         Object provider = providerHolder.value;
         InjectProvider lifecycleProvider = this.lifecycleProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.libraries.youtube.media.cache.CacheSupplier;
@@ -384,7 +386,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceManager.createTrace(traceState) : currentTrace;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callbackAdapter);
             // The callback runs inline on whichever thread completes the future.
-            future.addListener(new FutureCallbackRunner(future, tracedCallback), inlineExecutor);
+            Futures.addCallback(future, tracedCallback, inlineExecutor);
         }
     }
 

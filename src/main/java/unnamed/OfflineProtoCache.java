@@ -199,7 +199,7 @@ public final class OfflineProtoCache {
             return transformingFuture;
         }
         Optional of = Optional.of(this.response);
-        return new ImmediateValueFuture(of);
+        return Futures.immediateFuture(of);
     }
 
     /**

@@ -1214,7 +1214,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     TraceSpan currentSpan = context.currentSpan;
                     // A root span is created when no trace span is current, so the callback always
                     // runs inside some span.
-                    TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(context) : currentSpan;
+                    TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(context) : currentSpan;
                     ContextPropagatingCallback tracingFunction = new ContextPropagatingCallback(span, responseFunction::apply);
                     ListenableFuture chainedFuture = Futures.transform(inner, tracingFunction, inlineExecutor);
                     ListenableFutureAdapter wrappedChained = new ListenableFutureAdapter(chainedFuture);
@@ -1222,7 +1222,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     ListenableFuture inputFuture = wrappedChained.delegate;
                     TraceContext context2 = (TraceContext) currentKey.get();
                     TraceSpan currentSpan2 = context2.currentSpan;
-                    TraceSpan span2 = currentSpan2 == null || currentSpan2 == DefaultContext.EMPTY ? RootTrace.createRoot(context2) : currentSpan2;
+                    TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(context2) : currentSpan2;
                     ContextWrapper2 contextWrapper = new ContextWrapper2(span2, sink);
                     inputFuture.addListener(new ContextPropagatingListener(inputFuture, contextWrapper), inlineExecutor);
                     return;
@@ -1238,7 +1238,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ContextKey currentKey = ContextHolder2.CURRENT;
                 TraceContext context = (TraceContext) currentKey.get();
                 TraceSpan currentSpan = context.currentSpan;
-                TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(context) : currentSpan;
+                TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(context) : currentSpan;
                 TracingFunction tracingFunction = new TracingFunction(span, responseHandler);
                 ListenableFuture chainedFuture = Futures.transform(inner, tracingFunction, executor);
                 Executor inlineExecutor = MoreExecutors.directExecutor();
@@ -1247,7 +1247,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ListenableFuture inputFuture = wrappedChained.delegate;
                 TraceContext context2 = (TraceContext) currentKey.get();
                 TraceSpan currentSpan2 = context2.currentSpan;
-                TraceSpan span2 = currentSpan2 == null || currentSpan2 == DefaultContext.EMPTY ? RootTrace.createRoot(context2) : currentSpan2;
+                TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(context2) : currentSpan2;
                 ContextWrapper2 contextWrapper = new ContextWrapper2(span2, sink);
                 inputFuture.addListener(new ContextPropagatingListener(inputFuture, contextWrapper), inlineExecutor);
             } else {
@@ -1443,7 +1443,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ThreadState secondState = states.second;
                 TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
                 TraceSpan currentSpan = traceContext.currentSpan;
-                TraceSpan traceSpan = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;
+                TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                 ContextWrapper2 context = new ContextWrapper2(traceSpan, handlingConsumer);
                 future.addListener(new ContextPropagatingListener(future, context), inlineExecutor);
             } catch (Throwable errorThrowable) {
@@ -1988,7 +1988,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     instance.clientContext = clientContext;
                                     instance.bitField0 |= 2;
                                     byte[] body = ((OnesieRequestProto) protoBuilder.build()).toByteArray();
-                                    bodyFuture = new ImmediateValueFuture(body);
+                                    bodyFuture = Futures.immediateFuture(body);
                                 } catch (Exception ex) {
                                     bodyFuture = new ImmediateErrorFuture(ex);
                                 }
@@ -1996,7 +1996,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 long contextId = azvf.a;
                                 TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
-                                TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;
+                                TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                                 TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, sender);
                                 Executor inlineExecutor = MoreExecutors.directExecutor();
                                 AsyncChainedFuture sentFuture = new AsyncChainedFuture(bodyFuture, tracedFunction);
@@ -2241,7 +2241,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 long contextId = azvf.a;
                                 TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
-                                TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;
+                                TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                                 ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
                                 sentFuture.addListener(new ContextPropagatingListener(sentFuture, contextWrapper), inlineExecutor);
                             } else {
@@ -2265,7 +2265,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 long contextId = azvf.a;
                                 TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
-                                TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;
+                                TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                                 ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
                                 sentFuture.addListener(new ContextPropagatingListener(sentFuture, contextWrapper), inlineExecutor);
                             }
@@ -2384,7 +2384,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             ThreadState secondState = states.second;
             TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
             TraceSpan currentSpan = traceContext.currentSpan;
-            TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;
+            TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
             ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
             future.addListener(new ContextPropagatingListener(future, contextWrapper), inlineExecutor);
         } catch (Throwable t) {
@@ -2506,7 +2506,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ThreadState secondState = states.second;
                 TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
                 TraceSpan currentSpan = traceContext.currentSpan;
-                TraceSpan span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? RootTrace.createRoot(traceContext) : currentSpan;
+                TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                 ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
                 future.addListener(new ContextPropagatingListener(future, contextWrapper), inlineExecutor);
             }

@@ -13,8 +13,8 @@ public final class OptionBooleanReader implements Provider2 {
 
     @Override
     public final Object get() {
-        // The provider must be a FlagsProvider, or this cast throws ClassCastException.
-        FlagValues flags = ((FlagsProvider) this.provider).get();
+        // The provider must be a FlagValuesProvider, or this cast throws ClassCastException.
+        FlagValues flags = ((FlagValuesProvider) this.provider).get();
         int marker = ProviderModule.marker;
         boolean result = false;
         if (flags.startOffset + 73 >= 0) {

@@ -17,7 +17,7 @@ public final class OptionalHolderFactory implements Supplier {
     PanelController panelController = component;
     // Throws NullPointerException when the bound instance is null. optionalValue is passed
     // unchecked, and each call builds a new PageLoader.
-    Optional optional = Objects.requireNonNull((Optional) ((InstanceBinding) panelController.optionalHolder.binding).instance);
+    Optional optional = Objects.requireNonNull((Optional) ((OptionalHolder2) panelController.optionalHolder.binding).value);
     PageLoader pageLoader = new PageLoader(optional, panelController.optionalValue);
     return pageLoader;
   }

@@ -33,11 +33,11 @@ public final class PageFactory implements Provider2 {
     Object v2Context = ((ValueHolder3) v2.contextProvider).provider.get();
     // requireNonNull makes a null context fail here with NullPointerException, not later inside a
     // layout factory.
-    ValueWrapper v2Wrapper = new ValueWrapper(Objects.requireNonNull(v2Context));
+    OptionalHolder2 v2Wrapper = new OptionalHolder2(Objects.requireNonNull(v2Context));
     EngineConfig v2Config = (EngineConfig) v2.configProvider;
     ObserverSource v2Observer = (ObserverSource) v2Config.observerProvider.get();
     Object v2Lazy = ((ValueHolder3) v2Config.lazyProvider).provider.get();
-    ValueWrapper v2LazyValue = new ValueWrapper(Objects.requireNonNull(v2Lazy));
+    OptionalHolder2 v2LazyValue = new OptionalHolder2(Objects.requireNonNull(v2Lazy));
     // The built observer is only null-checked through getClass() and then dropped. It is created
     // only for what building it does.
     ObserverBuilder.build(v2Observer, v2LazyValue, ScopedProvider.lazy(v2Config.lazyLoader))

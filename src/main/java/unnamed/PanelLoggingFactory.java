@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class PanelLoggingFactory implements Provider2 {
     private final InjectProvider serviceProvider;
     private final InjectProvider controllerProvider;

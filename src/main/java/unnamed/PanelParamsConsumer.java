@@ -4,6 +4,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.Map;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Stores an immutable copy of the given map as the request's extras.

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
 import dagger.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Resolves its providers on every get() and passes the results to PanelController2 by position.

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Sends "get_panel" requests and routes each result to a MessageListener through the success and

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Optional;
 
 import java.util.concurrent.Executor;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Builds a new PanelRequester on every get().

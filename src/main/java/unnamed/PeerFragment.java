@@ -238,7 +238,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          // attached only once per peer. If createPeer throws, the creation span is still closed
          // and a later attach may retry.
          if (this.peer == null) {
-            PeerFactory factory = (PeerFactory)PeerLookup.find(this, PeerFactory.class);
+            PeerFactory factory = (PeerFactory)EntryPointAccessors.get(this, PeerFactory.class);
             SpanEndSignal createSpan = TraceHelpers.startSpanForClass(39, PeerFragment.class, "CreatePeer");
             try {
                this.peer = factory.createPeer();

@@ -193,7 +193,7 @@ public final class PeeredFragment extends HiltInjectedFragment
       // The peer is created once per instance, and the observer is registered once. Together with
       // the peerDestroyed check, neither step can run twice.
       if (peer == null) {
-          PeerEntryPoint peerFactory = (PeerEntryPoint) PeerLookup.getEntryPoint(this, PeerEntryPoint.class);
+          PeerEntryPoint peerFactory = (PeerEntryPoint) EntryPointAccessors.get(this, PeerEntryPoint.class);
         try (SpanEndSignal ignored2 =
             TraceHelpers.startSpanForClass(68, PeeredFragment.class, "CreatePeer")) {
           this.peer = peerFactory.createPeer();

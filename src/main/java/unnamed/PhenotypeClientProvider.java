@@ -11,9 +11,9 @@ public final class PhenotypeClientProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The cast requires dependencyProvider to be an AppContextProvider. Any other
+        // The cast requires dependencyProvider to be the app-context provider (bufy). Any other
         // implementation throws ClassCastException here.
-        final Context context = ((AppContextProvider) this.dependencyProvider).contextHolder.context;
+        final Context context = ((bufy) this.dependencyProvider).a.a;
         // Reads the API field so its class is initialized before the client is built.
         final ApiDescriptor api = PhenotypeApiConstants.API;
         return new PhenotypeClient(context);

@@ -450,7 +450,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 // traced consumers that share one tag.
                 PlayerEventStreams streams = this.streams;
                 ValueConsumer errorConsumer = bvnb.e;
-                StreamAction emptyAction = bvnb.c;
+                Action5 emptyAction = bvnb.c;
 
                 EventStream formatStreamChanges = streams.formatStreamChanges;
                 StreamAdapter formatAdapter = new StreamAdapter(formatStreamChanges);
@@ -615,7 +615,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
         EventStream settingEvents = this.settings.settingEvents;
         PlaybackSettingResultForwarder forwarder = new PlaybackSettingResultForwarder(listener);
         ValueConsumer errorConsumer = bvnb.e;
-        StreamAction emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver settingsObserver = new CallbackObserver(forwarder, errorConsumer, emptyAction);
         // Failures here are wrapped the same way as above.
         try {

@@ -27,10 +27,10 @@ public final class PlaybackStreams {
         scheduler.getClass();
         // The default buffer size passes this check before both the scheduled and the shared
         // stream receive it.
-        StreamChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         ScheduledStream scheduledStream = new ScheduledStream(wrappedStream, scheduler, bufferSize);
         StreamHook assemblyHook2 = ErrorReporter6.assemblyHook;
-        StreamChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         int defaultLimit = SharedStream.defaultLimit;
         AtomicReference reference = new AtomicReference<>();
         PublishHandler publishHandler = new PublishHandler(reference, bufferSize);

@@ -116,7 +116,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     this.removalSubject = new DefaultBuffer();
 
     int bufferSize = Observable2.BUFFER_SIZE;
-    StreamChecks.verifyPositive(bufferSize, "bufferSize");
+    bvnd.a(bufferSize, "bufferSize");
     AtomicReference replayState = new AtomicReference();
     ReplayBuffer replayBuffer = new ReplayBuffer(replayState, bufferSize);
     ConnectableStream replay = new PublishedStream(replayBuffer, this.removalSubject, replayState, bufferSize);
@@ -128,7 +128,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     Scheduler3 scheduler3 = ErrorReporter6.connectableAssemblyHook;
     this.deferredSubject = new DefaultBuffer();
 
-    StreamChecks.verifyPositive(bufferSize, "bufferSize");
+    bvnd.a(bufferSize, "bufferSize");
     AtomicReference replayState2 = new AtomicReference();
     ReplayBuffer replayBuffer2 = new ReplayBuffer(replayState2, bufferSize);
     ConnectableStream replay2 = new PublishedStream(replayBuffer2, this.deferredSubject, replayState2, bufferSize);
@@ -143,7 +143,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     // comparison key.
     DistinctStream mapped = new DistinctStream(this.deferredMapSubject, bvnb.a);
     Scheduler3 scheduler7 = ErrorReporter6.flowableAssemblyHook;
-    StreamChecks.verifyPositive(bufferSize, "bufferSize");
+    bvnd.a(bufferSize, "bufferSize");
     AtomicReference replayState3 = new AtomicReference();
     ReplayBuffer replayBuffer3 = new ReplayBuffer(replayState3, bufferSize);
     ConnectableStream replay3 = new PublishedStream(replayBuffer3, mapped, replayState3, bufferSize);
@@ -347,7 +347,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           FilteredObservable filtered = new FilteredObservable(lifecycleObs, new StateAtLeastPredicate(minState));
 
           Scheduler3 s2 = ErrorReporter6.observableAssemblyHook;
-          DistinctObservable distinctAdapter = new DistinctObservable(filtered, StreamChecks.DEFAULT_EQUALITY);
+          DistinctObservable distinctAdapter = new DistinctObservable(filtered, bvnd.a);
 
           Scheduler3 s3 = ErrorReporter6.observableAssemblyHook;
           LifecycleSubscriber wrapper = new LifecycleSubscriber(stopObs);

@@ -92,12 +92,12 @@ public final class PlayerStateProvider implements ActionSource {
         // Throws NullPointerException if no scheduler was injected.
         scheduler.getClass();
         // Throws if the shared buffer size is zero or negative.
-        StreamChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         FlowStream observedStateStream = new ObserveOnFlowStream(wrappedStateStream, scheduler, bufferSize);
         Scheduler3 onFlowAssembly1 = ErrorReporter6.onFlowAssembly;
         PlayerStateListener4 stateListener = new PlayerStateListener4(this);
         ErrorPropagatingConsumer stateErrorConsumer = new ErrorPropagatingConsumer();
-        StreamAction emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         LambdaFlowSubscriber stateSubscriber = new LambdaFlowSubscriber(stateListener, stateErrorConsumer, emptyAction);
         try {
             SubscribeHook onFlowSubscribe = ErrorReporter6.onFlowSubscribe;
@@ -116,7 +116,7 @@ public final class PlayerStateProvider implements ActionSource {
         WrappedFlowStream wrappedLayoutStream = new WrappedFlowStream(layoutStream);
         Scheduler3 onFlowAssembly2 = ErrorReporter6.onFlowAssembly;
         scheduler.getClass();
-        StreamChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         FlowStream observedLayoutStream = new ObserveOnFlowStream(wrappedLayoutStream, scheduler, bufferSize);
         Scheduler3 onFlowAssembly3 = ErrorReporter6.onFlowAssembly;
         PlayerStreamListener layoutListener = new PlayerStreamListener(this);
@@ -139,7 +139,7 @@ public final class PlayerStateProvider implements ActionSource {
         WrappedFlowStream wrappedEventStream = new WrappedFlowStream(eventStream);
         Scheduler3 onFlowAssembly4 = ErrorReporter6.onFlowAssembly;
         scheduler.getClass();
-        StreamChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         FlowStream observedEventStream = new ObserveOnFlowStream(wrappedEventStream, scheduler, bufferSize);
         Scheduler3 onFlowAssembly5 = ErrorReporter6.onFlowAssembly;
         VideoRequestedListener eventListener = new VideoRequestedListener(this);
@@ -165,7 +165,7 @@ public final class PlayerStateProvider implements ActionSource {
         MappedEventStream mappedModes = new MappedEventStream(playerState.modeSubject, modeMapper);
         Scheduler3 onEventAssembly = ErrorReporter6.onEventAssembly;
         scheduler.getClass();
-        StreamChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         EventStream observedModes = new ObserveOnEventStream(mappedModes, scheduler, bufferSize);
         Scheduler3 onEventAssembly1 = ErrorReporter6.onEventAssembly;
         WatchedStateListener modeListener = new WatchedStateListener(this);

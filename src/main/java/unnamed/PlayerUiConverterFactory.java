@@ -18,7 +18,7 @@ public final class PlayerUiConverterFactory implements Provider2 {
     @Override
     public final Object get() {
         LiteConverterUtil converterUtil = (LiteConverterUtil) converterUtilProvider.get();
-        Context context = ((ApplicationContextProvider) ((ViewUtilsProvider) appContextProvider).contextProvider).module.applicationContext;
+        Context context = ((bufy) ((ViewUtilsProvider) appContextProvider).contextProvider).a.a;
         ViewUtils viewUtils = new ViewUtils(context);
         return new PlayerUiConverter(viewUtils);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import androidx.media3.common.Format;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
@@ -600,7 +602,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
             // With the inline executor, the callback runs on whichever thread completes the
             // future.
-            future.addListener(new FutureCallbackRunner(future, tracedCallback), inlineExecutor);
+            Futures.addCallback(future, tracedCallback, inlineExecutor);
 
             throw err;
         }

@@ -88,7 +88,7 @@ final class PollHandler extends Handler {
                               // disabled. Example: a sighting sets 0, five missed rounds raise it
                               // to 5, and the sixth miss lets it fall through.
                               if (attempts != null) {
-                                 LogTag logTag = Logging.logger;
+                                 baso logTag = bate.a;
                                  device.getDisplayName();
                                  attempts.intValue();
                                  pendingSessions.put(deviceId, attempts.intValue() + 1);
@@ -103,7 +103,7 @@ final class PollHandler extends Handler {
                      // device gets the screen request built below.
                      Uri uri = device.getDialAppUri();
                      if (uri != null) {
-                        LogTag logTag = Logging.logger;
+                        baso logTag = bate.a;
                         device.getDisplayName();
                         monitor.executor.execute(TaskWrapper.wrap(new ResolveRunnable(monitor, device, uri)));
                         continue;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Removes the keys recorded in migratedValues from SharedPreferences after migration has copied

@@ -51,7 +51,7 @@ public final class ProcessGroupFunction implements AsyncFunction {
       ContextKey ctxKey = ContextHolder2.current;
       TraceContext ctx = (TraceContext) ctxKey.get();
       TraceSpan ctxSpan = ctx.currentSpan;
-      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+      if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx);
       }
       Executor executor = manager.executor;

@@ -28,7 +28,7 @@ public final class ProductCardConverter implements ListStore {
     DisplayItemBuilder itemBuilder = DisplayItem.createDefaultBuilder();
     String converterName = this.getClass().getSimpleName();
 
-    LogUtil.checkEntry("converter_name", converterName);
+    EntryChecks.checkEntryNotNull("converter_name", converterName);
     Object[] loggingEntries = {"converter_name", converterName};
     LoggingInfo loggingInfo = new LoggingInfo(null, loggingEntries, 1);
 

@@ -138,7 +138,7 @@ public final class ProfileDiffFunction implements AsyncFunction {
         CallableFuture callableFuture = new CallableFuture(span, callable);
         List futures = futureList.futures;
         boolean allMustSucceed = futureList.allMustSucceed;
-        CombinedFuture combined = new CombinedFuture(futures, allMustSucceed, executor, callableFuture);
+        ListenableFuture combined = (allMustSucceed ? Futures.whenAllSucceed(futures) : Futures.whenAllComplete(futures)).call(callableFuture, executor);
         return combined;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import com.google.common.util.concurrent.Futures;
 import android.util.Log;
 
@@ -82,7 +84,7 @@ public final class ProfileStoreManager {
 
       // The fetch runs on this executor; its list of names feeds ProfileDiffFunction.
       CallableFuture fetchFuture = new CallableFuture(callableSpan, fetchTask);
-      TaskFuture taskFuture = new TaskFuture(fetchFuture);
+      ListenableFutureTask taskFuture = ListenableFutureTask.create(fetchFuture);
       this.executor.execute(taskFuture);
 
       // Create function to compute profiles to delete
@@ -142,7 +144,7 @@ public final class ProfileStoreManager {
           CallableFuture callableFuture = new CallableFuture(callableSpan, deleteTask);
           // Execute deletion task
           Executor executor = this.executor;
-          TaskFuture taskFuture = new TaskFuture(callableFuture);
+          ListenableFutureTask taskFuture = ListenableFutureTask.create(callableFuture);
           // The returned future is the submitted task, so it completes when ProfileDeleteCallable
           // finishes, always with null.
           executor.execute(taskFuture);

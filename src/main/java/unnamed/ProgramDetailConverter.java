@@ -6,6 +6,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Turns a Command into one display item: extra bytes come from the holder created for that

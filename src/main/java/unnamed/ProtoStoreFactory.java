@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.net.Uri;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -41,7 +43,7 @@ public final class ProtoStoreFactory extends StoreFactory {
     ProtoFormat format0 = (ProtoFormat) format;
     // The uri is wrapped in an already completed future, which the callables rely on when they
     // read it without waiting.
-    fetcher = new ProtoFileStore(url, new ImmediateValueFuture(uri), parser, executor, spec,
+    fetcher = new ProtoFileStore(url, Futures.immediateFuture(uri), parser, executor, spec,
         format0.createSerializer(), spec0.handler, new DefaultClock());
     return fetcher;
   }

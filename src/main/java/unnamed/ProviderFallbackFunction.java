@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -28,7 +30,7 @@ final class ProviderFallbackFunction implements AsyncFunction {
         int initialType_ = container_.initialProviderType;
         ProviderSelector selector_ = new ProviderSelector(container_, initialType_);
 
-        TaskFuture selectorTask_ = new TaskFuture(selector_);
+        ListenableFutureTask selectorTask_ = ListenableFutureTask.create(selector_);
         container_.executor.execute(selectorTask_);
         WarmUpFunction warmup_ = new WarmUpFunction();
         DirectExecutor directExecutor_ = DirectExecutor.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -39,7 +41,7 @@ public final class ProviderFlow implements LoadFlow {
         ProviderContainer container_ = this.container;
         boolean enableLogging_ = config_.enabled;
         ProviderSelector selector_ = new ProviderSelector(container_, selectedType);
-        TaskFuture selectorTask_ = new TaskFuture(selector_);
+        ListenableFutureTask selectorTask_ = ListenableFutureTask.create(selector_);
         container_.executor.execute(selectorTask_);
         WarmUpFunction warmUpInit_ = new WarmUpFunction();
         DirectExecutor directExecutor_ = DirectExecutor.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class ProviderMapFactory implements Provider2 {
     private final Provider2 providerFactory;
     private final Provider2 dependencyProvider;

@@ -54,7 +54,7 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
 
         String converterName = this.getClass().getSimpleName();
 
-        LogUtil.checkEntry("converter_name", converterName);
+        EntryChecks.checkEntryNotNull("converter_name", converterName);
         Object[] loggingEntries = {"converter_name", converterName};
         LoggingInfo loggingInfo = new LoggingInfo(null, loggingEntries, 1);
 

@@ -89,7 +89,7 @@ public final class QoeEventHandler extends BaseEventHandler {
 
         Scheduler3 identity = bvnb.a;
         int bufferSize = Observable2.BUFFER_SIZE;
-        StreamAction emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         ValueConsumer errorConsumer = bvnb.e;
 
         {
@@ -180,7 +180,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 Observable2 mapped = new MappedObservable2(playbackStreams.bufferingStream, identity);
                 Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
                 // The buffer capacity must be positive before the buffered stream is built.
-                StreamChecks.verifyPositive(bufferSize, "capacity");
+                bvnd.a(bufferSize, "capacity");
                 BufferedStream buffered = new BufferedStream(mapped, bufferSize);
                 Scheduler3 bufferedAssemblyHook = ErrorReporter6.onAssemblyHook;
                 CallbackObserver disposable = new CallbackObserver(new BufferingListener(this), errorConsumer, emptyAction);

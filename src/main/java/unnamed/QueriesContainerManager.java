@@ -416,7 +416,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
                 Provider provider = this.activityKeys;
                 // activityKeys must be a ByteStoreBinding. The byte store and entity store queries
                 // are obtained for the new identity.
-                OptionalBinding optionalBinding = (OptionalBinding) ((InstanceBinding) ((ByteStoreBinding) provider).optionalSource).instance;
+                OptionalBinding optionalBinding = (OptionalBinding) ((OptionalHolder2) ((ByteStoreBinding) provider).optionalSource).value;
                 Optional clientOptional = Optional.of(createByteStoreClient(container, ByteStoreModule.provideByteStore(((ByteStoreBinding) provider).provider, optionalBinding), this.gdhFeatureKeys.forIdentity(identity)));
                 this.queriesClient = clientOptional;
                 BaseClient baseClient2 = (BaseClient) clientOptional.get();

@@ -35,11 +35,11 @@ public final class QueriesContainerManagerFactory implements Provider2 {
     @Override
     public final Object get() {
         // The optional container source is taken directly from its instance binding.
-        Object optionalValue = ((InstanceBinding) this.optionalProvider).instance;
+        Object optionalValue = ((OptionalHolder2) this.optionalProvider).value;
         ExperimentConfigSupplier experimentConfigSupplier = ((ExperimentConfigSupplierFactory) this.configSupplier).get();
         Optional optional = (Optional) optionalValue;
         StoreQueryFactoryBinding keysBinding = (StoreQueryFactoryBinding) this.keysProvider;
-        OptionalBinding optionalBinding = (OptionalBinding) ((InstanceBinding) keysBinding.optionalSource).instance;
+        OptionalBinding optionalBinding = (OptionalBinding) ((OptionalHolder2) keysBinding.optionalSource).value;
         // getClass() on the result and on each value below fails with NullPointerException as soon
         // as a dependency is missing.
         StoreQueryFactory storeQueryFactory = StoreQueryModule.provideStoreQueryFactory(keysBinding.provider, optionalBinding);

@@ -34,7 +34,7 @@ public final class ReadCallable implements AsyncLoader {
       }
       final Object consumeResult = fetcher.readWithOptions(options, uri);
       // A null read result maps to the shared NULL_VALUE future instead of a new one.
-      return (consumeResult != null) ? new ImmediateValueFuture(consumeResult) : ImmediateValueFuture.NULL_VALUE;
+      return (consumeResult != null) ? Futures.immediateFuture(consumeResult) : Futures.immediateFuture(null);
     } catch (IOException e) {
       OptionalValue policy = fetcher.recoveryHandler;
       BaseFuture result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import android.net.Uri;
 
@@ -22,6 +24,6 @@ public final class ReadWithOptionsFunction implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object obj0) {
     final Object consumeResult = fetcher.readWithOptions(options, uri);
-    return consumeResult != null ? new ImmediateValueFuture(consumeResult) : ImmediateValueFuture.NULL_VALUE;
+    return consumeResult != null ? Futures.immediateFuture(consumeResult) : Futures.immediateFuture(null);
   }
 }

@@ -38,7 +38,7 @@ public final class RecoverCallable implements AsyncLoader {
           // The value read is discarded; only whether the read succeeds matters, so success yields
           // NULL_VALUE.
           fetcher.readFromUri(uri);
-          loadResult = ImmediateValueFuture.NULL_VALUE;
+          loadResult = Futures.immediateFuture(null);
         } catch (IOException e) {
           // A NonRecoverableException, directly or as the cause, is returned as a failed future
           // without calling the handler.

@@ -77,7 +77,7 @@ public final class ReliabilityProberProvider implements Provider2 {
         ExecutorFactory executorFactory = (ExecutorFactory) executorFactoryProvider.get();
         // Builds the same "YOUTUBE_METALOG" logger as MetalogProvider, but as a separate instance
         // rather than through that binding.
-        Context metalogContext = ((InstanceBinding) ((MetalogProvider) metalogLoggerProvider).contextHolderProvider).instance.context;
+        Context metalogContext = ((bufy) ((MetalogProvider) metalogLoggerProvider).contextHolderProvider).a.a;
         List autoLogEvents = ClearcutLogger.AUTO_LOG_EVENTS;
         IdentifierTypeSet allIdentifierTypes = IdentifierTypeSet.ALL;
         IdentifierTypeSet identifierTypes = IdentifierTypeSet.ZWIEBACK_ONLY;
@@ -86,7 +86,7 @@ public final class ReliabilityProberProvider implements Provider2 {
         }
         LogValidator.validate(identifierTypes);
         ClearcutLogger clearcutLogger = new ClearcutLogger(metalogContext, "YOUTUBE_METALOG", null, identifierTypes, null, null, null);
-        Context context = ((InstanceBinding) contextProvider).instance.context;
+        Context context = ((bufy) contextProvider).a.a;
         // The request queue is only checked for null by the prober.
         RequestQueue requestQueue = (RequestQueue) requestQueueProvider.get();
         SequenceStore sequenceStore = (SequenceStore) this.sequenceStoreProvider.get();

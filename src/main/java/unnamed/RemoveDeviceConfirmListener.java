@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Positive-button handler. It asks the store to remove the device and routes the result to the

@@ -25,7 +25,7 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolverFactory implemen
   @Override
   public final Object get() {
     // The context is read directly from the module of the application context provider.
-    Context context = ((ApplicationContextProvider) this.contextProvider).module.context;
+    Context context = ((bufy) this.contextProvider).a.a;
     SubscriptionRequests subscriptionRequests = ((SubscriptionRequestsProvider) subscriptionRequestsFactoryProvider).get();
     ComponentRegistry componentRegistry = (ComponentRegistry) componentRegistryProvider.get();
     PurchaseEventSink eventSink = (PurchaseEventSink) eventSinkProvider.get();

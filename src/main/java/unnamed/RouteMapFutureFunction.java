@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -38,6 +40,6 @@ public final class RouteMapFutureFunction implements AsyncFunction {
         ImmutableList futures = futureList.futures;
         boolean allMustSucceed = futureList.allMustSucceed;
         // The combining callable runs on the registry's routeProvider executor.
-        return new CombinedFuture(futures, allMustSucceed, routeProvider, callableFuture);
+        return (allMustSucceed ? Futures.whenAllSucceed(futures) : Futures.whenAllComplete(futures)).call(callableFuture, routeProvider);
     }
 }

@@ -24,12 +24,12 @@ public final class SamplingClientErrorLoggerFactory implements Provider2 {
    /**
     * Builds a new logger on every call, and each one subscribes to the config store. sinkProvider
     * is passed through unresolved, and log tasks cast it to DelegatingBinding when they run.
-    * contextProvider must be an InstanceBinding and flagStoreProvider a ConfigFlagStoreFactory.
+    * contextProvider must be the app-context provider (bufy) and flagStoreProvider a ConfigFlagStoreFactory.
     */
    @Override
    public final Object get() {
       ConfigStore configStore = (ConfigStore)this.configStoreProvider.get();
-      Context context = ((InstanceBinding)this.contextProvider).instance.context;
+      Context context = ((bufy) this.contextProvider).a.a;
       Executor executor = (Executor)this.executorProvider.get();
       ConfigFlagStore flagStore = ((ConfigFlagStoreFactory)this.flagStoreProvider).get();
       return new SamplingClientErrorLogger(this.sinkProvider, configStore, context, executor,

@@ -43,6 +43,7 @@ import androidx.fragment.app.Fragment;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableMap;
 
 public final class SearchFragment extends HiltFragmentBase2 implements TextWatcher, TextView.OnEditorActionListener, OnVisibilityChangedHost, BrowseFragment4, ErrorFragment, StackHost {
 	private static final GoogleLogger logger4 = GoogleLogger.c();

@@ -19,7 +19,7 @@ public final class SequenceBufferProvider implements Provider2 {
 		SequenceBuffer sequenceBuffer = new SequenceBuffer(buffer, notEmptyVideoFilter2);
 		Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
 		int capacity = Observable2.BUFFER_SIZE;
-		StreamChecks.verifyPositive(capacity, "capacity");
+		bvnd.a(capacity, "capacity");
 		BufferedStream bufferedStream = new BufferedStream(sequenceBuffer, capacity);
 		Scheduler3 bufferedAssemblyHook = ErrorReporter6.onAssembly;
 		return bufferedStream;

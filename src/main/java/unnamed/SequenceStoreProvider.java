@@ -16,7 +16,7 @@ public final class SequenceStoreProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((InstanceBinding) this.contextProvider).instance.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         TimeSource clock = (TimeSource) this.clockProvider.get();
         return new SequenceStore(context, clock);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -61,7 +63,7 @@ final class ServiceProvider2 implements EventProvider {
     public final ListenableFuture warmUp() {
         // The returned future completes after the cipher and options are ready.
         ProviderInitTask initTask_ = new ProviderInitTask(this);
-        TaskFuture ttask_ = new TaskFuture(initTask_);
+        ListenableFutureTask ttask_ = ListenableFutureTask.create(initTask_);
         this.executor.execute(ttask_);
         return ttask_;
     }

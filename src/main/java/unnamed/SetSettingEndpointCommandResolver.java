@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.widget.Toast;
@@ -123,7 +125,7 @@ public final class SetSettingEndpointCommandResolver implements CommandHandler {
     TraceSpan trace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : activeTrace;
     TracePropagatingCallback tracedCallback = new TracePropagatingCallback(trace, callback);
     // The listener fires once the future completes, whether it succeeds or fails.
-    future.addListener(new FutureCallbackRunner(future, tracedCallback), executor);
+    Futures.addCallback(future, tracedCallback, executor);
 
     // Only a Boolean TRUE under this key clears the cache. The clear happens right after sending,
     // without waiting for the response.

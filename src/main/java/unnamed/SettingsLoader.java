@@ -136,7 +136,7 @@ public final class SettingsLoader {
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         Scheduler3 mapper = mappedStream.mapper;
-                        MappingObserver mappingObserver = new MappingObserver(observer, mapper);
+                        bwap mappingObserver = new bwap(observer, mapper);
                         mappedStream.source.subscribe(mappingObserver);
                     } catch (NullPointerException e) {
                         throw e;

@@ -39,7 +39,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
       ContextKey key = ContextHolder2.current;
       TraceContext ctx = (TraceContext) key.get();
       TraceSpan ctxSpan = ctx.currentSpan;
-      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+      if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx);
       }
       ListenableFuture inner = deleteWrapper.delegate;
@@ -58,7 +58,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
 
       TraceContext ctx2 = (TraceContext) key.get();
       ctxSpan = ctx2.currentSpan;
-      if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+      if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx2);
       }
       TracingFunction tracingFunc2 = new TracingFunction(ctxSpan, markFunc);

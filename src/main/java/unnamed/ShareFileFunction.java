@@ -44,7 +44,7 @@ public final class ShareFileFunction implements AsyncFunction {
         long contextValue = azvf.a;
         TraceContext ctx = (TraceContext) ContextHolder2.current.get();
         TraceSpan currentSpan = ctx.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? ContextFactory.createRoot(ctx) : currentSpan;
         ListenableFuture underlying = shared;
         TracingSyncFunction tracingCheck = new TracingSyncFunction(span, checkFunc);
         int flags = AsyncConfig.mode;
@@ -59,7 +59,7 @@ public final class ShareFileFunction implements AsyncFunction {
       long contextValue = azvf.a;
       TraceContext ctx = (TraceContext) ContextHolder2.current.get();
       TraceSpan currentSpan = ctx.currentSpan;
-      TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;
+      TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? ContextFactory.createRoot(ctx) : currentSpan;
       ContextCallable3 tracingCompletion = new ContextCallable3(span, completion);
       // The completion step receives the Boolean from the check and chooses between delete and
       // log.

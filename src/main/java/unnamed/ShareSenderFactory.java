@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Builds a new ShareSender on every get(). Nothing is cached, so each call resolves all eight

@@ -60,7 +60,7 @@ public final class SubscriptionListFunction implements AsyncFunction {
         long contextValue = azvf.a;
         TraceContext ctx = (TraceContext) ContextHolder2.current.get();
         TraceSpan ctxSpan = ctx.currentSpan;
-        if (ctxSpan == null || ctxSpan == DefaultContext.ROOT) {
+        if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
           ctxSpan = ContextFactory.createRoot(ctx);
         }
         TracingFunction tracingFunc = new TracingFunction(ctxSpan, refreshFunc);
@@ -82,7 +82,7 @@ public final class SubscriptionListFunction implements AsyncFunction {
     long contextValue = azvf.a;
     TraceContext ctx = (TraceContext) ContextHolder2.current.get();
     TraceSpan currentSpan = ctx.currentSpan;
-    TraceSpan span = currentSpan == null || currentSpan == DefaultContext.ROOT ? ContextFactory.createRoot(ctx) : currentSpan;
+    TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? ContextFactory.createRoot(ctx) : currentSpan;
     TracingCallable tracingCombiner = new TracingCallable(span, listCombiner);
     ImmutableList futures = combiner.futures;
     boolean allMustSucceed = combiner.allMustSucceed;

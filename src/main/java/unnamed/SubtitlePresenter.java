@@ -99,9 +99,9 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         try {
             SubscribeHook syncLock = ErrorReporter6.flowableSubscribeHook;
             Scheduler3 mapper131 = fullscreenChanges.mapper;
-            ObserverWrapper wrapper5 = new ObserverWrapper(visibilitySubscriber, mapper131);
+            bwap wrapper5 = new bwap(visibilitySubscriber, mapper131);
             // Subscribes straight to the underlying source, with the mapper applied through
-            // ObserverWrapper.
+            // bwap.
             fullscreenChanges.source.subscribeActual(wrapper5);
         } catch (NullPointerException e) {
             throw e;
@@ -254,7 +254,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
                 // resetEvents must be a MappedSource. For any other type, the ClassCastException
                 // is caught below and rethrown inside a NullPointerException.
                 Scheduler3 mapper121 = ((MappedSource) playbackEndedEvents).mapper;
-                MappingObserver combiner2 = new MappingObserver(resetObserver, mapper121);
+                bwap combiner2 = new bwap(resetObserver, mapper121);
                 ((MappedSource) playbackEndedEvents).source.subscribeActual(combiner2);
             } catch (NullPointerException e) {
                 throw e;

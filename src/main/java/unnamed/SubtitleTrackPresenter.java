@@ -81,7 +81,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         try {
             SubscribeHook protoRegistry = ErrorReporter6.observableSubscribeHook;
             Scheduler3 errorMapper3 = mappedSource2.mapper;
-            ObserverWrapper wrapper = new ObserverWrapper(callbackObserver, errorMapper3);
+            bwap wrapper = new bwap(callbackObserver, errorMapper3);
             mappedSource2.source.subscribe(wrapper);
         } catch (NullPointerException e) {
             throw e;
@@ -123,7 +123,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         try {
             SubscribeHook protoRegistry3 = ErrorReporter6.observableSubscribeHook;
             Scheduler3 errorMapper7 = mappedSource3.mapper;
-            ObserverWrapper wrapper2 = new ObserverWrapper(callbackObserver2, errorMapper7);
+            bwap wrapper2 = new bwap(callbackObserver2, errorMapper7);
             mappedSource3.source.subscribe(wrapper2);
         } catch (NullPointerException e3) {
             throw e3;

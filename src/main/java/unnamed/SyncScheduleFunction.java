@@ -158,6 +158,6 @@ public final class SyncScheduleFunction implements AsyncFunction {
         CallableFuture tracedCallable = new CallableFuture(callableTrace, nullCallable);
         ImmutableList build = all.futures;
         boolean z = all.allMustSucceed;
-        return new CombinedFuture(build, z, directExecutor, tracedCallable);
+        return (z ? Futures.whenAllSucceed(build) : Futures.whenAllComplete(build)).call(tracedCallable, directExecutor);
     }
 }

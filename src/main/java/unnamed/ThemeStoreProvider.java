@@ -28,7 +28,7 @@ public final class ThemeStoreProvider implements Provider2 {
         InjectProvider themeSource = ((ThemeProviderHolder) this.themeHolder).provider;
         FlagValues flagValues = ((FlagValuesProvider) this.flagValuesProvider).get();
         Lazy lazyActivityComponent = ScopedProvider.lazy(themeSource);
-        ValueWrapper activityComponentWrapper = new ValueWrapper(Objects.requireNonNull(lazyActivityComponent));
+        OptionalHolder2 activityComponentWrapper = new OptionalHolder2(Objects.requireNonNull(lazyActivityComponent));
         int v = ThemeSupport.VERSION;
 
         SettableFuture readyState = ControllerReadyState.READY;

@@ -37,7 +37,7 @@ public final class ThemedSearchConverter implements ListStore {
 
         String converterName = this.getClass().getSimpleName();
 
-        LogUtil.checkEntry("converter_name", converterName);
+        EntryChecks.checkEntryNotNull("converter_name", converterName);
         Object[] loggingEntries = {"converter_name", converterName};
         LoggingInfo loggingInfo = new LoggingInfo(null, loggingEntries, 1);
 

@@ -74,7 +74,7 @@ final class ThreadLatencyLogger {
         ItemConsumer onNext = new LoggerExecutorConsumer(this, serialExecutor);
         // Errors go to the default error consumer and completion does nothing.
         ItemConsumer onError = bvnb.e;
-        StreamAction onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         CallbackObserver consumerSubscriber = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook lambdaSubscriberHook = ErrorReporter6.onSubscribe;

@@ -118,7 +118,7 @@ public final class ThumbnailController3 implements ActionSource {
         Observable2 stageEvents = playerStateStreams.player.sequencerEvents();
         ValueConsumer playerStateHandler3 = new PlayerStateHandler3(this);
         ValueConsumer errorRethrower = new ErrorRethrower29();
-        StreamAction emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver callbackObserver = new CallbackObserver(playerStateHandler3, errorRethrower, emptyAction);
         // Each subscribe block follows one pattern. NullPointerException passes through and fatal
         // errors are rethrown by throwIfFatal. Anything else is reported and rethrown wrapped in a

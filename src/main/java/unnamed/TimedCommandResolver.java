@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -106,6 +108,6 @@ public final class TimedCommandResolver implements CommandResolver {
     TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
     TracedFutureCallback tracedCallback = new TracedFutureCallback(parentSpan, callbackAdapter);
     // The listener runs on the scheduler itself once the future completes.
-    future.addListener(new FutureCallbackRunner(future, tracedCallback), scheduler);
+    Futures.addCallback(future, tracedCallback, scheduler);
   }
 }

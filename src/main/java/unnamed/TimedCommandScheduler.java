@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.text.TextUtils;
@@ -76,9 +80,7 @@ public final class TimedCommandScheduler extends TriggerFilter implements Playba
                     DelayedDispatchTask task = new DelayedDispatchTask(this, entry, startTime);
                     ScheduledExecutorService scheduledExecutorService = this.executor;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    TaskFuture future = new TaskFuture((AsyncCallable) task);
-                    ScheduledFuture scheduledFuture = scheduledExecutorService.schedule(future, delay, timeUnit);
-                    future.addListener(new FutureCancelListener(scheduledFuture), DirectExecutor.INSTANCE);
+                    ListenableFuture future = Futures.scheduleAsync((AsyncCallable) task, delay, timeUnit, scheduledExecutorService);
                     list.add(future);
                 }
             } else if (renderable instanceof IndexedItem) { // Fullscreen Ads
@@ -96,9 +98,7 @@ public final class TimedCommandScheduler extends TriggerFilter implements Playba
                     DelayedDispatchTask task = new DelayedDispatchTask(this, entry, startTime);
                     ScheduledExecutorService scheduledExecutorService = this.executor;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    TaskFuture future = new TaskFuture((AsyncCallable) task);
-                    ScheduledFuture scheduledFuture = scheduledExecutorService.schedule(future, delay, timeUnit);
-                    future.addListener(new FutureCancelListener(scheduledFuture), DirectExecutor.INSTANCE);
+                    ListenableFuture future = Futures.scheduleAsync((AsyncCallable) task, delay, timeUnit, scheduledExecutorService);
                     list.add(future);
                 }
             }

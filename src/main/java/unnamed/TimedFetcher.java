@@ -53,7 +53,7 @@ public final class TimedFetcher implements Fetcher {
 
             // If there is no current span, or only the no-op one, a root span is created so the
             // callback still runs inside a trace.
-            if (currentSpan == null || currentSpan == DefaultContext.NOOP) {
+            if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 propagatingSpan = RootTrace.createRoot(traceState);
             } else {
                 propagatingSpan = currentSpan;
@@ -76,7 +76,7 @@ public final class TimedFetcher implements Fetcher {
             traceState = (TraceState) contextObject;
             currentSpan = traceState.currentSpan;
 
-            if (currentSpan == null || currentSpan == DefaultContext.NOOP) {
+            if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 propagatingSpan = RootTrace.createRoot(traceState);
             } else {
                 propagatingSpan = currentSpan;

@@ -323,7 +323,7 @@ public final class TransactionStarter implements CommandHandler {
                 TraceSpan localSpan3 = traceState3.span;
                 TraceSpan activeSpan3 = localSpan3 == null || localSpan3 == NoopTrace.instance ? RootTrace.forState(traceState3) : localSpan3;
                 TracedFutureCallback chainedTask = new TracedFutureCallback(activeSpan3, latencyConsumer);
-                chainedFuture.addListener(new FutureCallbackRunner(chainedFuture, chainedTask), executor);
+                Futures.addCallback(chainedFuture, chainedTask, executor);
             }
         }
         TransactionErrorConsumer errorConsumer = new TransactionErrorConsumer(context);
@@ -346,6 +346,6 @@ public final class TransactionStarter implements CommandHandler {
         TraceSpan localSpan4 = traceState4.span;
         TraceSpan activeSpan4 = localSpan4 == null || localSpan4 == NoopTrace.instance ? RootTrace.forState(traceState4) : localSpan4;
         TracedFutureCallback secondChainedTask = new TracedFutureCallback(activeSpan4, callbackAdapter);
-        chainedFuture.addListener(new FutureCallbackRunner(chainedFuture, secondChainedTask), mainExecutor);
+        Futures.addCallback(chainedFuture, secondChainedTask, mainExecutor);
     }
 }

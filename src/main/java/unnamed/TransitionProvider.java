@@ -15,7 +15,7 @@ public final class TransitionProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        FlagValues flags = ((FlagsProvider) this.provider).get();
+        FlagValues flags = ((FlagValuesProvider) this.provider).get();
         int obfuscation = flags.lastOffset;
         int marker = ProviderModule.marker;
 

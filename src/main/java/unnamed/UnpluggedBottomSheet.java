@@ -280,12 +280,12 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         Scheduler3 mappedAssemblyHook = ErrorReporter6.assemblyHook;
         PaddingBottomConsumer consumer = new PaddingBottomConsumer(this);
         ValueConsumer onError = bvnb.e;
-        StreamAction onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             Scheduler3 mapFunction = mapped.mapper;
-            MappingObserver mappingObserver = new MappingObserver(observer, mapFunction);
+            bwap mappingObserver = new bwap(observer, mapFunction);
             mapped.source.subscribe(mappingObserver);
         } catch (NullPointerException e) {
             throw e;

@@ -131,7 +131,7 @@ public final class UnpluggedDownloadStateCommandResolver implements CommandHandl
         // A NullPointerException from subscribe is rethrown as is. Fatal errors propagate, and any
         // other throwable is wrapped in a NullPointerException with the original as cause.
         try {
-            mappedSource.source.subscribe(new MappingObserver(observer, mappedSource.mapper));
+            mappedSource.source.subscribe(new bwap(observer, mappedSource.mapper));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

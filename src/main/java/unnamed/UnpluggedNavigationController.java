@@ -390,7 +390,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         ValueConsumer onFailure = error -> onError((Throwable) error);
         CallbackObserver observer = new CallbackObserver(onNext, onFailure, emptyAction);
         try {
-            MappingObserver mappingObserver = new MappingObserver(observer, mapped.mapper);
+            bwap mappingObserver = new bwap(observer, mapped.mapper);
             mapped.source.subscribe(mappingObserver);
         } catch (NullPointerException e) {
             throw e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -23,7 +25,7 @@ public final class UpdateCacheFromResultFunction implements AsyncFunction {
         ListenableFuture future;
         if (optional.isEmpty()) {
             Optional empty = Optional.empty();
-            future = new ImmediateValueFuture(empty);
+            future = Futures.immediateFuture(empty);
         } else {
             OfflineProtoCache offlineProtoCache = cache;
             OfflineCacheResult offlineCacheResult = (OfflineCacheResult) optional.get();

@@ -44,7 +44,7 @@ public final class UpdateCallable implements AsyncLoader {
               throw (IOException) null;
             }
             final Object consumeResult = fetcher.readFromUri(uri);
-            safeModeFuture = consumeResult != null ? new ImmediateValueFuture(consumeResult) : ImmediateValueFuture.NULL_VALUE;
+            safeModeFuture = consumeResult != null ? Futures.immediateFuture(consumeResult) : Futures.immediateFuture(null);
           } catch (IOException e) {
             OptionalValue policy = fetcher.recoveryHandler;
             // Leaving through break combine keeps the lock in the holder, so it is closed at the

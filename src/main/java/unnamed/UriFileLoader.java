@@ -7,6 +7,7 @@ import com.google.common.base.Supplier;
 import java.io.IOException;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Reads group files by taking the manifest's URI for a name and opening it through the component

@@ -37,7 +37,7 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
         } catch (IllegalArgumentException e) {
             // unused read of VideoStreamingData's static field
             long initMarker = VideoStreamingData.INIT_MARKER;
-            LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Error reading streaming data",
+            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Error reading streaming data",
                     "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1",
                     "createFromParcel", '\u04a0', "VideoStreamingData.java", e);
             parsedStreamingData = null;
@@ -103,7 +103,7 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
             }
             videoDetails = (VideoDetails) (parsedDetails != null ? parsedDetails : fallbackDetails);
         } catch (IllegalArgumentException e) {
-            LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Error reading video details",
+            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Error reading video details",
                     "com/google/android/libraries/youtube/innertube/model/media/VideoStreamingData$1",
                     "createFromParcel", '\u04bf', "VideoStreamingData.java", e);
             videoDetails = null;

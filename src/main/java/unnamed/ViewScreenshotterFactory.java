@@ -32,7 +32,7 @@ public final class ViewScreenshotterFactory implements Provider2 {
         ((SchedulerProviderHolder) ((ConfiguredSchedulerProvider) this.holderSource).provider)
             .provider.get();
     // A null scheduler from the provider fails here with NullPointerException.
-    ValueWrapper valueWrapper = new ValueWrapper(Objects.requireNonNull(executorHolder));
+    OptionalHolder2 valueWrapper = new OptionalHolder2(Objects.requireNonNull(executorHolder));
     Supplier exec = SchedulerSuppliers.schedulerSupplier;
     Scheduler2 computation = bwjp.b;
     Scheduler3 execFunc = ErrorReporter6.errorHandler;

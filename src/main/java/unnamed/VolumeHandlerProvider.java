@@ -18,7 +18,7 @@ public final class VolumeHandlerProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        Context context = ((ApplicationContextProvider) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         PeerConnectionClient microphone = (PeerConnectionClient) microphoneProvider.get();
         return new VolumeCommandHandler(context, microphone);
     }

@@ -23,11 +23,11 @@ public final class WasmTemplateEngineProvider implements Provider2 {
     public final WasmTemplateEngineDelegate get() {
         Object ob1 = ((FlagsHolderProvider) this.wasmEnabledSource).source.get();
         // A null flag value throws NullPointerException here, before the enablement check.
-        ValueWrapper wasmEnabledWrap = new ValueWrapper(Objects.requireNonNull(ob1));
+        OptionalHolder2 wasmEnabledWrap = new OptionalHolder2(Objects.requireNonNull(ob1));
         ob1 = ((FlagsHolderProvider) this.engineTypeSource).source.get();
-        ValueWrapper engineTypeWrap = new ValueWrapper(Objects.requireNonNull(ob1));
+        OptionalHolder2 engineTypeWrap = new OptionalHolder2(Objects.requireNonNull(ob1));
         ob1 = ((FlagsHolderProvider) this.gwasmEnabledSource).source.get();
-        ValueWrapper gwasmEnabledWrap = new ValueWrapper(Objects.requireNonNull(ob1));
+        OptionalHolder2 gwasmEnabledWrap = new OptionalHolder2(Objects.requireNonNull(ob1));
         int v = ThemeSupport.VERSION;
         // Either flag is enough. Only when both are false does creation fail with
         // IllegalStateException.

@@ -22,9 +22,9 @@ public final class WasmTemplateProviderFactory2 implements Provider2 {
     @Override
     public final Object get() {
         Object ob1 = ((FlagsHolderProvider) this.wasmEnabledSource).source.get();
-        ValueWrapper wrW = new ValueWrapper(Objects.requireNonNull(ob1));
+        OptionalHolder2 wrW = new OptionalHolder2(Objects.requireNonNull(ob1));
         ob1 = ((FlagsHolderProvider) this.gwasmEnabledSource).source.get();
-        ValueWrapper gwrW = new ValueWrapper(Objects.requireNonNull(ob1));
+        OptionalHolder2 gwrW = new OptionalHolder2(Objects.requireNonNull(ob1));
         int v = ThemeSupport.VERSION;
         // Either flag is enough. Only when both are false does creation fail with
         // IllegalStateException.

@@ -123,7 +123,7 @@ public final class WatchInteractionLoggingController implements ScreenInteractio
         PageUpdateHandler pageUpdateHandler = new PageUpdateHandler(this);
         ConsumerBridge onPageUpdate = new ConsumerBridge(pageUpdateHandler);
         ValueConsumer noOpConsumer = bvnb.d;
-        StreamAction noOpAction = bvnb.c;
+        Action5 noOpAction = bvnb.c;
         EventStream observedPageEvents = new SideEffectStream(pageEvents, onPageUpdate, noOpConsumer, noOpAction, noOpAction);
         Scheduler3 peekHook = ErrorReporter6.onStreamAssembly;
         PlaybackEventsSelector playbackEventsSelector = new PlaybackEventsSelector(this);

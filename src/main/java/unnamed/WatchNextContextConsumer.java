@@ -16,7 +16,7 @@ public final class WatchNextContextConsumer implements Consumer {
 
    @Override
    public final void accept(Object object) {
-      ((AbstractWatchStream)object).applyContext(this.context);
+      ((AbstractWatchStream)object).validate(this.context);
    }
 
    public final Consumer andThen(Consumer after) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.location.Location;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -76,7 +78,7 @@ final class WeakLocationListener implements LocationChangeListener {
         // A missing or no-op trace is replaced by one resolved from the current thread's context.
         TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : trace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeTrace, boundCallback);
-        locationStored.addListener(new FutureCallbackRunner(locationStored, tracedCallback), listenerExecutor);
+        Futures.addCallback(locationStored, tracedCallback, listenerExecutor);
 
         // Updates keep flowing for as long as any callback is still pending.
         if (!activity.pendingCallbacks.isEmpty()) {

@@ -830,7 +830,7 @@ public final class WebViewComponentController implements WebViewComponent {
                     ThreadConstraint firstConstraint = threadConstraints.first;
                     ThreadConstraint secondConstraint = threadConstraints.second;
                     TracedFutureCallback tracedCallback = new TracedFutureCallback(currentTraceSpan(), loggingCallback);
-                    accountIdFuture.addListener(new FutureCallbackRunner(accountIdFuture, tracedCallback), taskRunner);
+                    Futures.addCallback(accountIdFuture, tracedCallback, taskRunner);
                     WebView webView3 = this.webView;
                     if (webView3 != null && webView3.getParent() == null) {
                         viewGroup.addView(this.webView);
@@ -842,7 +842,7 @@ public final class WebViewComponentController implements WebViewComponent {
                     DataStoreLoadCallback dataStoreLoadCallback = new DataStoreLoadCallback(this, signinRequired, url, identity, viewGroup);
                     TaskRunner taskRunner = this.backgroundExecutor;
                     TracedFutureCallback tracedCallback = new TracedFutureCallback(currentTraceSpan(), dataStoreLoadCallback);
-                    future.addListener(new FutureCallbackRunner(future, tracedCallback), taskRunner);
+                    Futures.addCallback(future, tracedCallback, taskRunner);
                 }
                 return;
             }
@@ -905,7 +905,7 @@ public final class WebViewComponentController implements WebViewComponent {
                         ThreadConstraint firstConstraint = threadConstraints.first;
                         ThreadConstraint secondConstraint = threadConstraints.second;
                         TracedFutureCallback tracedCallback = new TracedFutureCallback(currentTraceSpan(), loggingCallback);
-                        clearDataFuture.addListener(new FutureCallbackRunner(clearDataFuture, tracedCallback), taskRunner);
+                        Futures.addCallback(clearDataFuture, tracedCallback, taskRunner);
                     }
                 }
             }
@@ -1141,7 +1141,7 @@ public final class WebViewComponentController implements WebViewComponent {
             PendingFutureCallback pendingCallback = new PendingFutureCallback(this, profileSpec, str);
             TaskRunner taskRunner = this.backgroundExecutor;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(currentTraceSpan(), pendingCallback);
-            future.addListener(new FutureCallbackRunner(future, tracedCallback), taskRunner);
+            Futures.addCallback(future, tracedCallback, taskRunner);
             return;
         }
         // The profile feature check runs for any non-null spec, "Default" included, and throws
@@ -1166,7 +1166,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 FallbackUrlCallback fallbackUrlCallback = new FallbackUrlCallback(this, str);
                 TaskRunner taskRunner = this.backgroundExecutor;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(currentTraceSpan(), fallbackUrlCallback);
-                requestForProfile.addListener(new FutureCallbackRunner(requestForProfile, tracedCallback), taskRunner);
+                Futures.addCallback(requestForProfile, tracedCallback, taskRunner);
                 return;
             }
         }

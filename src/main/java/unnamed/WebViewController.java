@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.app.ActivityManager;
@@ -1283,7 +1285,7 @@ public final class WebViewController implements WebViewManager {
       TraceSpan callbackActiveTrace = callbackContext.currentSpan;
       TraceSpan callbackTrace = callbackActiveTrace == null || callbackActiveTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackContext) : callbackActiveTrace;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, adapter);
-      future.addListener(new FutureCallbackRunner(future, tracedCallback), callbackExecutor);
+      Futures.addCallback(future, tracedCallback, callbackExecutor);
       // An attach-state listener is added to every WebView that reaches this point.
       this.webView.addOnAttachStateChangeListener(new AttachStateListener());
       return this.webView;

@@ -17,6 +17,6 @@ public final class YouTubeFontProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return new YouTubeFontProvider(LazyInstances.wrap(this.fontLoaderProvider), ((AppContextProvider) this.contextProvider).app.context, ((FlagsProvider) this.settingsProvider).get());
+        return new YouTubeFontProvider(LazyInstances.wrap(this.fontLoaderProvider), ((bufy) this.contextProvider).a.a, ((FlagsProvider) this.settingsProvider).get());
     }
 }

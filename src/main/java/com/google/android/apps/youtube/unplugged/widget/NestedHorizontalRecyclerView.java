@@ -16,7 +16,7 @@ import unnamed.ExperimentFlags;
 import unnamed.FragmentHost;
 import unnamed.NestedRecyclerView;
 import unnamed.PeerContextWrapper;
-import unnamed.PeerLookup;
+import unnamed.EntryPointAccessors;
 import unnamed.PeerResolver;
 import unnamed.PlaceholderContext;
 import unnamed.RecyclerComponent;
@@ -51,7 +51,7 @@ public final class NestedHorizontalRecyclerView extends NestedRecyclerView imple
 
     private final void ensureComponent() {
         if (this.component == null) {
-            this.component = ((ComponentFactory) PeerLookup.find(this, ComponentFactory.class)).create();
+            this.component = ((ComponentFactory) EntryPointAccessors.get(this, ComponentFactory.class)).create();
             Context context = getContext();
             // Walks out through plain ContextWrappers and stops at the first of the three
             // component wrapper types or at a context that is not a wrapper.

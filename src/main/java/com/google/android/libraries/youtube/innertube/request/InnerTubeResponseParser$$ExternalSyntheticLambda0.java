@@ -6,7 +6,7 @@ import com.google.common.base.Supplier;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import unnamed.ByteArrayProtoInput;
-import unnamed.Logging;
+import unnamed.LogTags;
 import unnamed.ParserSettings;
 import com.google.protobuf.ByteString;
 import unnamed.ProtoMessage;
@@ -52,7 +52,7 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda0 implements 
             }
             return (ResponseContext) ProtoMessage.parseFrom(ResponseContext.defaultInstance, payload, ExtensionRegistryLite.getGeneratedRegistry());
         } catch (InvalidProtocolBufferException e) {
-            Log.e(Logging.TAG, "Exception while parsing response context", e);
+            Log.e(LogTags.defaultTag, "Exception while parsing response context", e);
             return ResponseContext.defaultInstance;
         }
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.common.base.Supplier;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import unnamed.Logging;
+import unnamed.LogTags;
 import com.google.protobuf.ByteString;
 import unnamed.ProtoInput;
 import unnamed.ProtoMessage;
@@ -35,7 +35,7 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda3 implements 
             }
             return (ResponseContext) ProtoMessage.parseFrom(ResponseContext.defaultInstance, payload, ExtensionRegistryLite.getGeneratedRegistry());
         } catch (InvalidProtocolBufferException e) {
-            Log.e(Logging.TAG, "Exception while parsing response context", e);
+            Log.e(LogTags.defaultTag, "Exception while parsing response context", e);
             return ResponseContext.defaultInstance;
         }
     }

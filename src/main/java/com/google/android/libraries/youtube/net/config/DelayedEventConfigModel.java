@@ -30,7 +30,6 @@ import unnamed.ClientConfigRecord;
 import unnamed.SourceHolder;
 import unnamed.SourceMessage;
 import unnamed.StartupConstants;
-import unnamed.StreamAction;
 import unnamed.Tier;
 import unnamed.TierScheduleConfig;
 import unnamed.TierScheduleConfigBuilder;

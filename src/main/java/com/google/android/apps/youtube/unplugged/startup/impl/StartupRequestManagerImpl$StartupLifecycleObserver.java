@@ -14,7 +14,7 @@ import unnamed.StartupHost;
 import unnamed.StartupRequestManagerImpl;
 import unnamed.StateObserver;
 import unnamed.StreamBuffers;
-import unnamed.StreamChecks;
+import unnamed.bvnd;
 import unnamed.Scheduler3;
 import unnamed.ErrorReporter6;
 import unnamed.Scheduler3;
@@ -66,7 +66,7 @@ public final class StartupRequestManagerImpl$StartupLifecycleObserver implements
       Scheduler3 mainThreadHook = StreamSchedulerHooks.mainThreadHook;
       int bufferSize = StreamBuffers.bufferSize;
       // The buffer size must be positive.
-      StreamChecks.verifyPositive(bufferSize, "bufferSize");
+      bvnd.a(bufferSize, "bufferSize");
       EventStream observed = new ObserveOnStream(source, scheduler, false, bufferSize);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       observed.subscribe(manager.requestObserver);

@@ -10,7 +10,7 @@ import com.google.protobuf.MessageLite;
 
 import javax.inject.Provider;
 
-import unnamed.ApplicationContextProvider;
+import unnamed.bufy;
 import unnamed.BlockingValue;
 import unnamed.CsiClientDependencies;
 import unnamed.CsiClientSettings;
@@ -54,12 +54,12 @@ public final class LazierCsiClient$LazierCsiClientFactory$$ExternalSyntheticLamb
         CsiClientDependencies deps = this.dependencies;
         SettingsStore settingsStore = (SettingsStore) deps.settingsStoreProvider.get();
         PackageNameProvider packageNameProvider = (PackageNameProvider) deps.packageNameProvider;
-        Context packageContext = ((ApplicationContextProvider) packageNameProvider.contextProvider).module.context;
+        Context packageContext = ((bufy) packageNameProvider.contextProvider).a.a;
         // An override, when present, wins over the value taken from the application context; the
         // version below follows the same rule.
         String str2 = (String) ((Optional) ((InstanceHolder) packageNameProvider.overrideHolder).instance).orElseGet(new CommonModule$$ExternalSyntheticLambda1(packageContext));
         VersionNameProvider versionNameProvider = (VersionNameProvider) deps.versionNameProvider;
-        Context versionContext = ((ApplicationContextProvider) versionNameProvider.contextProvider).module.context;
+        Context versionContext = ((bufy) versionNameProvider.contextProvider).a.a;
         String str3 = (String) ((Optional) ((InstanceHolder) versionNameProvider.overrideHolder).instance).orElseGet(() -> PackageVersions.getVersionName(versionContext));
         Object obj = deps.softwareInterfaceProvider.get();
         int level = CsiSettings.level;

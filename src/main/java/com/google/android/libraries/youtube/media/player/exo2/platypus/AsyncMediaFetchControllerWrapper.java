@@ -120,7 +120,7 @@ import unnamed.RequestTracker;
 import unnamed.RootSpan;
 import unnamed.SegmentSourceFactory;
 import unnamed.SourceSettings;
-import unnamed.StreamChecks;
+import unnamed.bvnd;
 import unnamed.StreamFetcher;
 import unnamed.bvnb;
 import unnamed.StreamMetrics;
@@ -241,11 +241,11 @@ public class AsyncMediaFetchControllerWrapper
       MappedStream mapped = new MappedStream(configStream, mapper);
       Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
       AssemblyHook identity = bvnb.a;
-      DistinctStream distinct = new DistinctStream(mapped, StreamChecks.EQUALITY);
+      DistinctStream distinct = new DistinctStream(mapped, bvnd.a);
       Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       int bufferSize = EventStream.BUFFER_SIZE;
       Objects.requireNonNull(streamScheduler);
-      StreamChecks.checkPositive(bufferSize, "bufferSize");
+      bvnd.a(bufferSize, "bufferSize");
       DataStream observed = new ObservedOnStream(distinct, streamScheduler, bufferSize);
       Scheduler3 assemblyHook2 = ErrorReporter6.onAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21 configConsumer =
@@ -1279,13 +1279,13 @@ public class AsyncMediaFetchControllerWrapper
       MappedStream mapped = new MappedStream(configStream, mapper);
       Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
       AssemblyHook identity = bvnb.a;
-      DistinctStream distinct = new DistinctStream(mapped, StreamChecks.EQUALITY);
+      DistinctStream distinct = new DistinctStream(mapped, bvnd.a);
       Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       ExecutorImpl executor = this.executor;
       StreamScheduler defaultScheduler = StreamSchedulers.DEFAULT;
       ExecutorStreamScheduler configScheduler = new ExecutorStreamScheduler(executor);
       int bufferSize = EventStream.BUFFER_SIZE;
-      StreamChecks.checkPositive(bufferSize, "bufferSize");
+      bvnd.a(bufferSize, "bufferSize");
       DataStream observed = new ObservedOnStream(distinct, configScheduler, bufferSize);
       Scheduler3 assemblyHook2 = ErrorReporter6.onAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21 configConsumer =
@@ -1311,7 +1311,7 @@ public class AsyncMediaFetchControllerWrapper
       DistinctEventStream distinctBuffer = new DistinctEventStream(bufferStream, identity);
       Scheduler3 observableHook = ErrorReporter6.onObservableAssembly;
       ExecutorStreamScheduler bufferScheduler = new ExecutorStreamScheduler(executor);
-      StreamChecks.checkPositive(bufferSize, "bufferSize");
+      bvnd.a(bufferSize, "bufferSize");
       EventStream observedBuffer = new ObservedOnEventStream(distinctBuffer, bufferScheduler, bufferSize);
       Scheduler3 observableHook1 = ErrorReporter6.onObservableAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23 bufferConsumer =

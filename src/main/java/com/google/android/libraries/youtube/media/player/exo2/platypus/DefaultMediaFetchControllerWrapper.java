@@ -120,7 +120,7 @@ import unnamed.QoeLogger;
 import unnamed.ScheduledFlowStream;
 import unnamed.Scheduler;
 import unnamed.SessionCounter;
-import unnamed.StreamChecks;
+import unnamed.bvnd;
 import unnamed.Scheduler3;
 import unnamed.bvnb;
 import unnamed.StreamingProtocol;
@@ -215,12 +215,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         MappedFlowStream mappedUpdates = new MappedFlowStream(hotConfigUpdates, errorTracker);
         Scheduler3 assemblyHook = ErrorReporter6.flowAssemblyHook;
         Scheduler3 identity = bvnb.a;
-        DistinctFlowStream distinctUpdates = new DistinctFlowStream(mappedUpdates, StreamChecks.EQUALS);
+        DistinctFlowStream distinctUpdates = new DistinctFlowStream(mappedUpdates, bvnd.a);
         Scheduler3 distinctAssemblyHook = ErrorReporter6.flowAssemblyHook;
         int bufferSize = ObservableStream.BUFFER_SIZE;
         // Fails fast with NullPointerException on a null scheduler before the stream is built.
         scheduler.getClass();
-        StreamChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         // Hot config updates are mapped, deduplicated by equals, and delivered on the scheduler
         // before reaching the callback.
         FlowStream flowForceBufferStrategy = new ScheduledFlowStream(distinctUpdates, scheduler, bufferSize);
