@@ -49,7 +49,7 @@ public final class ActionLatencyLoggerFactory implements Provider2 {
         if (deferredProvider == null) {
             throw new IllegalStateException();
         }
-        RecordStore recordStore = (RecordStore) deferredProvider.get();
+        FlagBuffer recordStore = (FlagBuffer) deferredProvider.get();
         // The token generator takes its randomness from the random-source provider and its
         // settings from the record store.
         TokenGenerator tokenGenerator = new TokenGenerator(randomHolder, recordStore);

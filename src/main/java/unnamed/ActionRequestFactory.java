@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Builds a WatchNextResponseLoader from six providers. The client, response and error providers
  * must be DelegateHolder instances, and their delegates must already be bound when get() runs.
@@ -31,7 +33,7 @@ public final class ActionRequestFactory implements Provider2 {
 
       // The context is taken from the holder's value field as it stands, without calling any
       // provider.
-      RequestContext context = (RequestContext)((OptionalHolder2) this.contextProvider).value;
+      Optional context = (Optional)((OptionalHolder2) this.contextProvider).value;
       // The identity and logger providers are passed on unresolved, so the loader receives the
       // providers themselves.
       InjectProvider identityProviderSupplier = this.identityProvider;
@@ -43,7 +45,7 @@ public final class ActionRequestFactory implements Provider2 {
         
         InjectProvider errorProvider = ((DelegatingProvider)this.errorProvider).delegate;
         if (errorProvider != null) {
-          RecordStore store = (RecordStore) errorProvider.get();
+          FeatureFlags store = (FeatureFlags) errorProvider.get();
           return new WatchNextResponseLoader(contextClient, context, identityProviderSupplier, logger, timingConfig, store);
         }
       }

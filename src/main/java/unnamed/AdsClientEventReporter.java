@@ -433,7 +433,7 @@ public final class AdsClientEventReporter {
       TriggerMessage triggerMessage = (TriggerMessage) triggerEntryMessage.instance;
       triggerMessage.category = category.number;
       triggerMessage.bitField0 |= 2;
-      TriggerMessage trigger = buildServerTrigger(triggerEntry.metadata, triggerEntryMessage);
+      TriggerMessage trigger = buildServerTrigger(triggerEntry.trigger, triggerEntryMessage);
       details.copyOnWrite();
       EventDetails detailsMessage = (EventDetails) details.instance;
       detailsMessage.trigger = trigger;

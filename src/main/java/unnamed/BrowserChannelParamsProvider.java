@@ -50,10 +50,10 @@ public final class BrowserChannelParamsProvider implements Provider2 {
         Context context = ((ContextSource) this.contextProvider).contextHolder.context;
         UntypedValueSupplier themeConfigProvider = ((ThemeProvider) this.themeProvider).configProvider;
         CxClientConfig cxClientConfig = ((CxClientProvider) this.cxClientProvider).get();
-        MdxConfig mdxConfig = (MdxConfig) themeConfigProvider.get();
+        MdxModuleConfig mdxConfig = (MdxModuleConfig) themeConfigProvider.get();
         mdxConfig.getClass();
         ListenableFuture listenableFuture = (ListenableFuture) this.remoteIdFutureProvider.get();
-        MdxConfig mdxConfig2 = (MdxConfig) this.mdxConfigProvider.get();
+        MdxModuleConfig mdxConfig2 = (MdxModuleConfig) this.mdxConfigProvider.get();
         String userAgent = (String) this.userAgentProvider.get();
         // Locale.US keeps the uppercasing independent of the device locale. For example,
         // manufacturer "acme" and model "X1" give "ACME X1".

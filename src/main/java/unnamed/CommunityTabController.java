@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.rendering.ui.InnerTubePresenterViewPoolSupplier;
@@ -77,7 +79,7 @@ public final class CommunityTabController extends CardListController implements 
       this.elementRegistry = elementRegistry;
       // Registry lists are rebuilt, not mutated: copy the current entries, append this controller,
       // publish the new list. release() reverses this by rebuilding without this instance.
-      HostAllowList listenersBuilder = new HostAllowList();
+      ImmutableSet.Builder listenersBuilder = new ImmutableSet.Builder();
       Iterator listenerIterator = listenerSets.listeners.k_3();
       // A null iterator aborts construction with NullPointerException.
       if (listenerIterator == null) {
@@ -90,7 +92,7 @@ public final class CommunityTabController extends CardListController implements 
 
       listenersBuilder.add(this);
       listenerSets.listeners = listenersBuilder.build();
-      HostAllowList observersBuilder = new HostAllowList();
+      ImmutableSet.Builder observersBuilder = new ImmutableSet.Builder();
       Iterator observerIterator = listenerSets.observers.k_3();
       if (observerIterator == null) {
          throw new NullPointerException();
@@ -221,7 +223,7 @@ public final class CommunityTabController extends CardListController implements 
    public final void release() {
       super.release();
       this.tabRegistry.items.remove(this);
-      HostAllowList listenersBuilder = new HostAllowList();
+      ImmutableSet.Builder listenersBuilder = new ImmutableSet.Builder();
       ListenerRegistry registry = this.listenerSets;
       Iterator listenerIterator = registry.listeners.k_3();
       while (listenerIterator.hasNext()) {
@@ -234,7 +236,7 @@ public final class CommunityTabController extends CardListController implements 
       }
 
       registry.listeners = listenersBuilder.build();
-      HostAllowList observersBuilder = new HostAllowList();
+      ImmutableSet.Builder observersBuilder = new ImmutableSet.Builder();
       Iterator observerIterator = registry.observers.k_3();
       while (observerIterator.hasNext()) {
          CommunityTabObserver observer = (CommunityTabObserver) observerIterator.next();

@@ -17,6 +17,6 @@ public final class ConfiguredIdleTimeoutClientProvider implements Provider2 {
         // override of 0 gives 60000 and 90000 gives 90000.
         int idleTimeoutMs = config.getIdleTimeoutOverride() > 0 ? config.getIdleTimeoutOverride() : 60000;
         CacheConfig defaultConfig = CacheConfig.DEFAULT;
-        return requestFactory.createRequestHandler(new TimeoutConfig(20000, idleTimeoutMs, false));
+        return requestFactory.createRequestHandler(new HttpClientConfig(20000, idleTimeoutMs, false));
     }
 }

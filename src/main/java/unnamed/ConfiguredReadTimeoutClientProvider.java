@@ -17,6 +17,6 @@ public final class ConfiguredReadTimeoutClientProvider implements Provider2 {
         // override of 0 gives 8000 and 12000 gives 12000.
         int readTimeoutMs = config.getReadTimeoutOverride() > 0 ? config.getReadTimeoutOverride() : 8000;
         CacheConfig defaultConfig = CacheConfig.DEFAULT;
-        return requestFactory.createRequestHandler(new TimeoutConfig(20000, readTimeoutMs, false));
+        return requestFactory.createRequestHandler(new HttpClientConfig(20000, readTimeoutMs, false));
     }
 }

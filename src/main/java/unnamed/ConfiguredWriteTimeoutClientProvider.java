@@ -17,6 +17,6 @@ public final class ConfiguredWriteTimeoutClientProvider implements Provider2 {
         // override of -1 gives 62000 and 30000 gives 30000.
         int writeTimeoutMs = config.getWriteTimeoutOverride() > 0 ? config.getWriteTimeoutOverride() : 62000;
         CacheConfig defaultConfig = CacheConfig.DEFAULT;
-        return requestFactory.createRequestHandler(new TimeoutConfig(20000, writeTimeoutMs, false));
+        return requestFactory.createRequestHandler(new HttpClientConfig(20000, writeTimeoutMs, false));
     }
 }

@@ -160,7 +160,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
         if (isSuspended) return;
         isSuspended = false;
       }
-      if (((SlotLocation) entry.slot.slotLocation()).slotType == SlotType.SLOT_TYPE_PLAYER_BYTES && entry.opportunityType == 8) {
+      if (((SlotLocation) entry.slot.slotLocation()).slotType == SlotType.SLOT_TYPE_PLAYER_BYTES && entry.index == 8) {
         // For player-bytes slots with opportunity type 8, an active or suspended state returns
         // early. Otherwise a TriggerReachedEvent is posted before activation.
         if (isActive || isSuspended) return;

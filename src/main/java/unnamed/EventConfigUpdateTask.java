@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
@@ -32,8 +34,8 @@ public final class EventConfigUpdateTask implements Runnable {
         // This must be assigned before the loop, because the loop reads the config back from the
         // manager.
         manager.eventLoggingConfig = eventLoggingConfig;
-        HostAllowList immediateAllowList = new HostAllowList();
-        HostAllowList samplingAllowList = new HostAllowList();
+        ImmutableSet.Builder immediateAllowList = new ImmutableSet.Builder();
+        ImmutableSet.Builder samplingAllowList = new ImmutableSet.Builder();
         ImmutableMap.Builder tiersBuilder = ImmutableMap.builderWithExpectedSize(4);
         EventLoggingConfig config = this.configManager.eventLoggingConfig;
         config.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -113,7 +115,7 @@ public final class FallbackFutureCombiner {
         ListenableFuture abstractFuture2 = Futures.withTimeout(Futures.nonCancellationPropagating(afterFuture), timeoutMs, TimeUnit.MILLISECONDS, scheduledExecutor);
         // Only the top-level catch adds TimeoutException. Later steps receive just the caller's
         // types, so a timeout there is rethrown unless it is listed.
-        HostAllowList allowList = new HostAllowList();
+        ImmutableSet.Builder allowList = new ImmutableSet.Builder();
         allowList.addAll(fallbackClassifiers);
         allowList.add(TimeoutException.class);
         ExceptionTypeSet fallbackTypes = allowList.build();

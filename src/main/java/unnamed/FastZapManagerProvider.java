@@ -34,7 +34,7 @@ public final class FastZapManagerProvider implements Provider2 {
     if (flagsDelegate == null) {
       throw new IllegalStateException();
     }
-    RecordStore flags = (RecordStore) flagsDelegate.get();
+    FlagBuffer flags = (FlagBuffer) flagsDelegate.get();
     new TokenGenerator(randomSource, flags);
     return new FastZapManager(dataStore, sessionFactory, fastZapProvider);
   }

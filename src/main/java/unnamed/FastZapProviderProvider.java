@@ -33,7 +33,7 @@ public final class FastZapProviderProvider implements Provider2 {
     if (flagsDelegate == null) {
       throw new IllegalStateException();
     }
-    RecordStore flags = (RecordStore) flagsDelegate.get();
+    FlagBuffer flags = (FlagBuffer) flagsDelegate.get();
     // This provider passes the TokenGenerator on to the FastZapProvider it builds.
     TokenGenerator requestCreator = new TokenGenerator(randomSource, flags);
     Clock3 eventLogger = (Clock3) this.eventLoggerProvider.get();

@@ -16,7 +16,7 @@ public final class MdxControllerProvider implements Provider2 {
         // All three suppliers are invoked in this order, but only the session holder is returned.
         MdxSessionHolder mdxSessionHolder = (MdxSessionHolder) this.sessionHolderProvider.get();
         SessionEventDispatcher sessionEventDispatcher = (SessionEventDispatcher) this.eventDispatcherProvider.get();
-        MdxConfig mdxConfig = (MdxConfig) this.mdxConfigProvider.get();
+        MdxModuleConfig mdxConfig = (MdxModuleConfig) this.mdxConfigProvider.get();
         // getClass makes a null holder throw NullPointerException. The holder itself is returned
         // as the player.
         mdxSessionHolder.getClass();

@@ -50,7 +50,7 @@ public final class MdxMediaRouteProviderFactory implements Provider2 {
         MediaRouteCategoryProvider categoryProvider = (MediaRouteCategoryProvider) this.settingsProvider;
         ClientInfoProvider clientInfoProvider = categoryProvider.clientInfoProvider;
         InjectProvider configRef = clientInfoProvider.configProvider;
-        MdxConfig config = (MdxConfig) configRef.get();
+        MdxModuleConfig config = (MdxModuleConfig) configRef.get();
         // A null config fails here with NullPointerException instead of later.
         config.getClass();
 

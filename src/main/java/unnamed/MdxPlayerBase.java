@@ -23,7 +23,7 @@ public abstract class MdxPlayerBase {
     public final Provider sessionProvider;
     final DirectorStateListener statusListener;
 
-    public MdxPlayerBase(EventBus eventBus, MdxPlayerSelector playerSelector, Provider playerProvider, Provider sessionProvider, MdxConfig config, FlagValues clock, MdxSessionManager mdxSessionManager) {
+    public MdxPlayerBase(EventBus eventBus, MdxPlayerSelector playerSelector, Provider playerProvider, Provider sessionProvider, MdxModuleConfig config, FlagValues clock, MdxSessionManager mdxSessionManager) {
         this.eventHandler = new MdxEventHandler(this);
         this.sessionManager = eventBus;
         this.playerSelector = playerSelector;

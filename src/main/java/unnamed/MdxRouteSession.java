@@ -66,11 +66,11 @@ public final class MdxRouteSession extends BaseMdxSession {
         // Flag 45391510 decides whether the fallback reason is handed to the controller.
         boolean passFallbackReason = false;
         if (snapshot != null) {
-            FlagGroup flagGroup = snapshot.getConfig().flagGroup;
+            ExperimentConfig flagGroup = snapshot.getConfig().flagGroup;
             if (flagGroup == null) {
-                flagGroup = FlagGroup.DEFAULT_INSTANCE;
+                flagGroup = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flagValue = (ExperimentFlag) flagGroup.values.get(45391510L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagGroup.flags.get(45391510L);
             // The flag is on only when the snapshot exists, the value is present, holds value case
             // 1, and is true. Anything else leaves it off.
             passFallbackReason = flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value;

@@ -38,7 +38,7 @@ public final class MdxWatchHistoryPromptFactory implements Provider2 {
         DialogHelper dialogHelper = (DialogHelper) this.dialogHelperProvider.get();
 
         // The config theme fixes the prompt's behaviour for that prompt's whole lifetime.
-        MdxConfig config = (MdxConfig) this.configProvider.get();
+        MdxModuleConfig config = (MdxModuleConfig) this.configProvider.get();
 
         ElementsActivity activity = (ElementsActivity) this.activityProvider.get();
 

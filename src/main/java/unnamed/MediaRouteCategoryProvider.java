@@ -9,7 +9,7 @@ public final class MediaRouteCategoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        MdxConfig mdxConfig = (MdxConfig) ((ThemeProvider) this.themeProvider).configProvider.get();
+        MdxModuleConfig mdxConfig = (MdxModuleConfig) ((ThemeProvider) this.themeProvider).configProvider.get();
         mdxConfig.getClass();
         // For example, theme "cl" gives "MDX_MEDIA_ROUTE_CONTROL_CATEGORY_cl". A null config
         // throws from getClass.

@@ -11,11 +11,11 @@ public final class MediaRouteSelectorProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        MdxConfig mdxConfig = (MdxConfig) ((ConfigSourceProvider) this.configSourceProvider).configProvider.get();
+        MdxModuleConfig mdxConfig = (MdxModuleConfig) ((ConfigSourceProvider) this.configSourceProvider).configProvider.get();
         mdxConfig.getClass();
         // Builds the same category string as MediaRouteCategoryProvider, reading its theme config
         // directly rather than calling its get.
-        MdxConfig mdxConfig2 = (MdxConfig) ((ThemeProvider) ((MediaRouteCategoryProvider) this.categoryProvider).themeProvider).configProvider.get();
+        MdxModuleConfig mdxConfig2 = (MdxModuleConfig) ((ThemeProvider) ((MediaRouteCategoryProvider) this.categoryProvider).themeProvider).configProvider.get();
         mdxConfig2.getClass();
         MediaRouteSelectorBuilder mediaRouteSelectorBuilder = new MediaRouteSelectorBuilder();
         // Three categories in order: the theme control category, live audio, and the cast app id.

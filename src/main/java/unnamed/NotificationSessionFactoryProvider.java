@@ -23,7 +23,7 @@ public final class NotificationSessionFactoryProvider implements Provider2 {
         TypeCategoryStrategy typeCategoryStrategy = (TypeCategoryStrategy) ((AppComponent) ((ComponentHolder3) ((TypeCategoryStrategyProvider) this.typeCategoryComponentProvider).componentProvider.get()).component).groupProvider.get();
         // getClass makes a null strategy throw NullPointerException before the config is read.
         typeCategoryStrategy.getClass();
-        MdxConfig mdxConfig = (MdxConfig) ((ThemeConfigProvider) this.themeConfigProvider).configProvider.get();
+        MdxModuleConfig mdxConfig = (MdxModuleConfig) ((ThemeConfigProvider) this.themeConfigProvider).configProvider.get();
         mdxConfig.getClass();
         // Boxing and getClass only reject a null config; the icon id is then passed unboxed.
         Integer valueOf = Integer.valueOf(mdxConfig.remoteNotificationIconResId);

@@ -32,7 +32,7 @@ public final class OnLayoutSelfExitRequestedTriggerAdapter extends AbstractTrigg
             String str = (mainMessage.mode == 5 ? (LayoutIdentifier) mainMessage.payload : LayoutIdentifier.DEFAULT_INSTANCE).id;
             // TextUtils.equals treats two nulls as equal.
             boolean equal = TextUtils.equals(str, layoutId);
-            int entryType = triggerEntry.entryType;
+            int entryType = triggerEntry.index;
             boolean z = false;
             // Entry type 1 fires only for exit reason 0, and entry type 2 only for reason 2. Other
             // entry types never fire.

@@ -17,7 +17,7 @@ public final class PairWithTvIntentProvider implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((ContextSource) this.contextProvider).contextHolder.context;
-        MdxConfig mdxConfig = (MdxConfig) ((ThemeProvider) this.themeProvider).configProvider.get();
+        MdxModuleConfig mdxConfig = (MdxModuleConfig) ((ThemeProvider) this.themeProvider).configProvider.get();
         // getClass makes a null config throw NullPointerException.
         mdxConfig.getClass();
         // Only the "cl" theme is supported. Any other theme throws IllegalArgumentException, and a

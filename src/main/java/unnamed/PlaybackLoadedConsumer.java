@@ -45,13 +45,13 @@ public final class PlaybackLoadedConsumer implements ValueConsumer {
       boolean defaultValue = Flags.state.enabled;
       ExperimentConfig config = flags.config;
       if (config != null) {
-        FlagGroup flagGroup = config.getProto().flagGroup;
+        ExperimentConfig flagGroup = config.getProto().flagGroup;
         if (flagGroup == null) {
-          flagGroup = FlagGroup.DEFAULT_INSTANCE;
+          flagGroup = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // The flag counts only when present with valueCase 1, whose value is read as a Boolean. A
         // missing config or flag means off.
-        ExperimentFlag flag = (ExperimentFlag) flagGroup.values.get(45411738L);
+        ExperimentFlag flag = (ExperimentFlag) flagGroup.flags.get(45411738L);
         enabled = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
       } else {
         enabled = false;

@@ -47,7 +47,7 @@ public final class PlaybackSessionFactory implements Provider2 {
     SessionRegistry listenerRegistry = (SessionRegistry) listenerProvider.get();
     PairWithTvIntentProvider intentProvider = (PairWithTvIntentProvider) this.helpIntentProvider;
     Context context2 = ((ApplicationContextFactory) intentProvider.contextProvider).module.context;
-    MdxConfig config = (MdxConfig) ((ThemeProvider) intentProvider.configFactory).configProvider.get();
+    MdxModuleConfig config = (MdxModuleConfig) ((ThemeProvider) intentProvider.configFactory).configProvider.get();
     // Throws NullPointerException if the provider returned no config.
     config.getClass();
     // Only the "cl" theme is supported. Any other theme throws IllegalArgumentException and no

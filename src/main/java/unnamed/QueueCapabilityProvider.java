@@ -16,7 +16,7 @@ public final class QueueCapabilityProvider implements Provider2 {
     @Override
     public final Boolean get() {
         ConfigProvider2 config = (ConfigProvider2) configProvider.get();
-        MdxConfig mdxConfig = (MdxConfig) mdxConfigProvider.get();
+        MdxModuleConfig mdxConfig = (MdxModuleConfig) mdxConfigProvider.get();
         String capabilities = CapabilityUtil.getCapabilities(config, ((CxClientProvider) capabilitiesProvider).get());
         boolean found = false;
         // True only when the comma-separated list holds the exact entry "que". A null list gives

@@ -11,8 +11,8 @@ public final class ReadTimeout35sClientProvider implements Provider2 {
     public final Object get() {
         RequestFactory2 requestFactory = (RequestFactory2) requestFactoryProvider.get();
         CacheConfig defaultConfig = CacheConfig.DEFAULT;
-        // Each call builds a new handler from a TimeoutConfig of 20000 and 35000, with the flag
+        // Each call builds a new handler from an HttpClientConfig of 20000 and 35000, with the flag
         // false.
-        return requestFactory.createRequestHandler(new TimeoutConfig(20000, 35000, false));
+        return requestFactory.createRequestHandler(new HttpClientConfig(20000, 35000, false));
     }
 }

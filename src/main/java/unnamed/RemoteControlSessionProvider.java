@@ -14,7 +14,7 @@ public final class RemoteControlSessionProvider implements Provider2 {
     @Override
     public final Object get() {
         // The config is requested before the session, so a failure there surfaces first.
-        MdxConfig mdxConfig = (MdxConfig) this.mdxConfigProvider.get();
+        MdxModuleConfig mdxConfig = (MdxModuleConfig) this.mdxConfigProvider.get();
         RemoteControlSession remoteControlSession = (RemoteControlSession) this.sessionProvider.get();
         // The session is returned unchanged; null throws instead of being handed out.
         if (remoteControlSession == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 
 /**
@@ -11,7 +13,7 @@ public final class SafePackages {
     static {
         // The capacity 42 equals the number of add calls below; change it together with the list
         // when entries are added or removed.
-        HostAllowList hostAllowList = new HostAllowList(42);
+        ImmutableSet.Builder hostAllowList = ImmutableSet.builderWithExpectedSize(42);
         // Entries are kept in ascending lexicographic order, which makes duplicates and gaps easy
         // to spot when editing the list.
         hostAllowList.add("cast2class_android");

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * through a wrapped EventDispatcher with false as the second argument.
  */
 public final class SessionEventDispatcher extends MdxPlayerBase {
-    public SessionEventDispatcher(EventBus eventBus, SessionComponent sessionComponent, Provider provider, Provider provider2, MdxConfig mdxConfig, CxClient flagParser, MdxSessionRegistry mdxSessionRegistry) {
+    public SessionEventDispatcher(EventBus eventBus, SessionComponent sessionComponent, Provider provider, Provider provider2, MdxModuleConfig mdxConfig, CxClient flagParser, MdxSessionRegistry mdxSessionRegistry) {
         super(eventBus, (MdxSessionContext) sessionComponent.getSession(), provider, provider2, mdxConfig, flagParser, mdxSessionRegistry);
     }
 

@@ -27,7 +27,7 @@ public final class SessionEventDispatcherFactory implements Provider2 {
     public final Object get() {
         EventBus eventBus = (EventBus) this.sessionManagerProvider.get();
         SessionComponent sessionComponent = ((ComponentHolder3) ((ActivityComponentProvider) this.playerProvider).componentProvider.get()).component;
-        MdxConfig mdxConfig = (MdxConfig) this.featureProvider.get();
+        MdxModuleConfig mdxConfig = (MdxModuleConfig) this.featureProvider.get();
         CxClient flagParser = ((CxClientProvider) this.settingsProvider).get();
         InjectProvider dependencyProvider = ((DelegatingProvider) this.sessionRegistryProvider).delegate;
         // The event bus, session, config and parser have already been fetched before this check,

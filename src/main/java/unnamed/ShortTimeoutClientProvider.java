@@ -11,8 +11,8 @@ public final class ShortTimeoutClientProvider implements Provider2 {
     public final Object get() {
         RequestFactory2 requestFactory = (RequestFactory2) requestFactoryProvider.get();
         CacheConfig defaultConfig = CacheConfig.DEFAULT;
-        // Each call builds a new handler from a TimeoutConfig of 3000 and 5000, with the flag
+        // Each call builds a new handler from an HttpClientConfig of 3000 and 5000, with the flag
         // false.
-        return requestFactory.createRequestHandler(new TimeoutConfig(3000, 5000, false));
+        return requestFactory.createRequestHandler(new HttpClientConfig(3000, 5000, false));
     }
 }

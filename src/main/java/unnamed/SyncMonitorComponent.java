@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
@@ -32,7 +34,7 @@ public final class SyncMonitorComponent implements SyncComponent {
     Set tasks = (Set) setProvider.get();
     int size = tasks.size();
     CountChecks.checkNonNegative(size, "expectedSize");
-    HostAllowList steps = new HostAllowList(size);
+    ImmutableSet.Builder steps = ImmutableSet.builderWithExpectedSize(size);
     Iterator taskIterator = tasks.iterator();
     while (taskIterator.hasNext()) {
       // Every element of the provided set must be a SyncTask, or the cast fails. An empty set

@@ -162,7 +162,7 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
         Iterator it = ((List) this.entries.getEntries()).iterator();
         while (it.hasNext()) {
             TriggerEntry entry = (TriggerEntry) it.next();
-            MainMessage message = entry.message;
+            MainMessage message = entry.trigger;
             TriggerType triggerType = TriggerType.forNumber(message.version) != null ? TriggerType.forNumber(message.version) : TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             if (triggerType == TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID) {
                 if ((this.videoIds.get(message.label) != null) && isNewStageForVideo((String) this.videoIds.get(message.label), entry.slot, (message.mode == 6 ? (TriggerPayload) message.payload : TriggerPayload.DEFAULT_INSTANCE).checkVideoIds)) {

@@ -14,7 +14,7 @@ public final class WatchHistoryPrompt {
     private final boolean isMobile;
     private final FragmentManager fragmentManager;
 
-    public WatchHistoryPrompt(IdentityProvider identityProvider, MdxConfig config,
+    public WatchHistoryPrompt(IdentityProvider identityProvider, MdxModuleConfig config,
                               ElementsActivity activity) {
         this.identityProvider = identityProvider;
 

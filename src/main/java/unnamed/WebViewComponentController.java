@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -461,7 +463,7 @@ public final class WebViewComponentController implements WebViewComponent {
                     if (credentialsExperiment != null && credentialsExperiment.valueCase == 1 && (Boolean) credentialsExperiment.value) {
                         int authMode = AuthModes.fromNumber(pageConfig.authMode);
                         if (authMode != 0 && authMode == 3) {
-                            HostAllowList hostAllowList = new HostAllowList();
+                            ImmutableSet.Builder hostAllowList = new ImmutableSet.Builder();
                             hostAllowList.add(url);
                             WebViewCallbacks webViewCallbacks5 = this.listener;
                             if (webViewCallbacks5 != null) {
@@ -754,7 +756,7 @@ public final class WebViewComponentController implements WebViewComponent {
                         && (webViewCompatApi.isFeatureSupported("WEB_MESSAGE_LISTENER") && (pageConfig.bits & 64) != 0)) {
                     WebView webView2 = this.webView;
                     Uri parse = Uri.parse(url);
-                    HostAllowList hostAllowList2 = new HostAllowList();
+                    ImmutableSet.Builder hostAllowList2 = new ImmutableSet.Builder();
                     if (clientFlags.initCounter + 3 >= 0) {
                         boolean stateReady = inlineInitState.ready;
                     }
@@ -1156,7 +1158,7 @@ public final class WebViewComponentController implements WebViewComponent {
             // resources. A null spec or "Default" launches for the account, and the resolved url
             // is passed to loadUrl.
             if (!Objects.equals(str2, "Default")) {
-                HostAllowList hostAllowList = new HostAllowList();
+                ImmutableSet.Builder hostAllowList = new ImmutableSet.Builder();
                 hostAllowList.add(str);
                 WebViewCallbacks webViewCallbacks = this.listener;
                 if (webViewCallbacks != null) {
