@@ -86,7 +86,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
         ArrayStream arrayStream = new ArrayStream(sources);
         Scheduler3 hook4 = ErrorReporter6.assemblyHook;
         Scheduler3 identity = bvnb.a;
-        int bufferSize = StreamDefaults.BUFFER_SIZE;
+        int bufferSize = Observable2.BUFFER_SIZE;
         ConcatMapStream concatMapStream = new ConcatMapStream(arrayStream, identity, bufferSize, 2);
         Scheduler3 hook5 = ErrorReporter6.assemblyHook;
         // Each item is normalized through responseHandler before mapResponse.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -32,13 +33,13 @@ public final class AccountChangeFuture implements AsyncStarter {
     Future accountsFuture = this.accountsFuture;
     if (!accountsFuture.isDone()) {
       throw new IllegalStateException(
-          MessageFormatter.format("Future was expected to be done: %s", accountsFuture));
+          Strings.lenientFormat("Future was expected to be done: %s", accountsFuture));
     }
     Future otherAccountsFuture = this.otherAccountsFuture;
     Set currentAccounts = (Set) DoneFutures.getDone(accountsFuture);
     if (!otherAccountsFuture.isDone()) {
       throw new IllegalStateException(
-          MessageFormatter.format("Future was expected to be done: %s", otherAccountsFuture));
+          Strings.lenientFormat("Future was expected to be done: %s", otherAccountsFuture));
     }
     SyncManager manager = this.manager;
     Set unsyncedAccounts = (Set) DoneFutures.getDone(otherAccountsFuture);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 import android.accounts.Account;
 import android.content.Intent;
@@ -131,7 +132,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                             Class<RuntimeException> runtimeType = RuntimeException.class;
                             Class causeType = causeTypes[index];
                             if (runtimeType.isAssignableFrom(causeType)) {
-                                String message = MessageFormatter.format("The cause of a TunnelException can never be a RuntimeException, but %s argument was %s",
+                                String message = Strings.lenientFormat("The cause of a TunnelException can never be a RuntimeException, but %s argument was %s",
                                         "rethrow", causeType);
                                 throw new IllegalArgumentException(message);
                             }

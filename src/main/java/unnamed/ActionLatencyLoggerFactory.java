@@ -42,7 +42,7 @@ public final class ActionLatencyLoggerFactory implements Provider2 {
         Executor executor = (Executor) this.executorProvider.get();
 
         bufw appContext = ((bufy) this.appContextProvider).a;
-        TokenGeneratorProviders nonceProviders = ((TokenGeneratorProviders) this.nonceProvider);
+        TokenGeneratorFactory nonceProviders = ((TokenGeneratorFactory) this.nonceProvider);
         RandomHolder randomHolder = (RandomHolder) nonceProviders.randomSourceProvider.get();
         InjectProvider deferredProvider = ((DelegatingProvider) nonceProviders.flagsProvider).delegate;
         // The flags delegate must be bound before get(); otherwise this throws.

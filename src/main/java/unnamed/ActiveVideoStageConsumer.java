@@ -11,7 +11,7 @@ public final class ActiveVideoStageConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        VideoStageEvent event = (VideoStageEvent) obj;
+        VideoStageChangedEvent event = (VideoStageChangedEvent) obj;
         // Only NEW clears listeners; they are removed under the lock and cancelled after it is
         // released, so cancel callbacks never run while holding it.
         if (event.stage == VideoStage.NEW) {

@@ -77,13 +77,13 @@ public final class AttestationPayloadProvider implements AttestationProvider {
                     attestationParams.put("e", type.name());
                     attestationParams.putAll(params);
                     DroidGuardCallable callable = new DroidGuardCallable(this, token, policy, attestationParams, payloadBuilder);
-                    TraceContext context = (TraceContext) ContextHolder2.currentContext.get();
-                    TraceSpan parentSpan = context.span;
+                    TraceState context = (TraceState) TraceRegistry.current.get();
+                    TraceSpan parentSpan = context.currentSpan;
 
                     // With no span or only the root span, a new span is created so the work is
                     // traced under a non-root span.
                     if (parentSpan == null || parentSpan == NoopTrace.INSTANCE) {
-                        parentSpan = ContextFactory.createSpan(context);
+                        parentSpan = RootTrace.createRoot(context);
                     }
 
                     TracingCallable tracedCallable = new TracingCallable(parentSpan, callable);
@@ -226,16 +226,16 @@ public final class AttestationPayloadProvider implements AttestationProvider {
         if (this.state.config.now().toEpochMilli() > this.state.backoffMillis && (state == 4 || state == 3 || state == 2 || state == 7)) {
             ListenableFuture future = this.state.fetchChallenge();
             ChallengeCallable callable = new ChallengeCallable(this, type, params, policy);
-            TraceContext context = (TraceContext) ContextHolder2.currentContext.get();
-            TraceSpan parentSpan = context.span;
+            TraceState context = (TraceState) TraceRegistry.current.get();
+            TraceSpan parentSpan = context.currentSpan;
             if (parentSpan == null || parentSpan == NoopTrace.INSTANCE) {
-                parentSpan = ContextFactory.createSpan(context);
+                parentSpan = RootTrace.createRoot(context);
             }
             TracingFunction tracedCallback = new TracingFunction(parentSpan, callable);
-            TraceContext context2 = (TraceContext) ContextHolder2.currentContext.get();
-            TraceSpan parentSpan2 = context2.span;
+            TraceState context2 = (TraceState) TraceRegistry.current.get();
+            TraceSpan parentSpan2 = context2.currentSpan;
             if (parentSpan2 == null || parentSpan2 == NoopTrace.INSTANCE) {
-                parentSpan2 = ContextFactory.createSpan(context2);
+                parentSpan2 = RootTrace.createRoot(context2);
             }
             TracingFunction fCallback = new TracingFunction(parentSpan2, tracedCallback);
             executor.getClass();

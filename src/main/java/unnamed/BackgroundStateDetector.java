@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -125,7 +126,7 @@ public final class BackgroundStateDetector {
                     throw th;
                 }
                 inputStreamReader.close();
-                state = parseCpuset(StringUtils.trim(content).toString());
+                state = parseCpuset(StringsKt.trim(content).toString());
             }
         } catch (Exception e) {
             // An unreadable cpuset file leaves the state at 9.

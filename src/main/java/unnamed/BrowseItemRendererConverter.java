@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.graphics.Color;
 import android.text.Spanned;
@@ -49,7 +50,7 @@ public class BrowseItemRendererConverter implements ListStore {
         EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
         final Object[] entries = {"converter_name", simpleName};
         Object extensionValue = null;
-        final CompactImmutableMap impressionLog = new CompactImmutableMap(null, entries, 1);
+        final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
         final ItemModelBuilder model = (ItemModelBuilder) itemBuilder;
         model.impressionLog = impressionLog;
         final Command command = screen.command;

@@ -306,7 +306,7 @@ public final class BrowseRequest extends BaseServiceRequest {
                         builder = applyRequestMode(buildRequestBuilder());
                     }
                 } else {
-                    builder = applyRequestMode((BrowseRequestMessageBuilder) FutureResults.getUnchecked(getPendingRequest()));
+                    builder = applyRequestMode((BrowseRequestMessageBuilder) Futures.getUnchecked(getPendingRequest()));
                 }
             } else {
                 builder = applyRequestMode(buildRequestBuilder());

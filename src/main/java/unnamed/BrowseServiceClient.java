@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
 
@@ -173,7 +174,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
          FlagBuffer flags = this.flags;
          int initialValue = StartupConstants.VALUE;
          if (flags.has(1073815740)) {
-            throw new IllegalArgumentException(MessageFormatter.format("Streaming browse requests (%s) must use getHomeStreaming(), not unary BrowseService methods.", "streaming_browse"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Streaming browse requests (%s) must use getHomeStreaming(), not unary BrowseService methods.", "streaming_browse"));
          }
       }
 

@@ -148,7 +148,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
      * and turned into Status.INTERNAL. Any other Throwable closes the span and is rethrown.
      */
     final StatusOr loadBufferedRanges() {
-        TraceSpan span = TraceSections.startSection(TraceEvent.PLATYPUS_GET_CACHED_BUFFERED_RANGES_ONLINE);
+        TraceSpan span = TraceSections.startSection(PlayerTraceEvent.PLATYPUS_GET_CACHED_BUFFERED_RANGES_ONLINE);
         StatusOr result;
         try {
             try {

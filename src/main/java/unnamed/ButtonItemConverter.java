@@ -20,7 +20,7 @@ public class ButtonItemConverter extends BrowseItemRendererConverter {
   protected void addExtraActions(
       Screen browseItem, ComponentBuilder componentBuilder) {
     String simpleName = this.getClass().getSimpleName();
-    TagLogger.checkEntry("converter_name", simpleName);
+    EntryChecks.checkEntryNotNull("converter_name", simpleName);
     // Each viewActions append below throws IllegalStateException if the list has not been set.
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
     builderState.logParams = new LogParams(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
 import android.os.Looper;
 import android.view.View;
 
@@ -128,7 +129,7 @@ public final class CastPresenter
         // Route changes are delivered on the injected scheduler with the default buffer size.
         // RouteChangeObserver calls back into this presenter.
         EventStream routeChanges = routeStream.observeChanges();
-        int bufferSize = StreamDefaults.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         scheduler.getClass();
         bvnd.a(bufferSize, "bufferSize");
         EventStream observedChanges = new ObserveOnStream(routeChanges, scheduler, bufferSize);

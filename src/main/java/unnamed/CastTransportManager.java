@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;

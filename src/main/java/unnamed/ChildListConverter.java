@@ -30,7 +30,7 @@ public final class ChildListConverter implements ListStore {
 
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = this.getClass().getSimpleName();
-    TagLogger.checkEntry("converter_name", simpleName);
+    EntryChecks.checkEntryNotNull("converter_name", simpleName);
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
     builderState.logParams = new LogParams(
         null, new Object[] {"converter_name", simpleName}, 1);

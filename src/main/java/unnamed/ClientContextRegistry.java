@@ -125,9 +125,9 @@ public final class ClientContextRegistry implements ContextRegistry {
         Callable callable = () -> createContext(request);
 
         long contextId = azvf.a;
-        ContextKey key = ContextHolder2.key;
+        ThreadLocal key = TraceRegistry.current;
 
-        TraceContext currentContext = (TraceContext) key.get();
+        TraceState currentContext = (TraceState) key.get();
         TraceSpan currentSpan = currentContext.currentSpan;
 
         TraceSpan traceSpan;

@@ -30,9 +30,9 @@ public final class CommandItemHolderProvider implements Provider2 {
         
         // The casts require these provider classes; any other InstanceProvider throws
         // ClassCastException.
-        HolderProvider fetchableActivity = (HolderProvider) activityProvider;
+        bufs fetchableActivity = (bufs) activityProvider;
         
-        OptionalHolder2 activityHolder = (OptionalHolder2) fetchableActivity.holder;
+        OptionalHolder2 activityHolder = (OptionalHolder2) fetchableActivity.a;
         Activity activity = (Activity) activityHolder.value;
         // Fails with IllegalStateException before any other provider is used when no activity is
         // held.

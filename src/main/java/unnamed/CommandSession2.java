@@ -94,7 +94,7 @@ public final class CommandSession2 {
     Scheduler3 stackExtractor = ErrorReporter6.hook;
     StateSubject subject = this.dispatchSubject;
     ObserverBuffer combineFunction = new ObserverBuffer(new PairCombiner2());
-    int bufferSize = StreamDefaults.bufferSize;
+    int bufferSize = Observable2.BUFFER_SIZE;
     Observable2[] sources = {filteredSource, subject};
     ArgChecks.verifyPositive(bufferSize, "bufferSize");
     // Combines the filtered entity changes with dispatchSubject. The buffer is twice the default

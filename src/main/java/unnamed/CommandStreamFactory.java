@@ -45,7 +45,7 @@ public final class CommandStreamFactory implements RequestTransport {
         ResultObservable observable = new ResultObservable(source);
         Scheduler3 observableHook = ErrorReporter6.observableAssemblyHook;
         Scheduler2 scheduler2 = this.scheduler;
-        int bufferSize = StreamDefaults.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         scheduler2.getClass();
         bvnd.a(bufferSize, "bufferSize");
         // Results are delivered on the factory's scheduler; bufferSize must be positive.
@@ -74,7 +74,7 @@ public final class CommandStreamFactory implements RequestTransport {
         CreatedStream created = new CreatedStream(commandSource);
         Scheduler3 observableHook = ErrorReporter6.observableAssemblyHook;
         Scheduler2 scheduler2 = this.scheduler;
-        int bufferSize = StreamDefaults.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         scheduler2.getClass();
         bvnd.a(bufferSize, "bufferSize");
         ObserveOnStream observeOn = new ObserveOnStream(created, scheduler2, bufferSize);

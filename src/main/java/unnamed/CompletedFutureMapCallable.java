@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 
 import j$.util.Optional;
@@ -29,7 +30,7 @@ public final class CompletedFutureMapCallable implements Callable {
                 builder.put(str, (Optional) Futures.getDone(future));
             } else {
                 // A pending future is an error here, never a reason to block.
-                throw new IllegalStateException(MessageFormatter.format("Future was expected to be done: %s", future));
+                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
             }
         }
         ImmutableMap map = builder.buildOrThrow();

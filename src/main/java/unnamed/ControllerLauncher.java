@@ -45,7 +45,7 @@ public final class ControllerLauncher implements Consumer {
                 params.copyTo(clickTrackingParams, 0, 0, size);
             }
         } else {
-            clickTrackingParams = Bytes.EMPTY_SHARED;
+            clickTrackingParams = EmptyByteArrays.EMPTY;
         }
         Bundle extras = this.extras;
         SettingsMessage searchboxStats;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 /**
  * Any route change recomputes the button's visibility. The route details passed in are not
  * inspected.

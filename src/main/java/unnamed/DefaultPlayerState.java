@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.os.Bundle;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public final class DefaultPlayerState implements PlayerStateSource {
 
     @Override
     public final List getItems() {
-        return ImmutableLists.EMPTY;
+        return ImmutableList.of();
     }
 
     @Override

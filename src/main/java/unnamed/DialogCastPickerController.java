@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Provider;
 
@@ -32,14 +34,14 @@ public final class DialogCastPickerController extends CastPickerController {
     @Override
     public final boolean showDevicePicker() {
         ElementsActivity context = this.activity;
-        FragmentRegistry fragmentManager = context.getSupportFragmentManager();
+        FragmentManager fragmentManager = context.getSupportFragmentManager();
         boolean fragmentAvailable = ViewBackgroundUtils.isSafeToCommit(fragmentManager);
         if (fragmentAvailable) {
             DevicePickerDialogFragment dialogFragment;
             FragmentTransaction transaction;
             // The tag lookup prevents a second picker from stacking. A fragment under this tag of
             // another type is left alone and nothing is added.
-            DialogFragment existing = fragmentManager.store.findByTag("DevicePickerDialogFragment");
+            Fragment existing = fragmentManager.findFragmentByTag("DevicePickerDialogFragment");
             if (existing == null) {
                 dialogFragment = new DevicePickerDialogFragment();
                 // requestKeyRef and the flags are set before the transaction is enqueued, so the
@@ -70,12 +72,12 @@ public final class DialogCastPickerController extends CastPickerController {
     }
 
     @Override
-    public final void showOverflowMenu(FragmentRegistry fragmentManager) {
+    public final void showOverflowMenu(FragmentManager fragmentManager) {
         FragmentTransaction transaction;
-        DialogFragment existing;
+        Fragment existing;
         DevicePickerOverflowMenuFragment menuFragment;
         if (fragmentManager != null) {
-            existing = fragmentManager.store.findByTag("DevicePickerOverflowMenuFragment");
+            existing = fragmentManager.findFragmentByTag("DevicePickerOverflowMenuFragment");
             if (existing == null) {
                 menuFragment = new DevicePickerOverflowMenuFragment();
                 menuFragment.requestKeyRef = this.requestKeyRef;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -36,7 +37,7 @@ public final class DictionaryUrlSupplier implements Function0 {
         int length = end != -1 ? end : maxLength;
         Charset charset = StandardCharsets.UTF_8;
         charset.getClass();
-        String name = StringUtils.trim(new String(dictionaryBytes, 0, length, charset)).toString();
+        String name = StringsKt.trim(new String(dictionaryBytes, 0, length, charset)).toString();
         // A blank name means no dictionary URL.
         if (name.length() == 0) {
             return "";

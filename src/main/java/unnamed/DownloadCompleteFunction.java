@@ -48,12 +48,12 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     Executor executor = manager.executor;
 
     long contextValue = azvf.a;
-    ContextKey contextKey = ContextHolder2.current;
-    TraceContext ctx = (TraceContext) contextKey.get();
+    ThreadLocal contextKey = TraceRegistry.current;
+    TraceState ctx = (TraceState) contextKey.get();
     TraceSpan currentSpan = ctx.currentSpan;
     // Resolve runs under the current span. With no span, or only the root, a new root span is
     // created from the context.
-    TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? ContextFactory.createRoot(ctx) : currentSpan;
+    TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx) : currentSpan;
     ListenableFuture underlying = chained.delegate;
     TracingFunction tracingResolve = new TracingFunction(span, resolve);
     int transformMode = AsyncConfig.mode;
@@ -74,9 +74,9 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     ListenableFuture underlying2 = chained2.delegate;
     // The span is read again here, so the retry step runs under whatever span is current at this
     // point.
-    TraceContext ctx2 = (TraceContext) contextKey.get();
+    TraceState ctx2 = (TraceState) contextKey.get();
     TraceSpan currentSpan2 = ctx2.currentSpan;
-    TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? ContextFactory.createRoot(ctx2) : currentSpan2;
+    TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx2) : currentSpan2;
     TracingFunction tracingRetry = new TracingFunction(span2, retryFunc);
     int catchingMode = CatchingConstants.mode;
     // Retry handles only DownloadException. Because resolveFuture follows the fetch, such a

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,7 +44,7 @@ public final class DragHandleConverter implements ListStore {
         keysAndValues[0].getClass();
         simpleName.getClass();
         ActionCommand primaryCommand = null;
-        CompactImmutableMap extraParams = new CompactImmutableMap(null, keysAndValues, 1);
+        ImmutableMap extraParams = ImmutableMap.of(keysAndValues[0], keysAndValues[1]);
         ItemModelBuilder itemModel = (ItemModelBuilder) componentBuilder;
         itemModel.extraParams = extraParams;
         // The item carries a builder copy of the source message as its extra.

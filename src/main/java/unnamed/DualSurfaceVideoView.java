@@ -48,7 +48,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       this.secondaryReady = false;
       // Stays empty until setBlurRegions runs on API 37 or above, which keeps onLayout from
       // applying blur regions.
-      this.preferredModes = ImmutableLists.EMPTY;
+      this.preferredModes = ImmutableList.of();
       this.textureVisible = false;
       this.videoWidth2 = 0;
       this.videoHeight2 = 0;

@@ -548,7 +548,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 elementType = node.nodeId;
             }
             ValueStore valueStore = this.flags;
-            int flagBase = FlagConstants.base;
+            int flagBase = StartupConstants.VALUE;
             // This store flag is read on every creation and passed straight to NodeEntry.create.
             boolean flagEnabled = valueStore.isFlagEnabled(1073828948);
             // An element is built only when the props carry bit 2. A null result is not cached.

@@ -234,14 +234,14 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         EqualityChecker equalityChecker;
         // Drops consecutive equal lifecycle states so a callback is not rerun for a repeated
         // state.
-        DistinctObservable heightDistinct = new DistinctObservable(heightCreated, equalityChecker = bvnd.a);
+        bvza heightDistinct = new bvza(heightCreated, equalityChecker = bvnd.a);
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber heightSubscriber = new LifecycleSubscriber(heightCallable);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
-            EqualityChecker comparer = heightDistinct.comparer;
+            EqualityChecker comparer = heightDistinct.b;
             DistinctObserver observer = new DistinctObserver(heightSubscriber, comparer);
-            heightDistinct.source.subscribeActual(observer);
+            heightDistinct.a.i(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
@@ -258,14 +258,14 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         StateAtLeastPredicate topOffsetPredicate = new StateAtLeastPredicate(lifecycleState);
         FilterObservable topOffsetCreated = new FilterObservable(topOffsetStates, topOffsetPredicate);
         hook = ErrorReporter6.observableHook;
-        DistinctObservable topOffsetDistinct = new DistinctObservable(topOffsetCreated, equalityChecker);
+        bvza topOffsetDistinct = new bvza(topOffsetCreated, equalityChecker);
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber topOffsetSubscriber = new LifecycleSubscriber(topOffsetCallable);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
-            EqualityChecker comparer = topOffsetDistinct.comparer;
+            EqualityChecker comparer = topOffsetDistinct.b;
             DistinctObserver observer = new DistinctObserver(topOffsetSubscriber, comparer);
-            topOffsetDistinct.source.subscribeActual(observer);
+            topOffsetDistinct.a.i(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
@@ -282,14 +282,14 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         StateAtLeastPredicate statePredicate = new StateAtLeastPredicate(lifecycleState);
         FilterObservable stateCreated = new FilterObservable(states, statePredicate);
         hook = ErrorReporter6.observableHook;
-        DistinctObservable stateDistinct = new DistinctObservable(stateCreated, equalityChecker);
+        bvza stateDistinct = new bvza(stateCreated, equalityChecker);
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber stateSubscriber = new LifecycleSubscriber(stateCallable);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
-            EqualityChecker comparer = stateDistinct.comparer;
+            EqualityChecker comparer = stateDistinct.b;
             DistinctObserver observer = new DistinctObserver(stateSubscriber, comparer);
-            stateDistinct.source.subscribeActual(observer);
+            stateDistinct.a.i(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
@@ -334,14 +334,14 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         StateAtLeastPredicate anchorPredicate = new StateAtLeastPredicate(lifecycleState);
         FilterObservable anchorCreated = new FilterObservable(anchorStates, anchorPredicate);
         hook = ErrorReporter6.observableHook;
-        DistinctObservable anchorDistinct = new DistinctObservable(anchorCreated, equalityChecker);
+        bvza anchorDistinct = new bvza(anchorCreated, equalityChecker);
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber anchorSubscriber = new LifecycleSubscriber(anchorCallable);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
-            EqualityChecker comparer = anchorDistinct.comparer;
+            EqualityChecker comparer = anchorDistinct.b;
             DistinctObserver observer = new DistinctObserver(anchorSubscriber, comparer);
-            anchorDistinct.source.subscribeActual(observer);
+            anchorDistinct.a.i(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {
@@ -358,14 +358,14 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         StateAtLeastPredicate sizePredicate = new StateAtLeastPredicate(lifecycleState);
         FilterObservable sizeCreated = new FilterObservable(sizeStates, sizePredicate);
         hook = ErrorReporter6.observableHook;
-        DistinctObservable sizeDistinct = new DistinctObservable(sizeCreated, equalityChecker);
+        bvza sizeDistinct = new bvza(sizeCreated, equalityChecker);
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber sizeSubscriber = new LifecycleSubscriber(sizeCallable);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
-            EqualityChecker comparer = sizeDistinct.comparer;
+            EqualityChecker comparer = sizeDistinct.b;
             DistinctObserver observer = new DistinctObserver(sizeSubscriber, comparer);
-            sizeDistinct.source.subscribeActual(observer);
+            sizeDistinct.a.i(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable f) {

@@ -219,7 +219,7 @@ public final class EngagementPanelView implements ViewHost {
                     }
                     SectionViewHolder buttonController = this.buttonController;
                     ResolvedOptionalMapper resolvedOptionalMapper = new ResolvedOptionalMapper(buttonController);
-                    int bufferSize = StreamDefaults.bufferSize;
+                    int bufferSize = Observable2.BUFFER_SIZE;
                     EventStream updates = buttonController.optionalState.flatMap(resolvedOptionalMapper, bufferSize);
                     ContentUpdateListener updateListener = new ContentUpdateListener(this);
                     ValueConsumer onError = bvnb.e;

@@ -31,7 +31,7 @@ public final class EntityExperimentConfigProvider implements Provider2 {
         }
         final FlagLoadState flagState = Flags.state;
         final boolean loaded = flagState.loaded;
-        final FlagConfigSource snapshot = flagValues.snapshot;
+        final ConfigSource snapshot = flagValues.snapshot;
 
         boolean flag45881196;
         // Each flag calls snapshot.getConfig on its own, so the two flags are read from separate

@@ -42,7 +42,7 @@ public final class EntityParserProvider implements Provider2 {
 
                 long tempLong = 0L;
                 {
-                    final FlagConfigSource snapshot = flagValues.snapshot;
+                    final ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
                         final ConfigSnapshotV5 data = snapshot.getConfig();
                         final ExperimentConfig flagConfig = data.flagConfig;

@@ -65,8 +65,8 @@ final class EventLoggingConfigManager {
 
         LambdaStreamObserver observer = new LambdaStreamObserver(
             extensions -> updateEventLoggingConfig((ClientExtensions) extensions),
-            StreamDefaults.errorConsumer,
-            StreamDefaults.onComplete
+            bvnb.e,
+            bvnb.c
         );
         // A NullPointerException is rethrown unchanged. Any other throwable is reported, then
         // wrapped as the cause of a NullPointerException, because that is the only type subscribe

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.config.DelayedEventConfigModel;
 
 import java.util.concurrent.Executor;
@@ -16,12 +17,12 @@ public final class EventLoggingConfigManagerV2 {
     public volatile EventLoggingConfig eventLoggingConfig;
     public volatile ImmutableMap payloadDelays;
     public volatile ImmutableMap payloadTiers;
-    public volatile ReadOnlySet immediatePayloadPolicy;
-    public volatile ReadOnlySet samplingPayloadPolicy;
+    public volatile ImmutableSet immediatePayloadPolicy;
+    public volatile ImmutableSet samplingPayloadPolicy;
 
     public EventLoggingConfigManagerV2(ClientConfigStore configStore, TimeSource clock, Executor executor) {
-        this.samplingPayloadPolicy = SetFactory.EMPTY;
-        this.immediatePayloadPolicy = SetFactory.EMPTY;
+        this.samplingPayloadPolicy = ImmutableSet.of();
+        this.immediatePayloadPolicy = ImmutableSet.of();
         this.payloadDelays = MapFactory.EMPTY;
         this.payloadTiers = MapFactory.EMPTY;
         this.clock = clock;

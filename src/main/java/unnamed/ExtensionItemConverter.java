@@ -52,7 +52,7 @@ public final class ExtensionItemConverter implements ListStore {
       ComponentBuilder componentBuilder =
           children.get(0).copyAsBuilder();
       String simpleName = this.getClass().getSimpleName();
-      TagLogger.checkEntry("converter_name", simpleName);
+      EntryChecks.checkEntryNotNull("converter_name", simpleName);
       DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
       builderState.logParams = new LogParams(
           null, new Object[] {"converter_name", simpleName}, 1);

@@ -66,7 +66,7 @@ public final class FallbackErrorHandler implements Scheduler3 {
         // way.
         if (actionLogger != null) {
             actionLogger.logTick("sw_fb");
-            TraceSections.record(TraceEvent.STREAMING_WATCH_PART_FALLBACK);
+            TraceSections.record(WatchTraceEvent.STREAMING_WATCH_PART_FALLBACK);
         }
         InnerTubeRequest request = this.request;
         StreamingFetcher fetcher = (StreamingFetcher) session.fetchTask.fetcherProvider.get();

@@ -25,9 +25,9 @@ public final class FastZapManagerProvider implements Provider2 {
     EventBus dataStore = (EventBus) this.dataStoreProvider.get();
     CsiParamsHolder sessionFactory = (CsiParamsHolder) this.sessionFactoryProvider.get();
     SpoilerEventListener fastZapProvider = (SpoilerEventListener) this.fastZapProviderProvider.get();
-    // The request creator provider is cast to RandomAndFlags, and its own providers are read
+    // The request creator provider is cast to TokenGeneratorFactory, and its own providers are read
     // directly.
-    RandomAndFlags requestCreatorFactory = (RandomAndFlags) this.requestCreatorProvider;
+    TokenGeneratorFactory requestCreatorFactory = (TokenGeneratorFactory) this.requestCreatorProvider;
     RandomHolder randomSource = (RandomHolder) requestCreatorFactory.randomSourceProvider.get();
     InjectProvider flagsDelegate = ((DelegatingProvider) requestCreatorFactory.flagsProvider).delegate;
     // An unset flags delegate fails with IllegalStateException.

@@ -26,7 +26,7 @@ public final class FastZapProviderProvider implements Provider2 {
     RequestTransport clock = (RequestTransport) sessionFactory.clockProvider.get();
     ChannelDependencies dependencies = new ChannelDependencies(channelClient, clock);
 
-    RandomAndFlags requestCreatorFactory = (RandomAndFlags) this.requestCreatorProvider;
+    TokenGeneratorFactory requestCreatorFactory = (TokenGeneratorFactory) this.requestCreatorProvider;
     RandomHolder randomSource = (RandomHolder) requestCreatorFactory.randomSourceProvider.get();
     InjectProvider flagsDelegate = ((DelegatingProvider) requestCreatorFactory.flagsProvider).delegate;
     // An unset flags delegate fails with IllegalStateException.

@@ -15,7 +15,7 @@ public final class FeatureGate {
         this.provider = provider;
         boolean enabled = false;
         if (flags != null) {
-            int flagBase = FlagConstants.BASE;
+            int flagBase = StartupConstants.VALUE;
             if (flags.isInRange(1074279055, 2)) {
                 enabled = true;
             }

@@ -159,10 +159,10 @@ public final class FileGroupLoader implements FileLoader {
                     }
 
                     long nonce = azvf.a;
-                    ContextKey key = ContextHolder2.key;
+                    ThreadLocal key = TraceRegistry.current;
 
-                    TraceContext value = (TraceContext) key.get();
-                    TraceContext currentContext20 = value;
+                    TraceState value = (TraceState) key.get();
+                    TraceState currentContext20 = value;
 
                     TraceSpan currentSpan16 = currentContext20.currentSpan;
                     TraceSpan tracingSpan11 = null;
@@ -189,7 +189,7 @@ public final class FileGroupLoader implements FileLoader {
                             new FailureHandler2(this, path);
 
                     Object currentContext10Obj = key.get();
-                    TraceContext currentContext = (TraceContext) currentContext10Obj;
+                    TraceState currentContext = (TraceState) currentContext10Obj;
                     TraceSpan currentSpan = currentContext.currentSpan;
 
                     TraceSpan tracingSpan = null;
@@ -239,10 +239,10 @@ public final class FileGroupLoader implements FileLoader {
                     Executor helperExecutor = fileGroupLoaderHelper.executor;
 
                     long l2 = azvf.a;
-                    ContextKey key11 = ContextHolder2.key;
+                    ThreadLocal key11 = TraceRegistry.current;
 
-                    TraceContext currentContext11 = (TraceContext) key11.get();
-                    TraceContext currentContext14 = currentContext11;
+                    TraceState currentContext11 = (TraceState) key11.get();
+                    TraceState currentContext14 = currentContext11;
 
                     TraceSpan currentSpan18 = currentContext14.currentSpan;
                     TraceSpan tracingSpan13 = null;
@@ -287,9 +287,9 @@ public final class FileGroupLoader implements FileLoader {
                 Executor executor2 = this.executor;
 
                 long transformContextKey = azvf.a;
-                ContextKey checkContextKey = ContextHolder2.key;
+                ThreadLocal checkContextKey = TraceRegistry.current;
 
-                TraceContext checkCurrentContext = (TraceContext) checkContextKey.get();
+                TraceState checkCurrentContext = (TraceState) checkContextKey.get();
                 TraceSpan checkCurrentSpan = checkCurrentContext.currentSpan;
                 TraceSpan functionTracingSpan = null;
                 if (checkCurrentSpan == null || checkCurrentSpan == NoopTrace.INSTANCE) {

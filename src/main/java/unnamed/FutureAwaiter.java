@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class FutureAwaiter implements Callable {
             // A future that is not done throws IllegalStateException, and the futures after it are
             // not checked.
             if (!future.isDone()) {
-                throw new IllegalStateException(MessageFormatter.format("Future was expected to be done: %s", future));
+                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
             }
             // The result of each done future is read and then discarded.
             FutureResults.getDone(future);

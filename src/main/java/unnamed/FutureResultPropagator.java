@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,12 +25,11 @@ final class FutureResultPropagator implements Runnable {
             this.completer.cancel(null);
         } else {
             try {
-                // getDone does not declare ExecutionException; this keeps the catch below legal
                 if (false) {
                     throw (ExecutionException) null;
                 }
                 Completer completer = this.completer;
-                Object object = FutureResults.getDone(listenableFuture);
+                Object object = Futures.getDone(listenableFuture);
                 Object wrap = FutureUtil.wrap(object, completer);
                 // The completer must be a FutureImpl; any other Completer fails this cast.
                 FutureImpl futureImpl = (FutureImpl) completer;

@@ -281,7 +281,7 @@ public final class GlScene implements SceneHost, SceneMarker, Bindable {
     void handleVideoStageEvent(VideoStageChangedEvent event) {
         // The trace label carries the event's video CPN, or null when there is no event.
         TraceCloseable trace = TraceSections.startNamedSection(
-                TraceEvent.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT,
+                WatchTraceEvent.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT,
                 TraceArgs.withLabel(
                         new TraceTag("GS"),
                         (event != null) ? event.videoCpn : null));

@@ -59,8 +59,8 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       Executor executor = manager.executor;
 
       long contextValue = azvf.a;
-      ContextKey key = ContextHolder2.current;
-      TraceContext ctx = (TraceContext) key.get();
+      ThreadLocal key = TraceRegistry.current;
+      TraceState ctx = (TraceState) key.get();
       TraceSpan ctxSpan = ctx.currentSpan;
       if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx);
@@ -72,7 +72,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
 
       GroupSetFunction setFunc = new GroupSetFunction(manager);
       ListenableFuture ufGroup = groupWrapper.delegate;
-      TraceContext ctx2 = (TraceContext) key.get();
+      TraceState ctx2 = (TraceState) key.get();
       ctxSpan = ctx2.currentSpan;
       if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx2);
@@ -83,7 +83,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
 
       GroupCheckFunction checkFunc = new GroupCheckFunction(record);
       ufGroup = groupWrapper.delegate;
-      TraceContext ctx3 = (TraceContext) key.get();
+      TraceState ctx3 = (TraceState) key.get();
       ctxSpan = ctx3.currentSpan;
       if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx3);
@@ -96,7 +96,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       // steps.
       GroupFinishFunction finishFunc = new GroupFinishFunction(manager, groupUpdate);
       ufGroup = groupWrapper.delegate;
-      TraceContext ctx4 = (TraceContext) key.get();
+      TraceState ctx4 = (TraceState) key.get();
       ctxSpan = ctx4.currentSpan;
       if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx4);
@@ -106,7 +106,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       groupWrapper = new ChainableFuture(fourthSyncFuture);
 
       GroupUpdateFunction updateFunc = new GroupUpdateFunction(manager, record, group);
-      TraceContext ctx5 = (TraceContext) key.get();
+      TraceState ctx5 = (TraceState) key.get();
       ctxSpan = ctx5.currentSpan;
       if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx5);

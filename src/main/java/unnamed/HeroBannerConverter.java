@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 
@@ -38,7 +39,7 @@ public final class HeroBannerConverter implements ListStore {
         entries[0] = "converter_name";
         entries[1] = simpleName;
         ImpressionLog qe4 = null;
-        final CompactImmutableMap impressionLog = new CompactImmutableMap(null, entries, 1);
+        final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
         final ThemeSectionBuilder bh1 = this.bannerHelper;
         ((ItemModelBuilder) bh1.sectionBuilder).impressionLog = impressionLog;
         final ImageSet thumbnail = dq1.thumbnail;

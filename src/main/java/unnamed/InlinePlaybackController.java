@@ -499,9 +499,9 @@ public final class InlinePlaybackController implements PlaybackStartListener
         // The current trace span is reused unless it is absent or the default root; in those cases
         // a fresh root is made. Each wrapper below repeats this so it captures the context in
         // place at wrap time.
-        final ContextKey ck = TraceContexts.currentState;
+        final ThreadLocal ck = TraceRegistry.current;
         final TraceState ts = (TraceState) ck.get();
-        TraceSpan root = ts.span;
+        TraceSpan root = ts.currentSpan;
         if (root == null || root == NoopTrace.INSTANCE) {
             root = ContextFactory.createRoot(ts);
         }
@@ -519,7 +519,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
             final ResponseErrorHandler errorHandler = new ResponseErrorHandler(this);
             final FutureCallbackAdapter callback = new FutureCallbackAdapter(FailureHandlers.DEFAULT, null, errorHandler);
             final TraceState ts2 = (TraceState) ck.get();
-            TraceSpan root2 = ts2.span;
+            TraceSpan root2 = ts2.currentSpan;
             if (root2 == null || root2 == NoopTrace.INSTANCE) {
                 root2 = ContextFactory.createRoot(ts2);
             }
@@ -536,7 +536,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
 
             final ResponseValueExtractor extractor = new ResponseValueExtractor();
             final TraceState ts3 = (TraceState) ck.get();
-            TraceSpan root3 = ts3.span;
+            TraceSpan root3 = ts3.currentSpan;
             if (root3 == null || root3 == NoopTrace.INSTANCE) {
                 root3 = ContextFactory.createRoot(ts3);
             }
@@ -561,7 +561,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
         final FutureValueCallback parsedCallback = new FutureValueCallback(this, count, descriptor, parameters);
         final Executor backgroundExecutor = this.backgroundExecutor;
         final TraceState ts5 = (TraceState) ck.get();
-        TraceSpan root5 = ts5.span;
+        TraceSpan root5 = ts5.currentSpan;
         if (root5 == null || root5 == NoopTrace.INSTANCE) {
             root5 = ContextFactory.createRoot(ts5);
         }

@@ -548,7 +548,7 @@ SingleArgFunction envelopeCallback) throws IOException {
       buffers.getClass();
       boolean splitEnabled = this.splitEnabled;
       FlagBuffer flags = byteBufferSlicer.flags;
-      int defaultFlag = FlagConstants.DEFAULT_FLAG;
+      int defaultFlag = StartupConstants.VALUE;
       // consumeFlag is only evaluated when the flag is set.
       boolean inPlace = flags.has(1073815716) && byteSource.consumeFlag();
       ChunkedInput chunkedInput;

@@ -12,7 +12,7 @@ final class InterstitialLoadedMapper extends FunctionReferenceImpl implements bw
 
 	@Override
 	public final Object a(Object obj) {
-		VideoStageEvent event = (VideoStageEvent) obj;
+		VideoStageChangedEvent event = (VideoStageChangedEvent) obj;
 		event.getClass();
 
 		PlayerResponseModel response;

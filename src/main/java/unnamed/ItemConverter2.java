@@ -78,7 +78,7 @@ public final class ItemConverter2 implements ListStore {
 
       // A missing subtitle still gets a binder, with null text. The title below is handled the
       // same way.
-      actions[0] = new TextBinder(2131429338, subtitle, 8);
+      actions[0] = new TextViewAction(2131429338, subtitle, 8);
       Spanned title;
       if ((config.bitField0 & 1) != 0) {
          TextContent titleText = config.title;
@@ -89,7 +89,7 @@ public final class ItemConverter2 implements ListStore {
          title = null;
       }
 
-      actions[1] = new TextBinder(2131429328, title, 8);
+      actions[1] = new TextViewAction(2131429328, title, 8);
       List viewActions = builder.viewActions;
       if (viewActions == null) {
          throw new IllegalStateException("Property \"viewActions\" has not been set");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 
@@ -62,7 +63,7 @@ public class ItemConverter5 implements ListStore {
         loggingEntries[1] = converterName;
         // The array holds one key/value pair, so the entry count is 1. Using getSimpleName lets
         // subclasses log under their own name.
-        CompactImmutableMap loggingInfo = new CompactImmutableMap(null, loggingEntries, 1);
+        ImmutableMap loggingInfo = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
         ItemModelBuilder model = (ItemModelBuilder) builder;
         model.loggingInfo = loggingInfo;
         if (message.items.size() > 0) {
@@ -474,7 +475,7 @@ public class ItemConverter5 implements ListStore {
             String footerConverterName = getClass().getSimpleName();
             EntryChecks.checkEntryNotNull("converter_name", footerConverterName);
             Object[] footerLoggingEntries = {"converter_name", footerConverterName};
-            CompactImmutableMap footerLoggingInfo = new CompactImmutableMap(null, footerLoggingEntries, 1);
+            ImmutableMap footerLoggingInfo = ImmutableMap.of(footerLoggingEntries[0], footerLoggingEntries[1]);
             ItemModelBuilder footerModel = (ItemModelBuilder) footerBuilder;
             footerModel.loggingInfo = footerLoggingInfo;
             footerModel.layoutResourceId = 2131624873;
@@ -551,7 +552,7 @@ public class ItemConverter5 implements ListStore {
             String containerConverterName = getClass().getSimpleName();
             EntryChecks.checkEntryNotNull("converter_name", containerConverterName);
             Object[] containerLoggingEntries = {"converter_name", containerConverterName};
-            CompactImmutableMap containerLoggingInfo = new CompactImmutableMap(null, containerLoggingEntries, 1);
+            ImmutableMap containerLoggingInfo = ImmutableMap.of(containerLoggingEntries[0], containerLoggingEntries[1]);
             ItemModelBuilder container = (ItemModelBuilder) containerBuilder;
             container.loggingInfo = containerLoggingInfo;
             container.layoutResourceId = 2131624869;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class ItemListConverter3 implements ListStore {
             final String simpleName = getClass().getSimpleName();
             EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
             final Object[] entries = {"converter_name", simpleName};
-            final CompactImmutableMap impressionLog = new CompactImmutableMap(null, entries, 1);
+            final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
             final ItemModelBuilder model = (ItemModelBuilder) dib2;
             model.impressionLog = impressionLog;
             model.layoutType = 2131624240;

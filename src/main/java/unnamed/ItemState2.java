@@ -37,7 +37,7 @@ public final class ItemState2
         this.interactionState = InteractionLogger.DEFAULT;
         FlagBuffer flags = FlagHolder.current;
         if (flags != null) {
-            int flagBase = FlagConstants.BASE;
+            int flagBase = StartupConstants.VALUE;
             if (flags.has(1073830316)) {
                 Optional.empty();
                 this.pending = null;

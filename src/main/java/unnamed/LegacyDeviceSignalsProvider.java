@@ -109,7 +109,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
             scheduler.getClass();
             RequestObservable deviceSignalsObservable = new CommandStreamSubscribe(streamController, scheduler);
             Scheduler3 assemblyHook = ErrorReporter6.onRequestAssemblyHook;
-            int flagVersion = FlagConstants.version;
+            int flagVersion = StartupConstants.VALUE;
             // With this experiment flag on, stream emissions are additionally observed on the
             // scheduler before resolution.
             if (networkingFlags.isEnabled(1074355139, 2)) {

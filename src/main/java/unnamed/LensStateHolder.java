@@ -70,7 +70,7 @@ public final class LensStateHolder implements ConfigValue {
     @Override
     public final byte[] getBytes() {
         LensStateProto lensStateProto = this.lensStateProto;
-        // A null proto gives Bytes.EMPTY and an empty payload gives ProtoInternals.EMPTY_BYTES.
+        // A null proto gives EmptyByteArrays.EMPTY and an empty payload gives ProtoInternals.EMPTY_BYTES.
         // Any other payload is copied into a new array.
         if (lensStateProto != null) {
             ByteSequence byteString = lensStateProto.payload;
@@ -80,7 +80,7 @@ public final class LensStateHolder implements ConfigValue {
             byteString.copyTo(bArr, 0, 0, size);
             return bArr;
         }
-        return Bytes.EMPTY;
+        return EmptyByteArrays.EMPTY;
     }
 
     @Override

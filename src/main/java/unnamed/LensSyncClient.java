@@ -114,9 +114,9 @@ public final class LensSyncClient extends RequestBinding {
         ServiceListener listener = ServiceListener.noopListener();
         RequestOptions options = RequestOptions.DEFAULT;
         if (midOffset + 8 >= 0) {
-            boolean preChecked = ExperimentState.INSTANCE.enabled;
+            boolean preChecked = Flags.state.enabled;
         }
-        boolean enabled = ExperimentState.INSTANCE.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource snapshot = responseTypes.snapshot;
         // Stays 0 unless the snapshot carries flag 45416536 with value type 2. Only that type is
         // read as a Long.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -61,7 +62,7 @@ public final class LicenseMetadataLoader extends BackgroundTask2 implements Runn
 	    			 String formatStr = "Invalid license meta-data line:\n%s";
 	    			 Object[] arr = new Object[1];
 	    			 arr[0] = str;
-	    			 String msg = MessageFormatter.format(formatStr,arr);
+	    			 String msg = Strings.lenientFormat(formatStr,arr);
 	    			 throw new IllegalStateException(msg);
 	    		 }
 	    		 // Non-numeric parts make parseLong or parseInt throw, and nothing here catches

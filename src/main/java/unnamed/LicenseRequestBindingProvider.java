@@ -52,10 +52,10 @@ public final class LicenseRequestBindingProvider implements Provider2 {
             throw new IllegalStateException();
         }
         StreamChannel streamChannel = (StreamChannel) delegate2.get();
-        // networkModuleSupplier must be a TokenGeneratorProvider. Its random source and its flags
+        // networkModuleSupplier must be a TokenGeneratorFactory. Its random source and its flags
         // delegate feed the token generator, and a null flags delegate throws
         // IllegalStateException.
-        TokenGeneratorProvider tokenGeneratorProvider = (TokenGeneratorProvider) this.networkModuleSupplier;
+        TokenGeneratorFactory tokenGeneratorProvider = (TokenGeneratorFactory) this.networkModuleSupplier;
         RandomHolder randomHolder = (RandomHolder) tokenGeneratorProvider.randomSourceProvider.get();
         ProviderReference flagsDelegate = ((DelegatingProvider) tokenGeneratorProvider.flagsProvider).delegate;
         if (flagsDelegate == null) {

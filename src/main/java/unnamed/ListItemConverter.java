@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableList;
 
@@ -54,7 +55,7 @@ public final class ListItemConverter implements ListStore {
                 keysAndValues[1] = simpleName;
                 keysAndValues[0].getClass();
                 simpleName.getClass();
-                CompactImmutableMap extraParams = new CompactImmutableMap(null, keysAndValues, 1);
+                ImmutableMap extraParams = ImmutableMap.of(keysAndValues[0], keysAndValues[1]);
                 // Each rebuilt item gets converter_name set to this class's simple name, plus a
                 // screen visibility condition.
                 ItemModelBuilder itemModel = (ItemModelBuilder) builder;

@@ -21,7 +21,7 @@ final class LiveConfigProvider implements EntityControllerConfig {
             boolean ready = FlagSync.state.ready;
         }
         boolean ready = FlagSync.state.ready;
-        FlagConfigSource source = experimentFlags.source;
+        ConfigSource source = experimentFlags.snapshot;
         long l = 0L;
         if (source != null) {
             ExperimentConfig flags = source.getConfig().flags;

@@ -692,7 +692,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
 
                 ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
 
-                int bufferSize = StreamDefaults.bufferSize;
+                int bufferSize = Observable2.BUFFER_SIZE;
 
                 InputStreamSource inputSource = new InputStreamSource(stream);
 

@@ -50,9 +50,9 @@ public final class MainFragment extends InjectableFragment7 {
             FlagState flagState = themeProvider.flagSource.flags.state;
             int counter = flagState.counter;
             if (counter + 23 >= 0) {
-                boolean enabled = FlagConstants.settings.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            FlagSettings settings = FlagConstants.settings;
+            FlagLoadState settings = Flags.state;
             boolean enabled = settings.enabled;
             FlagStore store = flagState.store;
             // The alternate theme variant is used only when both flags are switched on.

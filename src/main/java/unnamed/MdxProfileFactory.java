@@ -37,7 +37,7 @@ public final class MdxProfileFactory implements Provider2 {
     ExecutorPool pool = (ExecutorPoolImpl) poolProvider.get();
     SessionFactory sessionFactory = (SessionFactory) this.sessionProvider.get();
     FlagBuffer flags = pool.flags;
-    int flagDefault = FlagConstants.unset;
+    int flagDefault = StartupConstants.VALUE;
     // The executor priority comes from a flag. For example, 0 or 7 give priority 3, and 4 stays 4.
     int priority = flags.getInt(1073945405);
     // priorities outside 1..5 fall back to 3

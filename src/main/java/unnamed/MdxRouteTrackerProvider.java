@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
 import j$.util.Optional;
 
 import javax.inject.Provider;

@@ -32,11 +32,11 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            FlagConfigHolder holder = flags.configSource;
+            LoadingConfigSource holder = flags.configSource;
             if (holder != null) {
                 FlagConfig flagConfig;
-                if (holder.cached == null) {
-                    bvkf source = holder.source;
+                if (holder.config == null) {
+                    bvkf source = holder.configFuture;
                     Object defaultConfig = FlagConfig.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
@@ -55,7 +55,7 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                     Object loaded = observer.blockingGet();
                     flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
                 } else {
-                    flagConfig = holder.cached;
+                    flagConfig = holder.config;
                 }
                 ExperimentConfig expConfig = flagConfig.experimentConfig;
                 if (expConfig == null) {
@@ -123,11 +123,11 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            FlagConfigHolder holder = flags.configSource;
+            LoadingConfigSource holder = flags.configSource;
             if (holder != null) {
                 FlagConfig flagConfig;
-                if (holder.cached == null) {
-                    bvkf source = holder.source;
+                if (holder.config == null) {
+                    bvkf source = holder.configFuture;
                     Object defaultConfig = FlagConfig.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
@@ -146,7 +146,7 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                     Object loaded = observer.blockingGet();
                     flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
                 } else {
-                    flagConfig = holder.cached;
+                    flagConfig = holder.config;
                 }
                 ExperimentConfig expConfig = flagConfig.experimentConfig;
                 if (expConfig == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -155,7 +156,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             MappedStream mappedConfig = new MappedStream(configHolder.updates, new DefaultConfigParser());
             // Equal consecutive configs are dropped, so FlagRetryObserver sees only changes. They
             // are delivered on streamScheduler with a buffer of Observable2.BUFFER_SIZE.
-            DistinctStream distinctConfig = new DistinctStream(mappedConfig, bvnd.a);
+            bvza distinctConfig = new bvza(mappedConfig, bvnd.a);
             int bufferSize = Observable2.BUFFER_SIZE;
             // Calling getClass() fails fast with NullPointerException when streamScheduler is
             // null.
@@ -725,7 +726,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     // Any null entry stops the truncation with a NullPointerException that names
                     // its index, and this happens before the registry is cleared.
                     if (copy[index] == null) {
-                        throw new NullPointerException(MessageFormatter.appendIndex(index, "at index "));
+                        throw new NullPointerException("at index " + index);
                     }
                 }
                 removed = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(copy, length));
@@ -1118,11 +1119,11 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         ListenableFuture future = backgroundExecutor.submit(TaskWrapper.wrap(backgroundTask));
         PlayerBuilder playerBuilder = new PlayerBuilder(null, "Failed to set additional prefetch duration", eventLogger);
         FutureCallbackAdapter callback = new FutureCallbackAdapter(FutureDefaults.IGNORE, null, playerBuilder);
-        TraceContext traceContext = (TraceContext) ContextHolder2.current.get();
-        TraceSpan traceSpan = traceContext.span;
+        TraceState traceContext = (TraceState) TraceRegistry.current.get();
+        TraceSpan traceSpan = traceContext.currentSpan;
         // The current trace span is reused unless it is missing or the root span. In that case a
         // new span is opened for the callback.
-        TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.newSpan(traceContext) : traceSpan;
+        TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : traceSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
         // The listener runs on whichever thread completes the future.
         Futures.addCallback(future, tracedCallback, MoreExecutors.directExecutor());
@@ -1323,7 +1324,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         if (forceCacheOverwrite) {
             ConfigHolder configHolder4 = sessionConfig2.configHolder;
             MappedStream mappedConfig = new MappedStream(configHolder4.updates, new DefaultConfigParser());
-            DistinctStream distinctConfig = new DistinctStream(mappedConfig, bvnd.a);
+            bvza distinctConfig = new bvza(mappedConfig, bvnd.a);
             TaskScheduler taskScheduler = this.scheduler;
             ExecutorStreamScheduler configScheduler = new ExecutorStreamScheduler(taskScheduler);
             int bufferSize = Observable2.BUFFER_SIZE;
@@ -1485,9 +1486,9 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
         ListenableFuture future = backgroundExecutor.submit(TaskWrapper.wrap(backgroundRunnable));
         PlayerBuilder playerBuilder = new PlayerBuilder(null, "Failed to notify onAppEnterBackground", eventLogger);
         FutureCallbackAdapter callback = new FutureCallbackAdapter(FutureDefaults.IGNORE, null, playerBuilder);
-        TraceContext traceContext = (TraceContext) ContextHolder2.current.get();
-        TraceSpan traceSpan = traceContext.span;
-        TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.newSpan(traceContext) : traceSpan;
+        TraceState traceContext = (TraceState) TraceRegistry.current.get();
+        TraceSpan traceSpan = traceContext.currentSpan;
+        TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : traceSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
         Futures.addCallback(future, tracedCallback, MoreExecutors.directExecutor());
     }
@@ -2339,7 +2340,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     int length = copy.length;
                     for (int index = 0; index < length; index++) {
                         if (copy[index] == null) {
-                            throw new NullPointerException(MessageFormatter.appendIndex(index, "at index "));
+                            throw new NullPointerException("at index " + index);
                         }
                     }
                     if (length == 0) {
@@ -2832,9 +2833,9 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     ListenableFuture future = backgroundExecutor.submit(TaskWrapper.wrap(notifier));
                     PlayerBuilder playerBuilder = new PlayerBuilder(sessionLogger, "Failed to notifyPlayerStateChange", null);
                     FutureCallbackAdapter callback = new FutureCallbackAdapter(FutureDefaults.IGNORE, null, playerBuilder);
-                    TraceContext traceContext = (TraceContext) ContextHolder2.current.get();
-                    TraceSpan traceSpan = traceContext.span;
-                    TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.newSpan(traceContext) : traceSpan;
+                    TraceState traceContext = (TraceState) TraceRegistry.current.get();
+                    TraceSpan traceSpan = traceContext.currentSpan;
+                    TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : traceSpan;
                     TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callback);
                     Futures.addCallback(future, tracedCallback, MoreExecutors.directExecutor());
                     return;

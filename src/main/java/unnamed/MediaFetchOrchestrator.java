@@ -992,7 +992,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
 
     @Override
     public final PlaybackMediaSource loadVideo(PlayerWatchLoadRequest playbackRequest, boolean enableTracks, Handler handler, PlayerEventMarker marker) {
-        FutureAttachable attachable = TraceSections.startSection(TraceEvent.MEDIA_FETCH_LOAD_VIDEO);
+        FutureAttachable attachable = TraceSections.startSection(PlayerTraceEvent.MEDIA_FETCH_LOAD_VIDEO);
         PlaybackMediaSource result;
         try {
             resetQueue();
@@ -1011,7 +1011,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
 
     @Override
     public final PlaybackMediaSource queueVideo(long clipEnd, PlayerWatchLoadRequest playbackRequest, boolean enableTracks, Handler handler, PlayerEventMarker marker) {
-        FutureAttachable attachable = TraceSections.startSection(TraceEvent.MEDIA_FETCH_QUEUE_VIDEO);
+        FutureAttachable attachable = TraceSections.startSection(PlayerTraceEvent.MEDIA_FETCH_QUEUE_VIDEO);
         Class<CommandLock> lockClass = CommandLock.class;
         PlaybackMediaSource result;
         try {

@@ -39,7 +39,7 @@ public final class MediaStateFactory {
             boolean flagsReady = FlagAccess.instance.ready;
         }
         boolean flagsReady = FlagAccess.instance.ready;
-        FlagConfigSource flagSource = flags.source;
+        ConfigSource flagSource = flags.snapshot;
         if (flagSource != null) {
             FeatureFlagMap featureFlags = flagSource.getConfig().featureFlags;
             if (featureFlags == null) {

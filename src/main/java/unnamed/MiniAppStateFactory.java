@@ -68,7 +68,7 @@ public final class MiniAppStateFactory implements Provider2 {
         // The token generator factory is unwrapped rather than called. Its random source and flags
         // providers are read directly so the TokenGenerator is built here, as in
         // RequestHolderFactory.
-        TokenProviders providers = (TokenProviders) tokenGeneratorFactory;
+        TokenGeneratorFactory providers = (TokenGeneratorFactory) tokenGeneratorFactory;
         RandomHolder randomHolder = (RandomHolder) providers.randomSourceProvider.get();
         // A DelegatingProvider whose delegate is still null is unbound. Each such case ends in an
         // IllegalStateException with no message, and no later provider in this method is resolved.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.util.Base64;
 import android.webkit.PermissionRequest;
 import android.webkit.WebResourceError;
@@ -298,8 +299,8 @@ public final class MiniAppWebClient implements WebClient
     }
 
     @Override
-    public final ReadOnlySet getAllowedResources() {
-        return EmptyReadOnlySet.INSTANCE;
+    public final ImmutableSet getAllowedResources() {
+        return ImmutableSet.of();
     }
 
     /*
@@ -1020,7 +1021,7 @@ public final class MiniAppWebClient implements WebClient
                                 // A null or empty payload skips decoding and logs nothing.
                                 if (serializedMetadata != null && !serializedMetadata.isEmpty()) {
                                     try {
-                                        ReadOnlySet defaultSet = MiniAppConstants.DEFAULT_SET;
+                                        ImmutableSet defaultSet = MiniAppConstants.DEFAULT_SET;
                                         if (serializedMetadata.isEmpty()) {
                                             throw new IllegalArgumentException();
                                         }
@@ -1251,7 +1252,7 @@ public final class MiniAppWebClient implements WebClient
                 // store. The command runs only after that commit.
                 String eventPrefix = this.eventPrefix;
                 String commandName = webMessage.command;
-                ReadOnlySet defaultSet = MiniAppConstants.DEFAULT_SET;
+                ImmutableSet defaultSet = MiniAppConstants.DEFAULT_SET;
                 // Example: prefix "abc" and command "foo" give "abc_foo" as the entity name.
                 String kv = String.format("%s_%s", eventPrefix, commandName);
                 int km = EntityKeyConstants.DEFAULT_VALUE;
@@ -1606,7 +1607,7 @@ public final class MiniAppWebClient implements WebClient
         String string = Base64.encodeToString(((LoadingProgress) loadingProgressBuilder.build()).toByteArray(), 2);
 
         String eventPrefix = this.eventPrefix;
-        ReadOnlySet defaultSet = MiniAppConstants.DEFAULT_SET;
+        ImmutableSet defaultSet = MiniAppConstants.DEFAULT_SET;
         // The key is derived exactly as for page messages, so progress shares a key with a page
         // message named yt-mini-app-update-loading-progress.
         String kv = String.format("%s_%s", eventPrefix, "yt-mini-app-update-loading-progress");

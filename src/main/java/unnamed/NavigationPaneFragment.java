@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -706,7 +707,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		}
 
 		this.browseResponseBytes = bytes;
-		return model.getSection() != null ? model.getSection().getItems() : ImmutableLists.EMPTY;
+		return model.getSection() != null ? model.getSection().getItems() : ImmutableList.of();
 	}
 
 	@Override

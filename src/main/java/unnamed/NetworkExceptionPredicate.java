@@ -9,7 +9,7 @@ public final class NetworkExceptionPredicate implements Predicate {
      */
     @Override
     public final boolean apply(Object obj) {
-        RequestException exception = (RequestException) obj;
+        TrafficException exception = (TrafficException) obj;
         return (exception instanceof TransportException2) && (exception.getCause() instanceof NetworkException);
     }
 }

@@ -15,8 +15,8 @@ public final class NonceGenerator {
   }
 
   public String createNonce() {
-    // The session provider must be a RandomSourceHolder, or this cast fails.
-    RandomSourceHolder holder = (RandomSourceHolder) sessionProvider;
+    // The session provider must be a TokenGeneratorFactory, or this cast fails.
+    TokenGeneratorFactory holder = (TokenGeneratorFactory) sessionProvider;
     RandomHolder randomHolder = (RandomHolder) holder.randomSourceProvider.get();
     InjectProvider configDelegate = ((DelegatingProvider) holder.flagsProvider).delegate;
     // Fails fast when the flags delegate was never set.

@@ -212,7 +212,7 @@ public final class OfflineSyncFunction implements AsyncFunction {
                         boolean ready = FlagSync.state.ready;
                     }
                     boolean ready = FlagSync.state.ready;
-                    FlagConfigSource source = experimentFlags.source;
+                    ConfigSource source = experimentFlags.snapshot;
                     if (source != null) {
                         ExperimentConfig flags = source.getConfig().flags;
                         if (flags == null) {
@@ -261,7 +261,7 @@ public final class OfflineSyncFunction implements AsyncFunction {
                 boolean ready = FlagSync.state.ready;
             }
             boolean ready = FlagSync.state.ready;
-            FlagConfigSource source = experimentFlags.source;
+            ConfigSource source = experimentFlags.snapshot;
             boolean booleanValue;
             if (source != null) {
                 ExperimentConfig flags = source.getConfig().flags;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.base.Optional;
 
@@ -973,7 +974,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                                         String fileName = track.getTrackId() + "_" + track.hashCode();
                                         File subtitleFile = new File(subtitlesDirectory, fileName);
                                         FileUtil.createParentDirs(subtitleFile);
-                                        byte[] subtitleBytes = (byte[]) FutureResults.getDone(callback.future);
+                                        byte[] subtitleBytes = (byte[]) Futures.getDone(callback.future);
                                         // The mode set is empty, so append is false and any
                                         // existing file at that path is overwritten.
                                         WriteModeSet writeModes = WriteModeSet.copyOf(new WriteMode[0]);

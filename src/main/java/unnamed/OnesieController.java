@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
@@ -1209,8 +1210,8 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     ResponseFunction responseFunction = new ResponseFunction(this);
                     ListenableFuture inner = futureWrapper.delegate;
                     long contextId = azvf.a;
-                    ContextKey currentKey = ContextHolder2.CURRENT;
-                    TraceContext context = (TraceContext) currentKey.get();
+                    ThreadLocal currentKey = TraceRegistry.current;
+                    TraceState context = (TraceState) currentKey.get();
                     TraceSpan currentSpan = context.currentSpan;
                     // A root span is created when no trace span is current, so the callback always
                     // runs inside some span.
@@ -1220,7 +1221,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     ListenableFutureAdapter wrappedChained = new ListenableFutureAdapter(chainedFuture);
                     FutureCompleterListener sink = resultSink;
                     ListenableFuture inputFuture = wrappedChained.delegate;
-                    TraceContext context2 = (TraceContext) currentKey.get();
+                    TraceState context2 = (TraceState) currentKey.get();
                     TraceSpan currentSpan2 = context2.currentSpan;
                     TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(context2) : currentSpan2;
                     ContextWrapper2 contextWrapper = new ContextWrapper2(span2, sink);
@@ -1235,8 +1236,8 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ResponseHandler responseHandler = new ResponseHandler(this);
                 ListenableFuture inner = futureWrapper.delegate;
                 long contextId = azvf.a;
-                ContextKey currentKey = ContextHolder2.CURRENT;
-                TraceContext context = (TraceContext) currentKey.get();
+                ThreadLocal currentKey = TraceRegistry.current;
+                TraceState context = (TraceState) currentKey.get();
                 TraceSpan currentSpan = context.currentSpan;
                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(context) : currentSpan;
                 TracingFunction tracingFunction = new TracingFunction(span, responseHandler);
@@ -1245,7 +1246,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ListenableFutureAdapter wrappedChained = new ListenableFutureAdapter(chainedFuture);
                 FutureCompleterListener sink = resultSink;
                 ListenableFuture inputFuture = wrappedChained.delegate;
-                TraceContext context2 = (TraceContext) currentKey.get();
+                TraceState context2 = (TraceState) currentKey.get();
                 TraceSpan currentSpan2 = context2.currentSpan;
                 TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(context2) : currentSpan2;
                 ContextWrapper2 contextWrapper = new ContextWrapper2(span2, sink);
@@ -1441,7 +1442,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ThreadStatePair states = ThreadState.CURRENT;
                 ThreadState firstState = states.first;
                 ThreadState secondState = states.second;
-                TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
+                TraceState traceContext = (TraceState) TraceRegistry.current.get();
                 TraceSpan currentSpan = traceContext.currentSpan;
                 TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                 ContextWrapper2 context = new ContextWrapper2(traceSpan, handlingConsumer);
@@ -1839,7 +1840,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                                 IntConverter converter = NetworkLimitConfig.NETWORK_TYPE_CONVERTER;
                                                 modelNetworkTypes = new ConvertedIntList(typeValues, converter);
                                             } else {
-                                                modelNetworkTypes = ImmutableLists.EMPTY;
+                                                modelNetworkTypes = ImmutableList.of();
                                             }
                                             limitBuilder.copyOnWrite();
                                             NetworkLimitConfig typesInstance = (NetworkLimitConfig) limitBuilder.instance;
@@ -1994,7 +1995,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 }
                                 RequestSender sender = new RequestSender(requestBuilder, onesieUri);
                                 long contextId = azvf.a;
-                                TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
+                                TraceState traceContext = (TraceState) TraceRegistry.current.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                                 TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, sender);
@@ -2239,7 +2240,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 ThreadState firstState = states.first;
                                 ThreadState secondState = states.second;
                                 long contextId = azvf.a;
-                                TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
+                                TraceState traceContext = (TraceState) TraceRegistry.current.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                                 ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
@@ -2263,7 +2264,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 ThreadState firstState = states.first;
                                 ThreadState secondState = states.second;
                                 long contextId = azvf.a;
-                                TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
+                                TraceState traceContext = (TraceState) TraceRegistry.current.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                                 ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
@@ -2382,7 +2383,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             ThreadStatePair states = ThreadState.CURRENT;
             ThreadState firstState = states.first;
             ThreadState secondState = states.second;
-            TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
+            TraceState traceContext = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceContext.currentSpan;
             TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
             ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
@@ -2504,7 +2505,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 ThreadStatePair states = ThreadState.CURRENT;
                 ThreadState firstState = states.first;
                 ThreadState secondState = states.second;
-                TraceContext traceContext = (TraceContext) ContextHolder2.CURRENT.get();
+                TraceState traceContext = (TraceState) TraceRegistry.current.get();
                 TraceSpan currentSpan = traceContext.currentSpan;
                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                 ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);

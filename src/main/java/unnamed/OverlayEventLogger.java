@@ -27,7 +27,7 @@ public final class OverlayEventLogger implements BindCallback {
             EventLogger2 eventLoggerComponent, ElementsState stateHolder,
             Optional listener) {
 
-        boolean set = ExperimentState.state.enabled;
+        boolean set = Flags.state.enabled;
         boolean useRealLogger = false;
         InteractionLogger eventLogger;
         LoaderConfig config = stateHolder.loaderConfig;

@@ -146,7 +146,7 @@ public final class PanelController3 implements PanelHost {
             Observable2 stream = viewHost.getStream();
             Integer i = viewHost.getViewId();
             // First the current view id, then the view stream.
-            ObservableSource[] viewIdSources = new ObservableSource[2];
+            bygr[] viewIdSources = new bygr[2];
             FromPublisher source = new FromPublisher(i);
             Scheduler3 hook = ErrorReporter6.hook;
             viewIdSources[0] = source;
@@ -165,7 +165,7 @@ public final class PanelController3 implements PanelHost {
                 PlayerSurface provider2 = (PlayerSurface) deviceInfo.get();
                 Observable2 eventStream = provider2.getEventStream();
                 Boolean bool = provider2.isActive();
-                ObservableSource[] activeSources = new ObservableSource[2];
+                bygr[] activeSources = new bygr[2];
                 FromPublisher source3 = new FromPublisher(bool);
                 Scheduler3 hook4 = ErrorReporter6.hook;
                 activeSources[0] = source3;
@@ -180,7 +180,7 @@ public final class PanelController3 implements PanelHost {
             RxPreconditions.checkPositive(i2, "bufferSize");
             // Both inputs go through ToggleValueCombiner and the result becomes the offset; the
             // buffer size must be positive.
-            ObservableFlatMap combined = new ObservableFlatMap(new ObservableSource[]{combinedObservable, observable2}, combineFunction, i2);
+            ObservableFlatMap combined = new ObservableFlatMap(new bygr[]{combinedObservable, observable2}, combineFunction, i2);
             Scheduler3 hook6 = ErrorReporter6.hook;
             Scheduler3 identity = bvnb.a;
             MappedObservable2 distinct = new MappedObservable2(combined, identity);

@@ -105,11 +105,11 @@ final class PlaybackControllerImpl implements PlaybackController3 {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        FlagConfigHolder holder = flags.configSource;
+        LoadingConfigSource holder = flags.configSource;
         if (holder != null) {
             FlagConfig flagConfig;
-            if (holder.cached == null) {
-                bvkf source = holder.source;
+            if (holder.config == null) {
+                bvkf source = holder.configFuture;
                 Object defaultConfig = FlagConfig.DEFAULT;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -128,7 +128,7 @@ final class PlaybackControllerImpl implements PlaybackController3 {
                 Object loaded = observer.blockingGet();
                 flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
             } else {
-                flagConfig = holder.cached;
+                flagConfig = holder.config;
             }
             ExperimentConfig expConfig = flagConfig.experimentConfig;
             if (expConfig == null) {

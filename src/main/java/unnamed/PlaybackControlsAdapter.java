@@ -43,7 +43,7 @@ public final class PlaybackControlsAdapter extends PlaybackControlsBase {
                     boolean flagsReady = FlagAccess.instance.ready;
                 }
                 boolean flagsReady = FlagAccess.instance.ready;
-                FlagConfigSource flagSource = flagValues.source;
+                ConfigSource flagSource = flagValues.snapshot;
                 // With no flag source the flag counts as off, so the session skips directly.
                 if (flagSource != null) {
                     FeatureFlagMap featureFlags = flagSource.getConfig().featureFlags;
@@ -83,7 +83,7 @@ public final class PlaybackControlsAdapter extends PlaybackControlsBase {
                     boolean flagsReady = FlagAccess.instance.ready;
                 }
                 boolean flagsReady = FlagAccess.instance.ready;
-                FlagConfigSource flagSource = flagValues.source;
+                ConfigSource flagSource = flagValues.snapshot;
                 if (flagSource != null) {
                     FeatureFlagMap featureFlags = flagSource.getConfig().featureFlags;
                     if (featureFlags == null) {

@@ -50,11 +50,11 @@ public final class PlaybackSelectionTask implements Runnable {
         boolean enabled = Flags.state.enabled;
       }
       boolean enabled = Flags.state.enabled;
-      FlagConfigHolder holder = flags.configSource;
+      LoadingConfigSource holder = flags.configSource;
       if (holder != null) {
         FlagConfig flagConfig;
-        if (holder.cached == null) {
-          bvkf source = holder.source;
+        if (holder.config == null) {
+          bvkf source = holder.configFuture;
           Object defaultConfig = FlagConfig.DEFAULT;
           BlockingObserver observer = new FirstValueObserver();
           // This path calls i on the source without the exception wrapping used in other tasks, so
@@ -63,7 +63,7 @@ public final class PlaybackSelectionTask implements Runnable {
           Object loaded = observer.blockingGet();
           flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
         } else {
-          flagConfig = holder.cached;
+          flagConfig = holder.config;
         }
         ExperimentConfig expConfig = flagConfig.experimentConfig;
         if (expConfig == null) {

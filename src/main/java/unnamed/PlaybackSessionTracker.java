@@ -49,9 +49,9 @@ public final class PlaybackSessionTracker {
 		// a latency tick.
 		ConfigStore store = this.config.dispatcher;
 		if (store.startOffset + 149 >= 0) {
-			boolean stateEnabled = ExperimentState.state.enabled;
+			boolean stateEnabled = Flags.state.enabled;
 		}
-		boolean stateEnabled = ExperimentState.state.enabled;
+		boolean stateEnabled = Flags.state.enabled;
 		ConfigSource snapshot = store.snapshot;
 		if (snapshot != null) {
 			ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;

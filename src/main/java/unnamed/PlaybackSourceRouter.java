@@ -88,7 +88,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         scheduler.getClass();
         this.scheduler = scheduler;
         FeatureFlags tracer = appComponents.tracer;
-        int flagVersion = FlagConstants.VERSION;
+        int flagVersion = StartupConstants.VALUE;
         boolean isUnscoped = tracer.has(1073828654);
         // When isUnscoped is true, every access through these holders calls provider.get() again.
         // Otherwise the holder's instance field is used. All seven holders share the one flag.

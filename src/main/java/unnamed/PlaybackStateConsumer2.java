@@ -9,7 +9,7 @@ public final class PlaybackStateConsumer2 implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        VideoStageEvent event = (VideoStageEvent) obj;
+        VideoStageChangedEvent event = (VideoStageChangedEvent) obj;
         // Schedules from PLAYBACK_LOADED onward, but skips the two interstitial stages even when
         // they fall in that range.
         if (event.stage.ordinal() >= VideoStage.PLAYBACK_LOADED.ordinal()) {

@@ -22,7 +22,7 @@ public final class PlaybackStreams {
         // The shared stream assembled here from the display events is not kept.
         WrappedStream wrappedStream = new WrappedStream(displayEvents);
         StreamHook assemblyHook = ErrorReporter6.assemblyHook;
-        int bufferSize = StreamDefaults.bufferSize;
+        int bufferSize = Observable2.BUFFER_SIZE;
         // Acts as a null check: a null scheduler throws NullPointerException here.
         scheduler.getClass();
         // The default buffer size passes this check before both the scheduled and the shared

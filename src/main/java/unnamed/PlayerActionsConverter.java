@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.text.Spanned;
@@ -68,7 +69,7 @@ public final class PlayerActionsConverter implements ListStore {
         final String simpleName = getClass().getSimpleName();
         EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
         final Object[] entries = {"converter_name", simpleName};
-        final CompactImmutableMap impressionLog = new CompactImmutableMap(null, entries, 1);
+        final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
         final ItemModelBuilder model = (ItemModelBuilder) cb1;
         model.impressionLog = impressionLog;
         model.layoutType = 2131624163;

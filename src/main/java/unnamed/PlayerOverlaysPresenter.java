@@ -347,14 +347,14 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           FilteredObservable filtered = new FilteredObservable(lifecycleObs, new StateAtLeastPredicate(minState));
 
           Scheduler3 s2 = ErrorReporter6.observableAssemblyHook;
-          DistinctObservable distinctAdapter = new DistinctObservable(filtered, bvnd.a);
+          bvza distinctAdapter = new bvza(filtered, bvnd.a);
 
           Scheduler3 s3 = ErrorReporter6.observableAssemblyHook;
           LifecycleSubscriber wrapper = new LifecycleSubscriber(stopObs);
           try {
             SubscribeHook erh = ErrorReporter6.observableSubscribeHook;
-            LifecycleSubscription subscription = new LifecycleSubscription(wrapper, distinctAdapter.comparer);
-            distinctAdapter.upstream.subscribe(subscription);
+            LifecycleSubscription subscription = new LifecycleSubscription(wrapper, distinctAdapter.b);
+            distinctAdapter.a.i(subscription);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {

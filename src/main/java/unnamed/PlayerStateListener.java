@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.cast.CastDevice;
 
@@ -27,9 +28,9 @@ public final class PlayerStateListener implements CastDeviceListener {
         // entry instead of storing one. Whitespace is trimmed before parsing.
         final String optString = (jsonObject != null) ? jsonObject.optString("playerState") : null;
         if (optString != null) {
-            final String trimmed = StringUtils.trim(optString).toString();
+            final String trimmed = StringsKt.trim(optString).toString();
             if (trimmed != null) {
-                final Integer number = StringUtils.toIntOrNull(trimmed);
+                final Integer number = StringsKt.toIntOrNull(trimmed);
                 if (number != null) {
                     final ActiveDevicePlaybackPlayerState parsed = ActiveDevicePlaybackPlayerState.forNumber(number);
                     if (parsed != ActiveDevicePlaybackPlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_UNSPECIFIED) {

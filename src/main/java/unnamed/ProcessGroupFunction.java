@@ -48,8 +48,8 @@ public final class ProcessGroupFunction implements AsyncFunction {
       FileSyncFunction syncFunc = new FileSyncFunction(manager, urls, record, group);
 
       long contextValue = azvf.a;
-      ContextKey ctxKey = ContextHolder2.current;
-      TraceContext ctx = (TraceContext) ctxKey.get();
+      ThreadLocal ctxKey = TraceRegistry.current;
+      TraceState ctx = (TraceState) ctxKey.get();
       TraceSpan ctxSpan = ctx.currentSpan;
       if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx);

@@ -41,7 +41,7 @@ public final class QueueClipTask implements Runnable {
     // The trace section is closed by try-with-resources even if creating the player or queueing
     // the clip throws.
     try (FutureAttachable traceScope =
-        TraceSections.startSection(TraceEvent.MEDIA_FETCH_INIT_AND_QUEUE_CLIP)) {
+        TraceSections.startSection(PlayerTraceEvent.MEDIA_FETCH_INIT_AND_QUEUE_CLIP)) {
       MediaFetchManager host = this.host;
       PlayerItem item = this.item;
       FetchState tok = this.fetchState;

@@ -59,7 +59,7 @@ public final class RemoteIdFutureProvider implements Provider2 {
             // Run the callback within the current trace span, creating one when none is active.
             TraceState traceState = (TraceState) TraceContext.current.get();
             TraceSpan span = traceState.span;
-            TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? RootTrace.createRoot(traceState) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             ContextPropagatingCallback tracedCallback = new ContextPropagatingCallback(activeSpan, sessionIdCallback);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             ListenableFuture afterFuture = Futures.transform(connect, tracedCallback, directExecutor);
@@ -83,7 +83,7 @@ public final class RemoteIdFutureProvider implements Provider2 {
             // Run the callback within the current trace span, creating one when none is active.
             TraceState traceState = (TraceState) TraceContext.current.get();
             TraceSpan span = traceState.span;
-            TraceSpan activeSpan = span == null || span == TraceSpans.EMPTY ? RootTrace.createRoot(traceState) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             ListenableFuture sourceFuture = listenableFutureAdapter.delegate;
             ContextPropagatingCallback tracedCallback = new ContextPropagatingCallback(activeSpan, remoteIdCallback);
             ListenableFuture afterFuture = Futures.transform(sourceFuture, tracedCallback, directExecutor);

@@ -18,7 +18,7 @@ public final class RequestHolderFactory implements Provider2 {
     public final Object get() {
         // Same unwrapping as MiniAppStateFactory: a new TokenGenerator on every get(), and an
         // IllegalStateException when the flags delegate is unbound.
-        TokenProviders providers = (TokenProviders) requestProvider;
+        TokenGeneratorFactory providers = (TokenGeneratorFactory) requestProvider;
         RandomHolder randomHolder = (RandomHolder) providers.randomSourceProvider.get();
         InjectProvider tmp = ((DelegatingProvider) providers.flagsProvider).delegate;
         TokenFlags flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
 import com.google.android.libraries.youtube.mdx.mediaroute.MdxMediaRouteButton;
 
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 /**
  * Forwards each emission to presenter.onRouteChanged. The value must be a MediaRouter or the cast
  * throws, and it is otherwise ignored.

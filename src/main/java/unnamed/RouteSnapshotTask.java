@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
 import android.os.Bundle;

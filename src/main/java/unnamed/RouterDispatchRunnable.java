@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 public final class RouterDispatchRunnable implements Runnable {
   public final RouterController controller;
 

@@ -66,7 +66,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
     @Override
     public final void onScrollStateChanged(RecyclerView view, int newState) {
         IntCounter counter;
-        TraceEvent traceEvent = TraceEvent.SEL_ON_SCROLL_STATE_CHANGED_PREFIX;
+        WatchTraceEvent traceEvent = WatchTraceEvent.SEL_ON_SCROLL_STATE_CHANGED_PREFIX;
 
         MeasurementEventName eventName;
         if (newState != 0) {
@@ -230,7 +230,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                 // records.
                 long prevFrameTime = this.clock.now().toEpochMilli();
 
-                TraceEvent scrollStartEvent = TraceEvent.DFL_ON_SCROLL_START_PREFIX;
+                WatchTraceEvent scrollStartEvent = WatchTraceEvent.DFL_ON_SCROLL_START_PREFIX;
                 String tracerSessionName = String.valueOf(eventValue);
                 tracerSessionName.getClass();
 
@@ -375,7 +375,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                 // A zero or negative duration skips the report, for example when tracking saw no
                 // frames and both times are 0.
                 if (frameDuration > 0L) {
-                    TraceEvent tracerSessionEvent = TraceEvent.DFL_ON_SCROLL_STOP_PREFIX;
+                    WatchTraceEvent tracerSessionEvent = WatchTraceEvent.DFL_ON_SCROLL_STOP_PREFIX;
                     String tracerSessionName = String.valueOf(metrics.sessionIdValue);
                     tracerSessionName.getClass();
                     FlagBuffer stopFlags = TraceFlagsHolder.flags;
@@ -457,7 +457,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                         int intensityDp = (int) (horizontalIntensityDp + 0.5f);
 
                         // verbose trace of the finished scroll
-                        TraceEvent dfl = TraceEvent.DFL_ON_SCROLL_STOP_VERBOSE_PREFIX;
+                        WatchTraceEvent dfl = WatchTraceEvent.DFL_ON_SCROLL_STOP_VERBOSE_PREFIX;
                         FlagBuffer store2 = TraceFlagsHolder.flags;
 
                         if (store2 != null && (store2.getLong(1077957440) & (1L << dfl.bitIndex)) != 0L) {

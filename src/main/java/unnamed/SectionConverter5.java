@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableList;
 
@@ -30,7 +31,7 @@ public final class SectionConverter5 implements ListStore {
                 String converterName = getClass().getSimpleName();
                 EntryChecks.checkEntryNotNull("converter_name", converterName);
                 Object[] loggingEntries = {"converter_name", converterName};
-                CompactImmutableMap loggingInfo = new CompactImmutableMap(null, loggingEntries, 1);
+                ImmutableMap loggingInfo = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
                 ItemModelBuilder header = (ItemModelBuilder) headerBuilder;
                 header.loggingInfo = loggingInfo;
                 header.layoutResourceId = 2131624227;

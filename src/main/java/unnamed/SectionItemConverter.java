@@ -80,7 +80,7 @@ public final class SectionItemConverter implements ListStore {
     SectionMessage message = (SectionMessage) item;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = this.getClass().getSimpleName();
-    TagLogger.checkEntry("converter_name", simpleName);
+    EntryChecks.checkEntryNotNull("converter_name", simpleName);
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
     builderState.logParams = new LogParams(
         null, new Object[] {"converter_name", simpleName}, 1);

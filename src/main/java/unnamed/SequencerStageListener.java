@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import j$.time.Duration;
@@ -49,7 +50,7 @@ final class SequencerStageListener extends FunctionReference implements Function
                     Duration offset = Duration.ofMillis((offsetConfig == null ? OffsetConfig.DEFAULT_INSTANCE : offsetConfig).offsetMillis);
                     offset.getClass();
                     // Only live streams with a positive offset keep the timer running
-                    if (ImmutableLists.of(new VideoSourceType[]{VideoSourceType.LIVE, VideoSourceType.WINDOWED_LIVE}).contains(sourceType)
+                    if (ImmutableList.copyOf(new VideoSourceType[]{VideoSourceType.LIVE, VideoSourceType.WINDOWED_LIVE}).contains(sourceType)
                             && !offset.isZero() && !offset.isNegative()) {
                         controller.stageTimer.onStart();
                         controller.seekOffset = offset;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.base.Strings;
 import android.content.Context;
@@ -149,7 +150,7 @@ public final class ServingContextCache {
                             throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", configFuture));
                         }
                         // The future is already done here, so this returns without blocking.
-                        emlMobserveConfigRecord = (EmlMobserveConfigRecord) FutureResults.getDone(configFuture);
+                        emlMobserveConfigRecord = (EmlMobserveConfigRecord) Futures.getDone(configFuture);
                     } catch (ExecutionException e) {
                         // Logs the underlying failure, or the wrapper itself when it has no cause.
                         Throwable cause = e.getCause();

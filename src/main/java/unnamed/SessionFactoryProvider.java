@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import j$.util.Optional;
 
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public final class SessionFactoryProvider implements Provider2 {
 		of2.isPresent();
 		Executor alternateExecutor = (Executor) of.get();
 		FlagBuffer flagReader = (FlagBuffer) of2.get();
-		int flagValue = FlagConstants.VALUE;
+		int flagValue = StartupConstants.VALUE;
 		// The flag picks the executor: 1 uses the alternate one, 2 runs directly, anything else keeps the default.
 		int mode = flagReader.getInt(1073879726);
 		if (mode == 1) {
@@ -52,7 +53,7 @@ public final class SessionFactoryProvider implements Provider2 {
 		}
 		ProcessFactory factory = SingleProcessFactory.INSTANCE;
 		if (map.containsKey("singleproc")) {
-			throw new IllegalArgumentException(MessageFormatter.format("There is already a factory registered for the ID %s", "singleproc"));
+			throw new IllegalArgumentException(Strings.lenientFormat("There is already a factory registered for the ID %s", "singleproc"));
 		}
 		// The map is created empty just above, so "singleproc" is its only entry.
 		map.put("singleproc", factory);

@@ -43,11 +43,11 @@ public final class SetTracksTask implements Runnable {
       boolean enabled = Flags.state.enabled;
     }
     boolean enabled = Flags.state.enabled;
-    FlagConfigHolder holder = flags.configSource;
+    LoadingConfigSource holder = flags.configSource;
     if (holder != null) {
       FlagConfig flagConfig;
-      if (holder.cached == null) {
-        bvkf source = holder.source;
+      if (holder.config == null) {
+        bvkf source = holder.configFuture;
         Object defaultConfig = FlagConfig.DEFAULT;
         BlockingObserver observer = new FirstValueObserver();
         try {
@@ -69,7 +69,7 @@ public final class SetTracksTask implements Runnable {
         // A null result from the observer falls back to FlagConfig.DEFAULT.
         flagConfig = (FlagConfig) (loaded != null ? loaded : defaultConfig);
       } else {
-        flagConfig = holder.cached;
+        flagConfig = holder.config;
       }
       ExperimentConfig expConfig = flagConfig.experimentConfig;
       if (expConfig == null) {

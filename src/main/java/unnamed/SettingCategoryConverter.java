@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableList;
 
@@ -48,7 +49,7 @@ public final class SettingCategoryConverter implements ListStore {
         Object[] keysAndValues = {"converter_name", simpleName};
         keysAndValues[0].getClass();
         simpleName.getClass();
-        CompactImmutableMap extraParams = new CompactImmutableMap(null, keysAndValues, 1);
+        ImmutableMap extraParams = ImmutableMap.of(keysAndValues[0], keysAndValues[1]);
         ItemModelBuilder itemModel = (ItemModelBuilder) componentBuilder;
         itemModel.extraParams = extraParams;
         PlaybackIconMap playbackIconMap = mPlaybackIconMap;

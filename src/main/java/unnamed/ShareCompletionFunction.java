@@ -36,8 +36,8 @@ public final class ShareCompletionFunction implements AsyncFunction {
       DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 
       long contextValue = azvf.a;
-      ContextKey key = ContextHolder2.current;
-      TraceContext ctx = (TraceContext) key.get();
+      ThreadLocal key = TraceRegistry.current;
+      TraceState ctx = (TraceState) key.get();
       TraceSpan ctxSpan = ctx.currentSpan;
       if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx);
@@ -56,7 +56,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
       FileMarkFunction markFunc = new FileMarkFunction(manager, file);
       ListenableFuture ufScan = scanWrapper.delegate;
 
-      TraceContext ctx2 = (TraceContext) key.get();
+      TraceState ctx2 = (TraceState) key.get();
       ctxSpan = ctx2.currentSpan;
       if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx2);

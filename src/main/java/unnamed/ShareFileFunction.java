@@ -42,9 +42,9 @@ public final class ShareFileFunction implements AsyncFunction {
         FileCheckFunction checkFunc = new FileCheckFunction(manager, record);
         Executor executor = manager.executor;
         long contextValue = azvf.a;
-        TraceContext ctx = (TraceContext) ContextHolder2.current.get();
+        TraceState ctx = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = ctx.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? ContextFactory.createRoot(ctx) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx) : currentSpan;
         ListenableFuture underlying = shared;
         TracingSyncFunction tracingCheck = new TracingSyncFunction(span, checkFunc);
         int flags = AsyncConfig.mode;
@@ -57,9 +57,9 @@ public final class ShareFileFunction implements AsyncFunction {
       ShareCompletionFunction completion = new ShareCompletionFunction(manager, record);
       Executor executor = manager.executor;
       long contextValue = azvf.a;
-      TraceContext ctx = (TraceContext) ContextHolder2.current.get();
+      TraceState ctx = (TraceState) TraceRegistry.current.get();
       TraceSpan currentSpan = ctx.currentSpan;
-      TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? ContextFactory.createRoot(ctx) : currentSpan;
+      TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx) : currentSpan;
       ContextCallable3 tracingCompletion = new ContextCallable3(span, completion);
       // The completion step receives the Boolean from the check and chooses between delete and
       // log.

@@ -23,7 +23,7 @@ public final class SharedComponentFactoryProvider implements Provider2 {
         Optional of = Optional.of(((OptionalBinding) flagReaderProvider).provider.get());
         of.isPresent();
         FlagReader flagReader = (FlagReader) of.get();
-        int flagValue = FlagConstants.VALUE;
+        int flagValue = StartupConstants.VALUE;
         // getBoolean can return null. ofNullable with orElse(FALSE) turns that into false instead
         // of failing on unboxing.
         Optional firstFlag = Optional.ofNullable(flagReader.getBoolean(1073808139));

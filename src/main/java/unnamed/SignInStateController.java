@@ -168,7 +168,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         Scheduler3 filter3Hook = ErrorReporter6.onAssemblyHook;
         // Drops config values equal to the previous one, so an unchanged config does not
         // re-trigger the combine.
-        ConfigObservable filter4 = new DistinctObservable(filter3, bvnd.a);
+        ConfigObservable filter4 = new bvza(filter3, bvnd.a);
         Scheduler3 filter4Hook = ErrorReporter6.onAssemblyHook;
         ConfigObservable q = this.sessionFlow;
         ConfigFilter biFunction2 = new ConfigFilter();
@@ -200,7 +200,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         MappedObservable filter5 = new MappedObservable(this.configCache.configFuture, new ConfigSelector());
         Scheduler3 filter5Hook = ErrorReporter6.onAssemblyHook;
         // Same de-duplication as above, here feeding the retryState chain.
-        ConfigObservable filter6 = new DistinctObservable(filter5, bvnd.a);
+        ConfigObservable filter6 = new bvza(filter5, bvnd.a);
         Scheduler3 filter6Hook = ErrorReporter6.onAssemblyHook;
         ConfigObservable q2 = this.sessionFlow;
         ConfigCollector2 biFunction3 = new ConfigCollector2(this);

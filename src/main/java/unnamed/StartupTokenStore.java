@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.Executor;
@@ -163,7 +164,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
                 PairListMessage settings = (clientContext == null ? ClientContext.DEFAULT_INSTANCE : clientContext).settings;
                 requestEntries = (settings == null ? PairListMessage.DEFAULT_INSTANCE : settings).first;
             } else {
-                requestEntries = ImmutableLists.EMPTY;
+                requestEntries = ImmutableList.of();
             }
             PairListMessage preferences = response.preferences;
             ProtobufList responseEntries = (preferences == null ? PairListMessage.DEFAULT_INSTANCE : preferences).first;

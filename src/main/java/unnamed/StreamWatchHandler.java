@@ -87,11 +87,11 @@ public final class StreamWatchHandler {
         ByteString payloadBytes = descriptor.videoData.payload;
         int len = payloadBytes.size();
         byte[] bytes;
-        // An empty payload shares the single Bytes.EMPTY array rather than allocating a new one,
+        // An empty payload shares the single EmptyByteArrays.EMPTY array rather than allocating a new one,
         // so that array must never be written to. A non-empty payload is copied, so later changes
         // to the array do not reach the descriptor.
         if (len == 0) {
-            bytes = Bytes.EMPTY;
+            bytes = EmptyByteArrays.EMPTY;
         } else {
             bytes = new byte[len];
             payloadBytes.copyTo(bytes, 0, 0, len);
@@ -356,7 +356,7 @@ public final class StreamWatchHandler {
                 ByteString extraBytes = descriptor.videoData.extraBytes;
                 int extraLen = extraBytes.size();
                 if (extraLen == 0) {
-                    extraPayload = Bytes.EMPTY;
+                    extraPayload = EmptyByteArrays.EMPTY;
                 } else {
                     extraPayload = new byte[extraLen];
                     extraBytes.copyTo(extraPayload, 0, 0, extraLen);
@@ -473,7 +473,7 @@ public final class StreamWatchHandler {
         int extraLen = extraBytes.size();
         byte[] extraPayload;
         if (extraLen == 0) {
-            extraPayload = Bytes.EMPTY;
+            extraPayload = EmptyByteArrays.EMPTY;
         } else {
             extraPayload = new byte[extraLen];
             extraBytes.copyTo(extraPayload, 0, 0, extraLen);

@@ -30,7 +30,7 @@ public final class StreamingPartLogger implements ValueConsumer {
         // The event above is posted even when no logger exists.
         if (actionLogger != null) {
             actionLogger.logActionEvent(ActionEventKind.STREAMING_WATCH_PART_RECEIVED);
-            TraceSections.record(TraceEvent.STREAMING_WATCH_PART_RECEIVED);
+            TraceSections.record(WatchTraceEvent.STREAMING_WATCH_PART_RECEIVED);
             // Only streamed results add an ActionInfo. Non-streamed results log just the action
             // event.
             if (responseResult.isStreamed()) {

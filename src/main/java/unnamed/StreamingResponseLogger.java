@@ -29,7 +29,7 @@ public final class StreamingResponseLogger implements ValueConsumer {
         ActionLogger actionLogger = this.actionLogger;
         if (actionLogger != null) {
             actionLogger.logTick("sw_r");
-            TraceSections.record(TraceEvent.STREAMING_WATCH_PART_RECEIVED);
+            TraceSections.record(WatchTraceEvent.STREAMING_WATCH_PART_RECEIVED);
         }
     }
 }

@@ -58,10 +58,10 @@ public final class SubscriptionListFunction implements AsyncFunction {
         Executor executor = manager.executor;
 
         long contextValue = azvf.a;
-        TraceContext ctx = (TraceContext) ContextHolder2.current.get();
+        TraceState ctx = (TraceState) TraceRegistry.current.get();
         TraceSpan ctxSpan = ctx.currentSpan;
         if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
-          ctxSpan = ContextFactory.createRoot(ctx);
+          ctxSpan = RootTrace.createRoot(ctx);
         }
         TracingFunction tracingFunc = new TracingFunction(ctxSpan, refreshFunc);
         int flags = AsyncConfig.mode;
@@ -80,9 +80,9 @@ public final class SubscriptionListFunction implements AsyncFunction {
     ListCombiner listCombiner = new ListCombiner();
     Executor executor = manager.executor;
     long contextValue = azvf.a;
-    TraceContext ctx = (TraceContext) ContextHolder2.current.get();
+    TraceState ctx = (TraceState) TraceRegistry.current.get();
     TraceSpan currentSpan = ctx.currentSpan;
-    TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? ContextFactory.createRoot(ctx) : currentSpan;
+    TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx) : currentSpan;
     TracingCallable tracingCombiner = new TracingCallable(span, listCombiner);
     ImmutableList futures = combiner.futures;
     boolean allMustSucceed = combiner.allMustSucceed;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -22,7 +23,7 @@ public final class SuspendingFutureAwaiter {
             }
 
             if (future.isDone()) {
-               return FutureResults.getDone(future);
+               return Futures.getDone(future);
             }
          } catch (ExecutionException e) {
             Throwable cause = e.getCause();

@@ -41,6 +41,6 @@ public final class SyncMonitorComponent implements SyncComponent {
       // yields no steps.
       steps.add(new SyncTimeoutStep(step, (SyncTask) taskIterator.next()));
     }
-    return component.monitor(new FutureHolder2(future), steps.build());
+    return component.runMonitored(new FutureHolder2(future)::getFuture, steps.build());
   }
 }

@@ -23,7 +23,7 @@ public final class TextItemConverter implements ListStore {
     ProfileMessage3 popMessage = (ProfileMessage3) item;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = this.getClass().getSimpleName();
-    TagLogger.checkEntry("converter_name", simpleName);
+    EntryChecks.checkEntryNotNull("converter_name", simpleName);
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
     builderState.logParams = new LogParams(
         null, new Object[] {"converter_name", simpleName}, 1);

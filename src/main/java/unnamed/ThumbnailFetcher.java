@@ -202,7 +202,7 @@ public final class ThumbnailFetcher implements DataFetcher {
             TraceSpan currentSpan = traceState.currentSpan;
             // If no span is active, or only the empty span is, a span is derived from the trace
             // state.
-            TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceSpans.fromState(traceState) : currentSpan;
+            TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(span, futureCallbackAdapter);
             Futures.addCallback(addAsync, tracedCallback, executor);
         } else {

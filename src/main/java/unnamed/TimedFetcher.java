@@ -45,7 +45,7 @@ public final class TimedFetcher implements Fetcher {
 
             FetchCallback onSuccess = new FetchCallback();
             long contextId = azvf.a;
-            ContextKey contextKey = ContextHolder2.CONTEXT_KEY;
+            ThreadLocal contextKey = TraceRegistry.current;
             Object contextObject = contextKey.get();
             TraceState traceState = (TraceState) contextObject;
             TraceSpan currentSpan = traceState.currentSpan;

@@ -13,7 +13,7 @@ public class TimedItemConverter extends ActionListConverter4 {
   @Override
   protected void customize(LayoutConfig layoutConfig, ComponentBuilder componentBuilder) {
     String simpleName = this.getClass().getSimpleName();
-    TagLogger.checkEntry("converter_name", simpleName);
+    EntryChecks.checkEntryNotNull("converter_name", simpleName);
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
     builderState.logParams = new LogParams(
         null, new Object[] {"converter_name", simpleName}, 1);

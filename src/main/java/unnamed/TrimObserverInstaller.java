@@ -23,7 +23,7 @@ final class TrimObserverInstaller implements Startable {
         if (!this.started) {
             FeatureFlags flags = this.flags;
             if (flags != null) {
-                int defaultValue = FlagConstants.defaultValue;
+                int defaultValue = StartupConstants.VALUE;
                 // A null flags object also leaves nothing registered.
                 if (flags.isInRange(1074026855, 2)) {
                     this.started = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -130,7 +131,7 @@ public final class UnaryScanner extends ScanCallback {
         final Map allHeaders = urlResponseInfo.getAllHeaders();
         final List list = (List) allHeaders.get("Content-Length");
         String contentLengthHeader;
-        final Integer parseIntOrNull = list != null && (contentLengthHeader = (String) list.get(0)) != null ? StringUtils.parseIntOrNull(contentLengthHeader) : null;
+        final Integer parseIntOrNull = list != null && (contentLengthHeader = (String) list.get(0)) != null ? StringsKt.toIntOrNull(contentLengthHeader) : null;
         final List list2 = (List) allHeaders.get("Content-Encoding");
         final String str = list2 != null ? (String) list2.get(0) : null;
         final List list3 = (List) allHeaders.get("Content-Type");

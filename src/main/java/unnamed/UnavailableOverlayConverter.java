@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class UnavailableOverlayConverter extends TimedItemConverter {
             final String simpleName = getClass().getSimpleName();
             EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
             final Object[] entries = {"converter_name", simpleName};
-            final CompactImmutableMap impressionLog = new CompactImmutableMap(null, entries, 1);
+            final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
             final ItemModelBuilder model = (ItemModelBuilder) i2;
             model.impressionLog = impressionLog;
             // Layouts with bit 0x800 get the value 0 for this view id; all others get 8.

@@ -6,7 +6,7 @@ package unnamed;
 public final class VideoStageTrueMapper implements Scheduler3 {
     @Override
     public final Object apply(Object object) {
-        VideoStageEvent caption = (VideoStageEvent) object;
+        VideoStageChangedEvent caption = (VideoStageChangedEvent) object;
         return Boolean.TRUE;
     }
 }

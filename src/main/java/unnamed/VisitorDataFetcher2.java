@@ -61,7 +61,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         ServiceListener listener = ServiceListener.noopListener();
         RequestOptions requestOptions = RequestOptions.DEFAULT;
         if (midOffset + 8 >= 0) {
-            boolean enabled = ExperimentState.INSTANCE.enabled;
+            boolean enabled = Flags.state.enabled;
         }
         ExperimentState experimentState = ExperimentState.INSTANCE;
         experimentState.refresh();

@@ -232,7 +232,7 @@ public abstract class WatchFragment extends WatchFragmentBase implements PlayerB
         }
         FlagCheckState checkState = FlagChecks.state;
         boolean enabled = checkState.enabled;
-        FlagConfigSource config = flags.config;
+        ConfigSource config = flags.snapshot;
         // The alternative theme is only applied when both flags are enabled.
         int mode = 2132085029;
         // Without a config source, the default theme is used.

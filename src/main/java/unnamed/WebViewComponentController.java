@@ -782,7 +782,7 @@ public final class WebViewComponentController implements WebViewComponent {
                     } else if (scheme != null && host != null) {
                         hostAllowList2.add(new StringBuilder(String.valueOf(scheme).length() + 3 + String.valueOf(host).length()).append(scheme).append("://").append(host).toString());
                     }
-                    HostList build = hostAllowList2.build();
+                    ImmutableSet build = hostAllowList2.build();
                     WebViewCompatApi webViewCompatApi2 = this.webViewCompat;
                     webViewCompatApi2.addWebMessageListener(webView2, this.pageConfig.messageObjectName, build, new HostUriHandler(this));
                     WebViewCallbacks webViewCallbacks10 = this.listener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import androidx.media3.common.DrmInitData;
 import androidx.media3.common.DrmInitData$SchemeData;
 
@@ -73,7 +74,7 @@ final class WebmDrmParser extends EbmlReader {
                     Matcher matcher = splitter.pattern.matcher("");
                     // A separator pattern that matches the empty string is rejected.
                     if (new PatternMatch(matcher).matcher.matches()) {
-                        String message = MessageFormatter.format("The pattern may not match the empty string: %s", splitter);
+                        String message = Strings.lenientFormat("The pattern may not match the empty string: %s", splitter);
                         throw new IllegalArgumentException(message);
                     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -156,7 +157,7 @@ public final class YouTubeUrlParser {
                     // values are ignored.
                     String queryParameter3 = uri.getQueryParameter("index");
                     if (queryParameter3 != null) {
-                        Number indexValue = StringUtils.parseIntOrNull(queryParameter3);
+                        Number indexValue = StringsKt.toIntOrNull(queryParameter3);
                         if (indexValue != null) {
                             if (indexValue.intValue() <= 0) {
                                 indexValue = null;

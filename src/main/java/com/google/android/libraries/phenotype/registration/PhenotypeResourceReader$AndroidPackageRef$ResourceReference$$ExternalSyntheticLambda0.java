@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import unnamed.HeterodyneInfo;
 import unnamed.HeterodyneInfoBuilder;
-import unnamed.MessageFormatter;
+import com.google.common.base.Strings;
 import unnamed.PackageRef;
 import com.google.protobuf.ByteString;
 import unnamed.RegistrationInfo;
@@ -128,7 +128,7 @@ public final /* synthetic */ class PhenotypeResourceReader$AndroidPackageRef$Res
                         reference.readResource(heterodyneBuilder, resources, i2);
                         // The heterodyne binary must name the same package as the resource lookup.
                         if (!((HeterodyneInfo) heterodyneBuilder.instance).packageName.equals(reference.packageName)) {
-                            throw new IllegalStateException(MessageFormatter.format("Package in HeterodyneInfo binary %s does not match resource lookup for %s", ((HeterodyneInfo) heterodyneBuilder.instance).packageName, reference.packageName));
+                            throw new IllegalStateException(Strings.lenientFormat("Package in HeterodyneInfo binary %s does not match resource lookup for %s", ((HeterodyneInfo) heterodyneBuilder.instance).packageName, reference.packageName));
                         }
                         // The package name is dropped before the info is embedded.
                         heterodyneBuilder.copyOnWrite();
@@ -151,6 +151,6 @@ public final /* synthetic */ class PhenotypeResourceReader$AndroidPackageRef$Res
         }
         // Reached when the configuration package, before any '#', differs from the package the
         // resource was looked up for.
-        throw new IllegalStateException(MessageFormatter.format("Resource package does not match expected package, expected package: %s", str2));
+        throw new IllegalStateException(Strings.lenientFormat("Resource package does not match expected package, expected package: %s", str2));
     }
 }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import unnamed.AdBreakPosition;
 import unnamed.AdBreakRenderer2;
 import unnamed.AdBreakRendererType;
-import unnamed.Bytes;
+import unnamed.EmptyByteArrays;
 import unnamed.InstreamAdBreakConverter;
 import unnamed.InstreamAdBreakCreator;
 import unnamed.bajb;
@@ -51,9 +51,9 @@ public class InstreamAdBreak implements Parcelable, Jsonable {
         this.adId = adId;
         // The anchor is only kept for pre-roll breaks.
         this.anchor = getBreakType(rendererModel) != AdBreakPosition.PRE_ROLL ? null : skippable ? "" : anchor;
-        // A null payload becomes Bytes.EMPTY, so payload is never null and writeToParcel can read
+        // A null payload becomes EmptyByteArrays.EMPTY, so payload is never null and writeToParcel can read
         // payload.length directly.
-        this.payload = payload == null ? Bytes.EMPTY : payload;
+        this.payload = payload == null ? EmptyByteArrays.EMPTY : payload;
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import unnamed.ArrayReadOnlyList;
+import com.google.common.collect.ImmutableList;
 import unnamed.MessageQueue;
 import unnamed.ReadOnlyIterator;
 import unnamed.ReadOnlyLists;
@@ -27,7 +27,7 @@ public class DefaultDelayedEventServiceBootstrapV2
   public List captureMetrics(long timestampMs)
   {
     ReadOnlyIterator emptyIterator = ReadOnlyLists.EMPTY_ITERATOR;
-    return ArrayReadOnlyList.EMPTY;
+    return ImmutableList.of();
   }
   
   public long getLastMetricCaptureTimestamp()

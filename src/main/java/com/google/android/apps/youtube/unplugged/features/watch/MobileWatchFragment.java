@@ -229,7 +229,7 @@ import unnamed.LogRecord;
 import unnamed.Logger2;
 import com.google.protobuf.ByteString;
 import unnamed.RendererContainer;
-import unnamed.Bytes;
+import unnamed.EmptyByteArrays;
 import unnamed.Command;
 import unnamed.PlaylistPanel;
 import unnamed.TextContent;
@@ -2293,7 +2293,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
                         bytes = new byte[size];
                         trackingParams.copyTo(bytes, 0, 0, size);
                     } else {
-                        bytes = Bytes.EMPTY_BYTE_ARRAY;
+                        bytes = EmptyByteArrays.EMPTY;
                     }
                     eventStream.log(new ProtoPayload(bytes));
                     // In layout mode 1, only the first item whose type name matches
@@ -2556,7 +2556,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
             bytes = new byte[size];
             trackingParams.copyTo(bytes, 0, 0, size);
         } else {
-            bytes = Bytes.EMPTY_BYTE_ARRAY;
+            bytes = EmptyByteArrays.EMPTY;
         }
         eventStream.log(new ProtoPayload(bytes));
         showWatchNext(model);

@@ -23,7 +23,7 @@ import unnamed.ElementsDialogScreen;
 import unnamed.EventDelivery;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.ExperimentState;
+import unnamed.Flags;
 import unnamed.ExpressSignInCallbacks;
 import unnamed.ExpressSignInConfig;
 import unnamed.ExpressSignInConfigBuilder;
@@ -181,9 +181,9 @@ public final class MdxTvFoundForSignInListener {
 
                         FlagValues flagValues = mdxController.executor;
                         if (flagValues.startOffset + 115 >= 0) {
-                            boolean enabled = ExperimentState.state.enabled;
+                            boolean enabled = Flags.state.enabled;
                         }
-                        boolean enabled = ExperimentState.state.enabled;
+                        boolean enabled = Flags.state.enabled;
                         FlagSnapshot snapshot = flagValues.snapshot;
                         boolean flag;
                         // The flag is false when there is no snapshot, when the flag is missing,

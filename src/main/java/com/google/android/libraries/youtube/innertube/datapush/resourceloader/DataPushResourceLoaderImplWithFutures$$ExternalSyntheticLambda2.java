@@ -20,7 +20,7 @@ import unnamed.ResourceIndexStore;
 import unnamed.TraceContext;
 import unnamed.TraceSpan;
 import unnamed.TraceSpanFactory;
-import unnamed.TraceSpans;
+import unnamed.NoopTrace;
 import unnamed.TraceState;
 import unnamed.TracedFluentFuture;
 import unnamed.ContextPropagatingCallback;
@@ -51,7 +51,7 @@ public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambd
         long traceStart = azvf.a;
         TraceContext traceContext = (TraceContext) TraceState.CURRENT.get();
         TraceSpan currentSpan = traceContext.span;
-        TraceSpan span = currentSpan == null || currentSpan == TraceSpans.EMPTY ? TraceSpanFactory.fromContext(traceContext) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceSpanFactory.fromContext(traceContext) : currentSpan;
         // read must return a DelegatingFluentFuture, or this cast throws ClassCastException.
         ListenableFuture listenableFuture = ((DelegatingFluentFuture) future).delegate;
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(span, indexFunction);

@@ -14,7 +14,7 @@ import unnamed.PlaybackConfig;
 import unnamed.PlaybackTracking;
 import unnamed.PlayerDetails;
 import unnamed.PlayerResponse;
-import unnamed.StringUtils;
+import com.google.common.base.Strings;
 import unnamed.TextContainer;
 
 public class MultiPlayerResponseModelImpl extends PlayerResponseModelImpl {
@@ -111,7 +111,7 @@ public class MultiPlayerResponseModelImpl extends PlayerResponseModelImpl {
                 // caller.
                 loaded = Futures.getDone(listenableFuture);
             } else {
-                throw new IllegalStateException(StringUtils.format("Future was expected to be done: %s", listenableFuture));
+                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", listenableFuture));
             }
         } catch (Exception e) {
             Log.e(LogTags.LOG_TAG, "Failed to get the value of the future.", e);

@@ -60,7 +60,7 @@ import unnamed.DataStream;
 import unnamed.DefaultFetchPolicy;
 import unnamed.DeliveryMode;
 import unnamed.DistinctEventStream;
-import unnamed.DistinctStream;
+import unnamed.bvza;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorReports;
@@ -117,7 +117,7 @@ import unnamed.ProofOfOriginSource;
 import unnamed.QualityLimits;
 import unnamed.RequestSettings;
 import unnamed.RequestTracker;
-import unnamed.RootSpan;
+import unnamed.RootTrace;
 import unnamed.SegmentSourceFactory;
 import unnamed.SourceSettings;
 import unnamed.bvnd;
@@ -135,12 +135,12 @@ import unnamed.StreamUrlResolver;
 import unnamed.SubscribeHook;
 import unnamed.SuccessCallback;
 import unnamed.TaskExecutor;
-import unnamed.TraceContexts;
-import unnamed.TraceEvent;
+import unnamed.TraceRegistry;
+import unnamed.PlayerTraceEvent;
 import unnamed.TraceEvents;
 import unnamed.TraceSection;
 import unnamed.TraceSpan;
-import unnamed.TraceSpans;
+import unnamed.NoopTrace;
 import unnamed.TraceState;
 import unnamed.TraceTags;
 import unnamed.TracedFutureCallback;
@@ -241,7 +241,7 @@ public class AsyncMediaFetchControllerWrapper
       MappedStream mapped = new MappedStream(configStream, mapper);
       Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
       AssemblyHook identity = bvnb.a;
-      DistinctStream distinct = new DistinctStream(mapped, bvnd.a);
+      bvza distinct = new bvza(mapped, bvnd.a);
       Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       int bufferSize = EventStream.BUFFER_SIZE;
       Objects.requireNonNull(streamScheduler);
@@ -1035,7 +1035,7 @@ public class AsyncMediaFetchControllerWrapper
       boolean playWhenReady,
       Handler handler,
       FetchIntegration fetchIntegration) {
-    try (TraceSection section = TraceEvents.begin(TraceEvent.MEDIA_FETCH_LOAD_VIDEO)) {
+    try (TraceSection section = TraceEvents.begin(PlayerTraceEvent.MEDIA_FETCH_LOAD_VIDEO)) {
       // Clearing first leaves no previous clip, which is why -1 is passed as the start time.
       clearQueue();
       return queueClip(
@@ -1050,7 +1050,7 @@ public class AsyncMediaFetchControllerWrapper
       boolean playWhenReady,
       Handler handler,
       FetchIntegration integration) {
-    try (TraceSection section = TraceEvents.begin(TraceEvent.MEDIA_FETCH_QUEUE_VIDEO)) {
+    try (TraceSection section = TraceEvents.begin(PlayerTraceEvent.MEDIA_FETCH_QUEUE_VIDEO)) {
       // endTimeMs becomes the end time of the clip currently at the tail of the queue.
       return queueClip(
           endTimeMs, request, playWhenReady, handler, (OnesieMediaFetchIntegration) integration);
@@ -1279,7 +1279,7 @@ public class AsyncMediaFetchControllerWrapper
       MappedStream mapped = new MappedStream(configStream, mapper);
       Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
       AssemblyHook identity = bvnb.a;
-      DistinctStream distinct = new DistinctStream(mapped, bvnd.a);
+      bvza distinct = new bvza(mapped, bvnd.a);
       Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       ExecutorImpl executor = this.executor;
       StreamScheduler defaultScheduler = StreamSchedulers.DEFAULT;
@@ -1471,10 +1471,10 @@ public class AsyncMediaFetchControllerWrapper
     FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, failureLogger);
     // The callback is tied to the current trace span, or to one built from the trace state when
     // there is none or only the root span.
-    TraceState traceState = (TraceState) TraceContexts.CURRENT.get();
-    TraceSpan currentSpan = traceState.span;
+    TraceState traceState = (TraceState) TraceRegistry.current.get();
+    TraceSpan currentSpan = traceState.currentSpan;
     TraceSpan span =
-        currentSpan == null || currentSpan == RootSpan.INSTANCE ? TraceSpans.forState(traceState) : currentSpan;
+        currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
     TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
     Futures.addCallback(future, tracedCallback, directExecutor);
   }
@@ -2894,10 +2894,10 @@ public class AsyncMediaFetchControllerWrapper
         Executor directExecutor = MoreExecutors.directExecutor();
         SuccessCallback onSuccess = FutureCallbacks.IGNORE_SUCCESS;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, failureLogger);
-        TraceState traceState = (TraceState) TraceContexts.CURRENT.get();
-        TraceSpan currentSpan = traceState.span;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span =
-            currentSpan == null || currentSpan == RootSpan.INSTANCE ? TraceSpans.forState(traceState) : currentSpan;
+            currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
         Futures.addCallback(future, tracedCallback, directExecutor);
         return;

@@ -127,7 +127,7 @@ import unnamed.StreamingProtocol;
 import unnamed.TaskExecutor;
 import unnamed.TraceCallables;
 import unnamed.TraceContext;
-import unnamed.TraceEvent;
+import unnamed.PlayerTraceEvent;
 import unnamed.TraceSection;
 import unnamed.TraceSpan;
 import unnamed.TraceSpans;
@@ -1043,7 +1043,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      */
     @Override
     public final MediaFetchResult loadVideo(MediaRequest request, boolean isInitialRequest, Handler appFiredEventTiming, MediaFetchIntegration integration) {
-        TraceSection trace = Tracer.beginSection(TraceEvent.MEDIA_FETCH_LOAD_VIDEO);
+        TraceSection trace = Tracer.beginSection(PlayerTraceEvent.MEDIA_FETCH_LOAD_VIDEO);
         MediaFetchResult result;
         try {
             resetQueue();
@@ -1067,7 +1067,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
      */
     @Override
     public final MediaFetchResult queueVideo(long clipEndPosition, MediaRequest request, boolean isInitialRequest, Handler appFiredEventTiming, MediaFetchIntegration integration) {
-        TraceSection traceSection = Tracer.beginSection(TraceEvent.MEDIA_FETCH_QUEUE_VIDEO);
+        TraceSection traceSection = Tracer.beginSection(PlayerTraceEvent.MEDIA_FETCH_QUEUE_VIDEO);
         Class<PlatypusLock> lock = PlatypusLock.class;
         MediaFetchResult result;
         try {
