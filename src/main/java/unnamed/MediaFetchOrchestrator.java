@@ -98,7 +98,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         // has assigned callbacks, controller and the other fields further down. If either delivers
         // before the constructor returns, those fields are still null.
         HotConfigListener hotConfigListener = new HotConfigListener(this);
-        ErrorConsumer onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver callbackSubscriber = new CallbackObserver(hotConfigListener, onError, onComplete);
         // subscribe must only fail with NullPointerException here. A NullPointerException passes

@@ -99,7 +99,7 @@ public final class PlayerRenderContext implements DecoderOwner {
          ScheduledStream scheduled = new ScheduledStream(mapped, StreamSchedulers.DEFAULT);
          Scheduler3 scheduledAssemblyHook = ErrorReporter6.onAssemblyHook;
          FallbackConfigListener listener = new FallbackConfigListener(this);
-         ErrorConsumer onError = bvnb.e;
+         ValueConsumer onError = bvnb.e;
          Action5 onComplete = bvnb.c;
          // Values go to the listener. Errors and completion go to the shared StreamFunctions
          // handlers, so a failing stream ends the updates without surfacing to the caller of this

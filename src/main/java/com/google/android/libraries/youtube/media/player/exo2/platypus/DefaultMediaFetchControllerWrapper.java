@@ -73,7 +73,7 @@ import unnamed.DiskCachedMediaFetcher;
 import unnamed.DistinctFlowStream;
 import unnamed.DoubleCheckProvider;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
-import unnamed.ErrorConsumer;
+import unnamed.ValueConsumer;
 import unnamed.ErrorLogging;
 import unnamed.ErrorTracker;
 import unnamed.FailureLogger;
@@ -226,7 +226,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         FlowStream flowForceBufferStrategy = new ScheduledFlowStream(distinctUpdates, scheduler, bufferSize);
         Scheduler3 scheduledAssemblyHook = ErrorReporter6.flowAssemblyHook;
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4 onHotConfig = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4(this);
-        ErrorConsumer errorConsumer = bvnb.e;
+        ValueConsumer errorConsumer = bvnb.e;
         Action5 completionAction = bvnb.c;
         // Errors go to the shared default consumer, and completion does nothing.
         CallbackObserver layoutUpdate = new CallbackObserver(onHotConfig, errorConsumer, completionAction);
