@@ -32,7 +32,7 @@ public final class AccountDataLookup implements Function {
         ListenableFuture future = CoroutineBridge.future(data.scope, sessionFunction);
         TransformFunction transform = input -> entrySelector.apply(input);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        long timestamp = azvf.a;
+        long timestamp = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan trace = state.currentSpan;
         // Falls back to the tracer's current trace when the thread state holds none or the NONE

@@ -45,7 +45,7 @@ public final class AccountIdResolveTask implements Runnable {
             ThreadStateHolder policies = ThreadPolicy.DEFAULT_HOLDER;
             ThreadPolicy first = policies.first;
             ThreadPolicy second = policies.second;
-            long defaultValue = azvf.a;
+            long defaultValue = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceState.currentSpan;
             // Reuse the active trace span, or start a root span when none is active.

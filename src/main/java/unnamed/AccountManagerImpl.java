@@ -37,7 +37,7 @@ final class AccountManagerImpl extends AccountManagerBase {
       future = new AccountStoreFuture(store, future);
     }
     FetchAccountTask task = new FetchAccountTask(bridge, accountId);
-    long origin = azvf.a;
+    long origin = TaskWrapper.baseTime;
     // Use the trace context of the current thread, or create one if there is none
     TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan current = state.currentSpan;
@@ -64,7 +64,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     // This operation runs on config.executor, as do clearAccounts, getAccounts and clearAll. The
     // remaining operations run inline.
     Executor executor = config.executor;
-    long origin = azvf.a;
+    long origin = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan current = state.currentSpan;
     SpanPropagationContext context =
@@ -92,7 +92,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     RemoveAccountTask task = new RemoveAccountTask(accountId);
     Executor directExecutor = MoreExecutors.directExecutor();
-    long origin = azvf.a;
+    long origin = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
@@ -113,7 +113,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     ClearAccountsTask task = new ClearAccountsTask();
     Executor executor = config.executor;
-    long origin = azvf.a;
+    long origin = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
@@ -138,7 +138,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     GetAccountsTask task = new GetAccountsTask();
     Executor executor = config.executor;
-    long origin = azvf.a;
+    long origin = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
@@ -163,7 +163,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     ClearAllTask task = new ClearAllTask();
     Executor executor = config.executor;
-    long origin = azvf.a;
+    long origin = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
@@ -188,7 +188,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     UpdateAccountTask task = new UpdateAccountTask(accountId);
     Executor directExecutor = MoreExecutors.directExecutor();
-    long origin = azvf.a;
+    long origin = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
@@ -209,7 +209,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     }
     GetActiveAccountTask task = new GetActiveAccountTask();
     Executor directExecutor = MoreExecutors.directExecutor();
-    long origin = azvf.a;
+    long origin = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     SpanPropagationContext current = state.context;
     SpanPropagationContext context =
@@ -234,7 +234,7 @@ final class AccountManagerImpl extends AccountManagerBase {
       // CapturedResultFunction reads it back once the save finishes.
       AtomicReference reference = new AtomicReference<>();
       CapturingSyncFunction capture = new CapturingSyncFunction(syncTask, reference);
-      long origin = azvf.a;
+      long origin = TaskWrapper.baseTime;
       ThreadLocal threadState = TraceRegistry.current;
       TraceState state = (TraceState) threadState.get();
       SpanPropagationContext current = state.context;

@@ -38,7 +38,7 @@ public final class AccountScopedFutureFunction implements AsyncFunction {
         ListenableFuture future = ((ChallengeClientImpl) contextOf).loadChallenge(this.engagementType, emptySet, millis);
         NullableResponseWrapper wrapper = new NullableResponseWrapper();
         Executor directExecutor = MoreExecutors.directExecutor();
-        long traceTimestamp = azvf.a;
+        long traceTimestamp = TaskWrapper.baseTime;
         // Run the transform inside the current trace, starting one if none is active.
         aztc traceState = (aztc) azqz.i.get();
         aztj currentTrace = traceState.c;

@@ -97,7 +97,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                                 FutureCombiner combiner = new FutureCombiner(true, futures);
                                 CompletedFutureMapCallable callable = new CompletedFutureMapCallable(map);
                                 DirectExecutor executor = DirectExecutor.INSTANCE;
-                                long timestamp = azvf.a;
+                                long timestamp = TaskWrapper.baseTime;
                                 TraceState state = (TraceState) TraceRegistry.current.get();
                                 TraceSpan trace = state.currentSpan;
                                 TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : trace;
@@ -191,7 +191,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                 ListenableFuture future = Futures.immediateFuture(response);
                 AccountListResponseMapper mapper = new AccountListResponseMapper();
                 DirectExecutor executor = DirectExecutor.INSTANCE;
-                long timestamp = azvf.a;
+                long timestamp = TaskWrapper.baseTime;
                 TraceState state = (TraceState) TraceRegistry.current.get();
                 Trace trace = state.trace;
                 TraceSpan activeTrace = trace == null || trace == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : trace;

@@ -19,7 +19,7 @@ final class AccountStoreMigrator implements MigrationOps {
 
         // Task 1: commit the pending preference removals
         Callable prefsCommit = new PrefsCommitCallable(this);
-        long origin = azvf.a;
+        long origin = TaskWrapper.baseTime;
         ThreadLocal threadState = TraceRegistry.current;
         TraceState state = (TraceState) threadState.get();
         TraceSpan current = state.currentSpan;
@@ -70,7 +70,7 @@ final class AccountStoreMigrator implements MigrationOps {
                 this.dependencies.context.getSharedPreferences("accounts", 0));
         AccountsData accountsData = (AccountsData) accounts;
         WriteAccountsCallable writeCallable = new WriteAccountsCallable(accountsData, this.prefs);
-        long origin = azvf.a;
+        long origin = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         SpanPropagationContext current = state.context;
         SpanPropagationContext context =
@@ -85,7 +85,7 @@ final class AccountStoreMigrator implements MigrationOps {
     @Override
     public ListenableFuture cleanUpLegacyFile() {
         LegacyFileCheck checker = new LegacyFileCheck(this);
-        long origin = azvf.a;
+        long origin = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         SpanPropagationContext current = state.context;
         SpanPropagationContext context =

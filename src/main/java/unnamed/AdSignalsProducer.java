@@ -57,7 +57,7 @@ public final class AdSignalsProducer implements ContextDecorator {
         // false: the combined future does not require every input to succeed.
         CombinerBuilder combiner = new CombinerBuilder(false, futureList);
         AdSignalsContextCallable callable = new AdSignalsContextCallable(adIdFuture, signalsProvider, sessionTokenFuture);
-        long traceTime = azvf.a;
+        long traceTime = TaskWrapper.baseTime;
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan activeTrace = threadState.currentSpan;
         // Without an active trace, one is derived from the thread state.

@@ -61,7 +61,7 @@ public final class AuthResultConsumer  implements ResultConsumer {
          Executor directExecutor = MoreExecutors.directExecutor();
          ListenableFuture updateFuture = updateExecutor.a(update, directExecutor);
          UpdateResultMapper mapper = new UpdateResultMapper();
-         long traceMarker = azvf.a;
+         long traceMarker = TaskWrapper.baseTime;
          aztc traceState = (aztc) azqz.i.get();
          aztj currentTrace = traceState.c;
          aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
@@ -82,7 +82,7 @@ public final class AuthResultConsumer  implements ResultConsumer {
       SeverityPair severities = Severity.defaults;
       Severity first = severities.first;
       Severity second = severities.second;
-      long callbackMarker = azvf.a;
+      long callbackMarker = TaskWrapper.baseTime;
       aztc callbackTraceState = (aztc) azqz.i.get();
       aztj callbackCurrentTrace = callbackTraceState.c;
       aztj callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == azsg.b

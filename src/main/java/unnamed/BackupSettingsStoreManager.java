@@ -49,7 +49,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
             // No permit free right now: wait for one on the executor, inside the current trace span.
             SemaphoreGuardedCall callable = new SemaphoreGuardedCall(this, function);
             Executor executor = this.executor;
-            long traceToken = azvf.a;
+            long traceToken = TaskWrapper.baseTime;
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan span = state.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? TraceSpanFactory.fromState(state) : span;
@@ -66,7 +66,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
             PermitReleaser callback = new PermitReleaser(this);
             Executor directExecutor = MoreExecutors.directExecutor();
             ListenableFuture source = adapter.delegate;
-            long traceToken = azvf.a;
+            long traceToken = TaskWrapper.baseTime;
             ThreadLocal stateLocal = TraceRegistry.current;
             TraceState state = (TraceState) stateLocal.get();
             TraceSpan span = state.currentSpan;

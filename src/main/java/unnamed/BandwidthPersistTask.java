@@ -58,7 +58,7 @@ public final class BandwidthPersistTask implements Runnable {
       HolderGroup holders=HolderRegistry.DEFAULT_HOLDER;
       HolderRegistry primaryHolder=holders.primary;
       HolderRegistry secondaryHolder=holders.secondary;
-      long baseTime=azvf.a;
+      long baseTime=TaskWrapper.baseTime;
       TraceState state=(TraceState)TraceRegistry.current.get();
       TraceSpan current=state.currentSpan;
       // With no current trace, or only the no-op one, a root trace is made from the state.

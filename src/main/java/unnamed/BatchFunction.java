@@ -33,7 +33,7 @@ public final class BatchFunction implements AsyncFunction {
       ListenableFuture flagFuture = legacyStore.query(flagName);
       FileFunction fileFn = new FileFunction(target);
       DirectExecutor executor = DirectExecutor.INSTANCE;
-      long contextId = azvf.a;
+      long contextId = TaskWrapper.baseTime;
       TraceState state = (TraceState) TraceRegistry.current.get();
       TraceSpan span = state.currentSpan;
       if (span == null || span == NoopTrace.INSTANCE) {
@@ -50,7 +50,7 @@ public final class BatchFunction implements AsyncFunction {
     FutureList futureList = new FutureList(false, ImmutableFutureList.copyOf(futures));
     BatchResultFunction batchFn = new BatchResultFunction(self, targets, futures, flag);
     Executor executor5 = self.executor;
-    long contextId2 = azvf.a;
+    long contextId2 = TaskWrapper.baseTime;
     TraceState state5 = (TraceState) TraceRegistry.current.get();
     TraceSpan span5 = state5.currentSpan;
     if (span5 == null || span5 == NoopTrace.INSTANCE) {

@@ -27,7 +27,7 @@ public final class BatchRequestFuture implements AsyncFutureSource {
       ListenableFuture future = DecoratorRunner.runDecorators(request, this.requests, key, request.proto.builder);
       RequestSnapshotMapper snapshotMapper = new RequestSnapshotMapper(request);
       Executor inlineExecutor = MoreExecutors.directExecutor();
-      long startTime = azvf.a;
+      long startTime = TaskWrapper.baseTime;
       TraceState state = (TraceState)TraceRegistry.current.get();
       TraceSpan currentSpan = state.span;
       // With no current span, or only the empty placeholder, the mapper gets a new root span.

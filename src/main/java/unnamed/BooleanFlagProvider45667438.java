@@ -17,7 +17,7 @@ public final class BooleanFlagProvider45667438 implements Provider2 {
         // The default is fetched and unboxed on every call, even when the flag alone decides the
         // result. A null from the supplier throws NullPointerException.
         boolean defaultValue = (Boolean) this.defaultValueSupplier.get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         int loaded;
         if (flagValuesArray.startOffset + 240 >= 0) {
             loaded = Flags.state.loaded ? 1 : 0;

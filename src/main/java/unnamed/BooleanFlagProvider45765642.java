@@ -13,7 +13,7 @@ public final class BooleanFlagProvider45765642 implements Provider2 {
     @Override
     public Object get() {
         FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         int loaded;
         boolean enabled = false;
         if (flagValuesArray.startOffset + 386 >= 0) {

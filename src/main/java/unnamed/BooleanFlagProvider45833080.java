@@ -15,7 +15,7 @@ public final class BooleanFlagProvider45833080 implements Provider2 {
         // This provider casts to FlagValuesSourceAlt rather than FlagValuesSource. A supplier of
         // another type throws ClassCastException here.
         FlagValues flagValuesArray = ((FlagValuesSourceAlt) this.flagValuesSupplier).get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         int startIndex = flagValuesArray.startOffset;
         int loaded;
         boolean enabled = false;

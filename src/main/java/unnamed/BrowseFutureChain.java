@@ -31,7 +31,7 @@ public final class BrowseFutureChain implements AsyncFutureSource {
       ListenableFuture future = callFactory.requestQueue.addAsync(call);
       ServiceStopRunnable stopRunnable = new ServiceStopRunnable(call);
       ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
-      long startTime = azvf.a;
+      long startTime = TaskWrapper.baseTime;
       ThreadLocal stateHolder = TraceRegistry.current;
       TraceState state = (TraceState)stateHolder.get();
       TraceSpan currentSpan = state.span;

@@ -251,7 +251,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       ClockAndConfig clockAndConfig = (ClockAndConfig)this.backoffPolicyProvider.get();
       RetryPolicy retryPolicy = buildRetryPolicy(this.config, clockAndConfig);
       BrowseFutureChain chain = new BrowseFutureChain(this, request, executor, retryPolicy);
-      long startTime = azvf.a;
+      long startTime = TaskWrapper.baseTime;
       ThreadLocal stateHolder = TraceRegistry.current;
       TraceState state = (TraceState)stateHolder.get();
       TraceSpan currentSpan = state.span;

@@ -37,7 +37,7 @@ public final class CacheFileLoadConsumer implements ValueConsumer {
             final CacheDirectoryLoader loader = CacheDirectories.loaderFor(accountId, manager.context, 1);
             final TaskExecutor executor = loader.executor;
             final Callable callable = () -> loader.getCacheDirectory();
-            final long startTime = azvf.a;
+            final long startTime = TaskWrapper.baseTime;
             final ThreadLocal stateHolder = TraceRegistry.current;
             final TraceState state = (TraceState) stateHolder.get();
             final TraceSpan currentTrace = state.currentSpan;

@@ -109,7 +109,7 @@ public final class CaptionController {
                     TracingStatePair tracingPair = TracingState.pair;
                     TracingState firstState = tracingPair.first;
                     TracingState secondState = tracingPair.second;
-                    long baseTime = azvf.a;
+                    long baseTime = TaskWrapper.baseTime;
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan currentSpan = traceState.currentSpan;
                     TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
@@ -649,7 +649,7 @@ public final class CaptionController {
         TracingStatePair tracingPair = TracingState.pair;
         TracingState firstState = tracingPair.first;
         TracingState secondState = tracingPair.second;
-        long baseTime = azvf.a;
+        long baseTime = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.span;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE

@@ -25,7 +25,7 @@ public final class ChainedFutureLoader implements azjs {
         ListenableFuture future = this.loaderSource.getLoadFuture();
         ConditionalFutureFunction function = new ConditionalFutureFunction(this.executorProvider);
         Executor executor = MoreExecutors.directExecutor();
-        long wrapperFlags = azvf.a;
+        long wrapperFlags = TaskWrapper.baseTime;
         aztc traceState = (aztc) azqz.i.get();
         aztj currentSpan = traceState.c;
         // Keeps the current span unless it is null or azsg.b. In that case the span is taken from

@@ -21,7 +21,7 @@ public final class ChainedWriteFunction implements AsyncFunction {
 		ListenableFuture future = this.store.source.load();
 		ServiceEntryReadFunction readFunction = new ServiceEntryReadFunction();
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-		long traceValue = azvf.a;
+		long traceValue = TaskWrapper.baseTime;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentTrace = traceState.currentSpan;
 		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;

@@ -25,7 +25,7 @@ public final class CheckFunction implements AsyncFunction {
     Boolean flag = (Boolean) p1;
     ListenableFuture putFuture = delegate.putFile(target, options);
     BooleanAndFunction booleanAnd = new BooleanAndFunction(flag);
-    long contextId = azvf.a;
+    long contextId = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {

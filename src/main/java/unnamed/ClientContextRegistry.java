@@ -124,7 +124,7 @@ public final class ClientContextRegistry implements ContextRegistry {
     public final ListenableFuture decorateAsync(final RequestContext2 request, final Executor executor) {
         Callable callable = () -> createContext(request);
 
-        long contextId = azvf.a;
+        long contextId = TaskWrapper.baseTime;
         ThreadLocal key = TraceRegistry.current;
 
         TraceState currentContext = (TraceState) key.get();

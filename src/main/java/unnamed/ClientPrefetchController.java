@@ -184,7 +184,7 @@ public final class ClientPrefetchController implements PrefetchController {
                 LogContextPair contexts = LogContext.current;
                 LogContext first = contexts.first;
                 LogContext second = contexts.second;
-                long baseTime = azvf.a;
+                long baseTime = TaskWrapper.baseTime;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan currentSpan = traceState.currentSpan;
                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;

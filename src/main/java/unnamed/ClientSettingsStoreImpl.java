@@ -123,7 +123,7 @@ public final class ClientSettingsStoreImpl {
         SettingUpdater updater = new SettingUpdater(setting2, settingValue);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         UpdateFunction updateFunction = new UpdateFunction(updater);
-        long baseTime = azvf.a;
+        long baseTime = TaskWrapper.baseTime;
         ThreadLocal threadStateLocal = TraceRegistry.current;
         // Run the update under the current trace, creating one when the thread has none
         TraceState threadState = (TraceState) threadStateLocal.get();
@@ -162,7 +162,7 @@ public final class ClientSettingsStoreImpl {
             ExecutionModes modes = ExecutionMode.modes;
             ExecutionMode primaryMode = modes.primary;
             ExecutionMode secondaryMode = modes.secondary;
-            long baseTime = azvf.a;
+            long baseTime = TaskWrapper.baseTime;
             // Deliver the loaded settings under the current trace, creating one when the thread has none
             TraceState threadState = (TraceState) TraceRegistry.current.get();
             TraceSpan current = threadState.currentSpan;

@@ -39,7 +39,7 @@ public final class CompareResultsFunction implements AsyncFunction {
           // The store uri is prepared first; CommitFunction runs only after that completes.
           ListenableFuture future0 = fetcher.preparer.prepare(fetcher.uriFuture);
           CommitFunction closeRunnable = new CommitFunction(fetcher, result);
-          long comp = azvf.a;
+          long comp = TaskWrapper.baseTime;
           TraceState tracer = (TraceState) TraceRegistry.current.get();
           TraceSpan traceSpan = tracer.currentSpan;
           TraceSpan span;

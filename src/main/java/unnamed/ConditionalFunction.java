@@ -39,7 +39,7 @@ public final class ConditionalFunction implements AsyncFunction {
             TokenRegistry registry = service.tokenRegistry;
             ListenableFuture lookup = registry.tokenTable.lookup(config);
             TokenFunction tokenFunction = new TokenFunction(config);
-            long timeout = azvf.a;
+            long timeout = TaskWrapper.baseTime;
             TraceState frame = TraceRegistry.get();
             TraceSpan span = frame.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;

@@ -35,7 +35,7 @@ public final class ConditionalFutureFunction implements AsyncFunction {
             ListenableFuture sourceFuture = ((RemoteSignalLoader) loaderProvider.get()).load();
             NullResultFutureFunction nullFunction = new NullResultFutureFunction();
             Executor executor = MoreExecutors.directExecutor();
-            long wrapperFlags = azvf.a;
+            long wrapperFlags = TaskWrapper.baseTime;
             aztc traceState = (aztc) azqz.i.get();
             aztj currentSpan = traceState.c;
             aztj span = currentSpan == null || currentSpan == azsg.b

@@ -321,7 +321,7 @@ public final class ConferenceManager implements ConferenceController {
       CallbackAdapter callback = new CallbackAdapter(pollingStarter, null, errorHandler);
       ThreadGuard.current().check();
       ThreadGuard guard = ThreadGuard.HOLDER.instance;
-      long startTime = azvf.a;
+      long startTime = TaskWrapper.baseTime;
       TraceState traceState = TraceRegistry.current();
       TraceSpan activeTrace = traceState.currentSpan;
       // Reuse the active trace unless there is none or only the root one.

@@ -23,7 +23,7 @@ final class ConferenceUpdateRequest implements CacheableRequest {
 	public final ListenableFuture execute() {
 		ListenableFuture future = delegate.execute();
 		ConferenceWatchIdResultMapper mapper = new ConferenceWatchIdResultMapper(ConferenceUpdateRequest.this);
-		long startTime = azvf.a;
+		long startTime = TaskWrapper.baseTime;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentSpan = traceState.currentSpan;
 		// Reuses the thread's active trace span; when there is none or it is the empty span, one
@@ -44,7 +44,7 @@ final class ConferenceUpdateRequest implements CacheableRequest {
 	public final ListenableFuture executeWithoutPostProcess() {
 		ListenableFuture future = delegate.execute();
 		ConferenceWatchIdResultMapper mapper = new ConferenceWatchIdResultMapper(ConferenceUpdateRequest.this);
-		long startTime = azvf.a;
+		long startTime = TaskWrapper.baseTime;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentSpan = traceState.currentSpan;
 		TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The config module that the config-reading providers touch before they build their value. Only
+ * The config module that the config- and flag-reading providers touch before they build their value. Only
  * its static marker is read.
  */
 public final class ConfigModule {

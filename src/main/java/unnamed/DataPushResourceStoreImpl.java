@@ -42,7 +42,7 @@ public final class DataPushResourceStoreImpl implements DataPushResourceStore {
         // Construction immediately schedules fetcher resolution on the background executor. It
         // runs under the span active in the constructing thread.
         DataPushStoreCallable storeCallable = new DataPushStoreCallable(provider);
-        long traceBaseline = azvf.a;
+        long traceBaseline = TaskWrapper.baseTime;
         // Runs the load within the caller's current trace span.
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = threadState.currentSpan;

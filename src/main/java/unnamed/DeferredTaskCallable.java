@@ -19,7 +19,7 @@ public final class DeferredTaskCallable implements bbfl {
         asyncUtils.ensureInitialized();
         boolean forceNow = this.forceNow;
         DeferredTask task = new DeferredTask(asyncUtils, forceNow);
-        long initialValue = azvf.a;
+        long initialValue = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         // Keep the current trace unless there is none

@@ -67,7 +67,7 @@ public final class DelayedEventStore {
                 CallbackPriorities priorities = CallbackPriority.defaults;
                 CallbackPriority primary = priorities.primary;
                 CallbackPriority secondary = priorities.secondary;
-                long traceOrigin = azvf.a;
+                long traceOrigin = TaskWrapper.baseTime;
                 // Wrap the failure callback in the current trace before attaching it to the future.
                 TraceState threadState = (TraceState) TraceRegistry.current.get();
                 TraceSpan current = threadState.currentSpan;
@@ -101,7 +101,7 @@ public final class DelayedEventStore {
                 CallbackPriorities priorities = CallbackPriority.defaults;
                 CallbackPriority primary = priorities.primary;
                 CallbackPriority secondary = priorities.secondary;
-                long traceOrigin = azvf.a;
+                long traceOrigin = TaskWrapper.baseTime;
                 // Wrap the failure callback in the current trace before attaching it to the future.
                 TraceState threadState = (TraceState) TraceRegistry.current.get();
                 TraceSpan current = threadState.currentSpan;

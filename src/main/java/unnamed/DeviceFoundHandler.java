@@ -43,7 +43,7 @@ public final class DeviceFoundHandler implements ResultCallback {
                 DeviceStoreTask storeTask = new DeviceStoreTask(store, dialDevice);
                 Executor executor = MoreExecutors.directExecutor();
                 CallableWrapper callable = new CallableWrapper(storeTask);
-                long traceEpoch = azvf.a;
+                long traceEpoch = TaskWrapper.baseTime;
                 ThreadLocal traceState = TraceRegistry.current;
                 TraceState frame = (TraceState) traceState.get();
                 TraceSpan frameTrace = frame.currentSpan;

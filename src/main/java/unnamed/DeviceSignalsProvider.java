@@ -49,7 +49,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         ListenableFuture configFuture = androidDataSource.getLoadFuture();
         ConfigFlagsFunction flagsFunction = new ConfigFlagsFunction();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        long traceEpoch = azvf.a;
+        long traceEpoch = TaskWrapper.baseTime;
         ThreadLocal traceLocal = TraceRegistry.current;
         TraceState flagsState = (TraceState) traceLocal.get();
         TraceSpan flagsTrace = flagsState.currentSpan;
@@ -161,7 +161,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
         // nothing is kept between calls.
         RefreshFunction refreshFunction = new RefreshFunction(this);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        long traceEpoch = azvf.a;
+        long traceEpoch = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan trace = traceState.currentSpan;
         Trace activeTrace =

@@ -169,7 +169,7 @@ public final class DialLaunchStateTask implements Runnable {
                 ExecutionModes modes = ExecutionMode.modes;
                 ExecutionMode primaryMode = modes.primary;
                 ExecutionMode secondaryMode = modes.secondary;
-                long timestamp = azvf.a;
+                long timestamp = TaskWrapper.baseTime;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan currentTrace = traceState.currentSpan;
                 // The callback runs under the thread's current trace. When there is none, or only
@@ -193,7 +193,7 @@ public final class DialLaunchStateTask implements Runnable {
             ExecutionModes modes2 = ExecutionMode.modes;
             ExecutionMode primaryMode2 = modes2.primary;
             ExecutionMode secondaryMode2 = modes2.secondary;
-            long timestamp2 = azvf.a;
+            long timestamp2 = TaskWrapper.baseTime;
             TraceState traceState2 = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace2 = traceState2.currentSpan;
             TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE

@@ -213,7 +213,7 @@ public final class DirectReplySender implements AsyncSupplier {
                     ListenableFuture future = requestQueue.dispatcher.addAsync(request);
                     ResponseUnwrapper unwrapper = new ResponseUnwrapper(request);
                     AsyncAdapter asyncAdapter = new AsyncAdapter(unwrapper);
-                    long traceOrigin = azvf.a;
+                    long traceOrigin = TaskWrapper.baseTime;
                     TraceLocal currentTrace = TraceContext.CURRENT;
                     // Each callback runs inside the span that is current when it is attached.
                     TraceFrame frame = (TraceFrame) currentTrace.get();

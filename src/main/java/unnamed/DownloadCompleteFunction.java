@@ -47,7 +47,7 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     ResolveFileFunction resolve = new ResolveFileFunction(manager, key, file, prog, fileId);
     Executor executor = manager.executor;
 
-    long contextValue = azvf.a;
+    long contextValue = TaskWrapper.baseTime;
     ThreadLocal contextKey = TraceRegistry.current;
     TraceState ctx = (TraceState) contextKey.get();
     TraceSpan currentSpan = ctx.currentSpan;

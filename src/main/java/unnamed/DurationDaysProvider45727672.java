@@ -15,7 +15,7 @@ public final class DurationDaysProvider45727672 implements Provider2 {
     @Override
     public Object get() {
         FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         int midIndex = flagValuesArray.midOffset;
         int loaded;
         if (midIndex + 41 >= 0) {

@@ -15,7 +15,7 @@ public final class DurationDaysProvider45729648 implements Provider2 {
     @Override
     public Object get() {
         FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         int midIndex = flagValuesArray.midOffset;
         int loaded;
         if (midIndex + 42 >= 0) {

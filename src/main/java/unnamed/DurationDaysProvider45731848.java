@@ -15,7 +15,7 @@ public final class DurationDaysProvider45731848 implements Provider2 {
     @Override
     public Object get() {
         FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         int midIndex = flagValuesArray.midOffset;
         int loaded;
         if (midIndex + 43 >= 0) {

@@ -105,7 +105,7 @@ public final class DynamicDurationCacheMissAdapter extends BaseTriggerAdapter im
          ThreadStateHolder stateHolder = ThreadStateListener.holder;
          ThreadStateListener firstState = stateHolder.first;
          ThreadStateListener secondState = stateHolder.second;
-         long traceFlags = azvf.a;
+         long traceFlags = TaskWrapper.baseTime;
          TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan currentSpan = state.currentSpan;
          // With no real span, a root span is created for the callback.

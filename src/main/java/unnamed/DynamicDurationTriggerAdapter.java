@@ -76,7 +76,7 @@ public final class DynamicDurationTriggerAdapter extends BaseTriggerAdapter impl
             ThreadStateHolder stateHolder = ThreadStateListener.holder;
             ThreadStateListener firstState = stateHolder.first;
             ThreadStateListener secondState = stateHolder.second;
-            long traceFlags = azvf.a;
+            long traceFlags = TaskWrapper.baseTime;
             TraceState state = (TraceState)TraceRegistry.current.get();
             TraceSpan tracingCallback = state.currentSpan;
             // With no span, or only the no-op span, a root span is created, so the callback always

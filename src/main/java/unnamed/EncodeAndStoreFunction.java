@@ -40,7 +40,7 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
 
         // Apply the encoded value on the store's executor, inside the current trace.
         Base64Wrapper wrapper = new Base64Wrapper(encoded);
-        long traceEpoch = azvf.a;
+        long traceEpoch = TaskWrapper.baseTime;
         ThreadLocal currentState = TraceRegistry.current;
         TraceState wrapState = (TraceState) currentState.get();
         TraceSpan wrapSpan = wrapState.currentSpan;

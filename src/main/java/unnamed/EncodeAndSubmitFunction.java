@@ -40,7 +40,7 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
 
         // Apply the encoded payload on the store's executor, inside the current trace.
         Base64Payload payload = new Base64Payload(encoded);
-        long traceEpoch = azvf.a;
+        long traceEpoch = TaskWrapper.baseTime;
         ThreadLocal currentState = TraceRegistry.current;
         TraceState payloadState = (TraceState) currentState.get();
         TraceSpan payloadSpan = payloadState.currentSpan;

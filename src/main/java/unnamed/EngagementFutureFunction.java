@@ -31,7 +31,7 @@ public final class EngagementFutureFunction implements AsyncFunction {
         Function f = new OptionalWrapper5();
 
         // Wrap the engagement result in an Optional, keeping the current trace
-        long ignoredStamp = azvf.a;
+        long ignoredStamp = TaskWrapper.baseTime;
         aztc ts = (aztc) azqz.i.get();
         aztj sp = ts.c;
         if (sp == null || sp == azsg.b)

@@ -511,7 +511,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                         ListenableFuture storesFuture = dataStore.accountStores.get(dataStore.identityProvider.getIdentity());
                         StateStoreReader reader = new StateStoreReader(dataStore);
                         Executor storeExecutor = dataStore.executor;
-                        long traceId = azvf.a;
+                        long traceId = TaskWrapper.baseTime;
                         azqy traceHolder = azqz.i;
                         aztc readTrace = (aztc) traceHolder.get();
                         aztj readSpan = readTrace.c;
@@ -560,7 +560,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     CallbackSeverities severities = CallbackSeverity.DEFAULTS;
                     CallbackSeverity primarySeverity = severities.primary;
                     CallbackSeverity secondarySeverity = severities.secondary;
-                    long callbackTraceId = azvf.a;
+                    long callbackTraceId = TaskWrapper.baseTime;
                     aztc callbackTrace = (aztc) azqz.i.get();
                     aztj callbackSpan = callbackTrace.c;
                     aztj callbackContext = callbackSpan == null || callbackSpan == azsg.b ? azro.m(callbackTrace) : callbackSpan;
@@ -642,7 +642,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         ListenableFuture storesFuture = dataStore.accountStores.get(dataStore.identityProvider.getIdentity());
         StateStoreReader reader = new StateStoreReader(dataStore);
         Executor storeExecutor = dataStore.executor;
-        long traceId = azvf.a;
+        long traceId = TaskWrapper.baseTime;
         azqy traceHolder = azqz.i;
         aztc readTrace = (aztc) traceHolder.get();
         aztj readSpan = readTrace.c;

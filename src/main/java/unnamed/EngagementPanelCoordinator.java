@@ -466,7 +466,7 @@ public final class EngagementPanelCoordinator {
                     Executor loadExecutor = this.executor;
                     PanelLoadFunction asyncFunction = new PanelLoadFunction(panelRequest, isStreaming, loadService, loadExecutor);
                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                    long traceBaseline = azvf.a;
+                    long traceBaseline = TaskWrapper.baseTime;
                     TraceState traceState = (TraceState) TraceContext.current.get();
                     Trace activeTrace = traceState.activeTrace;
                     // Without an active trace, or with only the root, the trace is resolved from
@@ -527,7 +527,7 @@ public final class EngagementPanelCoordinator {
         ThreadPolicyPair policies = ThreadPolicy.DEFAULTS;
         ThreadPolicy mainPolicy = policies.main;
         ThreadPolicy backgroundPolicy = policies.background;
-        long callbackBaseline = azvf.a;
+        long callbackBaseline = TaskWrapper.baseTime;
         TraceState callbackState = (TraceState) TraceContext.current.get();
         Trace callbackActiveTrace = callbackState.activeTrace;
         Trace callbackTrace = callbackActiveTrace == null || callbackActiveTrace == EmptyTraces.ROOT

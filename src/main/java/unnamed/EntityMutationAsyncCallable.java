@@ -59,7 +59,7 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
 
         CompletionCallable future = new CompletionCallable();
         DirectExecutor executor = DirectExecutor.INSTANCE;
-        long baseTime = azvf.a;
+        long baseTime = TaskWrapper.baseTime;
 
         // Use the current trace, or a new root trace when none is active
         TraceState threadState = (TraceState) TraceRegistry.current.get();

@@ -217,7 +217,7 @@ public final class EntityStoreImpl
                     // query's resources.
                     ClosingTask queryTask = db.runner.start();
                     StatementQuery query = new StatementQuery(statement);
-                    long baseline = azvf.a;
+                    long baseline = TaskWrapper.baseTime;
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.currentSpan;
                     TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -424,7 +424,7 @@ public final class EntityStoreImpl
             FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
             OptionalEntityMapper mapper = new OptionalEntityMapper();
             Executor inline = MoreExecutors.directExecutor();
-            long baseline = azvf.a;
+            long baseline = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.span;
             // With no current span, or with the NONE placeholder, a span is resolved from the
@@ -463,7 +463,7 @@ public final class EntityStoreImpl
         FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
         EntityMapper mapper = new EntityMapper();
         Executor inline = MoreExecutors.directExecutor();
-        long baseline = azvf.a;
+        long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -585,7 +585,7 @@ public final class EntityStoreImpl
                 EntityListReader reader = new EntityListReader(cache, statement);
                 ClosingTask queryTask = db.runner.start();
                 CallbackQuery query = new CallbackQuery(reader);
-                long baseline = azvf.a;
+                long baseline = TaskWrapper.baseTime;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = traceState.span;
                 TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -734,7 +734,7 @@ public final class EntityStoreImpl
                 KeyBatchOperation operation = new KeyBatchOperation(cache, values);
                 ClosingTask queryTask = db.runner.start();
                 CallbackQuery query = new CallbackQuery(operation);
-                long baseline = azvf.a;
+                long baseline = TaskWrapper.baseTime;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = traceState.span;
                 TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -885,7 +885,7 @@ public final class EntityStoreImpl
                     SqlStatement statement = new SqlStatement(sql, bindArgs);
                     ClosingTask queryTask = db.runner.start();
                     StatementQuery query = new StatementQuery(statement);
-                    long baseline = azvf.a;
+                    long baseline = TaskWrapper.baseTime;
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.span;
                     TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -1076,7 +1076,7 @@ public final class EntityStoreImpl
             FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
             MetadataMapper mapper = new MetadataMapper();
             Executor inline = MoreExecutors.directExecutor();
-            long baseline = azvf.a;
+            long baseline = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.span;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -1113,7 +1113,7 @@ public final class EntityStoreImpl
         KeyDeletion deletion = new KeyDeletion(key);
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(deletion);
-        long baseline = azvf.a;
+        long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -1267,7 +1267,7 @@ public final class EntityStoreImpl
         MappedEntityReader reader = new MappedEntityReader(cache, statement, converter);
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(reader);
-        long baseline = azvf.a;
+        long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -1398,7 +1398,7 @@ public final class EntityStoreImpl
         FilterQuery filterQuery = new FilterQuery(tableQuery, info);
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(filterQuery);
-        long baseline = azvf.a;
+        long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
@@ -1535,7 +1535,7 @@ public final class EntityStoreImpl
         KeyListReader reader = new KeyListReader(statement);
         ClosingTask queryTask = db.runner.start();
         CallbackQuery query = new CallbackQuery(reader);
-        long baseline = azvf.a;
+        long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.span;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;

@@ -19,7 +19,7 @@ public final class ErrorLoggerProvider implements Provider2 {
     public Object get() {
         AppContext appContext = ((ApplicationContextRefHolder) this.appContextHolder).appContext;
         Lazy lazyValueInstance = ScopedProvider.lazy(this.errorLoggerSupplier);
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         ErrorLogger errorLogger = (ErrorLogger) lazyValueInstance.get();
         // Throws NullPointerException if the resolved logger is null.
         errorLogger.getClass();

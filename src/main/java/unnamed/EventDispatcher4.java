@@ -466,7 +466,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
 
         FunctionAdapter responseFuture = new FunctionAdapter(nativeExecutor);
 
-        long traceTime = azvf.a;
+        long traceTime = TaskWrapper.baseTime;
         ThreadLocal traceKey = TraceRegistry.current;
         TraceState currentDetail = (TraceState) traceKey.get();
         TraceSpan currentSpan = currentDetail.currentSpan;

@@ -54,7 +54,7 @@ public final class FailureTraceCallback implements AsyncFunction {
         int adapterInit = FutureAdapterSupport.INIT;
         FutureAdapter adapter = new FutureAdapter(result);
         UnitFailureMapper failureMapper = new UnitFailureMapper();
-        long traceOrigin = azvf.a;
+        long traceOrigin = TaskWrapper.baseTime;
         TraceLocal currentTrace = TraceContext.CURRENT;
         TraceFrame frame = (TraceFrame) currentTrace.get();
         TraceSpan span = frame.trace;

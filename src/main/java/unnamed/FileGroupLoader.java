@@ -158,7 +158,7 @@ public final class FileGroupLoader implements FileLoader {
                         throw new NullPointerException();
                     }
 
-                    long nonce = azvf.a;
+                    long nonce = TaskWrapper.baseTime;
                     ThreadLocal key = TraceRegistry.current;
 
                     TraceState value = (TraceState) key.get();
@@ -238,7 +238,7 @@ public final class FileGroupLoader implements FileLoader {
 
                     Executor helperExecutor = fileGroupLoaderHelper.executor;
 
-                    long l2 = azvf.a;
+                    long l2 = TaskWrapper.baseTime;
                     ThreadLocal key11 = TraceRegistry.current;
 
                     TraceState currentContext11 = (TraceState) key11.get();
@@ -286,7 +286,7 @@ public final class FileGroupLoader implements FileLoader {
 
                 Executor executor2 = this.executor;
 
-                long transformContextKey = azvf.a;
+                long transformContextKey = TaskWrapper.baseTime;
                 ThreadLocal checkContextKey = TraceRegistry.current;
 
                 TraceState checkCurrentContext = (TraceState) checkContextKey.get();

@@ -16,7 +16,7 @@ public final class FlagsSnapshotProvider implements Provider2 {
     public Object get() {
         FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
         int startIndex = flagValuesArray.startOffset;
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         int loaded;
         boolean flag45478099;
         // Only this flag is preset to false, because its lookup block at the end has no else

@@ -14,7 +14,7 @@ public final class FloatFlagProvider45407618 implements Provider2 {
     @Override
     public Object get() {
         FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         int endIndex = flagValuesArray.endOffset;
         int loaded;
         if (endIndex >= 0) {

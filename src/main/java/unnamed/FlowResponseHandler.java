@@ -374,7 +374,7 @@ public final class FlowResponseHandler implements CommandHandler {
 
                 ResponseExtractor extractor = new ResponseExtractor(request);
                 AsyncFunctionAdapter asyncFunction = new AsyncFunctionAdapter(extractor);
-                long traceStart = azvf.a;
+                long traceStart = TaskWrapper.baseTime;
                 TraceState currentTrace = TraceRegistry.get();
                 TraceSpan span = currentTrace.currentSpan;
                 // Reuses the current trace span unless it is missing or the no-op span, in which

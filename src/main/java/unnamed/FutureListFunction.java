@@ -46,7 +46,7 @@ public final class FutureListFunction implements AsyncFunction {
                 ListenableFuture future = service.groups.getGroupState(groupRecord);
                 RefreshCheckFunction refreshCheckFunction = new RefreshCheckFunction(service, ignoreErrors, groupRecord, asyncFunction);
                 Executor executor = service.executor;
-                long timeout = azvf.a;
+                long timeout = TaskWrapper.baseTime;
                 TraceState frame = (TraceState) TraceRegistry.current.get();
                 TraceSpan span = frame.currentSpan;
                 if (span == null || span == NoopTrace.INSTANCE) {
@@ -61,7 +61,7 @@ public final class FutureListFunction implements AsyncFunction {
         FutureList futureList = new FutureList(false, ImmutableList.copyOf(futures));
         NullCallable4 nullCallable4 = new NullCallable4();
         Executor executor = service.executor;
-        long timeout = azvf.a;
+        long timeout = TaskWrapper.baseTime;
         TraceState frame = (TraceState) TraceRegistry.current.get();
         TraceSpan span = frame.currentSpan;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;

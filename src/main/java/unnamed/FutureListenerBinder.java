@@ -36,7 +36,7 @@ public final class FutureListenerBinder implements BiConsumer {
             ThreadPolicyPair policies = ThreadPolicy.DEFAULTS;
             ThreadPolicy primary = policies.primary;
             ThreadPolicy secondary = policies.secondary;
-            long origin = azvf.a;
+            long origin = TaskWrapper.baseTime;
             TraceState frame = (TraceState) TraceRegistry.current.get();
             TraceSpan span = frame.currentSpan;
             // The callback runs under the current trace span, or one resolved from the frame when

@@ -21,7 +21,7 @@ final class FutureTransform implements FutureWriter {
     ProtoFileStore fetcher = this.fetcher;
     ListenableFuture<?> uriFuture = fetcher.preparer.prepare(fetcher.uriFuture);
     CommitFunction closeRunnable = new CommitFunction(fetcher, futureTransform);
-    long comp = azvf.a;
+    long comp = TaskWrapper.baseTime;
     // Use the current span, or create one from the trace state.
     TraceState tracer = (TraceState) TraceRegistry.current.get();
     TraceSpan traceSpan = tracer.currentSpan;

@@ -138,7 +138,7 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
             ListenableFuture responseFuture = callFactory.requestQueue.addAsync(serviceRequest);
             ResponseProcessor responseProcessor = new ResponseProcessor(serviceRequest);
             TransformFunction transformFunction = new TransformFunction(responseProcessor);
-            long traceStart = azvf.a;
+            long traceStart = TaskWrapper.baseTime;
             azqy traceHolder = azqz.i;
             aztc transformContext = (aztc) traceHolder.get();
             aztj transformCurrent = transformContext.c;

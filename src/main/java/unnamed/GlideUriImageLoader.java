@@ -167,7 +167,7 @@ public final class GlideUriImageLoader implements UriImageLoader {
             ExecutionPolicies policies = ExecutionPolicy.DEFAULTS;
             ExecutionPolicy primary = policies.primary;
             ExecutionPolicy secondary = policies.secondary;
-            long startTime = azvf.a;
+            long startTime = TaskWrapper.baseTime;
             // Carry the calling thread's trace span over to the callback
             TraceThreadState state = (TraceThreadState) TraceThreadLocals.threadState.get();
             TraceSpan current = state.span;

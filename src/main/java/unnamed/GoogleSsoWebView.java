@@ -73,7 +73,7 @@ public final class GoogleSsoWebView extends WebView {
         TraceScopePair scopes = TraceScope.DEFAULTS;
         TraceScope firstScope = scopes.first;
         TraceScope secondScope = scopes.second;
-        long traceStart = azvf.a;
+        long traceStart = TaskWrapper.baseTime;
         // Carries the current trace span into the callback, building one from the trace state when
         // none is active.
         TraceState traceState = (TraceState) TraceRegistry.current.get();

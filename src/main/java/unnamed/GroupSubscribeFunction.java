@@ -58,7 +58,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       GroupSyncFunction syncFunc = new GroupSyncFunction(manager, ggrp, record);
       Executor executor = manager.executor;
 
-      long contextValue = azvf.a;
+      long contextValue = TaskWrapper.baseTime;
       ThreadLocal key = TraceRegistry.current;
       TraceState ctx = (TraceState) key.get();
       TraceSpan ctxSpan = ctx.currentSpan;

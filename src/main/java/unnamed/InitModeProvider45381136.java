@@ -13,7 +13,7 @@ public final class InitModeProvider45381136 implements Provider2 {
     @Override
     public Object get() {
         FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         int startIndex = flagValuesArray.startOffset;
         int loaded = startIndex + 53 >= 0 && Flags.state.loaded ? 1 : 0;
         loaded = Flags.state.loaded ? 1 : 0;

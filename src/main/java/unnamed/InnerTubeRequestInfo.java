@@ -241,7 +241,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             ListenableFuture future = ((ConfigSnapshot) vixEnvironment.registrationClientProvider.get()).getEnvironment();
             EnvironmentUriFunction uriFunction = new EnvironmentUriFunction(vixEnvironment);
             Executor executor = MoreExecutors.directExecutor();
-            long traceEpoch = azvf.a;
+            long traceEpoch = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceState.currentSpan;
             TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
@@ -256,7 +256,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     ? (PropagatingFuture) vixSnapshotKey : new PropagatingFuture(vixSnapshotKey);
             VixSnapshotFunction snapshotFunction = new VixSnapshotFunction();
             Executor executor = MoreExecutors.directExecutor();
-            long traceEpoch = azvf.a;
+            long traceEpoch = TaskWrapper.baseTime;
             ThreadLocal threadState = TraceRegistry.current;
             TraceState snapshotState = (TraceState) threadState.get();
             TraceSpan snapshotSpan = snapshotState.currentSpan;

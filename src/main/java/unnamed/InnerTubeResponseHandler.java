@@ -354,7 +354,7 @@ response, proto, delayFutures, supplier, delayMillis, cancelled, options, instru
         needsDecompression, retryCount, shouldRetry, classifier, completionFutures, transportFutures
 );
     Executor directExecutor = MoreExecutors.directExecutor();
-    long traceBaseline = azvf.a;
+    long traceBaseline = TaskWrapper.baseTime;
     TraceState threadState = (TraceState) TraceRegistry.current.get();
     TraceSpan currentTrace = threadState.currentSpan;
     // Runs the callable under the caller's trace, creating one when none is active.

@@ -490,7 +490,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         LogLevelPair levels = LogLevel.DEFAULTS;
         LogLevel primaryLevel = levels.primary;
         LogLevel secondaryLevel = levels.secondary;
-        long traceStart = azvf.a;
+        long traceStart = TaskWrapper.baseTime;
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = threadState.currentSpan;
         // With no current trace, or only the root trace, a trace is created for the callback.

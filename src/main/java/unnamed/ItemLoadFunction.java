@@ -36,7 +36,7 @@ public final class ItemLoadFunction implements AsyncFunction {
             service.eventSink.log(1049);
             ListenableFuture future = service.groups.loadGroup(item);
             ServiceFunction serviceFunction = new ServiceFunction(service);
-            long timeout = azvf.a;
+            long timeout = TaskWrapper.baseTime;
             TraceState frame = (TraceState) TraceRegistry.current.get();
             TraceSpan span = frame.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;

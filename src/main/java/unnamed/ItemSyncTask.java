@@ -30,7 +30,7 @@ public final class ItemSyncTask implements AsyncCallable {
         SharedFileManager service = this.service;
         GroupRecord item = this.item;
         ItemSyncCallable backgroundSyncJob = new ItemSyncCallable(service, item);
-        long timeout = azvf.a;
+        long timeout = TaskWrapper.baseTime;
         ThreadLocal traceLocal = TraceRegistry.current;
         TraceState frame = (TraceState) traceLocal.get();
         TraceSpan span = frame.currentSpan;

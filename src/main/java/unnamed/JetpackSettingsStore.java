@@ -69,7 +69,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 		ListenableFuture future = sequencer.submit(boundFunction, directExecutor);
 		ListenableFutureAdapter futureHolder = new ListenableFutureAdapter(future);
 		ProtoStoreWriter mapper2 = new ProtoStoreWriter(this);
-		long traceValue = azvf.a;
+		long traceValue = TaskWrapper.baseTime;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentTrace = traceState.currentSpan;
 		// Uses the caller's trace, or derives one when none is active, so the publish callback

@@ -130,7 +130,7 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
          ThreadStateHolder stateHolder = ThreadStateListener.holder;
          ThreadStateListener firstState = stateHolder.first;
          ThreadStateListener secondState = stateHolder.second;
-         long traceFlags = azvf.a;
+         long traceFlags = TaskWrapper.baseTime;
          TraceState state = (TraceState)TraceRegistry.current.get();
          TraceSpan currentSpan = state.currentSpan;
          // With no real span, a root span is created for the callback.

@@ -60,7 +60,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         ListenableFuture delayedAndroidDataFuture;
         if (enabled) {
             ContextSignalCallable callableFuture = new ContextSignalCallable(context);
-            long traceEpoch = azvf.a;
+            long traceEpoch = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan trace = traceState.currentSpan;
             Trace activeTrace =
@@ -87,7 +87,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         initialFuture = delayedAndroidDataFuture;
         if (enabled) {
             StartupSignalCallable startupCallable = new StartupSignalCallable(startupController);
-            long traceEpoch = azvf.a;
+            long traceEpoch = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan trace = traceState.currentSpan;
             Trace activeTrace =

@@ -31,7 +31,7 @@ public final class LegacyFileCheck implements FutureCallable {
         ListenableFuture result = deps.taskRunner.queryAll(null);
         AccountFlagPredicate predicate = new AccountFlagPredicate();
         Executor directExecutor = MoreExecutors.directExecutor();
-        long origin = azvf.a;
+        long origin = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         SpanPropagationContext context =

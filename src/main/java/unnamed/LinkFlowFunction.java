@@ -73,7 +73,7 @@ public final class LinkFlowFunction implements AsyncFunction {
                 ListenableFuture intentFuture = accountLinkingClient.getLinkIntent(account, serviceId, GoogleScopes.DEFAULT);
                 LinkIntentFunctionAlt launchFunction = new LinkIntentFunctionAlt(galFlowActivity);
                 Executor executor = linkFlow.executor;
-                long timestamp = azvf.a;
+                long timestamp = TaskWrapper.baseTime;
                 TraceContext traceContext = (TraceContext) ContextHolder.current.get();
                 Span currentSpan = traceContext.currentSpan;
                 // Reuses the active trace span, or creates one when none is active, so the launch
@@ -196,7 +196,7 @@ public final class LinkFlowFunction implements AsyncFunction {
             catching.addListener(intentFuture, directExecutor);
             LinkIntentFunction launchFunction = new LinkIntentFunction(galFlowActivity);
             Executor executor = linkFlow.executor;
-            long timestamp = azvf.a;
+            long timestamp = TaskWrapper.baseTime;
             TraceContext traceContext = (TraceContext) ContextHolder.current.get();
             Span currentSpan = traceContext.currentSpan;
             Span span = currentSpan == null || currentSpan == DefaultContext.EMPTY ? ContextFactory.createSpan(traceContext) : currentSpan;

@@ -26,7 +26,7 @@ public final class LoadAllFunction implements AsyncFunction {
         // Run the listener adapter through the store, inside the current trace.
         CollectingListener logging = new CollectingListener();
         ListenerAdapter adapter = new ListenerAdapter(logging);
-        long traceEpoch = azvf.a;
+        long traceEpoch = TaskWrapper.baseTime;
         ThreadLocal currentState = TraceRegistry.current;
         TraceState listenState = (TraceState) currentState.get();
         TraceSpan listenSpan = listenState.currentSpan;

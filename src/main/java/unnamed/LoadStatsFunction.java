@@ -92,7 +92,7 @@ public final class LoadStatsFunction implements AsyncFunction {
             ThreadPolicyPair policies = ThreadPolicy.defaults;
             ThreadPolicy firstPolicy = policies.first;
             ThreadPolicy secondPolicy = policies.second;
-            long timeoutMillis = azvf.a;
+            long timeoutMillis = TaskWrapper.baseTime;
             // The trace is captured now, so the callback later runs under the caller's trace.
             TraceState traceContext = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = traceContext.currentSpan;

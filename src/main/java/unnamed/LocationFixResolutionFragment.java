@@ -103,7 +103,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 ThreadStateHolder threadStateHolder = ThreadStateSlot.DEFAULT_HOLDER;
                 ThreadStateSlot first = threadStateHolder.first;
                 ThreadStateSlot second = threadStateHolder.second;
-                long traceToken = azvf.a;
+                long traceToken = TaskWrapper.baseTime;
                 // The listener runs under the thread's current trace span. When there is none,
                 // either null or the NONE sentinel, a root span is fetched or started instead.
                 ThreadTraceContext traceContext = (ThreadTraceContext) TraceState.threadContext.get();

@@ -59,7 +59,7 @@ public class LocationInfoManager {
         LocationToProtoFunction locationToProtoFunction = new LocationToProtoFunction(location);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(locationToProtoFunction);
-        long epochNanos = azvf.a;
+        long epochNanos = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = traceState.currentSpan;
         // Runs the transform under the thread's current trace, or under a fallback trace when
@@ -76,7 +76,7 @@ public class LocationInfoManager {
         DefaultStoreFunction defaultStoreFunction = new DefaultStoreFunction();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(defaultStoreFunction);
-        long epochNanos = azvf.a;
+        long epochNanos = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = traceState.currentSpan;
         Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.fallbackTrace(traceState) : currentTrace;

@@ -120,7 +120,7 @@ public final class LocationStepPresenter {
             CallbackPolicyPair policies = CallbackPolicy.DEFAULTS;
             CallbackPolicy firstPolicy = policies.first;
             CallbackPolicy secondPolicy = policies.second;
-            long baseTime = azvf.a;
+            long baseTime = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = traceState.currentSpan;
             // Propagate the current trace to the callback, starting one when there is none.

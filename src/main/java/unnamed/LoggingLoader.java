@@ -39,7 +39,7 @@ public final class LoggingLoader {
     ListenableFuture listenableFuture = ariPromise;
     TimedPeopleCallback callback = new TimedPeopleCallback(this, i, auto, startMillis);
     Executor directExecutor = MoreExecutors.directExecutor();
-    long traceMarker = azvf.a;
+    long traceMarker = TaskWrapper.baseTime;
     aztc traceState = (aztc) azqz.i.get();
     aztj currentTrace = traceState.c;
     aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;

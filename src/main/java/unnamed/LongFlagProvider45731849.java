@@ -13,7 +13,7 @@ public final class LongFlagProvider45731849 implements Provider2 {
     @Override
     public Object get() {
         FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         int midIndex = flagValuesArray.midOffset;
         int loaded;
         if (midIndex + 44 >= 0) {

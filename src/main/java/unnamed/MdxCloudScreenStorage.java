@@ -42,7 +42,7 @@ public final class MdxCloudScreenStorage {
             final AddScreenFunction addFunction = new AddScreenFunction(info.data);
             final DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             final StoreUpdateFunction updateFunction = new StoreUpdateFunction(addFunction);
-            final long startTime = azvf.a;
+            final long startTime = TaskWrapper.baseTime;
             // Run the store update within the current trace, creating one if none is active
             final TraceState threadState = (TraceState) TraceRegistry.current.get();
             final TraceSpan current = threadState.currentSpan;
@@ -69,7 +69,7 @@ public final class MdxCloudScreenStorage {
         final ThreadPolicyPair policies = ThreadPolicy.defaults;
         final ThreadPolicy first = policies.first;
         final ThreadPolicy second = policies.second;
-        final long startTime = azvf.a;
+        final long startTime = TaskWrapper.baseTime;
         // Deliver the result within the current trace, creating one if none is active
         final TraceState threadState = (TraceState) TraceRegistry.current.get();
         final TraceSpan current = threadState.currentSpan;

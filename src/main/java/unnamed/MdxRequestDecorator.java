@@ -222,7 +222,7 @@ public final class MdxRequestDecorator implements ContextDecorator {
     @Override
     public final ListenableFuture decorateAsync(RequestContextKey requestContextKey, Executor executor) {
         Callable callable = () -> createContext(requestContextKey);
-        long traceTimestamp = azvf.a;
+        long traceTimestamp = TaskWrapper.baseTime;
         // Runs createContext on the executor inside the current trace span, creating one if none is active.
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;

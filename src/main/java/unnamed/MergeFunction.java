@@ -28,7 +28,7 @@ public final class MergeFunction implements AsyncFunction {
     // step1 and step2 are attached with DirectExecutor.INSTANCE without wrapping. Steps 3 to 5 use
     // the migrator's executor.
     DirectExecutor executor = DirectExecutor.INSTANCE;
-    long contextId = azvf.a;
+    long contextId = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {

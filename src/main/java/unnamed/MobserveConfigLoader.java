@@ -22,7 +22,7 @@ public final class MobserveConfigLoader implements AsyncFunction {
         EmlMobserveConfigRecord record = (EmlMobserveConfigRecord) obj;
         FeatureOwner featureOwner = this.owner;
         Callable callable = () -> featureOwner.loadMobserveConfig();
-        long baseline = azvf.a;
+        long baseline = TaskWrapper.baseTime;
         // Runs the load on the owner's executor inside the current trace span, or a new root span.
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = threadState.currentSpan;

@@ -14,7 +14,7 @@ public final class NestedValueProvider implements Provider2 {
     @Override
     public Object get() {
         ServiceHolder serviceHolder = (ServiceHolder) this.serviceHolderSupplier.get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         return serviceHolder.getService();
     }
 }

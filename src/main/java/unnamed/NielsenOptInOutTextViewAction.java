@@ -36,7 +36,7 @@ public final class NielsenOptInOutTextViewAction extends ViewBinder {
         // own context.
         Context applicationContext = textView.getContext().getApplicationContext();
         AdvertisingInfoCallable advertisingInfoCallable = new AdvertisingInfoCallable(applicationContext);
-        long timestamp = azvf.a;
+        long timestamp = TaskWrapper.baseTime;
         // The callable runs under the current trace, or a new one if none is active.
         ThreadLocal traceHolder = TraceRegistry.current;
         TraceState threadState = (TraceState) traceHolder.get();

@@ -75,7 +75,7 @@ public final class NotificationPermissionContextDecorator implements ContextDeco
         // Built with allMustSucceed false, a flag passed straight on to the combined future.
         CombinerBuilder combiner = new CombinerBuilder(false, futureList);
         NotificationPermissionContextCallable callable = new NotificationPermissionContextCallable(this);
-        long baseline = azvf.a;
+        long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the current span unless it is absent or the empty span. In that case a span is

@@ -391,7 +391,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         apxp cleanup = new apxp(
                                 this, storeQueries, identity, entityKey);
                         Executor executor = this.executor;
-                        long j = azvf.a;
+                        long j = TaskWrapper.baseTime;
                         // The cleanup runs inside the current trace span, or inside one built from
                         // the trace state when the span is null or azsg.b.
                         aztc traceState = (aztc) azqz.i.get();

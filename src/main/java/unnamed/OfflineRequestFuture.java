@@ -57,7 +57,7 @@ public final class OfflineRequestFuture implements AsyncFunction {
             ListenableFuture addAsync = serviceCallFactory.requestQueue.addAsync(request);
             ServiceStopRunnable serviceStopRunnable = new ServiceStopRunnable(request);
             ResponseToFutureFunction responseToFutureFunction = new ResponseToFutureFunction(serviceStopRunnable);
-            long tracingConstant = azvf.a;
+            long tracingConstant = TaskWrapper.baseTime;
             aztj currentSpan = azqz.l();
             azuw tracedFunction = new azuw(currentSpan, responseToFutureFunction);
             int futureConstant = bbfg.c;

@@ -335,7 +335,7 @@ public final class OfflineSyncFunction implements AsyncFunction {
             ListenableFuture future = service.requestQueue.addAsync(entityRequest);
             ResponseParser responseParser = new ResponseParser(entityRequest);
             ParserFunction parserFunction = new ParserFunction(responseParser);
-            long baseline = azvf.a;
+            long baseline = TaskWrapper.baseTime;
             TraceSpan currentSpan = Tracer.currentSpan();
             ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(currentSpan, parserFunction);
             // Parsing runs on the dispatcher's scheduler when the queued request completes, inside

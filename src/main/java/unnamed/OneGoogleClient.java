@@ -78,7 +78,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
   public final ListenableFuture loadOwners() {
     OneGoogleConfig oneGoogleConfig = (OneGoogleConfig) this.config;
     AccountLoader accountLoader = new AccountLoader(oneGoogleConfig);
-    long traceMarker = azvf.a;
+    long traceMarker = TaskWrapper.baseTime;
     azqy traceStateSupplier = azqz.i;
     aztc traceState = (aztc) traceStateSupplier.get();
     aztj currentTrace = traceState.c;

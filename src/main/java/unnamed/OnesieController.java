@@ -1209,7 +1209,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     Executor inlineExecutor = MoreExecutors.directExecutor();
                     ResponseFunction responseFunction = new ResponseFunction(this);
                     ListenableFuture inner = futureWrapper.delegate;
-                    long contextId = azvf.a;
+                    long contextId = TaskWrapper.baseTime;
                     ThreadLocal currentKey = TraceRegistry.current;
                     TraceState context = (TraceState) currentKey.get();
                     TraceSpan currentSpan = context.currentSpan;
@@ -1235,7 +1235,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         ? (ListenableFutureAdapter) resultFuture : new ListenableFutureAdapter(resultFuture);
                 ResponseHandler responseHandler = new ResponseHandler(this);
                 ListenableFuture inner = futureWrapper.delegate;
-                long contextId = azvf.a;
+                long contextId = TaskWrapper.baseTime;
                 ThreadLocal currentKey = TraceRegistry.current;
                 TraceState context = (TraceState) currentKey.get();
                 TraceSpan currentSpan = context.currentSpan;
@@ -1994,7 +1994,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     bodyFuture = new ImmediateErrorFuture(ex);
                                 }
                                 RequestSender sender = new RequestSender(requestBuilder, onesieUri);
-                                long contextId = azvf.a;
+                                long contextId = TaskWrapper.baseTime;
                                 TraceState traceContext = (TraceState) TraceRegistry.current.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
@@ -2239,7 +2239,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 ThreadStatePair states = ThreadState.CURRENT;
                                 ThreadState firstState = states.first;
                                 ThreadState secondState = states.second;
-                                long contextId = azvf.a;
+                                long contextId = TaskWrapper.baseTime;
                                 TraceState traceContext = (TraceState) TraceRegistry.current.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
@@ -2263,7 +2263,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 ThreadStatePair states = ThreadState.CURRENT;
                                 ThreadState firstState = states.first;
                                 ThreadState secondState = states.second;
-                                long contextId = azvf.a;
+                                long contextId = TaskWrapper.baseTime;
                                 TraceState traceContext = (TraceState) TraceRegistry.current.get();
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;

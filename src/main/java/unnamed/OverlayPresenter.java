@@ -86,7 +86,7 @@ public final class OverlayPresenter implements PlayerOverlay {
 			ScopePolicyPair policyPair = ScopePolicy.DEFAULT_PAIR;
 			ScopePolicy first = policyPair.first;
 			ScopePolicy second = policyPair.second;
-			long baseTime = azvf.a;
+			long baseTime = TaskWrapper.baseTime;
 			TraceState traceState = (TraceState) TraceRegistry.current.get();
 			TraceSpan currentSpan = traceState.currentSpan;
 			// Reuses the current trace span, or starts a root span when there is none or only the

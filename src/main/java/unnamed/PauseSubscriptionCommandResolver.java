@@ -216,7 +216,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             ListenableFuture future = rpcSender.requestQueue.addAsync(serviceRequest);
             ResponseTransformer responseTransformer = new ResponseTransformer(serviceRequest);
             TransformFunction transformFunction = new TransformFunction(responseTransformer);
-            long unusedTraceValue = azvf.a;
+            long unusedTraceValue = TaskWrapper.baseTime;
             azqy traceHolder = azqz.i;
             aztc traceState = (aztc) traceHolder.get();
             aztj currentTrace = traceState.c;

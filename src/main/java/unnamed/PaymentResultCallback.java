@@ -335,7 +335,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
         // Transform the raw response, propagating the current trace.
         ResponseExtractor responseExtractor = new ResponseExtractor(serviceRequest);
         TransformFunction transformFunction = new TransformFunction(responseExtractor);
-        long traceTimestamp = azvf.a;
+        long traceTimestamp = TaskWrapper.baseTime;
         azqy traceState = azqz.i;
         aztc threadState = (aztc) traceState.get();
         aztj currentTrace = threadState.c;

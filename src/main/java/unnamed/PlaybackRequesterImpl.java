@@ -147,7 +147,7 @@ public final class PlaybackRequesterImpl
             }
             OnlinePlaybackRequester$$ExternalSyntheticLambda17 responseStreamsFactory = new OnlinePlaybackRequester$$ExternalSyntheticLambda17(this,
                     startData, options, watchNextToken);
-            long traceTime = azvf.a;
+            long traceTime = TaskWrapper.baseTime;
             aztc traceState = (aztc) azqz.i.get();
             aztj span = traceState.c;
             // A null span or azsg.b means there is no usable span, so one is derived from the
@@ -701,7 +701,7 @@ public final class PlaybackRequesterImpl
         } else {
             // A failed pending request falls back to a fresh one.
             PlaybackRetryFunction retryFunction = new PlaybackRetryFunction(fallback);
-            long traceTime = azvf.a;
+            long traceTime = TaskWrapper.baseTime;
             aztc traceState = (aztc) azqz.i.get();
             aztj span = traceState.c;
             aztj activeSpan = span == null || span == azsg.b ? azro.m(traceState) : span;

@@ -118,7 +118,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             // Results are tagged with their source (1 online, 2 fallback) before combining.
             // FallbackResultUnwrapper is applied to the combined result at the end.
             SourceTagFunction onlineTag = new SourceTagFunction(1);
-            long traceFlags = azvf.a;
+            long traceFlags = TaskWrapper.baseTime;
             azqy traceStateSupplier = azqz.i;
             aztc onlineTraceState = (aztc) traceStateSupplier.get();
             aztj onlineCurrentTrace = onlineTraceState.c;
@@ -880,7 +880,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 }
             }
             WatchNextToPlayerFunction toPlayer = new WatchNextToPlayerFunction(this, startDescriptor);
-            long traceFlags = azvf.a;
+            long traceFlags = TaskWrapper.baseTime;
             aztc traceState = (aztc) azqz.i.get();
             aztj currentTrace = traceState.c;
             aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;

@@ -75,7 +75,7 @@ public final class PrefetchFutureConsumer implements Consumer {
         LogContextPair contexts = LogContext.current;
         LogContext first = contexts.first;
         LogContext second = contexts.second;
-        long baseTime = azvf.a;
+        long baseTime = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Falls back to a span from the thread's trace state when none is active, so the callbacks

@@ -47,7 +47,7 @@ public final class ProcessGroupFunction implements AsyncFunction {
       // record and group.
       FileSyncFunction syncFunc = new FileSyncFunction(manager, urls, record, group);
 
-      long contextValue = azvf.a;
+      long contextValue = TaskWrapper.baseTime;
       ThreadLocal ctxKey = TraceRegistry.current;
       TraceState ctx = (TraceState) ctxKey.get();
       TraceSpan ctxSpan = ctx.currentSpan;

@@ -166,7 +166,7 @@ public final class ProfileStatsStore
         final ListenableFuture future = ((SettingsStore)clientProvider.get()).update(new ProfileStatsUpdate(this, optional, n, array, array2));
         final ProfileStatsUpdateCallback callback = new ProfileStatsUpdateCallback();
         final Executor directExecutor = MoreExecutors.directExecutor();
-        final long traceMarker = azvf.a;
+        final long traceMarker = TaskWrapper.baseTime;
         final aztc traceState = (aztc)azqz.i.get();
         final aztj current = traceState.c;
         final aztj span = current == null || current == azsg.b ? azro.m(traceState) : current;

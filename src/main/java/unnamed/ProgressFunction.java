@@ -46,7 +46,7 @@ public final class ProgressFunction implements AsyncFunction {
         // StatusUpdateFunction listens on the service executor.
         ListenableFuture lookup = tokenTable.lookup(config);
         TokenFunction tokenFunction = new TokenFunction(config);
-        long timeout = azvf.a;
+        long timeout = TaskWrapper.baseTime;
         ThreadLocal traceLocal = TraceRegistry.current;
         TraceState frame = (TraceState) traceLocal.get();
         TraceSpan span = frame.currentSpan;

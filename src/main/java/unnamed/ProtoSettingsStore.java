@@ -53,7 +53,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 		ListenableFuture future = this.source.load();
 		ServiceEntryReadFunction readFunction = new ServiceEntryReadFunction();
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-		long traceValue = azvf.a;
+		long traceValue = TaskWrapper.baseTime;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentTrace = traceState.currentSpan;
 		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
@@ -70,7 +70,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 		ListenableFutureAdapter futureHolder = new ListenableFutureAdapter(future);
 		TaskFunction taskFunction = new TaskFunction(mapper);
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-		long traceValue = azvf.a;
+		long traceValue = TaskWrapper.baseTime;
 		// Each stage captures the trace current when the chain is built, not when the stage runs.
 		ThreadLocal traceLocal = TraceRegistry.current;
 		TraceState traceState = (TraceState) traceLocal.get();

@@ -406,7 +406,7 @@ public final class QualityController {
         TimingSettings timingSettings = TimingMode.settings;
         TimingMode primaryMode = timingSettings.primary;
         TimingMode fallbackMode = timingSettings.fallback;
-        long traceEpoch = azvf.a;
+        long traceEpoch = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // The callback runs in the current trace span. A new root span is created when no span or

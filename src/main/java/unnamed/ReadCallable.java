@@ -46,7 +46,7 @@ public final class ReadCallable implements AsyncLoader {
         Object handler = policy.get();
         TaskSequencer sequencer = fetcher.sequencer;
         RecoverCallable recover = new RecoverCallable(fetcher, (ForEachTransform) handler);
-        long traceOrigin = azvf.a;
+        long traceOrigin = TaskWrapper.baseTime;
         // Use the current span, or create one from the trace state.
         TraceState tracer = (TraceState) TraceRegistry.current.get();
         TraceSpan traceSpan = tracer.currentSpan;

@@ -119,7 +119,7 @@ public final class ReliabilityProbeTask implements Runnable {
       TracePolicies policies = TracePolicy.defaults;
       TracePolicy unusedPrimary = policies.primary;
       TracePolicy unusedSecondary = policies.secondary;
-      long unusedTraceToken = azvf.a;
+      long unusedTraceToken = TaskWrapper.baseTime;
       TraceState frame = (TraceState) TraceRegistry.current.get();
       TraceSpan currentTrace = frame.currentSpan;
       // Callbacks run on the prober's executor under the current trace, or under a new one built

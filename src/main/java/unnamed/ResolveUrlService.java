@@ -34,7 +34,7 @@ final class ResolveUrlService extends BaseResponseParser {
             WeakRefPairFactory weakRefPairFactory = HolderRegistry.DEFAULT_HOLDER;
             HolderRegistry coroutineHolder2 = weakRefPairFactory.first;
             HolderRegistry controlModelHolder2 = weakRefPairFactory.second;
-            long sequence = azvf.a;
+            long sequence = TaskWrapper.baseTime;
             // Carry the caller's trace over to the listener, creating one when none is active.
             TraceState traceState = (TraceState) TraceStateHolder.threadState.get();
             TraceSpan currentTrace = traceState.trace;

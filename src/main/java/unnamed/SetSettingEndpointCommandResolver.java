@@ -116,7 +116,7 @@ public final class SetSettingEndpointCommandResolver implements CommandHandler {
     ExecutionPolicyPair policies = ExecutionPolicy.policies;
     ExecutionPolicy firstPolicy = policies.first;
     ExecutionPolicy secondPolicy = policies.second;
-    long traceBaseline = azvf.a;
+    long traceBaseline = TaskWrapper.baseTime;
     // Run the callback on the executor within the trace active on this thread.
     TraceState threadState = (TraceState) TraceRegistry.current.get();
     TraceSpan activeTrace = threadState.currentSpan;

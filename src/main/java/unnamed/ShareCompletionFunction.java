@@ -35,7 +35,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
       // not on the manager's executor.
       DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 
-      long contextValue = azvf.a;
+      long contextValue = TaskWrapper.baseTime;
       ThreadLocal key = TraceRegistry.current;
       TraceState ctx = (TraceState) key.get();
       TraceSpan ctxSpan = ctx.currentSpan;

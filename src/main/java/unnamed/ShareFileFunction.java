@@ -41,7 +41,7 @@ public final class ShareFileFunction implements AsyncFunction {
         ListenableFuture shared = manager.checkShared(record);
         FileCheckFunction checkFunc = new FileCheckFunction(manager, record);
         Executor executor = manager.executor;
-        long contextValue = azvf.a;
+        long contextValue = TaskWrapper.baseTime;
         TraceState ctx = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = ctx.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx) : currentSpan;
@@ -56,7 +56,7 @@ public final class ShareFileFunction implements AsyncFunction {
       }
       ShareCompletionFunction completion = new ShareCompletionFunction(manager, record);
       Executor executor = manager.executor;
-      long contextValue = azvf.a;
+      long contextValue = TaskWrapper.baseTime;
       TraceState ctx = (TraceState) TraceRegistry.current.get();
       TraceSpan currentSpan = ctx.currentSpan;
       TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx) : currentSpan;

@@ -29,7 +29,7 @@ public final class ShareFunction implements AsyncFunction {
     // Only step1 uses DirectExecutor.INSTANCE without wrapping. The later steps use the migrator's
     // executor.
     DirectExecutor executor = DirectExecutor.INSTANCE;
-    long contextId = azvf.a;
+    long contextId = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {

@@ -58,7 +58,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
         if ((storeConfig == null ? StoreConfig.DEFAULT_INSTANCE : storeConfig).serialWrites) {
             StoreWriteTask callable = new StoreWriteTask(this, mapper);
             Executor executor = this.executor;
-            long traceValue = azvf.a;
+            long traceValue = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = traceState.currentSpan;
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;

@@ -45,7 +45,7 @@ public final class SignInFlowFunction implements TransformFunction {
 
         UpdateResultFunction resultFunction = new UpdateResultFunction();
 
-        long traceDefault = azvf.a;
+        long traceDefault = TaskWrapper.baseTime;
         ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState = (TraceState) configSupplier.get();
         // Fall back to a new root trace when there is no usable current span

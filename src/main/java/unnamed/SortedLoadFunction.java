@@ -33,7 +33,7 @@ public final class SortedLoadFunction implements AsyncFunction {
 
         // Wrap the value as a successful result, inside the current trace.
         SuccessResultMapper successMapper = new SuccessResultMapper();
-        long traceEpoch = azvf.a;
+        long traceEpoch = TaskWrapper.baseTime;
         ThreadLocal currentState = TraceRegistry.current;
         TraceState successState = (TraceState) currentState.get();
         TraceSpan successSpan = successState.currentSpan;

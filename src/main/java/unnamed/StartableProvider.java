@@ -28,7 +28,7 @@ public final class StartableProvider implements Provider2 {
         UntypedValueSupplier valueSupplier = this.flagValuesSupplier;
         Provider startableInstance = this.startableSupplier;
         FlagValues flagValuesArray = ((FlagValuesSource) valueSupplier).get();
-        int moduleMarker = FlagProvidersModule.initMarker;
+        int moduleMarker = ConfigModule.initMarker;
         Startable startable;
         // A null config reference skips these three checks and leaves the decision to flag
         // 45460616.

@@ -76,7 +76,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
         // Hands the loaded tokens to the loader, then routes any failure to the failure handler.
         DiskTokenLoader loader = new DiskTokenLoader(this);
         Executor directExecutor = MoreExecutors.directExecutor();
-        long traceBaseTime = azvf.a;
+        long traceBaseTime = TaskWrapper.baseTime;
         TraceStateLocal currentState = TraceStates.CURRENT;
         TraceState traceState = (TraceState) currentState.get();
         TraceSpan span = traceState.currentSpan;

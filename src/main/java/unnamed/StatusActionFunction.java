@@ -88,7 +88,7 @@ public final class StatusActionFunction implements AsyncFunction {
                 // executor; the last listens on the service executor.
                 ListenableFuture lookup = registry.tokenTable.lookup(config);
                 TokenFunction tokenFunction = new TokenFunction(config);
-                long timeout = azvf.a;
+                long timeout = TaskWrapper.baseTime;
                 ThreadLocal traceLocal = TraceRegistry.current;
                 TraceState frame = (TraceState) traceLocal.get();
                 TraceSpan span = frame.currentSpan;
@@ -115,7 +115,7 @@ public final class StatusActionFunction implements AsyncFunction {
             ListenableFuture startTransfer = service.startTransfer(group, item, resource, config, item.location, group.version, 5);
             StageFunction stageFunction = new StageFunction(service, 5, group, item, config);
             Executor executor = service.executor;
-            long timeout = azvf.a;
+            long timeout = TaskWrapper.baseTime;
             TraceState frame = (TraceState) TraceRegistry.current.get();
             TraceSpan span = frame.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
@@ -136,7 +136,7 @@ public final class StatusActionFunction implements AsyncFunction {
             // startTransfer.
             PendingRetryHandler pendingRetryHandler = new PendingRetryHandler(service, group, item, config, version);
             Executor executor = service.executor;
-            long timeout = azvf.a;
+            long timeout = TaskWrapper.baseTime;
             TraceState frame = (TraceState) TraceRegistry.current.get();
             TraceSpan span = frame.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;

@@ -84,7 +84,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
             ListenableFuture startTransfer = service.startTransfer(group, item, downloadProgress, config, item.location, group.version, 4);
             StageFunction stageFunction = new StageFunction(service, 4, group, item, config);
             Executor executor = service.executor;
-            long timeout = azvf.a;
+            long timeout = TaskWrapper.baseTime;
             TraceState frame = (TraceState) TraceRegistry.current.get();
             TraceSpan span = frame.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
@@ -94,7 +94,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
             ListenableFuture startTransfer = service.startTransfer(group, item, downloadProgress, config, downloadProgress.location, group.version, 3);
             BooleanIgnoringFunction booleanIgnoringFunction = new BooleanIgnoringFunction();
             Executor executor = service.executor;
-            long timeout = azvf.a;
+            long timeout = TaskWrapper.baseTime;
             TraceState frame = (TraceState) TraceRegistry.current.get();
             TraceSpan span = frame.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;

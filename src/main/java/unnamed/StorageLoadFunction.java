@@ -30,7 +30,7 @@ public final class StorageLoadFunction implements AsyncFunction {
 
         // Collect the stored value on the store's executor, inside the current trace.
         ResultCollector2 collector = new ResultCollector2();
-        long traceEpoch = azvf.a;
+        long traceEpoch = TaskWrapper.baseTime;
         ThreadLocal currentState = TraceRegistry.current;
         TraceState collectState = (TraceState) currentState.get();
         TraceSpan collectSpan = collectState.currentSpan;

@@ -217,7 +217,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             FutureLoggerPair loggers = FutureLogger.DEFAULTS;
             FutureLogger firstLogger = loggers.first;
             FutureLogger secondLogger = loggers.second;
-            long traceBaseTime = azvf.a;
+            long traceBaseTime = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentTrace = traceState.currentSpan;
             // Reuses the current trace unless it is null or NoopTrace.INSTANCE; in that case one is
@@ -415,7 +415,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 FutureLoggerPair loggers = FutureLogger.DEFAULTS;
                 FutureLogger firstLogger = loggers.first;
                 FutureLogger secondLogger = loggers.second;
-                long traceBaseTime = azvf.a;
+                long traceBaseTime = TaskWrapper.baseTime;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 Trace currentTrace = traceState.trace;
                 TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE

@@ -57,7 +57,7 @@ public final class SubscriptionListFunction implements AsyncFunction {
         GroupRefreshFunction refreshFunc = new GroupRefreshFunction(manager, group, next);
         Executor executor = manager.executor;
 
-        long contextValue = azvf.a;
+        long contextValue = TaskWrapper.baseTime;
         TraceState ctx = (TraceState) TraceRegistry.current.get();
         TraceSpan ctxSpan = ctx.currentSpan;
         if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
@@ -79,7 +79,7 @@ public final class SubscriptionListFunction implements AsyncFunction {
     FutureCombiner combiner = new FutureCombiner(false, ImmutableList.copyOf(subs));
     ListCombiner listCombiner = new ListCombiner();
     Executor executor = manager.executor;
-    long contextValue = azvf.a;
+    long contextValue = TaskWrapper.baseTime;
     TraceState ctx = (TraceState) TraceRegistry.current.get();
     TraceSpan currentSpan = ctx.currentSpan;
     TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx) : currentSpan;

@@ -20,7 +20,7 @@ public final class SyncFunction implements AsyncFunction {
     Boolean flag = (Boolean) p1;
     ListenableFuture future = legacyStore.load();
     BatchFunction batchFn = new BatchFunction(self, flag);
-    long contextId = azvf.a;
+    long contextId = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {

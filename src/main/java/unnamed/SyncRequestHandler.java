@@ -323,7 +323,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                     DomainPair domains = ExecutionDomain.DOMAINS;
                     ExecutionDomain primary = domains.primary;
                     ExecutionDomain secondary = domains.secondary;
-                    long startTime = azvf.a;
+                    long startTime = TaskWrapper.baseTime;
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan current = traceState.currentSpan;
                     TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;

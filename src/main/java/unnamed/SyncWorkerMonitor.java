@@ -111,7 +111,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
           // so the callback measures scheduled minus enqueue.
           PeriodicSyncFunction fn = new PeriodicSyncFunction(this, scheduledTime, enqueueTime);
 
-          long traceOrigin = azvf.a;
+          long traceOrigin = TaskWrapper.baseTime;
           TraceState state = (TraceState) TraceRegistry.current.get();
           TraceSpan span = state.currentSpan;
           // With no active span, or only the no-op one, a root span is created so the callback

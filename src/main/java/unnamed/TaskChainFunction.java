@@ -33,7 +33,7 @@ public final class TaskChainFunction implements AsyncFunction {
 
     ListenableFuture future = fileStore.insertAll(list);
     SuccessResultMapper successMapper = new SuccessResultMapper();
-    long contextId = azvf.a;
+    long contextId = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     // A null or no-op current span is replaced by RootTrace.createRoot, so every callback gets a

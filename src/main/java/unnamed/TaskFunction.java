@@ -19,7 +19,7 @@ public final class TaskFunction implements AsyncFunction {
 		ProtoStore store = ((ServiceEntry) obj).dataStore;
 		DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 		ServiceCallable callable = new ServiceCallable(this.mapper);
-		long traceValue = azvf.a;
+		long traceValue = TaskWrapper.baseTime;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentTrace = traceState.currentSpan;
 		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;

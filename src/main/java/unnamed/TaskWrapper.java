@@ -5,6 +5,9 @@ package unnamed;
  * the thread that wrapped it, and puts the running thread's own span back afterwards.
  */
 public final class TaskWrapper {
+    /** Read just before a call site picks the current span (or a missing root); no site uses the value. */
+    public static long baseTime;
+
     private TaskWrapper() {
     }
 

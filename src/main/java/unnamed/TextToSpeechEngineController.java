@@ -109,7 +109,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 this.audioManager.requestAudioFocus(this, 3, focusHint);
                 SpeakTextCallable speakTextCallable = new SpeakTextCallable(textToSpeech, text, queueMode, utteranceId);
                 Executor taskExecutor = this.executor;
-                long origin = azvf.a;
+                long origin = TaskWrapper.baseTime;
                 ThreadLocal threadState = TraceRegistry.current;
                 TraceState traceState = (TraceState) threadState.get();
                 TraceSpan currentTrace = traceState.currentSpan;
@@ -160,7 +160,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
         }
         StopTtsCallable stopTtsCallable = new StopTtsCallable(textToSpeech);
         Executor taskExecutor = this.executor;
-        long origin = azvf.a;
+        long origin = TaskWrapper.baseTime;
         ThreadStateLocal threadState = TraceContext.THREAD_STATE;
         TraceState traceState = (TraceState) threadState.get();
         TraceSpan currentTrace = traceState.trace;
@@ -223,7 +223,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
             if (i == 0) {
                 InitTtsCallable initTtsCallable = new InitTtsCallable(this, textToSpeech);
                 Executor taskExecutor = this.executor;
-                long origin = azvf.a;
+                long origin = TaskWrapper.baseTime;
                 ThreadStateLocal threadState = TraceContext.THREAD_STATE;
                 TraceState traceState = (TraceState) threadState.get();
                 TraceSpan currentTrace = traceState.trace;

@@ -197,7 +197,7 @@ public final class ThumbnailFetcher implements DataFetcher {
             ThreadStateHolder threadStateHolder = ThreadState.DEFAULT_HOLDER;
             ThreadState threadState = threadStateHolder.first;
             ThreadState threadState2 = threadStateHolder.second;
-            long startTime = azvf.a;
+            long startTime = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceState.currentSpan;
             // If no span is active, or only the empty span is, a span is derived from the trace

@@ -44,7 +44,7 @@ public final class TimedFetcher implements Fetcher {
             ListenableFuture loadedSession = infoClient.storage.load();
 
             FetchCallback onSuccess = new FetchCallback();
-            long contextId = azvf.a;
+            long contextId = TaskWrapper.baseTime;
             ThreadLocal contextKey = TraceRegistry.current;
             Object contextObject = contextKey.get();
             TraceState traceState = (TraceState) contextObject;

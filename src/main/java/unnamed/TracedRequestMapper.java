@@ -28,7 +28,7 @@ public final class TracedRequestMapper implements Function {
         Supplier supplier = () -> {
             return handler.resumeOrRequestPlayback(watchRequest, options);
         };
-        long baseTime = azvf.a;
+        long baseTime = TaskWrapper.baseTime;
         TraceThreadState threadState = (TraceThreadState) TraceThreadLocals.state.get();
         TraceContext current = threadState.currentTrace;
         // Without a usable trace on this thread, one is created for it.

@@ -30,7 +30,7 @@ public final class TracedRequestUnwrapper implements com.google.common.base.Func
         Supplier supplier = () -> {
             return requester.resumeOrRequestPlayback(request, options);
         };
-        long baseTime = azvf.a;
+        long baseTime = TaskWrapper.baseTime;
         TraceThreadState threadState = (TraceThreadState) TraceThreadLocals.state.get();
         TraceContext current = threadState.currentTrace;
         // Without a usable trace on this thread, one is created for it.

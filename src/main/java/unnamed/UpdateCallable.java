@@ -65,7 +65,7 @@ public final class UpdateCallable implements AsyncLoader {
                   ((ForEachTransform) policy.get()).recover(e, fetcher.futureWriter);
             }
             ReadFunction reread = new ReadFunction(fetcher, uri);
-            long traceOrigin = azvf.a;
+            long traceOrigin = TaskWrapper.baseTime;
             // Use the current span, or create one from the trace state.
             TraceState tracer = (TraceState) TraceRegistry.current.get();
             TraceSpan span = tracer.currentSpan;
@@ -89,7 +89,7 @@ public final class UpdateCallable implements AsyncLoader {
           safeModeFuture.addListener(loadResult, executor);
           // This comparison runs after the callback and writes only when the value has changed.
           CompareResultsFunction compare = new CompareResultsFunction(fetcher, safeModeFuture, loadResult);
-          long traceOrigin = azvf.a;
+          long traceOrigin = TaskWrapper.baseTime;
           TraceState tracer = (TraceState) TraceRegistry.current.get();
           TraceSpan span = tracer.currentSpan;
           if (span == null || span == NoopTrace.INSTANCE) {

@@ -32,7 +32,7 @@ public final class UserProfileStats
         this.executor = executor;
         final ListenableFuture read = ((SettingsStore)store.clientProvider.get()).read();
         final StatsLoadFunction statsLoadFunction = new StatsLoadFunction(store);
-        final long traceMarker = azvf.a;
+        final long traceMarker = TaskWrapper.baseTime;
         final azqy i = azqz.i;
         final aztc traceState = (aztc)i.get();
         final aztj current = traceState.c;

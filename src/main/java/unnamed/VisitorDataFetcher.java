@@ -78,7 +78,7 @@ final class VisitorDataFetcher extends BaseVisitorIdDecorator {
         ListenableFuture future = delegate.requestQueue.addAsync(serviceRequest);
         ServiceResponseExtractor extractor = new ServiceResponseExtractor(serviceRequest);
         ResponseExtractingFunction extractFunction = new ResponseExtractingFunction(extractor);
-        long startTimestamp = azvf.a;
+        long startTimestamp = TaskWrapper.baseTime;
         ThreadLocal traceState = TraceRegistry.current;
         TraceState extractFrame = (TraceState) traceState.get();
         TraceSpan extractFrameSpan = extractFrame.currentSpan;

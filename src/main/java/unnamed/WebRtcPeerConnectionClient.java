@@ -106,7 +106,7 @@ public final class WebRtcPeerConnectionClient implements PeerConnectionClient {
 
         SetLocalOfferFunction setLocalOfferFunction = new SetLocalOfferFunction(this);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        long traceTime = azvf.a;
+        long traceTime = TaskWrapper.baseTime;
         // Run the transform under the caller's trace span, or a new root span if there is none
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;

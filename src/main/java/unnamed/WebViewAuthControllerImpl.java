@@ -296,7 +296,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
       AccountTokenFetcher tokenCallback = new AccountTokenFetcher();
       Executor directExecutor = MoreExecutors.directExecutor();
-      long traceFlags = azvf.a;
+      long traceFlags = TaskWrapper.baseTime;
       azqy contextKey = azqz.i;
       aztc traceState = (aztc) contextKey.get();
       aztj currentSpan = traceState.c;
@@ -431,7 +431,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          AccountId userAccountId = this.accountId;
          ListenableFuture downstream = ((GmsCoreAccountClient) ((Optional) provider.accountClient).get()).getAccount(userAccountId);
          AccountLookupTask lookupTask = new AccountLookupTask(provider);
-         long traceFlags = azvf.a;
+         long traceFlags = TaskWrapper.baseTime;
          azqy contextKey = azqz.i;
          aztc traceState = (aztc) contextKey.get();
          aztj currentSpan = traceState.c;
@@ -460,7 +460,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
          GoogleAccountMapper accountMapper = new GoogleAccountMapper();
          Executor directExecutor = MoreExecutors.directExecutor();
-         long traceFlags = azvf.a;
+         long traceFlags = TaskWrapper.baseTime;
          aztc traceState = (aztc) azqz.i.get();
          aztj currentSpan = traceState.c;
          aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
@@ -639,7 +639,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
          AccountTokenFetcher tokenCallback = new AccountTokenFetcher();
          Executor directExecutor = MoreExecutors.directExecutor();
-         long traceFlags = azvf.a;
+         long traceFlags = TaskWrapper.baseTime;
          azqy contextKey = azqz.i;
          aztc traceState = (aztc) contextKey.get();
          aztj currentSpan = traceState.c;

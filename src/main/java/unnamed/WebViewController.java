@@ -1266,7 +1266,7 @@ public final class WebViewController implements WebViewManager {
       // background executor. The load then runs on the callback executor.
       ListeningExecutorService executor = asyncExecutor;
       ClearIdentityTask clearTask = new ClearIdentityTask(this, identity);
-      long unsetTraceId = azvf.a;
+      long unsetTraceId = TaskWrapper.baseTime;
       ThreadLocal currentTrace = TraceRegistry.current;
       TraceState traceContext = (TraceState) currentTrace.get();
       TraceSpan activeTrace = traceContext.currentSpan;

@@ -111,7 +111,7 @@ final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Ob
                                                             ListenableFuture future = loader.managers.get(identity);
                                                             DataStoreResultMapper mapper = new DataStoreResultMapper(loader);
                                                             Executor executor = loader.executor;
-                                                            long traceToken = azvf.a;
+                                                            long traceToken = TaskWrapper.baseTime;
                                                             aztc trace = (aztc) azqz.i.get();
                                                             aztj span = trace.c;
                                                             // The current span is captured now and attached to
@@ -246,7 +246,7 @@ final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Ob
                                                     ListenableFuture future = phenotypeMetadata.operation.a();
                                                     WebViewProfileSetter profileSetter = new WebViewProfileSetter(phenotypeMetadata);
                                                     Executor executor = phenotypeMetadata.backgroundExecutor;
-                                                    long traceToken = azvf.a;
+                                                    long traceToken = TaskWrapper.baseTime;
                                                     aztc trace = (aztc) azqz.i.get();
                                                     aztj span = trace.c;
                                                     aztj activeSpan = span == null || span == azsg.b ? azro.m(trace) : span;

@@ -19,7 +19,7 @@ public final class WriteStateFunction implements AsyncFunction {
     Result3 encoded = (Result3) p1;
     CollectorFunction collector = new CollectorFunction();
     CollectorCallable callable = new CollectorCallable(collector);
-    long contextId = azvf.a;
+    long contextId = TaskWrapper.baseTime;
     TraceState state = (TraceState) TraceRegistry.current.get();
     TraceSpan span = state.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {

@@ -23,7 +23,7 @@ import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.TracedFutureCallback;
 import unnamed.Tracing;
-import unnamed.azvf;
+import unnamed.TaskWrapper;
 import unnamed.RootTrace;
 
 /**
@@ -70,7 +70,7 @@ public class OutputLoggingErrorListener implements ErrorListener {
       ThreadStatePair threadStates = ThreadState.states;
       ThreadState firstState = threadStates.first;
       ThreadState secondState = threadStates.second;
-      long traceDefault = azvf.a;
+      long traceDefault = TaskWrapper.baseTime;
       TraceState traceState = (TraceState) TraceRegistry.current.get();
       TraceSpan span = traceState.currentSpan;
       // Fall back to a span derived from the trace state when none is active.

@@ -37,7 +37,7 @@ import unnamed.ResultHandler;
 import unnamed.SettingsStore;
 import unnamed.StoreUpdateFunction;
 import unnamed.SubConfigProto;
-import unnamed.azvf;
+import unnamed.TaskWrapper;
 
 /**
  * Manages the store for the metrics collected about delayed events.
@@ -281,7 +281,7 @@ public class DelayedEventMetricsStore {
         Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
-        long timestamp = azvf.a;
+        long timestamp = TaskWrapper.baseTime;
         ContextHolder holder = ContextUtil.current();
         Context holderContext = holder.context;
         // Uses the holder's own context when present, otherwise one built from the holder.
@@ -442,7 +442,7 @@ public class DelayedEventMetricsStore {
         Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
-        long timestamp = azvf.a;
+        long timestamp = TaskWrapper.baseTime;
         ContextHolder holder = ContextUtil.current();
         Context holderContext = holder.context;
         Context context = holderContext == null ? ContextFactory.fromHolder(holder) : holderContext;
@@ -480,7 +480,7 @@ public class DelayedEventMetricsStore {
         Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
-        long timestamp = azvf.a;
+        long timestamp = TaskWrapper.baseTime;
         ContextHolder holder = ContextUtil.current();
         Context holderContext = holder.context;
         Context context = holderContext == null ? ContextFactory.fromHolder(holder) : holderContext;
@@ -542,7 +542,7 @@ public class DelayedEventMetricsStore {
         Executor inlineExecutor = MoreExecutors.directExecutor();
         ResultHandler resultHandler = AsyncExecutors.defaultHandler;
         CallbackWrapper callback = new CallbackWrapper(resultHandler, null, errorLogger);
-        long timestamp = azvf.a;
+        long timestamp = TaskWrapper.baseTime;
         ContextHolder holder = ContextUtil.current();
         Context holderContext = holder.context;
         Context context = holderContext == null ? ContextFactory.fromHolder(holder) : holderContext;

@@ -31,7 +31,6 @@ import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.ContextCallable3;
 import unnamed.ValueProvider;
-import unnamed.azvf;
 
 /**
  * Supplies a future of the resource loader. With flag 45785871 on, the loader is built off the
@@ -82,7 +81,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
                     : new ListenableFutureAdapter(configFuture);
             ConfigRecordFetcher fetcher = new ConfigRecordFetcher(initializer);
             Executor executor = (Executor) initializer.executorProvider.get();
-            long startTime = azvf.a;
+            long startTime = TaskWrapper.baseTime;
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan current = state.currentSpan;
             // Work is traced under the current span. A root span is built from the thread's trace
@@ -106,7 +105,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
         // Reached when the config source is disabled or absent. The loader is still built on the
         // executor, but without waiting on a config future.
         Callable callable = () -> initializer.createResourceLoader();
-        long startTime = azvf.a;
+        long startTime = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         TraceSpan span =

@@ -23,7 +23,6 @@ import unnamed.TaskWrapper;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
-import unnamed.azvf;
 
 /**
  * Supplies a future of the ResponseHydration. Flag 45785871 chooses between hydrating after the
@@ -61,7 +60,7 @@ public final class ResponseHydrationFutureSupplier implements Supplier {
       if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
         ListenableFuture sourceFuture = (ListenableFuture) initializer.futureProvider.get();
         HydrationFunction function = new HydrationFunction(initializer);
-        long startTime = azvf.a;
+        long startTime = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan current = state.currentSpan;
         TraceSpan span =

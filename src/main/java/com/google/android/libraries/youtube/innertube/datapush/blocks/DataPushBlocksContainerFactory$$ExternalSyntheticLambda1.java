@@ -23,7 +23,7 @@ import unnamed.TraceState;
 import unnamed.TraceStateHolder;
 import unnamed.InjectProvider;
 import com.google.common.util.concurrent.MoreExecutors;
-import unnamed.azvf;
+import unnamed.TaskWrapper;
 
 /**
  * Builds the embedded group container in two chained stages after the refresher's future
@@ -53,7 +53,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         ListenableFutureAdapter refreshWrapper = refreshFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) refreshFuture : new ListenableFutureAdapter(refreshFuture);
         EmbeddedGroupLoadFunction loadFunction = new EmbeddedGroupLoadFunction(loader);
         Executor directExecutor = MoreExecutors.directExecutor();
-        long initialTime = azvf.a;
+        long initialTime = TaskWrapper.baseTime;
         ThreadLocal stateHolder = TraceRegistry.current;
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan currentSpan = state.currentSpan;

@@ -36,7 +36,7 @@ import unnamed.TracedFluentFuture;
 import unnamed.ContextPropagatingCallback;
 import unnamed.TransformingFuture;
 import unnamed.InjectProvider;
-import unnamed.azvf;
+import unnamed.TaskWrapper;
 
 public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticLambda10 implements Supplier {
     public final DataPushBlocksContainerFactory context;
@@ -97,7 +97,7 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         DelegatingFluentFuture coldFilesFuture = c instanceof TracedFluentFuture ? (TracedFluentFuture) c : new TracedFluentFuture(c);
         ColdFilesLoadedFunction coldFilesLoaded = new ColdFilesLoadedFunction(context);
         Executor executor = context.executor;
-        long traceStart = azvf.a;
+        long traceStart = TaskWrapper.baseTime;
         TraceLocal traceLocal = TraceState.CURRENT;
         TraceContext traceContext = (TraceContext) traceLocal.get();
         TraceSpan currentSpan = traceContext.span;

@@ -14,7 +14,7 @@ import unnamed.RootTrace;
 import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
-import unnamed.azvf;
+import unnamed.TaskWrapper;
 
 /**
  * Loads from the client source and transforms the result with ClientSourceFunction on
@@ -32,7 +32,7 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda2 implemen
         ResourceLoaderCore loader = this.loader;
         ListenableFuture future = loader.clientSource.load();
         ClientSourceFunction function = new ClientSourceFunction(loader);
-        long initialTime = azvf.a;
+        long initialTime = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = state.currentSpan;
         // Falls back to a resolved span when no real span is active.

@@ -18,7 +18,7 @@ import unnamed.TraceRegistry;
 import unnamed.TraceSpan;
 import unnamed.TraceState;
 import unnamed.TraceStateHolder;
-import unnamed.azvf;
+import unnamed.TaskWrapper;
 
 /**
  * Chains two stages on loader.executor, returning only the last. First ReadyFutureFunction runs
@@ -40,7 +40,7 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda3 implemen
         ListenableFutureAdapter readyWrapper = listenableFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) listenableFuture : new ListenableFutureAdapter(listenableFuture);
         ReadyFutureFunction readyFunction = new ReadyFutureFunction(loader);
         Executor executor = loader.executor;
-        long initialTime = azvf.a;
+        long initialTime = TaskWrapper.baseTime;
         ThreadLocal stateHolder = TraceRegistry.current;
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan currentSpan = state.currentSpan;

@@ -26,7 +26,7 @@ import unnamed.TracedFluentFuture;
 import unnamed.ContextPropagatingCallback;
 import unnamed.TransformingFuture;
 import unnamed.InjectProvider;
-import unnamed.azvf;
+import unnamed.TaskWrapper;
 
 public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambda2 implements Supplier {
     public final DataPushResourceLoader context;
@@ -48,7 +48,7 @@ public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambd
         ListenableFuture future = ((ResourceIndexStore) storeProvider.get()).read(ReadOptions.DEFAULT);
         ResourceIndexFunction indexFunction = new ResourceIndexFunction();
         Executor executor = context.executor;
-        long traceStart = azvf.a;
+        long traceStart = TaskWrapper.baseTime;
         TraceContext traceContext = (TraceContext) TraceState.CURRENT.get();
         TraceSpan currentSpan = traceContext.span;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceSpanFactory.fromContext(traceContext) : currentSpan;

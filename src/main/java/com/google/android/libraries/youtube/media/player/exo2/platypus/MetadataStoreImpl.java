@@ -19,7 +19,7 @@ import unnamed.TraceRoots;
 import unnamed.TraceState;
 import unnamed.TracedFutureCallback;
 import unnamed.Tracing;
-import unnamed.azvf;
+import unnamed.TaskWrapper;
 import unnamed.RootTrace;
 import unnamed.TraceSpan;
 import unnamed.NoopTrace;
@@ -49,7 +49,7 @@ public class MetadataStoreImpl extends MetadataStore {
         Executor directExecutor = MoreExecutors.directExecutor();
         FailureHandler failureHandler = CallbackExecutors.defaultFailureHandler;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(metadataStoreImpl$$ExternalSyntheticLambda1, null, failureHandler);
-        long traceTime = azvf.a;
+        long traceTime = TaskWrapper.baseTime;
         // Run the callback inside the current trace, starting a new one if there is none.
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = traceState.currentSpan;
