@@ -58,18 +58,14 @@ final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManag
             boolean canMoveDown = isMoveTarget(holder, false);
             // Each action is added only where its target passes isMoveTarget.
             if (canMoveUp) {
-                azu action = new azu(
-                        null, 2131427376, fragment.getString(2132017592), null, null);
                 AccessibilityNodeInfo.AccessibilityAction at =
-                        (AccessibilityNodeInfo.AccessibilityAction) action.o;
+                        new AccessibilityNodeInfo.AccessibilityAction(2131427376, fragment.getString(2132017592));
                 accessibilityNodeInfo.a.addAction(at);
             }
 
             if (canMoveDown) {
-                azu action = new azu(
-                        null, 2131427375, fragment.getString(2132017591), null, null);
                 AccessibilityNodeInfo.AccessibilityAction at =
-                        (AccessibilityNodeInfo.AccessibilityAction) action.o;
+                        new AccessibilityNodeInfo.AccessibilityAction(2131427375, fragment.getString(2132017591));
                 accessibilityNodeInfo.a.addAction(at);
             }
         }

@@ -40,11 +40,11 @@ public final class AccountScopedFutureFunction implements AsyncFunction {
         Executor directExecutor = MoreExecutors.directExecutor();
         long traceTimestamp = TaskWrapper.baseTime;
         // Run the transform inside the current trace, starting one if none is active.
-        aztc traceState = (aztc) azqz.i.get();
-        aztj currentTrace = traceState.c;
-        aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentTrace = traceState.currentSpan;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         // The wrapper runs inside the chosen trace, so its work is attributed to that trace.
-        azvc tracedFunction = new azvc(trace, wrapper);
+        ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, wrapper);
         int transformFlag = bbfg.c;
         // The transformed future is returned at once. When the challenge future completes, the
         // wrapper maps a null header to baar.a.

@@ -31,14 +31,14 @@ public final class ActionListDispatcher implements ResponseConsumer {
             if (dispatcherProvider == null) {
                 throw new IllegalStateException();
             }
-            ((CommandDispatcher) dispatcherProvider.get()).dispatch(response.items, params);
+            ((CommandHandlerDispatcher) dispatcherProvider.get()).dispatchAllWith(response.items, params);
         }
         if (listResponse.items.size() > 0) {
             InjectProvider dispatcherProvider = ((DelegatingProvider) handler.commandDispatcherProvider).delegate;
             if (dispatcherProvider == null) {
                 throw new IllegalStateException();
             }
-            ((CommandDispatcher) dispatcherProvider.get()).dispatch(listResponse.items, params);
+            ((CommandHandlerDispatcher) dispatcherProvider.get()).dispatchAllWith(listResponse.items, params);
         }
     }
 }

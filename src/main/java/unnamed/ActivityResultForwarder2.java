@@ -24,7 +24,7 @@ final class ActivityResultForwarder2 implements ActivityResultListener {
         // 101 is the request code used by WebEndpointCommandResolver.
         if (i == 101) {
             List list = this.items;
-            CommandDispatcher dispatcher = this.resolver.resultHandler;
+            CommandHandlerDispatcher dispatcher = this.resolver.resultHandler;
             // Fails fast with NullPointerException when resultHandler is null.
             dispatcher.getClass();
             Iterable$_EL.forEach(list, new ConsumerAdapter4(dispatcher));

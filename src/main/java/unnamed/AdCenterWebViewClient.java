@@ -74,9 +74,9 @@ public final class AdCenterWebViewClient implements WebViewListener {
     public final kotlin.Lazy errorProvider;
     public final kotlin.Lazy listenerProvider;
     public final kotlin.Lazy uriProvider;
-    final private CommandDispatcher commandDispatcher;
+    final private CommandHandlerDispatcher commandDispatcher;
 
-    public AdCenterWebViewClient(final Lazy scopeProvider, final Lazy stateProvider, CommandDispatcher commandDispatcher, final Lazy sessionProvider, final Lazy clockProvider, final Lazy configProvider, final Lazy loggerProvider, final Lazy adStateProvider, final WebviewClient eventSink, final WebViewConfig webViewConfig, final Identity identity, final InteractionLogger clickLogger, final LatencyActionLogger tickLogger) {
+    public AdCenterWebViewClient(final Lazy scopeProvider, final Lazy stateProvider, CommandHandlerDispatcher commandDispatcher, final Lazy sessionProvider, final Lazy clockProvider, final Lazy configProvider, final Lazy loggerProvider, final Lazy adStateProvider, final WebviewClient eventSink, final WebViewConfig webViewConfig, final Identity identity, final InteractionLogger clickLogger, final LatencyActionLogger tickLogger) {
         super();
         this.scopeProvider = scopeProvider;
         this.stateProvider = stateProvider;

@@ -62,10 +62,10 @@ public final class AuthResultConsumer  implements ResultConsumer {
          ListenableFuture updateFuture = updateExecutor.a(update, directExecutor);
          UpdateResultMapper mapper = new UpdateResultMapper();
          long traceMarker = TaskWrapper.baseTime;
-         aztc traceState = (aztc) azqz.i.get();
-         aztj currentTrace = traceState.c;
-         aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
-         azvc tracedMapper = new azvc(trace, mapper);
+         TraceState traceState = (TraceState) TraceRegistry.current.get();
+         TraceSpan currentTrace = traceState.currentSpan;
+         TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
+         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(trace, mapper);
          int transformMarker = bbfg.c;
          ListenableFuture transformFuture = Futures.transform(updateFuture, tracedMapper, directExecutor);
          future = transformFuture;
@@ -83,11 +83,11 @@ public final class AuthResultConsumer  implements ResultConsumer {
       Severity first = severities.first;
       Severity second = severities.second;
       long callbackMarker = TaskWrapper.baseTime;
-      aztc callbackTraceState = (aztc) azqz.i.get();
-      aztj callbackCurrentTrace = callbackTraceState.c;
-      aztj callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == azsg.b
-            ? azro.m(callbackTraceState) : callbackCurrentTrace;
-      azvd tracedCallback = new azvd(callbackTrace, callback);
+      TraceState callbackTraceState = (TraceState) TraceRegistry.current.get();
+      TraceSpan callbackCurrentTrace = callbackTraceState.currentSpan;
+      TraceSpan callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE
+            ? RootTrace.createRoot(callbackTraceState) : callbackCurrentTrace;
+      TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callback);
       // Callbacks run on the background executor: success clears inFlight and failure goes to
       // onNotificationFeedbackError.
       Futures.addCallback(future, tracedCallback, executor);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 public final class BottomInsetsListener2 implements awf {
     @Override
-    public final azh a(View view, azh insets) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
         // Left, top and right padding are reset to 0; only the bottom follows the insets.
-        view.setPadding(0, 0, 0, insets.b.a(519).e);
-        return azh.a;
+        view.setPadding(0, 0, 0, insets.getInsets(519).bottom);
+        return WindowInsetsCompat.CONSUMED;
     }
 }

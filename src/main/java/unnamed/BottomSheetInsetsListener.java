@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class BottomSheetInsetsListener implements awf {
     }
 
     @Override
-    public final azh a(View view, azh windowInsets) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat windowInsets) {
         BottomSheetController host = this.host;
         BaseBottomSheetDialogFragment fragment = host.fragment;
         Dialog dialog = fragment.Q;
@@ -35,9 +36,9 @@ public final class BottomSheetInsetsListener implements awf {
                 View decorView = window.getDecorView();
                 View findViewById2 = decorView.findViewById(android.R.id.content);
                 if (findViewById2 != null) {
-                    azd insetsImpl = windowInsets.b;
-                    int imeBottom = insetsImpl.a(8).e;
-                    int systemBottom = insetsImpl.a(519).e;
+                    WindowInsetsCompat insetsImpl = windowInsets;
+                    int imeBottom = insetsImpl.getInsets(8).bottom;
+                    int systemBottom = insetsImpl.getInsets(519).bottom;
                     boolean z = host.keyboardVisible;
                     boolean keyboardVisible;
                     if (imeBottom > 0) {
@@ -53,7 +54,7 @@ public final class BottomSheetInsetsListener implements awf {
                     if (findViewById2.getLayoutParams() != null) {
                         MarginAnimator.apply(findViewById2, new ViewLayoutTarget(ViewGroup.MarginLayoutParams.class, findViewById2), marginUpdate, ViewGroup.MarginLayoutParams.class);
                     }
-                    view.setPadding(0, insetsImpl.a(519).c, 0, systemBottom);
+                    view.setPadding(0, insetsImpl.getInsets(519).top, 0, systemBottom);
                     BottomSheetSlideCallback bottomSheetSlideCallback2 = host.slideCallback;
                     if (bottomSheetSlideCallback2 != null) {
                         // The slide callback's offset and margin go back to 0 on every insets

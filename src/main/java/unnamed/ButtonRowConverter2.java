@@ -95,7 +95,7 @@ public final class ButtonRowConverter2 implements ListStore {
     // to the default instance when null.
     array[0] = new ClickBinder(2131429973, ((actionData.bitField0 & 2048) != 0)
       ? (actionData.primaryCommand == null ? Command.defaultInstance : actionData.primaryCommand)
-          : (actionData.fallbackCommand == null ? Command.defaultInstance : actionData.fallbackCommand), (CommandDispatcher) dependencyProvider.dispatcherProvider.get());
+          : (actionData.fallbackCommand == null ? Command.defaultInstance : actionData.fallbackCommand), (ResolvedCache) dependencyProvider.dispatcherProvider.get());
     if (actions2 == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
     }

@@ -26,13 +26,13 @@ public final class ChainedFutureLoader implements azjs {
         ConditionalFutureFunction function = new ConditionalFutureFunction(this.executorProvider);
         Executor executor = MoreExecutors.directExecutor();
         long wrapperFlags = TaskWrapper.baseTime;
-        aztc traceState = (aztc) azqz.i.get();
-        aztj currentSpan = traceState.c;
-        // Keeps the current span unless it is null or azsg.b. In that case the span is taken from
-        // azro.m(traceState).
-        aztj span = currentSpan == null || currentSpan == azsg.b
-                ? azro.m(traceState) : currentSpan;
-        azuw callable = new azuw(span, function);
+        TraceState traceState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentSpan = traceState.currentSpan;
+        // Keeps the current span unless it is null or NoopTrace.INSTANCE. In that case the span is taken from
+        // RootTrace.createRoot(traceState).
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(traceState) : currentSpan;
+        ContextCallable3 callable = new ContextCallable3(span, function);
         int futureFlags = bbfg.c;
         ListenableFuture listener = Futures.transformAsync(future, callable, executor);
         // The returned object is a listener on the load future, so it completes from that future

@@ -27,7 +27,7 @@ public class ChannelConfig2 extends UpbBaseMessage implements HasFlagsAndSize {
     }
 
     @Override
-    protected final void initializeFields() {
+    protected final void prepareForSerialization() {
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ChildOptionBase extends UpbBaseMessage implements ExtensionMessage7
     }
 
     @Override
-    protected final void resetCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     public ChildOptionBase(UpbMessage upbMessage) {
         super(upbMessage);

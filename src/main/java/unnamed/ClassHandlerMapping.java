@@ -56,7 +56,7 @@ public final class ClassHandlerMapping implements CommandResolver {
 
   @Override
   public final CommandHandler resolve(Command command) {
-    Object fieldValue = CommandExtensions.getCommandFieldValue(command);
+    Object fieldValue = CommandUtil.getCommandFieldValue(command);
     if (fieldValue != null) {
       CommandHandler commandHandler = (CommandHandler)this.handlersByClass.get(fieldValue.getClass());
       // A class with no entry yields UNRESOLVED, never null.

@@ -58,7 +58,7 @@ public final class ClassProviderMapping implements CommandResolver {
 
   @Override
   public final CommandHandler resolve(Command command) {
-    Object fieldValue = CommandExtensions.getCommandFieldValue(command);
+    Object fieldValue = CommandUtil.getCommandFieldValue(command);
     if (fieldValue != null) {
       Provider provider = (Provider)this.providersByClass.get(fieldValue.getClass());
       // A missing provider and a provider that returns null both yield UNRESOLVED, so callers

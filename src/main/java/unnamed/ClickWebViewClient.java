@@ -75,7 +75,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
   public ClickWebViewClient(
       AdRequest adRequest,
       InteractionLogger eventLogger,
-      CommandDispatcher commandDispatcher) {
+      CommandHandlerDispatcher commandDispatcher) {
     this.adRequest = adRequest;
     this.eventLogger = eventLogger;
     this.linkHandler = new LinkHandler(adRequest, eventLogger, commandDispatcher);
@@ -256,7 +256,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
         }
       }
       if (playStoreLink && appId != null && appId.length() != 0) {
-        CommandDispatcher commandDispatcher = linkHandler.commandDispatcher;
+        CommandHandlerDispatcher commandDispatcher = linkHandler.commandDispatcher;
         String referrer = LinkHandler.findParameter(url, LinkHandler.parseIntent(url), "referrer");
         Uri detailsBase = Uri.parse("https://play.google.com/d");
         Uri.Builder builder = detailsBase.buildUpon().appendQueryParameter("id", appId)

@@ -16,11 +16,11 @@ public final class CommandResolver2 implements CommandHandler {
 
     private final RequestTransport commandRouter;
 
-    public final CommandDispatcher dispatcher;
+    public final CommandHandlerDispatcher dispatcher;
 
     public final Context context;
 
-    public CommandResolver2(RequestTransport commandRouter, CommandDispatcher commandDispatcher, Context context) {
+    public CommandResolver2(RequestTransport commandRouter, CommandHandlerDispatcher commandDispatcher, Context context) {
         this.commandRouter = commandRouter;
         this.dispatcher = commandDispatcher;
         this.context = context;

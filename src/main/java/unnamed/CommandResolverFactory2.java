@@ -27,7 +27,7 @@ public final class CommandResolverFactory2 implements Provider2 {
         // not through a provider call.
         InjectProvider delegateProvider = ((DelegatingProvider) this.dispatcherProvider).delegate;
         if (delegateProvider != null) {
-            CommandDispatcher commandDispatcher = (CommandDispatcher) delegateProvider.get();
+            CommandHandlerDispatcher commandDispatcher = (CommandHandlerDispatcher) delegateProvider.get();
             Context context = ((bufy) this.contextProvider).a.a;
             return new CommandResolver2(transport, commandDispatcher, context);
         }

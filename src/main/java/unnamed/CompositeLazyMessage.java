@@ -22,7 +22,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
 
 
     @Override
-    protected final void onMessageChanged() {
+    protected final void prepareForSerialization() {
     }
 
     /**

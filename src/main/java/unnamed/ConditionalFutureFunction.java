@@ -36,12 +36,12 @@ public final class ConditionalFutureFunction implements AsyncFunction {
             NullResultFutureFunction nullFunction = new NullResultFutureFunction();
             Executor executor = MoreExecutors.directExecutor();
             long wrapperFlags = TaskWrapper.baseTime;
-            aztc traceState = (aztc) azqz.i.get();
-            aztj currentSpan = traceState.c;
-            aztj span = currentSpan == null || currentSpan == azsg.b
-                    ? azro.m(traceState)
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentSpan = traceState.currentSpan;
+            TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
+                    ? RootTrace.createRoot(traceState)
                     : currentSpan;
-            azvc callback = new azvc(span, nullFunction);
+            ContextPropagatingCallback callback = new ContextPropagatingCallback(span, nullFunction);
             int futureFlags = bbfg.c;
             ListenableFuture afterFuture = Futures.transform(sourceFuture, callback, executor);
             result = afterFuture;

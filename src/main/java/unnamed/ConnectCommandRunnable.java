@@ -82,7 +82,7 @@ public final class ConnectCommandRunnable implements Runnable {
 
         MdxSessionManager mdxSessionManager2 = framework.routeProvider;
 
-        CommandDispatcher handler = framework.commandDispatcher;
+        CommandHandlerDispatcher handler = framework.commandDispatcher;
 
         ConnectCommand connectCmd = (ConnectCommand) connectCommandBuilder.build();
 

@@ -9,9 +9,9 @@ import java.util.function.Consumer;
  * ClassCastException.
  */
 public final class ConsumerAdapter4 implements Consumer {
-    public final CommandDispatcher handler;
+    public final CommandHandlerDispatcher handler;
 
-    public ConsumerAdapter4(CommandDispatcher commandDispatcher) {
+    public ConsumerAdapter4(CommandHandlerDispatcher commandDispatcher) {
         this.handler = commandDispatcher;
     }
 

@@ -18,7 +18,7 @@ public class ContainerMessage5 extends UpbBaseMessage implements ExtensionMessag
   }
 
   @Override
-  protected final void initFields() {}
+  protected final void prepareForSerialization() {}
 
   public ContainerMessage5() {
     super(UpbMessage.a(ContainerMiniTable.table, new UpbArena(UpbArena.jniNewInstance())));

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.common.util.concurrent.Uninterruptibles;
+import com.google.common.base.Strings;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
@@ -29,7 +30,7 @@ public final class ContextCombiner implements Callable {
     public final Object call() {
         Iterator iterator = futures.iterator();
         while (true) {
-            ProtoBuilder result = this.builder;
+            InnerTubeContextBuilder result = this.builder;
             if (!iterator.hasNext()) {
                 return result;
             }
@@ -38,7 +39,7 @@ public final class ContextCombiner implements Callable {
             // so the others still merge.
             try {
                 if (!listenable.isDone()) {
-                    throw new IllegalStateException(StringFormats.format("Future was expected to be done: %s", listenable));
+                    throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", listenable));
                 }
                 result.mergeFrom((InnertubeContext$InnerTubeContext) Uninterruptibles.getUninterruptibly(listenable));
             } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 public final class ConvertingFunction implements Mapper {
@@ -18,7 +19,7 @@ public final class ConvertingFunction implements Mapper {
     List result = obj != null
         ? ConverterRegistry3.convertObject(obj,
                 registry.withArguments(this.contextProvider.createBinding()))
-        : ImmutableList.EMPTY;
+        : ImmutableList.of();
     return result;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -15,21 +16,21 @@ public final class CoordinatorInsetsListener implements awf {
     }
 
     @Override
-    public final azh a(View view, azh insets) {
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
         CoordinatorLayout cl = this.layout;
         // Insets equal to those already stored cause no state change and no relayout.
         if (!Objects.equals(cl.g, insets)) {
             cl.g = insets;
             boolean hasSysWindowInsets = true;
-            azd insetsImpl = insets.b;
-            cl.h = insetsImpl.d().c > 0;
+            WindowInsetsCompat insetsImpl = insets;
+            cl.h = insetsImpl.getSystemWindowInsets().top > 0;
             if (cl.h || cl.getBackground() != null) {
                 hasSysWindowInsets = false;
             }
             // Drawing stays enabled only when h is true or a background is set.
             cl.setWillNotDraw(hasSysWindowInsets);
             // Children see the insets only while they are unconsumed.
-            if (!insetsImpl.z()) {
+            if (!insetsImpl.isConsumed()) {
                 int i = 0;
                 int count = cl.getChildCount();
                 for (; i < count; i++) {
@@ -42,7 +43,7 @@ public final class CoordinatorInsetsListener implements awf {
                             // Each behavior receives the insets returned by the previous one; the
                             // walk stops once they are consumed.
                             insets = behavior.onApplyWindowInsets(cl, first, insets);
-                            if (insets.b.z()) {
+                            if (insets.isConsumed()) {
                                 break;
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -36,7 +38,7 @@ public final class DelegatingFileSource implements FileSource {
     }
 
     @Override
-    public final List findMatches(ExtensionDescriptor request) {
+    public final List findMatches(GeneratedExtension request) {
         return this.delegate.findMatches(request);
     }
 
@@ -50,7 +52,7 @@ public final class DelegatingFileSource implements FileSource {
     }
 
     @Override
-    public final boolean accepts(ExtensionDescriptor descriptor) {
+    public final boolean accepts(GeneratedExtension descriptor) {
         return this.delegate.accepts(descriptor);
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Screen found through DIAL. Its screen ID and lounge device ID come from the DialScreenState
  * inside its key.
  */
-public abstract class DialScreen extends Screen
+public abstract class DialScreen extends MdxScreen
 {
 	private static final DialSettings DEFAULT_SETTINGS;
 
@@ -124,7 +124,7 @@ public abstract class DialScreen extends Screen
 	}
 
 	@Override
-	public final boolean isSameScreen(Screen otherScreen)
+	public final boolean isSameScreen(MdxScreen otherScreen)
 	{
 		// Matches only other DIAL screens whose screen ref string is equal.
 		if (otherScreen instanceof DialScreen)

@@ -18,7 +18,7 @@ public class ElementStyleMessage extends UpbBaseMessage implements ExtensionMess
    * Left empty, so cached styles survive a call.
    */
   @Override
-  protected final void clearCachedFields() {}
+  protected final void prepareForSerialization() {}
 
   /**
    * True if a style is cached or has-bit 0x02 of byte 8 is set.

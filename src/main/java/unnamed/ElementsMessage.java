@@ -36,7 +36,7 @@ public class ElementsMessage extends UpbBaseMessage implements ViewFour {
   }
 
   @Override
-  protected final void onMessageInit() {}
+  protected final void prepareForSerialization() {}
 
   @Override
   public final ElementStyleMessage getUnknownFields() {

@@ -193,7 +193,7 @@ public final class EmptyPlayerEventListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onAbrEvent(AbrEvent event) {
+    public final void onAbrEvent(LoggableEvent event) {
     }
 
     @Override

@@ -32,12 +32,12 @@ public final class EngagementFutureFunction implements AsyncFunction {
 
         // Wrap the engagement result in an Optional, keeping the current trace
         long ignoredStamp = TaskWrapper.baseTime;
-        aztc ts = (aztc) azqz.i.get();
-        aztj sp = ts.c;
-        if (sp == null || sp == azsg.b)
-            sp = azro.m(ts);
+        TraceState ts = (TraceState) TraceRegistry.current.get();
+        TraceSpan sp = ts.currentSpan;
+        if (sp == null || sp == NoopTrace.INSTANCE)
+            sp = RootTrace.createRoot(ts);
         Executor executor = idDeps.executor;
-        azvc transform = new azvc(sp, f);
+        ContextPropagatingCallback transform = new ContextPropagatingCallback(sp, f);
         int ignoredFlag = bbfg.c;
         // The transform runs when payload completes, wrapping the result as an Optional.
         bbff transformFuture = new bbff(payload, transform);

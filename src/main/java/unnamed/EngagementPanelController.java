@@ -505,18 +505,18 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                         }
                         // Reads the current identity's stores on the store executor, then extracts
                         // and resolves the state for uuid and router on the direct executor. Each
-                        // step captures the current trace context, falling back to azro.m when the
-                        // span is null or azsg.b.
+                        // step captures the current trace context, falling back to RootTrace.createRoot when the
+                        // span is null or NoopTrace.INSTANCE.
                         PanelStateDataStore dataStore = (PanelStateDataStore) peekParam.dataStoreProvider.get();
                         ListenableFuture storesFuture = dataStore.accountStores.get(dataStore.identityProvider.getIdentity());
                         StateStoreReader reader = new StateStoreReader(dataStore);
                         Executor storeExecutor = dataStore.executor;
                         long traceId = TaskWrapper.baseTime;
-                        azqy traceHolder = azqz.i;
-                        aztc readTrace = (aztc) traceHolder.get();
-                        aztj readSpan = readTrace.c;
-                        aztj readContext = readSpan == null || readSpan == azsg.b ? azro.m(readTrace) : readSpan;
-                        azvc tracedReader = new azvc(readContext, reader);
+                        ThreadLocal traceHolder = TraceRegistry.current;
+                        TraceState readTrace = (TraceState) traceHolder.get();
+                        TraceSpan readSpan = readTrace.currentSpan;
+                        TraceSpan readContext = readSpan == null || readSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(readTrace) : readSpan;
+                        ContextPropagatingCallback tracedReader = new ContextPropagatingCallback(readContext, reader);
                         int transformConstant = bbfg.c;
                         bbff readFuture = new bbff(storesFuture, tracedReader);
                         bbew abstractFuture = readFuture;
@@ -526,19 +526,19 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                                 ? (command -> bbim.d(storeExecutor, abstractFuture, command)) : storeExecutor);
                         bbha readFluent = new azwk(readFuture);
                         StoredStateExtractor extractor = new StoredStateExtractor();
-                        aztc extractTrace = (aztc) traceHolder.get();
-                        aztj extractSpan = extractTrace.c;
-                        aztj extractContext = extractSpan == null || extractSpan == azsg.b ? azro.m(extractTrace) : extractSpan;
+                        TraceState extractTrace = (TraceState) traceHolder.get();
+                        TraceSpan extractSpan = extractTrace.currentSpan;
+                        TraceSpan extractContext = extractSpan == null || extractSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(extractTrace) : extractSpan;
                         ListenableFuture readDelegate = readFluent.b;
-                        azuw tracedExtractor = new azuw(extractContext, extractor);
+                        ContextCallable3 tracedExtractor = new ContextCallable3(extractContext, extractor);
                         ListenableFuture extractFuture = Futures.transformAsync(readDelegate, tracedExtractor, directExecutor);
                         bbha extractFluent = new azwk(extractFuture);
                         RestoredStateResolver resolver = new RestoredStateResolver(uuid, result);
                         ListenableFuture extractDelegate = extractFluent.b;
-                        aztc resolveTrace = (aztc) traceHolder.get();
-                        aztj resolveSpan = resolveTrace.c;
-                        aztj resolveContext = resolveSpan == null || resolveSpan == azsg.b ? azro.m(resolveTrace) : resolveSpan;
-                        azvc tracedResolver = new azvc(resolveContext, resolver);
+                        TraceState resolveTrace = (TraceState) traceHolder.get();
+                        TraceSpan resolveSpan = resolveTrace.currentSpan;
+                        TraceSpan resolveContext = resolveSpan == null || resolveSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(resolveTrace) : resolveSpan;
+                        ContextPropagatingCallback tracedResolver = new ContextPropagatingCallback(resolveContext, resolver);
                         ListenableFuture resolveFuture = Futures.transform(extractDelegate, tracedResolver, directExecutor);
                         sessionFuture = new azwk(resolveFuture);
                     }
@@ -561,10 +561,10 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     CallbackSeverity primarySeverity = severities.primary;
                     CallbackSeverity secondarySeverity = severities.secondary;
                     long callbackTraceId = TaskWrapper.baseTime;
-                    aztc callbackTrace = (aztc) azqz.i.get();
-                    aztj callbackSpan = callbackTrace.c;
-                    aztj callbackContext = callbackSpan == null || callbackSpan == azsg.b ? azro.m(callbackTrace) : callbackSpan;
-                    azvd tracedCallback = new azvd(callbackContext, actionObserver);
+                    TraceState callbackTrace = (TraceState) TraceRegistry.current.get();
+                    TraceSpan callbackSpan = callbackTrace.currentSpan;
+                    TraceSpan callbackContext = callbackSpan == null || callbackSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackTrace) : callbackSpan;
+                    TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackContext, actionObserver);
 
                     // The result is handled on CALLBACK_EXECUTOR by a callback built with RESUMED,
                     // the owner's lifecycle, RestoredStateApplier and RestoreFailureHandler.
@@ -643,11 +643,11 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         StateStoreReader reader = new StateStoreReader(dataStore);
         Executor storeExecutor = dataStore.executor;
         long traceId = TaskWrapper.baseTime;
-        azqy traceHolder = azqz.i;
-        aztc readTrace = (aztc) traceHolder.get();
-        aztj readSpan = readTrace.c;
-        aztj readContext = readSpan == null || readSpan == azsg.b ? azro.m(readTrace) : readSpan;
-        azvc tracedReader = new azvc(readContext, reader);
+        ThreadLocal traceHolder = TraceRegistry.current;
+        TraceState readTrace = (TraceState) traceHolder.get();
+        TraceSpan readSpan = readTrace.currentSpan;
+        TraceSpan readContext = readSpan == null || readSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(readTrace) : readSpan;
+        ContextPropagatingCallback tracedReader = new ContextPropagatingCallback(readContext, reader);
         int transformConstant = bbfg.c;
         bbff readFuture = new bbff(storesFuture, tracedReader);
         bbew abstractFuture = readFuture;
@@ -657,19 +657,19 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                 ? (command -> bbim.d(storeExecutor, abstractFuture, command)) : storeExecutor);
         bbha readFluent = new azwk(readFuture);
         SaveStateTransform saveTransform = new SaveStateTransform(s, getName);
-        aztc saveTrace = (aztc) traceHolder.get();
-        aztj saveSpan = saveTrace.c;
-        aztj saveContext = saveSpan == null || saveSpan == azsg.b ? azro.m(saveTrace) : saveSpan;
+        TraceState saveTrace = (TraceState) traceHolder.get();
+        TraceSpan saveSpan = saveTrace.currentSpan;
+        TraceSpan saveContext = saveSpan == null || saveSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(saveTrace) : saveSpan;
         ListenableFuture readDelegate = readFluent.b;
-        azuw tracedSave = new azuw(saveContext, saveTransform);
+        ContextCallable3 tracedSave = new ContextCallable3(saveContext, saveTransform);
         ListenableFuture saveFuture = Futures.transformAsync(readDelegate, tracedSave, directExecutor);
         bbha saveFluent = new azwk(saveFuture);
         SaveResultTransform resultTransform = new SaveResultTransform();
         ListenableFuture saveDelegate = saveFluent.b;
-        aztc resultTrace = (aztc) traceHolder.get();
-        aztj resultSpan = resultTrace.c;
-        aztj resultContext = resultSpan == null || resultSpan == azsg.b ? azro.m(resultTrace) : resultSpan;
-        azvc tracedResult = new azvc(resultContext, resultTransform);
+        TraceState resultTrace = (TraceState) traceHolder.get();
+        TraceSpan resultSpan = resultTrace.currentSpan;
+        TraceSpan resultContext = resultSpan == null || resultSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(resultTrace) : resultSpan;
+        ContextPropagatingCallback tracedResult = new ContextPropagatingCallback(resultContext, resultTransform);
         ListenableFuture resultFuture = Futures.transform(saveDelegate, tracedResult, directExecutor);
         bbha resultFluent = new azwk(resultFuture);
         SaveStateErrorHandler errorHandler = new SaveStateErrorHandler();
@@ -678,10 +678,10 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         CallbackSeverities severities = CallbackSeverity.DEFAULTS;
         CallbackSeverity primarySeverity = severities.primary;
         CallbackSeverity secondarySeverity = severities.secondary;
-        aztc callbackTrace = (aztc) traceHolder.get();
-        aztj callbackSpan = callbackTrace.c;
-        aztj callbackContext = callbackSpan == null || callbackSpan == azsg.b ? azro.m(callbackTrace) : callbackSpan;
-        azvd tracedCallback = new azvd(callbackContext, saveCallback);
+        TraceState callbackTrace = (TraceState) traceHolder.get();
+        TraceSpan callbackSpan = callbackTrace.currentSpan;
+        TraceSpan callbackContext = callbackSpan == null || callbackSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackTrace) : callbackSpan;
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackContext, saveCallback);
         Futures.addCallback(resultFluent, tracedCallback, directExecutor);
         return bundle;
     }

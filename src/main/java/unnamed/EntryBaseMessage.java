@@ -18,7 +18,7 @@ public class EntryBaseMessage extends UpbBaseMessage implements ViewThirteen {
   }
 
   @Override
-  protected final void initFields() {}
+  protected final void prepareForSerialization() {}
 
   public EntryBaseMessage() {
     super(UpbMessage.a(EntryMiniTable.table, new UpbArena(UpbArena.jniNewInstance())));

@@ -19,7 +19,7 @@ public class EntryListMessage extends UpbBaseMessage implements ViewTwelve {
   }
 
   @Override
-  protected final void initFields() {}
+  protected final void prepareForSerialization() {}
 
   public EntryListMessage() {
     super(UpbMessage.a(ItemListMiniTable.table, new UpbArena(UpbArena.jniNewInstance())));

@@ -80,8 +80,8 @@ public final class EventLogger4 implements PlayerEventListener {
             }
         }
         // AbrEvents add their own logging after the tick.
-        if (event instanceof AbrEvent) {
-            ((AbrEvent) event).log(actionLogger);
+        if (event instanceof LoggableEvent) {
+            ((LoggableEvent) event).log(actionLogger);
         }
     }
 
@@ -316,7 +316,7 @@ public final class EventLogger4 implements PlayerEventListener {
      * The event is written either way.
      */
     @Override
-    public final void onAbrEvent(final AbrEvent abrEvent) {
+    public final void onAbrEvent(final LoggableEvent abrEvent) {
         final FlagValues flagValues = this.config.flagValues;
         if (flagValues.counter + 149 >= 0) {
             boolean enabled = Flags.state.enabled;

@@ -29,7 +29,7 @@ public class FactoryBase extends UpbBaseMessage implements ExtensionMessage7 {
 
 
     @Override
-    protected final void resetCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     public FactoryBase(UpbMessage upbMessage) {
         super(upbMessage);

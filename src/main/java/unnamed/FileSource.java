@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -11,8 +13,8 @@ public interface FileSource {
 	byte[] readFile(String path) throws IOException;
 	FileGroupsConfig getConfig();
 	String getId();
-	List findMatches(ExtensionDescriptor descriptor);
-	boolean accepts(ExtensionDescriptor descriptor);
+	List findMatches(GeneratedExtension descriptor);
+	boolean accepts(GeneratedExtension descriptor);
 	long getSize();
 
 }

@@ -36,7 +36,7 @@ public class FlushingBase extends UpbBaseMessage implements ProtoMessage {
     }
 
     @Override
-    protected final void flush() {
+    protected final void prepareForSerialization() {
         // Order is primary, secondary, tertiary. Each call does nothing when its flag is clear.
         flushPrimary();
         flushSecondary();

@@ -139,22 +139,22 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
             ResponseProcessor responseProcessor = new ResponseProcessor(serviceRequest);
             TransformFunction transformFunction = new TransformFunction(responseProcessor);
             long traceStart = TaskWrapper.baseTime;
-            azqy traceHolder = azqz.i;
-            aztc transformContext = (aztc) traceHolder.get();
-            aztj transformCurrent = transformContext.c;
+            ThreadLocal traceHolder = TraceRegistry.current;
+            TraceState transformContext = (TraceState) traceHolder.get();
+            TraceSpan transformCurrent = transformContext.currentSpan;
             // Reuse the active trace, or start one when none is active.
-            aztj transformTrace = transformCurrent == null || transformCurrent == azsg.b ? azro.m(transformContext) : transformCurrent;
-            azuw tracedTransform = new azuw(transformTrace, transformFunction);
+            TraceSpan transformTrace = transformCurrent == null || transformCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(transformContext) : transformCurrent;
+            ContextCallable3 tracedTransform = new ContextCallable3(transformTrace, transformFunction);
             int transformFlags = bbfg.c;
             ListenableFuture transformFuture = Futures.transformAsync(responseFuture, tracedTransform, executor);
             Executor directExecutor = MoreExecutors.directExecutor();
             // The transform runs on the service executor. A direct executor is used as is; any
             // other executor is wrapped together with the pending future.
             UnwrapFunction unwrapFunction = new UnwrapFunction();
-            aztc unwrapContext = (aztc) traceHolder.get();
-            aztj unwrapCurrent = unwrapContext.c;
-            aztj unwrapTrace = unwrapCurrent == null || unwrapCurrent == azsg.b ? azro.m(unwrapContext) : unwrapCurrent;
-            azvc tracedUnwrap = new azvc(unwrapTrace, unwrapFunction);
+            TraceState unwrapContext = (TraceState) traceHolder.get();
+            TraceSpan unwrapCurrent = unwrapContext.currentSpan;
+            TraceSpan unwrapTrace = unwrapCurrent == null || unwrapCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(unwrapContext) : unwrapCurrent;
+            ContextPropagatingCallback tracedUnwrap = new ContextPropagatingCallback(unwrapTrace, unwrapFunction);
             ListenableFuture unwrapFuture = Futures.transform(transformFuture, tracedUnwrap, directExecutor);
             future = unwrapFuture;
             // The unwrap step runs on whichever thread completes the transform.
@@ -162,10 +162,10 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
             ExecutionPolicy primaryOrdering = ordering.primary;
             ExecutionPolicy secondaryOrdering = ordering.secondary;
             ActiveDevicesCallback callback = new ActiveDevicesCallback(this);
-            aztc callbackContext = (aztc) traceHolder.get();
-            aztj callbackCurrent = callbackContext.c;
-            aztj callbackTrace = callbackCurrent == null || callbackCurrent == azsg.b ? azro.m(callbackContext) : callbackCurrent;
-            azvd tracedCallback = new azvd(callbackTrace, callback);
+            TraceState callbackContext = (TraceState) traceHolder.get();
+            TraceSpan callbackCurrent = callbackContext.currentSpan;
+            TraceSpan callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackContext) : callbackCurrent;
+            TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callback);
             // The callback runs on the service executor once the unwrapped future completes. The
             // caller gets that same future, so it sees the response too.
             Futures.addCallback(future, tracedCallback, executor);

@@ -236,7 +236,7 @@ public final class GetCartController {
             if (delegate == null) {
               throw new IllegalStateException();
             }
-            CommandDispatcher commandDispatcher = (CommandDispatcher) delegate.get();
+            CommandHandlerDispatcher commandDispatcher = (CommandHandlerDispatcher) delegate.get();
             commandDispatcher.dispatch(getCartResponse.command == null ? Command.defaultInstance : getCartResponse.command);
           }
         } else if (getCartResponse.kind == 15) {
@@ -332,7 +332,7 @@ public final class GetCartController {
           if (delegate == null) {
             throw new IllegalStateException();
           }
-          CommandDispatcher commandDispatcher = (CommandDispatcher) delegate.get();
+          CommandHandlerDispatcher commandDispatcher = (CommandHandlerDispatcher) delegate.get();
           if ((flowCommandSet.flags & 8) != 0) {
             commandDispatcher.dispatch(flowCommandSet.completionCommand == null ? Command.defaultInstance : flowCommandSet.completionCommand);
           }
@@ -349,7 +349,7 @@ public final class GetCartController {
       if (delegate == null) {
         throw new IllegalStateException();
       }
-      CommandDispatcher commandDispatcher = (CommandDispatcher) delegate.get();
+      CommandHandlerDispatcher commandDispatcher = (CommandHandlerDispatcher) delegate.get();
       EventLogger2 eventLogger2 = this.experiments;
       DialogConfig dialogConfig = this.paymentOptions;
       ConfirmDialogPresenter.showDialog(elementsActivity, confirmDialog, commandDispatcher, eventLogger2.getClientConfig(), dialogConfig);
@@ -376,7 +376,7 @@ public final class GetCartController {
       if (delegate == null) {
         throw new IllegalStateException();
       }
-      CommandDispatcher commandDispatcher = (CommandDispatcher) delegate.get();
+      CommandHandlerDispatcher commandDispatcher = (CommandHandlerDispatcher) delegate.get();
       if ((flowCommandSet.flags & 1) != 0) {
         commandDispatcher.dispatch(flowCommandSet.startCommand == null ? Command.defaultInstance : flowCommandSet.startCommand);
       }

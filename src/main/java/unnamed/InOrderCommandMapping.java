@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.List;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Tries each resolver in list order and uses the first handler that is not UNRESOLVED.
@@ -46,7 +47,7 @@ public final class InOrderCommandMapping implements CommandResolver {
         if (Looper.myLooper() != Looper.getMainLooper()) {
           router
                   .executor
-                  .execute(RunnableWrappers.wrap(() -> tryResolve(handler, command, map)));
+                  .execute(TaskWrapper.wrap(() -> tryResolve(handler, command, map)));
           // Returns right after queuing, so later resolvers are not tried even if this handler
           // fails.
           return;
@@ -64,14 +65,14 @@ public final class InOrderCommandMapping implements CommandResolver {
 
   @Override
   public final void dispatch(Command command) {
-    Map map = bapn.b;
+    Map map = ImmutableMap.of();
     // A null command is dropped without being logged.
     if (command != null) resolveInOrder(command, map);
   }
 
   @Override
   public final void dispatchAll(List commands) {
-    CommandBatches.dispatchEach(this, commands, bapn.b);
+    CommandBatches.dispatchEach(this, commands, ImmutableMap.of());
   }
 
   @Override
@@ -86,16 +87,16 @@ public final class InOrderCommandMapping implements CommandResolver {
 
   @Override
   public final void dispatchAllTagged(List list, Object obj) {
-    bajb immutableMap;
+    ImmutableMap immutableMap;
     // A non-null tag goes to every command under the endpoint tag key.
     if (obj != null) {
       Object[] objArray = new Object[2];
       objArray[0] = "com.google.android.libraries.youtube.innertube.endpoint.tag";
       objArray[1] = obj;
       objArray[0].getClass();
-      immutableMap = new bapn(null, objArray, 1);
+      immutableMap = ImmutableMap.of(objArray[0], objArray[1]);
     } else {
-      immutableMap = bapn.b;
+      immutableMap = ImmutableMap.of();
     }
     CommandBatches.dispatchEach(this, list, immutableMap);
   }
@@ -103,7 +104,7 @@ public final class InOrderCommandMapping implements CommandResolver {
   @Override
   public final CommandHandler resolve(Command command) {
     // Commands with no field value never resolve, whatever the mappings hold.
-    if (CommandExtensions.getCommandFieldValue(command) != null) {
+    if (CommandUtil.getCommandFieldValue(command) != null) {
       List mapping = this.mappings;
       int mappingSize = mapping.size();
       for (int i = 0; i < mappingSize; i++) {

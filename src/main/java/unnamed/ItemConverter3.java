@@ -24,8 +24,8 @@ public final class ItemConverter3 implements ListStore {
     public final List buildFor(Object object, ValueListMapper fallbackListBuilder) {
         Node2 node = (Node2) object;
         List items = new ArrayList<>();
-        if ((node.depth & 1) != 0) {
-            Locator title = node.locator;
+        if ((node.b & 1) != 0) {
+            Locator title = node.c;
             // Each missing sub-object falls back to its DEFAULT_INSTANCE, so the registry is still
             // called for a node whose bit is set.
             if (title == null) {
@@ -35,8 +35,8 @@ public final class ItemConverter3 implements ListStore {
             ItemProvider3 provider = registry.contextProvider;
             provider.getClass();
             items.addAll(title != null ? ConverterRegistry3.convertObject(title, registry.resolveBinding(provider.createBinding())) : ImmutableList.of());
-        } else if ((node.depth & 2) != 0) {
-            ImpressionLog bounds = node.bounds;
+        } else if ((node.b & 2) != 0) {
+            ImpressionLog bounds = node.d;
             if (bounds == null) {
                 bounds = ImpressionLog.DEFAULT_INSTANCE;
             }
@@ -44,17 +44,17 @@ public final class ItemConverter3 implements ListStore {
             ItemProvider3 provider2 = registry2.contextProvider;
             provider2.getClass();
             items.addAll(bounds != null ? ConverterRegistry3.convertObject(bounds, registry2.resolveBinding(provider2.createBinding())) : ImmutableList.of());
-        } else if ((node.depth & 0x10) != 0) {
-            NodeContent content = node.content;
+        } else if ((node.b & 0x10) != 0) {
+            SortFilterSubMenuRenderer content = node.e;
             if (content == null) {
-                content = NodeContent.DEFAULT_INSTANCE;
+                content = SortFilterSubMenuRenderer.DEFAULT_INSTANCE;
             }
             ConverterRegistry3 registry3 = (ConverterRegistry3) fallbackListBuilder;
             ItemProvider3 provider3 = registry3.contextProvider;
             provider3.getClass();
             items.addAll(content != null ? ConverterRegistry3.convertObject(content, registry3.resolveBinding(provider3.createBinding())) : ImmutableList.of());
-        } else if ((node.depth & 0x80) != 0) {
-            EmptyMessage10 empty = node.empty;
+        } else if ((node.b & 0x80) != 0) {
+            EmptyMessage10 empty = node.f;
             if (empty == null) {
                 empty = EmptyMessage10.DEFAULT_INSTANCE;
             }

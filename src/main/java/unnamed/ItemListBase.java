@@ -22,7 +22,7 @@ public class ItemListBase extends UpbBaseMessage implements ExtensionMessage7 {
   }
 
   @Override
-  protected final void clearCaches() {
+  protected final void prepareForSerialization() {
   }
 
   /**

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ItemListMessage4 extends UpbBaseMessage implements ExtensionMessage7 {
 
   @Override
-  protected final void onMessageInit() {}
+  protected final void prepareForSerialization() {}
 
   public final AtomicReference itemsRef = new AtomicReference();
 

@@ -18,7 +18,7 @@ public class LazyChildContainerMessage extends UpbBaseMessage implements Extensi
 
 
     @Override
-    protected final void onMessageChanged() {
+    protected final void prepareForSerialization() {
     }
 
     /**

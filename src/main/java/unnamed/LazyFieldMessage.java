@@ -41,7 +41,7 @@ public class LazyFieldMessage extends UpbBaseMessage implements LayoutProperties
   }
 
   @Override
-  protected final void onRelease() {
+  protected final void prepareForSerialization() {
   }
 
   @Override

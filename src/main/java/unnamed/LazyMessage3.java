@@ -49,7 +49,7 @@ public class LazyMessage3 extends UpbBaseMessage implements ElementsModel {
     }
 
     @Override
-    protected final void onHook() { }
+    protected final void prepareForSerialization() { }
 
     /**
      * Present if the child is already cached or hasbit index 0 (byte 8, mask 0x01) is set. A

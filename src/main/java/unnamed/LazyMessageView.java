@@ -20,7 +20,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
    * first called.
    */
   @Override
-  protected final void initFields() {}
+  protected final void prepareForSerialization() {}
 
   /**
    * A null field means either not yet read or absent, and the presence bit decides which. A cached

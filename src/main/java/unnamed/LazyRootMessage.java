@@ -15,7 +15,7 @@ public class LazyRootMessage extends UpbBaseMessage implements ExtensionMessage7
     }
 
     @Override
-    protected final void flush() {}
+    protected final void prepareForSerialization() {}
 
     public LazyRootMessage(UpbMessage message) {
         super(message);

@@ -17,7 +17,7 @@ public final class LinkHandlerFactory {
     if (delegate == null) {
       throw new IllegalStateException();
     }
-    CommandDispatcher commandDispatcher = (CommandDispatcher) delegate.get();
+    CommandHandlerDispatcher commandDispatcher = (CommandHandlerDispatcher) delegate.get();
     return new ClickWebViewClient(request, eventLogger, commandDispatcher);
   }
 }

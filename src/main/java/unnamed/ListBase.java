@@ -34,7 +34,7 @@ public class ListBase extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void syncPendingFields() {
+    protected final void prepareForSerialization() {
         flush();
     }
 

@@ -19,7 +19,7 @@ public class ListMessage4 extends UpbBaseMessage implements ViewTen {
   }
 
   @Override
-  protected final void initFields() {}
+  protected final void prepareForSerialization() {}
 
   public ListMessage4() {
     super(UpbMessage.a(ListMiniTable.table, new UpbArena(UpbArena.jniNewInstance())));

@@ -40,10 +40,10 @@ public final class LoggingLoader {
     TimedPeopleCallback callback = new TimedPeopleCallback(this, i, auto, startMillis);
     Executor directExecutor = MoreExecutors.directExecutor();
     long traceMarker = TaskWrapper.baseTime;
-    aztc traceState = (aztc) azqz.i.get();
-    aztj currentTrace = traceState.c;
-    aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
-    azvd tracedCallback = new azvd(trace, callback);
+    TraceState traceState = (TraceState) TraceRegistry.current.get();
+    TraceSpan currentTrace = traceState.currentSpan;
+    TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
+    TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
     // The callback runs directly on completion under the current trace. The caller gets the
     // delegate's own future back.
     Futures.addCallback(listenableFuture, tracedCallback, directExecutor);

@@ -102,13 +102,13 @@ public final class LoungeDeviceCallback implements ResultCallback {
         final Executor directExecutor = MoreExecutors.directExecutor();
         final absl updateFunction = new absl(addDeviceFunction);
 
-        final azqy traceSupplier = azqz.i;
-        final aztc traceState = (aztc) traceSupplier.get();
-        final aztj currentSpan = traceState.c;
-        // Uses the current span, or starts one when there is none or it equals azsg.b.
-        final aztj traceSpan = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
+        final ThreadLocal traceSupplier = TraceRegistry.current;
+        final TraceState traceState = (TraceState) traceSupplier.get();
+        final TraceSpan currentSpan = traceState.currentSpan;
+        // Uses the current span, or starts one when there is none or it equals NoopTrace.INSTANCE.
+        final TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 
-        final ListenableFuture executed = store.a(new azuw(traceSpan, updateFunction), directExecutor);
+        final ListenableFuture executed = store.a(new ContextCallable3(traceSpan, updateFunction), directExecutor);
 
         final SignInFailureConsumer signInFailureConsumer = new SignInFailureConsumer();
         final ErrorReporter errorReporter = ErrorReporters.DEFAULT;
@@ -120,11 +120,11 @@ public final class LoungeDeviceCallback implements ResultCallback {
 
         // The span is looked up again, so the listener gets the state at the moment it is
         // attached.
-        final aztc traceState2 = (aztc) traceSupplier.get();
-        final aztj currentSpan2 = traceState2.c;
-        final aztj traceSpan2 = currentSpan2 == null || currentSpan2 == azsg.b ? azro.m(traceState2) : currentSpan2;
+        final TraceState traceState2 = (TraceState) traceSupplier.get();
+        final TraceSpan currentSpan2 = traceState2.currentSpan;
+        final TraceSpan traceSpan2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;
 
-        final azvd tracedCallback = new azvd(traceSpan2, futureCallbackAdapter);
+        final TracedFutureCallback tracedCallback = new TracedFutureCallback(traceSpan2, futureCallbackAdapter);
 
         // Failures of the store update go to SignInFailureConsumer.
         Futures.addCallback(executed, tracedCallback, directExecutor);

@@ -26,9 +26,9 @@ public final class MddTaskRunner implements BackgroundTaskRunner {
         SyncTaskCallable syncTaskCallable = new SyncTaskCallable(this, string);
         Executor executor = this.executor;
         // Runs under the current trace, or under a new root trace when none is active.
-        aztc threadState = (aztc) azqz.i.get();
-        aztj currentTrace = threadState.c;
-        aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(threadState) : currentTrace;
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentTrace = threadState.currentSpan;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
         bbix task = new bbix(new azuv(trace, syncTaskCallable));
         executor.execute(task);
         try {

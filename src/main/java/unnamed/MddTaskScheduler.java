@@ -36,17 +36,17 @@ public final class MddTaskScheduler implements wml {
         Executor directExecutor = MoreExecutors.directExecutor();
         AsyncFunctionAdapter asyncUpdater = new AsyncFunctionAdapter(updater);
         // The update and its callback each run under the current trace, or a new root trace.
-        aztc threadState = (aztc) azqz.i.get();
-        aztj currentTrace = threadState.c;
-        aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(threadState) : currentTrace;
-        ListenableFuture future = store.update(new azuw(trace, asyncUpdater), directExecutor);
+        TraceState threadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan currentTrace = threadState.currentSpan;
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
+        ListenableFuture future = store.update(new ContextCallable3(trace, asyncUpdater), directExecutor);
         LogFailureConsumer failureConsumer = new LogFailureConsumer(this, tag, version, state, tracker);
         SuccessHandler successHandler = SuccessHandlers.defaultHandler;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(successHandler, null, failureConsumer);
-        aztc callbackThreadState = (aztc) azqz.i.get();
-        aztj callbackCurrentTrace = callbackThreadState.c;
-        aztj callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == azsg.b ? azro.m(callbackThreadState) : callbackCurrentTrace;
-        Futures.addCallback(future, new azvd(callbackTrace, callback), directExecutor);
+        TraceState callbackThreadState = (TraceState) TraceRegistry.current.get();
+        TraceSpan callbackCurrentTrace = callbackThreadState.currentSpan;
+        TraceSpan callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackThreadState) : callbackCurrentTrace;
+        Futures.addCallback(future, new TracedFutureCallback(callbackTrace, callback), directExecutor);
     }
 
     public final void enqueueTask(String tag, long version, int state, boolean changed, Optional tracker) {

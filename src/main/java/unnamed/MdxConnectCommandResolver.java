@@ -37,7 +37,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
     public final MediaRouteManager mdxSession;
     public final MdxSessionManager routeProvider;
     public final MdxService screenRegistry;
-    public final CommandDispatcher commandDispatcher;
+    public final CommandHandlerDispatcher commandDispatcher;
     public final Context context;
     private final SyncWatchMessageListener sourceTracker;
     public final Executor executor;
@@ -48,7 +48,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
     public final LifecycleBinder lifecycleObserver;
     private final ExperimentConfigHolder experimentConfig;
 
-    public MdxConnectCommandResolver(RouteManager screenManager, MediaRouteManager mdxSession, MdxSessionManager routeProvider, MdxService screenRegistry, CommandDispatcher commandDispatcher, Context context, SyncWatchMessageListener sourceTracker, Executor executor, Scheduler2 scheduler, EmptyFlagList experimentFlags, PlaybackController routeResolver, ServiceHolder3 screenLifecycle, LifecycleBinder lifecycleObserver, ExperimentConfigHolder experimentConfig) {
+    public MdxConnectCommandResolver(RouteManager screenManager, MediaRouteManager mdxSession, MdxSessionManager routeProvider, MdxService screenRegistry, CommandHandlerDispatcher commandDispatcher, Context context, SyncWatchMessageListener sourceTracker, Executor executor, Scheduler2 scheduler, EmptyFlagList experimentFlags, PlaybackController routeResolver, ServiceHolder3 screenLifecycle, LifecycleBinder lifecycleObserver, ExperimentConfigHolder experimentConfig) {
         // handleWith disposes this before every new connection, so it starts with a non-null
         // value.
         this.disposable = bvmf.INSTANCE;

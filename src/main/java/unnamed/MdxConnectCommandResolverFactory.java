@@ -64,7 +64,7 @@ public final class MdxConnectCommandResolverFactory implements Provider2 {
                 delegateHolder = (DelegatingProvider) commandDispatcherProvider;
                 delegate = delegateHolder.delegate;
                 if (delegate != null) {
-                    CommandDispatcher commandDispatcher = (CommandDispatcher) delegate.get();
+                    CommandHandlerDispatcher commandDispatcher = (CommandHandlerDispatcher) delegate.get();
                     // The current activity serves as the resolver's Context. A null activity
                     // throws IllegalStateException.
                     Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityProvider).a).value;

@@ -12,7 +12,7 @@ import libcore.io.Memory;
 
 /**
  * Java view over a upb message. Child and string values are cached in fields, and child writes
- * stay pending until flushPendingWrites runs.
+ * stay pending until prepareForSerialization runs.
  */
 public class MessageBase2 extends UpbBaseMessage implements ExtensionMessage7 {
 	public static final MiniTableField NAME_FIELD;
@@ -64,7 +64,7 @@ public class MessageBase2 extends UpbBaseMessage implements ExtensionMessage7 {
 	public MessageBase2() {this(UpbMessage.a(MessageTable2.miniTable, new UpbArena(UpbArena.jniNewInstance())));}
 
 	@Override
-	protected final void flushPendingWrites(){this.flushSecondChild();this.flushFirstChild();}
+	protected final void prepareForSerialization(){this.flushSecondChild();this.flushFirstChild();}
 	
 	public void flushFirstChild() {
 		if (!firstDirty) {return;}
@@ -134,7 +134,7 @@ public class MessageBase2 extends UpbBaseMessage implements ExtensionMessage7 {
 			secondChild = new OptionMessage(upbMessage);
 		}
 
-		return secondChild == null ? OptionHolder.DEFAULT_INSTANCE : secondChild;
+		return secondChild == null ? OptionHolder.instance : secondChild;
 	}
 
 	public final String getTitle() {

@@ -38,7 +38,7 @@ public class MultiFieldBase extends UpbBaseMessage implements ProtoMessage {
     }
 
     @Override
-    protected final void flush() {}
+    protected final void prepareForSerialization() {}
 
     public final DefaultBlock getDefaultBlock() {
         // Only read the field when its has-bit is set.

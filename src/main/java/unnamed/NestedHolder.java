@@ -16,7 +16,7 @@ public class NestedHolder extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void customize() {   }
+    protected final void prepareForSerialization() {   }
 
     /**
      * Presence bit 0x01 guards the nested submessage. The wrapper is cached after the first read,

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
- * A {@link CommandDispatcher} that does nothing with the commands it is given.
+ * A {@link CommandHandlerDispatcher} that does nothing with the commands it is given.
  */
-public final class NoOpCommandDispatcher implements CommandDispatcher {
+public final class NoOpCommandDispatcher implements CommandHandlerDispatcher {
 
   @Override
   public final void dispatch(Command command) { }
@@ -14,7 +15,7 @@ public final class NoOpCommandDispatcher implements CommandDispatcher {
   @Override
   public final void dispatchAll(List list) {
     // The batch still loops, calling a no-op dispatchWith once per command.
-    CommandBatches.dispatchEach(this, list, bapn.b);
+    CommandBatches.dispatchEach(this, list, ImmutableMap.of());
   }
 
   @Override
@@ -30,15 +31,15 @@ public final class NoOpCommandDispatcher implements CommandDispatcher {
    */
   @Override
   public final void dispatchAllTagged(List list, Object obj) {
-    bajb immutableMap;
+    ImmutableMap immutableMap;
     if (obj != null) {
       Object[] objArray = new Object[2];
       objArray[0] = "com.google.android.libraries.youtube.innertube.endpoint.tag";
       objArray[1] = obj;
       objArray[0].getClass();
-      immutableMap = new bapn(null, objArray, 1);
+      immutableMap = ImmutableMap.of(objArray[0], objArray[1]);
     } else {
-      immutableMap = bapn.b;
+      immutableMap = ImmutableMap.of();
     }
     CommandBatches.dispatchEach(this, list, immutableMap);
   }

@@ -8,7 +8,7 @@ public final class Node2 extends GeneratedMessageLite implements MessageLiteOrBu
 	public static final Node2 DEFAULT_INSTANCE = new Node2();
 	public Locator c;
 	public int b;
-	public NodeContent e;
+	public SortFilterSubMenuRenderer e;
 	public ImpressionLog d;
 	public EmptyMessage10 f;
 	private PageSet g;

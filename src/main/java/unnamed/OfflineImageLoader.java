@@ -393,14 +393,14 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         Executor executor = this.executor;
                         long j = TaskWrapper.baseTime;
                         // The cleanup runs inside the current trace span, or inside one built from
-                        // the trace state when the span is null or azsg.b.
-                        aztc traceState = (aztc) azqz.i.get();
-                        aztj span = traceState.c;
-                        if (span == null || span == azsg.b) {
-                            span = azro.m(traceState);
+                        // the trace state when the span is null or NoopTrace.INSTANCE.
+                        TraceState traceState = (TraceState) TraceRegistry.current.get();
+                        TraceSpan span = traceState.currentSpan;
+                        if (span == null || span == NoopTrace.INSTANCE) {
+                            span = RootTrace.createRoot(traceState);
                         }
 
-                        azuw tracedCleanup = new azuw(span, cleanup);
+                        ContextCallable3 tracedCleanup = new ContextCallable3(span, cleanup);
                         bbfe transformFuture =
                                 new bbfe(cancellableFuture2, tracedCleanup);
                         bbew listener = transformFuture;

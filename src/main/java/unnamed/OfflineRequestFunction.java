@@ -58,18 +58,18 @@ public final class OfflineRequestFunction implements Function {
         ServiceStopRunnable serviceStopRunnable = new ServiceStopRunnable(request);
         ResponseToFutureFunction responseToFutureFunction = new ResponseToFutureFunction(serviceStopRunnable);
         long tracingConstant = TaskWrapper.baseTime;
-        aztj currentSpan = azqz.l();
-        azuw tracedFunction = new azuw(currentSpan, responseToFutureFunction);
+        TraceSpan currentSpan = azqz.l();
+        ContextCallable3 tracedFunction = new ContextCallable3(currentSpan, responseToFutureFunction);
         int futureConstant = bbfg.c;
         bbfe transformedFuture = new bbfe(addAsync, tracedFunction);
         // The response-conversion stage runs its listener via the controller's scheduled executor.
         addAsync.addListener(transformedFuture, bbim.c(scheduledExecutorService, transformedFuture));
         ResultMapper resultMapper = new ResultMapper();
         Executor executor = MoreExecutors.directExecutor();
-        aztc traceState = azqz.a();
-        aztj traceSpan = traceState.c;
-        aztj activeSpan = traceSpan == null || traceSpan == azsg.b ? azro.m(traceState) : traceSpan;
-        azvc tracedMapper = new azvc(activeSpan, resultMapper);
+        TraceState traceState = TraceRegistry.get();
+        TraceSpan traceSpan = traceState.currentSpan;
+        TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : traceSpan;
+        ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, resultMapper);
         ListenableFuture mappedFuture = Futures.transform(transformedFuture, tracedMapper, executor);
         ThreadStateHolder threadStateHolder = ThreadStateMode.DEFAULT_HOLDER;
         ThreadStateMode primaryMode = threadStateHolder.primary;

@@ -58,8 +58,8 @@ public final class OfflineRequestFuture implements AsyncFunction {
             ServiceStopRunnable serviceStopRunnable = new ServiceStopRunnable(request);
             ResponseToFutureFunction responseToFutureFunction = new ResponseToFutureFunction(serviceStopRunnable);
             long tracingConstant = TaskWrapper.baseTime;
-            aztj currentSpan = azqz.l();
-            azuw tracedFunction = new azuw(currentSpan, responseToFutureFunction);
+            TraceSpan currentSpan = azqz.l();
+            ContextCallable3 tracedFunction = new ContextCallable3(currentSpan, responseToFutureFunction);
             int futureConstant = bbfg.c;
             // First stage converts the queued call's response, with its listener dispatched
             // through the controller's scheduled executor.
@@ -67,10 +67,10 @@ public final class OfflineRequestFuture implements AsyncFunction {
             addAsync.addListener(transformedFuture, bbim.c(scheduledExecutorService, transformedFuture));
             ResultMapper resultMapper = new ResultMapper();
             Executor executor = MoreExecutors.directExecutor();
-            aztc traceState = azqz.a();
-            aztj traceSpan = traceState.c;
-            aztj activeSpan = traceSpan == null || traceSpan == azsg.b ? azro.m(traceState) : traceSpan;
-            azvc tracedMapper = new azvc(activeSpan, resultMapper);
+            TraceState traceState = TraceRegistry.get();
+            TraceSpan traceSpan = traceState.currentSpan;
+            TraceSpan activeSpan = traceSpan == null || traceSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : traceSpan;
+            ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, resultMapper);
             // The returned future is the ResultMapper stage, so callers receive mapped results
             // rather than the raw response.
             ListenableFuture mappedFuture = Futures.transform(transformedFuture, tracedMapper, executor);

@@ -79,10 +79,10 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
     OneGoogleConfig oneGoogleConfig = (OneGoogleConfig) this.config;
     AccountLoader accountLoader = new AccountLoader(oneGoogleConfig);
     long traceMarker = TaskWrapper.baseTime;
-    azqy traceStateSupplier = azqz.i;
-    aztc traceState = (aztc) traceStateSupplier.get();
-    aztj currentTrace = traceState.c;
-    aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
+    ThreadLocal traceStateSupplier = TraceRegistry.current;
+    TraceState traceState = (TraceState) traceStateSupplier.get();
+    TraceSpan currentTrace = traceState.currentSpan;
+    TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
     Executor executor = oneGoogleConfig.executor;
     azux accountTask = new azux(trace, accountLoader);
     bbix listenableFuture = new bbix(accountTask);
@@ -113,10 +113,10 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
       // ResultListener.
       handler.sendMessage(handler.obtainMessage(4, message));
       ContentLoader contentLoader = new ContentLoader();
-      aztc traceState2 = (aztc) traceStateSupplier.get();
-      aztj currentTrace2 = traceState2.c;
-      aztj trace2 = currentTrace2 == null || currentTrace2 == azsg.b ? azro.m(traceState2) : currentTrace2;
-      azvc tracedLoader = new azvc(trace2, contentLoader);
+      TraceState traceState2 = (TraceState) traceStateSupplier.get();
+      TraceSpan currentTrace2 = traceState2.currentSpan;
+      TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentTrace2;
+      ContextPropagatingCallback tracedLoader = new ContextPropagatingCallback(trace2, contentLoader);
       Executor directExecutor = MoreExecutors.directExecutor();
       SettableFuture create = SettableFuture.create();
       // Conversion runs directly on the result callback thread. Cancelling the returned future
@@ -128,9 +128,9 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
       listenableFuture2 = failedFuture(availabilityCode);
     }
     G1AccountLoader g1AccountLoader = new G1AccountLoader(oneGoogleConfig);
-    aztc traceState3 = (aztc) traceStateSupplier.get();
-    aztj currentTrace3 = traceState3.c;
-    aztj trace3 = currentTrace3 == null || currentTrace3 == azsg.b ? azro.m(traceState3) : currentTrace3;
+    TraceState traceState3 = (TraceState) traceStateSupplier.get();
+    TraceSpan currentTrace3 = traceState3.currentSpan;
+    TraceSpan trace3 = currentTrace3 == null || currentTrace3 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState3) : currentTrace3;
     azux g1AccountTask = new azux(trace3, g1AccountLoader);
     bbix listenableFuture3 = new bbix(g1AccountTask);
     executor.execute(listenableFuture3);
@@ -151,9 +151,9 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
     AccountsCallable accountsCallable =
         new AccountsCallable(listenableFuture, listenableFuture3, listenableFuture2);
     Executor overheadExecutor = MoreExecutors.directExecutor();
-    aztc traceState4 = (aztc) traceStateSupplier.get();
-    aztj currentTrace4 = traceState4.c;
-    aztj trace4 = currentTrace4 == null || currentTrace4 == azsg.b ? azro.m(traceState4) : currentTrace4;
+    TraceState traceState4 = (TraceState) traceStateSupplier.get();
+    TraceSpan currentTrace4 = traceState4.currentSpan;
+    TraceSpan trace4 = currentTrace4 == null || currentTrace4 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState4) : currentTrace4;
     azux combineTask = new azux(trace4, accountsCallable);
     ImmutableList futures = combiner.b;
     boolean allMustSucceed = combiner.a;

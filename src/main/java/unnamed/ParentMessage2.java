@@ -46,7 +46,7 @@ public class ParentMessage2 extends UpbBaseMessage implements HasSizedItem {
   }
 
   @Override
-  protected final void onInvalidate() {}
+  protected final void prepareForSerialization() {}
 
   @Override
   public final int getMin() {
@@ -58,9 +58,9 @@ public class ParentMessage2 extends UpbBaseMessage implements HasSizedItem {
 
   @Override
   public final int getMax() {
-    // A zero from LimitMode.forNumber becomes 1, so this method never returns 0.
+    // A zero from IndexMapper2.mapIndex becomes 1, so this method never returns 0.
     int value =
-        LimitMode.forNumber(
+        IndexMapper2.mapIndex(
             Memory.peekInt(this.address + (true != debug ? 16L : 12L), false));
     return value != 0 ? value : 1;
   }

@@ -77,7 +77,7 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
   }
 
   @Override
-  protected final void onInvalidate() {}
+  protected final void prepareForSerialization() {}
 
   @Override
   public final HasSizedItem getPanelB() {

@@ -217,13 +217,13 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             ResponseTransformer responseTransformer = new ResponseTransformer(serviceRequest);
             TransformFunction transformFunction = new TransformFunction(responseTransformer);
             long unusedTraceValue = TaskWrapper.baseTime;
-            azqy traceHolder = azqz.i;
-            aztc traceState = (aztc) traceHolder.get();
-            aztj currentTrace = traceState.c;
-            // Each stage is wrapped with the current trace, or with one from azro.m when no trace
+            ThreadLocal traceHolder = TraceRegistry.current;
+            TraceState traceState = (TraceState) traceHolder.get();
+            TraceSpan currentTrace = traceState.currentSpan;
+            // Each stage is wrapped with the current trace, or with one from RootTrace.createRoot when no trace
             // is active.
-            aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
-            azuw tracedTransform = new azuw(trace, transformFunction);
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
+            ContextCallable3 tracedTransform = new ContextCallable3(trace, transformFunction);
             int unusedFutureValue = bbfg.c;
             ListenableFuture transformed = Futures.transformAsync(future, tracedTransform, executor);
             executor.getClass();
@@ -231,10 +231,10 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             // The transform runs on the service executor. A direct executor is passed as is; any
             // other is wrapped by bbim.d and tied to transformedFuture.
             FailureFunction failureFunction = new FailureFunction();
-            aztc failureTraceState = (aztc) traceHolder.get();
-            aztj currentFailureTrace = failureTraceState.c;
-            aztj failureTrace = currentFailureTrace == null || currentFailureTrace == azsg.b ? azro.m(failureTraceState) : currentFailureTrace;
-            azvc tracedFailure = new azvc(failureTrace, failureFunction);
+            TraceState failureTraceState = (TraceState) traceHolder.get();
+            TraceSpan currentFailureTrace = failureTraceState.currentSpan;
+            TraceSpan failureTrace = currentFailureTrace == null || currentFailureTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(failureTraceState) : currentFailureTrace;
+            ContextPropagatingCallback tracedFailure = new ContextPropagatingCallback(failureTrace, failureFunction);
             // All later listeners attach to caught, so they see the outcome after FailureFunction
             // has run on a failure.
             ListenableFuture caught = Futures.transform(transformed, tracedFailure, directExecutor);
@@ -269,10 +269,10 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
                     FutureCallbackAdapter latencyCallback = new FutureCallbackAdapter(latencySuccessCallback, null, latencyErrorCallback);
                     ThreadPolicy unusedLatencyMainPolicy = threadPolicies.main;
                     ThreadPolicy unusedLatencyBackgroundPolicy = threadPolicies.background;
-                    aztc latencyTraceState = (aztc) traceHolder.get();
-                    aztj currentLatencyTrace = latencyTraceState.c;
-                    aztj latencyTrace = currentLatencyTrace == null || currentLatencyTrace == azsg.b ? azro.m(latencyTraceState) : currentLatencyTrace;
-                    azvd tracedLatencyCallback = new azvd(latencyTrace, latencyCallback);
+                    TraceState latencyTraceState = (TraceState) traceHolder.get();
+                    TraceSpan currentLatencyTrace = latencyTraceState.currentSpan;
+                    TraceSpan latencyTrace = currentLatencyTrace == null || currentLatencyTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(latencyTraceState) : currentLatencyTrace;
+                    TracedFutureCallback tracedLatencyCallback = new TracedFutureCallback(latencyTrace, latencyCallback);
                     // The latency callback runs on the service executor, independent of the
                     // lifecycle-gated result callback below.
                     Futures.addCallback(caught, tracedLatencyCallback, executor);
@@ -296,10 +296,10 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             Executor callbackExecutor = CallbackExecutors.MAIN;
             ThreadPolicy unusedResultMainPolicy = threadPolicies.main;
             ThreadPolicy unusedResultBackgroundPolicy = threadPolicies.background;
-            aztc resultTraceState = (aztc) traceHolder.get();
-            aztj currentResultTrace = resultTraceState.c;
-            aztj resultTrace = currentResultTrace == null || currentResultTrace == azsg.b ? azro.m(resultTraceState) : currentResultTrace;
-            azvd tracedResultCallback = new azvd(resultTrace, resultCallback);
+            TraceState resultTraceState = (TraceState) traceHolder.get();
+            TraceSpan currentResultTrace = resultTraceState.currentSpan;
+            TraceSpan resultTrace = currentResultTrace == null || currentResultTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(resultTraceState) : currentResultTrace;
+            TracedFutureCallback tracedResultCallback = new TracedFutureCallback(resultTrace, resultCallback);
             // Result consumers run on CallbackExecutors.MAIN, so they may touch fragments and the
             // navigator.
             Futures.addCallback(caught, tracedResultCallback, callbackExecutor);

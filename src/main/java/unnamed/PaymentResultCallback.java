@@ -336,14 +336,14 @@ final class PaymentResultCallback implements PaymentCallbacks {
         ResponseExtractor responseExtractor = new ResponseExtractor(serviceRequest);
         TransformFunction transformFunction = new TransformFunction(responseExtractor);
         long traceTimestamp = TaskWrapper.baseTime;
-        azqy traceState = azqz.i;
-        aztc threadState = (aztc) traceState.get();
-        aztj currentTrace = threadState.c;
+        ThreadLocal traceState = TraceRegistry.current;
+        TraceState threadState = (TraceState) traceState.get();
+        TraceSpan currentTrace = threadState.currentSpan;
         // Each stage keeps the trace that is current when it is registered. When there is none, or
-        // it is azsg.b, azro.m supplies one.
-        aztj trace = currentTrace == null || currentTrace == azsg.b
-            ? azro.m(threadState) : currentTrace;
-        azuw tracedFunction = new azuw(trace, transformFunction);
+        // it is NoopTrace.INSTANCE, RootTrace.createRoot supplies one.
+        TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
+            ? RootTrace.createRoot(threadState) : currentTrace;
+        ContextCallable3 tracedFunction = new ContextCallable3(trace, transformFunction);
         int transformMarker = bbfg.c;
         ListenableFuture transformFuture = Futures.transformAsync(complete, tracedFunction, executor);
         // Throws NullPointerException here if the controller has no executor.
@@ -353,11 +353,11 @@ final class PaymentResultCallback implements PaymentCallbacks {
         // pendingFuture.
 
         ResultMapper resultMapper = new ResultMapper();
-        aztc mapperThreadState = (aztc) traceState.get();
-        aztj mapperCurrentTrace = mapperThreadState.c;
-        aztj mapperTrace = mapperCurrentTrace == null || mapperCurrentTrace == azsg.b
-            ? azro.m(mapperThreadState) : mapperCurrentTrace;
-        azvc tracedMapper = new azvc(mapperTrace, resultMapper);
+        TraceState mapperThreadState = (TraceState) traceState.get();
+        TraceSpan mapperCurrentTrace = mapperThreadState.currentSpan;
+        TraceSpan mapperTrace = mapperCurrentTrace == null || mapperCurrentTrace == NoopTrace.INSTANCE
+            ? RootTrace.createRoot(mapperThreadState) : mapperCurrentTrace;
+        ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(mapperTrace, resultMapper);
         ListenableFuture resultFuture = Futures.transform(transformFuture, tracedMapper, directExecutor);
         // The mapping step runs on whichever thread completes the transform.
 
@@ -395,11 +395,11 @@ final class PaymentResultCallback implements PaymentCallbacks {
                 new LoggingFutureCallback(successLogger, null, failureLogger);
             TracePolicy latencyPrimaryPolicy = tracePolicies.primary;
             TracePolicy latencyFallbackPolicy = tracePolicies.fallback;
-            aztc latencyThreadState = (aztc) traceState.get();
-            aztj latencyCurrentTrace = latencyThreadState.c;
-            aztj latencyTrace = latencyCurrentTrace == null || latencyCurrentTrace == azsg.b
-                ? azro.m(latencyThreadState) : latencyCurrentTrace;
-            azvd tracedLatencyCallback = new azvd(latencyTrace, latencyCallback);
+            TraceState latencyThreadState = (TraceState) traceState.get();
+            TraceSpan latencyCurrentTrace = latencyThreadState.currentSpan;
+            TraceSpan latencyTrace = latencyCurrentTrace == null || latencyCurrentTrace == NoopTrace.INSTANCE
+                ? RootTrace.createRoot(latencyThreadState) : latencyCurrentTrace;
+            TracedFutureCallback tracedLatencyCallback = new TracedFutureCallback(latencyTrace, latencyCallback);
             Futures.addCallback(resultFuture, tracedLatencyCallback, executor);
           }
         }
@@ -423,11 +423,11 @@ final class PaymentResultCallback implements PaymentCallbacks {
         Executor callbackExecutor = UiExecutors.foregroundNotificationProvider;
         TracePolicy callbackPrimaryPolicy = tracePolicies.primary;
         TracePolicy callbackFallbackPolicy = tracePolicies.fallback;
-        aztc callbackThreadState = (aztc) traceState.get();
-        aztj callbackCurrentTrace = callbackThreadState.c;
-        aztj callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == azsg.b
-            ? azro.m(callbackThreadState) : callbackCurrentTrace;
-        azvd tracedCallback = new azvd(callbackTrace, lifecycleCallback);
+        TraceState callbackThreadState = (TraceState) traceState.get();
+        TraceSpan callbackCurrentTrace = callbackThreadState.currentSpan;
+        TraceSpan callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE
+            ? RootTrace.createRoot(callbackThreadState) : callbackCurrentTrace;
+        TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, lifecycleCallback);
         Futures.addCallback(resultFuture, tracedCallback, callbackExecutor);
       }
     }

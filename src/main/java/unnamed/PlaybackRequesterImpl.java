@@ -148,12 +148,12 @@ public final class PlaybackRequesterImpl
             OnlinePlaybackRequester$$ExternalSyntheticLambda17 responseStreamsFactory = new OnlinePlaybackRequester$$ExternalSyntheticLambda17(this,
                     startData, options, watchNextToken);
             long traceTime = TaskWrapper.baseTime;
-            aztc traceState = (aztc) azqz.i.get();
-            aztj span = traceState.c;
-            // A null span or azsg.b means there is no usable span, so one is derived from the
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan span = traceState.currentSpan;
+            // A null span or NoopTrace.INSTANCE means there is no usable span, so one is derived from the
             // state. The factory then runs under the span active at this call, even when it runs
             // later.
-            aztj activeSpan = span == null || span == azsg.b ? azro.m(traceState) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             Supplier tracedResponseStreamsFactory = new TracePropagation$$ExternalSyntheticLambda17(activeSpan, responseStreamsFactory);
             PlaybackHelper playbackHelper = this.playbackStarter;
             EarlyFetchCache fetchCache = this.earlyFetchCache;
@@ -397,10 +397,10 @@ public final class PlaybackRequesterImpl
                 // Any Throwable from the single runs PlayerFetchFallback instead. The fallback is
                 // bound to the current trace span.
                 PlayerFetchFallback playerFallback = new PlayerFetchFallback(playbackHelper, playerMarker, playerResponseFunction, playerFetchRequest);
-                aztc traceState2 = (aztc) azqz.i.get();
-                aztj span2 = traceState2.c;
-                aztj activeSpan2 = span2 == null || span2 == azsg.b ? azro.m(traceState2) : span2;
-                azuw tracedFallback = new azuw(activeSpan2, playerFallback);
+                TraceState traceState2 = (TraceState) TraceRegistry.current.get();
+                TraceSpan span2 = traceState2.currentSpan;
+                TraceSpan activeSpan2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : span2;
+                ContextCallable3 tracedFallback = new ContextCallable3(activeSpan2, playerFallback);
                 int catchingMarker = bbeo.d;
                 bbem catchingFuture = new bbem(responseFuture, Throwable.class, tracedFallback);
                 bbew catchingFutureRef = catchingFuture;
@@ -702,10 +702,10 @@ public final class PlaybackRequesterImpl
             // A failed pending request falls back to a fresh one.
             PlaybackRetryFunction retryFunction = new PlaybackRetryFunction(fallback);
             long traceTime = TaskWrapper.baseTime;
-            aztc traceState = (aztc) azqz.i.get();
-            aztj span = traceState.c;
-            aztj activeSpan = span == null || span == azsg.b ? azro.m(traceState) : span;
-            azuw tracedRetry = new azuw(activeSpan, retryFunction);
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan span = traceState.currentSpan;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
+            ContextCallable3 tracedRetry = new ContextCallable3(activeSpan, retryFunction);
             Executor directExecutor = MoreExecutors.directExecutor();
             int catchingMarker = bbeo.d;
             // Only Exception triggers the retry. An Error from the pending future propagates

@@ -119,13 +119,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             // FallbackResultUnwrapper is applied to the combined result at the end.
             SourceTagFunction onlineTag = new SourceTagFunction(1);
             long traceFlags = TaskWrapper.baseTime;
-            azqy traceStateSupplier = azqz.i;
-            aztc onlineTraceState = (aztc) traceStateSupplier.get();
-            aztj onlineCurrentTrace = onlineTraceState.c;
-            // Uses the current trace unless it is null or azsg.b, in which case azro.m builds one
+            ThreadLocal traceStateSupplier = TraceRegistry.current;
+            TraceState onlineTraceState = (TraceState) traceStateSupplier.get();
+            TraceSpan onlineCurrentTrace = onlineTraceState.currentSpan;
+            // Uses the current trace unless it is null or NoopTrace.INSTANCE, in which case RootTrace.createRoot builds one
             // from the state. The tag function is therefore always wrapped with a trace.
-            aztj onlineTrace = onlineCurrentTrace == null || onlineCurrentTrace == azsg.b ? azro.m(onlineTraceState) : onlineCurrentTrace;
-            azvc tracedOnlineTag = new azvc(onlineTrace, onlineTag);
+            TraceSpan onlineTrace = onlineCurrentTrace == null || onlineCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(onlineTraceState) : onlineCurrentTrace;
+            ContextPropagatingCallback tracedOnlineTag = new ContextPropagatingCallback(onlineTrace, onlineTag);
             Executor directExecutor = MoreExecutors.directExecutor();
             int transformMarker = bbfg.c;
             ListenableFuture taggedOnline = Futures.transform(onlineFuture, tracedOnlineTag, directExecutor);
@@ -133,10 +133,10 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             // the source future.
             ListenableFuture fallbackFuture = (ListenableFuture) fallbackSupplier.get();
             SourceTagFunction fallbackTag = new SourceTagFunction(2);
-            aztc fallbackTraceState = (aztc) traceStateSupplier.get();
-            aztj fallbackCurrentTrace = fallbackTraceState.c;
-            aztj fallbackTrace = fallbackCurrentTrace == null || fallbackCurrentTrace == azsg.b ? azro.m(fallbackTraceState) : fallbackCurrentTrace;
-            azvc tracedFallbackTag = new azvc(fallbackTrace, fallbackTag);
+            TraceState fallbackTraceState = (TraceState) traceStateSupplier.get();
+            TraceSpan fallbackCurrentTrace = fallbackTraceState.currentSpan;
+            TraceSpan fallbackTrace = fallbackCurrentTrace == null || fallbackCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(fallbackTraceState) : fallbackCurrentTrace;
+            ContextPropagatingCallback tracedFallbackTag = new ContextPropagatingCallback(fallbackTrace, fallbackTag);
             ListenableFuture taggedFallback = Futures.transform(fallbackFuture, tracedFallbackTag, directExecutor);
             // A value from getIndexIfPresent() overrides the configured timeout and skips the
             // config read entirely.
@@ -740,11 +740,11 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             // fetchWithOfflineFallback.
             offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
             SourceTagFunction offlineTag = new SourceTagFunction(2);
-            azqy traceStateSupplier = azqz.i;
-            aztc offlineTraceState = (aztc) traceStateSupplier.get();
-            aztj offlineCurrentTrace = offlineTraceState.c;
-            aztj offlineTrace = offlineCurrentTrace == null || offlineCurrentTrace == azsg.b ? azro.m(offlineTraceState) : offlineCurrentTrace;
-            azvc tracedOfflineTag = new azvc(offlineTrace, offlineTag);
+            ThreadLocal traceStateSupplier = TraceRegistry.current;
+            TraceState offlineTraceState = (TraceState) traceStateSupplier.get();
+            TraceSpan offlineCurrentTrace = offlineTraceState.currentSpan;
+            TraceSpan offlineTrace = offlineCurrentTrace == null || offlineCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(offlineTraceState) : offlineCurrentTrace;
+            ContextPropagatingCallback tracedOfflineTag = new ContextPropagatingCallback(offlineTrace, offlineTag);
             Executor directExecutor = MoreExecutors.directExecutor();
             int transformMarker = bbfg.c;
             bbff taggedOffline = new bbff(offlineResult, tracedOfflineTag);
@@ -754,10 +754,10 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             playerRequester.prepare(startDescriptor, index);
             ListenableFuture onlineFuture = playerRequester.fetchPlayerResponse(startDescriptor, videoId, index, options, null, true, listener);
             SourceTagFunction onlineTag = new SourceTagFunction(1);
-            aztc onlineTraceState = (aztc) traceStateSupplier.get();
-            aztj onlineCurrentTrace = onlineTraceState.c;
-            aztj onlineTrace = onlineCurrentTrace == null || onlineCurrentTrace == azsg.b ? azro.m(onlineTraceState) : onlineCurrentTrace;
-            azvc tracedOnlineTag = new azvc(onlineTrace, onlineTag);
+            TraceState onlineTraceState = (TraceState) traceStateSupplier.get();
+            TraceSpan onlineCurrentTrace = onlineTraceState.currentSpan;
+            TraceSpan onlineTrace = onlineCurrentTrace == null || onlineCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(onlineTraceState) : onlineCurrentTrace;
+            ContextPropagatingCallback tracedOnlineTag = new ContextPropagatingCallback(onlineTrace, onlineTag);
             ListenableFuture taggedOnline = Futures.transform(onlineFuture, tracedOnlineTag, directExecutor);
             CachingProvider fallbackCombinerHolder = (CachingProvider) this.fallbackCombinerProvider;
             FallbackFutureCombiner combiner = (FallbackFutureCombiner) (fallbackCombinerHolder.isUnscoped ? fallbackCombinerHolder.provider.get() : fallbackCombinerHolder.instance);
@@ -881,10 +881,10 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             }
             WatchNextToPlayerFunction toPlayer = new WatchNextToPlayerFunction(this, startDescriptor);
             long traceFlags = TaskWrapper.baseTime;
-            aztc traceState = (aztc) azqz.i.get();
-            aztj currentTrace = traceState.c;
-            aztj trace = currentTrace == null || currentTrace == azsg.b ? azro.m(traceState) : currentTrace;
-            azuw tracedToPlayer = new azuw(trace, toPlayer);
+            TraceState traceState = (TraceState) TraceRegistry.current.get();
+            TraceSpan currentTrace = traceState.currentSpan;
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
+            ContextCallable3 tracedToPlayer = new ContextCallable3(trace, toPlayer);
             Executor executor = this.scheduler;
             int transformMarker = bbfg.c;
             ListenableFuture transform = Futures.transformAsync(future, tracedToPlayer, executor);

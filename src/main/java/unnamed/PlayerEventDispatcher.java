@@ -72,8 +72,8 @@ public final class PlayerEventDispatcher {
      * types reaches only onAbrEvent.
      */
     public static void notifyEvent(PlayerEventListener listener, BaseNamedStep event) {
-        if (event instanceof AbrEvent) {
-            listener.onAbrEvent((AbrEvent) event);
+        if (event instanceof LoggableEvent) {
+            listener.onAbrEvent((LoggableEvent) event);
         } else if (event instanceof SimpleEvent) {
             listener.onSimpleEvent((SimpleEvent) event);
         }

@@ -12,7 +12,7 @@ public interface PlayerEventListener {
 
     void onAbort();
 
-    void onAbrEvent(AbrEvent event);
+    void onAbrEvent(LoggableEvent event);
 
     void onAdEnd();
 

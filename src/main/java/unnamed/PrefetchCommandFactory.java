@@ -78,7 +78,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
             flags = null;
         }
         if (flags != null && flags.useCommandSpecificExtractor) {
-            Object fieldValue = CommandExtensions.getCommandFieldValue(command);
+            Object fieldValue = CommandUtil.getCommandFieldValue(command);
             // The override applies only when the extension value's exact runtime class is a map
             // key. A subclass does not match.
             if (fieldValue != null && map.containsKey(fieldValue.getClass())) {

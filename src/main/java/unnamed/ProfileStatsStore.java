@@ -167,10 +167,10 @@ public final class ProfileStatsStore
         final ProfileStatsUpdateCallback callback = new ProfileStatsUpdateCallback();
         final Executor directExecutor = MoreExecutors.directExecutor();
         final long traceMarker = TaskWrapper.baseTime;
-        final aztc traceState = (aztc)azqz.i.get();
-        final aztj current = traceState.c;
-        final aztj span = current == null || current == azsg.b ? azro.m(traceState) : current;
-        final azvd tracedCallback = new azvd(span, callback);
+        final TraceState traceState = (TraceState)TraceRegistry.current.get();
+        final TraceSpan current = traceState.currentSpan;
+        final TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
+        final TracedFutureCallback tracedCallback = new TracedFutureCallback(span, callback);
         Futures.addCallback(future, tracedCallback, directExecutor);
         return future;
     }

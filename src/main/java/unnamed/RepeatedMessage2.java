@@ -52,7 +52,7 @@ public class RepeatedMessage2 extends UpbBaseMessage implements LayoutNode {
     public final AtomicReference<ArrayList<ExtraMessage>> extras = new AtomicReference();
 
     @Override
-    protected final void customize() {   }
+    protected final void prepareForSerialization() {   }
 
     @Override
     public final int getHeight() {

@@ -11,7 +11,7 @@ public final class ResourceRefExtensions {
    }
 
    static {
-      // Extension number 229259147 must stay fixed; encoded BaseMessage data matches by it.
-      extension = GeneratedMessageLite.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ResourceRef.DEFAULT_INSTANCE, ResourceRef.DEFAULT_INSTANCE, null, 229259147, FieldType.MESSAGE, ResourceRef.class);
+      // Extension number 229259147 must stay fixed; encoded RendererMessage data matches by it.
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, ResourceRef.DEFAULT_INSTANCE, ResourceRef.DEFAULT_INSTANCE, null, 229259147, FieldType.MESSAGE, ResourceRef.class);
    }
 }

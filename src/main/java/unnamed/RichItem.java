@@ -32,7 +32,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
     }
 
     @Override
-    protected final void initializeFields() {
+    protected final void prepareForSerialization() {
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class RootTrace extends AbstractTraceSpan implements ChildFactoryTr
       if (!listeners.isEmpty()) {
         Iterable$_EL.forEach(listeners, new ClosingConsumer());
       }
-      created = new RootTrace(nextId, cause, TraceRegistry.shouldReport(cause), traceState);
+      created = new RootTrace(nextId, cause, TraceRegistry.isSampled(cause), traceState);
     } else {
       ImmutableSet listeners = (ImmutableSet) TraceRegistry.rootListeners.get();
       if (!listeners.isEmpty()) {

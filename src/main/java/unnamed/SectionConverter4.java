@@ -89,7 +89,7 @@ public final class SectionConverter4 implements ListStore {
         } else {
             // Only a single section with bit 0x80 takes this path. Two or more sections always go
             // to the wrapper path, whatever their bits.
-            if (document.sections.size() == 1 && (((Node2) document.sections.get(0)).depth & 0x80) != 0) {
+            if (document.sections.size() == 1 && (((Node2) document.sections.get(0)).b & 0x80) != 0) {
                 items = buildLeadingItems(document, fallbackListBuilder);
                 Node2 node = (Node2) document.sections.get(0);
                 ConverterRegistry3 registry = (ConverterRegistry3) fallbackListBuilder;
@@ -149,7 +149,7 @@ public final class SectionConverter4 implements ListStore {
                     // Sections with depth bit 2 share one panel, created the first time it is
                     // needed. Every other section goes straight into the section list, keeping
                     // document order.
-                    if ((((Node2) document.sections.get(sectionIndex)).depth & 2) != 0) {
+                    if ((((Node2) document.sections.get(sectionIndex)).b & 2) != 0) {
                         if (panelBuilder == null) {
                             panelBuilder = DisplayItem.createDefaultBuilder();
                             String tag2 = getClass().getSimpleName();
@@ -200,8 +200,8 @@ public final class SectionConverter4 implements ListStore {
                     }
                     // Bits 1 or 0x10 also count as a header, just like bit 2. This later selects
                     // ListStyle 14 instead of 12 for the wrapper.
-                    if ((((Node2) document.sections.get(sectionIndex)).depth & 1) != 0
-                            || (((Node2) document.sections.get(sectionIndex)).depth & 0x10) != 0) {
+                    if ((((Node2) document.sections.get(sectionIndex)).b & 1) != 0
+                            || (((Node2) document.sections.get(sectionIndex)).b & 0x10) != 0) {
                         hasSectionWithHeader = true;
                     }
                 }

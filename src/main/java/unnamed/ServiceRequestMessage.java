@@ -27,7 +27,7 @@ public final class ServiceRequestMessage extends GeneratedMessageLite
 
   public String e = "";
 
-  public EnumList g = emptyIntList();
+  public Internal.IntList g = emptyIntList();
 
   public String h = "";
 

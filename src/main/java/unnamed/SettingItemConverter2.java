@@ -391,7 +391,7 @@ public final class SettingItemConverter2 implements ListStore {
             }
             command10.getClass();
             command11.getClass();
-            CommandDispatcher commandDispatcher = (CommandDispatcher) providerHolder.commandDispatcher.get();
+            ResolvedCache commandDispatcher = (ResolvedCache) providerHolder.commandDispatcher.get();
             // The action order is toggle binder first, then the account view action that takes the
             // enabled flag.
             accountActions[0] = new ProductBundleToggleBinder(command10, command11, commandDispatcher);

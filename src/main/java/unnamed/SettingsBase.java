@@ -28,7 +28,7 @@ public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
     }
 
     @Override
-    protected final void initializeFields() {
+    protected final void prepareForSerialization() {
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ShareEntitlementResultConsumer implements ValueConsumer {
       if (commandRouterDelegate == null) {
         throw new IllegalStateException();
       }
-      CommandDispatcher commandRouter = (CommandDispatcher) commandRouterDelegate.get();
+      CommandHandlerDispatcher commandRouter = (CommandHandlerDispatcher) commandRouterDelegate.get();
       if (commandRouter != null) {
         commandRouter.dispatch(command);
       }

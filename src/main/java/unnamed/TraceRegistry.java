@@ -23,6 +23,9 @@ public final class TraceRegistry {
      */
     public static volatile Supplier rootListeners = Suppliers.ofInstance(ImmutableSet.of());
 
+    /** Set when a strict-mode trace started without a root is not sampled. */
+    public static volatile boolean unsampledStrictTrace;
+
     /** Every thread's TraceState, by thread; guarded by its own lock. */
     public static final WeakHashMap threadStates = new WeakHashMap();
 
@@ -96,6 +99,19 @@ public final class TraceRegistry {
     /** Closes the innermost section opened by beginSection on this thread. */
     public static void endSection() {
         sections.get().pollLast();
+    }
+
+    /**
+     * Whether a trace made without a root, with cause captured where it began, is sampled. Nothing
+     * in the app sets a sampling rate, so each one is.
+     */
+    public static boolean isSampled(Exception cause) {
+        return true;
+    }
+
+    /** Notes that a strict-mode trace started without a root went unsampled. */
+    public static void noteUnsampledTrace(boolean strict) {
+        unsampledStrictTrace = strict;
     }
 
     /** Throws IllegalStateException when condition is false. */

@@ -57,7 +57,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
             if (dispatcherRef == null) {
                 throw new IllegalStateException();
             }
-            DialogShower.show(fragmentActivity, confirmDialog, (CommandDispatcher) dispatcherRef.get(), ctx.requestFactory, ctx.eventLogger);
+            DialogShower.show(fragmentActivity, confirmDialog, (CommandHandlerDispatcher) dispatcherRef.get(), ctx.requestFactory, ctx.eventLogger);
             ctx.logFlowFailure();
             FlagValues configHolder = ctx.config;
             if (configHolder.version + 13 >= 0) {
@@ -106,7 +106,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                     if (providerRef == null) {
                         throw new IllegalStateException();
                     }
-                    CommandDispatcher commandDispatcher = (CommandDispatcher) providerRef.get();
+                    CommandHandlerDispatcher commandDispatcher = (CommandHandlerDispatcher) providerRef.get();
                     CommandSet commandSet = ctx.transactionRequest.commands;
                     if (commandSet == null) {
                         commandSet = CommandSet.defaultInstance;
@@ -130,7 +130,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                 if (dispatcherRef == null) {
                     throw new IllegalStateException();
                 }
-                ((CommandDispatcher) dispatcherRef.get()).dispatchErrors(transactionResponse.errors);
+                ((CommandHandlerDispatcher) dispatcherRef.get()).dispatchErrors(transactionResponse.errors);
             }
             // A callback supplied through the command's dependency map takes the place of the
             // shared callbacks. Exactly one of them receives the response.
@@ -183,7 +183,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                     if (providerRef == null) {
                         throw new IllegalStateException();
                     }
-                    CommandDispatcher commandDispatcher = (CommandDispatcher) providerRef.get();
+                    CommandHandlerDispatcher commandDispatcher = (CommandHandlerDispatcher) providerRef.get();
                     CommandSet commandSet = ctx.transactionRequest.commands;
                     if (commandSet == null) {
                         commandSet = CommandSet.defaultInstance;

@@ -60,7 +60,7 @@ public final class TransactionResultConsumer implements ResultConsumer {
                 owner.callbacks.onResponse(builtResponse);
             }
         } else if ((result2.presenceBits & 2) != 0) {
-            CommandDispatcher dispatcher = owner.dispatcher;
+            CommandHandlerDispatcher dispatcher = owner.dispatcher;
             Command command = result2.command;
             dispatcher.dispatchWith(command == null ? Command.defaultInstance : command, null);
         } else {
@@ -69,7 +69,7 @@ public final class TransactionResultConsumer implements ResultConsumer {
             }
         }
         owner.logger.logEvent(new LoggedElement(result2.extra, null));
-        CommandDispatcher endDispatcher = owner.dispatcher;
+        CommandHandlerDispatcher endDispatcher = owner.dispatcher;
         CommandSet set = state.endCommands;
         if (set == null) {
             set = CommandSet.defaultInstance;

@@ -33,11 +33,11 @@ public final class TransactionStarter implements CommandHandler {
     private final FragmentActivity activity;
     private final TransactionDependencies dependencies;
     private final Executor executor;
-    private final CommandDispatcher logger;
+    private final CommandHandlerDispatcher logger;
     private final ConfigHolder configHolder;
     private final ThemedDialogFragment progressFragment;
 
-    public TransactionStarter(IdentityRequestDispatcher providerSource, FragmentActivity activity, TransactionDependencies dependencies, Executor executor, CommandDispatcher logger, ConfigHolder configHolder) {
+    public TransactionStarter(IdentityRequestDispatcher providerSource, FragmentActivity activity, TransactionDependencies dependencies, Executor executor, CommandHandlerDispatcher logger, ConfigHolder configHolder) {
         this.providerSource = providerSource;
         this.activity = activity;
         this.dependencies = dependencies;
@@ -168,7 +168,7 @@ public final class TransactionStarter implements CommandHandler {
             // This is the same flag the response consumer checks. When it is set, the request's
             // start command (bit 1) is dispatched before the RPC is sent.
             if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
-                CommandDispatcher commandDispatcher = this.logger;
+                CommandHandlerDispatcher commandDispatcher = this.logger;
                 CommandSet commandSet = request.commands;
                 if (commandSet == null) {
                     commandSet = CommandSet.defaultInstance;

@@ -44,7 +44,7 @@ public final class TransactionStarterFactory implements ProviderGetter {
         InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
         if (loggerDelegate != null) {
             Object delegateObj = loggerDelegate.get();
-            CommandDispatcher logger = (CommandDispatcher) delegateObj;
+            CommandHandlerDispatcher logger = (CommandHandlerDispatcher) delegateObj;
             ConfigHolder configHolder = ((ConfigHolderFactory) this.configProvider).get();
             TransactionStarter starter = new TransactionStarter(lifecycle, hostActivity, transactionDependencies, executor, logger, configHolder);
             return starter;

@@ -57,7 +57,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                         if (dispatcherProvider == null) {
                             throw new IllegalStateException();
                         }
-                        ((CommandDispatcher) dispatcherProvider.get()).dispatch(command, optionalParams);
+                        ((CommandHandlerDispatcher) dispatcherProvider.get()).dispatchWith(command, optionalParams);
                         // The selection event is posted only when both an event bus and a selected
                         // item exist. isDvr records whether the same command also carries the
                         // StartDvrCommand extension.
@@ -134,14 +134,14 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                     if (dispatcherProvider == null) {
                         throw new IllegalStateException();
                     }
-                    CommandDispatcher dispatcher = (CommandDispatcher) dispatcherProvider.get();
+                    CommandHandlerDispatcher dispatcher = (CommandHandlerDispatcher) dispatcherProvider.get();
                     String defaultKey = TrackingParams.defaultKey;
                     Map<String, Object> trackedParams = new HashMap();
                     // The clear-cache entry is copied in first, and then the tracking key is added
                     // to the same map.
                     trackedParams.putAll(clearCacheObject);
                     trackedParams.put(TrackingParams.trackingKey, true);
-                    dispatcher.dispatch(command, trackedParams);
+                    dispatcher.dispatchWith(command, trackedParams);
                 }
 
                 // Only action type 3 closes the sheet after a service dispatch. Other types leave
@@ -183,7 +183,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                     if (dispatchProvider == null) {
                         throw new IllegalStateException();
                     }
-                    ((CommandDispatcher) dispatchProvider.get()).dispatch(command, nullObject);
+                    ((CommandHandlerDispatcher) dispatchProvider.get()).dispatchWith(command, nullObject);
                 }
 
                 this.sheet.dismiss();

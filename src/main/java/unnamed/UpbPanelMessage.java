@@ -270,7 +270,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
    }
 
    @Override
-   protected final void syncPendingWrites() {
+   protected final void prepareForSerialization() {
    }
 
    @Override

@@ -105,7 +105,7 @@ public final class ViewActionConverter3 implements ListStore {
                 ViewBinder[] binders = new ViewBinder[]{
                     new SpacedViewAction(2131429589, 0),
                     new ImageResourceBinder(2131429589, dataResolver.getControlIcon(impression.actionCase == 8 ? (ActionProto) impression.action : ActionProto.defaultInstance)),
-                    new ClickBinder(2131429589, Objects.requireNonNull((impression.command != null) ? impression.command : Command.defaultInstance), (CommandDispatcher) actionFactory.provider.get()),
+                    new ClickBinder(2131429589, Objects.requireNonNull((impression.command != null) ? impression.command : Command.defaultInstance), (ResolvedCache) actionFactory.provider.get()),
                     new ContentDescriptionBinder(2131429589, (((impression.mediaInfo != null) ? impression.mediaInfo : MediaInfoWrapper.defaultInstance).info != null ? ((impression.mediaInfo != null) ? impression.mediaInfo : MediaInfoWrapper.defaultInstance).info : MediaInfo2.defaultInstance).label)
                 };
 

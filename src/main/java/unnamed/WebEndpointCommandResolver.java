@@ -26,9 +26,9 @@ public final class WebEndpointCommandResolver implements CommandResolver {
     private final MainActivityController linkHelper;
     private final Provider destinationRouterProvider;
     public final ClientSettingsStore navigator;
-    public final CommandDispatcher resultHandler;
+    public final CommandHandlerDispatcher resultHandler;
 
-    public WebEndpointCommandResolver(Context context, ClientSettingsStore clientSettingsStore, Provider provider, MainActivityController mainActivityController, ResultIntentLauncher resultIntentLauncher, CommandDispatcher commandDispatcher) {
+    public WebEndpointCommandResolver(Context context, ClientSettingsStore clientSettingsStore, Provider provider, MainActivityController mainActivityController, ResultIntentLauncher resultIntentLauncher, CommandHandlerDispatcher commandDispatcher) {
         this.context = context;
         this.navigator = clientSettingsStore;
         this.destinationRouterProvider = provider;

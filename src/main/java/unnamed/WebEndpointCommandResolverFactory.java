@@ -45,7 +45,7 @@ public final class WebEndpointCommandResolverFactory implements Provider2 {
                 // after the settings store and player mode state were already fetched.
                 InjectProvider dispatcherDelegate = ((DelegatingProvider) this.dispatcherProvider).delegate;
                 if (dispatcherDelegate != null) {
-                    return new WebEndpointCommandResolver(activity, clientSettingsStore, routerProvider, mainActivityController, resultIntentLauncher, (CommandDispatcher) dispatcherDelegate.get());
+                    return new WebEndpointCommandResolver(activity, clientSettingsStore, routerProvider, mainActivityController, resultIntentLauncher, (CommandHandlerDispatcher) dispatcherDelegate.get());
                 }
                 throw new IllegalStateException();
             }

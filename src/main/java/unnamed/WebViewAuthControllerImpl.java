@@ -297,13 +297,13 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       AccountTokenFetcher tokenCallback = new AccountTokenFetcher();
       Executor directExecutor = MoreExecutors.directExecutor();
       long traceFlags = TaskWrapper.baseTime;
-      azqy contextKey = azqz.i;
-      aztc traceState = (aztc) contextKey.get();
-      aztj currentSpan = traceState.c;
-      // The current span is reused unless it is null or azsg.b, in which case azro.m derives one
+      ThreadLocal contextKey = TraceRegistry.current;
+      TraceState traceState = (TraceState) contextKey.get();
+      TraceSpan currentSpan = traceState.currentSpan;
+      // The current span is reused unless it is null or NoopTrace.INSTANCE, in which case RootTrace.createRoot derives one
       // from the trace state. The same rule is applied before each traced wrapper below.
-      aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
-      azvc tracedTokenCallback = new azvc(span, tokenCallback);
+      TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+      ContextPropagatingCallback tracedTokenCallback = new ContextPropagatingCallback(span, tokenCallback);
       ListenableFuture fetchFuture = Futures.transform(downstream, tracedTokenCallback, directExecutor);
       CookieFetchTask cookieFetchTask = new CookieFetchTask(this, credentials, allowedHosts);
       ExperimentConfigSource executorFlags = this.webviewClient;
@@ -355,19 +355,19 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       } else {
          executor = this.defaultExecutor;
       }
-      aztc traceState2 = (aztc) contextKey.get();
-      aztj currentSpan2 = traceState2.c;
-      aztj span2 = currentSpan2 == null || currentSpan2 == azsg.b ? azro.m(traceState2) : currentSpan2;
-      azuw tracedFetchTask = new azuw(span2, cookieFetchTask);
+      TraceState traceState2 = (TraceState) contextKey.get();
+      TraceSpan currentSpan2 = traceState2.currentSpan;
+      TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;
+      ContextCallable3 tracedFetchTask = new ContextCallable3(span2, cookieFetchTask);
       ListenableFuture cookieFuture = Futures.transformAsync(fetchFuture, tracedFetchTask, executor);
       // A non-direct executor is wrapped through bbim.d with cookieFuture as the rejection target.
       // A submission the executor refuses is therefore routed to cookieFuture rather than being
       // dropped by the listener.
       LoggingFailureListener logging = new LoggingFailureListener(latencyActionLogger);
-      aztc traceState3 = (aztc) contextKey.get();
-      aztj currentSpan3 = traceState3.c;
-      aztj span3 = currentSpan3 == null || currentSpan3 == azsg.b ? azro.m(traceState3) : currentSpan3;
-      azvd tracedLogging = new azvd(span3, logging);
+      TraceState traceState3 = (TraceState) contextKey.get();
+      TraceSpan currentSpan3 = traceState3.currentSpan;
+      TraceSpan span3 = currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState3) : currentSpan3;
+      TracedFutureCallback tracedLogging = new TracedFutureCallback(span3, logging);
       // Logging is attached on the direct executor after the chain is built and sees both success
       // and failure of cookieFuture.
       Futures.addCallback(cookieFuture, tracedLogging, directExecutor);
@@ -432,28 +432,28 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          ListenableFuture downstream = ((GmsCoreAccountClient) ((Optional) provider.accountClient).get()).getAccount(userAccountId);
          AccountLookupTask lookupTask = new AccountLookupTask(provider);
          long traceFlags = TaskWrapper.baseTime;
-         azqy contextKey = azqz.i;
-         aztc traceState = (aztc) contextKey.get();
-         aztj currentSpan = traceState.c;
-         aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
-         azvc tracedLookup = new azvc(span, lookupTask);
+         ThreadLocal contextKey = TraceRegistry.current;
+         TraceState traceState = (TraceState) contextKey.get();
+         TraceSpan currentSpan = traceState.currentSpan;
+         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+         ContextPropagatingCallback tracedLookup = new ContextPropagatingCallback(span, lookupTask);
          Executor directExecutor = MoreExecutors.directExecutor();
          ListenableFuture fetchFuture = Futures.transform(downstream, tracedLookup, directExecutor);
          AccountCallback accountCallback = new AccountCallback();
-         aztc traceState2 = (aztc) contextKey.get();
-         aztj currentSpan2 = traceState2.c;
-         aztj span2 = currentSpan2 == null || currentSpan2 == azsg.b ? azro.m(traceState2) : currentSpan2;
-         azvc tracedAccountCallback = new azvc(span2, accountCallback);
+         TraceState traceState2 = (TraceState) contextKey.get();
+         TraceSpan currentSpan2 = traceState2.currentSpan;
+         TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;
+         ContextPropagatingCallback tracedAccountCallback = new ContextPropagatingCallback(span2, accountCallback);
          int catchingDefault = bbeo.d;
          // Only an IllegalArgumentException from the lookup is routed to AccountCallback. Other
          // failures pass through to AccountFailureHandler's input unchanged.
          bben catchingFuture = new bben(fetchFuture, IllegalArgumentException.class, tracedAccountCallback);
          fetchFuture.addListener(catchingFuture, directExecutor);
          AccountFailureHandler failureHandler = new AccountFailureHandler();
-         aztc traceState3 = (aztc) contextKey.get();
-         aztj currentSpan3 = traceState3.c;
-         aztj span3 = currentSpan3 == null || currentSpan3 == azsg.b ? azro.m(traceState3) : currentSpan3;
-         azvc tracedFailureHandler = new azvc(span3, failureHandler);
+         TraceState traceState3 = (TraceState) contextKey.get();
+         TraceSpan currentSpan3 = traceState3.currentSpan;
+         TraceSpan span3 = currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState3) : currentSpan3;
+         ContextPropagatingCallback tracedFailureHandler = new ContextPropagatingCallback(span3, failureHandler);
          ListenableFuture afterFuture = Futures.transform(catchingFuture, tracedFailureHandler, directExecutor);
          future = afterFuture;
       } else {
@@ -461,10 +461,10 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          GoogleAccountMapper accountMapper = new GoogleAccountMapper();
          Executor directExecutor = MoreExecutors.directExecutor();
          long traceFlags = TaskWrapper.baseTime;
-         aztc traceState = (aztc) azqz.i.get();
-         aztj currentSpan = traceState.c;
-         aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
-         azvc tracedMapper = new azvc(span, accountMapper);
+         TraceState traceState = (TraceState) TraceRegistry.current.get();
+         TraceSpan currentSpan = traceState.currentSpan;
+         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(span, accountMapper);
          ListenableFuture fetchFuture = Futures.transform(downstream, tracedMapper, directExecutor);
          future = fetchFuture;
       }
@@ -477,10 +477,10 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       ThreadStateHolder threadStates = ThreadStateSlot.DEFAULT_HOLDER;
       ThreadStateSlot firstState = threadStates.first;
       ThreadStateSlot secondState = threadStates.second;
-      aztc traceState = (aztc) azqz.i.get();
-      aztj currentSpan = traceState.c;
-      aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
-      azvd tracedCallback = new azvd(span, futureCallback);
+      TraceState traceState = (TraceState) TraceRegistry.current.get();
+      TraceSpan currentSpan = traceState.currentSpan;
+      TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+      TracedFutureCallback tracedCallback = new TracedFutureCallback(span, futureCallback);
       // The outcome is dispatched on the direct executor. Success goes to WebViewTask, which is
       // given backgroundExecutor for its own work, and failure goes to FailureCallback2 with the
       // same uri and callback.
@@ -640,11 +640,11 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          AccountTokenFetcher tokenCallback = new AccountTokenFetcher();
          Executor directExecutor = MoreExecutors.directExecutor();
          long traceFlags = TaskWrapper.baseTime;
-         azqy contextKey = azqz.i;
-         aztc traceState = (aztc) contextKey.get();
-         aztj currentSpan = traceState.c;
-         aztj span = currentSpan == null || currentSpan == azsg.b ? azro.m(traceState) : currentSpan;
-         azvc tracedTokenCallback = new azvc(span, tokenCallback);
+         ThreadLocal contextKey = TraceRegistry.current;
+         TraceState traceState = (TraceState) contextKey.get();
+         TraceSpan currentSpan = traceState.currentSpan;
+         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+         ContextPropagatingCallback tracedTokenCallback = new ContextPropagatingCallback(span, tokenCallback);
          ListenableFuture fetchFuture = Futures.transform(downstream, tracedTokenCallback, directExecutor);
          ScopedWebViewTask scopedTask = new ScopedWebViewTask(this, profile, allowedHosts);
          ExperimentConfigSource executorFlags = this.webviewClient;
@@ -694,17 +694,17 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          } else {
             executor = this.defaultExecutor;
          }
-         aztc traceState2 = (aztc) contextKey.get();
-         aztj currentSpan2 = traceState2.c;
-         aztj span2 = currentSpan2 == null || currentSpan2 == azsg.b ? azro.m(traceState2) : currentSpan2;
-         azuw tracedScopedTask = new azuw(span2, scopedTask);
+         TraceState traceState2 = (TraceState) contextKey.get();
+         TraceSpan currentSpan2 = traceState2.currentSpan;
+         TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;
+         ContextCallable3 tracedScopedTask = new ContextCallable3(span2, scopedTask);
          ListenableFuture contextFuture = Futures.transformAsync(fetchFuture, tracedScopedTask, executor);
          // Rejected submissions are routed to contextFuture, as in requestNoAccount.
          LoggingTokenListener logging = new LoggingTokenListener(latencyActionLogger);
-         aztc traceState3 = (aztc) contextKey.get();
-         aztj currentSpan3 = traceState3.c;
-         aztj span3 = currentSpan3 == null || currentSpan3 == azsg.b ? azro.m(traceState3) : currentSpan3;
-         azvd tracedLogging = new azvd(span3, logging);
+         TraceState traceState3 = (TraceState) contextKey.get();
+         TraceSpan currentSpan3 = traceState3.currentSpan;
+         TraceSpan span3 = currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState3) : currentSpan3;
+         TracedFutureCallback tracedLogging = new TracedFutureCallback(span3, logging);
          Futures.addCallback(contextFuture, tracedLogging, directExecutor);
          future = contextFuture;
       } else {

@@ -112,14 +112,14 @@ final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Ob
                                                             DataStoreResultMapper mapper = new DataStoreResultMapper(loader);
                                                             Executor executor = loader.executor;
                                                             long traceToken = TaskWrapper.baseTime;
-                                                            aztc trace = (aztc) azqz.i.get();
-                                                            aztj span = trace.c;
+                                                            TraceState trace = (TraceState) TraceRegistry.current.get();
+                                                            TraceSpan span = trace.currentSpan;
                                                             // The current span is captured now and attached to
                                                             // the mapper, which runs later on the loader's
                                                             // executor. When there is no usable span (null or
-                                                            // azsg.b), azro.m(trace) supplies one.
-                                                            aztj activeSpan = span == null || span == azsg.b ? azro.m(trace) : span;
-                                                            azvc tracedMapper = new azvc(activeSpan, mapper);
+                                                            // NoopTrace.INSTANCE), RootTrace.createRoot(trace) supplies one.
+                                                            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(trace) : span;
+                                                            ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
                                                             int transformMarker = bbfg.c;
                                                             bbff transformed = new bbff(future, tracedMapper);
                                                             bbew transformedFuture = transformed;
@@ -247,10 +247,10 @@ final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Ob
                                                     WebViewProfileSetter profileSetter = new WebViewProfileSetter(phenotypeMetadata);
                                                     Executor executor = phenotypeMetadata.backgroundExecutor;
                                                     long traceToken = TaskWrapper.baseTime;
-                                                    aztc trace = (aztc) azqz.i.get();
-                                                    aztj span = trace.c;
-                                                    aztj activeSpan = span == null || span == azsg.b ? azro.m(trace) : span;
-                                                    azuw tracedSetter = new azuw(activeSpan, profileSetter);
+                                                    TraceState trace = (TraceState) TraceRegistry.current.get();
+                                                    TraceSpan span = trace.currentSpan;
+                                                    TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(trace) : span;
+                                                    ContextCallable3 tracedSetter = new ContextCallable3(activeSpan, profileSetter);
                                                     ListenableFuture transformed = Futures.transformAsync(future, tracedSetter, executor);
                                                     state = 3;
                                                     result = ListenableFutureKt.await(transformed, this);

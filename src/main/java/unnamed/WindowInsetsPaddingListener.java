@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 /**
@@ -17,12 +18,12 @@ public final class WindowInsetsPaddingListener implements awf {
     }
 
     @Override
-    public final azh a(View view, azh insets) {
-        azd impl = insets.b;
+    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat impl = insets;
 
-        int bottomInset = impl.a(8).e;
-        int barsBottomInset = impl.a(519).e;
-        int barsTopInset = impl.a(519).c;
+        int bottomInset = impl.getInsets(8).bottom;
+        int barsBottomInset = impl.getInsets(519).bottom;
+        int barsTopInset = impl.getInsets(519).top;
 
         int paddingStart = this.padding;
         // Only the top inset is added at the top; start and end get just the padding.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -53,10 +54,10 @@ public final class WindowUtils {
         // Inset types requested from the window insets
         int insetTypes = 655;
         awz compat = axl.a;
-        azh insetsCompat = axe.a(view);
+        WindowInsetsCompat insetsCompat = axe.a(view);
         aqy insets;
         if (insetsCompat != null) {
-            insets = insetsCompat.b.a(insetTypes);
+            insets = insetsCompat.getInsets(insetTypes);
         } else {
             insets = aqy.a;
         }

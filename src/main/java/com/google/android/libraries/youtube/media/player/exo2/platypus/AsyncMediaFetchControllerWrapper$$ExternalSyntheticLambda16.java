@@ -9,7 +9,7 @@ import j$.lang.Iterable$_EL;
 import java.util.Set;
 
 import unnamed.StreamingColdConfig;
-import unnamed.azdb;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Empties the fetch queue from index 0. It then restarts prefetch evaluation if cold config asks
@@ -18,10 +18,10 @@ import unnamed.azdb;
 public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda16 implements Runnable {
     public final /* synthetic */ AsyncMediaFetchControllerWrapper wrapper;
     public final /* synthetic */ boolean threadsafe;
-    public final /* synthetic */ azdb clips;
+    public final /* synthetic */ ImmutableList clips;
     public final /* synthetic */ Set controllers;
 
-    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda16(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, boolean z, azdb azdb, Set set) {
+    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda16(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, boolean z, ImmutableList azdb, Set set) {
         this.wrapper = asyncMediaFetchControllerWrapper;
         this.threadsafe = z;
         this.clips = azdb;

@@ -4,7 +4,7 @@ import j$.lang.Iterable$_EL;
 
 import java.util.Set;
 
-import unnamed.azdb;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Truncates the fetch queue from index 1, then detaches every given clip and visits every given
@@ -12,10 +12,10 @@ import unnamed.azdb;
  */
 public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda25 implements Runnable {
     public final /* synthetic */ AsyncMediaFetchControllerWrapper wrapper;
-    public final /* synthetic */ azdb clips;
+    public final /* synthetic */ ImmutableList clips;
     public final /* synthetic */ Set controllers;
 
-    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda25(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, azdb azdb, Set set) {
+    public AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda25(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, ImmutableList azdb, Set set) {
         this.wrapper = asyncMediaFetchControllerWrapper;
         this.clips = azdb;
         this.controllers = set;
@@ -26,7 +26,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
         // Called without the player lock or a null check, so the fetch controller must be set when
         // this runs.
         this.wrapper.fetchController.truncateQueue(1);
-        azdb azdb = this.clips;
+        ImmutableList azdb = this.clips;
         Set set = this.controllers;
         AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda17 asyncMediaFetchControllerWrapper$$ExternalSyntheticLambda17 = new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda17(0);
         Iterable$_EL.forEach(azdb, asyncMediaFetchControllerWrapper$$ExternalSyntheticLambda17);

@@ -16,7 +16,7 @@ import unnamed.LogCategory;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
 import unnamed.LogHelper;
-import unnamed.azdb;
+import com.google.common.collect.ImmutableList;
 import unnamed.azjs;
 import unnamed.bvkf;
 import unnamed.Exceptions;
@@ -49,7 +49,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
         // Works on a copy of the queue, so later changes to the list do not affect this run.
         Object[] clipArray = (ClipWrapper[]) clips.toArray(new ClipWrapper[0]);
         // Immutable snapshot of the queued clips; null entries are rejected.
-        azdb snapshot;
+        ImmutableList snapshot;
         if (clipArray.length == 0) {
             snapshot = azjs.b;
         } else {

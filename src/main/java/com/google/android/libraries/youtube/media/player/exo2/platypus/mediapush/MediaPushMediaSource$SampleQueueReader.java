@@ -24,7 +24,7 @@ import androidx.media3.exoplayer.source.SampleStream;
 import unnamed.SubscribeHook;
 import unnamed.TrackType;
 import unnamed.Util;
-import unnamed.azdb;
+import com.google.common.collect.ImmutableList;
 import unnamed.BlockingSubscriber;
 import unnamed.FirstValueSubscriber;
 
@@ -196,7 +196,7 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                             }
                         }
                         mediaPushMediaSource.checkCsiTicks();
-                        azdb trackTypes;
+                        ImmutableList trackTypes;
                         synchronized (mediaPushMediaSource) {
                             trackTypes = mediaPushMediaSource.streamConfig.trackTypes;
                         }

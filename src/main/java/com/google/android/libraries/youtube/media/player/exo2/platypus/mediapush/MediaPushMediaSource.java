@@ -80,7 +80,7 @@ import androidx.media3.datasource.TransferListener;
 import unnamed.Util;
 import unnamed.VideoConfig;
 import unnamed.azam;
-import unnamed.azdb;
+import com.google.common.collect.ImmutableList;
 import unnamed.azfu;
 import unnamed.brh;
 import unnamed.BlockingSubscriber;
@@ -814,7 +814,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
     @Override
     public final long getNextLoadPositionUs() {
         checkCsiTicks();
-        azdb trackTypes;
+        ImmutableList trackTypes;
         // trackTypes is read under the same lock that setStreamConfig and releaseSourceInternal
         // hold when they replace streamConfig.
         synchronized (this) {
@@ -1399,7 +1399,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         int sdkInt = Util.SDK_INT;
         bufferThresholdUs = effectiveThresholdMs * 1000L;
         csiListener = Optional.ofNullable(((DefaultCsiComponents) sourceConfig.csiComponents).csiFactory.create());
-        azdb trackTypes = streamConfig.trackTypes;
+        ImmutableList trackTypes = streamConfig.trackTypes;
         // A dropped tick is never waited on or reported by checkCsiTicks.
         if (azfu.a(trackTypes, TrackType.TRACK_TYPE_AUDIO) < 0) {
             pendingCsiTicks.remove(MediaPushMediaSource$CsiTicks.AUDIO_FULLY_BUFFERED);
@@ -1437,7 +1437,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
     @Override
     public final boolean isLoading() {
         checkCsiTicks();
-        azdb trackTypes;
+        ImmutableList trackTypes;
         synchronized (this) {
             trackTypes = streamConfig.trackTypes;
         }
