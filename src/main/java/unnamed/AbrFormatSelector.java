@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 import java.util.concurrent.Executor;
@@ -16,7 +17,7 @@ public class AbrFormatSelector {
     public AbrFormatSelector(FormatStreamCache formatStreamCache, ExecutorService executorService) {
         this.listener = PlaybackListener.DEFAULT;
         this.selector = formatStreamCache;
-        this.executor = new bbip(executorService);
+        this.executor = MoreExecutors.newSequentialExecutor(executorService);
     }
 
     /**

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for one ad slot's playback. Each quartile callback stores the state it is given, then
  * reports the slot's layout id to the host's listener.
  */
 public abstract class AbstractAdPlayback implements MeasurementContext, AdSlotEvents {
-    protected static final bajb logger = bapn.b;
+    protected static final ImmutableMap logger = ImmutableMap.of();
     public final AdLayout adSlot;
     public final long durationMs;
     public long positionMs;

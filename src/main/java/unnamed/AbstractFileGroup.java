@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 
 import com.google.android.libraries.youtube.innertube.datapush.FileGroupReaderBase$$ExternalSyntheticLambda4;
 import com.google.android.libraries.youtube.innertube.datapush.FileGroupReaderBase$$ExternalSyntheticLambda5;
@@ -26,9 +27,9 @@ public abstract class AbstractFileGroup implements FileSource {
 
     protected AbstractFileGroup(wgs containerManifest, Provider provider) {
         this.containerManifest = containerManifest;
-        this.manifestSupplier = badn.a(new FileGroupReaderBase$$ExternalSyntheticLambda4(containerManifest));
-        this.fileGroupSupplier = badn.a(new FileGroupReaderBase$$ExternalSyntheticLambda5(containerManifest, provider));
-        this.fileGroupsSupplier = badn.a(new FileGroupReaderBase$$ExternalSyntheticLambda6(this));
+        this.manifestSupplier = Suppliers.memoize(new FileGroupReaderBase$$ExternalSyntheticLambda4(containerManifest));
+        this.fileGroupSupplier = Suppliers.memoize(new FileGroupReaderBase$$ExternalSyntheticLambda5(containerManifest, provider));
+        this.fileGroupsSupplier = Suppliers.memoize(new FileGroupReaderBase$$ExternalSyntheticLambda6(this));
     }
 
     @Override // unnamed.FileSource
@@ -46,7 +47,7 @@ public abstract class AbstractFileGroup implements FileSource {
         // Entries that fail the match are dropped before mapping, so every item comes from an
         // entry the extension applies to. An entry of another message type throws
         // IllegalArgumentException.
-        return (List) Collection$_EL.stream((ImmutableList) this.fileGroupsSupplier.get()).filter(new ExtensionMatchPredicate(extension)).map(new ExtensionValueFunction(extension)).collect(bagb.a);
+        return (List) Collection$_EL.stream((ImmutableList) this.fileGroupsSupplier.get()).filter(new ExtensionMatchPredicate(extension)).map(new ExtensionValueFunction(extension)).collect(ImmutableList.toImmutableList());
     }
 
     @Override // java.lang.Object

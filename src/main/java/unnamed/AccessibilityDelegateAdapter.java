@@ -46,7 +46,6 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
         boolean z = true;
         azx accessibilityNodeInfoCompat = new azx(accessibilityNodeInfo);
-        awz accessibilityProperty = axl.a;
         Boolean bool = (Boolean) new awv(Boolean.class).d(view);
         // A missing or false value counts as false.
         if (bool == null || !bool.booleanValue()) {

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.android.gms.auth.GoogleAuthException;
 
 public final class AccountChangeHandler {
     public final ProfileStore identityManager;
@@ -115,7 +116,7 @@ public final class AccountChangeHandler {
                     }
                     i++;
                 }
-            } catch (pla | IOException e) {
+            } catch (GoogleAuthException | IOException e) {
                 PrimesLog logger = PrimesLoggerHolder.singletonLogger.atError();
                 StringConcat.logWithCauseAlt(logger,
                         "Error getting Account rename information, continuing regardless.",

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
 import kotlinx.coroutines.ExecutorsKt;
@@ -83,7 +85,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     this.accountEntries = new bugw(individualProviders, collectionProviders);
     InjectProvider statsCallbackHolder = appComponent.statsCallbackHolder;
     InjectProvider authHolder = appComponent.authHolder;
-    this.accountRegistry = bugx.a(new AccountRegistryFactory(statsCallbackHolder, authHolder, this.accountEntries));
+    this.accountRegistry = Providers3.of(new AccountRegistryFactory(statsCallbackHolder, authHolder, this.accountEntries));
     this.registryLookup = new RegistryLookupFactory(this.accountRegistry);
     InjectProvider cacheProvider = appComponent.cacheProvider;
     this.accountContext = new AccountContextFactory(cacheProvider, this.accountStorageFactory, this.registryLookup);
@@ -123,13 +125,13 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     InjectProvider navigationContext = appComponent.navigationContext;
     InjectProvider accountsProvider = appComponent.accountsProvider;
     InjectProvider lifecycleHolder = appComponent.lifecycleHolder;
-    this.actionSource = bugx.a(new IdentityResolvingServiceClientProvider(mainContext, navigationContext, resolver, accountsProvider, lifecycleHolder));
+    this.actionSource = Providers3.of(new IdentityResolvingServiceClientProvider(mainContext, navigationContext, resolver, accountsProvider, lifecycleHolder));
     InjectProvider configOwner = appComponent.configOwner;
     this.clientProvider = ScopedProvider.provider(new ClientFactory(resolver, configOwner));
     InjectProvider settingsClientProvider = appComponent.settingsClientProvider;
     InjectProvider pathYard = appComponent.pathYard;
     InjectProvider requestHandlerProvider = appComponent.requestHandlerProvider;
-    this.taskRunner = bugx.a(new AccountSettingsClientFactory(lifecycleHolder, mainContext, this.clientProvider, settingsClientProvider, editEngine, pathYard, requestHandlerProvider));
+    this.taskRunner = Providers3.of(new AccountSettingsClientFactory(lifecycleHolder, mainContext, this.clientProvider, settingsClientProvider, editEngine, pathYard, requestHandlerProvider));
     this.clockProvider = ScopedProvider.provider(new ClockFactory(this.accountContext));
     InjectProvider anchorOrder = appComponent.anchorOrder;
     this.accountListProvider = ScopedProvider.provider(new SchedulerProvider2(this.clockProvider, anchorOrder));
@@ -146,7 +148,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     this.webViewClientProvider = new buoz(accountsProvider, accountManagerProvider, cronetBinding);
     this.supplierHolder = ScopedProvider.provider(SupplierHolder.INSTANCE);
     this.webViewAuthProvider = ScopedProvider.provider(new WebViewAuthProvider(this.accountContext));
-    this.webViewState = bugx.a(WebViewStateFactory.INSTANCE);
+    this.webViewState = Providers3.of(WebViewStateFactory.INSTANCE);
     // One AuthCookieStoreFactory instance serves both authCookieStore and webSessionProvider.
     // webViewDataStoreManager() casts authCookieStore back to AuthCookieStoreFactory, so the field
     // must keep that type.
@@ -271,9 +273,9 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     TimeSource clock = (TimeSource) this.appComponent.clockProvider.get();
     ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.appComponent.anchorOrder.get();
     FutureMonitorDispatcher monitorDispatcher = new FutureMonitorDispatcher(clock, scheduledExecutor);
-    Set monitors = bapr.b;
+    Set monitors = ImmutableSet.of();
     Provider2 emptySetFactory = bugw.a;
-    // Account-level sync monitors are not allowed: a non-empty bapr.b set throws
+    // Account-level sync monitors are not allowed: a non-empty ImmutableSet.of() set throws
     // IllegalArgumentException. The set factory passed on is always bugw.a.
     if (!monitors.isEmpty()) {
       throw new IllegalArgumentException("Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
@@ -290,9 +292,9 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
 
   @Override
   public final Map keyedBindings() {
-    // Returns the shared bapn.b map on every call, the same instance that EmptyMapModule and
+    // Returns the shared ImmutableMap.of() map on every call, the same instance that EmptyMapModule and
     // ServiceMapModule return.
-    return bapn.b;
+    return ImmutableMap.of();
   }
 
   @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStore;
+import com.google.common.base.Strings;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -40,7 +42,7 @@ public final class AccountComponentManager implements ValueProvider {
                 boolean attachedToApplication = ContextUnwrapper.unwrap(componentCache.context.app.getApplicationContext()) instanceof ValueProvider;
                 Context applicationContext = componentCache.context.app.getApplicationContext();
                 if (!attachedToApplication) {
-                    String message = badm.a("Sting Activity must be attached to an @Sting Application. Found: %s", applicationContext);
+                    String message = Strings.lenientFormat("Sting Activity must be attached to an @Sting Application. Found: %s", applicationContext);
                     throw new IllegalStateException(message);
                 }
 
@@ -63,7 +65,7 @@ public final class AccountComponentManager implements ValueProvider {
         bqq viewModelOwner = this.accountScope.viewModelOwner;
         ViewModelFactory factory = new ViewModelFactory(this.accountScope);
         OwnerWrapper ownerWrapper = (OwnerWrapper) viewModelOwner;
-        bqp viewModelStore = ((bqq) ownerWrapper.activity).getViewModelStore();
+        ViewModelStore viewModelStore = ((bqq) ownerWrapper.activity).getViewModelStore();
         bqz creationExtras = ((boj) ownerWrapper.activity).getDefaultViewModelCreationExtras();
         viewModelStore.getClass();
         creationExtras.getClass();
@@ -100,7 +102,7 @@ public final class AccountComponentManager implements ValueProvider {
                     bqq viewModelOwner = scope.viewModelOwner;
                     ViewModelFactory factory = new ViewModelFactory(scope);
                     Activity activity = ((OwnerWrapper) viewModelOwner).activity;
-                    bqp viewModelStore = ((bqq) activity).getViewModelStore();
+                    ViewModelStore viewModelStore = ((bqq) activity).getViewModelStore();
                     bqz creationExtras = ((boj) activity).getDefaultViewModelCreationExtras();
                     viewModelStore.getClass();
                     creationExtras.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
+
 import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -143,16 +145,16 @@ public final class AccountFlowActivityBindings extends BaseComponent {
     AppComponent appComponent = this.appComponent;
     AppState state = appComponent.state;
     this.aboutAndHelpUseCaseProvider =
-        bugx.a(
+        Providers3.of(
             new UserAuthModule_AboutAndHelpUseCaseFactory(
                 appComponent.networkHandlerProvider,
                 this.backgroundSchedulerProvider,
                 state.requestHeadersProvider));
     this.accountDropdownUseCaseProvider =
-        bugx.a(
+        Providers3.of(
             new UserAuthModule_LeanbackAccountDropdownUseCaseFactory(
                 appComponent.baseContextProvider, state.requestHeadersProvider));
-    this.handlerProvider = bugx.a(new ActivityBindingModule_HandlerFactory(this.handlerSourceProvider));
+    this.handlerProvider = Providers3.of(new ActivityBindingModule_HandlerFactory(this.handlerSourceProvider));
     // The same unwrapped instance goes into the field and into the flow handler factory below. If
     // it is ever wrapped, wrap it once and pass the wrapped value to both, or the two will hold
     // different objects.
@@ -163,7 +165,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
             this.backgroundSchedulerProvider);
     this.flowContextFactoryProvider = flowContextFactory;
     this.flowHandlerFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new ActivityModule_FlowHandlerFactoryFactory(
                 this.presenterRegistryProvider,
                 flowContextFactory,
@@ -188,7 +190,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
     // This must stay after flowHandlerFactoryProvider is assigned, because it reads the field, not
     // a local.
     this.keyedListenerRegistryProvider =
-        bugx.a(
+        Providers3.of(
             new ActivityModule_KeyedListenerRegistryProviderFactory(
                 this.flowHandlerFactoryProvider, subscriptionEventHandlerFactory));
 
@@ -248,7 +250,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
             appComponent.requestContextProvider);
     this.subscriptionRequestsFactoryProvider = subscriptionRequestsFactory;
     this.reviewRecurrenceCommandResolverProvider =
-        bugx.a(
+        Providers3.of(
             new ChannelModule_ReviewRecurrenceUpdateEndpointCommandResolverFactoryFactory(
                 appComponent.baseContextProvider,
                 subscriptionRequestsFactory,
@@ -257,7 +259,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
                 this.lookupHelperProvider,
                 state.recurrenceConfigProvider));
     this.lifecycleRequestHandlerProvider =
-        bugx.a(
+        Providers3.of(
             new ChannelModule_LifecycleRequestHandlerProviderFactory(
                 this.backgroundSchedulerProvider,
                 this.foregroundPauseSubscriberProvider,
@@ -286,15 +288,15 @@ public final class AccountFlowActivityBindings extends BaseComponent {
             appComponent.configOwnerProvider,
             this.backgroundSchedulerProvider);
     this.errorResponseHandlerFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new ChannelModule_ErrorResponseHandlerFactoryFactory(
                 appComponent.baseContextProvider, appComponent.appWindowProvider));
     this.commandInteractionProvider =
-        bugx.a(
+        Providers3.of(
             new Base1Module_CommandInteractionProviderFactory(
                 this.moreViewBinderProvider, state.clockProvider));
     this.dataSourceProvider =
-        bugx.a(new Base1Module_DataSourceProviderFactory(this.backgroundSchedulerProvider));
+        Providers3.of(new Base1Module_DataSourceProviderFactory(this.backgroundSchedulerProvider));
     // commerceActionClientProvider is read again in initFeatureProviders by the purchase context
     // factory. That is one reason this method must run first.
     ChannelModule_CommerceActionClientProviderFactory commerceActionClientFactory =
@@ -306,7 +308,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
             appComponent.veCreationManagerProvider);
     this.commerceActionClientProvider = commerceActionClientFactory;
     this.actionHandlerFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new ActivityModule_ActionHandlerFactoryFactory(
                 this.presenterRegistryProvider,
                 this.backgroundSchedulerProvider,
@@ -316,7 +318,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
                 state.clockProvider,
                 appComponent.userAgentProvider));
     this.accountSessionProvider =
-        bugx.a(
+        Providers3.of(
             new ActivityModule_AccountSessionProviderFactory(
                 appComponent.eventBusProvider,
                 appComponent.configOwnerProvider,
@@ -347,14 +349,14 @@ public final class AccountFlowActivityBindings extends BaseComponent {
     AppComponent appComponent = this.appComponent;
     AppState state = appComponent.state;
     this.flowStateListenerProvider =
-        bugx.a(
+        Providers3.of(
             new ActivityModule_FlowStateListenerFactory(
                 appComponent.eventBusProvider,
                 appComponent.configOwnerProvider,
                 appComponent.accountStateProvider,
                 this.listenerRegistryProvider));
     this.backgroundFlowStateListenerProvider =
-        bugx.a(
+        Providers3.of(
             new ActivityModule_BackgroundFlowStateListenerFactory(
                 appComponent.eventBusProvider,
                 appComponent.configOwnerProvider,
@@ -362,7 +364,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
                 this.listenerRegistryProvider,
                 this.backgroundSchedulerProvider));
     this.commerceActionHandlerFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new ActivityBindingModule_CommerceActionHandlerFactoryFactory(
                 this.backgroundSchedulerProvider, this.windowContextWrapperProvider));
     this.purchaseRequestFactoryProvider =
@@ -380,7 +382,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
             appComponent.baseContextProvider, appComponent.ownerContextProvider);
     this.contextHolderProvider = contextHolderFactory;
     this.flowResponseHandlerFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new ActivityModule_FlowResponseHandlerFactoryFactory(
                 this.listenerRegistryProvider,
                 contextHolderFactory,
@@ -409,11 +411,11 @@ public final class AccountFlowActivityBindings extends BaseComponent {
             appComponent.cacheProvider,
             appComponent.userAgentProvider);
     this.playlistHeaderRendererProvider =
-        bugx.a(
+        Providers3.of(
             new AbstractSettingsManagerModule_ChangePlaylistHeaderRendererFactory(
                 state.playlistHeaderProvider));
     this.handoffCoordinatorProvider =
-        bugx.a(
+        Providers3.of(
             new ChannelModule_HandoffCoordinatorProviderFactory(
                 appComponent.handoffTimeoutWorkerProvider,
                 this.activityProvider,
@@ -438,40 +440,40 @@ public final class AccountFlowActivityBindings extends BaseComponent {
             this.presenterRegistryProvider);
     this.controllerProviderFactoryProvider = controllerProviderFactory;
     this.presenterProviderHolderProvider =
-        bugx.a(new PresenterProviderHolder_Factory(controllerProviderFactory));
+        Providers3.of(new PresenterProviderHolder_Factory(controllerProviderFactory));
     this.cacheIndexBindingProvider = new CacheIndexHolder_Factory(appComponent.cacheIndexProvider);
     this.initializerProvider =
-        bugx.a(new InitializerProvider_Factory(appComponent.appInitializerProvider));
+        Providers3.of(new InitializerProvider_Factory(appComponent.appInitializerProvider));
     this.transactionFlowHandlerProvider =
-        bugx.a(
+        Providers3.of(
             new TransactionFlowEventModule_ProvideFlowHandlerFactory(
                 appComponent.cacheIndexProvider));
     this.transactionFailureHandlerProvider =
-        bugx.a(
+        Providers3.of(
             new TransactionFlowFailureModule_ProvidesFailureHandlerFactory(
                 appComponent.cacheIndexProvider));
     this.flowEventDispatcherProvider =
-        bugx.a(new FlowEventDispatcherProvider_Factory(appComponent.cacheIndexProvider));
+        Providers3.of(new FlowEventDispatcherProvider_Factory(appComponent.cacheIndexProvider));
     this.snackbarPresenterFactoryProvider =
         ScopedProvider.provider(
             new UnpluggedSnackbarPresenterModule_ProvideUnpluggedSnackbarPresenterFactoryFactory(
                 this.activityProvider, appComponent.snackbarManagerProvider));
     // Single-entry map keyed by MainActivity.class. An activity of any other class finds no
-    // snackbar presenter factory in it. The bugm.a argument matches the entry count of 1.
-    LinkedHashMap<Class<?>, InjectProvider> snackbarPresenters = new LinkedHashMap<>(bugm.a(1));
+    // snackbar presenter factory in it. The newLinkedHashMapWithExpectedSize argument matches the entry count of 1.
+    LinkedHashMap<Class<?>, InjectProvider> snackbarPresenters = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
     InjectProvider snackbarPresenterFactoryProvider = this.snackbarPresenterFactoryProvider;
     // Fails fast with a NullPointerException during setup instead of storing a null provider in
     // the map.
     Objects.requireNonNull(snackbarPresenterFactoryProvider);
     snackbarPresenters.put(MainActivity.class, snackbarPresenterFactoryProvider);
-    bugt snackbarPresenterMap = new bugt(snackbarPresenters);
+    ImmutableMapProvider snackbarPresenterMap = new ImmutableMapProvider(snackbarPresenters);
     this.activitySnackbarPresenterMapProvider = snackbarPresenterMap;
     // This consumes the map built just above, so it must follow it. screenSessionFactoryProvider
     // in turn reads this field and must stay after it.
     this.stubLoggerRegistryProvider =
         ScopedProvider.provider(new ActivityModule_StubLoggerRegistryFactory(this.activityProvider, snackbarPresenterMap));
     this.screenSessionFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new Base1Module_ScreenSessionFactoryFactory(
                 appComponent.handoffResultProvider,
                 appComponent.screenTrackerProvider,
@@ -496,7 +498,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
             this.interactionLoggerProvider,
             appComponent.screenMetricsProvider);
     this.closeDialogCommandResolverProvider =
-        bugx.a(new Base1Module_CloseDialogCommandResolverFactoryFactory(this.closeDialogSourceProvider));
+        Providers3.of(new Base1Module_CloseDialogCommandResolverFactoryFactory(this.closeDialogSourceProvider));
     this.alternativeBillingControllerProvider =
         ScopedProvider.provider(
             new Base1Module_AlternativeBillingControllerProviderFactory(
@@ -533,46 +535,46 @@ public final class AccountFlowActivityBindings extends BaseComponent {
         new OptionalHolder2(new ActivityModule_HierarchyListenerFactory_Impl(hierarchyListenerFactory));
     this.hierarchyListenerFactoryProvider = hierarchyListenerFactoryInstance;
     this.commandDispatcherFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new ActivityModule_CommandDispatcherFactoryFactory(
                 this.presenterRegistryProvider,
                 this.contextWrapperProvider,
                 hierarchyListenerFactoryInstance));
     this.scheduledProviderFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new Base1Module_ScheduledProviderFactoryFactory(
                 this.backgroundSchedulerProvider, appComponent.scheduledExecutorProvider));
     // The six converter fields assigned from here on are read back as map values below. They must
     // stay above the map construction, or requireNonNull throws during setup.
     this.toggleCommandConverterProvider =
-        bugx.a(
+        Providers3.of(
             new Base1Module_ToggleCommandConverterProviderFactory(
                 state.enabledFlagProvider,
                 this.primaryWrapperProvider,
                 this.locationSettingsModelProvider,
                 appComponent.featureTogglesProvider));
     this.actionItemConverterProvider =
-        bugx.a(new Base1Module_EnabledActionItemConverterProviderFactory(this.actionItemSourceProvider));
+        Providers3.of(new Base1Module_EnabledActionItemConverterProviderFactory(this.actionItemSourceProvider));
     this.flagPresenterProvider =
-        bugx.a(new Base1Module_PresenterWithFlagProviderFactory(this.flagPresenterSourceProvider));
+        Providers3.of(new Base1Module_PresenterWithFlagProviderFactory(this.flagPresenterSourceProvider));
     this.cardConverterProvider =
-        bugx.a(
+        Providers3.of(
             new Base1Module_CardConverterProviderFactory(
                 state.cardConverterConfigProvider, this.primaryWrapperProvider));
     this.complexCardConverterProvider =
-        bugx.a(
+        Providers3.of(
             new Base1Module_EnabledComplexCardConverterProviderFactory(
                 state.cardConverterConfigProvider, this.primaryWrapperProvider));
     this.viewActionConverterProvider =
-        bugx.a(
+        Providers3.of(
             new Base1Module_ViewActionConverterFactoryFactory(
                 appComponent.viewActionSettingsProvider, this.viewActionSourceProvider));
 
-    // Eighteen entries, matching the bugm.a(18) argument. Keep the argument equal to the entry
+    // Eighteen entries, matching the newLinkedHashMapWithExpectedSize(18) argument. Keep the argument equal to the entry
     // count when adding or removing converters. The keys are command classes. A second put with
     // the same class replaces the earlier provider without error, and LinkedHashMap keeps
     // insertion order.
-    LinkedHashMap<Class<?>, InjectProvider> commandConverters = new LinkedHashMap<>(bugm.a(18));
+    LinkedHashMap<Class<?>, InjectProvider> commandConverters = DaggerCollections.newLinkedHashMapWithExpectedSize(18);
     // Entries taken from appComponent.state are checked here too. A null there surfaces as a
     // NullPointerException from this method rather than as a missing converter later.
     InjectProvider browseCommandConverterProvider = appComponent.state.browseCommandConverterProvider;
@@ -635,12 +637,12 @@ public final class AccountFlowActivityBindings extends BaseComponent {
     // requestPairProvider, then annotationUpdateHandlerFactoryProvider, then the annotation map,
     // then actionResolverFactoryProvider each depend on the one before. That chain fixes the order
     // of the statements that follow.
-    this.commandConverterMapProvider = new bugt(commandConverters);
+    this.commandConverterMapProvider = new ImmutableMapProvider(commandConverters);
 
     // This is the same object as appComponent.state, read again under another name.
     AppState resolverState = appComponent.state;
     this.commandResolverProvider =
-        bugx.a(
+        Providers3.of(
             new Base1Module_NoOpExperimentsProviderFactory(
                 resolverState.commandResolverConfigProvider, this.commandConverterMapProvider));
     // This needs commandResolverProvider from just above and requestPairSourceProvider set
@@ -651,16 +653,16 @@ public final class AccountFlowActivityBindings extends BaseComponent {
     // Assigned before the annotation map because the map stores this field as the
     // AnnotationUpdateCommand entry.
     this.annotationUpdateHandlerFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new Base1Module_AnnotationUpdateHandlerFactoryFactory(
                 resolverState.annotationRegistryProvider,
                 resolverState.annotationLoggerProvider,
                 this.requestPairProvider));
-    InjectProvider emptyMapFactory = bugs.b;
+    InjectProvider emptyMapFactory = ProviderMapResolver.EMPTY;
 
-    // Six entries, matching bugm.a(6). Unlike the converter map, this one is wrapped in bugs
-    // rather than bugt. Duplicate class keys replace earlier entries here as well.
-    LinkedHashMap<Class<?>, InjectProvider> annotationCommands = new LinkedHashMap<>(bugm.a(6));
+    // Six entries, matching newLinkedHashMapWithExpectedSize(6). Unlike the converter map, this one is wrapped in ProviderMapResolver
+    // rather than ImmutableMapProvider. Duplicate class keys replace earlier entries here as well.
+    LinkedHashMap<Class<?>, InjectProvider> annotationCommands = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
     InjectProvider elementCommandProvider = appComponent.state.elementCommandProvider;
     Objects.requireNonNull(elementCommandProvider);
     annotationCommands.put(ElementCommand.class, elementCommandProvider);
@@ -679,12 +681,12 @@ public final class AccountFlowActivityBindings extends BaseComponent {
     InjectProvider setValueCommandProvider = appComponent.state.setValueCommandProvider;
     Objects.requireNonNull(setValueCommandProvider);
     annotationCommands.put(SetValueCommand.class, setValueCommandProvider);
-    this.annotationCommandMapProvider = new bugs(annotationCommands);
+    this.annotationCommandMapProvider = new ProviderMapResolver(annotationCommands);
 
     // This is also the same object as appComponent.state.
     AppState actionState = appComponent.state;
     this.actionResolverFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new Base1Module_ActionResolverImplFactoryFactory(
                 actionState.annotationRegistryProvider,
                 actionState.annotationLoggerProvider,
@@ -692,7 +694,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
                 actionState.actionResolverConfigProvider));
     // This reads listenerRegistryProvider from initCoreProviders.
     this.replyResponseHandlerFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new ActivityModule_ReplyResponseHandlerFactoryFactory(
                 this.listenerRegistryProvider, this.backgroundSchedulerProvider));
     // The component source instance is shared between componentSourceFactory and the transaction
@@ -707,7 +709,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
             this.settingsManagerProvider);
     this.componentSourceFactory = componentSource;
     this.transactionStarterFactoryProvider =
-        bugx.a(
+        Providers3.of(
             new AbstractSettingsManagerModule_TransactionStarterFactoryFactory(
                 this.foregroundPauseSubscriberProvider,
                 this.presenterRegistryProvider,
@@ -716,11 +718,11 @@ public final class AccountFlowActivityBindings extends BaseComponent {
                 this.backgroundSchedulerProvider,
                 this.veProviderRegistryProvider));
     this.sessionFactoryProvider =
-        bugx.a(new Base1Module_SessionFactoryFactory(actionState.sessionStateProvider));
+        Providers3.of(new Base1Module_SessionFactoryFactory(actionState.sessionStateProvider));
     this.eventLoggerProvider =
-        bugx.a(new Base1Module_EventLoggerProviderFactory(appComponent.pageKeyProvider));
+        Providers3.of(new Base1Module_EventLoggerProviderFactory(appComponent.pageKeyProvider));
     this.sessionIdentityProvider =
-        bugx.a(
+        Providers3.of(
             new AbstractSettingsManagerModule_SessionIdentityProviderFactory(
                 appComponent.sessionIdentitySourceProvider, appComponent.configOwnerProvider));
     // Both proUserProvider and the local take the shared INSTANCE. It is not wrapped.

@@ -87,7 +87,6 @@ public final class AccountParticleBinder {
     if (subtitle != null) {
       String captionTextNonBreakingHyphen = subtitle.replace('-', (char) 8209);
       TextView captionTextView = subtitleView;
-      awz accessibilityCompat = axl.a;
       // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The subtitle is read as part of the title's content
       // description instead.
       captionTextView.setImportantForAccessibility(2);

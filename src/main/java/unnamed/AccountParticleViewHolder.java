@@ -34,7 +34,6 @@ public final class AccountParticleViewHolder extends ti {
 
     int start = itemPaddingPx;
     View v = this.a;
-    awz accessibilityCompat = axl.a;
     // itemPaddingPx is added to both start and end padding, on top of the layout's own. Example:
     // 16 on an existing 8 gives 24 on each side.
     v.setPaddingRelative(

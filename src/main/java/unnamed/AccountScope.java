@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
 import android.app.Activity;
 
 import com.google.apps.tiktok.account.AccountId;
@@ -39,7 +40,7 @@ public final class AccountScope implements ValueProvider {
 
         ViewModelFactory factory = new ViewModelFactory(this);
         Activity activity = ((OwnerWrapper) this.viewModelOwner).activity;
-        bqp store = ((bqq) activity).getViewModelStore();
+        ViewModelStore store = ((bqq) activity).getViewModelStore();
         bqz creationExtras = ((boj) activity).getDefaultViewModelCreationExtras();
 
         store.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
@@ -31,7 +32,7 @@ public final class AccountScopedFutureFunction implements AsyncFunction {
         // The account comes from this.identity through the data store's resolver.
         AccountId resolvedAccountId = ((AccountIdResolver) browseServiceClient.dataStoreProvider.get()).getBlocking(this.identity);
         ChallengeClient contextOf = ((ContextSource) azch.a(browseServiceClient.context, ContextSource.class, resolvedAccountId)).contextOf();
-        bajb emptySet = bapn.b;
+        ImmutableMap emptySet = ImmutableMap.of();
         // The int cast overflows if the timeout exceeds Integer.MAX_VALUE milliseconds, about 24.8
         // days.
         int millis = (int) ChallengeConfig.CHALLENGE_TIMEOUT.toMillis();
@@ -45,7 +46,7 @@ public final class AccountScopedFutureFunction implements AsyncFunction {
         TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         // The wrapper runs inside the chosen trace, so its work is attributed to that trace.
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, wrapper);
-        int transformFlag = bbfg.c;
+        int transformFlag = 0;
         // The transformed future is returned at once. When the challenge future completes, the
         // wrapper maps a null header to baar.a.
         ListenableFuture transformFuture = Futures.transform(future, tracedFunction, directExecutor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ClosingFuture;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -26,7 +27,7 @@ public final class AccountSyncAsyncFunction implements bbft {
     }
 
     @Override
-    public final bbgb a(bbfw closer, Object t) {
+    public final bbgb a(ClosingFuture.DeferredCloser closer, Object t) {
         FlowContextSync input = (FlowContextSync) t;
         TimedFlags flags = input.flags;
 
@@ -80,7 +81,7 @@ public final class AccountSyncAsyncFunction implements bbft {
             Futures.addCallback(future, tracedCallback, directExecutor);
             // Map the result to null once the sync completes.
             bacc constantNull = new bacc(null);
-            int marker = bbfg.c;
+            int marker = 0;
             ListenableFuture transformed = Futures.transform(future, constantNull, directExecutor);
 
             return new bbgb(transformed, new bbfu());

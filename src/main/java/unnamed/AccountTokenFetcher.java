@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.collect.ImmutableSet;
 import android.accounts.Account;
 
@@ -98,7 +99,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
         TraceSpan taskCurrentSpan = taskTraceState.currentSpan;
         TraceSpan taskSpan = taskCurrentSpan == null || taskCurrentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(taskTraceState) : taskCurrentSpan;
         CallableFuture taskCallable = new CallableFuture(taskSpan, tracedCallable);
-        bbix task = new bbix(taskCallable);
+        ListenableFutureTask task = ListenableFutureTask.create(taskCallable);
         // The task is returned after execute, so the caller's future is the one the executor
         // completes.
         executor.execute(task);

@@ -21,6 +21,7 @@ import com.google.android.libraries.youtube.net.identity.OAuthTokenProvider$User
 
 import java.io.IOException;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.auth.GoogleAuthException;
 
 /**
  * Base for token providers. fetchToken turns each failure into a token kind instead of throwing.
@@ -169,7 +170,7 @@ public abstract class AccountTokenProvider implements OAuthTokenProvider {
                 }
 
                 token = createRecoveryToken(userAuthEx);
-            } catch (pla authEx) {
+            } catch (GoogleAuthException authEx) {
                 if (shouldLog) {
                     ECatcherLog$Level level = ECatcherLog$Level.ERROR;
                     ECatcherLog.logToError204Only(level, ECatcherLog$Category.account,
@@ -214,7 +215,7 @@ public abstract class AccountTokenProvider implements OAuthTokenProvider {
     }
 
     public abstract OAuthToken fetchTokenFor(AccountIdentity identity);
-    public abstract String requestToken(Account account, Bundle bundle) throws IOException, pla;
+    public abstract String requestToken(Account account, Bundle bundle) throws IOException, GoogleAuthException;
     public abstract void clearTokenFor(AccountIdentity identity);
     public abstract void removeIdentities(Iterable identityList);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.Futures;
 import android.accounts.Account;
 import android.os.Looper;
@@ -177,8 +179,8 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
         UnlinkErrorConsumer unlinkErrorConsumer = new UnlinkErrorConsumer(this, command2);
         UnlinkSuccessConsumer unlinkSuccessConsumer = new UnlinkSuccessConsumer(this, command3);
         Executor unusedExecutor = ExecutorProvider.foregroundNotificationProvider;
-        bop lifecycle = elementsActivity.getLifecycle();
-        bon initialState = bon.INITIALIZED;
+        Lifecycle lifecycle = elementsActivity.getLifecycle();
+        Lifecycle.State initialState = Lifecycle.State.INITIALIZED;
         // Off the main thread this throws before any callback is attached, so the future's result
         // is never delivered.
         if (Looper.myLooper() != Looper.getMainLooper()) {

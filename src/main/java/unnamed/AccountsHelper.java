@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.Timestamp;
 
 /**
  * Holds the account dependencies. compareAccounts orders two accounts by the optional timestamp
@@ -173,8 +174,8 @@ public final class AccountsHelper {
             Optional timestamp2 = (Optional) afterFuture2.get();
 
             if (timestamp1.isPresent() && timestamp2.isPresent()) {
-                bdju t1 = (bdju) timestamp2.get();
-                bdju t2 = (bdju) timestamp1.get();
+                Timestamp t1 = (Timestamp) timestamp2.get();
+                Timestamp t2 = (Timestamp) timestamp1.get();
                 // Passed as (second, first), which inverts the comparator's natural order.
                 return Integer.valueOf(TimestampComparator.compare(t1, t2));
             }

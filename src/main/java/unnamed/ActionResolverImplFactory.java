@@ -22,9 +22,9 @@ public final class ActionResolverImplFactory implements Provider2 {
   public final Object get() {
     final TimeRangeProvider timeRangeProvider = (TimeRangeProvider) this.timeRangeProvider.get();
     final LensTrackerRegistry trackerRegistry = (LensTrackerRegistry) this.trackerRegistryProvider.get();
-    // Both map providers must be bugs instances, or these casts throw ClassCastException.
-    final Map commandProcessors = ((bugs) this.commandProcessorsProvider).get();
-    final Map resolvers = ((bugs) this.resolversProvider).get();
+    // Both map providers must be ProviderMapResolver instances, or these casts throw ClassCastException.
+    final Map commandProcessors = ((ProviderMapResolver) this.commandProcessorsProvider).get();
+    final Map resolvers = ((ProviderMapResolver) this.resolversProvider).get();
     return new ActionResolverImpl(timeRangeProvider, trackerRegistry, commandProcessors, resolvers);
   }
 }

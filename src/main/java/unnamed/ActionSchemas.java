@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.ComponentName;
 import android.net.Uri;
@@ -12,6 +14,7 @@ import j$.util.Optional;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
+import com.google.protobuf.Internal.ListAdapter;
 
 /**
  * Holds the schema and fallback maps plus per-component action schemas built from the config's
@@ -29,9 +32,9 @@ public final class ActionSchemas
   public volatile Optional boundSchemas;
 
   public ActionSchemas(ConfigStore config, Optional schemas, Optional fallbacks) {
-    // An absent Optional falls back to bapn.b instead of leaving the field null.
-    this.schemas = (Map) schemas.orElse(bapn.b);
-    this.fallbacks = (Map) fallbacks.orElse(bapn.b);
+    // An absent Optional falls back to ImmutableMap.of() instead of leaving the field null.
+    this.schemas = (Map) schemas.orElse(ImmutableMap.of());
+    this.fallbacks = (Map) fallbacks.orElse(ImmutableMap.of());
     this.unboundSchemas = Optional.empty();
     this.boundSchemas = Optional.empty();
 
@@ -113,16 +116,16 @@ public final class ActionSchemas
    */
   public final void buildSchemas(PackageSchema schemaProto) {
     String packageName = schemaProto.packageName;
-    baix unboundCallbacks = new baix(4);
-    baix boundCallbacks = new baix(4);
+    ImmutableMap.Builder unboundCallbacks = ImmutableMap.builderWithExpectedSize(4);
+    ImmutableMap.Builder boundCallbacks = ImmutableMap.builderWithExpectedSize(4);
 
     for (ComponentSchema callbackType : (Iterable<ComponentSchema>) schemaProto.components) {
-      baix actions = new baix(4);
+      ImmutableMap.Builder actions = ImmutableMap.builderWithExpectedSize(4);
       for (ActionSchema action : (Iterable<ActionSchema>) callbackType.actions) {
-        baix actionArgs = new baix(4);
+        ImmutableMap.Builder actionArgs = ImmutableMap.builderWithExpectedSize(4);
         for (ExtraSchema actionArg : (Iterable<ExtraSchema>) action.extras) {
-          bajw argTypes = new bajw();
-          for (Object type : new bdib(actionArg.types, ExtraSchema.TYPES_CONVERTER)) {
+          ImmutableSet.Builder argTypes = new ImmutableSet.Builder();
+          for (Object type : new ListAdapter(actionArg.types, ExtraSchema.TYPES_CONVERTER)) {
             // Map each declared extra type to the class expected for its value.
             Class clazz;
             // The mapping follows ExtraType ordinals, so reordering its constants changes the
@@ -201,15 +204,15 @@ public final class ActionSchemas
                 clazz = null;
             }
             if (clazz != null) {
-              argTypes.f(clazz);
+              argTypes.add(clazz);
             }
           }
 
           // An extra with no recognised type is still stored, with an empty set of classes.
-          actionArgs.d(actionArg.key, argTypes.e());
+          actionArgs.put(actionArg.key, argTypes.build());
         }
 
-        actions.d(action.action, bapn.a(actionArgs.b, actionArgs.a, actionArgs));
+        actions.put(action.action, actionArgs.buildKeepingLast());
       }
 
       // Every class name of a component gets the same action map, keyed with the schema's package
@@ -217,26 +220,26 @@ public final class ActionSchemas
       for (String className : (Iterable<String>) callbackType.classNames) {
         ComponentName componentName = new ComponentName(packageName, className);
         if (callbackType.bound) {
-          boundCallbacks.d(
-              componentName, bapn.a(actions.b, actions.a, actions));
+          boundCallbacks.put(
+              componentName, actions.buildKeepingLast());
         } else {
-          unboundCallbacks.d(
-              componentName, bapn.a(actions.b, actions.a, actions));
+          unboundCallbacks.put(
+              componentName, actions.buildKeepingLast());
         }
       }
 
     }
 
     // An empty result becomes Optional.empty, so callers can tell "none declared" from a map.
-    bapn unboundSchemas = bapn.a(unboundCallbacks.b, unboundCallbacks.a, unboundCallbacks);
-    if (unboundSchemas.e == 0) {
+    ImmutableMap unboundSchemas = unboundCallbacks.buildKeepingLast();
+    if (unboundSchemas.isEmpty()) {
       this.unboundSchemas = Optional.empty();
     } else {
       this.unboundSchemas = Optional.of(unboundSchemas);
     }
 
-    bapn boundSchemas = bapn.a(boundCallbacks.b, boundCallbacks.a, boundCallbacks);
-    if (boundSchemas.e == 0) {
+    ImmutableMap boundSchemas = boundCallbacks.buildKeepingLast();
+    if (boundSchemas.isEmpty()) {
       this.boundSchemas = Optional.empty();
     } else {
       this.boundSchemas = Optional.of(boundSchemas);

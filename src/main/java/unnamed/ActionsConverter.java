@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -9,6 +10,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 /**
  * Turns VideoDownloadOptions into one actions item. Items come only from buildFor.
@@ -32,8 +34,7 @@ public final class ActionsConverter implements ListStore {
     ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 
     String simpleName = getClass().getSimpleName();
-    bagc.a("converter_name", simpleName);
-    bapn loggingParams = new bapn(null, new Object[]{"converter_name", simpleName}, 1);
+    ImmutableMap loggingParams = ImmutableMap.of("converter_name", simpleName);
     ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
     itemBuilder.loggingParams = loggingParams;
     // The layout is fixed and does not depend on the content.
@@ -44,9 +45,9 @@ public final class ActionsConverter implements ListStore {
     ByteString unknownFields = videoOptions.unknownFields;
     int sizeD = unknownFields.size();
     byte[] trackingData;
-    // A zero count reuses the shared bdie.a array. Any other count sizes a fresh array.
+    // A zero count reuses the shared Internal.EMPTY_BYTE_ARRAY array. Any other count sizes a fresh array.
     if (sizeD == 0) {
-      trackingData = bdie.a;
+      trackingData = Internal.EMPTY_BYTE_ARRAY;
     } else {
       trackingData = new byte[sizeD];
       unknownFields.copyTo(trackingData, 0, 0, sizeD);

@@ -55,14 +55,14 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
         // Unregistering from inside the callback leaves only the wrapped callbacks to receive
         // later events.
         application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this);
-        final bajw hostAllowList = new bajw();
-        hostAllowList.h(this.callbacks);
+        final ImmutableSet.Builder hostAllowList = new ImmutableSet.Builder();
+        hostAllowList.addAll(this.callbacks);
         // The extra callbacks join only when the config is enabled or the flag reads true; the
         // flag defaults to false.
         if (this.config.isEnabled() || (boolean) this.flagProvider.or(false)) {
-            hostAllowList.h((Iterable) ((OptionalHolder2) this.extraCallbacksProvider).value);
+            hostAllowList.addAll((Iterable) ((OptionalHolder2) this.extraCallbacksProvider).value);
         }
-        final ImmutableSet immutableList = hostAllowList.e();
+        final ImmutableSet immutableList = hostAllowList.build();
         final int size = immutableList.size();
         bagc.b(size, "expectedSize");
         final baim builder = new baim(size);

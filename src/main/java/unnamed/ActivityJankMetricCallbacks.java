@@ -351,9 +351,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                         // After shutdown the metric is not recorded. Otherwise recording runs on
                         // the component's executor rather than in this callback.
                         if (metricComponent.lifecycle.shutdown) {
-                            if (bbhv.a == null) {
-                                new bbhv();
-                            }
+                            Futures.immediateFuture(null);
                         } else {
                             RecordMetricTask recordMetricTask = new RecordMetricTask(metricComponent, metric);
                             metricComponent.executor.execute(new bbix(recordMetricTask));

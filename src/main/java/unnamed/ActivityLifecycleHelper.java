@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -12,7 +14,7 @@ public final class ActivityLifecycleHelper {
       if(activity instanceof boy) {
          ((boy)activity).a().g(event);
       } else if(activity instanceof LifecycleOwner) {
-         bop lifecycle = ((LifecycleOwner)activity).getLifecycle();
+         Lifecycle lifecycle = ((LifecycleOwner)activity).getLifecycle();
          if(lifecycle instanceof box) {
             ((box)lifecycle).g(event);
          }

@@ -338,7 +338,7 @@ public final class AdBreakResponseSlotFactory {
             // Each matching spec becomes one slot through AdSlotFunction, which shares this
             // factory and the cuepoint.
             return (ImmutableList) Collection$_EL.stream(slotSpecs).map(new AdSlotFunction(this, videoId, playerResponseModel, playbackContext, adBreakResponseModel, ofNullable))
-                    .collect(bagb.a);
+                    .collect(ImmutableList.toImmutableList());
         }
         // With no matching specs, a live slot is tried. Without a cuepoint, instreamAdBreak is
         // passed on unchecked. With a cuepoint, a null ad break is logged and produces no slot.

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Signal request on the ad-break path. It sends only params, request type 3 and optional signals
@@ -40,7 +41,7 @@ public final class AdBreakSignalRequest extends InnerTubeRequestSettings {
         if (optional.isPresent()) {
             Object signals = optional.get();
             AdBreakRequestBodyBuilder consumerBuilder = consumer.builder;
-            ByteString signalBytes = ((bdfn) signals).toByteString();
+            ByteString signalBytes = ((AbstractMessageLite) signals).toByteString();
             consumerBuilder.copyOnWrite();
             AdBreakRequestBody body3 = (AdBreakRequestBody) consumerBuilder.instance;
             body3.bitField0_ |= 8388608;

@@ -587,7 +587,7 @@ public final class AdBreakUtils {
                 // With midrollOffsetEnabled off, a midroll without an AdPlaybackInfo trigger
                 // throws. With it on, the failure is logged and -1 is returned.
                 if (!serverConfig.midrollOffsetEnabled) {
-                    throw new IllegalArgumentException("Unable to get the offset value from a midroll ad. Slot entry triggers: ".concat(String.valueOf(String.valueOf((ImmutableList) Collection$_EL.stream(adSlot.getEntryTriggers()).map(new TriggerDescriber()).collect(bagb.a)))));
+                    throw new IllegalArgumentException("Unable to get the offset value from a midroll ad. Slot entry triggers: ".concat(String.valueOf(String.valueOf((ImmutableList) Collection$_EL.stream(adSlot.getEntryTriggers()).map(new TriggerDescriber()).collect(ImmutableList.toImmutableList())))));
                 }
                 Locale locale = Locale.US;
                 // PlayerResponseValue is read here only to build the log message.
@@ -607,7 +607,7 @@ public final class AdBreakUtils {
                 formatArgs[2] = isLifa;
                 formatArgs[3] = cuepointId;
                 formatArgs[4] = slotId;
-                formatArgs[5] = (ImmutableList) Collection$_EL.stream(adSlot.getEntryTriggers()).map(new TriggerDescriber()).collect(bagb.a);
+                formatArgs[5] = (ImmutableList) Collection$_EL.stream(adSlot.getEntryTriggers()).map(new TriggerDescriber()).collect(ImmutableList.toImmutableList());
                 String format = String.format(locale, messageFormat, formatArgs);
                 // Control-flow-layer slots log at WARNING and others at ERROR; both end in -1.
                 if (ControlFlowLog.isControlFlowLayer(adSlot)) {

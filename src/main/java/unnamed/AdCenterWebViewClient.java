@@ -117,7 +117,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
 
     @Override
     public final ImmutableSet getAllowedResources() {
-        return bapr.b;
+        return ImmutableSet.of();
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class AdCtaOverlayState extends AdCtaOverlayStateBase {
                 // The clicked renderer is compared by reference, so distinct but equal renderers
                 // make the states unequal. hashCode gives it a fixed value so that hash stays
                 // consistent with this.
-                if (this.renderer.equals(that.getRenderer()) && this.onClickedRenderer == that.getOnClickedRenderer() && this.trackingParams.equals(that.getTrackingParams()) && balk.c(this.visualStateChangeTriggers, that.getVisualStateChangeTriggers())) {
+                if (this.renderer.equals(that.getRenderer()) && this.onClickedRenderer == that.getOnClickedRenderer() && this.trackingParams.equals(that.getTrackingParams()) && this.visualStateChangeTriggers.equals(that.getVisualStateChangeTriggers())) {
                     // The zero check below looks only at this object's visual state, and only
                     // after the fields above have matched.
                     int visualState = this.visualState;

@@ -27,6 +27,7 @@ import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 /**
  * Builds survey ads and local video ads from ad renderers and player responses. adConfigSource may
@@ -412,7 +413,7 @@ public final class AdFactory {
                                                 // Only group entries that pass the filter, mapped to
                                                 // media extensions, are compared.
                                                 candidates = (ImmutableList) Collection$_EL.stream(group.entries).filter(new MediaExtensionEntryFilter())
-                                                        .map(new MediaExtensionEntryMapper()).collect(bagb.a);
+                                                        .map(new MediaExtensionEntryMapper()).collect(ImmutableList.toImmutableList());
                                             } else {
                                                 candidates = bapi.b;
                                             }
@@ -552,7 +553,7 @@ public final class AdFactory {
                                             List candidates;
                                             if (group != null) {
                                                 candidates = (ImmutableList) Collection$_EL.stream(group.entries).filter(new MediaExtensionPredicate())
-                                                        .map(new MediaExtensionValueFunction()).collect(bagb.a);
+                                                        .map(new MediaExtensionValueFunction()).collect(ImmutableList.toImmutableList());
                                             } else {
                                                 candidates = bapi.b;
                                             }
@@ -684,7 +685,7 @@ public final class AdFactory {
             byte[] serializedAdPlayer;
             // A zero length skips allocating and copying.
             if (serializedSize == 0) {
-                serializedAdPlayer = bdie.a;
+                serializedAdPlayer = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 serializedAdPlayer = new byte[serializedSize];
                 serializedBytes.copyTo(serializedAdPlayer, 0, 0, serializedSize);

@@ -82,7 +82,7 @@ public final class AdInfoCache {
             ListenableFuture future = adapter.b;
             ContextCallable3 withContext = new ContextCallable3(base2, loadFunction);
 
-            int listenerFlags = bbfg.c;
+            int listenerFlags = 0;
             // Stage two runs AdInfoLoadFunction on the first stage's result, persisting it and
             // passing the pgd along.
             ListenableFuture firstListener = Futures.transformAsync(future, withContext, directExecutor);

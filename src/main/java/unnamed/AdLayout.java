@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import j$.util.Collection$_EL;
 
@@ -29,7 +30,7 @@ public abstract class AdLayout {
 
     public abstract TriggerList getRenderingTriggers();
 
-    public abstract bajb getLayoutLoggingData();
+    public abstract ImmutableMap getLayoutLoggingData();
 
     public abstract AdLoggingData getAdLayoutLoggingData();
 

@@ -17,6 +17,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Turns player state changes into layout dispatches for four renderer kinds, each matched against
@@ -111,7 +113,7 @@ public final class AdLayoutTrigger extends TriggerBase implements PlaybackStateL
                         } else {
                             layout.getRequiredMode();
                             PlaybackModalityStateSource clock = this.clock;
-                            if ((layout.getRequiredMode().isEmpty() || balk.a(layout.getRequiredMode(), clock.getDisplayMode()) >= 0)
+                            if ((layout.getRequiredMode().isEmpty() || layout.getRequiredMode().indexOf(clock.getDisplayMode()) >= 0)
                                     && (!layout.isSuppressible() || !suppressed)) {
                                 // The layout is marked before scheduling. It goes to the scheduler
                                 // with zero delay instead of into matchingTriggers, so
@@ -120,9 +122,7 @@ public final class AdLayoutTrigger extends TriggerBase implements PlaybackStateL
                                 layout.markScheduled();
                                 DispatchTask task = new DispatchTask(this, trigger);
                                 ScheduledExecutorService scheduler = this.scheduler;
-                                bbix futureTask = new bbix(task);
-                                ScheduledFuture future = scheduler.schedule(futureTask, 0L, TimeUnit.MILLISECONDS);
-                                futureTask.addListener(new bbhf(future), MoreExecutors.directExecutor());
+                                ListenableFuture futureTask = Futures.scheduleAsync(task, 0L, TimeUnit.MILLISECONDS, scheduler);
                                 pendingTasks.add(futureTask);
                             }
                         }

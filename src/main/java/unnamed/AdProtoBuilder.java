@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import j$.util.Optional;
 
@@ -30,8 +31,8 @@ public final class AdProtoBuilder {
 		AdStatus status = (AdStatus) newBuilder.instance;
 		status.layoutType_ = layoutType.number;
 		status.bitField0_ |= 1;
-		baph layerTypes = (baph) Layers.layerTypes;
-		Object found = bapn.m(layerTypes.c, layerTypes.d, layerTypes.f, layerTypes.e, i);
+		ImmutableMap layerTypes = (ImmutableMap) Layers.layerTypes;
+		Object found = layerTypes.get(i);
 		LayerType layerType = (LayerType) found;
 		newBuilder.copyOnWrite();
 		AdStatus status1 = (AdStatus) newBuilder.instance;
@@ -272,8 +273,8 @@ public final class AdProtoBuilder {
 		PlaybackConfig config = (PlaybackConfig) newBuilder.instance;
 		config.slotType_ = adSlotType.number;
 		config.bitField0_ |= 1;
-		baph layerTypes = (baph) Layers.layerTypes;
-		Object found = bapn.m(layerTypes.c, layerTypes.d, layerTypes.f, layerTypes.e, i);
+		ImmutableMap layerTypes = (ImmutableMap) Layers.layerTypes;
+		Object found = layerTypes.get(i);
 		LayerType intToLayerType = (LayerType) found;
 		newBuilder.copyOnWrite();
 		PlaybackConfig layerConfig = (PlaybackConfig) newBuilder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.os.Looper;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -68,7 +69,7 @@ public final class AdSignalsProducer implements ContextDecorator {
         ImmutableList combinedFutures = combiner.futures;
         boolean allMustSucceed = combiner.allMustSucceed;
         // The callable runs on the given executor; it needs both inputs already done.
-        return new bbgi(combinedFutures, allMustSucceed, executor, tracedCallable);
+        return (allMustSucceed ? Futures.whenAllSucceed(combinedFutures) : Futures.whenAllComplete(combinedFutures)).call(tracedCallable, executor);
     }
 
     @Override // unnamed.ContextDecorator

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Function;
+import com.google.protobuf.Timestamp;
 
 /**
  * Assigns a random id and a creation timestamp when the snapshot metadata has no id yet.
@@ -33,7 +34,7 @@ public final class AddTimestampFunction implements Function {
       long timestamp = owner.service.listener.instant().toEpochMilli();
       // Splits epoch milliseconds into seconds and nanoseconds. For example, 1234567 ms gives 1234
       // s and 567000000 ns.
-      bdju built = bdlo.a(timestamp / 1000L, (int) (timestamp % 1000L * 1000000L));
+      Timestamp built = bdlo.a(timestamp / 1000L, (int) (timestamp % 1000L * 1000000L));
       metaBuilder.copyOnWrite();
       SnapshotMeta timeMeta = (SnapshotMeta) metaBuilder.instance;
       built.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal;
 
 /**
  * Converts client-side ad events to log messages and dispatches them to the client logger.
@@ -172,9 +174,9 @@ public final class AdsClientEventReporter {
    * Indexes absent from the category table map to unspecified.
    */
   private static TriggerCategory triggerCategoryFor(int index) {
-    baph categories = (baph) LookupTables.TRIGGER_CATEGORIES;
+    ImmutableMap categories = (ImmutableMap) LookupTables.TRIGGER_CATEGORIES;
     Object category =
-        bapn.m(categories.c, categories.d, categories.f, categories.e, Integer.valueOf(index));
+        categories.get(Integer.valueOf(index));
     return category == null
         ? TriggerCategory.TRIGGER_CATEGORY_UNSPECIFIED
         : (TriggerCategory) category;
@@ -720,7 +722,7 @@ public final class AdsClientEventReporter {
           ByteString payload = extras.payload;
           int size = payload.size();
           if (size == 0) {
-            byte[] bytes = bdie.a;
+            byte[] bytes = Internal.EMPTY_BYTE_ARRAY;
           } else {
             payload.copyTo(new byte[size], 0, 0, size);
           }

@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.base.Strings;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
@@ -31,11 +33,11 @@ public final class AllFuturesTrueCallable implements Callable {
             while (iterator.b < iterator.a.c) {
                 Future future = (ListenableFuture) iterator.next();
                 if (!future.isDone()) {
-                    throw new IllegalStateException(badm.a("Future was expected to be done: %s", future));
+                    throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
                 }
                 // Stops at the first false, so later futures are never read. A future that
                 // completed with null throws NullPointerException on unboxing.
-                if (!(Boolean) bbiz.a(future)) {
+                if (!(Boolean) Uninterruptibles.getUninterruptibly(future)) {
                     allTrue = false;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -90,14 +92,14 @@ public final class AnchoredBarLayouter implements LayoutBinder {
      * The first call stores the view's current padding under a view tag. Later calls return that
      * stored value, so padding applied by updates never becomes the new baseline.
      */
-    public static aqy getCachedPadding(RelativeLayout view) {
-        aqy cachedPadding = (aqy) view.getTag(2131429167);
+    public static Insets getCachedPadding(RelativeLayout view) {
+        Insets cachedPadding = (Insets) view.getTag(2131429167);
         if (cachedPadding == null) {
             int cachedPaddingStart = view.getPaddingStart();
             int cachedPaddingTop = view.getPaddingTop();
             int cachedPaddingEnd = view.getPaddingEnd();
             int cachedPaddingBottom = view.getPaddingBottom();
-            cachedPadding = (cachedPaddingStart == 0 && cachedPaddingTop == 0 && cachedPaddingEnd == 0 && cachedPaddingBottom == 0) ? aqy.a : new aqy(cachedPaddingStart, cachedPaddingTop, cachedPaddingEnd, cachedPaddingBottom);
+            cachedPadding = (cachedPaddingStart == 0 && cachedPaddingTop == 0 && cachedPaddingEnd == 0 && cachedPaddingBottom == 0) ? Insets.NONE : Insets.of(cachedPaddingStart, cachedPaddingTop, cachedPaddingEnd, cachedPaddingBottom);
             view.setTag(2131429167, cachedPadding);
         }
         return cachedPadding;

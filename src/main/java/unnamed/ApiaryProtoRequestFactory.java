@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 
 import com.google.android.libraries.youtube.innertube.request.InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0;
 import com.google.android.libraries.youtube.net.config.ApiaryEnvironment;
@@ -63,8 +64,8 @@ public final class ApiaryProtoRequestFactory
         // must be a OptionalHolder2 whose b field is a SharedAppRunSampler$Factory, or the casts throw
         // ClassCastException.
         sampler = ((SharedAppRunSampler$Factory) ((OptionalHolder2) optionalBase).value)
-                .create(badn.a(new InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0(router)));
-        requestSampler = RequestSampler$Factory.INSTANCE.create(badn.a(new InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0(router)));
+                .create(Suppliers.memoize(new InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0(router)));
+        requestSampler = RequestSampler$Factory.INSTANCE.create(Suppliers.memoize(new InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0(router)));
 
         this.requestCallbacks = callbacks;
         this.requestDeps = deps;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener implements axwa {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final HighlightController headerController;
 
     public AppBarOffsetListener(HighlightController headerController) {
@@ -10,7 +10,7 @@ public final class AppBarOffsetListener implements axwa {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         boolean scrolled = verticalOffset != 0;
         HighlightController controller = headerController;
         controller.isScrolled = scrolled;

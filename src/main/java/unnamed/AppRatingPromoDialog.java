@@ -19,6 +19,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal;
 
 /**
  * Promo dialog built from a ChannelInfo read from the fragment arguments. It keeps the flipper's
@@ -60,7 +61,7 @@ public final class AppRatingPromoDialog extends bb {
       int size = trackingParams.size();
       // An empty payload skips allocation and copying.
       if (size == 0) {
-        bytes = bdie.a;
+        bytes = Internal.EMPTY_BYTE_ARRAY;
       } else {
         bytes = new byte[size];
         trackingParams.copyTo(bytes, 0, 0, size);

@@ -73,7 +73,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		this.eventLogger = eventLogger;
 		this.tourSession = tourSession;
 		this.activityHolder = activityHolder;
-		this.subscription = bvmf.INSTANCE;
+		this.subscription = EmptyDisposable.INSTANCE;
 	}
 
 	/**

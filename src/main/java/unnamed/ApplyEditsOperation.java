@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
 
 /**
  * Applies the edit payload to the entity stored under entityKey and writes the rebuilt spec back,
@@ -13,9 +14,9 @@ final class ApplyEditsOperation extends EntityOperation {
     private final StepRequest request;
     private final byte[] payload;
     private final TimeSource clock;
-    private final bdju timestamp;
+    private final Timestamp timestamp;
 
-    public ApplyEditsOperation(EntitySpecStore store, StoreDependencies dependencies, String entityKey, StepRequest request, byte[] payload, TimeSource clock, bdju timestamp) {
+    public ApplyEditsOperation(EntitySpecStore store, StoreDependencies dependencies, String entityKey, StepRequest request, byte[] payload, TimeSource clock, Timestamp timestamp) {
         this.store = store;
         this.dependencies = dependencies;
         this.entityKey = entityKey;
@@ -30,12 +31,12 @@ final class ApplyEditsOperation extends EntityOperation {
         EntitySpecStore store = this.store;
         String entityKey = this.entityKey;
         StoreSpec spec = store.readSpec(database, entityKey);
-        bdju currentApplicability = spec.getApplicability();
+        Timestamp currentApplicability = spec.getApplicability();
         GeneratedMessageLite noTimestamp = ApplicabilityConstants.UNSET;
-        bdju timestamp = this.timestamp;
+        Timestamp timestamp = this.timestamp;
         // Only apply the edits when the stored applicability is not later than the requested one.
         if (!noTimestamp.equals(timestamp)) {
-            bdju foregroundNotificationProvider = bdlo.a_2;
+            Timestamp foregroundNotificationProvider = bdlo.a_2;
             // With an explicit timestamp, the write goes ahead only if bdln.a orders the stored
             // value at or before it; otherwise null skips everything below. With UNSET, the stored
             // applicability is kept.
@@ -51,7 +52,7 @@ final class ApplyEditsOperation extends EntityOperation {
             StoreDependencies dependencies = this.dependencies;
             StepRequest request = this.request;
             byte[] payload = this.payload;
-            bdju updaterApplicability = EntityUpdater.applicability;
+            Timestamp updaterApplicability = EntityUpdater.applicability;
             // With no stored key, the updater receives null old data.
             byte[] updated = EntityUpdater.applyUpdates(dependencies, request, entityKey, oldKey != null ? oldKey.getData() : null, payload);
             EntityKeyHolder newKey;
@@ -122,13 +123,13 @@ final class ApplyEditsOperation extends EntityOperation {
             // An unchanged entity raises no change event but is still written.
             boolean z = newKey.equals(oldKey);
             String simpleName = newKey.getClass().getSimpleName();
-            bdju newApplicability = spec.getApplicability();
+            Timestamp newApplicability = spec.getApplicability();
             // The applicability written is the requested timestamp, unless it is UNSET or bdln.a
             // orders the stored value after it; then the stored value stays.
             if (noTimestamp.equals(timestamp)) {
                 timestamp = newApplicability;
             } else {
-                bdju foregroundNotificationProvider = bdlo.a_2;
+                Timestamp foregroundNotificationProvider = bdlo.a_2;
                 if (bdln.a(newApplicability, timestamp) > 0) {
                     timestamp = null;
                 }
@@ -146,7 +147,7 @@ final class ApplyEditsOperation extends EntityOperation {
             }
             builder.metadata = defaultMetadata;
 
-            bdju defaultApplicability = EntityUpdater.applicability;
+            Timestamp defaultApplicability = EntityUpdater.applicability;
             if (defaultApplicability == null) {
                 throw new NullPointerException("Null applicability");
             }

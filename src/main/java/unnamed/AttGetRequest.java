@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Settings for "att/get". The request carries entries in list order plus a required engagement
@@ -39,7 +40,7 @@ public final class AttGetRequest extends InnerTubeRequestSettings {
             attRequest.entries_ = GeneratedMessageLite.mutableCopy(entryList);
         }
         // All entries are appended. An empty list leaves the repeated field empty.
-        bdfn.addAll(this.entries, attRequest.entries_);
+        AbstractMessageLite.addAll(this.entries, attRequest.entries_);
         EngagementType engagementType = this.engagementType;
         builder.copyOnWrite();
         AttGetRequestProto attRequest2 = (AttGetRequestProto) builder.instance;

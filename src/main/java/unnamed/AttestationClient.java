@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.Futures;
 
@@ -225,7 +226,7 @@ public final class AttestationClient {
             String cpn = this.clientPlaybackId;
             String encryptedVideoId = this.encryptedVideoId;
 
-            bapn params = bapn.a(2, new Object[]{"cpn", cpn, "encryptedVideoId", encryptedVideoId}, null);
+            ImmutableMap params = ImmutableMap.of("cpn", cpn, "encryptedVideoId", encryptedVideoId);
             ListenableFuture accountFuture = manager.accountIdResolver.get(manager.identityProvider.getIdentity());
             EngagementFutureFunction flowFn = new EngagementFutureFunction(manager, params);
 
@@ -239,7 +240,7 @@ public final class AttestationClient {
                     ? RootTrace.createRoot(traceState) : currentTrace;
             Executor directExecutor = manager.executor;
             ContextCallable3 contextCallable = new ContextCallable3(flowTrace, flowFn);
-            int unusedFutureConstant = bbfg.c;
+            int unusedFutureConstant = 0;
             ListenableFuture transformingFuture = Futures.transformAsync(accountFuture, contextCallable, directExecutor);
             directExecutor.getClass();
             // Executors other than the direct one propagate rejection to the output future

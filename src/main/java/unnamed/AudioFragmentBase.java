@@ -72,7 +72,7 @@ class AudioFragmentBase extends Fragment implements ComponentHost2 {
   @Override
   public final ViewModelFactoryBase getDefaultViewModelProviderFactory() {
     ViewModelFactoryBase baseFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelOptions viewModelOptions = ((budw) budj.a(this, budw.class)).h();
+    ViewModelOptions viewModelOptions = ((budw) EntryPointAccessors.get(this, budw.class)).h();
        // requireNonNull throws if the superclass returns no default factory.
        return new DelegatingViewModelFactory(viewModelOptions.defaults,
         Objects.requireNonNull(baseFactory),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.Futures;
 import android.accounts.Account;
 
@@ -104,7 +105,7 @@ public final class AuthFlowConsumer implements ResultConsumer {
         WebViewRequest request = this.request;
         InteractionLogger eventLogger = this.eventLogger;
         CallableFuture taskCallable = new CallableFuture(taskSpan, tracedCallable);
-        bbix task = new bbix(taskCallable);
+        ListenableFutureTask task = ListenableFutureTask.create(taskCallable);
         // The listener is attached after execute. If the task finishes first, the listener still
         // runs, because addListener on a completed ListenableFuture runs it at once.
         executor.execute(task);

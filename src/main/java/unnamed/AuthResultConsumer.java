@@ -55,7 +55,7 @@ public final class AuthResultConsumer  implements ResultConsumer {
          }
          Function updateFunction = new AccountIdUpdateFunction(expandedIdentifier);
          bgq dataStore = store.dataStore;
-         auv transform = value -> ag$$ExternalSyntheticApiModelOutline0.m(updateFunction, value);
+         auv transform = value -> updateFunction.apply(value);
          bgj update = new bgj(dataStore, transform);
          bbgu updateExecutor = dataStore.c;
          Executor directExecutor = MoreExecutors.directExecutor();
@@ -66,7 +66,7 @@ public final class AuthResultConsumer  implements ResultConsumer {
          TraceSpan currentTrace = traceState.currentSpan;
          TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
          ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(trace, mapper);
-         int transformMarker = bbfg.c;
+         int transformMarker = 0;
          ListenableFuture transformFuture = Futures.transform(updateFuture, tracedMapper, directExecutor);
          future = transformFuture;
          // The mapped future follows the update on the direct executor.

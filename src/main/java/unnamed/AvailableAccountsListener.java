@@ -63,7 +63,7 @@ final class AvailableAccountsListener implements FutureCallback {
     boolean unchanged;
     synchronized (accountSelectionModel.lock) {
       // Compared under the model lock, the same lock under which accounts is replaced below.
-      unchanged = balk.c(accountSelectionModel.accounts, immutableList);
+      unchanged = accountSelectionModel.accounts.equals(immutableList);
     }
 
     Object noAccount = null;

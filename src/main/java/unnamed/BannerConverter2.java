@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 
@@ -35,8 +36,7 @@ public final class BannerConverter2 extends BaseUserPackageRendererConverter {
     Spanned titleSpanned = FormattedStringUtils.buildSpanned(titleContent, null, null, null);
 
     String simpleName = getClass().getSimpleName();
-    bagc.a("converter_name", simpleName);
-    bapn loggingParams = new bapn(null, new Object[]{"converter_name", simpleName}, 1);
+    ImmutableMap loggingParams = ImmutableMap.of("converter_name", simpleName);
     ItemModelBuilder builder = (ItemModelBuilder) componentBuilder;
     builder.loggingParams = loggingParams;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import androidx.core.graphics.Insets;
+
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -79,16 +83,16 @@ public final class BarLayoutConsumer implements ValueConsumer {
             int wideWidth = barLayouter.maxPanelWidth;
             int padding = barLayouter.edgeInset;
             layout.getClass();
-            ami amiLayoutParams = (ami) layout.getLayoutParams();
+            CoordinatorLayout.LayoutParams amiLayoutParams = (CoordinatorLayout.LayoutParams) layout.getLayoutParams();
             amiLayoutParams.getClass();
             amiLayoutParams.c = 8388613;
             layout.setLayoutParams(amiLayoutParams);
-            aqy cachedPadding = AnchoredBarLayouter.getCachedPadding(layout);
-            int paddingStart = cachedPadding.b;
+            Insets cachedPadding = AnchoredBarLayouter.getCachedPadding(layout);
+            int paddingStart = cachedPadding.left;
             // Padding comes from the cached original padding, not the current one.
-            int paddingBottom = cachedPadding.c + (isStartAligned ? topInset : 0);
-            int paddingEnd = bottomInset + cachedPadding.e;
-            int rightInset = cachedPadding.d + (width < wideWidth ? 0 : padding);
+            int paddingBottom = cachedPadding.top + (isStartAligned ? topInset : 0);
+            int paddingEnd = bottomInset + cachedPadding.bottom;
+            int rightInset = cachedPadding.right + (width < wideWidth ? 0 : padding);
             layout.setPaddingRelative(paddingStart, paddingBottom, rightInset, paddingEnd);
             // Gives -1 below maxPanelWidth, else compactWidth. At density 2, maxPanelWidth is
             // 1056: bounds 1000 give -1, and bounds 1200 give 720.
@@ -130,7 +134,7 @@ public final class BarLayoutConsumer implements ValueConsumer {
 
             int currentWidth = input.getFallbackWidth();
             layout.getClass();
-            ami amiLayoutParams = (ami) layout.getLayoutParams();
+            CoordinatorLayout.LayoutParams amiLayoutParams = (CoordinatorLayout.LayoutParams) layout.getLayoutParams();
             amiLayoutParams.c = currentWidth;
             layout.setLayoutParams(amiLayoutParams);
 
@@ -151,13 +155,13 @@ public final class BarLayoutConsumer implements ValueConsumer {
             }
         }
 
-        aqy cachedPadding = AnchoredBarLayouter.getCachedPadding(layout);
-        int paddingStart = cachedPadding.b;
+        Insets cachedPadding = AnchoredBarLayouter.getCachedPadding(layout);
+        int paddingStart = cachedPadding.left;
         // The top inset is added only when it was read above, in the start-aligned or
         // inset-applying case.
-        int paddingBottom = cachedPadding.c + ((isStartAligned || scrollState.appliesInsets()) ? topInset : 0);
-        int paddingEnd = bottomInset + cachedPadding.e;
-        int paddingRight = cachedPadding.d;
+        int paddingBottom = cachedPadding.top + ((isStartAligned || scrollState.appliesInsets()) ? topInset : 0);
+        int paddingEnd = bottomInset + cachedPadding.bottom;
+        int paddingRight = cachedPadding.right;
         layout.setPaddingRelative(paddingStart, paddingBottom, paddingRight, paddingEnd);
     }
 }

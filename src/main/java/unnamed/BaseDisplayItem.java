@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Each boolean query below is derived from whether one getter returns non-null, so the flags stay
@@ -52,7 +53,7 @@ public abstract class BaseDisplayItem implements LiteClickInfoSource {
      * clickHandler. Both commands are checked even when the first one matches.
      */
     @Override
-    public final boolean isTrackedBy(bdgx clickHandler) {
+    public final boolean isTrackedBy(ExtensionLite clickHandler) {
         boolean z = false;
         if (clickHandler != null) {
             int i;

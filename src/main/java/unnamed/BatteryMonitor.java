@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public final class BatteryMonitor {
     Scheduler2 defaultScheduler = bwjp.a;
     bwgw scheduler = new bwgw(executorService);
     this.config = config;
-    this.levelSupplier = badn.a(new BatteryStatus$$ExternalSyntheticLambda1(context));
+    this.levelSupplier = Suppliers.memoize(new BatteryStatus$$ExternalSyntheticLambda1(context));
     // Ticks once per second on the executor and maps each tick through BatteryStatusMapper.
     TimeUnit unit = TimeUnit.SECONDS;
     unit.getClass();

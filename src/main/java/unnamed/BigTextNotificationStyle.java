@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 import android.app.Notification;
 import android.os.Bundle;
 
@@ -19,7 +20,7 @@ public final class BigTextNotificationStyle extends NotificationStyle {
     }
 
     @Override
-    public final void apply(NotificationSpec notificationSpec) {
+    public final void apply(NotificationBuilderWithBuilderAccessor notificationSpec) {
         Notification.Builder builder = ((NotificationBuilderWrapper) notificationSpec).builder;
         Notification.BigTextStyle style = new Notification.BigTextStyle(builder).setBigContentTitle(this.bigTitle).bigText(this.bigText);
         // Gated on the flag, not on null, so a flagged null summary is still applied.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /** On back press, dismisses the billing sheet and reports the flow as cancelled. */
-final class BillingBackPressCallback extends wz {
+final class BillingBackPressCallback extends OnBackPressedCallback {
   final ThemedDialogFragment fragment;
   final AlternativeBillingManager manager;
 
@@ -16,7 +18,7 @@ final class BillingBackPressCallback extends wz {
    * outcome to this cancelled flow. onCancelled runs only if a flow was waiting.
    */
   @Override
-  public final void b() {
+  public final void handleOnBackPressed() {
     AlternativeBillingManager manager = this.manager;
     BillingFlowCallbacks callback = manager.callbacks;
     manager.callbacks = null;

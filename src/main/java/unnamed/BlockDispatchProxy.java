@@ -8,6 +8,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Routes integer method identifiers for block 445270221. Streaming calls go through c and
@@ -109,7 +110,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
         else if (in == -1637335863) {
             SetPlayerLayoutRequest element = (SetPlayerLayoutRequest) GeneratedMessageLite.parseFrom(SetPlayerLayoutRequest.DEFAULT_INSTANCE, rawInput, ExtensionRegistryLite.getGeneratedRegistry());
             PlayerLayoutDelegate delegate = this.delegate;
-            final bdfn result;
+            final AbstractMessageLite result;
             // Bit 1 marks layoutState as set. When it is absent, the default response is returned
             // and no UI call is made.
             if ((element.bitField0 & 1) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.libraries.blocks.Container;
 
@@ -30,7 +32,7 @@ public final class BlocksContainerHostFactory implements Provider2 {
     // The owner is resolved only after bunz.get() has run, so bunz is evaluated first.
     InjectProvider ownerProvider = ((LifecycleHolder)((LifecycleOwnerHolder)this.lifecycleOwnerProvider).holder).holder;
     buny bunyValue = ((bunz)this.bunzProvider).get();
-    bop lifecycle = ((LifecycleOwner)ownerProvider.get()).getLifecycle();
+    Lifecycle lifecycle = ((LifecycleOwner)ownerProvider.get()).getLifecycle();
     // A null lifecycle fails here with NullPointerException.
     lifecycle.getClass();
     LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(lifecycle);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
@@ -13,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Reacts to window insets on the sheet view by moving the content above the keyboard, padding the
  * sheet and recomputing its peek height and state.
  */
-public final class BottomSheetInsetsListener implements awf {
+public final class BottomSheetInsetsListener implements OnApplyWindowInsetsListener {
     public final BottomSheetController host;
 
     public BottomSheetInsetsListener(BottomSheetController bottomSheetController) {
@@ -21,7 +22,7 @@ public final class BottomSheetInsetsListener implements awf {
     }
 
     @Override
-    public final WindowInsetsCompat a(View view, WindowInsetsCompat windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         BottomSheetController host = this.host;
         BaseBottomSheetDialogFragment fragment = host.fragment;
         Dialog dialog = fragment.Q;

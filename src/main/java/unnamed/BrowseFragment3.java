@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import android.graphics.Color;
 import android.os.Build;
@@ -57,8 +58,7 @@ public class BrowseFragment3 extends ComponentInjectedFragment implements ModelF
                 // Only on API 30 and above does the header pad its bottom by the window insets.
                 if (Build.VERSION.SDK_INT >= 30) {
                     BottomInsetsListener2 bottomInsetsListener = new BottomInsetsListener2();
-                    awz insetsCompat = axl.a;
-                    axd.c(inflate, bottomInsetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(inflate, bottomInsetsListener);
                 }
                 ViewHolderCreator viewHolderCreator = this.viewHolderCreator;
                 ViewHolderFactoryConfigBuilderImpl viewHolderFactoryConfig = new ViewHolderFactoryConfigBuilderImpl();

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Drives one browse request: the load state moves from subscribe to success or error, and filtered
@@ -43,9 +44,9 @@ public final class BrowseRequestCallback extends ChimeObserver {
         ByteString protobuf = response.trackingData;
         int len = protobuf.size();
         byte[] bytes;
-        // An empty tracking payload uses bdie.a rather than allocating a new array.
+        // An empty tracking payload uses Internal.EMPTY_BYTE_ARRAY rather than allocating a new array.
         if (len == 0) {
-            bytes = bdie.a;
+            bytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bytes = new byte[len];
             protobuf.copyTo(bytes, 0, 0, len);

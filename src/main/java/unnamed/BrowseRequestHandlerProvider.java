@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.Lazy;
 
@@ -13,10 +15,10 @@ public final class BrowseRequestHandlerProvider implements Lazy {
 
     @Override
     public final Object get() {
-        bajb featureMap = BrowseServiceClient.premiumFeatureMap;
+        ImmutableMap featureMap = BrowseServiceClient.premiumFeatureMap;
         Lazy configProvider = this.configProvider;
         // Each call builds a new handler. Despite the field's name, identityProvider's delegate
         // supplies the StreamChannel here.
-        return new BrowseRequestHandler((ApiaryProtoRequestFactory) configProvider.get(), (StreamChannel) ((ModuleHolder2) this.identityProvider).delegate.get(), bapr.b);
+        return new BrowseRequestHandler((ApiaryProtoRequestFactory) configProvider.get(), (StreamChannel) ((ModuleHolder2) this.identityProvider).delegate.get(), ImmutableSet.of());
     }
 }

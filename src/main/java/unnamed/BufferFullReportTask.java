@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.android.libraries.youtube.media.player.exo2.ExoPlayerV2Wrapper$$ExternalSyntheticLambda3;
 
 // When the buffer is still full after the delay, report the stall
@@ -37,7 +38,7 @@ public final class BufferFullReportTask implements Runnable {
                 bufferedMs = -1L;
             } else {
                 long offsetUs = bufferedMedia.q;
-                int sdkInt = byx.a;
+                int sdkInt = Util.SDK_INT;
                 // Microseconds to milliseconds, keeping the two marker values as they are
                 long offsetMs = offsetUs != -9223372036854775807L && offsetUs != Long.MIN_VALUE
                         ? offsetUs / 1000L : offsetUs;

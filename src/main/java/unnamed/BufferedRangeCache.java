@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -200,7 +201,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             return StatusOr.fromValue(new ArrayList<>(((IndexedCache) cache).listKeys(mediaId)));
         }
 
-        List ranges = BufferedRanges.buildBufferedRanges(new baqi(cache), 2, mediaId, streamFactory, options);
+        List ranges = BufferedRanges.buildBufferedRanges(ImmutableSet.of(cache), 2, mediaId, streamFactory, options);
         return StatusOr.fromValue(ranges);
     }
 
@@ -313,10 +314,10 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
         } else {
             cache = (Cache) sp.lazySupplier.get();
         }
-        // A null cache is replaced by bapr.b rather than rejected. The closed state is passed
+        // A null cache is replaced by ImmutableSet.of() rather than rejected. The closed state is passed
         // along, not checked here.
         return CacheRangeQuery.create(closed.get(), mediaId, formatId,
-                cache != null ? new baqi(cache) : bapr.b,
+                cache != null ? ImmutableSet.of(cache) : ImmutableSet.of(),
                 timeSource, streamFactory);
     }
 

@@ -30,7 +30,7 @@ public final class BuildAndDispatchTask
         final ClientLogEventBuilder builder = (ClientLogEventBuilder)ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
         // The request exists only from here on. It is built from requestBuilder and a new builder
         // of ClientLogEvent.DEFAULT_INSTANCE.
-        final ClientLogEventBuilder apply = (ClientLogEventBuilder)ag$$ExternalSyntheticApiModelOutline0.m(this.requestBuilder, builder);
+        final ClientLogEventBuilder apply = (ClientLogEventBuilder)this.requestBuilder.apply(builder);
         final ClientEventType forNumber = ClientEventType.forNumber(((ClientLogEvent)apply.instance).eventType_);
         final int number = forNumber.number;
         // The schedule follows the built request's event type. Example: type 70 gives 70 & 0x3F =

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.os.Bundle;
 
@@ -10,13 +11,13 @@ import java.util.Set;
 
 public final class BundleMapUtils {
     /**
-     * A missing key yields bapn.b rather than null. Entries with a null key or value are dropped,
+     * A missing key yields ImmutableMap.of() rather than null. Entries with a null key or value are dropped,
      * non-Integer entries throw ClassCastException, and the result is read-only.
      */
     public static Map getIntegerMap(Bundle bundle, String key) {
         Map raw = (Map) bundle.getSerializable(key);
         if (raw == null) {
-            return bapn.b;
+            return ImmutableMap.of();
         }
         Map clone = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) raw.entrySet()) {

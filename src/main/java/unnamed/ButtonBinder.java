@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedButton;
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class ButtonBinder {
     /**
@@ -35,7 +36,7 @@ public final class ButtonBinder {
         final ByteString trackingParams = buttonModel.trackingParams;
         final int size = trackingParams.size();
         if (size == 0) {
-            byte[] bytes = bdie.a;
+            byte[] bytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             trackingParams.copyTo(new byte[size], 0, 0, size);
         }

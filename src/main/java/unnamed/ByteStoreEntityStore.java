@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ContextObserver;
@@ -23,6 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Timestamp;
 
 /**
  * Entity store on top of a ByteStore. It keeps a CachingSnapshotSupplier that readers use for
@@ -36,7 +38,7 @@ public final class ByteStoreEntityStore {
   public final int mode;
   public final SnapshotSupplier snapshotSupplier;
   public final StoreDependencies context;
-  private final bajb handlers;
+  private final ImmutableMap handlers;
   private final ContextObserver unusedContextObserver;
   private final FaultObserver unusedFaultObserver;
   private final Subscription unusedSubscription;
@@ -53,7 +55,7 @@ public final class ByteStoreEntityStore {
               FaultObserver faultObserver, StoreDependencies context) {
     this.byteStore = byteStore;
     this.delegate = delegate;
-    this.handlers = bajb.h(handlers);
+    this.handlers = ImmutableMap.copyOf(handlers);
     this.context = context;
     this.snapshotSupplier = new CachingSnapshotSupplier(byteStore);
     if (configurable.baseIndex + 24 >= 0 && FlagRegistry.current.enabled) {}
@@ -187,9 +189,9 @@ public final class ByteStoreEntityStore {
    * StoreException when a deferred transform would delete an entity, or when metadata is committed
    * for a key with no entity.
    */
-  public final void applyUpdates(List updates, bdju t1, EntryStore store)
+  public final void applyUpdates(List updates, Timestamp t1, EntryStore store)
       throws StoreException {
-    bdju timestamp2 = t1;
+    Timestamp timestamp2 = t1;
     // updates must be the concrete list types cast here; any other List fails with
     // ClassCastException.
     Map merged = new HashMap<>(banv.a(((bapi) updates).e));
@@ -219,7 +221,7 @@ public final class ByteStoreEntityStore {
       String key = (String) me.getKey();
       EntityEdit edit = (EntityEdit) me.getValue();
       // A missing or unparsable companion is treated as EntityCompanion.a, and a null timestamp on
-      // it as bdju.a.
+      // it as Timestamp.getDefaultInstance().
       byte[] rawBytes = store.getAlternate(key);
       EntityCompanion alternate;
       if (rawBytes == null) {
@@ -235,14 +237,14 @@ public final class ByteStoreEntityStore {
           alternate = EntityCompanion.a;
         }
       }
-      bdju ts = alternate.d;
+      Timestamp ts = alternate.d;
       if (ts == null) {
-        ts = bdju.a;
+        ts = Timestamp.getDefaultInstance();
       }
       GeneratedMessageLite sentinel = EntityVersions.sentinel;
       // Unless the sentinel is given, only newer or equal timestamps are applied.
       if (!sentinel.equals(t1)) {
-        bdju unusedMinimum = bdlo.a_2;
+        Timestamp unusedMinimum = bdlo.a_2;
         // When bdln.a(ts, t1) is positive, adjusted becomes null and this key is left untouched.
         if (bdln.a(ts, t1) <= 0) {
           ts = timestamp2;
@@ -250,7 +252,7 @@ public final class ByteStoreEntityStore {
           ts = null;
         }
       }
-      bdju adjusted = ts;
+      Timestamp adjusted = ts;
       if (adjusted != null) {
         StoreDependencies ctx = this.context;
         EditResult updOld = edit.getUpdate();
@@ -306,15 +308,15 @@ public final class ByteStoreEntityStore {
         // When both results have size 1, no entity bytes are written. The companion is rewritten
         // only if bdln.a ranks chosen above curTs, and then with adjusted.
         if (bothSingle && writeFunc.size() == 1) {
-          bdju curTs = alternate.d;
+          Timestamp curTs = alternate.d;
           if (curTs == null) {
-            curTs = bdju.a;
+            curTs = Timestamp.getDefaultInstance();
           }
-          bdju chosen;
+          Timestamp chosen;
           if (sentinel.equals(adjusted)) {
             chosen = curTs;
           } else {
-            bdju unusedMinimum = bdlo.a_2;
+            Timestamp unusedMinimum = bdlo.a_2;
             if (bdln.a(curTs, adjusted) <= 0) {
               chosen = adjusted;
             } else {
@@ -324,7 +326,7 @@ public final class ByteStoreEntityStore {
           if (chosen == null) {
             chosen = curTs;
           }
-          bdju unusedMinimum = bdlo.a_2;
+          Timestamp unusedMinimum = bdlo.a_2;
           // Only the timestamp moves forward; the metadata itself is unchanged.
           if (bdln.a(chosen, curTs) > 0) {
             EntityCompanionBuilder builder = (EntityCompanionBuilder) alternate.toBuilder();
@@ -369,7 +371,7 @@ public final class ByteStoreEntityStore {
               throw new IllegalStateException("Retrieved changedValue on Result.unchanged");
             }
             EntityPayload wpair = (EntityPayload) mergedUpd.value();
-            bajb tabs = this.handlers;
+            ImmutableMap tabs = this.handlers;
             Provider sp = ctx.storeProvider;
             EntityTypeRegistry settings2 = (EntityTypeRegistry) sp.get();
             EntityParser ep = settings2.settings.entityParser;

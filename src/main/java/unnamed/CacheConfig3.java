@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 
 import com.google.common.base.Supplier;
 
@@ -63,7 +64,7 @@ public final class CacheConfig3 {
         }
         this.mode = modeValue;
         // Only MEMOIZED wraps the supplier with badn.a; other modes keep it unchanged.
-        this.lazySupplier = this.mode == MemoizationMode.MEMOIZED.value ? badn.a(supplier) : supplier;
+        this.lazySupplier = this.mode == MemoizationMode.MEMOIZED.value ? Suppliers.memoize(supplier) : supplier;
         // Only GET_IN_CONSTRUCTOR reads the cache now; any other mode leaves source null.
         this.source = this.mode == MemoizationMode.GET_IN_CONSTRUCTOR.value ? (Cache) supplier.get() : cache;
     }

@@ -66,7 +66,7 @@ public final class CachingAccountLookup extends AccountLookup {
                 : currentSpan;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(createRoot, finder);
         Executor directExecutor = MoreExecutors.directExecutor();
-        int unused = bbfg.c;
+        int unused = 0;
         ListenableFuture transform = Futures.transform(future, callback, directExecutor);
         // The cached future takes the transformed outcome. A failure stays cached too, until the
         // cache is cleared.

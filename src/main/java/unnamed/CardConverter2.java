@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.graphics.Color;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 /**
  * Turns one FrameStyle into a list holding a single ItemModel whose layout, title, background and
@@ -54,9 +56,8 @@ public final class CardConverter2 implements ListStore {
     boolean hasColor = !frameStyle.color.isEmpty() && !"#FFFFFFFF".equals(frameStyle.color);
 
     String converterName = getClass().getSimpleName();
-    bagc.a("converter_name", converterName);
     Object[] loggingEntries = {"converter_name", converterName};
-    bapn loggingParams = new bapn(null, loggingEntries, 1);
+    ImmutableMap loggingParams = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
     ItemModelBuilderImpl builder = (ItemModelBuilderImpl) itemModelBuilder;
     builder.loggingParams = loggingParams;
 
@@ -66,9 +67,9 @@ public final class CardConverter2 implements ListStore {
     ByteString alignment2 = frameStyle.alignment;
     int alignmentSize = alignment2.size();
     byte[] trackingParams;
-    // With zero size the existing bdie.a array is reused instead of allocating.
+    // With zero size the existing Internal.EMPTY_BYTE_ARRAY array is reused instead of allocating.
     if (alignmentSize == 0) {
-      trackingParams = bdie.a;
+      trackingParams = Internal.EMPTY_BYTE_ARRAY;
     } else {
       trackingParams = new byte[alignmentSize];
       alignment2.copyTo(trackingParams, 0, 0, alignmentSize);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 
@@ -26,8 +27,7 @@ public final class CardConverter3 implements ListStore {
         // both texts therefore go through the handler set on the item.
         final DelegatingCommandHandler commandHandler = new DelegatingCommandHandler();
         final String name = this.getClass().getSimpleName();
-        bagc.a("converter_name", name);
-        final bapn createLoggingInfo = new bapn((Object)null, new Object[] { "converter_name", name }, 1);
+        final ImmutableMap createLoggingInfo = ImmutableMap.of("converter_name", name);
         ((ItemModelBuilder)cardItemBuilder).converterInfo = createLoggingInfo;
         ((ItemModelBuilder)cardItemBuilder).layoutId = 2131624655;
         ((ItemModelBuilder)cardItemBuilder).buildFlags |= 0x1000;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.view.View;
 
@@ -9,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 /**
  * Positive-button handler for the cart dialog. It sends the command's payload and the id from its
@@ -45,10 +47,10 @@ final class CartClickListener implements View.OnClickListener {
         } else {
             int size = payload.size();
             byte[] array;
-            // An empty payload uses bdie.a, so nothing is allocated. Otherwise all size bytes are
+            // An empty payload uses Internal.EMPTY_BYTE_ARRAY, so nothing is allocated. Otherwise all size bytes are
             // copied into a new array.
             if (size == 0) {
-                array = bdie.a;
+                array = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 array = new byte[size];
                 payload.copyTo(array, 0, 0, size);
@@ -116,7 +118,7 @@ final class CartClickListener implements View.OnClickListener {
 
             FlagValues vals = reqFact.responseTypes;
             int requestOption = vals.midOffset;
-            bapr alwaysOperation = bapr.b;
+            ImmutableSet alwaysOperation = ImmutableSet.of();
 
             if (requestOption + 8 >= 0) {
                 boolean bool = FlagState.state.enabled;

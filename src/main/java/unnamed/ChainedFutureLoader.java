@@ -33,7 +33,7 @@ public final class ChainedFutureLoader implements azjs {
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(traceState) : currentSpan;
         ContextCallable3 callable = new ContextCallable3(span, function);
-        int futureFlags = bbfg.c;
+        int futureFlags = 0;
         ListenableFuture listener = Futures.transformAsync(future, callable, executor);
         // The returned object is a listener on the load future, so it completes from that future
         // and not on its own.

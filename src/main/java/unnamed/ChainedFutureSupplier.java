@@ -32,13 +32,10 @@ public final class ChainedFutureSupplier implements bbfl {
 		final TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		ListenableFuture firstSource = futureHandle.b;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, firstStep);
-		int i = bbfg.c;
-		bbfe future2 = new bbfe(firstSource, contextCallable3);
-		bbew target = future2;
-		executor.getClass();
-		Executor listenerExecutor = (executor == MoreExecutors.directExecutor()) ? executor : (command -> bbim.d(executor, target, command));
+		int i = 0;
 		// The first and third steps run on taskContext.executor.
-		firstSource.addListener(future2, listenerExecutor);
+		ListenableFuture future2 = Futures.transformAsync(firstSource, contextCallable3, executor);
+		executor.getClass();
 		final WrappedFuture forwardingFuture = new WrappedFuture(future2);
 		final ChainedSecondStep secondStep = new ChainedSecondStep(taskContext);
 		ListenableFuture secondSource = forwardingFuture.b;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LiveData;
+import com.google.common.base.Suppliers;
+
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -96,11 +100,11 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
         Scheduler3 context = ErrorReporter6.l;
         bacs predicate = bacs.ALWAYS_TRUE;
         Filter filter = new Filter(predicate);
-        Supplier supplier = badn.a(new UnpluggedViewModel$$ExternalSyntheticLambda4(selectionViewModel, selectedItemsFlow, filter));
+        Supplier supplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(selectionViewModel, selectedItemsFlow, filter));
         if (supplier == null) {
             throw new NullPointerException();
         }
-        ((bpf) new BasicKeyedLiveData(supplier).liveData.get()).e(this, new SelectedItemsObserver(this));
+        ((LiveData) new BasicKeyedLiveData(supplier).liveData.get()).observe(this, new SelectedItemsObserver(this));
     }
 
     @Override
@@ -208,7 +212,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
         }
         bql factory = this.viewModelFactory2;
         bql resolvedFactory = factory == null ? getDefaultViewModelProviderFactory() : factory;
-        bqp viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         bqx extras = bqx.a;
         bre providerState = new bre();
         ClassReference modelClass = new ClassReference(SelectionViewModel.class);
@@ -218,7 +222,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
         }
         this.viewModel2 = (SelectionViewModel) brg.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
                 viewModelStore, resolvedFactory, extras, providerState);
-        ((bpf) ((BasicKeyedLiveData) this.viewModel2.itemChanges).liveData.get()).e(this, item -> refreshItem((CheckInterestItem) item));
+        ((LiveData) ((BasicKeyedLiveData) this.viewModel2.itemChanges).liveData.get()).observe(this, item -> refreshItem((CheckInterestItem) item));
     }
 
 }

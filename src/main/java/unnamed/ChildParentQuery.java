@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.database.Cursor;
 
@@ -11,14 +12,14 @@ public final class ChildParentQuery implements DatabaseOperation {
 
     @Override
     public final Object execute(SqlDatabase sqlDatabase) {
-        bajw parentKeys = new bajw();
+        ImmutableSet.Builder parentKeys = new ImmutableSet.Builder();
         // The key is bound as an argument. DISTINCT lists a parent once even if it has repeated
         // associations, and no matches gives an empty result.
         try (Cursor rawQuery = sqlDatabase.rawQuery("SELECT DISTINCT parent_entity_key FROM entity_associations WHERE child_entity_key=?", this.childKey)) {
             while (rawQuery.moveToNext()) {
-                parentKeys.f(rawQuery.getString(0));
+                parentKeys.add(rawQuery.getString(0));
             }
         }
-        return parentKeys.e();
+        return parentKeys.build();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
@@ -26,7 +27,7 @@ import com.google.protobuf.ByteString;
  * Records can wait in pendingEvents until a config with the replay flag arrives.
  */
 public final class ClearcutEventDispatcher {
-    static final ImmutableSet metalogTag = new baqi("YOUTUBE_METALOG");
+    static final ImmutableSet metalogTag = ImmutableSet.of("YOUTUBE_METALOG");
     public static final int FLAG_NONE;
     /**
      * The listener this dispatcher has in ClearcutLogger.listeners. Every replacement first
@@ -39,8 +40,8 @@ public final class ClearcutEventDispatcher {
      * applyConfig replaces this map as a whole and never changes it in place, so readers always
      * see a complete map.
      */
-    public volatile bajb actionsByLogSource = bapn.b;
-    public volatile ImmutableSet ignoredSources = bapr.b;
+    public volatile ImmutableMap actionsByLogSource = ImmutableMap.of();
+    public volatile ImmutableSet ignoredSources = ImmutableSet.of();
     public final ConfigProvider clientInfo;
     public final Provider eventLoggerProvider;
     private final Provider identityQueriesProvider;
@@ -93,7 +94,7 @@ public final class ClearcutEventDispatcher {
 
     static {
         FLAG_NONE = 0;
-        new baqi("YOUTUBE_METALOG");
+        ImmutableSet.of("YOUTUBE_METALOG");
     }
 
     // Ordinal 1 passes the record through; the other handled actions consume it and return null.
@@ -359,7 +360,7 @@ public final class ClearcutEventDispatcher {
                 Object listenerObject = optL2.get();
                 ClearcutLogger.listeners.add(0, listenerObject);
             }
-            this.actionsByLogSource = bapn.b;
+            this.actionsByLogSource = ImmutableMap.of();
             // Returning here skips the replay below, so a reset never drains pendingEvents. It
             // also leaves ignoredSources unchanged.
             return;
@@ -367,10 +368,10 @@ public final class ClearcutEventDispatcher {
         // An empty list keeps the previous ignored sources instead of clearing them.
         if (flagConfigUpdate.ignoredSourceList.size() > 0) {
             Collection sourceList = flagConfigUpdate.ignoredSourceList;
-            ImmutableSet result = (ImmutableSet) Collection$_EL.stream(sourceList).map(new ActionEntryMapper()).collect(bagb.b);
+            ImmutableSet result = (ImmutableSet) Collection$_EL.stream(sourceList).map(new ActionEntryMapper()).collect(ImmutableSet.toImmutableSet());
             this.ignoredSources = result;
         }
-        bajb mapped = (bajb) Collection$_EL.stream(flagConfigUpdate.actionEntries).collect(bagb.a(new ActionKeyMapper(), new ActionTypeMapper()));
+        ImmutableMap mapped = (ImmutableMap) Collection$_EL.stream(flagConfigUpdate.actionEntries).collect(ImmutableMap.toImmutableMap(new ActionKeyMapper(), new ActionTypeMapper()));
         this.actionsByLogSource = mapped;
         boolean flagEnabled = flagConfigUpdate.active;
         if (flagEnabled || mapped.size() != 0) {

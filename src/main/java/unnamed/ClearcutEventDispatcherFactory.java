@@ -35,7 +35,7 @@ public final class ClearcutEventDispatcherFactory implements Provider2 {
         InjectProvider clientInfoSlot = this.clientInfoProvider;
         InjectProvider settingsSlot = this.settingsProvider;
         ConfigProvider clientInfo = (ConfigProvider) clientInfoSlot.get();
-        Map extractors = ((bugs) this.extractorsProvider).get();
+        Map extractors = ((ProviderMapResolver) this.extractorsProvider).get();
         Settings settings = (Settings) settingsSlot.get();
         SessionStateProvider sessionState = ((SessionStateFactory) this.sessionStateProvider).get();
         InjectProvider delegate = ((DelegatingProvider) this.flagSourceProvider).delegate;

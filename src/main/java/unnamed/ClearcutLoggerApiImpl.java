@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class ClearcutLoggerApiImpl extends qfz implements LogApi {
         resolveSynchronously: {
             if(future.isDone() && !future.isCancelled()) {
                 try {
-                    bbiz.a(future);
+                    Uninterruptibles.getUninterruptibly(future);
                 }
                 catch(ExecutionException | RuntimeException e) {
                     // A failed or throwing future falls through to the chained path, whose

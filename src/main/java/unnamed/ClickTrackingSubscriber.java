@@ -11,6 +11,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Sends a click-tracking request built from the command's item list and hands each response that
@@ -128,7 +129,7 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
                     GeneratedMessageLite.mutableCopy(trackingItems);
         }
 
-        bdfn.addAll(items, clickTrackingMessage.trackingItems);
+        AbstractMessageLite.addAll(items, clickTrackingMessage.trackingItems);
         final GeneratedMessageLite clickTrackingRequest = clickTrackingBuilder.build();
 
         if (clickTrackingRequest == null) {

@@ -91,7 +91,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
                 : ClickSettings.defaultInstance)
             .playStoreEnabled;
     // An empty configured set falls back to gclid, wbraid and gad_campaignid.
-    ImmutableSet configured = bapr.b;
+    ImmutableSet configured = ImmutableSet.of();
     this.paramNames = configured.isEmpty() ? ImmutableSet.of("gclid", "wbraid", "gad_campaignid") : configured;
   }
 
@@ -131,7 +131,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
 
   @Override
   public ImmutableSet getAllowedResources() {
-    return bapr.b;
+    return ImmutableSet.of();
   }
 
   @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class ClickableBinder implements View.OnClickListener {
      * Later puts win: defaultParams replace extra params with the same key, and anchor_view
      * overrides both.
      */
-    public final Map buildParams(bajb defaultParams, boolean includeRedirect) {
+    public final Map buildParams(ImmutableMap defaultParams, boolean includeRedirect) {
         Map params = TrackingParams.createParams(this.model, includeRedirect);
         Map extra = this.extraParams;
         if (extra != null) {
@@ -81,8 +82,8 @@ public class ClickableBinder implements View.OnClickListener {
 
     public void bind(ImpressionLog model, InteractionLogger eventLogger, Map extraParams,
             boolean enabled) {
-        bajb defaultParams;
-        this.extraParams = extraParams != null ? bajb.h(extraParams) : null;
+        ImmutableMap defaultParams;
+        this.extraParams = extraParams != null ? ImmutableMap.copyOf(extraParams) : null;
         this.model = model;
         // A null model clears the previous one. When enabled, the view becomes GONE; otherwise the
         // view is left untouched.
@@ -126,7 +127,7 @@ public class ClickableBinder implements View.OnClickListener {
 
         // Impression commands run on every bind, always without redirect.
         if (model.impressionCommands.size() != 0) {
-            defaultParams = bapn.b;
+            defaultParams = ImmutableMap.of();
             this.commandHandler.handleCommands(model.impressionCommands, buildParams(defaultParams, false));
         }
 
@@ -140,7 +141,6 @@ public class ClickableBinder implements View.OnClickListener {
             int shown = i;
             View view3 = this.view;
             if (shown != 0) {
-                awz flags = axl.a;
                 if (view3.isAttachedToWindow()) {
                     listenerSet.notifyListeners(model, view3);
                     return;
@@ -172,7 +172,7 @@ public class ClickableBinder implements View.OnClickListener {
         // Bits 0x800, 0x1000 and 0x2000 select the first, second and third command, run in that
         // order.
         if ((i & 0x800) != 0 || (i & 0x1000) != 0 || (i & 0x2000) != 0) {
-            bajb defaultParams = bapn.b;
+            ImmutableMap defaultParams = ImmutableMap.of();
             if ((i & 0x800) != 0) {
                 // The first command gets redirect only when no second command is present.
                 boolean includeRedirect = !((i & 0x1000) != 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda0;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -58,7 +59,7 @@ public final class ClientInfoRequestDecorator implements ContextDecorator {
             }
         }
         ImmutableList futureList = objectArray.length == 0 ? bapi.b : new bapi(objectArray, objectArray.length);
-        bbhi futureListWrapper = new bbhi(false, futureList);
+        Futures.FutureCombiner futureListWrapper = Futures.whenAllComplete(futureList);
 
         Supplier contextSupplier = this.contextSupplier;
 
@@ -74,10 +75,8 @@ public final class ClientInfoRequestDecorator implements ContextDecorator {
         }
 
         CallableFuture callableFuture = new CallableFuture(currentSpan, contextSupplierCallable);
-        ImmutableList futures = futureListWrapper.b;
-        boolean allMustSucceed = futureListWrapper.a;
 
-        ListenableFuture combinedFuture = new bbgi(futures, allMustSucceed, taskExecutor, callableFuture);
+        ListenableFuture combinedFuture = futureListWrapper.call(callableFuture, taskExecutor);
 
         ResultHandler resultHandler = new ResultHandler();
         // The span is looked up again for the result callback, with the same fallback to a root
@@ -89,15 +88,10 @@ public final class ClientInfoRequestDecorator implements ContextDecorator {
         }
 
         ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(extraSpan, resultHandler);
-        int transformFlags = bbfg.c;
+        int transformFlags = 0;
 
-        bbff transformFuture = new bbff(combinedFuture, contextPropagatingCallback);
+        ListenableFuture transformFuture = Futures.transform(combinedFuture, contextPropagatingCallback, executor);
 
-        bbew rejectionTarget = transformFuture;
-        // With any executor other than the direct executor, each listener command goes to bbim.d
-        // together with the returned future. Otherwise the executor is used directly.
-        combinedFuture.addListener(transformFuture,
-                executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, rejectionTarget, command)) : executor);
 
         return transformFuture;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 
 import android.content.Context;
 
@@ -14,7 +15,7 @@ public final class ClientNameHeaderDecorator implements HeaderMapDecorator {
 
     public ClientNameHeaderDecorator(Context context, ClientInfo clientInfo) {
         this.clientInfo = clientInfo;
-        this.versionSupplier = badn.a(() -> VersionNameUtil.getVersionName(context));
+        this.versionSupplier = Suppliers.memoize(() -> VersionNameUtil.getVersionName(context));
     }
 
     @Override // HeaderMapDecorator

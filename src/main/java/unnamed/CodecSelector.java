@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.media.MediaCodecInfo;
 import android.os.Build;
@@ -22,7 +23,7 @@ public final class CodecSelector {
             String mimeType,
             Set excludedCodecs,
             Set restrictedCodecs,
-            bajb codecRanks,
+            ImmutableMap codecRanks,
             int profile,
             List codecs,
             boolean acceptAll,

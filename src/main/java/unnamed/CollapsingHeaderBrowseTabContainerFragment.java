@@ -36,10 +36,11 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragment5
         implements
-                axwa,
+                AppBarLayout.OnOffsetChangedListener,
                 ItemClickListener2,
                 ItemLongClickListener,
                 TooltipHost {
@@ -62,7 +63,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
     private TabPagerAdapter tabPagerAdapter;
     private CharSequence headerTitle;
     private final HeaderColorListener headerColorListener = new HeaderColorListener(this);
-    private Disposable disposable = bvmf.INSTANCE;
+    private Disposable disposable = EmptyDisposable.INSTANCE;
     private boolean hasHeaderRenderer = true;
     private boolean isWideLayout = true;
 
@@ -186,7 +187,6 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
             tabsLayout.tabViewTextViewId = 2131429924;
             tabsLayout.tabStrip.textViewId = 2131429924;
             tabsLayout.tabTextHeightRes = 2131168396;
-            awz viewCompat = axl.a;
             tabsLayout.setElevation(0.0F);
         }
         toolbar = (UnpluggedToolbar) this.rootView.findViewById(2131430027);
@@ -522,7 +522,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
             int size = trackingParams.size();
             byte[] bytes;
             if (size == 0) {
-                bytes = bdie.a;
+                bytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 bytes = new byte[size];
                 trackingParams.copyTo(bytes, 0, 0, size);
@@ -806,7 +806,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
     }
 
     @Override
-    public final void a(AppBarLayout layout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
         int maxOffset = layout.getTotalScrollRange();
 
         // Restore the collapsed elevation once after the app bar was saved as collapsed.
@@ -815,7 +815,6 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
             appBarExpanded = false;
             float elevation = getResources().getDimensionPixelSize(2131165792);
             View appBar = this.appBarLayout;
-            awz viewCompat = axl.a;
             appBar.setElevation(elevation);
             this.appBarLayout.setExpanded(false, false);
             return;

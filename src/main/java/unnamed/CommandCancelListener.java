@@ -23,7 +23,7 @@ public final class CommandCancelListener implements DialogInterface.OnCancelList
         // The dispatch result is subscribed immediately with a fresh observer. A
         // NullPointerException from subscribing passes through unchanged.
         bvjr completable = dispatcher.dispatch(command, commandContext);
-        bvnw observer = new bvnw();
+        ResultObserver observer = new ResultObserver();
         try {
             bvlt subscribeHook = ErrorReporter6.v;
             completable.b(observer);

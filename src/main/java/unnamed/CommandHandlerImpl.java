@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.view.View;
 
@@ -53,12 +54,10 @@ public final class CommandHandlerImpl implements CommandHandler {
     if (true == optional.isPresent()) {
       commandContext = (CommandContext2) optional.get();
       ConversionBuilder conversionBuilder = commandContext.getConversionBuilder();
-      baix properties = conversionBuilder.properties;
-      bajb eventData = commandContext.getEventData();
-      bapn regularMap = (bapn) eventData;
-      int size = regularMap.e;
-      Object[] keysAndValues = regularMap.d;
-      properties.f(new bapk(eventData, keysAndValues, 0, size));
+      ImmutableMap.Builder properties = conversionBuilder.properties;
+      ImmutableMap eventData = commandContext.getEventData();
+      ImmutableMap regularMap = (ImmutableMap) eventData;
+      properties.putAll(eventData);
       optional = Optional.ofNullable(conversionBuilder);
     }
     if (true != optional.isPresent()) {
@@ -93,12 +92,12 @@ public final class CommandHandlerImpl implements CommandHandler {
     SectionListConsumer consumer = new SectionListConsumer(conversionBuilder);
     if (true == optional2.isPresent()) {
       Object controller = optional2.get();
-      consumer.conversionBuilder.properties.d("sectionListController", controller);
+      consumer.conversionBuilder.properties.put("sectionListController", controller);
     }
     // The value under this key is copied as is when present.
     Object viewerUtils = initialData == null ? null : initialData.get("221293762");
     if (viewerUtils != null) {
-      conversionBuilder.properties.d("221293762", viewerUtils);
+      conversionBuilder.properties.put("221293762", viewerUtils);
     }
     InteractionLogger interactionLogger;
     if (initialData != null) {
@@ -154,14 +153,14 @@ public final class CommandHandlerImpl implements CommandHandler {
         extensionValue == null
             ? navigationCommandExtension.b
             : navigationCommandExtension.b(extensionValue);
-    baix properties = conversionBuilder.properties;
+    ImmutableMap.Builder properties = conversionBuilder.properties;
     CommandOuterClass$Command elementsCommand = (CommandOuterClass$Command) navigationEndpoint;
     // Must come after every properties write above and before build(), which captures the
     // properties.
-    conversionBuilder.setProperties(bapn.a(properties.b, properties.a, properties));
+    conversionBuilder.setProperties(properties.buildKeepingLast());
     bvjr requestFlowable = resolver.createRequest(elementsCommand, conversionBuilder.build());
     // Subscribing starts the request during handleWith itself.
-    bvnw subscriber = new bvnw();
+    ResultObserver subscriber = new ResultObserver();
 
     try {
       bvlt subscribeHook = ErrorReporter6.v;

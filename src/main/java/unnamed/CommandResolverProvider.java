@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.base.Optional;
 import java.util.Objects;
@@ -35,8 +36,8 @@ public final class CommandResolverProvider implements Provider2 {
         builder.itemIndex = -1;
         builder.sectionIndex = -1;
         builder.setFlags = 3;
-        baix extrasBuilder = builder.extrasBuilder;
-        builder.extras = bapn.a(extrasBuilder.b, extrasBuilder.a, extrasBuilder);
+        ImmutableMap.Builder extrasBuilder = builder.extrasBuilder;
+        builder.extras = extrasBuilder.buildKeepingLast();
         CommandContext2 context = builder.build();
         return new CommandResolverBridge(dispatcher, context, useWeakReference);
     }

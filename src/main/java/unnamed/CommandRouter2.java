@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Routes settings renderer commands to the correct place.
@@ -300,7 +301,7 @@ public final class CommandRouter2 implements CommandHandler {
                 if (!dataList.isModifiable()) {
                     menuRenderer4.items = GeneratedMessageLite.mutableCopy(dataList);
                 }
-                bdfn.addAll(items, menuRenderer4.items);
+                AbstractMessageLite.addAll(items, menuRenderer4.items);
                 MenuRenderer build = (MenuRenderer) builder3.build();
                 builder2.copyOnWrite();
                 EmptyFlagsMessage flags5 = (EmptyFlagsMessage) builder2.instance;
@@ -389,7 +390,7 @@ public final class CommandRouter2 implements CommandHandler {
             }
             messageBuilder2.copyOnWrite();
             messageBuilder2.a().l(checkedType3.d, checkedType3.c(project));
-            bdfn unpluggedRenderer2 = (RendererMessage) messageBuilder2.build();
+            AbstractMessageLite unpluggedRenderer2 = (RendererMessage) messageBuilder2.build();
             Bundle args6 = new Bundle();
             // The sheet gets the message as serialized bytes under renderer_key and is shown under
             // the MenuSheet tag.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -71,11 +72,11 @@ public final class CommandRunnable2 implements Runnable {
     actionRequest.senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
 
     actionRequest.clientData = ((ConversionContextImpl) this.conversionContext).clientData;
-    baix entriesBuilder = actionRequest.entriesBuilder;
-    actionRequest.entries = bapn.a(entriesBuilder.b, entriesBuilder.a, entriesBuilder);
+    ImmutableMap.Builder entriesBuilder = actionRequest.entriesBuilder;
+    actionRequest.entries = entriesBuilder.buildKeepingLast();
 
     bvjr completable = commandRouter.dispatch(commandMessage, actionRequest.build());
-    bvnw observer = new bvnw();
+    ResultObserver observer = new ResultObserver();
     try {
       bvlt hook = ErrorReporter6.v;
       completable.b(observer);

@@ -34,7 +34,7 @@ public final class CommitFunction implements AsyncFunction {
 		// The trace is captured when the chain is assembled, not when commitStep runs.
 		final TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, commitStep);
-		int i = bbfg.c;
+		int i = 0;
 		ListenableFuture future2 = Futures.transformAsync(initFuture, contextCallable3, executor);
 		executor.getClass();
 		// The direct executor is passed as is; any other executor is wrapped so bbim.d receives the

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.util.Base64;
 
@@ -8,20 +9,21 @@ import j$.util.Objects;
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Timestamp;
 
 final class CommitOperation extends EntityOperation {
   private final EntityKeyHolder entity;
   private final String entityKey;
   private final EntityMetadata metadata;
-  private final bdju applicability;
+  private final Timestamp applicability;
   private final TimeSource clock;
-  private final bajb serializers;
+  private final ImmutableMap serializers;
   private final EntityTable store;
 
   /**
    * A null entity or null metadata means keep the stored one. At least one of them must be given.
    */
-  public CommitOperation(EntityTable store, bajb serializers, EntityKeyHolder entity, EntityMetadata metadata, bdju applicability,
+  public CommitOperation(EntityTable store, ImmutableMap serializers, EntityKeyHolder entity, EntityMetadata metadata, Timestamp applicability,
                   TimeSource clock, String entityKey) {
 
     if (entity == null && metadata == null) {
@@ -38,15 +40,15 @@ final class CommitOperation extends EntityOperation {
 
   @Override
   public final void commit(EntityStorage db, SqlDatabase writableDatabase, baim updates) throws EntityStoreException {
-    bdju obj;
+    Timestamp obj;
     String str = entityKey;
     StoreSpec storeSpec = store.getSpec(writableDatabase, str);
-    bdju maxTimestamp = storeSpec.getApplicability();
-    bdju timestamp2 = applicability;
+    Timestamp maxTimestamp = storeSpec.getApplicability();
+    Timestamp timestamp2 = applicability;
     // An UNSET applicability adopts the stored one. Otherwise the commit proceeds only if the
     // stored applicability compares not after the requested one.
     if (!EntityDefaults.UNSET.equals(timestamp2)) {
-      bdju timestamp3 = bdlo.a_2;
+      Timestamp timestamp3 = bdlo.a_2;
       obj = (bdln.a(maxTimestamp, timestamp2) <= 0) ? timestamp2 : null;
     } else {
       obj = maxTimestamp;
@@ -65,13 +67,13 @@ final class CommitOperation extends EntityOperation {
       nMetadata = existingMetadata;
     }
     boolean isMetadataSame = Objects.equals(nMetadata, existingMetadata);
-    bdju maxTimestamp2 = storeSpec.getApplicability();
+    Timestamp maxTimestamp2 = storeSpec.getApplicability();
     // Recomputes the effective applicability: the requested one if the stored one is not after it,
     // otherwise the stored one.
     if (EntityDefaults.UNSET.equals(timestamp2)) {
       timestamp2 = maxTimestamp2;
     } else {
-      bdju timestamp3 = bdlo.a_2;
+      Timestamp timestamp3 = bdlo.a_2;
       if (bdln.a(maxTimestamp2, timestamp2) > 0) {
         timestamp2 = null;
       }
@@ -102,7 +104,7 @@ final class CommitOperation extends EntityOperation {
         throw new NullPointerException("Null metadata");
       }
       entityValueBuilder.metadata = entityMetadata;
-      bdju up = EntityUpdater.applicability;
+      Timestamp up = EntityUpdater.applicability;
       if (up == null) {
         throw new NullPointerException("Null applicability");
       }

@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.base.Strings;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,10 +25,10 @@ public final class CompleteListenerFunction implements AsyncFunction {
 	public final ListenableFuture apply(final Object unused) {
 		String groupKey = this.groupKey;
 		if (!this.taskFuture.b.isDone()) {
-			throw new IllegalStateException(badm.a("Future was expected to be done: %s", this.taskFuture));
+			throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", this.taskFuture));
 		}
 		DownloadRequest group = this.group;
-		DownloadResult result = (DownloadResult) bbiz.a(this.taskFuture);
+		DownloadResult result = (DownloadResult) Uninterruptibles.getUninterruptibly(this.taskFuture);
 		Optional managerOpt = ((DefaultDownloadRequest) group).optionalListener;
 		// A listener failure is logged and swallowed, so tracker cleanup and the result below
 		// still happen.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class ComplexCardConverter extends BaseThemedConverter {
 
@@ -14,9 +15,9 @@ public final class ComplexCardConverter extends BaseThemedConverter {
         ComponentBuilder item = createItem(titleOrDefault, subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle);
         ByteString trackingParams = richCardProto.trackingParams;
         int size = trackingParams.size();
-        // Tracking bytes stay bdie.a when size is zero, and otherwise are copied into a new array
+        // Tracking bytes stay Internal.EMPTY_BYTE_ARRAY when size is zero, and otherwise are copied into a new array
         // of that size.
-        byte[] trackingBytes = bdie.a;
+        byte[] trackingBytes = Internal.EMPTY_BYTE_ARRAY;
         if (size != 0) {
             trackingBytes = new byte[size];
             trackingParams.copyTo(trackingBytes, 0, 0, size);

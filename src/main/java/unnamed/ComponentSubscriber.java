@@ -17,6 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.protobuf.Timestamp;
 
 /**
  * Runs on subscribe. It creates the Component, materializes it once and emits the result if it is
@@ -202,12 +203,12 @@ public final class ComponentSubscriber implements bvkh {
                 // 1000000 = 567000000 ns.
                 long seconds = currentTimeMillis / 1000L;
                 int millis = (int) (currentTimeMillis % 1000L);
-                bdjt timestampBuilder = (bdjt) bdju.a.createBuilder();
+                bdjt timestampBuilder = (bdjt) Timestamp.newBuilder();
                 timestampBuilder.copyOnWrite();
-                ((bdju) timestampBuilder.instance).b = seconds;
+                ((Timestamp) timestampBuilder.instance).b = seconds;
                 timestampBuilder.copyOnWrite();
-                ((bdju) timestampBuilder.instance).c = millis * 1000000;
-                bdju timestamp = (bdju) timestampBuilder.build();
+                ((Timestamp) timestampBuilder.instance).c = millis * 1000000;
+                Timestamp timestamp = (Timestamp) timestampBuilder.build();
                 timelineBuilder.copyOnWrite();
                 TimelineEvent timedEvent = (TimelineEvent) timelineBuilder.instance;
                 timestamp.getClass();

@@ -42,7 +42,7 @@ public final class ConditionalFutureFunction implements AsyncFunction {
                     ? RootTrace.createRoot(traceState)
                     : currentSpan;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(span, nullFunction);
-            int futureFlags = bbfg.c;
+            int futureFlags = 0;
             ListenableFuture afterFuture = Futures.transform(sourceFuture, callback, executor);
             result = afterFuture;
         } else {

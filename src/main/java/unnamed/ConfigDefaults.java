@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class ConfigDefaults {
 
@@ -53,42 +54,42 @@ public final class ConfigDefaults {
         if (!accessor.c()) {
             instance.firstRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
-        bdfn.addAll(retryDelays, instance.firstRetryDelays);
+        AbstractMessageLite.addAll(retryDelays, instance.firstRetryDelays);
         builder.copyOnWrite();
         instance = (UploadConfig) builder.instance;
         accessor = instance.secondRetryDelays;
         if (!accessor.c()) {
             instance.secondRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
-        bdfn.addAll(retryDelays, instance.secondRetryDelays);
+        AbstractMessageLite.addAll(retryDelays, instance.secondRetryDelays);
         builder.copyOnWrite();
         instance = (UploadConfig) builder.instance;
         accessor = instance.thirdRetryDelays;
         if (!accessor.c()) {
             instance.thirdRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
-        bdfn.addAll(retryDelays, instance.thirdRetryDelays);
+        AbstractMessageLite.addAll(retryDelays, instance.thirdRetryDelays);
         builder.copyOnWrite();
         instance = (UploadConfig) builder.instance;
         accessor = instance.fourthRetryDelays;
         if (!accessor.c()) {
             instance.fourthRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
-        bdfn.addAll(retryDelays, instance.fourthRetryDelays);
+        AbstractMessageLite.addAll(retryDelays, instance.fourthRetryDelays);
         builder.copyOnWrite();
         instance = (UploadConfig) builder.instance;
         accessor = instance.fifthRetryDelays;
         if (!accessor.c()) {
             instance.fifthRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
-        bdfn.addAll(retryDelays, instance.fifthRetryDelays);
+        AbstractMessageLite.addAll(retryDelays, instance.fifthRetryDelays);
         builder.copyOnWrite();
         instance = (UploadConfig) builder.instance;
         accessor = instance.sixthRetryDelays;
         if (!accessor.c()) {
             instance.sixthRetryDelays = GeneratedMessageLite.mutableCopy(accessor);
         }
-        bdfn.addAll(retryDelays, instance.sixthRetryDelays);
+        AbstractMessageLite.addAll(retryDelays, instance.sixthRetryDelays);
         UploadConfig uploadConfig = (UploadConfig) builder.build();
     }
 

@@ -25,7 +25,7 @@ public final class ConfigRegistryProvider implements Provider2 {
     // Every get() builds a new registry from the current maps.
     Object pairMap = ((OptionalHolder2) pairMapProvider).value;
 
-    Map prodConfigEntries = ((bugs) configMapProvider).get();
+    Map prodConfigEntries = ((ProviderMapResolver) configMapProvider).get();
     Map prodPairEntries = (Map) pairMap;
 
     EngineConfig engineConfig = (EngineConfig) dependencies;

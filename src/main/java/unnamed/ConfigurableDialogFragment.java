@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -93,7 +94,6 @@ public abstract class ConfigurableDialogFragment extends bb implements DialogCal
                 fragmentView.setClickable(true);
                 ave accessibilityDelegate =
                         new NonClickableAccessibilityDelegate();
-                awz flags = axl.a;
                 // Only AUTO (0) is raised to YES (1); any other explicit mode is kept.
                 if (fragmentView.getImportantForAccessibility() == 0) {
                     fragmentView.setImportantForAccessibility(1);
@@ -114,8 +114,7 @@ public abstract class ConfigurableDialogFragment extends bb implements DialogCal
                     int h = this.requireContext().getResources()
                             .getDimensionPixelSize(2131167661);
                     WindowInsetsPaddingListener paddingListener = new WindowInsetsPaddingListener(h);
-                    awz flags2 = axl.a;
-                    axd.c(contentWrapper, paddingListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(contentWrapper, paddingListener);
                     ave contentDelegate =
                             new NonClickableAccessibilityDelegate();
                     if (contentWrapper.getImportantForAccessibility() == 0) {
@@ -155,7 +154,6 @@ public abstract class ConfigurableDialogFragment extends bb implements DialogCal
         if (decorContent == null) {
             return;
         }
-        awz flags = axl.a;
         decorContent.requestApplyInsets();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.TextUtils;
 
@@ -12,7 +13,7 @@ import java.util.NoSuchElementException;
 public final class ConfirmationMergeFunction implements ClientPolicy {
         @Override
         public final Object apply(Object obj, Object obj2) {
-            bajb preferences = ((PreferencesSnapshot) obj).preferences;
+            ImmutableMap preferences = ((PreferencesSnapshot) obj).preferences;
             bapn map = (bapn) preferences;
             int size = map.e;
             Object[] table = map.d;

@@ -7,6 +7,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Runs the command's online command when connected and its offline command otherwise.
@@ -24,7 +25,7 @@ public final class ConnectivityCommandHandler implements CommandHandler {
    }
 
    @Override
-   public final bdgx getCommandType() {
+   public final ExtensionLite getCommandType() {
       return ConnectivityDependentCommand.connectivityDependentCommand;
    }
 

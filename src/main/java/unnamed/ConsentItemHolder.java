@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Binds a consent renderer into one inflated layout and routes its links and checkbox to the
@@ -183,7 +184,7 @@ public final class ConsentItemHolder extends ProtoItemHolder {
       int count = string.size();
       // A zero count returns the static fallback without allocating.
       if (count == 0) {
-         return bdie.a;
+         return Internal.EMPTY_BYTE_ARRAY;
       }
       byte[] array = new byte[count];
       string.copyTo(array, 0, 0, count);

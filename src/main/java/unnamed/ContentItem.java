@@ -12,6 +12,7 @@ import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 /**
  * List entry built from a SessionConfig (type 0), copied from another item (type 1), or created as
@@ -47,9 +48,9 @@ public class ContentItem implements Comparable {
         if ((cardConfig.revision & 65536) != 0) {
             ByteString image = cardConfig.payload;
             int d = image.size();
-            // A zero-length payload reuses bdie.a instead of allocating a new array.
+            // A zero-length payload reuses Internal.EMPTY_BYTE_ARRAY instead of allocating a new array.
             if (d == 0) {
-                payloadBytes = bdie.a;
+                payloadBytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 payloadBytes = new byte[d];
                 image.copyTo(payloadBytes, 0, 0, d);

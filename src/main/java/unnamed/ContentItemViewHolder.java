@@ -476,7 +476,6 @@ public final class ContentItemViewHolder implements ItemHolder2
             thumbnail.setAlpha(0.75f);
             disabledOverlay.setAlpha(0.5f);
             ave accessibilityDelegate = new DisabledItemAccessibilityDelegate();
-            awz viewCompatState = axl.a;
             // An importance of auto (0) is raised to yes (1). A value that was set explicitly is
             // kept.
             if (itemView.getImportantForAccessibility() == 0)

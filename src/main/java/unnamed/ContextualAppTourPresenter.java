@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,7 +28,7 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
    * Replaced by the observer of the latest show stream. canShow and isReady read its dP() state,
    * and start, stop and addAnimatorListener dispose it.
    */
-  private Disposable disposable = bvmf.INSTANCE;
+  private Disposable disposable = EmptyDisposable.INSTANCE;
 
   public ContextualAppTourPresenter(
       TooltipStepPresenter tourController,
@@ -301,10 +303,10 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
             // in cancelHandle.
             xg dispatcher = tourState.eventLogger.dispatcher;
             OverlayDismissRunnable dismissRunnable = new OverlayDismissRunnable(tourState);
-            wz backCallback = new HintDismissBackCallback(dismissRunnable);
+            OnBackPressedCallback backCallback = new HintDismissBackCallback(dismissRunnable);
             xa cancellation = new xa(backCallback, null);
             wy registration = new wy(backCallback, cancellation);
-            backCallback.b.add(registration);
+            backCallback.addCancellable(registration);
             xe callbackStore = (xe) dispatcher.b.a();
             edq registry = callbackStore.a;
             if (registry.b.b(registration)) {

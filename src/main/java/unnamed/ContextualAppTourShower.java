@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.Futures;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Rect;
@@ -118,10 +122,10 @@ public final class ContextualAppTourShower implements bvkh {
 
     xg dispatcher = tourState.backPressHandler.dispatcher;
     AppTourTimeoutRunnable dismissRunnable = new AppTourTimeoutRunnable(tourState);
-    wz backCallback = new HintDismissBackCallback(dismissRunnable);
+    OnBackPressedCallback backCallback = new HintDismissBackCallback(dismissRunnable);
     xa cancellation = new xa(backCallback, null);
     wy registration = new wy(backCallback, cancellation);
-    backCallback.b.add(registration);
+    backCallback.addCancellable(registration);
     xe callbackStore = (xe) dispatcher.b.a();
     edq registry = callbackStore.a;
 
@@ -144,8 +148,8 @@ public final class ContextualAppTourShower implements bvkh {
       AppTourErrorConsumer onFailure = new AppTourErrorConsumer();
       AppTourExpiryConsumer onSuccess = new AppTourExpiryConsumer(tourState);
       Executor executor = AppExecutors.directExecutor;
-      bop lifecycle = lifecycleOwner.getLifecycle();
-      bon initState = bon.INITIALIZED;
+      Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+      Lifecycle.State initState = Lifecycle.State.INITIALIZED;
 
       if (Looper.myLooper() != Looper.getMainLooper()) {
         throw new IllegalStateException("Not in application's main thread");

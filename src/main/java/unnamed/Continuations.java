@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Objects;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Maps each known continuation message type to a Continuation. Any other type, including null
@@ -275,10 +276,10 @@ public final class Continuations
 
     /** Copies the contents of a proto byte string into a new array. */
     private static byte[] copyBytes(final ByteString bytes) {
-        // An empty byte string returns bdie.a instead of allocating a new array.
+        // An empty byte string returns Internal.EMPTY_BYTE_ARRAY instead of allocating a new array.
         final int size = bytes.size();
         if (size == 0) {
-            return bdie.a;
+            return Internal.EMPTY_BYTE_ARRAY;
         }
         final byte[] copy = new byte[size];
         bytes.copyTo(copy, 0, 0, size);

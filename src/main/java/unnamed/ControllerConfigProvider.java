@@ -44,7 +44,7 @@ public final class ControllerConfigProvider implements Provider2 {
         // Optional.of throws on null, so every supplier read here must yield a non-null value.
         // That also means the FALSE fallbacks below are never taken.
         Optional events = Optional.of(((ValueFactory) this.eventsSupplier).instance);
-        Map idRegistry = ((bugs) this.mapSupplier).get();
+        Map idRegistry = ((ProviderMapResolver) this.mapSupplier).get();
         Optional logger = Optional.of(((ProviderHolder13) this.firstFlagSupplier).delegate.get());
         Optional flag1 = Optional.of(((ProviderHolder13) this.secondOptionalSupplier).delegate.get());
         Optional flag2 = Optional.of(((ProviderHolder13) this.thirdFlagSupplier).delegate.get());

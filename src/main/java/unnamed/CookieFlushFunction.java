@@ -6,9 +6,11 @@ import android.accounts.Account;
 import java.io.IOException;
 import java.util.Set;
 import com.google.common.base.Function;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.UserRecoverableAuthException;
 
 /**
- * Maps a fetcher to the set of fetched tokens. A null fetcher yields bapr.b, and no fetch or
+ * Maps a fetcher to the set of fetched tokens. A null fetcher yields ImmutableSet.of(), and no fetch or
  * cookie flush happens.
  */
 public final class CookieFlushFunction implements Function {
@@ -36,7 +38,7 @@ public final class CookieFlushFunction implements Function {
 
         ImmutableSet result;
         if (fetcher == null) {
-            result = bapr.b;
+            result = ImmutableSet.of();
         } else {
             Set tokens;
             fetch: {
@@ -78,9 +80,9 @@ public final class CookieFlushFunction implements Function {
                         // reached only through one of the catches.
                         break fetch;
                     }
-                } catch (plo e) {
+                } catch (UserRecoverableAuthException e) {
                     failure = e;
-                } catch (pla e) {
+                } catch (GoogleAuthException e) {
                     failure = e;
                 } catch (IOException e) {
                     failure = e;

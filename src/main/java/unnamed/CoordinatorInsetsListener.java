@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import j$.util.Objects;
 
-public final class CoordinatorInsetsListener implements awf {
+public final class CoordinatorInsetsListener implements OnApplyWindowInsetsListener {
 
     final CoordinatorLayout layout;
 
@@ -16,7 +17,7 @@ public final class CoordinatorInsetsListener implements awf {
     }
 
     @Override
-    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout cl = this.layout;
         // Insets equal to those already stored cause no state change and no relayout.
         if (!Objects.equals(cl.g, insets)) {
@@ -35,10 +36,9 @@ public final class CoordinatorInsetsListener implements awf {
                 int count = cl.getChildCount();
                 for (; i < count; i++) {
                     View first = cl.getChildAt(i);
-                    awz viewCompatState = axl.a;
                     if (first.getFitsSystemWindows()) {
-                        ami lp = (ami)((ami)first.getLayoutParams());
-                        amf behavior = lp.a;
+                        CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams)((CoordinatorLayout.LayoutParams)first.getLayoutParams());
+                        amf behavior = lp.getBehavior();
                         if (behavior != null) {
                             // Each behavior receives the insets returned by the previous one; the
                             // walk stops once they are consumed.

@@ -29,6 +29,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal;
 
 /**
  * Utility functions for Cronet request processing. Handles header building, response
@@ -95,7 +96,7 @@ public final class CronetRequestUtils {
                     int size = responseBytes.size();
                     byte[] bytes;
                     if (size == 0) {
-                        bytes = bdie.a;
+                        bytes = Internal.EMPTY_BYTE_ARRAY;
                     } else {
                         bytes = new byte[size];
                         responseBytes.copyTo(bytes, 0, 0, size);
@@ -125,7 +126,7 @@ public final class CronetRequestUtils {
         return (ImmutableList)
                 Collection$_EL.stream(headerEntries)
                         .map(new MapEntryToPairFunction())
-                        .collect(bagb.a);
+                        .collect(ImmutableList.toImmutableList());
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Consumer that registers the cue ranges of an event, or an embargo cue range set when it has none.
@@ -51,7 +52,7 @@ public final class CuePointsConsumer implements ValueConsumer {
 
             // If embargoIds is empty nothing is added; the set is still registered, holding only
             // its identifier type.
-            bdfn.addAll(embargoIds, instance1.embargoIds);
+            AbstractMessageLite.addAll(embargoIds, instance1.embargoIds);
 
             // 4. Build the final CueRangeSet
             CueRangeSet cueProto = (CueRangeSet) builder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Resolves and null-checks the holder's value, then returns a one-element collection of the
@@ -22,7 +23,7 @@ public final class CuiListenerSetFactory implements Provider2 {
         CuiCompletionListener listener = (CuiCompletionListener) this.listenerProvider.get();
 
         //return a single-element collection of the listener
-        baqi flagName = new baqi(listener);
+        ImmutableSet flagName = ImmutableSet.of(listener);
         return flagName;
     }
 }

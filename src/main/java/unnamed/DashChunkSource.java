@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.SeekParameters;
+
 import androidx.media3.common.Format;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -16,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ListAdapter;
 
 public final class DashChunkSource
         implements dbe, ChunkIteratorProvider {
@@ -179,7 +183,7 @@ public final class DashChunkSource
         // are kept unchanged because f() compares this value, which becomes each entry's
         // periodStartUs, against -9223372036854775807L to mean "no bound".
         long socialData = manifest.a(0);
-        int _clampCheck = byx.a;
+        int _clampCheck = Util.SDK_INT;
         if (socialData != -9223372036854775807L && socialData != Long.MIN_VALUE) {
             socialData = bbdh.d(socialData, 1000L);
         }
@@ -284,7 +288,7 @@ public final class DashChunkSource
             } else {
                 // Estimate segment from playback position
                 long estimated = segmentIndex.g(playbackPositionUs, representationInfo.periodStartUs);
-                int _clampCheck = byx.a;
+                int _clampCheck = Util.SDK_INT;
                 // The estimate is clamped into [first, last]. For example, an estimate of 120 with
                 // first 10 and last 100 gives 100. Because of the max, this branch always passes
                 // the check below.
@@ -293,7 +297,7 @@ public final class DashChunkSource
         } else {
             // Estimate segment from playback position
             long estimated = segmentIndex.g(playbackPositionUs, representationInfo.periodStartUs);
-            int _clampCheck = byx.a;
+            int _clampCheck = Util.SDK_INT;
             currentSegmentNum = java.lang.Math.max(firstSegmentNum, java.lang.Math.min(estimated, lastSegmentNum));
         }
 
@@ -330,7 +334,7 @@ public final class DashChunkSource
      * returned unchanged.
      */
     @Override
-    public final long e(long positionUs, ciq intRef) {
+    public final long e(long positionUs, SeekParameters intRef) {
         for (RepresentationEntry representationHolder : representations) {
 
             cra cra = representationHolder.segmentIndex;
@@ -351,7 +355,7 @@ public final class DashChunkSource
                 secondSyncUs = cra.h(1L + segmentNum);
             }
 
-            long adjustedPositionUs = intRef.a(positionUs, firstSyncUs, secondSyncUs);
+            long adjustedPositionUs = intRef.resolveSeekPositionUs(positionUs, firstSyncUs, secondSyncUs);
             return adjustedPositionUs;
         }
 
@@ -381,7 +385,7 @@ public final class DashChunkSource
             bufferConfig = BufferConfig2.DEFAULT;
         }
 
-        if (!new bdib(bufferConfig.features, BufferConfig2.FEATURE_CONVERTER).contains(gate)) {
+        if (!new ListAdapter(bufferConfig.features, BufferConfig2.FEATURE_CONVERTER).contains(gate)) {
             return;
         }
 
@@ -612,7 +616,7 @@ public final class DashChunkSource
         // the playback position, clamped to the available range.
         if (prevChunk == null || (nextSegmentNum = prevChunk.c()) == -1L) {
             long currentPlaybackPositionUs = segmentIndexLocal.g(playbackPositionUs, selectedPeriodStartUs);
-            int _clampCheck = byx.a;
+            int _clampCheck = Util.SDK_INT;
             nextSegmentNum = java.lang.Math.max(selectedRepFirstSegmentNum, java.lang.Math.min(currentPlaybackPositionUs, selectedRepLastSegmentNum));
         }
 

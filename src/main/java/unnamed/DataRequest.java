@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Joiner;
+import com.google.common.base.Strings;
 
 import com.google.common.collect.ImmutableMap;
 import java.io.IOException;
@@ -32,7 +34,7 @@ public final class DataRequest extends agcu {
 				// Non-ASCII names are rejected first, so the Locale.US lowercasing below only ever
 				// sees ASCII.
 				if (!baay.a.f(name)) {
-					throw new IllegalArgumentException(badm.a("Only ASCII characters are permitted in header keys: %s", name));
+					throw new IllegalArgumentException(Strings.lenientFormat("Only ASCII characters are permitted in header keys: %s", name));
 				}
 				SimpleHeaderKey key = new SimpleHeaderKey(name.toLowerCase(Locale.US));
 				Object[] values = {header.b};
@@ -89,7 +91,7 @@ public final class DataRequest extends agcu {
 			Iterable iterable = (List) entry.getValue();
 			if (iterable != null) {
 				String str = ((HeaderKey) key).name();
-				bacj joiner = new bacj(",");
+				Joiner joiner = Joiner.on(",");
 				Iterator it = iterable.iterator();
 				StringBuilder sb = new StringBuilder();
 				try {
@@ -97,7 +99,7 @@ public final class DataRequest extends agcu {
 					if (false) {
 						throw (IOException) null;
 					}
-					joiner.b(sb, it);
+					joiner.appendTo((Appendable) sb, it);
 					mapBuilder.put(str, sb.toString());
 				} catch (IOException e) {
 					// Appending to a StringBuilder never throws IOException, so reaching here is

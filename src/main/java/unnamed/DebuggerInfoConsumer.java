@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.util.Consumer;
+import com.google.common.collect.ImmutableMap;
 
 import android.util.Pair;
 
@@ -12,11 +14,11 @@ import java.util.Set;
  * Collects ComponentDebuggerInfo tags from visited nodes into sink. It reports each debugger ID at
  * most once across everything sharing seenIds.
  */
-public final class DebuggerInfoConsumer implements auu {
+public final class DebuggerInfoConsumer implements Consumer {
     public final Set seenIds;
-    public final baix sink;
+    public final ImmutableMap.Builder sink;
 
-    public DebuggerInfoConsumer(Set seenIds, baix sink) {
+    public DebuggerInfoConsumer(Set seenIds, ImmutableMap.Builder sink) {
         this.seenIds = seenIds;
         this.sink = sink;
     }
@@ -34,7 +36,7 @@ public final class DebuggerInfoConsumer implements auu {
         }
         // A null tag, or one of any other type, is skipped.
         if ((tag instanceof ComponentDebuggerInfo)) {
-            baix sink = this.sink;
+            ImmutableMap.Builder sink = this.sink;
             Set seenIds = this.seenIds;
             ComponentDebuggerInfo info = (ComponentDebuggerInfo) tag;
             List children = info.children;
@@ -48,7 +50,7 @@ public final class DebuggerInfoConsumer implements auu {
                 // Set.add returns false for an ID already seen, so the first info carrying an ID
                 // wins and later ones are dropped.
                 if (seenIds.add(debuggerId)) {
-                    sink.d(debuggerId, info);
+                    sink.put(debuggerId, info);
                 }
             } else {
                 Iterator iterator = children.iterator();
@@ -60,7 +62,7 @@ public final class DebuggerInfoConsumer implements auu {
                             childId = "";
                         }
                         if (seenIds.add(childId)) {
-                            sink.d(childId, child);
+                            sink.put(childId, child);
                         }
                     }
                 }

@@ -7,6 +7,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Timestamp;
 
 /** Logger that logs errors to the Elements debugger only. */
 public final class DebuggerLogger implements ElementsLogSink {
@@ -129,13 +130,13 @@ public final class DebuggerLogger implements ElementsLogSink {
             // A format string that does not match its args throws here, before anything is sent.
             String message = String.format(format, args);
             String attributionText = ErrorAttributionFormatter.describe(attribution);
-            bdjt timestampBuilder = (bdjt) bdju.a.createBuilder();
+            bdjt timestampBuilder = (bdjt) Timestamp.newBuilder();
             timestampBuilder.copyOnWrite();
-            ((bdju) timestampBuilder.instance).b = currentTimeMillis / 1000;
+            ((Timestamp) timestampBuilder.instance).b = currentTimeMillis / 1000;
             timestampBuilder.copyOnWrite();
             // Remaining milliseconds, expressed in nanoseconds.
-            ((bdju) timestampBuilder.instance).c = (int) ((currentTimeMillis % 1000) * 1000000);
-            bdju timestamp = (bdju) timestampBuilder.build();
+            ((Timestamp) timestampBuilder.instance).c = (int) ((currentTimeMillis % 1000) * 1000000);
+            Timestamp timestamp = (Timestamp) timestampBuilder.build();
             // LOG_LEVEL_WARN gives 3 and every other type gives 4. The stored value is one less,
             // so 2 or 3.
             int level = (logType == LogType.LOG_LEVEL_WARN) ? 3 : 4;

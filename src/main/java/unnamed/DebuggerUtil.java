@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
@@ -269,7 +270,7 @@ public final class DebuggerUtil {
     /**
      * Pre-order walk. Every node of one host receives the same viewLoc array instance.
      */
-    public static void visitNodes(gbp treeNode, auu consumer, int[] viewLoc) {
+    public static void visitNodes(gbp treeNode, Consumer consumer, int[] viewLoc) {
         if (treeNode != null) {
             consumer.accept(Pair.create(viewLoc, treeNode));
             Iterator iterator = treeNode.f().iterator();
@@ -284,7 +285,7 @@ public final class DebuggerUtil {
      * Unlike findNodeInView, a gfa that is also a ViewGroup gets both its node tree and its child
      * views visited, so nested hosts are reached.
      */
-    public static void visitViewTree(View parentView, auu consumer) {
+    public static void visitViewTree(View parentView, Consumer consumer) {
         if (parentView != null) {
             if (parentView instanceof gfa) {
                 int[] viewLocation = new int[2];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+
 /**
  * Applies the platform decorated custom view style.
  */
@@ -10,7 +12,7 @@ public final class DecoratedCustomViewNotificationStyle extends NotificationStyl
     }
 
     @Override
-    public final void apply(NotificationSpec notificationSpec) {
+    public final void apply(NotificationBuilderWithBuilderAccessor notificationSpec) {
         ((NotificationBuilderWrapper) notificationSpec).builder.setStyle(NotificationStyleFactory.createDecoratedCustomViewStyle());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -56,7 +57,7 @@ public final class DecoratorRunner {
             }
 
             CallableFuture callableFuture = new CallableFuture(currentSpan, decorateCallable);
-            bbix runnable = new bbix(callableFuture);
+            ListenableFutureTask runnable = ListenableFutureTask.create(callableFuture);
             executor2.execute(runnable);
             // The sync task is added to the futures list so the combiner covers it too. Its result
             // is the no-op consumer.
@@ -65,7 +66,7 @@ public final class DecoratorRunner {
         ListenableFuture listenableFuture;
         if (!futures.isEmpty()) {
             ImmutableList listCopy = ImmutableList.copyOf(futures);
-            bbhi futureListWrapper = new bbhi(false, listCopy);
+            Futures.FutureCombiner futureListWrapper = Futures.whenAllComplete(listCopy);
 
             FutureCombinerCallable futureCombinerCallable = new FutureCombinerCallable(input, futures);
 
@@ -82,9 +83,7 @@ public final class DecoratorRunner {
             }
 
             CallableFuture callableFuture = new CallableFuture(rootSpan, futureCombinerCallable);
-            ImmutableList futures2 = futureListWrapper.b;
-            boolean allMustSucceed = futureListWrapper.a;
-            listenableFuture = new bbgi(futures2, allMustSucceed, directExecutor, callableFuture);
+            listenableFuture = futureListWrapper.call(callableFuture, directExecutor);
         } else {
             listenableFuture = Futures.immediateFuture(input);
         }

@@ -32,6 +32,6 @@ public final class DefaultDeviceStats implements DeviceStatsReader {
         return (ImmutableList) DesugarArrays.stream(files)
                 .filter(new CpuDirFilter())
                 .flatMap(new CpuFreqReader())
-                .collect(bagb.a);
+                .collect(ImmutableList.toImmutableList());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.ImmutableIntArray;
 import com.google.android.libraries.youtube.common.util.MemoryMappedBuffer;
 
 import java.io.File;
@@ -205,22 +206,22 @@ public final class DelayedEventRecord implements DispatchSource {
       return 0;
     }
     ConfigSnapshotData data = (ConfigSnapshotData) config;
-    bbdt baseLimits = data.bases;
-    if (flags >= baseLimits.c) {
-      throw new IndexOutOfBoundsException(bacp.f(flags, baseLimits.c));
+    ImmutableIntArray baseLimits = data.bases;
+    if (flags >= baseLimits.length()) {
+      throw new IndexOutOfBoundsException(bacp.f(flags, baseLimits.length()));
     }
-    int baseLimit = baseLimits.b[flags];
+    int baseLimit = baseLimits.get(flags);
     bbds growthRates = data.factors;
     if (flags >= growthRates.c) {
       throw new IndexOutOfBoundsException(bacp.f(flags, growthRates.c));
     }
     double growthRate = growthRates.b[flags];
     double computed = baseLimit * Math.pow(growthRate, requestCount - 1);
-    bbdt caps = data.caps;
-    if (flags >= caps.c) {
-      throw new IndexOutOfBoundsException(bacp.f(flags, caps.c));
+    ImmutableIntArray caps = data.caps;
+    if (flags >= caps.length()) {
+      throw new IndexOutOfBoundsException(bacp.f(flags, caps.length()));
     }
-    int cap = caps.b[flags];
+    int cap = caps.get(flags);
     return computed > (double) cap ? cap : (int) computed;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executors;
@@ -25,7 +26,7 @@ public final class DelayedLoggingRunnable implements Runnable {
 		final long elapsed = component.clock.timeSource.now() - startTimeMillis;
 		final TracingRunnable tracingRunnable = new TracingRunnable(component, task, future, logger, elapsed);
 		final Runnable runnable = TaskWrapper.wrap(tracingRunnable);
-		final bbix futureTask = new bbix(Executors.callable(runnable, null));
+		final ListenableFutureTask futureTask = ListenableFutureTask.create(Executors.callable(runnable, null));
 		// Logging is handed to component.executor, so run returns without waiting for it.
 		component.executor.execute(futureTask);
 	}

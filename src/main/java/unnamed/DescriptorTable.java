@@ -18,7 +18,7 @@ public final class DescriptorTable {
     // more than once.
     table.a(
         MessageTable3.table,
-        ExtraTable.miniTable,
+        ExtraTable.extraTable,
         ScopeTable.miniTable,
         PanelTable2.miniTable,
         SubmessageTables.table,

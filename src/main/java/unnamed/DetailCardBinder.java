@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 public final class DetailCardBinder extends ButtonItemConverter {
 
@@ -37,9 +38,8 @@ public final class DetailCardBinder extends ButtonItemConverter {
     }
 
     final String simpleName = this.getClass().getSimpleName();
-    bagc.a("converter_name", simpleName);
     final Object[] converterArgs = {"converter_name", simpleName};
-    ((DisplayItemBuilder) componentBuilder).converterArgs = new bapn(null, converterArgs, 1);
+    ((DisplayItemBuilder) componentBuilder).converterArgs = ImmutableMap.of(converterArgs[0], converterArgs[1]);
 
     final LiteConverterUtil converterUtil = this.converterUtil;
     // The menu stays null unless bit 0x4000 is set. A set bit with a null menu uses

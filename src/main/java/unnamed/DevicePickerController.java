@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import android.content.ActivityNotFoundException;
@@ -63,7 +65,7 @@ public final class DevicePickerController {
     public final ebt routerCallback;
     public View.OnClickListener routeClickListener;
     private long lastRefreshMillis;
-    private eca selectedRoute;
+    private MediaRouter.RouteInfo selectedRoute;
     private ConnectivityManager connectivityManager;
     private final Runnable refreshRunnable;
     boolean hasNetwork;
@@ -164,7 +166,7 @@ public final class DevicePickerController {
         }
     }
 
-    public final void selectRoute(eca route) {
+    public final void selectRoute(MediaRouter.RouteInfo route) {
         MdxSessionSource source = MdxSessionSource.MDX_SESSION_SOURCE_SMART_PAIRING_SELECT_DEVICE;
         // Throws NullPointerException before connecting if route is null.
         route.getClass();
@@ -209,11 +211,11 @@ public final class DevicePickerController {
         } else {
             this.lastRefreshMillis = now;
             List routes = this.routeSource.getRoutes(true);
-            eca selectedRoute = null;
+            MediaRouter.RouteInfo selectedRoute = null;
             // Searches from the end and stops at the first match, so at most one route is pulled
             // out. The list returned by getRoutes is changed in place.
             for (int i = routes.size() - 1; i >= 0; --i) {
-                eca routeInfo = (eca) routes.get(i);
+                MediaRouter.RouteInfo routeInfo = (MediaRouter.RouteInfo) routes.get(i);
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                 }
@@ -225,7 +227,7 @@ public final class DevicePickerController {
                     throw new IllegalStateException("There is no currently selected route.  The media router has not yet been fully initialized.");
                 }
                 if (globalRouter.d == routeInfo) {
-                    selectedRoute = (eca) routes.remove(i);
+                    selectedRoute = (MediaRouter.RouteInfo) routes.remove(i);
                     break;
                 }
             }
@@ -238,19 +240,19 @@ public final class DevicePickerController {
             if (!routes.isEmpty()) {
                 this.updateEmptyState(true);
                 if (selectedRoute != null) {
-                    this.titleText.setText(Html.fromHtml(resources.getString(R.string.cast_connected_to, selectedRoute.e)));
+                    this.titleText.setText(Html.fromHtml(resources.getString(R.string.cast_connected_to, selectedRoute.getName())));
                     // Announces only when the selection changes, comparing against the previous
                     // rebuild. This must run before this.selectedRoute is overwritten.
                     if (!Objects.equals(this.selectedRoute, selectedRoute)) {
-                        Accessibility.announce(this.context, this.titleText, resources.getString(R.string.cast_connected_to_description, selectedRoute.e));
+                        Accessibility.announce(this.context, this.titleText, resources.getString(R.string.cast_connected_to_description, selectedRoute.getName()));
                     }
                 } else {
                     this.titleText.setText(R.string.cast_not_connected);
-                    eca previousRoute = this.selectedRoute;
+                    MediaRouter.RouteInfo previousRoute = this.selectedRoute;
                     // A disconnect is announced once, because the next rebuild sees a null
                     // previous selection.
                     if (previousRoute != null) {
-                        Accessibility.announce(this.context, this.titleText, resources.getString(R.string.cast_disconnected_from, previousRoute.e));
+                        Accessibility.announce(this.context, this.titleText, resources.getString(R.string.cast_disconnected_from, previousRoute.getName()));
                     }
                 }
             } else if (!this.hasNetwork) {
@@ -356,9 +358,9 @@ public final class DevicePickerController {
                     viewHolder = (RouteViewHolder) routeView.getTag();
                 }
 
-                eca routeInfo = (eca) routes.get(i4);
+                MediaRouter.RouteInfo routeInfo = (MediaRouter.RouteInfo) routes.get(i4);
                 InteractionLogger loggingContext4 = this.eventLogger;
-                eca currentSelectedRoute = this.selectedRoute;
+                MediaRouter.RouteInfo currentSelectedRoute = this.selectedRoute;
                 // Non-cast routes count as having status. Cast routes need a registered device
                 // with a session, a player state that is neither not-playing nor unspecified, and
                 // a playback type other than 4.
@@ -395,7 +397,7 @@ public final class DevicePickerController {
                     }
                 }
 
-                viewHolder.titleText.setText(routeInfo.e);
+                viewHolder.titleText.setText(routeInfo.getName());
                 // The same router checks as above; they must hold for every row.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.ByteString;
 
@@ -7,7 +9,7 @@ public final class DialogDataBuilder extends ActionBuilder3 {
   public CommandContext2 icon;
   public String title;
   public String message;
-  public wz callback;
+  public OnBackPressedCallback callback;
   public String negativeLabel;
   public ElementsPlayerData dismissBehavior;
   public String positiveLabel;

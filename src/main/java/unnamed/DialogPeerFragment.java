@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * A dialog fragment whose content and logging come from a DialogPeer, created on first attach.
@@ -150,9 +151,9 @@ public final class DialogPeerFragment extends DialogFragment
         ByteString layoutController = peer.dialogData.layout;
         byte[] asBytes;
         int size = layoutController.size();
-        // Empty layout data uses bdie.a instead of a new array.
+        // Empty layout data uses Internal.EMPTY_BYTE_ARRAY instead of a new array.
         if (size == 0) {
-            asBytes = bdie.a;
+            asBytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             asBytes = new byte[size];
             layoutController.copyTo(asBytes, 0, 0, size);

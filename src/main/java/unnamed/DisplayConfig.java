@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Arrays;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class DisplayConfig extends DisplayItem {
     public final boolean hidden;
     public final java.util.Map extras;
     public final RendererInfo rendererInfo;
-    public final bajb attributes;
+    public final ImmutableMap attributes;
     public final ByteString contentDigest;
     public final String contentType;
     public final int widthDp;
@@ -121,7 +122,7 @@ public final class DisplayConfig extends DisplayItem {
         boolean hidden,
         java.util.Map extras,
         RendererInfo rendererInfo,
-        bajb attributes,
+        ImmutableMap attributes,
         ByteString contentDigest,
         String contentType,
         int widthDp,
@@ -699,7 +700,7 @@ public final class DisplayConfig extends DisplayItem {
             bapn extrasMap = (bapn) extras;
             Object[] extrasEntries = extrasMap.d;
             int extrasSize = extrasMap.e;
-            bajb extrasImmutable = (bajb) extras;
+            ImmutableMap extrasImmutable = (ImmutableMap) extras;
             extrasHash = baqh.a(new bapk(extrasImmutable, extrasEntries, 0, extrasSize));
         }
         h ^= extrasHash;
@@ -707,7 +708,7 @@ public final class DisplayConfig extends DisplayItem {
         h ^= rendererInfo.hashCode();
         h *= 1000003;
         // Unlike extras, there is no null case here, so attributes must be a non-null bapn.
-        bajb attributesMap = attributes;
+        ImmutableMap attributesMap = attributes;
         bapn attributesImpl = (bapn) attributesMap;
         int attributesSize = attributesImpl.e;
         Object[] attributesEntries = attributesImpl.d;
@@ -820,7 +821,7 @@ public final class DisplayConfig extends DisplayItem {
     }
 
     @Override
-    public final bajb getAttributes() {
+    public final ImmutableMap getAttributes() {
         return attributes;
     }
 

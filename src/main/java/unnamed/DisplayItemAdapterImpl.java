@@ -595,7 +595,6 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
         if (imageView != null) {
           View transitionView = (ImageView)(actionsView.findViewById(2131429334));
           String transitionName = this.transitionPrefix + "#" + position;
-          awz compatDefault = axl.a;
           transitionView.setTransitionName(transitionName);
         }
       }

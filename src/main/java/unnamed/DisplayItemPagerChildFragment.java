@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LiveData;
+
+import androidx.lifecycle.Observer;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -83,7 +88,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
     /**
      * Observed from setUpViewModel until onDestroy. Every event reloads the page.
      */
-    public bpf eventLiveData;
+    public LiveData eventLiveData;
 
     /**
      * Created in onAttach. Later lifecycle methods cast it to LiteRequestContinuationLoader, so
@@ -94,7 +99,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
     /**
      * Held in a field so the same observer instance can be removed in onDestroy.
      */
-    public final bpj eventObserver = event -> onEvent((DisplayItemEvent) event);
+    public final Observer eventObserver = event -> onEvent((DisplayItemEvent) event);
 
     @Override
     public String getTitle3() {
@@ -332,7 +337,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
         if (factory == null) {
             factory = getDefaultViewModelProviderFactory();
         }
-        bqp viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         viewModelStore.getClass();
         factory.getClass();
         bqx creationExtras = bqx.a;
@@ -347,7 +352,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName),
             viewModelStore, factory, creationExtras, extras);
 
-        eventLiveData = (bpf) ((EventSource) viewModel.eventSource).liveDataProvider.get();
+        eventLiveData = (LiveData) ((EventSource) viewModel.eventSource).liveDataProvider.get();
         eventLiveData.f(eventObserver);
     }
 
@@ -425,9 +430,9 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
         }
 
         super.onDestroy();
-        bpf eventLiveData = this.eventLiveData;
+        LiveData eventLiveData = this.eventLiveData;
         if (eventLiveData != null) {
-            eventLiveData.g(eventObserver);
+            eventLiveData.removeObserver(eventObserver);
         }
     }
 
@@ -444,9 +449,9 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
     public void onPause() {
         // The app bar offset listener is present only while resumed. This removal pairs with the
         // add in onResume.
-        if (recyclerView2 instanceof axwa) {
+        if (recyclerView2 instanceof AppBarLayout.OnOffsetChangedListener) {
             if (appBarLayout != null) {
-                axwa offsetChangedListener = (axwa) recyclerView2;
+                AppBarLayout.OnOffsetChangedListener offsetChangedListener = (AppBarLayout.OnOffsetChangedListener) recyclerView2;
                 appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
             }
         }
@@ -456,9 +461,9 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
     @Override
     public void onResume() {
         super.onResume();
-        if (recyclerView2 instanceof axwa) {
+        if (recyclerView2 instanceof AppBarLayout.OnOffsetChangedListener) {
             if (appBarLayout != null) {
-                axwa offsetChangedListener = (axwa) recyclerView2;
+                AppBarLayout.OnOffsetChangedListener offsetChangedListener = (AppBarLayout.OnOffsetChangedListener) recyclerView2;
                 appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
             }
         }

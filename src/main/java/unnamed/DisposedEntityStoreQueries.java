@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import com.google.protobuf.Timestamp;
 
 /**
  * An EntityStore that signals an error from every operation.
@@ -21,7 +22,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
     bvlt onSingleSubscribe = ErrorReporter6.s;
     // Subscribes synchronously and blocks for the (error) result.
     try {
-      observer.c = bvmf.INSTANCE;
+      observer.c = EmptyDisposable.INSTANCE;
       boolean disposed = observer.d;
       observer.b = single.a;
       observer.countDown();
@@ -42,7 +43,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
   }
 
   @Override
-  public final EntityStoreView createStore(bdju timestamp) {
+  public final EntityStoreView createStore(Timestamp timestamp) {
     return DISPOSED;
   }
 

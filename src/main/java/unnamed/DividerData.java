@@ -44,7 +44,7 @@ public final class DividerData extends DividerSpec {
                 DividerSpec other_divider_spec = (DividerSpec) other;
                 if(this.heightDimen == other_divider_spec.getHeightDimen()) {
                     other_divider_spec.onBound();
-                    if(this.skipLastChild == other_divider_spec.isSkipLastChild() && balk.c(this.dividers, other_divider_spec.getDividers())) {
+                    if(this.skipLastChild == other_divider_spec.isSkipLastChild() && this.dividers.equals(other_divider_spec.getDividers())) {
                         return result;
                     }
                 }

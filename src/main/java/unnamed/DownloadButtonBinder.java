@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.view.View;
 
@@ -29,9 +30,9 @@ public final class DownloadButtonBinder extends SubscribedBinder {
             newState = ((DownloadButtonInfo) this.initialState).initialState;
         }
         else {
-            baph stateMap = (baph) DownloadStatus.DOWNLOAD_STATE_MAP;
+            ImmutableMap stateMap = (ImmutableMap) DownloadStatus.DOWNLOAD_STATE_MAP;
             // Raw states missing from DOWNLOAD_STATE_MAP become VIDEO_DOWNLOAD_STATE_UNKNOWN.
-            Object mappedState = bapn.m(stateMap.c, stateMap.d, stateMap.f, stateMap.e, download_state.getRawState());
+            Object mappedState = stateMap.get(download_state.getRawState());
             if(mappedState == null) {
                 mappedState = null;
             }
@@ -130,8 +131,8 @@ public final class DownloadButtonBinder extends SubscribedBinder {
 
         // Progress is pushed on every update while downloading, even when the state is unchanged.
         if(download_state != null) {
-            baph stateMap = (baph) DownloadStatus.DOWNLOAD_STATE_MAP;
-            Object mappedState = bapn.m(stateMap.c, stateMap.d, stateMap.f, stateMap.e, download_state.getRawState());
+            ImmutableMap stateMap = (ImmutableMap) DownloadStatus.DOWNLOAD_STATE_MAP;
+            Object mappedState = stateMap.get(download_state.getRawState());
             if(mappedState != null) {
                 resolvedState = mappedState;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Iterators;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -169,7 +170,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
                             ArrayList arrayList2 = new ArrayList<>(newdownloadedVideoIds);
                             arrayList.remove(arrayList.indexOf(right));
                             arrayList2.remove(arrayList2.indexOf(right));
-                            if (arrayList.size() == arrayList2.size() && balb.g(arrayList.iterator(), arrayList2.iterator())) {
+                            if (arrayList.size() == arrayList2.size() && Iterators.elementsEqual(arrayList.iterator(), arrayList2.iterator())) {
                                 movedId = right;
                             }
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -17,7 +18,7 @@ public abstract class DownloadRequest {
 
   public abstract ImmutableList getExtraHttpHeaders();
 
-  public abstract OptionalRef getInlineDownloadParams();
+  public abstract Optional getInlineDownloadParams();
 
   public abstract DownloaderMetadata getCustomDownloaderMetadata();
 }

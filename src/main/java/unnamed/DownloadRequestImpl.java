@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -17,7 +18,7 @@ public final class DownloadRequestImpl extends DownloadRequest {
   public final DownloadConstraints downloadConstraints;
   public final int trafficTag;
   public final ImmutableList extraHttpHeaders;
-  private final OptionalRef inlineDownloadParams;
+  private final Optional inlineDownloadParams;
   private final DownloaderMetadata customDownloaderMetadata;
 
   public DownloadRequestImpl(
@@ -26,7 +27,7 @@ public final class DownloadRequestImpl extends DownloadRequest {
       DownloadConstraints downloadConstraints,
       int trafficTag,
       ImmutableList extraHttpHeaders,
-      OptionalRef inlineDownloadParams,
+      Optional inlineDownloadParams,
       DownloaderMetadata customDownloaderMetadata) {
     this.fileUri = fileUri;
     this.urlToDownload = urlToDownload;
@@ -58,7 +59,7 @@ public final class DownloadRequestImpl extends DownloadRequest {
   }
 
   @Override
-  public OptionalRef getInlineDownloadParams() {
+  public Optional getInlineDownloadParams() {
       return this.inlineDownloadParams;
   }
 

@@ -24,6 +24,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Handles the drag command extension. It either forwards the nested command, arms a long press
@@ -45,7 +47,7 @@ public final class DragCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final bdgx getDefaultParams() {
+    public final ExtensionLite getDefaultParams() {
         return CommandProto.commandExtension;
     }
 
@@ -254,7 +256,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             // Created before the shadow so resources from the shadow's component conversion are
             // collected here; ResultHolder3 receives it afterwards.
             DisposableBag disposables = new DisposableBag(0);
-            bdfn shadowElement;
+            AbstractMessageLite shadowElement;
             // Bit 8 marks the shadow element as present. If the field itself is null, the default
             // instance is rendered.
             if ((commandProto.bitField0 & 8) != 0) {
@@ -364,7 +366,6 @@ public final class DragCommandHandler implements CommandHandler4 {
                 } else {
                     dragShadowBuilder = new View.DragShadowBuilder(view);
                 }
-                awz compatDefaults = axl.a;
                 boolean dragStarted = axf.c(view, newRawUri, dragShadowBuilder, null, dragFlags);
                 if (shadowView != null) {
                     // Only for a rendered shadow, the runnable is stored on the sender and posted

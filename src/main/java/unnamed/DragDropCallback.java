@@ -62,7 +62,6 @@ public final class DragDropCallback extends vf {
 			// The elevation is raised only while the drag is active. b() always resets it to 0 on
 			// release.
 			float elevation = ((DimensionedView) viewHolder).getDragElevation();
-			awz viewCompat = axl.a;
 			itemView.setElevation(elevation);
 		}
 	}
@@ -73,7 +72,6 @@ public final class DragDropCallback extends vf {
 
 		View itemView = viewHolder.a;
 		vm.a(itemView);
-		awz viewCompat = axl.a;
 		// Reset before the early return below, so a drop with no command still lowers the item.
 		itemView.setElevation(0f);
 

@@ -36,7 +36,7 @@ final class DragLongPressHandler extends Handler {
          }
 
          bvjr observable = executor.execute(targetCommand, context);
-         bvnw observer = new bvnw();
+         ResultObserver observer = new ResultObserver();
 
          // NullPointerException is rethrown as is. Any other throwable is wrapped in a
          // NullPointerException with the original as its cause, because handleMessage cannot throw

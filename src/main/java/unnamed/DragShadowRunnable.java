@@ -19,7 +19,6 @@ public final class DragShadowRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        awz flags = axl.a;
         View view = this.view;
         View.DragShadowBuilder builder = this.builder;
         axf.b(view, builder);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.net.Uri;
 
@@ -16,7 +17,7 @@ import androidx.media3.common.util.Util;
 public final class DrmRequestKey {
     public final UUID uuid;
     public final Uri uri;
-    public final bajb headers;
+    public final ImmutableMap headers;
     public final boolean isPlainText;
     public final boolean isSecure;
     public final boolean isOffline;
@@ -55,8 +56,8 @@ public final class DrmRequestKey {
             DrmRequestKey drmRequestKey = (DrmRequestKey) obj;
             // uri may be null; Objects.equals treats two nulls as equal.
             if (this.uuid.equals(drmRequestKey.uuid) && Objects.equals(this.uri, drmRequestKey.uri)) {
-                bajb headerMap = this.headers;
-                bajb otherHeaderMap = drmRequestKey.headers;
+                ImmutableMap headerMap = this.headers;
+                ImmutableMap otherHeaderMap = drmRequestKey.headers;
                 if (!Objects.equals(headerMap, otherHeaderMap)) {
                     return false;
                 }
@@ -65,7 +66,7 @@ public final class DrmRequestKey {
                 boolean otherOffline = drmRequestKey.isOffline;
                 boolean otherForced = drmRequestKey.isForced;
                 // Arrays.equals treats two null arrays as equal.
-                if (balk.c(this.keyRequestProps, drmRequestKey.keyRequestProps) && Arrays.equals(this.keyData, drmRequestKey.keyData)) {
+                if (this.keyRequestProps.equals(drmRequestKey.keyRequestProps) && Arrays.equals(this.keyData, drmRequestKey.keyData)) {
                     return true;
                 }
             }
@@ -78,7 +79,7 @@ public final class DrmRequestKey {
     public final int hashCode() {
         // The multipliers are powers of 31: 961 = 31² and 923521 = 31⁴.
         int hashCode = this.uuid.hashCode() * 961;
-        // headers must be a bapn here; any other bajb throws ClassCastException.
+        // headers must be a ImmutableMap here; any other ImmutableMap throws ClassCastException.
         bapn headerMap = (bapn) this.headers;
         return (((hashCode + HashUtil.a(new bapk(this.headers, headerMap.d, 0, headerMap.e))) * 923521 + 1) * 31
                 + this.keyRequestProps.hashCode()) * 31

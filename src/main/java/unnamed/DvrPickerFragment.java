@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LiveData;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -215,7 +218,7 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
         bql factory = this.viewModelFactory;
         // When no factory was injected, the fragment's default view model factory is used.
         bql resolvedFactory = factory == null ? getDefaultViewModelProviderFactory() : factory;
-        bqp viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         bqx extras = bqx.a;
         bre providerState = new bre();
         ClassReference modelClass = new ClassReference(SelectionViewModel.class);
@@ -227,7 +230,7 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
         }
         this.viewModel = (SelectionViewModel) brg.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
                 viewModelStore, resolvedFactory, extras, providerState);
-        ((bpf) ((BasicKeyedLiveData) viewModel.selectionsData).liveData.get()).e(this, new SelectionsObserver(this));
+        ((LiveData) ((BasicKeyedLiveData) viewModel.selectionsData).liveData.get()).observe(this, new SelectionsObserver(this));
         SelectionViewModel selectionViewModel = viewModel;
         BrowseResponseModel browseResponseModel = sublist;
         SelectionState selectionState = selectionViewModel.state;

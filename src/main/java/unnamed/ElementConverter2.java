@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
@@ -35,7 +36,7 @@ public final class ElementConverter2 implements ConversionModifier {
     AnimationState builtSenderState = (AnimationState) senderState.build();
 
     ((ConfigurableTarget) builder)
-        .entries = bapn.a(builder.entriesBuilder.b, builder.entriesBuilder.a, builder.entriesBuilder);
+        .entries = builder.entriesBuilder.buildKeepingLast();
 
     // Entries are taken from the builder before building, so the built request carries them.
     CommandContext2 actionRequest = builder.build();
@@ -44,9 +45,9 @@ public final class ElementConverter2 implements ConversionModifier {
     // A fresh builder is filled from the built request, and the entries are added back so the copy
     // keeps them.
     ConfigurableTarget requestBuilder = new ConfigurableTarget(actionRequest);
-    bajb entries = source.entries;
-    bapn entryList = (bapn) entries;
-    requestBuilder.entriesBuilder.f(new bapk(entries, entryList.d, 0, entryList.e));
+    ImmutableMap entries = source.entries;
+    ImmutableMap entryList = (ImmutableMap) entries;
+    requestBuilder.entriesBuilder.putAll(entries);
     // Starting from the request's existing sender state keeps its other fields; with none, an
     // empty state is used.
     SenderStateBuilder senderStateBuilder =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
+
 import com.google.android.apps.youtube.unplugged.features.main.MainActivity;
 import java.util.LinkedHashMap;
 
@@ -162,31 +164,31 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
     private final void initializeCoreBindings() {
         final ServiceGraph graph = this.serviceGraph;
         final ApplicationGraph parent = graph.parentGraph;
-        this.activityHolder = ScopedProvider.provider(new ActivityLazyProvider(this.componentInstanceProvider, bugs.b));
-        // The argument to bugm.a matches the number of entries put into the map after it: 1 here,
+        this.activityHolder = ScopedProvider.provider(new ActivityLazyProvider(this.componentInstanceProvider, ProviderMapResolver.EMPTY));
+        // The argument to newLinkedHashMapWithExpectedSize matches the number of entries put into the map after it: 1 here,
         // and 2, 3, 7 and 8 for the larger maps further on. Keep it in step when adding or
         // removing entries.
-        final LinkedHashMap flagMap = new LinkedHashMap<>(bugm.a(1));
+        final LinkedHashMap flagMap = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         // Only MainActivity.class is keyed in each per-activity map in this class. A second entry
         // needs a different class, since putting a repeated Class key replaces the earlier value.
         flagMap.put(MainActivity.class, ActivityFlagHolder.INSTANCE);
-        final bugt activityFlags = new bugt(flagMap);
+        final ImmutableMapProvider activityFlags = new ImmutableMapProvider(flagMap);
         this.activityFlagMap = activityFlags;
         this.activityFlagProvider = ScopedProvider.provider(new ActivityFlagProvider(this.componentInstanceProvider, activityFlags));
-        final LinkedHashMap negatedFlagMap = new LinkedHashMap<>(bugm.a(1));
+        final LinkedHashMap negatedFlagMap = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         negatedFlagMap.put(MainActivity.class, ActivityNegatedHolder.INSTANCE);
-        final bugt activityNegatedFlags = new bugt(negatedFlagMap);
+        final ImmutableMapProvider activityNegatedFlags = new ImmutableMapProvider(negatedFlagMap);
         this.activityNegatedFlagMap = activityNegatedFlags;
         this.activityNegatedFlagProvider = ScopedProvider.provider(new ActivityNegatedFlagProvider(this.componentInstanceProvider, activityNegatedFlags));
         this.primaryComponentProvider = ScopedProvider.provider(new PrimaryComponentProvider(this.componentSource));
         this.secondaryComponentProvider = ScopedProvider.provider(new SecondaryComponentProvider(this.componentSource));
         this.panelProviderHolder = new PanelProviderHolderFactory(graph.panelSource);
-        final LinkedHashMap optionalMap = new LinkedHashMap<>(bugm.a(1));
+        final LinkedHashMap optionalMap = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         optionalMap.put(MainActivity.class, ActivityOptionalHolder.INSTANCE);
-        final bugt activityOptionals = new bugt(optionalMap);
+        final ImmutableMapProvider activityOptionals = new ImmutableMapProvider(optionalMap);
         this.activityOptionalMap = activityOptionals;
         this.activityOptionalProvider = ScopedProvider.provider(new ActivityOptionalFeatureProvider(this.componentInstanceProvider, activityOptionals));
-        this.optionalHelperProvider = ScopedProvider.provider(new ActivityOptionalHelperProvider(this.componentInstanceProvider, bugs.b));
+        this.optionalHelperProvider = ScopedProvider.provider(new ActivityOptionalHelperProvider(this.componentInstanceProvider, ProviderMapResolver.EMPTY));
         // Every argument is read now, so each of these providers must already be assigned. The
         // holder, flag, optional and panel providers are set in the lines just above, and the rest
         // before this method runs.
@@ -255,28 +257,28 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
         this.nerAccessor = ScopedProvider.provider(new NerAccessor(this.messageProvider));
         this.hostContextProvider = ScopedProvider.provider(new HostContextProvider(this.hostContextSource));
         this.navigationHostProvider = ScopedProvider.provider(new NavigationHostFactory(this.hostContextSource, this.nonceProvider, this.navigationHistoryProvider, this.imageLoader, this.mergeProvider, this.navigationContext, this.navigationModelProvider, this.nodeTracker, this.hostMenuSource, this.hostLayoutSource, this.nerAccessor, this.hostStateSource, this.hostContextProvider, this.nativeProvider));
-        this.keyedStateProvider = bugx.a(new KeyedStateProvider(this.keyProvider, parent.keyedStateSource));
-        this.keyedStoreProvider = bugx.a(new KeyedStoreProvider(this.keyProvider));
+        this.keyedStateProvider = Providers3.of(new KeyedStateProvider(this.keyProvider, parent.keyedStateSource));
+        this.keyedStoreProvider = Providers3.of(new KeyedStoreProvider(this.keyProvider));
         this.viewProvider = new ViewProvider(this.lookupProvider);
-        final LinkedHashMap viewMap = new LinkedHashMap<>(bugm.a(1));
+        final LinkedHashMap viewMap = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         // Calling getClass() on a null reference throws NullPointerException, so a null provider
         // fails here instead of being stored in the map. The same pattern comes before every put
         // of a field value below.
         final InjectProvider provider = this.viewProvider;
         provider.getClass();
         viewMap.put(MainActivity.class, provider);
-        final bugt activityViews = new bugt(viewMap);
+        final ImmutableMapProvider activityViews = new ImmutableMapProvider(viewMap);
         this.activityViewMap = activityViews;
         this.activityViewMapProvider = ScopedProvider.provider(new ActivityViewMapProvider(this.componentInstanceProvider, activityViews));
-        this.activityOptionalIntegerProvider = ScopedProvider.provider(new ActivityOptionalIntegerMapProvider(this.componentInstanceProvider, bugs.b));
-        final LinkedHashMap enabledMap = new LinkedHashMap<>(bugm.a(1));
+        this.activityOptionalIntegerProvider = ScopedProvider.provider(new ActivityOptionalIntegerMapProvider(this.componentInstanceProvider, ProviderMapResolver.EMPTY));
+        final LinkedHashMap enabledMap = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         enabledMap.put(MainActivity.class, ActivityEnabledHolder.INSTANCE);
-        final bugt activityEnabled = new bugt(enabledMap);
+        final ImmutableMapProvider activityEnabled = new ImmutableMapProvider(enabledMap);
         this.activityEnabledMap = activityEnabled;
         this.activityEnabledProvider = ScopedProvider.provider(new ActivityEnabledProvider(this.componentInstanceProvider, activityEnabled));
-        final LinkedHashMap enabledCheckMap = new LinkedHashMap<>(bugm.a(1));
+        final LinkedHashMap enabledCheckMap = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         enabledCheckMap.put(MainActivity.class, ActivityEnabledCheckHolder.INSTANCE);
-        final bugt activityEnabledChecks = new bugt(enabledCheckMap);
+        final ImmutableMapProvider activityEnabledChecks = new ImmutableMapProvider(enabledCheckMap);
         this.activityEnabledCheckMap = activityEnabledChecks;
         this.activityEnabledCheckProvider = ScopedProvider.provider(new ActivityEnabledCheckProvider(this.componentInstanceProvider, activityEnabledChecks));
     }
@@ -290,16 +292,16 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
     private final void initializeServiceBindings() {
         final ServiceGraph graph = this.serviceGraph;
         final ApplicationGraph parent = graph.parentGraph;
-        final LinkedHashMap bindingMap = new LinkedHashMap<>(bugm.a(1));
+        final LinkedHashMap bindingMap = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         final InjectProvider bindingProvider = this.elementsBindingProvider;
         bindingProvider.getClass();
         bindingMap.put(ElementsBindingKey.class, bindingProvider);
-        final bugs elementsBindings = new bugs(bindingMap);
+        final ProviderMapResolver elementsBindings = new ProviderMapResolver(bindingMap);
         this.elementsBindingMapProvider = elementsBindings;
         // Built before commandHandler, which takes observerBinderFactory and logContextProvider.
-        this.observerBinderFactory = bugx.a(new ObserverBinderFactory(elementsBindings, graph.elementsConfigProvider, this.elementsContextProvider, parent.commandResolverSource, this.elementsDispatcherProvider, this.observerRegistryProvider, parent.commandExecutorSource, parent.commandLoggerSource, parent.commandInterceptorSource));
-        this.logContextProvider = bugx.a(new LogContextProvider(this.anchorOrder));
-        final InjectProvider commandHandler = bugx.a(new ElementsCommandHandlerFactory(this.elementsContextProvider, this.observerBinderFactory, parent.elementsLoggerSource, parent.commandRouterSource, this.logContextProvider, this.elementsLoggerProvider));
+        this.observerBinderFactory = Providers3.of(new ObserverBinderFactory(elementsBindings, graph.elementsConfigProvider, this.elementsContextProvider, parent.commandResolverSource, this.elementsDispatcherProvider, this.observerRegistryProvider, parent.commandExecutorSource, parent.commandLoggerSource, parent.commandInterceptorSource));
+        this.logContextProvider = Providers3.of(new LogContextProvider(this.anchorOrder));
+        final InjectProvider commandHandler = Providers3.of(new ElementsCommandHandlerFactory(this.elementsContextProvider, this.observerBinderFactory, parent.elementsLoggerSource, parent.commandRouterSource, this.logContextProvider, this.elementsLoggerProvider));
         commandHandler.getClass();
         // elementsCommandHandlerProvider must already hold an unset bugn when this runs. The cast
         // fails for any other type, and a null field throws NullPointerException at the .a check.
@@ -322,18 +324,18 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
         this.anchorRendererProvider = new AnchorRendererProvider(anchorRenderers);
         // Two entries, keyed by TouchFeedbackDrawableRenderer.class and AnchorRendererKey.class.
         // The map is stored in componentMapProvider before flatStyleConverterProvider takes it.
-        final LinkedHashMap rendererMap = new LinkedHashMap<>(bugm.a(2));
+        final LinkedHashMap rendererMap = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         final InjectProvider touchFeedbackRenderers = this.touchFeedbackRendererProvider;
         touchFeedbackRenderers.getClass();
         rendererMap.put(TouchFeedbackDrawableRenderer.class, touchFeedbackRenderers);
         final InjectProvider anchorRendererProvider = this.anchorRendererProvider;
         anchorRendererProvider.getClass();
         rendererMap.put(AnchorRendererKey.class, anchorRendererProvider);
-        this.componentMapProvider = new bugs(rendererMap);
+        this.componentMapProvider = new ProviderMapResolver(rendererMap);
         final ContextRendererFactory contextRenderers = new ContextRendererFactory(graph.contextProvider);
         this.contextRendererFactory = contextRenderers;
         this.valueHolder = new FactoryBackedProvider(contextRenderers);
-        this.flatStyleConverterProvider = new FlatStylePropertiesConverterFactory(bugs.b, this.componentMapProvider, parent.styleResolverSource, this.valueHolder, parent.styleConfigSource, this.anchorOrder);
+        this.flatStyleConverterProvider = new FlatStylePropertiesConverterFactory(ProviderMapResolver.EMPTY, this.componentMapProvider, parent.styleResolverSource, this.valueHolder, parent.styleConfigSource, this.anchorOrder);
         final ConfigProviderPair configPair = new ConfigProviderPair(this.elementsCommandHandlerProvider, this.textSpanAdjuster);
         this.configPairHolder = configPair;
         this.observerProvider = new ObserverProviderDelegate(configPair);
@@ -345,7 +347,7 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
         this.delegatingProvider = new TargetForwardingProvider(delegateTarget);
         // Three entries, one per style interface, each mapped to the provider built just above.
         // styleInterfaceMapProvider must exist before descriptorConverterProvider takes it.
-        final LinkedHashMap styleMap = new LinkedHashMap<>(bugm.a(3));
+        final LinkedHashMap styleMap = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         final InjectProvider observerProvider = this.observerProvider;
         observerProvider.getClass();
         styleMap.put(HasFlagsAndSize.class, observerProvider);
@@ -355,17 +357,17 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
         final InjectProvider delegatingProvider = this.delegatingProvider;
         delegatingProvider.getClass();
         styleMap.put(HasRecord.class, delegatingProvider);
-        this.styleInterfaceMapProvider = new bugs(styleMap);
+        this.styleInterfaceMapProvider = new ProviderMapResolver(styleMap);
         final FlagRecordFactory flagRecords = new FlagRecordFactory(this.anchorOrder, graph.applicationContextProvider);
         this.flagRecordFactory = flagRecords;
         this.flagRecordProvider = new FlagRecordProvider(flagRecords);
-        final LinkedHashMap flagRecordMap = new LinkedHashMap<>(bugm.a(1));
+        final LinkedHashMap flagRecordMap = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         final InjectProvider flagRecordProvider = this.flagRecordProvider;
         flagRecordProvider.getClass();
         flagRecordMap.put(FlagRecordHolder.class, flagRecordProvider);
         // Kept in flagRecordMapProvider because loggingPropertiesProvider in
         // initializeHandlerBindings takes the same map.
-        final bugs flagRecordBindings = new bugs(flagRecordMap);
+        final ProviderMapResolver flagRecordBindings = new ProviderMapResolver(flagRecordMap);
         this.flagRecordMapProvider = flagRecordBindings;
         this.descriptorConverterProvider = new DescriptorConverterFactory(this.styleInterfaceMapProvider, flagRecordBindings, this.anchorOrder, parent.descriptorConfigSource, parent.typeRegistrySource);
     }
@@ -382,7 +384,7 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
         // the converters in the order they are put below, and reordering the puts changes that
         // order. The role converter and style applier values come from the parent graph, not from
         // fields.
-        final LinkedHashMap converterMap = new LinkedHashMap<>(bugm.a(8));
+        final LinkedHashMap converterMap = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
         final InjectProvider roleConverters = parent.accessibilityRoleConverterSource;
         roleConverters.getClass();
         converterMap.put(AccessibilityRoleConverter.class, roleConverters);
@@ -406,7 +408,7 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
         anchorConverters.getClass();
         converterMap.put(AnchorConverter.class, anchorConverters);
         // The same map backs both sortedListProvider and filteredListProvider.
-        final bugs converters = new bugs(converterMap);
+        final ProviderMapResolver converters = new ProviderMapResolver(converterMap);
         this.converterMapProvider = converters;
         this.sortedListProvider = new SortedListSupplier(converters);
         this.filteredListProvider = new FilteredListSupplier(converters);
@@ -425,7 +427,7 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
         this.rippleEffectProvider = new RippleEffectRendererFactory();
         this.anchorParserProvider = new AnchorParserFactory();
         // Seven entries. As with the converter map, put order is the map's iteration order.
-        final LinkedHashMap parserMap = new LinkedHashMap<>(bugm.a(7));
+        final LinkedHashMap parserMap = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
         final InjectProvider parserPairProvider = this.parserPairProvider;
         parserPairProvider.getClass();
         parserMap.put(PairParser.class, parserPairProvider);
@@ -447,13 +449,13 @@ public final class ElementsActivityBindings extends BaseTooltipHost {
         final InjectProvider anchorParserProvider = this.anchorParserProvider;
         anchorParserProvider.getClass();
         parserMap.put(AnchorParser.class, anchorParserProvider);
-        final bugs parsers = new bugs(parserMap);
+        final ProviderMapResolver parsers = new ProviderMapResolver(parserMap);
         this.parserMapProvider = parsers;
         final FilteredSetSupplier filteredSet = new FilteredSetSupplier(parsers, bugw.a);
         this.filteredSetProvider = filteredSet;
         // viewDataHolder is built before renderContextProvider, which takes it; viewDataFactory
         // keeps the unwrapped factory.
-        this.viewDataHolder = bugx.a(this.viewDataFactory = new ViewDataFactory(this.sortedListProvider, this.filteredListProvider, filteredSet, this.anchorOrder, parent.viewDataConfigSource, parent.elementsLoggerSource));
+        this.viewDataHolder = Providers3.of(this.viewDataFactory = new ViewDataFactory(this.sortedListProvider, this.filteredListProvider, filteredSet, this.anchorOrder, parent.viewDataConfigSource, parent.elementsLoggerSource));
         this.compositeProvider = new CompositeProvider(parent.compositeConfigSource, this.anchorOrder);
         this.renderContextProvider = new ElementsRenderContextFactory(parent.renderContextSource, this.viewDataHolder, this.elementsCommandHandlerProvider, this.compositeProvider, this.anchorOrder, parent.renderThemeSource, parent.renderFontSource, parent.renderImageSource, parent.renderMetricsSource);
         final ThemeContextFactory themeContexts = new ThemeContextFactory(parent.themeContextSource);

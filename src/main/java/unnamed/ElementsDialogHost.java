@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
@@ -316,7 +318,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
             // The listener captures this dialog's own disposable, so a later dialog replacing the
             // field does not change what it holds.
             appCompatDialog.setOnDismissListener(new DialogDismissListener(this, newDisposable, playerData, dialogCallback, extras));
-            wz backCallback = requestData.backPressedCallback;
+            OnBackPressedCallback backCallback = requestData.backPressedCallback;
             if (backCallback != null) {
                 ((xg) appCompatDialog.c.a()).a(lifecycleOwner, backCallback);
             }

@@ -16,6 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Turns Elements log events into ClientErrorLoggable records for clientErrorLogger. Warnings are
@@ -444,7 +445,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
               obj = lazyField.a;
             }
           }
-          bdfn messageLite =
+          AbstractMessageLite messageLite =
               (ElementsStatusExtension) (obj == null ? protoExtension.b : protoExtension.b(obj));
 
           ClientErrorOuterClass$MultiLanguageStackInfo stackInfo;

@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.base.Strings;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
@@ -28,9 +30,9 @@ public final class EmbeddedGroupMerger implements Callable {
             ListenableFuture future = (ListenableFuture) next;
             // Runs only after all futures finish; one still pending throws IllegalStateException.
             if (!future.isDone()) {
-                throw new IllegalStateException(badm.a("Future was expected to be done: %s", future));
+                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
             }
-            resourceMap.putAll((Map) bbiz.a(future));
+            resourceMap.putAll((Map) Uninterruptibles.getUninterruptibly(future));
         }
         ActionLogger logger = (ActionLogger) this.group.spanLoggerProvider.get();
         // The span ends after the merge and is logged only when endLatencyActionSpan returns true.

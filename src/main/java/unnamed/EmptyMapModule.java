@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -6,6 +7,6 @@ public final class EmptyMapModule extends ServiceComponent {
 
   @Override
   public final Map emptyMap() {
-    return bapn.b;
+    return ImmutableMap.of();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -55,13 +56,13 @@ public final class EncodingJob {
                 while (iterator.hasNext()) {
                     futures.add(this.executor.j_2(((Task2) iterator.next())));
                 }
-                bbhi combiner = new bbhi(false, ImmutableList.copyOf(futures));
+                Futures.FutureCombiner combiner = Futures.whenAllComplete(ImmutableList.copyOf(futures));
                 TracedEncodeCallable callable = new TracedEncodeCallable(this);
-                future = new bbgi(combiner.b, combiner.a, MoreExecutors.directExecutor(), callable);
+                future = combiner.call(callable, MoreExecutors.directExecutor());
             } else {
                 EncodePayloadCallable callable = new EncodePayloadCallable(this);
                 ListeningExecutorService executor = this.executor;
-                bbix task = new bbix(callable);
+                ListenableFutureTask task = ListenableFutureTask.create(callable);
                 executor.execute(task);
                 future = task;
             }

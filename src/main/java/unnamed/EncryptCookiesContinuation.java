@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Timestamp;
 import kotlin.Unit;
 
 /**

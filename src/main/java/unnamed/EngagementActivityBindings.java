@@ -1,4 +1,6 @@
 package unnamed;
+
+import dagger.internal.DaggerCollections;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.ArrayList;
@@ -225,7 +227,7 @@ public final class EngagementActivityBindings extends BaseComponent {
         InjectProvider appProviderAAgain = appComponent.providerA;
         InjectProvider providerLa = this.providerLa;
         InjectProvider providerATAgain = this.providerAT;
-        this.providerLb = bugx.a(new EngagementPanelListenerFactory(engineFactoryAgain, appProviderAAgain, providerLa, providerATAgain));
+        this.providerLb = Providers3.of(new EngagementPanelListenerFactory(engineFactoryAgain, appProviderAAgain, providerLa, providerATAgain));
         InjectProvider providerBV = this.providerBV;
         InjectProvider providerCj = this.providerCj;
         // The chained assignment stores the field and a local in one step. Ld on the next
@@ -235,7 +237,7 @@ public final class EngagementActivityBindings extends BaseComponent {
         InjectProvider stateProviderGq = componentState3.providerGq;
         this.providerLd = new LdProviderFactory(providerLc, stateProviderGq);
         InjectProvider appProviderAw = appComponent.providerAw;
-        this.providerLe = bugx.a(new LeProviderFactory(appProviderAw));
+        this.providerLe = Providers3.of(new LeProviderFactory(appProviderAw));
         InjectProvider stateProviderMw = componentState3.providerMw;
         InjectProvider appProviderCx = appComponent.providerCx;
         InjectProvider providerKM = this.providerKM;
@@ -243,14 +245,13 @@ public final class EngagementActivityBindings extends BaseComponent {
         InjectProvider stateProviderGr = componentState3.providerGr;
         // Lf is stored here because Lg on the next line wraps it.
         InjectProvider providerLf = this.providerLf = ScopedProvider.provider(new LfProviderFactory(stateProviderMw, appProviderCx, providerKM, stateProviderLE, stateProviderGr));
-        this.providerLg = bugx.a(new LgProviderFactory(providerLf));
+        this.providerLg = Providers3.of(new LgProviderFactory(providerLf));
         // Bindings keyed by class.
-        int mapCapacity = bugm.a(144);
         // LinkedHashMap keeps insertion order, so the put order below is the iteration order. The
         // capacity is only a starting size, and extra entries still fit. A repeated key class
         // would silently replace the earlier value and keep the earlier position, so each key
         // class may appear only once per map.
-        LinkedHashMap providerMap = new LinkedHashMap(mapCapacity);
+        LinkedHashMap providerMap = DaggerCollections.newLinkedHashMapWithExpectedSize(144);
         InjectProvider stateProviderGi = appComponent.componentState.providerGi;
         // getClass() throws NullPointerException on a null reference. Each provider fails here, at
         // its own line, rather than going into the map as a null value.
@@ -688,22 +689,21 @@ public final class EngagementActivityBindings extends BaseComponent {
         providerLg.getClass();
         providerMap.put(BqeiKey.class, providerLg);
         // This can only be built after the last put, and the delegate target below reads it.
-        this.providerLh = new bugt(providerMap);
+        this.providerLh = new ImmutableMapProvider(providerMap);
         InjectProvider providerBM = this.providerBM;
         InjectProvider providerBi = this.providerBi;
         InjectProvider providerBy = this.providerBy;
         // Li must exist before the second map is filled with it.
         this.providerLi = new LiProviderFactory(providerBM, providerBi, providerBy);
-        int smallMapCapacity = bugm.a(2);
         // This map holds exactly two entries, BnzeKey and the Command class.
-        LinkedHashMap secondProviderMap = new LinkedHashMap(smallMapCapacity);
+        LinkedHashMap secondProviderMap = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         InjectProvider providerLi = this.providerLi;
         providerLi.getClass();
         secondProviderMap.put(BnzeKey.class, providerLi);
         InjectProvider providerJRAgain = this.providerJR;
         providerJRAgain.getClass();
         secondProviderMap.put(CommandOuterClass$Command.class, providerJRAgain);
-        this.providerLj = new bugt(secondProviderMap);
+        this.providerLj = new ImmutableMapProvider(secondProviderMap);
         Provider2 emptySetFactory = bugw.a;
         // The list is sized for its single element.
         List source = new ArrayList(1);
@@ -743,7 +743,7 @@ public final class EngagementActivityBindings extends BaseComponent {
             InjectProvider providerLl = this.providerLl;
             // The loader is built with the static holder, not with the one that wraps
             // componentHandle.
-            this.providerLn = bugx.a(new ComponentLoader(providerLl, activityHolder));
+            this.providerLn = Providers3.of(new ComponentLoader(providerLl, activityHolder));
             this.providerLo = new bufu(providerJ);
             InjectProvider stateProviderAi = componentState7.providerAi;
             InjectProvider providerLo = this.providerLo;

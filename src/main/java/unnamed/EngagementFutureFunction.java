@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableMap;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -38,20 +39,13 @@ public final class EngagementFutureFunction implements AsyncFunction {
             sp = RootTrace.createRoot(ts);
         Executor executor = idDeps.executor;
         ContextPropagatingCallback transform = new ContextPropagatingCallback(sp, f);
-        int ignoredFlag = bbfg.c;
+        int ignoredFlag = 0;
         // The transform runs when payload completes, wrapping the result as an Optional.
-        bbff transformFuture = new bbff(payload, transform);
-
-        executor.getClass();
-        Executor listenerExecutor = executor;
-        // A listener executor other than the direct executor is wrapped by bbim.d together with
-        // transformFuture.
-        if (executor != MoreExecutors.directExecutor()) {
-            listenerExecutor = (given0) -> bbim.d(executor, transformFuture, given0);
-        }
         // The returned future completes only after payload does. Its value is an Optional, empty
         // when the engagement data is null.
-        payload.addListener(transformFuture, listenerExecutor);
+        ListenableFuture transformFuture = Futures.transform(payload, transform, executor);
+
+        executor.getClass();
         return transformFuture;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.Futures;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -180,9 +184,9 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         if (leftBehaviorContainer.getLayoutParams() != null) {
             LayoutParamsUpdater.update(
                             leftBehaviorContainer,
-                            new ViewLayoutTarget(ami.class, leftBehaviorContainer),
+                            new ViewLayoutTarget(CoordinatorLayout.LayoutParams.class, leftBehaviorContainer),
                             newAnimator,
-                            ami.class);
+                            CoordinatorLayout.LayoutParams.class);
         }
 
         DisposableBag disposableBag = this.disposables;
@@ -517,13 +521,10 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                         TraceSpan readSpan = readTrace.currentSpan;
                         TraceSpan readContext = readSpan == null || readSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(readTrace) : readSpan;
                         ContextPropagatingCallback tracedReader = new ContextPropagatingCallback(readContext, reader);
-                        int transformConstant = bbfg.c;
-                        bbff readFuture = new bbff(storesFuture, tracedReader);
-                        bbew abstractFuture = readFuture;
+                        int transformConstant = 0;
+                        ListenableFuture readFuture = Futures.transform(storesFuture, tracedReader, storeExecutor);
                         storeExecutor.getClass();
                         Executor directExecutor = MoreExecutors.directExecutor();
-                        storesFuture.addListener(readFuture, storeExecutor != directExecutor
-                                ? (command -> bbim.d(storeExecutor, abstractFuture, command)) : storeExecutor);
                         bbha readFluent = new azwk(readFuture);
                         StoredStateExtractor extractor = new StoredStateExtractor();
                         TraceState extractTrace = (TraceState) traceHolder.get();
@@ -547,8 +548,8 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     RestoreFailureHandler observerMap = new RestoreFailureHandler();
                     RestoredStateApplier switchMap = new RestoredStateApplier(target);
                     Executor callbackExecutor = FutureCallbacks.CALLBACK_EXECUTOR;
-                    bop lifecycle = owner.getLifecycle();
-                    bon resumed = bon.RESUMED;
+                    Lifecycle lifecycle = owner.getLifecycle();
+                    Lifecycle.State resumed = Lifecycle.State.RESUMED;
 
                     // The store read has already started when this check runs, so a call off the
                     // main thread still issues the read before throwing.
@@ -648,13 +649,10 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         TraceSpan readSpan = readTrace.currentSpan;
         TraceSpan readContext = readSpan == null || readSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(readTrace) : readSpan;
         ContextPropagatingCallback tracedReader = new ContextPropagatingCallback(readContext, reader);
-        int transformConstant = bbfg.c;
-        bbff readFuture = new bbff(storesFuture, tracedReader);
-        bbew abstractFuture = readFuture;
+        int transformConstant = 0;
+        ListenableFuture readFuture = Futures.transform(storesFuture, tracedReader, storeExecutor);
         storeExecutor.getClass();
         Executor directExecutor = MoreExecutors.directExecutor();
-        storesFuture.addListener(readFuture, storeExecutor != directExecutor
-                ? (command -> bbim.d(storeExecutor, abstractFuture, command)) : storeExecutor);
         bbha readFluent = new azwk(readFuture);
         SaveStateTransform saveTransform = new SaveStateTransform(s, getName);
         TraceState saveTrace = (TraceState) traceHolder.get();

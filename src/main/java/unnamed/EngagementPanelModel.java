@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.Internal.ListAdapter;
 /**
  * Reads panel settings from renderer. Every getter accepts a null renderer and then falls back to
  * a fixed default.
@@ -66,7 +67,7 @@ public abstract class EngagementPanelModel implements PageDelegate {
     EngagementPanelRenderer i = this.renderer;
     // A missing renderer or an empty r falls back to the shared snapStates.
     if (i != null && i.r.size() > 0) {
-      return ImmutableSet.copyOf(new bdib(i.r, EngagementPanelRenderer.listConverter));
+      return ImmutableSet.copyOf(new ListAdapter(i.r, EngagementPanelRenderer.listConverter));
     }
     return SnapStateHolder.snapStates;
   }

@@ -71,9 +71,9 @@ public final class EngagementPanelViewModel implements SheetSource {
             throw npe;
         }
 
-        bapr enumeratedValues = bapr.b;
+        ImmutableSet enumeratedValues = ImmutableSet.of();
         enumeratedValues.getClass();
-        // Snap states start as bapr.b, the same value getItems returns when none is held.
+        // Snap states start as ImmutableSet.of(), the same value getItems returns when none is held.
         this.snapStatesSubject = new bwja(enumeratedValues);
         Observable2 filteredSnapStates = commandSession.stateStream;
         EngagementStateFilter predicate1 = new EngagementStateFilter();
@@ -196,7 +196,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         // Terminal markers (COMPLETE or a bwip) count as no value.
         Object value = this.snapStatesSubject.h.get();
         ImmutableSet enumValues = (ImmutableSet) (value == bwir.COMPLETE || value instanceof bwip ? null : value);
-        return enumValues == null ? bapr.b : enumValues;
+        return enumValues == null ? ImmutableSet.of() : enumValues;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -182,10 +184,10 @@ public class EngagementStateMachine {
                 }
                 PanelBackPressHandler backPressHandler = (PanelBackPressHandler) controller.backPressHandler;
                 BackPressAction backAction = new BackPressAction(backPressHandler);
-                wz backCallback = new PanelBackCallback(backAction);
+                OnBackPressedCallback backCallback = new PanelBackCallback(backAction);
                 xa cancellable = new xa(backCallback, null);
                 wy callbackEntry = new wy(backCallback, cancellable);
-                backCallback.b.add(callbackEntry);
+                backCallback.addCancellable(callbackEntry);
                 edq dispatcher = ((xe) backPressHandler.activityHost.owner.activitySupplier.get()).a;
                 if (dispatcher.b.b(callbackEntry)) {
                     dispatcher.a.e(dispatcher, callbackEntry);

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import java.io.IOException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class EntityMutationPayloads {
     /**
@@ -21,7 +22,7 @@ public final class EntityMutationPayloads {
                 byte[] data = input.toByteArray();
                 int length = data.length;
                 if (length == 0) {
-                    bytes = bdie.a;
+                    bytes = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     byte[] copy = new byte[length];
                     System.arraycopy(data, 0, copy, 0, length);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import com.google.protobuf.Timestamp;
 
 public final class EntityRecordReader implements CursorReader {
     public final EntityStore store;
@@ -19,7 +20,7 @@ public final class EntityRecordReader implements CursorReader {
             throw new NullPointerException("Null metadata");
         }
         builder.metadata = defaultMetadata;
-        bdju defaultApplicability = EntityUpdater.applicability;
+        Timestamp defaultApplicability = EntityUpdater.applicability;
         if (defaultApplicability == null) {
             throw new NullPointerException("Null applicability");
         }
@@ -33,7 +34,7 @@ public final class EntityRecordReader implements CursorReader {
             throw new NullPointerException("Null metadata");
         }
         builder.metadata = metadata;
-        bdju applicability;
+        Timestamp applicability;
         try {
             // The column holds nanoseconds; split them into seconds and the remaining nanos.
             long j = cursor.getLong(cursor.getColumnIndex("batch_update_timestamp"));

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import j$.util.function.Predicate$_CC;
 
@@ -33,10 +34,8 @@ public final class EntryKeyPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        bapn vssParams = (bapn) ((PlaybackReport) obj).clientVssParams;
-        int size = vssParams.e;
-        Object[] keysAndValues = vssParams.d;
-        Object lookup = bapn.m(vssParams.c, keysAndValues, size, 0, entry.getKey());
+        ImmutableMap vssParams = (ImmutableMap) ((PlaybackReport) obj).clientVssParams;
+        Object lookup = vssParams.get(entry.getKey());
         Object value = lookup == null ? null : lookup;
         // A missing key gives false, and a null expectedValue throws NullPointerException.
         return expectedValue.equals(value);

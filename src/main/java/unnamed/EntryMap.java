@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import j$.util.Collection$_EL;
 import j$.util.Optional;
@@ -26,7 +27,7 @@ public final class EntryMap implements ObserverFactory2 {
               Collection$_EL.stream(mappingsBySurface.values()),
               Collection$_EL.stream(mappingsWithoutSurface));
       entriesByKey =
-          (Map) concatMaps.collect(bagb.a(new EntryMerger(), Function$_CC.identity()));
+          (Map) concatMaps.collect(ImmutableMap.toImmutableMap(new EntryMerger(), Function$_CC.identity()));
     } else {
       // In this path mappingsWithoutSurface is ignored. A later entry with an equal key replaces
       // an earlier one.

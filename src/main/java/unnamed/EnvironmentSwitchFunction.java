@@ -53,7 +53,7 @@ public final class EnvironmentSwitchFunction implements AsyncFunction {
 			// the NONE sentinel is set.
 			TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 			ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
-			int transformMode = bbfg.c;
+			int transformMode = 0;
 			ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);
 			// With the direct executor, the transform runs on whichever thread completes the
 			// environment future.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
 /**
  * Turns each error event into a report posted to the main handler, keeping the request it belongs
  * to.
  */
-public final class ErrorEventConsumer implements auu {
+public final class ErrorEventConsumer implements Consumer {
 
     public final PlayerCore core;
     public final VideoLoadRequest request;

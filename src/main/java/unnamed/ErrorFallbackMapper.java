@@ -25,6 +25,6 @@ public final class ErrorFallbackMapper implements Function {
         ActionOutcomeBuilder actionOutcomeBuilder = new ActionOutcomeBuilder(entityControllerResult);
         actionOutcomeBuilder.orchestrationFailureReason = 4;
         EntityControllerResult result = actionOutcomeBuilder.build();
-        return (ImmutableList) Collection$_EL.stream(entities).map(new ConstantValueFunction(result)).collect(bagb.a);
+        return (ImmutableList) Collection$_EL.stream(entities).map(new ConstantValueFunction(result)).collect(ImmutableList.toImmutableList());
     }
 }

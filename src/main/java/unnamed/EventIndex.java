@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 
 import libcore.io.Memory;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class EventIndex {
     // Bit layouts: the low 16 bits give the bit offset within a slot, the bits above give the width.
@@ -221,7 +222,7 @@ public final class EventIndex {
                         int size3 = encoded.size();
                         byte[] bs;
                         if (size3 == 0) {
-                            bs = bdie.a;
+                            bs = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             bs = new byte[size3];
                             encoded.copyTo(bs, 0, 0, size3);

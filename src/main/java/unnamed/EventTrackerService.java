@@ -99,7 +99,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
         this.flagValues = flagValues;
         // Cancel and schedule work posted from onRestart, configure and onLowMemory goes through
         // this executor, not the caller's thread.
-        this.executor = new bbip(executorService);
+        this.executor = MoreExecutors.newSequentialExecutor(executorService);
         this.eventRouterProvider = eventRouterProvider;
         this.batteryStateHolderProvider = batteryStateHolderProvider;
         this.lifecycleProvider = lifecycleProvider;

@@ -7,6 +7,7 @@ import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunc
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.util.Objects;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Runs one ExecuteJSFunction command on the JS controller when subscribed, and reports success or
@@ -35,7 +36,7 @@ public final class ExecuteFunctionTask implements bvjt {
         if (jSController == null) {
             throw new CacheIntegrityException("JavaScript controller is not provided");
         }
-        bdfn senderState = this.senderState;
+        AbstractMessageLite senderState = this.senderState;
         CommandContext2 commandContext = this.conversionContext;
         JsCommandHandler jsCommandHandler = this.commandHandler;
         Object byteStore = ((ValueHolder3) jsCommandHandler.byteStoreProvider).delegate.get();

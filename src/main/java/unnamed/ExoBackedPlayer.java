@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.media.PlaybackParams;
 import android.net.Uri;
@@ -379,7 +380,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
         cgh impl = (cgh) player;
         impl.D();
         long position = impl.q(impl.I);
-        int unit = byx.a;
+        int unit = Util.SDK_INT;
         // q(I) is divided by 1000, so 5000000 becomes 5000. The two sentinel values skip the
         // division, and the int cast turns them into 1 and 0.
         return (int) (position == -9223372036854775807L || position == Long.MIN_VALUE ? position : position / 1000L);
@@ -532,7 +533,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
         cgh impl = (cgh) p;
         impl.D();
         long pos = impl.q(impl.I);
-        int unit = byx.a;
+        int unit = Util.SDK_INT;
         // A seek happens only when the target is more than 25 ms from the current position. With
         // current 1000, a target of 1020 does nothing and 1030 seeks.
         if (Math.abs(positionMs - (pos == -9223372036854775807L || pos == Long.MIN_VALUE ? pos : pos / 1000L)) > 25L) {

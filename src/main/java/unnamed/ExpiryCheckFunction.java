@@ -79,13 +79,8 @@ public final class ExpiryCheckFunction implements AsyncFunction {
             ? RootTrace.createRoot(extractState)
             : extractTraceSpan;
     ContextPropagatingCallback extractCallback = new ContextPropagatingCallback(extractSpan, extract);
-    bbff metaFuture = new bbff(refreshedSource, extractCallback);
+    ListenableFuture metaFuture = Futures.transform(refreshedSource, extractCallback, executor);
     executor.getClass();
-    refreshedSource.addListener(
-        metaFuture,
-        executor != directExecutor
-            ? (Executor) (runnable -> bbim.d(executor, metaFuture, runnable))
-            : executor);
     // The result is the stored snapshot's metadata, or the default metadata when it has none.
     return new TracedFluentFuture(metaFuture);
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.os.Looper;
 
@@ -25,6 +26,7 @@ import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Routes each command to the handler registered for its extension. Single handlers
@@ -35,8 +37,8 @@ public final class ExtensionCommandHandler extends CommandHandler {
 
   private final ImmutableList multiHandlers;
   private final ImmutableList singleHandlers;
-  public final bajb multiHandlersById;
-  public final bajb singleHandlersById;
+  public final ImmutableMap multiHandlersById;
+  public final ImmutableMap singleHandlersById;
   private final Optional schedulerOverrides;
   private final Scheduler2 mainScheduler;
   public final long delayMillis;
@@ -66,17 +68,15 @@ public final class ExtensionCommandHandler extends CommandHandler {
     this.multiHandlers = ImmutableList.copyOf(bahi.b(handlers.values(), handlers3));
     this.singleHandlers = ImmutableList.copyOf(bahi.b(handlers2.values(), handlers4));
     int multiCount = multiHandlers.size();
-    bagc.b(multiCount, "expectedSize");
-    baix multiBuilder = new baix(multiCount);
+    ImmutableMap.Builder multiBuilder = ImmutableMap.builderWithExpectedSize(multiCount);
     // Builds a table keyed by the id that dispatch resolves, so most commands avoid the linear
     // scan.
     Iterable$_EL.forEach(multiHandlers, new MultiHandlerIndexer(multiBuilder));
-    multiHandlersById = bapn.a(multiBuilder.b, multiBuilder.a, multiBuilder);
+    multiHandlersById = multiBuilder.buildKeepingLast();
     int singleCount = singleHandlers.size();
-    bagc.b(singleCount, "expectedSize");
-    baix singleBuilder = new baix(singleCount);
+    ImmutableMap.Builder singleBuilder = ImmutableMap.builderWithExpectedSize(singleCount);
     Iterable$_EL.forEach(singleHandlers, new SingleHandlerIndexer(singleBuilder));
-    singleHandlersById = bapn.a(singleBuilder.b, singleBuilder.a, singleBuilder);
+    singleHandlersById = singleBuilder.buildKeepingLast();
     this.schedulerOverrides = commandHandlerScheduleMapSupplier;
     this.mainScheduler = scheduler;
     // The delay is read once here, so later flag changes do not reach this instance.
@@ -168,12 +168,12 @@ public final class ExtensionCommandHandler extends CommandHandler {
 
     if (messageKind != -1) {
       Integer key = messageKind;
-      bapn singlesById = (bapn) this.singleHandlersById;
-      Object obj = bapn.m(singlesById.c, singlesById.d, singlesById.e, 0, key);
+      ImmutableMap singlesById = (ImmutableMap) this.singleHandlersById;
+      Object obj = singlesById.get(key);
       singleHandler = obj == null ? null : (CommandHandler5) obj;
       if (singleHandler == null) {
-        bapn multisById = (bapn) this.multiHandlersById;
-        Object obj2 = bapn.m(multisById.c, multisById.d, multisById.e, 0, key);
+        ImmutableMap multisById = (ImmutableMap) this.multiHandlersById;
+        Object obj2 = multisById.get(key);
         multiHandler = obj2 == null ? null : (CommandHandler4) obj2;
       } else {
         multiHandler = null;
@@ -225,7 +225,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
 
     // Starts at 3, so config kind 2 keeps 3 because the remap below leaves it untouched.
     int scheduleKind = 3;
-    bdgx commandExtension;
+    ExtensionLite commandExtension;
     if (singleHandler != null) {
       commandExtension = singleHandler.getDescriptor();
     } else {
@@ -499,8 +499,8 @@ public final class ExtensionCommandHandler extends CommandHandler {
       builder.sourceId = -1;
       builder.flags = 3;
       builder.senderState = context.senderState();
-      baix extrasBuilder = builder.extrasBuilder;
-      builder.extras = bapn.a(extrasBuilder.b, extrasBuilder.a, extrasBuilder);
+      ImmutableMap.Builder extrasBuilder = builder.extrasBuilder;
+      builder.extras = extrasBuilder.buildKeepingLast();
       commandContext = builder.build();
     } else {
       ConfigurableTarget builder = new ConfigurableTarget();
@@ -513,8 +513,8 @@ public final class ExtensionCommandHandler extends CommandHandler {
       builder.sourceId = -1;
       builder.flags = 3;
       builder.senderState = SenderStateOuterClass$SenderState.getDefaultInstance();
-      baix extrasBuilder = builder.extrasBuilder;
-      builder.extras = bapn.a(extrasBuilder.b, extrasBuilder.a, extrasBuilder);
+      ImmutableMap.Builder extrasBuilder = builder.extrasBuilder;
+      builder.extras = extrasBuilder.buildKeepingLast();
       commandContext = builder.build();
     }
 
@@ -542,7 +542,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
       Scheduler3 onAssembly2 = ErrorReporter6.p;
     }
 
-    bvnw observer = new bvnw();
+    ResultObserver observer = new ResultObserver();
     try {
       bvlt subscribeHook = ErrorReporter6.v;
       observable.b(observer);

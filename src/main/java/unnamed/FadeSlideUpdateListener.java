@@ -27,7 +27,6 @@ final class FadeSlideUpdateListener implements ValueAnimator.AnimatorUpdateListe
         // For example, v = 0.25 with slideDistance 40 gives alpha 0.75 and translation 10, or -10
         // when the primary view is right-to-left.
         float translation = progress * owner.slideDistance;
-        awz compat = axl.a;
         View primary = this.primaryView;
         float adjusted = translation;
 

@@ -16,6 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Requests tenx stream info for channels, answering from stored entries while they are still fresh.
@@ -137,7 +138,7 @@ public final class FastZapProvider implements SpoilerEventListener {
 		if (!requestIds.isModifiable()) {
 			requestList.requests = GeneratedMessageLite.mutableCopy(requestIds);
 		}
-		bdfn.addAll(ids, requestList.requests);
+		AbstractMessageLite.addAll(ids, requestList.requests);
 		GeneratedMessageLite proto = requestListBuilder.build();
 		if (proto == null) {
 			throw new NullPointerException("Null proto");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import j$.time.Duration;
 import j$.time.Instant;
@@ -59,7 +60,7 @@ final class FlightRecorderCuiListener implements CuiCompletionListener, CuiSourc
 
             FlightRecorderFuture flightRecorderFuture = new FlightRecorderFuture();
             // The work runs on the executor, not on the caller's thread.
-            this.executor.execute(new bbix(flightRecorderFuture));
+            Futures.submitAsync(flightRecorderFuture::a, this.executor);
         }
     }
 

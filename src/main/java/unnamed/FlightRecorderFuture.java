@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Run on an executor by FlightRecorderCuiListener.onCuiEnded through bbix.
+ * Run on an executor by FlightRecorderCuiListener.onCuiEnded through Futures.submitAsync.
  */
 public final class FlightRecorderFuture implements bbfl {
     @Override

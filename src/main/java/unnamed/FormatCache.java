@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableSet;
@@ -45,16 +46,14 @@ public final class FormatCache implements CacheApi {
         // Matchers keyed by tier; tier 1 is answered from the segment index instead
         Integer firstKey = 0;
         Integer secondKey = 3;
-        bagc.a(firstKey, primaryMatcher);
         Object[] arr = new Object[4];
         arr[0] = firstKey;
-        bagc.a(secondKey, rangeMatcher);
         arr[1] = primaryMatcher;
         arr[2] = secondKey;
         arr[3] = rangeMatcher;
         // The array alternates key and value: tier 0 maps to primaryMatcher, tier 3 to
         // rangeMatcher; other tiers have no matcher.
-        this.sourceMap = bapn.a(2, arr, null);
+        this.sourceMap = ImmutableMap.of(arr[0], arr[1], arr[2], arr[3]);
     }
 
     // Find the most recent cache key for the given videoId and formatKey
@@ -118,12 +117,12 @@ public final class FormatCache implements CacheApi {
     private Set buildSourceSet() {
         List formats = (List) this.formatSupplier.get();
         ContentSpanCache cache = (ContentSpanCache) this.sourceSupplier.get();
-        bajw setBuilder = new bajw();
-        setBuilder.h(formats);
+        ImmutableSet.Builder setBuilder = new ImmutableSet.Builder();
+        setBuilder.addAll(formats);
         if (cache != null) {
-            setBuilder.f(cache);
+            setBuilder.add(cache);
         }
-        return setBuilder.e();
+        return setBuilder.build();
     }
 
     // Compute the byte range for a given timestamp from the segment index
@@ -450,10 +449,8 @@ public final class FormatCache implements CacheApi {
                 if (anyAccepts(source, fckey, prerollStart, prerollSize)) return true;
 
             } else {
-                bapn sm = (bapn) this.sourceMap;
-                int smSize = sm.e;
-                Object[] smTable = sm.d;
-                Object smValue = bapn.m(sm.c, smTable, smSize, 0, i);
+                ImmutableMap sm = (ImmutableMap) this.sourceMap;
+                Object smValue = sm.get(i);
                 KeyMatcher km = (KeyMatcher) smValue;
 
                 if (km != null && km.matches(videoId, formatKey)) return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 
 import android.content.res.ColorStateList;
 import android.text.SpannableStringBuilder;
@@ -121,6 +122,6 @@ public final class FormattedStringUtils {
     private static final Spanned emptySpanned = new SpannedString("");
 
     static {
-        badn.a(new FormattedStringUtil$$ExternalSyntheticLambda0());
+        Suppliers.memoize(new FormattedStringUtil$$ExternalSyntheticLambda0());
     }
 }

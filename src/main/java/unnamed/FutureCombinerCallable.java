@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.base.Strings;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -36,11 +38,11 @@ public final class FutureCombinerCallable implements Callable {
                 // decoration is skipped. A decoration that throws is also logged, and the rest
                 // still run.
                 if (!future.isDone()) {
-                    throw new IllegalStateException(badm.a("Future was expected to be done: %s", future));
+                    throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
                 }
 
                 // Each finished future yields a consumer that applies its decoration to the input.
-                Consumer decoration = (Consumer) bbiz.a(future);
+                Consumer decoration = (Consumer) Uninterruptibles.getUninterruptibly(future);
                 decoration.accept(dependency);
             } catch (Throwable e) {
                 ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.innertube, "Error in Decorator.combiner()", e);

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class GaiaMdxClientsClient extends FlagValues {
 	public GaiaMdxClientsClient(ConfigSource request, LoadingConfigSource configState) {
@@ -27,7 +28,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			try {
 				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
 						ExtensionRegistryLite.getGeneratedRegistry());
-			} catch (bdij e) {
+			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
 						String.valueOf(e.getMessage())), null);
 			}
@@ -55,11 +56,11 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			}
 			if (value != null) {
 				try {
-					// Success returns at once. A bdij failure is logged and falls through to the
+					// Success returns at once. A InvalidProtocolBufferException failure is logged and falls through to the
 					// default below.
 					return (IntListMessage) GeneratedMessageLite.parseFrom(messageValue, value,
 							ExtensionRegistryLite.getGeneratedRegistry());
-				} catch (bdij e) {
+				} catch (InvalidProtocolBufferException e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(
 							String.valueOf(e.getMessage())), null);
 				}
@@ -68,7 +69,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			try {
 				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
 						ExtensionRegistryLite.getGeneratedRegistry());
-			} catch (bdij e) {
+			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
 						String.valueOf(e.getMessage())), null);
 			}
@@ -91,7 +92,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			try {
 				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
 						ExtensionRegistryLite.getGeneratedRegistry());
-			} catch (bdij e) {
+			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
 						String.valueOf(e.getMessage())), null);
 			}
@@ -116,7 +117,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 				try {
 					return (IntListMessage) GeneratedMessageLite.parseFrom(messageValue, value,
 							ExtensionRegistryLite.getGeneratedRegistry());
-				} catch (bdij e) {
+				} catch (InvalidProtocolBufferException e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(
 							String.valueOf(e.getMessage())), null);
 				}
@@ -125,7 +126,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			try {
 				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
 						ExtensionRegistryLite.getGeneratedRegistry());
-			} catch (bdij e) {
+			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
 						String.valueOf(e.getMessage())), null);
 			}

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.util.concurrent.Futures;
 
@@ -94,7 +95,7 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
             // The base priority raised by 8. For example, a base priority of 2 gives 10.
             int priority = requestConfig.basePriority + 8;
             ServiceListener listener = ServiceListener.noopListener();
-            bapr configSnapshot = bapr.b;
+            ImmutableSet configSnapshot = ImmutableSet.of();
             if (priority >= 0) {
                 boolean isSmartGpf = TransportFlags.current.enabled;
             }
@@ -145,7 +146,7 @@ public final class GetActiveDevicesService extends RequestBinding implements Act
             // Reuse the active trace, or start one when none is active.
             TraceSpan transformTrace = transformCurrent == null || transformCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(transformContext) : transformCurrent;
             ContextCallable3 tracedTransform = new ContextCallable3(transformTrace, transformFunction);
-            int transformFlags = bbfg.c;
+            int transformFlags = 0;
             ListenableFuture transformFuture = Futures.transformAsync(responseFuture, tracedTransform, executor);
             Executor directExecutor = MoreExecutors.directExecutor();
             // The transform runs on the service executor. A direct executor is used as is; any

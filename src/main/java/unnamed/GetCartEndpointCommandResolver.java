@@ -9,6 +9,9 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Starts a cart flow. Priority runs as follows: a prefetched cart inside the endpoint, then a
@@ -96,10 +99,10 @@ public final class GetCartEndpointCommandResolver
                 bdih vall = (bdih) val;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     val = vall.d;
-                } catch (bdij wrongProto) {
+                } catch (InvalidProtocolBufferException wrongProto) {
                     byte isDelayed = vall.b.b;
                     val = vall.a;
                 }
@@ -121,7 +124,7 @@ public final class GetCartEndpointCommandResolver
                 int size = payload.size();
                 byte[] array;
                 if (size == 0) {
-                    array = bdie.a;
+                    array = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     array = new byte[size];
                     payload.copyTo(array, 0, 0, size);
@@ -137,10 +140,10 @@ public final class GetCartEndpointCommandResolver
                 } else {
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         lite = prototype.toBuilder().mergeFrom(array, ExtensionRegistryLite.getGeneratedRegistry()).build();
-                    } catch (bdij e2) {
+                    } catch (InvalidProtocolBufferException e2) {
                         throw new IllegalArgumentException(e2);
                     }
                 }
@@ -176,10 +179,10 @@ public final class GetCartEndpointCommandResolver
             bdih lazy = (bdih) vl;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 vl = lazy.d;
-            } catch (bdij wrongProto) {
+            } catch (InvalidProtocolBufferException wrongProto) {
                 byte isDelayed = lazy.b.b;
                 vl = lazy.a;
             }
@@ -211,7 +214,7 @@ public final class GetCartEndpointCommandResolver
                 int size = buyFlow.size();
                 byte[] array;
                 if (size == 0) {
-                    array = bdie.a;
+                    array = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     array = new byte[size];
                     buyFlow.copyTo(array, 0, 0, size);
@@ -235,7 +238,7 @@ public final class GetCartEndpointCommandResolver
                 int size = buyFlow.size();
                 byte[] array;
                 if (size == 0) {
-                    array = bdie.a;
+                    array = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     array = new byte[size];
                     buyFlow.copyTo(array, 0, 0, size);
@@ -296,7 +299,7 @@ public final class GetCartEndpointCommandResolver
             if (!list6.isModifiable()) {
                 request2.offerIds = GeneratedMessageLite.mutableCopy(list6);
             }
-            bdfn.addAll(list, request2.offerIds);
+            AbstractMessageLite.addAll(list, request2.offerIds);
             if (requestBuilder.builder == null) {
                 requestBuilder.builder = (PrefetchRequestBuilder) PrefetchRequest.DEFAULT_INSTANCE.createBuilder();
             }

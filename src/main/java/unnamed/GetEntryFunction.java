@@ -5,6 +5,7 @@ import j$.util.Optional;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.Timestamp;
 
 /**
  * Looks up key in the proto's entries. A missing key yields an empty Optional, never null.
@@ -23,7 +24,7 @@ public final class GetEntryFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return Optional.ofNullable((bdju) DesugarCollections.unmodifiableMap(((AccountStoreProto) obj).entries).get(this.key));
+        return Optional.ofNullable((Timestamp) DesugarCollections.unmodifiableMap(((AccountStoreProto) obj).entries).get(this.key));
     }
 
     @Override

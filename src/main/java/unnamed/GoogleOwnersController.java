@@ -72,14 +72,13 @@ public final class GoogleOwnersController implements DefaultLifecycleObserver {
     OwnersLoadFailureHandler handler = new OwnersLoadFailureHandler();
 
     Executor localDirectExecutor = MoreExecutors.directExecutor();
-    int i = bbeo.d;
+    int i = 0;
     // Exception failures become an empty list here, so AvailableAccountsListener.eo only sees
     // other throwables or failures from later stages.
-    bben localObject = new bben(localListenableFuture, Exception.class, handler);
-    localListenableFuture.addListener(localObject, localDirectExecutor);
+    ListenableFuture localObject = Futures.catching(localListenableFuture, Exception.class, handler, localDirectExecutor);
 
     AccountListMapper listMapper = new AccountListMapper();
-    i = bbfg.c;
+    i = 0;
     ListenableFuture transformFuture = Futures.transform(localObject, listMapper, localDirectExecutor);
 
     AccountFutureMapper futureMapper = new AccountFutureMapper();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -59,7 +61,7 @@ public final class GroupLoadFunction implements AsyncFunction {
                             span = RootTrace.createRoot(contextSupplier);
                         }
                         CallableFuture loadFuture = new CallableFuture((TraceSpan) span, resourceLoadCallable);
-                        bbix loadTask = new bbix(loadFuture);
+                        ListenableFutureTask loadTask = ListenableFutureTask.create(loadFuture);
                         // The load runs on group.scheduler, and the read step is chained after it.
                         executor.execute(loadTask);
                         EntryReadFunction readFunction = new EntryReadFunction(group, descriptor, fileSource2);
@@ -69,21 +71,12 @@ public final class GroupLoadFunction implements AsyncFunction {
                         if (span == null || span == NoopTrace.INSTANCE) {
                             span = RootTrace.createRoot(contextSupplier);
                         }
-                        ContextCallable contextCallable = new ContextCallable((TraceSpan) span, readFunction);
-                        int resultType = bbfg.c;
-                        bbfe chainedFuture = new bbfe(loadTask, contextCallable);
-                        bbew futureHandle = chainedFuture;
-                        executor.getClass();
-                        // The direct executor is used as is. Any other executor goes through bbim.d
-                        // together with chainedFuture.
-                        boolean needsWrapping = executor != MoreExecutors.directExecutor();
-                        if (needsWrapping) {
-                            Executor delegateExecutor = executor;
-                            executor = command -> bbim.d(delegateExecutor, futureHandle, command);
-                        }
+                        ContextCallable3 contextCallable = new ContextCallable3((TraceSpan) span, readFunction);
+                        int resultType = 0;
                         // The read step runs only after the load completes. Its future, not the
                         // load's, is collected.
-                        loadTask.addListener(chainedFuture, executor);
+                        ListenableFuture chainedFuture = Futures.transformAsync(loadTask, contextCallable, executor);
+                        executor.getClass();
                         loadFutures.add(chainedFuture);
                     }
                 }
@@ -91,7 +84,7 @@ public final class GroupLoadFunction implements AsyncFunction {
             // An empty loadFutures gives ResourceMapCallable an empty list, and it returns an
             // empty map.
             ImmutableList loadFuturesList = ImmutableList.copyOf(loadFutures);
-            bbhi allFutures = new bbhi(true, loadFuturesList);
+            Futures.FutureCombiner allFutures = Futures.whenAllSucceed(loadFuturesList);
             ResourceMapCallable mapCallable = new ResourceMapCallable(loadFutures);
             long currentTimeMillis = TaskWrapper.defaultId;
             TraceState contextSupplier = (TraceState) TraceRegistry.current.get();
@@ -102,16 +95,14 @@ public final class GroupLoadFunction implements AsyncFunction {
             }
             CallableFuture mapFuture = new CallableFuture((TraceSpan) span, mapCallable);
             bbif executor = group.scheduler;
-            ImmutableList futures = allFutures.b;
-            boolean allMustSucceed = allFutures.a;
             // The map step waits on this file source's read futures and runs on group.scheduler.
-            bbgi mapCombined = new bbgi(futures, allMustSucceed, executor, mapFuture);
+            ListenableFuture mapCombined = allFutures.call(mapFuture, executor);
             groupFutures.add(mapCombined);
             // groupFutures keeps one entry per file source, in input order.
             ++index;
         }
         ImmutableList fileSourceList2 = ImmutableList.copyOf(groupFutures);
-        bbhi allFileSources = new bbhi(true, fileSourceList2);
+        Futures.FutureCombiner allFileSources = Futures.whenAllSucceed(fileSourceList2);
         // Maps are merged in file-source order, so later file sources win on duplicate keys.
         EmbeddedGroupMerger groupMerger = new EmbeddedGroupMerger(group, groupFutures);
         long currentTimeMillis = TaskWrapper.defaultId;
@@ -123,9 +114,7 @@ public final class GroupLoadFunction implements AsyncFunction {
         }
         CallableFuture groupFuture = new CallableFuture((TraceSpan) span, groupMerger);
         bbif executor = group.scheduler;
-        ImmutableList futures2 = allFileSources.b;
-        boolean allMustSucceed = allFileSources.a;
-        bbgi resultFuture = new bbgi(futures2, allMustSucceed, executor, groupFuture);
+        ListenableFuture resultFuture = allFileSources.call(groupFuture, executor);
         return resultFuture;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -57,7 +59,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
     public final bbie d_3(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         guard.notifyStart(command);
         ListeningScheduledExecutorService delegate = this.delegate;
-        bbip wrapped = new bbip(delegate);
+        Executor wrapped = MoreExecutors.newSequentialExecutor(delegate);
         SettableFuture future = SettableFuture.create();
         ExecuteFutureRunnable task = new ExecuteFutureRunnable(wrapped, command, future);
         return new DelegatingScheduledFuture(future, ((ForwardingScheduledExecutor) delegate).delegate.d_3(task, initialDelay, delay, unit));
@@ -125,7 +127,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
     public final ScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         guard.notifyStart(command);
         ListeningScheduledExecutorService delegate = this.delegate;
-        bbip wrapped = new bbip(delegate);
+        Executor wrapped = MoreExecutors.newSequentialExecutor(delegate);
         SettableFuture future = SettableFuture.create();
         ExecuteFutureRunnable task = new ExecuteFutureRunnable(wrapped, command, future);
         return new DelegatingScheduledFuture(future, ((ForwardingScheduledExecutor) delegate).delegate.d_3(task, initialDelay, delay, unit));

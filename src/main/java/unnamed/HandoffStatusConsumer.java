@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import j$.util.Collection$_EL;
 
@@ -21,7 +22,7 @@ public final class HandoffStatusConsumer implements ValueConsumer {
         // Statuses are keyed by feature type, so a repeated status replaces the earlier one and
         // never counts twice toward the three.
         responses.put(feature, status);
-        final bajb result = bajb.h(responses);
+        final ImmutableMap result = ImmutableMap.copyOf(responses);
         // Make sure we have the results from all 3 calls
         if(result.size() == 3) {
             // Make sure at least one feature is available

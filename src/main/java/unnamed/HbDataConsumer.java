@@ -7,6 +7,7 @@ import j$.util.function.Consumer$_CC;
 import java.util.HashMap;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Adds the accepted bytes to the query as hb_data, Base64 encoded.
@@ -23,9 +24,9 @@ public final class HbDataConsumer implements Consumer {
         ByteString data = (ByteString) obj;
         byte[] bytes;
         int size = data.size();
-        // An empty input skips the copy and uses bdie.a instead of allocating an array.
+        // An empty input skips the copy and uses Internal.EMPTY_BYTE_ARRAY instead of allocating an array.
         if (size == 0) {
-            bytes = bdie.a;
+            bytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bytes = new byte[size];
             data.copyTo(bytes, 0, 0, size);

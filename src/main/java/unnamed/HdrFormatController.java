@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
@@ -93,7 +94,7 @@ public final class HdrFormatController {
         boolean result4;
         Set urls = playerConfig.getQueryParams();
         Set headers = playerConfig.getFlagSet();
-        bajb params = playerConfig.getExperimentMap();
+        ImmutableMap params = playerConfig.getExperimentMap();
         FlagValues flagValues = this.playerState.flagValues;
         int accessCheck = flagValues.accessCount + 143;
         if (accessCheck >= 0) {
@@ -128,7 +129,7 @@ public final class HdrFormatController {
         // The secondary result repeats the same flag check with fresh getter results.
         Set urls2 = playerConfig.getQueryParams();
         Set headers2 = playerConfig.getFlagSet();
-        bajb params2 = playerConfig.getExperimentMap();
+        ImmutableMap params2 = playerConfig.getExperimentMap();
         if (accessCheck >= 0) {
             boolean debug2 = loadState.loaded;
         }

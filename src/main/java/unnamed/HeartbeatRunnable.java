@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.os.Looper;
 
@@ -241,7 +242,7 @@ implements Runnable {
                 MessageLite responsePrototype = client.responsePrototype;
                 ClientPolicy clientPolicy = client.clientPolicy;
                 RequestMetadata requestMetadata = client.requestMetadata;
-                bapr emptyMap = bapr.b;
+                ImmutableSet emptyMap = ImmutableSet.of();
                 FlagSource factoryFlags = requestFactory.flags;
                 if (factoryFlags.readCount + 8 >= 0) {
                     boolean factoryPreloaded = loadState.loaded;

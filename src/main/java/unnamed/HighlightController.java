@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Drives the top padding of a TextCardStack from the scroll state of a RecyclerView.
  */
 public final class HighlightController {
-    public final axwa offsetListener;
+    public final AppBarLayout.OnOffsetChangedListener offsetListener;
     public float lastOffset;
     public boolean canScrollUp;
     public boolean isScrolled;
@@ -41,7 +41,7 @@ public final class HighlightController {
         recyclerView.addOnScrollListener(this.scrollListener);
         this.appBarLayout = appBarLayout;
         if (appBarLayout != null) {
-            appBarLayout.f(this.offsetListener);
+            appBarLayout.addOnOffsetChangedListener(this.offsetListener);
         }
     }
 

@@ -53,7 +53,7 @@ public final class HighlightsDragListener implements View.OnTouchListener {
                     recyclerView.removeOnScrollListener(scrollListener);
                     AppBarLayout appBarLayout = controller.appBarLayout;
                     if (appBarLayout != null) {
-                        axwa offsetListener = controller.offsetListener;
+                        AppBarLayout.OnOffsetChangedListener offsetListener = controller.offsetListener;
                         appBarLayout.removeOnOffsetChangedListener(offsetListener);
                     }
                 } else

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
+import androidx.lifecycle.Observer;
+
 import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,6 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Hosts the highlights list. The list model and the scroll helper are built lazily by
@@ -417,9 +422,9 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 
 	@Override
 	public final void onResume() {
-		bpf liveData = this.liveData;
+		LiveData liveData = this.liveData;
 		if (liveData != null) {
-			bpj observer = this.observer;
+			Observer observer = this.observer;
 			bpf.c("removeObserver");
 			bpe wrapper = (bpe) liveData.e.b(observer);
 			if (wrapper != null) {
@@ -434,7 +439,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 			if (headerController != null) {
 				AppBarLayout headerAppBar = headerController.appBarLayout;
 				if (headerAppBar != null) {
-					axwa offsetListener = headerController.offsetListener;
+					AppBarLayout.OnOffsetChangedListener offsetListener = headerController.offsetListener;
 					headerAppBar.removeOnOffsetChangedListener(offsetListener);
 				}
 			}
@@ -651,7 +656,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 	 * renderer. It throws IllegalStateException when no dialog host provider is available.
 	 */
 	public final boolean showConfirmation(ConfirmCallback confirmCallback) {
-		bdfn confirmRenderer = this.dataSource.getConfirmRenderer();
+		AbstractMessageLite confirmRenderer = this.dataSource.getConfirmRenderer();
 		if (confirmRenderer != null) {
 			ClientSettingsStore settings = this.settings2;
 			if (settings.hasShownConfirmation()) {

@@ -59,7 +59,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
         ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelSettings hiltSettings =
                 ((ViewModelEntryPoint)
-                        budj.a(
+                        EntryPointAccessors.get(
                                 this, ViewModelEntryPoint.class))
                         .getSettings();
         Map factories =

@@ -57,7 +57,7 @@ class HiltMenuFragment extends FragmentBase implements ComponentHost2 {
         ViewModelProvider.Factory defaultProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelSettings hiltSettings =
                 ((ViewModelEntryPoint)
-                        budj.a(
+                        EntryPointAccessors.get(
                                 this, ViewModelEntryPoint.class))
                         .getSettings();
         Map factories =

@@ -30,7 +30,7 @@ public abstract class HiltTvSignInActivity extends HostActivity implements Compo
   @Override
   public final ViewModelFactoryBase getDefaultViewModelProviderFactory() {
     ViewModelFactoryBase baseFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelOptions viewModelOptions = ((budv) budj.a(this, budv.class)).l();
+    ViewModelOptions viewModelOptions = ((budv) EntryPointAccessors.get(this, budv.class)).l();
        return new DelegatingViewModelFactory(viewModelOptions.defaults,
         Objects.requireNonNull(baseFactory),
         viewModelOptions.owner);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.function.Supplier;
 
@@ -10,14 +11,14 @@ public final class HolderSupplier implements Supplier {
     }
 
     /**
-     * Replaces null items on the shared builder with bapr.b, so the supplied source never receives
+     * Replaces null items on the shared builder with ImmutableSet.of(), so the supplied source never receives
      * null. The holder must be a DefaultItemSourceBuilder.
      */
     @Override
     public final Object get() {
         DefaultItemSourceBuilder builder = (DefaultItemSourceBuilder) this.holder;
         if (builder.items == null) {
-            builder.items = bapr.b;
+            builder.items = ImmutableSet.of();
         }
         return new DefaultItemSource(builder.items);
     }

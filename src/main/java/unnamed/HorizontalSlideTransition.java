@@ -16,7 +16,7 @@ final class HorizontalSlideTransition implements ViewFadeController {
     public final void show(View view, long duration, Callback callback){
         // Each animate() step reads the weak reference again, so a view collected partway through
         // setup just skips the remaining steps.
-        WeakReference<View> viewRef = axl.e(view).a;
+        WeakReference<View> viewRef = new WeakReference<>(view);
 		View targetView = (View)viewRef.get();
         if(targetView != null){
 			targetView.animate().withLayer();
@@ -57,13 +57,12 @@ final class HorizontalSlideTransition implements ViewFadeController {
     public final void hide(View view, long duration, Callback callback){
         View parent = (View)view.getParent();
         float translationX = (float)parent.getWidth();
-        awz compat = axl.a;
         if(view.getLayoutDirection() == 1){
             translationX = -translationX;
         }
         // hide places the view off the edge at once, then animates its translation back to 0.
         view.setX(translationX);
-        WeakReference<View> viewRef = axl.e(view).a;
+        WeakReference<View> viewRef = new WeakReference<>(view);
 		View targetView = (View)viewRef.get();
 
         if(targetView != null){
@@ -100,7 +99,7 @@ final class HorizontalSlideTransition implements ViewFadeController {
     public final void reset(View view){
         // Puts the view back at x 0 and cancels any running property animation.
         view.setX(0.0F);
-        View targetView = (View)axl.e(view).a.get();
+        View targetView = (View) view;
         if(targetView != null){
 			targetView.animate().cancel();
 		}

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
 /**
  * Routes player exceptions. Error code 3 may be kept from the fallback handler depending on hot
  * config; every other code goes to the fallback handler.
  */
-public final class HotConfigConsumer3 implements auu {
+public final class HotConfigConsumer3 implements Consumer {
     public final SabrPlaybackDelegate delegate;
 
     public HotConfigConsumer3(SabrPlaybackDelegate delegate) {

@@ -123,7 +123,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			ListenableFuture stored = store.dataStore.read();
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
 			Executor directExecutor = MoreExecutors.directExecutor();
-			int i = bbfg.c;
+			int i = 0;
 			ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
 			listenableFuture = transformed;
 		} else {
@@ -149,7 +149,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			ListenableFuture stored = store.dataStore.read();
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
 			Executor directExecutor = MoreExecutors.directExecutor();
-			int i = bbfg.c;
+			int i = 0;
 			ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
 			listenableFuture = transformed;
 		} else {

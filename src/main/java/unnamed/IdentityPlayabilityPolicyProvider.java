@@ -50,7 +50,7 @@ public final class IdentityPlayabilityPolicyProvider implements Provider2 {
             ListenableFuture stored = store.dataStore.read();
             AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
             Executor directExecutor = MoreExecutors.directExecutor();
-            int i = bbfg.c;
+            int i = 0;
             ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
             listenableFuture = transformed;
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.collect.ImmutableMap;
 import android.app.PendingIntent;
@@ -27,6 +28,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Downloads the images a push notification refers to and applies them to the builder. This covers
@@ -34,10 +37,10 @@ import com.google.common.base.Optional;
  * decorateInternal blocks its thread for up to 60 seconds while images load.
  */
 final class ImageNotificationDecorator implements NotificationDecorator {
-    private static final bajb LARGE_THUMBNAIL_LAYOUTS;
-    private static final bajb SHORTS_LAYOUTS;
-    private static final bajb SHORTS_EXPANDED_LAYOUTS;
-    private static final bajb SURVEY_LAYOUTS;
+    private static final ImmutableMap LARGE_THUMBNAIL_LAYOUTS;
+    private static final ImmutableMap SHORTS_LAYOUTS;
+    private static final ImmutableMap SHORTS_EXPANDED_LAYOUTS;
+    private static final ImmutableMap SURVEY_LAYOUTS;
     public final Context context;
     public final Intent dismissIntent;
     public final ExperimentContext experimentContext;
@@ -61,7 +64,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
      * attaches it to the builder. Options whose position has no icon slot are skipped.
      */
     public static void decorateSurvey(anl notificationBuilder, PushNotification notificationProtos, Context appContext, SurveyRenderer survey, Optional imageCacheSupplier, NotificationKey navigationHandler, Intent dismissIntent, Intent openIntent, InteractionScreenProvider screenHolder, ExperimentContext experimentContext) {
-        bajb surveyLayouts = SURVEY_LAYOUTS;
+        ImmutableMap surveyLayouts = SURVEY_LAYOUTS;
         int layoutTypeNumber = survey.layoutType;
         SurveyLayoutType layoutType;
         if (layoutTypeNumber != 0) {
@@ -92,7 +95,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
             if (content == null) {
                 content = NotificationContent.DEFAULT_INSTANCE;
             }
-            bdfn identityToken = notificationProtos.identityToken;
+            AbstractMessageLite identityToken = notificationProtos.identityToken;
             if (identityToken == null) {
                 identityToken = bdwh.a;
             }
@@ -150,10 +153,10 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                         bdih lazyField = (bdih) obj;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             obj = lazyField.d;
-                        } catch (bdij e2) {
+                        } catch (InvalidProtocolBufferException e2) {
                             byte unusedByte = lazyField.b.b;
                             obj = lazyField.a;
                         }
@@ -195,7 +198,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                             NavigationEndpointUtils.attachNavigationEndpointWithScreen(intent, navigationEndpoint, null, false);
                         }
                         if ((optionRenderer.bitField0 & 4) != 0) {
-                            bdfn serviceEndpoint = optionRenderer.serviceEndpoint;
+                            AbstractMessageLite serviceEndpoint = optionRenderer.serviceEndpoint;
                             if (serviceEndpoint == null) {
                                 serviceEndpoint = NavigationEndpoint.DEFAULT_INSTANCE;
                             }
@@ -219,7 +222,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                                 intent.putExtra("interaction_screen_bundle_extra", bundle);
                             }
                             intent.putExtra("interaction_type", 1);
-                            bdfn loggingDirective = optionRenderer.loggingDirective;
+                            AbstractMessageLite loggingDirective = optionRenderer.loggingDirective;
                             if (loggingDirective == null) {
                                 loggingDirective = AdStateProto.DEFAULT_INSTANCE;
                             }
@@ -318,17 +321,17 @@ final class ImageNotificationDecorator implements NotificationDecorator {
     final void decorateInternal(anl notificationBuilder, PushNotification notificationProtos, DecorationCallback basicThumbnail, StyleCallback shorts, StyleCallback shortsExpanded, DecorationCallback survey, IconCallback scaleIcon, anj bigPicture, ank bigText) {
         if (notificationProtos != null) {
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
-            bajw imageTypes = new bajw();
+            ImmutableSet.Builder imageTypes = new ImmutableSet.Builder();
             // LARGE_ICON is always requested. The other types are added only when their flag bits
             // or layouts call for them.
-            imageTypes.f(NotificationImageType.LARGE_ICON);
+            imageTypes.add(NotificationImageType.LARGE_ICON);
             // styleCase 17 holds a BigPictureStyleRenderer. For any other case the default
             // instance is read, whose bits are clear.
             if (((notificationProtos.styleCase == 17 ? (BigPictureStyleRenderer) notificationProtos.style : BigPictureStyleRenderer.DEFAULT_INSTANCE).bitField0 & 1) != 0) {
-                imageTypes.f(NotificationImageType.BIG_PICTURE);
+                imageTypes.add(NotificationImageType.BIG_PICTURE);
             }
             if (((notificationProtos.styleCase == 17 ? (BigPictureStyleRenderer) notificationProtos.style : BigPictureStyleRenderer.DEFAULT_INSTANCE).bitField0 & 2) != 0) {
-                imageTypes.f(NotificationImageType.BIG_LARGE_ICON);
+                imageTypes.add(NotificationImageType.BIG_LARGE_ICON);
             }
             // A basic thumbnail counts only when bit 2 is set and its layout type has an entry in
             // LARGE_THUMBNAIL_LAYOUTS. In that case CUSTOM_STYLE_THUMBNAIL is added and the block
@@ -366,16 +369,16 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                             obj = lazyField;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 obj = lazyField.d;
-                            } catch (bdij e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 byte unusedByte = lazyField.b.b;
                                 obj = lazyField.a;
                             }
                         }
                         if ((((BasicThumbnailRenderer) (obj == null ? extension2.b : extension2.b(obj))).bitField0 & 2) != 0) {
-                            bajb largeThumbnailLayouts = LARGE_THUMBNAIL_LAYOUTS;
+                            ImmutableMap largeThumbnailLayouts = LARGE_THUMBNAIL_LAYOUTS;
                             bdhp extension3 = GeneratedMessageLite.checkIsLite(BasicThumbnailRenderer.EXTENSION);
                             if (extension3.a != renderer.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -398,10 +401,10 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                                 obj2 = lazyField2;
                                 try {
                                     if (false) {
-                                        throw (bdij) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     obj2 = lazyField2.d;
-                                } catch (bdij e2) {
+                                } catch (InvalidProtocolBufferException e2) {
                                     byte unusedByte2 = lazyField2.b.b;
                                     obj2 = lazyField2.a;
                                 }
@@ -411,7 +414,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                             bapn layoutMap = (bapn) largeThumbnailLayouts;
                             Object layout = bapn.m(layoutMap.c, layoutMap.d, layoutMap.e, 0, layoutType);
                             if ((layout == null ? null : layout) != null) {
-                                imageTypes.f(NotificationImageType.CUSTOM_STYLE_THUMBNAIL);
+                                imageTypes.add(NotificationImageType.CUSTOM_STYLE_THUMBNAIL);
                                 break customStyles;
                             }
                         }
@@ -444,16 +447,16 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                             obj3 = lazyField3;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 obj3 = lazyField3.d;
-                            } catch (bdij e3) {
+                            } catch (InvalidProtocolBufferException e3) {
                                 byte unusedByte3 = lazyField3.b.b;
                                 obj3 = lazyField3.a;
                             }
                         }
                         if ((((ShortsThumbnailRenderer) (obj3 == null ? extension6.b : extension6.b(obj3))).bitField0 & 2) != 0) {
-                            bajb shortsLayouts = SHORTS_LAYOUTS;
+                            ImmutableMap shortsLayouts = SHORTS_LAYOUTS;
                             bdhp extension7 = GeneratedMessageLite.checkIsLite(ShortsThumbnailRenderer.EXTENSION);
                             if (extension7.a != renderer.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -476,10 +479,10 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                                 obj4 = lazyField4;
                                 try {
                                     if (false) {
-                                        throw (bdij) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     obj4 = lazyField4.d;
-                                } catch (bdij e4) {
+                                } catch (InvalidProtocolBufferException e4) {
                                     byte unusedByte4 = lazyField4.b.b;
                                     obj4 = lazyField4.a;
                                 }
@@ -505,7 +508,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                             bapn shortsLayoutMap = (bapn) shortsLayouts;
                             Object shortsLayout = bapn.m(shortsLayoutMap.c, shortsLayoutMap.d, shortsLayoutMap.e, 0, shortsLayoutType);
                             if ((shortsLayout == null ? null : shortsLayout) != null) {
-                                imageTypes.f(NotificationImageType.CUSTOM_STYLE_SHORTS_THUMBNAIL);
+                                imageTypes.add(NotificationImageType.CUSTOM_STYLE_SHORTS_THUMBNAIL);
                             }
                         }
                     }
@@ -514,7 +517,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
             // styleCase 34 holds a ShortsExpandedRenderer. Only layout numbers 1 and 3 have
             // entries; any other number resolves to UNKNOWN and requests no image.
             if (((notificationProtos.styleCase == 34 ? (ShortsExpandedRenderer) notificationProtos.style : ShortsExpandedRenderer.DEFAULT_INSTANCE).bitField0 & 1) != 0) {
-                bajb shortsExpandedLayouts = SHORTS_EXPANDED_LAYOUTS;
+                ImmutableMap shortsExpandedLayouts = SHORTS_EXPANDED_LAYOUTS;
                 int expandedLayoutNumber = (notificationProtos.styleCase == 34 ? (ShortsExpandedRenderer) notificationProtos.style : ShortsExpandedRenderer.DEFAULT_INSTANCE).layoutType;
                 ShortsExpandedLayoutType a3;
                 if (expandedLayoutNumber != 0) {
@@ -534,10 +537,10 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                 bapn expandedLayoutMap = (bapn) shortsExpandedLayouts;
                 Object expandedLayout = bapn.m(expandedLayoutMap.c, expandedLayoutMap.d, expandedLayoutMap.e, 0, expandedLayoutType);
                 if ((expandedLayout == null ? null : expandedLayout) != null) {
-                    imageTypes.f(NotificationImageType.EXPANDED_CUSTOM_STYLE_SHORTS_THUMBNAIL);
+                    imageTypes.add(NotificationImageType.EXPANDED_CUSTOM_STYLE_SHORTS_THUMBNAIL);
                 }
             }
-            Iterator it = imageTypes.e().iterator();
+            Iterator it = imageTypes.build().iterator();
             while (it.hasNext()) {
                 NotificationImageType imageType = (NotificationImageType) it.next();
                 Uri uri = null;
@@ -640,7 +643,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                 stageLogger.logStage(2, trackingData == null ? NotificationTrackingData.DEFAULT_INSTANCE : trackingData);
             }
             ImageLoader imageLoader = this.imageLoader;
-            baix builder2 = new baix(4);
+            ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(4);
             int uriCount = imageUris.e;
             bapn bitmaps;
             // With no URIs, no latch is created, and the bitmap map is built empty without
@@ -767,7 +770,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                     NotificationImageType shortsType = NotificationImageType.CUSTOM_STYLE_SHORTS_THUMBNAIL;
                     Object shortsValue = bapn.m(bitmapKeys, bitmapEntries, bitmapCount, 0, shortsType);
                     if ((shortsValue == null ? null : shortsValue) != null) {
-                        bajb shortsLayouts = SHORTS_LAYOUTS;
+                        ImmutableMap shortsLayouts = SHORTS_LAYOUTS;
                         int shortsLayoutNumber = shortsRenderer.layoutType;
                         ShortsLayoutType a6;
                         if (shortsLayoutNumber != 0) {
@@ -975,7 +978,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                 }
             } else if (styleCase == 34) {
                 ShortsExpandedRenderer expandedRenderer = (ShortsExpandedRenderer) notificationProtos.style;
-                bajb shortsExpandedLayouts = SHORTS_EXPANDED_LAYOUTS;
+                ImmutableMap shortsExpandedLayouts = SHORTS_EXPANDED_LAYOUTS;
                 int expandedLayoutNumber = expandedRenderer.layoutType;
                 ShortsExpandedLayoutType a8;
                 if (expandedLayoutNumber != 0) {

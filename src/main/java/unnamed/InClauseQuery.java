@@ -18,6 +18,6 @@ public final class InClauseQuery implements DatabaseOperation {
         // ALL_COLUMNS is needed because EntityRecordReader reads batch_update_timestamp by name.
         SqlBuilder sqlBuilder = entityStore.buildInClause(this.keys, ColumnList.ALL_COLUMNS);
         // Arguments are bound in the order the builder collected them.
-        return (ImmutableSet) EntityStore.streamQuery(sqlDatabase, new SqlQuery(sqlBuilder.builder.toString(), sqlBuilder.args.toArray(new Object[sqlBuilder.args.size()])), new EntityRecordReader(entityStore)).collect(bagb.b);
+        return (ImmutableSet) EntityStore.streamQuery(sqlDatabase, new SqlQuery(sqlBuilder.builder.toString(), sqlBuilder.args.toArray(new Object[sqlBuilder.args.size()])), new EntityRecordReader(entityStore)).collect(ImmutableSet.toImmutableSet());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 import android.app.Notification;
 import android.os.Bundle;
 
@@ -15,7 +16,7 @@ public final class InboxStyle extends NotificationStyle {
     }
 
     @Override
-    public final void apply(final NotificationSpec spec) {
+    public final void apply(final NotificationBuilderWithBuilderAccessor spec) {
         Notification.InboxStyle style = new Notification.InboxStyle(((NotificationBuilderWrapper) spec).builder).setBigContentTitle(this.bigTitle);
         // The summary is set only when one was given, so an unset summary stays distinct from
         // null.

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.Internal;
 
 /**
  * Observer for the first page load: posts loading, loaded and final states, and tracks the
@@ -38,9 +39,9 @@ final class InitialLoadCallback extends ChimeObserver {
 		var trackingBytes = response.trackingBytes;
 		int size = trackingBytes.d();
 		byte[] trackingData;
-		// Zero-length tracking data reuses bdie.a instead of allocating a new array.
+		// Zero-length tracking data reuses Internal.EMPTY_BYTE_ARRAY instead of allocating a new array.
 		if (size == 0) {
-			trackingData = bdie.a;
+			trackingData = Internal.EMPTY_BYTE_ARRAY;
 		} else {
 			trackingData = new byte[size];
 			trackingBytes.l(trackingData, 0, 0, size);
@@ -57,7 +58,7 @@ final class InitialLoadCallback extends ChimeObserver {
 		int itemSize = itemTrackingBytes.d();
 		byte[] itemTrackingData;
 		if (itemSize == 0) {
-			itemTrackingData = bdie.a;
+			itemTrackingData = Internal.EMPTY_BYTE_ARRAY;
 		} else {
 			itemTrackingData = new byte[itemSize];
 			itemTrackingBytes.l(itemTrackingData, 0, 0, itemSize);

@@ -8,6 +8,8 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.concurrent.Callable;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Handles inline playback trigger commands by finding the origin view and asking the controller
@@ -37,7 +39,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
     }
 
     @Override
-    public final bdgx getTriggerType() {
+    public final ExtensionLite getTriggerType() {
         return TriggerRequest.commandExtension;
     }
 
@@ -171,7 +173,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
 
     @Override
     public final bvjr triggerFromUpb(Submessage2 upbMessage, CommandContext2 generic) {
-        bdij protoException;
+        InvalidProtocolBufferException protoException;
         bvjr invalidArgument1;
         try {
             UpbMessage upbRoot = upbMessage.message;
@@ -204,10 +206,10 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                 bdih lazyField = (bdih) localPayload;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     localPayload = lazyField.d;
-                } catch (bdij invalidProtocolBufferException) {
+                } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     byte b = lazyField.b.b;
                     localPayload = lazyField.a;
                 }
@@ -215,7 +217,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
             Object extension = localPayload == null ? extensionDescriptor2.b : extensionDescriptor2.b(localPayload);
             invalidArgument1 = triggerInlinePlayback((TriggerRequest) extension, generic);
             return invalidArgument1;
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             protoException = e;
         }
         invalidArgument1 = new bvor(protoException);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 
@@ -6,7 +7,7 @@ import com.google.android.libraries.youtube.net.service.ServiceListener;
 public final class InnerTubeRequestBuilders
 {
     /**
-     * Returns a builder with a no-op listener, respGetters from bapr.b, enabled set, and priority
+     * Returns a builder with a no-op listener, respGetters from ImmutableSet.of(), enabled set, and priority
      * 1. Each default is null-checked first, so a missing one fails here with a named message.
      */
     public static RequestBuilder3 newBuilder()
@@ -18,7 +19,7 @@ public final class InnerTubeRequestBuilders
             throw new NullPointerException("Null serviceListener");
         }
         builder.listener = listener;
-        bapr getters = bapr.b;
+        ImmutableSet getters = ImmutableSet.of();
         if (getters == null)
         {
             throw new NullPointerException("Null nestedRespGetters");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -46,7 +47,7 @@ final class InnertubeContextProvider implements RequestContextDecorator {
             : currentSpan;
     // The work runs inside the chosen span, so context creation stays in the caller's trace.
     CallableFuture callableFuture = new CallableFuture(span, callable);
-    bbix futureTask = new bbix(callableFuture);
+    ListenableFutureTask futureTask = ListenableFutureTask.create(callableFuture);
     executor.execute(futureTask);
     return futureTask;
   }

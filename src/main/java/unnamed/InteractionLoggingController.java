@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Joiner;
+import com.google.common.base.Suppliers;
 
 import android.text.TextUtils;
 
@@ -66,7 +68,7 @@ public final class InteractionLoggingController {
       this.visualElementLogger = interactionLoggerParam;
       provider.getClass();
       this.clientProvider = provider;
-      this.experimentsSupplier = badn.a(new InteractionLoggingController$$ExternalSyntheticLambda0(configSnapshot));
+      this.experimentsSupplier = Suppliers.memoize(new InteractionLoggingController$$ExternalSyntheticLambda0(configSnapshot));
       this.loggingHelperProvider = provider2;
       this.interactionProvider = provider3;
       this.screenStateRegistry = configLoader;
@@ -295,13 +297,13 @@ public final class InteractionLoggingController {
                      screenRegistry.describeVes(veList) +
                      " event_context: " + interactionEventContext.toString();
 
-               bacj joiner = new bacj(" ");
+               Joiner joiner = Joiner.on(" ");
                Object[] arry = {"\nSee help.example/il-debug-mode on how to address this issue."};
                Iterator msgIterable = new bach(arry, "INTERACTIONLOGGINGBUG->ATTACH_CHILD_MISSING_CSN",
                      veStringFormatDesc).iterator();
                StringBuilder stringBuilder = new StringBuilder();
                try {
-                  joiner.b(stringBuilder, msgIterable);
+                  joiner.appendTo((Appendable) stringBuilder, msgIterable);
                } catch (IOException e) {
                   throw new AssertionError(e);
                }
@@ -321,13 +323,13 @@ public final class InteractionLoggingController {
                      screenRegistry.describeVes(veList) +
                      " event_context: " + interactionEventContext.toString();
 
-               bacj joiner = new bacj(" ");
+               Joiner joiner = Joiner.on(" ");
                Object[] arry = {"\nSee help.example/il-debug-mode on how to address this issue."};
                Iterator msgIterable = new bach(arry, "INTERACTIONLOGGINGBUG->ATTACH_CHILD_UNRESOLVED_CSN",
                      veStringFormatDesc).iterator();
                StringBuilder stringBuilder = new StringBuilder();
                try {
-                  joiner.b(stringBuilder, msgIterable);
+                  joiner.appendTo((Appendable) stringBuilder, msgIterable);
                } catch (IOException e) {
                   throw new AssertionError(e);
                }
@@ -805,13 +807,13 @@ public final class InteractionLoggingController {
                   }
                   String veStringFormatDesc = StringConcat.labeledPair(description, interactionEventContext,
                         "ve: ", " event_context: ");
-                  bacj joiner = new bacj(" ");
+                  Joiner joiner = Joiner.on(" ");
                   Object[] arry = {"\nSee help.example/il-debug-mode on how to address this issue."};
                   Iterator msgIterable = new bach(arry, "INTERACTIONLOGGINGBUG->CLICK_UNRESOLVED_CSN",
                         veStringFormatDesc).iterator();
                   StringBuilder stringBuilder = new StringBuilder();
                   try {
-                     joiner.b(stringBuilder, msgIterable);
+                     joiner.appendTo((Appendable) stringBuilder, msgIterable);
                   } catch (IOException e) {
                      throw new AssertionError(e);
                   }
@@ -834,13 +836,13 @@ public final class InteractionLoggingController {
                }
                String veStringFormatDesc = StringConcat.labeledPair(description, interactionEventContext,
                      "ve: ", " event_context: ");
-               bacj joiner = new bacj(" ");
+               Joiner joiner = Joiner.on(" ");
                Object[] arry = {"\nSee help.example/il-debug-mode on how to address this issue."};
                Iterator msgIterable = new bach(arry, "INTERACTIONLOGGINGBUG->CLICK_MISSING_CSN",
                      veStringFormatDesc).iterator();
                StringBuilder stringBuilder = new StringBuilder();
                try {
-                  joiner.b(stringBuilder, msgIterable);
+                  joiner.appendTo((Appendable) stringBuilder, msgIterable);
                } catch (IOException e) {
                   throw new AssertionError(e);
                }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Screen provider that lets a command's document style opt out of screen logging.
@@ -42,10 +43,10 @@ public final class InteractionScreenProvider extends BaseScreenProvider {
                 try {
                     // Keeps the catch below legal for the checked exception.
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     obj = lazyField.d;
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte lazyFlag = lazyField.b.b;
                     obj = lazyField.a;
                 }

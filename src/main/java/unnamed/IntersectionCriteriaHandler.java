@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -125,18 +126,18 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       if (view != null) {
         // Binds the context to the observed view.
         CommandContextBuilder viewBuilder = new CommandContextBuilder(commandContext);
-        baix viewExtrasBuilder = viewBuilder.extrasBuilder;
-        bajb viewExtras = ((ConversionSource) commandContext).extras;
-        bapn viewExtrasMap = (bapn) viewExtras;
-        viewExtrasBuilder.f(new bapk(viewExtras, viewExtrasMap.d, 0, viewExtrasMap.e));
+        ImmutableMap.Builder viewExtrasBuilder = viewBuilder.extrasBuilder;
+        ImmutableMap viewExtras = ((ConversionSource) commandContext).extras;
+        ImmutableMap viewExtrasMap = (ImmutableMap) viewExtras;
+        viewExtrasBuilder.putAll(viewExtras);
         viewBuilder.viewProvider = null;
         viewBuilder.view = new WeakReference<>(view);
         viewBuilder.extras =
-            bapn.a(viewExtrasBuilder.b, viewExtrasBuilder.a, viewExtrasBuilder);
+            viewExtrasBuilder.buildKeepingLast();
         commandContext = viewBuilder.build();
       }
       bvjr commandObservable = commandHandler.dispatch(command, commandContext);
-      bvnw observer = new bvnw();
+      ResultObserver observer = new ResultObserver();
       try {
         bvlt hook = ErrorReporter6.v;
         // A NullPointerException passes through unchanged. Any other throwable is wrapped as the
@@ -238,23 +239,23 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       if (view != null) {
         // Binds the context to the observed view.
         CommandContextBuilder viewBuilder = new CommandContextBuilder(commandContext);
-        baix viewExtrasBuilder = viewBuilder.extrasBuilder;
-        bajb viewExtras = ((ConversionSource) commandContext).extras;
-        bapn viewExtrasMap = (bapn) viewExtras;
-        viewExtrasBuilder.f(new bapk(viewExtras, viewExtrasMap.d, 0, viewExtrasMap.e));
+        ImmutableMap.Builder viewExtrasBuilder = viewBuilder.extrasBuilder;
+        ImmutableMap viewExtras = ((ConversionSource) commandContext).extras;
+        ImmutableMap viewExtrasMap = (ImmutableMap) viewExtras;
+        viewExtrasBuilder.putAll(viewExtras);
         viewBuilder.viewProvider = null;
         viewBuilder.view = new WeakReference<>(view);
         viewBuilder.extras =
-            bapn.a(viewExtrasBuilder.b, viewExtrasBuilder.a, viewExtrasBuilder);
+            viewExtrasBuilder.buildKeepingLast();
         commandContext = viewBuilder.build();
       }
 
       // Adds the sender state to the context, merged into any existing one.
       CommandContextBuilder stateBuilder = new CommandContextBuilder(commandContext);
-      baix extrasBuilder = stateBuilder.extrasBuilder;
-      bajb extras = ((ConversionSource) commandContext).extras;
-      bapn extrasMap = (bapn) extras;
-      extrasBuilder.f(new bapk(extras, extrasMap.d, 0, extrasMap.e));
+      ImmutableMap.Builder extrasBuilder = stateBuilder.extrasBuilder;
+      ImmutableMap extras = ((ConversionSource) commandContext).extras;
+      ImmutableMap extrasMap = (ImmutableMap) extras;
+      extrasBuilder.putAll(extras);
       // An existing sender state is merged with the new one rather than replaced. Fields the new
       // state sets take precedence.
       GeneratedMessageLite currentState = stateBuilder.senderState;
@@ -265,10 +266,10 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
         mergedState.mergeFrom(state);
         stateBuilder.senderState = (SenderStateOuterClass$SenderState) mergedState.build();
       }
-      stateBuilder.extras = bapn.a(extrasBuilder.b, extrasBuilder.a, extrasBuilder);
+      stateBuilder.extras = extrasBuilder.buildKeepingLast();
 
       bvjr commandObservable = commandHandler.dispatch(command, stateBuilder.build());
-      bvnw observer = new bvnw();
+      ResultObserver observer = new ResultObserver();
       try {
         bvlt hook = ErrorReporter6.v;
         commandObservable.b(observer);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 
@@ -8,6 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Turns an OfflineConfigProto into one item. The item has title and subtitle text, clickable text
@@ -39,13 +42,12 @@ public final class ItemConverter2 implements ListStore {
       OfflineConfigProto config = (OfflineConfigProto) model;
       ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
       String simpleName = getClass().getSimpleName();
-      bagc.a("converter_name", simpleName);
       Object[] tagEntries = new Object[2];
       tagEntries[0] = "converter_name";
       tagEntries[1] = simpleName;
       ImpressionLog imageLog = null;
       Object imageValue = null;
-      bapn converterTag = new bapn(null, tagEntries, 1);
+      ImmutableMap converterTag = ImmutableMap.of(tagEntries[0], tagEntries[1]);
       ItemModelBuilder builder = (ItemModelBuilder) componentBuilder;
       builder.converterTag = converterTag;
       int bits = config.bitField0;
@@ -55,10 +57,10 @@ public final class ItemConverter2 implements ListStore {
       ByteString trackingBytes = config.trackingParams;
       int size = trackingBytes.size();
       byte[] tracking;
-      // Empty tracking params reuse bdie.a. Otherwise the bytes are copied into a new array of
+      // Empty tracking params reuse Internal.EMPTY_BYTE_ARRAY. Otherwise the bytes are copied into a new array of
       // exactly that size.
       if (size == 0) {
-         tracking = bdie.a;
+         tracking = Internal.EMPTY_BYTE_ARRAY;
       } else {
          tracking = new byte[size];
          trackingBytes.copyTo(tracking, 0, 0, size);
@@ -129,10 +131,10 @@ public final class ItemConverter2 implements ListStore {
          value = lazyValue;
          try {
             if (false) {
-               throw (bdij) null;
+               throw (InvalidProtocolBufferException) null;
             }
             value = lazyValue.d;
-         } catch (bdij parseError) {
+         } catch (InvalidProtocolBufferException parseError) {
             byte registryTag = lazyValue.b.b;
             value = lazyValue.a;
          }
@@ -193,10 +195,10 @@ public final class ItemConverter2 implements ListStore {
             imageValue = lazyValue;
             try {
                if (false) {
-                  throw (bdij) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                imageValue = lazyValue.d;
-            } catch (bdij parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                byte registryTag = lazyValue.b.b;
                imageValue = lazyValue.a;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 import java.util.Map;
@@ -54,8 +55,8 @@ public final class ItemModelBuilder extends ComponentBuilder {
     public Object payload;
     public int columnCount;
     public HintRenderer hintRenderer;
-    public baix builderState;
-    public bajb attributes;
+    public ImmutableMap.Builder builderState;
+    public ImmutableMap attributes;
     public RadioButtonInfoBase layoutSpec;
     public ThemeRequest forcedUserInterfaceTheme;
     public boolean expanded;
@@ -164,7 +165,7 @@ public final class ItemModelBuilder extends ComponentBuilder {
 
     @Override
     public final DisplayItem createComponent() {
-        baix builderState;
+        ImmutableMap.Builder builderState;
         // a pending attributes builder wins over an already built map
         if (this.builderState != null) {
             builderState = this.builderState;
@@ -173,7 +174,7 @@ public final class ItemModelBuilder extends ComponentBuilder {
             if (builderState.c != null) {
                 throw builderState.c.a();
             }
-            bapn attributes = bapn.a(builderState.b, builderState.a, builderState);
+            ImmutableMap attributes = builderState.buildKeepingLast();
             if (builderState.c != null) {
                 throw builderState.c.a();
             }
@@ -181,9 +182,9 @@ public final class ItemModelBuilder extends ComponentBuilder {
             // rebuilds it.
             this.attributes = attributes;
         } else if (attributes == null) {
-            // With neither source present, attributes falls back to bapn.b, so the built item
+            // With neither source present, attributes falls back to ImmutableMap.of(), so the built item
             // never gets null attributes. This assignment stays even if the build then fails.
-            attributes = bapn.b;
+            attributes = ImmutableMap.of();
         }
         // Builds only if all 19 flag bits are set, the listed references are non-null and both
         // ints are non-zero. Zero means unset for screenVisibilityCondition and

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.view.View;
 
@@ -18,6 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Runs ExecuteJSFunction commands on the environment's controller. The events and elements-config
@@ -61,7 +63,7 @@ public final class JsCommandHandler implements CommandHandler4 {
     }
 
     @Override // unnamed.CommandHandler4
-    public final bdgx getCommandDescriptor() {
+    public final ExtensionLite getCommandDescriptor() {
         return ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.b;
     }
 
@@ -135,8 +137,8 @@ public final class JsCommandHandler implements CommandHandler4 {
                 builder.viewSupplier = null;
                 builder.viewReference = currentView != null ? new WeakReference<>(currentView) : null;
             }
-            baix extrasBuilder = builder.extrasBuilder;
-            builder.extras = bapn.a(extrasBuilder.b, extrasBuilder.a, extrasBuilder);
+            ImmutableMap.Builder extrasBuilder = builder.extrasBuilder;
+            builder.extras = extrasBuilder.buildKeepingLast();
             resolvedContext = builder.build();
         } else {
             resolvedContext = conversionContext;

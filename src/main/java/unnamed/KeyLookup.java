@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ClosingFuture;
 import android.database.Cursor;
 
 public final class KeyLookup implements bbfv {
@@ -12,7 +13,7 @@ public final class KeyLookup implements bbfv {
     }
 
     @Override
-    public final Object a(bbfw cursorContext, Object obj) {
+    public final Object a(ClosingFuture.DeferredCloser cursorContext, Object obj) {
         // When no entry is read under the key, StoreSpec.DEFAULT is returned instead of an empty
         // value.
         return (StoreSpec) EntityStore.readNamed((Cursor) obj, this.key, new EntityRecordReader(this.store)).orElse(StoreSpec.DEFAULT);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ClosingFuture;
 import android.database.Cursor;
 
 public final class KeyNameReader implements bbfv {
@@ -10,7 +11,7 @@ public final class KeyNameReader implements bbfv {
     }
 
     @Override
-    public final Object a(bbfw cursorContext, Object obj) {
+    public final Object a(ClosingFuture.DeferredCloser cursorContext, Object obj) {
         Cursor cursor = (Cursor) obj;
         // Uses a new EntityReader on every call. cursorContext is not used.
         return EntityStore.readNamed(cursor, this.key, new EntityReader());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * The setters return nothing, so calls cannot be chained. Start from AdLayout.builder() to get
@@ -23,7 +24,7 @@ public abstract class LayoutBuilder {
 
     public abstract void setUserCancelledTriggers(TriggerList otherTriggers);
 
-    public abstract void setLayoutLoggingData(bajb adLayoutLoggingData);
+    public abstract void setLayoutLoggingData(ImmutableMap adLayoutLoggingData);
 
     public abstract void setClientMetadata(ValueGetterMap clientMetadata);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.SharedPreferences;
 
@@ -36,7 +37,7 @@ public final class LegacyPrefsMigration implements PreferenceMigrator {
         throw new IllegalArgumentException("SharedPreferencesView#getAll() not available on key migration");
       }
       SharedPreferences prefs = migration.prefs;
-      Iterator iterator = bajb.h(prefs.getAll()).e_2().k_3();
+      Iterator iterator = ImmutableMap.copyOf(prefs.getAll()).e_2().k_3();
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
         // Keys are split on "|", and keys with fewer than 4 segments are skipped. Segment 2 must

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 public final class LensDataObserver extends LensViewModelObserver {
   final bpi dataHolder;
 
@@ -13,7 +15,7 @@ public final class LensDataObserver extends LensViewModelObserver {
     LensStateBase lensState = (LensStateBase) newState;
     bpf.c("setValue");
     // requested value for the LensState is updated here
-    bpf holder = this.dataHolder;
+    LiveData holder = this.dataHolder;
     // Updates the holder's fields directly in setValue order: j, then h, then d(null).
     holder.j++;
     holder.h = lensState;

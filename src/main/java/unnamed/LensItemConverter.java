@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class LensItemConverter implements ListStore {
 
@@ -22,11 +24,10 @@ public final class LensItemConverter implements ListStore {
     final SessionConfig sessionConfig = (SessionConfig) obj;
     final ComponentBuilder builder = DisplayItem.createDefaultBuilder();
     final String simpleName = this.getClass().getSimpleName();
-    bagc.a("converter_name", simpleName);
     final Object[] converterArgs = {"converter_name", simpleName};
     Range range = null;
     final DisplayItemBuilder itemBuilder = (DisplayItemBuilder) builder;
-    itemBuilder.converterArgs = new bapn(null, converterArgs, 1);
+    itemBuilder.converterArgs = ImmutableMap.of(converterArgs[0], converterArgs[1]);
     itemBuilder.layoutRes = R.layout.homs_homebase_list_item_card_singlecolumn_primary_text;
     // presenceBits is only ever OR-ed here, so bits set earlier by the default builder survive.
     itemBuilder.presenceBits |= 0x1000;
@@ -41,10 +42,10 @@ public final class LensItemConverter implements ListStore {
     final ByteString trackingParams = sessionConfig.trackingParams;
     final int size = trackingParams.size();
     byte[] trackingBytes;
-    // An empty tracking param uses the shared bdie.a array. Otherwise exactly size bytes are
+    // An empty tracking param uses the shared Internal.EMPTY_BYTE_ARRAY array. Otherwise exactly size bytes are
     // copied into a new array.
     if (size == 0) {
-      trackingBytes = bdie.a;
+      trackingBytes = Internal.EMPTY_BYTE_ARRAY;
     } else {
       trackingBytes = new byte[size];
       trackingParams.copyTo(trackingBytes, 0, 0, size);

@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 /**
  * Loads one library browse page and publishes the result on a subject. Each new load first
@@ -174,7 +175,7 @@ public final class LibraryBrowseLoader {
                 ByteString np = browseEndpoint.trackingParams;
                 int size = np.size();
                 if (size == 0) {
-                    data = bdie.a;
+                    data = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     byte[] buf = new byte[size];
                     np.copyTo(buf, 0, 0, size);

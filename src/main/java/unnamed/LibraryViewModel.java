@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 
 import com.google.android.apps.youtube.unplugged.observable.lifecycle.UnpluggedViewModel$$ExternalSyntheticLambda1;
 import com.google.android.apps.youtube.unplugged.observable.lifecycle.UnpluggedViewModel$$ExternalSyntheticLambda4;
@@ -29,20 +30,20 @@ final class LibraryViewModel extends ViewModelBase {
         // library contents. The loader publishes fetched pages on fallbackSubject.
         bwkf source0 = browseLoader.responseSubject;
         FragmentPageConsumer consumer0 = new FragmentPageConsumer();
-        Supplier supplier0 = badn.a(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, source0, consumer0));
+        Supplier supplier0 = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, source0, consumer0));
         // Fails fast when the supplier is null.
         supplier0.getClass();
         SupplierWrapper wrapper0 = new SupplierWrapper(supplier0);
 
         bwkf source1 = browseLoader.errorSubject;
         ErrorFragmentConsumer consumer1 = new ErrorFragmentConsumer(this);
-        Supplier supplier1 = badn.a(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, source1, consumer1));
+        Supplier supplier1 = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, source1, consumer1));
         supplier1.getClass();
         SupplierWrapper wrapper1 = new SupplierWrapper(supplier1);
 
         bwkf source2 = browseLoader.fallbackSubject;
         LibraryContentsConsumer consumer2 = new LibraryContentsConsumer(this);
-        Supplier supplier2 = badn.a(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, source2, consumer2));
+        Supplier supplier2 = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, source2, consumer2));
         supplier2.getClass();
         SupplierWrapper wrapper2 = new SupplierWrapper(supplier2);
 
@@ -55,7 +56,7 @@ final class LibraryViewModel extends ViewModelBase {
             }
         }
         bapi combinedList = new bapi(elements, 3);
-        Supplier aggregated = badn.a(new UnpluggedViewModel$$ExternalSyntheticLambda1(combinedList));
+        Supplier aggregated = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda1(combinedList));
         aggregated.getClass();
         this.stateSupplier = new SupplierWrapper(aggregated);
     }

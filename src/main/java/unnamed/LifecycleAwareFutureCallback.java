@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.FutureCallback;
@@ -9,30 +11,30 @@ import com.google.common.util.concurrent.FutureCallback;
  * lifecycle is the state the owner must stay at or above.
  */
 public final class LifecycleAwareFutureCallback implements FutureCallback, DefaultLifecycleObserver {
-    private final bon lifecycle;
-    private bop registry;
+    private final Lifecycle.State lifecycle;
+    private Lifecycle registry;
     private ValueConsumer successConsumer;
     private ValueConsumer errorConsumer;
     private boolean started;
     private boolean cancelled;
 
-    public LifecycleAwareFutureCallback(bon lifecycle, bop registry, ValueConsumer successConsumer, ValueConsumer errorConsumer) {
+    public LifecycleAwareFutureCallback(Lifecycle.State lifecycle, Lifecycle registry, ValueConsumer successConsumer, ValueConsumer errorConsumer) {
         this.lifecycle = lifecycle;
         registry.getClass();
         this.registry = registry;
         this.successConsumer = successConsumer;
         this.errorConsumer = errorConsumer;
         // Registered only after every field is assigned.
-        registry.b(this);
+        registry.addObserver(this);
     }
 
     private final void unsubscribe() {
         // Guarded by cancelled, so repeated calls do nothing.
         if (!cancelled) {
             cancelled = true;
-            bop registry = this.registry;
+            Lifecycle registry = this.registry;
             registry.getClass();
-            registry.c(this);
+            registry.removeObserver(this);
             this.registry = null;
             this.successConsumer = null;
             this.errorConsumer = null;
@@ -47,9 +49,9 @@ public final class LifecycleAwareFutureCallback implements FutureCallback, Defau
         if (!started) {
             return false;
         }
-        bop r = registry;
+        Lifecycle r = registry;
         r.getClass();
-        return r.a().compareTo(lifecycle) < 0;
+        return r.getCurrentState().compareTo(lifecycle) < 0;
     }
 
     public final void onCreate(LifecycleOwner owner) {
@@ -57,7 +59,7 @@ public final class LifecycleAwareFutureCallback implements FutureCallback, Defau
 
     public final void onDestroy(LifecycleOwner owner) {
         // onDestroy, onStop and onPause all detach once the owner's state falls below lifecycle.
-        if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
+        if (owner.getLifecycle().getCurrentState().compareTo(lifecycle) < 0) {
             unsubscribe();
         }
     }
@@ -65,19 +67,19 @@ public final class LifecycleAwareFutureCallback implements FutureCallback, Defau
     public final void onStart(LifecycleOwner owner) {
         // started is set here only when lifecycle is at or below STARTED, and in onResume only when it is
         // at or below RESUMED.
-        if (bon.STARTED.compareTo(lifecycle) >= 0) {
+        if (Lifecycle.State.STARTED.compareTo(lifecycle) >= 0) {
             started = true;
         }
     }
 
     public final void onStop(LifecycleOwner owner) {
-        if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
+        if (owner.getLifecycle().getCurrentState().compareTo(lifecycle) < 0) {
             unsubscribe();
         }
     }
 
     public final void onPause(LifecycleOwner owner) {
-        if (owner.getLifecycle().a().compareTo(lifecycle) < 0) {
+        if (owner.getLifecycle().getCurrentState().compareTo(lifecycle) < 0) {
             unsubscribe();
         }
     }
@@ -109,7 +111,7 @@ public final class LifecycleAwareFutureCallback implements FutureCallback, Defau
     }
 
     public final void onResume(LifecycleOwner owner) {
-        if (bon.RESUMED.compareTo(lifecycle) >= 0) {
+        if (Lifecycle.State.RESUMED.compareTo(lifecycle) >= 0) {
             started = true;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import android.os.Looper;
@@ -162,7 +165,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
 
         int endOffset = config.endOffset;
         ServiceListener listener = ServiceListener.noopListener();
-        bapr emptyParams = bapr.b;
+        ImmutableSet emptyParams = ImmutableSet.of();
 
         if (endOffset + 8 >= 0) {
             boolean ready = Flags.state.ready;
@@ -227,7 +230,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
 
         ContextCallable3 tracedFunction = new ContextCallable3(transformSpan, responseFunction);
 
-        int transformInit = bbfg.c;
+        int transformInit = 0;
         ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, callbackExecutor);
 
         // Fails fast with NullPointerException if no callback executor was injected.
@@ -310,7 +313,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         Executor mainExecutor = CallbackExecutors.foregroundNotificationProvider;
         Lifecycle lifecycle = owner.getLifecycle();
 
-        bon state = bon.INITIALIZED;
+        Lifecycle.State state = Lifecycle.State.INITIALIZED;
 
         // handleWith must run on the main thread. Off it, this throws after the request has
         // already been queued.
@@ -319,7 +322,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         }
 
         // Results reach the success and failure consumers only through this callback, which is
-        // tied to the owner's lifecycle, starting from bon.INITIALIZED.
+        // tied to the owner's lifecycle, starting from Lifecycle.State.INITIALIZED.
         LifecycleBoundCallback lifecycleCallback = new LifecycleBoundCallback(state, lifecycle, successConsumer, failureConsumer);
 
         Executor lifecycleExecutor = CallbackExecutors.foregroundNotificationProvider;

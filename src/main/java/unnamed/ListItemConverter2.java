@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Builds one list item. Its viewActions are the stat binder, then the title, then the subtitle, in
@@ -16,8 +18,7 @@ public final class ListItemConverter2 implements ListStore {
         final ListItem listItem = (ListItem) o;
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
         final String converterName = this.getClass().getSimpleName();
-        bagc.a("converter_name", converterName);
-        final bapn createLoggingInfo = new bapn((Object) null, new Object[]{"converter_name", converterName}, 1);
+        final ImmutableMap createLoggingInfo = ImmutableMap.of("converter_name", converterName);
         ((ItemModelBuilder) listItemBuilder).converterInfo = createLoggingInfo;
         ((ItemModelBuilder) listItemBuilder).layoutId = 2131624221;
         ((ItemModelBuilder) listItemBuilder).buildFlags |= 0x1000;
@@ -49,7 +50,7 @@ public final class ListItemConverter2 implements ListStore {
         final int trackingSize = trackingBytes.size();
         byte[] trackingParams;
         if (trackingSize == 0) {
-            trackingParams = bdie.a;
+            trackingParams = Internal.EMPTY_BYTE_ARRAY;
         } else {
             trackingParams = new byte[trackingSize];
             trackingBytes.copyTo(trackingParams, 0, 0, trackingSize);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.SeekParameters;
+
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -265,7 +269,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         this.playlist = Playlist.EMPTY;
         BufferConfig2 bufferConfig = playerContext.player.config.bufferConfig;
         long liveDelayMs = (bufferConfig == null ? BufferConfig2.DEFAULT : bufferConfig).liveDelayMs;
-        int ignored = byx.a;
+        int ignored = Util.SDK_INT;
         this.liveDelayUs = bbdh.d(liveDelayMs, 1000L);
         BufferConfig2 bufferConfig2 = playerContext.player.config.bufferConfig;
         this.liveMaxOffsetUs = (bufferConfig2 == null ? BufferConfig2.DEFAULT : bufferConfig2).liveMaxOffsetMs;
@@ -466,12 +470,12 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (fromUs == Long.MAX_VALUE) {
                 from = "max";
             } else {
-                int ignored = byx.a;
+                int ignored = Util.SDK_INT;
                 from = fromUs != -9223372036854775807L && fromUs != Long.MIN_VALUE ? fromUs / 1000L : fromUs;
             }
             String fromText = from.toString();
             if (toUs != Long.MAX_VALUE) {
-                int ignored = byx.a;
+                int ignored = Util.SDK_INT;
                 to = toUs != -9223372036854775807L && toUs != Long.MIN_VALUE ? toUs / 1000L : toUs;
             }
             logger.log("mpmsps", fromText + "." + to.toString() + "." + Diagnostics.suffix());
@@ -652,7 +656,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         playerContext.playlist = playlist;
         if (playlist != this.playlist) {
             LogCategory logCategory = LogCategory.ABR;
-            Collection$_EL.stream(playlist.formats).map(new FormatLabelFunction()).collect(bagb.a);
+            Collection$_EL.stream(playlist.formats).map(new FormatLabelFunction()).collect(ImmutableList.toImmutableList());
             for (TrackSampleStream stream : (Collection<TrackSampleStream>) sampleStreams.values()) {
                 // Every live sample stream switches to the format for its track type in the new
                 // playlist.
@@ -816,7 +820,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                     if (previous == Long.MAX_VALUE) {
                                         from = "max";
                                     } else {
-                                        int ignored = byx.a;
+                                        int ignored = Util.SDK_INT;
                                         from = previous != -9223372036854775807L && previous != Long.MIN_VALUE
                                             ? previous / 1000L : previous;
                                     }
@@ -845,7 +849,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
      * TimelineLimits, the result is never earlier than field q of window 0.
      */
     @Override
-    public final long a(long positionUs, ciq seekParameters) {
+    public final long a(long positionUs, SeekParameters seekParameters) {
         FlagValues playerFlags = playerContext.playerSettings.playerFlags;
         long adjusted = this.trackBuffers.videoTrackBuffer.seekAdjust(positionUs, seekParameters);
         buo timeline = this.currentManifest;
@@ -931,12 +935,12 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 if (previous == Long.MAX_VALUE) {
                     from = "max";
                 } else {
-                    int ignored = byx.a;
+                    int ignored = Util.SDK_INT;
                     from = previous != -9223372036854775807L && previous != Long.MIN_VALUE ? previous / 1000L : previous;
                 }
                 String fromText = from.toString();
                 if (positionUs != Long.MAX_VALUE) {
-                    int ignored = byx.a;
+                    int ignored = Util.SDK_INT;
                     to = positionUs != -9223372036854775807L ? positionUs / 1000L : positionUs;
                 }
                 logger.log("mpmsps", fromText + "." + to.toString() + "." + Diagnostics.suffix());
@@ -1517,7 +1521,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         // SabrError instead. Every other failed track is discarded.
                         if (skipTextDiscard != 0 && discarded == 0) {
                             if (bufferManager.disposed) {
-                                auu errorConsumer = bufferManager.errorConsumer;
+                                Consumer errorConsumer = bufferManager.errorConsumer;
                                 List details = new ArrayList<>();
                                 details.add(new StringBuilder().append('c').append('.')
                                         .append("discardBufferAndSkipPendingSegmentPush with disposed BufferManager for trackType")
@@ -1828,7 +1832,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             }
             // Callbacks queued before a listener existed run now, in order, and are then cleared.
             List pendingEvents = listeners.pendingCallbacks;
-            for (auu consumer : (List<auu>) pendingEvents) {
+            for (Consumer consumer : (List<Consumer>) pendingEvents) {
                 consumer.accept(captionListener);
             }
             PlayerContext player = this.playerContext;
@@ -1878,7 +1882,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             int initialMs = (bufferConfig == null ? BufferConfig2.DEFAULT : bufferConfig).initialBufferMs;
             // The initial buffer target falls back to 1600 ms when the config gives 0 or less.
             int targetMs = initialMs <= 0 ? 1600 : initialMs;
-            int ignored = byx.a;
+            int ignored = Util.SDK_INT;
             targetBufferUs = bbdh.d(targetMs, 1000L);
             // When there is no track-info receiver, bufferedTarget stays empty and no
             // fully-buffered callback fires.
@@ -1886,10 +1890,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             ImmutableList formats = playlist.formats;
             // A track type whose lookup in formats is negative has its event dropped, so it is
             // never waited on.
-            if (balk.a(formats, TrackType.TRACK_TYPE_AUDIO) < 0) {
+            if (formats.indexOf(TrackType.TRACK_TYPE_AUDIO) < 0) {
                 pendingBufferedEvents.remove(FullyBufferedType.AUDIO_FULLY_BUFFERED);
             }
-            if (balk.a(formats, TrackType.TRACK_TYPE_VIDEO) < 0) {
+            if (formats.indexOf(TrackType.TRACK_TYPE_VIDEO) < 0) {
                 pendingBufferedEvents.remove(FullyBufferedType.VIDEO_FULLY_BUFFERED);
             }
         }
@@ -1997,12 +2001,12 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (previous == Long.MAX_VALUE) {
                 from = "max";
             } else {
-                int ignored = byx.a;
+                int ignored = Util.SDK_INT;
                 from = previous != -9223372036854775807L && previous != Long.MIN_VALUE ? previous / 1000L : previous;
             }
             String fromText = from.toString();
             if (positionUs != Long.MAX_VALUE) {
-                int ignored = byx.a;
+                int ignored = Util.SDK_INT;
                 to = positionUs != -9223372036854775807L && positionUs != Long.MIN_VALUE ? positionUs / 1000L : positionUs;
             }
             logger.log("mpmsps", fromText + "." + to.toString() + "." + Diagnostics.suffix());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +13,7 @@ import android.os.Looper;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Shows the location step while location permission is missing, and the location fix
@@ -107,8 +110,8 @@ public final class LocationStepPresenter {
             ErrorLogger5 errCallback = new ErrorLogger5();
             ScreenResultConsumer2 succCallback = new ScreenResultConsumer2(this);
             Executor executor = AppExecutors.mainExecutor;
-            bop lifecycle = owner.getLifecycle();
-            bon minState = bon.INITIALIZED;
+            Lifecycle lifecycle = owner.getLifecycle();
+            Lifecycle.State minState = Lifecycle.State.INITIALIZED;
             // The thread check comes after getCurrentLocation, so the request has already been
             // issued when this throws.
             if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -139,7 +142,7 @@ public final class LocationStepPresenter {
      */
     public final void showLegacyScreen() {
         if (useNewRenderer) {
-            bdfn step = this.step;
+            AbstractMessageLite step = this.step;
             int style = LocationFixResolutionFragment.defaultStyle;
             Bundle bundle = new Bundle();
             // step must be non-null; every branch serializes it under renderer_key.
@@ -157,7 +160,7 @@ public final class LocationStepPresenter {
             bft.h(false, true);
         } else {
             boolean showSettings = this.showSettings;
-            bdfn step = this.step;
+            AbstractMessageLite step = this.step;
             if (showSettings) {
                 Fragment fragment = new LocationFixResolutionFragment();
                 Bundle bundle = new Bundle();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+
 import androidx.media3.common.Format;
 import androidx.media3.decoder.DecoderInputBuffer;
 
@@ -68,7 +70,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
     }
 
     @Override
-    public final long adjustSeekTime2(long j, ciq seekAdjuster) {
+    public final long adjustSeekTime2(long j, SeekParameters seekAdjuster) {
         ReentrantReadWriteLock.ReadLock readLock = this.readLock;
         readLock.lock();
         try {
@@ -85,7 +87,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                     TimeRangeOuterClass$TimeRange nextTimeRange = ((SegmentEntry) this.segments.get(i)).timeRange;
                     microsToTime22 = FormatUtil.microsToTime2(nextTimeRange.c, nextTimeRange.e);
                 }
-                j = seekAdjuster.a(j, microsToTime2, microsToTime22);
+                j = seekAdjuster.resolveSeekPositionUs(j, microsToTime2, microsToTime22);
             }
         } finally {
             readLock.unlock();

@@ -29,6 +29,6 @@ public final class LogBuilderWithOptionsTask
         // an earlier run carries over.
         final InteractionEventContext event = this.event;
         final Function requestBuilder = this.requestBuilder;
-        ((LogSink2)eventSink.get()).log((ClientLogEventBuilder)ag$$ExternalSyntheticApiModelOutline0.m(requestBuilder, (ClientLogEventBuilder)ClientLogEvent.DEFAULT_INSTANCE.createBuilder()), event);
+        ((LogSink2)eventSink.get()).log((ClientLogEventBuilder)requestBuilder.apply((ClientLogEventBuilder)ClientLogEvent.DEFAULT_INSTANCE.createBuilder()), event);
     }
 }

@@ -60,7 +60,7 @@ public final class LogCollectionFutureSupplier implements bbfl {
 		TraceSpan currentTrace2 = traceState2.currentSpan;
 		TraceSpan trace = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentTrace2;
 		ContextCallable3 contextCallable3 = new ContextCallable3(trace, listener);
-		int i = bbfg.c;
+		int i = 0;
 		ListenableFuture future2 = Futures.transformAsync(future, contextCallable3, executor);
 		// The direct executor is passed as is; any other executor is wrapped so bbim.d receives the
 		// target with each command.

@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.FutureCallback;
 
 import com.google.common.collect.ImmutableSet;
 import java.io.IOException;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.UserRecoverableAuthException;
 
 final class LoggingFailureListener implements FutureCallback {
   final LatencyActionLogger logger;
@@ -22,8 +24,8 @@ final class LoggingFailureListener implements FutureCallback {
     if (e instanceof RuntimeException && e.getCause() != null) {
       cause = e.getCause();
     }
-    if (cause instanceof plo
-        || cause instanceof pla
+    if (cause instanceof UserRecoverableAuthException
+        || cause instanceof GoogleAuthException
         || cause instanceof IOException) {
       String message = cause.getMessage();
       // Falls back to the class name when there is no message.

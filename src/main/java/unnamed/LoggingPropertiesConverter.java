@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,6 +13,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Applies logging properties to a YouTube element builder. Normally it attaches a visual element
@@ -50,7 +53,7 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
    }
 
    @Override
-   public final bdgx getTypeKey() {
+   public final ExtensionLite getTypeKey() {
       return LoggingProperties.typeKey;
    }
 
@@ -106,10 +109,10 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
             value = lazyField;
             try {
                if (false) {
-                  throw (bdij)null;
+                  throw (InvalidProtocolBufferException)null;
                }
                value = lazyField.d;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                byte lazyState = lazyField.b.b;
                value = lazyField.a;
             }
@@ -261,8 +264,8 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
                   childBuilder.elementBuilder = youTubeBuilder;
                   childBuilder.parentContext = conversionContext;
                   childBuilder.parentScope = contextImpl.parentScope;
-                  baix extrasBuilder = childBuilder.extrasBuilder;
-                  childBuilder.extras = bapn.a(extrasBuilder.b, extrasBuilder.a, extrasBuilder);
+                  ImmutableMap.Builder extrasBuilder = childBuilder.extrasBuilder;
+                  childBuilder.extras = extrasBuilder.buildKeepingLast();
                   ChildContext childContext = childBuilder.build();
                   PresenterFactory presenterFactory = (PresenterFactory)firstMatch.get();
                   PresenterRequestBuilder requestBuilder = (PresenterRequestBuilder)PresenterRequest.defaultInstance.createBuilder();
@@ -347,10 +350,10 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
                extensionValue = lazyField;
                try {
                   if (false) {
-                     throw (bdij)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
                   extensionValue = lazyField.d;
-               } catch (bdij e) {
+               } catch (InvalidProtocolBufferException e) {
                   byte lazyState = lazyField.b.b;
                   extensionValue = lazyField.a;
                }

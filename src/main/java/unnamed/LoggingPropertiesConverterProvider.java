@@ -39,7 +39,7 @@ public final class LoggingPropertiesConverterProvider implements Provider2 {
       InjectProvider maps = mapProvider;
       ClientLoggerProvider loggerProvider = (ClientLoggerProvider)converterArgsProvider;
       InjectProvider sourceProvider = loggerProvider.sourceProvider;
-      Map map = ((bugs)maps).get();
+      Map map = ((ProviderMapResolver)maps).get();
       com.google.common.base.Optional source = (com.google.common.base.Optional)sourceProvider.get();
       Object dependency = ((PresentInstanceProvider)loggerProvider.dependencyProvider).delegate.get();
       // The client logger is built from the source, the dependency and a lazy handle; a null

@@ -20,6 +20,6 @@ public final class MappedQuery implements DatabaseOperation {
         // Each row becomes an entity key before the mapper runs. The results are collected with
         // bagb.b.
         CursorReader reader = cursor -> entityStore.readEntityKey(cursor);
-        return (ImmutableSet) EntityStore.streamQuery(sqlDatabase, this.query, reader).map(this.mapper).collect(bagb.b);
+        return (ImmutableSet) EntityStore.streamQuery(sqlDatabase, this.query, reader).map(this.mapper).collect(ImmutableSet.toImmutableSet());
     }
 }

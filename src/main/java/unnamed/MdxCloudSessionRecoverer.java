@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
  * Recovers sessions only for routes that CastRouteFilter reports as cloud routes.
  */
 public final class MdxCloudSessionRecoverer extends MdxSessionRecoverer {
-    public MdxCloudSessionRecoverer(ecc mediaRouter, ebs routeSelector, MediaRouteManager mediaRouteManager, SessionEnvironment sessionEnvironment, EventBus eventBus, Observable2 stream, Scheduler2 scheduler, EmptyFlagList emptyFlagList, ActiveDeviceDiscovery activeDeviceDiscovery, MdxFlags mdxFlags) {
+    public MdxCloudSessionRecoverer(MediaRouter mediaRouter, ebs routeSelector, MediaRouteManager mediaRouteManager, SessionEnvironment sessionEnvironment, EventBus eventBus, Observable2 stream, Scheduler2 scheduler, EmptyFlagList emptyFlagList, ActiveDeviceDiscovery activeDeviceDiscovery, MdxFlags mdxFlags) {
         super(mediaRouter, routeSelector, mediaRouteManager, sessionEnvironment, eventBus, 4, false, stream, scheduler, emptyFlagList, activeDeviceDiscovery, mdxFlags);
     }
 
@@ -15,7 +17,7 @@ public final class MdxCloudSessionRecoverer extends MdxSessionRecoverer {
     }
 
     @Override
-    protected final void onRouteFound(eca routeInfo) {
+    protected final void onRouteFound(MediaRouter.RouteInfo routeInfo) {
         // Other routes are logged as an error and dropped, and no recovery is attempted.
         if (CastRouteFilter.isCloudRoute(routeInfo)) {
             recoverSession(routeInfo);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
@@ -51,7 +54,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
     public MdxConnectCommandResolver(RouteManager screenManager, MediaRouteManager mdxSession, MdxSessionManager routeProvider, MdxService screenRegistry, CommandHandlerDispatcher commandDispatcher, Context context, SyncWatchMessageListener sourceTracker, Executor executor, Scheduler2 scheduler, EmptyFlagList experimentFlags, PlaybackController routeResolver, ServiceHolder3 screenLifecycle, LifecycleBinder lifecycleObserver, ExperimentConfigHolder experimentConfig) {
         // handleWith disposes this before every new connection, so it starts with a non-null
         // value.
-        this.disposable = bvmf.INSTANCE;
+        this.disposable = EmptyDisposable.INSTANCE;
         this.pendingScreen = Optional.empty();
         this.screenManager = screenManager;
         this.mdxSession = mdxSession;
@@ -91,7 +94,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
      * outer command's contextId and elements logging extension onto it. Then hands off to
      * ConnectRouteTask on the executor.
      */
-    public final void connectToRoute(eca route, MdxScreen screen, Command command, MdxConnectCommand connectCommand, MdxSession session) {
+    public final void connectToRoute(MediaRouter.RouteInfo route, MdxScreen screen, Command command, MdxConnectCommand connectCommand, MdxSession session) {
         ConnectSourceInfo sourceInfo = connectCommand.sourceInfo;
         // forNumber yields null for numbers it does not know, which is mapped to unknown below. An
         // absent sourceInfo reads as the default instance.
@@ -418,7 +421,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                     // Name order is the first route matching the discovery id, then
                     // ActiveRouteSupplier, then defaultScreenName. A matching route with a null
                     // name falls through as if nothing matched.
-                    Optional routeName = routeOpt.isPresent() ? Optional.ofNullable(((eca) routeOpt.get()).e) : routeOpt;
+                    Optional routeName = routeOpt.isPresent() ? Optional.ofNullable(((MediaRouter.RouteInfo) routeOpt.get()).getName()) : routeOpt;
                     String screenName = (String) routeName.or(new ActiveRouteSupplier(this, discoveryDeviceId)).orElse(defaultScreenName);
                     builder2.setName(screenName);
                     builder2.loungeDeviceId = new LoungeDeviceId(connectParams.discoveryDeviceId);
@@ -475,7 +478,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         TraceSpan rootTrace = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         CallableFuture callableFuture = new CallableFuture(rootTrace, lookupCallable);
         Executor ioExecutor = executors.ioExecutor;
-        bbix lookupTask = new bbix(callableFuture);
+        ListenableFutureTask lookupTask = ListenableFutureTask.create(callableFuture);
         ioExecutor.execute(lookupTask);
         RouteFunction routeFunction = new RouteFunction(executors);
         TraceState traceState2 = (TraceState) traceSupplier.get();
@@ -483,7 +486,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         TraceSpan rootTrace2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;
         ContextCallable3 tracedRouteFunction = new ContextCallable3(rootTrace2, routeFunction);
         Executor computeExecutor = executors.computeExecutor;
-        int transformState = bbfg.c;
+        int transformState = 0;
         ListenableFuture routeFuture = Futures.transformAsync(lookupTask, tracedRouteFunction, computeExecutor);
         Executor directExecutor = MoreExecutors.directExecutor();
         // A direct executor runs the next stage inline. Any other executor is wrapped together

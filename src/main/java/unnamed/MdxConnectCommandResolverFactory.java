@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
@@ -101,7 +103,7 @@ public final class MdxConnectCommandResolverFactory implements Provider2 {
                         Object lifecycleOwner = lifecycleProvider.holder.get();
                         // The lifecycle owner must be a LifecycleOwner; its lifecycle is wrapped in a
                         // LifecycleBinder.
-                        bop lifecycle = ((LifecycleOwner) lifecycleOwner).getLifecycle();
+                        Lifecycle lifecycle = ((LifecycleOwner) lifecycleOwner).getLifecycle();
                         if (lifecycle == null) {
                             throw new NullPointerException();
                         }

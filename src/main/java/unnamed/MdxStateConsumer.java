@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -58,7 +59,7 @@ public final class MdxStateConsumer implements ResultConsumer {
             // The network type is looked up only while the status reports suspended. Otherwise
             // mdx_network_type is not written and any earlier value stays.
             if(networkInfo.isSuspended()) {
-                bajb networkTypes = HandoffComponents.networkTypes;
+                ImmutableMap networkTypes = HandoffComponents.networkTypes;
                 bapn regularMap = (bapn) networkTypes;
                 Object[] entries = regularMap.d;
                 int entryCount = regularMap.e;

@@ -26,6 +26,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Stores each entry as an AES/CBC encrypted CacheFileProto under an internal "media/cache"
@@ -98,7 +100,7 @@ final class MediaCache2 implements CacheStorage {
         int ivSize = byteString.size();
         byte[] ivBytes;
         if (ivSize == 0) {
-            ivBytes = bdie.a;
+            ivBytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             ivBytes = new byte[ivSize];
             byteString.copyTo(ivBytes, 0, 0, ivSize);
@@ -116,7 +118,7 @@ final class MediaCache2 implements CacheStorage {
             int contentSize = contentBytes.size();
             byte[] encrypted;
             if (contentSize == 0) {
-                encrypted = bdie.a;
+                encrypted = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 encrypted = new byte[contentSize];
                 contentBytes.copyTo(encrypted, 0, 0, contentSize);
@@ -129,7 +131,7 @@ final class MediaCache2 implements CacheStorage {
         try {
             ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
             result = (CacheEntryProto) GeneratedMessageLite.parseFrom(CacheEntryProto.DEFAULT_INSTANCE, decrypted, lite);
-        } catch (bdij ex) {
+        } catch (InvalidProtocolBufferException ex) {
             throw new IOException(ex);
         }
         // The CRC is checked after parsing, so it catches altered data that still parses. Both
@@ -203,13 +205,13 @@ final class MediaCache2 implements CacheStorage {
 
     /**
      * Names that fail to decrypt are logged and skipped, so one foreign file does not fail the
-     * whole listing. A missing or empty directory gives bapr.b. A path that is not a directory
+     * whole listing. A missing or empty directory gives ImmutableSet.of(). A path that is not a directory
      * throws only when DebugFlags.debugEnabled is set.
      */
     private final ImmutableSet listKeys(File cacheDir) {
         synchronized (this) {
             if (!cacheDir.exists()) {
-                return bapr.b;
+                return ImmutableSet.of();
             }
             boolean isDirectory = cacheDir.isDirectory();
             if (DebugFlags.debugEnabled && !isDirectory) {
@@ -236,7 +238,7 @@ final class MediaCache2 implements CacheStorage {
                     return ImmutableSet.copyOf(set);
                 }
             }
-            return bapr.b;
+            return ImmutableSet.of();
         }
     }
 

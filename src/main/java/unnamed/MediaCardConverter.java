@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal;
 
 public final class MediaCardConverter implements ListStore {
   private final LiteConverterUtil converterUtil;
@@ -33,10 +35,9 @@ public final class MediaCardConverter implements ListStore {
     final Card card = (Card) obj;
     final ComponentBuilder builder = DisplayItem.createDefaultBuilder();
     final String simpleName = this.getClass().getSimpleName();
-    bagc.a("converter_name", simpleName);
     final Object[] converterArgs = {"converter_name", simpleName};
     final DisplayItemBuilder itemBuilder = (DisplayItemBuilder) builder;
-    itemBuilder.converterArgs = new bapn(null, converterArgs, 1);
+    itemBuilder.converterArgs = ImmutableMap.of(converterArgs[0], converterArgs[1]);
     itemBuilder.layoutRes = R.layout.video_list_item_vertical_grid;
     itemBuilder.presenceBits |= 0x1000;
     final Command capacity = card.capacity;
@@ -73,9 +74,9 @@ public final class MediaCardConverter implements ListStore {
     final ByteString key = card.key;
     final int size = key.size();
     byte[] trackingBytes;
-    // An empty key uses the shared bdie.a array. Otherwise exactly size bytes are copied.
+    // An empty key uses the shared Internal.EMPTY_BYTE_ARRAY array. Otherwise exactly size bytes are copied.
     if (size == 0) {
-      trackingBytes = bdie.a;
+      trackingBytes = Internal.EMPTY_BYTE_ARRAY;
     } else {
       trackingBytes = new byte[size];
       key.copyTo(trackingBytes, 0, 0, size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.content.Context;
@@ -145,16 +147,16 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
             if (globalRouter == null) {
                throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            eca defaultRoute = globalRouter.p;
+            MediaRouter.RouteInfo defaultRoute = globalRouter.p;
             if (defaultRoute == null) {
                throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             }
-            eca selectedInfo = selected.routeInfo;
+            MediaRouter.RouteInfo selectedInfo = selected.routeInfo;
             if (defaultRoute != selectedInfo && !RouteAccessChecker.isRouteAccessible(selectedInfo)) {
                break checkSelected;
             }
          }
-         eca fallbackInfo = state.fallbackRoute.routeInfo;
+         MediaRouter.RouteInfo fallbackInfo = state.fallbackRoute.routeInfo;
          if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
          }
@@ -162,7 +164,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
          if (router == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
          }
-         eca fallbackDefault = router.p;
+         MediaRouter.RouteInfo fallbackDefault = router.p;
          if (fallbackDefault == null) {
             throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
          }
@@ -181,11 +183,11 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
          if (globalRouter == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
          }
-         eca defaultRoute = globalRouter.p;
+         MediaRouter.RouteInfo defaultRoute = globalRouter.p;
          if (defaultRoute == null) {
             throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
          }
-         eca currentInfo = current.routeInfo;
+         MediaRouter.RouteInfo currentInfo = current.routeInfo;
          if (defaultRoute != currentInfo && !RouteAccessChecker.isRouteAccessible(currentInfo)) {
             status = 0;
          } else {
@@ -244,16 +246,16 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                   if (globalRouter == null) {
                      throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                   }
-                  eca defaultRoute = globalRouter.p;
+                  MediaRouter.RouteInfo defaultRoute = globalRouter.p;
                   if (defaultRoute == null) {
                      throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                   }
-                  eca selectedInfo = selected.routeInfo;
+                  MediaRouter.RouteInfo selectedInfo = selected.routeInfo;
                   if (defaultRoute != selectedInfo && !RouteAccessChecker.isRouteAccessible(selectedInfo)) {
                      break checkFallback;
                   }
                }
-               eca fallbackInfo = state.fallbackRoute.routeInfo;
+               MediaRouter.RouteInfo fallbackInfo = state.fallbackRoute.routeInfo;
                if (Looper.myLooper() != Looper.getMainLooper()) {
                   throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                }
@@ -261,7 +263,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                if (router == null) {
                   throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                }
-               eca fallbackDefault = router.p;
+               MediaRouter.RouteInfo fallbackDefault = router.p;
                if (fallbackDefault == null) {
                   throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                }
@@ -279,11 +281,11 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                if (globalRouter == null) {
                   throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                }
-               eca defaultRoute = globalRouter.p;
+               MediaRouter.RouteInfo defaultRoute = globalRouter.p;
                if (defaultRoute == null) {
                   throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                }
-               eca currentInfo = current.routeInfo;
+               MediaRouter.RouteInfo currentInfo = current.routeInfo;
                if (defaultRoute != currentInfo && !RouteAccessChecker.isRouteAccessible(currentInfo)) {
                   routeStatus = 0;
                } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.Iterators;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
@@ -24,7 +25,7 @@ public final class MergeStatsFunction implements Function {
     Iterable entries = state.entries;
     GroupEntry stats = newStats;
     SameKeyPredicate predicate = new SameKeyPredicate(stats);
-    int index = balb.b(entries.iterator(), predicate);
+    int index = Iterators.indexOf(entries.iterator(), predicate);
     StatsSnapshot result;
     // When nothing matches (-1), the incoming entry is appended at the end with its counts as
     // given.

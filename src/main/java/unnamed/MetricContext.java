@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -37,9 +38,9 @@ public final class MetricContext {
             aarx holderValue = (aarx) versionInfoHolder.get();
         }
         this.versionName = versionName;
-        this.processNameSupplier = badn.a(new MetricStamper$$ExternalSyntheticLambda0(context, processNameSource));
+        this.processNameSupplier = Suppliers.memoize(new MetricStamper$$ExternalSyntheticLambda0(context, processNameSource));
         this.dataDirHolder = new vpv(context);
-        this.memorySupplier = badn.a(new MetricStamper$$ExternalSyntheticLambda1(this));
+        this.memorySupplier = Suppliers.memoize(new MetricStamper$$ExternalSyntheticLambda1(this));
         this.processNameProvider = processNameProvider;
         this.appStartState = appStartState;
         this.transmitterIds = transmitterIds;

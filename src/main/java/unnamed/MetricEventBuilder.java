@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Builds one metric message from the config and process context, stamps it with sampling controls,
@@ -245,7 +246,7 @@ public final class MetricEventBuilder implements bbfl {
             if (!appStartList.isModifiable()) {
                 messageChild.t = GeneratedMessageLite.mutableCopy(appStartList);
             }
-            bdfn.addAll(resultEvents, messageChild.t);
+            AbstractMessageLite.addAll(resultEvents, messageChild.t);
         }
 
         Optional transmitterIds = metricContext.transmitterIds;
@@ -273,7 +274,7 @@ public final class MetricEventBuilder implements bbfl {
                     if (!extensionIds.isModifiable()) {
                         messageChild.r = GeneratedMessageLite.mutableCopy(extensionIds);
                     }
-                    bdfn.addAll(extensionEvents, messageChild.r);
+                    AbstractMessageLite.addAll(extensionEvents, messageChild.r);
                 }
             }
         }
@@ -291,7 +292,7 @@ public final class MetricEventBuilder implements bbfl {
             if (!experimentList.isModifiable()) {
                 messageChild.u = GeneratedMessageLite.mutableCopy(experimentList);
             }
-            bdfn.addAll(ids, messageChild.u);
+            AbstractMessageLite.addAll(ids, messageChild.u);
         }
 
         // Controls go onto a new builder made from the built message, so q (bit 0x200000) is set

@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.base.Joiner;
 
+import com.google.common.util.concurrent.Futures;
 import j$.lang.Iterable$_EL;
 import j$.util.Collection$_EL;
 
@@ -14,6 +16,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Records a CUI's end as a metric once its trace snapshot arrives; on shutdown it also installs an
@@ -139,7 +142,7 @@ final class MetricRecordingCuiListener extends CuiRecorder implements ShutdownLi
         }
 
         //add metrics to instance3
-        bdfn.addAll(iterable, instance3.entries);
+        AbstractMessageLite.addAll(iterable, instance3.entries);
 
         Long id = j;
         long timestampMs = id;
@@ -208,14 +211,12 @@ final class MetricRecordingCuiListener extends CuiRecorder implements ShutdownLi
 
             //send the metric unless recording is disabled
             if (crashHandler.disabled) {
-                if (bbhv.a == null) {
-                    new bbhv();
-                }
+                Futures.immediateFuture(null);
             } else {
 
                 MetricEventBuilder b = new MetricEventBuilder(component, metric);
                 // Sending runs on the component's executor, not the caller's thread.
-                component.executor.execute(new bbix(b));
+                Futures.submitAsync(b::a, component.executor);
             }
         }
     }
@@ -251,7 +252,7 @@ final class MetricRecordingCuiListener extends CuiRecorder implements ShutdownLi
 
     static {
         DEFAULT_FLAGS = 0;
-        new bacj(" -> ");
+        Joiner.on(" -> ");
     }
 
 }

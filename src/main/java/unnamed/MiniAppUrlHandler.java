@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
@@ -19,6 +20,7 @@ import java.util.NoSuchElementException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles bridge URIs. It decodes the message in the payload, then either runs the command
@@ -59,7 +61,7 @@ final class MiniAppUrlHandler extends UriHandler {
             byte[] decode = Base64.decode((String) parts.get(0), 2);
             try {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                // A payload that fails to parse as WebToNativeMessage throws bdij. That is caught
+                // A payload that fails to parse as WebToNativeMessage throws InvalidProtocolBufferException. That is caught
                 // at the end, so nothing is stored or run.
                 WebToNativeMessage parseFrom = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, decode, registry);
                 // A registered command wins. The fixed types in the switch below are reached only
@@ -144,12 +146,11 @@ final class MiniAppUrlHandler extends UriHandler {
                         CommandExecutor resultCallback = controller.resultCallback;
                         Command targetModifiedCommand = AppConstants.decorateCommand(listener, controller.useCase, controller.latestState);
                         InteractionLogger clientInteractionLogger = controller.interactionLogger;
-                        bagc.a("com.google.android.libraries.youtube.logging.interaction_logger", clientInteractionLogger);
                         Object[] objArr = {"com.google.android.libraries.youtube.logging.interaction_logger", clientInteractionLogger};
                         objArr[0].getClass();
 
                         clientInteractionLogger.getClass();
-                        resultCallback.executeWithContext(targetModifiedCommand, new bapn(null, objArr, 1));
+                        resultCallback.executeWithContext(targetModifiedCommand, ImmutableMap.of(objArr[0], objArr[1]));
                         return;
                     }
                     CommandExecutor result = controller.resultCallback;
@@ -226,7 +227,7 @@ final class MiniAppUrlHandler extends UriHandler {
                             try {
                                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
                                 optional = Optional.of((MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, (byte[]) object, extensionRegistryLite));
-                            } catch (bdij ise3) {
+                            } catch (InvalidProtocolBufferException ise3) {
                                 ClientErrorLogger clientErrorLogger = host.errorLogger;
                                 ClientErrorLoggable.Builder builder = ClientErrorLoggable.builder();
                                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -260,7 +261,7 @@ final class MiniAppUrlHandler extends UriHandler {
                         optional.get();
                         return;
                 }
-            } catch (bdij invalidMessage) {
+            } catch (InvalidProtocolBufferException invalidMessage) {
                 // Malformed messages are ignored.
             }
         }

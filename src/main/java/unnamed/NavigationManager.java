@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -31,6 +33,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 public final class NavigationManager implements SettingsNavigator, DefaultLifecycleObserver {
     private static final batd logger = batd.c();
@@ -104,7 +107,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         this.pendingFlushed = false;
         this.pendingActions = new ArrayList();
         // The initial value gives onPause an object to dispose even if onResume has never run.
-        this.subscription = bvmf.INSTANCE;
+        this.subscription = EmptyDisposable.INSTANCE;
         this.host = fragmentActivity;
         // Each getClass() call throws NullPointerException for a null dependency, so a missing
         // collaborator fails at construction rather than at first navigation.
@@ -201,7 +204,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                     ByteString params = endpoint.clickTrackingParams;
                     int size = params.size();
                     if (size == 0) {
-                        clickTrackingParams = bdie.a;
+                        clickTrackingParams = Internal.EMPTY_BYTE_ARRAY;
                     } else {
                         clickTrackingParams = new byte[size];
                         params.copyTo(clickTrackingParams, 0, 0, size);
@@ -274,11 +277,9 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         if (navBarAttachListener != null) {
             if (z) {
                 View navBar = navBarAttachListener.navBar;
-                awz compat = axl.a;
                 navBar.setImportantForAccessibility(1);
             } else {
                 View navBar = navBarAttachListener.navBar;
-                awz compat = axl.a;
                 navBar.setImportantForAccessibility(4);
             }
         }
@@ -357,11 +358,11 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             // popSecondaryFragment and popPrimaryFragment can unregister it with e().
             BackPressHandler backPressHandler = this.lifecycleRegistry;
             Runnable runnable = this::popSecondaryFragment;
-            wz backCallback = new HintDismissBackCallback(runnable);
+            OnBackPressedCallback backCallback = new HintDismissBackCallback(runnable);
             xg dispatcher = backPressHandler.dispatcher;
             xa cancellable = new xa(backCallback, null);
             wy registration = new wy(backCallback, cancellable);
-            backCallback.b.add(registration);
+            backCallback.addCancellable(registration);
             edq callbacks = ((xe) dispatcher.b.a()).a;
             if (callbacks.b.b(registration)) {
                 callbacks.a.e(callbacks, registration);
@@ -403,11 +404,11 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
             }
             BackPressHandler backPressHandler = this.lifecycleRegistry;
             Runnable runnable = this::popSecondaryFragment;
-            wz backCallback = new HintDismissBackCallback(runnable);
+            OnBackPressedCallback backCallback = new HintDismissBackCallback(runnable);
             xg dispatcher = backPressHandler.dispatcher;
             xa cancellable = new xa(backCallback, null);
             wy registration = new wy(backCallback, cancellable);
-            backCallback.b.add(registration);
+            backCallback.addCancellable(registration);
             edq callbacks = ((xe) dispatcher.b.a()).a;
             if (callbacks.b.b(registration)) {
                 callbacks.a.e(callbacks, registration);
@@ -579,11 +580,11 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
     public final void showOverlayFragment(Fragment fragment, boolean z) {
         setContentAccessibility(false);
         Runnable runnable = this::dismissOverlay;
-        wz backCallback = new HintDismissBackCallback(runnable);
+        OnBackPressedCallback backCallback = new HintDismissBackCallback(runnable);
         xg dispatcher = this.lifecycleRegistry.dispatcher;
         xa cancellable = new xa(backCallback, null);
         wy registration = new wy(backCallback, cancellable);
-        backCallback.b.add(registration);
+        backCallback.addCancellable(registration);
         edq callbacks = ((xe) dispatcher.b.a()).a;
         if (callbacks.b.b(registration)) {
             callbacks.a.e(callbacks, registration);
@@ -647,10 +648,10 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
         if (!this.fragmentStack.isEmpty()) {
             BackPressHandler backPressHandler = this.lifecycleRegistry;
             SheetBackAction backAction = new SheetBackAction(this);
-            wz backCallback = new HintDismissBackCallback(backAction);
+            OnBackPressedCallback backCallback = new HintDismissBackCallback(backAction);
             xa cancellable = new xa(backCallback, null);
             wy registration = new wy(backCallback, cancellable);
-            backCallback.b.add(registration);
+            backCallback.addCancellable(registration);
             edq callbacks = ((xe) backPressHandler.dispatcher.b.a()).a;
             if (callbacks.b.b(registration)) {
                 callbacks.a.e(callbacks, registration);
@@ -1181,11 +1182,11 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                 if (service.getCurrentFragment() != null) {
                     BackPressHandler backPressHandler = this.lifecycleRegistry;
                     Runnable backAction = this::openSearch;
-                    wz backCallback = new HintDismissBackCallback(backAction);
+                    OnBackPressedCallback backCallback = new HintDismissBackCallback(backAction);
                     xg dispatcher = backPressHandler.dispatcher;
                     xa cancellable = new xa(backCallback, null);
                     wy registration = new wy(backCallback, cancellable);
-                    backCallback.b.add(registration);
+                    backCallback.addCancellable(registration);
                     edq callbacks = ((xe) dispatcher.b.a()).a;
                     if (callbacks.b.b(registration)) {
                         callbacks.a.e(callbacks, registration);

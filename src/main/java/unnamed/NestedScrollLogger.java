@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.view.View;
 
@@ -93,10 +94,10 @@ public final class NestedScrollLogger implements bbi
         targetBuilder.templateNode = contextImpl.templateNode;
         targetBuilder.session = contextImpl.session;
         ViewStateReporter.attachViewState(targetBuilder, scrollView, offset, bounds, density);
-        baix entriesBuilder = targetBuilder.entriesBuilder;
+        ImmutableMap.Builder entriesBuilder = targetBuilder.entriesBuilder;
         // Entries are taken from entriesBuilder only after attachViewState has been handed the
         // builder.
-        targetBuilder.entries = bapn.a(entriesBuilder.b, entriesBuilder.a, entriesBuilder);
+        targetBuilder.entries = entriesBuilder.buildKeepingLast();
 
         Completable completable = dispatcher.dispatch(command, targetBuilder.build());
         // Subscribes with an empty observer; failures are rethrown wrapped in a NullPointerException.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.view.View;
 
@@ -124,10 +125,10 @@ public final class NestedScrollStateListener implements gtf
                 targetBuilder.templateNode = templateNode;
                 targetBuilder.session = session;
                 ViewStateReporter.attachViewState(targetBuilder, view, offset, bounds, density);
-                baix entriesBuilder = targetBuilder.entriesBuilder;
+                ImmutableMap.Builder entriesBuilder = targetBuilder.entriesBuilder;
                 // Entries are taken from entriesBuilder only after attachViewState has been handed
                 // the builder.
-                targetBuilder.entries = bapn.a(entriesBuilder.b, entriesBuilder.a, entriesBuilder);
+                targetBuilder.entries = entriesBuilder.buildKeepingLast();
 
                 Completable completable = dispatcher.dispatch(command, targetBuilder.build());
                 // Subscribes with an empty observer; failures are rethrown wrapped in a NullPointerException.
@@ -209,8 +210,8 @@ public final class NestedScrollStateListener implements gtf
                 targetBuilder.templateNode = templateNode;
                 targetBuilder.session = session;
                 ViewStateReporter.attachViewState(targetBuilder, view, offset, bounds, density);
-                baix entriesBuilder = targetBuilder.entriesBuilder;
-                targetBuilder.entries = bapn.a(entriesBuilder.b, entriesBuilder.a, entriesBuilder);
+                ImmutableMap.Builder entriesBuilder = targetBuilder.entriesBuilder;
+                targetBuilder.entries = entriesBuilder.buildKeepingLast();
 
                 Completable completable = dispatcher.dispatch(command, targetBuilder.build());
                 // Subscribes with an empty observer; failures are rethrown wrapped in a NullPointerException.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 
 import com.google.android.libraries.youtube.common.network.ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3;
 import com.google.android.libraries.youtube.common.network.ConnectivityChangeEventsMediator$$ExternalSyntheticLambda4;
@@ -31,9 +32,9 @@ public final class NetworkComponent {
         this.statusSubject = stateFlowWrapper2;
 
         // Each lambda receives this. The fourth supplier's result is not kept in a field.
-        this.monitorSupplier = badn.a(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3(this, settings));
-        this.receiverSupplier = badn.a(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda4(this));
-        this.callbackSupplier = badn.a(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda5(this));
-        badn.a(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda6(this));
+        this.monitorSupplier = Suppliers.memoize(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3(this, settings));
+        this.receiverSupplier = Suppliers.memoize(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda4(this));
+        this.callbackSupplier = Suppliers.memoize(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda5(this));
+        Suppliers.memoize(new ConnectivityChangeEventsMediator$$ExternalSyntheticLambda6(this));
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.Internal;
 
 /**
  * Observer for a continuation page: fills an empty list or appends, then advances the
@@ -45,9 +46,9 @@ final class NextPageCallback extends ChimeObserver {
 				var trackingBytes = response.trackingBytes;
 				int size = trackingBytes.d();
 				byte[] trackingData;
-				// Zero-length tracking data reuses bdie.a instead of allocating.
+				// Zero-length tracking data reuses Internal.EMPTY_BYTE_ARRAY instead of allocating.
 				if (size == 0) {
-					trackingData = bdie.a;
+					trackingData = Internal.EMPTY_BYTE_ARRAY;
 				} else {
 					trackingData = new byte[size];
 					trackingBytes.l(trackingData, 0, 0, size);
@@ -65,7 +66,7 @@ final class NextPageCallback extends ChimeObserver {
 		int pageSize = pageTrackingBytes.d();
 		byte[] pageTrackingData;
 		if (pageSize == 0) {
-			pageTrackingData = bdie.a;
+			pageTrackingData = Internal.EMPTY_BYTE_ARRAY;
 		} else {
 			pageTrackingData = new byte[pageSize];
 			pageTrackingBytes.l(pageTrackingData, 0, 0, pageSize);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -78,7 +79,7 @@ public final class NoOpCache implements ExtendedCache {
 
     @Override
     public final Set getKeys() {
-        return bapr.b;
+        return ImmutableSet.of();
     }
 
     @Override

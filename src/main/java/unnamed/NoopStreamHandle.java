@@ -1,15 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * startAsync falls back to a new bbhv when the shared one is null. release does nothing.
+ * startAsync returns an already completed null-valued future. release does nothing.
  */
 public final class NoopStreamHandle implements StreamHandle {
     @Override
     public final ListenableFuture startAsync() {
-        bbhv future = bbhv.a;
-        return future == null ? new bbhv() : future;
+        return Futures.immediateFuture(null);
     }
 
     @Override

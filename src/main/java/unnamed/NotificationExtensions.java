@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads protobuf extensions from a NotificationMessage and decides whether the message can be
@@ -57,10 +58,10 @@ public final class NotificationExtensions {
           value = lazyValue;
           try {
             if (false) {
-              throw (bdij) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value = lazyValue.d;
-          } catch (bdij parseException) {
+          } catch (InvalidProtocolBufferException parseException) {
             byte lazyFlag = lazyValue.b.b;
             value = lazyValue.a;
           }
@@ -113,10 +114,10 @@ public final class NotificationExtensions {
           value = lazyValue;
           try {
             if (false) {
-              throw (bdij) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value = lazyValue.d;
-          } catch (bdij parseException) {
+          } catch (InvalidProtocolBufferException parseException) {
             byte lazyFlag = lazyValue.b.b;
             value = lazyValue.a;
           }
@@ -170,10 +171,10 @@ public final class NotificationExtensions {
           value = lazyValue;
           try {
             if (false) {
-              throw (bdij) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value = lazyValue.d;
-          } catch (bdij parseException) {
+          } catch (InvalidProtocolBufferException parseException) {
             byte lazyFlag = lazyValue.b.b;
             value = lazyValue.a;
           }
@@ -281,10 +282,10 @@ public final class NotificationExtensions {
                 value = lazyValue;
                 try {
                   if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                   }
                   value = lazyValue.d;
-                } catch (bdij parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                   byte lazyFlag = lazyValue.b.b;
                   value = lazyValue.a;
                 }

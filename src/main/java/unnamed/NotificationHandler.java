@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -30,6 +31,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.Internal;
 
 /**
  * Implements the notification callbacks. Every callback ends the same way: it hands an
@@ -325,7 +327,7 @@ public final class NotificationHandler implements NotificationCallbacks {
             }
             int endpointFlags = msg.flags;
             // Bit 0x10 dispatches the post endpoint. With a post event the extras hold one pair,
-            // ALL_IMAGES_LOADED mapped to its flag. Without one they are the shared bapn.b.
+            // ALL_IMAGES_LOADED mapped to its flag. Without one they are the shared ImmutableMap.of().
             if ((endpointFlags & 0x10) != 0) {
                 EndpointDispatcher dispatcher = helper.eventSource;
                 Command cmd = msg.postEndpoint;
@@ -333,7 +335,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                     Command del = Command.defaultInstance;
                     cmd = del;
                 }
-                bajb extrasMap;
+                ImmutableMap extrasMap;
                 if (pe != null) {
                     Boolean allImgs = pe.allImagesLoaded;
                     // Keys and values alternate in this array: index 0 is the key and index 1 the
@@ -342,9 +344,9 @@ public final class NotificationHandler implements NotificationCallbacks {
                     entries[1] = allImgs;
                     entries[0] = "ALL_IMAGES_LOADED";
                     entries[0].getClass();
-                    extrasMap = new bapn(null, entries, 1);
+                    extrasMap = ImmutableMap.of(entries[0], entries[1]);
                 } else {
-                    extrasMap = bapn.b;
+                    extrasMap = ImmutableMap.of();
                 }
                 dispatcher.dispatchWithExtras(cmd, extrasMap);
             }
@@ -439,7 +441,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 }
                 BehaviorConfig bc2 = (BehaviorConfig) optBehavior.get();
                 // The tag bytes are copied out of the tag command. An empty tag uses the shared
-                // bdie.a instead of allocating.
+                // Internal.EMPTY_BYTE_ARRAY instead of allocating.
                 if ((bc2.flags & 0x01) != 0) {
                     Map extras = new ahe();
                     Command tagCmd = bc2.tagCommand;
@@ -451,7 +453,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                     int size = data.size();
                     byte[] bytes;
                     if (size == 0) {
-                        bytes = bdie.a;
+                        bytes = Internal.EMPTY_BYTE_ARRAY;
                     } else {
                         bytes = new byte[size];
                         data.copyTo(bytes, 0, 0, size);
@@ -800,21 +802,10 @@ public final class NotificationHandler implements NotificationCallbacks {
                 : span2;
         ContextPropagatingCallback successPropagate = new ContextPropagatingCallback(ts2, successCallback);
         Executor callbackExecutor = this.scheduler;
-        int succCtx = bbfg.c;
-        bbff afterFuture = new bbff(future, successPropagate);
-        bbew afterFutureBase = afterFuture;
+        int succCtx = 0;
+        ListenableFuture afterFuture = Futures.transform(future, successPropagate, callbackExecutor);
         callbackExecutor.getClass();
         Executor directExecutor = MoreExecutors.directExecutor();
-        Executor successExecutor;
-        // A direct executor is used as is. Any other executor goes through bbim.d, so a rejected
-        // callback is reported to the transform future instead of being lost.
-        if (callbackExecutor == directExecutor) {
-            successExecutor = callbackExecutor;
-        } else {
-            // Forwards rejected executions to the transform future
-            successExecutor = command -> bbim.d(callbackExecutor, afterFutureBase, command);
-        }
-        future.addListener(afterFuture, successExecutor);
 
         FailureTraceCallback failureCallback = new FailureTraceCallback(this, account, request);
         Object traceStateObj3 = supplier.get();
@@ -824,15 +815,11 @@ public final class NotificationHandler implements NotificationCallbacks {
                 ? RootTrace.createRoot(traceState3)
                 : span3;
         ContextCallable3 ctxCallable = new ContextCallable3(ts3, failureCallback);
-        int failCtx = bbeo.d;
+        int failCtx = 0;
         // The catching future wraps afterFuture, not the raw send. An Exception thrown by the
         // success callback therefore also reaches the failure callback.
-        bbem catchingFuture = new bbem(afterFuture, Exception.class, ctxCallable);
-        bbew catchingFutureBase = catchingFuture;
+        ListenableFuture catchingFuture = Futures.catchingAsync(afterFuture, Exception.class, ctxCallable, callbackExecutor);
         callbackExecutor.getClass();
-        afterFuture.addListener(catchingFuture, callbackExecutor != directExecutor
-                ? (command -> bbim.d(callbackExecutor, catchingFutureBase, command))
-                : callbackExecutor);
 
         // The caller waits on the catching future, so completion comes only after the success or
         // failure callback has run.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 import android.os.Bundle;
 
 public class NotificationStyle {
@@ -9,7 +10,7 @@ public class NotificationStyle {
 
     public CharSequence bigTitle;
 
-    public CompatBuilder builder;
+    public NotificationBuilder builder;
 
     /**
      * null means addToBundle writes no compat template key.
@@ -18,7 +19,7 @@ public class NotificationStyle {
         return null;
     }
 
-    public void apply(NotificationSpec params) {
+    public void apply(NotificationBuilderWithBuilderAccessor params) {
         throw null;
     }
 

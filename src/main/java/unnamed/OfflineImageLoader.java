@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.util.concurrent.Futures;
 
@@ -16,6 +17,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles local image actions for one identity's offline store. Type 2 fetches an image, type 3
@@ -230,10 +232,10 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         bdih lazyField = (bdih) obj;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             obj = lazyField.d;
-                        } catch (bdij parseFailure) {
+                        } catch (InvalidProtocolBufferException parseFailure) {
                             byte parsedFlag = lazyField.b.b;
                             obj = lazyField.a;
                         }
@@ -288,10 +290,10 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         bdih lazyField = (bdih) obj2;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             obj2 = lazyField.d;
-                        } catch (bdij parseFailure) {
+                        } catch (InvalidProtocolBufferException parseFailure) {
                             byte parsedFlag = lazyField.b.b;
                             obj2 = lazyField.a;
                         }
@@ -363,10 +365,10 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         return Futures.immediateFuture(actionOutcomeBuilder5.build());
                     } else {
                         // Otherwise the entity's referrers decide the cleanup. If the query fails,
-                        // the empty default bapr.b is used, and an empty result is carried as an
+                        // the empty default ImmutableSet.of() is used, and an empty result is carried as an
                         // empty Optional. apxp runs on the executor once that future completes.
                         bvkq referrers = storeQueries.getReferrers(entityKey);
-                        bapr defaultReferrers = bapr.b;
+                        ImmutableSet defaultReferrers = ImmutableSet.of();
                         defaultReferrers.getClass();
                         bwfn referrersOrDefault = new bwfn(referrers, null, defaultReferrers);
                         apxo referrerCheck = new apxo(storeQueries, entityKey);
@@ -401,12 +403,9 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         }
 
                         ContextCallable3 tracedCleanup = new ContextCallable3(span, cleanup);
-                        bbfe transformFuture =
-                                new bbfe(cancellableFuture2, tracedCleanup);
-                        bbew listener = transformFuture;
+                        ListenableFuture transformFuture =
+                                Futures.transformAsync(cancellableFuture2, tracedCleanup, executor);
                         executor.getClass();
-                        cancellableFuture2.addListener(transformFuture,
-                                executor != MoreExecutors.directExecutor() ? (runnable -> bbim.d(executor, listener, runnable)) : executor);
                         result = transformFuture;
                     }
                 }
@@ -447,10 +446,10 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         bdih lazyField = (bdih) obj3;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             obj3 = lazyField.d;
-                        } catch (bdij parseFailure) {
+                        } catch (InvalidProtocolBufferException parseFailure) {
                             byte parsedFlag = lazyField.b.b;
                             obj3 = lazyField.a;
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.util.Base64;
 
@@ -23,6 +24,8 @@ import com.google.common.base.Function;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Maps stored entities, keyed by entity key, to an optional playback data request. Each action in
@@ -47,7 +50,7 @@ public final class OfflineRequestBuilder implements Function {
         PlaybackDataEntityController controller = this.controller;
         OfflineStoreManager storeManager = controller.settings;
         Identity identity = this.identity;
-        bajb entitiesByKey = (bajb) obj;
+        ImmutableMap entitiesByKey = (ImmutableMap) obj;
 
         // Goes from identity to session cache to cache supplier. A null at any step leaves the
         // optional empty, and the in-progress file list then falls back to bapi.b.
@@ -367,10 +370,10 @@ public final class OfflineRequestBuilder implements Function {
                         value = lazyValue;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.d;
-                        } catch (bdij exception) {
+                        } catch (InvalidProtocolBufferException exception) {
                             byte unusedByte = lazyValue.b.b;
                             value = lazyValue.a;
                         }
@@ -474,7 +477,7 @@ public final class OfflineRequestBuilder implements Function {
             PlaybackDataRequest request = new PlaybackDataRequest(requestContext, currentIdentity, flagEnabled);
             request.entityRequests.addAll(requests);
             // payloadBytes gets its own copy of the bytes held by bdgg.d. Zero length reuses
-            // bdie.a instead of allocating a new array.
+            // Internal.EMPTY_BYTE_ARRAY instead of allocating a new array.
             ByteString emptyBytes = ByteString.EMPTY;
             if (emptyBytes == null) {
                 throw new IllegalArgumentException();
@@ -483,7 +486,7 @@ public final class OfflineRequestBuilder implements Function {
             int length = source.length;
             byte[] copy;
             if (length == 0) {
-                copy = bdie.a;
+                copy = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 copy = new byte[length];
                 System.arraycopy(source, 0, copy, 0, length);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
@@ -38,7 +39,7 @@ public final class OfflineRequestFunction implements Function {
         // of -8 it still loads, and with -9 it does not.
         int offset = flagValues.baseOffset + 8;
         ServiceListener listener = ServiceListener.noopListener();
-        bapr emptyHeaders = bapr.b;
+        ImmutableSet emptyHeaders = ImmutableSet.of();
         if (offset >= 0) {
             FlagRegistry.ensureLoaded();
         }
@@ -52,7 +53,7 @@ public final class OfflineRequestFunction implements Function {
         RetryParams retryParams = protoRequestFactory.retryParams;
         RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(retryParams);
         ((CacheBuilderBase) createWithTimeout).uriConsumer = retryParamUriConsumer;
-        // The request is created with a no-op listener and the bapr.b headers.
+        // The request is created with a no-op listener and the ImmutableSet.of() headers.
         InnerTubeRequest request = protoRequestFactory.createRequest(playbackDataRequest, messageLite, listener, requestInterceptor, responseInterceptor, emptyHeaders, createWithTimeout.build(), true);
         ListenableFuture addAsync = serviceCallFactory.requestQueue.addAsync(request);
         ServiceStopRunnable serviceStopRunnable = new ServiceStopRunnable(request);
@@ -60,10 +61,9 @@ public final class OfflineRequestFunction implements Function {
         long tracingConstant = TaskWrapper.baseTime;
         TraceSpan currentSpan = azqz.l();
         ContextCallable3 tracedFunction = new ContextCallable3(currentSpan, responseToFutureFunction);
-        int futureConstant = bbfg.c;
-        bbfe transformedFuture = new bbfe(addAsync, tracedFunction);
+        int futureConstant = 0;
         // The response-conversion stage runs its listener via the controller's scheduled executor.
-        addAsync.addListener(transformedFuture, bbim.c(scheduledExecutorService, transformedFuture));
+        ListenableFuture transformedFuture = Futures.transformAsync(addAsync, tracedFunction, scheduledExecutorService);
         ResultMapper resultMapper = new ResultMapper();
         Executor executor = MoreExecutors.directExecutor();
         TraceState traceState = TraceRegistry.get();

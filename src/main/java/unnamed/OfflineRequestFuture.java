@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.util.concurrent.Futures;
 
@@ -37,7 +38,7 @@ public final class OfflineRequestFuture implements AsyncFunction {
             FlagValues flagValues = protoRequestFactory.flags;
             int baseOffset = flagValues.baseOffset;
             ServiceListener listener = ServiceListener.noopListener();
-            bapr emptyHeaders = bapr.b;
+            ImmutableSet emptyHeaders = ImmutableSet.of();
             // The flag registry is loaded only when baseOffset + 8 is non-negative.
             if (baseOffset + 8 >= 0) {
                 FlagRegistry.ensureLoaded();
@@ -52,7 +53,7 @@ public final class OfflineRequestFuture implements AsyncFunction {
             RetryParams retryParams = protoRequestFactory.retryParams;
             RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(retryParams);
             ((CacheBuilderBase) createWithTimeout).uriConsumer = retryParamUriConsumer;
-            // The request is created with a no-op listener and the bapr.b headers.
+            // The request is created with a no-op listener and the ImmutableSet.of() headers.
             InnerTubeRequest request = protoRequestFactory.createRequest(playbackDataRequest, messageLite, listener, requestInterceptor, responseInterceptor, emptyHeaders, createWithTimeout.build(), true);
             ListenableFuture addAsync = serviceCallFactory.requestQueue.addAsync(request);
             ServiceStopRunnable serviceStopRunnable = new ServiceStopRunnable(request);
@@ -60,11 +61,10 @@ public final class OfflineRequestFuture implements AsyncFunction {
             long tracingConstant = TaskWrapper.baseTime;
             TraceSpan currentSpan = azqz.l();
             ContextCallable3 tracedFunction = new ContextCallable3(currentSpan, responseToFutureFunction);
-            int futureConstant = bbfg.c;
+            int futureConstant = 0;
             // First stage converts the queued call's response, with its listener dispatched
             // through the controller's scheduled executor.
-            bbfe transformedFuture = new bbfe(addAsync, tracedFunction);
-            addAsync.addListener(transformedFuture, bbim.c(scheduledExecutorService, transformedFuture));
+            ListenableFuture transformedFuture = Futures.transformAsync(addAsync, tracedFunction, scheduledExecutorService);
             ResultMapper resultMapper = new ResultMapper();
             Executor executor = MoreExecutors.directExecutor();
             TraceState traceState = TraceRegistry.get();

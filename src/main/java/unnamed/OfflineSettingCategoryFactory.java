@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ListAdapter;
 
 public final class OfflineSettingCategoryFactory {
     /**
@@ -12,8 +13,8 @@ public final class OfflineSettingCategoryFactory {
         boolean visible = settings.visible;
         boolean editable = settings.editable;
         boolean selected = settings.selected;
-        ImmutableList downloadQualityFormats = ImmutableList.copyOf(new bdib(settings.downloadQualityFormats, OfflineSettingsProto.DOWNLOAD_QUALITY_FORMATS_CONVERTER));
-        ImmutableList smartDownloadsQualityFormats = ImmutableList.copyOf(new bdib(settings.smartDownloadsQualityFormats, OfflineSettingsProto.SMART_DOWNLOADS_QUALITY_FORMATS_CONVERTER));
+        ImmutableList downloadQualityFormats = ImmutableList.copyOf(new ListAdapter(settings.downloadQualityFormats, OfflineSettingsProto.DOWNLOAD_QUALITY_FORMATS_CONVERTER));
+        ImmutableList smartDownloadsQualityFormats = ImmutableList.copyOf(new ListAdapter(settings.smartDownloadsQualityFormats, OfflineSettingsProto.SMART_DOWNLOADS_QUALITY_FORMATS_CONVERTER));
         // An unrecognised format number comes back as null here, so it is mapped to
         // UNKNOWN_FORMAT_TYPE.
         VideoQuality2 formatType = VideoQuality2.forNumber(settings.formatType);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -26,7 +27,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     this.identityProvider = identityProvider;
     // listTransfers reads the table info through this supplier on each call, not from
     // tableInfoSupplier directly.
-    this.queryFactorySupplier = badn.a(new EntitiesTransfersDbHelper$$ExternalSyntheticLambda2(tableInfoSupplier));
+    this.queryFactorySupplier = Suppliers.memoize(new EntitiesTransfersDbHelper$$ExternalSyntheticLambda2(tableInfoSupplier));
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.base.Strings;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -264,9 +266,9 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
     try {
       if (!listenableFuture.isDone()) {
         throw new IllegalStateException(
-            badm.a("Future was expected to be done: %s", listenableFuture));
+            Strings.lenientFormat("Future was expected to be done: %s", listenableFuture));
       }
-      obj = bbiz.a(listenableFuture);
+      obj = Uninterruptibles.getUninterruptibly(listenableFuture);
     } catch (ExecutionException e) {
       Throwable cause = e.getCause();
       if (!(cause instanceof qfb) && !(cause instanceof qfa)) {

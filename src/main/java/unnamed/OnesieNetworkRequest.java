@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -50,7 +51,7 @@ public final class OnesieNetworkRequest implements OnesieRequest {
         PlaybackConfig executorParams = this.parameters;
         // The Runnable is wrapped through Executors.callable with a null result, so the task can
         // later be cancelled as a Future.
-        bbix task = new bbix(Executors.callable(TaskWrapper.wrap(new OnesieRequestTask(this, dataSpec, executorParams)), null));
+        ListenableFutureTask task = ListenableFutureTask.create(Executors.callable(TaskWrapper.wrap(new OnesieRequestTask(this, dataSpec, executorParams)), null));
         executor.execute(task);
         this.pendingTask = task;
     }

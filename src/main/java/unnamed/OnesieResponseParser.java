@@ -16,6 +16,8 @@ import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Turns Onesie responses into FetchResponses. Each failure is first reported to the error reporter
@@ -85,7 +87,7 @@ public final class OnesieResponseParser {
                 byte[] bytes;
                 // The body bytes are copied out. Length 0 skips the copy.
                 if (length == 0) {
-                    bytes = bdie.a;
+                    bytes = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     bytes = new byte[length];
                     body.copyTo(bytes, 0, 0, length);
@@ -165,7 +167,7 @@ public final class OnesieResponseParser {
             } else {
                 result = new ParsedResponseSuccess(response);
             }
-        } catch (bdij parseException) {
+        } catch (InvalidProtocolBufferException parseException) {
             OnesieErrorReporter reporter = this.errorReporter;
             ErrorCategory errorCategory = ErrorCategory.ONESIE;
             synchronized (reporter.lock) {
@@ -228,7 +230,7 @@ public final class OnesieResponseParser {
             int length = body.size();
             byte[] content;
             if (length == 0) {
-                content = bdie.a;
+                content = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 content = new byte[length];
                 body.copyTo(content, 0, 0, length);
@@ -256,7 +258,7 @@ public final class OnesieResponseParser {
             }
             ListenableFuture inputFuture = adapter.delegate;
             ContextCallable3 tracedTransform = new ContextCallable3(trace, transform);
-            int futureConstant = bbfg.c;
+            int futureConstant = 0;
             ListenableFuture delegateFuture = Futures.transformAsync(inputFuture, tracedTransform, executor);
             // The mapping runs when the transformer's future completes. The returned adapter wraps
             // that chained future.

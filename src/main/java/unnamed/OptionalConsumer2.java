@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import j$.util.Optional;
 
 /**
  * Unwraps an Optional and forwards its DownloadState2, or null when empty, to onMetadataChanged.
  * The sink must be a ResultObserver2.
  */
-public final class OptionalConsumer2 implements bpj {
+public final class OptionalConsumer2 implements Observer {
 
-    public final bpj consumer;
+    public final Observer consumer;
 
-    public OptionalConsumer2(bpj sink) {
+    public OptionalConsumer2(Observer sink) {
         super();
         this.consumer = sink;
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         ((ResultObserver2)consumer).binder.onMetadataChanged(((DownloadState2)((Optional)object).orElse(null)));
     }
 }

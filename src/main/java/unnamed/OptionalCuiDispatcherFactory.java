@@ -35,13 +35,13 @@ public final class OptionalCuiDispatcherFactory implements Provider2 { // provid
         CuiEventDispatcher eventDispatcher = new CuiEventDispatcher(recorder);
 
         ImmutableSet immutableList;
-        // Only flagHolder's flag decides whether the dispatcher is returned or the empty bapr.b.
+        // Only flagHolder's flag decides whether the dispatcher is returned or the empty ImmutableSet.of().
         if (flag.isPresent()) {
 
-            immutableList = new baqi(eventDispatcher);
+            immutableList = ImmutableSet.of(eventDispatcher);
 
         } else {
-            immutableList = bapr.b;
+            immutableList = ImmutableSet.of();
         }
 
         immutableList.getClass();

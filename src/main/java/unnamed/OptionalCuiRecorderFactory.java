@@ -32,9 +32,9 @@ public final class OptionalCuiRecorderFactory implements Provider2 { // provides
             TraceContext2 context = mutableTraceContext.build();
 
 
-            immutableList = new baqi(context);
+            immutableList = ImmutableSet.of(context);
         } else {
-            immutableList = bapr.b;
+            immutableList = ImmutableSet.of();
         }
 
         immutableList.getClass();

@@ -16,14 +16,14 @@ public final class OptionalRecorderListenerFactory implements Provider2 { // pro
     public final Object get() { //wrap the ShutdownListener if flag is present
 
         ImmutableSet immutableList;
-        // The listener provider is only called when the flag is on. Otherwise the empty bapr.b is
+        // The listener provider is only called when the flag is on. Otherwise the empty ImmutableSet.of() is
         // returned.
         if (((Optional) ((OptionalHolder2) this.flagHolder).value).isPresent()) {
             ShutdownListener flagName = (ShutdownListener) this.listenerProvider.get();
 
-            immutableList = new baqi(flagName);
+            immutableList = ImmutableSet.of(flagName);
         } else {
-            immutableList = bapr.b;
+            immutableList = ImmutableSet.of();
         }
         immutableList.getClass();
         return immutableList;

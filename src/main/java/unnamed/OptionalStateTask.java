@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 
 public final class OptionalStateTask implements ActionSource {
 
-    public final Disposable stateSubject = bvmf.INSTANCE;
+    public final Disposable stateSubject = EmptyDisposable.INSTANCE;
     /**
      * Reset to empty by OptionalResetConsumer whenever the player mode is NONE.
      */

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 
 /**
- * Yields a one-runner collection when the flag is set, and bapr.b otherwise. The runner provider
+ * Yields a one-runner collection when the flag is set, and ImmutableSet.of() otherwise. The runner provider
  * is resolved only when enabled.
  */
 public final class OptionalWorkerTaskRunnerProvider implements Provider2 {
@@ -23,9 +23,9 @@ public final class OptionalWorkerTaskRunnerProvider implements Provider2 {
     if (isEnabled.booleanValue()) {
       // The cast requires a WorkerTaskRunnerProvider.
       WorkerTaskRunner taskRunner = ((WorkerTaskRunnerProvider) this.taskRunnerProvider).get();
-      taskRunners = new baqi(taskRunner);
+      taskRunners = ImmutableSet.of(taskRunner);
     } else {
-      taskRunners = bapr.b;
+      taskRunners = ImmutableSet.of();
     }
     taskRunners.getClass();
     return taskRunners;

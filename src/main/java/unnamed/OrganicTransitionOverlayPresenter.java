@@ -19,6 +19,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Ad layout adapter for a player transition overlay. It turns each transition cue of the layout's
@@ -127,10 +128,10 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.d;
-                } catch (bdij parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     byte unusedByte = lazyValue.b.b;
                     value = lazyValue.a;
                 }
@@ -296,10 +297,10 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                                 value = lazyValue;
                                 try {
                                     if (false) {
-                                        throw (bdij) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     value = lazyValue.d;
-                                } catch (bdij parseError) {
+                                } catch (InvalidProtocolBufferException parseError) {
                                     byte unusedByte = lazyValue.b.b;
                                     value = lazyValue.a;
                                 }
@@ -330,10 +331,10 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                                 value = lazyValue;
                                 try {
                                     if (false) {
-                                        throw (bdij) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     value = lazyValue.d;
-                                } catch (bdij parseError) {
+                                } catch (InvalidProtocolBufferException parseError) {
                                     byte unusedByte = lazyValue.b.b;
                                     value = lazyValue.a;
                                 }
@@ -365,10 +366,10 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                             value = lazyValue;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyValue.d;
-                            } catch (bdij parseError) {
+                            } catch (InvalidProtocolBufferException parseError) {
                                 byte unusedByte = lazyValue.b.b;
                                 value = lazyValue.a;
                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 
@@ -9,6 +10,8 @@ import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Turns one VideoDownloadOptions into a single header display item. Colors, descriptions, icons,
@@ -31,8 +34,7 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
     }
     Spanned header = FormattedStringUtils.buildSpanned(title, null, null, null);
     String simpleName = getClass().getSimpleName();
-    bagc.a("converter_name", simpleName);
-    bapn loggingParams = new bapn(null, new Object[]{"converter_name", simpleName}, 1);
+    ImmutableMap loggingParams = ImmutableMap.of("converter_name", simpleName);
 
     ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
     itemBuilder.loggingParams = loggingParams;
@@ -64,10 +66,10 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
     ByteString unknownFields = videoOptions.unknownFields;
     int sizeD = unknownFields.size();
     byte[] trackingData;
-    // A zero count reuses the shared bdie.a array instead of allocating a new empty one. Any other
+    // A zero count reuses the shared Internal.EMPTY_BYTE_ARRAY array instead of allocating a new empty one. Any other
     // count sizes a fresh array that l(...) fills.
     if (sizeD == 0) {
-      trackingData = bdie.a;
+      trackingData = Internal.EMPTY_BYTE_ARRAY;
     } else {
       trackingData = new byte[sizeD];
       unknownFields.copyTo(trackingData, 0, 0, sizeD);
@@ -125,10 +127,10 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
             bdih lazyValue = (bdih) fieldValue;
             try {
               if (false) {
-                throw (bdij) null;
+                throw (InvalidProtocolBufferException) null;
               }
               fieldValue = lazyValue.d;
-            } catch (bdij exception) {
+            } catch (InvalidProtocolBufferException exception) {
               byte parseFlag = lazyValue.b.b;
               fieldValue = lazyValue.a;
             }
@@ -180,10 +182,10 @@ public final class PageHeaderConverter extends BaseUserPackageRendererConverter 
         bdih lazyValue = (bdih) extValue;
         try {
           if (false) {
-            throw (bdij) null;
+            throw (InvalidProtocolBufferException) null;
           }
           extValue = lazyValue.d;
-        } catch (bdij exception) {
+        } catch (InvalidProtocolBufferException exception) {
           byte parseFlag = lazyValue.b.b;
           extValue = lazyValue.a;
         }

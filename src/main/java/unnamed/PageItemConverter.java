@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal;
 
 /**
  * Turns a PageItem into one display item. The order of viewActions follows the order of the addAll
@@ -28,18 +30,17 @@ public final class PageItemConverter implements ListStore {
         final PageItem pageItem = (PageItem)value;
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
         final String name = this.getClass().getSimpleName();
-        bagc.a("converter_name", name);
-        final bapn createLoggingInfo = new bapn((Object)null, new Object[] { "converter_name", name }, 1);
+        final ImmutableMap createLoggingInfo = ImmutableMap.of("converter_name", name);
         ((ItemModelBuilder)listItemBuilder).converterInfo = createLoggingInfo;
         ((ItemModelBuilder)listItemBuilder).layoutId = 2131624219;
         ((ItemModelBuilder)listItemBuilder).buildFlags |= 0x1000;
         final ByteString trackingBytes = pageItem.trackingParams;
         final int trackingSize = trackingBytes.size();
         byte[] trackingParams;
-        // A zero size reuses bdie.a instead of allocating. Otherwise the bytes are copied into a
+        // A zero size reuses Internal.EMPTY_BYTE_ARRAY instead of allocating. Otherwise the bytes are copied into a
         // new array of trackingSize.
         if (trackingSize == 0) {
-            trackingParams = bdie.a;
+            trackingParams = Internal.EMPTY_BYTE_ARRAY;
         } else {
             trackingParams = new byte[trackingSize];
             trackingBytes.copyTo(trackingParams, 0, 0, trackingSize);
@@ -143,14 +144,14 @@ public final class PageItemConverter implements ListStore {
             configBuilder.title = buildSpanned;
             configBuilder.clickListener = clickListener;
             final DisplayConfigBuilder imageBuilder = new DisplayConfigBuilder(configBuilder.buildItem());
-            // imageData stays null when imageBytes is null. It becomes bdie.a when imageBytes is
+            // imageData stays null when imageBytes is null. It becomes Internal.EMPTY_BYTE_ARRAY when imageBytes is
             // present but empty.
             byte[] imageData = null;
             final ByteString imageBytes = impressionLog.imageData;
             if (imageBytes != null) {
                 final int imageSize = imageBytes.size();
                 if (imageSize == 0) {
-                    imageData = bdie.a;
+                    imageData = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     imageData = new byte[imageSize];
                     imageBytes.copyTo(imageData, 0, 0, imageSize);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Turns DisplayItems into adapter entries built from each item's theme bytes. It tracks the
@@ -141,9 +142,9 @@ public final class PagerContentController {
 			byte[] themeBytes = theme.toByteArray();
 			int themeLength = themeBytes.length;
 			byte[] body;
-			// An empty theme uses bdie.a instead of allocating a zero-length array.
+			// An empty theme uses Internal.EMPTY_BYTE_ARRAY instead of allocating a zero-length array.
 			if (themeLength == 0) {
-				body = bdie.a;
+				body = Internal.EMPTY_BYTE_ARRAY;
 			} else {
 				body = new byte[themeLength];
 				System.arraycopy(themeBytes, 0, body, 0, themeLength);

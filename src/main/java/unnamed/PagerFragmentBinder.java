@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
 
 import java.util.List;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Fills a pager child fragment from a TabFragmentInfoValue.
@@ -56,17 +57,17 @@ public final class PagerFragmentBinder {
     public static Bundle buildArguments(TabFragmentInfoValue tabInfo) {
         Bundle arguments = new Bundle();
 
-        bdfn commandProto = tabInfo.getCommand();
+        AbstractMessageLite commandProto = tabInfo.getCommand();
         if (commandProto != null) {
             arguments.putByteArray("reload_continuation", commandProto.toByteArray());
         }
 
-        bdfn endpointProto = tabInfo.getEndpoint();
+        AbstractMessageLite endpointProto = tabInfo.getEndpoint();
         if (endpointProto != null) {
             arguments.putByteArray("navigation_endpoint_bytes", endpointProto.toByteArray());
         }
 
-        bdfn sectionProto = tabInfo.getSectionRenderer();
+        AbstractMessageLite sectionProto = tabInfo.getSectionRenderer();
         if (sectionProto != null) {
             arguments.putByteArray("content_fab_renderer", sectionProto.toByteArray());
         }

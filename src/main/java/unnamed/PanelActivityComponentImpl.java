@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import dagger.internal.DaggerCollections;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 
@@ -353,7 +357,7 @@ public final class PanelActivityComponentImpl implements ActivityComponent {
                 this.listenerProvider);
 
         // Web view handlers keyed by use case.
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(3));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         map.put(WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER, AdCenterWebViewHandler.INSTANCE);
         map.put(WebViewUseCase.WEB_VIEW_USE_CASE_IDENTITY_VERIFICATION,
                 activityBindings.identityVerificationProvider);
@@ -361,7 +365,7 @@ public final class PanelActivityComponentImpl implements ActivityComponent {
                 activityBindings.identityVerificationProvider);
         // The map is complete before it is wrapped. Later puts are not made, so the controller
         // host sees exactly these three keys.
-        this.webViewUseCaseMapProvider = new bugt(map);
+        this.webViewUseCaseMapProvider = new ImmutableMapProvider(map);
 
         // This one UNSET value also serves as navigation, web view state and account defaults
         // below. Changing it here changes all of them.
@@ -499,7 +503,7 @@ public final class PanelActivityComponentImpl implements ActivityComponent {
         // Two lifecycle sources are used. The owner comes from lifecycleOwnerProvider, while the
         // lifecycle given to LifecycleBinder comes from the owner held by lifecycleOwnerHolder.
         LifecycleOwner lifecycleOwner = (LifecycleOwner) activityBindings.lifecycleOwnerProvider.get();
-        bop lifecycle = ((LifecycleOwner) ((LifecycleHolder) ((LifecycleOwnerHolder) activityBindings.lifecycleOwnerHolder)
+        Lifecycle lifecycle = ((LifecycleOwner) ((LifecycleHolder) ((LifecycleOwnerHolder) activityBindings.lifecycleOwnerHolder)
                 .lifecycleHolder).ownerProvider.get()).getLifecycle();
         LifecycleBinder lifecycleBinder = new LifecycleBinder(lifecycle);
         // Reads the delegate set in the constructor. If it is null, the whole build is skipped and

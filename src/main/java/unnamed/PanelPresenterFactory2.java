@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 
@@ -27,7 +29,7 @@ public final class PanelPresenterFactory2 implements Provider2 {
             FlingHandler flingHandler = (FlingHandler) this.flingHandlerProvider.get();
             // The lifecycle is resolved on every call; getClass() throws NullPointerException when
             // it is null.
-            bop lifecycle = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleFromHolderFactory).provider).holder.get()).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) ((LifecycleProvider) ((LifecycleFromHolderFactory) this.lifecycleFromHolderFactory).provider).holder.get()).getLifecycle();
             lifecycle.getClass();
             LifecycleBinder lifecycle2 = new LifecycleBinder(lifecycle);
             PanelFlags flags = ((PanelFlagsProvider) this.flagsProvider).get();

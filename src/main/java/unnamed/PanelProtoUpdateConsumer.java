@@ -6,6 +6,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.HashMap;
 import java.util.function.Consumer;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Applies one engagement panel proto update to the presenter and records the panel's level by
@@ -107,10 +108,10 @@ public final class PanelProtoUpdateConsumer implements Consumer {
                     value = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.d;
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte encodedState = lazyField.b.b;
                         value = lazyField.a;
                     }

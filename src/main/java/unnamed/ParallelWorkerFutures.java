@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -27,8 +28,7 @@ public final class ParallelWorkerFutures {
     int size = workers.size();
     // The builder is presized to the worker count. An empty worker set gives the combiner no
     // deferred futures.
-    bagc.b(size, "expectedSize");
-    bajw deferredFutures = new bajw(size);
+    ImmutableSet.Builder deferredFutures = ImmutableSet.builderWithExpectedSize(size);
     for (WorkOperationFutures worker : (Set<WorkOperationFutures>) workers) {
       deferredFutures.f(new DeferredWorkerFuture(futureFactory, worker));
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,6 +23,8 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Resolves pause subscription commands by sending the pause subscription RPC while a loading
@@ -99,10 +104,10 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.d;
-                } catch (bdij parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     byte unusedByte = lazyValue.b.b;
                     value = lazyValue.a;
                 }
@@ -148,10 +153,10 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             }
             int size = clickTrackingParams.size();
             byte[] trackingBytes;
-            // Empty tracking params share the bdie.a array. Otherwise all bytes are copied into a
+            // Empty tracking params share the Internal.EMPTY_BYTE_ARRAY array. Otherwise all bytes are copied into a
             // fresh array; 12 bytes of params give new byte[12].
             if (size == 0) {
-                trackingBytes = bdie.a;
+                trackingBytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 trackingBytes = new byte[size];
                 clickTrackingParams.copyTo(trackingBytes, 0, 0, size);
@@ -179,7 +184,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             FlagReader requestFlags = serviceRequestFactory.flags;
             int rpcFlagId = requestFlags.rpcFlagId;
             ServiceListener listener = ServiceListener.noopListener();
-            bapr emptyMap = bapr.b;
+            ImmutableSet emptyMap = ImmutableSet.of();
             if (rpcFlagId + 8 >= 0) {
                 boolean unusedEnabled = Flags.state.enabled;
             }
@@ -224,7 +229,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             // is active.
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
             ContextCallable3 tracedTransform = new ContextCallable3(trace, transformFunction);
-            int unusedFutureValue = bbfg.c;
+            int unusedFutureValue = 0;
             ListenableFuture transformed = Futures.transformAsync(future, tracedTransform, executor);
             executor.getClass();
             Executor directExecutor = MoreExecutors.directExecutor();
@@ -283,8 +288,8 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             PauseSubscriptionErrorConsumer errorConsumer = new PauseSubscriptionErrorConsumer(this, successNotification, pauseCommand);
             PauseSubscriptionSuccessConsumer successConsumer = new PauseSubscriptionSuccessConsumer(this, params, successNotification, pauseCommand);
             Executor unusedUiExecutor = CallbackExecutors.MAIN;
-            bop lifecycle = lifecycleOwner.getLifecycle();
-            bon initialState = bon.INITIALIZED;
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+            Lifecycle.State initialState = Lifecycle.State.INITIALIZED;
             // Reaching this check off the main thread throws after the dialog is shown and the
             // request queued. Callers must already be on the main thread.
             if (Looper.myLooper() != Looper.getMainLooper()) {

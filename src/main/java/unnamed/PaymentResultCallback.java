@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import com.google.common.collect.ImmutableSet;
+
 import androidx.fragment.app.FragmentManager;
 import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.Internal;
 
 /**
  * Turns the outcome of a payment intent into either a command run or a transaction request, and
@@ -207,10 +211,10 @@ final class PaymentResultCallback implements PaymentCallbacks {
 
         byte[] complianceClientTokenBytes;
         int size = complianceClientToken.size();
-        // A zero-size token uses bdie.a and skips the copy. Otherwise exactly size bytes are
+        // A zero-size token uses Internal.EMPTY_BYTE_ARRAY and skips the copy. Otherwise exactly size bytes are
         // copied into a new array.
         if (size == 0) {
-          complianceClientTokenBytes = bdie.a;
+          complianceClientTokenBytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
           byte[] complianceClientTokenCopy = new byte[size];
           complianceClientToken.copyTo(complianceClientTokenCopy, 0, 0, size);
@@ -298,7 +302,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
         ExperimentConfigProvider requestConfigProvider = requestFactory.configProvider;
         int extraIndex = requestConfigProvider.extraIndex;
         ServiceListener listener = ServiceListener.noopListener();
-        bapr absent = bapr.b;
+        ImmutableSet absent = ImmutableSet.of();
         if (extraIndex + 8 >= 0) {
           boolean loadedFlag = loadState.loaded;
         }
@@ -344,7 +348,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
         TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
             ? RootTrace.createRoot(threadState) : currentTrace;
         ContextCallable3 tracedFunction = new ContextCallable3(trace, transformFunction);
-        int transformMarker = bbfg.c;
+        int transformMarker = 0;
         ListenableFuture transformFuture = Futures.transformAsync(complete, tracedFunction, executor);
         // Throws NullPointerException here if the controller has no executor.
         executor.getClass();
@@ -409,8 +413,8 @@ final class PaymentResultCallback implements PaymentCallbacks {
         TransactionSuccessCallback successCallback =
             new TransactionSuccessCallback(this.controller, request);
         Executor uiExecutor = UiExecutors.foregroundNotificationProvider;
-        bop lifecycle = lifecycleOwner.getLifecycle();
-        bon minActiveState = bon.INITIALIZED;
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Lifecycle.State minActiveState = Lifecycle.State.INITIALIZED;
 
         // This check runs after the request is queued and the dialog is shown. Off the main
         // thread, the request is still sent, but no success or failure callback is attached.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -116,7 +118,7 @@ public final class PeeredFragment extends HiltInjectedFragment
    * super's lifecycle with this registry.
    */
   @Override
-  public bop getLifecycle() {
+  public Lifecycle getLifecycle() {
     return lifecycleRegistry;
   }
 

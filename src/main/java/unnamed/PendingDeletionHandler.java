@@ -99,7 +99,7 @@ public final class PendingDeletionHandler implements CommandHandler {
      */
     public void undoDeletion(ChannelSettings message) {
         Disposable disposable = pendingSubscription;
-        if (disposable != null && ((bvnw) disposable).get() != DisposableHelper.DISPOSED) {
+        if (disposable != null && ((ResultObserver) disposable).get() != DisposableHelper.DISPOSED) {
             DisposableHelper.dispose((AtomicReference) pendingSubscription);
         }
         setPendingDeletion(message, false);
@@ -205,7 +205,7 @@ public final class PendingDeletionHandler implements CommandHandler {
 
                 // A previous pending deletion is completed before the new one starts.
                 Disposable current = pendingSubscription;
-                if (current != null && ((bvnw) current).get() != DisposableHelper.DISPOSED) {
+                if (current != null && ((ResultObserver) current).get() != DisposableHelper.DISPOSED) {
                     ChannelSettings settings = pendingRequest;
                     if (settings != null) {
                         finishDeletion(settings);
@@ -243,7 +243,7 @@ public final class PendingDeletionHandler implements CommandHandler {
 
                 Scheduler3 subscribeHook = ErrorReporter6.p;
 
-                bvnw observer = new bvnw();
+                ResultObserver observer = new ResultObserver();
 
                 try {
                     bvlt subscribeHandler = ErrorReporter6.v;

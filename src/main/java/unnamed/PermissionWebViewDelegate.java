@@ -46,7 +46,7 @@ public final class PermissionWebViewDelegate implements AuthCookieFetcherDelegat
 
     @Override
     public final ImmutableSet getAllowedResources() {
-        return bapr.b;
+        return ImmutableSet.of();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -46,8 +47,8 @@ public final class PhasedStartupInitializer extends AppInitializer {
     * Read only by applyRegistrations in this class: stateMap supplies services and eventMap
     * supplies modules.
     */
-   public final baix stateMap;
-   public final baix eventMap;
+   public final ImmutableMap.Builder stateMap;
+   public final ImmutableMap.Builder eventMap;
    private final Provider crashReporterProvider;
    private final Provider crashJournalProvider;
    private final FlagValues configSupplier;
@@ -61,8 +62,8 @@ public final class PhasedStartupInitializer extends AppInitializer {
       this.threadMonitorProvider = threadMonitorProvider;
       this.callbackProvider = callbackProvider;
       this.registryProvider = registryProvider;
-      this.stateMap = new baix(4);
-      this.eventMap = new baix(4);
+      this.stateMap = ImmutableMap.builderWithExpectedSize(4);
+      this.eventMap = ImmutableMap.builderWithExpectedSize(4);
       this.crashReporterProvider = crashReporterProvider;
       this.crashJournalProvider = crashJournalProvider;
       this.configSupplier = configSupplier;
@@ -85,7 +86,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
       // called.
       if (config.registrationEnabled) {
          RegistrationHub hub = (RegistrationHub)this.registryProvider.get();
-         baix services = this.stateMap;
+         ImmutableMap.Builder services = this.stateMap;
          baiw duplicate = services.c;
          // Either duplicate check throws before any entry is registered, so no service is
          // registered from a holder that recorded a conflicting key.
@@ -93,7 +94,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
             throw duplicate.a();
          }
 
-         bapn serviceMap = bapn.a(services.b, services.a, services);
+         bapn serviceMap = services.buildKeepingLast();
          baiw duplicateAfterBuild = services.c;
          if (duplicateAfterBuild != null) {
             throw duplicateAfterBuild.a();
@@ -139,13 +140,13 @@ public final class PhasedStartupInitializer extends AppInitializer {
 
          // Modules are added only after every service is in, with the same duplicate checks and
          // index order.
-         baix modules = this.eventMap;
+         ImmutableMap.Builder modules = this.eventMap;
          baiw moduleDuplicate = modules.c;
          if (moduleDuplicate != null) {
             throw moduleDuplicate.a();
          }
 
-         bapn moduleMap = bapn.a(modules.b, modules.a, modules);
+         bapn moduleMap = modules.buildKeepingLast();
          baiw moduleDuplicateAfterBuild = modules.c;
          if (moduleDuplicateAfterBuild != null) {
             throw moduleDuplicateAfterBuild.a();

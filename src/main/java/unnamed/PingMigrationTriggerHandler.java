@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
@@ -38,18 +39,14 @@ public final class PingMigrationTriggerHandler extends AbstractTriggerHandler im
             AdLayout adLayout1 = entry.layout;
             if (adLayout1 != null) {
                 AdRenderable renderer = entry.renderer;
-                bapn pingMap = (bapn) adLayout1.getLayoutLoggingData();
-                int size = pingMap.e;
-                Object[] keysAndValues = pingMap.d;
-                Object pings = bapn.m(pingMap.c, keysAndValues, size, 0, renderer);
+                ImmutableMap pingMap = (ImmutableMap) adLayout1.getLayoutLoggingData();
+                Object pings = pingMap.get(renderer);
                 if (pings == null) {
                     pings = null;
                 }
                 if (pings != null) {
-                    bapn pingMap2 = (bapn) adLayout1.getLayoutLoggingData();
-                    int size2 = pingMap2.e;
-                    Object[] keysAndValues2 = pingMap2.d;
-                    Object pingList = bapn.m(pingMap2.c, keysAndValues2, size2, 0, renderer);
+                    ImmutableMap pingMap2 = (ImmutableMap) adLayout1.getLayoutLoggingData();
+                    Object pingList = pingMap2.get(renderer);
                     if (pingList == null) {
                         pingList = null;
                     }

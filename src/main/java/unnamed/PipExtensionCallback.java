@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class PipExtensionCallback implements ValueConsumer {
     public final AutoplayTrigger trigger;
@@ -49,10 +50,10 @@ public final class PipExtensionCallback implements ValueConsumer {
                     value = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.d;
-                    } catch (bdij parseError) {
+                    } catch (InvalidProtocolBufferException parseError) {
                         byte unusedByte = lazyField.b.b;
                         value = lazyField.a;
                     }

@@ -211,7 +211,7 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
             ListenableFuture stored = store.dataStore.read();
             AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
             Executor directExecutor = MoreExecutors.directExecutor();
-            int i = bbfg.c;
+            int i = 0;
             ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
             this.adultConfirmation = transformed;
         }

@@ -42,7 +42,7 @@ final class PlayabilitySignInListener implements SignInCallback {
 			// "playability_adult_confirmations:42".
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
 			Executor directExecutor = MoreExecutors.directExecutor();
-			int i = bbfg.c;
+			int i = 0;
 			ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
 			listenableFuture = transformed;
 			// The transform runs on the thread that completes the read.
@@ -79,7 +79,7 @@ final class PlayabilitySignInListener implements SignInCallback {
 			ListenableFuture stored = store.dataStore.read();
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
 			Executor directExecutor = MoreExecutors.directExecutor();
-			int i = bbfg.c;
+			int i = 0;
 			ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
 			listenableFuture = transformed;
 		} else {
@@ -113,7 +113,7 @@ final class PlayabilitySignInListener implements SignInCallback {
 			ListenableFuture stored = store.dataStore.read();
 			AdultConfirmationReader behavioralContextFlags = new AdultConfirmationReader("playability_adult_confirmations:" + valueOf);
 			Executor directExecutor = MoreExecutors.directExecutor();
-			int i = bbfg.c;
+			int i = 0;
 			ListenableFuture transformed = Futures.transform(stored, behavioralContextFlags, directExecutor);
 			listenableFuture = transformed;
 		} else {

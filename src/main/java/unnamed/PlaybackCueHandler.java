@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Optional;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles playback commands carried in cue envelopes. On enter, a command may raise a playback
@@ -72,9 +73,9 @@ public final class PlaybackCueHandler implements CueHandler {
                 if (raw instanceof bdih) {
                     bdih lf = (bdih) raw;
                     try {
-                        if (false) throw (bdij) null;
+                        if (false) throw (InvalidProtocolBufferException) null;
                         extValue = lf.d;
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte flagByte = lf.b.b;
                         extValue = lf.a;
                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionLite;
+
 /**
  * Per-extension conversion and comparison of Command messages, looked up through HandlerRegistry.
  */
 public interface PlaybackProtoHandler {
-    bdgx getExtension();
+    ExtensionLite getExtension();
 
     Command normalize(Command command);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -198,7 +199,7 @@ public final class PlaybackRequestFactory {
                     serviceListener,
                     new ContextMerger3(),
                     new ConfigExtractor2(),
-                    bapr.b,
+                    ImmutableSet.of(),
                     (RetryPolicy) retryPolicy.get(),
                     true);
         } else {
@@ -207,7 +208,7 @@ public final class PlaybackRequestFactory {
             ConfigExtractor2 configExtractor = new ConfigExtractor2();
             FlagReader flags = factory.flags;
             int offset = flags.secondaryOffset;
-            bapr emptySet = bapr.b;
+            ImmutableSet emptySet = ImmutableSet.of();
             if (offset + 8 >= 0) {
                 boolean ready = FlagRegistry.state.ready;
             }

@@ -1,5 +1,9 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableMap;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import android.text.TextUtils;
 import android.util.LruCache;
 import android.util.Pair;
@@ -24,6 +28,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Function;
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.Internal;
 
 /**
  * Entry point for player and watch next requests. Each fetch method either starts requests through
@@ -117,7 +122,7 @@ public final class PlaybackRequesterImpl
                 ByteString serializedParams = startData.a.j;
                 int size = serializedParams.size();
                 if (size == 0) {
-                    byte[] emptyBytes = bdie.a;
+                    byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     serializedParams.copyTo(new byte[size], 0, 0, size);
                 }
@@ -243,7 +248,7 @@ public final class PlaybackRequesterImpl
             }
             boolean flagsLoaded = FlagState.INSTANCE.loaded;
             ConfigHolder configHolder = watchNextFallbackFlags.configHolder;
-            bbew watchNextFuture;
+            ListenableFuture watchNextFuture;
             watchNext: {
                 // A null config holder leaves the flag off, so watch next comes from the streams.
                 if (configHolder != null) {
@@ -333,7 +338,7 @@ public final class PlaybackRequesterImpl
             }
             boolean flagsLoaded2 = FlagState.INSTANCE.loaded;
             ConfigHolder playerConfigHolder = playerFlags.configHolder;
-            bbew playerResponseFuture;
+            ListenableFuture playerResponseFuture;
             playerResponse: {
                 if (playerConfigHolder != null) {
                     PlayerConfigProto playerConfigProto;
@@ -401,13 +406,9 @@ public final class PlaybackRequesterImpl
                 TraceSpan span2 = traceState2.currentSpan;
                 TraceSpan activeSpan2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : span2;
                 ContextCallable3 tracedFallback = new ContextCallable3(activeSpan2, playerFallback);
-                int catchingMarker = bbeo.d;
-                bbem catchingFuture = new bbem(responseFuture, Throwable.class, tracedFallback);
-                bbew catchingFutureRef = catchingFuture;
+                int catchingMarker = 0;
+                ListenableFuture catchingFuture = Futures.catchingAsync(responseFuture, Throwable.class, tracedFallback, helperExecutor);
                 helperExecutor.getClass();
-                // The direct executor is used as is. Any other executor is wrapped together with
-                // the catching future before the listener is added.
-                responseFuture.addListener(catchingFuture, helperExecutor != MoreExecutors.directExecutor() ? (runnable -> bbim.d(helperExecutor, catchingFutureRef, runnable)) : helperExecutor);
                 playerResponseFuture = catchingFuture;
             }
             FutureSource playerResponseSource = new FutureSource(playerResponseFuture);
@@ -471,7 +472,7 @@ public final class PlaybackRequesterImpl
             }
             // The array alternates key and value: each request class is followed by its response
             // stream.
-            bapn streamMap = bapn.a(2, new Object[]{PlayerRequest.class, playerResponseObservable, WatchNextRequest.class, watchNextStream}, null);
+            ImmutableMap streamMap = ImmutableMap.of(PlayerRequest.class, playerResponseObservable, WatchNextRequest.class, watchNextStream);
             ResponseStreamsBuilder builder = new ResponseStreamsBuilder();
             Runnable emptyAction2 = bvnb.b;
             builder.disposable = new bvle(emptyAction2);
@@ -512,7 +513,7 @@ public final class PlaybackRequesterImpl
         builder.disposable = new bvle(emptyAction);
         streamEntries[0] = PlayerRequest.class;
         streamEntries[2] = WatchNextRequest.class;
-        builder.streams = bapn.a(2, streamEntries, null);
+        builder.streams = ImmutableMap.of(streamEntries[0], streamEntries[1], streamEntries[2], streamEntries[3]);
         return builder.build();
     }
 
@@ -585,9 +586,9 @@ public final class PlaybackRequesterImpl
                         throw (ExecutionException) null;
                     }
                     if (!playerResponseFuture.isDone()) {
-                        throw new IllegalStateException(badm.a("Future was expected to be done: %s", playerResponseFuture));
+                        throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", playerResponseFuture));
                     }
-                    response = (PlayerResponseModel) bbiz.a(playerResponseFuture);
+                    response = (PlayerResponseModel) Uninterruptibles.getUninterruptibly(playerResponseFuture);
                     if (response == null) {
                         return startData;
                     }
@@ -707,7 +708,7 @@ public final class PlaybackRequesterImpl
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             ContextCallable3 tracedRetry = new ContextCallable3(activeSpan, retryFunction);
             Executor directExecutor = MoreExecutors.directExecutor();
-            int catchingMarker = bbeo.d;
+            int catchingMarker = 0;
             // Only Exception triggers the retry. An Error from the pending future propagates
             // unchanged.
             bbem retryRequest = new bbem(pendingFuture, Exception.class, tracedRetry);

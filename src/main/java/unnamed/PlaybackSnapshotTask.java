@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.innertube.model.media.VideoQuality;
 
@@ -41,7 +42,7 @@ public final class PlaybackSnapshotTask implements Runnable {
             windowPositionMs = -1L;
         } else {
             long offsetUs = currentWindow.q;
-            int utilValue = byx.a;
+            int utilValue = Util.SDK_INT;
             // Microseconds become milliseconds except for Long.MIN_VALUE and the value one above
             // it. Those pass through unchanged so they are not turned into ordinary times.
             windowPositionMs = (offsetUs != -9223372036854775807L && offsetUs != Long.MIN_VALUE ? offsetUs / 1000L : offsetUs) + playerHost.exoPlayer.d();
@@ -52,7 +53,7 @@ public final class PlaybackSnapshotTask implements Runnable {
             playerPositionMs = -1L;
         } else {
             long offsetUs = currentWindow2.q;
-            int utilValue = byx.a;
+            int utilValue = Util.SDK_INT;
             long offsetMs = offsetUs != -9223372036854775807L && offsetUs != Long.MIN_VALUE ? offsetUs / 1000L : offsetUs;
             cgh exoPlayer = (cgh) playerHost.exoPlayer;
             exoPlayer.D();

@@ -127,7 +127,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             TraceSpan onlineTrace = onlineCurrentTrace == null || onlineCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(onlineTraceState) : onlineCurrentTrace;
             ContextPropagatingCallback tracedOnlineTag = new ContextPropagatingCallback(onlineTrace, onlineTag);
             Executor directExecutor = MoreExecutors.directExecutor();
-            int transformMarker = bbfg.c;
+            int transformMarker = 0;
             ListenableFuture taggedOnline = Futures.transform(onlineFuture, tracedOnlineTag, directExecutor);
             // With the direct executor, the tagged future completes on whichever thread completes
             // the source future.
@@ -297,7 +297,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         FallbackLogger fallbackLogger = new FallbackLogger(fallbackEvent, eventSink, null, 3, offlineWatchNext, directExecutor);
         Futures.addCallback(combined, fallbackLogger, directExecutor);
         FallbackResultUnwrapper unwrapper = new FallbackResultUnwrapper();
-        int transformMarker = bbfg.c;
+        int transformMarker = 0;
         ListenableFuture unwrapped = Futures.transform(combined, unwrapper, directExecutor);
         future = unwrapped;
         return future;
@@ -499,7 +499,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     Runnable emptyAction = bvnb.b;
                     builder.disposable = new bvle(emptyAction);
                     // The array is laid out as key, value, key, value, giving two entries.
-                    builder.streams = bapn.a(2, new Object[]{PlayerStream.class, playerStream, WatchNextStream.class, watchNextStream}, null);
+                    builder.streams = ImmutableMap.of(PlayerStream.class, playerStream, WatchNextStream.class, watchNextStream);
                     return builder.build();
                 }
             }
@@ -526,7 +526,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             streams[0] = PlayerStream.class;
             streams[2] = WatchNextStream.class;
             streams[3] = watchNextStream;
-            builder.streams = bapn.a(2, streams, null);
+            builder.streams = ImmutableMap.of(streams[0], streams[1], streams[2], streams[3]);
             return builder.build();
         }
         // Only the first PlayerResponseModel and the first WatchNextResponseModel from the online
@@ -697,7 +697,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         builder.disposable = new bvle(emptyAction);
         streams[0] = PlayerStream.class;
         streams[2] = WatchNextStream.class;
-        builder.streams = bapn.a(2, streams, null);
+        builder.streams = ImmutableMap.of(streams[0], streams[1], streams[2], streams[3]);
         return builder.build();
     }
 
@@ -746,7 +746,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             TraceSpan offlineTrace = offlineCurrentTrace == null || offlineCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(offlineTraceState) : offlineCurrentTrace;
             ContextPropagatingCallback tracedOfflineTag = new ContextPropagatingCallback(offlineTrace, offlineTag);
             Executor directExecutor = MoreExecutors.directExecutor();
-            int transformMarker = bbfg.c;
+            int transformMarker = 0;
             bbff taggedOffline = new bbff(offlineResult, tracedOfflineTag);
             // The listener is registered on offlineResult.delegate, not on offlineResult itself.
             offlineResult.delegate.addListener(taggedOffline, directExecutor);
@@ -886,7 +886,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
             ContextCallable3 tracedToPlayer = new ContextCallable3(trace, toPlayer);
             Executor executor = this.scheduler;
-            int transformMarker = bbfg.c;
+            int transformMarker = 0;
             ListenableFuture transform = Futures.transformAsync(future, tracedToPlayer, executor);
             result = transform;
             // With a non-direct scheduler, the listener runs through bbim.d bound to the transform

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads a byte array, then a string, so the parcel must be written in that order.
@@ -23,7 +24,7 @@ public final class PlaybackStartDescriptorCreator implements Parcelable.Creator 
         }
         try {
             if (false) {
-                throw (bdij) null;
+                throw (InvalidProtocolBufferException) null;
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             PlaybackStartSettingsProto playbackStartSettingsProto = (PlaybackStartSettingsProto) GeneratedMessageLite.parseFrom(PlaybackStartSettingsProto.DEFAULT_INSTANCE, createByteArray, generatedRegistry);
@@ -32,7 +33,7 @@ public final class PlaybackStartDescriptorCreator implements Parcelable.Creator 
             PlaybackStartDescriptor buildDescriptor2 = playbackStartBuilder.buildDescriptor();
             buildDescriptor2.playlistIdOverrideOld = readString;
             return buildDescriptor2;
-        } catch (bdij ignored) {
+        } catch (InvalidProtocolBufferException ignored) {
             return new PlaybackStartBuilder().buildDescriptor();
         }
     }

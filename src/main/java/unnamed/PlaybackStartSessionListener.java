@@ -44,7 +44,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
                     single.getClass();
                 } catch (Throwable error) {
                     Exceptions.throwIfFatal(error);
-                    DisposableHelper.setOnce(observer, bvmf.INSTANCE);
+                    DisposableHelper.setOnce(observer, EmptyDisposable.INSTANCE);
                     observer.onError(error);
                     single = null;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
@@ -201,13 +202,13 @@ public final class PlaybackStateManager implements PlaybackDataSource {
         // legacyFlow is fixed when the object is built. refresh reads dispatchEnabled, bdeaEnabled
         // and cueFilterEnabled afresh on every call, but it never updates legacyFlow.
         this.legacyFlow = serverConfig.legacyFlow;
-        final bajw triggerSetBuilder = new bajw();
-        triggerSetBuilder.f(videoTimeTrigger);
+        final ImmutableSet.Builder triggerSetBuilder = new ImmutableSet.Builder();
+        triggerSetBuilder.add(videoTimeTrigger);
         // adOffsetValue joins videoTimeTrigger only in the legacy flow.
         if (this.legacyFlow) {
-            triggerSetBuilder.f(adOffsetValue);
+            triggerSetBuilder.add(adOffsetValue);
         }
-        triggerSetBuilder.e();
+        triggerSetBuilder.build();
         // playbackContexts and playerResponses are concurrent maps, so neither accepts a null key
         // or a null value.
         this.playbackContexts = (Map)new ConcurrentHashMap();
@@ -1135,7 +1136,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
     public final void dispatchComponentEvent(final NonVideoComponentEvent nonVideoComponentEvent) {
         // The event goes through dispatch, so it follows the same ordering rules: the fixed group
         // first, then registered listeners.
-        this.dispatch(new ResponseDispatchConsumer(nonVideoComponentEvent), bapr.b);
+        this.dispatch(new ResponseDispatchConsumer(nonVideoComponentEvent), ImmutableSet.of());
     }
     
     @Override

@@ -1237,7 +1237,7 @@ public class PlaybackTimeline {
      * timeline.
      */
     public final synchronized ImmutableList findMatching(Optional classFilter) {
-        return (ImmutableList) Collection$_EL.stream(this.entriesById.values()).filter(new OptionalTypePredicate(classFilter)).collect(bagb.a);
+        return (ImmutableList) Collection$_EL.stream(this.entriesById.values()).filter(new OptionalTypePredicate(classFilter)).collect(ImmutableList.toImmutableList());
     }
 
     /**

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.DaggerCollections;
 
 import android.app.Activity;
 import com.google.android.apps.youtube.unplugged.player.timebar.UnpluggedTimeBar;
@@ -98,7 +102,7 @@ public final class PlayerActivityBindings extends BaseComponent {
         // assignment never reaches the factories built here.
         AppComponent appComponent = this.appComponent;
         InjectProvider trackerSource = appComponent.componentState.trackerSource;
-        InjectProvider trackerFactory = this.trackerFactory = bugx.a(new TrackerFactoryProvider(trackerSource));
+        InjectProvider trackerFactory = this.trackerFactory = Providers3.of(new TrackerFactoryProvider(trackerSource));
         this.lazyTrackerProvider = new LazyProvider2(trackerFactory);
         ComponentState3 componentState = appComponent.componentState;
         InjectProvider dispatcherConfig = componentState.dispatcherConfig;
@@ -181,7 +185,7 @@ public final class PlayerActivityBindings extends BaseComponent {
         InjectProvider parserProvider = this.parserProvider;
         this.mapRequestProvider = new MapRequestProvider(mapRequestFactory, requestConfigProvider, actionContextProvider, requestCacheProvider, responseProcessorProvider, requestQueueProvider, requestClock, requestContextFactoryProvider, mapRequestConfig, pendingEventStore, requestSerializer, mapRequestCache, elementContextProvider, parserProvider);
         InjectProvider commandResolverSource = componentState.commandResolverSource;
-        this.commandResolverProvider = bugx.a(new CommandResolverProvider(actionContextProvider, commandResolverSource));
+        this.commandResolverProvider = Providers3.of(new CommandResolverProvider(actionContextProvider, commandResolverSource));
         InjectProvider activityScopeProvider = this.activityScopeProvider;
         this.scopedFactoryProvider = new ActivityScopedFactory(activityScopeProvider);
         InjectProvider dependencyHost = appComponent.dependencyHost;
@@ -195,17 +199,17 @@ public final class PlayerActivityBindings extends BaseComponent {
         InjectProvider dependencyStore = appComponent.dependencyStore;
         // The field and the local are assigned together, so the AppComponents2 and later users
         // share the wrapped instance rather than the bare factory.
-        InjectProvider dependencyProvider = this.dependencyProvider = bugx.a(new DependencyProviderFactory(dependencyHost, commandResolverProvider, componentHostProvider, dependencyRegistry, dependencyConfig, dependencyLogger, dependencyExecutor, scopedFactoryProvider, dependencyStore));
+        InjectProvider dependencyProvider = this.dependencyProvider = Providers3.of(new DependencyProviderFactory(dependencyHost, commandResolverProvider, componentHostProvider, dependencyRegistry, dependencyConfig, dependencyLogger, dependencyExecutor, scopedFactoryProvider, dependencyStore));
         this.appComponentsProvider = new AppComponents2(dependencyProvider);
-        this.blocksCapsFfiProvider = bugx.a(new BlocksCapsFfiProvider(componentHostProvider));
-        InjectProvider defaultProvider = bugs.b;
+        this.blocksCapsFfiProvider = Providers3.of(new BlocksCapsFfiProvider(componentHostProvider));
+        InjectProvider defaultProvider = ProviderMapResolver.EMPTY;
         // The map holds exactly one entry. A LinkedHashMap keeps insertion order if more keys are
         // added.
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(1));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         InjectProvider blocksCapsFfiProvider = this.blocksCapsFfiProvider;
         // The key is kept exactly as written, since lookups must use the same string.
         map.put("B_spP", blocksCapsFfiProvider);
-        this.keyedProvidersMap = new bugs(map);
+        this.keyedProvidersMap = new ProviderMapResolver(map);
         InjectProvider lookupSource = componentState.lookupSource;
         InjectProvider lookupConfig = componentState.lookupConfig;
         InjectProvider lookupClient = appComponent.lookupClient;
@@ -355,14 +359,14 @@ public final class PlayerActivityBindings extends BaseComponent {
     public final budx getAnalyticsHelper() {
         // Five string keys, each mapped to true. A fresh instance and BindingsHolder are built on
         // every call.
-        bugr batchApi = new bugr(bajb.k("ayjt", true, "aynb", true, "aywv", true, "avef", true, "azbv", true));
+        bugr batchApi = new bugr(ImmutableMap.of("ayjt", true, "aynb", true, "aywv", true, "avef", true, "azbv", true));
         BindingsHolder bindingsHolder = new BindingsHolder(PlayerActivityBindings.this.appComponent);
         return new budx(batchApi, bindingsHolder);
     }
 
     @Override
     public final Set getSupportedFlags() {
-        return bapr.b;
+        return ImmutableSet.of();
     }
 
     @Override

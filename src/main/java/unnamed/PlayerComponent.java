@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -24,7 +26,7 @@ public final class PlayerComponent extends PlaybackState {
     final PlayerCore core;
     final VideoSession session;
 
-    public final ciq seekAdjuster;
+    public final SeekParameters seekAdjuster;
     public final PlayerListener listener;
     public float endVolume;
     public float startVolume;
@@ -53,7 +55,7 @@ public final class PlayerComponent extends PlaybackState {
         session.seekTo(seekInfo.positionMillis, SeekSource.SEEK_SOURCE_START_PLAYBACK);
 
         AbstractExperimentFlags flags = core.sessionState.flags;
-        Object unusedDefault = ciq.a;
+        Object unusedDefault = SeekParameters.EXACT;
         // Positions are converted from milliseconds to microseconds unless unset.
         long startUs = seekInfo.startMs;
         int sdkInt = Util.SDK_INT;
@@ -85,7 +87,7 @@ public final class PlayerComponent extends PlaybackState {
             }
         }
         // Built last, so both bounds are already in microseconds.
-        this.seekAdjuster = new ciq(startUs, endUs);
+        this.seekAdjuster = new SeekParameters(startUs, endUs);
         startVolume = request.startVolume;
     }
 

@@ -382,7 +382,7 @@ public final class PlayerComponent2
         this.poToken = poToken;
 
         singletonProvider =
-                bugx.a(
+                Providers3.of(
                         new atoh(
                                 serviceGraph.ni,
                                 serviceGraph.ee,
@@ -450,7 +450,7 @@ public final class PlayerComponent2
                         this.holder,
                         this.holder,
                         serviceGraph.cI,
-                        bugs.b,
+                        ProviderMapResolver.EMPTY,
                         serviceGraph.wr,
                         appComponent.cl);
 
@@ -466,7 +466,7 @@ public final class PlayerComponent2
                         this.bundleProvider,
                         serviceGraph.mA,
                         serviceGraph.uw,
-                        bugs.b,
+                        ProviderMapResolver.EMPTY,
                         this.holder,
                         this.contextProvider,
                         serviceGraph.xo);
@@ -1705,7 +1705,7 @@ public final class PlayerComponent2
                 defaultHolder,
                 holder,
                 serviceGraph.cI,
-                bugs.b,
+                ProviderMapResolver.EMPTY,
                 serviceGraph.wr,
                 appComponent.cl);
     }

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.time.Duration;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Only onVideoPlaybackLoaded has a body; all other callbacks ignore their events. listenerList is
@@ -70,10 +71,10 @@ public final class PlayerEventListener3 implements actb {
                         obj = lazy;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             obj = lazy.d;
-                        } catch (bdij ignored) {
+                        } catch (InvalidProtocolBufferException ignored) {
                             byte lazyState = lazy.b.b;
                             obj = lazy.a;
                         }

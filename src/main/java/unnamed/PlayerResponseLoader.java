@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Feeds player and watch-next responses into interaction logging.
@@ -82,13 +83,13 @@ public final class PlayerResponseLoader {
          }
 
          if (!loggedExtension) {
-            // Copies the logging data into a plain array. An empty source uses bdie.a instead of
+            // Copies the logging data into a plain array. An empty source uses Internal.EMPTY_BYTE_ARRAY instead of
             // allocating.
             ByteString data2 = data.response.loggingData;
             int size = data2.size();
             byte[] bytesDefaultValue;
             if (size == 0) {
-               bytesDefaultValue = bdie.a;
+               bytesDefaultValue = Internal.EMPTY_BYTE_ARRAY;
             } else {
                bytesDefaultValue = new byte[size];
                data2.copyTo(bytesDefaultValue, 0, 0, size);
@@ -98,7 +99,7 @@ public final class PlayerResponseLoader {
             ByteString fromDefault2;
             try {
                if (false) {
-                  throw (bdij) null;
+                  throw (InvalidProtocolBufferException) null;
                }
 
                // Empty input maps to bdgg.d. Otherwise the bytes are copied again, so a 5-byte
@@ -112,7 +113,7 @@ public final class PlayerResponseLoader {
                   fromDefault2 = ByteString.copyFrom(bytes);
                }
 
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
 
@@ -230,7 +231,7 @@ public final class PlayerResponseLoader {
          ByteString fromDefault2;
          try {
             if (false) {
-               throw (bdij) null;
+               throw (InvalidProtocolBufferException) null;
             }
 
             // Empty bytes map to bdgg.d. For example, a 3-byte response becomes a bdge over a new
@@ -244,7 +245,7 @@ public final class PlayerResponseLoader {
                fromDefault2 = ByteString.copyFrom(bytes);
             }
 
-         } catch (bdij e) {
+         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
          }
 

@@ -258,7 +258,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			// The direct executor completes the future on the thread that completes the task.
 			task.l(directExecutor, new TaskFutureListener(future));
 			PoTokenBytesFunction bytesFunction = new PoTokenBytesFunction();
-			int transformInit = bbfg.c;
+			int transformInit = 0;
 			ListenableFuture resultFuture = Futures.transform(future, bytesFunction, directExecutor);
 			result = (PoTokenResult) resultFuture.get(timeoutMs, TimeUnit.MILLISECONDS);
 		} catch (ExecutionException e) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.common.util.concurrent.Futures;
 
@@ -150,8 +151,8 @@ final class PollHandler extends Handler {
             monitor.pollNetworkState();
             if (!this.hasMessages(1)) {
                // The interval is in seconds; for example 30 becomes a 30000 ms delay. The message
-               // carries bapr.b as its toRemove.
-               this.sendMessageDelayed(this.obtainMessage(1, new PollMessage(monitor, bapr.b)), TimeUnit.SECONDS.toMillis(this.pollIntervalSeconds));
+               // carries ImmutableSet.of() as its toRemove.
+               this.sendMessageDelayed(this.obtainMessage(1, new PollMessage(monitor, ImmutableSet.of())), TimeUnit.SECONDS.toMillis(this.pollIntervalSeconds));
             }
          }
       }

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Overlay step that logs a screen when the popup hides and ends that screen when it is destroyed.
@@ -65,10 +66,10 @@ public final class PopupLoggingStep implements OverlayLifecycle {
             value = lazyField;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.d;
-            } catch (bdij exception) {
+            } catch (InvalidProtocolBufferException exception) {
                 byte unusedFlag = lazyField.b.b;
                 value = lazyField.a;
             }
@@ -107,10 +108,10 @@ public final class PopupLoggingStep implements OverlayLifecycle {
                     value2 = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value2 = lazyField.d;
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte unusedFlag = lazyField.b.b;
                         value2 = lazyField.a;
                     }

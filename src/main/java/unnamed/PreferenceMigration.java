@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import android.content.SharedPreferences;
 
@@ -25,13 +26,13 @@ implements PreferenceMigrator {
         // preferences are read, even if the key is not stored. Keys are checked in a fixed order,
         // and the first disallowed one aborts the whole migration.
         if (allowedKeys != null && !allowedKeys.contains("double_tap_skip_duration")) {
-            throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s",
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s",
                     "double_tap_skip_duration"));
         }
         SharedPreferences preferences = params.prefs;
         if (preferences.contains("double_tap_skip_duration")) {
             if (allowedKeys != null && !allowedKeys.contains("double_tap_skip_duration")) {
-                throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s",
+                throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s",
                         "double_tap_skip_duration"));
             }
             // The value is stored as a string and parsed, so "10" gives 10. A non-numeric value
@@ -49,11 +50,11 @@ implements PreferenceMigrator {
             instance.fieldBits |= 1;
         }
         if (allowedKeys != null && !allowedKeys.contains("nerd_stats_enabled")) {
-            throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s", "nerd_stats_enabled"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "nerd_stats_enabled"));
         }
         if (preferences.contains("nerd_stats_enabled")) {
             if (allowedKeys != null && !allowedKeys.contains("nerd_stats_enabled")) {
-                throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s",
+                throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s",
                         "nerd_stats_enabled"));
             }
             // SharedPreferences.getBoolean throws ClassCastException if the key holds a
@@ -65,11 +66,11 @@ implements PreferenceMigrator {
             instance.nerdStatsEnabled = nerdStatsEnabled;
         }
         if (allowedKeys != null && !allowedKeys.contains("autonav")) {
-            throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s", "autonav"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "autonav"));
         }
         if (preferences.contains("autonav")) {
             if (allowedKeys != null && !allowedKeys.contains("autonav")) {
-                throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s", "autonav"));
+                throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "autonav"));
             }
             boolean autonavEnabled = preferences.getBoolean("autonav", true);
             builder.copyOnWrite();

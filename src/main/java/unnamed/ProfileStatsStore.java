@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import com.google.common.util.concurrent.Futures;
 import android.text.TextUtils;
@@ -71,7 +72,7 @@ public final class ProfileStatsStore
         final Pattern pattern = separator.a;
         final boolean matchesEmpty = new bace(pattern.matcher("")).a.matches();
         if (matchesEmpty) {
-            throw new IllegalArgumentException(badm.a("The pattern may not match the empty string: %s", separator));
+            throw new IllegalArgumentException(Strings.lenientFormat("The pattern may not match the empty string: %s", separator));
         }
         // Splits on commas, keeping empty parts and without trimming.
         final List split = new badi(new badb(separator), false, babj.a, Integer.MAX_VALUE).b(s);

@@ -8,6 +8,7 @@ import com.google.android.gms.gass.internal.ProgramResponse;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ProgramResponseHandler implements Mapper
 {
@@ -102,7 +103,7 @@ public final class ProgramResponseHandler implements Mapper
         {
             if (false)
             {
-                throw (bdij) null;
+                throw (InvalidProtocolBufferException) null;
             }
 
             // A parse failure returns flags 8 and a NullPointerException returns flags 9. Neither
@@ -110,7 +111,7 @@ public final class ProgramResponseHandler implements Mapper
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             message = (ProgramResponseMessage) GeneratedMessageLite.parseFrom(ProgramResponseMessage.DEFAULT_INSTANCE, body, generatedRegistry);
         }
-        catch (bdij exception)
+        catch (InvalidProtocolBufferException exception)
         {
             fetcher.traceLogger.logger.log(15204, -1L, exception, null);
             ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.createBuilder();

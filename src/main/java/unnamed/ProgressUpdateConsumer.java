@@ -57,7 +57,7 @@ public final class ProgressUpdateConsumer implements Consumer {
             int dataSize = rawData.length;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // Empty output stores the shared empty value. Otherwise a private copy of the
                 // serialized bytes is wrapped.
@@ -69,7 +69,7 @@ public final class ProgressUpdateConsumer implements Consumer {
                     System.arraycopy(rawData, 0, copyArray, 0, dataSize);
                     data = ByteString.copyFrom(copyArray);
                 }
-            } catch (bdij ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
             }
             data.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -13,6 +14,8 @@ import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Turns an OfflineDownloadProto into exactly one display item. When at least one tag carries info,
@@ -105,9 +108,8 @@ public final class PromoListConverter implements ListStore {
 
                ComponentBuilder promoBuilder = DisplayItem.createDefaultBuilder();
                String simpleName = getClass().getSimpleName();
-               bagc.a("converter_name", simpleName);
                Object[] tagEntries = {"converter_name", simpleName};
-               bapn converterTag = new bapn(null, tagEntries, 1);
+               ImmutableMap converterTag = ImmutableMap.of(tagEntries[0], tagEntries[1]);
                ItemModelBuilder promoItemBuilder = (ItemModelBuilder) promoBuilder;
                promoItemBuilder.converterTag = converterTag;
                promoItemBuilder.layoutId = 2131624257;
@@ -292,10 +294,10 @@ public final class PromoListConverter implements ListStore {
                value = lazyValue;
                try {
                   if (false) {
-                     throw (bdij) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   value = lazyValue.d;
-               } catch (bdij parseError) {
+               } catch (InvalidProtocolBufferException parseError) {
                   byte registryTag = lazyValue.b.b;
                   value = lazyValue.a;
                }
@@ -334,10 +336,10 @@ public final class PromoListConverter implements ListStore {
       ByteString trackingBytes = ((OfflineDownloadProto) downloadsBuilder.instance).trackingParams;
       int size = trackingBytes.size();
       byte[] tracking;
-      // Empty tracking params reuse bdie.a. Otherwise the bytes are copied into a new array of
+      // Empty tracking params reuse Internal.EMPTY_BYTE_ARRAY. Otherwise the bytes are copied into a new array of
       // exactly that size.
       if (size == 0) {
-         tracking = bdie.a;
+         tracking = Internal.EMPTY_BYTE_ARRAY;
       } else {
          tracking = new byte[size];
          trackingBytes.copyTo(tracking, 0, 0, size);
@@ -346,10 +348,9 @@ public final class PromoListConverter implements ListStore {
       itemBuilder.trackingParams = tracking;
       List result = new ArrayList<>();
       String simpleName = getClass().getSimpleName();
-      bagc.a("converter_name", simpleName);
       Object[] tagEntries = {"converter_name", simpleName};
       // The outer item gets the same converter_name tag as each promo.
-      itemBuilder.converterTag = new bapn(null, tagEntries, 1);
+      itemBuilder.converterTag = ImmutableMap.of(tagEntries[0], tagEntries[1]);
       result.add(componentBuilder.build());
       return result;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -130,7 +131,7 @@ public final class ProtoFetcher
             // trace is resolved so the task still runs traced.
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
             CallableFuture tracedTask = new CallableFuture(trace, task);
-            bbix future = new bbix(tracedTask);
+            ListenableFutureTask future = ListenableFutureTask.create(tracedTask);
             executor.execute(future);
             futures.add(future);
         }
@@ -144,7 +145,7 @@ public final class ProtoFetcher
         }
         else
         {
-            bbhi combiner = new bbhi(false, ImmutableList.copyOf(futures));
+            Futures.FutureCombiner combiner = Futures.whenAllComplete(ImmutableList.copyOf(futures));
             // ContextCombiner gets the builder and every future. It is wrapped so it runs under
             // the current or resolved trace.
             ContextCombiner contextCombiner = new ContextCombiner(createBuilder, futures);
@@ -154,9 +155,7 @@ public final class ProtoFetcher
             TraceSpan currentTrace = threadState.currentSpan;
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentTrace;
             CallableFuture tracedCombiner = new CallableFuture(trace, contextCombiner);
-            ImmutableList combinedFutures = combiner.b;
-            boolean allMustSucceed = combiner.a;
-            result = new bbgi(combinedFutures, allMustSucceed, directExecutor, tracedCombiner);
+            result = combiner.call(tracedCombiner, directExecutor);
         }
         return result;
     }

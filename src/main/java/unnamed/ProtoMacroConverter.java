@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.util.Base64;
 
 import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor$Converter;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Only macro id 72 expands, and only when a proto is held. Flag 8 is Base64.URL_SAFE, so the text
@@ -21,7 +22,7 @@ public final class ProtoMacroConverter implements UriMacrosSubstitutor$Converter
         final Integer n = (Integer) AdMacros.macroIds.get(s);
         // Unknown macros, other ids and a null proto all return null.
         if (n != null && n == 72) {
-            final bdfn proto = this.proto;
+            final AbstractMessageLite proto = this.proto;
             if (proto != null) {
                 return Base64.encodeToString(proto.toByteArray(), 8);
             }

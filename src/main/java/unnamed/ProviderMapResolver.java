@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
+
 import j$.util.DesugarCollections;
 
 import java.util.Collections;
@@ -17,7 +19,7 @@ public final class ProviderMapResolver extends AbstractProviderMap {
         Map transform = this.map;
         // Iteration follows the backing map's entry order, and the LinkedHashMap keeps that order
         // in the result.
-        Map map = new LinkedHashMap(CollectionSizing.initialCapacity(transform.size()));
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(transform.size());
         for (Map.Entry entry : (Set<Map.Entry>) transform.entrySet()) {
             map.put(entry.getKey(), ((InjectProvider) entry.getValue()).get());
         }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Starts alternative billing for a command. This is gated by an experiment flag, a command
@@ -126,10 +127,10 @@ public final class PurchaseResponseHandler implements CommandHandler {
                         fieldValue = lazy;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             fieldValue = lazy.d;
-                        } catch (bdij e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte lazyByte = lazy.b.b;
                             fieldValue = lazy.a;
                         }

@@ -15,6 +15,7 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.Internal;
 
 /**
  * Sends the commerce action RPC once billing completes. Logging and the purchase result consumers
@@ -152,10 +153,10 @@ public final class PurchaseRunnable implements Runnable
 
         int size = serializedResponse.size();
         byte[] requestBody;
-        // Empty bytes map to the shared array bdie.a. Otherwise a new array of exactly d() bytes
+        // Empty bytes map to the shared array Internal.EMPTY_BYTE_ARRAY. Otherwise a new array of exactly d() bytes
         // is filled, e.g. size 12 gives byte[12].
         if (size == 0) {
-            requestBody = bdie.a;
+            requestBody = Internal.EMPTY_BYTE_ARRAY;
         } else {
             requestBody = new byte[size];
             serializedResponse.copyTo(requestBody, 0, 0, size);
@@ -222,7 +223,7 @@ public final class PurchaseRunnable implements Runnable
             root = currentSpan;
         }
         ContextCallable3 contextCallable = new ContextCallable3(root, callable);
-        int futureFlags = bbfg.c;
+        int futureFlags = 0;
         ListenableFuture callbackFuture = Futures.transformAsync(addedFuture, contextCallable, executor);
 
         executor.getClass();

@@ -16,6 +16,6 @@ public final class QueryAll implements DatabaseOperation {
         // Reads each row as an entity key and collects all of them with bagb.b. No mapping is
         // applied.
         CursorReader reader = cursor -> entityStore.readEntityKey(cursor);
-        return (ImmutableSet) EntityStore.streamQuery(sqlDatabase, this.query, reader).collect(bagb.b);
+        return (ImmutableSet) EntityStore.streamQuery(sqlDatabase, this.query, reader).collect(ImmutableSet.toImmutableSet());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
 import java.util.Queue;
@@ -15,7 +16,7 @@ public final class QueueingEventTransformer implements qar {
       // Metalog-tagged events pass through; all others are queued, and null is returned as for
       // null input.
       if (event != null) {
-         if (((baqi)ClearcutEventDispatcher.metalogTag).b.equals(event.i)) {
+         if (((ImmutableSet)ClearcutEventDispatcher.metalogTag).b.equals(event.i)) {
             return event;
          }
 

@@ -279,7 +279,6 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
       // The title may be missing from the layout, and then no accessibility setup happens.
       if (titleView != null) {
          AccessibilityDelegateCompat delegate = new HeadingAccessibilityDelegate3();
-         awz defaults = axl.a;
          // Raises only auto importance (0) to yes (1), so a layout that sets no keeps its choice.
          if (titleView.getImportantForAccessibility() == 0) {
             titleView.setImportantForAccessibility(1);

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Hashes the registration state so that changes to it can be detected.
@@ -114,7 +115,7 @@ public final class RegistrationStateHasher {
             if (!currentTargets.isModifiable()) {
                 request.targets_ = GeneratedMessageLite.mutableCopy(currentTargets);
             }
-            bdfn.addAll(targets2, request.targets_);
+            AbstractMessageLite.addAll(targets2, request.targets_);
             GeneratedMessageLite builtRequest = requestBuilder.build();
             builtRequest.getClass();
             result = ((RegistrationRequest) builtRequest).hashCode();

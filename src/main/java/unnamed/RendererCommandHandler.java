@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles commands carrying OfflineVideoProto. Display-only requests run the secondary action or
@@ -62,10 +63,10 @@ public final class RendererCommandHandler implements CommandHandler {
                 bdih lazyField = (bdih) obj;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     obj = lazyField.d;
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte b = lazyField.b.b;
                     obj = lazyField.a;
                 }

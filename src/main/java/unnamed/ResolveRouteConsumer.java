@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import j$.util.Optional;
@@ -107,7 +109,7 @@ public final class ResolveRouteConsumer implements ValueConsumer {
             }
         } else {
             // The route is already known, so no timeout or cancellation applies.
-            resolver.connect((eca) optional.get(), screen, command, connectCommand, session);
+            resolver.connect((MediaRouter.RouteInfo) optional.get(), screen, command, connectCommand, session);
         }
     }
 }

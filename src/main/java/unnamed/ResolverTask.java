@@ -16,6 +16,7 @@ import java.util.concurrent.Callable;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Called once per subscription. It resolves the store, an optional filtered source and the
@@ -58,7 +59,7 @@ public final class ResolverTask implements Callable {
                 ExtensionRegistryLite registry = DebuggerUtil.EXTENSION_REGISTRY;
                 styleDescription = DebuggerUtil.describeStyle(
                         (StyleProto) GeneratedMessageLite.parseFrom(StyleProto.DEFAULT_INSTANCE, encoded, registry));
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 styleDescription = null;
             }
         } else {

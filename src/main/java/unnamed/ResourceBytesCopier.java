@@ -27,7 +27,7 @@ public final class ResourceBytesCopier implements Function {
         int length = limitedServingContext.length;
         try {
             if (false) {
-                throw (bdij) null;
+                throw (InvalidProtocolBufferException) null;
             }
             // Copies the loader's bytes into an immutable byte string.
             ByteString copy;
@@ -42,7 +42,7 @@ public final class ResourceBytesCopier implements Function {
                 copy = ByteString.copyFrom(bytes);
             }
             return copy;
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                     e);
         }

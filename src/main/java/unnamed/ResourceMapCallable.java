@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.base.Strings;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
@@ -24,9 +26,9 @@ public final class ResourceMapCallable implements Callable {
         for (Object next : futureList) {
             ListenableFuture future = (ListenableFuture) next;
             if (!future.isDone()) {
-                throw new IllegalStateException(badm.a("Future was expected to be done: %s", future));
+                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
             }
-            LoadedResource resource = (LoadedResource) bbiz.a(future);
+            LoadedResource resource = (LoadedResource) Uninterruptibles.getUninterruptibly(future);
             CountersMessage manifest = resource.getContainerManifest();
             // Two resources with the same count keep only the one later in list order.
             resourceMap.put(manifest.count, resource);

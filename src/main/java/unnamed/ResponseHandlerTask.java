@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -74,7 +75,7 @@ public final class ResponseHandlerTask implements Runnable {
 					Map headers = response.headers;
 					// Null check: a null headers map throws NullPointerException here.
 					headers.getClass();
-					metadataBuilder.responseHeaders = bajb.h(headers);
+					metadataBuilder.responseHeaders = ImmutableMap.copyOf(headers);
 					cacheMetadata = metadataBuilder.build();
 					((CacheEntryBuilder) entryBuilder).metadata = cacheMetadata;
 					CacheItem updatedEntry = entryBuilder.getEntry();
@@ -153,7 +154,7 @@ public final class ResponseHandlerTask implements Runnable {
 			// active.
 			TraceSpan writeSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 			ContextPropagatingCallback writeCallback = new ContextPropagatingCallback(writeSpan, cacheWriteTask);
-			int transformState = bbfg.c;
+			int transformState = 0;
 			ListenableFuture transformFuture = Futures.transform(parsedDelegate, writeCallback, directExecutor);
 			ListenableFutureAdapter writtenFuture = new ListenableFutureAdapter(transformFuture);
 			RequestCanceller requestCanceller = new RequestCanceller((CronetRequest) delivery);
@@ -162,10 +163,9 @@ public final class ResponseHandlerTask implements Runnable {
 			TraceSpan cancelCurrentSpan = cancelTraceState.currentSpan;
 			TraceSpan cancelSpan = cancelCurrentSpan == null || cancelCurrentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(cancelTraceState) : cancelCurrentSpan;
 			ContextPropagatingCallback cancelCallback = new ContextPropagatingCallback(cancelSpan, requestCanceller);
-			int catchingState = bbeo.d;
+			int catchingState = 0;
 			// Any Exception from parsing or the cache write goes to RequestCanceller.
-			bben catchingFuture = new bben(writtenDelegate, Exception.class, cancelCallback);
-			writtenDelegate.addListener(catchingFuture, directExecutor);
+			ListenableFuture catchingFuture = Futures.catching(writtenDelegate, Exception.class, cancelCallback, directExecutor);
 			new ListenableFutureAdapter(catchingFuture);
 			return;
 		} catch (RetryableException caught) {

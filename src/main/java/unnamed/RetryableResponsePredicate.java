@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.base.Predicate;
 
@@ -12,7 +13,7 @@ public final class RetryableResponsePredicate implements Predicate {
     @Override
     public final boolean apply(Object error) {
         RequestFailure failure = (RequestFailure) error;
-        bajb featureMap = BrowseServiceClient.premiumFeatureMap;
+        ImmutableMap featureMap = BrowseServiceClient.premiumFeatureMap;
         boolean retryable = true;
         // Connection and timeout failures are always retryable. Other failures are retryable only
         // if they carry a response whose status code is in retryStatusCodes. Without a response,

@@ -69,7 +69,7 @@ public final class RouteButtonController implements LocationCardListener {
         if (button instanceof MdxMediaRouteButton) {
             MdxMediaRouteButton mdxButton = (MdxMediaRouteButton) button;
             // Only MdxMediaRouteButton instances are wired to the event consumer.
-            ag$$ExternalSyntheticApiModelOutline0.m(presenter.eventConsumer, mdxButton);
+            presenter.eventConsumer.accept(mdxButton);
         }
         EventLogger2 screenSource = presenter.screenSource;
         InteractionLogger logger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Handler;
 import android.os.Message;
 
@@ -12,7 +14,7 @@ final class RouteCallback extends ebt {
   }
 
   @Override
-  public final void a(ecc router, eca route) {
+  public final void a(MediaRouter router, MediaRouter.RouteInfo route) {
     // Forwards the route as message 2 only while host.state is 1. In other states the route is
     // dropped.
     if (this.host.state == 1) {

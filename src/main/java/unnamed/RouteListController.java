@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -66,7 +68,7 @@ public final class RouteListController {
     public final AtomicBoolean refreshPending;
     public final HashMap elementMap;
     protected boolean hasOverflow;
-    public final ecc mediaRouter;
+    public final MediaRouter mediaRouter;
     public final RouteStore routeStore;
     private final DeviceFilter deviceFilter;
     private final RouteFlags flagProvider;
@@ -93,7 +95,7 @@ public final class RouteListController {
      * IllegalStateException. Experiment flags are read once here into final fields, so later
      * config changes do not reach them.
      */
-    public RouteListController(ecc mediaRouter, RouteStore routeStore, DeviceFilter deviceFilter, RouteFlags flagProvider, RouteUtils routeUtils, LaunchConfig launchConfig, SessionManager sessionManager, Provider sessionProvider, AccessChecker accessChecker) {
+    public RouteListController(MediaRouter mediaRouter, RouteStore routeStore, DeviceFilter deviceFilter, RouteFlags flagProvider, RouteUtils routeUtils, LaunchConfig launchConfig, SessionManager sessionManager, Provider sessionProvider, AccessChecker accessChecker) {
         ExperimentFlag filterAccessibleFlag = null;
         currentRoute = null;
         pendingVisible = false;
@@ -312,7 +314,7 @@ public final class RouteListController {
         if (selectedRouter == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
         }
-        eca selectedInfo = selectedRouter.d;
+        MediaRouter.RouteInfo selectedInfo = selectedRouter.d;
         if (selectedInfo == null) {
             throw new IllegalStateException("There is no currently selected route.  The media router has not yet been fully initialized.");
         }
@@ -369,16 +371,16 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
-                eca currentRouteInfo = current.routeInfo;
+                MediaRouter.RouteInfo currentRouteInfo = current.routeInfo;
                 if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                     return false;
                 }
             }
-            eca routeInfo = defaultRoute.routeInfo;
+            MediaRouter.RouteInfo routeInfo = defaultRoute.routeInfo;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
             }
@@ -386,7 +388,7 @@ public final class RouteListController {
             if (globalRouter == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            eca defaultRouteInfo = globalRouter.p;
+            MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
             if (defaultRouteInfo == null) {
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             }
@@ -456,7 +458,7 @@ public final class RouteListController {
             if (item instanceof RouteItem) {
                 RouteItem routeItem = (RouteItem) item;
                 if (routeItem.selected) {
-                    eca routeInfo = routeItem.routeInfo;
+                    MediaRouter.RouteInfo routeInfo = routeItem.routeInfo;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                     }
@@ -464,7 +466,7 @@ public final class RouteListController {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca defaultRouteInfo = globalRouter.p;
+                    MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                     if (defaultRouteInfo == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
@@ -512,17 +514,17 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
-                eca currentRouteInfo = current.routeInfo;
+                MediaRouter.RouteInfo currentRouteInfo = current.routeInfo;
                 if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                     showTvRows = clEnabled;
                     break l1;
                 }
             }
-            eca routeInfo = this.defaultRoute.routeInfo;
+            MediaRouter.RouteInfo routeInfo = this.defaultRoute.routeInfo;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
             }
@@ -530,7 +532,7 @@ public final class RouteListController {
             if (globalRouter == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            eca defaultRouteInfo = globalRouter.p;
+            MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
             if (defaultRouteInfo == null) {
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             }
@@ -541,7 +543,7 @@ public final class RouteListController {
             }
         }
         if (showTvRows) {
-            eca routeInfo = this.defaultRoute.routeInfo;
+            MediaRouter.RouteInfo routeInfo = this.defaultRoute.routeInfo;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
             }
@@ -549,7 +551,7 @@ public final class RouteListController {
             if (globalRouter == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            eca defaultRouteInfo = globalRouter.p;
+            MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
             if (defaultRouteInfo == null) {
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             }
@@ -566,7 +568,7 @@ public final class RouteListController {
         // then filtered against that pinned set, so C and D are left to the regular filters and
         // sort order.
         Stream pinnedStream = Collection$_EL.stream(sortedItems).limit(3L);
-        Collector collector = bagb.a;
+        java.util.stream.Collector collector = ImmutableList.toImmutableList();
         ImmutableList pinnedRoutes = (ImmutableList) pinnedStream.collect(collector);
         Stream regularStream = Collection$_EL.stream(possibleItems).filter(new ExcludeListedFilter(pinnedRoutes)).filter(new RouteAccessFilter(this));
         ImmutableList regularRoutes = (ImmutableList) regularStream.sorted(new RouteSortOrder(this.routeStore)).collect(collector);
@@ -595,17 +597,17 @@ public final class RouteListController {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca defaultRouteInfo = globalRouter.p;
+                    MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                     if (defaultRouteInfo == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
-                    eca currentRouteInfo = currentForRows.routeInfo;
+                    MediaRouter.RouteInfo currentRouteInfo = currentForRows.routeInfo;
                     if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                         showStatusRows = clEnabled;
                         break l2;
                     }
                 }
-                eca routeInfo = this.defaultRoute.routeInfo;
+                MediaRouter.RouteInfo routeInfo = this.defaultRoute.routeInfo;
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                 }
@@ -613,7 +615,7 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
@@ -640,17 +642,17 @@ public final class RouteListController {
                         if (globalRouter == null) {
                             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                         }
-                        eca defaultRouteInfo = globalRouter.p;
+                        MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                         if (defaultRouteInfo == null) {
                             throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                         }
-                        eca currentRouteInfo = currentForStatus.routeInfo;
+                        MediaRouter.RouteInfo currentRouteInfo = currentForStatus.routeInfo;
                         if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                             statusRowModel = STATUS_ROW_3;
                             break l3;
                         }
                     }
-                    eca routeInfo = this.defaultRoute.routeInfo;
+                    MediaRouter.RouteInfo routeInfo = this.defaultRoute.routeInfo;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                     }
@@ -658,7 +660,7 @@ public final class RouteListController {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca defaultRouteInfo = globalRouter.p;
+                    MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                     if (defaultRouteInfo == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
@@ -710,16 +712,16 @@ public final class RouteListController {
                         if (globalRouter == null) {
                             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                         }
-                        eca defaultRouteInfo = globalRouter.p;
+                        MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                         if (defaultRouteInfo == null) {
                             throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                         }
-                        eca currentRouteInfo = currentForHelp.routeInfo;
+                        MediaRouter.RouteInfo currentRouteInfo = currentForHelp.routeInfo;
                         if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                             break l5;
                         }
                     }
-                    eca routeInfo = this.defaultRoute.routeInfo;
+                    MediaRouter.RouteInfo routeInfo = this.defaultRoute.routeInfo;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                     }
@@ -727,7 +729,7 @@ public final class RouteListController {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca defaultRouteInfo = globalRouter.p;
+                    MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                     if (defaultRouteInfo == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
@@ -744,11 +746,11 @@ public final class RouteListController {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca defaultRouteInfo = globalRouter.p;
+                    MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                     if (defaultRouteInfo == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
-                    eca currentRouteInfo = currentForHelpCheck.routeInfo;
+                    MediaRouter.RouteInfo currentRouteInfo = currentForHelpCheck.routeInfo;
                     if (defaultRouteInfo != currentRouteInfo) {
                         RouteUtils.isLocalRoute(currentRouteInfo);
                     }
@@ -772,16 +774,16 @@ public final class RouteListController {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca defaultRouteInfo = globalRouter.p;
+                    MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                     if (defaultRouteInfo == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
-                    eca currentRouteInfo = currentForEmpty.routeInfo;
+                    MediaRouter.RouteInfo currentRouteInfo = currentForEmpty.routeInfo;
                     if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                         break l6;
                     }
                 }
-                eca routeInfo = this.defaultRoute.routeInfo;
+                MediaRouter.RouteInfo routeInfo = this.defaultRoute.routeInfo;
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                 }
@@ -789,7 +791,7 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
@@ -845,17 +847,17 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
-                eca currentRouteInfo = current.routeInfo;
+                MediaRouter.RouteInfo currentRouteInfo = current.routeInfo;
                 if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                     showTvRows = clEnabled;
                     break l1;
                 }
             }
-            eca routeInfo = defaultRoute.routeInfo;
+            MediaRouter.RouteInfo routeInfo = defaultRoute.routeInfo;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
             }
@@ -863,7 +865,7 @@ public final class RouteListController {
             if (globalRouter == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            eca defaultRouteInfo = globalRouter.p;
+            MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
             if (defaultRouteInfo == null) {
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             }
@@ -887,17 +889,17 @@ public final class RouteListController {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca defaultRouteInfo = globalRouter.p;
+                    MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                     if (defaultRouteInfo == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
-                    eca currentRouteInfo = currentForRefresh.routeInfo;
+                    MediaRouter.RouteInfo currentRouteInfo = currentForRefresh.routeInfo;
                     if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                         this.refreshRoutes(this.filterSelectable(routeItems));
                         break l2;
                     }
                 }
-                eca routeInfo = defaultRoute.routeInfo;
+                MediaRouter.RouteInfo routeInfo = defaultRoute.routeInfo;
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                 }
@@ -905,7 +907,7 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
@@ -927,17 +929,17 @@ public final class RouteListController {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca defaultRouteInfo = globalRouter.p;
+                    MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                     if (defaultRouteInfo == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
-                    eca currentRouteInfo = currentForRows.routeInfo;
+                    MediaRouter.RouteInfo currentRouteInfo = currentForRows.routeInfo;
                     if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                         showRows = clEnabled;
                         break l3;
                     }
                 }
-                eca routeInfo = defaultRoute.routeInfo;
+                MediaRouter.RouteInfo routeInfo = defaultRoute.routeInfo;
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                 }
@@ -945,7 +947,7 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
@@ -994,7 +996,7 @@ public final class RouteListController {
                 sessionItems.add(0, fallbackRouteItem);
             }
             SessionRouteHolder sessionRouteHolder = (SessionRouteHolder) this.sessionProvider.get();
-            eca routeInfo = sessionRouteHolder.sessionRoute.routeInfo;
+            MediaRouter.RouteInfo routeInfo = sessionRouteHolder.sessionRoute.routeInfo;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
             }
@@ -1002,7 +1004,7 @@ public final class RouteListController {
             if (globalRouter == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            eca defaultRouteInfo = globalRouter.p;
+            MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
             if (defaultRouteInfo == null) {
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             }
@@ -1041,17 +1043,17 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
-                eca currentRouteInfo = current.routeInfo;
+                MediaRouter.RouteInfo currentRouteInfo = current.routeInfo;
                 if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                     showDivider = clEnabled;
                     break l1;
                 }
             }
-            eca routeInfo = defaultRoute.routeInfo;
+            MediaRouter.RouteInfo routeInfo = defaultRoute.routeInfo;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
             }
@@ -1059,7 +1061,7 @@ public final class RouteListController {
             if (globalRouter == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            eca defaultRouteInfo = globalRouter.p;
+            MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
             if (defaultRouteInfo == null) {
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             }
@@ -1081,11 +1083,11 @@ public final class RouteListController {
             if (globalRouter == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            eca defaultRouteInfo = globalRouter.p;
+            MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
             if (defaultRouteInfo == null) {
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             }
-            eca currentRouteInfo = currentForPairing.routeInfo;
+            MediaRouter.RouteInfo currentRouteInfo = currentForPairing.routeInfo;
             if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                 // A remote route is connected: show it with the discovery row
                 List pairingItems = new ArrayList<>();
@@ -1120,17 +1122,17 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
-                eca currentRouteInfo = currentForRows.routeInfo;
+                MediaRouter.RouteInfo currentRouteInfo = currentForRows.routeInfo;
                 if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                     showRows = clEnabled;
                     break l2;
                 }
             }
-            eca routeInfo = defaultRoute.routeInfo;
+            MediaRouter.RouteInfo routeInfo = defaultRoute.routeInfo;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
             }
@@ -1138,7 +1140,7 @@ public final class RouteListController {
             if (globalRouter == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            eca defaultRouteInfo = globalRouter.p;
+            MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
             if (defaultRouteInfo == null) {
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             }
@@ -1167,17 +1169,17 @@ public final class RouteListController {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca defaultRouteInfo = globalRouter.p;
+                    MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                     if (defaultRouteInfo == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
-                    eca currentRouteInfo = currentForDefault.routeInfo;
+                    MediaRouter.RouteInfo currentRouteInfo = currentForDefault.routeInfo;
                     if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                         rows.add(this.defaultRoute);
                         break l3;
                     }
                 }
-                eca routeInfo = defaultRoute.routeInfo;
+                MediaRouter.RouteInfo routeInfo = defaultRoute.routeInfo;
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                 }
@@ -1185,7 +1187,7 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
@@ -1218,16 +1220,16 @@ public final class RouteListController {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca defaultRouteInfo = globalRouter.p;
+                    MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                     if (defaultRouteInfo == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
-                    eca currentRouteInfo = currentForPlaceholder.routeInfo;
+                    MediaRouter.RouteInfo currentRouteInfo = currentForPlaceholder.routeInfo;
                     if (defaultRouteInfo != currentRouteInfo && !RouteUtils.isLocalRoute(currentRouteInfo)) {
                         break l4;
                     }
                 }
-                eca routeInfo = defaultRoute.routeInfo;
+                MediaRouter.RouteInfo routeInfo = defaultRoute.routeInfo;
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                 }
@@ -1235,7 +1237,7 @@ public final class RouteListController {
                 if (globalRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca defaultRouteInfo = globalRouter.p;
+                MediaRouter.RouteInfo defaultRouteInfo = globalRouter.p;
                 if (defaultRouteInfo == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -100,11 +102,11 @@ final class RouteMessageHandler implements Handler.Callback {
       }
       List list = new ArrayList();
 
-      eca routeInfo = null;
+      MediaRouter.RouteInfo routeInfo = null;
       // Message 2 carries a single route from RouteCallback. Any other message scans every route
       // the global router holds.
       if (message.what == 2) {
-        routeInfo = (eca) message.obj;
+        routeInfo = (MediaRouter.RouteInfo) message.obj;
       }
       boolean added = false;
       if (routeInfo == null) {
@@ -124,8 +126,8 @@ final class RouteMessageHandler implements Handler.Callback {
       // Connects only the first route that CastRouteFilter accepts for sessionInfo.mediaRouteId,
       // then stops. If no route matches, nothing connects.
       for (int i = 0; i < count; ++i) {
-        eca nextRoute = (eca) list.get(i);
-        added = CastRouteFilter.matches(nextRoute.d, sessionInfo.mediaRouteId);
+        MediaRouter.RouteInfo nextRoute = (MediaRouter.RouteInfo) list.get(i);
+        added = CastRouteFilter.matches(nextRoute.getId(), sessionInfo.mediaRouteId);
         if (added) {
           host.connectRoute(nextRoute);
           break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import java.util.Comparator;
 
 /**
@@ -8,6 +10,6 @@ import java.util.Comparator;
 public final class RouteNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((eca) obj).e.compareTo(((eca) obj2).e);
+        return ((MediaRouter.RouteInfo) obj).getName().compareTo(((MediaRouter.RouteInfo) obj2).getName());
     }
 }

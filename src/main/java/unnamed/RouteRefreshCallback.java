@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 /**
  * Every router event rebuilds the list. refreshRoutes limits rebuilds to one per 300 ms, so a
  * burst of events collapses into one rebuild.
@@ -17,17 +19,17 @@ final class RouteRefreshCallback extends ebt {
     }
 
     @Override
-    public final void a(ecc router, eca route) {
+    public final void a(MediaRouter router, MediaRouter.RouteInfo route) {
         this.host.refreshRoutes();
     }
 
     @Override
-    public final void b(ecc router, eca route) {
+    public final void b(MediaRouter router, MediaRouter.RouteInfo route) {
         this.host.refreshRoutes();
     }
 
     @Override
-    public final void c(ecc router, eca route) {
+    public final void c(MediaRouter router, MediaRouter.RouteInfo route) {
         this.host.refreshRoutes();
     }
 

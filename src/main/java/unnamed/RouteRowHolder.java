@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -76,7 +78,7 @@ public final class RouteRowHolder implements ViewPresenter {
     @Override
     public void present(final PresentContext state, Object data) {
         final RouteItem routeItem = (RouteItem) data;
-        final eca routeInfo = routeItem.routeInfo;
+        final MediaRouter.RouteInfo routeInfo = routeItem.routeInfo;
 
         // Default route of the global media router
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -86,7 +88,7 @@ public final class RouteRowHolder implements ViewPresenter {
         if (globalRouter == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
         }
-        eca defaultRoute = globalRouter.p;
+        MediaRouter.RouteInfo defaultRoute = globalRouter.p;
         if (defaultRoute == null) {
             throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
         }
@@ -114,7 +116,7 @@ public final class RouteRowHolder implements ViewPresenter {
         if (currentRouter == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
         }
-        eca currentDefault = currentRouter.p;
+        MediaRouter.RouteInfo currentDefault = currentRouter.p;
         if (currentDefault == null) {
             throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
         }
@@ -266,16 +268,16 @@ public final class RouteRowHolder implements ViewPresenter {
                     if (connectingRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca connectingDefault = connectingRouter.p;
+                    MediaRouter.RouteInfo connectingDefault = connectingRouter.p;
                     if (connectingDefault == null) {
                         throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                     }
-                    eca connectingRoute = connectingItem.routeInfo;
+                    MediaRouter.RouteInfo connectingRoute = connectingItem.routeInfo;
                     if (connectingDefault != connectingRoute && !RouteUtils.isRouteAccessible(connectingRoute)) {
                         break connectingElsewhere;
                     }
                 }
-                eca selectedRoute = pickerState.selectedItem.routeInfo;
+                MediaRouter.RouteInfo selectedRoute = pickerState.selectedItem.routeInfo;
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                 }
@@ -283,7 +285,7 @@ public final class RouteRowHolder implements ViewPresenter {
                 if (selectedRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca selectedDefault = selectedRouter.p;
+                MediaRouter.RouteInfo selectedDefault = selectedRouter.p;
                 if (selectedDefault == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
@@ -301,11 +303,11 @@ public final class RouteRowHolder implements ViewPresenter {
                 if (latestRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca latestDefault = latestRouter.p;
+                MediaRouter.RouteInfo latestDefault = latestRouter.p;
                 if (latestDefault == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
-                eca latestRoute = latestConnecting.routeInfo;
+                MediaRouter.RouteInfo latestRoute = latestConnecting.routeInfo;
                 if (latestDefault == latestRoute || RouteUtils.isRouteAccessible(latestRoute)) {
                     connectionState = 2;
                 }
@@ -329,7 +331,7 @@ public final class RouteRowHolder implements ViewPresenter {
                 if (loggingRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca loggingDefault = loggingRouter.p;
+                MediaRouter.RouteInfo loggingDefault = loggingRouter.p;
                 if (loggingDefault == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
@@ -352,7 +354,7 @@ public final class RouteRowHolder implements ViewPresenter {
                 if (positionRouter == null) {
                     throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                 }
-                eca positionDefault = positionRouter.p;
+                MediaRouter.RouteInfo positionDefault = positionRouter.p;
                 if (positionDefault == null) {
                     throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
                 }
@@ -411,16 +413,16 @@ public final class RouteRowHolder implements ViewPresenter {
         if (globalRouter == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
         }
-        eca selectedRoute = globalRouter.p;
+        MediaRouter.RouteInfo selectedRoute = globalRouter.p;
         if (selectedRoute == null) {
             throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
         }
-        eca activeRoute = routeItem.routeInfo;
+        MediaRouter.RouteInfo activeRoute = routeItem.routeInfo;
 
         // The default route and accessible routes always get the phone icon. For other routes,
         // values of o other than 1 and 2 fall back to the group or device icon.
         if (selectedRoute != activeRoute && !RouteUtils.isRouteAccessible(activeRoute)) {
-            switch (activeRoute.o) {
+            switch (activeRoute.getDeviceType()) {
                 case 1:
                     developmentKey = IconType.TV;
                     drawableRes = 2131233236;

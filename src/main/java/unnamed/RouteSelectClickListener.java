@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Looper;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public final class RouteSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        eca route = (eca) view.getTag();
+        MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) view.getTag();
         // These checks throw instead of acting when called off the main thread, when there is no
         // global router, or when the router has no selected route.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -26,7 +28,7 @@ public final class RouteSelectClickListener implements View.OnClickListener {
         if (globalRouter == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
         }
-        eca selected = globalRouter.d;
+        MediaRouter.RouteInfo selected = globalRouter.d;
         if (selected == null) {
             throw new IllegalStateException("There is no currently selected route.  The media router has not yet been fully initialized.");
         }

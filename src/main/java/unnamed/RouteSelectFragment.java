@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import androidx.fragment.app.DialogFragment;
 
 import android.content.IntentFilter;
@@ -111,7 +113,7 @@ public final class RouteSelectFragment extends DialogFragment {
         // Network state is read once after registering, before the router callback is added and
         // routes are refreshed.
         controller.updateNetworkState();
-        ((ecc) controller.deviceProvider.get()).c(controller.mediaRouter, controller.routerCallback, 1);
+        ((MediaRouter) controller.deviceProvider.get()).c(controller.mediaRouter, controller.routerCallback, 1);
         controller.refreshRoutes();
     }
 
@@ -122,7 +124,7 @@ public final class RouteSelectFragment extends DialogFragment {
         // Teardown runs in the reverse order of onStart: receiver, router callback, then the
         // session.
         controller.context.unregisterReceiver(controller.networkReceiver);
-        ((ecc) controller.deviceProvider.get()).d(controller.routerCallback);
+        ((MediaRouter) controller.deviceProvider.get()).d(controller.routerCallback);
         controller.sessionController.stop();
     }
 }

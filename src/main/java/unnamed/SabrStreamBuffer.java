@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+
 import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
@@ -1069,7 +1071,7 @@ public abstract class SabrStreamBuffer {
         );
     }
 
-    public long adjustSeekTime(long sequenceNumber, ciq mediaSource) {
+    public long adjustSeekTime(long sequenceNumber, SeekParameters mediaSource) {
         synchronized (this) {
             int idx = indexOfTime(sequenceNumber);
             if (idx >= 0) {

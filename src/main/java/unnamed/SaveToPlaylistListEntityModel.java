@@ -41,7 +41,7 @@ public final class SaveToPlaylistListEntityModel
 
     @Override
     public final ImmutableSet getMetadata() {
-        return new bajw().e();
+        return new ImmutableSet.Builder().build();
     }
 
     @Override

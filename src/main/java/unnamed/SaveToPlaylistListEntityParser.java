@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns stored bytes into a builder factory and checks the entity's key against the key it was
@@ -37,7 +38,7 @@ final class SaveToPlaylistListEntityParser extends EntityCodec {
                 mutable.c = key;
             }
             return new SaveToPlaylistListEntityBuilderFactory(builder);
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

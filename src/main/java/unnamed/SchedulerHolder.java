@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 /**
  * Scope that always returns the default dispatcher context, fixed at construction.
  */
@@ -9,8 +11,8 @@ public final class SchedulerHolder implements CoroutineScope {
     private final CoroutineContext executorHolder;
 
     public SchedulerHolder() {
-        DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.executorHolder = DefaultDispatchers.defaultContext;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.executorHolder = Dispatchers.getDefault();
     }
 
     @Override

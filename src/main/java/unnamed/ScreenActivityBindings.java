@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -167,12 +169,12 @@ public final class ScreenActivityBindings extends BaseComponent {
         CacheLoaderFactory cacheLoaderImpl = new CacheLoaderFactory(cacheDirectoryProvider, sourceProvider, cacheKeyProvider, cacheConfigProvider, cacheClockProvider, ioExecutorProvider, clientProvider, cacheSizeProvider, cacheStatsProvider);
         // The transformer and pathProvider both receive this wrapped cacheLoader, not
         // cacheLoaderImpl.
-        InjectProvider cacheLoader = bugx.a(cacheLoaderImpl);
+        InjectProvider cacheLoader = Providers3.of(cacheLoaderImpl);
         this.cacheLoader = cacheLoader;
         InjectProvider cacheTransformerProvider = appComponent.cacheTransformerProvider;
 
         CacheTransformerFactory cacheLoaderTransformer = new CacheTransformerFactory(cacheTransformerProvider, cacheLoader);
-        InjectProvider transformProvider = bugx.a(cacheLoaderTransformer);
+        InjectProvider transformProvider = Providers3.of(cacheLoaderTransformer);
         this.transformProvider = transformProvider;
         // schemaProvider and pathProvider must both exist before bundleBuilder, which takes them.
         InjectProvider schemaProvider = new CachedValueHolder(transformProvider);
@@ -200,16 +202,16 @@ public final class ScreenActivityBindings extends BaseComponent {
         PageHandlerFactory pageHandler = new PageHandlerFactory(applicationProvider, baseHolder, pageConfigProvider);
         this.pageHandler = pageHandler;
 
-        InjectProvider emptyMap = bugs.b;
-        LinkedHashMap pageHandlerMap = new LinkedHashMap(bugm.a(1));
+        InjectProvider emptyMap = ProviderMapResolver.EMPTY;
+        LinkedHashMap pageHandlerMap = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         // getClass() throws NullPointerException on a null reference. That makes this a null check
         // before the handler goes into the map.
         pageHandler.getClass();
         pageHandlerMap.put(PageEntry.class, pageHandler);
         // pageInterceptors holds a single entry, keyed by PageEntry.class.
-        bugs pageInterceptorsMap = new bugs(pageHandlerMap);
+        ProviderMapResolver pageInterceptorsMap = new ProviderMapResolver(pageHandlerMap);
         this.pageInterceptors = pageInterceptorsMap;
-        InjectProvider emptyMapProvider = bugs.b;
+        InjectProvider emptyMapProvider = ProviderMapResolver.EMPTY;
 
         // viewModelFactory receives the single-entry map built above, so it must be created after
         // that map.
@@ -262,7 +264,7 @@ public final class ScreenActivityBindings extends BaseComponent {
         // The 12 equals the number of entries put below; update both together. Keys are classes.
         // Putting a class a second time replaces the earlier handler without any error. Each
         // getClass() before a put fails on a null provider, so the map never holds a null value.
-        LinkedHashMap handlerMap = new LinkedHashMap(bugm.a(12));
+        LinkedHashMap handlerMap = DaggerCollections.newLinkedHashMapWithExpectedSize(12);
 
         InjectProvider animationProvider = this.animationProvider;
         animationProvider.getClass();
@@ -298,17 +300,17 @@ public final class ScreenActivityBindings extends BaseComponent {
         handlerMap.put(HasPanels.class, navigationBridge);
         lifecycleHandler.getClass();
         handlerMap.put(ColorValue.class, lifecycleHandler);
-        bugs typedMap = new bugs(handlerMap);
+        ProviderMapResolver typedMap = new ProviderMapResolver(handlerMap);
         this.typeHandlers = typedMap;
         InjectProvider presenterConfigProvider = appComponent.componentState.presenterConfigProvider;
 
         TenxPresenterProvider analyticsTracker = new TenxPresenterProvider(presenterConfigProvider, schedulerProvider);
         this.analyticsTracker = analyticsTracker;
         // Like pageInterceptors, this map holds one entry, here keyed by StyleSettings.class.
-        LinkedHashMap trackerMapEntries = new LinkedHashMap(bugm.a(1));
+        LinkedHashMap trackerMapEntries = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         analyticsTracker.getClass();
         trackerMapEntries.put(StyleSettings.class, analyticsTracker);
-        bugs trackerMap = new bugs(trackerMapEntries);
+        ProviderMapResolver trackerMap = new ProviderMapResolver(trackerMapEntries);
         this.trackerHandlers = trackerMap;
         InjectProvider settingsSource = appComponent.componentState.settingsSource;
         InjectProvider settingsAdapter = new ConstantHolder(settingsSource);
@@ -344,7 +346,7 @@ public final class ScreenActivityBindings extends BaseComponent {
         TclProvider dialogPresenter = new TclProvider(typeHandlers, trackerHandlers, emptySet, baseHolder, trackerProvider, dialogSettingsProvider, settingsAdapter, playerStateLazy, screenStateLazy, screenHistoryLazy, preferencesProvider, screenTransitionLazy, screenOverlayLazy);
         this.dialogPresenter = dialogPresenter;
         InjectProvider lateHolder = this.lateHolder;
-        InjectProvider scopedPresenter = bugx.a(dialogPresenter);
+        InjectProvider scopedPresenter = Providers3.of(dialogPresenter);
         // This null check runs before the holder is touched. A null presenter throws here and
         // leaves the holder empty.
         scopedPresenter.getClass();
@@ -391,7 +393,7 @@ public final class ScreenActivityBindings extends BaseComponent {
         InjectProvider rootViewProvider = this.rootViewProvider;
         TenxModuleDependenciesProvider screenStore = new TenxModuleDependenciesProvider(applicationProvider, moduleHostProvider, rootViewProvider, menuPopupFactory);
         this.screenStore = screenStore;
-        InjectProvider fragmentFactoryHolder = bugx.a(FragmentFactoryHolder2.FACTORY);
+        InjectProvider fragmentFactoryHolder = Providers3.of(FragmentFactoryHolder2.FACTORY);
         this.fragmentFactoryHolder = fragmentFactoryHolder;
         // screenFeedProvider goes to both hostScreen and screenBinder, so it must be built before
         // either of them.
@@ -417,7 +419,7 @@ public final class ScreenActivityBindings extends BaseComponent {
         ProviderPairFactory4 screenAdapter = new ProviderPairFactory4(bindingHolder, screenBinder);
         this.screenAdapter = screenAdapter;
         PlayerActionConverterProvider screenProvider = new PlayerActionConverterProvider(screenAdapter, lifecycleOwnerProvider);
-        this.screenProvider = bugx.a(screenProvider);
+        this.screenProvider = Providers3.of(screenProvider);
         InjectProvider toolbarResourcesProvider = state.toolbarResourcesProvider;
         ProviderHolderFactory12 toolbarModel = new ProviderHolderFactory12(toolbarResourcesProvider);
         this.toolbarModel = toolbarModel;
@@ -425,7 +427,7 @@ public final class ScreenActivityBindings extends BaseComponent {
         // primaryWrapper is read directly from its field, so it must be set before this method
         // runs.
         GridConverterValueFactory toolbarProvider = new GridConverterValueFactory(toolbarResourcesProvider, this.primaryWrapper, toolbarModel);
-        this.toolbarProvider = bugx.a(toolbarProvider);
+        this.toolbarProvider = Providers3.of(toolbarProvider);
         // menuModel shares toolbarResourcesProvider with the toolbar providers and adds the banner
         // config from appComponent.
         TwoProviderHolderFactory menuModel = new TwoProviderHolderFactory(toolbarResourcesProvider, appComponent.bannerConfigProvider);
@@ -433,7 +435,7 @@ public final class ScreenActivityBindings extends BaseComponent {
 
         BannerItemConverterProvider menuProvider = new BannerItemConverterProvider(menuModel, eventBusProvider);
         this.menuProvider = ScopedProvider.provider(menuProvider);
-        this.emptyStateProvider = bugx.a(EmptyStateFactory.INSTANCE);
+        this.emptyStateProvider = Providers3.of(EmptyStateFactory.INSTANCE);
         this.progressBinder = new DmaRadioClickListenerFactory(context);
     }
 }

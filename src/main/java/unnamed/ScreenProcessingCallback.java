@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import j$.util.Collection$_EL;
 
@@ -76,7 +77,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
             }
         }
 
-        Collection finalSet = (Collection)Collection$_EL.stream(finalResult).map(new CloudScreenInfoGetter()).collect(bagb.a);
+        Collection finalSet = (Collection)Collection$_EL.stream(finalResult).map(new CloudScreenInfoGetter()).collect(ImmutableList.toImmutableList());
 
         FlagValues flagVals = this.dependencies.flags;
 

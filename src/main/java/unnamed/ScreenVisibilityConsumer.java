@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.text.TextUtils;
 
@@ -20,6 +21,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Drives screen logging for an overlay from a stream of visibility values. True starts a screen
@@ -109,10 +111,10 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                             value = lazyField;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyField.d;
-                            } catch (bdij ex) {
+                            } catch (InvalidProtocolBufferException ex) {
                                 byte valueState = lazyField.b.b;
                                 value = lazyField.a;
                             }
@@ -166,10 +168,10 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                             value = lazyField;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyField.d;
-                            } catch (bdij ex) {
+                            } catch (InvalidProtocolBufferException ex) {
                                 byte valueState = lazyField.b.b;
                                 value = lazyField.a;
                             }
@@ -193,11 +195,11 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                     if (stateBytes != null) {
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                             adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, stateBytes, generatedRegistry);
-                        } catch (bdij ex) {
+                        } catch (InvalidProtocolBufferException ex) {
                             adState = null;
                         }
                     } else {
@@ -233,7 +235,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                             // Zero-length params reuse a shared empty array instead of allocating
                             // one.
                             if (size == 0) {
-                                bytes = bdie.a;
+                                bytes = Internal.EMPTY_BYTE_ARRAY;
                             } else {
                                 bytes = new byte[size];
                                 commandBytes.copyTo(bytes, 0, 0, size);
@@ -243,7 +245,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                             // Copy the tracking params into a fresh byte string.
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 if (length == 0) {
                                     copy = ByteString.EMPTY;
@@ -253,7 +255,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                                     System.arraycopy(bytes, 0, bs, 0, length);
                                     copy = ByteString.copyFrom(bs);
                                 }
-                            } catch (bdij ex) {
+                            } catch (InvalidProtocolBufferException ex) {
                                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                         ex);
                             }
@@ -296,10 +298,10 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                     value = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.d;
-                    } catch (bdij ex) {
+                    } catch (InvalidProtocolBufferException ex) {
                         byte valueState = lazyField.b.b;
                         value = lazyField.a;
                     }
@@ -364,10 +366,10 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                             stageValue = stageLazyField;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 stageValue = stageLazyField.d;
-                            } catch (bdij ex) {
+                            } catch (InvalidProtocolBufferException ex) {
                                 byte valueState = stageLazyField.b.b;
                                 stageValue = stageLazyField.a;
                             }
@@ -418,10 +420,10 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                             stageValue = stageLazyField;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 stageValue = stageLazyField.d;
-                            } catch (bdij ex) {
+                            } catch (InvalidProtocolBufferException ex) {
                                 byte valueState = stageLazyField.b.b;
                                 stageValue = stageLazyField.a;
                             }
@@ -596,11 +598,11 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                 if (stateBytes != null) {
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                         adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, stateBytes, generatedRegistry);
-                    } catch (bdij ex) {
+                    } catch (InvalidProtocolBufferException ex) {
                         adState = null;
                     }
                 } else {
@@ -639,9 +641,9 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                             // is kept.
                             session.pendingItems = !eventTypes.isEmpty()
                                     ? (List) Collection$_EL.stream(eventTypes.entrySet()).filter(new ElementEntryFilter()).map(new ElementEntryMapper())
-                                    .collect(bagb.a)
+                                    .collect(ImmutableList.toImmutableList())
                                     : (List) Collection$_EL.stream(currentScreen.elementUpdates.entrySet()).filter(new UpdateEntryFilter())
-                                    .map(new UpdateEntryMapper()).collect(bagb.a);
+                                    .map(new UpdateEntryMapper()).collect(ImmutableList.toImmutableList());
                         }
                     }
                 }

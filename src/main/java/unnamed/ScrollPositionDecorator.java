@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 import android.view.View;
@@ -27,8 +28,8 @@ final class ScrollPositionDecorator implements ConversionModifier
     {
         // The builder must be a ConfigurableTargetBuilder. Its entries are replaced before build()
         // and stay replaced even on the early returns below.
-        baix entriesBuilder = builder.entriesBuilder;
-        bapn entries = bapn.a(entriesBuilder.b, entriesBuilder.a, entriesBuilder);
+        ImmutableMap.Builder entriesBuilder = builder.entriesBuilder;
+        ImmutableMap entries = entriesBuilder.buildKeepingLast();
         ((ConfigurableTargetBuilder) builder).entries = entries;
         // The built target is used only to find the view. The builder, not the target, is what
         // gets decorated and returned.

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 /**
  * Loads search results for a Command carrying the search query extension. It records the header's
@@ -69,11 +70,11 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         this.commandHandler = commandSink;
         
         // Copies the tracking bytes so the loader keeps its own array. An empty source uses the
-        // shared bdie.a instead of allocating.
+        // shared Internal.EMPTY_BYTE_ARRAY instead of allocating.
         byte[] tracking;
         byte[] source = target.clickTrackingParams.toByteArray();
         int length = source.length;
-        if (length == 0) {tracking = bdie.a;}
+        if (length == 0) {tracking = Internal.EMPTY_BYTE_ARRAY;}
         else {
             tracking = new byte[length];
             System.arraycopy(source, 0, tracking, 0, length);

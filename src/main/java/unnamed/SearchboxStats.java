@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -23,15 +24,15 @@ public final class SearchboxStats {
 
    // Reads the result count stored in the item's trigger map, or MIN_VALUE when it is absent.
    private static final int getResultCount(DisplayItem item) {
-      bapn trigger = (bapn) item.getTrigger();
+      ImmutableMap trigger = (ImmutableMap) item.getTrigger();
       Integer key = R.id.search_results_count;
-      Object value = bapn.m(trigger.c, trigger.d, trigger.e, 0, key);
+      Object value = trigger.get(key);
       Object found = null;
       int resultCount = Integer.MIN_VALUE;
       if (value != null) {
          Object fallback = Integer.MIN_VALUE;
-         bapn trigger2 = (bapn) item.getTrigger();
-         Object value2 = bapn.m(trigger2.c, trigger2.d, trigger2.e, 0, key);
+         ImmutableMap trigger2 = (ImmutableMap) item.getTrigger();
+         Object value2 = trigger2.get(key);
          if (value2 != null) {
             found = value2;
          }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Resolves a continuation: reads the section extension from a config and renders it with the
@@ -65,10 +66,10 @@ public final class SectionContinuationSplitter implements ListPairSplitter {
             fieldValue = lazyField;
             try {
               if (false) {
-                throw (bdij) null;
+                throw (InvalidProtocolBufferException) null;
               }
               fieldValue = lazyField.d;
-            } catch (bdij parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
               byte registryMarker = lazyField.b.b;
               fieldValue = lazyField.a;
             }

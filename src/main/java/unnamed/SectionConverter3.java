@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +27,8 @@ public final class SectionConverter3 implements ListStore {
         if (!card.entries.isEmpty()) {
             ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
             String simpleName = getClass().getSimpleName();
-            bagc.a("converter_name", simpleName);
             Object[] tagEntries = {"converter_name", simpleName};
-            bapn converterTag = new bapn(null, tagEntries, 1);
+            ImmutableMap converterTag = ImmutableMap.of(tagEntries[0], tagEntries[1]);
             ItemModelBuilder builder = (ItemModelBuilder) componentBuilder;
             builder.converterTag = converterTag;
             builder.layoutId = 2131624240;

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Applies batches of SectionOperation messages to the section list held by sectionList and keeps
@@ -660,7 +661,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                                 if (!containerItems.isModifiable()) {
                                                     container.items = GeneratedMessageLite.mutableCopy(containerItems);
                                                 }
-                                                bdfn.addAll(targetIds, container.items);
+                                                AbstractMessageLite.addAll(targetIds, container.items);
                                                 sectionBuilder.copyOnWrite();
                                                 GeneratedSettingsMessage settingsMsg = (GeneratedSettingsMessage) sectionBuilder.instance;
                                                 CommandContainer builtContainer = (CommandContainer) containerBuilder.build();
@@ -707,7 +708,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                                 if (!containerItems.isModifiable()) {
                                                     container.items = GeneratedMessageLite.mutableCopy(containerItems);
                                                 }
-                                                bdfn.addAll(targetIds, container.items);
+                                                AbstractMessageLite.addAll(targetIds, container.items);
                                                 sectionBuilder.copyOnWrite();
                                                 GeneratedSettingsMessage settingsMsg = (GeneratedSettingsMessage) sectionBuilder.instance;
                                                 CommandContainer builtContainer = (CommandContainer) containerBuilder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import java.util.Set;
  * Refreshes every CheckInterestItem in each emitted set on the owning fragment. The emitted value
  * must be a Set.
  */
-public final class SelectedItemsObserver implements bpj {
+public final class SelectedItemsObserver implements Observer {
     public final CheckInterestFragment owner;
 
     public SelectedItemsObserver(CheckInterestFragment owner) {
@@ -15,7 +17,7 @@ public final class SelectedItemsObserver implements bpj {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Iterator iterator = ((Set) obj).iterator();
         while (iterator.hasNext()) {
             owner.refreshItem((CheckInterestItem) iterator.next());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.protobuf.MessageLite;
@@ -44,7 +45,7 @@ public class ServiceCallFactory {
 			ExperimentState experimentState = requestFactory.experimentState;
 			int version = experimentState.version;
 			ServiceListener listener = ServiceListener.noopListener();
-			bapr metadata = bapr.b;
+			ImmutableSet metadata = ImmutableSet.of();
 			if (version + 8 >= 0) {
 				boolean enabled = DebugFlags.instance.enabled;
 			}
@@ -89,7 +90,7 @@ public class ServiceCallFactory {
 					ServiceListener.noopListener(),
 					clientConfig,
 					callOptions,
-					bapr.b,
+					ImmutableSet.of(),
 					retryPolicy,
 					true);
 		}
@@ -107,7 +108,7 @@ public class ServiceCallFactory {
 					ApiaryProtoRequestFactory factory = this.requestFactory;
 			ExperimentState experimentState = factory.experimentState;
 			int version = experimentState.version;
-			bapr metadata = bapr.b;
+			ImmutableSet metadata = ImmutableSet.of();
 			if (version + 8 >= 0) {
 				boolean enabled = DebugFlags.instance.enabled;
 			}
@@ -149,7 +150,7 @@ public class ServiceCallFactory {
 					listener,
 					this.clientConfig,
 					this.callOptions,
-					bapr.b,
+					ImmutableSet.of(),
 					retryPolicy,
 					true
 			));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.identity.OAuthTokenProviderSupplier;
 
@@ -1016,7 +1018,7 @@ public final class ServiceGraph2 {
         InjectProvider eK9 = component.eK;
         bl = new avhw(eK9);
         bm = new hqe(bl);
-        bn = bugx.a(new tww(aI));
+        bn = Providers3.of(new tww(aI));
         bo = new vmz(aI);
         InjectProvider jn = component.jn;
         bp = new avme(jn);
@@ -1034,9 +1036,9 @@ public final class ServiceGraph2 {
         InjectProvider eK12 = component.eK;
         by = new avlh(eK12);
         bz = new hqe(by);
-        InjectProvider b = bugs.b;
+        InjectProvider b = ProviderMapResolver.EMPTY;
         InjectProvider bx;
-        // bugs.b is passed twice, and bx is assigned inline from this.bx.
+        // ProviderMapResolver.EMPTY is passed twice, and bx is assigned inline from this.bx.
         bA = new tyv(b, b, bw, bx = this.bx, bz, aI);
         InjectProvider bH2 = component.bH;
         InjectProvider bZ = component.bZ;
@@ -1056,10 +1058,10 @@ public final class ServiceGraph2 {
         InjectProvider iq = component.iq;
         bJ = new txw(iq, aJ, bI);
         this.bK = new txx(bJ);
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(2));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         map.put(txu.class, bG);
         map.put(txv.class, this.bK);
-        bL = new bugs(map);
+        bL = new ProviderMapResolver(map);
         Provider2 a2 = bugw.a;
         bM = new tyq(bL, a2);
         InjectProvider bZ1 = component.bZ;
@@ -1096,7 +1098,7 @@ public final class ServiceGraph2 {
         InjectProvider eK19 = component.eK;
         ci = new avib(eK19);
         cj = new hqe(ci);
-        ck = bugx.a(new vde(cj));
+        ck = Providers3.of(new vde(cj));
         cl = new hqe(ck);
         cm = new toz(ch, cl);
         InjectProvider eK20 = component.eK;
@@ -1278,7 +1280,7 @@ public final class ServiceGraph2 {
         nG = new aqpf(rw);
         nH = ScopedProvider.provider(atht.a);
         nI = ScopedProvider.provider(new arpa(bugu12, nH));
-        nJ = bugx.a(new arpe(nI));
+        nJ = Providers3.of(new arpe(nI));
         InjectProvider aw = component.aw;
         nK = ScopedProvider.provider(new arrf(aw));
         // A() reads lL from v() and mE from x(). The oj it sets last is needed by B().
@@ -1311,7 +1313,7 @@ public final class ServiceGraph2 {
         ot = ScopedProvider.provider(new wdi(oo, bugu17, or, os, w2));
         ou = on;
         ov = ou;
-        ow = bugx.a(new wcs(bugu18, ov));
+        ow = Providers3.of(new wcs(bugu18, ov));
         ox = ov;
         oy = ox;
         oz = oy;
@@ -1330,61 +1332,61 @@ public final class ServiceGraph2 {
         // B() reads ot, ow, oI, oG and oH from just above and oj from A(). The code after it reads
         // pg, which only B() sets.
         B();
-        ph = bugx.a(jve.a);
+        ph = Providers3.of(jve.a);
         InjectProvider gv = this.gv;
         pi = new jlo(gv);
         InjectProvider gK = this.gK;
-        pj = bugx.a(new irj(gK));
-        // A class-keyed map with two entries, matching bugm.a(2). The getClass() calls here and in
-        // the maps below are null checks on the providers made by bugx.a; pi goes in without one.
-        LinkedHashMap map1 = new LinkedHashMap<>(bugm.a(2));
+        pj = Providers3.of(new irj(gK));
+        // A class-keyed map with two entries, matching newLinkedHashMapWithExpectedSize(2). The getClass() calls here and in
+        // the maps below are null checks on the providers made by Providers3.of; pi goes in without one.
+        LinkedHashMap map1 = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         map1.put(bgyi.class, pi);
         pj.getClass();
         map1.put(biac.class, pj);
-        pk = new bugt(map1);
+        pk = new ImmutableMapProvider(map1);
         InjectProvider gk = this.gk;
-        pl = bugx.a(new jvz(gk, pk));
+        pl = Providers3.of(new jvz(gk, pk));
         InjectProvider gE = this.gE;
         InjectProvider gH = this.gH;
-        pm = bugx.a(new jcw(gE, gH));
-        LinkedHashMap map2 = new LinkedHashMap<>(bugm.a(1));
+        pm = Providers3.of(new jcw(gE, gH));
+        LinkedHashMap map2 = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         pm.getClass();
         map2.put(bpik.class, pm);
-        pn = new bugt(map2);
+        pn = new ImmutableMapProvider(map2);
         InjectProvider gk1 = this.gk;
-        po = bugx.a(new jvp(gk1, pn));
+        po = Providers3.of(new jvp(gk1, pn));
         InjectProvider gw = this.gw;
         InjectProvider pg = this.pg;
-        pp = bugx.a(new juw(gw, pg, ph, pl, po));
+        pp = Providers3.of(new juw(gw, pg, ph, pl, po));
         pq = ScopedProvider.provider(khl.a);
         InjectProvider gK1 = this.gK;
-        pr = bugx.a(new iri(gK1));
-        LinkedHashMap map3 = new LinkedHashMap<>(bugm.a(1));
+        pr = Providers3.of(new iri(gK1));
+        LinkedHashMap map3 = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         pr.getClass();
         map3.put(biac.class, pr);
-        ps = new bugt(map3);
+        ps = new ImmutableMapProvider(map3);
         InjectProvider gk2 = this.gk;
-        pt = bugx.a(new jvx(gk2, ps));
+        pt = Providers3.of(new jvx(gk2, ps));
         pu = ScopedProvider.provider(jnu.a);
         pv = ScopedProvider.provider(jnd.a);
         InjectProvider bugu19 = component.Dd;
         pw = new mjw(bugu19);
         InjectProvider hD = this.hD;
         px = ScopedProvider.provider(new ily(hD));
-        py = bugx.a(iqs.a);
+        py = Providers3.of(iqs.a);
         InjectProvider gz = this.gz;
         InjectProvider gu = this.gu;
         InjectProvider gv1 = this.gv;
         this.pz = new iqw(gz, gu, gv1);
-        pA = bugx.a(this.pz);
-        LinkedHashMap map4 = new LinkedHashMap<>(bugm.a(2));
+        pA = Providers3.of(this.pz);
+        LinkedHashMap map4 = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         py.getClass();
         map4.put(bhhu.class, py);
         pA.getClass();
         map4.put(bhhy.class, pA);
-        pB = new bugt(map4);
+        pB = new ImmutableMapProvider(map4);
         InjectProvider gk3 = this.gk;
-        pC = bugx.a(new jvh(gk3, pB));
+        pC = Providers3.of(new jvh(gk3, pB));
         pD = ScopedProvider.provider(jqy.a);
         lzp e = component.e;
         InjectProvider bugu20 = component.Dd;
@@ -1393,20 +1395,20 @@ public final class ServiceGraph2 {
         InjectProvider gH1 = this.gH;
         InjectProvider qE = component.qE;
         InjectProvider eC1 = component.eC;
-        pF = bugx.a(new jjy(gE1, gH1, qE, eC1));
+        pF = Providers3.of(new jjy(gE1, gH1, qE, eC1));
         // Three entries. izk.a goes in unchecked, and the other two pass getClass() null checks.
         // kx comes from t().
-        LinkedHashMap map5 = new LinkedHashMap<>(bugm.a(3));
+        LinkedHashMap map5 = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         map5.put(bpsa.class, izk.a);
         pF.getClass();
         map5.put(bqnl.class, pF);
         InjectProvider kx = this.kx;
         kx.getClass();
         map5.put(bpsf.class, kx);
-        pG = new bugt(map5);
+        pG = new ImmutableMapProvider(map5);
         InjectProvider gk4 = this.gk;
-        pH = bugx.a(new jvt(gk4, pG));
-        LinkedHashMap map6 = new LinkedHashMap<>(bugm.a(2));
+        pH = Providers3.of(new jvt(gk4, pG));
+        LinkedHashMap map6 = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         // jD comes from r() and lY from w(). Both must already be set, or getClass() throws
         // NullPointerException.
         InjectProvider jD = this.jD;
@@ -1415,26 +1417,26 @@ public final class ServiceGraph2 {
         InjectProvider lY = this.lY;
         lY.getClass();
         map6.put(bqnl.class, lY);
-        pI = new bugt(map6);
+        pI = new ImmutableMapProvider(map6);
         InjectProvider gv2 = this.gv;
-        pJ = bugx.a(new isq(pI, gv2));
-        LinkedHashMap map7 = new LinkedHashMap<>(bugm.a(1));
+        pJ = Providers3.of(new isq(pI, gv2));
+        LinkedHashMap map7 = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         pJ.getClass();
         map7.put(aixr.class, pJ);
-        pK = new bugt(map7);
-        pL = bugx.a(jjd.a);
-        pM = bugx.a(jji.a);
-        pN = bugx.a(jjn.a);
-        LinkedHashMap map8 = new LinkedHashMap<>(bugm.a(3));
+        pK = new ImmutableMapProvider(map7);
+        pL = Providers3.of(jjd.a);
+        pM = Providers3.of(jji.a);
+        pN = Providers3.of(jjn.a);
+        LinkedHashMap map8 = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         pL.getClass();
         map8.put(bqlz.class, pL);
         pM.getClass();
         map8.put(bqmc.class, pM);
         pN.getClass();
         map8.put(bqmf.class, pN);
-        pO = new bugt(map8);
+        pO = new ImmutableMapProvider(map8);
         InjectProvider gk5 = this.gk;
-        pP = bugx.a(new jvc(gk5, pO));
+        pP = Providers3.of(new jvc(gk5, pO));
         pQ = ScopedProvider.provider(lsv.a);
         InjectProvider bugu21 = component.B;
         pR = new agol(bugu21);
@@ -1453,7 +1455,7 @@ public final class ServiceGraph2 {
         InjectProvider cN = component.cN;
         InjectProvider bugu24 = component.I;
         pX = ScopedProvider.provider(new acee(bT, cN, bugu24));
-        pY = bugx.a(khi.a);
+        pY = Providers3.of(khi.a);
         InjectProvider qF = component.qF;
         this.pZ = new akup(qF);
         InjectProvider sL = component.sL;
@@ -1496,26 +1498,26 @@ public final class ServiceGraph2 {
     private final void A() {
         nL = ScopedProvider.provider(lia.a);
         InjectProvider gK = this.gK;
-        this.nM = bugx.a(new irh(gK));
+        this.nM = Providers3.of(new irh(gK));
         InjectProvider gE = this.gE;
         InjectProvider gH = this.gH;
-        this.nN = bugx.a(new jke(gE, gH));
+        this.nN = Providers3.of(new jke(gE, gH));
         AppComponent component = this.component;
         InjectProvider qE = component.qE;
         InjectProvider eC = component.eC;
-        this.nO = bugx.a(new iul(gE, gH, qE, eC));
+        this.nO = Providers3.of(new iul(gE, gH, qE, eC));
         // Two entries. nO is created just above, so its getClass() check passes.
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(2));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         InjectProvider jD = this.jD;
         jD.getClass();
         map.put(bpik.class, jD);
         InjectProvider nO = this.nO;
         nO.getClass();
         map.put(bqnl.class, nO);
-        bugt bugt1 = (bugt) (nP = new bugt(map));
+        ImmutableMapProvider bugt1 = (ImmutableMapProvider) (nP = new ImmutableMapProvider(map));
         InjectProvider gv = this.gv;
-        this.nQ = bugx.a(new iuj(bugt1, gv));
-        LinkedHashMap map1 = new LinkedHashMap<>(bugm.a(3));
+        this.nQ = Providers3.of(new iuj(bugt1, gv));
+        LinkedHashMap map1 = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         InjectProvider nM = this.nM;
         nM.getClass();
         map1.put(biac.class, nM);
@@ -1525,7 +1527,7 @@ public final class ServiceGraph2 {
         InjectProvider nQ = this.nQ;
         nQ.getClass();
         map1.put(aixr.class, nQ);
-        nR = new bugt(map1);
+        nR = new ImmutableMapProvider(map1);
         InjectProvider lL = this.lL;
         ajxs ajxs1 = (ajxs) (nS = new ajxs(lL));
         nT = new ajxc(ajxs1);
@@ -1580,7 +1582,7 @@ public final class ServiceGraph2 {
         InjectProvider qN = component.qN;
         InjectProvider hI = component.hI;
         InjectProvider qJ = component.qJ;
-        oh = bugx.a(new alws(sh, qN, bugu9, bugu4, hI, qJ));
+        oh = Providers3.of(new alws(sh, qN, bugu9, bugu4, hI, qJ));
         InjectProvider bugu13 = oi = ScopedProvider.provider(new amlp(bugu1, bugu9));
         oj = ScopedProvider.provider(new amln(bugu1, bugu13));
     }
@@ -1630,57 +1632,57 @@ public final class ServiceGraph2 {
         InjectProvider yG = component.yG;
         InjectProvider oT = this.oT;
         this.oU = new acnr(bC, bl, bugu7, cO, yG, oT);
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(2));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         InjectProvider oS = this.oS;
         oS.getClass();
         map.put(ayuh.class, oS);
         InjectProvider oU = this.oU;
         oU.getClass();
         map.put(acnq.class, oU);
-        this.oV = new bugt(map);
+        this.oV = new ImmutableMapProvider(map);
         this.oW = bugu5;
         InjectProvider bC1 = component.bC;
         InjectProvider oV = this.oV;
-        InjectProvider b = bugs.b;
+        InjectProvider b = ProviderMapResolver.EMPTY;
         Provider2 a1 = bugw.a;
         InjectProvider yF = component.yF;
         InjectProvider oW = this.oW;
-        // bugs.b is passed twice, as in the constructor's tyv.
+        // ProviderMapResolver.EMPTY is passed twice, as in the constructor's tyv.
         oX = ScopedProvider.provider(new aymh(bC1, oV, b, b, a1, yF, oW));
         oY = ScopedProvider.provider(nph.a);
         InjectProvider gT = this.gT;
-        this.oZ = bugx.a(new jkn(gT));
-        LinkedHashMap map1 = new LinkedHashMap<>(bugm.a(2));
+        this.oZ = Providers3.of(new jkn(gT));
+        LinkedHashMap map1 = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         InjectProvider oZ = this.oZ;
         oZ.getClass();
         map1.put(aiyf.class, oZ);
         InjectProvider kD = this.kD;
         kD.getClass();
         map1.put(aixr.class, kD);
-        bugt bugt1 = (bugt) (pa = new bugt(map1));
+        ImmutableMapProvider bugt1 = (ImmutableMapProvider) (pa = new ImmutableMapProvider(map1));
         InjectProvider gk = this.gk;
-        pb = bugx.a(new jva(gk, bugt1));
-        LinkedHashMap map2 = new LinkedHashMap<>(bugm.a(1));
+        pb = Providers3.of(new jva(gk, bugt1));
+        LinkedHashMap map2 = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         InjectProvider jD = this.jD;
         jD.getClass();
         map2.put(bpik.class, jD);
-        this.pc = new bugt(map2);
+        this.pc = new ImmutableMapProvider(map2);
         InjectProvider gE = this.gE;
         InjectProvider gH = this.gH;
         InjectProvider qE = component.qE;
         InjectProvider eC = component.eC;
-        InjectProvider bugu8 = pd = bugx.a(new ipt(gE, gH, qE, eC));
+        InjectProvider bugu8 = pd = Providers3.of(new ipt(gE, gH, qE, eC));
         InjectProvider pc = this.pc;
         InjectProvider kx = this.kx;
         InjectProvider gv = this.gv;
-        this.pe = bugx.a(new ipr(pc, kx, bugu8, gv));
-        LinkedHashMap map3 = new LinkedHashMap<>(bugm.a(1));
+        this.pe = Providers3.of(new ipr(pc, kx, bugu8, gv));
+        LinkedHashMap map3 = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         InjectProvider pe = this.pe;
         pe.getClass();
         map3.put(aixr.class, pe);
-        bugt bugt2 = (bugt) (pf = new bugt(map3));
+        ImmutableMapProvider bugt2 = (ImmutableMapProvider) (pf = new ImmutableMapProvider(map3));
         InjectProvider gk1 = this.gk;
-        pg = bugx.a(new juo(gk1, bugt2));
+        pg = Providers3.of(new juo(gk1, bugt2));
     }
 
     /**
@@ -1713,7 +1715,7 @@ public final class ServiceGraph2 {
         InjectProvider aO = component.aO;
         InjectProvider bugu7 = component.Qm;
         InjectProvider h = this.h;
-        InjectProvider b1 = bugs.b;
+        InjectProvider b1 = ProviderMapResolver.EMPTY;
         InjectProvider bugu8 = ScopedProvider.provider(new ailp(bugu4, bugu5, bugu6, aO, bugu7, h, b1));
         DelegatingProvider bugn2 = (DelegatingProvider) c;
         // A bugn may be filled only once; a second assignment throws IllegalStateException.
@@ -1757,11 +1759,11 @@ public final class ServiceGraph2 {
         InjectProvider bugu19 = component.DJ;
         InjectProvider bugu20 = this.o = ScopedProvider.provider(new yxk(bugu17, bugu18, bugu19));
         p = new ycp(bugu20, bugu13, bugu12, a2, j, bugu14, bugu15);
-        // Ten string keys, matching bugm.a(10). LinkedHashMap keeps insertion order, so entries
+        // Ten string keys, matching newLinkedHashMapWithExpectedSize(10). LinkedHashMap keeps insertion order, so entries
         // iterate in the order they are put here. Each getClass() is a null check: a component
         // provider that is still null throws NullPointerException here instead of entering the map
         // as a null value.
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(10));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
         InjectProvider bugu21 = component.GM;
         bugu21.getClass();
         map.put("RPC_STORE_TARGET", bugu21);
@@ -1792,7 +1794,7 @@ public final class ServiceGraph2 {
         InjectProvider bugu30 = component.Hw;
         bugu30.getClass();
         map.put("restart_job_handler_key", bugu30);
-        q = new bugt(map);
+        q = new ImmutableMapProvider(map);
     }
 
     /**
@@ -1889,7 +1891,7 @@ public final class ServiceGraph2 {
         tqd tqd2 = new tqd(tqc2);
         dR = new OptionalHolder2(tqd2);
         InjectProvider gV = component.gV;
-        this.dS = bugx.a(new uby(gV));
+        this.dS = Providers3.of(new uby(gV));
         InjectProvider bugu1 = component.B;
         this.dT = new ubw(bugu1);
         InjectProvider dM = component.dM;
@@ -1915,7 +1917,7 @@ public final class ServiceGraph2 {
         InjectProvider ea = this.ea;
         InjectProvider ec = this.ec;
         InjectProvider ed = this.ed;
-        ee = bugx.a(new ucr(bugu3, dS, dT, dW, dY, ea, ec, ed));
+        ee = Providers3.of(new ucr(bugu3, dS, dT, dW, dY, ea, ec, ed));
         // ef holds hro.a; el in f() and fa in g() hold the same object.
         ef = hro.a;
         InjectProvider eK4 = component.eK;
@@ -1999,7 +2001,7 @@ public final class ServiceGraph2 {
         this.eH = new hqe(uer1);
         AppComponent component = this.component;
         InjectProvider iv = component.iv;
-        InjectProvider b = bugs.b;
+        InjectProvider b = ProviderMapResolver.EMPTY;
         InjectProvider el = this.el;
         InjectProvider er = this.er;
         InjectProvider eH = this.eH;
@@ -2170,13 +2172,13 @@ public final class ServiceGraph2 {
         InjectProvider aI;
         // aI is assigned inline and reused by tts, xpp and trj.
         this.fE = new tto(bugu1, aI = this.aI, cj);
-        InjectProvider b = bugs.b;
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(1));
+        InjectProvider b = ProviderMapResolver.EMPTY;
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         InjectProvider fE = this.fE;
         fE.getClass();
         map.put(ttn.class, fE);
-        bugs bugs1 = (bugs) (fF = new bugs(map));
-        InjectProvider b1 = bugs.b;
+        ProviderMapResolver bugs1 = (ProviderMapResolver) (fF = new ProviderMapResolver(map));
+        InjectProvider b1 = ProviderMapResolver.EMPTY;
         fG = new tts(bugs1, b1, aI);
         InjectProvider jn = component.jn;
         avlu avlu1 = (avlu) (fH = new avlu(jn));
@@ -2245,10 +2247,10 @@ public final class ServiceGraph2 {
         InjectProvider bugu4 = component.I;
         InjectProvider bugu5 = component.Eh;
         InjectProvider cO = component.cO;
-        gi = bugx.a(new kwe(bugu2, bugu3, bugu4, bugu5, cO));
+        gi = Providers3.of(new kwe(bugu2, bugu3, bugu4, bugu5, cO));
         InjectProvider gV = component.gV;
-        gj = bugx.a(new miq(gV));
-        gk = bugx.a(jux.a);
+        gj = Providers3.of(new miq(gV));
+        gk = Providers3.of(jux.a);
         InjectProvider hS = component.hS;
         this.gl = new hqh(hS);
         InjectProvider bH = component.bH;
@@ -2313,98 +2315,98 @@ public final class ServiceGraph2 {
         gC = new iqq(iqp1);
         InjectProvider gZ = component.gZ;
         InjectProvider qE = component.qE;
-        this.gD = bugx.a(new ifg(gZ, qE));
+        this.gD = Providers3.of(new ifg(gZ, qE));
         InjectProvider qA = component.qA;
         InjectProvider gD = this.gD;
         this.gE = ScopedProvider.provider(new iru(qE, qA, gD));
         InjectProvider bugu2 = component.Df;
-        InjectProvider bugu3 = gF = bugx.a(new kov(bugu2));
+        InjectProvider bugu3 = gF = Providers3.of(new kov(bugu2));
         koz koz1 = (koz) (gG = new koz(bugu3));
         nvr nvr1 = new nvr(koz1);
         gH = nvr1;
         InjectProvider gE = this.gE;
-        InjectProvider bugu4 = gI = bugx.a(new iwm(gE, nvr1));
-        InjectProvider bugu5 = gJ = bugx.a(new izg(bugu4));
+        InjectProvider bugu4 = gI = Providers3.of(new iwm(gE, nvr1));
+        InjectProvider bugu5 = gJ = Providers3.of(new izg(bugu4));
         ire ire1 = (ire) (gK = new ire(bugu5, qE));
-        gL = bugx.a(new irg(ire1));
-        gM = bugx.a(jfn.a);
-        gN = bugx.a(jhk.a);
-        gO = bugx.a(jhp.a);
-        gP = bugx.a(jia.a);
-        gQ = bugx.a(jif.a);
+        gL = Providers3.of(new irg(ire1));
+        gM = Providers3.of(jfn.a);
+        gN = Providers3.of(jhk.a);
+        gO = Providers3.of(jhp.a);
+        gP = Providers3.of(jia.a);
+        gQ = Providers3.of(jif.a);
         InjectProvider eC = component.eC;
-        gR = bugx.a(new jjx(gE, nvr1, qE, eC));
-        this.gS = bugx.a(new jjs(gE, nvr1));
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(1));
+        gR = Providers3.of(new jjx(gE, nvr1, qE, eC));
+        this.gS = Providers3.of(new jjs(gE, nvr1));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         InjectProvider gS = this.gS;
         gS.getClass();
         map.put(bpik.class, gS);
-        bugt bugt1 = (bugt) (gT = new bugt(map));
-        gU = bugx.a(new jko(bugt1));
+        ImmutableMapProvider bugt1 = (ImmutableMapProvider) (gT = new ImmutableMapProvider(map));
+        gU = Providers3.of(new jko(bugt1));
         InjectProvider qE1 = component.qE;
-        gV = bugx.a(new ipk(qE1));
-        gW = bugx.a(iqc.a);
-        gX = bugx.a(iqf.a);
+        gV = Providers3.of(new ipk(qE1));
+        gW = Providers3.of(iqc.a);
+        gX = Providers3.of(iqf.a);
         InjectProvider gw = this.gw;
-        gY = bugx.a(new iqi(gw));
-        this.gZ = bugx.a(iqk.a);
+        gY = Providers3.of(new iqi(gw));
+        this.gZ = Providers3.of(iqk.a);
     }
 
     /**
      * Reads gE from k() and gq from j().
      */
     private final void l() {
-        ha = bugx.a(kgv.a);
-        hb = bugx.a(iqy.a);
-        hc = bugx.a(irq.a);
+        ha = Providers3.of(kgv.a);
+        hb = Providers3.of(iqy.a);
+        hc = Providers3.of(irq.a);
         InjectProvider gE = this.gE;
-        hd = bugx.a(new irw(gE));
+        hd = Providers3.of(new irw(gE));
         AppComponent component = this.component;
         InjectProvider qE = component.qE;
-        he = bugx.a(new ise(qE));
-        hf = bugx.a(new isg(gE));
-        hg = bugx.a(isi.a);
+        he = Providers3.of(new ise(qE));
+        hf = Providers3.of(new isg(gE));
+        hg = Providers3.of(isi.a);
         InjectProvider gZ = component.gZ;
-        hh = bugx.a(new isl(gZ));
-        hi = bugx.a(isn.a);
+        hh = Providers3.of(new isl(gZ));
+        hi = Providers3.of(isn.a);
         iss iss1 = (iss) (hj = new iss(qE));
-        hk = bugx.a(new isu(iss1));
-        hl = bugx.a(new isw(qE));
+        hk = Providers3.of(new isu(iss1));
+        hl = Providers3.of(new isw(qE));
         InjectProvider gq = this.gq;
-        InjectProvider bugu1 = hm = bugx.a(new jlq(gq));
-        hn = bugx.a(new itc(bugu1));
-        ho = bugx.a(ite.a);
-        hp = bugx.a(new itm(qE));
-        hq = bugx.a(ito.a);
-        hr = bugx.a(new itr(qE));
-        hs = bugx.a(itt.a);
+        InjectProvider bugu1 = hm = Providers3.of(new jlq(gq));
+        hn = Providers3.of(new itc(bugu1));
+        ho = Providers3.of(ite.a);
+        hp = Providers3.of(new itm(qE));
+        hq = Providers3.of(ito.a);
+        hr = Providers3.of(new itr(qE));
+        hs = Providers3.of(itt.a);
         InjectProvider bugu2 = component.A;
         InjectProvider bugu3 = component.I;
-        ht = bugx.a(new itw(qE, bugu2, bugu3));
-        hu = bugx.a(new ity(qE));
-        hv = bugx.a(iud.a);
-        hw = bugx.a(iug.a);
-        hx = bugx.a(new iun(qE));
-        hy = bugx.a(iup.a);
+        ht = Providers3.of(new itw(qE, bugu2, bugu3));
+        hu = Providers3.of(new ity(qE));
+        hv = Providers3.of(iud.a);
+        hw = Providers3.of(iug.a);
+        hx = Providers3.of(new iun(qE));
+        hy = Providers3.of(iup.a);
     }
 
     /**
      * Sets hA, hC, hE and hI, which o(), p() and q() read. gG comes from k().
      */
     private final void m() {
-        hz = bugx.a(ius.a);
+        hz = Providers3.of(ius.a);
         AppComponent component = this.component;
         InjectProvider bugu1 = component.Dg;
         this.hA = new kod(bugu1);
         InjectProvider bugu2 = component.Df;
-        InjectProvider bugu3 = hB = bugx.a(new knr(bugu2));
+        InjectProvider bugu3 = hB = Providers3.of(new knr(bugu2));
         this.hC = new knv(bugu3);
-        InjectProvider bugu4 = hD = bugx.a(new koh(bugu2));
+        InjectProvider bugu4 = hD = Providers3.of(new koh(bugu2));
         this.hE = new kol(bugu4);
         InjectProvider lA = component.lA;
         InjectProvider cO = component.cO;
         InjectProvider bugu5 = hF = ScopedProvider.provider(new mdy(lA, cO));
-        InjectProvider bugu6 = hG = bugx.a(new kpi(bugu5));
+        InjectProvider bugu6 = hG = Providers3.of(new kpi(bugu5));
         kpn kpn1 = (kpn) (hH = new kpn(bugu6));
         InjectProvider hA = this.hA;
         InjectProvider hC = this.hC;
@@ -2413,23 +2415,23 @@ public final class ServiceGraph2 {
         this.hI = new nlp(hA, hC, gG, hE, kpn1);
         InjectProvider qE = component.qE;
         InjectProvider hI = this.hI;
-        hJ = bugx.a(new iuw(qE, hI));
-        hK = bugx.a(iuy.a);
-        hL = bugx.a(ivb.a);
-        hM = bugx.a(ive.a);
-        hN = bugx.a(ivj.a);
-        hO = bugx.a(ivo.a);
-        hP = bugx.a(ivr.a);
-        hQ = bugx.a(ivw.a);
-        hR = bugx.a(iwe.a);
-        hS = bugx.a(iwh.a);
+        hJ = Providers3.of(new iuw(qE, hI));
+        hK = Providers3.of(iuy.a);
+        hL = Providers3.of(ivb.a);
+        hM = Providers3.of(ive.a);
+        hN = Providers3.of(ivj.a);
+        hO = Providers3.of(ivo.a);
+        hP = Providers3.of(ivr.a);
+        hQ = Providers3.of(ivw.a);
+        hR = Providers3.of(iwe.a);
+        hS = Providers3.of(iwh.a);
         InjectProvider hj = this.hj;
-        hT = bugx.a(new iwk(hj));
-        hU = bugx.a(new iwq(qE));
+        hT = Providers3.of(new iwk(hj));
+        hU = Providers3.of(new iwq(qE));
         InjectProvider gE = this.gE;
-        hV = bugx.a(new iwv(gE));
-        hW = bugx.a(iwz.a);
-        hX = bugx.a(ixe.a);
+        hV = Providers3.of(new iwv(gE));
+        hW = Providers3.of(iwz.a);
+        hX = Providers3.of(ixe.a);
     }
 
     /**
@@ -2553,108 +2555,108 @@ public final class ServiceGraph2 {
      */
     private final void o() {
         InjectProvider gE = this.gE;
-        hY = bugx.a(new ixh(gE));
-        hZ = bugx.a(ixv.a);
-        ia = bugx.a(ixy.a);
-        ib = bugx.a(iyd.a);
-        ic = bugx.a(iyg.a);
+        hY = Providers3.of(new ixh(gE));
+        hZ = Providers3.of(ixv.a);
+        ia = Providers3.of(ixy.a);
+        ib = Providers3.of(iyd.a);
+        ic = Providers3.of(iyg.a);
         AppComponent component = this.component;
         InjectProvider qE = component.qE;
-        id = bugx.a(new iyj(qE));
-        ie = bugx.a(jmt.a);
-        ifProvider = bugx.a(jmw.a);
+        id = Providers3.of(new iyj(qE));
+        ie = Providers3.of(jmt.a);
+        ifProvider = Providers3.of(jmw.a);
         InjectProvider gw = this.gw;
-        ig = bugx.a(new jmz(gE, gw));
-        ih = bugx.a(iyl.a);
-        ii = bugx.a(new iyo(gE));
-        ij = bugx.a(iyt.a);
-        ik = bugx.a(iyw.a);
+        ig = Providers3.of(new jmz(gE, gw));
+        ih = Providers3.of(iyl.a);
+        ii = Providers3.of(new iyo(gE));
+        ij = Providers3.of(iyt.a);
+        ik = Providers3.of(iyw.a);
         InjectProvider hC = this.hC;
         InjectProvider hA = this.hA;
-        il = bugx.a(new ize(qE, hC, hA));
+        il = Providers3.of(new ize(qE, hC, hA));
         InjectProvider gH = this.gH;
-        im = bugx.a(new izn(gE, gH));
-        in = bugx.a(izp.a);
-        io = bugx.a(izs.a);
-        ip = bugx.a(new izx(gE));
+        im = Providers3.of(new izn(gE, gH));
+        in = Providers3.of(izp.a);
+        io = Providers3.of(izs.a);
+        ip = Providers3.of(new izx(gE));
         InjectProvider eC = component.eC;
-        iq = bugx.a(new jaa(gE, eC));
-        ir = bugx.a(jac.a);
-        is = bugx.a(jal.a);
-        it = bugx.a(jao.a);
-        iu = bugx.a(jau.a);
-        iv = bugx.a(jax.a);
-        iw = bugx.a(jba.a);
+        iq = Providers3.of(new jaa(gE, eC));
+        ir = Providers3.of(jac.a);
+        is = Providers3.of(jal.a);
+        it = Providers3.of(jao.a);
+        iu = Providers3.of(jau.a);
+        iv = Providers3.of(jax.a);
+        iw = Providers3.of(jba.a);
     }
 
     /**
      * Reads hI from m().
      */
     private final void p() {
-        ix = bugx.a(jbd.a);
-        iy = bugx.a(jbg.a);
-        iz = bugx.a(jbj.a);
-        iA = bugx.a(jbm.a);
-        iB = bugx.a(jbp.a);
+        ix = Providers3.of(jbd.a);
+        iy = Providers3.of(jbg.a);
+        iz = Providers3.of(jbj.a);
+        iA = Providers3.of(jbm.a);
+        iB = Providers3.of(jbp.a);
         InjectProvider qE = component.qE;
-        iC = bugx.a(new jbs(qE));
-        iD = bugx.a(new jbu(qE));
-        iE = bugx.a(jby.a);
-        iF = bugx.a(new jcb(qE));
-        iG = bugx.a(jcd.a);
-        iH = bugx.a(jcj.a);
-        iI = bugx.a(new jco(qE));
-        iJ = bugx.a(jcq.a);
+        iC = Providers3.of(new jbs(qE));
+        iD = Providers3.of(new jbu(qE));
+        iE = Providers3.of(jby.a);
+        iF = Providers3.of(new jcb(qE));
+        iG = Providers3.of(jcd.a);
+        iH = Providers3.of(jcj.a);
+        iI = Providers3.of(new jco(qE));
+        iJ = Providers3.of(jcq.a);
         InjectProvider hI = this.hI;
-        iK = bugx.a(new jcu(hI));
-        iL = bugx.a(jda.a);
-        iM = bugx.a(jdf.a);
-        iN = bugx.a(jdk.a);
-        iO = bugx.a(jdq.a);
-        iP = bugx.a(jdw.a);
-        iQ = bugx.a(jdz.a);
-        iR = bugx.a(jec.a);
-        iS = bugx.a(new jef(qE));
-        iT = bugx.a(jej.a);
-        iU = bugx.a(jem.a);
-        iV = bugx.a(jep.a);
+        iK = Providers3.of(new jcu(hI));
+        iL = Providers3.of(jda.a);
+        iM = Providers3.of(jdf.a);
+        iN = Providers3.of(jdk.a);
+        iO = Providers3.of(jdq.a);
+        iP = Providers3.of(jdw.a);
+        iQ = Providers3.of(jdz.a);
+        iR = Providers3.of(jec.a);
+        iS = Providers3.of(new jef(qE));
+        iT = Providers3.of(jej.a);
+        iU = Providers3.of(jem.a);
+        iV = Providers3.of(jep.a);
     }
 
     /**
      * Reads gE from k(), and hI and hE from m().
      */
     private final void q() {
-        iW = bugx.a(jes.a);
+        iW = Providers3.of(jes.a);
         InjectProvider gE = this.gE;
         AppComponent component = this.component;
         InjectProvider eC = component.eC;
-        iX = bugx.a(new jev(gE, eC));
-        iY = bugx.a(jex.a);
-        iZ = bugx.a(new jfa(gE));
-        ja = bugx.a(jfc.a);
-        jb = bugx.a(jff.a);
-        jc = bugx.a(jfi.a);
-        jd = bugx.a(jfq.a);
-        je = bugx.a(jft.a);
+        iX = Providers3.of(new jev(gE, eC));
+        iY = Providers3.of(jex.a);
+        iZ = Providers3.of(new jfa(gE));
+        ja = Providers3.of(jfc.a);
+        jb = Providers3.of(jff.a);
+        jc = Providers3.of(jfi.a);
+        jd = Providers3.of(jfq.a);
+        je = Providers3.of(jft.a);
         InjectProvider qE = component.qE;
-        jf = bugx.a(new jfz(qE));
-        jg = bugx.a(jgb.a);
-        jh = bugx.a(jge.a);
-        ji = bugx.a(jgk.a);
+        jf = Providers3.of(new jfz(qE));
+        jg = Providers3.of(jgb.a);
+        jh = Providers3.of(jge.a);
+        ji = Providers3.of(jgk.a);
         InjectProvider hI = this.hI;
-        jj = bugx.a(new jgn(qE, hI));
+        jj = Providers3.of(new jgn(qE, hI));
         InjectProvider hE = this.hE;
-        jk = bugx.a(new jgq(hE, eC));
-        jl = bugx.a(jgs.a);
-        jm = bugx.a(jgv.a);
-        jn = bugx.a(jha.a);
-        jo = bugx.a(new jhd(qE));
-        jp = bugx.a(jhf.a);
-        jq = bugx.a(jhs.a);
-        jr = bugx.a(jhv.a);
-        js = bugx.a(jik.a);
-        jt = bugx.a(jin.a);
-        ju = bugx.a(jmh.a);
+        jk = Providers3.of(new jgq(hE, eC));
+        jl = Providers3.of(jgs.a);
+        jm = Providers3.of(jgv.a);
+        jn = Providers3.of(jha.a);
+        jo = Providers3.of(new jhd(qE));
+        jp = Providers3.of(jhf.a);
+        jq = Providers3.of(jhs.a);
+        jr = Providers3.of(jhv.a);
+        js = Providers3.of(jik.a);
+        jt = Providers3.of(jin.a);
+        ju = Providers3.of(jmh.a);
     }
 
     /**
@@ -2664,45 +2666,45 @@ public final class ServiceGraph2 {
     private final void r() {
         AppComponent component = this.component;
         InjectProvider qA = component.qA;
-        jv = bugx.a(new jjb(qA));
-        jw = bugx.a(new jjg(qA));
-        jx = bugx.a(new jjl(qA));
+        jv = Providers3.of(new jjb(qA));
+        jw = Providers3.of(new jjg(qA));
+        jx = Providers3.of(new jjl(qA));
         InjectProvider bugu1 = jy = ScopedProvider.provider(oxy.a);
-        jz = bugx.a(new jjq(bugu1, qA));
+        jz = Providers3.of(new jjq(bugu1, qA));
         InjectProvider qE = component.qE;
-        jA = bugx.a(new jju(qE));
-        jB = bugx.a(jka.a);
-        jC = bugx.a(ipv.a);
+        jA = Providers3.of(new jju(qE));
+        jB = Providers3.of(jka.a);
+        jC = Providers3.of(ipv.a);
         InjectProvider gE = this.gE;
         InjectProvider gH = this.gH;
-        this.jD = bugx.a(new jah(gE, gH));
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(1));
+        this.jD = Providers3.of(new jah(gE, gH));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         InjectProvider jD = this.jD;
         jD.getClass();
         map.put(bpik.class, jD);
-        bugt bugt1 = (bugt) (jE = new bugt(map));
+        ImmutableMapProvider bugt1 = (ImmutableMapProvider) (jE = new ImmutableMapProvider(map));
         InjectProvider gv = this.gv;
-        jF = bugx.a(new irn(bugt1, gv));
+        jF = Providers3.of(new irn(bugt1, gv));
         InjectProvider hO = this.hO;
-        this.jG = bugx.a(new iwa(hO));
-        LinkedHashMap map1 = new LinkedHashMap<>(bugm.a(1));
+        this.jG = Providers3.of(new iwa(hO));
+        LinkedHashMap map1 = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         InjectProvider jG = this.jG;
         jG.getClass();
         map1.put(bphg.class, jG);
-        bugt bugt2 = (bugt) (jH = new bugt(map1));
-        jI = bugx.a(new ivu(bugt2));
+        ImmutableMapProvider bugt2 = (ImmutableMapProvider) (jH = new ImmutableMapProvider(map1));
+        jI = Providers3.of(new ivu(bugt2));
         // bugu2 is shared: pab, ieo and jeh all take it, and ieo and jeh also get it through pab.
         InjectProvider bugu2 = ScopedProvider.provider(ozw.a);
         jJ = bugu2;
         pab pab1 = new pab(bugu2);
         jK = pab1;
         ieo ieo1 = (ieo) (jL = new ieo(pab1, bugu2));
-        jM = bugx.a(new jeh(pab1, ieo1, bugu2));
+        jM = Providers3.of(new jeh(pab1, ieo1, bugu2));
         InjectProvider qE1 = component.qE;
         InjectProvider hI = this.hI;
         jN = new jgi(qE1, hI);
         iex iex1 = (iex) (jO = new iex(pab1));
-        jP = bugx.a(new jiv(iex1));
+        jP = Providers3.of(new jiv(iex1));
         jQ = ScopedProvider.provider(krs.a);
         jR = ScopedProvider.provider(nmg.a);
         lzp e = component.e;
@@ -2726,9 +2728,9 @@ public final class ServiceGraph2 {
         InjectProvider jT = this.jT;
         InjectProvider jV = this.jV;
         jW = ScopedProvider.provider(new imm(aw, jT, jV, cB));
-        jX = bugx.a(imc.a);
+        jX = Providers3.of(imc.a);
         InjectProvider gM = component.gM;
-        InjectProvider bugu2 = jY = bugx.a(new agle(gM));
+        InjectProvider bugu2 = jY = Providers3.of(new agle(gM));
         InjectProvider bugu3 = component.B;
         InjectProvider mq = component.mq;
         jZ = ScopedProvider.provider(new afab(bugu2, bugu3, mq));
@@ -2812,51 +2814,51 @@ public final class ServiceGraph2 {
         kw = new lpb(bugu2, bugu3);
         InjectProvider gE = this.gE;
         InjectProvider gH = this.gH;
-        this.kx = bugx.a(new iwo(gE, gH));
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(1));
+        this.kx = Providers3.of(new iwo(gE, gH));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         InjectProvider kx = this.kx;
         kx.getClass();
         map.put(bpsf.class, kx);
-        bugt bugt1 = (bugt) (ky = new bugt(map));
+        ImmutableMapProvider bugt1 = (ImmutableMapProvider) (ky = new ImmutableMapProvider(map));
         InjectProvider gk = this.gk;
-        this.kz = bugx.a(new jvl(gk, bugt1));
+        this.kz = Providers3.of(new jvl(gk, bugt1));
         InjectProvider gE1 = this.gE;
         InjectProvider gH1 = this.gH;
-        this.kA = bugx.a(new izv(gE1, gH1));
-        this.kB = bugx.a(new jaf(gE1, gH1));
-        LinkedHashMap map1 = new LinkedHashMap<>(bugm.a(2));
+        this.kA = Providers3.of(new izv(gE1, gH1));
+        this.kB = Providers3.of(new jaf(gE1, gH1));
+        LinkedHashMap map1 = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         InjectProvider kA = this.kA;
         kA.getClass();
         map1.put(bpik.class, kA);
         InjectProvider kB = this.kB;
         kB.getClass();
         map1.put(bpsf.class, kB);
-        bugt bugt2 = (bugt) (kC = new bugt(map1));
+        ImmutableMapProvider bugt2 = (ImmutableMapProvider) (kC = new ImmutableMapProvider(map1));
         InjectProvider gv = this.gv;
-        this.kD = bugx.a(new iqa(bugt2, gv));
-        LinkedHashMap map2 = new LinkedHashMap<>(bugm.a(1));
+        this.kD = Providers3.of(new iqa(bugt2, gv));
+        LinkedHashMap map2 = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         InjectProvider kD = this.kD;
         kD.getClass();
         map2.put(aixr.class, kD);
-        bugt bugt3 = (bugt) (kE = new bugt(map2));
+        ImmutableMapProvider bugt3 = (ImmutableMapProvider) (kE = new ImmutableMapProvider(map2));
         InjectProvider gk1 = this.gk;
-        this.kF = bugx.a(new jvj(gk1, bugt3));
+        this.kF = Providers3.of(new jvj(gk1, bugt3));
         InjectProvider gE2 = this.gE;
         InjectProvider gH2 = this.gH;
-        this.kG = bugx.a(new jii(gE2, gH2));
-        LinkedHashMap map3 = new LinkedHashMap<>(bugm.a(1));
+        this.kG = Providers3.of(new jii(gE2, gH2));
+        LinkedHashMap map3 = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         InjectProvider kG = this.kG;
         kG.getClass();
         map3.put(bpsf.class, kG);
-        bugt bugt4 = (bugt) (kH = new bugt(map3));
+        ImmutableMapProvider bugt4 = (ImmutableMapProvider) (kH = new ImmutableMapProvider(map3));
         InjectProvider gk2 = this.gk;
-        InjectProvider bugu4 = kI = bugx.a(new jwb(gk2, bugt4));
+        InjectProvider bugu4 = kI = Providers3.of(new jwb(gk2, bugt4));
         InjectProvider kz = this.kz;
         InjectProvider kF = this.kF;
         InjectProvider gw = this.gw;
-        kJ = bugx.a(new jvn(kz, kF, bugu4, gw));
+        kJ = Providers3.of(new jvn(kz, kF, bugu4, gw));
         kK = ScopedProvider.provider(lso.a);
-        kL = bugx.a(jtn.a);
+        kL = Providers3.of(jtn.a);
         InjectProvider bugu5 = component.B;
         kM = new mft(bugu5);
         InjectProvider uk = component.uk;
@@ -2913,9 +2915,9 @@ public final class ServiceGraph2 {
         lno lno1 = (lno) (le = new lno(bugu7, bugu5));
         InjectProvider w = component.w;
         lnm lnm1 = (lnm) (lf = new lnm(lno1, cO, w, bugu5));
-        InjectProvider bugu8 = lg = bugx.a(new mfg(lnm1));
+        InjectProvider bugu8 = lg = Providers3.of(new mfg(lnm1));
         InjectProvider bugu9 = lh = ScopedProvider.provider(new lmp(bugu8));
-        this.li = bugx.a(new mgo(bugu9));
+        this.li = Providers3.of(new mgo(bugu9));
         InjectProvider aw = component.aw;
         InjectProvider bugu10 = component.Dd;
         InjectProvider li = this.li;
@@ -2927,7 +2929,7 @@ public final class ServiceGraph2 {
         InjectProvider gX = component.gX;
         ll = ScopedProvider.provider(new mnr(bugu12, gX));
         lm = ScopedProvider.provider(new nlt(bugu3));
-        ln = bugx.a(new mlb(qE, bugu3));
+        ln = Providers3.of(new mlb(qE, bugu3));
         InjectProvider vH = component.vH;
         InjectProvider nZ = component.nZ;
         InjectProvider bZ = component.bZ;
@@ -3008,7 +3010,7 @@ public final class ServiceGraph2 {
         InjectProvider dM = component.dM;
         InjectProvider tk = component.tk;
         lw = ScopedProvider.provider(new almc(bugu7, rC, gU, cO, bugu8, dM, w, tk));
-        lx = bugx.a(ndv.a);
+        lx = Providers3.of(ndv.a);
         InjectProvider je = component.je;
         InjectProvider aT = this.aT;
         InjectProvider jo = component.jo;
@@ -3021,15 +3023,15 @@ public final class ServiceGraph2 {
         lz = ScopedProvider.provider(arcg.a);
         InjectProvider qE = component.qE;
         this.lA = new jlz(qE);
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(2));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         InjectProvider lA = this.lA;
         lA.getClass();
         map.put(bksw.class, lA);
         // jmb.a goes in without a null check; the lA entry is checked.
         map.put(bpyh.class, jmb.a);
-        bugt bugt1 = (bugt) (lB = new bugt(map));
+        ImmutableMapProvider bugt1 = (ImmutableMapProvider) (lB = new ImmutableMapProvider(map));
         InjectProvider gk = this.gk;
-        lC = bugx.a(new juq(gk, bugt1));
+        lC = Providers3.of(new juq(gk, bugt1));
         InjectProvider rp1 = component.rp;
         ajxe ajxe1 = (ajxe) (lD = new ajxe(rp1));
         InjectProvider kV = this.kV;
@@ -3052,7 +3054,7 @@ public final class ServiceGraph2 {
         InjectProvider lE = this.lE;
         lL = ScopedProvider.provider(new ajxm(lE));
         InjectProvider bugu13 = lM = ScopedProvider.provider(ldt.a);
-        lN = bugx.a(new ldn(bugu13));
+        lN = Providers3.of(new ldn(bugu13));
         InjectProvider gv = this.gv;
         lO = new jlm(gv);
     }
@@ -3063,49 +3065,49 @@ public final class ServiceGraph2 {
      */
     private final void w() {
         InjectProvider gK = this.gK;
-        lP = bugx.a(new irf(gK));
-        lQ = bugx.a(jfl.a);
-        lR = bugx.a(jhi.a);
-        lS = bugx.a(jhn.a);
-        lT = bugx.a(jhy.a);
-        lU = bugx.a(jid.a);
+        lP = Providers3.of(new irf(gK));
+        lQ = Providers3.of(jfl.a);
+        lR = Providers3.of(jhi.a);
+        lS = Providers3.of(jhn.a);
+        lT = Providers3.of(jhy.a);
+        lU = Providers3.of(jid.a);
         InjectProvider gE = this.gE;
         InjectProvider gH = this.gH;
-        lV = bugx.a(new jkd(gE, gH));
+        lV = Providers3.of(new jkd(gE, gH));
         InjectProvider gT = this.gT;
-        lW = bugx.a(new jkm(gT));
-        lX = bugx.a(jkg.a);
+        lW = Providers3.of(new jkm(gT));
+        lX = Providers3.of(jkg.a);
         AppComponent component = this.component;
         InjectProvider qE = component.qE;
         InjectProvider eC = component.eC;
-        this.lY = bugx.a(new jku(gE, gH, qE, eC));
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(2));
+        this.lY = Providers3.of(new jku(gE, gH, qE, eC));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         InjectProvider jD = this.jD;
         jD.getClass();
         map.put(bpik.class, jD);
         InjectProvider lY = this.lY;
         lY.getClass();
         map.put(bqnl.class, lY);
-        bugt bugt1 = (bugt) (lZ = new bugt(map));
+        ImmutableMapProvider bugt1 = (ImmutableMapProvider) (lZ = new ImmutableMapProvider(map));
         InjectProvider gv = this.gv;
-        ma = bugx.a(new jks(bugt1, gv));
+        ma = Providers3.of(new jks(bugt1, gv));
         InjectProvider lL = this.lL;
-        mb = bugx.a(new ajya(lL));
+        mb = Providers3.of(new ajya(lL));
         InjectProvider gV = component.gV;
         InjectProvider lE = this.lE;
-        mc = bugx.a(new ajyc(gV, lE));
+        mc = Providers3.of(new ajyc(gV, lE));
         InjectProvider lM = this.lM;
-        md = bugx.a(new ldp(lM, lE));
-        me = bugx.a(new ajye(lL));
-        mf = bugx.a(led.a);
-        mg = bugx.a(leg.a);
-        mh = bugx.a(lej.a);
-        mi = bugx.a(lem.a);
-        mj = bugx.a(lep.a);
-        mk = bugx.a(les.a);
-        ml = bugx.a(lev.a);
-        mm = bugx.a(ley.a);
-        mn = bugx.a(lfb.a);
+        md = Providers3.of(new ldp(lM, lE));
+        me = Providers3.of(new ajye(lL));
+        mf = Providers3.of(led.a);
+        mg = Providers3.of(leg.a);
+        mh = Providers3.of(lej.a);
+        mi = Providers3.of(lem.a);
+        mj = Providers3.of(lep.a);
+        mk = Providers3.of(les.a);
+        ml = Providers3.of(lev.a);
+        mm = Providers3.of(ley.a);
+        mn = Providers3.of(lfb.a);
     }
 
     /**
@@ -3113,12 +3115,12 @@ public final class ServiceGraph2 {
      * from w().
      */
     private final void x() {
-        this.mo = bugx.a(lfe.a);
-        this.mp = bugx.a(lfh.a);
-        this.mq = bugx.a(lfk.a);
-        InjectProvider b = bugs.b;
-        // Thirteen entries, matching bugm.a(13). Only ajwy.a goes in without a getClass() check.
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(13));
+        this.mo = Providers3.of(lfe.a);
+        this.mp = Providers3.of(lfh.a);
+        this.mq = Providers3.of(lfk.a);
+        InjectProvider b = ProviderMapResolver.EMPTY;
+        // Thirteen entries, matching newLinkedHashMapWithExpectedSize(13). Only ajwy.a goes in without a getClass() check.
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(13);
         map.put(ajwx.class, ajwy.a);
         InjectProvider mf = this.mf;
         mf.getClass();
@@ -3156,7 +3158,7 @@ public final class ServiceGraph2 {
         InjectProvider mq = this.mq;
         mq.getClass();
         map.put(bqfi.class, mq);
-        mr = new bugs(map);
+        mr = new ProviderMapResolver(map);
         AppComponent component = this.component;
         InjectProvider bH = component.bH;
         InjectProvider bZ = component.bZ;
@@ -3264,9 +3266,9 @@ public final class ServiceGraph2 {
         // are still null when ai is built.
         hpn hpn1 = (hpn) (ah = new hpn(this));
         ai = ScopedProvider.provider(new azfs(hpn1));
-        // Thirteen string keys, matching bugm.a(13), and iteration follows this order. Each
+        // Thirteen string keys, matching newLinkedHashMapWithExpectedSize(13), and iteration follows this order. Each
         // getClass() rejects a null component provider with NullPointerException.
-        LinkedHashMap map = new LinkedHashMap<>(bugm.a(13));
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(13);
         InjectProvider bugu10 = component.GU;
         bugu10.getClass();
         map.put("CHIME_STORE_TARGET", bugu10);
@@ -3306,7 +3308,7 @@ public final class ServiceGraph2 {
         InjectProvider bugu22 = component.Js;
         bugu22.getClass();
         map.put("GNP_PERIODIC_REGISTRATION", bugu22);
-        this.aj = new bugt(map);
+        this.aj = new ImmutableMapProvider(map);
         InjectProvider w2 = component.w;
         InjectProvider bugu23 = component.B;
         InjectProvider aj = this.aj;
@@ -3317,7 +3319,7 @@ public final class ServiceGraph2 {
         InjectProvider bugu28 = component.DL;
         InjectProvider bugu29 = component.GP;
         ak = ScopedProvider.provider(new yvu(w2, bugu23, aj, bugu24, bugu25, bugu26, bugu27, bugu28, bugu29));
-        this.al = bugx.a(axbc.a);
+        this.al = Providers3.of(axbc.a);
         InjectProvider cY1 = component.cY;
         InjectProvider cX2 = component.cX;
         InjectProvider hn = component.hn;
@@ -3381,7 +3383,7 @@ public final class ServiceGraph2 {
         nf = ScopedProvider.provider(new agpc(bugu4));
         InjectProvider bugu5 = component.B;
         InjectProvider oC = component.oC;
-        this.ng = bugx.a(new axay(bugu5, oC));
+        this.ng = Providers3.of(new axay(bugu5, oC));
         InjectProvider bH = component.bH;
         InjectProvider bZ = component.bZ;
         InjectProvider cb = component.cb;
@@ -3389,7 +3391,7 @@ public final class ServiceGraph2 {
         ni = new bumt(bH, bZ, cb);
         nj = new buqd(bH, bZ, cb);
         InjectProvider ng = this.ng;
-        nk = bugx.a(new axcw(bugu5, ng));
+        nk = Providers3.of(new axcw(bugu5, ng));
         InjectProvider gW = component.gW;
         // w here is component.w.
         nl = new axgy(w, gW);

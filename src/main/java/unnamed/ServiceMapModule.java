@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -29,14 +30,14 @@ public final class ServiceMapModule extends ViewModelComponent {
 
   @Override
   public final Map emptyMap() {
-    return bapn.b;
+    return ImmutableMap.of();
   }
 
   @Override
   public final Map bindings() {
     // Maps fixed string keys to providers. STATE_FACTORY is a shared instance, while the other
     // factories belong to this module. Every call wraps a new bugr around a newly built map.
-    bajb bindingMap = bajb.k("ayjt", this.statsProvider, "aynb", this.syncProvider, "aywv", this.boundServiceProvider, "avef", StateViewModelFactory.STATE_FACTORY, "azbv", this.settingsProvider);
+    ImmutableMap bindingMap = ImmutableMap.of("ayjt", this.statsProvider, "aynb", this.syncProvider, "aywv", this.boundServiceProvider, "avef", StateViewModelFactory.STATE_FACTORY, "azbv", this.settingsProvider);
     return new bugr(bindingMap);
   }
 }

@@ -25,7 +25,7 @@ public final class ServiceTracer {
       // The span name is the method name, a space, then the service's simple class name, for
       // example "onCreate MyService".
       result =
-          ((TracingEntryPoint) budj.a(service, TracingEntryPoint.class))
+          ((TracingEntryPoint) EntryPointAccessors.get(service, TracingEntryPoint.class))
               .getTracer()
               .startTrace(
                   136,

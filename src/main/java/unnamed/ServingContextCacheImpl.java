@@ -49,8 +49,8 @@ public final class ServingContextCacheImpl {
         this.resourceSupplier = resourceProvider;
         this.appState = appStateHolder;
         this.flagSet = flags;
-        this.cacheSupplier = badn.a(new EmlServingContext$$ExternalSyntheticLambda6(context, errorLogger7, flags, clock, options, configStore, appStateHolder));
-        this.cachedFutureSupplier = new AtomicReference(badn.a(new EmlServingContext$$ExternalSyntheticLambda7(this.lock, this.cacheSupplier, flags, resourceProvider)));
+        this.cacheSupplier = Suppliers.memoize(new EmlServingContext$$ExternalSyntheticLambda6(context, errorLogger7, flags, clock, options, configStore, appStateHolder));
+        this.cachedFutureSupplier = new AtomicReference(Suppliers.memoize(new EmlServingContext$$ExternalSyntheticLambda7(this.lock, this.cacheSupplier, flags, resourceProvider)));
     }
 
     /**
@@ -78,17 +78,8 @@ public final class ServingContextCacheImpl {
                     traceSpan = RootTrace.createRoot(traceState);
                 }
                 ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(traceSpan, limitedServingContextCopier);
-                int i = bbfg.c;
-                final bbff copyFuture = new bbff(loaderFuture, contextPropagatingCallback);
-                final bbew pendingFuture = copyFuture;
-                // The direct executor is used as is. Any other executor is wrapped so bbim.d also
-                // receives the pending future.
-                loaderFuture.addListener(copyFuture, executor == MoreExecutors.directExecutor() ? executor : new Executor() {
-                    @Override // java.util.concurrent.Executor
-                    public final void execute(Runnable runnable) {
-                        bbim.d(executor, pendingFuture, runnable);
-                    }
-                });
+                int i = 0;
+                ListenableFuture copyFuture = Futures.transform(loaderFuture, contextPropagatingCallback, executor);
                 return copyFuture;
             }
             // Otherwise the shared future is returned. invalidate and reset replace it under the
@@ -134,15 +125,9 @@ public final class ServingContextCacheImpl {
             if (traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE) {
                 traceSpan2 = RootTrace.createRoot(traceState2);
             }
-            int i1 = bbfg.c;
-            final bbff storeFuture = new bbff(loaderFuture2, new ContextPropagatingCallback(traceSpan2, servingContextStorer));
+            int i1 = 0;
+            final ListenableFuture storeFuture = Futures.transform(loaderFuture2, new ContextPropagatingCallback(traceSpan2, servingContextStorer), executor);
             listenableFuture = storeFuture;
-            loaderFuture2.addListener(storeFuture, executor == MoreExecutors.directExecutor() ? executor : new Executor() {
-                @Override // java.util.concurrent.Executor
-                public final void execute(Runnable runnable) {
-                    bbim.d(executor, storeFuture, runnable);
-                }
-            });
         }
         final ListenableFuture sourceFuture = listenableFuture;
         // Without a limit, the result is cachedBytes read after the source completes. The source's
@@ -156,15 +141,8 @@ public final class ServingContextCacheImpl {
                 traceSpan3 = RootTrace.createRoot(traceState3);
             }
             ContextPropagatingCallback contextPropagatingCallback2 = new ContextPropagatingCallback(traceSpan3, cachedResultFunction);
-            int i2 = bbfg.c;
-            final bbff cachedFuture = new bbff(sourceFuture, contextPropagatingCallback2);
-            final bbew pendingCachedFuture = cachedFuture;
-            sourceFuture.addListener(cachedFuture, executor == MoreExecutors.directExecutor() ? executor : new Executor() {
-                @Override // java.util.concurrent.Executor
-                public final void execute(Runnable runnable) {
-                    bbim.d(executor, pendingCachedFuture, runnable);
-                }
-            });
+            int i2 = 0;
+            ListenableFuture cachedFuture = Futures.transform(sourceFuture, contextPropagatingCallback2, executor);
             return cachedFuture;
         }
         int i3 = bbgw.e;
@@ -177,35 +155,17 @@ public final class ServingContextCacheImpl {
         if (traceSpan4 == null || traceSpan4 == NoopTrace.INSTANCE) {
             traceSpan4 = RootTrace.createRoot(traceState4);
         }
-        int i4 = bbfg.c;
+        int i4 = 0;
         // Two steps: ResourceLoaderFactory turns the source result into a ResourceLoader, then
         // ResourceBytesCopier copies at most the limit from it.
-        final bbff loaderStepFuture = new bbff(fluentFuture, new ContextPropagatingCallback(traceSpan4, loaderFactory));
-        final bbew pendingLoaderFuture = loaderStepFuture;
-        fluentFuture.addListener(loaderStepFuture, executor == MoreExecutors.directExecutor() ? executor : new Executor() {
-            @Override // java.util.concurrent.Executor
-            public final void execute(Runnable runnable) {
-                bbim.d(executor, pendingLoaderFuture, runnable);
-            }
-        });
+        final ListenableFuture loaderStepFuture = Futures.transform(fluentFuture, new ContextPropagatingCallback(traceSpan4, loaderFactory), executor);
         ResourceBytesCopier resourceBytesCopier = new ResourceBytesCopier(optionalInt);
         TraceState traceState5 = (TraceState) configSupplier.get();
         TraceSpan traceSpan5 = traceState5.currentSpan;
         if (traceSpan5 == null || traceSpan5 == NoopTrace.INSTANCE) {
             traceSpan5 = RootTrace.createRoot(traceState5);
         }
-        final bbff bytesFuture = new bbff(loaderStepFuture, new ContextPropagatingCallback(traceSpan5, resourceBytesCopier));
-        final bbew pendingBytesFuture = bytesFuture;
-        Executor listenerExecutor = executor;
-        if (executor != MoreExecutors.directExecutor()) {
-            listenerExecutor = new Executor() {
-                @Override // java.util.concurrent.Executor
-                public final void execute(Runnable runnable) {
-                    bbim.d(executor, pendingBytesFuture, runnable);
-                }
-            };
-        }
-        loaderStepFuture.addListener(bytesFuture, listenerExecutor);
+        final ListenableFuture bytesFuture = Futures.transform(loaderStepFuture, new ContextPropagatingCallback(traceSpan5, resourceBytesCopier), executor);
         return bytesFuture;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 /**
  * Listener tied to one Video. Every callback does nothing except q, which copies the first
  * window's start and end times into the video's request builder.
@@ -82,7 +83,7 @@ final class SessionPlayerListener implements buf {
             bun window = timeline.e(0, new bun(), 0L);
             PlaybackRequest4 requestBuilder = video.getRequestBuilder();
             long j = window.q;
-            int sdkInt = byx.a;
+            int sdkInt = Util.SDK_INT;
             // Unset times are passed through, everything else is converted to seconds
             requestBuilder.startSec = j != -9223372036854775807L && j != Long.MIN_VALUE ? j / 1000L : j;
             // The end is the window's start plus its length. For example, q 2,000,000 plus n

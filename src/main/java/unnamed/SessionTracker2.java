@@ -12,6 +12,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Singleton that keeps one SessionRecord per device id (the device's `a` field) and turns each
@@ -360,7 +361,7 @@ public final class SessionTracker2 {
                 ev13.events = GeneratedMessageLite.mutableCopy(list);
             }
             // Event codes collected during the session are copied into the stats message.
-            bdfn.addAll(eventCodes, ev13.events);
+            AbstractMessageLite.addAll(eventCodes, ev13.events);
             SessionStats stats = (SessionStats) statsBuilder.build();
             logBuilder.copyOnWrite();
             SessionLogEvent withStats = (SessionLogEvent) logBuilder.instance;

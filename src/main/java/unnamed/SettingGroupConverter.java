@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -11,6 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns a NoteMessage into a card with three badges and its entries converted as nested items
@@ -32,12 +34,11 @@ public final class SettingGroupConverter implements ListStore {
     NoteMessage cardMessage = (NoteMessage)object;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String s = this.getClass().getSimpleName();
-    bagc.a("converter_name", s);
     Object[] context = new Object[]{"converter_name", s};
     context[0].getClass();
     s.getClass();
     Object extensionValue = null;
-    bapn converterAttributes = new bapn(null, context, 1);
+    ImmutableMap converterAttributes = ImmutableMap.of(context[0], context[1]);
     ItemModelBuilder itemModelBuilder = (ItemModelBuilder)componentBuilder;
     itemModelBuilder.converterAttributes = converterAttributes;
     itemModelBuilder.layoutRes = 2131624283;
@@ -134,11 +135,11 @@ public final class SettingGroupConverter implements ListStore {
           extensionValue = lazyValue;
           try {
             if(false) {
-              throw (bdij)null;
+              throw (InvalidProtocolBufferException)null;
             }
             extensionValue = lazyValue.d;
           }
-          catch(bdij parseException) {
+          catch(InvalidProtocolBufferException parseException) {
             byte registryFlags = lazyValue.b.b;
             extensionValue = lazyValue.a;
           }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 
@@ -8,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal;
 
 /**
  * Turns a CompositeMessage into one display item. Two or more children give a radio group;
@@ -86,19 +88,18 @@ public final class SettingItemConverter3 implements ListStore {
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     // The simple class name is recorded as the converter_name attribute on the item.
     String s = this.getClass().getSimpleName();
-    bagc.a("converter_name", s);
     Object[] context = new Object[]{"converter_name", s};
     context[0].getClass();
     s.getClass();
-    bapn converterAttributes = new bapn(null, context, 1);
+    ImmutableMap converterAttributes = ImmutableMap.of(context[0], context[1]);
     ItemModelBuilder itemModelBuilder = (ItemModelBuilder)componentBuilder;
     itemModelBuilder.converterAttributes = converterAttributes;
     ByteString byteString = proto.extra;
     int length = byteString.size();
     byte[] trackingParams;
-    // An empty extra reuses bdie.a; otherwise all length bytes are copied into a new array.
+    // An empty extra reuses Internal.EMPTY_BYTE_ARRAY; otherwise all length bytes are copied into a new array.
     if(length == 0) {
-      trackingParams = bdie.a;
+      trackingParams = Internal.EMPTY_BYTE_ARRAY;
     }
     else {
       trackingParams = new byte[length];

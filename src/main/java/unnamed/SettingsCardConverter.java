@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 
@@ -6,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Turns a CardProto2 into two display items, the card followed by a secondary action row. Callers
@@ -29,22 +31,21 @@ public final class SettingsCardConverter implements ListStore {
         DelegatingCommandHandler delegatingCommandHandler = new DelegatingCommandHandler();
         ComponentBuilder cardBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();
-        bagc.a("converter_name", simpleName);
         // Both items carry the converter's simple class name under "converter_name", so renaming
         // this class changes the tag.
         Object[] cardTags = {"converter_name", simpleName};
-        bapn cardTagMap = new bapn(null, cardTags, 1);
+        ImmutableMap cardTagMap = ImmutableMap.of(cardTags[0], cardTags[1]);
         ItemModelBuilder cardModel = (ItemModelBuilder) cardBuilder;
         cardModel.tags = cardTagMap;
         cardModel.layoutId = 2131624186;
         cardModel.setFlags |= 0x1000;
         ByteString trackingParams = cardProto2.trackingParams;
         // Tracking params are copied into a new array of exactly the reported size. Size zero
-        // reuses bdie.a instead of allocating.
+        // reuses Internal.EMPTY_BYTE_ARRAY instead of allocating.
         int size = trackingParams.size();
         byte[] trackingBytes;
         if (size == 0) {
-            trackingBytes = bdie.a;
+            trackingBytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             trackingBytes = new byte[size];
             trackingParams.copyTo(trackingBytes, 0, 0, size);
@@ -150,9 +151,8 @@ public final class SettingsCardConverter implements ListStore {
         LiteConverterUtil.addImageActions(cardBuilder, thumbnailButton, 2131428862, 0);
         ComponentBuilder actionBuilder = DisplayItem.createDefaultBuilder();
         String actionSimpleName = getClass().getSimpleName();
-        bagc.a("converter_name", actionSimpleName);
         Object[] actionTags = {"converter_name", actionSimpleName};
-        bapn actionTagMap = new bapn(null, actionTags, 1);
+        ImmutableMap actionTagMap = ImmutableMap.of(actionTags[0], actionTags[1]);
         ItemModelBuilder actionModel = (ItemModelBuilder) actionBuilder;
         actionModel.tags = actionTagMap;
         actionModel.secondary = true;

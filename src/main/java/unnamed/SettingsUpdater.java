@@ -72,20 +72,9 @@ public final class SettingsUpdater {
                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
                 ListenableFuture accountIdsFuture = adapter.delegate;
                 ContextCallable3 fn = new ContextCallable3(span, fetchFunction);
-                bbfe chain = new bbfe(accountIdsFuture, fn);
-                bbew futureWrapper = chain;
+                ListenableFuture chain = Futures.transformAsync(accountIdsFuture, fn, executor);
                 executor.getClass();
                 Executor directExecutor = DirectExecutor.INSTANCE;
-                Executor executor1;
-                // The direct executor runs the next stage inline. Any other executor is wrapped by
-                // bbim.d together with the chain.
-                if (executor == directExecutor) {
-                    executor1 = executor;
-                } else {
-                    Executor boundExecutor = executor;
-                    executor1 = task -> bbim.d(boundExecutor, futureWrapper, task);
-                }
-                accountIdsFuture.addListener(chain, executor1);
                 ListenableFutureAdapter adapter2 = new ListenableFutureAdapter(chain);
                 SettingsNoopFunction noopFn = new SettingsNoopFunction();
                 ListenableFuture future2 = adapter2.delegate;

@@ -49,7 +49,7 @@ public final class SettingsWebViewDelegate implements AuthCookieFetcherDelegate 
 
     @Override
     public final ImmutableSet getAllowedResources() {
-        return bapr.b;
+        return ImmutableSet.of();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 
 import android.content.SharedPreferences;
 
@@ -13,12 +14,12 @@ public final class SharedPreferencesMigration implements PreferenceMigrator {
         Set set = migrationParams.allowedKeys;
         GeneratedMessageLite message = (AdInfoCacheProto) messageLite;
         if (set != null && !set.contains("ad_id")) {
-            throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s", "ad_id"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "ad_id"));
         }
         SharedPreferences sharedPreferences = migrationParams.prefs;
         String string = sharedPreferences.getString("ad_id", null);
         if (set != null && !set.contains("is_limit_ad_tracking_enabled")) {
-            throw new IllegalArgumentException(badm.a("Can't access key outside migration: %s", "is_limit_ad_tracking_enabled"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "is_limit_ad_tracking_enabled"));
         }
         // A missing limit flag reads as false and is always written with presence bit 1.
         boolean z2 = sharedPreferences.getBoolean("is_limit_ad_tracking_enabled", false);

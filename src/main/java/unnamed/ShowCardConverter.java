@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -7,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class ShowCardConverter implements ListStore {
   private final LiteConverterUtil converterUtil;
@@ -50,10 +52,9 @@ public final class ShowCardConverter implements ListStore {
     final baim arrayBuilder = new baim(4);
     final ComponentBuilder builder1 = DisplayItem.createDefaultBuilder();
     final String simpleName = this.getClass().getSimpleName();
-    bagc.a("converter_name", simpleName);
     final Object[] converterArgs = {"converter_name", simpleName};
     final DisplayItemBuilder itemBuilder = (DisplayItemBuilder) builder1;
-    itemBuilder.converterArgs = new bapn(null, converterArgs, 1);
+    itemBuilder.converterArgs = ImmutableMap.of(converterArgs[0], converterArgs[1]);
     itemBuilder.layoutRes = R.layout.homs_base_music_responsive_list_item_card_musicchip;
     final int presenceBits = itemBuilder.presenceBits;
     itemBuilder.enabled = false;
@@ -64,7 +65,7 @@ public final class ShowCardConverter implements ListStore {
     final int size = body.size();
     byte[] trackingBytes;
     if (size == 0) {
-      trackingBytes = bdie.a;
+      trackingBytes = Internal.EMPTY_BYTE_ARRAY;
     } else {
       trackingBytes = new byte[size];
       body.copyTo(trackingBytes, 0, 0, size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.Executor;
@@ -121,7 +123,7 @@ public final class SignInControllerProvider implements Provider2 {
             final Lazy reset = ScopedProvider.lazy(resetProvider);
             final Lazy state = ScopedProvider.lazy(stateProvider);
             final Lazy lifecycleT = ScopedProvider.lazy(lifecycleProviderT);
-            final bop lifecycle = ((LifecycleOwner) lifecycleOwnerProvider.get()).getLifecycle();
+            final Lifecycle lifecycle = ((LifecycleOwner) lifecycleOwnerProvider.get()).getLifecycle();
             // Fails fast with NullPointerException when the owner has no lifecycle.
             lifecycle.getClass();
             final LifecycleBinder lifecycleBinder = new LifecycleBinder(lifecycle);

@@ -33,7 +33,7 @@ public final class SignInFlowFunction implements TransformFunction {
         Function function = new KeyedUpdateFunction(s);
         AccountSession accountSession = store.data;
 
-        MappingFunction out = given -> ag$$ExternalSyntheticApiModelOutline0.m(function, given);
+        MappingFunction out = given -> function.apply(given);
 
         TaskDispatcher taskDispatcher = accountSession.dispatcher;
         BoundFunction boundFunction =

@@ -17,6 +17,7 @@ import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Timestamp;
 
 /**
  * Final step of a successful sign-in. It saves the account record, stamps the sign-in time and
@@ -51,12 +52,12 @@ public final class SignInSuccessConsumer implements ResultConsumer {
         // Record the sign-in time for the account in the account data store
         Instant instant = Instant.now();
         // Seconds and nanos come from one Instant, so both parts describe the same moment.
-        bdju now = bdlo.a(instant.getEpochSecond(), instant.getNano());
+        Timestamp now = bdlo.a(instant.getEpochSecond(), instant.getNano());
         AccountDataStore accountDataStore = (AccountDataStore) signInManager.accountDataStore.get();
         AccountIdentity identity = this.identity;
         Function function = new AccountTimestampUpdater((($AutoValue_AccountIdentity) identity).accountId, now);
         DataStoreWrapper store = accountDataStore.store;
-        DataTransform transform = given -> ag$$ExternalSyntheticApiModelOutline0.m(function, given);
+        DataTransform transform = given -> function.apply(given);
         bbgu runner = store.runner;
         DataUpdateTask updateTask = new DataUpdateTask(store, transform);
         Executor directExecutor = MoreExecutors.directExecutor();
@@ -72,7 +73,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
         // runs under a trace.
         Trace ctx = current == null || current == NoopTraces.EMPTY ? RootTrace.createRoot(state) : current;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(ctx, rh);
-        int transformFlag = bbfg.c;
+        int transformFlag = 0;
         ListenableFuture af = Futures.transform(future, callback, directExecutor);
 
         SignInSink sink = new SignInSink();

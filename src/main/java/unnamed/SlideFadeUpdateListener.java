@@ -25,7 +25,6 @@ final class SlideFadeUpdateListener implements ValueAnimator.AnimatorUpdateListe
         // For example, v = 0.25 gives alpha 0.25 and a slide of 0.75 × slideDistance, negated when
         // the primary view is right-to-left.
         float progress = 1.0f - (Float) animator.getAnimatedValue();
-        awz compat = axl.a;
         View primary = this.primaryView;
         float translation = progress;
 

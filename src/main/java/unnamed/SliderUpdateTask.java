@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 /**
  * Posted when a drag ends. It re-registers the route's volume callback only if the holder still
  * shows the same route and no new drag has started.
@@ -25,7 +27,7 @@ public final class SliderUpdateTask implements Runnable {
             if (t != null) {
                 controller.removeVolumeCallback(t);
                 controller.volumeCallbacks.add(t);
-                ecc.b(controller.context).c(controller.routeSelector, t, 0);
+                MediaRouter.b(controller.context).c(controller.routeSelector, t, 0);
             }
         }
     }

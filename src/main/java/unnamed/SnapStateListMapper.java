@@ -34,10 +34,10 @@ public final class SnapStateListMapper implements Scheduler3 {
                 return snapStates;
             }
         }
-        // Example: with the flag off, {BELOW_THE_PLAYER} becomes bapr.b, while {BELOW_THE_PLAYER,
+        // Example: with the flag off, {BELOW_THE_PLAYER} becomes ImmutableSet.of(), while {BELOW_THE_PLAYER,
         // another state} is kept as is.
         return snapStates.size() == 1 && snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER)
-                ? bapr.b
+                ? ImmutableSet.of()
                 : snapStates;
     }
 }

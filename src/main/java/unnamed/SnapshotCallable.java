@@ -23,6 +23,8 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Takes a battery snapshot for the current uid, persists it as the new baseline, and reports the
@@ -100,7 +102,7 @@ public final class SnapshotCallable implements bbfl {
                             // the header. For example, a 10-byte stored value yields 9 proto
                             // bytes.
                             parsed = messageParser.i(bArr, 1, bArr.length - 1, ExtensionRegistryLite.getGeneratedRegistry());
-                        } catch (bdij e2) {
+                        } catch (InvalidProtocolBufferException e2) {
                             // A parse failure is logged and treated as no previous snapshot, so a
                             // corrupt value never stops the run. It is overwritten by the write
                             // below.
@@ -207,7 +209,7 @@ public final class SnapshotCallable implements bbfl {
             if (!protoList.isModifiable()) {
                 batteryStatsProto5.timers10005 = GeneratedMessageLite.mutableCopy(protoList);
             }
-            bdfn.addAll(timers, batteryStatsProto5.timers10005);
+            AbstractMessageLite.addAll(timers, batteryStatsProto5.timers10005);
             List timers2 = HealthStatsUtil.getTimers(healthStats, 10006);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto6 = (BatteryStatsProto) statsBuilder.instance;
@@ -215,7 +217,7 @@ public final class SnapshotCallable implements bbfl {
             if (!protoList2.isModifiable()) {
                 batteryStatsProto6.timers10006 = GeneratedMessageLite.mutableCopy(protoList2);
             }
-            bdfn.addAll(timers2, batteryStatsProto6.timers10006);
+            AbstractMessageLite.addAll(timers2, batteryStatsProto6.timers10006);
             List timers3 = HealthStatsUtil.getTimers(healthStats, 10007);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto7 = (BatteryStatsProto) statsBuilder.instance;
@@ -223,7 +225,7 @@ public final class SnapshotCallable implements bbfl {
             if (!protoList3.isModifiable()) {
                 batteryStatsProto7.timers10007 = GeneratedMessageLite.mutableCopy(protoList3);
             }
-            bdfn.addAll(timers3, batteryStatsProto7.timers10007);
+            AbstractMessageLite.addAll(timers3, batteryStatsProto7.timers10007);
             List timers4 = HealthStatsUtil.getTimers(healthStats, 10008);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto8 = (BatteryStatsProto) statsBuilder.instance;
@@ -231,7 +233,7 @@ public final class SnapshotCallable implements bbfl {
             if (!protoList4.isModifiable()) {
                 batteryStatsProto8.timers10008 = GeneratedMessageLite.mutableCopy(protoList4);
             }
-            bdfn.addAll(timers4, batteryStatsProto8.timers10008);
+            AbstractMessageLite.addAll(timers4, batteryStatsProto8.timers10008);
             List timers5 = HealthStatsUtil.getTimers(healthStats, 10009);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto9 = (BatteryStatsProto) statsBuilder.instance;
@@ -239,7 +241,7 @@ public final class SnapshotCallable implements bbfl {
             if (!protoList5.isModifiable()) {
                 batteryStatsProto9.timers10009 = GeneratedMessageLite.mutableCopy(protoList5);
             }
-            bdfn.addAll(timers5, batteryStatsProto9.timers10009);
+            AbstractMessageLite.addAll(timers5, batteryStatsProto9.timers10009);
             List timers6 = HealthStatsUtil.getTimers(healthStats, 10010);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto10 = (BatteryStatsProto) statsBuilder.instance;
@@ -247,7 +249,7 @@ public final class SnapshotCallable implements bbfl {
             if (!protoList6.isModifiable()) {
                 batteryStatsProto10.timers10010 = GeneratedMessageLite.mutableCopy(protoList6);
             }
-            bdfn.addAll(timers6, batteryStatsProto10.timers10010);
+            AbstractMessageLite.addAll(timers6, batteryStatsProto10.timers10010);
             // A timer is set only when healthStats reports it. Its presence bit is set together
             // with the field, so an absent timer leaves both untouched.
             TimerProto timerProto = (healthStats != null && healthStats.hasTimer(10011)) ? HealthStatsUtil.toTimerProto(null, healthStats.getTimer(10011)) : null;
@@ -264,7 +266,7 @@ public final class SnapshotCallable implements bbfl {
             if (!protoList7.isModifiable()) {
                 batteryStatsProto12.timers10012 = GeneratedMessageLite.mutableCopy(protoList7);
             }
-            bdfn.addAll(timers7, batteryStatsProto12.timers10012);
+            AbstractMessageLite.addAll(timers7, batteryStatsProto12.timers10012);
             // Stats maps that are missing, or a null healthStats, go through the mapper as an
             // empty map, never as null.
             List d = CounterMapper.INSTANCE.convert((healthStats != null && healthStats.hasStats(10014)) ? healthStats.getStats(10014) : Collections.EMPTY_MAP);
@@ -274,7 +276,7 @@ public final class SnapshotCallable implements bbfl {
             if (!protoList8.isModifiable()) {
                 batteryStatsProto13.stats10014 = GeneratedMessageLite.mutableCopy(protoList8);
             }
-            bdfn.addAll(d, batteryStatsProto13.stats10014);
+            AbstractMessageLite.addAll(d, batteryStatsProto13.stats10014);
             List d2 = CounterListDiffer.INSTANCE.convert((healthStats != null && healthStats.hasStats(10015)) ? healthStats.getStats(10015) : Collections.EMPTY_MAP);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto14 = (BatteryStatsProto) statsBuilder.instance;
@@ -282,7 +284,7 @@ public final class SnapshotCallable implements bbfl {
             if (!protoList9.isModifiable()) {
                 batteryStatsProto14.stats10015 = GeneratedMessageLite.mutableCopy(protoList9);
             }
-            bdfn.addAll(d2, batteryStatsProto14.stats10015);
+            AbstractMessageLite.addAll(d2, batteryStatsProto14.stats10015);
             long measurement5 = (healthStats != null && healthStats.hasMeasurement(10016)) ? healthStats.getMeasurement(10016) : 0L;
             if (measurement5 != 0) {
                 statsBuilder.copyOnWrite();
@@ -1095,13 +1097,10 @@ public final class SnapshotCallable implements bbfl {
                 autoMetricBuilder.metric = report;
                 autoMetricBuilder.metricExtension = snapshotData2.metricExtension;
                 Metric metric = metricBuilder.build();
-                // After shutdown the report is dropped and bbhv.a is returned, or a new bbhv if
-                // that field is null. No task is queued.
+                // After shutdown the report is dropped and a completed null-valued future is
+                // returned. No task is queued.
                 if (metricComponent2.shutdown.isShutdown) {
-                    result = bbhv.a;
-                    if (result == null) {
-                        result = new bbhv();
-                    }
+                    result = Futures.immediateFuture(null);
                 } else {
                     // Recording runs on the component's executor, and the returned future is the
                     // queued task itself, so callers observe its completion.

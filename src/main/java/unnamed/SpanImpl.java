@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableSet;
 import java.lang.ref.Reference;
@@ -162,7 +163,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
       if (i != 0) {
         TimestampTraceNode parent = entry.parent;
         int parentIndex = parent == null ? -1 : parent.depth;
-        bajb emptyMap = bapn.b;
+        ImmutableMap emptyMap = ImmutableMap.of();
         TraceProto2 traceProto = entry.toProto(parentIndex, emptyMap, emptyMap);
         TraceContext2 context = entry.extras;
         MetadataNode metadataNode = TimestampTraceNode.STRATEGY.getMetadata(entry);

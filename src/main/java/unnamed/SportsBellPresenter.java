@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         if (entityIds.entityKeys.size() > 0) {
             requestedIds = entityIds.entityKeys;
         } else {
-            requestedIds = (List) Collection$_EL.stream(entityIds.entityIds).map(new StringToCode()).collect(bagb.a);
+            requestedIds = (List) Collection$_EL.stream(entityIds.entityIds).map(new StringToCode()).collect(ImmutableList.toImmutableList());
         }
         if (!requestedIds.isEmpty()) {
             return this.repository.fetchStates(requestedIds);
@@ -101,7 +102,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         if (onCommand instanceof OfflineSettingsProto) {
             OfflineSettingsProto prefs = (OfflineSettingsProto) onCommand;
             Stream stream = Collection$_EL.stream(prefs.entries).filter(new HasTypeCodePredicate()).map(new PayloadExtractFunction());
-            Collector collector = bagb.a;
+            java.util.stream.Collector collector = ImmutableList.toImmutableList();
             List items = (List) stream.collect(collector);
             // States are fetched only for entries that pass SameKindThreeFilter and carry a
             // present value.
@@ -333,7 +334,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             if (entityIds.entityKeys.size() > 0)
                 ids = entityIds.entityKeys;
             else
-                ids = (List) Collection$_EL.stream(entityIds.entityIds).map(new StringToCode()).collect(bagb.a);
+                ids = (List) Collection$_EL.stream(entityIds.entityIds).map(new StringToCode()).collect(ImmutableList.toImmutableList());
             // Keys come from the renderer together with the ids from entityIds.
             List videoIds = RendererUtils.collectEntityKeys(o, ids);
             BellFollowHandler repository = this.repository;

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Builds one square display item from a Card.
@@ -14,8 +16,7 @@ public final class SquareItemConverter implements ListStore {
         final Card card = (Card) o;
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
         final String converterName = this.getClass().getSimpleName();
-        bagc.a("converter_name", converterName);
-        final bapn createLoggingInfo = new bapn((Object) null, new Object[]{"converter_name", converterName}, 1);
+        final ImmutableMap createLoggingInfo = ImmutableMap.of("converter_name", converterName);
         ((ItemModelBuilder) listItemBuilder).converterInfo = createLoggingInfo;
         ((ItemModelBuilder) listItemBuilder).layoutId = 2131624220;
         ((ItemModelBuilder) listItemBuilder).buildFlags |= 0x1000;
@@ -61,9 +62,9 @@ public final class SquareItemConverter implements ListStore {
         final ByteString trackingBytes = card.trackingParams;
         final int trackingSize = trackingBytes.size();
         byte[] trackingParams;
-        // A zero tracking size reuses bdie.a. Otherwise the bytes are copied into a new array.
+        // A zero tracking size reuses Internal.EMPTY_BYTE_ARRAY. Otherwise the bytes are copied into a new array.
         if (trackingSize == 0) {
-            trackingParams = bdie.a;
+            trackingParams = Internal.EMPTY_BYTE_ARRAY;
         } else {
             trackingParams = new byte[trackingSize];
             trackingBytes.copyTo(trackingParams, 0, 0, trackingSize);

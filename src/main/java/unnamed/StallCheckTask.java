@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.android.libraries.youtube.media.player.exo2.ExoPlayerV2Wrapper$$ExternalSyntheticLambda10;
 import com.google.android.libraries.youtube.media.player.exo2.ExoPlayerV2Wrapper$$ExternalSyntheticLambda3;
 
@@ -48,7 +49,7 @@ public final class StallCheckTask implements Runnable {
                 currentMs = -1L;
             } else {
                 long offsetUs = currentMedia.q;
-                int sdkInt = byx.a;
+                int sdkInt = Util.SDK_INT;
                 // Microseconds to milliseconds, keeping the two marker values as they are
                 currentMs = (offsetUs != -9223372036854775807L && offsetUs != Long.MIN_VALUE
                         ? offsetUs / 1000L : offsetUs) + currentPlayer.exoPlayer.d();
@@ -65,7 +66,7 @@ public final class StallCheckTask implements Runnable {
                 bufferedMs = -1L;
             } else {
                 long offsetUs = bufferedMedia.q;
-                int sdkInt = byx.a;
+                int sdkInt = Util.SDK_INT;
                 long offsetMs = offsetUs != -9223372036854775807L && offsetUs != Long.MIN_VALUE
                         ? offsetUs / 1000L : offsetUs;
                 cgh exoPlayer = (cgh) bufferedPlayer.exoPlayer;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -107,8 +108,7 @@ public final class StatusConverter2 implements ListStore {
     RadioButtonInfoBase radioButtonInfo = radioButtonInfoBuilder.build();
 
     String simpleName = getClass().getSimpleName();
-    bagc.a("converter_name", simpleName);
-    bapn loggingParams = new bapn(null, new Object[]{"converter_name", simpleName}, 1);
+    ImmutableMap loggingParams = ImmutableMap.of("converter_name", simpleName);
     ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
     itemModelBuilder.loggingParams = loggingParams;
     itemModelBuilder.resourceId = 2131624155;

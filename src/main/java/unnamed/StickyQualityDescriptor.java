@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionLite;
+
 /**
  * Maps a ProtoExtensionRoot to its command, using the default Command when unset.
  */
 public final class StickyQualityDescriptor extends ExtensionCommandAdapter {
     @Override
-    public final bdgx getExtension() {
+    public final ExtensionLite getExtension() {
         return ProtoExtensionRoot.messageExtension;
     }
 

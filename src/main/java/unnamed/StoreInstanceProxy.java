@@ -20,6 +20,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal;
 
 /**
  * Serves block 395487482. Every call resolves a ByteStore afresh from the instance's executor
@@ -56,7 +57,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
         ByteStoreLookup.resolveByteStore(executors.provider, optionalSource).transact(null, new StoreUpdateClosure(request), null, new FutureCompletionCallback(settableFuture));
         ProtoToBytesFunction toBytes = new ProtoToBytesFunction();
         Executor directExecutor = MoreExecutors.directExecutor();
-        int transformConstant = bbfg.c;
+        int transformConstant = 0;
         // The byte conversion runs on the direct executor, which is whichever thread completes
         // settableFuture.
         ListenableFuture transformed = Futures.transformAsync(settableFuture, toBytes, directExecutor);
@@ -122,7 +123,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
                     int size = csn.length;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         } else if (size == 0) {
                             csnCopy = ByteString.EMPTY;
                         } else {
@@ -133,7 +134,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
                             System.arraycopy(csn, 0, byteCopy, 0, size);
                             csnCopy = ByteString.copyFrom(byteCopy);
                         }
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                     }
                     responseBuilder.copyOnWrite();
@@ -153,12 +154,12 @@ public final class StoreInstanceProxy extends InstanceProxy {
             String key = request.key;
             byte[] value;
             // Bit 2 marks value as set. If it is absent, null goes to legacySet. If it is present
-            // but empty, bdie.a goes instead, so the two cases stay distinct.
+            // but empty, Internal.EMPTY_BYTE_ARRAY goes instead, so the two cases stay distinct.
             if ((request.bitField0 & 2) != 0) {
                 ByteString csn = request.value;
                 int size = csn.size();
                 if (size == 0) {
-                    value = bdie.a;
+                    value = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     byte[] byteCopy = new byte[size];
                     // Example: a 5-byte value is copied from offset 0 into a new 5-byte array.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.ScopedTransaction;
 import com.google.android.libraries.elements.interfaces.TransactionClosure;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Applies one StoreOperation inside a transaction. The key is written when bit 2 is set and
@@ -23,10 +24,10 @@ public final class StoreUpdateClosure extends TransactionClosure {
       ByteString value = storeOperation.value;
       int d = value.size();
       byte[] bytes;
-      // A zero-length value uses bdie.a without allocating. Otherwise all d bytes are copied into
+      // A zero-length value uses Internal.EMPTY_BYTE_ARRAY without allocating. Otherwise all d bytes are copied into
       // a new array.
       if (d == 0) {
-        bytes = bdie.a;
+        bytes = Internal.EMPTY_BYTE_ARRAY;
       } else {
         bytes = new byte[d];
         value.copyTo(bytes, 0, 0, d);

@@ -36,7 +36,7 @@ public final class StoreUpdateObserver extends Observer {
       try {
         // Never runs; lets the checked exception be caught below.
         if (false) {
-          throw (bdij) null;
+          throw (InvalidProtocolBufferException) null;
         }
         // An empty value reuses bdgg.d. Otherwise the bytes are copied into a new array wrapped in
         // bdge.
@@ -48,7 +48,7 @@ public final class StoreUpdateObserver extends Observer {
           System.arraycopy(findNoCopy, 0, copy, 0, length);
           copied = ByteString.copyFrom(copy);
         }
-      } catch (bdij e) {
+      } catch (InvalidProtocolBufferException e) {
         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
       }
       b.copyOnWrite();

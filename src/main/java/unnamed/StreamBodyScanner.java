@@ -251,8 +251,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             ContextPropagatingCallback tracedErrorHandler = new ContextPropagatingCallback(catchTrace, errorHandler);
             // Any Exception from parsing or result handling goes to ErrorHandler.
             // ErrorFailureListener reports whatever still fails after that.
-            bben catchFuture = new bben(transformSource, Exception.class, tracedErrorHandler);
-            transformSource.addListener(catchFuture, MoreExecutors.directExecutor());
+            ListenableFuture catchFuture = Futures.catching(transformSource, Exception.class, tracedErrorHandler, MoreExecutors.directExecutor());
             ListenableFutureAdapter listenableFuture3 = new ListenableFutureAdapter(catchFuture);
 
             // Reports failures within the current trace.

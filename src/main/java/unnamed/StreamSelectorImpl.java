@@ -82,8 +82,8 @@ public final class StreamSelectorImpl implements StreamSelector {
         if (fallbackPosition == null) fallbackPosition = PlaybackPosition.DEFAULT_INSTANCE;
 
         int flagOffset = flagsSource.baseIndex;
-        // Stays at bapr.b unless the experiment flag is on and the primary position holds itags.
-        ImmutableSet savedItags = bapr.b;
+        // Stays at ImmutableSet.of() unless the experiment flag is on and the primary position holds itags.
+        ImmutableSet savedItags = ImmutableSet.of();
         if (flagOffset + 6 >= 0) {
             boolean androidAuto = FlagStateHolder.state.androidAuto;
         }
@@ -262,9 +262,9 @@ public final class StreamSelectorImpl implements StreamSelector {
         }
 
         // Saved itags apply only to the session video; for any other video they are replaced by
-        // bapr.b.
+        // ImmutableSet.of().
         if (!sameVideo) {
-            itagsForRequest = bapr.b;
+            itagsForRequest = ImmutableSet.of();
         }
 
         // A single time read shared by the staleness checks, the recorded start time and the

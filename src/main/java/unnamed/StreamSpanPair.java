@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Holds an audio span and a video span, at most one of which may be null.
@@ -54,7 +55,7 @@ public final class StreamSpanPair {
             int a = g.size();
             byte[] byteArray;
             if (a == 0) {
-                byteArray = bdie.a;
+                byteArray = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 byteArray = new byte[a];
                 g.copyTo(byteArray, 0, 0, a);

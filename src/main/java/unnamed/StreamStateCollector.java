@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Records the next continuation and timeout from each response into the shared state, then passes
@@ -59,10 +60,10 @@ final class StreamStateCollector implements FlowCollector {
             try {
                 // Keeps the checked exception reachable for the catch below.
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.d;
-            } catch (bdij parseFailure) {
+            } catch (InvalidProtocolBufferException parseFailure) {
                 byte lazyState = lazyField.b.b;
                 value = lazyField.a;
             }

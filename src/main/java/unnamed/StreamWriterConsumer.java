@@ -25,7 +25,7 @@ public final class StreamWriterConsumer implements ValueConsumer {
             // Copies the key bytes into an immutable byte string.
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 if (length == 0) {
                     payload = ByteString.EMPTY;
@@ -35,7 +35,7 @@ public final class StreamWriterConsumer implements ValueConsumer {
                     System.arraycopy(bytes, 0, bArr, 0, length);
                     payload = ByteString.copyFrom(bArr);
                 }
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             createBuilder.copyOnWrite();

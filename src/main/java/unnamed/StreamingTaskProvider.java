@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
@@ -18,7 +20,7 @@ public final class StreamingTaskProvider implements Provider2 {
         ExecutorRegistry state = (ExecutorRegistry) stateProvider.get();
         ListeningScheduledExecutorService baseExecutor = (ListeningScheduledExecutorService) ((ExecutorBundle) state.executorSupplier.get()).executor;
         int sourceCount = ShutdownOnCloseExecutor.sourceCount;
-        bbip baseExecutorWrapper = new bbip(baseExecutor);
+        Executor baseExecutorWrapper = MoreExecutors.newSequentialExecutor(baseExecutor);
         PausableExecutor pausableExecutor = new PausableExecutor(baseExecutorWrapper, true);
         return new ShutdownOnCloseExecutor(baseExecutor, pausableExecutor);
     }

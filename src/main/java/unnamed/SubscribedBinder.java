@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
+import androidx.lifecycle.Observer;
+
 import j$.util.Map$_EL;
 
 /**
@@ -7,7 +11,7 @@ import j$.util.Map$_EL;
  * observe shares one cached subscription per key.
  */
 public abstract class SubscribedBinder extends ItemBinder3 {
-    private bpf cachedSubscription;
+    private LiveData cachedSubscription;
     private final String key;
     private final MetadataCache store;
 
@@ -32,7 +36,7 @@ public abstract class SubscribedBinder extends ItemBinder3 {
     }
 
     @Override
-    protected final void subscribe(String observer_key, bpj consumer) {
+    protected final void subscribe(String observer_key, Observer consumer) {
         MetadataSource source = this.store;
         bvkq lookup = source.repository.find(observer_key);
         MetadataStream stream = new MetadataStream();
@@ -62,21 +66,21 @@ public abstract class SubscribedBinder extends ItemBinder3 {
     }
 
     @Override
-    protected final void observe(bpj consumer) {
+    protected final void observe(Observer consumer) {
         MetadataCache metadata_cache = this.store;
         MetadataFunction2 factory = new MetadataFunction2(metadata_cache);
         // computeIfAbsent keeps one subscription per key in the cache, shared by every binder with
         // that key and created on first use.
-        this.cachedSubscription = ((bpf)(Map$_EL.computeIfAbsent(metadata_cache.cache, this.key, factory)));
-        this.cachedSubscription.f(consumer);
+        this.cachedSubscription = ((LiveData)(Map$_EL.computeIfAbsent(metadata_cache.cache, this.key, factory)));
+        this.cachedSubscription.observeForever(consumer);
     }
 
     @Override
-    protected final void unobserve(bpj observer) {
+    protected final void unobserve(Observer observer) {
         // Unobserve before observe does nothing.
-        bpf subscription = this.cachedSubscription;
+        LiveData subscription = this.cachedSubscription;
         if(subscription != null) {
-            subscription.g(observer);
+            subscription.removeObserver(observer);
         }
     }
 }

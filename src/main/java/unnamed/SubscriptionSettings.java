@@ -141,7 +141,7 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
         this.materializer = MaterializationConverters.DEFAULT;
         this.reuseEnabled = (Boolean) ((Optional) reuseEnabledProvider).get();
         ((Boolean) ((Optional) enableSupportProvider).get()).booleanValue();
-        bapr.b.getClass();
+        ImmutableSet.of().getClass();
         ImmutableSet immutableList = (ImmutableSet) ((Optional) immutableListProvider).get();
         this.retainEnabled = (Boolean) ((Optional) enableRetainProvider).get();
         this.forceRefresh = (Boolean) ((Optional) forceRefreshProvider).get();

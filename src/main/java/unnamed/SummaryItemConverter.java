@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -55,11 +56,10 @@ public final class SummaryItemConverter implements ListStore {
     }
 
     String s = this.getClass().getSimpleName();
-    bagc.a("converter_name", s);
     Object[] context = new Object[]{"converter_name", s};
     context[0].getClass();
     s.getClass();
-    bapn converterAttributes = new bapn(null, context, 1);
+    ImmutableMap converterAttributes = ImmutableMap.of(context[0], context[1]);
     ItemModelBuilder itemModelBuilder = (ItemModelBuilder)componentBuilder;
     itemModelBuilder.converterAttributes = converterAttributes;
     itemModelBuilder.layoutRes = 2131624255;

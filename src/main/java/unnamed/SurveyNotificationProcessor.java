@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.logging.interaction.InteractionLoggi
 import j$.util.Optional;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Turns Chime notifications whose payload sets bit 32 into a survey layout with one icon per
@@ -103,7 +104,7 @@ final class SurveyNotificationProcessor implements NotificationProcessor {
                     // made visible. The others keep just their icon.
                     optionClick:
                     if ((optionItem.presentFields & 2) != 0) {
-                        bdfn parentDirective = surveyConfig.loggingDirective;
+                        AbstractMessageLite parentDirective = surveyConfig.loggingDirective;
                         if (parentDirective == null) {
                             parentDirective = LoggingDirective.defaultInstance;
                         }
@@ -130,7 +131,7 @@ final class SurveyNotificationProcessor implements NotificationProcessor {
                         }
                         intent2.putExtra("chime-thread-id", str);
                         if ((optionItem.presentFields & 2) != 0) {
-                            bdfn serviceEndpoint = optionItem.serviceEndpoint;
+                            AbstractMessageLite serviceEndpoint = optionItem.serviceEndpoint;
                             if (serviceEndpoint == null) {
                                 serviceEndpoint = Command.defaultInstance;
                             }
@@ -150,7 +151,7 @@ final class SurveyNotificationProcessor implements NotificationProcessor {
                                 intent2.putExtra("interaction_screen_bundle_extra", bundle);
                             }
                             intent2.putExtra("interaction_type", 1);
-                            bdfn directive = optionItem.loggingDirective;
+                            AbstractMessageLite directive = optionItem.loggingDirective;
                             if (directive == null) {
                                 directive = LoggingDirective.defaultInstance;
                             }

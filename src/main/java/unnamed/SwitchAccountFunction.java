@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -34,13 +35,9 @@ public final class SwitchAccountFunction implements AsyncFunction {
         Executor executor = this.executor;
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, constantFunction);
         // Once loaded, the future yields the account id itself.
-        bbff accountIdFuture = new bbff(loadFuture, tracedFunction);
-        bbew listenerFuture = accountIdFuture;
+        ListenableFuture accountIdFuture = Futures.transform(loadFuture, tracedFunction, executor);
         // A null executor throws NullPointerException here, after the load has already started.
         executor.getClass();
-        // The direct executor is passed as is. Any other executor is wrapped through bbim.d with
-        // the account id future.
-        loadFuture.addListener(accountIdFuture, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
         return accountIdFuture;
     }
 }

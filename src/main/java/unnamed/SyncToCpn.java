@@ -42,7 +42,7 @@ public final class SyncToCpn implements SyncTrigger {
         hash = (hash * 31) + this.triggerType.hashCode();
         TimelineSyncDiff diff = this.timelineSyncDiff;
         // The diff is hashed from first and second directly, so both must be non-null.
-        return (hash * 31) + (diff.first.hashCode() * 31 + diff.second.hashCode());
+        return (hash * 31) + (diff.segmentsRemovedMap.hashCode() * 31 + diff.segmentsAddedMap.hashCode());
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SyncToPlayback implements SyncTrigger {
         hash *= 31;
         TimelineSyncDiff diff = this.timelineSyncDiff;
         // The diff is hashed from first and second, so both must be non-null.
-        return hash + (diff.first.hashCode() * 31 + diff.second.hashCode());
+        return hash + (diff.segmentsRemovedMap.hashCode() * 31 + diff.segmentsAddedMap.hashCode());
     }
 
     @Override

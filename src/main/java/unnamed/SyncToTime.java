@@ -49,7 +49,7 @@ public final class SyncToTime implements SyncTrigger {
         temp += hash;
         temp *= 31;
         TimelineSyncDiff diff = this.timelineSyncDiff;
-        return temp + (diff.first.hashCode() * 31 + diff.second.hashCode());
+        return temp + (diff.segmentsRemovedMap.hashCode() * 31 + diff.segmentsAddedMap.hashCode());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
@@ -68,7 +70,7 @@ public final class SyncWatchConnectionFactory {
             case 1:
                 // The router is resolved only inside the chosen branch, so an unsupported type
                 // never calls the provider.
-                ecc router = (ecc) this.mediaRouterProvider.get();
+                MediaRouter router = (MediaRouter) this.mediaRouterProvider.get();
                 // Only this type receives castRouteFilter. Each constructor takes its own argument
                 // order, so keep each list matched to its constructor.
                 connection = new CastSessionConnection(
@@ -78,7 +80,7 @@ public final class SyncWatchConnectionFactory {
                         this.pollingClient, this.flagParser);
                 break;
             case 2:
-                ecc router2 = (ecc) this.mediaRouterProvider.get();
+                MediaRouter router2 = (MediaRouter) this.mediaRouterProvider.get();
                 // Only this type receives appClient, executor, handler and mdxService.
                 connection = new amcd(
                         router2, this.mediaRouterRef, this.mediaRouteManager,
@@ -88,7 +90,7 @@ public final class SyncWatchConnectionFactory {
                         this.pollingClient, this.flagParser);
                 break;
             case 3:
-                ecc router3 = (ecc) this.mediaRouterProvider.get();
+                MediaRouter router3 = (MediaRouter) this.mediaRouterProvider.get();
                 connection = new RecoveryConnection(
                         router3, this.mediaRouterRef, this.mediaRouteManager,
                         this.networkMonitor, this.eventBus, this.observable,
@@ -96,7 +98,7 @@ public final class SyncWatchConnectionFactory {
                         this.flagParser);
                 break;
             case 5:
-                ecc router4 = (ecc) this.mediaRouterProvider.get();
+                MediaRouter router4 = (MediaRouter) this.mediaRouterProvider.get();
                 connection = new RouteConnection(
                         router4, this.mediaRouterRef, this.mediaRouteManager,
                         this.networkMonitor, this.eventBus, this.observable,

@@ -37,10 +37,8 @@ public final class SystemTrayIntentRunnable implements Runnable {
             // 10 is Android's background thread priority.
             android.os.Process.setThreadPriority(10);
             Map map = GnpComponentProvider.forContext(currentContext).getComponents();
-            int size = ((bapn) map).e;
-            Object[] entries = ((bapn) map).d;
             // If no "systemtray" entry exists, or its provider gives null, nothing is dispatched.
-            Object entry = bapn.m(((bapn) map).c, entries, size, 0, "systemtray");
+            Object entry = map.get("systemtray");
             Provider provider = (Provider) (entry == null ? null : entry);
             if (provider != null && provider.get() != null) {
                 SystemTrayEventDispatcher dispatcher = (SystemTrayEventDispatcher) provider.get();

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds the nav bar tabs built from a TabBarRenderer and creates the fragment for each tab index.
@@ -124,10 +125,10 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
                     bdih mField = (bdih) field;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         field = mField.d;
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte b1 = mField.b.b;
                         field = mField.a;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,10 +23,10 @@ final class TabTooltipVisibilityFunction extends FunctionReferenceImpl implement
             DisposeRunnable2 disposeRunnable2 = new DisposeRunnable2(pagerPresenter);
             // The back callback wraps DisposeRunnable2, so a back press can dispose the page
             // subscription.
-            wz hintDismissBackCallback = new HintDismissBackCallback(disposeRunnable2);
+            OnBackPressedCallback hintDismissBackCallback = new HintDismissBackCallback(disposeRunnable2);
             xa xaVar = new xa(hintDismissBackCallback, null);
             wy wyVar = new wy(hintDismissBackCallback, xaVar);
-            hintDismissBackCallback.b.add(wyVar);
+            hintDismissBackCallback.addCancellable(wyVar);
             edq edqVar = ((xe) backPressHandler2.dispatcher.provider.get()).a;
             if (edqVar.b.b(wyVar)) {
                 edqVar.a.e(edqVar, wyVar);

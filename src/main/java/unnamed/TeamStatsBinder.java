@@ -131,7 +131,7 @@ public final class TeamStatsBinder extends ViewBinder {
                     bvlt maybeSubscribeHook = ErrorReporter6.u;
 
                     try {
-                        bvmf disposed = bvmf.INSTANCE;
+                        EmptyDisposable disposed = EmptyDisposable.INSTANCE;
                         optionalSubscriber.view.subscriber.d(disposed);
                         optionalSubscriber.b(((Optional)((bwfh)updates).a));
                     }

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class TenxExtensions {
 
@@ -54,16 +55,16 @@ public final class TenxExtensions {
                     object = null;
                 }
 
-                // A bdih entry is replaced by its d. If bdij is thrown, its a is used instead.
+                // A bdih entry is replaced by its d. If InvalidProtocolBufferException is thrown, its a is used instead.
                 if (object instanceof bdih) {
                     bdih lazyField = (bdih) object;
 
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         object = lazyField.d;
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte tag = lazyField.b.b;
                         object = lazyField.a;
                     }
@@ -110,10 +111,10 @@ public final class TenxExtensions {
 
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             object = lazyField.d;
-                        } catch (bdij e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte tag = lazyField.b.b;
                             object = lazyField.a;
                         }
@@ -185,10 +186,10 @@ public final class TenxExtensions {
 
                                     try {
                                         if (false) {
-                                            throw (bdij) null;
+                                            throw (InvalidProtocolBufferException) null;
                                         }
                                         object2 = lazyField3.d;
-                                    } catch (bdij e) {
+                                    } catch (InvalidProtocolBufferException e) {
                                         byte tag = lazyField3.b.b;
                                         object2 = lazyField3.a;
                                     }
@@ -256,10 +257,10 @@ public final class TenxExtensions {
 
                                             try {
                                                 if (false) {
-                                                    throw (bdij) null;
+                                                    throw (InvalidProtocolBufferException) null;
                                                 }
                                                 object2 = lazyField2.d;
-                                            } catch (bdij e) {
+                                            } catch (InvalidProtocolBufferException e) {
                                                 byte tag = lazyField2.b.b;
                                                 object2 = lazyField2.a;
                                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.TextUtils;
 
@@ -17,8 +18,7 @@ public final class TextPairConverter2 implements ListStore {
         final EntityLinks entityLinks = (EntityLinks)o;
         ComponentBuilder listItemBuilder = DisplayItem.createDefaultBuilder();
         final String name = this.getClass().getSimpleName();
-        bagc.a("converter_name", name);
-        final bapn createLoggingInfo = new bapn((Object)null, new Object[] { "converter_name", name }, 1);
+        final ImmutableMap createLoggingInfo = ImmutableMap.of("converter_name", name);
         final ItemModelBuilder itemModelBuilder = (ItemModelBuilder)listItemBuilder;
         itemModelBuilder.converterInfo = createLoggingInfo;
         final TextContent title = entityLinks.title;

@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Adjusts the text spans of a node whose spans include zero-length ones.
@@ -259,7 +260,7 @@ public final class TextSpanAdjuster {
         if (!list.isModifiable()) {
           proto.actions = GeneratedMessageLite.mutableCopy(list);
         }
-        bdfn.addAll(groupedActions, proto.actions);
+        AbstractMessageLite.addAll(groupedActions, proto.actions);
       }
 
       // Group models
@@ -321,7 +322,7 @@ public final class TextSpanAdjuster {
         if (!list.isModifiable()) {
           proto.models = GeneratedMessageLite.mutableCopy(list);
         }
-        bdfn.addAll(groupedModels, proto.models);
+        AbstractMessageLite.addAll(groupedModels, proto.models);
       }
 
       // Group extras
@@ -382,7 +383,7 @@ public final class TextSpanAdjuster {
         if (!list.isModifiable()) {
           proto.extras = GeneratedMessageLite.mutableCopy(list);
         }
-        bdfn.addAll(groupedExtras, proto.extras);
+        AbstractMessageLite.addAll(groupedExtras, proto.extras);
       }
 
       // buffers holds the zero-length spans first, sorted by start, and then the other spans in
@@ -457,7 +458,7 @@ public final class TextSpanAdjuster {
         if (!list.isModifiable()) {
           proto.spans = GeneratedMessageLite.mutableCopy(list);
         }
-        bdfn.addAll(groupedSpans, proto.spans);
+        AbstractMessageLite.addAll(groupedSpans, proto.spans);
       }
 
       long flagsAddress = ((UpbBaseMessage) node).address + 8L;
@@ -594,7 +595,7 @@ public final class TextSpanAdjuster {
         if (!list.isModifiable()) {
           proto.records = GeneratedMessageLite.mutableCopy(list);
         }
-        bdfn.addAll(newValue, proto.records);
+        AbstractMessageLite.addAll(newValue, proto.records);
       }
 
       // Style

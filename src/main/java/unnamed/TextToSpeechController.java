@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -69,11 +71,11 @@ public final class TextToSpeechController extends Object implements AudioManager
         this.tokenSource = LazyKt.lazy(cf);
         this.factory = new SessionFactory(context, engineProvider, this);
         this.serviceHolder = new OwnerHolder(this);
-        this.executor = new bbip(scheduler);
+        this.executor = MoreExecutors.newSequentialExecutor(scheduler);
         // The list is copy-on-write, so loops over listeners see a fixed snapshot even if
         // listeners are added or removed during a callback.
         this.listeners = new CopyOnWriteArrayList();
-        this.eventBus = new EventBus2(bapr.b);
+        this.eventBus = new EventBus2(ImmutableSet.of());
         this.audioStream = 2;
         this.logTag = "S3TextToSpeechController";
         List list = listeners;

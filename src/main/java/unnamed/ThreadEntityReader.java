@@ -127,12 +127,12 @@ public final class ThreadEntityReader implements bwqh {
                     MessageLite parseFrom;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         // The bytes are merged into a builder from the default message. A parse
                         // failure becomes a RuntimeException that ends the whole read.
                         parseFrom = defaultPayload.toBuilder().mergeFrom(_tmpPayload2).build();
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     }
                     parseFrom.getClass();
@@ -160,7 +160,7 @@ public final class ThreadEntityReader implements bwqh {
                 ByteString _tmpOpaqueBackendData;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // Empty bytes map to the shared empty value. Otherwise the bytes are copied,
                     // so the entity does not keep the array read from the statement.
@@ -172,7 +172,7 @@ public final class ThreadEntityReader implements bwqh {
                         System.arraycopy(_tmpOpaqueBackendData2, 0, _opaqueBackendDataCopy, 0, _opaqueBackendDataLength);
                         _tmpOpaqueBackendData = ByteString.copyFrom(_opaqueBackendDataCopy);
                     }
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
                 _tmpOpaqueBackendData.getClass();
@@ -201,7 +201,7 @@ public final class ThreadEntityReader implements bwqh {
                 ByteString _tmpTypeSpecificData;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // Same handling as opaque_backend_data: empty maps to the shared empty value,
                     // and otherwise the bytes are copied.
@@ -213,7 +213,7 @@ public final class ThreadEntityReader implements bwqh {
                         System.arraycopy(_tmpTypeSpecificData2, 0, _typeSpecificDataCopy, 0, _typeSpecificDataLength);
                         _tmpTypeSpecificData = ByteString.copyFrom(_typeSpecificDataCopy);
                     }
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
                 _tmpTypeSpecificData.getClass();
@@ -223,7 +223,7 @@ public final class ThreadEntityReader implements bwqh {
                 ByteString _tmpRenderingMetadata;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // Same handling as opaque_backend_data: empty maps to the shared empty value,
                     // and otherwise the bytes are copied.
@@ -235,7 +235,7 @@ public final class ThreadEntityReader implements bwqh {
                         System.arraycopy(_tmpRenderingMetadata2, 0, _renderingMetadataCopy, 0, _renderingMetadataLength);
                         _tmpRenderingMetadata = ByteString.copyFrom(_renderingMetadataCopy);
                     }
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
                 _tmpRenderingMetadata.getClass();

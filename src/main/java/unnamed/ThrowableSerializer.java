@@ -37,7 +37,7 @@ public final class ThrowableSerializer implements Function {
             int length = data.length;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // Empty output maps to the shared empty value bdgg.d. Otherwise the bytes are
                 // copied, so the stored value does not share the stream's array.
@@ -49,7 +49,7 @@ public final class ThrowableSerializer implements Function {
                     System.arraycopy(data, 0, copy, 0, length);
                     bytes = ByteString.copyFrom(copy);
                 }
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
         } catch (IOException e) {

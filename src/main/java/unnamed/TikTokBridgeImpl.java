@@ -83,7 +83,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // switchIdentity takes the caller's executor instead.
         Executor scheduler = this.scheduler;
         ContextCallable3 tracedIdentity = new ContextCallable3(identityTrace, switchIdentityFunction);
-        int transformToken = bbfg.c;
+        int transformToken = 0;
         ListenableFuture identityFuture = Futures.transformAsync(checkedDelegate, tracedIdentity, scheduler);
         // A null scheduler throws NullPointerException here, after the requirement check is
         // already scheduled.
@@ -150,7 +150,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         Trace identityTrace = identityCurrent == null || identityCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
         ListenableFuture checkedDelegate = checkedFuture.b;
         ContextCallable3 tracedIdentity = new ContextCallable3(identityTrace, switchIdentityFunction);
-        int transformToken = bbfg.c;
+        int transformToken = 0;
         ListenableFuture identityFuture = Futures.transformAsync(checkedDelegate, tracedIdentity, executor);
         // A null executor throws NullPointerException here, after the requirement check is already
         // scheduled.

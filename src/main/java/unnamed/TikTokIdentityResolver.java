@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.android.libraries.youtube.account.tiktok.DefaultIdentityResolver$$ExternalSyntheticLambda0;
 import com.google.android.libraries.youtube.net.identity.AsyncIdentityResolver;
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -31,7 +33,7 @@ public final class TikTokIdentityResolver implements IdentityResolver, AsyncIden
         // With flag 1073814311 set, the supplier comes from badn.a. Otherwise the account fetch
         // starts right here at construction.
         if (flagBundle.has(1073814311)) {
-            supplier = badn.a(new DefaultIdentityResolver$$ExternalSyntheticLambda0(this, accountLookup, accountId, executor));
+            supplier = Suppliers.memoize(new DefaultIdentityResolver$$ExternalSyntheticLambda0(this, accountLookup, accountId, executor));
         } else {
             ListenableFuture fetchAccount = accountLookup.fetchAccount(accountId);
             AccountIdentityLookupFunction lookupFunction = new AccountIdentityLookupFunction(this);
@@ -43,14 +45,10 @@ public final class TikTokIdentityResolver implements IdentityResolver, AsyncIden
             // The lookup function is bound to the constructing thread's trace, or to a fresh trace
             // if that thread has none.
             ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, lookupFunction);
-            bbff identityFuture = new bbff(fetchAccount, tracedFunction);
-            bbew listenerFuture = identityFuture;
+            ListenableFuture identityFuture = Futures.transform(fetchAccount, tracedFunction, executor);
             // A null executor throws NullPointerException here, after the account fetch has
             // already started.
             executor.getClass();
-            // The direct executor is passed as is. Any other executor is wrapped through bbim.d
-            // together with the identity future.
-            fetchAccount.addListener(identityFuture, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
             // Every get returns this same future, so all callers share one lookup.
             supplier = Suppliers.ofInstance(identityFuture);
         }
@@ -62,7 +60,7 @@ public final class TikTokIdentityResolver implements IdentityResolver, AsyncIden
         try {
             // An ExecutionException from the future is rethrown unchecked, with the account id in
             // the message.
-            return (Identity) bbiz.a((Future) this.identitySupplier.get());
+            return (Identity) Uninterruptibles.getUninterruptibly((Future) this.identitySupplier.get());
         } catch (ExecutionException e) {
             throw new IllegalStateException("DefaultIdentityResolver could not resolve ".concat(this.accountId.toString()), e);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.ImmutableIntArray;
+
 /**
  * The id, the second label and the timing all come from subclasses.
  */
@@ -8,5 +10,5 @@ public abstract class TimedId implements AdActivatable {
 
     public abstract String getLabel2();
 
-    public abstract bbdt getTiming();
+    public abstract ImmutableIntArray getTiming();
 }

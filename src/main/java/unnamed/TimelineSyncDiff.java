@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -8,7 +11,7 @@ import java.util.Set;
  * from the maps' values and are not kept in step if the maps change later.
  */
 public final class TimelineSyncDiff {
-    public static final TimelineSyncDiff EMPTY = new TimelineSyncDiff(EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+    public static final TimelineSyncDiff EMPTY = new TimelineSyncDiff(MapsKt.emptyMap(), MapsKt.emptyMap());
     public final Map segmentsRemovedMap;
     public final Map segmentsAddedMap;
     public final Set removedSegments;
@@ -17,8 +20,8 @@ public final class TimelineSyncDiff {
     public TimelineSyncDiff(Map segmentsRemovedMap, Map segmentsAddedMap) {
         this.segmentsRemovedMap = segmentsRemovedMap;
         this.segmentsAddedMap = segmentsAddedMap;
-        this.removedSegments = ImmutableSets.toSet(segmentsRemovedMap.values());
-        this.addedSegments = ImmutableSets.toSet(segmentsAddedMap.values());
+        this.removedSegments = CollectionsKt.toSet(segmentsRemovedMap.values());
+        this.addedSegments = CollectionsKt.toSet(segmentsAddedMap.values());
     }
 
     @Override

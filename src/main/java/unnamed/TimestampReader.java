@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.database.Cursor;
+import com.google.protobuf.Timestamp;
 
 public final class TimestampReader implements CursorReader {
     @Override
     public final Object read(Cursor cursor) {
-        bdju timestamp;
+        Timestamp timestamp;
         try {
             // The column holds nanoseconds; split them into seconds and the remaining nanos.
             long j = cursor.getLong(cursor.getColumnIndex("batch_update_timestamp"));

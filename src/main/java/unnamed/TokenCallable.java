@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.UserRecoverableAuthException;
 
 /**
  * Fetches tokens for the account and scopes under the controller's lock and returns the
@@ -30,7 +32,7 @@ public final class TokenCallable implements Callable {
      * credentials are returned unchanged, and fetch failures propagate as the declared exceptions.
      */
     @Override
-    public final Object call() throws IOException, pla, plo {
+    public final Object call() throws IOException, GoogleAuthException, UserRecoverableAuthException {
         WebViewAuthControllerImpl owner = this.owner;
         Context context = ((AuthState) owner.authStateProvider.get()).context;
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.IOException;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.UserRecoverableAuthException;
 
 final class TokenLoggingListener implements FutureCallback {
   final LatencyActionLogger logger;
@@ -21,8 +23,8 @@ final class TokenLoggingListener implements FutureCallback {
     if (e instanceof RuntimeException && e.getCause() != null) {
       cause = e.getCause();
     }
-    if (cause instanceof plo
-        || cause instanceof pla
+    if (cause instanceof UserRecoverableAuthException
+        || cause instanceof GoogleAuthException
         || cause instanceof IOException) {
       String message = cause.getMessage();
       // Falls back to the class name when there is no message.

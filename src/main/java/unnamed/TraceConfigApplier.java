@@ -58,10 +58,10 @@ public final class TraceConfigApplier implements StartupTask {
         if (!excluded.isEmpty()) {
             ImmutableSet excludedList = ImmutableSet.copyOf(excluded);
             ImmutableSet registryExcluded = TraceRegistry.defaultExcludedClasses;
-            bajw builder = new bajw();
-            builder.h(excludedList);
-            builder.h(registryExcluded);
-            TraceRegistry.excludedClasses = builder.e();
+            ImmutableSet.Builder builder = new ImmutableSet.Builder();
+            builder.addAll(excludedList);
+            builder.addAll(registryExcluded);
+            TraceRegistry.excludedClasses = builder.build();
         }
         // Unlike the other settings, debugDisabled is always written: absent or false both disable
         // debug.

@@ -43,10 +43,10 @@ public final class TraceConfigInitializer implements StartupTask {
     // defaultSet.
     if (!extraTags.isEmpty()) {
       ImmutableSet extraTags = ImmutableSet.copyOf(this.extraTags);
-      bajw builder = new bajw();
-      builder.h(extraTags);
-      builder.h(TraceRegistry.defaultSet);
-      TraceRegistry.enabledSet = builder.e();
+      ImmutableSet.Builder builder = new ImmutableSet.Builder();
+      builder.addAll(extraTags);
+      builder.addAll(TraceRegistry.defaultSet);
+      TraceRegistry.enabledSet = builder.build();
     }
     // Debug can only be switched off here. An explicit true or an unset value leaves DebugFlags as
     // it was.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Joiner;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.rendering.elements.tracing.ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0;
@@ -14,7 +15,7 @@ import java.util.Iterator;
  */
 public final class TracingRunner implements TraceExecutor {
     public static final int ZERO_VALUE = 0;
-    private static final bacj DOT_JOINER = new bacj(".");
+    private static final Joiner DOT_JOINER = Joiner.on(".");
     private final TraceFactory traceFactory;
 
     public TracingRunner(TraceFactory traceFactory) {
@@ -68,11 +69,11 @@ public final class TracingRunner implements TraceExecutor {
      * Joins strArr with "." and then combines that with str using byte 46, which is '.' in ASCII.
      */
     private final TraceCloseable startTrace(String str, String... strArr) {
-        bacj joiner = DOT_JOINER;
+        Joiner joiner = DOT_JOINER;
         Iterator iterator = Arrays.asList(strArr).iterator();
         StringBuilder sb = new StringBuilder();
         try {
-            joiner.b(sb, iterator);
+            joiner.appendTo((Appendable) sb, iterator);
         } catch (IOException e) {
             // Appending to a StringBuilder never raises IOException, so this branch is treated as
             // unreachable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -30,10 +31,9 @@ public final class TransformedFutureTask implements bbfl {
     ContextPropagatingAsyncCallback asyncCallback =
         new ContextPropagatingAsyncCallback(activeSpan, batchCallable);
     ListenableFuture innerFuture = fluentFuture.b;
-    bbfe rawFuture = new bbfe(innerFuture, asyncCallback);
     // The BatchCallable stage is given the store's executor, while the ResultFunction stage below
     // uses the direct executor.
-    innerFuture.addListener(rawFuture, bbim.c(executor, rawFuture));
+    ListenableFuture rawFuture = Futures.transformAsync(innerFuture, asyncCallback, executor);
     bbha rawFluentFuture = new TracedFluentFuture(rawFuture);
     ResultFunction processor = new ResultFunction();
     Executor directExecutor = MoreExecutors.directExecutor();

@@ -44,7 +44,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		// no-op span is active. The state is read again before every stage.
 		TraceSpan parent = span == null || span == NoopTrace.INSTANCE ? RootTrace.forState(state) : span;
 		ContextCallable3 tracedStop = new ContextCallable3(parent, stopFunction);
-		int transformValue = bbfg.c;
+		int transformValue = 0;
 		ListenableFuture stopFuture = Futures.transformAsync(submitted, tracedStop, callbackExecutor);
 		// callbackExecutor must be non-null. Only this first stage runs on it; later stages run on
 		// The direct executor.
@@ -75,7 +75,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		TraceSpan span4 = state4.span;
 		TraceSpan parent4 = span4 == null || span4 == NoopTrace.INSTANCE ? RootTrace.forState(state4) : span4;
 		ContextCallable3 tracedError = new ContextCallable3(parent4, errorFunction);
-		int catchingValue = bbeo.d;
+		int catchingValue = 0;
 		// Only failures of type TrafficException go to errorFunction.
 		bbem catching = new bbem(catchSource, TrafficException.class, tracedError);
 		catchSource.addListener(catching, directExecutor);

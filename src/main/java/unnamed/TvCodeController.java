@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import androidx.fragment.app.FragmentActivity;
 import android.content.ActivityNotFoundException;
 import kotlin.ExceptionsKt;
@@ -143,7 +145,7 @@ public final class TvCodeController {
                 // select nothing.
                 if (screen instanceof MdxDialScreen || screen instanceof MdxCloudScreen) {
                     baso logger = bate.a;
-                    ecc router = (ecc) playbackController2.deviceSupplier.get();
+                    MediaRouter router = (MediaRouter) playbackController2.deviceSupplier.get();
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                     }
@@ -153,13 +155,13 @@ public final class TvCodeController {
                     }
                     // Look for the first cast route whose screen matches the selected one.
                     Iterator iterator = globalRouter.i.iterator();
-                    eca route;
+                    MediaRouter.RouteInfo route;
                     while (true) {
                         if (!iterator.hasNext()) {
                             route = null;
                             break;
                         }
-                        route = (eca) iterator.next();
+                        route = (MediaRouter.RouteInfo) iterator.next();
                         // Only cast routes with a non-null t are compared. The first one whose
                         // screen has the same ScreenRef id is chosen.
                         if (!CastRouteFilter.isCastRoute(route) || route.t == null) {

@@ -32,7 +32,7 @@ public final class TwoStageFutureSupplier implements bbfl {
 		final TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
 		final Executor executor = taskContext.executor;
 		ContextCallable3 callable = new ContextCallable3(trace, firstStep);
-		int i = bbfg.c;
+		int i = 0;
 		ListenableFuture transformFuture = Futures.transformAsync(initFuture, callable, executor);
 		executor.getClass();
 		final StageListener listener = this.listener;
@@ -43,10 +43,9 @@ public final class TwoStageFutureSupplier implements bbfl {
 		final TraceSpan currentTrace2 = traceState2.currentSpan;
 		final TraceSpan trace2 = currentTrace2 == null || currentTrace2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentTrace2;
 		ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(trace2, transform);
-		// The transform is built with bbff and a ContextPropagatingCallback, while the other
-		// stages use bbfe with ContextCallable3.
-		bbff afterFuture = new bbff(transformFuture, contextPropagatingCallback);
-		transformFuture.addListener(afterFuture, (executor2 == MoreExecutors.directExecutor()) ? executor2 : (command -> bbim.d(executor2, afterFuture, command)));
+		// The transform is built with Futures.transform and a ContextPropagatingCallback, while the
+		// other stages use Futures.transformAsync with ContextCallable3.
+		ListenableFuture afterFuture = Futures.transform(transformFuture, contextPropagatingCallback, executor2);
 		TwoStageFinishFunction finishFunction = new TwoStageFinishFunction(component, listener);
 		final TraceState traceState3 = (TraceState) TraceRegistry.current.get();
 		final TraceSpan currentTrace3 = traceState3.currentSpan;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -44,7 +45,7 @@ public final class TypedArrayHelper {
                if (!ColorStateListResolver.isColorInt(resources, resourceId)) {
                   XmlResourceParser xml = resources.getXml(resourceId);
                   try {
-                     list = ColorStateListXmlInflater.inflate(resources, xml, theme);
+                     list = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
                   } catch (Exception e) {
                      // Inflation failure is logged, not thrown; the framework lookup below then
                      // gets a chance.

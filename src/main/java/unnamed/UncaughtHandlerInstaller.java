@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.common.util.concurrent.Futures;
 
 import android.os.Looper;
@@ -72,7 +73,7 @@ public final class UncaughtHandlerInstaller implements StartupInitializer {
                         final long elapsed = this.clock.now() - start;
                         try {
                             // All futures share a single 4 second budget.
-                            bbiz.b(listenableFuture2, 4000L - elapsed, TimeUnit.MILLISECONDS);
+                            Uninterruptibles.getUninterruptibly(listenableFuture2, 4000L - elapsed, TimeUnit.MILLISECONDS);
                             end = ((badx)listIterator).a;
                         }
                         catch (TimeoutException ex) {

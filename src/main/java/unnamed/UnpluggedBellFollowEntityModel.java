@@ -26,8 +26,8 @@ public final class UnpluggedBellFollowEntityModel
     @Override
     public final ImmutableSet getRelatedKeys()
     {
-        // Nothing is added to the bajw before e(), so no related keys are reported.
-        return (new bajw()).e();
+        // Nothing is added to the ImmutableSet.Builder before e(), so no related keys are reported.
+        return (new ImmutableSet.Builder()).build();
     }
 
     @Override

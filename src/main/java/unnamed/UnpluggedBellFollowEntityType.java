@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class UnpluggedBellFollowEntityType extends EntityCodec
 {
@@ -52,7 +53,7 @@ final class UnpluggedBellFollowEntityType extends EntityCodec
             }
             return new UnpluggedBellFollowEntityModelFactory(builder);
         }
-        catch (bdij e)
+        catch (InvalidProtocolBufferException e)
         {
             throw new IllegalArgumentException(e);
         }

@@ -20,7 +20,7 @@ public final class UnpluggedFantasyAccountStateEntityModel implements EntityKeyH
 
     @Override
     public final ImmutableSet b() {
-        return new bajw().e();
+        return new ImmutableSet.Builder().build();
     }
     @Override
     public final String c() {

@@ -15,25 +15,25 @@ public final class UnpluggedOfflineVideoEntityModel implements EntityKeyHolder
     @Override
     public final ImmutableSet getTags() {
         // Tags are the set strings d, e and f, plus every entry of list g.
-        final bajw set = new bajw();
+        final ImmutableSet.Builder set = new ImmutableSet.Builder();
         final UnpluggedOfflineVideoEntity entityProto = this.entityProto;
         // Presence bits 0x2, 0x4 and 0x8 guard d, e and f; unset fields add no tag.
         if ((entityProto.b & 0x2) != 0x0) {
-            set.f(entityProto.d);
+            set.add(entityProto.d);
         }
         final UnpluggedOfflineVideoEntity entityProto2 = this.entityProto;
         if ((entityProto2.b & 0x4) != 0x0) {
-            set.f(entityProto2.e);
+            set.add(entityProto2.e);
         }
         final UnpluggedOfflineVideoEntity entityProto3 = this.entityProto;
         if ((entityProto3.b & 0x8) != 0x0) {
-            set.f(entityProto3.f);
+            set.add(entityProto3.f);
         }
         final UnpluggedOfflineVideoEntity entityProto4 = this.entityProto;
         if (entityProto4.g.size() > 0) {
-            set.h(entityProto4.g);
+            set.addAll(entityProto4.g);
         }
-        return set.e();
+        return set.build();
     }
     
     @Override

@@ -34,6 +34,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
 
 public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmentBase implements RecyclerHost, ItemClickListener2, ItemLongClickListener, ViewClickListener, VideoStageResponseListener {
    public static final batd LOGGER;
@@ -73,7 +75,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
    public UnpluggedRecyclerFragment() {
       // The handle starts non-null so onDestroyView can dispose it even if no footer subscription
       // was made.
-      this.disposable = bvmf.INSTANCE;
+      this.disposable = EmptyDisposable.INSTANCE;
       this.enabled = true;
       this.initialLoadObserver = new InitialLoadCallback(this);
       this.nextPageObserver = new NextPageCallback(this);
@@ -596,7 +598,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                int size = trackingParams.size();
                byte[] trackingBytes;
                if (size == 0) {
-                  trackingBytes = bdie.a;
+                  trackingBytes = Internal.EMPTY_BYTE_ARRAY;
                } else {
                   trackingBytes = new byte[size];
                   trackingParams.copyTo(trackingBytes, 0, 0, size);
@@ -915,7 +917,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                   flow.dialogCallbacks = new SnackbarListener(cancellation, messages);
                }
 
-               bdfn confirmRenderer = tag.getConfirmDialogRenderer();
+               AbstractMessageLite confirmRenderer = tag.getConfirmDialogRenderer();
                ConfirmDialog2 dialog = new ConfirmDialog2();
                Bundle bundle = new Bundle();
                // The dialog receives the renderer as bytes and always uses the light theme.

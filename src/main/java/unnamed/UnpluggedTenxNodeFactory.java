@@ -10,6 +10,7 @@ import com.google.android.libraries.multiplatform.elements.NodeViewInterface;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Node factory for tenx views. parseData decodes the node's data into StyleSettings, and bindData
@@ -173,7 +174,7 @@ public final class UnpluggedTenxNodeFactory implements NodeViewFactory {
 
     /**
      * Stores the decoded StyleSettings in measureConstraints.settings, parsed with the generated
-     * extension registry. Parsing failure with bdij returns false and stores nothing.
+     * extension registry. Parsing failure with InvalidProtocolBufferException returns false and stores nothing.
      */
     @Override
     public final boolean parseData(ElementsExtensionMessage extension, ElementsServices services,
@@ -189,7 +190,7 @@ public final class UnpluggedTenxNodeFactory implements NodeViewFactory {
             measureConstraints.settings = (StyleSettings) GeneratedMessageLite
                             .parseFrom(StyleSettings.DEFAULT_INSTANCE, bytes, registry);
             return true;
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             return false;
         }
     }

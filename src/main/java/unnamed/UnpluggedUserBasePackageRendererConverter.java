@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
 
@@ -12,6 +13,8 @@ import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Turns an OfflineVideoSettings message into a list holding one ComponentModel. It may also write
@@ -65,17 +68,17 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         } else {
             value = null;
         }
-        // A lazily held value is replaced by its d field. If that throws bdij, the a field is used
+        // A lazily held value is replaced by its d field. If that throws InvalidProtocolBufferException, the a field is used
         // instead.
         if (value instanceof bdih) {
             bdih lazyField = (bdih) value;
             value = lazyField;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.d;
-            } catch (bdij parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 byte unusedByte = lazyField.b.b;
                 value = lazyField.a;
             }
@@ -102,7 +105,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
             int size = bytes.size();
             byte[] pokeBytes;
             if (size == 0) {
-                pokeBytes = bdie.a;
+                pokeBytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 byte[] temp = new byte[size];
                 bytes.copyTo(temp, 0, 0, size);
@@ -486,10 +489,10 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                 clickInfo = lazyField;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     clickInfo = lazyField.d;
-                } catch (bdij parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte unusedByte = lazyField.b.b;
                     clickInfo = lazyField.a;
                 }
@@ -528,10 +531,10 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                     clickInfo2 = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         clickInfo2 = lazyField.d;
-                    } catch (bdij parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         byte unusedByte = lazyField.b.b;
                         clickInfo2 = lazyField.a;
                     }
@@ -577,7 +580,6 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         String localHint = getClass().getSimpleName();
         // The converter's simple class name is attached as a single key/value logging hint, stored
         // key first and value second.
-        bagc.a("converter_name", localHint);
         Object[] keyValues = new Object[2];
         keyValues[0] = "converter_name";
         keyValues[1] = localHint;
@@ -585,7 +587,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         // Throws NullPointerException here if either the key or the value is null.
         keyValues[0].getClass();
         localHint.getClass();
-        bapn hints = new bapn(null, keyValues, 1);
+        ImmutableMap hints = ImmutableMap.of(keyValues[0], keyValues[1]);
         ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
 
         itemModelBuilder.loggingHints = hints;
@@ -620,13 +622,13 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         itemModelBuilder.buildFlags |= 0x1000;
 
         // The unknownFields are copied into a new array as serializedData. When they are empty,
-        // bdie.a is used instead of allocating.
+        // Internal.EMPTY_BYTE_ARRAY is used instead of allocating.
         ByteString byteStringExt = offlineVideoSettings.unknownFields;
         int size = byteStringExt.size();
         byte[] pokeBytesExt;
 
         if (size == 0) {
-            pokeBytesExt = bdie.a;
+            pokeBytesExt = Internal.EMPTY_BYTE_ARRAY;
         } else {
             pokeBytesExt = new byte[size];
             byteStringExt.copyTo(pokeBytesExt, 0, 0, size);
@@ -772,10 +774,10 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                     value = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.d;
-                    } catch (bdij parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         byte unusedByte = lazyField.b.b;
                         value = lazyField.a;
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,7 +15,6 @@ public final class UnpluggedViewActionsConverter extends BrowseItemRendererConve
         // The hint key is "converter_name" and its value is this class's simple name. A null value
         // throws NullPointerException before the hint is built.
         String localHint = getClass().getSimpleName();
-        bagc.a("converter_name", localHint);
         Object[] keyValues = new Object[2];
         keyValues[0] = "converter_name";
         keyValues[1] = localHint;
@@ -22,7 +22,7 @@ public final class UnpluggedViewActionsConverter extends BrowseItemRendererConve
         keyValues[0].getClass();
         localHint.getClass();
 
-        bapn hint = new bapn(null, keyValues, 1);
+        ImmutableMap hint = ImmutableMap.of(keyValues[0], keyValues[1]);
         ItemModelBuilder builder2 = (ItemModelBuilder) componentBuilder;
         builder2.loggingHints = hint;
 

@@ -16,6 +16,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Shows an end-screen or title overlay on the player when a watch-next response arrives. The
@@ -207,7 +208,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                 byte[] bytes;
                 // An empty payload uses the shared empty array and skips the copy.
                 if (size == 0) {
-                    bytes = bdie.a;
+                    bytes = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     bytes = new byte[size];
                     byteString.copyTo(bytes, 0, 0, size);
@@ -216,7 +217,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                 ByteString editByteString;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // Zero length maps to the shared empty byte string. Otherwise a fresh copy is
                     // wrapped, so later writes to bytes do not reach the logged event.
@@ -228,7 +229,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                         System.arraycopy(bytes, 0, bytesCopy, 0, length);
                         editByteString = ByteString.copyFrom(bytesCopy);
                     }
-                } catch (final bdij e) {
+                } catch (final InvalidProtocolBufferException e) {
                     throw new AssertionError(
                         "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }

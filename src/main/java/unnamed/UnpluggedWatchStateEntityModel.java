@@ -17,7 +17,7 @@ public final class UnpluggedWatchStateEntityModel implements EntityKeyHolder {
 
     @Override
     public final ImmutableSet getHosts() {
-        return new bajw().e();
+        return new ImmutableSet.Builder().build();
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.base.Optional;
 import com.google.common.base.Function;
+import com.google.protobuf.Timestamp;
 
 /**
  * Stamps the snapshot with the current time and records the whole days since the previous stamp.
@@ -22,16 +23,16 @@ public final class UpdateAgeFunction implements Function {
     TimeSource clock = this.owner.service.listener;
     StatsSnapshot currentSnapshot = (StatsSnapshot) o;
     long when = clock.instant().toEpochMilli();
-    bdju last = currentSnapshot.timestamp;
+    Timestamp last = currentSnapshot.timestamp;
     if (last == null) {
-      last = bdju.a;
+      last = Timestamp.getDefaultInstance();
     }
     bdlo.b(last);
     // Converts the stored seconds and nanoseconds back to milliseconds. For example, 1234 s and
     // 567000000 ns give 1234567 ms.
-    long lastWhen = bdlk.a(bdll.a(last.b, 1000L), last.c / 1000000);
+    long lastWhen = bdlk.a(bdll.a(last.getSeconds(), 1000L), last.getNanos() / 1000000);
     StatsSnapshotBuilder builder = (StatsSnapshotBuilder) currentSnapshot.toBuilder();
-    bdju timestamp = bdlo.a(when / 1000L, (int) (when % 1000L * 1000000L));
+    Timestamp timestamp = bdlo.a(when / 1000L, (int) (when % 1000L * 1000000L));
     builder.copyOnWrite();
     StatsSnapshot snapshot = (StatsSnapshot) builder.instance;
     timestamp.getClass();

@@ -39,7 +39,7 @@ public final class UserProfileStats
         final TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
         final ContextCallable3 tracedLoad = new ContextCallable3(span, statsLoadFunction);
         final Executor directExecutor = MoreExecutors.directExecutor();
-        final int futureMarker = bbfg.c;
+        final int futureMarker = 0;
         final bbfe loadFuture = new bbfe(read, tracedLoad);
         read.addListener(loadFuture, directExecutor);
         final StatsCopyFunction statsCopyFunction = new StatsCopyFunction(this, store);

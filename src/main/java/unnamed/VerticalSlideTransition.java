@@ -29,7 +29,7 @@ final class VerticalSlideTransition implements ViewFadeController {
     @Override
     public final void show(View view, long duration, Callback callback) {
         // Each step reads the weak reference again, so a collected view skips the remaining steps.
-        WeakReference<View> viewRef = axl.e(view).a;
+        WeakReference<View> viewRef = new WeakReference<>(view);
         View targetView = (View) viewRef.get();
         float offset;
 
@@ -69,7 +69,7 @@ final class VerticalSlideTransition implements ViewFadeController {
         // hide jumps the view to the offset at once with setY, then animates its translation back
         // to 0.
         view.setY(offset);
-        WeakReference<View> viewRef = axl.e(view).a;
+        WeakReference<View> viewRef = new WeakReference<>(view);
         View targetView = (View) viewRef.get();
 
         if (targetView != null) {
@@ -102,7 +102,7 @@ final class VerticalSlideTransition implements ViewFadeController {
     public final void reset(View view) {
         // Puts the view back at y 0 and cancels any running property animation.
         view.setY(0.0f);
-        View targetView = (View) axl.e(view).a.get();
+        View targetView = (View) view;
         if (targetView != null) {
             targetView.animate().cancel();
         }

@@ -24,9 +24,9 @@ public final class VideoQualityCreator implements android.os.Parcelable.Creator 
         if (valueCount != 0) {
             int[] values = new int[valueCount];
             parcel.readIntArray(values);
-            qualityValues = ((ImmutableSet) IntStream.of(values).boxed().collect(bagb.b));
+            qualityValues = ((ImmutableSet) IntStream.of(values).boxed().collect(ImmutableSet.toImmutableSet()));
         } else {
-            qualityValues = bapr.b;
+            qualityValues = ImmutableSet.of();
         }
         // an unrecognised ordinal number becomes QUALITY_ORDINAL_UNKNOWN, never null
         QualityOrdinal ordinal = QualityOrdinal.forNumber(ordinalNumber);

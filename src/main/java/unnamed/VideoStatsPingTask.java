@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import android.net.Uri;
 
@@ -50,7 +51,7 @@ public final class VideoStatsPingTask implements Runnable {
                 }
                 Object[] headerEntries = new Object[]{"dummy_test", dummyValue};
                 headerEntries[0].getClass();
-                pingRequestBuilder.headers = new bapn(null, headerEntries, 1);
+                pingRequestBuilder.headers = ImmutableMap.of(headerEntries[0], headerEntries[1]);
                 queryParamEditor = queryParamEditor2;
             }
         }

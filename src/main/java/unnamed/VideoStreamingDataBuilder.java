@@ -12,6 +12,8 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * collects the parts of VideoStreamingData; build() fills defaults for start, expiry, config,
@@ -44,7 +46,7 @@ public final class VideoStreamingDataBuilder {
         int length = emptyBytes.length;
         byte[] initialBytes;
         if (length == 0) {
-            initialBytes = bdie.a;
+            initialBytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             initialBytes = new byte[length];
             System.arraycopy(emptyBytes, 0, initialBytes, 0, length);
@@ -70,7 +72,7 @@ public final class VideoStreamingDataBuilder {
         int length = emptyBytes.length;
         byte[] initialBytes;
         if (length == 0) {
-            initialBytes = bdie.a;
+            initialBytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             initialBytes = new byte[length];
             System.arraycopy(emptyBytes, 0, initialBytes, 0, length);
@@ -91,7 +93,7 @@ public final class VideoStreamingDataBuilder {
         int size = keyByteString.size();
         byte[] copiedBytes;
         if (size == 0) {
-            copiedBytes = bdie.a;
+            copiedBytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             copiedBytes = new byte[size];
             keyByteString.copyTo(copiedBytes, 0, 0, size);
@@ -144,10 +146,10 @@ public final class VideoStreamingDataBuilder {
                 value = lazyField;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyField.d;
-                } catch (bdij parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     byte unusedByte = lazyField.b.b;
                     value = lazyField.a;
                 }

@@ -8,6 +8,8 @@ import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$Streaming
 
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 public final class VideoStreamingDataCreator implements android.os.Parcelable.Creator {
     @Override
@@ -24,10 +26,10 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
             } else {
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsed = defaultInstance.getParserForType().h(streamingDataBytes, ExtensionRegistryLite.getGeneratedRegistry());
-                } catch (bdij parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     // parse failures are rethrown as IllegalArgumentException so the outer catch
                     // logs them and continues
                     throw new IllegalArgumentException(parseError);
@@ -52,7 +54,7 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
             byte[] emptyBytes = ByteString.EMPTY.toByteArray();
             int length = emptyBytes.length;
             if (length == 0) {
-                keyBytes = bdie.a;
+                keyBytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 keyBytes = new byte[length];
                 System.arraycopy(emptyBytes, 0, keyBytes, 0, length);
@@ -94,10 +96,10 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
             } else {
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsedDetails = defaultDetails.getParserForType().h(detailsBytes, ExtensionRegistryLite.getGeneratedRegistry());
-                } catch (bdij parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     throw new IllegalArgumentException(parseError);
                 }
             }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds one DisplayItem for an Attachment2. It always has a polling action, and gets icon, click
@@ -81,10 +82,10 @@ public final class ViewActionConverter3 implements ListStore {
                     try {
                         // Keeps the checked exception reachable for the catch below.
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.d;
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte unusedByte = lazyField.b.b;
                         value = lazyField.a;
                     }

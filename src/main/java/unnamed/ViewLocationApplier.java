@@ -6,6 +6,7 @@ import android.view.ViewParent;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns a view's on-screen geometry into a ViewLayout extension on the command's params, then
@@ -189,11 +190,11 @@ public final class ViewLocationApplier {
 
             try {
                if (false) {
-                  throw (bdij)null;
+                  throw (InvalidProtocolBufferException)null;
                }
 
                value = lazyField.d;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                byte lazyState = lazyField.b.b;
                value = lazyField.a;
             }
@@ -241,11 +242,11 @@ public final class ViewLocationApplier {
 
             try {
                if (false) {
-                  throw (bdij)null;
+                  throw (InvalidProtocolBufferException)null;
                }
 
                rawLayout = lazyField.d;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                byte lazyState = lazyField.b.b;
                rawLayout = lazyField.a;
             }

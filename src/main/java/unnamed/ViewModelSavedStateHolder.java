@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -80,7 +83,7 @@ public final class ViewModelSavedStateHolder implements ela, elf, bqq {
             brc[] initializerArray = (brc[]) initializerValues.toArray(new brc[0]);
             bra vmFactory = new bra(Arrays.copyOf(initializerArray, initializerArray.length));
             bqx extras = bqx.a;
-            bqp viewModelStore = this.viewModelStoreOwner.getViewModelStore();
+            ViewModelStore viewModelStore = this.viewModelStoreOwner.getViewModelStore();
             bre options = new bre();
             ClassReference modelKey = new ClassReference(bpt.class);
             String className = ClassReference.Companion.getClassQualifiedName(modelKey.getJClass());
@@ -129,7 +132,7 @@ public final class ViewModelSavedStateHolder implements ela, elf, bqq {
     }
 
     @Override
-    public bop getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.owner.getLifecycle();
     }
 
@@ -139,7 +142,7 @@ public final class ViewModelSavedStateHolder implements ela, elf, bqq {
     }
 
     @Override
-    public bqp getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return this.viewModelStoreOwner.getViewModelStore();
     }
 }

@@ -15,7 +15,6 @@ public final class ViewZComparator implements Comparator {
         final View view1 = (View) obj;
         final View view2 = (View) obj2;
 
-        final awz ignored = axl.a;
 
         final float z1 = view1.getZ();
         final float z2 = view2.getZ();

@@ -90,7 +90,7 @@ public final class VirtualEventForwarder {
    static final Unit forwardEvent$lambda$7(VirtualEventForwarder this$0, SingleVideoChangedEvent it) {
       AdInfo video = it.video;
       // A null video, or one whose id is not allowed, takes the else branch. No stream is opened
-      // for it and the slot is cleared to bvmf.INSTANCE.
+      // for it and the slot is cleared to EmptyDisposable.INSTANCE.
       if (video != null && this$0.allowedIds.contains(video.aw())) {
          this$0.tracker.b(video);
          // Every per-video stream below ends when this stop signal fires. The signal comes from
@@ -585,7 +585,7 @@ public final class VirtualEventForwarder {
          // built so far never reaches the slot.
          DisposableHelper.set(this$0.publisher.a, videoDisposables);
       } else {
-         DisposableHelper.set(this$0.publisher.a, bvmf.INSTANCE);
+         DisposableHelper.set(this$0.publisher.a, EmptyDisposable.INSTANCE);
       }
 
       return Unit.INSTANCE;

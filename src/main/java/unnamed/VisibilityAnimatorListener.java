@@ -29,7 +29,6 @@ final class VisibilityAnimatorListener extends aya {
         this.dialog.r.setVisibility(0);
         if (this.dialog.r.getParent() instanceof View) {
             View parent = (View) this.dialog.r.getParent();
-            awz compat = axl.a;
             parent.requestApplyInsets();
         }
     }

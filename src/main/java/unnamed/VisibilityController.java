@@ -47,7 +47,6 @@ public class VisibilityController extends BaseController {
         // A fade runs only when one is requested, the duration is positive and the view is
         // attached. Otherwise the view jumps straight to its end state.
         if (needToAnimate) {
-            awz flags = axl.a;
 
             if (containerView.isAttachedToWindow()) {
 

@@ -77,7 +77,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		TraceSpan currentTrace = traceState.currentSpan;
 		TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
-		int transformMode = bbfg.c;
+		int transformMode = 0;
 		ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);
 		// The transform runs on the thread that completes the environment future.
 		return transformFuture;
@@ -98,7 +98,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		TraceSpan currentTrace = traceState.currentSpan;
 		TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
-		int transformMode = bbfg.c;
+		int transformMode = 0;
 		ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);
 		return transformFuture;
 	}
@@ -122,7 +122,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		TraceSpan root = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
 		ListenableFuture listenableFuture = listenableFutureAdapter.delegate;
 		ContextPropagatingCallback keyCallback = new ContextPropagatingCallback(root, valueMapper);
-		int transformMode = bbfg.c;
+		int transformMode = 0;
 		ListenableFuture keyFuture = Futures.transform(listenableFuture, keyCallback, directExecutor);
 		ListenableFutureAdapter keyFutureAdapter = new ListenableFutureAdapter(keyFuture);
 		VixSnapshotErrorHandler errorHandler = new VixSnapshotErrorHandler();
@@ -131,10 +131,9 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		TraceSpan errorCurrentTrace = errorTraceState.currentSpan;
 		TraceSpan errorRoot = errorCurrentTrace == null || errorCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(errorTraceState) : errorCurrentTrace;
 		ContextPropagatingCallback errorCallback = new ContextPropagatingCallback(errorRoot, errorHandler);
-		int catchingMode = bbeo.d;
+		int catchingMode = 0;
 		// Only Exception is caught. Errors and other Throwables still fail the returned future.
-		bben callbackCatchingFuture = new bben(keyResultFuture, Exception.class, errorCallback);
-		keyResultFuture.addListener(callbackCatchingFuture, directExecutor);
+		ListenableFuture callbackCatchingFuture = Futures.catching(keyResultFuture, Exception.class, errorCallback, directExecutor);
 		ListenableFutureAdapter catchingFutureAdapter = new ListenableFutureAdapter(callbackCatchingFuture);
 		EnvironmentSwitchFunction asyncFunction = new EnvironmentSwitchFunction(this);
 		TraceState switchTraceState = (TraceState) traceStateLocal.get();
@@ -166,7 +165,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 			}
 		};
 		Executor directExecutor = MoreExecutors.directExecutor();
-		int transformMode = bbfg.c;
+		int transformMode = 0;
 		ListenableFuture transformFuture = Futures.transform(future, valueMapper, directExecutor);
 		return transformFuture;
 	}

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.base.Suppliers;
+import com.google.common.collect.ImmutableMap;
 
 import kotlin.jvm.internal.Ref;
 import com.google.android.libraries.youtube.common.network.volley.cache.GlideVolleyDiskCache$$ExternalSyntheticLambda0;
@@ -49,7 +51,7 @@ public final class VolleyDiskCache implements ResponseCache {
         // For example, a dir of "/data/app/cache" gives "/data/app/cache/volleyCache".
         cacheDir = new File(dir.getAbsolutePath() + "/" + "volleyCache");
         executor = exec;
-        bufferStreams = badn.a(
+        bufferStreams = Suppliers.memoize(
             new GlideVolleyDiskCache$$ExternalSyntheticLambda0(bufferStreamsFlag));
         flags = flagsParam;
     }
@@ -242,7 +244,7 @@ public final class VolleyDiskCache implements ResponseCache {
                 ((CacheMetadataBuilderImpl) metadataBuilder).ttl = ttl;
                 ((CacheMetadataBuilderImpl) metadataBuilder).softTtl = softTtl;
                 ((CacheMetadataBuilderImpl) metadataBuilder).presentFields = 15;
-                bajb immutableHeaders = bajb.h(responseHeaders);
+                ImmutableMap immutableHeaders = ImmutableMap.copyOf(responseHeaders);
                 ((CacheMetadataBuilderImpl) metadataBuilder).responseHeaders = immutableHeaders;
                 ((CacheMetadataBuilderImpl) metadataBuilder).sharedData = sharedData;
                 CacheMetadata cacheMetadata = metadataBuilder.build();

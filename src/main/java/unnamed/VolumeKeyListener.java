@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -39,7 +41,7 @@ final class VolumeKeyListener implements DialogInterface.OnKeyListener {
                     if (keyCode != 24) {
                         delta = keyCode == 25 ? -1 : 0;
                     }
-                    ecc.b(routeHelper.context);
+                    MediaRouter.b(routeHelper.context);
                     // Router access is allowed only on the main thread. On any other thread this
                     // throws instead of returning false.
                     if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -49,7 +51,7 @@ final class VolumeKeyListener implements DialogInterface.OnKeyListener {
                     if (globalRouter == null) {
                         throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
                     }
-                    eca selectedRoute = globalRouter.d;
+                    MediaRouter.RouteInfo selectedRoute = globalRouter.d;
                     if (selectedRoute == null) {
                         throw new IllegalStateException("There is no currently selected route.  The media router has not yet been fully initialized.");
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Looper;
 import android.widget.SeekBar;
 
@@ -28,7 +30,7 @@ final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
             if (clock.now() - holder.lastUpdateTime >= 200L) {
                 holder.lastUpdateCount = seekBarVolume;
 
-                eca routeInfo = route.item.routeInfo;
+                MediaRouter.RouteInfo routeInfo = route.item.routeInfo;
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
                 }
@@ -38,7 +40,7 @@ final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
                 }
 
                 // Clamp to the route's maximum volume and hand it to the route's controller
-                int volume = Math.min(routeInfo.r, Math.max(0, seekBarVolume));
+                int volume = Math.min(routeInfo.getVolumeMax(), Math.max(0, seekBarVolume));
                 eav routeController = globalRouter.b(routeInfo);
                 if (routeController != null) {
                     routeController.d(volume);
@@ -65,7 +67,7 @@ final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
         // Skips the send when the last throttled update already carried this value.
         if (holder.lastUpdateCount != seekBarVolume) {
-            eca routeInfo = route.item.routeInfo;
+            MediaRouter.RouteInfo routeInfo = route.item.routeInfo;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
             }
@@ -75,7 +77,7 @@ final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
             }
 
             // Clamp to the route's maximum volume and hand it to the route's controller
-            int volume = Math.min(routeInfo.r, Math.max(0, seekBarVolume));
+            int volume = Math.min(routeInfo.getVolumeMax(), Math.max(0, seekBarVolume));
             eav routeController = globalRouter.b(routeInfo);
             if (routeController != null) {
                 routeController.d(volume);

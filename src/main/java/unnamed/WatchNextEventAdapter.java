@@ -20,6 +20,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.ProtobufList;
 import kotlin.collections.CollectionsKt;
+import com.google.protobuf.Internal;
 
 /**
  * Binds WatchNextController2.onWatchNextEvent as a one-argument function. a() reads the controller
@@ -80,12 +81,12 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                         h.lastResponse = response;
                         InteractionLogger interactionLogger = h.clientLogger;
                         ByteString serialized = response.response.serialized;
-                        // Copies the serialized response into a byte array. Size 0 takes bdie.a
+                        // Copies the serialized response into a byte array. Size 0 takes Internal.EMPTY_BYTE_ARRAY
                         // instead of allocating.
                         int size = serialized.size();
                         byte[] data;
                         if (size == 0) {
-                            data = bdie.a;
+                            data = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             data = new byte[size];
                             serialized.copyTo(data, 0, 0, size);
@@ -96,7 +97,7 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                         try {
                             // Keeps the checked exception reachable for the catch below.
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             // Zero length maps to bdgg.d. Otherwise the bytes are copied again, so
                             // trackingBytes never shares data's array. For example, a 12-byte
@@ -109,7 +110,7 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                                 System.arraycopy(data, 0, copy, 0, length);
                                 trackingBytes = ByteString.copyFrom(copy);
                             }
-                        } catch (bdij e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                         }
 
@@ -248,10 +249,10 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                                             fieldValue = lazyField;
                                             try {
                                                 if (false) {
-                                                    throw (bdij) null;
+                                                    throw (InvalidProtocolBufferException) null;
                                                 }
                                                 fieldValue = lazyField.d;
-                                            } catch (bdij ex) {
+                                            } catch (InvalidProtocolBufferException ex) {
                                                 byte unusedTag = lazyField.b.b;
                                                 fieldValue = lazyField.a;
                                             }
@@ -329,7 +330,7 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                                     int truncationLength = k.size();
                                     byte[] trackingBytes1;
                                     if (truncationLength == 0) {
-                                        trackingBytes1 = bdie.a;
+                                        trackingBytes1 = Internal.EMPTY_BYTE_ARRAY;
                                     } else {
                                         trackingBytes1 = new byte[truncationLength];
                                         k.copyTo(trackingBytes1, 0, 0, truncationLength);
@@ -379,10 +380,10 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                                         fieldValue = lazyField;
                                         try {
                                             if (false) {
-                                                throw (bdij) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             fieldValue = lazyField.d;
-                                        } catch (bdij ex) {
+                                        } catch (InvalidProtocolBufferException ex) {
                                             byte unusedTag = lazyField.b.b;
                                             fieldValue = lazyField.a;
                                         }
@@ -632,10 +633,10 @@ final class WatchNextEventAdapter extends FunctionReferenceImpl implements bwqh 
                                             extensionValue = lazyField;
                                             try {
                                                 if (false) {
-                                                    throw (bdij) null;
+                                                    throw (InvalidProtocolBufferException) null;
                                                 }
                                                 extensionValue = lazyField.d;
-                                            } catch (bdij ex) {
+                                            } catch (InvalidProtocolBufferException ex) {
                                                 byte unusedTag = lazyField.b.b;
                                                 extensionValue = lazyField.a;
                                             }

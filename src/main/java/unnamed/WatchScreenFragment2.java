@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import android.animation.AnimatorSet;
@@ -49,6 +52,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 /**
  * Watch screen fragment that places the player in one of the PlayerMode values and drives a
@@ -72,7 +76,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
      * Starts as a shared instance, not null, so onDestroyView can call dispose() even if
      * onCreateView never replaced it.
      */
-    private Disposable disposable = bvmf.INSTANCE;
+    private Disposable disposable = EmptyDisposable.INSTANCE;
     public boolean isTablet = true;
     /**
      * Starts as DISABLED, not null, so the first setPlayerState can call callback.e() without a
@@ -339,7 +343,6 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         // Both tab strips are bound to their pagers with false as the second argument. The same
         // call is repeated throughout to rebind after adapter changes.
         slidingTabLayout.setViewPager(unpluggedViewPager, false);
-        awz viewCompatImpl = axl.a;
         slidingTabLayout.setElevation(0.0f);
         this.coordinatorLayout = (CoordinatorLayout) this.playerView.findViewById(2131429277);
         this.appBarLayout = (AppBarLayout) this.playerView.findViewById(2131427550);
@@ -1000,8 +1003,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         findViewById.setVisibility(0);
         if (Build.VERSION.SDK_INT >= 30) {
             InsetsListener insetsListener = new InsetsListener(this);
-            awz viewCompatImpl = axl.a;
-            axd.c(findViewById, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsListener);
         }
     }
 
@@ -1023,9 +1025,9 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         if (this.appBarLayout != null) {
             if (contextHolder.context.getResources().getBoolean(2131034138)) {
                 if (this.appBarLayout != null) {
-                    ((ami) this.scrollingContent.getLayoutParams()).setMargins(0, 0, 0, 0);
+                    ((CoordinatorLayout.LayoutParams) this.scrollingContent.getLayoutParams()).setMargins(0, 0, 0, 0);
                 }
-                ((ami) this.scrollingContent.getLayoutParams()).a(new AppBarLayout.ScrollingViewBehavior());
+                ((CoordinatorLayout.LayoutParams) this.scrollingContent.getLayoutParams()).a(new AppBarLayout.ScrollingViewBehavior());
                 AppBarOffsetListener offsetListener = this.appBarScrollCallback;
                 if (offsetListener == null) {
                     PlayerSlideListener slideListener = this.appBarListener;
@@ -1036,13 +1038,13 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                 this.appBarLayout.removeOnOffsetChangedListener(offsetListener);
                 this.appBarLayout.addOnOffsetChangedListener(this.appBarScrollCallback);
             } else {
-                ((ami) this.scrollingContent.getLayoutParams()).a(null);
+                ((CoordinatorLayout.LayoutParams) this.scrollingContent.getLayoutParams()).a(null);
                 AppBarOffsetListener offsetListener = this.appBarScrollCallback;
                 if (offsetListener != null) {
                     this.appBarLayout.removeOnOffsetChangedListener(offsetListener);
                 }
             }
-            ((ami) this.appBarLayout.getLayoutParams()).a(this.pipDragBehavior);
+            ((CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams()).a(this.pipDragBehavior);
         }
     }
 
@@ -1421,9 +1423,9 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         ByteString trackingParams = watchNextResponseModel2.response.trackingParams;
         int size = trackingParams.size();
         byte[] bytes;
-        // Size 0 uses bdie.a instead of allocating a new array.
+        // Size 0 uses Internal.EMPTY_BYTE_ARRAY instead of allocating a new array.
         if (size == 0) {
-            bytes = bdie.a;
+            bytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bytes = new byte[size];
             trackingParams.copyTo(bytes, 0, 0, size);
@@ -2133,11 +2135,11 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         if (playerMode != noneMode && playerMode != PlayerMode.MINIMIZED) {
             BackPressHandler2 backPressHandler2 = this.backPressHandler;
             Runnable runnable = this::isNavigable;
-            wz backCallback = new HintDismissBackCallback(runnable);
+            OnBackPressedCallback backCallback = new HintDismissBackCallback(runnable);
             xg dispatcherHolder = backPressHandler2.dispatcherHolder;
             xa cancellable = new xa(backCallback, null);
             wy registration = new wy(backCallback, cancellable);
-            backCallback.b.add(registration);
+            backCallback.addCancellable(registration);
             edq lifecycleRegistry = ((xe) dispatcherHolder.b.a()).a;
             if (lifecycleRegistry.b.b(registration)) {
                 lifecycleRegistry.a.e(lifecycleRegistry, registration);

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class WatchStateEntitySerializer extends EntityCodec {
 	
@@ -31,7 +32,7 @@ final class WatchStateEntitySerializer extends EntityCodec {
                 instance.c = key;
             }
             return new WatchStateEntityFactory(builder);
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             // Parse failures surface as IllegalArgumentException, like key mismatches.
             throw new IllegalArgumentException(e);
         }

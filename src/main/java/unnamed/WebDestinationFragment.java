@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.net.Uri;
@@ -42,7 +45,7 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
     private CharSequence fragmentTitle;
 
     private BackCallbackHolder backCallback = BackPressHandler2.DISABLED;
-    private Disposable resumeDisposable = bvmf.INSTANCE;
+    private Disposable resumeDisposable = EmptyDisposable.INSTANCE;
     public AccountProvider accountProvider;
     public BackPressHandler2 backPressHandler;
 
@@ -108,8 +111,7 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
         // The bottom inset listener is only installed on API 30 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             BottomInsetListener insetListener = new BottomInsetListener();
-            awz insets = axl.a;
-            axd.c(view, insetListener);
+            ViewCompat.setOnApplyWindowInsetsListener(view, insetListener);
         }
         viewFlipper = view.findViewById(2131430079);
         UnpluggedToolbar toolbar = view.findViewById(2131430027);
@@ -141,11 +143,11 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
         // A fresh back callback is registered each time the view is created, and the holder is
         // replaced with it.
         Runnable onBack = this::goBack;
-        wz callback = new HintDismissBackCallback(onBack);
+        OnBackPressedCallback callback = new HintDismissBackCallback(onBack);
         xg dispatcher = handler.dispatcher;
         xa cancelAction = new xa(callback, null);
         wy cancellable = new wy(callback, cancelAction);
-        callback.b.add(cancellable);
+        callback.addCancellable(cancellable);
         edq callbacks = ((xe) dispatcher.b.a()).a;
         if (callbacks.b.b(cancellable)) {
             callbacks.a.e(callbacks, cancellable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableSet;
 import android.accounts.Account;
 
@@ -118,15 +119,12 @@ public final class WebViewAccountLoader implements AsyncFunction {
         // The cookie step runs under the span that is current here, not the span current when the
         // load finishes.
         ContextPropagatingCallback contextAwareCallback = new ContextPropagatingCallback(span, cookieFlush);
-        int transformFlags = bbfg.c;
-        bbff transform = new bbff(loadFuture, contextAwareCallback);
-        bbew transformFuture = transform;
+        int transformFlags = 0;
+        ListenableFuture transform = Futures.transform(loadFuture, contextAwareCallback, executor);
         executor.getClass();
-        Executor listenerExecutor = executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, transformFuture, command)) : executor;
 
         // Registering on the load future orders the steps: tokens are fetched only after the
         // WebView load finishes, and on the selected executor.
-        loadFuture.addListener(transform, listenerExecutor);
 
         return transform;
     }

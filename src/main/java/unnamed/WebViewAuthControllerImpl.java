@@ -284,7 +284,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       }
       // Hosts come from allowedDomains.b, and only URLs that HostFilter accepts are kept.
       ImmutableSet hosts = ImmutableSet.copyOf(allowedDomains.b);
-      ImmutableSet allowedHosts = (ImmutableSet) Collection$_EL.stream(urls).filter(new HostFilter(hosts)).collect(bagb.b);
+      ImmutableSet allowedHosts = (ImmutableSet) Collection$_EL.stream(urls).filter(new HostFilter(hosts)).collect(ImmutableSet.toImmutableSet());
       // When no URL passes the host filter, this returns an already-completed future holding the
       // new, unfilled bundle, and no token fetch starts.
       if (allowedHosts.isEmpty()) {
@@ -444,11 +444,10 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          TraceSpan currentSpan2 = traceState2.currentSpan;
          TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;
          ContextPropagatingCallback tracedAccountCallback = new ContextPropagatingCallback(span2, accountCallback);
-         int catchingDefault = bbeo.d;
+         int catchingDefault = 0;
          // Only an IllegalArgumentException from the lookup is routed to AccountCallback. Other
          // failures pass through to AccountFailureHandler's input unchanged.
-         bben catchingFuture = new bben(fetchFuture, IllegalArgumentException.class, tracedAccountCallback);
-         fetchFuture.addListener(catchingFuture, directExecutor);
+         ListenableFuture catchingFuture = Futures.catching(fetchFuture, IllegalArgumentException.class, tracedAccountCallback, directExecutor);
          AccountFailureHandler failureHandler = new AccountFailureHandler();
          TraceState traceState3 = (TraceState) contextKey.get();
          TraceSpan currentSpan3 = traceState3.currentSpan;
@@ -517,7 +516,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       ListenableFuture future;
       // A token fetch and cookie query happen only for a non-default profile on a WebView that
       // reports MULTI_PROFILE. The default profile, or no support, gets a completed future holding
-      // bapr.b.
+      // ImmutableSet.of().
       if (!Objects.equals(profile.b, "Default") && ((WebViewCompatApi) this.webViewCompat.get()).isFeatureSupported("MULTI_PROFILE")) {
          ExperimentConfigSource flagsSource = this.flagsHolder;
          if (flagsSource.revision >= 0) {
@@ -626,12 +625,12 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             }
          }
          ImmutableSet hosts = ImmutableSet.copyOf(allowedDomains.b);
-         ImmutableSet allowedHosts = (ImmutableSet) Collection$_EL.stream(urls).filter(new AllowedHostsFilter(hosts)).collect(bagb.b);
+         ImmutableSet allowedHosts = (ImmutableSet) Collection$_EL.stream(urls).filter(new AllowedHostsFilter(hosts)).collect(ImmutableSet.toImmutableSet());
          // When no URL passes the filter, this returns at once with the empty result and fetches
          // no token.
          if (allowedHosts.isEmpty()) {
-            bapr emptyMap = bapr.b;
-            // If bapr.b is null, bbhx.a is used instead, so the returned future is never built
+            ImmutableSet emptyMap = ImmutableSet.of();
+            // If ImmutableSet.of() is null, bbhx.a is used instead, so the returned future is never built
             // around a null map.
             ListenableFuture emptyFuture = emptyMap == null ? Futures.immediateFuture(null) : Futures.immediateFuture(emptyMap);
             return new azwk(emptyFuture);
@@ -708,7 +707,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          Futures.addCallback(contextFuture, tracedLogging, directExecutor);
          future = contextFuture;
       } else {
-         bapr emptyMap = bapr.b;
+         ImmutableSet emptyMap = ImmutableSet.of();
          ListenableFuture downstream = emptyMap == null ? Futures.immediateFuture(null) : Futures.immediateFuture(emptyMap);
          future = new azwk(downstream);
       }

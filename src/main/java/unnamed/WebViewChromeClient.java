@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ListAdapter;
 
 /**
  * A WebChromeClient that logs permission, page-load and file chooser events and decides camera
@@ -150,12 +151,12 @@ final class WebViewChromeClient extends GenericWebChromeClient {
 
     // Wrapped as a list only for the contains() checks below.
     final List<String> requestedResourceList = Arrays.asList(requestedResources);
-    bajw allowedResources = new bajw();
+    ImmutableSet.Builder allowedResources = new ImmutableSet.Builder();
     // Every grant whose pattern matches the origin contributes, so the result is the union over
     // all matching grants.
     for (PermissionGrant g : (Iterable<PermissionGrant>) permissionPolicy.permissionGrants) {
       if (AppConstants.isOriginMatch(origin, g.originPattern)) {
-        final bdib resOrDefault = new bdib(g.resources, PermissionGrant.defaultResources);
+        final ListAdapter resOrDefault = new ListAdapter(g.resources, PermissionGrant.defaultResources);
         for (PermissionResource res : (Iterable<PermissionResource>) resOrDefault) {
           String r = null;
           // Only audio and video capture map to web resources; other policy resources are ignored.
@@ -168,17 +169,17 @@ final class WebViewChromeClient extends GenericWebChromeClient {
             r = PermissionRequest.RESOURCE_VIDEO_CAPTURE;
           }
           if (r != null && requestedResourceList.contains(r)) {
-            allowedResources.f(r); // add w3c resource permission granted by policy (per origin)
+            allowedResources.add(r); // add w3c resource permission granted by policy (per origin)
           }
         }
       }
     }
-    ImmutableSet grantable = allowedResources.e();
+    ImmutableSet grantable = allowedResources.build();
     // An empty result means no matching grant covered any requested resource, and the request is
     // denied below.
     if (!grantable.isEmpty()) {
       // Collects the Android permissions that have not been granted to the app yet.
-      bajw missingOsPerms = new bajw();
+      ImmutableSet.Builder missingOsPerms = new ImmutableSet.Builder();
       for (final String resource : (Iterable<String>) grantable) {
         String permission =
             Objects.equals(resource, PermissionRequest.RESOURCE_AUDIO_CAPTURE)
@@ -187,10 +188,10 @@ final class WebViewChromeClient extends GenericWebChromeClient {
                     ? android.Manifest.permission.CAMERA
                     : null;
         if (permission != null && ContextCompat.checkSelfPermission(context, permission) != 0) {
-          missingOsPerms.f(permission);
+          missingOsPerms.add(permission);
         }
       }
-      ImmutableSet osPermissionToRequestList = missingOsPerms.e();
+      ImmutableSet osPermissionToRequestList = missingOsPerms.build();
       boolean allOsPermissionsGranted = osPermissionToRequestList.isEmpty();
       WebViewCallbacks listener = ((OwnerHolder) clientSupplier).owner.listener;
       // With every Android permission already held, the request is granted directly and the

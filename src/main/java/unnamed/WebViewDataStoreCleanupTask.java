@@ -157,7 +157,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
                 currentSpan2 = RootTrace.createRoot(traceState2);
             }
             ContextCallable3 cleanupCallable = new ContextCallable3(currentSpan2, cleanupCallback);
-            int i = bbfg.c;
+            int i = 0;
             // Step two, the cleanup callback, starts only after step one completes, and runs on
             // backgroundExecutor.
             ListenableFuture fallbackingFuture = Futures.transformAsync(contextualizedRunnable, cleanupCallable, backgroundExecutor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -35,7 +36,7 @@ public final class WebViewDataStoreTask implements bbfl {
         }
         CallableFuture callable2 = new CallableFuture(parent, op);
         Executor backgroundExecutor = store.executor;
-        bbix task = new bbix(callable2);
+        ListenableFutureTask task = ListenableFutureTask.create(callable2);
         backgroundExecutor.execute(task);
         return task;
     }

@@ -39,7 +39,7 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
             currentSpan = RootTrace.createRoot(traceState);
         }
         ContextPropagatingCallback nullMapCallback = new ContextPropagatingCallback(currentSpan, nullMap);
-        int i = bbfg.c;
+        int i = 0;
         ListenableFuture mappedFuture = Futures.transform(clearFuture, nullMapCallback, directExecutor);
         VoidToNullFunction voidToNull = new VoidToNullFunction();
         TraceState traceState2 = (TraceState) configSupplier.get();

@@ -128,7 +128,7 @@ public final class WebViewProfileSetter implements AsyncFunction {
                 currentSpan3 = RootTrace.createRoot(traceState3);
             }
             ContextCallable3 startupCallable = new ContextCallable3(currentSpan3, startupFunction);
-            int i = bbfg.c;
+            int i = 0;
             ListenableFuture fallbackingFuture = Futures.transformAsync(task2, startupCallable, backgroundExecutor);
             backgroundExecutor.getClass();
             // Only an executor other than the direct executor is wrapped by bbim.d together with the

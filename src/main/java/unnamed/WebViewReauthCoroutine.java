@@ -120,15 +120,11 @@ final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Ob
                                                             // NoopTrace.INSTANCE), RootTrace.createRoot(trace) supplies one.
                                                             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(trace) : span;
                                                             ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
-                                                            int transformMarker = bbfg.c;
-                                                            bbff transformed = new bbff(future, tracedMapper);
-                                                            bbew transformedFuture = transformed;
+                                                            int transformMarker = 0;
+                                                            ListenableFuture transformed = Futures.transform(future, tracedMapper, executor);
                                                             // The transformed future is what the run awaits. The
                                                             // mapper runs on the loader's executor once the
                                                             // manager future completes.
-                                                            future.addListener(transformed,
-                                                                    executor != MoreExecutors.directExecutor()
-                                                                    ? (command -> bbim.d(executor, transformedFuture, command)) : executor);
                                                             // State is set before awaiting so a later resumption
                                                             // lands in case 2. The same ordering holds for every
                                                             // state assignment followed by an await.

@@ -83,7 +83,7 @@ public final class WebViewStartupFunction implements AsyncFunction {
                     currentSpan = RootTrace.createRoot(traceState);
                 }
                 ContextPropagatingCallback nullMapCallback = new ContextPropagatingCallback(currentSpan, nullMap);
-                int i = bbfg.c;
+                int i = 0;
                 ListenableFuture mappedFuture = Futures.transform(putFuture, nullMapCallback, directExecutor);
                 // The put result is first mapped to null and then replaced by current, so the
                 // returned future yields the input value once the put completes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -10,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Fallback behaviour. Most queries return aqy.a, false, null or an empty list, and the setters do
+ * Fallback behaviour. Most queries return Insets.NONE, false, null or an empty list, and the setters do
  * nothing. Only the base, ignoring-visibility and system-window getters return the wrapped insets.
  */
 public class WindowInsetsImpl2 {
@@ -43,8 +45,8 @@ public class WindowInsetsImpl2 {
         return true;
     }
 
-    public aqy getInsets(int typeMask) {
-        return aqy.a;
+    public Insets getInsets(int typeMask) {
+        return Insets.NONE;
     }
 
     public azh getBaseInsets() {
@@ -61,17 +63,17 @@ public class WindowInsetsImpl2 {
 
     /**
      * A mask with bit 8 set, which the message calls IME, is rejected even when combined with
-     * other bits. Every other mask returns aqy.a.
+     * other bits. Every other mask returns Insets.NONE.
      */
-    public aqy getMaxInsets(int type) {
+    public Insets getMaxInsets(int type) {
         if ((type & 8) != 0) {
             throw new IllegalArgumentException("Unable to query the maximum insets for IME");
         }
-        return aqy.a;
+        return Insets.NONE;
     }
 
-    public aqy getStableInsets() {
-        return aqy.a;
+    public Insets getStableInsets() {
+        return Insets.NONE;
     }
 
     public boolean hasSystemWindowInsets() {
@@ -82,22 +84,22 @@ public class WindowInsetsImpl2 {
         return null;
     }
 
-    public void setGestureInsets(aqy[] gestureInsets) {
+    public void setGestureInsets(Insets[] gestureInsets) {
     }
 
     /**
      * The gesture and tappable getters all go through getEmptyInsets, so overriding that one
      * method changes all three.
      */
-    public aqy getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         return getEmptyInsets();
     }
 
-    public aqy getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         return getEmptyInsets();
     }
 
-    public aqy getTappableElementInsets() {
+    public Insets getTappableElementInsets() {
         return getEmptyInsets();
     }
 
@@ -110,11 +112,11 @@ public class WindowInsetsImpl2 {
     public void setDisplayCompat(avr d) {
     }
 
-    public aqy getEmptyInsets() {
-        return aqy.a;
+    public Insets getEmptyInsets() {
+        return Insets.NONE;
     }
 
-    public void setStableInsets(aqy stableInsets) {
+    public void setStableInsets(Insets stableInsets) {
     }
 
     public void reset() {

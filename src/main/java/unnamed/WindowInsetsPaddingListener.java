@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import android.view.View;
  * When insets change, this listener pads the view by the configured padding value
  * plus the current top and bottom inset values.
  */
-public final class WindowInsetsPaddingListener implements awf {
+public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsListener {
 
     /** The padding applied on every side. */
     public final int padding;
@@ -18,7 +19,7 @@ public final class WindowInsetsPaddingListener implements awf {
     }
 
     @Override
-    public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         WindowInsetsCompat impl = insets;
 
         int bottomInset = impl.getInsets(8).bottom;

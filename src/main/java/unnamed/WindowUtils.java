@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import androidx.core.view.WindowInsetsCompat;
 import android.app.Activity;
 import android.content.Context;
@@ -53,19 +55,18 @@ public final class WindowUtils {
 
         // Inset types requested from the window insets
         int insetTypes = 655;
-        awz compat = axl.a;
         WindowInsetsCompat insetsCompat = axe.a(view);
-        aqy insets;
+        Insets insets;
         if (insetsCompat != null) {
             insets = insetsCompat.getInsets(insetTypes);
         } else {
-            insets = aqy.a;
+            insets = Insets.NONE;
         }
 
         // E.g. window 0,0,1080,2400 with a top inset of 63 gives top 63, other sides unchanged if
         // their insets are zero.
-        return new Rect(windowBounds.left + insets.b, windowBounds.top + insets.c,
-                windowBounds.right - insets.d, windowBounds.bottom - insets.e);
+        return new Rect(windowBounds.left + insets.left, windowBounds.top + insets.top,
+                windowBounds.right - insets.right, windowBounds.bottom - insets.bottom);
     }
 
 }

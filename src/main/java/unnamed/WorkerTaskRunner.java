@@ -1,5 +1,7 @@
 package unnamed;
+import com.google.common.base.Strings;
 
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -60,14 +62,10 @@ public final class WorkerTaskRunner implements WorkerRunner {
     // still runs under a trace.
     Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
     ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, logStart);
-    int transformFlags = bbfg.c;
-    bbff transformFuture = new bbff(future, tracedFunction);
-    bbew listenerFuture = transformFuture;
+    int transformFlags = 0;
+    ListenableFuture transformFuture = Futures.transform(future, tracedFunction, executor);
     // A null executor throws NullPointerException here, before any listener is added.
     executor.getClass();
-    // A direct executor is used as is. Any other executor is wrapped by bbim.d together with the
-    // result future.
-    future.addListener(transformFuture, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
     return transformFuture;
   }
 
@@ -86,13 +84,9 @@ public final class WorkerTaskRunner implements WorkerRunner {
     TraceSpan currentTrace = threadState.currentSpan;
     Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFallbacks.createMissingTrace(threadState) : currentTrace;
     ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, function);
-    int transformFlags = bbfg.c;
-    bbff transformFuture = new bbff(taskFuture, tracedFunction);
-    bbew listenerFuture = transformFuture;
+    int transformFlags = 0;
+    ListenableFuture transformFuture = Futures.transform(taskFuture, tracedFunction, executor);
     executor.getClass();
-    // Same executor handling as in startWork: direct executors pass through, all others are
-    // wrapped with the result future.
-    taskFuture.addListener(transformFuture, executor != MoreExecutors.directExecutor() ? (command -> bbim.d(executor, listenerFuture, command)) : executor);
     return transformFuture;
   }
   public final void logResult(ListenableFuture future, WorkerParameters params) {
@@ -103,10 +97,10 @@ public final class WorkerTaskRunner implements WorkerRunner {
     try {
       // A work future that is not yet done lands in the generic Exception branch below.
       if (!future.isDone()) {
-        throw new IllegalStateException(badm.a("Future was expected to be done: %s", future));
+        throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
       }
       // A CancellationException raised here is handled apart from every other exception.
-      bbiz.a(future);
+      Uninterruptibles.getUninterruptibly(future);
       WorkerLogConfig workerConfig = this.workerConfig;
       String workerName = workerConfig.workerName;
       String tagName = (String) workerConfig.tagNameSupplier.a();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+
 import android.util.Pair;
 
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
@@ -114,7 +116,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
     }
 
     @Override
-    public final long a(long j, ciq mediaSourceRef) {
+    public final long a(long j, SeekParameters mediaSourceRef) {
         // Only the first stream whose a is 2 answers. With none, the position comes back
         // unchanged.
         Iterator iterator = trackPeriods.iterator();
@@ -252,7 +254,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
             dcz audioTrackFormat = audioTrackFormats[i];
             // Only empty slots with a selection get a new stream. Kept streams stay as they are.
             if (sampleQueues[i] == null && audioTrackFormat != null) {
-                int index = balk.a(trackGroups.c, audioTrackFormat.d());
+                int index = trackGroups.c.indexOf(audioTrackFormat.d());
 
                 TrackFormatGroup trackFormatGroup = this.periodInfos[index >= 0 ? index : -1];
                 // Marks the slot as holding a newly created stream.

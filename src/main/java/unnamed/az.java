@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Dialog;
 import android.view.View;
 
-final class az implements bpj {
+final class az implements Observer {
   final bb a;
 
   public az(bb fragment) {
@@ -15,7 +17,7 @@ final class az implements bpj {
    * Acts only on a non-null value. When fragment.e is false, the view is left unattached.
    */
   @Override
-  public final void a(Object obj) {
+  public final void onChanged(Object obj) {
     if (((LifecycleOwner) obj) != null) {
       bb fragment = this.a;
       if (!fragment.e) {

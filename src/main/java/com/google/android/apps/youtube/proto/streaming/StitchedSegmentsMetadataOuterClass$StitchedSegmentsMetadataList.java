@@ -12,7 +12,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.ProtoParser2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import unnamed.StitchedSegmentsMetadataListBuilder;
 import unnamed.StitchedSegmentsMetadataOrBuilder;
@@ -98,48 +98,48 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseDelimitedFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteString data) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteString data, ExtensionRegistryLite registry) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, data, registry);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(CodedInputStream input) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, input, registry);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(InputStream stream) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(InputStream stream) throws InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteBuffer buffer) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, buffer);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, buffer, registry);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(byte[] bytes) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, bytes);
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList)GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static ProtoParser2 parser() {
-        return GeneratedMessageLite.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.class);
+    public static Parser parser() {
+        return StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE.getParserForType();
     }
 
     private void removeMetadata(int index) {
@@ -159,7 +159,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
     }
 
     private void setTrackType(TrackType trackType) {
-        this.trackType_ = trackType.number;
+        this.trackType_ = trackType.value;
         this.bitField0_ |= 1;
     }
 
@@ -192,7 +192,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataLi
                 break;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE);
                 break;
             }
             default: {

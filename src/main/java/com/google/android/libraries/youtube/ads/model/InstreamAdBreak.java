@@ -1,4 +1,5 @@
 package com.google.android.libraries.youtube.ads.model;
+import com.google.common.collect.ImmutableMap;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,15 +17,13 @@ import unnamed.AdBreakRendererType;
 import unnamed.EmptyByteArrays;
 import unnamed.InstreamAdBreakConverter;
 import unnamed.InstreamAdBreakCreator;
-import unnamed.bajb;
-import unnamed.bapn;
 
 /**
  * Parcelable and Jsonable model of one in-stream ad break. The constructor rejects a null renderer
  * model and a null or empty originalVideoId or adId.
  */
 public class InstreamAdBreak implements Parcelable, Jsonable {
-    public static final bajb DEFAULT_VALUE;
+    public static final ImmutableMap DEFAULT_VALUE;
     public static final Parcelable.Creator CREATOR;
     public final AdBreakRendererModel rendererModel;
     public final int adBreakIndex;
@@ -131,7 +130,7 @@ public class InstreamAdBreak implements Parcelable, Jsonable {
     }
 
     static {
-        DEFAULT_VALUE = bapn.b;
+        DEFAULT_VALUE = ImmutableMap.of();
         CREATOR = new InstreamAdBreakCreator();
     }
 }

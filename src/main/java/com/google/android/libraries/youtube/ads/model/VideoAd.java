@@ -14,7 +14,6 @@ import unnamed.Command;
 import unnamed.ExtensionHolder;
 import unnamed.LinkedAdProto;
 import unnamed.OverlayExtensionKey;
-import unnamed.bdgx;
 import unnamed.bdhe;
 import unnamed.bdho;
 import unnamed.bdhp;
@@ -23,6 +22,7 @@ import com.google.protobuf.LazyField;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.bdjn;
 import unnamed.bdjq;
+import com.google.protobuf.ExtensionLite;
 
 public abstract class VideoAd extends MediaAd {
     protected VideoAd(String str, byte[] bArr, String str2, String str3, boolean z, PlayerConfigModel playerConfigModel, String str4, long j, VideoAdTrackingModel videoAdTrackingModel) {
@@ -42,7 +42,7 @@ public abstract class VideoAd extends MediaAd {
         ExtensionHolder extensionHolder = new ExtensionHolder(extension);
         if (optional.isPresent()) {
             AdPayloadHolder payloadHolder = (AdPayloadHolder) optional.get();
-            bdgx extensionKey = extensionHolder.extension;
+            ExtensionLite extensionKey = extensionHolder.extension;
             bdhp checked = GeneratedMessageLite.checkIsLite(extensionKey);
             // The extension must belong to the holder's message type. A mismatch throws
             // IllegalArgumentException instead of returning an empty result.
@@ -104,7 +104,7 @@ public abstract class VideoAd extends MediaAd {
         ExtensionHolder extensionHolder = new ExtensionHolder(extension);
         if (optional.isPresent()) {
             AdPayloadHolder payloadHolder = (AdPayloadHolder) optional.get();
-            bdgx extensionKey = extensionHolder.extension;
+            ExtensionLite extensionKey = extensionHolder.extension;
             bdhp checked = GeneratedMessageLite.checkIsLite(extensionKey);
             if (checked.a != payloadHolder.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -15,11 +15,10 @@ import unnamed.ResponseMapper;
 import unnamed.ConfigValueHolder;
 import unnamed.SectionListModel;
 import unnamed.TypeFilter;
-import unnamed.bagb;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.bdie;
+import com.google.protobuf.Internal;
 
 /**
  * Only the response bytes go into a parcel, so the tag and cached items do not survive parceling.
@@ -56,10 +55,10 @@ public class BrowseResponseModel implements Parcelable, ConfigValueHolder {
     @Override
     public final byte[] getBytes() {
         ByteString trackingParams = this.response.trackingParams;
-        // An empty tracking field returns bdie.a instead of allocating a new array.
+        // An empty tracking field returns Internal.EMPTY_BYTE_ARRAY instead of allocating a new array.
         int size = trackingParams.size();
         if (size == 0) {
-            return bdie.a;
+            return Internal.EMPTY_BYTE_ARRAY;
         }
         byte[] bytes = new byte[size];
         // Copies all size bytes, starting at offset 0, into the new array.
@@ -95,7 +94,7 @@ public class BrowseResponseModel implements Parcelable, ConfigValueHolder {
             if (browseContents == null) {
                 browseContents = BrowseContents.DEFAULT_INSTANCE;
             }
-            ImmutableList items = (ImmutableList) Collection$_EL.stream((browseContents.valueCase == 58173949 ? (BrowseSectionList) browseContents.value : BrowseSectionList.DEFAULT_INSTANCE).sections).filter(new TypeFilter()).map(new ResponseMapper()).collect(bagb.a);
+            ImmutableList items = (ImmutableList) Collection$_EL.stream((browseContents.valueCase == 58173949 ? (BrowseSectionList) browseContents.value : BrowseSectionList.DEFAULT_INSTANCE).sections).filter(new TypeFilter()).map(new ResponseMapper()).collect(ImmutableList.toImmutableList());
             this.cachedItems = items;
             return items;
         }

@@ -11,7 +11,7 @@ import unnamed.SearchResponseProto;
 import unnamed.SearchSectionHeader;
 import unnamed.SectionListModel;
 import com.google.protobuf.ByteString;
-import unnamed.bdie;
+import com.google.protobuf.Internal;
 
 /**
  * Only the response bytes go into a parcel; the tag and cached section are not written.
@@ -46,9 +46,9 @@ public class SearchResponseModel implements Parcelable, ConfigValueHolder {
     public final byte[] getBytes() {
         ByteString trackingParams = this.response.trackingParams;
         int size = trackingParams.size();
-        // An empty tracking field returns bdie.a instead of allocating a new array.
+        // An empty tracking field returns Internal.EMPTY_BYTE_ARRAY instead of allocating a new array.
         if (size == 0) {
-            return bdie.a;
+            return Internal.EMPTY_BYTE_ARRAY;
         }
         byte[] bytes = new byte[size];
         trackingParams.copyTo(bytes, 0, 0, size);

@@ -53,18 +53,17 @@ import unnamed.WatchNextCreator;
 import unnamed.WatchNextData;
 import unnamed.WatchNextRequest2;
 import unnamed.bacd;
-import unnamed.bagb;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
 import unnamed.bdhe;
 import unnamed.bdho;
 import unnamed.bdhp;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.bdie;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.bdjn;
 import unnamed.bdjq;
+import com.google.protobuf.Internal;
 
 /**
  * Wraps a watch-next response. The constructor extracts the title, playlist, header, autoplay and
@@ -469,7 +468,7 @@ public class WatchNextResponseModel implements Parcelable, ConfigValueHolder {
         ByteString trackingParams = this.response.trackingParams;
         int size = trackingParams.size();
         if (size == 0) {
-            return bdie.a;
+            return Internal.EMPTY_BYTE_ARRAY;
         }
         byte[] bytes = new byte[size];
         trackingParams.copyTo(bytes, 0, 0, size);
@@ -486,7 +485,7 @@ public class WatchNextResponseModel implements Parcelable, ConfigValueHolder {
      * SectionMapper; the result is not cached.
      */
     public final ImmutableList getChips() {
-        return (ImmutableList) Collection$_EL.stream(this.response.chipItems).filter(new SectionFilter()).map(new SectionMapper()).collect(bagb.a);
+        return (ImmutableList) Collection$_EL.stream(this.response.chipItems).filter(new SectionFilter()).map(new SectionMapper()).collect(ImmutableList.toImmutableList());
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.google.android.libraries.youtube.net.retries;
+import com.google.common.base.Suppliers;
 
 import com.google.common.util.concurrent.Futures;
 
@@ -32,8 +33,7 @@ import unnamed.TimestampFactory;
 import unnamed.TimeSensitivity;
 import unnamed.TimeSensitivityInfo;
 import unnamed.UnifiedRetryConfig;
-import unnamed.badn;
-import unnamed.bdju;
+import com.google.protobuf.Timestamp;
 
 /**
  * Error count, backoff and deadline belong to one controller, so each request needs its own
@@ -246,7 +246,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
         this.lightweightExecutorService = lightweightExecutorService;
         this.numErrors = new AtomicInteger(0);
         this.clock = clock;
-        this.unifiedRetryPolicy = badn.a(() -> {
+        this.unifiedRetryPolicy = Suppliers.memoize(() -> {
             UnifiedRetryConfig unifiedRetryConfig = retryRequest.getUnifiedRetryConfig();
             RequestConfig requestConfig = getRequestConfing(retryRequest);
             // Unrecognized time-sensitivity numbers are treated as TIME_SENSITIVITY_UNKNOWN when
@@ -259,7 +259,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
                     unifiedRetryConfig, timeSensitivity, retryRequest.getUrl()
             );
         });
-        this.exponentialBackoffCalculator = badn.a(() -> {
+        this.exponentialBackoffCalculator = Suppliers.memoize(() -> {
             // With no matched policy the controller uses DEFAULT_CONFIG. A matched policy without
             // a timeWindow falls back to ExponentialBackoffConfig.defaultInstance.
             ExponentialBackoffConfig config = !((Optional)unifiedRetryPolicy.get()).isPresent()
@@ -270,18 +270,18 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
             }
             return exponentialBackoffCalculatorFactory.create(config);
         });
-        this.deadlineSupplier = badn.a(() -> {
+        this.deadlineSupplier = Suppliers.memoize(() -> {
             RequestConfig requestConfig = getRequestConfing(retryRequest);
             // An explicit request deadline (presence bit 2) takes precedence over any
             // policy-derived one.
             if ((requestConfig.bitField0_ & 2) != 0) {
-                bdju deadline = requestConfig.deadline;
+                Timestamp deadline = requestConfig.deadline;
                 if (deadline == null) {
-                    deadline = bdju.a;
+                    deadline = Timestamp.getDefaultInstance();
                 }
                 TimestampFactory.validate(deadline);
-                return MillisConverter.toMillis(SafeMath.multiply(deadline.b, 1000L),
-                        deadline.c / 1000000);
+                return MillisConverter.toMillis(SafeMath.multiply(deadline.getSeconds(), 1000L),
+                        deadline.getNanos() / 1000000);
             } else {
                 UnifiedRetryConfig unifiedRetryConfig = retryRequest.getUnifiedRetryConfig();
                 // A deadline comes from the policy only when unified retries are on, a policy
@@ -298,7 +298,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
                 }
             }
         });
-        this.enableRetriesSupplier = badn.a(() -> {
+        this.enableRetriesSupplier = Suppliers.memoize(() -> {
             UnifiedRetryConfig unifiedRetryConfig = retryRequest.getUnifiedRetryConfig();
             // With unified retries off, the request's own enableRetries flag decides. With them
             // on, retries happen only when a policy matched.
@@ -320,14 +320,14 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
         this.lightweightExecutorService = lightweightExecutorService;
         this.numErrors = new AtomicInteger(0);
         this.clock = clock;
-        this.unifiedRetryPolicy = badn.a( () -> {
+        this.unifiedRetryPolicy = Suppliers.memoize( () -> {
             TimeSensitivity timeSensitivity = TimeSensitivity.forNumber(requestConfig.timeSensitivityValue);
             if (timeSensitivity == null) {
                 timeSensitivity = TimeSensitivity.TIME_SENSITIVITY_UNKNOWN;
             }
             return selectUnifiedRetryPolicy(unifiedRetryConfig, timeSensitivity, url);
         });
-        this.exponentialBackoffCalculator = badn.a( () -> {
+        this.exponentialBackoffCalculator = Suppliers.memoize( () -> {
             ExponentialBackoffConfig config = !((Optional)unifiedRetryPolicy.get()).isPresent()
                     ? ExponentialBackoffCalculator.DEFAULT_CONFIG
                     : ((TimeSensitivityInfo)((Optional)unifiedRetryPolicy.get()).get()).timeWindow;
@@ -336,15 +336,15 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
             }
             return exponentialBackoffCalculatorFactory.create(config);
         });
-        this.deadlineSupplier = badn.a(() -> {
+        this.deadlineSupplier = Suppliers.memoize(() -> {
             if ((requestConfig.bitField0_ & 2) != 0) {
-                bdju deadline = requestConfig.deadline;
+                Timestamp deadline = requestConfig.deadline;
                 if (deadline == null) {
-                    deadline = bdju.a;
+                    deadline = Timestamp.getDefaultInstance();
                 }
                 TimestampFactory.validate(deadline);
-                return MillisConverter.toMillis(SafeMath.multiply(deadline.b, 1000L),
-                        deadline.c / 1000000);
+                return MillisConverter.toMillis(SafeMath.multiply(deadline.getSeconds(), 1000L),
+                        deadline.getNanos() / 1000000);
             } else {
                 if (unifiedRetryConfig.enabled
                         && ((Optional) unifiedRetryPolicy.get()).isPresent()
@@ -356,7 +356,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
                 }
             }
         });
-        this.enableRetriesSupplier = badn.a(() -> {
+        this.enableRetriesSupplier = Suppliers.memoize(() -> {
             return !unifiedRetryConfig.enabled
                     ? requestConfig.enableRetries
                     : ((Optional) unifiedRetryPolicy.get()).isPresent();

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.unplugged.features.main;
 
+import androidx.core.view.ViewCompat;
 import unnamed.Flags;
 import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.CoroutineStart;
@@ -79,9 +80,6 @@ import androidx.core.os.LocaleListCompat;
 import unnamed.MediaSessionHolder;
 import unnamed.auc;
 import unnamed.aud;
-import unnamed.awz;
-import unnamed.axd;
-import unnamed.axl;
 import unnamed.MemoryJankLogger;
 import unnamed.MemoryJankLogger_Factory;
 import unnamed.ayb;
@@ -725,8 +723,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             locationCardListener.register(endpointProvider, visualElementRefArr);
             View decorView = activity.getWindow().getDecorView();
             WindowInsetsListener insetsListener = new WindowInsetsListener(peer);
-            awz accessibilityDefault = axl.a;
-            axd.c(decorView, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
             // Runs only on API 30 and above. The bar appearance flag passed below is the inverse
             // of isDarkMode().
             if (Build.VERSION.SDK_INT >= 30) {
