@@ -30,14 +30,14 @@ public final class AccountChangeHandler {
     public final AccountSettings settings;
     public final AccountRenameSource renameSource;
     public final AccountStorage storage;
-    private final afkw eventBus;
+    private final EventBus eventBus;
     private final Provider handlersProvider;
     private final AccountScope scope;
 
     public AccountChangeHandler(ProfileStore identityManager, AccountController accountChangeSource,
                                 AccountTokenProvider tokenProvider, AccountSettings settings,
                                 AccountStorage storage, AccountRenameSource renameSource,
-                                Provider handlersProvider, afkw eventBus, AccountScope scope) {
+                                Provider handlersProvider, EventBus eventBus, AccountScope scope) {
         this.identityManager = identityManager;
         this.accountChangeSource = accountChangeSource;
         this.tokenProvider = tokenProvider;
@@ -143,10 +143,10 @@ public final class AccountChangeHandler {
                 // removal happens after the loop.
                 accountChangeSource.select(identity);
 
-                afkw eventBus = this.eventBus;
+                EventBus eventBus = this.eventBus;
                 IdentityRemovedEvent event = new IdentityRemovedEvent(identity);
                 Class eventClass = event.getClass();
-                Object foregroundNotificationProvider = afkw.foregroundNotificationProvider;
+                Object foregroundNotificationProvider = EventBus.defaultKey;
                 eventClass.getSimpleName();
                 eventBus.recordEvent(event);
                 eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus,

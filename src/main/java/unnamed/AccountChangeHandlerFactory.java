@@ -13,13 +13,13 @@ public final class AccountChangeHandlerFactory {
     private final AccountStorage storage;
     private final AccountRenameSource renameSource;
     private final Provider handlersProvider;
-    private final afkw eventBus;
+    private final EventBus eventBus;
     private final AccountScope scope;
 
     public AccountChangeHandlerFactory(ProfileStore identityManager, AccountController accountChangeSource,
                                        AccountTokenProvider tokenProvider, AccountSettings settings,
                                        AccountStorage storage, AccountRenameSource renameSource,
-                                       Provider handlersProvider, afkw eventBus, AccountScope scope) {
+                                       Provider handlersProvider, EventBus eventBus, AccountScope scope) {
         // Every argument is required. A null fails here at construction instead of inside a
         // handler later.
         identityManager.getClass();

@@ -57,7 +57,7 @@ public final class AccountChangeHandlerFactoryProvider implements Provider2 {
                     // Passed on without calling get(), so the handler set is resolved at each
                     // removal rather than here.
                     InjectProvider handlersProvider = this.handlersProvider;
-                    afkw eventBus = (afkw) eventBusProvider.get();
+                    EventBus eventBus = (EventBus) eventBusProvider.get();
                     // The scope is wrapped lazily and is only resolved when a removal is counted.
                     AccountScope scope = ScopedProvider.lazy(this.scopeProvider);
 

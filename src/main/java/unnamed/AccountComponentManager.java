@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import com.google.common.base.Strings;
 
@@ -62,10 +64,10 @@ public final class AccountComponentManager implements ValueProvider {
 
         this.accountScope = new AccountScope(accountId, activityProvider, host);
         bqz activityExtras = ((boj) activityProvider.activity).getDefaultViewModelCreationExtras();
-        bqq viewModelOwner = this.accountScope.viewModelOwner;
+        ViewModelStoreOwner viewModelOwner = this.accountScope.viewModelOwner;
         ViewModelFactory factory = new ViewModelFactory(this.accountScope);
         OwnerWrapper ownerWrapper = (OwnerWrapper) viewModelOwner;
-        ViewModelStore viewModelStore = ((bqq) ownerWrapper.activity).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerWrapper.activity).getViewModelStore();
         bqz creationExtras = ((boj) ownerWrapper.activity).getDefaultViewModelCreationExtras();
         viewModelStore.getClass();
         creationExtras.getClass();
@@ -99,10 +101,10 @@ public final class AccountComponentManager implements ValueProvider {
                     ComponentState componentState = ((ComponentProvider5) EntryPointAccessors.get(scope.host, ComponentProvider5.class)).getComponent();
                     AccountId accountId = scope.accountId;
                     Object activityComponent = componentState.getRetainedViewModel(accountId).getOrCreateComponent();
-                    bqq viewModelOwner = scope.viewModelOwner;
+                    ViewModelStoreOwner viewModelOwner = scope.viewModelOwner;
                     ViewModelFactory factory = new ViewModelFactory(scope);
                     Activity activity = ((OwnerWrapper) viewModelOwner).activity;
-                    ViewModelStore viewModelStore = ((bqq) activity).getViewModelStore();
+                    ViewModelStore viewModelStore = ((ViewModelStoreOwner) activity).getViewModelStore();
                     bqz creationExtras = ((boj) activity).getDefaultViewModelCreationExtras();
                     viewModelStore.getClass();
                     creationExtras.getClass();

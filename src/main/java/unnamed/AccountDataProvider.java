@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.concurrent.Executor;
 import com.google.common.base.Optional;
 
@@ -48,9 +50,9 @@ public final class AccountDataProvider implements Provider2 {
             // The migrations list is created on first use, so it stays null when storage.h() is
             // false.
             if (builder.migrations == null) {
-                builder.migrations = new baim(4);
+                builder.migrations = ImmutableList.builder();
             }
-            builder.migrations.e(migrator);
+            builder.migrations.add(migrator);
         }
         return builder.build();
     }

@@ -13,11 +13,11 @@ import com.google.protobuf.LazyField;
 // Converts a ScoreMessage into a single account header DisplayItem.
 public final class AccountHeaderConverter implements ListStore {
 
-    private final ActionFactory viewActionFactory;
+    private final ElementsViewBinderFactory viewActionFactory;
 
     private final ProviderHolder24 actionProvider;
 
-    public AccountHeaderConverter(ActionFactory viewActionFactory, ProviderHolder24 actionProvider) {
+    public AccountHeaderConverter(ElementsViewBinderFactory viewActionFactory, ProviderHolder24 actionProvider) {
         this.viewActionFactory = viewActionFactory;
         this.actionProvider = actionProvider;
     }
@@ -122,7 +122,7 @@ public final class AccountHeaderConverter implements ListStore {
         itemModelBuilder.styleCode = styleCode == 0 ? 1 : styleCode;
 
         ViewBinder[] elementList = new ViewBinder[1];
-        ActionFactory viewActionFactory = this.viewActionFactory;
+        ElementsViewBinderFactory viewActionFactory = this.viewActionFactory;
         ExtensionMessage extensionMessage = message.status;
         // A missing status is read as the default instance, so the extension lookup always has a
         // message to search.
@@ -163,7 +163,7 @@ public final class AccountHeaderConverter implements ListStore {
         }
         // With no stored value, the descriptor's default is used, so one view action is always
         // added, and it always comes before any click binder.
-        elementList[0] = viewActionFactory.createAction((Command2) (extensionValue == null
+        elementList[0] = viewActionFactory.create((Command2) (extensionValue == null
                 ? extensionDescriptor2.defaultValue
                 : extensionDescriptor2.fromValue(extensionValue)));
         List impl = itemModelBuilder.viewActions;

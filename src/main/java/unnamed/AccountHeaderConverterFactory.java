@@ -15,12 +15,12 @@ public final class AccountHeaderConverterFactory implements Provider2 {
         // factoryProvider and holderProvider must have these concrete types; anything else fails
         // with ClassCastException.
         ElementsViewBinderFactoryFactory binderFactory = (ElementsViewBinderFactoryFactory) this.factoryProvider;
-        InjectProvider inflater = binderFactory.inflater;
-        InjectProvider dispatcher = binderFactory.dispatcher;
-        InjectProvider clickTracker = binderFactory.clickTracker;
-        // Every get() creates a new ActionFactory and ProviderHolder24, so converters share only
+        InjectProvider inflater = binderFactory.sourceProvider;
+        InjectProvider dispatcher = binderFactory.factoryProvider;
+        InjectProvider clickTracker = binderFactory.eventLoggerProvider;
+        // Every get() creates a new ElementsViewBinderFactory and ProviderHolder24, so converters share only
         // the underlying providers.
-        ActionFactory actionFactory = new ActionFactory(inflater, dispatcher, clickTracker);
+        ElementsViewBinderFactory actionFactory = new ElementsViewBinderFactory(inflater, dispatcher, clickTracker);
         InjectProvider providerFactory = ((ProviderHolderFactory11) this.holderProvider).providerFactory;
         ProviderHolder24 providerRef = new ProviderHolder24(providerFactory);
         return new AccountHeaderConverter(actionFactory, providerRef);

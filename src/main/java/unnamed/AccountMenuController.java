@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -192,7 +193,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
         this.settingItems = list;
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            RecyclerAdapter adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
                 ((BaseItemAdapter) adapter).setItems(list);
             }
@@ -311,7 +312,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
                             // Two array slots hold one key/value pair, matching the count of 1
                             // passed below.
                             Object[] keysAndValues = {"resume_subscription_back_to_prev_screen_on_complete", Boolean.TRUE};
-                            dialog.initTracking(router, new ArrayImmutableMap(null, keysAndValues, 1), catalog, null, ConfirmDialog2.defaultTag, null);
+                            dialog.initTracking(router, ImmutableMap.of(keysAndValues[0], keysAndValues[1]), catalog, null, ConfirmDialog2.defaultTag, null);
                             return;
                         }
                     } else if (SettingOperation.SETTING_OPERATION_CANCEL_CHOICE.equals(operation) && membership.optionalSelection.isPresent()) {

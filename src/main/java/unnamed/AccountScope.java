@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.ViewModelStore;
 import android.app.Activity;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.ClassReference;
  */
 public final class AccountScope implements ValueProvider {
     public final AccountId accountId;
-    public final bqq viewModelOwner;
+    public final ViewModelStoreOwner viewModelOwner;
     public final Object host;
 
     public AccountScope(AccountId accountId, OwnerHolder holder, Object obj) {
@@ -40,7 +42,7 @@ public final class AccountScope implements ValueProvider {
 
         ViewModelFactory factory = new ViewModelFactory(this);
         Activity activity = ((OwnerWrapper) this.viewModelOwner).activity;
-        ViewModelStore store = ((bqq) activity).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) activity).getViewModelStore();
         bqz creationExtras = ((boj) activity).getDefaultViewModelCreationExtras();
 
         store.getClass();

@@ -45,7 +45,7 @@ public final class AccountSelectionModel implements AccountsModelProvider, Accou
    * returns bapi.b.
    */
   public final ImmutableList getAccounts() {
-    baim immutableListBuilder = new baim(4);
+    ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
     synchronized (lock) {
       barf item = accounts.listIterator(0);
       while (true) {
@@ -61,13 +61,10 @@ public final class AccountSelectionModel implements AccountsModelProvider, Accou
 
         // source of accountItem
         Object source = ((AccountItem) ((bain) item).c.get(i)).getSource();
-        immutableListBuilder.e(source);
+        immutableListBuilder.add(source);
       }
 
-      immutableListBuilder.c = true;
-      Object[] contents = immutableListBuilder.a;
-      int size = immutableListBuilder.b;
-      return size == 0 ? bapi.b : new bapi(contents, size);
+      return immutableListBuilder.build();
     }
   }
 

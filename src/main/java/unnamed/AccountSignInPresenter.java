@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
 import android.app.Activity;
@@ -125,7 +126,7 @@ public class AccountSignInPresenter implements SignInListener {
         // I/O executor.
         TraceSpan listenerTrace = callbackTrace == null || callbackTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackFrame) : callbackTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(listenerTrace, callback);
-        task.addListener(new FutureCallbackListener(task, tracedCallback), callbackExecutor);
+        Futures.addCallback(task, tracedCallback, callbackExecutor);
     }
 
     @Override

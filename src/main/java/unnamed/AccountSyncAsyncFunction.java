@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Async step that skips the account sync when the recorded flags are fresh. Otherwise it runs a
  * sync and refreshes the account store when the sync succeeds.
  */
-public final class AccountSyncAsyncFunction implements bbft {
+public final class AccountSyncAsyncFunction implements ClosingFuture.AsyncClosingFunction {
     public final AccountStoreBundle storeBundle;
     public final SyncSettings settings;
     public final Instant startTime;
@@ -27,7 +27,7 @@ public final class AccountSyncAsyncFunction implements bbft {
     }
 
     @Override
-    public final bbgb a(ClosingFuture.DeferredCloser closer, Object t) {
+    public final ClosingFuture apply(ClosingFuture.DeferredCloser closer, Object t) {
         FlowContextSync input = (FlowContextSync) t;
         TimedFlags flags = input.flags;
 
@@ -39,7 +39,7 @@ public final class AccountSyncAsyncFunction implements bbft {
             // maxAge. With a maxAge of 10 minutes, a timestamp exactly 10 minutes before startTime
             // counts as stale.
             listenableFuture = Futures.immediateFuture(null);
-            return new bbgb(listenableFuture, new bbfu());
+            return ClosingFuture.from(listenableFuture);
         } else {
             AccountProvider provider = accountProvider;
             // The sync's base time comes from the syncer's clock, not from startTime.
@@ -84,7 +84,7 @@ public final class AccountSyncAsyncFunction implements bbft {
             int marker = 0;
             ListenableFuture transformed = Futures.transform(future, constantNull, directExecutor);
 
-            return new bbgb(transformed, new bbfu());
+            return ClosingFuture.from(transformed);
         }
     }
 

@@ -94,9 +94,9 @@ public abstract class AccountTokenProvider implements OAuthTokenProvider {
             OAuthTokenProvider$UserRecoverableAuthFailureEvent event =
                     new OAuthTokenProvider$UserRecoverableAuthFailureEvent(intent, exception);
             Class eventClass = event.getClass();
-            Object foregroundNotificationProvider = afkw.foregroundNotificationProvider;
+            Object foregroundNotificationProvider = EventBus.defaultKey;
             eventClass.getSimpleName();
-            afkw eventBus = notifier.eventBus;
+            EventBus eventBus = notifier.eventBus;
             eventBus.recordEvent(event);
             EmptyHolder emptyHolder = eventBus.holder;
             eventBus.dispatch(TaskWrapper.wrap(new EventDispatcher(eventBus, foregroundNotificationProvider, event)), false);

@@ -89,18 +89,14 @@ public final class AccountsCallable implements Callable {
     }
     // Builders are built in first-seen order: device, then g1, then owners. An empty result
     // returns the shared empty list.
-    baim immutableListBuilder = new baim(4);
+    ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
     int size4 = arrayList.size();
     for (int j = 0; j < size4; j++) {
-      immutableListBuilder.e(
+      immutableListBuilder.add(
           ((AccountBuilder)
                   hashMap.get(arrayList.get(j)))
               .build());
     }
-    immutableListBuilder.c = true;
-    int i3 = immutableListBuilder.b;
-    return i3 == 0
-        ? bapi.b
-        : new bapi(immutableListBuilder.a_2, i3);
+    return immutableListBuilder.build();
   }
 }

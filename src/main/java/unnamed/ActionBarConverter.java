@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Arrays;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class ActionBarConverter implements ListStore {
         Object[] arr = new Object[2];
         arr[0] = "converter_name";
         arr[1] = s;
-        ArrayImmutableMap map = new ArrayImmutableMap(null, arr, 1);
+        ImmutableMap map = ImmutableMap.of(arr[0], arr[1]);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
         itemBuilder.loggingData = map;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class ActionExecution implements DatabaseOperation {
@@ -15,10 +17,10 @@ public final class ActionExecution implements DatabaseOperation {
 
     @Override
     public final Object execute(SqlDatabase sqlDatabase) throws EntityStoreException {
-        baim immutableArrayBuilder;
+        ImmutableList.Builder immutableArrayBuilder;
         // With noCollect set, actions receive a null builder and the result is always empty.
         if (!this.noCollect) {
-            immutableArrayBuilder = new baim(4);
+            immutableArrayBuilder = ImmutableList.builder();
         } else {
             immutableArrayBuilder = null;
         }
@@ -28,14 +30,7 @@ public final class ActionExecution implements DatabaseOperation {
             ((StoreAction) action).execute((EntityStorage) entityStore.jobScheduler.get(), sqlDatabase, immutableArrayBuilder);
         }
         if (immutableArrayBuilder != null) {
-            immutableArrayBuilder.c = true;
-            int i = immutableArrayBuilder.b;
-            // No collected items returns the shared bapi.b instead of a new instance.
-            if (i == 0) {
-                return bapi.b;
-            }
-            Object[] objArr = immutableArrayBuilder.a_2;
-            return new bapi(objArr, i);
+            return immutableArrayBuilder.build();
         }
         return bapi.b;
     }

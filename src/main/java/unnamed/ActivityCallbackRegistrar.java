@@ -64,8 +64,7 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
         }
         final ImmutableSet immutableList = hostAllowList.build();
         final int size = immutableList.size();
-        bagc.b(size, "expectedSize");
-        final baim builder = new baim(size);
+        final ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(size);
         final Iterator iterator = immutableList.k_3();
         while (iterator.hasNext()) {
             final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = (Application.ActivityLifecycleCallbacks) iterator.next();
@@ -73,14 +72,11 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
             // list returns only wrapped instances.
             final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks2 = (Application.ActivityLifecycleCallbacks) ((Function) ((Optional) this.callbackWrapper).get()).apply((Object) activityLifecycleCallbacks);
             application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks2);
-            builder.e(activityLifecycleCallbacks2);
+            builder.add(activityLifecycleCallbacks2);
         }
-        builder.c = true;
-        final Object[] contents = builder.a_2;
-        final int count = builder.b;
         // These callbacks were registered during the current event, so the callers hand them that
         // event directly.
-        return count == 0 ? bapi.b : new bapi(contents, count);
+        return builder.build();
     }
 
     @Override

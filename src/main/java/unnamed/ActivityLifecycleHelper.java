@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -9,14 +11,14 @@ import android.os.Build;
 
 public final class ActivityLifecycleHelper {
    public static final void addLifecycleObserver(final Activity activity, final bom event) {
-      // The event is delivered only through boy, or a box lifecycle; any other activity ignores
+      // The event is delivered only through boy, or a LifecycleRegistry lifecycle; any other activity ignores
       // it.
       if(activity instanceof boy) {
          ((boy)activity).a().g(event);
       } else if(activity instanceof LifecycleOwner) {
          Lifecycle lifecycle = ((LifecycleOwner)activity).getLifecycle();
-         if(lifecycle instanceof box) {
-            ((box)lifecycle).g(event);
+         if(lifecycle instanceof LifecycleRegistry) {
+            ((LifecycleRegistry)lifecycle).handleLifecycleEvent(event);
          }
       }
 

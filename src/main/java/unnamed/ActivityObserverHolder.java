@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import androidx.fragment.app.FragmentActivity;
 import javax.inject.Provider;
 
@@ -10,7 +12,7 @@ public final class ActivityObserverHolder {
      * Field initializers run before the constructor body, so the observer already exists when it
      * is registered.
      */
-    public final bor observer = new LifecycleObserverImpl(this);
+    public final LifecycleObserver observer = new LifecycleObserverImpl(this);
     public final Provider provider;
 
     public ActivityObserverHolder(FragmentActivity fragment, ToastPresenterHost presenter, Provider provider) {
@@ -19,7 +21,7 @@ public final class ActivityObserverHolder {
         this.provider = provider;
         // With a null fragment no observer is registered, and b never runs for this holder.
         if (fragment != null) {
-            fragment.getLifecycle().b(observer);
+            fragment.getLifecycle().addObserver(observer);
         }
     }
 }

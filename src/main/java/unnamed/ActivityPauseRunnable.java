@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+
 import android.os.Looper;
 
 /**
@@ -29,7 +31,7 @@ implements Runnable {
             throw new IllegalStateException("Call expected from worker thread");
         }
         if (screenTrackingComponent.handler == null) {
-            screenTrackingComponent.handler = new LooperHandler(Looper.getMainLooper());
+            screenTrackingComponent.handler = new Handler(Looper.getMainLooper());
         }
         long l = this.timestemp;
         AppComponents tracker = screenTrackingComponent.appComponents;
@@ -53,7 +55,7 @@ implements Runnable {
             throw new IllegalStateException("Call expected from worker thread");
         }
         if (screenTracking.handler == null) {
-            screenTracking.handler = new LooperHandler(Looper.getMainLooper());
+            screenTracking.handler = new Handler(Looper.getMainLooper());
         }
         // A resume within 2000 ms removes this callback before it runs.
         screenTracking.handler.postDelayed(pauseTracker.backgroundTask, 2000L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -37,7 +39,7 @@ implements Runnable {
         // The handler is created lazily on the main looper. Later removeCallbacks calls need a
         // handler to exist.
         if (screenTrackingComponent.handler == null) {
-            screenTrackingComponent.handler = new LooperHandler(Looper.getMainLooper());
+            screenTrackingComponent.handler = new Handler(Looper.getMainLooper());
         }
         long l = this.timestemp;
         AppComponents tracker = screenTrackingComponent.appComponents;
@@ -89,7 +91,7 @@ implements Runnable {
                 throw new IllegalStateException("Call expected from worker thread");
             }
             if (screenTracking.handler == null) {
-                screenTracking.handler = new LooperHandler(Looper.getMainLooper());
+                screenTracking.handler = new Handler(Looper.getMainLooper());
             }
             screenTracking.handler.removeCallbacks(pauseTracker.backgroundTask);
         }

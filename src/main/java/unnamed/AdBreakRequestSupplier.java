@@ -368,7 +368,7 @@ public final class AdBreakRequestSupplier implements Supplier {
     private static void requireNonNullElements(Object[] elements, int count) {
         for (int i = 0; i < count; i++) {
             if (elements[i] == null) {
-                String message = IndexMessages.format(i, "at index ");
+                String message = StringConcat.concatInt(i, "at index ");
                 throw new NullPointerException(message);
             }
         }

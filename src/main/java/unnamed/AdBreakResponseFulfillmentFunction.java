@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.ads.model.InstreamAdBreak;
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
@@ -37,7 +38,7 @@ public final class AdBreakResponseFulfillmentFunction implements FulfillmentFunc
         Optional ofNullable = Optional.ofNullable(adBreakResponseModel.c());
         List ads = adBreakResponseModel.f();
         // The created ads are copied into an immutable list before the layout is built.
-        ImmutableItems adList = ImmutableItems.copyOf(adBreakResponseAdapter.layoutStore.createAds(instreamAdBreak, ads, playerResponseModel));
+        ImmutableList adList = ImmutableList.copyOf(adBreakResponseAdapter.layoutStore.createAds(instreamAdBreak, ads, playerResponseModel));
         return adBreakResponseAdapter.adProvider.createAdBreakLayout(slotId, instreamAdBreak, ofNullable, adList);
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl$MutableContext;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -702,7 +703,7 @@ public final class AdFactory {
             if (streamingData == null) streamingData = StreamingDataProto.DEFAULT_INSTANCE;
             VideoStreamingData vsd = refreshBehavior.createStreamingData(adPlayerResponseProto, 0L, streamingData.streamingConfig);
             ExtensionDataStore store = new ExtensionDataStore(null);
-            PlayerResponseModelImpl.MutableContext context = new PlayerResponseModelImpl.MutableContext(store);
+            PlayerResponseModelImpl$MutableContext context = new PlayerResponseModelImpl$MutableContext(store);
             adPlayerResponse = new PlayerResponseModelImpl(adPlayerResponseProto, 0L, vsd, context);
         }
 

@@ -61,7 +61,7 @@ public final class AdFormatValue implements AdValue, AdPlaybackListener {
     }
 
     @Override
-    public final void onPlayerResponse(PlayerStage stage, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String str, String str2) {
+    public final void onPlayerResponse(VideoStage stage, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String str, String str2) {
     }
 
     @Override

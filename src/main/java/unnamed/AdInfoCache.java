@@ -65,7 +65,7 @@ public final class AdInfoCache {
             // Stage one reads the ad info on this.executor.
             bbix task = new bbix(callable);
             executor.execute(task);
-            bbha adapter = new TracedFuture(task);
+            ListenableFutureAdapter adapter = new ListenableFutureAdapter(task);
 
             AdInfoSource source = this.infoSource;
             source.getClass();
@@ -79,17 +79,17 @@ public final class AdInfoCache {
             } else {
                 base2 = span2;
             }
-            ListenableFuture future = adapter.b;
+            ListenableFuture future = adapter.delegate;
             ContextCallable3 withContext = new ContextCallable3(base2, loadFunction);
 
             int listenerFlags = 0;
             // Stage two runs AdInfoLoadFunction on the first stage's result, persisting it and
             // passing the pgd along.
             ListenableFuture firstListener = Futures.transformAsync(future, withContext, directExecutor);
-            bbha adapter2 = new TracedFuture(firstListener);
+            ListenableFutureAdapter adapter2 = new ListenableFutureAdapter(firstListener);
 
             AdInfoCallback callback2 = new AdInfoCallback(this);
-            ListenableFuture listenableFuture2 = adapter2.b;
+            ListenableFuture listenableFuture2 = adapter2.delegate;
             TraceState state3 = (TraceState) supplier.get();
             TraceSpan span3 = state3.currentSpan;
             TraceSpan base3;

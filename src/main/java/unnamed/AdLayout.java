@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import j$.util.Collection$_EL;
@@ -12,23 +13,23 @@ public abstract class AdLayout {
 
     public abstract int getManagerLayer();
 
-    public abstract TriggerList getNormalTriggers();
+    public abstract ImmutableList getNormalTriggers();
 
-    public abstract TriggerList getSkipTriggers();
+    public abstract ImmutableList getSkipTriggers();
 
-    public abstract TriggerList getMuteTriggers();
+    public abstract ImmutableList getMuteTriggers();
 
-    public abstract TriggerList getUserCancelledTriggers();
+    public abstract ImmutableList getUserCancelledTriggers();
 
-    public abstract TriggerList getServerNormalTriggers();
+    public abstract ImmutableList getServerNormalTriggers();
 
-    public abstract TriggerList getServerSkipTriggers();
+    public abstract ImmutableList getServerSkipTriggers();
 
-    public abstract TriggerList getServerMuteTriggers();
+    public abstract ImmutableList getServerMuteTriggers();
 
-    public abstract TriggerList getServerUserCancelledTriggers();
+    public abstract ImmutableList getServerUserCancelledTriggers();
 
-    public abstract TriggerList getRenderingTriggers();
+    public abstract ImmutableList getRenderingTriggers();
 
     public abstract ImmutableMap getLayoutLoggingData();
 
@@ -50,7 +51,7 @@ public abstract class AdLayout {
      */
     public static LayoutBuilder builder() {
         AdLayoutImpl layout = new AdLayoutImpl();
-        TriggerList emptyTriggerList = TriggerLists.EMPTY;
+        ImmutableList emptyTriggerList = TriggerLists.EMPTY;
         // This guards the shared empty constant, and the message names the first field it fills.
         if (emptyTriggerList == null) {
             throw new NullPointerException("Null layoutExitNormalTriggers");

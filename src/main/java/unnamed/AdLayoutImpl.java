@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import j$.util.Objects;
 import com.google.common.collect.ImmutableMap;
 
@@ -11,20 +12,20 @@ public final class AdLayoutImpl extends AdLayout {
   private final String triggerId;
   private final LayoutType triggerKind;
   private final int retryCount;
-  private final TriggerList normalTriggers;
-  private final TriggerList serverNormalTriggers;
-  private final TriggerList skipTriggers;
-  private final TriggerList serverSkipTriggers;
-  private final TriggerList muteTriggers;
-  private final TriggerList serverMuteTriggers;
-  private final TriggerList userCancelledTriggers;
-  private final TriggerList serverUserCancelledTriggers;
+  private final ImmutableList normalTriggers;
+  private final ImmutableList serverNormalTriggers;
+  private final ImmutableList skipTriggers;
+  private final ImmutableList serverSkipTriggers;
+  private final ImmutableList muteTriggers;
+  private final ImmutableList serverMuteTriggers;
+  private final ImmutableList userCancelledTriggers;
+  private final ImmutableList serverUserCancelledTriggers;
   private final ImmutableMap layoutLoggingData;
   private final LayoutData adLayoutLoggingData;
   private final LayoutData impressionPings;
   private final LayoutData startPings;
   private final ValueGetterMap valueGetterMap;
-  private final TriggerList renderingTriggers;
+  private final ImmutableList renderingTriggers;
   private final LayoutData progressPings;
   private final LayoutData completePings;
 
@@ -36,20 +37,20 @@ public final class AdLayoutImpl extends AdLayout {
       String layoutId,
       LayoutType layoutType,
       int retryCount,
-      TriggerList triggers,
-      TriggerList serverTriggers,
-      TriggerList muteTriggers,
-      TriggerList serverMuteTriggers,
-      TriggerList unskippableTriggers,
-      TriggerList serverUnskippableTriggers,
-      TriggerList userCancelledTriggers,
-      TriggerList serverUserCancelledTriggers,
+      ImmutableList triggers,
+      ImmutableList serverTriggers,
+      ImmutableList muteTriggers,
+      ImmutableList serverMuteTriggers,
+      ImmutableList unskippableTriggers,
+      ImmutableList serverUnskippableTriggers,
+      ImmutableList userCancelledTriggers,
+      ImmutableList serverUserCancelledTriggers,
       ImmutableMap adBreakDefault,
       LayoutData impressionPings,
       LayoutData startPings,
       LayoutData completePings,
       ValueGetterMap valueGetterMap,
-      TriggerList renderingTriggers,
+      ImmutableList renderingTriggers,
       LayoutData progressPings,
       LayoutData background) {
     this.triggerId = layoutId;
@@ -140,7 +141,7 @@ public final class AdLayoutImpl extends AdLayout {
     return this.completePings;
   }
 
-  public TriggerList getRenderingTriggers() {
+  public ImmutableList getRenderingTriggers() {
     return this.renderingTriggers;
   }
 
@@ -180,35 +181,35 @@ public final class AdLayoutImpl extends AdLayout {
         ^ this.completePings.hashCode();
   }
 
-  public TriggerList getMuteTriggers() {
+  public ImmutableList getMuteTriggers() {
     return this.muteTriggers;
   }
 
-  public TriggerList getServerMuteTriggers() {
+  public ImmutableList getServerMuteTriggers() {
     return this.serverMuteTriggers;
   }
 
-  public TriggerList getServerNormalTriggers() {
+  public ImmutableList getServerNormalTriggers() {
     return this.serverNormalTriggers;
   }
 
-  public TriggerList getNormalTriggers() {
+  public ImmutableList getNormalTriggers() {
     return this.normalTriggers;
   }
 
-  public TriggerList getServerSkipTriggers() {
+  public ImmutableList getServerSkipTriggers() {
     return this.serverSkipTriggers;
   }
 
-  public TriggerList getSkipTriggers() {
+  public ImmutableList getSkipTriggers() {
     return this.skipTriggers;
   }
 
-  public TriggerList getServerUserCancelledTriggers() {
+  public ImmutableList getServerUserCancelledTriggers() {
     return this.serverUserCancelledTriggers;
   }
 
-  public TriggerList getUserCancelledTriggers() {
+  public ImmutableList getUserCancelledTriggers() {
     return this.userCancelledTriggers;
   }
 

@@ -107,7 +107,7 @@ public final class AdOffsetValue implements AdValue, AdPlaybackListener, AdTimeL
     }
 
     @Override
-    public final void onPlayerResponse(PlayerStage stage, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String str, String str2) {
+    public final void onPlayerResponse(VideoStage stage, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String str, String str2) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.net.Uri;
@@ -299,7 +301,7 @@ public final class AdPrefetchService implements AdPrefetchApi, AdRequestCreator 
       if (ad != null && (ad.flags & 1) != 0
           && ad.renderers.size() > 0
           && (ad.flags & 4) != 0) {
-        ImmutableListBuilder builder = new ImmutableListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         int rendererCount = slots.size();
         for (int i = 0; i < rendererCount; i++) {
           ImmutableAdSlot slot = (ImmutableAdSlot) slots.get(i);
@@ -307,15 +309,8 @@ public final class AdPrefetchService implements AdPrefetchApi, AdRequestCreator 
             builder.add(slot);
           }
         }
-        builder.sealed = true;
-        Object[] elements = builder.elements;
-        int size = builder.size;
         ImmutableListBase renderers;
-        if (size == 0) {
-          renderers = ImmutableListImpl.EMPTY;
-        } else {
-          renderers = new ImmutableListImpl(elements, size);
-        }
+        renderers = builder.build();
 
         CachedAd cachedAd;
         // A slot renderer with no matching ad slot produces no cached ad.

@@ -19,22 +19,19 @@ public final class AdProgressReporter {
         if (progressPercent <= lastProgressPercent) {
             return bapi.b;
         }
-        baim eventTypes = new baim(4);
+        ImmutableList.Builder eventTypes = ImmutableList.builder();
         // No progress check is needed: progressPercent exceeds lastProgressPercent, so it is at
         // least 25.
         if (lastProgressPercent < 25) {
-            eventTypes.e(AdPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT25);
+            eventTypes.add(AdPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT25);
         }
         if (lastProgressPercent < 50 && progressPercent >= 50) {
-            eventTypes.e(AdPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT50);
+            eventTypes.add(AdPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT50);
         }
         if (lastProgressPercent < 75 && progressPercent >= 75) {
-            eventTypes.e(AdPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT75);
+            eventTypes.add(AdPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT75);
         }
         lastProgressPercent = progressPercent;
-        eventTypes.c = true;
-        Object[] elements = eventTypes.a_2;
-        int size = eventTypes.b;
-        return size == 0 ? bapi.b : new bapi(elements, size);
+        return eventTypes.build();
     }
 }

@@ -27,7 +27,7 @@ public final class AdSignalsStoreProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextModuleProvider) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         // Names the preferences file to migrate from; an empty Optional falls back to "youtube".
         String preferencesName = (String) ((Optional) ((OptionalHolder2) ((ConfigOptionalProvider) this.configProvider).delegate).value)
                 .orElse("youtube");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Objects;
@@ -17,7 +19,7 @@ public final class AdStateMapper {
    * Used by buildDefaultState: one trigger with threshold 0 and state type 1, so it is reached at
    * any position of 0 or more.
    */
-  private static final ImmutableItemList DEFAULT_TRIGGERS;
+  private static final ImmutableList DEFAULT_TRIGGERS;
   
   /**
    * The payload tag picks the builder. An unrecognized tag returns EMPTY rather than throwing.
@@ -183,7 +185,7 @@ public final class AdStateMapper {
       boolean evaluateTriggers = renderer.isPresent() && renderer.get() instanceof AdLayoutProto ? ((AdLayoutProto) renderer.get()).evaluateTriggers : false;
       triggerCheck: {
         if (updatedState.fullscreen || evaluateTriggers || updatedState.visaPortraitCtaVisible) {
-          ImmutableItemList triggers = updatedState.visualStateChangeTriggers;
+          ImmutableList triggers = updatedState.visualStateChangeTriggers;
           // An empty trigger list skips the scan and falls through to forcing state 3 below.
           if (!triggers.isEmpty()) {
             int size = triggers.size();
@@ -331,7 +333,7 @@ public final class AdStateMapper {
       throw new NullPointerException("Null trackingParams");
     }
     concreteBuilder.trackingParams = trackingParams;
-    ImmutableItemList triggers = ImmutableItemList.copyOf(proto.visualStateChangeTriggers);
+    ImmutableList triggers = ImmutableList.copyOf(proto.visualStateChangeTriggers);
     if (triggers == null) {
       throw new NullPointerException("Null visualStateChangeTriggers");
     }
@@ -351,7 +353,7 @@ public final class AdStateMapper {
       throw new NullPointerException("Null trackingParams");
     }
     concreteBuilder.trackingParams = trackingParams;
-    ImmutableItemList triggers = ImmutableItemList.copyOf(proto.visualStateChangeTriggers);
+    ImmutableList triggers = ImmutableList.copyOf(proto.visualStateChangeTriggers);
     if (triggers == null) {
       throw new NullPointerException("Null visualStateChangeTriggers");
     }
@@ -375,7 +377,7 @@ public final class AdStateMapper {
       throw new NullPointerException("Null trackingParams");
     }
     concreteBuilder.trackingParams = trackingParams;
-    ImmutableItemList triggers = AdStateMapper.DEFAULT_TRIGGERS;
+    ImmutableList triggers = AdStateMapper.DEFAULT_TRIGGERS;
     if (triggers == null) {
       throw new NullPointerException("Null visualStateChangeTriggers");
     }

@@ -173,7 +173,7 @@ public final class AdapterAttachTask implements Runnable {
                     tracker.layoutChangeListener = layoutListener;
                 }
                 recycler.addOnLayoutChangeListener(layoutListener);
-                Adapter recyclerAdapter = recycler.getAdapter();
+                RecyclerView.Adapter recyclerAdapter = recycler.getAdapter();
                 if(recyclerAdapter != null){
                     DataObserver dataObserver = tracker.observer;
                     if(dataObserver == null){

@@ -42,37 +42,29 @@ public final class AdsListenerFactory implements Provider2 {
         PlaybackSessionSource sessionSource = (PlaybackSessionSource) schedulerProvider.get();
         AdsConfig config = (AdsConfig) reporterProvider.get();
         EventBus eventBus = (EventBus) optionalProvider.get();
-        baim listeners = new baim(6);
+        ImmutableList.Builder listeners = ImmutableList.builderWithExpectedSize(6);
         InjectProvider contextSource = contextProvider;
         InjectProvider adsSource = adsProvider;
         InjectProvider loggerSource = loggerProvider;
-        listeners.e(new AdEventListener(contextSource, adsSource, loggerSource, config));
+        listeners.add(new AdEventListener(contextSource, adsSource, loggerSource, config));
         // ExtendedAdEventListener is added only when the optional provider is present, and it goes
         // straight after AdEventListener.
         if (optional.isPresent()) {
             Provider provider = (Provider) optional.get();
-            listeners.e(new ExtendedAdEventListener(contextSource, adsSource, provider, loggerSource, config));
+            listeners.add(new ExtendedAdEventListener(contextSource, adsSource, provider, loggerSource, config));
         }
         InjectProvider listenerHolder = listenerProvider;
         // The final order is AdEventListener, the optional ExtendedAdEventListener,
         // sessionListener, BasicAdListener, then AdStoreListener.
-        listeners.e(sessionListener);
-        listeners.e(new BasicAdListener());
+        listeners.add(sessionListener);
+        listeners.add(new BasicAdListener());
         // listenerProvider must be an AdStoreListenerFactory. Its store and settings providers are
         // resolved on each call.
         AdStoreListenerFactory storeListenerFactory = (AdStoreListenerFactory) listenerHolder;
         AdStore streamModel = (AdStore) storeListenerFactory.adStore.get();
         AdsConfig configSource = (AdsConfig) storeListenerFactory.settingsProvider.get();
-        listeners.e(new AdStoreListener(streamModel, configSource));
-        listeners.c = true;
-        Object[] elements = listeners.a_2;
-        int size = listeners.b;
-        ImmutableList handlers;
-        if (size == 0) {
-            handlers = bapi.b;
-        } else {
-            handlers = new bapi(elements, size);
-        }
+        listeners.add(new AdStoreListener(streamModel, configSource));
+        ImmutableList handlers = listeners.build();
         return new AdListenerDispatcher(sessionSource, handlers, eventBus);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class AltExperimentFlagProvider implements Provider2 {
   private final InjectProvider sourceProvider;
 
@@ -27,7 +29,7 @@ public final class AltExperimentFlagProvider implements Provider2 {
         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flags.getClass();
-      ExperimentStore experimentStore = flags.flags;
+      MapFieldLite experimentStore = flags.flags;
       Long altMendetaBindingErrorStartApp0Enabled = 45385101L;
       ExperimentFlag altMendetaBindingErrorStartApp0EnabledFlag = (ExperimentFlag) experimentStore.get(altMendetaBindingErrorStartApp0Enabled);
       if(altMendetaBindingErrorStartApp0EnabledFlag == null) {

@@ -202,7 +202,7 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
          AppStatusXmlHandler dialContentHandler = new AppStatusXmlHandler();
          try {
             ByteString empty = ByteString.EMPTY;
-            LiteralProtoBytes bytes;
+            ByteString bytes;
             try {
                if (false) {
                   throw (InvalidProtocolBufferException) null;
@@ -212,13 +212,13 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
                ByteString.checkRange(0, length, length);
                byte[] copy = new byte[length];
                System.arraycopy(responseBody, 0, copy, 0, length);
-               bytes = new LiteralProtoBytes(copy);
+               bytes = ByteString.copyFrom(copy);
             } catch (InvalidProtocolBufferException impossible) {
                throw new AssertionError(
                    "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                    impossible);
             }
-            byte[] data = bytes.bytes;
+            byte[] data = bytes.toByteArray();
             int dataLength = data.length;
             Xml.parse(new ByteArrayInputStream(data, 0, dataLength), Xml.Encoding.UTF_8, dialContentHandler);
          } catch (IOException | SAXException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.app.Application;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -11,6 +13,6 @@ public final class ApplicationKey implements CreationExtras.Key
         final String hexString = Integer.toString(this.hashCode(), 16);
         // Value is read but not used.
         final int flag = ReflectionSupport.flag;
-        return "CreationExtras.Key@" + hexString + "<" + ClassNames.getSimpleName(new ClassKey(Application.class).name) + ">";
+        return "CreationExtras.Key@" + hexString + "<" + ClassNames.getSimpleName(new ClassReference(Application.class).getJClass()) + ">";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
@@ -27,7 +29,7 @@ final class ApplyEditsOperation extends EntityOperation {
     }
 
     @Override
-    public final void execute(EntityStorage storage, SqlDatabase database, baim callback) throws EntityStoreException {
+    public final void execute(EntityStorage storage, SqlDatabase database, ImmutableList.Builder callback) throws EntityStoreException {
         EntitySpecStore store = this.store;
         String entityKey = this.entityKey;
         StoreSpec spec = store.readSpec(database, entityKey);
@@ -176,7 +178,7 @@ final class ApplyEditsOperation extends EntityOperation {
                 result.oldEntity = oldKey;
                 result.newEntity = newKey;
                 result.metadata = oldMetadata;
-                callback.e(result.build());
+                callback.add(result.build());
             }
             // The write is stamped with the clock's current epoch milliseconds.
             writeSpec(storage, database, newSpec, clock.now().toEpochMilli());

@@ -32,15 +32,15 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
             // Initialize on the executor, log failures and, if configured, give up after a timeout.
             FirebaseInitCallable callable = new FirebaseInitCallable(this, options);
             CallableSource callableSource = new CallableSource(callable);
-            AssemblyHook callableHook = ErrorReporter6.assemblyHook;
+            Scheduler3 callableHook = ErrorReporter6.assemblyHook;
             Executor initExecutor = this.executor;
             TaskScheduler primaryScheduler = SchedulerPool.primary;
             ExecutorTaskScheduler executorScheduler = new ExecutorTaskScheduler(initExecutor);
             SubscribeOnSource subscribeOnSource = new SubscribeOnSource(callableSource, executorScheduler);
-            AssemblyHook subscribeOnHook = ErrorReporter6.assemblyHook;
+            Scheduler3 subscribeOnHook = ErrorReporter6.assemblyHook;
             FirebaseInitErrorLogger errorLogger = new FirebaseInitErrorLogger();
             CompletionSource source = new ErrorPeekSource(subscribeOnSource, errorLogger);
-            AssemblyHook errorPeekHook = ErrorReporter6.assemblyHook;
+            Scheduler3 errorPeekHook = ErrorReporter6.assemblyHook;
             FirebaseInitConfig config = this.settings.getConfig().firebaseInitConfig;
             int timeoutSeconds = (config == null ? FirebaseInitConfig.DEFAULT_INSTANCE : config).timeoutSeconds;
             // A timeout of zero or less skips the timer, and the chain waits as long as
@@ -48,16 +48,16 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
             if (timeoutSeconds > 0) {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 TaskScheduler computationScheduler = SchedulerPool.computation;
-                AssemblyHook schedulerHook = ErrorReporter6.computationSchedulerHook;
+                Scheduler3 schedulerHook = ErrorReporter6.computationSchedulerHook;
                 timeUnit.getClass();
                 computationScheduler.getClass();
                 long delay = Math.max(timeoutSeconds, 0L);
                 TimerSource timer = new TimerSource(delay, timeUnit, computationScheduler);
-                AssemblyHook timerHook = ErrorReporter6.timerAssemblyHook;
+                Scheduler3 timerHook = ErrorReporter6.timerAssemblyHook;
                 // Races initialization against a timer on the computation scheduler. With
                 // timeoutSeconds = 5, the timer fires after 5 seconds.
                 source = new TimeoutRaceSource(source, timer);
-                AssemblyHook timeoutHook = ErrorReporter6.assemblyHook;
+                Scheduler3 timeoutHook = ErrorReporter6.assemblyHook;
             }
             IgnoringObserver observer = this.subscriber;
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

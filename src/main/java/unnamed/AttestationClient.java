@@ -250,9 +250,9 @@ public final class AttestationClient {
             AttestationSuccessConsumer successConsumer = new AttestationSuccessConsumer(this, identity);
             Executor sameThreadExecutor = ExecutorConstants.sameThread;
             FutureCallbackAdapter futureCallbackAdapter = new FutureCallbackAdapter(successConsumer, null, failureConsumer);
-            ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
-            ThreadStateRegistry threadStateRegistry = holder.first;
-            ThreadStateRegistry threadStateRegistry2 = holder.second;
+            ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+            ThreadStateSlot threadStateRegistry = holder.first;
+            ThreadStateSlot threadStateRegistry2 = holder.second;
             TraceState callbackState = (TraceState) traceThreadLocal.get();
             TraceSpan callbackCurrentTrace = callbackState.currentSpan;
             TraceSpan callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE

@@ -18,7 +18,7 @@ public final class AudioSessionProvider implements Provider2 {
         // takes an evaluated argument. getClass then rejects null.
         ResolvedSource resolvedAudioSource = (ResolvedSource) ((Optional) ((OptionalHolder2) audioProvider.optionalProvider).value).orElse((SourceFallback) audioProvider.fallbackProvider.get());
         resolvedAudioSource.getClass();
-        PlaybackModalityState modalityState = (PlaybackModalityState) modalityProvider.get();
+        PlaybackModality modalityState = (PlaybackModality) modalityProvider.get();
         // Each call builds a new AudioSession over these two values.
         return new AudioSession(resolvedAudioSource, modalityState);
     }

@@ -28,10 +28,10 @@ public final class AutonavPlugin implements ActionSource {
         PlayerStateHolder playerState = playerStateStreams.playerState;
         // Chain: mode to PlayerModeMapper to StateOrdinalMapper, then the filter drops the skip
         // marker.
-        ObservableMap observable = new ObservableMap(playerState.modeSubject, playerModeMapper);
+        bwaq observable = new bwaq(playerState.modeSubject, playerModeMapper);
         Scheduler3 scheduler3 = ErrorReporter6.identityMapper;
         StateOrdinalMapper stateOrdinalMapper = new StateOrdinalMapper();
-        ObservableMap observableMap = new ObservableMap(observable, stateOrdinalMapper);
+        bwaq observableMap = new bwaq(observable, stateOrdinalMapper);
         Scheduler3 scheduler32 = ErrorReporter6.identityMapper;
         ValidStateFilter validStateFilter = new ValidStateFilter();
         ObservableFilter observableFilter = new ObservableFilter(observableMap, validStateFilter);

@@ -46,20 +46,12 @@ final class AvailableAccountsListener implements FutureCallback {
     int selectionChange = 4;
     // Each snapshot is wrapped with AccountItem.fromSnapshot so it can be compared with the
     // model's items.
-    baim immutableListBuilder = new baim(4);
+    ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
     Iterator iterator = accounts.iterator();
     while (iterator.hasNext()) {
-      immutableListBuilder.e(AccountItem.fromSnapshot(iterator.next()));
+      immutableListBuilder.add(AccountItem.fromSnapshot(iterator.next()));
     }
-    immutableListBuilder.c = true;
-    Object[] contents = immutableListBuilder.a;
-    int size = immutableListBuilder.b;
-    ImmutableList immutableList;
-    if (size == 0) {
-      immutableList = bapi.b;
-    } else {
-      immutableList = new bapi(contents, size);
-    }
+    ImmutableList immutableList = immutableListBuilder.build();
     boolean unchanged;
     synchronized (accountSelectionModel.lock) {
       // Compared under the model lock, the same lock under which accounts is replaced below.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -64,6 +65,6 @@ public final class BandwidthPersistTask implements Runnable {
       // With no current trace, or only the no-op one, a root trace is made from the state.
       TraceSpan trace=current==null||current==NoopTrace.INSTANCE?RootTrace.createRoot(state):current;
       TracedFutureCallback task=new TracedFutureCallback(trace,callback);
-      _future.addListener(new FutureCallbackListener(_future,task),listenerExecutor);
+      Futures.addCallback(_future, task, listenerExecutor);
    }
 }

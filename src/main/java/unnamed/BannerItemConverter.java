@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.text.Spanned;
 
 import java.util.Arrays;
@@ -50,8 +51,7 @@ public final class BannerItemConverter implements ListStore {
     String simpleName = this.getClass().getSimpleName();
     EntryChecks.checkEntryNotNull("converter_name", simpleName);
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
-    builderState.logParams = new LogParams(
-        null, new Object[] {"converter_name", simpleName}, 1);
+    builderState.logParams = ImmutableMap.of("converter_name", simpleName);
     builderState.layout = R.layout.listitem_xsyu;
     builderState.presenceMask |= 0x1000;
     ByteSequence token = progress.token;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.app.Dialog;
@@ -142,8 +144,8 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
             ModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
             ProviderLock lock = new ProviderLock();
             int reflectionMarker = ReflectionFactory.marker;
-            ClassKey classKey = new ClassKey(PendingCallbacksViewModel.class);
-            String className = ClassNames.canonicalName(classKey.javaClass);
+            ClassReference classKey = new ClassReference(PendingCallbacksViewModel.class);
+            String className = ClassNames.canonicalName(classKey.getJClass());
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
@@ -290,8 +292,8 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
         ModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ProviderLock lock = new ProviderLock();
         int reflectionMarker = ReflectionFactory.marker;
-        ClassKey classKey = new ClassKey(PendingCallbacksViewModel.class);
-        String className = ClassNames.canonicalName(classKey.javaClass);
+        ClassReference classKey = new ClassReference(PendingCallbacksViewModel.class);
+        String className = ClassNames.canonicalName(classKey.getJClass());
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

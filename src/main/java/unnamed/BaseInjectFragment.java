@@ -52,7 +52,7 @@ class BaseInjectFragment extends DisplayItemPagerChildFragment {
     Object[] objArr = new Object[0];
     // A wrapper from an earlier attach must wrap this same activity, so a fragment reattached to a
     // new activity fails here.
-    if (!(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity)) {
+    if (!(wrapper == null || WindowUtils.findActivity(wrapper) == activity)) {
       throw new IllegalStateException(
           String.format(
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",

@@ -77,18 +77,18 @@ public abstract class BasePlaybackStarter implements PlaybackDataRequester {
         // Bind the two futures to observables, which we expose as a plugin
         // response.
         FutureSingle responseSingle = new FutureSingle(new FutureAdapter(first));
-        AssemblyHook responseSingleHook = ErrorReporter6.onSingleAssembly;
+        Scheduler3 responseSingleHook = ErrorReporter6.onSingleAssembly;
         SingleObservable responseObservable = new SingleObservable(responseSingle);
         // Laid out as key, value, key, value. The count of 2 passed to create must match the two
         // entries stored here.
         Object[] keysAndValues = new Object[4];
         keysAndValues[1] = responseObservable;
-        AssemblyHook responseObservableHook = ErrorReporter6.onObservableAssembly;
+        Scheduler3 responseObservableHook = ErrorReporter6.onObservableAssembly;
 
         FutureSingle startSingle = new FutureSingle(new FutureAdapter(second));
-        AssemblyHook startSingleHook = ErrorReporter6.onSingleAssembly;
+        Scheduler3 startSingleHook = ErrorReporter6.onSingleAssembly;
         keysAndValues[3] = new SingleObservable(startSingle);
-        AssemblyHook startObservableHook = ErrorReporter6.onObservableAssembly;
+        Scheduler3 startObservableHook = ErrorReporter6.onObservableAssembly;
 
         ResponseStreamsBuilder builder = new ResponseStreamsBuilder();
         Runnable emptyRunnable = bvnb.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
@@ -50,7 +51,7 @@ public class BaseThemedConverter implements ListStore {
         Object[] map = new Object[2];
         map[0] = "converter_name";
         map[1] = s;
-        ArrayImmutableMap metadata = new ArrayImmutableMap(null, map, 1);
+        ImmutableMap metadata = ImmutableMap.of(map[0], map[1]);
         ItemModelBuilder modelBuilder = (ItemModelBuilder) builder;
         modelBuilder.loggingData = metadata;
         ((ItemModelBuilder) builder).layoutId = 2131624185;

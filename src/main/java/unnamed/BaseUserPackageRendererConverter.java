@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.graphics.Color;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -265,7 +266,7 @@ public class BaseUserPackageRendererConverter implements ListStore {
 
     @Override
     public final List listAll() {
-            return ArrayImmutableList.EMPTY;
+            return ImmutableList.of();
     }
 
     @Override

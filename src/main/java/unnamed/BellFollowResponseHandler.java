@@ -37,7 +37,7 @@ public final class BellFollowResponseHandler implements ValueConsumer {
             }
             // An empty entityKey falls back to a key encoded from entityId, so every result maps
             // to some store key.
-            String source = !promoData2.entityKey.isEmpty() ? promoData2.entityKey : EntityKeyEncoder.encodeToken(110, ByteString.copyFromUtf8(promoData2.entityId));
+            String source = !promoData2.entityKey.isEmpty() ? promoData2.entityKey : EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(promoData2.entityId));
             InitialStateValue stateValue = (InitialStateValue) InitialState.create(source, 3, followState == 4);
             // Only global state type 3 is accepted. Any other type throws before the store is
             // written.

@@ -88,7 +88,7 @@ public final class BgInnertubeRequestQueueProvider implements Provider2 {
                     } else {
                         builder.deliveryExecutor = secondaryExecutor;
                         ChannelFactoryCreateParam param = builder.createSession();
-                        ClockSource channel = factory.create(param);
+                        StreamChannel channel = factory.create(param);
 
                         return channel;
                     }

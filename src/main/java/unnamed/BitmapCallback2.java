@@ -22,11 +22,11 @@ public final class BitmapCallback2 implements BitmapListener {
     BitmapDrawable drawable = new BitmapDrawable(request.processBitmap(bitmap));
     ImageCaches.bitmapDrawables.put(this.cacheKey, drawable);
     ApplyBitmapRunnable applyRunnable = new ApplyBitmapRunnable(request, drawable);
-    if(ThreadUtil.isMainThread(Thread.currentThread())) {
+    if(MainThread.isMainThread(Thread.currentThread())) {
       applyRunnable.request.applyDrawable(applyRunnable.drawable, true);
     }
     else {
-      ThreadUtil.getMainHandler().post(applyRunnable);
+      MainThread.getHandler().post(applyRunnable);
     }
   }
 }

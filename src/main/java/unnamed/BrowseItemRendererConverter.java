@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.graphics.Color;
@@ -47,7 +48,7 @@ public class BrowseItemRendererConverter implements ListStore {
     public final List convertItem(final Screen screen) {
         final ItemBuilder3 itemBuilder = DisplayItem.createDefaultBuilder();
         final String simpleName = getClass().getSimpleName();
-        EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         final Object[] entries = {"converter_name", simpleName};
         Object extensionValue = null;
         final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
@@ -240,7 +241,7 @@ public class BrowseItemRendererConverter implements ListStore {
         badgeRowActions[0] = new AccessibleLayoutHeightBinder();
         final Integer hidden = 8;
         badgeRowActions[1] = new SpacedViewAction(2131429341, hidden);
-        ImmutableSequence e1 = ArrayImmutableList.EMPTY;
+        ImmutableSequence e1 = ImmutableList.of();
         // Badges come only from the extension on the first action. With no actions, the badge list
         // stays empty.
         if (screen.actions.size() > 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
 
 import android.content.Context;
 
@@ -285,12 +286,10 @@ public final class BrowseRequest2 implements CacheableRequest {
           Executor executor = this.executor;
           if (attestationEnabled) {
             String browseId = browseRequest.browseId;
-            FrozenMap premiumFeatureMap = BrowseServiceClient.premiumFeatureMap;
+            ImmutableMap premiumFeatureMap = BrowseServiceClient.premiumFeatureMap;
             // Only browse ids found in premiumFeatureMap take the attestation path; all others
             // fall through to browseAsync.
-            Object value = FrozenHashMap.lookup(((FrozenHashMap) premiumFeatureMap).hashTable,
-                ((FrozenHashMap) premiumFeatureMap).keysAndValues,
-                ((FrozenHashMap) premiumFeatureMap).size, 0, browseId);
+            Object value = premiumFeatureMap.get(browseId);
             AttestationResponse attestationResponse =
                 (AttestationResponse) (value == null ? null : value);
             Optional optionalResponse;

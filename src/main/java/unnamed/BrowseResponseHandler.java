@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 final class BrowseResponseHandler implements ResponseCallback3 {
@@ -18,13 +20,10 @@ final class BrowseResponseHandler implements ResponseCallback3 {
             ActionDispatcher dispatcher = host.dispatcher;
             // Header items come before footer items, and an empty result passes the shared EMPTY
             // list instead of a new one.
-            ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
+            ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
             listBuilder.addAll(response.headerItems);
             listBuilder.addAll(response.footerItems);
-            listBuilder.forceCopy = true;
-            Object[] items = listBuilder.items;
-            int size = listBuilder.size;
-            dispatcher.setItems(size == 0 ? ImmutableList.EMPTY : new ImmutableList(items, size));
+            dispatcher.setItems(listBuilder.build());
         } else if (result instanceof PanelResponse) {
             PanelResponse panelResponse = (PanelResponse) result;
             FlagValues flags = (FlagValues) host.flagValuesProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
@@ -78,7 +80,7 @@ public final class BrowseResponseIdStore {
                 if (!resolvedId.isEmpty()) {
                     Set set = (Set) Map$_EL.computeIfAbsent(getIdsForSyncId(), resolvedId.get(), new NewSetFunction());
                     Set hashSet = new HashSet();
-                    Iterator it = ((ImmutableItemList) Collection$_EL.stream(this.idExtractor.items).flatMap(new BrowseItemsStreamFunction(browseResponseModel)).collect(ListCollectors.TO_IMMUTABLE_LIST)).itemIterator();
+                    Iterator it = ((ImmutableList) Collection$_EL.stream(this.idExtractor.items).flatMap(new BrowseItemsStreamFunction(browseResponseModel)).collect(ListCollectors.TO_IMMUTABLE_LIST)).iterator();
                     while (it.hasNext()) {
                         EntityReference reference = (EntityReference) it.next();
                         // A route (bit 4) takes precedence over an endpoint (bit 1), and a

@@ -49,7 +49,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       Object[] entries = {"SPunlimited", EngagementType.ENGAGEMENT_TYPE_YPC_GET_PREMIUM_PAGE};
       entries[0].getClass();
       entries[1].getClass();
-      premiumFeatureMap = new ImmutableMapImpl(null, entries, 1);
+      premiumFeatureMap = ImmutableMap.of(entries[0], entries[1]);
    }
 
    public BrowseServiceClient(Optional actionOverride, Lazy browseTaskProvider, ProtoFetcher dispatcher, IdentityProvider identityProvider, Lazy bindingProvider, ConfigBundle configBundle, ConfigHolder config, Lazy requestDecorators, Lazy buildDecorators, Lazy unaryBrowseProvider, EventBus eventBus, Lazy backoffPolicyProvider, Lazy listeners, Lazy responseListenerProvider, FlagBuffer flags, Lazy flagsProvider, Lazy sessionProvider, Context context, Lazy dataStoreProvider, Optional optionalOverride) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,8 +24,7 @@ public class ButtonItemConverter extends BrowseItemRendererConverter {
     EntryChecks.checkEntryNotNull("converter_name", simpleName);
     // Each viewActions append below throws IllegalStateException if the list has not been set.
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
-    builderState.logParams = new LogParams(
-        null, new Object[] {"converter_name", simpleName}, 1);
+    builderState.logParams = ImmutableMap.of("converter_name", simpleName);
 
     ViewBinder[] paddingActions = {
         new PaddingAction(R.id.list_item_container, new int[] {

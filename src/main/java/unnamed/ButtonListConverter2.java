@@ -23,7 +23,7 @@ public final class ButtonListConverter2 implements ListStore {
   public List<DisplayItem> buildFor(Object modelObject, ValueListMapper childItemListBuilder) {
 
     Route2 data = (Route2) modelObject;
-    ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+    ImmutableList.Builder immutableListBuilder = ImmutableList.builderWithExpectedSize(4);
 
     DisplayItemBuilder itemBuilder = DisplayItem.createDefaultBuilder();
     String converterName = this.getClass().getSimpleName();
@@ -54,11 +54,7 @@ public final class ButtonListConverter2 implements ListStore {
               ? DefaultListBuilder.convertChild(buttonItem, defaultListBuilder.withContext(context.snapshot()))
               : ImmutableList.of());
     }
-    // The builder's array is copied into the ImmutableList, and contentsShared is set before that.
-    // size is at least 1 here, because the header row was always added.
-    immutableListBuilder.contentsShared = true;
-    Object[] contents = immutableListBuilder.contents;
-    int size = immutableListBuilder.size;
-    return size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
+    // The list is never empty here, because the header row was always added.
+    return immutableListBuilder.build();
   }
 }

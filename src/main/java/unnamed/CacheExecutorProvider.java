@@ -139,7 +139,7 @@ public final class CacheExecutorProvider implements Provider2
                 }
             }
         }
-        if (DebugChecks.enabled) {
+        if (DebugFlags.debugEnabled) {
             fallbackExecutor.getClass();
         }
 

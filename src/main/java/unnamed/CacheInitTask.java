@@ -126,7 +126,7 @@ public final class CacheInitTask implements Runnable {
                     boolean keyMatches = key.equals(metadata.key);
                     // A key mismatch throws only when DebugChecks is enabled. Otherwise the entry
                     // is built with metadata.key but stored in spansByKey under the requested key.
-                    if (DebugChecks.enabled && !keyMatches) {
+                    if (DebugFlags.debugEnabled && !keyMatches) {
                         throw new IllegalStateException();
                     }
                     CacheEntry entry = new CacheEntry(metadata.key, storage, clock, flags);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -223,7 +224,7 @@ public final class CacheInitializer extends AppInitializer
                             // under a trace.
                             TraceSpan parent = current == null || current == NoopTraces.INSTANCE ? RootTrace.create(traceState) : current;
                             TracedFutureCallback task = new TracedFutureCallback(parent, callback);
-                            future.addListener(new FutureCallbackListener(future, task), exec);
+                            Futures.addCallback(future, task, exec);
                             break flagChecks;
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -153,7 +154,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         TracedFutureCallback chainedTask = new TracedFutureCallback(schedulingSpan, callbackAdapter);
         // Success and error callbacks run on ioExecutor, under the span current at scheduling
         // time.
-        future.addListener(new FutureCallbackListener(future, chainedTask), executor);
+        Futures.addCallback(future, chainedTask, executor);
 
         FlagValues flagValues = this.playerEnv.flagValues;
         if (flagValues.startOffset + 72 >= 0) {

@@ -41,9 +41,7 @@ public final class CachingAccountLookup extends AccountLookup {
             ListenableFuture existing = (ListenableFuture) cache.get(key);
             if (existing != null) {
                 if (!existing.isDone()) {
-                    bbhl wrapper = new bbhl(existing);
-                    existing.addListener(wrapper, MoreExecutors.directExecutor());
-                    existing = wrapper;
+                    existing = Futures.nonCancellationPropagating(existing);
                 }
                 return existing;
             }
@@ -72,9 +70,7 @@ public final class CachingAccountLookup extends AccountLookup {
         // cache is cleared.
         settable.setFuture(transform);
         if (!result.isDone()) {
-            bbhl wrapper = new bbhl(result);
-            result.addListener(wrapper, directExecutor);
-            result = wrapper;
+            result = Futures.nonCancellationPropagating(result);
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Failure path of the cancel flow. It always finishes the action runner, then logs the failure
  * only when tracking bytes exist.
@@ -31,7 +33,7 @@ public final class CancelFlowFailureConsumer implements ResultConsumer {
       // 201.
       if (dispatcher.eventLoggingEnabled) {
         CancelFlowPayloadBuilder payloadBuilder = (CancelFlowPayloadBuilder) CancelFlowPayload.DEFAULT_INSTANCE.createBuilder();
-        ByteChunk trackingBytes = cancelFlowData.trackingBytes;
+        ByteString trackingBytes = cancelFlowData.trackingBytes;
         payloadBuilder.copyOnWrite();
         CancelFlowPayload cancelFlowPayload = (CancelFlowPayload) payloadBuilder.instance;
         trackingBytes.getClass();
@@ -47,7 +49,7 @@ public final class CancelFlowFailureConsumer implements ResultConsumer {
         event.sequence = eventQueue.nextSequence();
         eventQueue.enqueue(event);
       } else {
-        ByteChunk trackingBytes = cancelFlowData.trackingBytes;
+        ByteString trackingBytes = cancelFlowData.trackingBytes;
         CancelFlowResponseBuilder responseBuilder = (CancelFlowResponseBuilder) CancelFlowResponse.DEFAULT_INSTANCE.createBuilder();
         CancelFlowPayload payload = (CancelFlowPayload) CancelFlowBuilderFactory.create(trackingBytes, 4).build();
         responseBuilder.copyOnWrite();

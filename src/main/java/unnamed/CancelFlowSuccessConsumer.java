@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.os.Bundle;
 
 import com.google.android.apps.youtube.unplugged.navigation.AutoValue_SettingsDeepLinkConfig;
@@ -56,7 +58,7 @@ public final class CancelFlowSuccessConsumer implements ResultConsumer {
     if (cancelFlowData.trackingBytes.size() != 0) {
       if (dispatcher.eventLoggingEnabled) {
         CancelFlowPayloadBuilder payloadBuilder = (CancelFlowPayloadBuilder) CancelFlowPayload.DEFAULT_INSTANCE.createBuilder();
-        ByteChunk trackingBytes = cancelFlowData.trackingBytes;
+        ByteString trackingBytes = cancelFlowData.trackingBytes;
         payloadBuilder.copyOnWrite();
         CancelFlowPayload cancelFlowPayload = (CancelFlowPayload) payloadBuilder.instance;
         trackingBytes.getClass();
@@ -67,7 +69,7 @@ public final class CancelFlowSuccessConsumer implements ResultConsumer {
         event.sequence = eventQueue.nextSequence();
         eventQueue.enqueue(event);
       } else {
-        ByteChunk trackingBytes = cancelFlowData.trackingBytes;
+        ByteString trackingBytes = cancelFlowData.trackingBytes;
         CancelFlowResponseBuilder responseBuilder = (CancelFlowResponseBuilder) CancelFlowResponse.DEFAULT_INSTANCE.createBuilder();
         CancelFlowPayload payload = (CancelFlowPayload) CancelFlowBuilderFactory.create(trackingBytes, 0).build();
         responseBuilder.copyOnWrite();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.android.libraries.elements.interfaces.CapabilitiesStore;
 
 import java.util.Objects;
@@ -46,7 +47,7 @@ public final class CapabilitiesStoreProvider implements Provider2 {
           flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ExperimentStore experimentStore = flags.flags;
+        MapFieldLite experimentStore = flags.flags;
         Long playerframeworkJavaElementsInitSharedApi = 45732105L;
         ExperimentFlag playerframeworkJavaElementsInitSharedApiFlag = (ExperimentFlag) experimentStore.get(playerframeworkJavaElementsInitSharedApi);
         if(playerframeworkJavaElementsInitSharedApiFlag == null) {

@@ -105,7 +105,7 @@ public final class CaptionController {
                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                     FailureConsumer errorConsumer = FutureUtils.errorConsumer;
                     String captionLanguage = null;
-                    ExceptionHandlingConsumer consumer = new ExceptionHandlingConsumer(trackListener, null, errorConsumer);
+                    FutureCallbackAdapter consumer = new FutureCallbackAdapter(trackListener, null, errorConsumer);
                     TracingStatePair tracingPair = TracingState.pair;
                     TracingState firstState = tracingPair.first;
                     TracingState secondState = tracingPair.second;
@@ -645,7 +645,7 @@ public final class CaptionController {
         Executor defaultExecutor = FutureUtils.defaultExecutor;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         SuccessConsumer successCallback = FutureUtils.successCallback;
-        ExceptionHandlingConsumer consumer = new ExceptionHandlingConsumer(successCallback, null, resultListener);
+        FutureCallbackAdapter consumer = new FutureCallbackAdapter(successCallback, null, resultListener);
         TracingStatePair tracingPair = TracingState.pair;
         TracingState firstState = tracingPair.first;
         TracingState secondState = tracingPair.second;

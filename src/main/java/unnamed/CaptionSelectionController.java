@@ -9,6 +9,7 @@ import j$.util.Optional;
 
 import java.util.List;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the caption selection state across player responses: language, selected key, and whether
@@ -51,7 +52,7 @@ public final class CaptionSelectionController implements BindableComponent {
     public final List getTracksForLanguage(String languageCode) {
         PlayerResponseModel model = this.playerResponse;
         if (model == null) {
-            return ListConstants.EMPTY_LIST;
+            return ImmutableList.of();
         }
         PlayerCaptionsData captions = model.getResponseData().captions;
         if (captions == null) {
@@ -61,7 +62,7 @@ public final class CaptionSelectionController implements BindableComponent {
         if (tracklist == null) {
             tracklist = CaptionTrackList.DEFAULT;
         }
-        return (List) Collection$_EL.stream(tracklist.tracks).filter(new LanguageEntryPredicate(languageCode)).map(new EntryTracksFunction()).findFirst().orElse(ListConstants.EMPTY_LIST);
+        return (List) Collection$_EL.stream(tracklist.tracks).filter(new LanguageEntryPredicate(languageCode)).map(new EntryTracksFunction()).findFirst().orElse(ImmutableList.of());
     }
 
     public final void setPlayerResponse(PlayerResponseModel playerResponse) {

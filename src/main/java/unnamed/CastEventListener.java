@@ -22,7 +22,7 @@ final class CastEventListener extends CastEventListenerBase {
         // An AtomicReference lets onDisconnected detach the owner exactly once with getAndSet.
         this.owner = new AtomicReference(castClient);
         // Posted runnables run on the client's looper, not on the calling thread.
-        this.handler = new LooperHandler(castClient.looper);
+        this.handler = new Handler(castClient.looper);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+
 import android.os.Build;
 import android.os.Looper;
 
@@ -81,7 +83,7 @@ final class CastListener extends DeviceControllerListenerStub {
             // The handler is created lazily on first use and bound to controller.looper.
             if (controller.handler == null) {
                 Looper looper = controller.looper;
-                controller.handler = new LooperHandler(looper);
+                controller.handler = new Handler(looper);
             }
 
             // Posted only when an event listener exists at this moment.
@@ -100,7 +102,7 @@ final class CastListener extends DeviceControllerListenerStub {
         CastDeviceClient controller = this.controller;
         if (controller.handler == null) {
             Looper looper = controller.looper;
-            controller.handler = new LooperHandler(looper);
+            controller.handler = new Handler(looper);
         }
         controller.handler.post(new ApplicationStatusUpdate(this, status));
     }
@@ -115,7 +117,7 @@ final class CastListener extends DeviceControllerListenerStub {
         CastDeviceClient controller = this.controller;
         if (controller.handler == null) {
             Looper looper = controller.looper;
-            controller.handler = new LooperHandler(looper);
+            controller.handler = new Handler(looper);
         }
 
         controller.handler.post(new ConnectionStatusChange(this, statusCode));
@@ -126,7 +128,7 @@ final class CastListener extends DeviceControllerListenerStub {
         CastDeviceClient controller = this.controller;
         if (controller.handler == null) {
             Looper looper = controller.looper;
-            controller.handler = new LooperHandler(looper);
+            controller.handler = new Handler(looper);
         }
         controller.handler.post(new DeviceStatusUpdate(this, status));
     }
@@ -136,7 +138,7 @@ final class CastListener extends DeviceControllerListenerStub {
         CastDeviceClient controller = this.controller;
         if (controller.handler == null) {
             Looper looper = controller.looper;
-            controller.handler = new LooperHandler(looper);
+            controller.handler = new Handler(looper);
         }
 
         controller.handler.post(new DisconnectCleanup(this, reason));
@@ -147,7 +149,7 @@ final class CastListener extends DeviceControllerListenerStub {
         CastDeviceClient controller = this.controller;
         if (controller.handler == null) {
             Looper looper = controller.looper;
-            controller.handler = new LooperHandler(looper);
+            controller.handler = new Handler(looper);
         }
         controller.handler.post(new StandbyNotifier(this, reason));
     }
@@ -160,7 +162,7 @@ final class CastListener extends DeviceControllerListenerStub {
         CastDeviceClient controller = this.controller;
         if (controller.handler == null) {
             Looper looper = controller.looper;
-            controller.handler = new LooperHandler(looper);
+            controller.handler = new Handler(looper);
         }
 
         controller.handler.post(new MessageReceived(this, namespace, message));

@@ -49,7 +49,7 @@ public final class CastPresenter
     public final FlagSnapshot config;
     public EventLogger2 eventLogger;
     public final DisposableHolder disposableHolder;
-    public final DisposableGroup lifecycle;
+    public final DisposableBag lifecycle;
     public final Consumer eventConsumer;
     public final StateSubject visibilityState;
     public boolean defaultState;
@@ -66,7 +66,7 @@ public final class CastPresenter
         subscription = null;
         disposableHolder = new DisposableHolder();
         routeState = RouteState.UNKNOWN;
-        lifecycle = new DisposableGroup(0);
+        lifecycle = new DisposableBag(0);
         hostActivity = activity;
         this.eventBus = eventBus;
         this.selectorProvider = selectorProvider;

@@ -39,7 +39,7 @@ public final class CastTransportManager {
         // thread.
         this.listeners = DesugarCollections.synchronizedSet(new HashSet());
         this.castOptions = castOptions;
-        this.handler = new LooperHandler(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
         // A single timeout instance is kept so removeCallbacks can cancel it by identity.
         this.timeoutTask = new TransferTimeoutRunnable(this);
     }

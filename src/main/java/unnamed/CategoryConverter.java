@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,7 +33,7 @@ public final class CategoryConverter implements ListStore {
             if (next != null) {
                 interactions = ConverterRegistry3.convertObject(next, actionConverterRegistry.withArguments(contextFactory.createBinding()));
             } else {
-                interactions = ImmutableItems.EMPTY;
+                interactions = ImmutableList.of();
             }
             // At top level, rows whose getRowCount is 0 or equals item_section_header are kept.
             // Every other row is copied with its layout replaced.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.ByteString;
@@ -58,7 +60,7 @@ public final class ChannelHeaderConverter implements ListStore
         array[0].getClass();
         simpleName.getClass();
         final ItemModelBuilder model = (ItemModelBuilder)defaultBuilder;
-        model.loggingExtras = new ImmutableMapImpl(null, array, 1);
+        model.loggingExtras = ImmutableMap.of(array[0], array[1]);
         final ByteString extraBytes = catalog.extraBytes;
         final int size = extraBytes.size();
         byte[] array2;

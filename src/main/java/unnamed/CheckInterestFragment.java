@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LiveData;
 import com.google.common.base.Suppliers;
@@ -213,7 +215,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
         bql factory = this.viewModelFactory2;
         bql resolvedFactory = factory == null ? getDefaultViewModelProviderFactory() : factory;
         ViewModelStore viewModelStore = getViewModelStore();
-        bqx extras = bqx.a;
+        CreationExtras extras = CreationExtras.Empty.INSTANCE;
         bre providerState = new bre();
         ClassReference modelClass = new ClassReference(SelectionViewModel.class);
         String className = ClassReference.Companion.getClassQualifiedName(modelClass.getJClass());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,8 +33,7 @@ public final class ChildListConverter implements ListStore {
     String simpleName = this.getClass().getSimpleName();
     EntryChecks.checkEntryNotNull("converter_name", simpleName);
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
-    builderState.logParams = new LogParams(
-        null, new Object[] {"converter_name", simpleName}, 1);
+    builderState.logParams = ImmutableMap.of("converter_name", simpleName);
     // Style 2 picks the alternate layout here and a ListStyle of 20 below. Any other value uses
     // the default layout and a ListStyle of 1.
     int style = PageStyle.fromProto(paging.lastModified);

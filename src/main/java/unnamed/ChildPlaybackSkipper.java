@@ -475,7 +475,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
             return new AdRequestResult(false, (ErrorStatus)build);
         }
         if (providedCpn.equals(this.contentCpn)) {
-            final ImmutableListBuilder builder = new ImmutableListBuilder(4);
+            final ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             // An empty list leaves cpn null. No range is then kept in cueRanges, and no ads are
             // scheduled.
             final PlaybackEntry playbackEntry = (PlaybackEntry) (list.isEmpty() ? null : list.get(0));
@@ -562,17 +562,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                     this.errorLogger.captureClientErrorLoggable(builder2.build());
                 }
             }
-            builder.forceCopy = true;
-            final Object[] elements = builder.elements;
-            final int count = builder.size;
-            ImmutableList construct;
-            // A zero count yields the shared empty list instead of a new array-backed one.
-            if (count == 0) {
-                construct = ImmutableList.of();
-            }
-            else {
-                construct = ImmutableList.copyOf(Arrays.copyOf(elements, count));
-            }
+            ImmutableList construct = builder.build();
             construct.getClass();
             // Both time arguments are the range start, taken from the default instance when the
             // schedule has no range. A list where no entry was added skips scheduling but still

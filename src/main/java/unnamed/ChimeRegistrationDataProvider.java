@@ -44,14 +44,14 @@ public final class ChimeRegistrationDataProvider implements GnpRegistrationDataP
                         throw new NullPointerException("at index " + i);
                     }
                 }
-                optional = Optional.of(new GnpRegistrationData(ImmutableItemList.copyOf(ImmutableList.copyOf(elements))));
+                optional = Optional.of(new GnpRegistrationData(ImmutableList.copyOf(ImmutableList.copyOf(elements))));
             }
             // The registration flow event is logged only when an account name was found.
             if (optional.isPresent()) {
                 ((EventLogger) this.flowLogging.eventLoggerProvider.get()).logEvent(new LogEventKey(2, 10), FlowType.FLOW_TYPE_CHIME_REGISTRATION);
             }
             // An empty result becomes registration data holding an empty list.
-            GnpRegistrationData registrationData = (GnpRegistrationData) optional.orElse(new GnpRegistrationData(ImmutableItemList.copyOf(ImmutableList.of())));
+            GnpRegistrationData registrationData = (GnpRegistrationData) optional.orElse(new GnpRegistrationData(ImmutableList.copyOf(ImmutableList.of())));
             return CoroutineUtil.await(registrationData == null ? Futures.immediateFuture(null) : Futures.immediateFuture(registrationData), continuation);
         }
         throw new IllegalStateException();

@@ -10,6 +10,6 @@ public final class ChimeShowingErrorConsumer implements ErrorAwareConsumer
 {
     @Override
     public final void accept(final Throwable e) {
-        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atErrorLevel().with(LogSites.DEFAULT, "MDX.NotificationRevokeManager"), "Failed to save LR notification hidden state.", "com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "isChimeNotificationShowing", '\u013b', "LivingRoomNotificationRevokeManager.java", e);
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atErrorLevel().with(bate.a, "MDX.NotificationRevokeManager"), "Failed to save LR notification hidden state.", "com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "isChimeNotificationShowing", '\u013b', "LivingRoomNotificationRevokeManager.java", e);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Any;
+
 import java.util.Objects;
 import com.google.protobuf.ByteString;
 
@@ -29,7 +31,7 @@ public final class ChimeThreadEntity {
 
     public final ByteString opaqueBackendData;
 
-    public final bdfr payload;
+    public final Any payload;
 
     public final String payloadType;
 
@@ -49,7 +51,7 @@ public final class ChimeThreadEntity {
 
     public final ByteString typeSpecificData;
 
-    public ChimeThreadEntity(int databaseId, String threadId, int readState, DeletionStatus deletionStatus, int countBehavior, int systemTrayBehavior, long lastUpdatedVersion, long lastNotificationVersion, long creationId, String payloadType, bdfr payload, long insertionTimeMs, int storageMode, ByteString opaqueBackendData, ThreadType threadType, ByteString typeSpecificData, String externalExperimentIds, ByteString renderingMetadata, long sendTimestampUsec, String notificationType) {
+    public ChimeThreadEntity(int databaseId, String threadId, int readState, DeletionStatus deletionStatus, int countBehavior, int systemTrayBehavior, long lastUpdatedVersion, long lastNotificationVersion, long creationId, String payloadType, Any payload, long insertionTimeMs, int storageMode, ByteString opaqueBackendData, ThreadType threadType, ByteString typeSpecificData, String externalExperimentIds, ByteString renderingMetadata, long sendTimestampUsec, String notificationType) {
         // Only threadType is checked here. equals and hashCode also dereference threadId,
         // deletionStatus, the three byte fields and externalExperimentIds, so those must not be
         // null. payloadType, payload and notificationType may be null.
@@ -93,8 +95,8 @@ public final class ChimeThreadEntity {
             if (str != null ? !str.equals(str2) : str2 != null) {
                 return false;
             }
-            bdfr protoAny = this.payload;
-            bdfr protoAny2 = chimeThreadEntity.payload;
+            Any protoAny = this.payload;
+            Any protoAny2 = chimeThreadEntity.payload;
             if (protoAny != null ? protoAny.equals(protoAny2) : protoAny2 == null) {
                 return this.insertionTimeMs == chimeThreadEntity.insertionTimeMs && this.storageMode == chimeThreadEntity.storageMode && this.opaqueBackendData.equals(chimeThreadEntity.opaqueBackendData) && this.threadType == chimeThreadEntity.threadType && this.typeSpecificData.equals(chimeThreadEntity.typeSpecificData) && this.externalExperimentIds.equals(chimeThreadEntity.externalExperimentIds) && this.renderingMetadata.equals(chimeThreadEntity.renderingMetadata) && this.sendTimestampUsec == chimeThreadEntity.sendTimestampUsec && Objects.equals(this.notificationType, chimeThreadEntity.notificationType);
             }
@@ -114,7 +116,7 @@ public final class ChimeThreadEntity {
         long j2 = this.lastNotificationVersion;
         long j3 = this.creationId;
         int result2 = ((((((result * 31 + this.countBehavior) * 31 + this.systemTrayBehavior) * 31 + (int) (j ^ (j >>> 32))) * 31 + (int) (j2 ^ (j2 >>> 32))) * 31 + (int) (j3 ^ (j3 >>> 32))) * 31 + payloadTypeHash) * 31;
-        bdfr protoAny = this.payload;
+        Any protoAny = this.payload;
         int result3 = (result2 + (protoAny == null ? 0 : protoAny.hashCode())) * 31;
         long i = this.insertionTimeMs;
         int result4 = ((result3 + (int) (i ^ (i >>> 32))) * 31 + this.storageMode) * 31;
@@ -146,7 +148,7 @@ public final class ChimeThreadEntity {
         long j2 = this.lastNotificationVersion;
         long j3 = this.creationId;
         String str2 = this.payloadType;
-        bdfr protoAny = this.payload;
+        Any protoAny = this.payload;
         long j4 = this.insertionTimeMs;
         String num3 = Integer.toString(this.storageMode - 1);
         ByteString byteString = this.opaqueBackendData;

@@ -15,14 +15,14 @@ public final class ClearTagRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    if(!ThreadUtil.isMainThread(Thread.currentThread())) {
+    if(!MainThread.isMainThread(Thread.currentThread())) {
       throw new ThreadCheckException("Must be called on the main thread");
     }
 
     ImageRequest3 request = this.request;
     ImageView view = (ImageView) request.viewRef.get();
     if(!request.cancelled && view != null) {
-      if(!ThreadUtil.isMainThread(Thread.currentThread())) {
+      if(!MainThread.isMainThread(Thread.currentThread())) {
         throw new ThreadCheckException("Must be called on the main thread");
       }
 

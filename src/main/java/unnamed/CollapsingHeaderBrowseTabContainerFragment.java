@@ -234,7 +234,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                     endpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    LogSites.log(logger.d(), "Failed to parse NAVIGATION_ENDPOINT_BYTES.",
+                    LogHelper.log(logger.d(), "Failed to parse NAVIGATION_ENDPOINT_BYTES.",
                             "com/google/android/apps/youtube/unplugged/fragments/browse/CollapsingHeaderBrowseTabContainerFragment",
                             "getNavigationEndpoint", '\u00af', "CollapsingHeaderBrowseTabContainerFragment.java", e);
                     endpoint = null;

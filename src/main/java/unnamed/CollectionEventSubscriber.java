@@ -24,7 +24,7 @@ public final class CollectionEventSubscriber implements Callable {
         CollectionEventHandler handler = new CollectionEventHandler(presenter);
         CollectionEventConsumer consumer = new CollectionEventConsumer(handler);
         ErrorRethrowerAltTwo errorRethrower = new ErrorRethrowerAltTwo();
-        Action5 action = EmptyActions.c;
+        Action5 action = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(consumer, errorRethrower, action);
 
         try {

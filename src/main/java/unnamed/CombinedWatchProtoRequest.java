@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import android.net.Network;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -78,7 +80,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
                     LogTag tag = LogTag.MEDIASESSION;
                     Class cls = abstractWatchStream.getClass();
                     int level = LogConfig.DEFAULT_LEVEL;
-                    NameLogger.getLogger(new ClassKey(cls).name);
+                    NameLogger.getLogger(new ClassReference(cls).getJClass());
                     WatchResponseType matchedType = WatchResponseType.forNumber(dataBlock.count);
                     if (matchedType == null) {
                         matchedType = WatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_UNKNOWN;
@@ -147,7 +149,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
                 LogTag tag = LogTag.MEDIASESSION;
                 Class cls = abstractWatchStream.getClass();
                 int level = LogConfig.DEFAULT_LEVEL;
-                NameLogger.getLogger(new ClassKey(cls).name);
+                NameLogger.getLogger(new ClassReference(cls).getJClass());
                 // Suppressing a page stream drops the page state, so getPageState returns null
                 // afterwards.
                 if (abstractWatchStream instanceof PageWatchStream) {
@@ -198,7 +200,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
                 LogTag tag = LogTag.MEDIASESSION;
                 Class cls = abstractWatchStream.getClass();
                 int level = LogConfig.DEFAULT_LEVEL;
-                NameLogger.getLogger(new ClassKey(cls).name);
+                NameLogger.getLogger(new ClassReference(cls).getJClass());
                 dataBlock = response;
             }
         } while (dataBlock == null);

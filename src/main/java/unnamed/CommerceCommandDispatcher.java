@@ -190,7 +190,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
                             ByteString.checkRange(0, length, length);
                             byte[] bArr3 = new byte[length];
                             System.arraycopy(payload, 0, bArr3, 0, length);
-                            byteString2 = new LiteralProtoBytes(bArr3);
+                            byteString2 = ByteString.copyFrom(bArr3);
                         }
                     } catch (InvalidProtocolBufferException e2) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e2);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.util.Base64;
@@ -39,7 +41,7 @@ final class CommitOperation extends EntityOperation {
   }
 
   @Override
-  public final void commit(EntityStorage db, SqlDatabase writableDatabase, baim updates) throws EntityStoreException {
+  public final void commit(EntityStorage db, SqlDatabase writableDatabase, ImmutableList.Builder updates) throws EntityStoreException {
     Timestamp obj;
     String str = entityKey;
     StoreSpec storeSpec = store.getSpec(writableDatabase, str);
@@ -157,7 +159,7 @@ final class CommitOperation extends EntityOperation {
           throw new NullPointerException("Null currentMetadata");
         }
         entityUpdateBuilder.currentEntityMetadata = currentMetadata;
-        updates.e(entityUpdateBuilder.build());
+        updates.add(entityUpdateBuilder.build());
       }
       // Written with the current wall-clock time in epoch milliseconds.
       write(db, writableDatabase, newStoreSpec, clock.now().toEpochMilli());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.ads.model.InstreamAdImpl;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -64,8 +65,8 @@ public final class CompanionPersistFunction implements AdFunction {
                 }
             }
             // The same empty list fills both remaining trigger positions of createInstreamLayout.
-            TriggerCollection emptyTriggers = TriggerList.EMPTY;
-            return AdLayoutFactory.createInstreamLayout(layoutRenderer, instreamAdImpl, playerResponseModel, new TriggerList(entryTriggers, 1), emptyTriggers, emptyTriggers, createPlaybackResponse);
+            TriggerCollection emptyTriggers = ImmutableList.of();
+            return AdLayoutFactory.createInstreamLayout(layoutRenderer, instreamAdImpl, playerResponseModel, ImmutableList.of(entryTriggers[0]), emptyTriggers, emptyTriggers, createPlaybackResponse);
         }
         ConfigHolder configHolder = this.owner.slotContext.configHolder;
         ServerConfig serverConfig;
@@ -178,7 +179,7 @@ public final class CompanionPersistFunction implements AdFunction {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        layout.normalTriggers = new TriggerList(objArr, 1);
+        layout.normalTriggers = ImmutableList.of(objArr[0]);
         layout.clickDetail = new DetailWrapper(Objects.requireNonNull(createPlaybackResponse2));
         // Metadata carries the instream ad, the player response and the companion renderer, so
         // consumers can read each one back by its value type.

@@ -82,7 +82,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
         final ViewModelFactories provideFragmentFactories = ((ViewModelFactoryEntryPoint) EntryPointAccessors.get(this, ViewModelFactoryEntryPoint.class)).getViewModelFactories();
         Map viewModelKeys = provideFragmentFactories.viewModelKeys;
         // requireNonNull fails fast if the superclass gives no default factory.
-        return new InjectingViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), provideFragmentFactories.componentBuilder);
+        return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), provideFragmentFactories.componentBuilder);
     }
 
     @Override

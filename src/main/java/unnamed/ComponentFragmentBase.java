@@ -87,7 +87,7 @@ abstract class ComponentFragmentBase extends ConfigurableDialogFragment implemen
         super.onAttach(activity);
         // A repeated attach is allowed only with the activity the existing wrapper unwraps to. A
         // different activity throws, because the fragment must not be retained.
-        boolean flag = contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity;
+        boolean flag = contextWrapper == null || WindowUtils.findActivity(contextWrapper) == activity;
         Object[] args = new Object[0];
         if (!flag) {
             throw new IllegalStateException(

@@ -154,7 +154,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             return;
         }
 
-        Adapter adapterAny = safe.getAdapter();
+        RecyclerView.Adapter adapterAny = safe.getAdapter();
         if (adapterAny instanceof ViewHolderController) {
             ViewHolderController controller = (ViewHolderController) adapterAny;
             controller.setItemDecoration(decor);
@@ -172,7 +172,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
      */
     @Override
     public final void onError(Throwable throwable) {
-        Adapter adapterAny = recyclerView.getAdapter();
+        RecyclerView.Adapter adapterAny = recyclerView.getAdapter();
         if (adapterAny instanceof ViewHolderController) {
             ViewHolderController controller = (ViewHolderController) adapterAny;
             controller.setChecked(false);
@@ -188,7 +188,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
     public final void setSelectionFilter(List selection, BiPredicate predicate) {
         boolean merged;
         List children;
-        Adapter adapterAny;
+        RecyclerView.Adapter adapterAny;
 
         // An empty selection changes nothing, neither the adapter nor the nested item list.
         if (selection.isEmpty()) {
@@ -242,7 +242,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
         }
 
         RecyclerView safe = recyclerView;
-        Adapter adapterAny = safe.getAdapter();
+        RecyclerView.Adapter adapterAny = safe.getAdapter();
         if (adapterAny instanceof ViewHolderController) {
             ViewHolderController adapter = (ViewHolderController) adapterAny;
             adapter.setChecked(false);
@@ -320,7 +320,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
 
     @Override
     public final void onLoadedResult(Continuation payload) {
-        Adapter adapterAny = recyclerView.getAdapter();
+        RecyclerView.Adapter adapterAny = recyclerView.getAdapter();
         if (adapterAny instanceof ViewHolderController) {
             ViewHolderController adapter = (ViewHolderController) adapterAny;
             adapter.setChecked(true);
@@ -563,14 +563,14 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
 
             // The layout's observer is removed from the old adapter before it is registered on the
             // new one. Otherwise changes in the old adapter would still reach this layout.
-            Adapter previousAdapter = layout.adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter previousAdapter = layout.adapter;
             if (previousAdapter != null) {
                 ExpandObserver oldObserver = layout.expandListener;
                 previousAdapter.b.unregisterObserver(oldObserver);
             }
 
             ExpandObserver newObserver = layout.expandListener;
-            Adapter newAdapter = (Adapter) controller;
+            androidx.recyclerview.widget.RecyclerView.Adapter newAdapter = (androidx.recyclerview.widget.RecyclerView.Adapter) controller;
             newAdapter.b.registerObserver(newObserver);
 
             layout.adapter = newAdapter;
@@ -878,7 +878,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             recyclerView.setHasFixedSize(shouldRemoveViews);
             recyclerView.setRecyclerListener(this);
 
-            Adapter adapterAny = recyclerView.getAdapter();
+            RecyclerView.Adapter adapterAny = recyclerView.getAdapter();
             ViewHolderController controller;
             // An existing ViewHolderController on the recycler is reused across binds. Only
             // otherwise is a new one created.
@@ -905,7 +905,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                 List children = item.getNestedItems();
                 helper.updateItems(children);
             } else {
-                Adapter currentAdapter = recyclerView.getAdapter();
+                RecyclerView.Adapter currentAdapter = recyclerView.getAdapter();
                 if (currentAdapter == null) {
                     recyclerView.setAdapter(controller.getAdapter());
                 }
@@ -1256,7 +1256,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             return;
         }
 
-        Adapter adapterAny = safe.getAdapter();
+        RecyclerView.Adapter adapterAny = safe.getAdapter();
         if (adapterAny == null) {
             return;
         }

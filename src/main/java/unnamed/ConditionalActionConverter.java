@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
@@ -57,7 +58,7 @@ public final class ConditionalActionConverter implements ListStore {
                 displayItems = ArrayImmutableItems.EMPTY;
             }
 
-            displayItems = ImmutableItems.copyOf(displayItems);
+            displayItems = ImmutableList.copyOf(displayItems);
 
         } else {
             // Without that case, the result is exactly one view model from the default builder,

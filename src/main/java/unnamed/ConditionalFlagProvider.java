@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class ConditionalFlagProvider implements Provider2 {
   private final InjectProvider overrideProvider;
   private final InjectProvider sourceProvider;
@@ -35,7 +37,7 @@ public final class ConditionalFlagProvider implements Provider2 {
           flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ExperimentStore experimentStore = flags.flags;
+        MapFieldLite experimentStore = flags.flags;
         Long playerframeworkJavaEmlgenDynamicLithoLoggingEnabled = 45702333L;
         ExperimentFlag playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag = (ExperimentFlag) experimentStore.get(playerframeworkJavaEmlgenDynamicLithoLoggingEnabled);
         if(playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag == null) {

@@ -31,7 +31,7 @@ public final class ConditionalResultProvider2 implements Provider2 {
     // A null mode throws NullPointerException before either branch can render.
     Object modeValue = ((ConfigValueProvider) modeProvider).source.get();
     // the spec from the factory is used only when the configured mode is the defaults provider
-    return new NonNullBox(Objects.requireNonNull(modeValue)).value instanceof DefaultsProvider
+    return new OptionalHolder2(Objects.requireNonNull(modeValue)).value instanceof DefaultsProvider
         ? renderer.render(context, null, ((ElementsComponentProviderFactory) this.specProvider).get(), ViewSix.TYPE, false)
         : renderer.render(context, null, fallbackSpec, ViewSix.TYPE, false);
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,7 +33,7 @@ public final class ConferenceListener implements DefaultLifecycleObserver {
     }
     RequestTransport client = conference.client;
     RequestBuilder7 request = new RequestBuilder7();
-    byte[] bytes = TrackingBytes.EMPTY;
+    byte[] bytes = Internal.EMPTY_BYTE_ARRAY;
     ByteString readData = ByteString.EMPTY;
     try {
       if (false) {

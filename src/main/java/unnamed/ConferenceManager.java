@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import com.google.protobuf.Internal;
+
 import com.google.common.util.concurrent.Futures;
 import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -29,7 +32,7 @@ public final class ConferenceManager implements ConferenceController {
   private final ConferenceLabel connector;
   public final FragmentActivity activity;
   public final ClientConfig2 executor;
-  public bor lifecycleObserver;
+  public LifecycleObserver lifecycleObserver;
   public int state;
   public SyncWatchDataChannelObserver labels;
   public ListenableFuture pendingPoll;
@@ -103,7 +106,7 @@ public final class ConferenceManager implements ConferenceController {
         }
 
     RequestBuilder7 request = new RequestBuilder7();
-    byte[] bytes = TrackingBytes.EMPTY;
+    byte[] bytes = Internal.EMPTY_BYTE_ARRAY;
         ByteString readData = ByteString.EMPTY;
     try {
       if (false) {
@@ -368,7 +371,7 @@ public final class ConferenceManager implements ConferenceController {
 
           serialQueue.clear();
       if (this.lifecycleObserver != null) {
-        this.activity.getLifecycle().c(this.lifecycleObserver);
+        this.activity.getLifecycle().removeObserver(this.lifecycleObserver);
           // Clearing the field means a later mode-4 response skips removing the observer again.
           this.lifecycleObserver = null;
         }

@@ -64,7 +64,7 @@ public final class ConfigFetcherImpl implements ConfigFetcher {
         UnaryFunction extractor = callFactory.contextExtractor;
         BinaryFunction applier = callFactory.contextApplier;
         MessageLite prototype = callFactory.defaultResponse;
-        ClockSource clockSource = callFactory.clockSource;
+        StreamChannel clockSource = callFactory.requestQueue;
         ConfigHolder holder = requestFactory.configHolder;
         RetryPolicyBuilder retryBuilder = RetryPolicy.newBuilder(timeout);
         RetryParamUriConsumer uriConsumer = new RetryParamUriConsumer(holder);

@@ -28,7 +28,7 @@ public final class ConfigServiceClientProvider implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ApiaryProtoRequestFactory requestFactory = ((ProtoRequestFactoryBuilder) delegate.get()).createFactory(new ConfigServiceModule$$ExternalSyntheticLambda0(), true);
+        ApiaryProtoRequestFactory requestFactory = ((ProtoRequestFactoryBuilder) delegate.get()).create(new ConfigServiceModule$$ExternalSyntheticLambda0(), true);
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
         // The identity provider sits behind a second delegate, and both delegates must be set or
         // this throws IllegalStateException.
@@ -39,7 +39,7 @@ public final class ConfigServiceClientProvider implements Provider2 {
         IdentityProvider provider = (IdentityProvider) identityDelegate.get();
         // A null identity provider fails here.
         provider.getClass();
-        ClockSource clockSource = (ClockSource) this.clockSourceProvider.get();
+        StreamChannel clockSource = (StreamChannel) this.clockSourceProvider.get();
         return new ConfigServiceClient(requestFactory, protoFetcher, provider, clockSource);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
     if (iconPart != null) {
       converted = ConverterRegistry3.convertObject(iconPart, registry.withContext(contextProvider.getOwnerMode()));
     } else {
-      converted = ImmutableItems.EMPTY_LIST;
+      converted = ImmutableList.of();
     }
     // Copied into a mutable list because the radio group is appended below, and converted may be
     // the shared empty list.
@@ -65,7 +66,7 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
       if (message != null) {
         object = ConverterRegistry3.convertObject(message, registry.withContext(contextProvider.getOwnerMode()));
       } else {
-        object = ImmutableItems.EMPTY_LIST;
+        object = ImmutableList.of();
       }
       list.addAll(object);
     }
@@ -96,7 +97,7 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
     Object value = simpleClassName;
     // The simple class name goes both to Analytics and into the item's logging params, so renaming
     // the class changes what is logged.
-    Analytics.put("converter_name", (Object) simpleClassName);
+    EntryChecks.checkEntryNotNull("converter_name", (Object) simpleClassName);
     Object[] params = new Object[]{"converter_name", null};
     params[1] = value;
     LoggingParams loggingParams = new LoggingParams(null, params, 1);
@@ -122,7 +123,7 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
     value = getClass();
     simpleClassName = ((Class) value).getSimpleName();
     Object ownerMode2 = simpleClassName;
-    Analytics.put("converter_name", (Object) simpleClassName);
+    EntryChecks.checkEntryNotNull("converter_name", (Object) simpleClassName);
     Object[] params2 = new Object[]{"converter_name", null};
     params2[1] = ownerMode2;
     LoggingParams loggingParams2 = new LoggingParams(null, params2, 1);

@@ -37,7 +37,7 @@ public final class ConsentManager {
     client = new ClientHandle(context, new ClientOptions(0));
     this.timeoutSeconds = timeoutSeconds;
     // Timeout tasks are posted on the main looper, so they run on the main thread.
-    handler = new LooperHandler(Looper.getMainLooper());
+    handler = new Handler(Looper.getMainLooper());
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.function.Consumer;
 
 /**
@@ -7,14 +9,14 @@ import java.util.function.Consumer;
  */
 public final class ConsumerAdapter2 implements Consumer<String> {
 
-  public final baim target;
+  public final ImmutableList.Builder target;
 
-  public ConsumerAdapter2(baim target) {
+  public ConsumerAdapter2(ImmutableList.Builder target) {
     this.target = target;
   }
 
   @Override
   public void accept(String value) {
-    target.e(value);
+    target.add(value);
   }
 }

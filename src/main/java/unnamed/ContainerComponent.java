@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.ResType;
+
 import android.graphics.drawable.Drawable;
 
 import com.facebook.litho.ComponentTree;
@@ -14,75 +16,75 @@ import java.util.List;
  */
 public final class ContainerComponent extends AnimatedTypeBase {
   @FieldInfo(id = 0)
-  @ValueKindInfo(kind = ValueKind.DIMEN_OFFSET)
+  @ValueKindInfo(kind = ResType.DIMEN_OFFSET)
   public float elevation;
 
   @FieldInfo(id = 0)
-  @ValueKindInfo(kind = ValueKind.DIMEN_OFFSET)
+  @ValueKindInfo(kind = ResType.DIMEN_OFFSET)
   public float borderRadius;
 
   @FieldInfo(id = 3)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   boolean roundedCorners;
 
   @FieldInfo(id = 6)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   List children;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.DIMEN_OFFSET)
+  @ValueKindInfo(kind = ResType.DIMEN_OFFSET)
   public Float leftInset;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.DIMEN_OFFSET)
+  @ValueKindInfo(kind = ResType.DIMEN_OFFSET)
   public Float rightInset;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.COLOR)
+  @ValueKindInfo(kind = ResType.COLOR)
   public Integer shadowColor;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   public Drawable background;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   public int flexShrink;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   public int flexGrow;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   public int flexDirection;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   public Float paddingLeft;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   public Float paddingRight;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   public Float paddingBottom;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   String testTag;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   public int alignItems;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   public int justifyContent;
 
   @FieldInfo(id = 13)
-  @ValueKindInfo(kind = ValueKind.NONE)
+  @ValueKindInfo(kind = ResType.NONE)
   TreeListener treeListener;
 
   public ContainerComponent() {

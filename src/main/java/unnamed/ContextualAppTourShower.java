@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import androidx.activity.OnBackPressedCallback;
 
 import androidx.lifecycle.Lifecycle;
@@ -147,7 +148,7 @@ public final class ContextualAppTourShower implements bvkh {
       ListenableFuture future = tourState.pendingFuture;
       AppTourErrorConsumer onFailure = new AppTourErrorConsumer();
       AppTourExpiryConsumer onSuccess = new AppTourExpiryConsumer(tourState);
-      Executor executor = AppExecutors.directExecutor;
+      Executor executor = MoreExecutors.directExecutor();
       Lifecycle lifecycle = lifecycleOwner.getLifecycle();
       Lifecycle.State initState = Lifecycle.State.INITIALIZED;
 
@@ -157,7 +158,7 @@ public final class ContextualAppTourShower implements bvkh {
 
       // Bound to the activity lifecycle, and must be created on the main thread.
       LifecycleAwareCallback callback = new LifecycleAwareCallback(initState, lifecycle, onSuccess, onFailure);
-      Executor listenerExecutor = AppExecutors.directExecutor;
+      Executor listenerExecutor = MoreExecutors.directExecutor();
       ThreadStatePair threadStates = ThreadState.DEFAULT_PAIR;
       ThreadState firstState = threadStates.first;
       ThreadState secondState = threadStates.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -44,8 +45,8 @@ public final class ContinuationItemSection extends BaseItemSection {
      * previousItem; items with neither bit are dropped. An empty response returns the shared EMPTY
      * list.
      */
-    public static ImmutableItems buildItems(SectionListResponse r) {
-        ImmutableItems result;
+    public static ImmutableList buildItems(SectionListResponse r) {
+        ImmutableList result;
         if (r.items.size() == 0) {
             result = EmptyList.EMPTY;
         } else {
@@ -62,7 +63,7 @@ public final class ContinuationItemSection extends BaseItemSection {
                     list.add(ItemModelConverter.toItemModel(prev));
                 }
             }
-            result = ImmutableItems.copyOf(list);
+            result = ImmutableList.copyOf(list);
         }
         return result;
     }
@@ -72,7 +73,7 @@ public final class ContinuationItemSection extends BaseItemSection {
      * yields a ticket; other sections are dropped. For example, sections with flags 1, 8 and 0
      * give two entries.
      */
-    public final ImmutableItems buildEntries(SectionListResponse r) {
+    public final ImmutableList buildEntries(SectionListResponse r) {
         if (r.sections.size() == 0) {
             return EmptyList.EMPTY;
         }
@@ -140,7 +141,7 @@ public final class ContinuationItemSection extends BaseItemSection {
                 SectionRenderer builtSection = (SectionRenderer) builder.build();
             }
         }
-        return ImmutableItems.copyOf(list);
+        return ImmutableList.copyOf(list);
     }
 
     @Override
@@ -254,7 +255,7 @@ public final class ContinuationItemSection extends BaseItemSection {
                     Object lastItem = existing.get(lastIdx);
                     list.setItem(lastIdx, lastItem);
                 }
-                ImmutableItems items1 = buildItems(response);
+                ImmutableList items1 = buildItems(response);
                 // keys, offsets and pending are cleared before applyItems, so applyItems always
                 // starts from empty state.
                 this.keys.clear();
@@ -262,17 +263,17 @@ public final class ContinuationItemSection extends BaseItemSection {
                 this.pending.clear();
                 this.applyItems(items1);
 
-                ImmutableItems entries = this.buildEntries(response);
+                ImmutableList entries = this.buildEntries(response);
                 int insertAt = existing.size();
                 list.addAll(insertAt, entries);
             } else {
-                ImmutableItems items = buildItems(response);
+                ImmutableList items = buildItems(response);
                 this.keys.clear();
                 this.offsets.clear();
                 this.pending.clear();
                 this.applyItems(items);
 
-                ImmutableItems filtered = this.buildEntries(response);
+                ImmutableList filtered = this.buildEntries(response);
                 this.replaceItems(filtered);
             }
         }

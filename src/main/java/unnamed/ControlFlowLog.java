@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -34,16 +36,12 @@ public final class ControlFlowLog {
 			StringBuilder sb = new StringBuilder();
 			sb.append(adLayout.getLayoutType().name());
 			sb.append(' ');
-			baim triggerLists = new baim(4);
-			triggerLists.g(adLayout.getNormalTriggers());
-			triggerLists.g(adLayout.getSkipTriggers());
-			triggerLists.g(adLayout.getMuteTriggers());
-			triggerLists.g(adLayout.getUserCancelledTriggers());
-			triggerLists.c = true;
-			Object[] contents = triggerLists.a_2;
-			int size = triggerLists.b;
-			// An empty combined list uses bapi.b rather than a new bapi.
-			AdLogFormatter.appendNames(sb, size == 0 ? bapi.b : new bapi(contents, size));
+			ImmutableList.Builder triggerLists = ImmutableList.builder();
+			triggerLists.addAll(adLayout.getNormalTriggers());
+			triggerLists.addAll(adLayout.getSkipTriggers());
+			triggerLists.addAll(adLayout.getMuteTriggers());
+			triggerLists.addAll(adLayout.getUserCancelledTriggers());
+			AdLogFormatter.appendNames(sb, triggerLists.build());
 			message = "[Control flow] " + describe + ", " + sb.toString() + ": " + str;
 		}
 		ECatcherLog.log(level, ECatcherLog$Category.ad, message);

@@ -15,7 +15,7 @@ public final class ControllerStageConsumer implements ValueConsumer {
    public final void accept(Object event) {
       PlaybackController controller = this.binder.controller;
       VideoStageChangedEvent stageEvent = (VideoStageChangedEvent)event;
-      if (!controller.stopped && stageEvent.stage == VideoStage.VIDEO_PLAYING && ((PlaybackModalityState)((AppComponent)controller.component).preferences.get()).getDisplayMode() != DisplayMode.INLINE_IN_FEED && controller.state.mode == 1) {
+      if (!controller.stopped && stageEvent.stage == VideoStage.VIDEO_PLAYING && ((PlaybackModality)((AppComponent)controller.component).preferences.get()).getDisplayMode() != DisplayMode.INLINE_IN_FEED && controller.state.mode == 1) {
          baso logTag = bate.a;
          controller.setState(3);
       }

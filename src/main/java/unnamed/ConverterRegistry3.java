@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.protobuf.MessageLite;
 
 import java.util.HashMap;
@@ -86,7 +88,7 @@ public final class ConverterRegistry3 implements ValueListMapper {
     if (iterable != null) {
       ConvertingFunction function = new ConvertingFunction(this, contextProvider);
       TransformedIterable transformed = new TransformedIterable(iterable, function);
-      ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
+      ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
       Iterable source = transformed.source;
       Mapper mapper = transformed.function;
       Iterator iterator = source.iterator();
@@ -101,10 +103,7 @@ public final class ConverterRegistry3 implements ValueListMapper {
           listBuilder.addAll(list);
         }
       }
-      listBuilder.forceCopy = true;
-      Object[] elements = listBuilder.elements;
-      int size = listBuilder.size;
-      return size == 0 ? ImmutableList.EMPTY : new ImmutableList(elements, size);
+      return listBuilder.build();
     }
     return ImmutableList.EMPTY;
   }

@@ -377,7 +377,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                 }
                 // Cronet reads only into direct buffers.
                 ByteBuffer directBuffer = this.buffer = ByteBuffer.allocateDirect(bufferSize);
-                if (DebugChecks.enabled) {
+                if (DebugFlags.debugEnabled) {
                     directBuffer.getClass();
                     urlRequest.getClass();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Any;
+
 import android.net.Network;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -68,31 +70,31 @@ public final class CronetRequestUtils {
     public static RawResponse parseInnertubeResponse(ErrorCause cause) {
         // Only the first details entry whose type URL names AnyInnertubeResponse is examined. The
         // method returns after that entry whether or not it yields a response.
-        Iterator<bdfr> anyIterator = cause.status.details.iterator();
+        Iterator<Any> anyIterator = cause.status.details.iterator();
         while (anyIterator.hasNext()) {
-            bdfr protoAny = anyIterator.next();
-            if (!protoAny.b.equals(
+            Any protoAny = anyIterator.next();
+            if (!protoAny.getTypeUrl().equals(
                     "type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube.AnyInnertubeResponse")) {
                 continue;
             }
             try {
-                bdfr responseAny =
+                Any responseAny =
                         ((AnyInnertubeResponse) GeneratedMessageLite.parseFrom(
                                 AnyInnertubeResponse.DEFAULT_INSTANCE,
-                                protoAny.c,
+                                protoAny.getValue(),
                                 ExtensionRegistryLite.getGeneratedRegistry()))
                                 .b;
-                // A missing inner value falls back to bdfr.a, so the type URL check below never
+                // A missing inner value falls back to the default Any, so the type URL check below never
                 // sees null.
                 if (responseAny == null) {
-                    responseAny = bdfr.a;
+                    responseAny = Any.getDefaultInstance();
                 }
                 // The inner value must carry the InnerTube type prefix and a non-empty payload to
                 // count as a response.
-                if (responseAny.b.startsWith(
+                if (responseAny.getTypeUrl().startsWith(
                         "type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube")
-                        && responseAny.c.d() != 0) {
-                    ByteString responseBytes = responseAny.c;
+                        && responseAny.getValue().size() != 0) {
+                    ByteString responseBytes = responseAny.getValue();
                     int size = responseBytes.size();
                     byte[] bytes;
                     if (size == 0) {

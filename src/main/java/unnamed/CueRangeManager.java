@@ -230,7 +230,7 @@ public final class CueRangeManager implements CueRangeCollection {
             elements[0] = entry;
             for (; index <= 0; index++) {
                 if (elements[index] == null) {
-                    throw new NullPointerException(IndexMessages.format(index, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                 }
             }
             addAll(new FixedArrayList(elements, 1));
@@ -416,7 +416,7 @@ public final class CueRangeManager implements CueRangeCollection {
             elements[0] = entry;
             for (; index <= 0; index++) {
                 if (elements[index] == null) {
-                    throw new NullPointerException(IndexMessages.format(index, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                 }
             }
             removeAll(new FixedArrayList(elements, 1));

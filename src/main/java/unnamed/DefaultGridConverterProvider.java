@@ -25,9 +25,9 @@ public final class DefaultGridConverterProvider implements Provider2 {
         InjectProvider themeProvider = dependencies.themeProvider;
 
         GridItemConverterFactory factory = new GridItemConverterFactory(binderDependencies, themeProvider);
-        // The context comes through ViewUtilsProvider and ContextModuleProvider; other provider
+        // The context comes through ViewUtilsProvider and bufy; other provider
         // types throw ClassCastException.
-        Context context = ((ContextModuleProvider) ((ViewUtilsProvider) this.viewUtilsProvider).contextProvider).module.context;
+        Context context = ((bufy) ((ViewUtilsProvider) this.viewUtilsProvider).contextProvider).a.a;
         ViewUtils viewUtils = new ViewUtils(context);
         Resources resources = viewUtils.context.getResources();
         // A true resource value selects the phone grid; false selects the tablet grid.

@@ -185,9 +185,9 @@ public final class DefaultIncognitoController implements IncognitoController {
     Executor defaultExec = SharedCallbacks.DEFAULT_EXECUTOR;
     FutureCallbackAdapter adapter =
         new FutureCallbackAdapter(successCb, null, logger);
-    ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
-    ThreadStateRegistry reg1 = holder.first;
-    ThreadStateRegistry reg2 = holder.second;
+    ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+    ThreadStateSlot reg1 = holder.first;
+    ThreadStateSlot reg2 = holder.second;
     long flags = TaskWrapper.flags;
     ThreadLocal traceSup = TraceRegistry.current;
     Object traceObj = traceSup.get();
@@ -275,9 +275,9 @@ public final class DefaultIncognitoController implements IncognitoController {
     Executor defExec = SharedCallbacks.DEFAULT_EXECUTOR;
     FutureCallbackAdapter adapter =
         new FutureCallbackAdapter(successCb, null, errorCb);
-    ThreadStateHolder holderRef2 = ThreadStateRegistry.DEFAULT_HOLDER;
-    ThreadStateRegistry tReg1 = holderRef2.first;
-    ThreadStateRegistry tReg2 = holderRef2.second;
+    ThreadStateHolder holderRef2 = ThreadStateSlot.DEFAULT_HOLDER;
+    ThreadStateSlot tReg1 = holderRef2.first;
+    ThreadStateSlot tReg2 = holderRef2.second;
     ThreadLocal trSup = TraceRegistry.current;
     Object trState = trSup.get();
     TraceState myState = (TraceState) trState;
@@ -424,9 +424,9 @@ public final class DefaultIncognitoController implements IncognitoController {
     SuccessConsumer ignoreResult = SharedCallbacks.IGNORE_SUCCESS;
     FutureCallbackAdapter adapter =
         new FutureCallbackAdapter(ignoreResult, null, errorCb);
-    ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
-    ThreadStateRegistry reg1 = holder.first;
-    ThreadStateRegistry reg2 = holder.second;
+    ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+    ThreadStateSlot reg1 = holder.first;
+    ThreadStateSlot reg2 = holder.second;
     TraceState tState = (TraceState) TraceRegistry.current.get();
     TraceSpan span = tState.currentSpan;
     if (span == null || span == NoopTrace.INSTANCE) {

@@ -58,7 +58,7 @@ public final class DelayedEventRecord implements DispatchSource {
     this.store = store;
     this.dispatchIndex = dispatchIndex;
     this.timing = store.pageSource;
-    if (DebugChecks.enabled) {
+    if (DebugFlags.debugEnabled) {
       if (loadState != 2) {
         throw new IllegalStateException("<N0_P!!>!loaded");
       }
@@ -68,7 +68,7 @@ public final class DelayedEventRecord implements DispatchSource {
     }
     this.eventTable = store.dispatches;
     this.state = 1;
-    if (DebugChecks.enabled && eventTable.store.loadState != 2) {
+    if (DebugFlags.debugEnabled && eventTable.store.loadState != 2) {
       throw new IllegalStateException("<N0_P!!>!loaded. Did you check active?");
     }
     EventPage page = eventTable.store;
@@ -246,7 +246,7 @@ public final class DelayedEventRecord implements DispatchSource {
       StatsMessage msg = (StatsMessage) builder.instance;
       msg.bitField |= 524288;
       msg.eventsReturned = eventCount;
-      if (DebugChecks.enabled && table.store.loadState != 2) {
+      if (DebugFlags.debugEnabled && table.store.loadState != 2) {
         throw new IllegalStateException("<N0_P!!>!loaded. Did you check active?");
       }
       table.checkState(index);
@@ -266,7 +266,7 @@ public final class DelayedEventRecord implements DispatchSource {
     }
     EventQueue queue = timing;
     int count = offsets.length;
-    baim listBuilder = new baim(count);
+    ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(count);
     int requests = this.requestCount;
     long currentTime = queue.clock.monotonicMicros();
     ConfigSnapshotData configData = (ConfigSnapshotData) queue.config;
@@ -408,7 +408,7 @@ public final class DelayedEventRecord implements DispatchSource {
         }
         int byteSize = bytes.size();
         totalSize += byteSize;
-        listBuilder.e(new TimestampedEvent(bytes, eventTimestamp));
+        listBuilder.add(new TimestampedEvent(bytes, eventTimestamp));
         i++;
         continue;
       }
@@ -420,15 +420,7 @@ public final class DelayedEventRecord implements DispatchSource {
       msg5.expiredEvents = expiredEvents;
       i++;
     }
-    listBuilder.c = true;
-    Object[] elements = listBuilder.a_2;
-    int size = listBuilder.b;
-    ImmutableList eventList;
-    if (size == 0) {
-      eventList = bapi.b;
-    } else {
-      eventList = new bapi(elements, size);
-    }
+    ImmutableList eventList = listBuilder.build();
     eventCount = totalSize;
     queueIndex = ((bapi) eventList).e;
     return eventList;
@@ -436,7 +428,7 @@ public final class DelayedEventRecord implements DispatchSource {
 
   // Validates the slot state only when debug checks are enabled; the operation name is not used.
   public void traceStep(String method) {
-    if (DebugChecks.enabled) {
+    if (DebugFlags.debugEnabled) {
       EventPage page = store;
       int loadState = page.loadState;
       int headerFlags = page.headerFlags;
@@ -539,7 +531,7 @@ public final class DelayedEventRecord implements DispatchSource {
         if (size == -1) {
           EventTable table = eventTable;
           int key = dispatchIndex;
-          if (DebugChecks.enabled && table.store.loadState != 2) {
+          if (DebugFlags.debugEnabled && table.store.loadState != 2) {
             throw new IllegalStateException("<N0_P!!>!loaded. Did you check active?");
           }
           table.checkState(key);
@@ -572,7 +564,7 @@ public final class DelayedEventRecord implements DispatchSource {
       EventTable table = eventTable;
       int index = dispatchIndex;
       long token = lockToken;
-      if (DebugChecks.enabled && table.store.loadState != 2) {
+      if (DebugFlags.debugEnabled && table.store.loadState != 2) {
         throw new IllegalStateException("<N0_P!!>!loaded. Did you check active?");
       }
       int lockState = table.lookupState(index, token);

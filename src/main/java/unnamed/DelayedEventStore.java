@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class DelayedEventStore {
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
                 // The listener is attached with MoreExecutors.directExecutor() rather than the background
                 // executor.
-                future.addListener(new FutureCallbackListener(future, tracedCallback), inlineExecutor);
+                Futures.addCallback(future, tracedCallback, inlineExecutor);
             }
         }
     }
@@ -107,7 +108,7 @@ public final class DelayedEventStore {
                 TraceSpan current = threadState.currentSpan;
                 TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
-                future.addListener(new FutureCallbackListener(future, tracedCallback), inlineExecutor);
+                Futures.addCallback(future, tracedCallback, inlineExecutor);
             }
         }
     }

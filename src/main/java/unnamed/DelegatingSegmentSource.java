@@ -13,14 +13,14 @@ public final class DelegatingSegmentSource implements SegmentSource {
      * something assigns it.
      */
     volatile SegmentSource delegate;
-    private final DisposableGroup disposables;
+    private final DisposableBag disposables;
 
     public DelegatingSegmentSource(SegmentConfig config, SegmentStore store, SegmentLoader loader,
             Observable2 innertubeObservable) {
         this.segmentConfig = config;
         this.segmentStore = store;
         this.segmentLoader = loader;
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new DisposableBag(0);
 
         SegmentMapper mapToSegments = new SegmentMapper();
         Scheduler3 identity = bvnb.a;

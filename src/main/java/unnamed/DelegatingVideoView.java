@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 // Delegates to an inner video view and supports switching surface types at runtime.
 public final class DelegatingVideoView extends KeepScreenOnViewGroup implements VideoView, FrameListener
@@ -58,7 +59,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
     /**
      * Last blur regions set. They are reapplied to every new delegate; the empty list means none.
      */
-    private List<BlurRegion> pendingOverlays = ListConstants.EMPTY;
+    private List<BlurRegion> pendingOverlays = ImmutableList.of();
 
     public final Executor mainExecutor;
 

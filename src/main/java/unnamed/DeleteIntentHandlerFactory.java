@@ -22,7 +22,7 @@ public final class DeleteIntentHandlerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextModuleProvider) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         // The base intent comes from the notification intents module, and the handler copies it
         // before adding any extras.
         Intent baseIntent = ((NotificationIntentsModule) ((BaseIntentProvider) this.intentProvider).moduleProvider.get()).baseIntent();

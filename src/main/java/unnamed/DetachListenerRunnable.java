@@ -21,7 +21,7 @@ public final class DetachListenerRunnable implements Runnable {
   @Override
   public final void run() {
     this.view.removeOnAttachStateChangeListener(this.listener);
-    if(!ThreadUtil.isMainThread(Thread.currentThread())) {
+    if(!MainThread.isMainThread(Thread.currentThread())) {
       throw new ThreadCheckException("Must be called on the main thread");
     }
 
@@ -37,13 +37,13 @@ public final class DetachListenerRunnable implements Runnable {
     // Cancels the request held in the view's tag, which may be this one, and clears the tag. Any
     // later result for it is then dropped.
     if(attachListener.clearTag) {
-      if(!ThreadUtil.isMainThread(Thread.currentThread())) {
+      if(!MainThread.isMainThread(Thread.currentThread())) {
         throw new ThreadCheckException("Must be called on the main thread");
       }
 
       ImageView current = (ImageView) viewRef.get();
       if(!request.cancelled && current != null) {
-        if(!ThreadUtil.isMainThread(Thread.currentThread())) {
+        if(!MainThread.isMainThread(Thread.currentThread())) {
           throw new ThreadCheckException("Must be called on the main thread");
         }
 

@@ -121,16 +121,8 @@ public final class DeviceSignalsProvider implements DeviceSignals {
                         : subscriptionTrace;
         ContextCallable3 tracedSubscription =
                 new ContextCallable3(activeSubscriptionTrace, subscriptionFunction);
-        AsyncTransformFuture subscriptionFuture = new AsyncTransformFuture(loaded, tracedSubscription);
-        BaseTransformFuture transformFuture = subscriptionFuture;
-        // Throws NullPointerException on a null executor before the listener is attached.
-        executor.getClass();
         // The direct executor runs the stage inline; any other executor reports rejections to the stage's future.
-        loaded.addListener(
-                subscriptionFuture,
-                callbackExecutor == directExecutor
-                        ? executor
-                        : command -> ExecutorUtil.executeOrFail(callbackExecutor, transformFuture, command));
+        Futures.transformAsync(loaded, tracedSubscription, executor);
         InitRunner.run(
                 new DefaultDeviceSignals2$$ExternalSyntheticLambda3(
                         experimentsFlags, signals, loaded, executor));

@@ -71,7 +71,7 @@ public final class DeviceSignalsProviderFactory implements Provider2 {
             optional.getClass();
 
             // The context is read directly from the module, not through a provider call.
-            Context context = ((ContextModuleProvider) contextSource).module.context;
+            Context context = ((bufy) contextSource).a.a;
 
             InjectProvider executor = ((DelegatingProvider) executorSource).delegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -109,18 +111,15 @@ public abstract class DialScreen extends MdxScreen
 	@Override
 	public final List getEntries()
 	{
-		final baim builder = new baim(4);
+		final ImmutableList.Builder builder = ImmutableList.builder();
 		// Only a non-empty screen ref yields an entry, typed as a lounge device ID.
 		if (!TextUtils.isEmpty(this.getScreenRef().value))
 		{
-			builder.e(new MdxDiscoveryId(MdxDiscoveryIdType.MDX_DISCOVERY_ID_TYPE_LOUNGE_DEVICE_ID, this.getScreenRef().value));
+			builder.add(new MdxDiscoveryId(MdxDiscoveryIdType.MDX_DISCOVERY_ID_TYPE_LOUNGE_DEVICE_ID, this.getScreenRef().value));
 		}
 		// Build an immutable list from the builder's backing array
-		builder.c = true;
-		final Object[] contents = builder.a_2;
-		final int size = builder.b;
 		// With no entries, a shared constant is returned instead of a new list.
-		return (size == 0) ? bapi.b : new bapi(contents, size);
+		return builder.build();
 	}
 
 	@Override

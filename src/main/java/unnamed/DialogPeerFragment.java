@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
@@ -130,7 +132,7 @@ public final class DialogPeerFragment extends DialogFragment
     public final CreationExtras getDefaultViewModelCreationExtras() {
         MutableCreationExtras modifiableExtras =
                 new MutableCreationExtras(super.getDefaultViewModelCreationExtras().b);
-        modifiableExtras.b.put(bqa.c, new Bundle());
+        modifiableExtras.b.put(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return modifiableExtras;
     }
 

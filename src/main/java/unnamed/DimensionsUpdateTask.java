@@ -40,9 +40,9 @@ public final class DimensionsUpdateTask implements Runnable {
     for (long count = refCount.get(); (count & 0x4000000000000000L) == 0L && count > 0L; count = refCount.get()) {
       if (refCount.compareAndSet(count, count + 1L)) {
         try {
-          RenderConfig config = FlagServices.a;
+          NestedMessageBuilder config = FlagServices.renderConfig;
           // When this flag is set, the version is recorded in i before N runs.
-          if (Memory.peekInt((config == null ? FlagServices.a() : config).nativeAddress + 140L, false) > 0) {
+          if (Memory.peekInt((config == null ? FlagServices.getRenderConfig() : config).nativeAddress + 140L, false) > 0) {
             processorImpl.i.set(version);
             processorImpl.N();
           }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.ResType;
+
 import java.util.BitSet;
 import java.util.EnumMap;
 import java.util.Map;
@@ -7,13 +9,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 final class DirectPropertyUpdateAction extends AnimatedTypeBase {
     @Comparison(type = 10)
-    @PropConfig(resourceType = ValueKind.NONE)
+    @PropConfig(resourceType = ResType.NONE)
     ActionResult child;
     @Comparison(type = 13)
-    @PropConfig(resourceType = ValueKind.NONE)
+    @PropConfig(resourceType = ResType.NONE)
     DirectUpdateProcessorWrapper directUpdateController;
     @Comparison(type = 3)
-    @PropConfig(resourceType = ValueKind.NONE)
+    @PropConfig(resourceType = ResType.NONE)
     boolean checkDirectUpdateState;
 
     public DirectPropertyUpdateAction() {

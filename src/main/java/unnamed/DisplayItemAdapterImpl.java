@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Handler;
@@ -934,14 +936,11 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
 
   @Override
   public final List snapshotDisplayItems() {
-    baim builder = new baim(4);
+    ImmutableList.Builder builder = ImmutableList.builder();
     for (DisplayItem item : (List<DisplayItem>)this.displayItems) {
-      builder.e(item.copyAsBuilder().build());
+      builder.add(item.copyAsBuilder().build());
     }
-    builder.c = true;
-    Object[] elements = builder.a_2;
-    int size = builder.b;
-    return size == 0 ? bapi.b : new bapi(elements, size);
+    return builder.build();
   }
 
   @Override

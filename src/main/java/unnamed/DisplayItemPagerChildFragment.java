@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LiveData;
 
@@ -340,7 +342,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
         ViewModelStore viewModelStore = getViewModelStore();
         viewModelStore.getClass();
         factory.getClass();
-        bqx creationExtras = bqx.a;
+        CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
         creationExtras.getClass();
         bre extras = new bre();
         ClassReference key = new ClassReference(DisplayItemEventsViewModel.class);

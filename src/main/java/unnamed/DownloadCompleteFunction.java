@@ -57,17 +57,9 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     ListenableFuture underlying = chained.delegate;
     TracingFunction tracingResolve = new TracingFunction(span, resolve);
     int transformMode = AsyncConfig.mode;
-    AsyncTransformFuture resolveFuture = new AsyncTransformFuture(underlying, tracingResolve);
-    PendingFuture pendingResolve = resolveFuture;
-    Executor resolveExecutor;
     // With the direct executor, resolve runs on the thread that completes the fetch. Otherwise
-    // FutureRunner submits it to the manager's executor.
-    if (executor == DirectExecutor.INSTANCE) {
-      resolveExecutor = executor;
-    } else {
-      resolveExecutor = (Runnable input) -> FutureRunner.runOn(executor, pendingResolve, input);
-    }
-    underlying.addListener(resolveFuture, resolveExecutor);
+    // it is submitted to the manager's executor.
+    ListenableFuture resolveFuture = Futures.transformAsync(underlying, tracingResolve, executor);
     FutureWrapper chained2 = new ChainableFuture(resolveFuture);
 
     ResolveRetryFunction retryFunc = new ResolveRetryFunction(manager, file, key, fileId);

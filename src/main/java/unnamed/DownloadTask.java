@@ -17,6 +17,7 @@ import java.security.Key;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one MediaCacheDownload once. It walks the job's format streams in list order, downloads
@@ -113,7 +114,7 @@ final class DownloadTask implements Runnable {
                            if(isWebm) {
                               extractor = new WebmExtractor(new WebmReader(), 2, ParserFactories.DEFAULT);
                            } else {
-                              extractor = new Mp4Extractor(ParserFactories.DEFAULT, 32, ListConstants.EMPTY, null);
+                              extractor = new Mp4Extractor(ParserFactories.DEFAULT, 32, ImmutableList.of(), null);
                            }
 
                            IndexExtractor indexExtractor = new IndexExtractor(extractor, -1, null);

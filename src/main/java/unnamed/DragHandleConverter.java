@@ -39,7 +39,7 @@ public final class DragHandleConverter implements ListStore {
         EntryMessage toConvert = (EntryMessage) data;
         ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();
-        EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] keysAndValues = {"converter_name", simpleName};
         keysAndValues[0].getClass();
         simpleName.getClass();

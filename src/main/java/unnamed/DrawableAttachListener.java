@@ -27,7 +27,7 @@ final class DrawableAttachListener implements View.OnAttachStateChangeListener {
   @Override
   public final void onViewAttachedToWindow(View view) {
     view.removeOnAttachStateChangeListener(this);
-    if(!ThreadUtil.isMainThread(Thread.currentThread())) {
+    if(!MainThread.isMainThread(Thread.currentThread())) {
       throw new ThreadCheckException("Must be called on the main thread");
     }
 
@@ -41,13 +41,13 @@ final class DrawableAttachListener implements View.OnAttachStateChangeListener {
     // When clearTag is set, the request held in the view's tag is cancelled and the tag is
     // cleared. This happens only if this request is still live.
     if(this.clearTag) {
-      if(!ThreadUtil.isMainThread(Thread.currentThread())) {
+      if(!MainThread.isMainThread(Thread.currentThread())) {
         throw new ThreadCheckException("Must be called on the main thread");
       }
 
       ImageView current = (ImageView) viewRef.get();
       if(!request.cancelled && current != null) {
-        if(!ThreadUtil.isMainThread(Thread.currentThread())) {
+        if(!MainThread.isMainThread(Thread.currentThread())) {
           throw new ThreadCheckException("Must be called on the main thread");
         }
 

@@ -380,7 +380,7 @@ final class DrmLicenseRequestHandler extends Handler {
                                 ErrorHandlerData errorHandlerData = new ErrorHandlerData(playerContext, "Failed to fetch License Response.", errorCallback);
                                 Executor executor = MoreExecutors.directExecutor();
                                 CallbackFactory callbackFactory = FutureUtil.callbackFactory;
-                                ExceptionHandlingConsumer consumer = new ExceptionHandlingConsumer(callbackFactory, null, errorHandlerData);
+                                FutureCallbackAdapter consumer = new FutureCallbackAdapter(callbackFactory, null, errorHandlerData);
                                 ExecutionModes modes = ExecutionMode.modes;
                                 ExecutionMode primaryMode = modes.primary;
                                 ExecutionMode secondaryMode = modes.secondary;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -816,8 +817,8 @@ public final class DrmSessionManager implements SessionCallback {
       Executor callbackExecutor = FutureCallbacks.foregroundNotificationProvider;
       DirectExecutor directExecutor = DirectExecutor.INSTANCE;
       Callback defaultCallback = FutureCallbacks.defaultCallback;
-      ExceptionHandlingConsumer consumer =
-          new ExceptionHandlingConsumer(defaultCallback, null, errorHandler);
+      FutureCallbackAdapter consumer =
+          new FutureCallbackAdapter(defaultCallback, null, errorHandler);
       ThreadStateHolder defaultHolder = ThreadStateHolderFactory.DEFAULT_HOLDER;
       ThreadStateHolderFactory first = defaultHolder.first;
       ThreadStateHolderFactory second = defaultHolder.second;
@@ -831,7 +832,7 @@ public final class DrmSessionManager implements SessionCallback {
           : currentSpan;
       TracedFutureCallback chainedTask =
           new TracedFutureCallback(rootSpan, consumer);
-      releaseFuture.addListener(new FutureCallbackListener(releaseFuture, chainedTask), directExecutor);
+      Futures.addCallback(releaseFuture, chainedTask, directExecutor);
 
     } else {
       drmSession.release();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LiveData;
 
@@ -219,7 +221,7 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
         // When no factory was injected, the fragment's default view model factory is used.
         bql resolvedFactory = factory == null ? getDefaultViewModelProviderFactory() : factory;
         ViewModelStore viewModelStore = getViewModelStore();
-        bqx extras = bqx.a;
+        CreationExtras extras = CreationExtras.Empty.INSTANCE;
         bre providerState = new bre();
         ClassReference modelClass = new ClassReference(SelectionViewModel.class);
         String className = ClassReference.Companion.getClassQualifiedName(modelClass.getJClass());

@@ -133,11 +133,11 @@ public final class DvrRecordingHandler extends StateHandler {
             retVal = null;
         } else {
             String entityId = denseWingRack.entityId_;
-            int initMarker = EntityKeyEncoder.INIT_MARKER;
+            int initMarker = EntityRequestUtil.DEFAULT_VALUE;
             entityId.getClass();
             // Encodes the id bytes with the fixed code 109. The stop-command variant uses the same
             // code, so both give the same key for the same id.
-            retVal = EntityKeyEncoder.encode(109, ByteSequence.fromString(entityId));
+            retVal = EntityRequestUtil.encodeToken(109, ByteSequence.fromString(entityId));
         }
 
         return retVal;
@@ -156,9 +156,9 @@ public final class DvrRecordingHandler extends StateHandler {
             retVal = null;
         } else {
             String entityId = denseWingRack.entityId_;
-            int initMarker = EntityKeyEncoder.INIT_MARKER;
+            int initMarker = EntityRequestUtil.DEFAULT_VALUE;
             entityId.getClass();
-            retVal = EntityKeyEncoder.encode(109, ByteSequence.fromString(entityId));
+            retVal = EntityRequestUtil.encodeToken(109, ByteSequence.fromString(entityId));
         }
 
         return retVal;

@@ -98,7 +98,7 @@ public final class DynamicCommandsListener implements CommandHandler {
             this.scopedStores.getForIdentity(this.identityProvider.getIdentity()).store(message.key);
         Scheduler2 scheduler = this.scheduler;
         scheduler.getClass();
-        ObservableMap operator = new ObservableMap(abstractStore, scheduler);
+        bwaq operator = new bwaq(abstractStore, scheduler);
         Scheduler3 v12 = ErrorReporter6.onObservableAssembly;
         DynamicCommandsConsumer consumer = new DynamicCommandsConsumer(this, message);
         ValueConsumer emptyConsumer = bvnb.d;

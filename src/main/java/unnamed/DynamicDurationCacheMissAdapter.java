@@ -113,7 +113,7 @@ public final class DynamicDurationCacheMissAdapter extends BaseTriggerAdapter im
 
          TracedFutureCallback listener = new TracedFutureCallback(tracingCallback, callback);
          // Failures, except cancellations, are logged on the callback executor.
-         listenableTask.addListener(new FutureCallbackListener(listenableTask, listener), callbackExecutor);
+         Futures.addCallback(listenableTask, listener, callbackExecutor);
       }
    }
 

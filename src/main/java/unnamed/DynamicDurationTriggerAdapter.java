@@ -88,7 +88,7 @@ public final class DynamicDurationTriggerAdapter extends BaseTriggerAdapter impl
             TracedFutureCallback listener = new TracedFutureCallback(tracingCallback, callback);
             // Success and failure are delivered on the callback executor, not on the scheduler
             // thread.
-            listenableTask.addListener(new FutureCallbackListener(listenableTask, listener), callbackExecutor);
+            Futures.addCallback(listenableTask, listener, callbackExecutor);
          }
       }
    }

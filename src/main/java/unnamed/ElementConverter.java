@@ -30,6 +30,7 @@ import libcore.io.Memory;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns parsed element trees into renderable results. Each node's type extension number picks
@@ -155,13 +156,13 @@ public final class ElementConverter implements ContextConfig {
 
     /**
      * Converts every child of a node and returns the results in their original child order, with
-     * null entries removed. Returns ListConstants.EMPTY for zero children. When z is true, each
+     * null entries removed. Returns ImmutableList.of() for zero children. When z is true, each
      * child is wrapped in a LazyElement and is converted only when that element asks for it.
      */
     private final List convertChildren(RenderContext renderContext, ConversionContext conversionContext, ComponentNode componentNode, SessionFactory4 sessionFactory4, List list, boolean z) {
         int count = componentNode.getCount();
         if (count == 0) {
-            return ListConstants.EMPTY;
+            return ImmutableList.of();
         }
         // Presized with nulls so that results produced in shuffled order can be stored by original
         // index. For example, with order [2,0,1], the first result lands in slot 2.

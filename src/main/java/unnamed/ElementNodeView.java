@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -91,7 +93,7 @@ public final class ElementNodeView extends BaseNodeView implements ChildViewHost
          }
 
          // The platform view receives the compat delegate's bridge, not the compat object itself.
-         view.setAccessibilityDelegate(delegate.mBridge);
+         ViewCompat.setAccessibilityDelegate(view, delegate);
       }
    }
 

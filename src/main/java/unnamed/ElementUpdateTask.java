@@ -38,9 +38,9 @@ public final class ElementUpdateTask implements Runnable {
         count = refCount.get()) {
       if (refCount.compareAndSet(count, count + 1L)) {
         try {
-          RenderConfig config = FlagServices.a;
+          NestedMessageBuilder config = FlagServices.renderConfig;
           int implicitLayoutFlag =
-              Memory.peekInt((config == null ? FlagServices.a() : config).nativeAddress + 140L, false);
+              Memory.peekInt((config == null ? FlagServices.getRenderConfig() : config).nativeAddress + 140L, false);
           byte[] bytes = data;
           // The swap returns the previously pending array. Identity with bytes below means this
           // same array is already pending.
@@ -56,17 +56,17 @@ public final class ElementUpdateTask implements Runnable {
               previousState.a(handle);
             }
           }
-          config = FlagServices.a;
+          config = FlagServices.renderConfig;
           byte retainDataWithProcessor =
-              Memory.peekByte((config == null ? FlagServices.a() : config).nativeAddress + 131L);
+              Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).nativeAddress + 131L);
           // State is reset when the flag byte is zero or the retained state object changed.
           boolean resetState = retainDataWithProcessor == 0 || previousState != state;
           long stateHandle = state.a.get();
-          config = FlagServices.a;
+          config = FlagServices.renderConfig;
           // Implicit layout applies only when the flag is set, the same data array is pending and
           // the state is unchanged. In that case element data is not resent.
           boolean implicitLayout =
-              Memory.peekInt((config == null ? FlagServices.a() : config).nativeAddress + 140L, false) > 0
+              Memory.peekInt((config == null ? FlagServices.getRenderConfig() : config).nativeAddress + 140L, false) > 0
                   && pendingData == bytes
                   && previousState == state;
           long frameSequence = procRR.e.get();
@@ -76,15 +76,15 @@ public final class ElementUpdateTask implements Runnable {
           if (versionL < frameSequence || !NodeTreeProcessorImpl.T(nodeIdI)
               && !NodeTreeProcessorImpl.T(0)) {
             if (!implicitLayout) {
-              config = FlagServices.a;
-              if (Memory.peekInt((config == null ? FlagServices.a() : config).nativeAddress + 140L, false) > 0) {
+              config = FlagServices.renderConfig;
+              if (Memory.peekInt((config == null ? FlagServices.getRenderConfig() : config).nativeAddress + 140L, false) > 0) {
                 procRR.i.set(0L);
               }
               NodeTreeProcessorImpl.jniSetElement(procRR.c, bytes, stateHandle, resetState);
             }
           } else {
-            config = FlagServices.a;
-            if (Memory.peekInt((config == null ? FlagServices.a() : config).nativeAddress + 140L, false) > 0) {
+            config = FlagServices.renderConfig;
+            if (Memory.peekInt((config == null ? FlagServices.getRenderConfig() : config).nativeAddress + 140L, false) > 0) {
               procRR.N();
             }
             boolean force = forceLayout;
@@ -94,8 +94,8 @@ public final class ElementUpdateTask implements Runnable {
                 NodeTreeProcessorImpl.jniSetDimensions(procRR.c, nodeIdI, 0, force);
               }
             } else {
-              config = FlagServices.a;
-              if (Memory.peekInt((config == null ? FlagServices.a() : config).nativeAddress + 140L, false) > 0) {
+              config = FlagServices.renderConfig;
+              if (Memory.peekInt((config == null ? FlagServices.getRenderConfig() : config).nativeAddress + 140L, false) > 0) {
                 procRR.i.set(versionL);
               }
               NodeTreeProcessorImpl.jniSetElementAndDimensions(procRR.c, bytes,

@@ -75,7 +75,7 @@ public final class EmbeddedFileGroupInitializer implements Callable {
             netEventLogger2.logger.logClientEvent(clientEvent);
             // Callers treat the empty map as "no embedded groups"; they cannot tell it from a
             // failure.
-            result = RegularImmutableMap.EMPTY;
+            result = ImmutableMap.of();
         }
         return result;
     }

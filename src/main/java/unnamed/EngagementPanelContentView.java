@@ -909,15 +909,15 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
             bwjx events = this.collection;
             LayoutPassFilter filter = new LayoutPassFilter();
             FilteredObservable filtered = new FilteredObservable(events, filter);
-            AssemblyHook filterHook = ErrorReporter6.onFilterAssembly;
+            Scheduler3 filterHook = ErrorReporter6.onFilterAssembly;
             Boolean fallback = Boolean.FALSE;
             FilteredSource first = new FilteredSource(filtered, fallback);
-            AssemblyHook firstHook = ErrorReporter6.onFirstAssembly;
+            Scheduler3 firstHook = ErrorReporter6.onFirstAssembly;
             EventMapper mapper = new EventMapper();
             MappedObservable mapped = new MappedObservable(first, mapper);
-            AssemblyHook mapHook = ErrorReporter6.onMapAssembly;
+            Scheduler3 mapHook = ErrorReporter6.onMapAssembly;
             ObservableWrapper wrapped = new ObservableWrapper(mapped);
-            AssemblyHook wrapHook = ErrorReporter6.onWrapAssembly;
+            Scheduler3 wrapHook = ErrorReporter6.onWrapAssembly;
             ScrollToItemTask task = new ScrollToItemTask(this, itemKey, index);
             ResultSubscriber resultSubscriber = new ResultSubscriber(task);
             try {

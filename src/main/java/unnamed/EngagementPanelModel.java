@@ -58,7 +58,7 @@ public abstract class EngagementPanelModel implements PageDelegate {
   }
 
   @Override
-  public RecyclerAdapter getRecyclerAdapter() {
+  public ContentPayload getRecyclerAdapter() {
     throw null;
   }
 
@@ -208,7 +208,7 @@ public abstract class EngagementPanelModel implements PageDelegate {
   }
 
   @Override
-  public void attachAdapter(EngagementPanelRenderer engagementPanelRenderer, RecyclerAdapter recyclerAdapter) {
+  public void attachAdapter(EngagementPanelRenderer engagementPanelRenderer, ContentPayload recyclerAdapter) {
     throw null;
   }
 

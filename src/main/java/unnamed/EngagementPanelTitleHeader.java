@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Header of an engagement panel. Every bind method stores its input in a field before touching
@@ -320,7 +321,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                      listBuilder.copyOnWrite();
                      ImageSourceModel model = (ImageSourceModel) listBuilder.instance;
                      ImageItem builtItem = (ImageItem) itemBuilder.build();
-                     MessageList images = model.images;
+                     Internal.ProtobufList images = model.images;
                      // The list inside a built message may be unmodifiable, so it is replaced by a
                      // mutable copy before the first add.
                      if (!images.isModifiable()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -121,7 +123,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             int keyVersion = EntityKeyFormat.VERSION;
             // A null entityId throws NullPointerException here, before any record is built.
             str.getClass();
-            ByteChunk byteString = ByteChunk.fromUtf8(str);
+            ByteString byteString = ByteString.copyFromUtf8(str);
             EntryBuilder builder = (EntryBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
             // Every write goes through copyOnWrite before touching the instance, and each bit
             // marks its field as set.

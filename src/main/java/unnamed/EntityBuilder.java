@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Holds an entity class and name. Neither constructor argument is null-checked.
  */
 @SuppressWarnings("rawtypes")
 public final class EntityBuilder {
-  public final baim listeners = new baim(4);
-  public final baim observers = new baim(4);
+  public final ImmutableList.Builder listeners = ImmutableList.builder();
+  public final ImmutableList.Builder observers = ImmutableList.builder();
   public final Class entityClass;
   public final String entityName;
 

@@ -95,9 +95,8 @@ public final class EntityEditSession implements EntityStore2 {
                 tracedTask);
         ClosingState traceState2 = sourceTask.state;
         ListenableFuture entry;
-        AsyncTransformFuture immediateFuture = new AsyncTransformFuture(entry = traceState2.future, listenableFuture);
         // The direct executor runs the transform on whichever thread completes the source future.
-        entry.addListener(immediateFuture, service);
+        ListenableFuture immediateFuture = Futures.transformAsync(entry = traceState2.future, listenableFuture, service);
         ClosingTask updaterCaptor;
         try {
             updaterCaptor = new ClosingTask(immediateFuture, new CloseableList());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.time.Duration;
@@ -22,10 +24,10 @@ public final class EpgAiringConverter implements ListStore {
   private final Instant beginTime;
   private final Instant endTime;
   private final int pixelsPerMinute;
-  private final ActionFactory viewActionFactory;
+  private final ElementsViewBinderFactory viewActionFactory;
 
   public EpgAiringConverter(Instant beginTime, Instant endtime,
-      int pixelsPerMinute, ActionFactory viewActionFactory) {
+      int pixelsPerMinute, ElementsViewBinderFactory viewActionFactory) {
     this.beginTime = beginTime;
     this.endTime = endtime;
     this.pixelsPerMinute = pixelsPerMinute;
@@ -135,7 +137,7 @@ public final class EpgAiringConverter implements ListStore {
     Object[] loggingEntries = {"converter_name", simpleName};
     loggingEntries[0].getClass();
     simpleName.getClass();
-    ImmutableMapImpl map = new ImmutableMapImpl(null, loggingEntries, 1);
+    ImmutableMap map = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
     ItemModelBuilder model = (ItemModelBuilder) componentBuilder;
     model.loggingExtras = map;
     model.layoutId = 2131624300;

@@ -28,7 +28,7 @@ public final class ErrorHandler4 implements ValueConsumer {
         if (loggingInfo2 != null) {
             LogSink4 logSink4 = handler2.actionFactory;
             int followState = loggingInfo2.getFollowState();
-            String source = promoData2.entityKey.isEmpty() ? EntityKeyEncoder.encodeToken(110, ByteString.copyFromUtf8(promoData2.entityId)) : promoData2.entityKey;
+            String source = promoData2.entityKey.isEmpty() ? EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(promoData2.entityId)) : promoData2.entityKey;
             // This writes the pre-request state (4 means following), which reverses the flipped
             // state PromoSubscriber wrote before sending.
             InitialStateValue stateValue = (InitialStateValue) InitialState.create(source, 3, followState == 4);

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Events either built lazily from an {@link ItemGroup}, or a fixed list holding a request
@@ -40,7 +41,7 @@ public final class EventBatch {
         // getClass() throws NullPointerException on null, so this acts as a null check before the
         // run is stored.
         builtRun.getClass();
-        final MessageList runs = content.runs;
+        final Internal.ProtobufList runs = content.runs;
         // The runs list may be unmodifiable, so it is copied before the add.
         if (!runs.isModifiable()) {
             content.runs = GeneratedMessageLite.mutableCopy(runs);

@@ -497,7 +497,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
 
         DispatchSuccessCallback requestCallback = new DispatchSuccessCallback(request);
         DispatchErrorCallback errorCallback = new DispatchErrorCallback(request);
-        Executor foregroundExecutor = AppExecutors.main;
+        Executor foregroundExecutor = MoreExecutors.directExecutor();
 
         FutureCallbackAdapter errorWrappedFuture = new FutureCallbackAdapter(errorCallback, null, requestCallback);
 

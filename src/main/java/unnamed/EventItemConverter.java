@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.common.collect.ImmutableList;
 
 /**
  * @see ItemLayoutStyle
@@ -55,7 +56,7 @@ public final class EventItemConverter implements ListStore {
         ((ItemModelBuilder) (builder)).buildFlags |= 28672;
         String str = layoutConfig.title;
         OverlayConfig outline = OverlayConfig.DEFAULT_INSTANCE;
-        ConstantList emptyList = ListConstants.EMPTY_LIST;
+        ConstantList emptyList = ImmutableList.of();
         Command buttonDivider3 = layoutConfig.divider;
         LiteConverterUtil.addVideoActions(builder, str, outline, emptyList, buttonDivider3 == null ? Command.defaultInstance : buttonDivider3);
         // Shadow (bit 8) wins over outline (bit 2): when both are set, only thumbnail actions are

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EventPairFunction implements Scheduler3 {
-	public final PlayerVideo video;
+	public final SingleVideo video;
 
-	public EventPairFunction(PlayerVideo video) {
+	public EventPairFunction(SingleVideo video) {
 		this.video = video;
 	}
 

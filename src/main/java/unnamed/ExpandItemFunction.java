@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 import java.util.function.Function;
 
@@ -23,7 +24,7 @@ public final class ExpandItemFunction implements Function {
     if (message != null) {
       result = ConverterRegistry3.convertObject(message, registry.withContext(contextProvider.getOwnerMode()));
     } else {
-      result = ImmutableItems.EMPTY_LIST;
+      result = ImmutableList.of();
     }
     return result;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.ResType;
+
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -16,16 +18,16 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Boolean, expanded, which starts as false.
  */
 final class ExpandableTextComponent extends AnimatedTypeBase {
-  @FieldIndex(13) @FieldValueKind(ValueKind.NONE) ActionSource2 expandSource;
-  @FieldIndex(13) @FieldValueKind(ValueKind.NONE) ActionDispatcher3 actionDispatcher;
-  @FieldIndex(13) @FieldValueKind(ValueKind.NONE) ConversionContext conversionContext;
-  @FieldIndex(13) @FieldValueKind(ValueKind.NONE) DefaultOptionsHolder2 defaultOptions;
-  @FieldIndex(13) @FieldValueKind(ValueKind.NONE) DrawableRequester drawableRequester;
-  @FieldIndex(13) @FieldValueKind(ValueKind.NONE) ElementContract contract;
-  @FieldIndex(13) @FieldValueKind(ValueKind.NONE) ActionSource2 collapseSource;
-  @FieldIndex(13) @FieldValueKind(ValueKind.NONE) ErrorLogger7 registry;
-  @FieldIndex(13) @FieldValueKind(ValueKind.NONE) Map styles;
-  @FieldIndex(13) @FieldValueKind(ValueKind.NONE) FontLoader2 fontLoader;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) ActionSource2 expandSource;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) ActionDispatcher3 actionDispatcher;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) ConversionContext conversionContext;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) DefaultOptionsHolder2 defaultOptions;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) DrawableRequester drawableRequester;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) ElementContract contract;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) ActionSource2 collapseSource;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) ErrorLogger7 registry;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) Map styles;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) FontLoader2 fontLoader;
 
   public ExpandableTextComponent() {
     super("ExpandableTextComponent");

@@ -405,7 +405,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                                     ByteString.checkRange(0, length, length);
                                     byte[] copy = new byte[length];
                                     System.arraycopy(limitedServingContext, 0, copy, 0, length);
-                                    context = new LiteralProtoBytes(copy);
+                                    context = ByteString.copyFrom(copy);
                                     break resolve;
                                 } catch (InvalidProtocolBufferException e) {
                                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -450,7 +450,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                                 ByteString.checkRange(0, length, length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(servingContextBytes, 0, copy, 0, length);
-                                context = new LiteralProtoBytes(copy);
+                                context = ByteString.copyFrom(copy);
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -515,7 +515,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                                 ByteString.checkRange(0, length, length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(servingContextBytes, 0, copy, 0, length);
-                                loadedContext = new LiteralProtoBytes(copy);
+                                loadedContext = ByteString.copyFrom(copy);
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -540,7 +540,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                                 ByteString.checkRange(0, length, length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(limitedServingContext, 0, copy, 0, length);
-                                context = new LiteralProtoBytes(copy);
+                                context = ByteString.copyFrom(copy);
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class ExperimentFlagProvider2 implements Provider2 {
   private final InjectProvider sourceProvider;
 
@@ -27,7 +29,7 @@ public final class ExperimentFlagProvider2 implements Provider2 {
         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flags.getClass();
-      ExperimentStore experimentStore = flags.flags;
+      MapFieldLite experimentStore = flags.flags;
       Long playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperiments = 45415695L;
       ExperimentFlag playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag = (ExperimentFlag) experimentStore.get(playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperiments);
       if(playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag == null) {

@@ -53,7 +53,7 @@ public final class ExpiryCheckFunction implements AsyncFunction {
     Executor executor = owner.executor;
     ListenableFuture updateFuture =
         owner.scheduler.update(new ContextPropagatingAsyncCallback(span, asyncAddTimestamp), executor);
-    bbha updated = new TracedFluentFuture(updateFuture);
+    ListenableFutureAdapter updated = new ListenableFutureAdapter(updateFuture);
     RefreshTriggerFunction refresh = new RefreshTriggerFunction(owner);
     // The span is looked up again for each stage.
     TraceState refreshState = (TraceState) traceRegistry.get();
@@ -62,16 +62,16 @@ public final class ExpiryCheckFunction implements AsyncFunction {
         refreshTraceSpan == null || refreshTraceSpan == NoopTrace.NOOP
             ? RootTrace.createRoot(refreshState)
             : refreshTraceSpan;
-    ListenableFuture updatedSource = updated.b;
+    ListenableFuture updatedSource = updated.delegate;
     ContextPropagatingAsyncCallback refreshCallback =
         new ContextPropagatingAsyncCallback(refreshSpan, refresh);
     // This throws NullPointerException right away if the owner has no executor.
     executor.getClass();
     Executor directExecutor = MoreExecutors.directExecutor();
     ListenableFuture refreshFuture = Futures.transformAsync(updatedSource, refreshCallback, executor);
-    bbha refreshed = new TracedFluentFuture(refreshFuture);
+    ListenableFutureAdapter refreshed = new ListenableFutureAdapter(refreshFuture);
     ExtractStateFunction extract = new ExtractStateFunction();
-    ListenableFuture refreshedSource = refreshed.b;
+    ListenableFuture refreshedSource = refreshed.delegate;
     TraceState extractState = (TraceState) traceRegistry.get();
     TraceSpan extractTraceSpan = extractState.currentSpan;
     TraceSpan extractSpan =
@@ -82,6 +82,6 @@ public final class ExpiryCheckFunction implements AsyncFunction {
     ListenableFuture metaFuture = Futures.transform(refreshedSource, extractCallback, executor);
     executor.getClass();
     // The result is the stored snapshot's metadata, or the default metadata when it has none.
-    return new TracedFluentFuture(metaFuture);
+    return new ListenableFutureAdapter(metaFuture);
   }
 }

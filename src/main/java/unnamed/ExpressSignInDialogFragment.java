@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -88,7 +90,7 @@ public final class ExpressSignInDialogFragment extends ActionDialogFragment impl
         if (layoutView.getImportantForAccessibility() == 0) {
             layoutView.setImportantForAccessibility(1);
         }
-        layoutView.setAccessibilityDelegate(delegate.mBridge);
+        ViewCompat.setAccessibilityDelegate(layoutView, delegate);
             return view;
     }
 

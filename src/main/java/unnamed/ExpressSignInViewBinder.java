@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import androidx.appcompat.content.res.AppCompatResources;
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
@@ -101,7 +103,7 @@ public final class ExpressSignInViewBinder implements ContentAction {
             if (titleview.getImportantForAccessibility() == 0) {
                 titleview.setImportantForAccessibility(1);
             }
-            titleview.setAccessibilityDelegate(delegate.mBridge);
+            ViewCompat.setAccessibilityDelegate(titleview, delegate);
             textview2.setVisibility(8);
         }
           container.layoutFlags = expresssigninregistry.layoutFlags;

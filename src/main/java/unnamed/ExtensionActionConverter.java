@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
@@ -36,11 +37,11 @@ public final class ExtensionActionConverter implements ListStore {
         // The simple class name becomes the "converter_name" tag, so renaming this class changes
         // the tag value.
         String converterName = this.getClass().getSimpleName();
-        EntryPreconditions.checkEntryNotNull("converter_name", converterName);
+        EntryChecks.checkEntryNotNull("converter_name", converterName);
         // Keys and values alternate in the array, and the size 1 means one entry: "converter_name"
         // mapped to "ExtensionActionConverter".
         Object[] converterTags = {"converter_name", converterName};
-        ((ViewModelBuilderImpl) builder).converterTags = new ArrayImmutableMap(null, converterTags, 1);
+        ((ViewModelBuilderImpl) builder).converterTags = ImmutableMap.of(converterTags[0], converterTags[1]);
 
         ((ViewModelBuilderImpl) builder).layoutId = 2131624216;
         ((ViewModelBuilderImpl) builder).buildFlags |= 4096;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 
@@ -54,8 +55,7 @@ public final class ExtensionItemConverter implements ListStore {
       String simpleName = this.getClass().getSimpleName();
       EntryChecks.checkEntryNotNull("converter_name", simpleName);
       DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
-      builderState.logParams = new LogParams(
-          null, new Object[] {"converter_name", simpleName}, 1);
+      builderState.logParams = ImmutableMap.of("converter_name", simpleName);
       builderState.label = shelfItem.name;
       ByteSequence extra = shelfItem.extra;
       int size = extra.size();

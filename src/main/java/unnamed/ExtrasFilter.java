@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,31 +58,31 @@ final class ExtrasFilter {
             // An override map, when present, wins for the components it lists. Any other component
             // falls back to the rules.
             if (override.isPresent()) {
-                RegularImmutableMap overrideMap = (RegularImmutableMap) override.get();
-                Object found = RegularImmutableMap.get(overrideMap.hashTable, overrideMap.alternatingKeysAndValues, overrideMap.size, 0, componentName);
+                ImmutableMap overrideMap = (ImmutableMap) override.get();
+                Object found = overrideMap.get(componentName);
                 componentMap = (Map) found;
                 if (componentMap == null) {
-                    componentMap = (Map) Map$_EL.getOrDefault(allowlist.selfRules, componentName, RegularImmutableMap.EMPTY);
+                    componentMap = (Map) Map$_EL.getOrDefault(allowlist.selfRules, componentName, ImmutableMap.of());
                 }
             } else {
-                componentMap = (Map) Map$_EL.getOrDefault(allowlist.selfRules, componentName, RegularImmutableMap.EMPTY);
+                componentMap = (Map) Map$_EL.getOrDefault(allowlist.selfRules, componentName, ImmutableMap.of());
             }
         } else {
             ExtrasAllowlist allowlist2 = (ExtrasAllowlist) provider.get();
             // Without a target component no extra is allowed, so every extra is removed.
             if (componentName == null) {
-                componentMap = RegularImmutableMap.EMPTY;
+                componentMap = ImmutableMap.of();
             } else {
                 Optional override2 = allowlist2.targetOverride;
                 if (override2.isPresent()) {
-                    RegularImmutableMap overrideMap2 = (RegularImmutableMap) override2.get();
-                    Object found2 = RegularImmutableMap.get(overrideMap2.hashTable, overrideMap2.alternatingKeysAndValues, overrideMap2.size, 0, componentName);
+                    ImmutableMap overrideMap2 = (ImmutableMap) override2.get();
+                    Object found2 = overrideMap2.get(componentName);
                     componentMap = (Map) found2;
                     if (componentMap == null) {
-                        componentMap = (Map) Map$_EL.getOrDefault(allowlist2.targetRules, componentName, RegularImmutableMap.EMPTY);
+                        componentMap = (Map) Map$_EL.getOrDefault(allowlist2.targetRules, componentName, ImmutableMap.of());
                     }
                 } else {
-                    componentMap = (Map) Map$_EL.getOrDefault(allowlist2.targetRules, componentName, RegularImmutableMap.EMPTY);
+                    componentMap = (Map) Map$_EL.getOrDefault(allowlist2.targetRules, componentName, ImmutableMap.of());
                 }
             }
         }
@@ -95,7 +96,7 @@ final class ExtrasFilter {
             }
         }
         if (map == null) {
-            map = RegularImmutableMap.EMPTY;
+            map = ImmutableMap.of();
         }
         ImmutableList.Builder builder = new ImmutableList.Builder(4);
         boolean z3 = false;

@@ -35,7 +35,7 @@ public final class FileGroupManagerFactory implements Provider2 {
     public final Object get() {
         // The providers are read through their concrete factory types; a provider of another type
         // fails with ClassCastException.
-        Context context = ((ContextModuleProvider) this.contextProvider).holder.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         InjectProvider fileGroupsProvider = ((ProviderHolder4Factory) this.fileGroupsSourceProvider).provider;
         ProviderHolder4 fileGroupsSource = new ProviderHolder4(fileGroupsProvider);
         DownloadConfigFactory downloadConfigFactory = (DownloadConfigFactory) this.downloadConfigProvider;

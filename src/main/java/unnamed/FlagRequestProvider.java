@@ -29,9 +29,9 @@ public final class FlagRequestProvider implements Provider2 {
     // Both flags must be non-null Booleans. A null throws NullPointerException and any other type
     // throws ClassCastException, before anything is rendered.
     Object firstFlagValue = ((ConfigValueProvider) firstFlagProvider).source.get();
-    NonNullBox firstFlagBox = new NonNullBox(Objects.requireNonNull(firstFlagValue));
+    OptionalHolder2 firstFlagBox = new OptionalHolder2(Objects.requireNonNull(firstFlagValue));
     Object secondFlagValue = ((ConfigValueProvider) secondFlagProvider).source.get();
-    NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
+    OptionalHolder2 secondFlagBox = new OptionalHolder2(Objects.requireNonNull(secondFlagValue));
     boolean firstFlag = (Boolean) firstFlagBox.value;
     boolean secondFlag = (Boolean) secondFlagBox.value;
     String containerTag = ContainerComponentTags.NAME;

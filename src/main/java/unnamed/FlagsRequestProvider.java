@@ -54,21 +54,21 @@ public final class FlagsRequestProvider implements Provider2 {
     Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
     // The observer is built from the engine config's resolver, its non-null options and its lazily
     // wrapped provider.
-    ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
+    ElementObserver observer = ObserverBuilder.build(resolver, new OptionalHolder2(Objects.requireNonNull(engineOptions)),
         ScopedProvider.lazy(engineConfig.lazyProvider));
     observer.getClass();
     // All five flags are null-checked before any is unboxed. One null setting fails the whole call
     // before rendering.
     Object firstFlagValue = ((ConfigValueProvider) firstFlagProvider).source.get();
-    NonNullBox firstFlagBox = new NonNullBox(Objects.requireNonNull(firstFlagValue));
+    OptionalHolder2 firstFlagBox = new OptionalHolder2(Objects.requireNonNull(firstFlagValue));
     Object secondFlagValue = ((ConfigValueProvider) secondFlagProvider).source.get();
-    NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
+    OptionalHolder2 secondFlagBox = new OptionalHolder2(Objects.requireNonNull(secondFlagValue));
     Object thirdFlagValue = ((ConfigValueProvider) thirdFlagProvider).source.get();
-    NonNullBox thirdFlagBox = new NonNullBox(Objects.requireNonNull(thirdFlagValue));
+    OptionalHolder2 thirdFlagBox = new OptionalHolder2(Objects.requireNonNull(thirdFlagValue));
     Object fourthFlagValue = ((ConfigValueProvider) fourthFlagProvider).source.get();
-    NonNullBox fourthFlagBox = new NonNullBox(Objects.requireNonNull(fourthFlagValue));
+    OptionalHolder2 fourthFlagBox = new OptionalHolder2(Objects.requireNonNull(fourthFlagValue));
     Object fifthFlagValue = ((ConfigValueProvider) fifthFlagProvider).source.get();
-    NonNullBox fifthFlagBox = new NonNullBox(Objects.requireNonNull(fifthFlagValue));
+    OptionalHolder2 fifthFlagBox = new OptionalHolder2(Objects.requireNonNull(fifthFlagValue));
     // A flag value that is not a Boolean throws ClassCastException here.
     boolean firstFlag = (Boolean) firstFlagBox.value;
     boolean secondFlag = (Boolean) secondFlagBox.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import java.util.Collections;
 import java.util.List;
@@ -45,9 +46,9 @@ public final class FooterConverter2 implements ListStore {
 
         byte[] bArr;
 
-        // Empty option bytes share EmptyBytes.EMPTY. Otherwise size() bytes are copied.
+        // Empty option bytes share Internal.EMPTY_BYTE_ARRAY. Otherwise size() bytes are copied.
         if (d == 0) {
-            bArr = EmptyBytes.EMPTY;
+            bArr = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bArr = new byte[d];
             byteString.copyTo(bArr, 0, 0, d);

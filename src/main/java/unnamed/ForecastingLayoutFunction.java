@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 
 public final class ForecastingLayoutFunction implements AdFunction {
@@ -38,7 +39,7 @@ public final class ForecastingLayoutFunction implements AdFunction {
                 }
                 i++;
             } else {
-                layout.normalTriggers = new TriggerList(objArr, 1);
+                layout.normalTriggers = ImmutableList.of(objArr[0]);
                 ValueGetterMap immutableValueGetterMap = ValueGetterMap.of(Arrays.asList(new Value[0]));
                 layout.clientMetadata = immutableValueGetterMap;
                 return builder.build();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.DrmInitData;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mutable field holder for building a format, filled either from defaults or from an existing
@@ -60,7 +61,7 @@ public final class FormatSpec {
    * references other than items stay null.
    */
   public FormatSpec() {
-    this.items = ListConstants.EMPTY;
+    this.items = ImmutableList.of();
     maxFrameRate = -1.0F;
     width = -1;
     height = -1;

@@ -56,7 +56,7 @@ implements ActionSource {
         Scheduler3 assemblyHook2 = ErrorReporter6.onAssembly;
         PendingTokenClearer pendingTokenClearer = new PendingTokenClearer(this);
         ErrorRethrower11 errorRethrower11 = new ErrorRethrower11();
-        Action5 emptyAction = EmptyActions.EMPTY_ACTION;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver clearObserver = new CallbackObserver(pendingTokenClearer, errorRethrower11, emptyAction);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;

@@ -31,7 +31,7 @@ public final class FutureListenerBinder implements BiConsumer {
             Executor inlineExecutor = MoreExecutors.directExecutor();
             FailureHandler4 failureHandler = new FailureHandler4(itemRepository, pendingRequest, itemRequest);
             SuccessHandler successHandler = new SuccessHandler(itemRepository, pendingRequest, itemRequest);
-            Executor background = AppExecutors.background;
+            Executor background = MoreExecutors.directExecutor();
             FutureCallbackAdapter callback = new FutureCallbackAdapter(successHandler, null, failureHandler);
             ThreadPolicyPair policies = ThreadPolicy.DEFAULTS;
             ThreadPolicy primary = policies.primary;

@@ -46,7 +46,7 @@ public final class FutureMonitorDispatcher {
             TimeoutFutureHandler monitor = (TimeoutFutureHandler) iterator.next();
             // getFuture runs on the executor, not the caller thread, within the caller's trace.
             AsyncCallable startCall = monitor::getFuture;
-            long traceMarker = TracePropagation.marker;
+            long traceMarker = TaskWrapper.baseTime;
             ThreadLocal threadState = TraceRegistry.current;
             TraceState state = (TraceState) threadState.get();
             TraceSpan trace = state.currentSpan;
@@ -68,7 +68,7 @@ public final class FutureMonitorDispatcher {
             startTask.addListener(TaskWrapper.wrap(() -> FutureFailureLogger.logOnFailure(startFuture, 8, "Future Monitor failed", logArgs)), DirectExecutor.INSTANCE);
             reports.add(new MonitorReportValue(monitor, startTask));
         }
-        long traceMarker = TracePropagation.marker;
+        long traceMarker = TaskWrapper.baseTime;
         ThreadLocal threadState = TraceRegistry.current;
         TraceState taskState = (TraceState) threadState.get();
         TraceSpan taskTrace = taskState.currentSpan;

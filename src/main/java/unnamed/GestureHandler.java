@@ -626,11 +626,11 @@ public final class GestureHandler
     @Override
     public final void onLongPress(MotionEvent event) {
         // The byte at offset 124 of the FlagServices config gates the haptic feedback. The config
-        // comes from FlagServices.a() when the FlagServices.a field is null. Feedback constant 0
+        // comes from FlagServices.getRenderConfig() when the FlagServices.renderConfig field is null. Feedback constant 0
         // is HapticFeedbackConstants.LONG_PRESS.
         if ((this.flags & 4L) != 0L) {
-            RenderConfig config = FlagServices.a;
-            if (Memory.peekByte((config == null ? FlagServices.a() : config).data + 124L) != 0) {
+            NestedMessageBuilder config = FlagServices.renderConfig;
+            if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 124L) != 0) {
                 ((View) this.view).performHapticFeedback(0);
             }
 

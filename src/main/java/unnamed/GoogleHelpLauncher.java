@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,7 +29,7 @@ public final class GoogleHelpLauncher {
         if (code != 7) {
             if (!activity.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
                 // Returning here means no error dialog is shown once a viewer exists.
-                new LooperHandler(Looper.getMainLooper()).post(new StartActivityRunnable(this, intent));
+                new Handler(Looper.getMainLooper()).post(new StartActivityRunnable(this, intent));
                 return;
             }
         }

@@ -15,10 +15,10 @@ import com.google.common.collect.ImmutableList;
  */
 public final class GridItemConverter2 implements ListStore {
     private final int layoutResId;
-    private final ActionFactory actionFactory;
+    private final ElementsViewBinderFactory actionFactory;
     private final GridType gridType;
 
-    public GridItemConverter2(boolean alternateLayout, GridType gridType, ActionFactory actionFactory) {
+    public GridItemConverter2(boolean alternateLayout, GridType gridType, ElementsViewBinderFactory actionFactory) {
         super();
 
         // alternateLayout picks between two layouts; GridItemConverterFactory always passes false.
@@ -74,7 +74,7 @@ public final class GridItemConverter2 implements ListStore {
             idBytes.copyTo(bytes, 0, 0, size);
         }
         componentBuilder2.identifierBytes = bytes;
-        ViewBinder[] binders = {this.actionFactory.createBinder(main)};
+        ViewBinder[] binders = {this.actionFactory.create(main)};
         List viewActions = componentBuilder2.viewActions;
         if (viewActions == null) {
             throw new IllegalStateException("Property \"viewActions\" has not been set");

@@ -18,13 +18,13 @@ public final class GridItemConverterFactory {
     }
 
     public final GridItemConverter2 create(GridType gridType) {
-        // dependencies must be an ElementsViewBinderFactoryFactory. ActionFactory takes its
+        // dependencies must be an ElementsViewBinderFactoryFactory. ElementsViewBinderFactory takes its
         // providers as action handler, binding config, view context.
         ElementsViewBinderFactoryFactory factory = (ElementsViewBinderFactoryFactory) this.dependencies;
-        ValueProvider viewContextProvider = factory.viewContextProvider;
-        ValueProvider bindingConfigProvider = factory.bindingConfigProvider;
-        ValueProvider actionHandlerProvider = factory.actionHandlerProvider;
-        ActionFactory actionFactory = new ActionFactory(actionHandlerProvider, bindingConfigProvider, viewContextProvider);
+        InjectProvider viewContextProvider = factory.eventLoggerProvider;
+        InjectProvider bindingConfigProvider = factory.factoryProvider;
+        InjectProvider actionHandlerProvider = factory.sourceProvider;
+        ElementsViewBinderFactory actionFactory = new ElementsViewBinderFactory(actionHandlerProvider, bindingConfigProvider, viewContextProvider);
 
         ((ProtoExtensionHolderFactory) this.themeProvider.get()).getClass();
         return new GridItemConverter2(false, gridType, actionFactory);

@@ -17,7 +17,7 @@ public final class GridItemProvider implements Provider {
     public final Object get() {
         GridItemConverterFactory context = this.owner.context;
         // context.dependencies must be an ElementsViewBinderFactoryFactory, or the cast throws.
-        ActionFactory factory = new ActionFactory(((ElementsViewBinderFactoryFactory) context.dependencies).firstProvider, ((ElementsViewBinderFactoryFactory) context.dependencies).secondProvider, ((ElementsViewBinderFactoryFactory) context.dependencies).thirdProvider);
+        ElementsViewBinderFactory factory = new ElementsViewBinderFactory(((ElementsViewBinderFactoryFactory) context.dependencies).sourceProvider, ((ElementsViewBinderFactoryFactory) context.dependencies).factoryProvider, ((ElementsViewBinderFactoryFactory) context.dependencies).eventLoggerProvider);
         ((ProtoExtensionHolderFactory) context.themeProvider.get()).getClass();
         return new GridItemConverter2(true, GridType.GRID_TYPE_UNKNOWN, factory);
     }

@@ -114,10 +114,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       ContextCallable3 tracingFunc5 = new ContextCallable3(ctxSpan, updateFunc);
       // Unlike the earlier steps, the update step takes the wrapper itself as input. Its future is
       // returned without a ChainableFuture around it.
-      AsyncTransformFuture updateFuture = new AsyncTransformFuture(groupWrapper, tracingFunc5);
-      PendingFuture finalUpdate = updateFuture;
-      groupWrapper.delegate.addListener(updateFuture, executor != DirectExecutor.INSTANCE ? (Runnable input) -> FutureRunner.runOn(executor, finalUpdate, input) : executor);
-      return updateFuture;
+      return Futures.transformAsync(groupWrapper, tracingFunc5, executor);
     } catch (Throwable thrown) {
       // Rethrows without wrapping, so the IOException above reaches the caller unchanged.
       throw sneakyThrow(thrown);

@@ -10,11 +10,11 @@ public final class GservicesPreloaderProvider implements Provider2 {
 	}
 
 	/**
-	 * The provider must be a ContextModuleProvider, otherwise the cast throws ClassCastException.
+	 * The provider must be a bufy, otherwise the cast throws ClassCastException.
 	 */
 	@Override
 	public final Object get() {
-		Context context = ((ContextModuleProvider) this.provider).holder.context;
+		Context context = ((bufy) this.provider).a.a;
 		return new GservicesPreloader(context);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.common.collect.ImmutableMap;
@@ -169,7 +170,7 @@ public final class HeaderConverter4 implements ListStore {
         byte[] bArr;
 
         if (d == 0) {
-            bArr = EmptyBytes.EMPTY;
+            bArr = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bArr = new byte[d];
             byteString.copyTo(bArr, 0, 0, d);

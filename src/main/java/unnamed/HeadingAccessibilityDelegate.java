@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-final class HeadingAccessibilityDelegate extends AccessibilityDelegateBase {
+final class HeadingAccessibilityDelegate extends AccessibilityDelegateCompat {
     public HeadingAccessibilityDelegate() {
-        super(DEFAULT_DELEGATE);
+        super();
     }
 
     @Override
-    public final void initializeNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         AccessibilityNodeInfo wrappedInfo = info.unwrap();
-        wrappedDelegate.onInitializeAccessibilityNodeInfo(host, wrappedInfo);
+        super.onInitializeAccessibilityNodeInfo(host, info);
         // Set after the default delegate fills the node, so screen readers announce the host view
         // as a heading.
         wrappedInfo.setHeading(true);

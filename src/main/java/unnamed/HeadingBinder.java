@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import android.view.View;
 
 public final class HeadingBinder extends ViewBinder {
@@ -17,6 +19,6 @@ public final class HeadingBinder extends ViewBinder {
             view.setImportantForAccessibility(1);
         }
         // The compat delegate is installed through its platform bridge object.
-        view.setAccessibilityDelegate(headingDelegate.mBridge);
+        ViewCompat.setAccessibilityDelegate(view, headingDelegate);
     }
 }

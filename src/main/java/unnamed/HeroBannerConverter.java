@@ -33,7 +33,7 @@ public final class HeroBannerConverter implements ListStore {
         // side images come only from the first record and stay unset when the list is empty.
         final RecordList dq1 = (RecordList) source;
         final String simpleName = getClass().getSimpleName();
-        EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         final Object[] entries = new Object[2];
         int i1 = 0;
         entries[0] = "converter_name";

@@ -70,7 +70,7 @@ public final class HighlightLensController implements HighlightCountHost {
      */
     private final void prepareUpcomingLenses() {
         if (!this.fullscreen) {
-            RecyclerAdapter adapter = this.recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
             if (adapter != null) {
                 int itemCount = adapter.getItemCount();
                 for (int i = this.index + 1; i < itemCount; i++) {
@@ -288,7 +288,7 @@ public final class HighlightLensController implements HighlightCountHost {
             RecyclerView recyclerView2 = this.recyclerView;
             // Nested scrolling stays off while a highlight is playing.
             recyclerView2.setNestedScrollingEnabled(false);
-            RecyclerAdapter adapter = recyclerView2.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView2.getAdapter();
             if (adapter instanceof FooterAdapter) {
                 FooterAdapter footerAdapter = (FooterAdapter) adapter;
                 Resources resources = recyclerView2.getResources();

@@ -58,7 +58,7 @@ class HiltAbstractFragment extends DialogFragment
     ViewModelFactoryData viewModelFactoryData =
         ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class))
             .getFactoryData();
-    return new InjectingViewModelFactory(
+    return new HiltViewModelFactory(
         viewModelFactoryData.factories,
         Objects.requireNonNull(defaultFactory),
         viewModelFactoryData.defaultArgs);

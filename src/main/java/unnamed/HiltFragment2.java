@@ -47,7 +47,7 @@ abstract class HiltFragment2 extends BaseUnpluggedFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A first attach has no wrapper yet. A later attach to a different activity throws.
-        boolean sameActivity = contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || WindowUtils.findActivity(contextWrapper) == activity;
         Object[] formatArgs = new Object[0];
         if (!sameActivity) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));

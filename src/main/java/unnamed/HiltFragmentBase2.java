@@ -55,7 +55,7 @@ abstract class HiltFragmentBase2 extends UnpluggedRecyclerFragment {
         ContextWrapper contextWrapper = this.contextWrapper8;
         // A fragment attached again to a different activity throws. The check passes when no
         // wrapper exists yet.
-        boolean sameContext = contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity;
+        boolean sameContext = contextWrapper == null || WindowUtils.findActivity(contextWrapper) == activity;
         Object[] objArr = new Object[0];
         if (!sameContext) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr));

@@ -55,7 +55,7 @@ abstract class HiltFragmentBase3 extends UnpluggedBaseFragment {
         ContextWrapper wrapped = this.wrappedContext;
         // Attaching again to a different activity throws, because the wrapper and the injection
         // are bound to the first context.
-        boolean sameContext = wrapped == null || ContextUnwrapper.unwrap(wrapped) == activity;
+        boolean sameContext = wrapped == null || WindowUtils.findActivity(wrapped) == activity;
         Object[] args = new Object[0];
         if (!sameContext) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",

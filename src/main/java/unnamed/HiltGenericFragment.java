@@ -55,7 +55,7 @@ class HiltGenericFragment extends DialogFragment
     ViewModelFactoryData viewModelFactoryData =
         ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class))
             .getFactoryData();
-    return new InjectingViewModelFactory(
+    return new HiltViewModelFactory(
         viewModelFactoryData.factories,
         Objects.requireNonNull(defaultFactory),
         viewModelFactoryData.defaultArgs);

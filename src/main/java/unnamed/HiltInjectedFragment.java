@@ -56,7 +56,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
         ViewModelFactoryHolder viewModelFactoryHolder = ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getViewModelFactoryHolder();
         // Wraps the default factory together with the injected view model map. The default factory
         // must be non-null, or requireNonNull throws.
-        return new InjectingViewModelFactory(viewModelFactoryHolder.viewModelMap, Objects.requireNonNull(defaultViewModelProviderFactory), viewModelFactoryHolder.componentSource);
+        return new HiltViewModelFactory(viewModelFactoryHolder.viewModelMap, Objects.requireNonNull(defaultViewModelProviderFactory), viewModelFactoryHolder.componentSource);
     }
 
     @Override

@@ -57,7 +57,7 @@ class HiltPresenterFragment extends DialogFragment
     ViewModelFactoryData viewModelFactoryData =
         ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class))
             .getFactoryData();
-    return new InjectingViewModelFactory(
+    return new HiltViewModelFactory(
         viewModelFactoryData.factories,
         Objects.requireNonNull(defaultFactory),
         viewModelFactoryData.defaultArgs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class HiltViewModelExtrasKey implements CreationExtras.Key {
@@ -11,6 +13,6 @@ public final class HiltViewModelExtrasKey implements CreationExtras.Key {
         String hexString = Integer.toString(this.hashCode(), 16);
         // Reading the field makes sure the class is initialised first.
         int check = Preconditions3.CLASS_LOADED;
-        return "CreationExtras.Key@" + hexString + "<" + ClassNames.qualifiedName(new ClassKey(HiltViewModelExtras.class).javaClass) + ">";
+        return "CreationExtras.Key@" + hexString + "<" + ClassNames.qualifiedName(new ClassReference(HiltViewModelExtras.class).getJClass()) + ">";
     }
 }

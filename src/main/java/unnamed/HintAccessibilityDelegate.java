@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
@@ -10,16 +11,16 @@ import android.widget.TextView;
  * Accessibility delegate for the hint text. The spoken text is the visible text placed into a
  * format string.
  */
-final class HintAccessibilityDelegate extends AccessibilityDelegateBase {
+final class HintAccessibilityDelegate extends AccessibilityDelegateCompat {
     final HintTextViewHolder owner;
 
     @Override
-    public final void initializeNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
 
         AccessibilityNodeInfo nodeInfo = info.unwrap();
         // Default node info is filled first, so only text and content description differ from the
         // standard behavior.
-        delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+        super.onInitializeAccessibilityNodeInfo(view, info);
 
         // Views that are not TextViews keep the default node info.
         if (view instanceof TextView) {
@@ -35,7 +36,7 @@ final class HintAccessibilityDelegate extends AccessibilityDelegateBase {
     }
 
     public HintAccessibilityDelegate(HintTextViewHolder owner) {
-        super(AccessibilityDelegateBase.DEFAULT_DELEGATE);
+        super();
         this.owner = owner;
     }
 }

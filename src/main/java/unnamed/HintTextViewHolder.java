@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -55,7 +56,7 @@ public final class HintTextViewHolder implements ItemHolder2 {
         }
 
         TextView accessibilityTarget = this.textView;
-        AccessibilityDelegateBase delegate = new HintAccessibilityDelegate(this);
+        AccessibilityDelegateCompat delegate = new HintAccessibilityDelegate(this);
         ViewSupportState supportState = ViewSupport.state;
 
         // Only the auto setting (0) is raised to 1 (yes); an explicit value set elsewhere is kept.

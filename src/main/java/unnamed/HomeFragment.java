@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import android.content.res.Configuration;
@@ -121,8 +123,8 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         extras.getClass();
         ViewModelOptions options = new ViewModelOptions();
         int key = Preconditions3.a;
-        ClassKey token2 = new ClassKey(PagerViewModel.class);
-        String name = ClassNames.a(token2.b);
+        ClassReference token2 = new ClassReference(PagerViewModel.class);
+        String name = ClassNames.a(token2.getJClass());
         // A null name means no key can be built, so the lookup is refused.
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -137,8 +139,8 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         ViewModelStore fabStore = getViewModelStore();
         extras.getClass();
         ViewModelOptions fabOptions = new ViewModelOptions();
-        ClassKey fabToken = new ClassKey(DvrRecordingHandlerFactoryBinding.class);
-        String fabName = ClassNames.a(fabToken.b);
+        ClassReference fabToken = new ClassReference(DvrRecordingHandlerFactoryBinding.class);
+        String fabName = ClassNames.a(fabToken.getJClass());
         if (fabName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

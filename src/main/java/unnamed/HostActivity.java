@@ -49,7 +49,7 @@ public class HostActivity extends AppCompatActivity implements ComponentHost2 {
         Map map = bindings.keys;
         // The default factory must be non-null. It is passed to the injecting factory together
         // with the binding keys.
-        return new InjectingViewModelFactory(map, Objects.requireNonNull(defaultViewModelProviderFactory), bindings.componentBuilder);
+        return new HiltViewModelFactory(map, Objects.requireNonNull(defaultViewModelProviderFactory), bindings.componentBuilder);
     }
 
     @Override

@@ -298,7 +298,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
         builder.copyOnWrite();
         instance = (OfflineHttpRequest) builder.instance;
         headerProto.getClass();
-        MessageList headersList = instance.headers;
+        ProtobufList headersList = instance.headers;
         if (!headersList.isModifiable()) {
             instance.headers = GeneratedMessageLite.mutableCopy(headersList);
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 
 public final class IconNodeView extends BaseNodeView {
-    public final DisposableGroup disposables = new DisposableGroup(0);
+    public final DisposableBag disposables = new DisposableBag(0);
     /**
      * Holds the last state passed to bindIcon; the click handler reads it to choose the command.
      */

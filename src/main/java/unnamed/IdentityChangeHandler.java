@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -101,8 +103,7 @@ public final class IdentityChangeHandler implements IdentityRemovedHandler, Stor
                                 ClosingTransform transform = new ClosingTransform(sourceTask, tracedTask);
                                 ClosingState sourceState = sourceTask.state;
                                 ListenableFuture sourceFuture = sourceState.future;
-                                AsyncTransformFuture transformed = new AsyncTransformFuture(sourceFuture, transform);
-                                sourceFuture.addListener(transformed, directExecutor);
+                                ListenableFuture transformed = Futures.transformAsync(sourceFuture, transform, directExecutor);
                                 ClosingTask transformedTask;
                                 try {
                                     transformedTask = new ClosingTask(transformed, new CloseableList());

@@ -89,9 +89,9 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			// A successful update is ignored, and a failure is only logged through
 			// StoreErrorHandler.
 			FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(onSuccess, null, errorAwareConsumer);
-			ThreadStatePair holder = ThreadStateRegistry.DEFAULT_HOLDER;
-			ThreadStateRegistry threadStateRegistry = holder.first;
-			ThreadStateRegistry threadStateRegistry2 = holder.second;
+			ThreadStatePair holder = ThreadStateSlot.DEFAULT_HOLDER;
+			ThreadStateSlot threadStateRegistry = holder.first;
+			ThreadStateSlot threadStateRegistry2 = holder.second;
 			long j = TaskWrapper.initToken;
 			TraceState traceState = (TraceState) TraceRegistry.current.get();
 			TraceSpan currentSpan = traceState.currentSpan;

@@ -14,7 +14,7 @@ public final class IdleTimeoutTask implements Runnable {
   @Override
   public final void run() {
     // Runs on controller.executor; IdleGuard decides whether this event changes state.
-    state.controller.machine.dispatch(
+    state.controller.machine.postEvent(
         EventType2.MINI_APP_EVENT_USER_IDLE, 
         null);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.ResType;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -14,10 +16,10 @@ import android.widget.ImageView;
 public final class ImageComponent extends AnimatedTypeBase
 {
     @PropId(13)
-    @PropKind(ValueKind.DRAWABLE)
+    @PropKind(ResType.DRAWABLE)
     Drawable drawable;
     @PropId(13)
-    @PropKind(ValueKind.NONE)
+    @PropKind(ResType.NONE)
     ImageView.ScaleType scaleType;
     
     public ImageComponent() {

@@ -53,13 +53,13 @@ public final class ImageLoaderProvider implements Provider2 {
         // when empty. OptionalHolder2 values are used as stored.
         BindingMapping elementFactory = (BindingMapping) ((OptionalHolder2) this.bindingProvider).value;
         ThreadPool threadPool = (ThreadPool) this.executorProvider.get();
-        NonNullBox contextSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.contextSourceProvider).source.get()));
+        OptionalHolder2 contextSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.contextSourceProvider).source.get()));
         ConfigSource rawMap = (ConfigSource) ((OptionalHolder2) this.prefsProvider).value;
         // scopeProvider must be an EngineConfig. Its config, context and lazy value feed the error
         // logger.
         EngineConfig engineConfig = (EngineConfig) this.scopeProvider;
         ConfigSource eventTriggerConfig = (ConfigSource) engineConfig.configProvider.get();
-        ErrorLogger7 eventLogImpl = ObserverBuilder.build(eventTriggerConfig, new NonNullBox(Objects.requireNonNull(((ValueHolder3) engineConfig.contextHolder).source.get())), ScopedProvider.lazy(engineConfig.lazyValue));
+        ErrorLogger7 eventLogImpl = ObserverBuilder.build(eventTriggerConfig, new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) engineConfig.contextHolder).source.get())), ScopedProvider.lazy(engineConfig.lazyValue));
         // getClass() throws NullPointerException here if the logger came back null.
         eventLogImpl.getClass();
         InjectProvider provider = ((DelegatingProvider) this.tracerProvider).delegate;
@@ -73,13 +73,13 @@ public final class ImageLoaderProvider implements Provider2 {
         InjectProvider delegate3 = this.cacheProvider;
         ConfigRegistry configRegistry = ((ConfigRegistryProvider) delegate).get();
         EntryMap entryMap = ((EntryMapProvider) delegate2).get();
-        NonNullBox cacheSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) delegate3).source.get()));
-        NonNullBox listenerSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.dispatcherProvider).source.get()));
-        NonNullBox displayOptionsSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.settingsProvider).source.get()));
-        NonNullBox visibilitySource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.clockProvider).source.get()));
-        NonNullBox logClickSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.mediaProvider).source.get()));
-        NonNullBox viewAttachedSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.eventProvider).source.get()));
-        NonNullBox viewLongPressSource = new NonNullBox(Objects.requireNonNull(((ValueHolder3) this.analyticsProvider).source.get()));
+        OptionalHolder2 cacheSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) delegate3).source.get()));
+        OptionalHolder2 listenerSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.dispatcherProvider).source.get()));
+        OptionalHolder2 displayOptionsSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.settingsProvider).source.get()));
+        OptionalHolder2 visibilitySource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.clockProvider).source.get()));
+        OptionalHolder2 logClickSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.mediaProvider).source.get()));
+        OptionalHolder2 viewAttachedSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.eventProvider).source.get()));
+        OptionalHolder2 viewLongPressSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.analyticsProvider).source.get()));
         ConfigSource viewLongPressConfig = (ConfigSource) ((OptionalHolder2) this.flagProvider).value;
         ViewCallback3 viewCallback = (ViewCallback3) contextSource.value;
         EventSpec eventSpec = (EventSpec) rawMap.resolve();

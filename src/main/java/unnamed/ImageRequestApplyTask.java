@@ -41,13 +41,13 @@ public final class ImageRequestApplyTask implements Runnable {
     if(account == null) {
       Context context = view.getContext();
       ContextLoadRunnable contextLoad = new ContextLoadRunnable(request, context);
-      if(ThreadUtil.isMainThread(Thread.currentThread())) {
+      if(MainThread.isMainThread(Thread.currentThread())) {
         ImageRequest3 target = contextLoad.request;
         target.applyDrawable(((ImageLoaderConfig) target.configProvider).placeholderProvider.getDrawable(contextLoad.context), true);
         return;
       }
 
-      ThreadUtil.getMainHandler().post(contextLoad);
+      MainThread.getHandler().post(contextLoad);
       return;
     }
 
@@ -80,12 +80,12 @@ public final class ImageRequestApplyTask implements Runnable {
     // A hit in the drawables cache ends the load.
     if(cachedDrawable != null) {
       ApplyDrawableRunnable applyRunnable = new ApplyDrawableRunnable(request, cachedDrawable);
-      if(ThreadUtil.isMainThread(Thread.currentThread())) {
+      if(MainThread.isMainThread(Thread.currentThread())) {
         applyRunnable.request.applyDrawable(applyRunnable.drawable, true);
         return;
       }
 
-      ThreadUtil.getMainHandler().post(applyRunnable);
+      MainThread.getHandler().post(applyRunnable);
       return;
     }
 
@@ -95,11 +95,11 @@ public final class ImageRequestApplyTask implements Runnable {
     // drawable is passed on as the fallback if loading yields no bitmap.
     if(bitmapDrawable != null) {
       DrawableSetRunnable setRunnable = new DrawableSetRunnable(request, bitmapDrawable);
-      if(ThreadUtil.isMainThread(Thread.currentThread())) {
+      if(MainThread.isMainThread(Thread.currentThread())) {
         setRunnable.request.applyDrawable(setRunnable.drawable, false);
       }
       else {
-        ThreadUtil.getMainHandler().post(setRunnable);
+        MainThread.getHandler().post(setRunnable);
       }
     }
 

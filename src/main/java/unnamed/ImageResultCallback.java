@@ -34,7 +34,7 @@ public final class ImageResultCallback implements BitmapListener {
       BitmapCacheRunnable cacheRunnable = new BitmapCacheRunnable(request, bitmap, cacheKey);
       // onBitmapLoaded and rendering always run off the main thread. On the main thread they go to
       // the request's executor.
-      if(ThreadUtil.isMainThread(Thread.currentThread())) {
+      if(MainThread.isMainThread(Thread.currentThread())) {
         request.executor.execute(cacheRunnable);
         return;
       }
@@ -46,12 +46,12 @@ public final class ImageResultCallback implements BitmapListener {
     Drawable placeholder = this.placeholder;
     if(placeholder != null) {
       FadeInDrawableRunnable fadeInRunnable = new FadeInDrawableRunnable(request, placeholder);
-      if(ThreadUtil.isMainThread(Thread.currentThread())) {
+      if(MainThread.isMainThread(Thread.currentThread())) {
         fadeInRunnable.request.applyDrawable(fadeInRunnable.drawable, true);
         return;
       }
 
-      ThreadUtil.getMainHandler().post(fadeInRunnable);
+      MainThread.getHandler().post(fadeInRunnable);
       return;
     }
 
@@ -62,7 +62,7 @@ public final class ImageResultCallback implements BitmapListener {
       int size = this.size;
       ImageRenderer fetcher = this.fetcher;
       NetworkLoadRunnable networkLoadRunnable = new NetworkLoadRunnable(request, fetcher, size, cacheKey);
-      if(ThreadUtil.isMainThread(Thread.currentThread())) {
+      if(MainThread.isMainThread(Thread.currentThread())) {
         request.executor.execute(networkLoadRunnable);
         return;
       }
@@ -71,11 +71,11 @@ public final class ImageResultCallback implements BitmapListener {
     }
     else {
       ClearTagRunnable clearTagRunnable = new ClearTagRunnable(request);
-      if(ThreadUtil.isMainThread(Thread.currentThread())) {
+      if(MainThread.isMainThread(Thread.currentThread())) {
         clearTagRunnable.run();
       }
       else {
-        ThreadUtil.getMainHandler().post(clearTagRunnable);
+        MainThread.getHandler().post(clearTagRunnable);
       }
     }
   }

@@ -80,7 +80,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
         Map bindings = viewModelBindings.bindings;
         ViewModelProvider.Factory defaultFactory = Objects.requireNonNull(defaultViewModelProviderFactory);
 
-        return new InjectingViewModelFactory(
+        return new HiltViewModelFactory(
                 bindings, defaultFactory, viewModelBindings.initializerProvider);
     }
 

@@ -117,7 +117,7 @@ class InjectableFragment5 extends InjectableFragmentBase3  {
         ContextWrapper wrappedContext = componentContext;
         // A fresh fragment has no wrapper yet and passes. A reattached fragment must unwrap to
         // this same activity, so a retained fragment fails at once.
-        boolean sameContext = wrappedContext == null || ContextUnwrapper.unwrap(wrappedContext) == activity;
+        boolean sameContext = wrappedContext == null || WindowUtils.findActivity(wrappedContext) == activity;
         if (!sameContext) {
             throw new IllegalStateException(String.format(
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class InlinePlaybackHandlerProvider implements Provider2 {
   private final InjectProvider commandHandlerProvider;
   private final InjectProvider bufferProvider;
@@ -39,7 +41,7 @@ public final class InlinePlaybackHandlerProvider implements Provider2 {
         experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       experimentFlags.getClass();
-      ExperimentStore experimentStore = experimentFlags.flags;
+      MapFieldLite experimentStore = experimentFlags.flags;
       Long flagNumber = 45400744L;
       ExperimentFlag experimentFlag = (ExperimentFlag) experimentStore.get(flagNumber);
       if (experimentFlag == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.common.util.concurrent.Futures;
 import android.os.Looper;
 import android.util.Log;
@@ -299,10 +301,10 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                             }
                         }
                         try {
-                            // Never runs. It only makes the checked InvalidProtoException catch
+                            // Never runs. It only makes the checked InvalidProtocolBufferException catch
                             // below reachable.
                             if (false) {
-                                throw (InvalidProtoException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             Closeable parseTrace = Tracing.beginSpan(64, "parseResponseProto", TraceContexts.EMPTY, true);
                             try {
@@ -318,7 +320,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                                 throw e;
                             }
                             parseTrace.close();
-                        } catch (InvalidProtoException ex) {
+                        } catch (InvalidProtocolBufferException ex) {
                             Log.e(LogTags.TAG, "Failed while attempting to deserialize network response", ex);
                             ParseError parseError = new ParseError(ex);
                             WrappedError wrappedCall = new WrappedError(parseError);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
+import com.google.common.collect.ImmutableList;
+
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
 
@@ -368,7 +372,7 @@ response, proto, delayFutures, supplier, delayMillis, cancelled, options, instru
    * order. Returns the shared empty list when none match.
    */
   public final List collectFutures(Executor executor, MessageLite messageLite, Identity identity) throws IOException {
-    ImmutableListBuilder futures = null;
+    ImmutableList.Builder futures = null;
     for (ProtoResponseHandler handler : (Set<ProtoResponseHandler>) interceptors) {
       if (handler.hasRetryFlag(messageLite)) {
         ThreadStateHolder outer = StateHolder.DEFAULT_HOLDER;
@@ -395,21 +399,14 @@ send(executor, identity, handler.extractContext(messageLite));
         }
         spanEndSignal.close();
         if (futures == null) {
-          futures = new ImmutableListBuilder(4);
+          futures = ImmutableList.builderWithExpectedSize(4);
         }
         futures.add(future);
       }
     }
     List result;
     if (futures != null) {
-      futures.forceCopy = true;
-      int size = futures.size;
-      if (size == 0) {
-        result = ImmutableListImpl.EMPTY;
-      } else {
-        Object[] values = futures.values;
-        result = new ImmutableListImpl(values, size);
-      }
+      result = futures.build();
       if (result != null) {
         return result;
       }
@@ -472,7 +469,7 @@ send(executor, identity, handler.extractContext(messageLite));
               builderImpl.lastModified = 0L;
               builderImpl.setFields = (byte) (setFields | 0xd);
               if (headers == null) {
-                headers = ImmutableMapImpl.EMPTY;
+                headers = ImmutableMap.of();
               }
               builderImpl.headers = ImmutableMaps.copyOf(headers);
               // priorityFlag selects mode 2, otherwise mode 1.

@@ -153,7 +153,7 @@ public final class InstreamAdBreakFactory {
                         if ((playerResponseSpec2 = localVideoAdData.playerResponseSpec) == null) {
                             playerResponseSpec2 = PlayerResponseSpec.DEFAULT_INSTANCE;
                         }
-                        playerResponseModel2 = PlayerResponseFactory.createPlayerResponse(StreamingDataFactory.NON_STRICT, playerResponseSpec2, playerConfig);
+                        playerResponseModel2 = PlayerResponseFactory.createPlayerResponse(VideoStreamingDataFactory.NON_STRICT, playerResponseSpec2, playerConfig);
                         if (playerResponseModel2 != null) {
                             break resolved;
                         }
@@ -182,7 +182,7 @@ public final class InstreamAdBreakFactory {
                     if ((streamingSettings = adResponse.streamingSettings) == null) {
                         streamingSettings = StreamingSettings.DEFAULT_INSTANCE;
                     }
-                    final VideoStreamingData streamingData = StreamingDataFactory.NON_STRICT.createStreamingData(adResponse, 0L, streamingSettings.option);
+                    final VideoStreamingData streamingData = VideoStreamingDataFactory.NON_STRICT.createStreamingData(adResponse, 0L, streamingSettings.option);
                     playerResponseModel2 = new PlayerResponseModelImpl(adResponse, 0L, streamingData, new PlayerResponseModelImpl$MutableContext(new ContextState(null)));
                 }
                 LocalVideoAdData localVideoAdData2;

@@ -23,7 +23,7 @@ public final class ItemCardConverter implements ListStore {
 		SpoilerModeEntityProto model = (SpoilerModeEntityProto) object;
 		ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
-		Analytics.record("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		ArgList defaultProperties = new ArgList(null, new Object[]{"converter_name", simpleName}, 1);
 		ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
 		itemModelBuilder.converterArgs = defaultProperties;

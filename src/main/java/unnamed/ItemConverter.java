@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class ItemConverter implements ListStore {
             // lb must be a ConverterRegistry3 on this path.
             final ConverterRegistry3 cr1 = (ConverterRegistry3) lb;
             final BindingSource bindingSource = cr1.bindingSource;
-            arrayList = p1 != null ? ConverterRegistry3.convertObject(p1, cr1.contextFor(bindingSource.createBinding())) : ArrayImmutableList.EMPTY;
+            arrayList = p1 != null ? ConverterRegistry3.convertObject(p1, cr1.contextFor(bindingSource.createBinding())) : ImmutableList.of();
         } else {
             arrayList = new ArrayList<>();
         }

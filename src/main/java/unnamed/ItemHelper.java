@@ -230,10 +230,10 @@ public final class ItemHelper {
 					return header.text;
 				}
 				String entityId = header.entityId;
-				int marker = EntityKeyEncoder.marker;
+				int marker = EntityRequestUtil.DEFAULT_VALUE;
 				// getClass throws NullPointerException on a null id instead of returning null.
 				entityId.getClass();
-				return EntityKeyEncoder.encode(110, ByteSequence.fromUtf8(entityId));
+				return EntityRequestUtil.encodeToken(110, ByteSequence.fromUtf8(entityId));
 			}
 			case 3: {
 				LiteExtension spoilerExtension = SpoilerSettingsProto.SETTINGS_EXTENSION;
@@ -401,11 +401,11 @@ public final class ItemHelper {
 						str = unpluggedBellFollowEntityHeader.text;
 					} else {
 						String entityId = unpluggedBellFollowEntityHeader.entityId;
-						int marker = EntityKeyEncoder.marker;
+						int marker = EntityRequestUtil.DEFAULT_VALUE;
 						// getClass throws NullPointerException on a null id, which aborts the
 						// whole classification rather than falling through to the next type.
 						entityId.getClass();
-						str = EntityKeyEncoder.encode(110, ByteSequence.fromUtf8(entityId));
+						str = EntityRequestUtil.encodeToken(110, ByteSequence.fromUtf8(entityId));
 					}
 				}
 			}

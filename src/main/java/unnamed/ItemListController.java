@@ -521,7 +521,7 @@ public class ItemListController extends SectionController implements Titled2 {
             // names index 0.
             for (int index = 0; index <= 0; index++) {
                 if (removed[index] == null) {
-                    throw new NullPointerException(IndexMessages.format(index, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                 }
             }
             ImmutableList removedItems = ImmutableList.copyOf(removed);

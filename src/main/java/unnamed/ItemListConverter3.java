@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class ItemListConverter3 implements ListStore {
         if (hasTitle != 0) {
             final ItemBuilder3 dib2 = DisplayItem.createDefaultBuilder();
             final String simpleName = getClass().getSimpleName();
-            EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
+            EntryChecks.checkEntryNotNull("converter_name", simpleName);
             final Object[] entries = {"converter_name", simpleName};
             final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
             final ItemModelBuilder model = (ItemModelBuilder) dib2;
@@ -49,12 +50,12 @@ public final class ItemListConverter3 implements ListStore {
         for (final Entry4 bmf1 : (Iterable<Entry4>) is2.entries) {
             final ConverterRegistry3 cr1 = (ConverterRegistry3) delegate;
             final BindingSource bindingSource = cr1.bindingSource;
-            cl1.addAll(bmf1 != null ? ConverterRegistry3.convertObject(bmf1, cr1.contextFor(bindingSource.createBinding())) : ArrayImmutableList.EMPTY);
+            cl1.addAll(bmf1 != null ? ConverterRegistry3.convertObject(bmf1, cr1.contextFor(bindingSource.createBinding())) : ImmutableList.of());
         }
         cl1.forceCopy = true;
         final Object[] contents = cl1.contents;
         final int size = cl1.size;
         // An empty result returns the shared EMPTY list and does not wrap the array.
-        return size == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(contents, size);
+        return size == 0 ? ImmutableList.of() : new ArrayImmutableList(contents, size);
     }
 }

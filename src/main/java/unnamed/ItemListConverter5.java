@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import j$.util.Collection$_EL;
 
@@ -52,9 +53,9 @@ public final class ItemListConverter5 implements ListStore {
 
         byte[] bArr;
 
-        // Empty extra bytes share EmptyBytes.EMPTY. Otherwise the bytes are copied.
+        // Empty extra bytes share Internal.EMPTY_BYTE_ARRAY. Otherwise the bytes are copied.
         if (d == 0) {
-            bArr = EmptyBytes.EMPTY;
+            bArr = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bArr = new byte[d];
             byteString.copyTo(bArr, 0, 0, d);

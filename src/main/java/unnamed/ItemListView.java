@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.Futures;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -282,7 +284,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
     }
 
     private final void applyResponse(ResponseWrapper response, int mode, boolean isFirstLoad, boolean keepExisting) {
-        ImmutableItemList headers = response.getContents();
+        ImmutableList headers = response.getContents();
         // reset clears pending, scheduled and retry work, but not the items themselves. New items
         // are appended after any existing ones.
         reset();
@@ -977,9 +979,9 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
     }
 
     @Override
-    public final ImmutableItemList getItems() {
+    public final ImmutableList getItems() {
         // Returns a copy, so later changes to items do not show through.
-        return ImmutableItemList.copyOf(this.items);
+        return ImmutableList.copyOf(this.items);
     }
 
     @Override

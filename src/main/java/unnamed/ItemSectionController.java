@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.view.View;
 
 /**
@@ -36,6 +37,6 @@ public interface ItemSectionController {
 
   AdapterGroup getFooterList();
 
-  ImmutableItems getItems();
+  ImmutableList getItems();
 
 }

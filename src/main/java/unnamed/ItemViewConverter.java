@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.common.collect.ImmutableMap;
@@ -200,10 +201,10 @@ public final class ItemViewConverter implements ListStore {
         ByteSequence byteString = model2.unknownFields;
         int d = byteString.size();
         byte[] bArr;
-        // Empty unknown fields share EmptyBytes.EMPTY. Otherwise exactly size() bytes are copied
+        // Empty unknown fields share Internal.EMPTY_BYTE_ARRAY. Otherwise exactly size() bytes are copied
         // into a new array.
         if (d == 0) {
-            bArr = EmptyBytes.EMPTY;
+            bArr = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bArr = new byte[d];
             byteString.copyTo(bArr, 0, 0, d);

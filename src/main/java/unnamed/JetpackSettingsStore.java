@@ -15,7 +15,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 	private final JetpackDataStore dataStore;
 	private final MessageLite defaultInstance;
 	public final ValueSubject updates;
-	private final ObservableStream stream;
+	private final Observable2 stream;
 
 	public JetpackSettingsStore(JetpackDataStore dataStore, MessageLite defaultInstance) {
 		this.dataStore = dataStore;
@@ -96,7 +96,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 	}
 
 	@Override
-	public final ObservableStream observeData() {
+	public final Observable2 observeData() {
 		return this.stream;
 	}
 }

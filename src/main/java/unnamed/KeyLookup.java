@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ClosingFuture;
 import android.database.Cursor;
 
-public final class KeyLookup implements bbfv {
+public final class KeyLookup implements ClosingFuture.ClosingFunction {
     public final String key;
     public final EntityStore store;
 
@@ -13,7 +13,7 @@ public final class KeyLookup implements bbfv {
     }
 
     @Override
-    public final Object a(ClosingFuture.DeferredCloser cursorContext, Object obj) {
+    public final Object apply(ClosingFuture.DeferredCloser cursorContext, Object obj) {
         // When no entry is read under the key, StoreSpec.DEFAULT is returned instead of an empty
         // value.
         return (StoreSpec) EntityStore.readNamed((Cursor) obj, this.key, new EntityRecordReader(this.store)).orElse(StoreSpec.DEFAULT);

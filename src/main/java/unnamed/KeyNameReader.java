@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ClosingFuture;
 import android.database.Cursor;
 
-public final class KeyNameReader implements bbfv {
+public final class KeyNameReader implements ClosingFuture.ClosingFunction {
     public final String key;
 
     public KeyNameReader(String str) {
@@ -11,7 +11,7 @@ public final class KeyNameReader implements bbfv {
     }
 
     @Override
-    public final Object a(ClosingFuture.DeferredCloser cursorContext, Object obj) {
+    public final Object apply(ClosingFuture.DeferredCloser cursorContext, Object obj) {
         Cursor cursor = (Cursor) obj;
         // Uses a new EntityReader on every call. cursorContext is not used.
         return EntityStore.readNamed(cursor, this.key, new EntityReader());

@@ -93,11 +93,11 @@ public final class LargeRequestProvider implements Provider2 {
     // the config value.
     CompositeProvider viewConfigSource = (CompositeProvider) this.viewConfigProvider;
     Object viewConfigValue = ((ConfigValueProvider) viewConfigSource.configProvider).source.get();
-    NonNullBox viewConfigBox = new NonNullBox(Objects.requireNonNull(viewConfigValue));
+    OptionalHolder2 viewConfigBox = new OptionalHolder2(Objects.requireNonNull(viewConfigValue));
     EngineConfig viewEngineConfig = (EngineConfig) viewConfigSource.engineConfigProvider;
     NodeResolver viewResolver = (NodeResolver) viewEngineConfig.resolverProvider.get();
     Object viewEngineOptions = ((ConfigValueProvider) viewEngineConfig.configProvider).source.get();
-    ObserverBuilder.build(viewResolver, new NonNullBox(Objects.requireNonNull(viewEngineOptions)),
+    ObserverBuilder.build(viewResolver, new OptionalHolder2(Objects.requireNonNull(viewEngineOptions)),
         ScopedProvider.lazy(viewEngineConfig.lazyProvider)).getClass();
     InjectProvider engineConfigSource = this.engineConfigProvider;
     ViewConfig viewConfig = (ViewConfig) viewConfigBox.value;
@@ -105,13 +105,13 @@ public final class LargeRequestProvider implements Provider2 {
     NodeResolver resolver = (NodeResolver) engineConfig.resolverProvider.get();
     Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
     // The observer passed on is built from this provider's engine config, not the view config's.
-    ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
+    ElementObserver observer = ObserverBuilder.build(resolver, new OptionalHolder2(Objects.requireNonNull(engineOptions)),
         ScopedProvider.lazy(engineConfig.lazyProvider));
     observer.getClass();
     Object displayOptionsValue = ((ConfigValueProvider) displayOptionsProvider).source.get();
-    NonNullBox displayOptionsBox = new NonNullBox(Objects.requireNonNull(displayOptionsValue));
+    OptionalHolder2 displayOptionsBox = new OptionalHolder2(Objects.requireNonNull(displayOptionsValue));
     Object configMapValue = ((ConfigValueProvider) ((ConfigMapProvider) configMapProvider).configProvider).source.get();
-    NonNullBox configMapBox = new NonNullBox(Objects.requireNonNull(configMapValue));
+    OptionalHolder2 configMapBox = new OptionalHolder2(Objects.requireNonNull(configMapValue));
     InjectProvider nodeLookupSource = this.nodeLookupProvider;
     Map map = ConfigMaps.toMap(configMapBox);
     // The node lookup is done inline from NodeLookupProvider's public fields, so a change to its
@@ -119,7 +119,7 @@ public final class LargeRequestProvider implements Provider2 {
     NodeLookupProvider nodeLookup = (NodeLookupProvider) nodeLookupSource;
     NodeResolver nodeResolver = (NodeResolver) ((OptionalHolder2) nodeLookup.resolverProvider).value;
     Object nodeValue = ((ConfigValueProvider) nodeLookup.nodeProvider).source.get();
-    ResolvedNode node = (ResolvedNode) nodeResolver.resolve((ResolvedNode) new NonNullBox(Objects.requireNonNull(nodeValue)).value);
+    ResolvedNode node = (ResolvedNode) nodeResolver.resolve((ResolvedNode) new OptionalHolder2(Objects.requireNonNull(nodeValue)).value);
     InjectProvider styleSource = this.styleProvider;
     InjectProvider featureCheckSource = this.featureCheckProvider;
     Styles styles = ((StyleFactory) styleSource).get();
@@ -128,22 +128,22 @@ public final class LargeRequestProvider implements Provider2 {
     // feature config throws NullPointerException first.
     Context appContext = ((bufy) featureCheck.contextProvider).a.a;
     Object featureConfigValue = ((ConfigValueProvider) featureCheck.configProvider).source.get();
-    boolean featureEnabled = FeatureChecks.isEnabled(appContext, new NonNullBox(Objects.requireNonNull(featureConfigValue)));
+    boolean featureEnabled = FeatureChecks.isEnabled(appContext, new OptionalHolder2(Objects.requireNonNull(featureConfigValue)));
     Boolean.valueOf(featureEnabled).getClass();
     // The six required flags each fail with NullPointerException at their own read if the setting
     // is null.
     Object firstFlagValue = ((ConfigValueProvider) firstFlagProvider).source.get();
-    NonNullBox firstFlagBox = new NonNullBox(Objects.requireNonNull(firstFlagValue));
+    OptionalHolder2 firstFlagBox = new OptionalHolder2(Objects.requireNonNull(firstFlagValue));
     Object secondFlagValue = ((ConfigValueProvider) secondFlagProvider).source.get();
-    NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
+    OptionalHolder2 secondFlagBox = new OptionalHolder2(Objects.requireNonNull(secondFlagValue));
     Object thirdFlagValue = ((ConfigValueProvider) thirdFlagProvider).source.get();
-    NonNullBox thirdFlagBox = new NonNullBox(Objects.requireNonNull(thirdFlagValue));
+    OptionalHolder2 thirdFlagBox = new OptionalHolder2(Objects.requireNonNull(thirdFlagValue));
     Object fourthFlagValue = ((ConfigValueProvider) fourthFlagProvider).source.get();
-    NonNullBox fourthFlagBox = new NonNullBox(Objects.requireNonNull(fourthFlagValue));
+    OptionalHolder2 fourthFlagBox = new OptionalHolder2(Objects.requireNonNull(fourthFlagValue));
     Object fifthFlagValue = ((ConfigValueProvider) this.fifthFlagProvider).source.get();
-    NonNullBox fifthFlagBox = new NonNullBox(Objects.requireNonNull(fifthFlagValue));
+    OptionalHolder2 fifthFlagBox = new OptionalHolder2(Objects.requireNonNull(fifthFlagValue));
     Object sixthFlagValue = ((ConfigValueProvider) sixthFlagProvider).source.get();
-    NonNullBox sixthFlagBox = new NonNullBox(Objects.requireNonNull(sixthFlagValue));
+    OptionalHolder2 sixthFlagBox = new OptionalHolder2(Objects.requireNonNull(sixthFlagValue));
     // Each optional setting is a NodeResolver in an OptionalHolder2. It is resolved against a
     // default rather than required to be present.
     NodeResolver firstOptionalFlagResolver = (NodeResolver) ((OptionalHolder2) firstOptionalFlagProvider).value;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -16,13 +17,13 @@ public abstract class LayoutBuilder {
 
     public abstract void setLayoutSettings(LayoutSettings layoutSettings);
 
-    public abstract void setNormalTriggers(TriggerList normalTriggers);
+    public abstract void setNormalTriggers(ImmutableList normalTriggers);
 
-    public abstract void setSkipTriggers(TriggerList otherTriggers);
+    public abstract void setSkipTriggers(ImmutableList otherTriggers);
 
-    public abstract void setMuteTriggers(TriggerList otherTriggers);
+    public abstract void setMuteTriggers(ImmutableList otherTriggers);
 
-    public abstract void setUserCancelledTriggers(TriggerList otherTriggers);
+    public abstract void setUserCancelledTriggers(ImmutableList otherTriggers);
 
     public abstract void setLayoutLoggingData(ImmutableMap adLayoutLoggingData);
 

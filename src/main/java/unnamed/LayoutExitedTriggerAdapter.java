@@ -138,7 +138,7 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
 
          TracedFutureCallback listener = new TracedFutureCallback(tracingCallback, callback);
          // Failures are logged on the callback executor.
-         listenableTask.addListener(new FutureCallbackListener(listenableTask, listener), callbackExecutor);
+         Futures.addCallback(listenableTask, listener, callbackExecutor);
       }
    }
 }

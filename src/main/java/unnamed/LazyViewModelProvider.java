@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModel;
@@ -44,7 +46,7 @@ public final class LazyViewModelProvider implements Lazy2 {
             creationExtras.getClass();
             ViewModelOptions viewModelInitialization = new ViewModelOptions();
             Descriptor2 descriptor2 = this.modelKey;
-            Class cls = ((ClassKey) descriptor2).type;
+            Class cls = ((ClassReference) descriptor2).getJClass();
             // The store key needs a canonical name; local and anonymous classes have none.
             String canonicalName = ClassNames.getCanonicalName(cls);
             if (canonicalName == null) {

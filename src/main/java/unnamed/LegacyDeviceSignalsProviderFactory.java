@@ -70,7 +70,7 @@ public final class LegacyDeviceSignalsProviderFactory implements Provider2 {
             optional.getClass();
 
             // The context comes straight from the module field.
-            Context context = ((ContextModuleProvider) contextSource).module.context;
+            Context context = ((bufy) contextSource).a.a;
 
             InjectProvider executor = ((DelegatingProvider) executorSource).delegate;
 

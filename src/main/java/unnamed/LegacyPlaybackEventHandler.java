@@ -256,10 +256,10 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
                  TraceArgs.withTag(
                      new MeasurementEventName("PCU"),
                      videoStageChangedEvent != null ? videoStageChangedEvent.videoCpn : null))) {
-      // This depends on the declaration order of PlayerStage. Every stage declared after
+      // This depends on the declaration order of VideoStage. Every stage declared after
       // PLAYBACK_LOADED also counts as loaded.
       boolean newPlaybackLoaded =
-          videoStageChangedEvent.stage.ordinal() >= PlayerStage.PLAYBACK_LOADED.ordinal();
+          videoStageChangedEvent.stage.ordinal() >= VideoStage.PLAYBACK_LOADED.ordinal();
       playbackLoaded = newPlaybackLoaded;
 
       final boolean live = videoStageChangedEvent.live;
@@ -268,11 +268,11 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
       // A new video clears the shown state and the holder's header and footer. This handler's own
       // headerEvent and disabledEvent fields keep their values until the next header or footer
       // event.
-      if (videoStageChangedEvent.stage == PlayerStage.NEW) {
+      if (videoStageChangedEvent.stage == VideoStage.NEW) {
         uiHolder.state.reset();
         playbackStateHolder.header = null;
         playbackStateHolder.disabled = null;
-      } else if (videoStageChangedEvent.stage == PlayerStage.PLAYBACK_LOADED
+      } else if (videoStageChangedEvent.stage == VideoStage.PLAYBACK_LOADED
           && videoResponse != null) {
         final MediaState mediaState = uiHolder.state;
         // All fields below are applied between beginUpdate and commitUpdate, so they are published
@@ -314,13 +314,13 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
         // This runs after the stage handling above and is independent of it. With flag 45645426
         // on, an interstitial forces live off and records that it is playing, so the next READY
         // stage with a response can restore the value.
-        if (isFlagEnabled(appComponents.flags, 45645426L) && videoStageChangedEvent.stage == PlayerStage.INTERSTITIAL_PLAYING) {
+        if (isFlagEnabled(appComponents.flags, 45645426L) && videoStageChangedEvent.stage == VideoStage.INTERSTITIAL_PLAYING) {
             interstitialPlaying = true;
             final MediaState mediaState = uiHolder.state;
             mediaState.beginUpdate();
             mediaState.setLive(false);
             mediaState.commitUpdate();
-        } else if (isFlagEnabled(appComponents.flags, 45645426L) && videoStageChangedEvent.stage == PlayerStage.READY
+        } else if (isFlagEnabled(appComponents.flags, 45645426L) && videoStageChangedEvent.stage == VideoStage.READY
                 && videoResponse != null && interstitialPlaying) {
             interstitialPlaying = false;
             // Restore the live state that was cleared while the interstitial played

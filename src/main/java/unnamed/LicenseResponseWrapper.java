@@ -24,11 +24,11 @@ public final class LicenseResponseWrapper implements DrmLicenseResponse {
         // With no authorized formats, shared empty instances are used, so formatTypes may be an
         // immutable map.
         if (response.authorizedFormats.size() == 0) {
-            this.formats = ArrayImmutableList.EMPTY;
+            this.formats = ImmutableList.of();
             this.formatTypes = Collections.EMPTY_MAP;
             return;
         }
-        ImmutableListBuilder formatsBuilder = new ImmutableListBuilder(4);
+        ImmutableList.Builder formatsBuilder = ImmutableList.builderWithExpectedSize(4);
         this.formatTypes = new HashMap();
 
         for (InnertubeDrmService$AuthorizedFormat format : this.response.authorizedFormats) {
@@ -51,10 +51,7 @@ public final class LicenseResponseWrapper implements DrmLicenseResponse {
             }
             this.formatTypes.put(key, trackType.number);
         }
-        formatsBuilder.forceCopy = true;
-        Object[] contents = formatsBuilder.contents;
-        int size = formatsBuilder.size;
-        this.formats = size == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(contents, size);
+        this.formats = formatsBuilder.build();
     }
 
     @Override

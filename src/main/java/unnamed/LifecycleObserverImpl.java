@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -26,8 +28,8 @@ final class LifecycleObserverImpl implements DefaultLifecycleObserver {
         ActivityObserverHolder holder = this.holder;
         fq fragment = holder.fragment;
         if (fragment != null) {
-            bor observer = holder.observer;
-            fragment.getLifecycle().c(observer);
+            LifecycleObserver observer = holder.observer;
+            fragment.getLifecycle().removeObserver(observer);
         }
         holder.fragment = null;
         holder.presenter.attachObserver(holder);

@@ -48,7 +48,7 @@ public final class ListItemConverter implements ListStore {
             if ((toConvert.bitField0_ & 0x40) != 0) {
                 ComponentBuilder builder = originalDisplayItem.copyAsBuilder();
                 String simpleName = getClass().getSimpleName();
-                EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
+                EntryChecks.checkEntryNotNull("converter_name", simpleName);
                 Object[] keysAndValues = new Object[2];
                 keysAndValues[0] = "converter_name";
                 int visibilityCondition = 1;
@@ -74,6 +74,6 @@ public final class ListItemConverter implements ListStore {
             }
         }
         // Returns an immutable copy, so callers cannot add to the result.
-        return ImmutableItemList.copyOf(displayItems);
+        return ImmutableList.copyOf(displayItems);
     }
 }

@@ -461,7 +461,7 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
             // empty action.
             Optional optional = Optional.empty();
             optional.isPresent();
-            Runnable emptyAction = EmptyActions.EMPTY;
+            Runnable emptyAction = bvnb.b;
             this.pendingDisposable = (Disposable) optional.orElse(new RunnableSingleton(emptyAction));
         }
         SectionBinder adapterDelegate = this.adapterDelegate;

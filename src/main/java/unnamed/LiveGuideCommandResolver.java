@@ -124,7 +124,7 @@ public final class LiveGuideCommandResolver implements CommandResolver {
         ReactiveStream source = ((RequestResponse) dispatcher.makeRequest(builder.build())).source;
         LiveGuideOrderSuccessConsumer successConsumer = new LiveGuideOrderSuccessConsumer(this);
         LiveGuideCommandErrorConsumer liveGuideCommandErrorConsumer = new LiveGuideCommandErrorConsumer(this);
-        Action5 completeAction = EmptyActions.NO_OP;
+        Action5 completeAction = bvnb.c;
         CallbackObserver observer = new CallbackObserver(successConsumer, liveGuideCommandErrorConsumer, completeAction);
         // A NullPointerException is rethrown unchanged. Fatal throwables are rethrown by
         // throwIfFatal; the rest go to onError and then are thrown wrapped in a

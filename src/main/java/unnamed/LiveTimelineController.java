@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class LiveTimelineController implements ActionSource {
    public static final Duration DEFAULT_TIMEOUT;
-   public static final AccountThreadPair EMPTY_STATE;
+   public static final ObjectPair EMPTY_STATE;
    public final Context context;
    public final Clock3 clock;
    public final PositionTracker handler;
@@ -24,7 +24,7 @@ public final class LiveTimelineController implements ActionSource {
     * Pairs the latest timeEvent with airingTimes. EMPTY_STATE pairs null with
     * LiveAiringTimes.EMPTY.
     */
-   public AccountThreadPair state;
+   public ObjectPair state;
    public LiveAiringTimes airingTimes;
    public Duration elapsed;
 
@@ -34,7 +34,7 @@ public final class LiveTimelineController implements ActionSource {
       Duration timeout = Duration.ofSeconds(5L);
       timeout.getClass();
       DEFAULT_TIMEOUT = timeout;
-      EMPTY_STATE = new AccountThreadPair(null, LiveAiringTimes.EMPTY);
+      EMPTY_STATE = new ObjectPair(null, LiveAiringTimes.EMPTY);
    }
 
    public LiveTimelineController(Context context, Clock3 clock, PositionTracker handler, ComponentRegistry preferences, PlayerController playerController) {

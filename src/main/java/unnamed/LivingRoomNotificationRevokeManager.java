@@ -92,7 +92,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
     private final void clearChimeNotification() {
         final InjectProvider provider = ((ProviderHolder)this.chimeRemoverProvider).provider;
         if (Optional.of(provider.get()).isEmpty()) {
-            ((basz)((basz)PrimesLoggerHolder.singletonLogger.atErrorLevel().with(LogSites.DEFAULT, "MDX.NotificationRevokeManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "hideChimeNotification", 247, "LivingRoomNotificationRevokeManager.java")).log("ChimeNotificationRemover was unexpectedly not present.");
+            ((basz)((basz)PrimesLoggerHolder.singletonLogger.atErrorLevel().with(bate.a, "MDX.NotificationRevokeManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "hideChimeNotification", 247, "LivingRoomNotificationRevokeManager.java")).log("ChimeNotificationRemover was unexpectedly not present.");
         } else {
             final String accountKey = this.accountStore.getAccountKey();
             final AccountRepresentation account = this.accountStore.getAccount();
@@ -116,9 +116,9 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
                 final Executor foregroundNotificationProvider = ThreadPools.foregroundNotificationProvider;
                 final DirectExecutor instance = DirectExecutor.INSTANCE;
                 final FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(ThreadPools.SUCCESS_CALLBACK, null, hideChimeErrorConsumer);
-                final ThreadStateHolder default_HOLDER = ThreadStateRegistry.DEFAULT_HOLDER;
-                final ThreadStateRegistry first = default_HOLDER.first;
-                final ThreadStateRegistry second = default_HOLDER.second;
+                final ThreadStateHolder default_HOLDER = ThreadStateSlot.DEFAULT_HOLDER;
+                final ThreadStateSlot first = default_HOLDER.first;
+                final ThreadStateSlot second = default_HOLDER.second;
                 final long default_TIMEOUT = TaskWrapper.DEFAULT_TIMEOUT;
                 final TraceState traceState = (TraceState)TraceRegistry.current.get();
                 final TraceSpan currentSpan = traceState.currentSpan;
@@ -129,7 +129,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
                 Futures.addCallback(clearAccount, chainedListenableTask, instance);
             }
             catch (NotificationException cause) {
-                StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atErrorLevel().with(LogSites.DEFAULT, "MDX.NotificationRevokeManager"), "Failed to remove notification.", "com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "hideChimeNotification", '\u0109', "LivingRoomNotificationRevokeManager.java", cause);
+                StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atErrorLevel().with(bate.a, "MDX.NotificationRevokeManager"), "Failed to remove notification.", "com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "hideChimeNotification", '\u0109', "LivingRoomNotificationRevokeManager.java", cause);
             }
         }
     }
@@ -143,7 +143,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         final boolean empty = Optional.of(provider.get()).isEmpty();
         boolean showing = false;
         if (empty) {
-            ((basz)((basz)PrimesLoggerHolder.singletonLogger.atErrorLevel().with(LogSites.DEFAULT, "MDX.NotificationRevokeManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "isChimeNotificationShowing", 289, "LivingRoomNotificationRevokeManager.java")).log("ChimeNotificationRemover was unexpectedly not present.");
+            ((basz)((basz)PrimesLoggerHolder.singletonLogger.atErrorLevel().with(bate.a, "MDX.NotificationRevokeManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "isChimeNotificationShowing", 289, "LivingRoomNotificationRevokeManager.java")).log("ChimeNotificationRemover was unexpectedly not present.");
         } else {
             final AccountRepresentation account = this.accountStore.getAccount();
             if (account != null) {
@@ -158,9 +158,9 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
                         final Executor foregroundNotificationProvider = ThreadPools.foregroundNotificationProvider;
                         final DirectExecutor instance = DirectExecutor.INSTANCE;
                         final FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(ThreadPools.SUCCESS_CALLBACK, null, chimeShowingErrorConsumer);
-                        final ThreadStateHolder default_HOLDER = ThreadStateRegistry.DEFAULT_HOLDER;
-                        final ThreadStateRegistry first = default_HOLDER.first;
-                        final ThreadStateRegistry second = default_HOLDER.second;
+                        final ThreadStateHolder default_HOLDER = ThreadStateSlot.DEFAULT_HOLDER;
+                        final ThreadStateSlot first = default_HOLDER.first;
+                        final ThreadStateSlot second = default_HOLDER.second;
                         final long default_TIMEOUT = TaskWrapper.DEFAULT_TIMEOUT;
                         final TraceState traceState = (TraceState)TraceRegistry.current.get();
                         final TraceSpan currentSpan = traceState.currentSpan;
@@ -264,7 +264,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         // Acts only with a session present and something showing. Each check runs again below
         // because || stops at the first true result.
         if (mdxSessionPair.session != null && (this.isChimeNotificationShowing() || this.isLrNotificationShowing())) {
-            final LogTagKey logTag = LogSites.DEFAULT;
+            final baso logTag = bate.a;
             // The session path logs 8. The incognito and sign-out paths log 9.
             this.statusLogger.logEvent(8);
             if (this.isChimeNotificationShowing()) {
@@ -290,7 +290,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
     public final void onEnterIncognito() {
         // Same removal as on a session event, but the manager stays registered on the event bus.
         if (this.isChimeNotificationShowing() || this.isLrNotificationShowing()) {
-            final LogTagKey logTag = LogSites.DEFAULT;
+            final baso logTag = bate.a;
             this.statusLogger.logEvent(9);
             if (this.isChimeNotificationShowing()) {
                 this.clearChimeNotification();
@@ -310,7 +310,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
     public void onSignOutEvent(final SignOutEvent signOutEvent) {
         // Same removal as on a session event. Afterwards the manager unregisters from the bus.
         if (this.isChimeNotificationShowing() || this.isLrNotificationShowing()) {
-            final LogTagKey logTag = LogSites.DEFAULT;
+            final baso logTag = bate.a;
             this.statusLogger.logEvent(9);
             if (this.isChimeNotificationShowing()) {
                 this.clearChimeNotification();

@@ -19,8 +19,8 @@ public final class LocationAdapterFactoryProvider implements Provider2 {
     @Override
     public final Object get() {
         // The context is read straight from the module rather than through get(), so this holder
-        // must be a ContextModuleProvider.
-        Context context = ((ContextModuleProvider) this.contextProvider).module.context;
+        // must be a bufy.
+        Context context = ((bufy) this.contextProvider).a.a;
         ViewHolderFactory viewHolderFactory = (ViewHolderFactory) this.delegateProvider.get();
         ProviderHolder locationAdapterModule = this.paramsProvider;
         // The module's four providers are passed on unresolved; they are resolved later in

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.common.util.concurrent.Futures;
@@ -105,11 +106,11 @@ public final class LocationStepPresenter {
         } else {
             LifecycleOwner owner = this.owner;
             // Resolved and supported: ScreenResultConsumer2 receives the current location result
-            // on the main executor.
+            // on the direct executor.
             ListenableFuture locationFutureResult = locationService.getCurrentLocation();
             ErrorLogger5 errCallback = new ErrorLogger5();
             ScreenResultConsumer2 succCallback = new ScreenResultConsumer2(this);
-            Executor executor = AppExecutors.mainExecutor;
+            Executor executor = MoreExecutors.directExecutor();
             Lifecycle lifecycle = owner.getLifecycle();
             Lifecycle.State minState = Lifecycle.State.INITIALIZED;
             // The thread check comes after getCurrentLocation, so the request has already been
@@ -119,7 +120,7 @@ public final class LocationStepPresenter {
             }
             LifecycleAwareFutureCallback lifecycleCallback =
                     new LifecycleAwareFutureCallback(minState, lifecycle, succCallback, errCallback);
-            Executor listenerExecutor = AppExecutors.mainExecutor;
+            Executor listenerExecutor = MoreExecutors.directExecutor();
             CallbackPolicyPair policies = CallbackPolicy.DEFAULTS;
             CallbackPolicy firstPolicy = policies.first;
             CallbackPolicy secondPolicy = policies.second;
@@ -130,7 +131,7 @@ public final class LocationStepPresenter {
             TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
                     ? TraceCreator.createTrace(traceState) : currentTrace;
             TracePropagatingCallback tracedCallback = new TracePropagatingCallback(trace, lifecycleCallback);
-            // The listener runs on the main executor and wraps the callback so it carries the
+            // The listener runs on the direct executor and wraps the callback so it carries the
             // trace chosen above.
             Futures.addCallback(locationFutureResult, tracedCallback, listenerExecutor);
         }

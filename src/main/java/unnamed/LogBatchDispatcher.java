@@ -111,7 +111,7 @@ public final class LogBatchDispatcher {
             synchronized (this) {
                 overrideLooperHandler = this.handler;
                 if (overrideLooperHandler == null || overrideLooperHandler.getLooper() != looper) {
-                    overrideLooperHandler = new LooperHandler(looper);
+                    overrideLooperHandler = new Handler(looper);
                     this.handler = overrideLooperHandler;
                 }
             }

@@ -51,11 +51,11 @@ public final class MapLookupRequestProvider implements Provider2 {
     // the config value.
     CompositeProvider viewConfigSource = (CompositeProvider) this.viewConfigProvider;
     Object viewConfigValue = ((ConfigValueProvider) viewConfigSource.configProvider).source.get();
-    NonNullBox viewConfigBox = new NonNullBox(Objects.requireNonNull(viewConfigValue));
+    OptionalHolder2 viewConfigBox = new OptionalHolder2(Objects.requireNonNull(viewConfigValue));
     EngineConfig viewEngineConfig = (EngineConfig) viewConfigSource.engineConfigProvider;
     NodeResolver viewResolver = (NodeResolver) viewEngineConfig.resolverProvider.get();
     Object viewEngineOptions = ((ConfigValueProvider) viewEngineConfig.configProvider).source.get();
-    ObserverBuilder.build(viewResolver, new NonNullBox(Objects.requireNonNull(viewEngineOptions)),
+    ObserverBuilder.build(viewResolver, new OptionalHolder2(Objects.requireNonNull(viewEngineOptions)),
         ScopedProvider.lazy(viewEngineConfig.lazyProvider)).getClass();
     InjectProvider engineConfigSource = this.engineConfigProvider;
     ViewConfig viewConfig = (ViewConfig) viewConfigBox.value;
@@ -64,13 +64,13 @@ public final class MapLookupRequestProvider implements Provider2 {
     Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
     // The observer given to the factory is built from this provider's engine config, not the view
     // config's.
-    ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
+    ElementObserver observer = ObserverBuilder.build(resolver, new OptionalHolder2(Objects.requireNonNull(engineOptions)),
         ScopedProvider.lazy(engineConfig.lazyProvider));
     observer.getClass();
     Object displayOptionsValue = ((ConfigValueProvider) displayOptionsProvider).source.get();
-    NonNullBox displayOptionsBox = new NonNullBox(Objects.requireNonNull(displayOptionsValue));
+    OptionalHolder2 displayOptionsBox = new OptionalHolder2(Objects.requireNonNull(displayOptionsValue));
     Object configMapValue = ((ConfigValueProvider) ((ConfigMapProvider) configMapProvider).configProvider).source.get();
-    NonNullBox configMapBox = new NonNullBox(Objects.requireNonNull(configMapValue));
+    OptionalHolder2 configMapBox = new OptionalHolder2(Objects.requireNonNull(configMapValue));
     InjectProvider nodeLookupSource = this.nodeLookupProvider;
     Map map = ConfigMaps.toMap(configMapBox);
     // The node lookup reads NodeLookupProvider's public fields directly instead of calling its
@@ -79,7 +79,7 @@ public final class MapLookupRequestProvider implements Provider2 {
     NodeResolver nodeResolver = (NodeResolver) ((OptionalHolder2) nodeLookup.resolverProvider).value;
     Object nodeValue = ((ConfigValueProvider) nodeLookup.nodeProvider).source.get();
     // A null node setting throws NullPointerException before the resolver runs.
-    ResolvedNode node = (ResolvedNode) nodeResolver.resolve((ResolvedNode) new NonNullBox(Objects.requireNonNull(nodeValue)).value);
+    ResolvedNode node = (ResolvedNode) nodeResolver.resolve((ResolvedNode) new OptionalHolder2(Objects.requireNonNull(nodeValue)).value);
     DisplayOptions displayOptions = (DisplayOptions) displayOptionsBox.value;
     ObserverWrapper observerWrapper = new ObserverWrapper(observer);
     // The observer is passed both wrapped and raw. Keep the argument order matched to the

@@ -75,11 +75,11 @@ public final class MapRequestProvider implements Provider2 {
     // the config value.
     CompositeProvider viewConfigSource = (CompositeProvider) this.viewConfigProvider;
     Object viewConfigValue = ((ConfigValueProvider) viewConfigSource.configProvider).source.get();
-    NonNullBox viewConfigBox = new NonNullBox(Objects.requireNonNull(viewConfigValue));
+    OptionalHolder2 viewConfigBox = new OptionalHolder2(Objects.requireNonNull(viewConfigValue));
     EngineConfig viewEngineConfig = (EngineConfig) viewConfigSource.engineConfigProvider;
     NodeResolver viewResolver = (NodeResolver) viewEngineConfig.resolverProvider.get();
     Object viewEngineOptions = ((ConfigValueProvider) viewEngineConfig.configProvider).source.get();
-    ObserverBuilder.build(viewResolver, new NonNullBox(Objects.requireNonNull(viewEngineOptions)),
+    ObserverBuilder.build(viewResolver, new OptionalHolder2(Objects.requireNonNull(viewEngineOptions)),
         ScopedProvider.lazy(viewEngineConfig.lazyProvider)).getClass();
     InjectProvider engineConfigSource = this.engineConfigProvider;
     // Only the boxed view config value is passed on to the factory.
@@ -89,11 +89,11 @@ public final class MapRequestProvider implements Provider2 {
     Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
     // The observer given to the factory is built from this provider's engine config, not the view
     // config's.
-    ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
+    ElementObserver observer = ObserverBuilder.build(resolver, new OptionalHolder2(Objects.requireNonNull(engineOptions)),
         ScopedProvider.lazy(engineConfig.lazyProvider));
     observer.getClass();
     Object displayOptionsValue = ((ConfigValueProvider) displayOptionsProvider).source.get();
-    NonNullBox displayOptionsBox = new NonNullBox(Objects.requireNonNull(displayOptionsValue));
+    OptionalHolder2 displayOptionsBox = new OptionalHolder2(Objects.requireNonNull(displayOptionsValue));
     InjectProvider styleSource = this.styleProvider;
     InjectProvider featureCheckSource = this.featureCheckProvider;
     Styles styles = ((StyleFactory) styleSource).get();
@@ -103,25 +103,25 @@ public final class MapRequestProvider implements Provider2 {
     Context appContext = ((bufy) featureCheck.contextProvider).a.a;
     Object featureConfigValue = ((ConfigValueProvider) featureCheck.configProvider).source.get();
     // A null feature config throws NullPointerException before FeatureChecks.isEnabled runs.
-    boolean featureEnabled = FeatureChecks.isEnabled(appContext, new NonNullBox(Objects.requireNonNull(featureConfigValue)));
+    boolean featureEnabled = FeatureChecks.isEnabled(appContext, new OptionalHolder2(Objects.requireNonNull(featureConfigValue)));
     Boolean.valueOf(featureEnabled).getClass();
     Object firstFlagValue = ((ConfigValueProvider) this.firstFlagProvider).source.get();
-    NonNullBox firstFlagBox = new NonNullBox(Objects.requireNonNull(firstFlagValue));
+    OptionalHolder2 firstFlagBox = new OptionalHolder2(Objects.requireNonNull(firstFlagValue));
     // The config map is unwrapped through ConfigMapProvider and converted by ConfigMaps.toMap from
     // the non-null box.
     Object configMapValue = ((ConfigValueProvider) ((ConfigMapProvider) configMapProvider).configProvider).source.get();
-    NonNullBox configMapBox = new NonNullBox(Objects.requireNonNull(configMapValue));
+    OptionalHolder2 configMapBox = new OptionalHolder2(Objects.requireNonNull(configMapValue));
     InjectProvider secondFlagSource = this.secondFlagProvider;
     Map map = ConfigMaps.toMap(configMapBox);
     Object secondFlagValue = ((ConfigValueProvider) secondFlagSource).source.get();
-    NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
+    OptionalHolder2 secondFlagBox = new OptionalHolder2(Objects.requireNonNull(secondFlagValue));
     Object thirdFlagValue = ((ConfigValueProvider) thirdFlagProvider).source.get();
-    NonNullBox thirdFlagBox = new NonNullBox(Objects.requireNonNull(thirdFlagValue));
+    OptionalHolder2 thirdFlagBox = new OptionalHolder2(Objects.requireNonNull(thirdFlagValue));
     // Work and result schedulers are read as two separate config values and passed separately.
     // They are not combined into a DualScheduler.
     Object workSchedulerValue = ((ConfigValueProvider) ((WorkSchedulerProvider) workSchedulerProvider).configProvider)
         .source.get();
-    NonNullBox workSchedulerBox = new NonNullBox(Objects.requireNonNull(workSchedulerValue));
+    OptionalHolder2 workSchedulerBox = new OptionalHolder2(Objects.requireNonNull(workSchedulerValue));
     Supplier defaultSupplier = SchedulerSuppliers.DEFAULT_SUPPLIER;
     Scheduler defaultScheduler = DefaultScheduler.INSTANCE;
     SchedulerHook scheduleHook = SchedulerHooks.HOOK;
@@ -131,7 +131,7 @@ public final class MapRequestProvider implements Provider2 {
     Scheduler workScheduler = (Scheduler) workSchedulerBox.value;
     Object resultSchedulerValue = ((ConfigValueProvider) ((ResultSchedulerProvider) resultSchedulerSource).configProvider)
         .source.get();
-    NonNullBox resultSchedulerBox = new NonNullBox(Objects.requireNonNull(resultSchedulerValue));
+    OptionalHolder2 resultSchedulerBox = new OptionalHolder2(Objects.requireNonNull(resultSchedulerValue));
     SchedulerSuppliers.DEFAULT_SUPPLIER.getClass();
     Object displayOptionsRaw = displayOptionsBox.value;
     Object firstFlagRaw = firstFlagBox.value;

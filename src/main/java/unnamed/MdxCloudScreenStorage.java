@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -62,7 +63,7 @@ public final class MdxCloudScreenStorage {
         final SaveErrorCallback errorCallback = new SaveErrorCallback();
         final ScreenAddedCallback addedCallback =
                 new ScreenAddedCallback(this, screen);
-        final Executor executor = AppExecutors.executor;
+        final Executor executor = MoreExecutors.directExecutor();
         final FutureCallbackAdapter callback =
                 new FutureCallbackAdapter(addedCallback, null, errorCallback);
 

@@ -250,9 +250,9 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
         ResultConsumer asyncHandler = new RouteResultConsumer(this);
         Executor directExecutor = Executors.directExecutor;
         FutureCallbackAdapter callback = new FutureCallbackAdapter(asyncHandler, null, errorHandler);
-        ThreadStateHolder threadStateHolder = ThreadStateRegistry.DEFAULT_HOLDER;
-        ThreadStateRegistry warmupRegistry = threadStateHolder.first;
-        ThreadStateRegistry profileRegistry = threadStateHolder.second;
+        ThreadStateHolder threadStateHolder = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot warmupRegistry = threadStateHolder.first;
+        ThreadStateSlot profileRegistry = threadStateHolder.second;
         // Trace state is read again so that the result callback carries its own span.
         TraceState callbackTraceState = (TraceState) traceKey.get();
         TraceSpan callbackSpan = callbackTraceState.currentSpan;

@@ -360,7 +360,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     Executor directExecutor = MoreExecutors.directExecutor();
                     QueueLoadFailedCallback failureCallback = new QueueLoadFailedCallback(ownerRef, request);
                     QueueLoadedCallback successCallback = new QueueLoadedCallback(fetcher, ownerRef, request);
-                    Executor defaultExecutor = AppExecutors.defaultExecutor;
+                    Executor defaultExecutor = MoreExecutors.directExecutor();
                     FutureCallbackAdapter callback = new FutureCallbackAdapter(successCallback, null, failureCallback);
                     CallbackThreadOptions threadOptions = CallbackThread.OPTIONS;
                     CallbackThread primaryThread = threadOptions.primary;

@@ -178,10 +178,10 @@ public final class MeasureBridge {
     if (dataKeys != null && dataValues != null) {
       int size = dataKeys.length;
       List messages = new ArrayList<>(size);
-      RenderConfig config = FlagServices.a;
+      NestedMessageBuilder config = FlagServices.renderConfig;
       // This flag byte selects how dataValues are read. When it is nonzero they are arena handles
       // wrapped as given; when it is zero they are unscrambled first.
-      byte directAddress = Memory.peekByte((config == null ? FlagServices.a() : config).nativeAddress + 85L);
+      byte directAddress = Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).nativeAddress + 85L);
       for (int i = 0; i < size; i++) {
         UpbMessage wrap;
         if (directAddress != 0) {

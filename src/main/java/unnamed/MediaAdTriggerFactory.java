@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.ads.model.MediaAd;
 import com.google.android.libraries.youtube.ads.model.VideoAdTrackingModel;
 
@@ -45,15 +47,11 @@ public final class MediaAdTriggerFactory {
 				mediaCpn
 			);
 
-			ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
+			ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
 			listBuilder.addAll(mutePings);
 			listBuilder.addAll(trackingModel.adBreakStartPings);
-			listBuilder.forceCopy = true;
-			Object[] contents = listBuilder.contents;
-			int size = listBuilder.size;
-			// The builder's array is passed on with its size. An empty builder maps to the shared
-			// EMPTY_LIST instead of a new list.
-			builder.put(ping, size == 0 ? ArrayImmutableList.EMPTY_LIST : new ArrayImmutableList(contents, size));
+			// An empty builder maps to the shared empty list instead of a new list.
+			builder.put(ping, listBuilder.build());
 		}
 
 		List collapsePings = trackingModel.collapsePings;
@@ -69,13 +67,10 @@ public final class MediaAdTriggerFactory {
 				mediaCpn
 			);
 
-			ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
+			ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
 			listBuilder.addAll(collapsePings);
 			listBuilder.addAll(trackingModel.otherPings);
-			listBuilder.forceCopy = true;
-			Object[] contents = listBuilder.contents;
-			int size = listBuilder.size;
-			builder.put(ping, size == 0 ? ArrayImmutableList.EMPTY_LIST : new ArrayImmutableList(contents, size));
+			builder.put(ping, listBuilder.build());
 		}
 
 		List errorPings = trackingModel.errorPings;
@@ -857,7 +852,7 @@ public final class MediaAdTriggerFactory {
 				ImmutableMapBuilder sortedMapBuilder = new ImmutableMapBuilder(4);
 				if (!timeQueue.isEmpty()) {
 					int startTime = ((TimedEntry) timeQueue.peek()).timestamp;
-					ImmutableListBuilder groupBuilder = new ImmutableListBuilder(4);
+					ImmutableList.Builder groupBuilder = ImmutableList.builderWithExpectedSize(4);
 
 					while (!timeQueue.isEmpty()) {
 						// Equal offsets are grouped only if the queue hands them out next to each
@@ -878,14 +873,9 @@ public final class MediaAdTriggerFactory {
 								mediaCpn,
 								range, true, false
 							);
-							groupBuilder.forceCopy = true;
-							Object[] contents = groupBuilder.contents;
-							int valuesLength = groupBuilder.size;
-							sortedMapBuilder.put(ping, valuesLength == 0
-									? ArrayImmutableList.EMPTY_LIST
-									: new ArrayImmutableList(contents, valuesLength));
+							sortedMapBuilder.put(ping, groupBuilder.build());
 							startTime = ((TimedEntry) timeQueue.peek()).timestamp;
-							groupBuilder = new ImmutableListBuilder(4);
+							groupBuilder = ImmutableList.builderWithExpectedSize(4);
 						}
 					}
 
@@ -901,12 +891,7 @@ public final class MediaAdTriggerFactory {
 						mediaCpn,
 						range, true, false
 					);
-					groupBuilder.forceCopy = true;
-					Object[] contents = groupBuilder.contents;
-					int valuesLength = groupBuilder.size;
-					sortedMapBuilder.put(ping, valuesLength == 0
-							? ArrayImmutableList.EMPTY_LIST
-							: new ArrayImmutableList(contents, valuesLength));
+					sortedMapBuilder.put(ping, groupBuilder.build());
 				}
 
 				if (!excludedEntries.isEmpty()) {
@@ -1011,7 +996,7 @@ public final class MediaAdTriggerFactory {
 			} else {
 				// An ad with no exit-fullscreen entries contributes no time-based entries, and no
 				// config lookup happens for them.
-				videoTimeMap = ArrayImmutableMap.EMPTY;
+				videoTimeMap = ImmutableMap.of();
 			}
 		}
 

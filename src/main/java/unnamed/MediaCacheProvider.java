@@ -52,7 +52,7 @@ public final class MediaCacheProvider implements Provider2
             // When enabled, the lazily bound cache manager replaces the supplier.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 mediaCache = (MediaCacheManager) bufferProviderLazy.get();
-                if (DebugChecks.enabled) {
+                if (DebugFlags.debugEnabled) {
                     mediaCache.getClass();
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 
 import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
@@ -889,17 +890,17 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                             Executor executor = FutureDefaults.executor;
                             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                             ErrorHandler errorHandler2 = FutureDefaults.callback;
-                            ExceptionHandlingConsumer exceptionConsumer = new ExceptionHandlingConsumer(errorHandler2, null, errorContext2);
-                            ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
-                            ThreadStateRegistry registry1 = holder.first;
-                            ThreadStateRegistry registry2 = holder.second;
+                            FutureCallbackAdapter exceptionConsumer = new FutureCallbackAdapter(errorHandler2, null, errorContext2);
+                            ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+                            ThreadStateSlot registry1 = holder.first;
+                            ThreadStateSlot registry2 = holder.second;
                             TraceState traceState = (TraceState) TraceRegistry.current.get();
                             TraceSpan span = traceState.currentSpan;
                             // The listener runs under the current trace span, or under a new root
                             // span when there is none or the current span is the no-op one.
                             TraceSpan traceSpan = span == null || span == NoopTrace.noop ? RootTrace.createRoot(traceState) : span;
                             TracedFutureCallback chained = new TracedFutureCallback(traceSpan, exceptionConsumer);
-                            future.addListener(new FutureCallbackListener(future, chained), directExecutor);
+                            Futures.addCallback(future, chained, directExecutor);
                         }
                     }
                     PlaybackStateController dispatcher = playbackRequest.dispatcher;
@@ -1378,15 +1379,15 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         Executor executor = FutureDefaults.executor;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         ErrorHandler errorHandler = FutureDefaults.callback;
-        ExceptionHandlingConsumer exceptionConsumer = new ExceptionHandlingConsumer(errorHandler, null, errorContext);
-        ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
-        ThreadStateRegistry registry1 = holder.first;
-        ThreadStateRegistry registry2 = holder.second;
+        FutureCallbackAdapter exceptionConsumer = new FutureCallbackAdapter(errorHandler, null, errorContext);
+        ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot registry1 = holder.first;
+        ThreadStateSlot registry2 = holder.second;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan traceSpan = span == null || span == NoopTrace.noop ? RootTrace.createRoot(traceState) : span;
         TracedFutureCallback chained = new TracedFutureCallback(traceSpan, exceptionConsumer);
-        future.addListener(new FutureCallbackListener(future, chained), directExecutor);
+        Futures.addCallback(future, chained, directExecutor);
     }
 
     @Override
@@ -2142,15 +2143,15 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     Executor executor = FutureDefaults.executor;
                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                     ErrorHandler errorHandler = FutureDefaults.callback;
-                    ExceptionHandlingConsumer exceptionConsumer = new ExceptionHandlingConsumer(errorHandler, null, errorContext);
-                    ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
-                    ThreadStateRegistry registry1 = holder.first;
-                    ThreadStateRegistry registry2 = holder.second;
+                    FutureCallbackAdapter exceptionConsumer = new FutureCallbackAdapter(errorHandler, null, errorContext);
+                    ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+                    ThreadStateSlot registry1 = holder.first;
+                    ThreadStateSlot registry2 = holder.second;
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = traceState.currentSpan;
                     TraceSpan traceSpan = span == null || span == NoopTrace.noop ? RootTrace.createRoot(traceState) : span;
                     TracedFutureCallback chained = new TracedFutureCallback(traceSpan, exceptionConsumer);
-                    future.addListener(new FutureCallbackListener(future, chained), directExecutor);
+                    Futures.addCallback(future, chained, directExecutor);
                     return;
                 }
             }

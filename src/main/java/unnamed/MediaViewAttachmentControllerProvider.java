@@ -28,8 +28,8 @@ public final class MediaViewAttachmentControllerProvider implements Provider2 {
                 (MultiplePlaybackCoordinator) this.coordinatorProvider.get();
         PlaybackSignals signals =
                 (PlaybackSignals) this.signalsProvider.get();
-        PlaybackModalityState modalityState =
-                (PlaybackModalityState) this.modalityStateProvider.get();
+        PlaybackModality modalityState =
+                (PlaybackModality) this.modalityStateProvider.get();
         // A still-null delegate cannot supply playback services, so fail before calling get().
         InjectProvider servicesDelegate = ((DelegatingProvider) this.playbackServicesProvider).delegate;
         if (servicesDelegate == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.os.Build;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -47,9 +48,9 @@ public final class MenuItemConverter2 implements ListStore {
         ViewModelBuilder builder = ConverterResult.createDefaultBuilder();
 
         String converterName = this.getClass().getSimpleName();
-        EntryPreconditions.checkEntryNotNull("converter_name", converterName);
+        EntryChecks.checkEntryNotNull("converter_name", converterName);
         Object[] converterTags = {"converter_name", converterName};
-        ((ViewModelBuilderImpl) builder).converterTags = new ArrayImmutableMap(null, converterTags, 1);
+        ((ViewModelBuilderImpl) builder).converterTags = ImmutableMap.of(converterTags[0], converterTags[1]);
 
         ((ViewModelBuilderImpl) builder).layoutId = 2131624246;
         ((ViewModelBuilderImpl) builder).buildFlags |= 4096;
@@ -63,7 +64,7 @@ public final class MenuItemConverter2 implements ListStore {
         // once here.
         Provider elementsProvider = this.dataProvider::get;
         Object[] bindings = {ElementsModel.class, elementsProvider};
-        ArrayImmutableMap bindingMap = new ArrayImmutableMap(null, bindings, 1);
+        ImmutableMap bindingMap = ImmutableMap.of(bindings[0], bindings[1]);
 
         // Every nested conversion below uses this registry, so each one can resolve ElementsModel
         // through the binding above.

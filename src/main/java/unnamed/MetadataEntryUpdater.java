@@ -33,7 +33,7 @@ public final class MetadataEntryUpdater implements UpdateFunction {
                 // The copy keeps later changes to the caller's array out of the stored bytes.
                 byte[] copy = new byte[length];
                 System.arraycopy(data, 0, copy, 0, length);
-                bytes = new LiteralProtoBytes(copy);
+                bytes = ByteString.copyFrom(copy);
             }
         } catch (InvalidProtocolBufferException e) {
             StringBuilder message = new StringBuilder();

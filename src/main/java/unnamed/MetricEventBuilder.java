@@ -380,15 +380,14 @@ public final class MetricEventBuilder implements bbfl {
         bxqb finalMessage = (bxqb) copyBuilder.build();
         ImmutableList transmitterList = (ImmutableList) transmitters.a.get();
         int expectedSize = transmitterList.size();
-        bagc.b(expectedSize, "expectedSize");
-        baim resultsBuilder = new baim(expectedSize);
+        ImmutableList.Builder resultsBuilder = ImmutableList.builderWithExpectedSize(expectedSize);
         int transmitterCount = transmitterList.size();
         // Every transmitter gets the message; the first failure is rethrown after all have run.
         RuntimeException failure = null;
         for (; index < transmitterCount; index++) {
             abdv transmitter = (abdv) transmitterList.get(index);
             try {
-                resultsBuilder.e(transmitter.a(finalMessage));
+                resultsBuilder.add(transmitter.a(finalMessage));
             } catch (RuntimeException e) {
                 a.C(aaki.a.e(), "One transmitter failed to send message",
                         "com/google/android/libraries/performance/primes/metrics/core/MetricDispatcher", "dispatch",
@@ -405,11 +404,7 @@ public final class MetricEventBuilder implements bbfl {
         if (failure != null) {
             throw failure;
         }
-        resultsBuilder.c = true;
-        Object[] resultElements = resultsBuilder.a_2;
-        int resultCount = resultsBuilder.b;
-        // An empty result list uses the shared bapi.b instead of a new array wrapper.
-        ImmutableList results = resultCount == 0 ? bapi.b : new bapi(resultElements, resultCount);
+        ImmutableList results = resultsBuilder.build();
         bbhi combiner = new bbhi(true, ImmutableList.copyOf(results));
         aash combineCallback = new aash();
         ImmutableList futures = combiner.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -69,10 +71,10 @@ public final class MicrophoneMuteHandler implements CommandHandler {
             stored = lazyValue;
             try {
                 if (false) {
-                    throw (InvalidProtoException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 stored = lazyValue.parsed;
-            } catch (InvalidProtoException exception) {
+            } catch (InvalidProtocolBufferException exception) {
                 byte tag = lazyValue.source.tag;
                 stored = lazyValue.raw;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class MiniplayerFlagProvider implements Provider2 {
   private final InjectProvider sourceProvider;
 
@@ -27,7 +29,7 @@ public final class MiniplayerFlagProvider implements Provider2 {
         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flags.getClass();
-      ExperimentStore experimentStore = flags.flags;
+      MapFieldLite experimentStore = flags.flags;
       Long miniplayerHideRedundantControlsEnabled = 45382168L;
       ExperimentFlag miniplayerHideRedundantControlsEnabledFlag = (ExperimentFlag) experimentStore.get(miniplayerHideRedundantControlsEnabled);
       if(miniplayerHideRedundantControlsEnabledFlag == null) {

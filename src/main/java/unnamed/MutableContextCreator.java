@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl$MutableContext;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +19,7 @@ public final class MutableContextCreator implements Parcelable.Creator {
         HashMap hashMap2 = parcel.readHashMap(Long.class.getClassLoader());
         HashMap hashMap3 = parcel.readHashMap(String.class.getClassLoader());
         ExtensionDataStore extensionDataStore = new ExtensionDataStore((ExtensionDataProto) InnerTubeResponseParser.parseFromParcel(parcel, ExtensionDataProto.DEFAULT_INSTANCE));
-        PlayerResponseModelImpl.MutableContext mutableContext = new PlayerResponseModelImpl.MutableContext(extensionDataStore);
+        PlayerResponseModelImpl$MutableContext mutableContext = new PlayerResponseModelImpl$MutableContext(extensionDataStore);
         // A null map is skipped. A null value inside a map throws when unboxed.
         if (hashMap != null) {
             for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
@@ -47,6 +48,6 @@ public final class MutableContextCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int n) {
-        return new PlayerResponseModelImpl.MutableContext[n];
+        return new PlayerResponseModelImpl$MutableContext[n];
     }
 }

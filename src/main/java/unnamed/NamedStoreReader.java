@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ClosingFuture;
 import android.database.Cursor;
 
-public final class NamedStoreReader implements bbfv {
+public final class NamedStoreReader implements ClosingFuture.ClosingFunction {
     public final String name;
     public final EntityStore store;
 
@@ -13,7 +13,7 @@ public final class NamedStoreReader implements bbfv {
     }
 
     @Override
-    public final Object a(ClosingFuture.DeferredCloser cursorContext, Object obj) {
+    public final Object apply(ClosingFuture.DeferredCloser cursorContext, Object obj) {
         EntityStore entityStore = this.store;
         // Values read under the given name are decoded as entity keys through the store.
         CursorReader reader = cursor -> entityStore.readEntityKey(cursor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -227,9 +229,9 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		EmptyCreationExtras extras = EmptyCreationExtras.INSTANCE;
 		ViewModelOptions browseOptions = new ViewModelOptions();
 		int reflectionMarker = ReflectionSupport.marker;
-		ClassKey browseKey = new ClassKey(BrowseViewModel.class);
+		ClassReference browseKey = new ClassReference(BrowseViewModel.class);
 		// Local and anonymous classes have no qualified name, so no key can be built for them.
-		String browseName = ClassNames.qualifiedNameOf(browseKey.javaClass);
+		String browseName = ClassNames.qualifiedNameOf(browseKey.getJClass());
 		if (browseName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
@@ -243,8 +245,8 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		ViewModelProvider.Factory panelFactory = sectionFactory == null ? this.getDefaultViewModelProviderFactory() : sectionFactory;
 		ViewModelStore panelStore = this.getViewModelStore();
 		ViewModelOptions panelOptions = new ViewModelOptions();
-		ClassKey panelKey = new ClassKey(LibraryViewModel.class);
-		String panelName = ClassNames.qualifiedNameOf(panelKey.javaClass);
+		ClassReference panelKey = new ClassReference(LibraryViewModel.class);
+		String panelName = ClassNames.qualifiedNameOf(panelKey.getJClass());
 		if (panelName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
@@ -258,8 +260,8 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		ViewModelProvider.Factory recordingFactory = routerFactory == null ? this.getDefaultViewModelProviderFactory() : routerFactory;
 		ViewModelStore recordingStore = this.getViewModelStore();
 		ViewModelOptions recordingOptions = new ViewModelOptions();
-		ClassKey recordingKey = new ClassKey(DvrRecordingHandlerFactoryBinding.class);
-		String recordingName = ClassNames.qualifiedNameOf(recordingKey.javaClass);
+		ClassReference recordingKey = new ClassReference(DvrRecordingHandlerFactoryBinding.class);
+		String recordingName = ClassNames.qualifiedNameOf(recordingKey.getJClass());
 		if (recordingName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -53,7 +54,7 @@ public final class NestedItemConverter extends BaseShelfConverter {
         // Empty tracking params share a constant empty array. Anything else is copied into a new
         // array.
         if (size == 0) {
-            tracking = EmptyBytes.EMPTY_ARRAY;
+            tracking = Internal.EMPTY_BYTE_ARRAY;
         } else {
             tracking = new byte[size];
             r.copyTo(tracking, 0, 0, size);

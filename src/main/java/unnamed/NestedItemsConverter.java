@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
@@ -31,7 +35,7 @@ public final class NestedItemsConverter implements ListStore {
     loggingEntries[1] = simpleName;
     loggingEntries[0].getClass();
     simpleName.getClass();
-    ImmutableMapImpl map = new ImmutableMapImpl(null, loggingEntries, 1);
+    ImmutableMap map = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
     ItemModelBuilder model = (ItemModelBuilder) componentBuilder;
     model.loggingExtras = map;
     ByteString rawBytes = message.rawBytes;
@@ -44,7 +48,7 @@ public final class NestedItemsConverter implements ListStore {
       rawBytes.copyTo(trackingParams, 0, 0, rawSize);
     }
     model.trackingParams = trackingParams;
-    ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
+    ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
     ProtobufList labels = message.labels;
     // The builder passed in must be a ConverterRegistry3; its context provider is used for both
     // conversions.
@@ -61,15 +65,8 @@ public final class NestedItemsConverter implements ListStore {
         ? ConverterRegistry3.convertObject(detailInfo,
             registry.withArguments(contextProvider.createBinding()))
         : ImmutableList.EMPTY);
-    listBuilder.forceCopy = true;
-    Object[] elements = listBuilder.elements;
-    int size = listBuilder.size;
     ImmutableCollection nestedItems;
-    if (size == 0) {
-      nestedItems = ImmutableList.EMPTY;
-    } else {
-      nestedItems = new ImmutableList(elements, size);
-    }
+    nestedItems = listBuilder.build();
     // Nested items are always set, even when the list is empty.
     model.hasNestedItems = true;
     model.buildFlags |= 0x40000;

@@ -74,7 +74,7 @@ public final class NielsenOptInOutTextViewAction extends ViewBinder {
         TextSwitchConsumer textSwitchConsumer = new TextSwitchConsumer(textView, captionText, footerText);
         NoOpRunnable noOpRunnable = new NoOpRunnable();
         Executor executor2 = ExecutorHolder.foregroundNotificationProvider;
-        ExceptionHandlingConsumer exceptionHandlingConsumer = new ExceptionHandlingConsumer(textSwitchConsumer, noOpRunnable, errorConsumer);
+        FutureCallbackAdapter exceptionHandlingConsumer = new FutureCallbackAdapter(textSwitchConsumer, noOpRunnable, errorConsumer);
         ThreadStateHolder threadStateHolder = ThreadState.DEFAULT_HOLDER;
         ThreadState firstState = threadStateHolder.first;
         ThreadState secondState = threadStateHolder.second;

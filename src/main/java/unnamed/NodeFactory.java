@@ -14,15 +14,13 @@ public final class NodeFactory {
 			return (Node) deque.getFirst();
 		}
 		int i = deque.size();
-		bagc.b(i, "expectedSize");
-		baim listBuilder = new baim(i);
+		ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(i);
 		Iterator it = deque.iterator();
 		while (it.hasNext()) {
 			ValueNode valueNode = (ValueNode) it.next();
-			listBuilder.e(valueNode.value);
+			listBuilder.add(valueNode.value);
 		}
-		listBuilder.c = true;
-		ImmutableList arrayContainer = listBuilder.b == 0 ? bapi.b : new bapi(listBuilder.a_2, listBuilder.b);
+		ImmutableList arrayContainer = listBuilder.build();
 		return new ListNode(kind, arrayContainer);
 	}
 }

@@ -21,6 +21,6 @@ public final class NodeLookupProvider implements Provider2 {
     NodeResolver resolver = (NodeResolver) ((OptionalHolder2) resolverProvider).value;
     Object nodeValue = ((ConfigValueProvider) this.nodeProvider).source.get();
     // A null node setting throws NullPointerException before the resolver is reached.
-    return (ResolvedNode) resolver.resolve((ResolvedNode) new NonNullBox(Objects.requireNonNull(nodeValue)).value);
+    return (ResolvedNode) resolver.resolve((ResolvedNode) new OptionalHolder2(Objects.requireNonNull(nodeValue)).value);
   }
 }

@@ -50,7 +50,7 @@ public final class NotificationPipelineFactory implements Provider2 {
     @Override
     public final Object get() {
         // The context is read straight from the module rather than through a get() call.
-        Context context = ((ContextModuleProvider) contextProvider).module.context;
+        Context context = ((bufy) contextProvider).a.a;
         ((NotificationIntentsModule) ((NavigationTargetProvider) navProvider).moduleProvider.get()).provideNavigation();
         ((NotificationIntentsModule) ((OrderingTargetProvider) orderProvider).moduleProvider.get()).provideOrdering();
         ((NotificationIntentsModule) ((DismissTargetProvider) dismissProvider).moduleProvider.get()).provideDismissal();

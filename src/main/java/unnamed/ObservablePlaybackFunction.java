@@ -30,7 +30,7 @@ public final class ObservablePlaybackFunction implements Transform {
         // Each player response is mapped to a descriptor completed from it.
         PlayerResponseDescriptorFunction odf = new PlayerResponseDescriptorFunction(helper, descriptor);
 
-        ObservableMap o = new ObservableMap(source, odf);
+        bwaq o = new bwaq(source, odf);
 
         Scheduler3 s1 = ErrorReporter6.SCHEDULER;
         // DescriptorFallback turns any throwable into the original descriptor.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.common.network.qualityestimator.ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0;
 import com.google.android.libraries.youtube.common.network.qualityestimator.ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import j$.time.Instant;
 
@@ -31,7 +32,7 @@ extends NetworkQualityRttListener {
         super(executor);
         this.rttObservations = new bwjx();
         this.cronetEngineProvider = cronetEngineProvider;
-        this.observationSupplier = SupplierUtils.from(new ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0(this));
+        this.observationSupplier = Suppliers.memoize(new ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0(this));
         if (experimentConfig.flagIndex >= 0) {
             boolean stateValue = FlagStateHolder.state.value;
         }
@@ -112,7 +113,7 @@ extends NetworkQualityRttListener {
             }
         }
         this.experimentConfig = experimentConfig;
-        this.enabledSourcesSupplier = SupplierUtils.from(new ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1(this));
+        this.enabledSourcesSupplier = Suppliers.memoize(new ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1(this));
     }
 
     @Override

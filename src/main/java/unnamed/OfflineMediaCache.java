@@ -472,7 +472,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 return StatusOr.fromStatus(Status.INTERNAL);
             }
             // A null receiver is rejected here only when DebugChecks is on.
-            if (DebugChecks.enabled && receiver == null) {
+            if (DebugFlags.debugEnabled && receiver == null) {
                 throw null;
             }
             List list = (List) this.cacheSupplier.get();
@@ -550,7 +550,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 builder.retryable = false;
                 this.eventLogger.log(builder.build());
             } else {
-                if (DebugChecks.enabled && receiver == null) {
+                if (DebugFlags.debugEnabled && receiver == null) {
                     throw null;
                 }
                 this.executor.execute(TaskWrapper.wrap(new MetadataReadTask(this, formats, receiver)));

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal;
 
 /**
  * Implementation of {@link OfflineStore}
@@ -67,7 +68,7 @@ public final class OfflineStoreImpl implements OfflineStore {
           // list is replaced by a mutable copy so add never hits it.
           builder.copyOnWrite();
           final PlaylistData data = (PlaylistData) builder.instance;
-          final MessageList childKeys = data.childKeys;
+          final Internal.ProtobufList childKeys = data.childKeys;
           if (!childKeys.isModifiable()) {
             data.childKeys = LiteMessage.mutableCopy(childKeys);
           }
@@ -208,7 +209,7 @@ public final class OfflineStoreImpl implements OfflineStore {
       if (!staleSet.contains(childKey)) {
         builder.copyOnWrite();
         final PlaylistData updated = (PlaylistData) builder.instance;
-        final MessageList childKeys = updated.childKeys;
+        final Internal.ProtobufList childKeys = updated.childKeys;
         if (!childKeys.isModifiable()) {
           updated.childKeys = LiteMessage.mutableCopy(childKeys);
         }
@@ -217,7 +218,7 @@ public final class OfflineStoreImpl implements OfflineStore {
     }
     builder.copyOnWrite();
     final PlaylistData updated = (PlaylistData) builder.instance;
-    final MessageList childKeys = updated.childKeys;
+    final Internal.ProtobufList childKeys = updated.childKeys;
     if (!childKeys.isModifiable()) {
       updated.childKeys = LiteMessage.mutableCopy(childKeys);
     }

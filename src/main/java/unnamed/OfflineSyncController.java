@@ -132,7 +132,7 @@ public final class OfflineSyncController {
 
         SyncStatusMonitor statusMonitor = (SyncStatusMonitor) downloadComponent.statusMonitorProvider.get();
         // A new group is created on every sync; it holds only this sync's status subscriber.
-        DisposableGroup disposables = new DisposableGroup(0);
+        DisposableBag disposables = new DisposableBag(0);
         EventStream statusChanges = statusMonitor.statusChanges;
         StatusMapper statusMapper = new StatusMapper();
         Scheduler3 identity = bvnb.a;

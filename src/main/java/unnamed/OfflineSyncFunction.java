@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -28,7 +29,7 @@ public final class OfflineSyncFunction implements AsyncFunction {
      */
     public final OfflineActionDispatcher dispatcher;
     public final Identity identity;
-    public final ImmutableItems actions;
+    public final ImmutableList actions;
     /**
      * Indexed in step with actions; only skipped actions get an entry written here, as UNCHANGED,
      * and all other slots are left as they were.
@@ -39,7 +40,7 @@ public final class OfflineSyncFunction implements AsyncFunction {
      * results must be at least as long as actions, or marking a skipped action throws
      * ArrayIndexOutOfBoundsException.
      */
-    public OfflineSyncFunction(OfflineActionDispatcher dispatcher, Identity identity, ImmutableItems actions, EntityControllerResult[] results) {
+    public OfflineSyncFunction(OfflineActionDispatcher dispatcher, Identity identity, ImmutableList actions, EntityControllerResult[] results) {
         this.dispatcher = dispatcher;
         this.identity = identity;
         this.actions = actions;
@@ -349,11 +350,8 @@ public final class OfflineSyncFunction implements AsyncFunction {
             // span is created from the context.
             TraceSpan span = contextSpan == null || contextSpan == NoopSpan.INSTANCE ? SpanFactory.create(context) : contextSpan;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(span, resultFunction);
-            AsyncTransformFuture asyncFuture = new AsyncTransformFuture(transformFuture, tracedCallback);
-            TransformFutureBase futureBase = asyncFuture;
-            // Result mapping runs inline. A non-direct executor would be wrapped with
-            // executeOrFail, which ties its failures to futureBase.
-            transformFuture.addListener(asyncFuture, executor != ExecutorUtil.direct() ? (runnable -> ExecutorUtil.executeOrFail(executor, futureBase, runnable)) : executor);
+            // Result mapping runs inline.
+            ListenableFuture asyncFuture = Futures.transformAsync(transformFuture, tracedCallback, executor);
             ScopePair scopePair = ScopeMarker.DEFAULT;
             ScopeMarker first = scopePair.first;
             ScopeMarker second = scopePair.second;

@@ -248,40 +248,37 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
       // Decodes the bits, the inverse of recordFrom. Bits outside these nine are ignored. Example:
       // 66 gives PENDING_NETWORK and PENDING_USER_RESUMED.
       if (reasonBits != 0) {
-        baim list = new baim(4);
+        ImmutableList.Builder list = ImmutableList.builder();
         if ((reasonBits & 1) == 1) {
-          list.e(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_STARTUP);
+          list.add(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_STARTUP);
         }
         if ((reasonBits & 2) == 2) {
-          list.e(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_NETWORK);
+          list.add(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_NETWORK);
         }
         if ((reasonBits & 4) == 4) {
-          list.e(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_MEDIA);
+          list.add(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_MEDIA);
         }
         if ((reasonBits & 8) == 8) {
-          list.e(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_WIFI);
+          list.add(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_WIFI);
         }
         if ((reasonBits & 64) == 64) {
-          list.e(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_USER_RESUMED);
+          list.add(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_USER_RESUMED);
         }
         if ((reasonBits & 128) == 128) {
-          list.e(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_USER_PAUSED);
+          list.add(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_USER_PAUSED);
         }
         if ((reasonBits & 256) == 256) {
-          list.e(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_SYSTEM_PAUSED);
+          list.add(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_SYSTEM_PAUSED);
         }
         if ((reasonBits & 512) == 512) {
-          list.e(TransferStatusReason.TRANSFER_STATUS_REASON_TRANSFER_REMOVED);
+          list.add(TransferStatusReason.TRANSFER_STATUS_REASON_TRANSFER_REMOVED);
         }
         if ((reasonBits & 4096) == 4096) {
-          list.e(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_STORAGE);
+          list.add(TransferStatusReason.TRANSFER_STATUS_REASON_PENDING_STORAGE);
         }
-        list.c = true;
-        Object[] objs = list.contents;
-        int count = list.b;
         // If only unmatched bits are set, such as 16, the list stays empty and the same empty
         // value as for zero bits is used.
-        reasons = count == 0 ? bapi.b : new bapi(objs, count);
+        reasons = list.build();
       } else {
         reasons = bapi.b;
       }

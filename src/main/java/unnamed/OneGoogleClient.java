@@ -60,7 +60,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
   private final ListenableFuture failedFuture(int statusCode) {
     boolean flag = qfd.b;
     if (statusCode == 1 || statusCode == 2 || statusCode == 3 || statusCode == 9) {
-      qei apiAvailability = availability;
+      GoogleApiAvailability apiAvailability = availability;
       Context appContext = context;
       return new bbhw(new qfb(
           statusCode,

@@ -1438,7 +1438,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 Executor callbackExecutor = FutureCallbacks.executor;
                 Executor inlineExecutor = MoreExecutors.directExecutor();
                 ErrorConsumer successConsumer = FutureCallbacks.successFunction;
-                ExceptionHandlingConsumer handlingConsumer = new ExceptionHandlingConsumer(successConsumer, null, consumer);
+                FutureCallbackAdapter handlingConsumer = new FutureCallbackAdapter(successConsumer, null, consumer);
                 ThreadStatePair states = ThreadState.CURRENT;
                 ThreadState firstState = states.first;
                 ThreadState secondState = states.second;
@@ -2235,7 +2235,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 session.getClass();
                                 ErrorConsumer responseConsumer = value -> session.onResponse((RequestResult) value);
                                 Executor callbackExecutor = FutureCallbacks.executor;
-                                ExceptionHandlingConsumer handlingConsumer = new ExceptionHandlingConsumer(responseConsumer, null, failureHandler);
+                                FutureCallbackAdapter handlingConsumer = new FutureCallbackAdapter(responseConsumer, null, failureHandler);
                                 ThreadStatePair states = ThreadState.CURRENT;
                                 ThreadState firstState = states.first;
                                 ThreadState secondState = states.second;
@@ -2259,7 +2259,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 Executor callbackExecutor = FutureCallbacks.executor;
                                 Executor inlineExecutor = MoreExecutors.directExecutor();
                                 FailureHandler failureHandler = FutureCallbacks.defaultFailureHandler;
-                                ExceptionHandlingConsumer handlingConsumer = new ExceptionHandlingConsumer(responseConsumer, null, failureHandler);
+                                FutureCallbackAdapter handlingConsumer = new FutureCallbackAdapter(responseConsumer, null, failureHandler);
                                 ThreadStatePair states = ThreadState.CURRENT;
                                 ThreadState firstState = states.first;
                                 ThreadState secondState = states.second;
@@ -2379,7 +2379,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             Executor callbackExecutor = FutureCallbacks.executor;
             Executor inlineExecutor = MoreExecutors.directExecutor();
             ErrorConsumer successConsumer = FutureCallbacks.successFunction;
-            ExceptionHandlingConsumer handlingConsumer = new ExceptionHandlingConsumer(successConsumer, null, consumer);
+            FutureCallbackAdapter handlingConsumer = new FutureCallbackAdapter(successConsumer, null, consumer);
             ThreadStatePair states = ThreadState.CURRENT;
             ThreadState firstState = states.first;
             ThreadState secondState = states.second;
@@ -2501,7 +2501,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 Executor callbackExecutor = FutureCallbacks.executor;
                 Executor inlineExecutor = MoreExecutors.directExecutor();
                 ErrorConsumer successConsumer = FutureCallbacks.successFunction;
-                ExceptionHandlingConsumer handlingConsumer = new ExceptionHandlingConsumer(successConsumer, null, consumer);
+                FutureCallbackAdapter handlingConsumer = new FutureCallbackAdapter(successConsumer, null, consumer);
                 ThreadStatePair states = ThreadState.CURRENT;
                 ThreadState firstState = states.first;
                 ThreadState secondState = states.second;

@@ -41,15 +41,11 @@ public final class OnesieResponseParser {
      */
     private static ImmutableList buildHeaders(OnesieInnertubeResponse response) {
         int size = response.headers.size();
-        bagc.b(size, "expectedSize");
-        baim builder = new baim(size);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(size);
         for (HttpHeader header : (Iterable<HttpHeader>) response.headers) {
-            builder.e(new FetchHeader(header.name, header.value));
+            builder.add(new FetchHeader(header.name, header.value));
         }
-        builder.c = true;
-        Object[] contents = builder.a_2;
-        int count = builder.b;
-        return count == 0 ? bapi.b : new bapi(contents, count);
+        return builder.build();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -108,9 +108,9 @@ public final class OpenIdSignInAuthenticator extends AuthAccountHandler {
         // On success the adapter hands the result to the starter, which launches the linking
         // intent. On failure it hands the error to the callback, which emits the error command.
         FutureCallbackAdapter adapter = new FutureCallbackAdapter(starter, null, callback);
-        ThreadStateHolder holder = ThreadStateRegistry.DEFAULT_HOLDER;
-        ThreadStateRegistry state1 = holder.first;
-        ThreadStateRegistry state2 = holder.second;
+        ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot state1 = holder.first;
+        ThreadStateSlot state2 = holder.second;
         long tTimeout = TaskWrapper.DEFAULT_TIMEOUT;
         // The callback runs under the current trace span. If none is active, or only the no-op
         // span, a root span is created so the callback still has one.

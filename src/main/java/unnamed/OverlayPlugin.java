@@ -14,7 +14,7 @@ public final class OverlayPlugin implements ActionSource {
     Scheduler3 defaultMapper = ErrorReporter6.identityMapper;
     this.ownerController = ownerController;
     // Each pair from the source reaches subscribers only as its first Integer.
-    this.source = new ObservableMap(source, mapper_extractor);
+    this.source = new bwaq(source, mapper_extractor);
     this.settings = settings;
   }
 
@@ -38,8 +38,8 @@ public final class OverlayPlugin implements ActionSource {
         Scheduler3 RXHOOKS = ErrorReporter6.hook;
         // A NullPointerException from subscribe passes through. Other failures are reported and
         // rethrown as a NullPointerException with the original cause.
-        Scheduler3 sourceMapper = ((ObservableMap) source).mapper;
-        ((ObservableMap) source).source.subscribe(new ObserverWrapper(positionSubscriber, sourceMapper));
+        Scheduler3 sourceMapper = ((bwaq) source).b;
+        ((bwaq) source).a.i(new ObserverWrapper(positionSubscriber, sourceMapper));
     } catch (NullPointerException n) {
         throw n;
     } catch (Throwable th) {
@@ -72,11 +72,11 @@ public final class OverlayPlugin implements ActionSource {
     PlayerStateHolder playerState = streams.playerState;
     // Player mode is mapped, filtered, then mapped to Boolean. Errors on this stream are rethrown
     // instead of going to the default error consumer.
-    ObservableMap modeObs = new ObservableMap(playerState.modeSubject, new PlayerModeMapper());
+    bwaq modeObs = new bwaq(playerState.modeSubject, new PlayerModeMapper());
     Scheduler3 defaultMapper = ErrorReporter6.identityMapper;
     ObservableFilter filteredMode = new ObservableFilter(modeObs, new PlayerModePredicate());
     Scheduler3 defaultMapper1 = ErrorReporter6.identityMapper;
-    ObservableMap mappedMode = new ObservableMap(filteredMode, new PlayerModeBooleanMapper());
+    bwaq mappedMode = new bwaq(filteredMode, new PlayerModeBooleanMapper());
     Scheduler3 defaultMapper2 = ErrorReporter6.identityMapper;
     controller.getClass();
     final CallbackObserver visibilitySubscriber = new CallbackObserver(

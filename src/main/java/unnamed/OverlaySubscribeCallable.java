@@ -33,7 +33,7 @@ public final class OverlaySubscribeCallable
             SubscriberAdapter subscriberAdapter = new SubscriberAdapter(resultSubscriber);
             try {
                 SubscribeHook extensions = ErrorReporter6.extensions;
-                ((ObservableStream) source).subscribe(subscriberAdapter);
+                ((Observable2) source).subscribe(subscriberAdapter);
                 // Reached only when subscribe returned without throwing.
                 return resultSubscriber;
             } catch (NullPointerException nullpointerexception) {

@@ -207,11 +207,11 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
     }
 
     /**
-     * Inflates one tab per adapter page. Tab count follows adapter.getCount(), not the number of
+     * Inflates one tab per adapter page. Tab count follows adapter.getItemCount(), not the number of
      * items from tabSource. Missing items get an empty title and no icon.
      */
     public final void populateTabs() {
-        RecyclerAdapter adapter = this.viewPager.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.viewPager.getAdapter();
         // Without a tab layout nothing is inflated and the selection is not dispatched.
         if (adapter != null && this.tabLayoutResId != 0) {
             ItemListProvider2 provider = this.tabSource;
@@ -222,7 +222,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
                 items = null;
             }
             int width = this.viewPager.getMeasuredWidth();
-            for (int index = 0; index < adapter.getCount(); index++) {
+            for (int index = 0; index < adapter.getItemCount(); index++) {
                 CharSequence title;
                 SlidingTabInfoBase tabInfo;
                 if (items != null && index < items.size()) {
@@ -276,12 +276,12 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
                     // Half the pager width is added before the first tab and after the last one,
                     // so either end can scroll to the centre. Example: width 1080 gives a 540 px
                     // margin. Middle tabs get WRAP_CONTENT params with no margins.
-                    if (this.centerTabs && adapter.getCount() > 1) {
+                    if (this.centerTabs && adapter.getItemCount() > 1) {
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                         int margin = width / 2;
                         if (index == 0) {
                             layoutParams.setMargins(margin, 0, 0, 0);
-                        } else if (index == adapter.getCount() - 1) {
+                        } else if (index == adapter.getItemCount() - 1) {
                             layoutParams.setMargins(0, 0, margin, 0);
                         }
                         tabView.setLayoutParams(layoutParams);
@@ -343,9 +343,9 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
         detachPageCallback();
         this.viewPager = viewPager;
         this.awaitingLayout = false;
-        RecyclerAdapter adapter = viewPager.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = viewPager.getAdapter();
         // With zero or one page no callbacks are attached and the strip stays empty.
-        if (adapter != null && adapter.getCount() > 1) {
+        if (adapter != null && adapter.getItemCount() > 1) {
             if (this.pageChangeCallback == null) {
                 this.pageChangeCallback = createPageCallback();
             }
@@ -436,13 +436,13 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
             while (true) {
                 ViewPager2 pager = this.viewPager;
                 View tab = null;
-                RecyclerAdapter adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter;
                 if (pager != null) {
                     adapter = pager.getAdapter();
                 } else {
                     adapter = null;
                 }
-                if (index >= (adapter != null ? adapter.getCount() : Integer.MIN_VALUE)) {
+                if (index >= (adapter != null ? adapter.getItemCount() : Integer.MIN_VALUE)) {
                     return;
                 }
                 if (index >= 0) {

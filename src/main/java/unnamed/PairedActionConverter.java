@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Arrays;
 import java.util.List;
 
@@ -69,9 +70,9 @@ public final class PairedActionConverter implements ListStore {
             ViewModelBuilder builder = ConverterResult.createDefaultBuilder();
 
             String converterName = this.getClass().getSimpleName();
-            EntryPreconditions.checkEntryNotNull("converter_name", converterName);
+            EntryChecks.checkEntryNotNull("converter_name", converterName);
             Object[] converterTags = {"converter_name", converterName};
-            ((ViewModelBuilderImpl) builder).converterTags = new ArrayImmutableMap(null, converterTags, 1);
+            ((ViewModelBuilderImpl) builder).converterTags = ImmutableMap.of(converterTags[0], converterTags[1]);
 
             ((ViewModelBuilderImpl) builder).layoutId = 2131624217;
             ((ViewModelBuilderImpl) builder).buildFlags |= 4096;

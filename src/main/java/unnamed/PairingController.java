@@ -20,7 +20,7 @@ public final class PairingController implements PairingEventTarget {
     public final Provider provider;
     public final OneGooglePeopleApi clock;
     public final InteractionLogger logger;
-    public final afkw prefs;
+    public final EventBus prefs;
     public final Handler handler;
     public final CxClient executor;
     public final EmptyFlagList clock2;
@@ -42,7 +42,7 @@ public final class PairingController implements PairingEventTarget {
               Provider provider,
               OneGooglePeopleApi OneGooglePeopleApi,
               InteractionLogger InteractionLogger,
-              afkw eventBus,
+              EventBus eventBus,
               CxClient FlagParser,
               EmptyFlagList EmptyFlagList,
               MdxService flags,

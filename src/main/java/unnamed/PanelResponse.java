@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.ByteString;
 
 /**
@@ -40,7 +41,7 @@ public final class PanelResponse implements ResponseValue {
 		// An empty byte string returns the shared EMPTY array. Otherwise a fresh copy is returned
 		// each call.
 		if (size == 0) {
-			return EmptyBytes.EMPTY;
+			return Internal.EMPTY_BYTE_ARRAY;
 		} else {
 			byte[] array = new byte[size];
 			bytes.copyTo(array, 0, 0, size);

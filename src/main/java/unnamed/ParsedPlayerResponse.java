@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl$MutableContext;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
@@ -84,13 +85,13 @@ public final class ParsedPlayerResponse {
                 // Missing streaming data uses the default instance's content.
                 PlayerResponseModelImpl defaultModel = new PlayerResponseModelImpl(response, timestamp,
                         StreamingDataFactory.DEFAULT.create(response, timestamp, ((streamingData = response.streamingData) == null ? StreamingDataProto.DEFAULT_INSTANCE : streamingData).content),
-                        new PlayerResponseModelImpl.MutableContext(new ExtensionDataStore(null)));
+                        new PlayerResponseModelImpl$MutableContext(new ExtensionDataStore(null)));
                 StreamingDataProto streamingData2;
                 // With no factory, the DEFAULT factory's model is used.
                 PlayerResponseModelImpl model = factory != null
                         ? new PlayerResponseModelImpl(response, timestamp,
                         factory.create(response, timestamp, ((streamingData2 = response.streamingData) == null ? StreamingDataProto.DEFAULT_INSTANCE : streamingData2).content),
-                        new PlayerResponseModelImpl.MutableContext(new ExtensionDataStore(null))) : defaultModel;
+                        new PlayerResponseModelImpl$MutableContext(new ExtensionDataStore(null))) : defaultModel;
                 result = new ParsedPlayerResponse(wrapper, model);
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,7 +43,7 @@ public final class PeeredFragment extends HiltInjectedFragment
    * Null until the first onAttach, and assigned at most once.
    */
   private FragmentPeer peer;
-  private final box lifecycleRegistry = new box(this);
+  private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
   private final PeerTraceState peerLifecycle = new PeerTraceState(this);
   private Context peerContext;
   /**
@@ -102,12 +106,12 @@ public final class PeeredFragment extends HiltInjectedFragment
   }
 
   /**
-   * Adds an empty Bundle under key bqa.c to the extras built from super's map.
+   * Adds an empty Bundle under key DEFAULT_ARGS_KEY to the extras built from super's map.
    */
   @Override
   public bqz getDefaultViewModelCreationExtras() {
     bqz extras = new brb(super.getDefaultViewModelCreationExtras().b);
-    CreationExtras.Key key = bqa.c;
+    CreationExtras.Key key = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
     Bundle bundle = new Bundle();
     extras.b.put(key, bundle);
     return extras;

@@ -175,7 +175,7 @@ public final class PendingCommand {
                     ByteString.checkRange(0, length, length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
-                    params = new LiteralProtoBytes(copy);
+                    params = ByteString.copyFrom(copy);
                 }
             } catch (InvalidProtocolBufferException invalidProtoException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

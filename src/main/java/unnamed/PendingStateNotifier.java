@@ -157,7 +157,7 @@ final class PendingStateNotifier {
             // Notify listener that this state has ended
             RenderListener2 listener = this.listener;
             // Unlike onStateChanged, this path needs a non-null listener; a null one throws.
-            if (DebugChecks.enabled) {
+            if (DebugFlags.debugEnabled) {
                 listener.getClass();
             }
             RenderAdapter adapter = (RenderAdapter) listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -60,11 +62,11 @@ public final class PermissionEndpointCommandResolver implements CommandResolver 
             try {
                 // keeps the handler for a failed lazy parse reachable
                 if (false) {
-                    throw (InvalidProtoException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 someObject = lazyField.value;
 
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazyField.parser.tag;
 
                 someObject = lazyField.defaultValue;

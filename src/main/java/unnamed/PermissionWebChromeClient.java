@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
@@ -98,16 +100,13 @@ final class PermissionWebChromeClient extends WebChromeClient {
     // CAMERA and RECORD_AUDIO.
     while (iterator.hasNext()) {
       String resource = (String) iterator.next();
-      ImmutableMapImpl permissionMap = (ImmutableMapImpl) WebChromeClientInstaller.permissionSet;
-      Object hashTable = permissionMap.hashTable;
-      Object[] keysAndValues = permissionMap.keysAndValues;
-      int size = permissionMap.size;
-      Object findFirst = ImmutableMapImpl.lookup(hashTable, keysAndValues, size, 0, resource);
+      ImmutableMap permissionMap = WebChromeClientInstaller.permissionSet;
+      Object findFirst = permissionMap.get(resource);
       if (findFirst == null) {
         findFirst = null;
       }
       if (findFirst != null) {
-        Object permission = ImmutableMapImpl.lookup(hashTable, keysAndValues, size, 0, resource);
+        Object permission = permissionMap.get(resource);
         if (permission == null) {
           permission = null;
         }

@@ -100,9 +100,9 @@ public final class PlainSignInAuthenticator extends AuthAccountHandler {
         // On success the token callback emits the success command. On failure the result callback
         // emits the error command. Both finish the listener.
         FutureCallbackAdapter adapter = new FutureCallbackAdapter(tokenCb, null, resultCb);
-        ThreadStateHolder threadHolder = ThreadStateRegistry.DEFAULT_HOLDER;
-        ThreadStateRegistry registry1 = threadHolder.first;
-        ThreadStateRegistry registry2 = threadHolder.second;
+        ThreadStateHolder threadHolder = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot registry1 = threadHolder.first;
+        ThreadStateSlot registry2 = threadHolder.second;
         long timeout = TaskWrapper.DEFAULT_TIMEOUT;
         // If no trace span is active, or only the no-op span, a root span is created so the
         // callback still runs under one.

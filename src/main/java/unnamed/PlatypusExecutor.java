@@ -167,12 +167,12 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                     // With no cached config, this blocks until the config stream delivers its
                     // first value, and uses HotConfig.DEFAULT if that value is null.
                     if (source.config == null) {
-                        ReactiveStream stream = source.configFuture;
+                        bvkf stream = source.configFuture;
                         Object fallback = HotConfig.DEFAULT;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                            stream.subscribe(observer);
+                            stream.e(observer);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
@@ -221,12 +221,12 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                 if (source != null) {
                     HotConfig hotConfig;
                     if (source.config == null) {
-                        ReactiveStream stream = source.configFuture;
+                        bvkf stream = source.configFuture;
                         Object fallback = HotConfig.DEFAULT;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                            stream.subscribe(observer);
+                            stream.e(observer);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {

@@ -241,7 +241,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
             }
         }
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, i);
-        DisposableGroup disposables = iconNodeView.disposables;
+        DisposableBag disposables = iconNodeView.disposables;
         // Cleared first, so a recycled view stops following its previous message.
         disposables.clear();
         Observable2 playbackControls = ((PlayerComponent) this.servicesProvider.get()).getPlaybackGraph().playbackControls;

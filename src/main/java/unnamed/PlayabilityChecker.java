@@ -9,7 +9,7 @@ import j$.util.Optional;
  * if there is one.
  */
 public interface PlayabilityChecker {
-    boolean isPlayable(PlaybackStartDescriptor playbackStartDescriptor, PlaybackModalityState playbackModalityState);
+    boolean isPlayable(PlaybackStartDescriptor playbackStartDescriptor, PlaybackModality playbackModalityState);
 
     Optional currentPlayer();
 }

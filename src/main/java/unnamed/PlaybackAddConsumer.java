@@ -15,7 +15,7 @@ public final class PlaybackAddConsumer implements ValueConsumer {
 	public final void accept(Object object) {
 		// Expects the video-then-error array built by EventPairFunction.
 		Object[] arr = (Object[]) object;
-		PlayerVideo video = (PlayerVideo) arr[0];
+		SingleVideo video = (SingleVideo) arr[0];
 		PlaybackError error = (PlaybackError) arr[1];
 
 		String videoId = video.getVideoId();

@@ -11,7 +11,7 @@ public interface PlaybackComponent extends PlaybackSessionAccessor, SessionEvent
 
     AppComponents getAppComponents();
 
-    PlaybackModalityState getModalityState();
+    PlaybackModality getModalityState();
 
     PlaybackStreams getStreams();
 

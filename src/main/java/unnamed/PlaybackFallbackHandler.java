@@ -1972,7 +1972,7 @@ public final class PlaybackFallbackHandler
                                                 // clears progressiveFallbackError.
                                                 if (this.progressiveFallbackActive) {
                                                     PlaybackError originalError = progressiveFallbackError;
-                                                    if (DebugChecks.enabled) {
+                                                    if (DebugFlags.debugEnabled) {
                                                         originalError.getClass();
                                                     }
                                                     this.eventLog.record(error.withFallbackReason(FallbackReason.PROGRESSIVE_FALLBACK_FAIL));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class PlaybackFlagProvider implements Provider2 {
   private final InjectProvider sourceProvider;
 
@@ -26,7 +28,7 @@ public final class PlaybackFlagProvider implements Provider2 {
         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flags.getClass();
-      ExperimentStore experimentStore = flags.flags;
+      MapFieldLite experimentStore = flags.flags;
       Long altPlaybackRequestBuilderDisabled = 45399750L;
       ExperimentFlag altPlaybackRequestBuilderDisabledFlag = (ExperimentFlag) experimentStore.get(altPlaybackRequestBuilderDisabled);
       if(altPlaybackRequestBuilderDisabledFlag == null) {

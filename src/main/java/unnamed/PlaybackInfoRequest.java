@@ -14,6 +14,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the cast playback descriptor from the optional start source. It falls back to the base
@@ -42,7 +43,7 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
         if (this.experiments.isFlagEnabled()) {
             MdxPlaybackDescriptorBuilder descriptorBuilder = new MdxPlaybackDescriptorBuilder(descriptor);
             Optional startSource = this.startSource;
-            List list = (List) ((true != startSource.isPresent() ? startSource : Optional.ofNullable(((MdxPlaybackInfo) startSource.get()).getSecondaryQueue())).orElse(ListConstants.EMPTY_LIST));
+            List list = (List) ((true != startSource.isPresent() ? startSource : Optional.ofNullable(((MdxPlaybackInfo) startSource.get()).getSecondaryQueue())).orElse(ImmutableList.of()));
             // The descriptor rejects a null entries list. An absent start source or a null
             // secondary queue falls back to the empty list before this check.
             if (list == null) {

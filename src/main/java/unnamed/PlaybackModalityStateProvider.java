@@ -11,7 +11,7 @@ public final class PlaybackModalityStateProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // Builds a new PlaybackModalityState on every call, fetching streams before signals.
-        return new PlaybackModalityState((PlaybackStreams) streamsProvider.get(), (PlaybackSignals) signalsProvider.get());
+        // Builds a new PlaybackModality on every call, fetching streams before signals.
+        return new PlaybackModality((PlaybackStreams) streamsProvider.get(), (PlaybackSignals) signalsProvider.get());
     }
 }

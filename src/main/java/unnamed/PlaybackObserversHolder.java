@@ -11,7 +11,7 @@ public final class PlaybackObserversHolder {
      */
     public PlaybackObserversHolder(PlaybackObservers session) {
         this.session = session;
-        PlayerStage idle = PlayerStage.NEW;
+        VideoStage idle = VideoStage.NEW;
         this.initialState = new InterstitialState(idle, null, null, null, null, null, false);
         this.initialAction = new PlayerLifecycleEvent(4);
     }

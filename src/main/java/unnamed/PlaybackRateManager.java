@@ -48,7 +48,7 @@ public final class PlaybackRateManager extends EventListenerBase {
         int i = TraceArgs.FLAGS;
         TraceScope scope = Tracer.startNamedSection(tag, TraceArgs.of(new MeasurementEventName("PRC"), videoStage.videoCpn));
         try {
-            PlayerStage stage = videoStage.stage;
+            VideoStage stage = videoStage.stage;
             switch (stage.ordinal()) {
                 // Stage ordinal 2 reapplies the rate and caps it at 1 when the stage is live.
                 case 2:

@@ -9,7 +9,7 @@ public final class PlaybackRemovalConsumer implements ValueConsumer {
 
 	@Override
 	public final void accept(Object object) {
-		PlayerVideo video = ((SingleVideoEvent) object).video;
+		SingleVideo video = ((SingleVideoEvent) object).video;
 		String videoId = video.getVideoId();
 		// Drops every stored error for the video. Removing an id that has no entry changes
 		// nothing.

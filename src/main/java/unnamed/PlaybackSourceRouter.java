@@ -874,9 +874,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 // A future that is already done is used as is, even with the flag set.
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value && !future.isDone()) {
                     // Keep cancellation of the derived future from reaching the source
-                    bbhl nonCancelling = new bbhl(future);
-                    future.addListener(nonCancelling, MoreExecutors.directExecutor());
-                    future = nonCancelling;
+                    future = Futures.nonCancellationPropagating(future);
                 }
             }
             WatchNextToPlayerFunction toPlayer = new WatchNextToPlayerFunction(this, startDescriptor);

@@ -1249,19 +1249,16 @@ public class PlaybackTimeline {
         this.positionIndex.clear();
         this.nameIndex.clear();
 
-        baim builder = new baim(4);
+        ImmutableList.Builder builder = ImmutableList.builder();
         List nodes = this.children;
         for (TimelineEntry entry : (List<TimelineEntry>) nodes) {
             if (entry instanceof TimelineNode) {
-                builder.e((TimelineNode) entry);
+                builder.add((TimelineNode) entry);
             }
         }
 
         NodeRegistry registry = this.registry;
-        builder.c = true;
-        Object[] elements = builder.a_2;
-        int count = builder.b;
-        registry.removeAll(count == 0 ? bapi.b : new bapi(elements, count));
+        registry.removeAll(builder.build());
 
         // Ids are collected before any removal, because removeEntry changes children and iterating
         // it while removing would fail.
@@ -1306,7 +1303,7 @@ public class PlaybackTimeline {
      */
     public final void moveNode(String nodeId, String targetId) {
         synchronized (this) {
-            baim builder = new baim(4);
+            ImmutableList.Builder builder = ImmutableList.builder();
             Map entriesById = this.entriesById;
             TimelineEntry source = (TimelineEntry) entriesById.get(nodeId);
             TimelineEntry target = (TimelineEntry) entriesById.get(targetId);
@@ -1319,17 +1316,10 @@ public class PlaybackTimeline {
                         // through source's timeline and stops at target or at the end.
                         for (TimelineEntry current = source; current != null; current = sourceParent.findEntryByName(current.getId())) {
                             if (Objects.equals(targetId, current.getId())) {
-                                builder.c = true;
-                                Object[] elements = builder.a_2;
-                                int count = builder.b;
-                                if (count == 0) {
-                                    ordered = bapi.b;
-                                    break collect;
-                                }
-                                ordered = new bapi(elements, count);
+                                ordered = builder.build();
                                 break collect;
                             }
-                            builder.e(current);
+                            builder.add(current);
                         }
                         boolean targetIsNode = target instanceof TimelineNode;
                         nested: {
@@ -1347,14 +1337,7 @@ public class PlaybackTimeline {
                                 break collect;
                             }
                         }
-                        builder.c = true;
-                        Object[] elements = builder.a_2;
-                        int count = builder.b;
-                        if (count == 0) {
-                            ordered = bapi.b;
-                        } else {
-                            ordered = new bapi(elements, count);
-                        }
+                        ordered = builder.build();
                     } else {
                         ordered = bapi.b;
                     }
@@ -1377,22 +1360,14 @@ public class PlaybackTimeline {
                     entriesById.remove(node.getId());
                 }
 
-                baim nodeBuilder = new baim(4);
+                ImmutableList.Builder nodeBuilder = ImmutableList.builder();
                 for (; index < size; index++) {
                     TimelineEntry node = (TimelineEntry) ordered.get(index);
                     if (node instanceof TimelineNode) {
-                        nodeBuilder.e((TimelineNode) node);
+                        nodeBuilder.add((TimelineNode) node);
                     }
                 }
-                nodeBuilder.c = true;
-                Object[] elements = nodeBuilder.a_2;
-                int count = nodeBuilder.b;
-                ImmutableList removedNodes;
-                if (count == 0) {
-                    removedNodes = bapi.b;
-                } else {
-                    removedNodes = new bapi(elements, count);
-                }
+                ImmutableList removedNodes = nodeBuilder.build();
 
                 PendingLists pending = this.pending;
                 if (pending == null) {
@@ -2319,16 +2294,13 @@ public class PlaybackTimeline {
 
                 for (PlaybackTimeline childWrapper : (Collection<PlaybackTimeline>) targetNode.childMap.values()) {
                     removedGlobal.addAll(childWrapper.entriesById.keySet());
-                    baim builder = new baim(4);
+                    ImmutableList.Builder builder = ImmutableList.builder();
                     for (TimelineEntry node : (List<TimelineEntry>) childWrapper.children) {
                         if (node instanceof TimelineNode) {
-                            builder.e((TimelineNode) node);
+                            builder.add((TimelineNode) node);
                         }
                     }
-                    builder.c = true;
-                    Object[] elements = builder.a_2;
-                    int count = builder.b;
-                    registry.removeAll(count == 0 ? bapi.b : new bapi(elements, count));
+                    registry.removeAll(builder.build());
                 }
 
                 // Each ancestor up the parentSegment chain keeps its own entriesById, so the

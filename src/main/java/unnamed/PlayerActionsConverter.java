@@ -67,7 +67,7 @@ public final class PlayerActionsConverter implements ListStore {
         // The impression log holds a single entry: "converter_name" mapped to this class's simple
         // name.
         final String simpleName = getClass().getSimpleName();
-        EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         final Object[] entries = {"converter_name", simpleName};
         final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
         final ItemModelBuilder model = (ItemModelBuilder) cb1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.ads.model.ForecastingAd;
 import com.google.android.libraries.youtube.ads.model.InstreamAdBreak;
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakRendererModel;
@@ -155,7 +156,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
                         Object[] exitContents = exitTriggers.contents;
                         int exitCount = exitTriggers.size;
                         // At least three triggers were added above, so exitCount is never 0 here.
-                        ImmutableItems expirationTriggerList = exitCount == 0 ? ArrayImmutableItems.EMPTY : new ArrayImmutableItems(exitContents, exitCount);
+                        ImmutableList expirationTriggerList = exitCount == 0 ? ArrayImmutableItems.EMPTY : new ArrayImmutableItems(exitContents, exitCount);
                         Optional slotExtras;
                         // The extras fall back to DEFAULT_INSTANCE when there is no ad break or
                         // the renderer data has no extras.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
@@ -100,7 +101,7 @@ public final class PlayerOverlayExecutorAdLayout
                 throw new NullPointerException("Null trackingParams");
             }
             builderImpl.trackingParams = trackingParams;
-            TriggerList triggers = TriggerList.copyOf(ctaRenderer.visualStateChangeTriggers);
+            ImmutableList triggers = ImmutableList.copyOf(ctaRenderer.visualStateChangeTriggers);
             if (triggers == null) {
                 throw new NullPointerException("Null visualStateChangeTriggers");
             }

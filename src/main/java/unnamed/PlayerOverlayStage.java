@@ -68,7 +68,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       this.listenerRegistry.addListener(this.stateListener);
       // Ends holding six entries: two stage observers, two layout observers, the hide subscriber
       // and the dismiss completable.
-      baim builder = new baim(4);
+      ImmutableList.Builder builder = ImmutableList.builder();
       Disposable[] stageDisposables = new Disposable[2];
       PlayerEventSource mediaSource = this.mediaSource;
       Observable2 videoStageChanges = mediaSource.events().videoStageChanges;
@@ -116,7 +116,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       }
 
       stageDisposables[1] = formatStreamObserver;
-      builder.f(stageDisposables);
+      builder.add(stageDisposables);
       Disposable[] layoutDisposables = new Disposable[2];
       Observable2 layoutChanges = mediaSource.layoutChanges();
       LayoutChangeMapper layoutChangeMapper = new LayoutChangeMapper();
@@ -158,7 +158,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       }
 
       layoutDisposables[1] = layoutResetObserver;
-      builder.f(layoutDisposables);
+      builder.add(layoutDisposables);
       PlayerModeState playerState = streams.playerState;
       PlayerModeMapper modeMapper = new PlayerModeMapper();
       bwaq modes = new bwaq(playerState.modeSubject, modeMapper);
@@ -188,15 +188,10 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
          throw wrapped;
       }
 
-      builder.e(hideSubscriber);
+      builder.add(hideSubscriber);
       // Wraps DismissRunnable2, which clears active and undoes the registrations made at the top
       // of this method.
-      builder.e(RunnableCompletables.fromRunnable(new DismissRunnable2(this)));
-      builder.c = true;
-      Object[] contents = builder.a_2;
-      int size = builder.b;
-      // An empty builder yields the shared bapi.b; otherwise a bapi over the first size slots of
-      // the backing array.
-      return size == 0 ? bapi.b : new bapi(contents, size);
+      builder.add(RunnableCompletables.fromRunnable(new DismissRunnable2(this)));
+      return builder.build();
    }
 }

@@ -1001,7 +1001,7 @@ public final class PlayerRequestRunnable implements Runnable {
                         ScheduledExecutorService executor = this.executor;
                         StaleResponseRunnable onFailure = new StaleResponseRunnable(this);
                         StaleResponseConsumer onSuccess = new StaleResponseConsumer(this);
-                        Executor defaultExecutor = AppExecutors.defaultExecutor;
+                        Executor defaultExecutor = MoreExecutors.directExecutor();
                         FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, onFailure);
                         ThreadStatePair threadStates = ThreadState.DEFAULT_HOLDER;
                         ThreadState first = threadStates.first;
@@ -1151,7 +1151,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     Executor directExecutor = MoreExecutors.directExecutor();
                     PlayerResponseFailureHandler onFailure = new PlayerResponseFailureHandler(this);
                     PlayerResponseHandler onSuccess = new PlayerResponseHandler(this);
-                    Executor defaultExecutor = AppExecutors.defaultExecutor;
+                    Executor defaultExecutor = MoreExecutors.directExecutor();
                     FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, onFailure);
                     ThreadStatePair threadStates = ThreadState.DEFAULT_HOLDER;
                     ThreadState first = threadStates.first;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl$MutableContext;
 
 import j$.util.Collection$_EL;
 import j$.util.Objects;
@@ -13,10 +14,10 @@ import j$.util.Optional;
  * missing or rejected step yields an empty Optional.
  */
 public final class PlayerResponseConverter implements PlayerResponseToOptionalMapper {
-    public final StreamingDataFactory streamingHelper;
+    public final VideoStreamingDataFactory streamingHelper;
     public final InnerTubeResponseParser protoParser;
 
-    public PlayerResponseConverter(StreamingDataFactory streamingHelper, InnerTubeResponseParser protoParser) {
+    public PlayerResponseConverter(VideoStreamingDataFactory streamingHelper, InnerTubeResponseParser protoParser) {
         this.streamingHelper = streamingHelper;
         this.protoParser = protoParser;
     }
@@ -74,7 +75,7 @@ public final class PlayerResponseConverter implements PlayerResponseToOptionalMa
             // Streaming data starts at offset 0 and takes its format type from the response
             // context, or from the default context when the response has none.
             VideoStreamingData sd = streamingHelper.createStreamingData(r, 0L, p.formatType);
-            PlayerResponseModelImpl.MutableContext mcontext = new PlayerResponseModelImpl.MutableContext(new ExtensionDataStore(null));
+            PlayerResponseModelImpl$MutableContext mcontext = new PlayerResponseModelImpl$MutableContext(new ExtensionDataStore(null));
             PlayerResponseModelImpl mutableContext = new PlayerResponseModelImpl(r, 0L, sd, mcontext);
             return Optional.ofNullable(mutableContext);
         }

@@ -14,7 +14,7 @@ public final class PlayerResponseConverterProvider implements Provider2 {
     @Override
     public final Object get() {
         final InjectProvider protoParserProvider = converterProvider;
-        final StreamingDataFactory streamingDataHelper = StreamingDataFactory.NON_STRICT;
+        final VideoStreamingDataFactory streamingDataHelper = VideoStreamingDataFactory.NON_STRICT;
         final InnerTubeResponseParser protoParser = (InnerTubeResponseParser) protoParserProvider.get();
         return new PlayerResponseConverter(streamingDataHelper, protoParser);
     }

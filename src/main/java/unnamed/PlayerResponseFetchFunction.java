@@ -411,7 +411,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                         }
                     }
                     ResponseHandler responseHandler = new ResponseHandler(innerTubeRequest, streamFuture);
-                    ObservableMap observableMap = new ObservableMap(load, responseHandler);
+                    bwaq observableMap = new bwaq(load, responseHandler);
                     Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
                     responses = observableMap;
                     break buildResponses;

@@ -8,6 +8,7 @@ import android.util.Base64;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl$MutableContext;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
@@ -272,7 +273,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                         // below gets the current time.
                         VideoStreamingData streamingData = streamingDataFactory.create(playerResponseProto, 0L, streamingDataProto.formatData);
                         ContextOverrides overrides = new ContextOverrides(null);
-                        PlayerResponseModelImpl.MutableContext context = new PlayerResponseModelImpl.MutableContext(overrides);
+                        PlayerResponseModelImpl$MutableContext context = new PlayerResponseModelImpl$MutableContext(overrides);
                         parsedModel = new PlayerResponseModelImpl(playerResponseProto, 0L, streamingData, context);
                     }
                 }
@@ -343,7 +344,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                                     }
                                     VideoStreamingData streamingData = streamingDataFactory.create(playerResponseProto, 0L, streamingDataProto.formatData);
                                     ContextOverrides overrides = new ContextOverrides(null);
-                                    PlayerResponseModelImpl.MutableContext context = new PlayerResponseModelImpl.MutableContext(overrides);
+                                    PlayerResponseModelImpl$MutableContext context = new PlayerResponseModelImpl$MutableContext(overrides);
                                     extensionResponse = new PlayerResponseModelImpl(playerResponseProto, 0L, streamingData, context);
                                 }
                             }
@@ -397,7 +398,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                     }
                     VideoStreamingData streamingData = streamingDataFactory.create(playerResponse, millis, streamingDataProto.formatData);
                     ContextOverrides overrides = new ContextOverrides(null);
-                    PlayerResponseModelImpl.MutableContext context = new PlayerResponseModelImpl.MutableContext(overrides);
+                    PlayerResponseModelImpl$MutableContext context = new PlayerResponseModelImpl$MutableContext(overrides);
                     playerResponseModel = new PlayerResponseModelImpl(playerResponse, millis, streamingData, context);
                 }
             } else {
@@ -637,7 +638,7 @@ public final class PlayerResponseLoadTask implements Runnable {
             playerResponseInstance2.bits |= 0x80;
             PlayerResponseProto playerResponseProto = (PlayerResponseProto) playerResponseBuilder.build();
             ContextOverrides overrides = new ContextOverrides(null);
-            PlayerResponseModelImpl.MutableContext context = new PlayerResponseModelImpl.MutableContext(overrides);
+            PlayerResponseModelImpl$MutableContext context = new PlayerResponseModelImpl$MutableContext(overrides);
             // The error response has no streaming data and a timestamp of 0.
             PlayerResponseModelImpl impl = new PlayerResponseModelImpl(playerResponseProto, 0L, null, context);
             future.result.set(impl);

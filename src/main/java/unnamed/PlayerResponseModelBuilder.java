@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl$MutableContext;
 
 import j$.time.Instant;
 
@@ -17,7 +18,7 @@ public final class PlayerResponseModelBuilder {
     public ExtensionDataSource source;
     public Instant expiryTime;
     public Long lengthMs;
-    public PlayerResponseModelImpl.MutableContext context;
+    public PlayerResponseModelImpl$MutableContext context;
 
     public final PlayerResponseModelImpl build() {
         // Streaming data is defaulted first because the next steps read it.
@@ -52,12 +53,12 @@ public final class PlayerResponseModelBuilder {
             data.getClass();
             this.lengthMs = data.lengthMs;
         }
-        PlayerResponseModelImpl.MutableContext mutableContext = this.context;
+        PlayerResponseModelImpl$MutableContext mutableContext = this.context;
         // The default context wraps the given source, or an empty ExtensionDataStore. Unlike the
         // other defaults, it is not written back to the field.
         if (mutableContext == null) {
             ExtensionDataSource source = this.source;
-            mutableContext = new PlayerResponseModelImpl.MutableContext(source == null ? new ExtensionDataStore(null) : source);
+            mutableContext = new PlayerResponseModelImpl$MutableContext(source == null ? new ExtensionDataStore(null) : source);
         }
         return new PlayerResponseModelImpl(this.responseProto, this.expiryTime, this.lengthMs.longValue(), this.streamingData, mutableContext, this.isLive);
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl;
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModelImpl$MutableContext;
 
 import j$.time.Instant;
 
@@ -25,7 +26,7 @@ public final class PlayerResponseModelCreator implements Parcelable.Creator {
         builder.lengthMs = l;
         // A null value here is replaced with defaults by build().
         builder.streamingData = (VideoStreamingData)parcel.readParcelable(VideoStreamingData.class.getClassLoader());
-        builder.context = (PlayerResponseModelImpl.MutableContext)parcel.readParcelable(PlayerResponseModelImpl.MutableContext.class.getClassLoader());
+        builder.context = (PlayerResponseModelImpl$MutableContext)parcel.readParcelable(PlayerResponseModelImpl$MutableContext.class.getClassLoader());
         long l2 = parcel.readLong();
         // -1 marks "no expiry", so expiryTime stays null.
         if (l2 != -1L) {

@@ -24,7 +24,7 @@ public final class PlayerStateConsumer implements ValueConsumer {
         // Uses the current player response's config, else the supplier's. A null config skips both
         // flag checks.
         PlayerConfigModel config = playerResponse != null ? playerResponse.getPlayerConfig() : audioManager.configSupplier.get();
-        PlaybackModalityState msg = audioManager.playerState;
+        PlaybackModality msg = audioManager.playerState;
         if (msg.getVolume() == 0.0f || msg.viewMode == 2) return;
         if (config != null) {
             PlayerConfigProto proto = config.proto;

@@ -93,7 +93,7 @@ public final class PlayerStateService implements StateService {
             EventStream liveConfigObs = player.getPlayerResponseConfigUpdates();
             LiveConfigUpdater onSuccess = new LiveConfigUpdater(this, configBuilder);
             LiveConfigErrorHandler onError = new LiveConfigErrorHandler();
-            Action5 c = EmptyActions.NO_OP;
+            Action5 c = bvnb.c;
             CallbackObserver callbackObserver = new CallbackObserver(onSuccess, onError, c);
             // A NullPointerException passes through unchanged. Any other non-fatal failure is
             // reported, then wrapped as the cause of a NullPointerException, so NPE is the only

@@ -586,7 +586,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             // failed update is only logged by StoreFailureLogger.
             ListenableFuture future = this.playerContext.flags.displaySettingsStore.update(new SurfaceFailedUpdate(true));
             StoreFailureLogger failureLogger = new StoreFailureLogger();
-            Executor backgroundExecutor = AppExecutors.backgroundExecutor;
+            Executor backgroundExecutor = MoreExecutors.directExecutor();
             Executor inlineExecutor = MoreExecutors.directExecutor();
             ErrorHandler errorHandler = AppExecutors.errorHandler;
             FutureCallbackAdapter callback = new FutureCallbackAdapter(errorHandler, null, failureLogger);

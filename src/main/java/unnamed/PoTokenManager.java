@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -390,7 +391,7 @@ public final class PoTokenManager implements PoTokenProvider {
     TraceSpan callbackSpan = callbackActiveSpan == null || callbackActiveSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackState) : callbackActiveSpan;
     TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callbackAdapter);
     // Both callbacks receive requestId and reason.
-    mintFuture.addListener(new FutureCallbackListener(mintFuture, tracedCallback), directExecutor);
+    Futures.addCallback(mintFuture, tracedCallback, directExecutor);
   }
 
   /**

@@ -556,7 +556,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Executor inlineExecutor = MoreExecutors.directExecutor();
                 FailureCallback failureCallback = new FailureCallback(this, requestConfig);
                 SuccessCallback2 successCallback = new SuccessCallback2(this, requestConfig);
-                Executor callbackExecutor = AppExecutors.foregroundNotificationProvider;
+                Executor callbackExecutor = MoreExecutors.directExecutor();
                 FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(successCallback, null, failureCallback);
                 ThreadLocalContexts contexts = ThreadLocalContext.defaults;
                 ThreadLocalContext forContext = contexts.threadLocalForContextFromString;

@@ -118,7 +118,7 @@ public final class PreferenceItemConverter implements ListStore {
         }
         HighlightLensAdditionalInfo highlightLensAdditionalInfo = new HighlightLensAdditionalInfo(formattedTitle, iconMessage, impressionLog);
         String simpleName = getClass().getSimpleName();
-        EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         // The map holds one entry, "converter_name" mapped to the simple class name, e.g.
         // "PreferenceItemConverter". The getClass calls act as null checks.
         Object[] keysAndValues = {"converter_name", simpleName};

@@ -51,7 +51,7 @@ public final class PreferencesClearer implements Callable {
 			throw new IOException("Failed to clear the keys from SharedPreferences.");
 		}
 		// Reset only after a successful commit, which makes the next cleanUp a no-op.
-		preferencesMigrator.migratedValues = ArrayImmutableMap.EMPTY;
+		preferencesMigrator.migratedValues = ImmutableMap.of();
 		return null;
 	}
 }

@@ -27,7 +27,7 @@ public final class PreferencesMigrator implements DataMigration {
 	private final BlockingExecutor executor;
 
 	public PreferencesMigrator(Provider provider, KeyFilter keyFilter, Mapper mapper, Consumer consumer, BinaryFunction binaryFunction, BlockingExecutor blockingExecutor) {
-		this.migratedValues = (ImmutableMap) ArrayImmutableMap.EMPTY;
+		this.migratedValues = ImmutableMap.of();
 		this.preferences = provider;
 		this.keyFilter = keyFilter;
 		this.isMigrated = mapper;
@@ -40,7 +40,7 @@ public final class PreferencesMigrator implements DataMigration {
 	public final ListenableFuture cleanUp() {
 		// When nothing was migrated, completes immediately with null and never touches
 		// preferences.
-		if (((ArrayImmutableMap) this.migratedValues).size == 0) {
+		if (this.migratedValues.isEmpty()) {
 			return Futures.immediateFuture(null);
 		}
 		return this.executor.submit(new PreferencesClearer(this));

@@ -118,7 +118,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                     PrefetchConfiguration prefetchConfig = this.prefetchConfig;
                     PlayerComponent component = ((ComponentHolder) componentProvider.get()).component;
                     PlaybackStreamWatcher source = new PlaybackStreamWatcher(command, prefetchConfig, component);
-                    DisposableGroup disposables = source.disposables;
+                    DisposableBag disposables = source.disposables;
                     PlayerComponent eventSource = source.eventSource;
                     // Slot 0 holds the sort observer and slot 1 the filter observer. Both join the
                     // watcher's disposables together after both subscriptions return.

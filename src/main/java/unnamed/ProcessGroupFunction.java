@@ -58,17 +58,7 @@ public final class ProcessGroupFunction implements AsyncFunction {
 
       TracingFunction tracingFunc = new TracingFunction(ctxSpan, syncFunc);
       int fid = AsyncConfig.mode;
-      AsyncTransformFuture transformed = new AsyncTransformFuture(shareFuture, tracingFunc);
-      result = transformed;
-
-      Executor syncExecutor;
-      if (executor == DirectExecutor.INSTANCE) {
-        syncExecutor = executor;
-      } else {
-        final PendingFuture syncFuture = result;
-        syncExecutor = (Runnable fr) -> FutureRunner.runOn(executor, syncFuture, fr);
-      }
-      shareFuture.addListener(transformed, syncExecutor);
+      result = Futures.transformAsync(shareFuture, tracingFunc, executor);
     } else {
       // With neither copy, the failure is reported first. The returned future then fails with an
       // AssertionError.

@@ -45,7 +45,7 @@ public final class ProfileFillFunction implements Function
                 }
             }
             catch (final NumberFormatException ex) {
-                LogSites.logWithCause(PrimesLoggerHolder.singletonLogger.e().h(bate.a, "MDX.UserProfile"),
+                LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.e().h(bate.a, "MDX.UserProfile"),
                         "Invalid caster category override value",
                         "com/google/android/libraries/youtube/mdx/user/MdxUserProfile", "getCasterCategoryOverride",
                         '\u0131', "MdxUserProfile.java", ex);

@@ -93,7 +93,7 @@ public final class ProfileStatsStore
      * Logs the failure with its cause and does not rethrow.
      */
     static void logStoreFailure(final Throwable e) {
-        LogSites.logWithCause(PrimesLoggerHolder.singletonLogger.d().h(bate.a, "MDX.user"), "Failed to store profile creation timestamp.",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d().h(bate.a, "MDX.user"), "Failed to store profile creation timestamp.",
                 "com/google/android/libraries/youtube/mdx/user/MdxProfileStorage", "loadStatsInternal", '\u00c5',
                 "MdxProfileStorage.java", e);
     }

@@ -28,7 +28,7 @@ public final class PromoCardConverter extends BaseUserPackageRendererConverter {
     Class subclass = getClass();
     String simpleClassName = subclass.getSimpleName();
     Object value = simpleClassName;
-    Analytics.put("converter_name", (Object) simpleClassName);
+    EntryChecks.checkEntryNotNull("converter_name", (Object) simpleClassName);
     Object[] params = new Object[]{"converter_name", null};
     params[1] = value;
     LoggingParams loggingParams = new LoggingParams(null, params, 1);

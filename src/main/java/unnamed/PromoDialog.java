@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
@@ -122,7 +123,7 @@ public final class PromoDialog extends HiltActionFragment {
             TextView disclosureTextView = (TextView) view.findViewById(R.id.promo_disclosure);
             // The body text, not the header, is exposed as a heading. Importance is raised to yes
             // (1) only while it is still auto (0), so an explicit layout value is kept.
-            AccessibilityDelegateBase headingAccessibilityDelegate = new HeadingAccessibilityDelegate();
+            AccessibilityDelegateCompat headingAccessibilityDelegate = new HeadingAccessibilityDelegate();
             AccessibilityCompat accessibility = AccessibilityDefaults.DEFAULT;
             if (bodyTextView.getImportantForAccessibility() == 0) {
                 bodyTextView.setImportantForAccessibility(1);

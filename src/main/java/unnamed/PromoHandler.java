@@ -175,7 +175,7 @@ public final class PromoHandler implements CommandResolver {
                     if ((unpluggedBellFollowEntity.bitField0_ & 0x10) != 0) {
                         promoDataKey = unpluggedBellFollowEntity.entityKey;
                     } else {
-                        promoDataKey = EntityKeyEncoder.encodeToken(110, ByteString.copyFromUtf8(unpluggedBellFollowEntity.entityId));
+                        promoDataKey = EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(unpluggedBellFollowEntity.entityId));
                     }
                     // Store values for this key pass through FollowStateMapper before
                     // PromoSubscriber receives them.

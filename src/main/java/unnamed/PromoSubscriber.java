@@ -72,7 +72,7 @@ final class PromoSubscriber extends ChimeOptionalObserver {
             // state back if the request fails.
             boolean alreadyFollowing = bellFollowKey.getFollowState() == 4;
 
-            String source = !promoData.entityKey.isEmpty() ? promoData.entityKey : EntityKeyEncoder.encodeToken(110, ByteString.copyFromUtf8(promoData.entityId));
+            String source = !promoData.entityKey.isEmpty() ? promoData.entityKey : EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(promoData.entityId));
             InitialStateValue stateValue = (InitialStateValue) InitialState.create(source, 3, !alreadyFollowing);
             if (stateValue.globalStateType != 3) {
                 throw new IllegalArgumentException();

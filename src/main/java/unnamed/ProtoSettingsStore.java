@@ -14,7 +14,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 	private final MessageLite fallback;
 	public final ProtoSettingsSource source;
 	public final ValueSubject updates;
-	public final ObservableStream stream;
+	public final Observable2 stream;
 
 	public ProtoSettingsStore(ProtoSettingsSource source, MessageLite fallback) {
 		this.fallback = fallback;
@@ -115,7 +115,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 	}
 
 	@Override
-	public final ObservableStream observeData() {
+	public final Observable2 observeData() {
 		return this.stream;
 	}
 }

@@ -56,10 +56,10 @@ public final class PurchaseCommandHandler implements CommandHandler {
         value = lazyValue;
         try {
           if (false) {
-            throw (InvalidProtoException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = lazyValue.parsed;
-        } catch (InvalidProtoException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte firstByte = lazyValue.buffer.firstByte;
           value = lazyValue.fallback;
         }
@@ -171,10 +171,10 @@ public final class PurchaseCommandHandler implements CommandHandler {
           Bytes trackingParams;
           try {
             if (false) {
-              throw (InvalidProtoException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             trackingParams = Bytes.EMPTY;
-          } catch (InvalidProtoException ex) {
+          } catch (InvalidProtocolBufferException ex) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                 ex);
           }
@@ -189,10 +189,10 @@ public final class PurchaseCommandHandler implements CommandHandler {
           Bytes resetParams;
           try {
             if (false) {
-              throw (InvalidProtoException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             resetParams = Bytes.EMPTY;
-          } catch (InvalidProtoException ex) {
+          } catch (InvalidProtocolBufferException ex) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                 ex);
           }

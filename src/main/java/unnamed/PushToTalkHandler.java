@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -60,10 +62,10 @@ public final class PushToTalkHandler implements CommandHandler {
             stored = lazyValue;
             try {
                 if (false) {
-                    throw (InvalidProtoException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 stored = lazyValue.parsed;
-            } catch (InvalidProtoException exception) {
+            } catch (InvalidProtocolBufferException exception) {
                 byte tag = lazyValue.source.tag;
                 stored = lazyValue.raw;
             }

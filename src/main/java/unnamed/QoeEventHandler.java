@@ -556,7 +556,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         // added as suppressed to the original throwable, which is then rethrown.
         TraceCloseable traceCloseable = TraceSections.beginEvent(eventType, TraceArgs.of(eventName, videoCpn));
         try {
-            PlayerStage stage = event.stage;
+            VideoStage stage = event.stage;
             PlayerResponseModel responseModel = event.videoResponse;
             PlayerResponseModel adResponse = event.interstitialResponse;
             String adCpn = event.interstitialCpn;

@@ -86,7 +86,7 @@ public class RecyclerAccessibilityDelegate extends RecyclerViewAccessibilityDele
      * delegate2, when set, replaces the default item delegate.
      */
     @Override
-    public AccessibilityDelegateCompat getItemDelegate() {
+    public ave getItemDelegate() {
         ItemAccessibilityDelegate itemAccessibilityDelegate = this.delegate2;
         return itemAccessibilityDelegate == null ? this.mItemDelegate : itemAccessibilityDelegate;
     }

@@ -16,7 +16,7 @@ final class RecyclerAccessibilityHelper extends RecyclerAccessibilityDelegate {
     }
 
     @Override
-    public final AccessibilityDelegateCompat getItemDelegate() {
+    public final ave getItemDelegate() {
         return this.delegate3;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import com.google.common.collect.ImmutableMap;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 import android.app.Activity;
 import android.app.Dialog;
@@ -88,8 +91,7 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
    public final void handleResult(RendererMessage renderer) {
       MessageLite message = ExtensionMessageUtil.getExtensionMessage(renderer);
       if (message != null) {
-         RegularImmutableMap providerMap = (RegularImmutableMap) this.providers;
-         Object found = RegularImmutableMap.m(providerMap.c, providerMap.d, providerMap.e, 0, message.getClass());
+         Object found = this.providers.get(message.getClass());
          Provider provider = (Provider) (found == null ? null : found);
          DialogData frame;
          // A missing provider or converter only logs. The list below is still built, with a null
@@ -195,7 +197,7 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
                // The open command runs with show_loading_dialog_key set to false.
                Object[] args = new Object[]{"show_loading_dialog_key", Boolean.FALSE};
                args[0].getClass();
-               router.executeWithArgs(openCommand, new RegularImmutableMap(null, args, 1));
+               router.executeWithArgs(openCommand, ImmutableMap.of(args[0], args[1]));
             }
 
             ByteString trackingParams = dialogFrame.trackingParams;
@@ -284,7 +286,7 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
             titleView.setImportantForAccessibility(1);
          }
 
-         titleView.setAccessibilityDelegate(delegate.e);
+         ViewCompat.setAccessibilityDelegate(titleView, delegate);
       }
 
       this.primaryButton = (UnpluggedButton) view.findViewById(2131428095);

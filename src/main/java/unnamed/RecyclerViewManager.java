@@ -220,7 +220,7 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
         if (this.listener != null) {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
-                Adapter adapter = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {

@@ -253,7 +253,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
         if (z) {
             View view = this.containerView;
             if (view != null) {
-                RecyclerAdapter adapter = ((RecyclerView) view).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
                 if (adapter != null) {
                     adapter.observable.notifyChanged();
                 }
@@ -709,7 +709,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
         if (recyclerHelper != null) {
             recyclerHelper.attach(recyclerView);
         } else {
-            RecyclerAdapter recyclerAdapter = (RecyclerAdapter) sectionAdapter;
+            RecyclerView.Adapter recyclerAdapter = (RecyclerView.Adapter) sectionAdapter;
             recyclerView.T(recyclerAdapter);
             recyclerAdapter.observable.notifyChanged();
         }

@@ -490,7 +490,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                         ByteString.checkRange(0, remaining, buffer.remaining());
                         byte[] bytes = new byte[remaining];
                         buffer.get(bytes);
-                        bs = new LiteralProtoBytes(bytes);
+                        bs = ByteString.copyFrom(bytes);
                     }
                     element = new ProtoLoggedElement(bs, null);
                 } else {

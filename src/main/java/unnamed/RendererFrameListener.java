@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
+
 import androidx.media3.common.Format;
 import android.media.MediaFormat;
 
 import com.google.android.libraries.youtube.media.player.exo2.ImageReaderMediaGlRenderer;
 
-public final class RendererFrameListener implements dhh
+public final class RendererFrameListener implements VideoFrameMetadataListener
 {
     @Override
-    public final void c(long presentationTime,
+    public final void onVideoFrameAboutToBeRendered(long presentationTime,
                         long releaseTime,
                         Format format,
                         MediaFormat mediaFormat)

@@ -56,7 +56,7 @@ public final class ResolveUrlRequestScopeProvider implements Provider2 {
         // The clock and client providers are cast to their concrete factory types, so wiring in
         // any other provider type fails with ClassCastException.
         StreamChannel streamChannel = ((StreamChannelFactory) this.clockProvider).get();
-        afkw service = (afkw) this.serviceProvider.get();
+        EventBus service = (EventBus) this.serviceProvider.get();
         ConfigResponse requestOptions = (ConfigResponse) this.requestOptionsProvider.get();
         RequestInterceptors flags = ((RequestInterceptorsFactory) this.clientProvider).get();
         Lazy offlineExperimentsHolder = ScopedProvider.lazy(this.executorKeyProvider);

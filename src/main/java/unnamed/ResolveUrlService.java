@@ -30,7 +30,7 @@ final class ResolveUrlService extends BaseResponseParser {
             AttributionSaveErrorLogger errorLogger = new AttributionSaveErrorLogger();
             Executor defaultExecutor = ExecutorRegistry.defaultExecutor;
             Executor directExecutor = MoreExecutors.directExecutor();
-            ExceptionHandlingConsumer exceptionHandlingConsumer = new ExceptionHandlingConsumer(ExecutorRegistry.defaultHandler, null, errorLogger);
+            FutureCallbackAdapter exceptionHandlingConsumer = new FutureCallbackAdapter(ExecutorRegistry.defaultHandler, null, errorLogger);
             WeakRefPairFactory weakRefPairFactory = HolderRegistry.DEFAULT_HOLDER;
             HolderRegistry coroutineHolder2 = weakRefPairFactory.first;
             HolderRegistry controlModelHolder2 = weakRefPairFactory.second;

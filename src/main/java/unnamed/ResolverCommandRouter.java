@@ -36,14 +36,14 @@ public final class ResolverCommandRouter implements CommandSink {
 
   @Override
   public final void route(Command command) {
-    ImmutableMapImpl metadata = ImmutableMapImpl.EMPTY;
-    ImmutableMapImpl metadata2 = metadata;
+    ImmutableMap metadata = ImmutableMap.of();
+    ImmutableMap metadata2 = metadata;
     routeWith(command, metadata2);
   }
 
   @Override
   public final void routeAll(List commands) {
-    ImmutableMapImpl metadata = ImmutableMapImpl.EMPTY;
+    ImmutableMap metadata = ImmutableMap.of();
     CommandBatches.dispatchEach(this, commands, metadata);
   }
 
@@ -107,7 +107,7 @@ public final class ResolverCommandRouter implements CommandSink {
         // The report carries the caller's metadata without null values, plus the exception under a
         // fixed key.
         Map inputMap = (map == null)
-            ? (Map) ImmutableMapImpl.EMPTY
+            ? (Map) ImmutableMap.of()
             : (Map) Collection$_EL.stream(map.entrySet())
               .filter(new NonNullEntryPredicate2())
               .collect(MapCollectors.toImmutableMap(new MapSupplier(), new MapAccumulator()));
@@ -134,10 +134,10 @@ public final class ResolverCommandRouter implements CommandSink {
         "com.google.android.libraries.youtube.innertube.endpoint.tag", tag
       };
       Objects.requireNonNull(tagArgs[0]);
-      ImmutableMapImpl builtMap = new ImmutableMapImpl(null, tagArgs, 1);
+      ImmutableMap builtMap = new ImmutableMap(null, tagArgs, 1);
       tagMap = builtMap;
     } else {
-      ImmutableMapImpl metadata = ImmutableMapImpl.EMPTY;
+      ImmutableMap metadata = ImmutableMap.of();
       tagMap = metadata;
     }
 

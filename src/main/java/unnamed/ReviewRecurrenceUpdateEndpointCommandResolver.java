@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.os.Bundle;
@@ -107,7 +109,7 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolver implements Comm
       request.deviceId = DeviceInfo.cachedDeviceId;
       // Tracking bytes are required; null throws and an empty chunk maps to the shared empty
       // array.
-      ByteChunk trackingBytes = command.trackingBytes;
+      ByteString trackingBytes = command.trackingBytes;
       if (trackingBytes == null) {
         throw new IllegalArgumentException();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.ResType;
+
 import java.util.Map;
 
 /**
@@ -8,22 +10,22 @@ import java.util.Map;
  */
 final class RootFlatContext extends AnimatedTypeBase {
    @ComparisonType(type = 13)
-   @PropKind(kind = ValueKind.NONE)
+   @PropKind(kind = ResType.NONE)
    DisposableBag disposables;
    @ComparisonType(type = 13)
-   @PropKind(kind = ValueKind.NONE)
+   @PropKind(kind = ResType.NONE)
    SessionFactory4 sessionFactory;
    @ComparisonType(type = 10)
-   @PropKind(kind = ValueKind.NONE)
+   @PropKind(kind = ResType.NONE)
    ActionResult result;
    @ComparisonType(type = 13)
-   @PropKind(kind = ValueKind.NONE)
+   @PropKind(kind = ResType.NONE)
    ContextConfig contextConfig;
    @ComparisonType(type = 13)
-   @PropKind(kind = ValueKind.NONE)
+   @PropKind(kind = ResType.NONE)
    ComponentStateCache resultStore;
    @ComparisonType(type = 13)
-   @PropKind(kind = ValueKind.NONE)
+   @PropKind(kind = ResType.NONE)
    StateProvider2 stateProvider;
 
    public RootFlatContext() {

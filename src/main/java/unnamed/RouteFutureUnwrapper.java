@@ -32,7 +32,7 @@ public final class RouteFutureUnwrapper implements Function {
             return (Pair) Futures.getDone(listenableFuture);
         }
         catch (ExecutionException ex) {
-            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atWarning().with(LogSites.MDX_SITE, "MDX.MediaRoutes"), "Future to get CastDevice from route bundle failed.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRoutes", "createRouteToCastDeviceMap", '\u00c0', "MediaRoutes.java", ex);
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atWarning().with(bate.a, "MDX.MediaRoutes"), "Future to get CastDevice from route bundle failed.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRoutes", "createRouteToCastDeviceMap", '\u00c0', "MediaRoutes.java", ex);
             return null;
         }
     }

@@ -50,7 +50,7 @@ final class RouterSessionCallback implements VisibilityListener4 {
             }
             return;
         } else {
-            Handler handler = new LooperHandler(Looper.getMainLooper());
+            Handler handler = new Handler(Looper.getMainLooper());
             RouterDispatchRunnable dispatchRunnable = new RouterDispatchRunnable(controller);
             handler.post(dispatchRunnable);
             return;

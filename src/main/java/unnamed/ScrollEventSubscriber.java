@@ -21,7 +21,7 @@ public final class ScrollEventSubscriber implements Callable {
         LayoutUpdateConsumer consumer =
                 new LayoutUpdateConsumer(handler);
         ErrorRethrowerAlt errorRethrower = new ErrorRethrowerAlt();
-        Action5 action = EmptyActions.c;
+        Action5 action = bvnb.c;
         // Stream errors reach ErrorRethrowerAlt, which throws them wrapped in RxRuntimeException.
         CallbackObserver subscriber = new CallbackObserver(consumer, errorRethrower, action);
         try {

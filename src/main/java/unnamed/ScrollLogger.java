@@ -71,7 +71,7 @@ final class ScrollLogger extends RecyclerView.OnScrollListener implements Conver
             int computeVerticalScrollRange = (recyclerLayoutManager4 != null && recyclerLayoutManager4.canScrollVertically()) ? recyclerView.computeVerticalScrollRange() : 0;
             float measuredWidth = (float) recyclerView.getMeasuredWidth();
             float measuredHeight = (float) recyclerView.getMeasuredHeight();
-            RecyclerAdapter adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // With no adapter the item count is 0.
             int itemCount = adapter != null ? adapter.getItemCount() : 0;
             float horizontalRange = (float) computeHorizontalScrollRange;

@@ -193,10 +193,9 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                                 ImmutableMap spanIds = ScrollJankMonitor.SPAN_IDS;
                                 Integer integer = Integer.valueOf(eventValue);
 
-                                ImmutableMapImpl impl = (ImmutableMapImpl) spanIds;
                                 // Looks up the session for this screen id. An id with no entry
                                 // leaves monitor.session null, and nothing starts.
-                                Object sessionObject = ImmutableMapImpl.get(impl.keys, impl.values, impl.table, 0, integer);
+                                Object sessionObject = spanIds.get(integer);
                                 ScrollSession scrollSession = (ScrollSession) sessionObject;
 
                                 if (scrollSession != null) {

@@ -377,10 +377,10 @@ public final class ScrollNodeView extends ElementsView3 implements ScrollStateLi
         boolean shouldDispatchScrollEvents = true;
         if (idleCommand == null && (Memory.peekByte(props.pointer + 8L) & 0x40) == 0 && props.activeCommand == null
                 && (Memory.peekByte(props.pointer + 8L) & 0x80) == 0) {
-            RenderConfig config = FlagServices.a;
-            // FlagServices.a may still be null here, in which case the config is obtained through
-            // FlagServices.a().
-            if (Memory.peekByte((config == null ? FlagServices.a() : config).pointer + 84L) == 0 || !this.pressed) {
+            NestedMessageBuilder config = FlagServices.renderConfig;
+            // FlagServices.renderConfig may still be null here, in which case the config is obtained through
+            // FlagServices.getRenderConfig().
+            if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 84L) == 0 || !this.pressed) {
                 shouldDispatchScrollEvents = false;
             }
         }
@@ -471,10 +471,10 @@ public final class ScrollNodeView extends ElementsView3 implements ScrollStateLi
             rootBuilder.ensureExtensionsMutable().setField(extension.descriptor, extension.toFieldSetType(spec));
             hook.y(this, (ExtensionRoot) rootBuilder.build());
         }
-        RenderConfig renderConfig = FlagServices.a;
+        NestedMessageBuilder renderConfig = FlagServices.renderConfig;
         // With the render config byte at offset 84 set, the reported position and the cached size
         // are cleared after reporting.
-        if (Memory.peekByte((renderConfig == null ? FlagServices.a() : renderConfig).pointer + 84L) != 0) {
+        if (Memory.peekByte((renderConfig == null ? FlagServices.getRenderConfig() : renderConfig).address + 84L) != 0) {
             scrollPosition.set(-1);
             cachedHeight = 0;
             cachedWidth = 0;
@@ -484,10 +484,10 @@ public final class ScrollNodeView extends ElementsView3 implements ScrollStateLi
             controller.setParams(null, !vertical);
             this.edgeController.detachCurrentView();
         }
-        RenderConfig contentConfig = FlagServices.a;
+        NestedMessageBuilder contentConfig = FlagServices.renderConfig;
         // With the render config byte at offset 46 set, the content layout is kept and relaid.
         // Otherwise content and scrollers are dropped, so rebuildScroller creates them afresh.
-        if (Memory.peekByte((contentConfig == null ? FlagServices.a() : contentConfig).pointer + 46L) != 0) {
+        if (Memory.peekByte((contentConfig == null ? FlagServices.getRenderConfig() : contentConfig).address + 46L) != 0) {
             ElementsView3 content = this.contentLayout;
             if (content != null) {
                 content.requestLayout2();
@@ -663,8 +663,8 @@ public final class ScrollNodeView extends ElementsView3 implements ScrollStateLi
      */
     @Override
     public final void onPressedChanged() {
-        RenderConfig config = FlagServices.a;
-        if (Memory.peekByte((config == null ? FlagServices.a() : config).pointer + 84L) != 0) {
+        NestedMessageBuilder config = FlagServices.renderConfig;
+        if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 84L) != 0) {
             ScrollProps props = this.pendingProps;
             if (props != null) {
                 ScrollNodeView listener;
@@ -745,8 +745,8 @@ public final class ScrollNodeView extends ElementsView3 implements ScrollStateLi
      * layout if needed.
      */
     public final void rebuildScroller(ScrollProps pendingProps) {
-        RenderConfig config = FlagServices.a;
-        byte reuseContent = Memory.peekByte((config == null ? FlagServices.a() : config).pointer + 46L);
+        NestedMessageBuilder config = FlagServices.renderConfig;
+        byte reuseContent = Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 46L);
         ScrollCommand scrollCommand = null;
         // When the render config byte at offset 46 is set, both scrollers are dropped. Otherwise
         // only the one for the current orientation is removed from this view.
@@ -1004,8 +1004,8 @@ public final class ScrollNodeView extends ElementsView3 implements ScrollStateLi
      */
     @Override
     public final void removeAllPaintUnits(boolean forceRemove) {
-        RenderConfig config = FlagServices.a;
-        byte reuseContent = Memory.peekByte((config == null ? FlagServices.a() : config).pointer + 46L);
+        NestedMessageBuilder config = FlagServices.renderConfig;
+        byte reuseContent = Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 46L);
         ElementsView3 content = this.contentLayout;
         if (reuseContent != 0) {
             if (content != null) {
@@ -1101,8 +1101,8 @@ public final class ScrollNodeView extends ElementsView3 implements ScrollStateLi
             if (props != null && (props.activeCommand != null || (Memory.peekByte(props.pointer + 8L) & 0x80) != 0)) {
                 this.services.l().d(props.getActiveCommand(), buildScrollInfo(view));
             }
-            RenderConfig config = FlagServices.a;
-            if (Memory.peekByte((config == null ? FlagServices.a() : config).pointer + 84L) != 0 && pressed) {
+            NestedMessageBuilder config = FlagServices.renderConfig;
+            if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 84L) != 0 && pressed) {
                 NodeTreeProcessor processor = this.processor;
                 if (processor != null) {
                     processor.E(nodeId, 3);

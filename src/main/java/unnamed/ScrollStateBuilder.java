@@ -149,7 +149,7 @@ public final class ScrollStateBuilder {
             container.secondaryDirty = true;
         }
 
-        Adapter adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // The item count and its bit 4 are written only when there is an adapter.
         if (adapter != null) {
             int itemCount = adapter.getItemCount();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.ResType;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,83 +32,83 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ScrollableContainerComponent extends AnimatedTypeBase {
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   public int flexShrink;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   public int alignItems;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   public int justifyContent;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   ChainedProcessor processor;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   public int flexDirection;
 
   @Prop(type = 6)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   List children;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   ActionDispatcher3 actionHandler;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   ConversionContext conversionContext;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   String testTag;
 
   @Prop(type = 3)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   boolean vertical;
 
   @Prop(type = 3)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   boolean hasListener;
 
   @Prop(type = 3)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   boolean trackContentHeight;
 
   @Prop(type = 3)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   boolean horizontal;
 
   @Prop(type = 3)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   boolean hasFadingEdge;
 
   @Prop(type = 3)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   boolean decorate;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   ActionSource2 onScrollStop;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   ActionSource2 onScroll;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   ActionSource2 onScrollIdle;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   PathValue path;
 
   @Prop(type = 13)
-  @PropKind(kind = ValueKind.NONE)
+  @PropKind(kind = ResType.NONE)
   public int flexGrow;
 
   public ScrollableContainerComponent() {

@@ -693,10 +693,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			if (!SuggestionEndpoint.class.equals(o.getRendererClass())) {
 				final ImmutableMap tags = o.getTags();
 				final Integer key = 2131429813;
-				final RegularImmutableMap map = (RegularImmutableMap) tags;
-				final int size = map.e;
-				final Object[] entries = map.d;
-				final Object found = RegularImmutableMap.m(map.c, entries, size, 0, key);
+				final Object found = tags.get(key);
 				if ((found != null ? found : value) == null) {
 					super.onItemClick(viewHolderBase, view);
 					return;
@@ -904,7 +901,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 				this.updateViewVisibility(string2);
 				final RequestTransport trackingClient2 = this.trackingClient;
 				final RequestBuilder7 requestBuilder2 = new RequestBuilder7();
-				final byte[] a8 = EmptyBytes.EMPTY;
+				final byte[] a8 = Internal.EMPTY_BYTE_ARRAY;
 				final ByteString d6 = ByteString.EMPTY;
 				ByteString d7;
 				try {
@@ -1049,7 +1046,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 					}
 					final RequestTransport trackingClient = this.trackingClient;
 					final RequestBuilder7 requestBuilder = new RequestBuilder7();
-					final byte[] a7 = EmptyBytes.EMPTY;
+					final byte[] a7 = Internal.EMPTY_BYTE_ARRAY;
 					final ByteString d4 = ByteString.EMPTY;
 					ByteString d5;
 					try {

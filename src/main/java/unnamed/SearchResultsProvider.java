@@ -80,7 +80,7 @@ public final class SearchResultsProvider implements Provider2 {
         .schedulerProvider).configProvider).source.get();
     // Every config value passes Objects.requireNonNull before boxing, so a null setting fails at
     // its own read with NullPointerException.
-    NonNullBox schedulerBox = new NonNullBox(Objects.requireNonNull(schedulerValue));
+    OptionalHolder2 schedulerBox = new OptionalHolder2(Objects.requireNonNull(schedulerValue));
     Supplier defaultSupplier = SchedulerSuppliers.DEFAULT_SUPPLIER;
     Scheduler defaultScheduler = DefaultScheduler.INSTANCE;
     SchedulerHook scheduleHook = SchedulerHooks.HOOK;
@@ -98,31 +98,31 @@ public final class SearchResultsProvider implements Provider2 {
     // Work runs on the configured scheduler and results go to MainScheduler.INSTANCE.
     DualScheduler dualScheduler = new DualScheduler(workScheduler, mainScheduler);
     Object firstFlagValue = ((ConfigValueProvider) firstFlagProvider).source.get();
-    NonNullBox firstFlagBox = new NonNullBox(Objects.requireNonNull(firstFlagValue));
+    OptionalHolder2 firstFlagBox = new OptionalHolder2(Objects.requireNonNull(firstFlagValue));
     Object secondFlagValue = ((ConfigValueProvider) secondFlagProvider).source.get();
-    NonNullBox secondFlagBox = new NonNullBox(Objects.requireNonNull(secondFlagValue));
+    OptionalHolder2 secondFlagBox = new OptionalHolder2(Objects.requireNonNull(secondFlagValue));
     InjectProvider child = this.childProvider;
     EngineConfig engineConfig = (EngineConfig) this.engineConfigProvider;
     NodeResolver resolver = (NodeResolver) engineConfig.resolverProvider.get();
     Object engineOptions = ((ConfigValueProvider) engineConfig.configProvider).source.get();
     // The observer comes from this provider's engine config. Its lazy provider is passed through
     // Providers.lazy rather than called here.
-    ElementObserver observer = ObserverBuilder.build(resolver, new NonNullBox(Objects.requireNonNull(engineOptions)),
+    ElementObserver observer = ObserverBuilder.build(resolver, new OptionalHolder2(Objects.requireNonNull(engineOptions)),
         ScopedProvider.lazy(engineConfig.lazyProvider));
     observer.getClass();
     InjectProvider handler = this.handlerProvider;
     Object boxedValue = ((ConfigValueProvider) boxedValueProvider).source.get();
-    NonNullBox boxedValueBox = new NonNullBox(Objects.requireNonNull(boxedValue));
+    OptionalHolder2 boxedValueBox = new OptionalHolder2(Objects.requireNonNull(boxedValue));
     Object thirdFlagValue = ((ConfigValueProvider) thirdFlagProvider).source.get();
-    NonNullBox thirdFlagBox = new NonNullBox(Objects.requireNonNull(thirdFlagValue));
+    OptionalHolder2 thirdFlagBox = new OptionalHolder2(Objects.requireNonNull(thirdFlagValue));
     Object displayOptionsValue = ((ConfigValueProvider) displayOptionsProvider).source.get();
-    NonNullBox displayOptionsBox = new NonNullBox(Objects.requireNonNull(displayOptionsValue));
+    OptionalHolder2 displayOptionsBox = new OptionalHolder2(Objects.requireNonNull(displayOptionsValue));
     Object fourthFlagValue = ((ConfigValueProvider) fourthFlagProvider).source.get();
-    NonNullBox fourthFlagBox = new NonNullBox(Objects.requireNonNull(fourthFlagValue));
+    OptionalHolder2 fourthFlagBox = new OptionalHolder2(Objects.requireNonNull(fourthFlagValue));
     Object fifthFlagValue = ((ConfigValueProvider) fifthFlagProvider).source.get();
-    NonNullBox fifthFlagBox = new NonNullBox(Objects.requireNonNull(fifthFlagValue));
+    OptionalHolder2 fifthFlagBox = new OptionalHolder2(Objects.requireNonNull(fifthFlagValue));
     Object sixthFlagValue = ((ConfigValueProvider) this.sixthFlagProvider).source.get();
-    NonNullBox sixthFlagBox = new NonNullBox(Objects.requireNonNull(sixthFlagValue));
+    OptionalHolder2 sixthFlagBox = new OptionalHolder2(Objects.requireNonNull(sixthFlagValue));
     // Each flag is cast to Boolean and unboxed. A config value of another type throws
     // ClassCastException.
     boolean firstFlag = (Boolean) firstFlagBox.value;

@@ -26,11 +26,11 @@ public final class SearchService extends RequestBinding implements RequestSender
     private final Set preparationListeners;
     public final SearchResponseParser responseParser;
     private final boolean configEnabled;
-    private final afkw eventBus;
+    private final EventBus eventBus;
     private final ConfigHolder configHolder;
     private final FlagBundle flagValues;
 
-    public SearchService(Wrapper endpoint, ProtoFetcher cache, IdentityProvider identityProvider, StreamChannel config, FlagSource flags, Set preparationListeners, SearchResponseParser responseParser, afkw eventBus, ConfigHolder configHolder, FlagBundle flagValues) {
+    public SearchService(Wrapper endpoint, ProtoFetcher cache, IdentityProvider identityProvider, StreamChannel config, FlagSource flags, Set preparationListeners, SearchResponseParser responseParser, EventBus eventBus, ConfigHolder configHolder, FlagBundle flagValues) {
         super(cache, config);
         this.identityProvider = identityProvider;
         this.endpoint = (String) ((StringWrapper) endpoint).value;

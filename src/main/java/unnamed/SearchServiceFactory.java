@@ -61,7 +61,7 @@ public final class SearchServiceFactory implements Provider2 {
         Set listeners = (Set) ((OptionalHolder2) this.listenersHolder).value;
         // Calls SearchServiceProvider.get directly, so every service gets its own new parser.
         SearchResponseParser responseParser = ((SearchServiceProvider) this.searchServiceProvider).get();
-        afkw eventBus = (afkw) this.eventBusProvider.get();
+        EventBus eventBus = (EventBus) this.eventBusProvider.get();
         ConfigHolder configHolder = (ConfigHolder) this.configHolderProvider.get();
         FlagBundle flagBundle = ((FlagBundleProvider) this.flagBundleProvider).get();
 

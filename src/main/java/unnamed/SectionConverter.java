@@ -16,10 +16,10 @@ import com.google.common.collect.ImmutableList;
  */
 public final class SectionConverter implements ListStore {
     private final ProviderHolder23 actionHandlers;
-    private final ActionFactory actionFactory;
+    private final ElementsViewBinderFactory actionFactory;
     private final GridConverterFactory gridFactory;
 
-    public SectionConverter(ProviderHolder23 actionHandlers, ActionFactory actionFactory, GridConverterFactory gridFactory) {
+    public SectionConverter(ProviderHolder23 actionHandlers, ElementsViewBinderFactory actionFactory, GridConverterFactory gridFactory) {
         this.actionHandlers = actionHandlers;
         this.actionFactory = actionFactory;
         this.gridFactory = gridFactory;
@@ -118,7 +118,7 @@ public final class SectionConverter implements ListStore {
             // A second action, built from the header command, is appended after the toggle.
             // viewActions therefore ends with the toggle followed by the header action.
             ViewBinder[] headerActions = new ViewBinder[1];
-            ActionFactory factory = this.actionFactory;
+            ElementsViewBinderFactory factory = this.actionFactory;
             SectionHeader header = section.header;
             if (header == null) {
                 header = SectionHeader.DEFAULT;
@@ -136,7 +136,7 @@ public final class SectionConverter implements ListStore {
             // each call. An empty result is returned as it is, with no blank placeholder.
             GridConverter gridConverter = this.gridFactory.create(GridType.GRID_TYPE_UNKNOWN);
             GridConverterProvider gridProvider = new GridConverterProvider(gridConverter);
-            AccountThreadPair pair = new AccountThreadPair(commandClass, gridProvider);
+            ObjectPair pair = new ObjectPair(commandClass, gridProvider);
             Map registryMap = Collections.singletonMap(pair.first, pair.second);
             ConverterRegistry3 registry = ((ConverterRegistry3) listBuilder).withConverters(registryMap);
             SectionHeader header = section.header;

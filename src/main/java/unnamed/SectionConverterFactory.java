@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get builds a new SectionConverter with a fresh ProviderHolder23, ActionFactory and
+ * Each get builds a new SectionConverter with a fresh ProviderHolder23, ElementsViewBinderFactory and
  * GridConverterFactory.
  */
 public final class SectionConverterFactory implements Provider2 {
@@ -18,15 +18,15 @@ public final class SectionConverterFactory implements Provider2 {
     @Override
     public final Object get() {
         // The casts require the injected providers to be exactly these factory classes; otherwise
-        // ClassCastException is thrown. ActionFactory takes its providers in first, second, third
+        // ClassCastException is thrown. ElementsViewBinderFactory takes its providers in first, second, third
         // order, the same as TimestampedItemConverter.
         InjectProvider handlersProvider = ((ProviderHolder23Factory) this.actionHandlersProvider).provider;
         ProviderHolder23 actionHandlers = new ProviderHolder23(handlersProvider);
         ElementsViewBinderFactoryFactory factories = (ElementsViewBinderFactoryFactory) this.actionFactoryProvider;
-        InjectProvider thirdProvider = factories.thirdProvider;
-        InjectProvider secondProvider = factories.secondProvider;
-        InjectProvider firstProvider = factories.firstProvider;
-        ActionFactory actionFactory = new ActionFactory(firstProvider, secondProvider, thirdProvider);
+        InjectProvider thirdProvider = factories.eventLoggerProvider;
+        InjectProvider secondProvider = factories.factoryProvider;
+        InjectProvider firstProvider = factories.sourceProvider;
+        ElementsViewBinderFactory actionFactory = new ElementsViewBinderFactory(firstProvider, secondProvider, thirdProvider);
         GridConverterFactoryProvider gridProviders = (GridConverterFactoryProvider) this.gridFactoryProvider;
         InjectProvider gridSecondProvider = gridProviders.secondProvider;
         InjectProvider gridFirstProvider = gridProviders.firstProvider;

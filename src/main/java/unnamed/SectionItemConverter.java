@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.graphics.Color;
 import android.text.Spanned;
 
@@ -82,8 +83,7 @@ public final class SectionItemConverter implements ListStore {
     String simpleName = this.getClass().getSimpleName();
     EntryChecks.checkEntryNotNull("converter_name", simpleName);
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
-    builderState.logParams = new LogParams(
-        null, new Object[] {"converter_name", simpleName}, 1);
+    builderState.logParams = ImmutableMap.of("converter_name", simpleName);
     builderState.layout = R.layout.listitem_vbha;
     builderState.presenceMask |= 0x1000;
     // Both layout fields get the same code, and mask bits 0x6000 are set alongside them.

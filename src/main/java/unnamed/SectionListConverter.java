@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -136,7 +137,7 @@ public final class SectionListConverter implements ListStore {
       if (item != null) {
         converted = ConverterRegistry3.convertObject(item, registry.withContext(contextProvider.getOwnerMode()));
       } else {
-        converted = ImmutableItems.EMPTY_LIST;
+        converted = ImmutableList.of();
       }
       if (!converted.isEmpty()) {
         nestedItems.addAll(converted);
@@ -151,7 +152,7 @@ public final class SectionListConverter implements ListStore {
       Class subclass = getClass();
       String simpleClassName = subclass.getSimpleName();
       Object value = simpleClassName;
-      Analytics.put("converter_name", (Object) simpleClassName);
+      EntryChecks.checkEntryNotNull("converter_name", (Object) simpleClassName);
       Object[] params = new Object[]{"converter_name", null};
       params[1] = value;
       LoggingParams loggingParams = new LoggingParams(null, params, 1);

@@ -1365,25 +1365,18 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                         primaryList = new bapi(controlCardArr, 1);
                                     } else {
                                         // Search every card list of the section list.
-                                        baim sectionCards = new baim(4);
+                                        ImmutableList.Builder sectionCards = ImmutableList.builder();
                                         List controlCards = sectionController.getSections();
                                         int cardCount = controlCards.size();
                                         for (int i = 0; i < cardCount; i++) {
                                             SectionItem controlCard = (SectionItem) controlCards.get(i);
                                             if (controlCard instanceof CardListController) {
-                                                sectionCards.e((CardListController) controlCard);
+                                                sectionCards.add((CardListController) controlCard);
                                             }
                                         }
-                                        sectionCards.c = true;
-                                        Object[] sectArr2 = sectionCards.a_2;
-                                        int totCards = sectionCards.b;
                                         // Without card lists the list is empty, so the search
                                         // below finds nothing and reports code 5.
-                                        if (totCards == 0) {
-                                            primaryList = bapi.b;
-                                        } else {
-                                            primaryList = new bapi(sectArr2, totCards);
-                                        }
+                                        primaryList = sectionCards.build();
                                     }
                                     int i28 = 0;
                                     while (i28 < ((bapi) primaryList).e) {

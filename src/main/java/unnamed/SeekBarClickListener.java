@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -67,10 +69,10 @@ public final class SeekBarClickListener implements View.OnClickListener {
                 final LazyExtensionValue lazyValue = (LazyExtensionValue) value;
                 try {
                     if (false) {
-                        throw (InvalidProtoException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsedValue;
-                } catch (InvalidProtoException e) {
+                } catch (InvalidProtocolBufferException e) {
                     value = lazyValue.fallbackValue;
                 }
             }

@@ -808,12 +808,12 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             List dataSource = pending.getDataSource();
             SabrPlaybackDelegate delegate = (SabrPlaybackDelegate) listener;
             AbrMode formatSource = delegate.playerState.formatSource;
-            int ordinal = formatSource.getMode().ordinal();
+            int ordinal = formatSource.getType().ordinal();
             FormatStreamModel model;
             findModel: {
                if (ordinal != 0) {
                   if (ordinal != 1) {
-                     throw new AssertionError(formatSource.getMode());
+                     throw new AssertionError(formatSource.getType());
                   }
 
                   model = FormatUtil.findFormat(formatId, delegate.playerState.streamConfig.formats);

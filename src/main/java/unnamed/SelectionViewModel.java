@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.observable.lifecycle.UnpluggedViewModel$$ExternalSyntheticLambda4;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 /** View model exposing streams built from the subjects of a {@link SelectionState}.
   */
@@ -21,14 +22,14 @@ public final class SelectionViewModel extends ViewModelBase {
         BasicPredicate alwaysTrue = BasicPredicate.ALWAYS_TRUE;
         ValueFilter regionFilter = new ValueFilter(alwaysTrue);
 
-        Supplier percentSupplier = SupplierUtils.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, regionStatusSource, regionFilter));
+        Supplier percentSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, regionStatusSource, regionFilter));
         if (percentSupplier == null) throw new NullPointerException();
         this.percentStream = new SuppliedStream(percentSupplier);
 
         EventSubject defaultRegionStatusSource = subscribeButtonState.selectionsSubject;
         ValueFilter defaultRegionFilter = new ValueFilter(alwaysTrue);
 
-        Supplier selectedCountSupplier = SupplierUtils.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, defaultRegionStatusSource, defaultRegionFilter));
+        Supplier selectedCountSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, defaultRegionStatusSource, defaultRegionFilter));
         if (selectedCountSupplier == null) throw new NullPointerException();
         this.selectedCountStream = new SuppliedStream(selectedCountSupplier);
     }

@@ -71,7 +71,7 @@ final class SessionController implements MdxSessionListener {
             // The transfer path also needs a pending transfer request on the session. Otherwise
             // the normal teardown below runs.
             if (((experimentFlag == null ? null : experimentFlag) != null) && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value && mdxSession.hasTransferRequest()) {
-                LogSite logSite = LogSites.MDX_SITE;
+                baso logSite = bate.a;
                 CastRouteFilter castRouteFilter = (CastRouteFilter) this.manager.filterProvider.get();
                 Optional pendingRouteId = this.manager.pendingRouteId;
                 RouteSettings settings = castRouteFilter.settings;
@@ -117,7 +117,7 @@ final class SessionController implements MdxSessionListener {
             mdxSession.detach();
             // The route is unselected only when the selected route is the manager's current one.
             if (this.manager.isCurrentRoute(mediaRouteInfo)) {
-                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atInfo().with(LogSites.MDX_SITE, "MDX.MediaRouteManager"))
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atInfo().with(bate.a, "MDX.MediaRouteManager"))
                         .withSource("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$SessionListener",
                         "onMdxSessionEnded", 1062, "MediaRouteManager.java")).log("Unselecting route because session ended");
                 this.manager.setSessionState(0);

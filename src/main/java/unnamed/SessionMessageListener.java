@@ -15,7 +15,7 @@ public final class SessionMessageListener implements ProvisionListener {
 		if (keyId != null && eventType != 3) {
 			DrmSessionManager owner = this.host;
 			Handler handler = owner.handler;
-			if (DebugChecks.enabled) {
+			if (DebugFlags.debugEnabled) {
 				// Fails fast on a null handler when debug checks are on.
 				handler.getClass();
 			}

@@ -19,19 +19,10 @@ public final class SetMergeProvider implements Provider2 {
     public final Object get() {
         Set first = ((bugw) firstSetProvider).get();
         Set second = ((bugw) secondSetProvider).get();
-        baim builder = new baim(4);
-        builder.g(first);
-        builder.g(second);
-        builder.c = true;
-        Object[] elements = builder.a_2;
-        int size = builder.b;
-        ImmutableList result;
-        // An empty merge returns the shared bapi.b instead of a new instance.
-        if (size == 0) {
-            result = bapi.b;
-        } else {
-            result = new bapi(elements, size);
-        }
+        ImmutableList.Builder builder = ImmutableList.builder();
+        builder.addAll(first);
+        builder.addAll(second);
+        ImmutableList result = builder.build();
         result.getClass();
         return result;
     }

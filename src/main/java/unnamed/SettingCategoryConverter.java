@@ -45,7 +45,7 @@ public final class SettingCategoryConverter implements ListStore {
         String displayedDataId = null;
         Spanned formattedTitle = FormattedStringUtils.buildSpanned(titleContent, null, null, null);
         String simpleName = getClass().getSimpleName();
-        EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] keysAndValues = {"converter_name", simpleName};
         keysAndValues[0].getClass();
         simpleName.getClass();

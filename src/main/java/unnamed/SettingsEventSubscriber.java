@@ -21,7 +21,7 @@ public final class SettingsEventSubscriber {
         ObservableFilter filteredEvents = new ObservableFilter(observable, dynamicSettingChangedEventClass);
         Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
         CastToClass dynamicSettingChangedEventCast = new CastToClass(DynamicSettingChangedEvent.class);
-        Observable dynamicEvents = new ObservableMap(filteredEvents, dynamicSettingChangedEventCast);
+        Observable dynamicEvents = new bwaq(filteredEvents, dynamicSettingChangedEventCast);
         Scheduler3 assemblyHook1 = ErrorReporter6.onObservableAssembly;
         Consumer dynamicSettingConsumer = (new DynamicSettingChangedHandler(this))::invoke;
         DynamicSettingErrorHandler dynamicSettingErrorHandler = new DynamicSettingErrorHandler();
@@ -51,7 +51,7 @@ public final class SettingsEventSubscriber {
         ObservableFilter filteredEvents2 = new ObservableFilter(observable, activeSettingChangedEventClass);
         Scheduler3 assemblyHook2 = ErrorReporter6.onObservableAssembly;
         CastToClass activeSettingChangedEventCast = new CastToClass(ActiveSettingChangedEvent.class);
-        Observable activeEvents = new ObservableMap(filteredEvents2, activeSettingChangedEventCast);
+        Observable activeEvents = new bwaq(filteredEvents2, activeSettingChangedEventCast);
         Scheduler3 assemblyHook3 = ErrorReporter6.onObservableAssembly;
         Consumer activeSettingChangedHandler = (new ActiveSettingChangedHandler(this))::invoke;
         ActiveSettingErrorHandler activeSettingErrorHandler = new ActiveSettingErrorHandler();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -176,7 +177,7 @@ public final class SettingsFragment extends HiltFragment2 implements SettingsFra
         // Must be set before any row asks SelectionViewProvider for it.
         this.headerItem = new ViewItem(headerView);
         RecycledPool pool = new RecycledPool();
-        ImmutableMapBase emptyMap = ArrayImmutableMap.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
         FactoryRegistry registry = new RecyclerFactoryAdapter(emptyMap, emptyMap, pool);
         Class<SettingsHeader> headerClass = SettingsHeader.class;
         Provider adapterProvider = this.adapterProvider;

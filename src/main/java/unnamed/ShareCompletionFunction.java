@@ -64,8 +64,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
       TracingFunction tracingFunc2 = new TracingFunction(ctxSpan, markFunc);
       int transformFlags = AsyncConfig.mode;
       // Mark runs after the delete succeeded or the lookup recovered from a missing file.
-      AsyncTransformFuture markFuture = new AsyncTransformFuture(ufScan, tracingFunc2);
-      ufScan.addListener(markFuture, directExecutor);
+      ListenableFuture markFuture = Futures.transformAsync(ufScan, tracingFunc2, directExecutor);
       result = new ChainableFuture(markFuture);
     } else {
       // A successful share is only logged with 3, and the result is null.

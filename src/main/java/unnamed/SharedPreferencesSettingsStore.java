@@ -99,7 +99,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ObservableStream observeData() {
+    public final Observable2 observeData() {
         // Each call returns a new stream, all backed by the same updates subject.
         SubjectStream stream = new SubjectStream(this.updates);
         Scheduler3 observableHook = ErrorReporter6.onObservableAssembly;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
@@ -49,7 +51,7 @@ public final class ShowCardConverter implements ListStore {
       headerContent = bapi.b;
     }
 
-    final baim arrayBuilder = new baim(4);
+    final ImmutableList.Builder arrayBuilder = ImmutableList.builder();
     final ComponentBuilder builder1 = DisplayItem.createDefaultBuilder();
     final String simpleName = this.getClass().getSimpleName();
     final Object[] converterArgs = {"converter_name", simpleName};
@@ -135,7 +137,7 @@ public final class ShowCardConverter implements ListStore {
     }
     LiteConverterUtil.addImageActions(builder1, actionData, 2131430077, 0);
 
-    arrayBuilder.e(builder1.build());
+    arrayBuilder.add(builder1.build());
 
     final ExtraContentData sink = messageData.sink;
     List compoundContentItems;
@@ -193,9 +195,9 @@ public final class ShowCardConverter implements ListStore {
       compoundContentItems = Collections.EMPTY_LIST;
     }
 
-    arrayBuilder.g(compoundContentItems);
+    arrayBuilder.addAll(compoundContentItems);
 
-    arrayBuilder.g(headerContent);
+    arrayBuilder.addAll(headerContent);
 
     if (!showCardInItem) {
       final boolean listEmpty = headerContent.isEmpty();
@@ -222,15 +224,10 @@ public final class ShowCardConverter implements ListStore {
       }
       backgroundViewActions.addAll(Arrays.asList(paddingActions));
 
-      arrayBuilder.e(builder2.build());
+      arrayBuilder.add(builder2.build());
     }
 
     // c is set before the contents are read. Zero items return the shared bapi.b.
-    arrayBuilder.c = true;
-    final Object[] contents = arrayBuilder.a_2;
-    final int itemCount = arrayBuilder.b;
-    return itemCount == 0
-        ? bapi.b
-        : new bapi(contents, itemCount);
+    return arrayBuilder.build();
   }
 }

@@ -20,7 +20,7 @@ public final class SignInEventSubscriber implements Callable {
         PresenterEventHandler handler = new PresenterEventHandler(presenter);
         PresenterEventConsumer consumer = new PresenterEventConsumer(handler);
         ErrorRethrower12 errorRethrower = new ErrorRethrower12();
-        Action5 action = EmptyActions.c;
+        Action5 action = bvnb.c;
         // Stream errors reach ErrorRethrower12, which throws them wrapped in RxRuntimeException.
         CallbackObserver subscriber = new CallbackObserver(consumer, errorRethrower, action);
         try {

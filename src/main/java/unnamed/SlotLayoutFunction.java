@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -89,7 +90,7 @@ public final class SlotLayoutFunction implements AdFunction {
             // naming its index.
             while (true) {
                 if (i > 0) {
-                    layout2.normalTriggers = new TriggerList(triggerArr, 1);
+                    layout2.normalTriggers = ImmutableList.of(triggerArr[0]);
                     layout2.clickDetail = new DetailWrapper(Objects.requireNonNull(detail));
                     // Client metadata keeps the layout renderer so later stages can look it up by
                     // its value type.
@@ -222,7 +223,7 @@ public final class SlotLayoutFunction implements AdFunction {
             int i2 = 0;
             while (true) {
                 if (i2 > 0) {
-                    layout3.normalTriggers = new TriggerList(triggerArr2, 1);
+                    layout3.normalTriggers = ImmutableList.of(triggerArr2[0]);
                     layout3.clickDetail = new DetailWrapper(Objects.requireNonNull(clickEventDetail2));
                     // This branch has no layout renderer, so the metadata holds the slot renderer
                     // itself.

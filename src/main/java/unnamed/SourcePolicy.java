@@ -26,7 +26,7 @@ public final class SourcePolicy {
         builder2.internal = external;
         final ProviderSourceLevel rule = new ProviderSourceLevel();
         builder2.internal.getClass();
-        builder2.rules.e(rule);
+        builder2.rules.add(rule);
         builder2.build();
         final SourcePolicyBuilder builder3 = new SourcePolicyBuilder();
         if (builder3.internal != null) {

@@ -4,12 +4,12 @@ import com.google.common.collect.ImmutableList;
 
 public final class SourcePolicyBuilder {
     public Boolean internal;
-    public final baim rules;
-    private final baim secondaryRules;
+    public final ImmutableList.Builder rules;
+    private final ImmutableList.Builder secondaryRules;
 
     public SourcePolicyBuilder() {
-        this.rules = new baim(4);
-        this.secondaryRules = new baim(4);
+        this.rules = ImmutableList.builder();
+        this.secondaryRules = ImmutableList.builder();
     }
 
     public final SourcePolicy build() {
@@ -17,28 +17,10 @@ public final class SourcePolicyBuilder {
         // internal must be set before build; a null value throws NullPointerException here.
         internal.getClass();
         final Object defaultPolicy = SourcePolicy.EXTERNAL;
-        final baim rules = this.rules;
-        // Each builder is marked before its contents back the policy; an empty builder yields the
-        // shared empty instance.
-        rules.c = true;
-        final int ruleCount = rules.b;
-        ImmutableList allowed;
-        if (ruleCount == 0) {
-            allowed = bapi.b;
-        }
-        else {
-            allowed = new bapi(rules.a_2, ruleCount);
-        }
-        final baim secondaryRules = this.secondaryRules;
-        secondaryRules.c = true;
-        final int secondaryCount = secondaryRules.b;
-        ImmutableList secondary;
-        if (secondaryCount == 0) {
-            secondary = bapi.b;
-        }
-        else {
-            secondary = new bapi(secondaryRules.a_2, secondaryCount);
-        }
+        final ImmutableList.Builder rules = this.rules;
+        ImmutableList allowed = rules.build();
+        final ImmutableList.Builder secondaryRules = this.secondaryRules;
+        ImmutableList secondary = secondaryRules.build();
         return new SourcePolicy(internal, allowed, secondary);
     }
 }

@@ -145,7 +145,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
 
     int[] dfs = new int[length];
     Arrays.fill(dfs, -1);
-    baim builder = new baim(4);
+    ImmutableList.Builder builder = ImmutableList.builder();
     // The walk starts at the current span. It anchors the walk but is skipped when results are
     // emitted.
     dfs[0] = 0;
@@ -175,7 +175,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
         } else if (metadata != MutableTraceContext.EMPTY) {
           context = TraceContext2.merge(ImmutableSet.of(context, metadata));
         }
-        builder.e(new SpanDataImpl(traceProto, context));
+        builder.add(new SpanDataImpl(traceProto, context));
       }
 
       int child = firstChild[i];
@@ -186,11 +186,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
         child = nextSibling[child];
       }
     }
-    builder.c = true;
-    Object[] contents = builder.a_2;
-    int size = builder.b;
-    // An empty result returns the shared bapi.b instance.
-    return size == 0 ? bapi.b : new bapi(contents, size);
+    return builder.build();
   }
 
   @Override

@@ -51,7 +51,7 @@ final class SpatializerStateListener implements Spatializer.OnSpatializerStateCh
             // Only mode ordinal 0 rebuilds the selection, and that mode is expected to carry a
             // ClientFormatSelection. The playback refresh and DRM update below run for every mode.
             AbrMode abrMode = player.formatSource;
-            if (abrMode.getMode().ordinal() == 0) {
+            if (abrMode.getType().ordinal() == 0) {
                 FormatSelectionBase selectionBase = abrMode.getSelection();
                 CodecRequest codecRequest = VideoCodecSelector.selectAudioCodec(
                         player.streamingData, player.playerConfig, player.playerSettings,

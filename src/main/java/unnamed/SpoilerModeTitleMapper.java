@@ -5,7 +5,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 /**
- * Turns a string into an entity key through EntityKeyEncoder with the fixed code 143.
+ * Turns a string into an entity key through EntityRequestUtil with the fixed code 143.
  */
 public final class SpoilerModeTitleMapper implements Function {
 
@@ -16,10 +16,10 @@ public final class SpoilerModeTitleMapper implements Function {
     @Override
     public final Object apply(Object o) {
         String input = (String) o;
-        int initMarker = EntityKeyEncoder.INIT_MARKER;
+        int initMarker = EntityRequestUtil.DEFAULT_VALUE;
         // A null input throws NullPointerException before encoding.
         input.getClass();
-        return EntityKeyEncoder.encode(143, ByteSequence.fromString(input));
+        return EntityRequestUtil.encodeToken(143, ByteSequence.fromString(input));
     }
 
     public final Function compose(Function function) {

@@ -161,7 +161,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                     if (!endpoint.entityKey.isEmpty()) {
                         value = endpoint.entityKey;
                     } else {
-                        value = EntityKeyEncoder.encode(110, ByteString.copyFromUtf8(endpoint.entityId));
+                        value = EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(endpoint.entityId));
                     }
                 }
             }
@@ -262,7 +262,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                 if (!endpoint.entityKey.isEmpty()) {
                     entityKey = endpoint.entityKey;
                 } else {
-                    entityKey = EntityKeyEncoder.encode(110, ByteString.copyFromUtf8(endpoint.entityId));
+                    entityKey = EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(endpoint.entityId));
                 }
             }
         }

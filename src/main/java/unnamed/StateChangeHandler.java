@@ -13,7 +13,7 @@ public final class StateChangeHandler {
         this.experiments = experiments;
     }
 
-    public final void handleStateChange(PlayerStage state, PlayerHandle target, PlayerHandle otherTarget) {
+    public final void handleStateChange(VideoStage state, PlayerHandle target, PlayerHandle otherTarget) {
         boolean enabled;
         AppState appState = experiments;
         int step = appState.startOffset + 239;

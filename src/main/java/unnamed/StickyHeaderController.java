@@ -26,7 +26,7 @@ public final class StickyHeaderController {
 	public final ViewGroup container;
 	public final boolean flagEnabled;
 	public final FlagValues flags;
-	public final RecyclerAdapter adapter;
+	public final RecyclerView.Adapter adapter;
 	public final ItemPositionIndex index;
 	public final RecyclerView recyclerView;
 	private final RecyclerScrollListener scrollListener;
@@ -47,7 +47,7 @@ public final class StickyHeaderController {
 	private float headerAlpha;
 	private boolean touchAttached;
 	
-	public StickyHeaderController(final ViewGroup container, final RecyclerView recyclerView, final RecyclerAdapter adapter, final HeaderConfig config, final FlagValues flags) {
+	public StickyHeaderController(final ViewGroup container, final RecyclerView recyclerView, final RecyclerView.Adapter adapter, final HeaderConfig config, final FlagValues flags) {
 		this.adapter = adapter;
 		this.container = container;
 		this.recyclerView = recyclerView;
@@ -214,8 +214,8 @@ public final class StickyHeaderController {
 	 */
 	public final void bindHeader(View view, int position) {
 		RecyclerView recyclerView = this.recyclerView;
-		RecyclerAdapter current = recyclerView.getAdapter();
-		RecyclerAdapter adapter = this.adapter;
+		RecyclerView.Adapter current = recyclerView.getAdapter();
+		RecyclerView.Adapter adapter = this.adapter;
 		if(current == adapter) {
 			RecyclerViewHolder vh = recyclerView.getChildViewHolder(view);
 			if(vh == null) {

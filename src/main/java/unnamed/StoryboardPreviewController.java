@@ -38,7 +38,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
     public Bitmap pendingBitmap;
     public final Set listeners;
     public BitmapCallback callback;
-    private final PlaybackModalityState playerConfig;
+    private final PlaybackModality playerConfig;
     private final PreviewHost componentProvider;
     private final LazyConfig dataSource;
     public PlayerResponseModel playerResponse;
@@ -58,7 +58,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
     public final AppComponents playerParams;
 
     public StoryboardPreviewController(ImageLoader imageLoader, Executor executor, Executor executor2, 
-                PlaybackModalityState playerConfig, PreviewHost componentProvider, LazyConfig dataSource, BitmapCallback callback,
+                PlaybackModality playerConfig, PreviewHost componentProvider, LazyConfig dataSource, BitmapCallback callback,
                 AppComponents playerParams) {
         int defaultLevel = 0;
         this.loaded = false;
@@ -180,15 +180,15 @@ public final class StoryboardPreviewController implements PreviewBinder {
             StreamSource alphaSource = alphaTransformer.apply(alphaFeed);
             // The assembly hook is read but not applied.
             if (alphaSource instanceof Observable2) {
-                AssemblyHook hook = ErrorReporter6.assemblyHook;
+                Scheduler3 hook = ErrorReporter6.assemblyHook;
             } else {
                 alphaSource.getClass();
                 PublisherWrapper wrapper = new PublisherWrapper(alphaSource);
-                AssemblyHook hook = ErrorReporter6.assemblyHook;
+                Scheduler3 hook = ErrorReporter6.assemblyHook;
                 alphaSource = wrapper;
             }
             bygr bufferedAlpha = new BufferTransformer(1).a((Observable2) alphaSource);
-            AssemblyHook alphaHook = ErrorReporter6.assemblyHook;
+            Scheduler3 alphaHook = ErrorReporter6.assemblyHook;
             PrimaryFeedHandler primaryHandler = new PrimaryFeedHandler(this);
             TaggedConsumer taggedHandler = new TaggedConsumer(primaryHandler, "SbC");
             ErrorConsumer alphaErrors = new ErrorConsumer();
@@ -243,15 +243,15 @@ public final class StoryboardPreviewController implements PreviewBinder {
             }
             StreamSource betaSource = betaTransformer.apply(betaFeed);
             if (betaSource instanceof Observable2) {
-                AssemblyHook hook = ErrorReporter6.assemblyHook;
+                Scheduler3 hook = ErrorReporter6.assemblyHook;
             } else {
                 betaSource.getClass();
                 PublisherWrapper wrapper = new PublisherWrapper(betaSource);
-                AssemblyHook hook = ErrorReporter6.assemblyHook;
+                Scheduler3 hook = ErrorReporter6.assemblyHook;
                 betaSource = wrapper;
             }
             bygr bufferedBeta = new BufferTransformer(1).a((Observable2) betaSource);
-            AssemblyHook betaHook = ErrorReporter6.assemblyHook;
+            Scheduler3 betaHook = ErrorReporter6.assemblyHook;
             SecondaryFeedHandler secondaryHandler = new SecondaryFeedHandler(this);
             ErrorConsumer betaErrors = new ErrorConsumer();
             CallbackObserver betaSubscriber = new CallbackObserver(secondaryHandler, betaErrors, emptyAction);
@@ -291,9 +291,9 @@ public final class StoryboardPreviewController implements PreviewBinder {
             // differs: LevelMapper here, FrameSelector below.
             Observable2 observableLevels = componentProvider.createLevels(new LevelSelector(), new LevelMapper());
             ObservableFromSource levelSource = new ObservableFromSource(observableLevels);
-            AssemblyHook levelSourceHook = ErrorReporter6.assemblyHook;
+            Scheduler3 levelSourceHook = ErrorReporter6.assemblyHook;
             bygr bufferedLevels = new BufferTransformer(1).a(levelSource);
-            AssemblyHook levelHook = ErrorReporter6.assemblyHook;
+            Scheduler3 levelHook = ErrorReporter6.assemblyHook;
             LevelHandler levelHandler = new LevelHandler(this);
             ErrorConsumer levelErrors = new ErrorConsumer();
             CallbackObserver levelSubscriber = new CallbackObserver(levelHandler, levelErrors, emptyAction);
@@ -331,11 +331,11 @@ public final class StoryboardPreviewController implements PreviewBinder {
                     Observable2 frames = componentProvider.createLevels(new LevelSelector(), new FrameSelector());
                     FrameFilter frameFilter = new FrameFilter();
                     SequenceBuffer framesTransformed = new SequenceBuffer(frames, frameFilter);
-                    AssemblyHook framesHook = ErrorReporter6.assemblyHook;
+                    Scheduler3 framesHook = ErrorReporter6.assemblyHook;
                     ObservableFromSource frameSource = new ObservableFromSource(framesTransformed);
-                    AssemblyHook frameSourceHook = ErrorReporter6.assemblyHook;
+                    Scheduler3 frameSourceHook = ErrorReporter6.assemblyHook;
                     bygr bufferedFrames = new BufferTransformer(1).a(frameSource);
-                    AssemblyHook bufferedFramesHook = ErrorReporter6.assemblyHook;
+                    Scheduler3 bufferedFramesHook = ErrorReporter6.assemblyHook;
                     FeedHandler feedHandler = new FeedHandler(this);
                     ErrorConsumer frameErrors = new ErrorConsumer();
                     CallbackObserver frameSubscriber = new CallbackObserver(feedHandler, frameErrors, emptyAction);

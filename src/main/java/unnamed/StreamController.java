@@ -634,7 +634,7 @@ public final class StreamController {
      */
     public final TrackRendererType getRendererType() {
         AbrMode mode = formatSource;
-        int ordinal = mode.getServerMode().ordinal();
+        int ordinal = mode.getType().ordinal();
         TrackRendererType rendererType;
         if (ordinal != 0) {
             rendererType = null;
@@ -935,7 +935,7 @@ public final class StreamController {
                 }
                 // The client-side selected format is captured only the first time, only while
                 // selection is locked, and only in client mode.
-                if (this.videoFormat == null && selectionUnlocked == 0 && formatSource.getServerMode() == AbrServerMode.CLIENT) {
+                if (this.videoFormat == null && selectionUnlocked == 0 && formatSource.getType() == AbrServerMode.CLIENT) {
                     this.videoFormat = ((ClientFormatSelection) formatSource.getSelection()).selection.selectedFormat;
                 }
                 // Written under the lock because getSelectionRequest reads this field under the
@@ -1201,7 +1201,7 @@ public final class StreamController {
                                 }
                             }
                         }
-                    } else if (formatSource.getServerMode().ordinal() == 0) {
+                    } else if (formatSource.getType().ordinal() == 0) {
                         FormatSelection selection = ((ClientFormatSelection) formatSource.getSelection()).selection;
                         SelectionRequest current = formatSelector;
                         // It also needs a selector plus both a current video and an audio format.
@@ -1315,7 +1315,7 @@ public final class StreamController {
                             }
                             // The client selection's format is kept only when locked and not in
                             // server mode. Otherwise the field is cleared.
-                            this.videoFormat = unlocked == 0 && formatSource.getServerMode() != AbrServerMode.SERVER
+                            this.videoFormat = unlocked == 0 && formatSource.getType() != AbrServerMode.SERVER
                                     ? ((ClientFormatSelection) formatSource.getSelection()).selection.selectedFormat : noFormat;
                             isSwitching = true;
                             FormatRange range = getSelectionContext().getQualityRange();

@@ -23,7 +23,7 @@ final class StreamLoadTask implements Runnable {
     public StreamLoadTask(PlayerLoader playerLoader, Uri uri, PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier, PlayerConfigFlags playerConfigFlags) {
         this.dataSourceFactory = playerLoader;
         // The null check runs only when debug checks are on. Otherwise a null URI is stored as is.
-        if (DebugChecks.enabled) {
+        if (DebugFlags.debugEnabled) {
             uri.getClass();
         }
         this.streamUri = uri;

@@ -20,7 +20,7 @@ public final class StreamMapper implements Scheduler3 {
     @Override
     public final Object apply(Object request) {
         CommandWrapper obj = (CommandWrapper) request;
-        baim streamsBuilder = new baim(4);
+        ImmutableList.Builder streamsBuilder = ImmutableList.builder();
 
         for(Object actionEntry: obj.actions) {
             ActionEntry entry = (ActionEntry) actionEntry;
@@ -43,7 +43,7 @@ public final class StreamMapper implements Scheduler3 {
                     token3 = Token3.defaultInstance;
                 }
 
-                baim rangesBuilder = new baim(4);
+                ImmutableList.Builder rangesBuilder = ImmutableList.builder();
                 Timeline tokenValue = token3.tokenValue;
                 if(tokenValue == null) {
                     tokenValue = Timeline.DEFAULT_INSTANCE;
@@ -120,7 +120,7 @@ public final class StreamMapper implements Scheduler3 {
 
                     BlackoutRange range = new BlackoutRange(airingStartUsec, airingEndUsec, titleText, prefetchSecondsFromNow, clickInfo, !isActiveOnCompletion);
 
-                    rangesBuilder.e(range);
+                    rangesBuilder.add(range);
                 }
 
                 Timeline timeline = token3.tokenValue;
@@ -159,14 +159,7 @@ public final class StreamMapper implements Scheduler3 {
                 }
 
                 ThumbnailDetails thumbnailDetails = ThumbnailParser.parseThumbnail(thumbnail);
-                rangesBuilder.c = true;
-
-                Object[] rangeElements = rangesBuilder.a_2;
-                int rangeCount = rangesBuilder.b;
-                // With no frames the default bapi.b is kept instead of a new list.
-                if(rangeCount != 0) {
-                    blackouts = new bapi(rangeElements, rangeCount);
-                }
+                blackouts = rangesBuilder.build();
                 Timeline trackingTimeline = token3.tokenValue;
 
                 if(trackingTimeline == null) {
@@ -197,7 +190,7 @@ public final class StreamMapper implements Scheduler3 {
             }
 
             TenxStream stream = new TenxStream(channelId, streamerUrl, blackoutsRenderer);
-            streamsBuilder.e(stream);
+            streamsBuilder.add(stream);
         }
 
         TenxParameters parameters = null;
@@ -218,11 +211,7 @@ public final class StreamMapper implements Scheduler3 {
             parameters = new TenxParameters(enabled, active);
         }
 
-        streamsBuilder.c = true;
-        Object[] streamElements = streamsBuilder.a_2;
-        int streamCount = streamsBuilder.b;
-        // Zero entries yield bapi.b.
-        ImmutableList tenxStreams = streamCount == 0 ? bapi.b : new bapi(streamElements, streamCount);
+        ImmutableList tenxStreams = streamsBuilder.build();
         if(tenxStreams == null) {
             throw new NullPointerException("Null tenxStreams");
         }

@@ -16,7 +16,7 @@ final class StreamTransferSessionListener extends MdxSessionEventListener {
     @Override
     public final void onTransferSession(final String transferTargetRouteId, final String stringData) {
         if (TextUtils.isEmpty(transferTargetRouteId)) {
-            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning().with(LogSites.MDX_SITE, "MDX.MediaRouteManager"))
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning().with(bate.a, "MDX.MediaRouteManager"))
                     .withSource("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$StreamTransferSessionListener",
                     "onTransferSession", 987, "MediaRouteManager.java")).log("Transfer session target routeId is empty.");
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -65,10 +67,7 @@ public final class SubscriptionListFunction implements AsyncFunction {
         }
         TracingFunction tracingFunc = new TracingFunction(ctxSpan, refreshFunc);
         int flags = AsyncConfig.mode;
-        AsyncTransformFuture refreshFuture = new AsyncTransformFuture(init, tracingFunc);
-        PendingFuture pendingRefresh = refreshFuture;
-
-        init.addListener(refreshFuture, executor == DirectExecutor.INSTANCE ? executor : (Runnable input) -> FutureRunner.runOn(executor, pendingRefresh, input));
+        ListenableFuture refreshFuture = Futures.transformAsync(init, tracingFunc, executor);
 
         subs.add(refreshFuture);
       }

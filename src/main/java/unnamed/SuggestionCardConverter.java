@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Converts an ItemMessage into exactly one display item. Its view actions hold a single radio
@@ -169,7 +170,7 @@ public final class SuggestionCardConverter implements ListStore {
                 value = lazyField.fallback;
             }
         }
-        MessageList values = ((ConfigMessage) (value == null ? extension.defaultValue : extension.fromFieldValue(value))).values;
+        Internal.ProtobufList values = ((ConfigMessage) (value == null ? extension.defaultValue : extension.fromFieldValue(value))).values;
         boolean matches = false;
         // The values list must have at least one entry. Only the first is checked.
         ConfigValue configValue = (ConfigValue) values.get(0);

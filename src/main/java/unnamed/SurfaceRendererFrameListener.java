@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
+
 import androidx.media3.common.Format;
 import android.media.MediaFormat;
 
-public final class SurfaceRendererFrameListener implements dhh {
+public final class SurfaceRendererFrameListener implements VideoFrameMetadataListener {
     public final SurfaceRenderer renderer;
 
     public SurfaceRendererFrameListener(SurfaceRenderer renderer) {
@@ -11,7 +13,7 @@ public final class SurfaceRendererFrameListener implements dhh {
     }
 
     @Override
-    public final void c(long frameNumber, long presentationTimeUs, Format format, MediaFormat mediaFormat) {
+    public final void onVideoFrameAboutToBeRendered(long frameNumber, long presentationTimeUs, Format format, MediaFormat mediaFormat) {
         // Records each frame's presentation time against its frame number; the format arguments
         // are ignored.
         FrameConsumer consumer = this.renderer.frameTimestamps;

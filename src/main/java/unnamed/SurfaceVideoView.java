@@ -19,7 +19,7 @@ public class SurfaceVideoView extends BaseVideoSurfaceView implements SurfaceHol
     /**
      * The last blur regions that were applied. They are reapplied after every layout.
      */
-    private List blurRegions = ListConstants.EMPTY;
+    private List blurRegions = ImmutableList.of();
     public volatile boolean surfaceReady;
     protected SurfaceView surfaceView;
     private final View blackCover;

@@ -16,7 +16,7 @@ public final class SyncWatchConnectionFactory {
     private final MediaRouteManager mediaRouteManager;
     private final NetworkMonitor networkMonitor;
     private final AppClient appClient;
-    private final afkw eventBus;
+    private final EventBus eventBus;
     private final Executor executor;
     private final MessageHandler handler;
     private final MdxService mdxService;
@@ -32,7 +32,7 @@ public final class SyncWatchConnectionFactory {
                                       MediaRouteManager mediaRouteManager,
                                       NetworkMonitor networkMonitor,
                                       AppClient appClient,
-                                      afkw eventBus,
+                                      EventBus eventBus,
                                       Executor executor,
                                       MessageHandler handler,
                                       MdxService mdxService,

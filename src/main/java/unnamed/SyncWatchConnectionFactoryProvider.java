@@ -69,7 +69,7 @@ public final class SyncWatchConnectionFactoryProvider implements Provider2 {
         NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
 
         AppClient appClient = (AppClient) this.appClientProvider.get();
-        afkw eventBus = (afkw) this.eventBusProvider.get();
+        EventBus eventBus = (EventBus) this.eventBusProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
 
         InjectProvider messageHandlerProvider = ((DelegatingProvider) this.messageHandlerProvider).delegate;

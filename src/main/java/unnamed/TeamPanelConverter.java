@@ -68,7 +68,7 @@ public final class TeamPanelConverter implements ListStore {
 	  ItemCardProto model = (ItemCardProto) object;
 	  ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 	  String simpleName = getClass().getSimpleName();
-	  Analytics.record("converter_name", simpleName);
+	  EntryChecks.checkEntryNotNull("converter_name", simpleName);
 	  ArgList defaultProperties = new ArgList(null, new Object[]{"converter_name", simpleName}, 1);
 	  // This assumes the default builder is an ItemModelBuilder. Any other type throws
 	  // ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.ResType;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -24,95 +26,95 @@ import libcore.io.Memory;
  */
 public final class TextComponent extends AnimatedTypeBase {
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public ErrorLogger7 commandResolver;
 
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.COLOR)
+  @KindSpec(value = ResType.COLOR)
   public Integer textColor;
 
   @Comparable(type = 0)
-  @KindSpec(value = ValueKind.DIMEN_OFFSET)
+  @KindSpec(value = ResType.DIMEN_OFFSET)
   public float spacingTop;
 
   @Comparable(type = 0)
-  @KindSpec(value = ValueKind.DIMEN_OFFSET)
+  @KindSpec(value = ResType.DIMEN_OFFSET)
   public float spacingBottom;
 
   @Comparable(type = 0)
-  @KindSpec(value = ValueKind.DIMEN_OFFSET)
+  @KindSpec(value = ResType.DIMEN_OFFSET)
   public float spacingStart;
 
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public Map styleExtensions;
 
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public StopValue content;
 
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public FontLoader2 styleRunExtensionConverters;
 
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public Boolean highlight;
 
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public ActionDispatcher3 drawableRequester;
 
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public ConversionContext conversionContext;
 
   @Comparable(type = 3)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public boolean isSelectable;
 
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public DrawableRequester logger;
 
   @Comparable(type = 3)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public boolean truncateLastLine;
 
   @Comparable(type = 3)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public boolean isBold;
 
   @Comparable(type = 3)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public boolean isHyphenated;
 
   @Comparable(type = 3)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public boolean isUnderlined;
 
   @Comparable(type = 3)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public boolean isAllCaps;
 
   @Comparable(type = 3)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public boolean hasTextShadow;
 
   @Comparable(type = 3)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public int maxLines;
 
   @Comparable(type = 3)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public boolean isFocusable;
 
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public EventSource2 typefaceProvider;
 
   @Comparable(type = 13)
-  @KindSpec(value = ValueKind.NONE)
+  @KindSpec(value = ResType.NONE)
   public DefaultOptionsHolder2 textType = TextDefaults.defaultTextType;
 
   public TextComponent() {

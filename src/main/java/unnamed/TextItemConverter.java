@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,8 +26,7 @@ public final class TextItemConverter implements ListStore {
     String simpleName = this.getClass().getSimpleName();
     EntryChecks.checkEntryNotNull("converter_name", simpleName);
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
-    builderState.logParams = new LogParams(
-        null, new Object[] {"converter_name", simpleName}, 1);
+    builderState.logParams = ImmutableMap.of("converter_name", simpleName);
     ByteSequence extra = popMessage.extra;
     // An empty extra shares EmptyByteArrays.EMPTY; otherwise its bytes are copied.
     int size = extra.size();

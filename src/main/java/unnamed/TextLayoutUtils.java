@@ -318,10 +318,10 @@ public final class TextLayoutUtils {
 
     staticLayoutBuilder.setAlignment(alignment).setTextDirection(textDirectionHeuristic);
     int flagsInitMarker = ElementsTextFlags.initMarker;
-    RenderConfig renderConfig = FlagServices.a;
+    NestedMessageBuilder renderConfig = FlagServices.renderConfig;
     // A nonzero byte in the render config at offset 134 turns on line spacing from fallback fonts.
     // A zero byte leaves the builder default.
-    if (Memory.peekByte((renderConfig == null ? FlagServices.a() : renderConfig).address + 134L)
+    if (Memory.peekByte((renderConfig == null ? FlagServices.getRenderConfig() : renderConfig).address + 134L)
         != 0) {
       staticLayoutBuilder.setUseLineSpacingFromFallbacks(true);
     }
@@ -470,10 +470,10 @@ public final class TextLayoutUtils {
     SpannableString truncatedAccessibilityCorrectSpannableString =
         new SpannableString(truncatedTextDisplayable);
 
-    RenderConfig renderConfig = FlagServices.a;
+    NestedMessageBuilder renderConfig = FlagServices.renderConfig;
     // A nonzero byte in the render config at offset 34 selects the first span-copying path. The
     // same byte is read again in fixSpansAtBoundary and copySpansAt.
-    if (Memory.peekByte((renderConfig == null ? FlagServices.a() : renderConfig).address + 34L)
+    if (Memory.peekByte((renderConfig == null ? FlagServices.getRenderConfig() : renderConfig).address + 34L)
         != 0) {
       // Check if we're using a standard ellipsis (like "…" or "...")
       boolean isStandardEllipsis =
@@ -1474,10 +1474,10 @@ public final class TextLayoutUtils {
       // Only positive line heights add a span. Unit 2 passes the value as the second argument, and
       // any other unit is converted from sp using the given metrics.
       if (fixedLineSpacing > 0) {
-        RenderConfig renderConfig = FlagServices.a;
+        NestedMessageBuilder renderConfig = FlagServices.renderConfig;
         boolean shiftDraw =
             Memory.peekByte(
-                    (renderConfig == null ? FlagServices.a() : renderConfig).address + 135L)
+                    (renderConfig == null ? FlagServices.getRenderConfig() : renderConfig).address + 135L)
                 != 0;
         FixedHeightLineSpan fixedHeightLineSpan;
         if (Paragraph.jniGetParagraphStyleLineHeightUnit(paragraph.paragraphHandle) == 2) {
@@ -1524,9 +1524,9 @@ public final class TextLayoutUtils {
       int spanStart = text.getSpanStart(span);
       int spanEnd = text.getSpanEnd(span);
 
-      RenderConfig renderConfig = FlagServices.a;
+      NestedMessageBuilder renderConfig = FlagServices.renderConfig;
       if (renderConfig == null) {
-        renderConfig = FlagServices.a();
+        renderConfig = FlagServices.getRenderConfig();
       }
       if (Memory.peekByte(renderConfig.address + 34L) != 0) {
       // In this mode, only spans starting before the ellipsis and reaching it are changed.
@@ -1600,9 +1600,9 @@ public final class TextLayoutUtils {
       return;
     }
     Spanned spanned = (Spanned) textLayout.getText();
-    RenderConfig renderConfig = FlagServices.a;
+    NestedMessageBuilder renderConfig = FlagServices.renderConfig;
     boolean copyOnlyAtStart =
-        Memory.peekByte((renderConfig == null ? FlagServices.a() : renderConfig).address + 34L)
+        Memory.peekByte((renderConfig == null ? FlagServices.getRenderConfig() : renderConfig).address + 34L)
             != 0;
     int linePosition = -1;
     // In this mode, the spans at end and end + 1 are merged. Otherwise only the spans at end - 1

@@ -202,8 +202,7 @@ public final class TextSpanAdjuster {
         if (((ArrayList) actions.get()).size() != 0) {
           impl.ensureActions();
           int size = ((ArrayList) actions.get()).size();
-          bagc.b(size, "expectedSize");
-          baim listBuilder = new baim(size);
+          ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(size);
           for (int i = 0; ; i++) {
             impl.ensureActions();
             if (i >= ((ArrayList) actions.get()).size()) {
@@ -242,13 +241,9 @@ public final class TextSpanAdjuster {
               adjustedGroup.bitField0 |= 2;
               adjustedGroup.length = rowCount;
             }
-            listBuilder.e((ActionRange) builder2.build());
+            listBuilder.add((ActionRange) builder2.build());
           }
-          listBuilder.c = true;
-          Object[] contents = listBuilder.contents;
-          int count = listBuilder.b;
-          // An empty result uses the shared bapi.b instead of a new list.
-          groupedActions = count == 0 ? bapi.b : new bapi(contents, count);
+          groupedActions = listBuilder.build();
         } else {
           groupedActions = bapi.b;
         }
@@ -272,8 +267,7 @@ public final class TextSpanAdjuster {
         if (((ArrayList) models.get()).size() != 0) {
           impl.ensureModels();
           int size = ((ArrayList) models.get()).size();
-          bagc.b(size, "expectedSize");
-          baim listBuilder = new baim(size);
+          ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(size);
           for (int i = 0; ; i++) {
             impl.ensureModels();
             if (i >= ((ArrayList) models.get()).size()) {
@@ -307,12 +301,9 @@ public final class TextSpanAdjuster {
               carouselModel.bitField0 |= 2;
               carouselModel.length = rowCount;
             }
-            listBuilder.e((ModelRange) builder3.build());
+            listBuilder.add((ModelRange) builder3.build());
           }
-          listBuilder.c = true;
-          Object[] contents = listBuilder.contents;
-          int count = listBuilder.b;
-          groupedModels = count == 0 ? bapi.b : new bapi(contents, count);
+          groupedModels = listBuilder.build();
         } else {
           groupedModels = bapi.b;
         }
@@ -334,8 +325,7 @@ public final class TextSpanAdjuster {
         if (((ArrayList) extras.get()).size() != 0) {
           impl.ensureExtras();
           int size = ((ArrayList) extras.get()).size();
-          bagc.b(size, "expectedSize");
-          baim listBuilder = new baim(size);
+          ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(size);
           for (int i = 0; ; i++) {
             impl.ensureExtras();
             if (i >= ((ArrayList) extras.get()).size()) {
@@ -368,12 +358,9 @@ public final class TextSpanAdjuster {
             extraContainer = (ExtraRange) builder4.instance;
             extraContainer.bitField0 |= 2;
             extraContainer.length = rowCount;
-            listBuilder.e((ExtraRange) builder4.build());
+            listBuilder.add((ExtraRange) builder4.build());
           }
-          listBuilder.c = true;
-          Object[] contents = listBuilder.contents;
-          int count = listBuilder.b;
-          groupedExtras = count == 0 ? bapi.b : new bapi(contents, count);
+          groupedExtras = listBuilder.build();
         } else {
           groupedExtras = bapi.b;
         }
@@ -402,8 +389,7 @@ public final class TextSpanAdjuster {
           groupedSpans = bapi.b;
         } else {
           int size = buffers.size();
-          bagc.b(size, "expectedSize");
-          baim listBuilder = new baim(size);
+          ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(size);
           for (int i = 0; i < buffers.size(); i++) {
             RangedBuffer buffer = buffers.get(i);
             SpanProtoBuilder builder5 =
@@ -445,12 +431,9 @@ public final class TextSpanAdjuster {
               span.content = baseInput;
               span.bitField0 |= 4;
             }
-            listBuilder.e((SpanProto) builder5.build());
+            listBuilder.add((SpanProto) builder5.build());
           }
-          listBuilder.c = true;
-          Object[] contents = listBuilder.contents;
-          int count = listBuilder.b;
-          groupedSpans = count == 0 ? bapi.b : new bapi(contents, count);
+          groupedSpans = listBuilder.build();
         }
         builder.copyOnWrite();
         TextContent proto = (TextContent) builder.instance;
@@ -494,8 +477,7 @@ public final class TextSpanAdjuster {
         if (((ArrayList) records.get()).size() != 0) {
           impl.ensureRecords();
           int size = ((ArrayList) records.get()).size();
-          bagc.b(size, "expectedSize");
-          baim listBuilder = new baim(size);
+          ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(size);
           for (int i = 0; ; i++) {
             impl.ensureRecords();
             if (i >= ((ArrayList) records.get()).size()) {
@@ -580,12 +562,9 @@ public final class TextSpanAdjuster {
                 overall.bitField0 |= 1;
               }
             }
-            listBuilder.e((RecordProto) recordBuilder.build());
+            listBuilder.add((RecordProto) recordBuilder.build());
           }
-          listBuilder.c = true;
-          Object[] contents = listBuilder.contents;
-          int count = listBuilder.b;
-          newValue = count == 0 ? bapi.b : new bapi(contents, count);
+          newValue = listBuilder.build();
         } else {
           newValue = bapi.b;
         }

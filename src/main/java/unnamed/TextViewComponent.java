@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.ResType;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -22,64 +24,64 @@ import libcore.io.Memory;
  */
 public final class TextViewComponent extends AnimatedTypeBase {
 
-  @PropResource(resType = ValueKind.DIMEN_OFFSET)
+  @PropResource(resType = ResType.DIMEN_OFFSET)
   @ComparableProp(type = 0)
   public float paddingTop;
-  @PropResource(resType = ValueKind.DIMEN_OFFSET)
+  @PropResource(resType = ResType.DIMEN_OFFSET)
   @ComparableProp(type = 0)
   public float paddingBottom;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 3)
   public boolean autoLink;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 3)
   public boolean selectable;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 3)
   public boolean shadowed;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 3)
   public boolean trimmed;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 3)
   public boolean singleLine;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 3)
   public boolean focusable;
-  @PropResource(resType = ValueKind.DIMEN_OFFSET)
+  @PropResource(resType = ResType.DIMEN_OFFSET)
   @ComparableProp(type = 0)
   public float letterSpacing;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 13)
   public StopValue textContent;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 13)
   public Map attributes;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 13)
   public ComponentRegistry2 eventHandler;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 13)
   public AccessibilityHelper accessibilityHelper;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 13)
   public DrawableRequester clickHandler;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 13)
   public FontProvider imageLoader;
-  @PropResource(resType = ValueKind.COLOR)
+  @PropResource(resType = ResType.COLOR)
   @ComparableProp(type = 13)
   public Integer textColor;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 13)
   public ConversionContext logger;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 13)
   public ActionHandler2 actionHandler;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 13)
   public Boolean enabled;
-  @PropResource(resType = ValueKind.NONE)
+  @PropResource(resType = ResType.NONE)
   @ComparableProp(type = 13)
   public DefaultOptionsHolder2 textStyle;
 

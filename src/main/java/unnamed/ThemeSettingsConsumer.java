@@ -48,9 +48,9 @@ public final class ThemeSettingsConsumer
                         try
                         {
                             SubscribeHook hook = ErrorReporter6.observableSubscribeHook;
-                            Scheduler3 mapper = ((ObservableMap)configloader).mapper;
+                            Scheduler3 mapper = ((bwaq)configloader).b;
                             ResultSubscriber resultsubscriber = new ResultSubscriber(resultholder4, mapper);
-                            ((ObservableMap)configloader).source.subscribe(resultsubscriber);
+                            ((bwaq)configloader).a.i(resultsubscriber);
                         }
                         catch(NullPointerException nullpointerexception)
                         {

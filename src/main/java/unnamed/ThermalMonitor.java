@@ -53,7 +53,7 @@ public final class ThermalMonitor {
       }
 
       PowerManager powerManager = this.powerManager;
-      AccountThreadPair statusPair;
+      ObjectPair statusPair;
       if (powerManager != null) {
          AndroidThermalStatus thermalStatus;
          // Maps the platform thermal status codes 0 to 6 to named values. Any other code becomes
@@ -86,11 +86,11 @@ public final class ThermalMonitor {
          }
 
          LowPowerMode lowPowerMode = powerManager.isPowerSaveMode() ? LowPowerMode.LOW_POWER_MODE_ENABLED : LowPowerMode.LOW_POWER_MODE_DISABLED;
-         statusPair = new AccountThreadPair(thermalStatus, lowPowerMode);
+         statusPair = new ObjectPair(thermalStatus, lowPowerMode);
       } else {
          AndroidThermalStatus thermalStatus = AndroidThermalStatus.ANDROID_THERMAL_STATUS_UNKNOWN;
          LowPowerMode lowPowerMode = LowPowerMode.LOW_POWER_MODE_UNKNOWN;
-         statusPair = new AccountThreadPair(thermalStatus, lowPowerMode);
+         statusPair = new ObjectPair(thermalStatus, lowPowerMode);
       }
 
       AndroidThermalStatus thermalStatus = (AndroidThermalStatus) statusPair.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Any;
+
 import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
@@ -118,11 +120,11 @@ public final class ThreadEntityReader implements bwqh {
                     _tmpPayloadType = _stmt.d(_columnIndexOfPayloadType);
                 }
                 byte[] _tmpPayload2 = _stmt.k(_columnIndexOfPayload) ? null : _stmt.m(_columnIndexOfPayload);
-                bdfr _tmpPayload;
+                Any _tmpPayload;
                 if (_tmpPayload2 == null) {
                     _tmpPayload = null;
                 } else {
-                    MessageLite defaultPayload = bdfr.a;
+                    MessageLite defaultPayload = Any.getDefaultInstance();
                     defaultPayload.getClass();
                     MessageLite parseFrom;
                     try {
@@ -136,7 +138,7 @@ public final class ThreadEntityReader implements bwqh {
                         throw new RuntimeException(e);
                     }
                     parseFrom.getClass();
-                    _tmpPayload = (bdfr) parseFrom;
+                    _tmpPayload = (Any) parseFrom;
                 }
                 long _tmpInsertionTimeMs = _stmt.b(_columnIndexOfInsertionTimeMs);
                 // Same offset-by-one mapping: stored 0..2 become 1..3, and anything else becomes

@@ -71,14 +71,14 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // RequirementCallback is attached on the task executor as a side listener. The identity
         // step chains on checkedFuture, not on this callback.
         Futures.addCallback(checkFuture, tracedCallback, taskExecutor);
-        bbha checkedFuture = new TracedFuture(checkFuture);
+        ListenableFutureAdapter checkedFuture = new ListenableFutureAdapter(checkFuture);
         // The account lookup for the identity starts only after the requirement check future
         // completes.
         SwitchIdentityFunction switchIdentityFunction = new SwitchIdentityFunction(this, identity);
         TraceState identityState = (TraceState) threadState.get();
         TraceSpan identityCurrent = identityState.currentSpan;
         Trace identityTrace = identityCurrent == null || identityCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
-        ListenableFuture checkedDelegate = checkedFuture.b;
+        ListenableFuture checkedDelegate = checkedFuture.delegate;
         // setIdentity runs the lookup and the account load on the bridge's scheduler.
         // switchIdentity takes the caller's executor instead.
         Executor scheduler = this.scheduler;
@@ -91,17 +91,17 @@ final class TikTokBridgeImpl implements TikTokBridge {
         Executor directExecutor = MoreExecutors.directExecutor();
         // The direct executor is passed as is. Any other executor is wrapped through bbim.d with
         // the identity future.
-        bbha identitySetFuture = new TracedFuture(identityFuture);
+        ListenableFutureAdapter identitySetFuture = new ListenableFutureAdapter(identityFuture);
         // The account load in SwitchAccountFunction also runs on the scheduler.
         SwitchAccountFunction switchAccountFunction = new SwitchAccountFunction(this, scheduler);
-        ListenableFuture identitySetDelegate = identitySetFuture.b;
+        ListenableFuture identitySetDelegate = identitySetFuture.delegate;
         TraceState accountState = (TraceState) threadState.get();
         TraceSpan accountCurrent = accountState.currentSpan;
         Trace accountTrace = accountCurrent == null || accountCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
         ContextCallable3 tracedAccount = new ContextCallable3(accountTrace, switchAccountFunction);
         ListenableFuture accountFuture = Futures.transformAsync(identitySetDelegate, tracedAccount, directExecutor);
         // Only the hand-off into SwitchAccountFunction uses the direct executor.
-        bbha switchedFuture = new TracedFuture(accountFuture);
+        ListenableFutureAdapter switchedFuture = new ListenableFutureAdapter(accountFuture);
         // A failed switch is rethrown on the bridge's executor.
         Executor errorExecutor = this.executor;
         SwitchAccountErrorHandler errorHandler = new SwitchAccountErrorHandler();
@@ -143,12 +143,12 @@ final class TikTokBridgeImpl implements TikTokBridge {
         Trace callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(callbackState) : callbackCurrent;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, requirementCallback);
         Futures.addCallback(checkFuture, tracedCallback, taskExecutor);
-        bbha checkedFuture = new TracedFuture(checkFuture);
+        ListenableFutureAdapter checkedFuture = new ListenableFutureAdapter(checkFuture);
         SwitchIdentityFunction switchIdentityFunction = new SwitchIdentityFunction(this, identity);
         TraceState identityState = (TraceState) threadState.get();
         Trace identityCurrent = identityState.currentTrace;
         Trace identityTrace = identityCurrent == null || identityCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
-        ListenableFuture checkedDelegate = checkedFuture.b;
+        ListenableFuture checkedDelegate = checkedFuture.delegate;
         ContextCallable3 tracedIdentity = new ContextCallable3(identityTrace, switchIdentityFunction);
         int transformToken = 0;
         ListenableFuture identityFuture = Futures.transformAsync(checkedDelegate, tracedIdentity, executor);
@@ -156,15 +156,15 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // scheduled.
         executor.getClass();
         Executor directExecutor = MoreExecutors.directExecutor();
-        bbha identitySetFuture = new TracedFuture(identityFuture);
+        ListenableFutureAdapter identitySetFuture = new ListenableFutureAdapter(identityFuture);
         // The account load uses the same caller-supplied executor.
         SwitchAccountFunction switchAccountFunction = new SwitchAccountFunction(this, executor);
-        ListenableFuture identitySetDelegate = identitySetFuture.b;
+        ListenableFuture identitySetDelegate = identitySetFuture.delegate;
         TraceState accountState = (TraceState) threadState.get();
         Trace accountCurrent = accountState.currentTrace;
         Trace accountTrace = accountCurrent == null || accountCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
         ContextCallable3 tracedAccount = new ContextCallable3(accountTrace, switchAccountFunction);
         ListenableFuture accountFuture = Futures.transformAsync(identitySetDelegate, tracedAccount, directExecutor);
-        return new TracedFuture(accountFuture);
+        return new ListenableFutureAdapter(accountFuture);
     }
 }

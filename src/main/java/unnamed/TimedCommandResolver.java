@@ -99,7 +99,7 @@ public final class TimedCommandResolver implements CommandResolver {
     ScopeMarkers markers = ScopeMarker.markers;
     ScopeMarker firstMarker = markers.first;
     ScopeMarker secondMarker = markers.second;
-    long propagationId = TracePropagation.id;
+    long propagationId = TaskWrapper.baseTime;
     // Attach the callback to the current trace span, or resolve one if none is set
     TraceState traceState = (TraceState) TraceRegistry.current.get();
     TraceSpan span = traceState.currentSpan;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -15,8 +16,7 @@ public class TimedItemConverter extends ActionListConverter4 {
     String simpleName = this.getClass().getSimpleName();
     EntryChecks.checkEntryNotNull("converter_name", simpleName);
     DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
-    builderState.logParams = new LogParams(
-        null, new Object[] {"converter_name", simpleName}, 1);
+    builderState.logParams = ImmutableMap.of("converter_name", simpleName);
     // An unset row count (0) counts as 1, and then one is subtracted. So 3 rows pick 2131624281, 4
     // rows pick 2131624280, and anything else picks 2131624274.
     int rows = LayoutRows.fromProto(layoutConfig.rows);

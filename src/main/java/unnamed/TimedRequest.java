@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -62,9 +64,7 @@ public final class TimedRequest {
             keyFuture = this.provider.fetch();
             // Only a still-pending future is wrapped; an already-done one is used as is.
             if (!keyFuture.isDone()) {
-                bbhl wrappedFuture = new bbhl(keyFuture);
-                keyFuture.addListener(wrappedFuture, DirectExecutor.INSTANCE);
-                keyFuture = wrappedFuture;
+                keyFuture = Futures.nonCancellationPropagating(keyFuture);
             }
         } else {
             keyFuture = this.provider.fetch();
@@ -158,9 +158,7 @@ public final class TimedRequest {
         if (this.cancelOnTimeout) {
             keyFuture = this.provider.fetch();
             if (!keyFuture.isDone()) {
-                bbhl wrappedFuture = new bbhl(keyFuture);
-                keyFuture.addListener(wrappedFuture, DirectExecutor.INSTANCE);
-                keyFuture = wrappedFuture;
+                keyFuture = Futures.nonCancellationPropagating(keyFuture);
             }
         } else {
             keyFuture = this.provider.fetch();

@@ -66,9 +66,9 @@ public final class TimestampedItemConverter implements ListStore {
         float sizePx = sizeDp * metrics.density;
         Class<Command2> commandClass = Command2.class;
 
-        // Create ActionFactory with three providers
+        // Create ElementsViewBinderFactory with three providers
         ElementsViewBinderFactoryFactory factories = (ElementsViewBinderFactoryFactory) this.layoutHelper.provider;
-        ActionFactory actionFactory = new ActionFactory(factories.firstProvider, factories.secondProvider, factories.thirdProvider);
+        ElementsViewBinderFactory actionFactory = new ElementsViewBinderFactory(factories.sourceProvider, factories.factoryProvider, factories.eventLoggerProvider);
 
         // Create AiringConverter
         AiringConverter converter = new AiringConverter(
@@ -81,8 +81,8 @@ public final class TimestampedItemConverter implements ListStore {
         // Create InstanceProvider
         InstanceProvider2 instanceProvider = new InstanceProvider2(converter);
 
-        // Create AccountThreadPair 
-        AccountThreadPair pair = new AccountThreadPair(commandClass, instanceProvider);
+        // Create ObjectPair 
+        ObjectPair pair = new ObjectPair(commandClass, instanceProvider);
 
         // Create single-entry map and get registry
         Map registryMap = Collections.singletonMap(pair.first, pair.second);

@@ -10,7 +10,7 @@ public final class TitleSubtitleConverter implements ListStore {
 		EntityInfo model = (EntityInfo) object;
 		ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
-		Analytics.record("converter_name", simpleName);
+		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		ArgList defaultProperties = new ArgList(null, new Object[]{"converter_name", simpleName}, 1);
 		ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
 		itemModelBuilder.converterArgs = defaultProperties;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -68,10 +70,10 @@ public final class TouchActionHandler implements TouchListener {
         value = lazyValue;
         try {
           if (false) {
-            throw (InvalidProtoException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = lazyValue.value;
-        } catch (InvalidProtoException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte marker = lazyValue.encoded.marker;
           value = lazyValue.defaultInstance;
         }
@@ -105,10 +107,10 @@ public final class TouchActionHandler implements TouchListener {
         value2 = lazyValue;
         try {
           if (false) {
-            throw (InvalidProtoException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value2 = lazyValue.value;
-        } catch (InvalidProtoException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte marker = lazyValue.encoded.marker;
           value2 = lazyValue.defaultInstance;
         }

@@ -16,7 +16,7 @@ public final class TrackerFactoryProvider implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         Object source = ((ValueHolder3) this.provider).source.get();
-        DisplayOptions displayOptions = (DisplayOptions) new NonNullBox(Objects.requireNonNull(source)).value;
+        DisplayOptions displayOptions = (DisplayOptions) new OptionalHolder2(Objects.requireNonNull(source)).value;
         return new TrackerFactory3(displayOptions);
     }
 }

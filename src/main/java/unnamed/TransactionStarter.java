@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.app.Dialog;
 import android.os.Looper;
 
@@ -191,7 +192,7 @@ public final class TransactionStarter implements CommandHandler {
         int size = data.size();
         byte[] body;
         if (size == 0) {
-            body = EmptyBytes.bytes;
+            body = Internal.EMPTY_BYTE_ARRAY;
         } else {
             body = new byte[size];
             data.copyTo(body, 0, 0, size);
@@ -316,7 +317,7 @@ public final class TransactionStarter implements CommandHandler {
                 LatencyErrorLogger errorLogger = new LatencyErrorLogger(actionLogger);
                 LatencyResultLogger resultLogger = new LatencyResultLogger(actionLogger);
                 Executor latencyExecutor = ExecutorHolder.executor;
-                ExceptionHandlingConsumer latencyConsumer = new ExceptionHandlingConsumer(resultLogger, null, errorLogger);
+                FutureCallbackAdapter latencyConsumer = new FutureCallbackAdapter(resultLogger, null, errorLogger);
                 ThreadPolicy latencyPrimary = policies.primary;
                 ThreadPolicy latencySecondary = policies.secondary;
                 TraceState traceState3 = (TraceState) contextKey.get();

@@ -19,22 +19,22 @@ public final class TransformedFutureTask implements bbfl {
     BatchState batchState = (BatchState) source;
     BatchStore store = batchState.store;
     ListenableFuture mapFuture = store.source.fetch();
-    // A future that is already a TracedFluentFuture is reused rather than wrapped a second time.
-    bbha fluentFuture =
-        mapFuture instanceof TracedFluentFuture
-            ? (TracedFluentFuture) mapFuture
-            : new TracedFluentFuture(mapFuture);
+    // A future that is already a ListenableFutureAdapter is reused rather than wrapped a second time.
+    ListenableFutureAdapter fluentFuture =
+        mapFuture instanceof ListenableFutureAdapter
+            ? (ListenableFutureAdapter) mapFuture
+            : new ListenableFutureAdapter(mapFuture);
     int index = batchState.index;
     BatchCallable batchCallable = new BatchCallable(store, index);
     Executor executor = store.executor;
     TraceSpan activeSpan = TraceRegistry.activeSpan();
     ContextPropagatingAsyncCallback asyncCallback =
         new ContextPropagatingAsyncCallback(activeSpan, batchCallable);
-    ListenableFuture innerFuture = fluentFuture.b;
+    ListenableFuture innerFuture = fluentFuture.delegate;
     // The BatchCallable stage is given the store's executor, while the ResultFunction stage below
     // uses the direct executor.
     ListenableFuture rawFuture = Futures.transformAsync(innerFuture, asyncCallback, executor);
-    bbha rawFluentFuture = new TracedFluentFuture(rawFuture);
+    ListenableFutureAdapter rawFluentFuture = new ListenableFutureAdapter(rawFuture);
     ResultFunction processor = new ResultFunction();
     Executor directExecutor = MoreExecutors.directExecutor();
     // Current trace span, or a new root span if none is active.
@@ -46,7 +46,7 @@ public final class TransformedFutureTask implements bbfl {
             : traceSpan;
     ContextPropagatingCallback callback = new ContextPropagatingCallback(span, processor);
     bbff transformed = new bbff(rawFluentFuture, callback);
-    rawFluentFuture.b.addListener(transformed, directExecutor);
+    rawFluentFuture.delegate.addListener(transformed, directExecutor);
     return transformed;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class TypeResolver implements Resolver2 {
@@ -21,8 +23,8 @@ public class TypeResolver implements Resolver2 {
 
     @Override
     public final Parser2 findByProto(Descriptor2 proto, CreationExtras extras) {
-        // The proto must be a ClassKey, else the cast throws.
-        return findByTypeWith(((ClassKey) proto).type, extras);
+        // The proto must be a ClassReference, else the cast throws.
+        return findByTypeWith(((ClassReference) proto).getJClass(), extras);
     }
 
     public TypeResolver(int i) {}

@@ -27,7 +27,7 @@ public final class UnavailableOverlayConverter extends TimedItemConverter {
             // name.
             super.populate(i1, i2);
             final String simpleName = getClass().getSimpleName();
-            EntryPreconditions.checkEntryNotNull("converter_name", simpleName);
+            EntryChecks.checkEntryNotNull("converter_name", simpleName);
             final Object[] entries = {"converter_name", simpleName};
             final ImmutableMap impressionLog = ImmutableMap.of(entries[0], entries[1]);
             final ItemModelBuilder model = (ItemModelBuilder) i2;

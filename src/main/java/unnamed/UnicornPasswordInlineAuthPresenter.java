@@ -390,7 +390,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             Executor bgExec = uiExecutor;
             AccountDataErrorHandler bgErrorConsumer = new AccountDataErrorHandler(this);
             AccountDataHandler bgCallback = new AccountDataHandler(this, data);
-            Executor callbackExecutor = AppExecutors.defaultExecutor;
+            Executor callbackExecutor = MoreExecutors.directExecutor();
             FutureCallbackAdapter futureCb = new FutureCallbackAdapter(bgCallback, null, bgErrorConsumer);
             ThreadStateHolder holder2 = ThreadState.DEFAULT_HOLDER;
             ThreadState threadState = holder2.first;
@@ -862,7 +862,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             Executor bgExec = backgroundExecutor;
             TimestampErrorHandler errHandler = new TimestampErrorHandler();
             TimestampSuccessHandler successHandler = new TimestampSuccessHandler();
-            Executor callbackEx = AppExecutors.defaultExecutor;
+            Executor callbackEx = MoreExecutors.directExecutor();
             FutureCallbackAdapter cbAdapter = new FutureCallbackAdapter(successHandler, null, errHandler);
             ThreadStateHolder tsh = ThreadState.DEFAULT_HOLDER;
             ThreadState ts = tsh.first;
@@ -947,7 +947,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             Executor bgExec = backgroundExecutor;
             SignInStatusErrorHandler errHandler = new SignInStatusErrorHandler(this);
             SignInStatusHandler successHandler = new SignInStatusHandler(this, showRecoverAccount);
-            Executor callbackEx = AppExecutors.defaultExecutor;
+            Executor callbackEx = MoreExecutors.directExecutor();
             FutureCallbackAdapter cbAdapter = new FutureCallbackAdapter(successHandler, null, errHandler);
             ThreadStateHolder tsh = ThreadState.DEFAULT_HOLDER;
             ThreadState ts = tsh.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
@@ -111,7 +113,7 @@ public final class UnpluggedAlertDialog extends DialogFragment implements Dialog
       if (titleView.getImportantForAccessibility() == 0) {
          titleView.setImportantForAccessibility(1);
       }
-      titleView.setAccessibilityDelegate(headingDelegate.mBridge);
+      ViewCompat.setAccessibilityDelegate(titleView, headingDelegate);
       TextView textView = (TextView) view.findViewById(2131428909);
       ViewGroup buttonContainer = (ViewGroup) view.findViewById(2131427736);
       View scrollView = view.findViewById(2131429503);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.observable.lifecycle.UnpluggedViewModel$$ExternalSyntheticLambda4;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 /**
  * Exposes the source's error, progress and download streams as three states.
@@ -21,18 +22,18 @@ public final class UnpluggedDataViewModel extends UnpluggedViewModelBase {
         BasicPredicate alwaysTrue = BasicPredicate.ALWAYS_TRUE;
         ValueFilter errorsFilter = new ValueFilter(alwaysTrue);
         // The lambda captures this while the later state fields are still unassigned.
-        Supplier errorsSupplier = SupplierUtils.wrap(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, errors, errorsFilter));
+        Supplier errorsSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, errors, errorsFilter));
         // Throws NullPointerException if wrapping returns null.
         errorsSupplier.getClass();
         this.errorsState = new LazyState(errorsSupplier);
         ConfigLoader progress = unpluggedDataSource.observeProgress();
         ValueFilter progressFilter = new ValueFilter(alwaysTrue);
-        Supplier progressSupplier = SupplierUtils.wrap(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, progress, progressFilter));
+        Supplier progressSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, progress, progressFilter));
         progressSupplier.getClass();
         this.progressState = new LazyState(progressSupplier);
         ConfigLoader downloads = unpluggedDataSource.observeDownloadState();
         ValueFilter downloadFilter = new ValueFilter(alwaysTrue);
-        Supplier downloadSupplier = SupplierUtils.wrap(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, downloads, downloadFilter));
+        Supplier downloadSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, downloads, downloadFilter));
         downloadSupplier.getClass();
         this.downloadState = new LazyState(downloadSupplier);
     }

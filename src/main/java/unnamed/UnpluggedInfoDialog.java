@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,7 +197,7 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
       if (titleView.getImportantForAccessibility() == 0) {
          titleView.setImportantForAccessibility(1);
       }
-      titleView.setAccessibilityDelegate(headingDelegate.mBridge);
+      ViewCompat.setAccessibilityDelegate(titleView, headingDelegate);
       TextView subtitleView = (TextView) view.findViewById(2131429546);
       TextContent subtitle = this.renderer.subtitle;
       subtitleView.setText(FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle, null, null, null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -64,10 +66,10 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
         recordValue = lazyRecord;
         try {
           if (false) {
-            throw (InvalidProtoException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           recordValue = lazyRecord.parsed;
-        } catch (InvalidProtoException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte firstByte = lazyRecord.buffer.firstByte;
           recordValue = lazyRecord.fallback;
         }
@@ -116,10 +118,10 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
             configValue = lazyConfig;
             try {
               if (false) {
-                throw (InvalidProtoException) null;
+                throw (InvalidProtocolBufferException) null;
               }
               configValue = lazyConfig.parsed;
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
               byte firstByte = lazyConfig.buffer.firstByte;
               configValue = lazyConfig.fallback;
             }

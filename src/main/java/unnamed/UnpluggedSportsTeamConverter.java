@@ -188,10 +188,10 @@ public final class UnpluggedSportsTeamConverter implements ListStore {
         }
         ((ItemModelBuilder) modelBuilder).trackingParams = trackingParams;
 
-        // The converter's simple class name goes into LogParams and into the item's logging
+        // The converter's simple class name is checked and goes into the item's logging
         // params.
         String converterName = this.getClass().getSimpleName();
-        LogParams.put("converter_name", converterName);
+        EntryChecks.checkEntryNotNull("converter_name", converterName);
         Object[] loggingValues = new Object[]{"converter_name", converterName};
 
         ((ItemModelBuilder) modelBuilder).loggingParams = new KeyValueList(null, loggingValues, 1);

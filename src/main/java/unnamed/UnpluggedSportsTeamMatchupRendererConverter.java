@@ -25,7 +25,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
         ComponentBuilder displayItemBuilder = DisplayItem.createDefaultBuilder();
         String fullName = this.getClass().getSimpleName();
         String key = "converter_name";
-        LogParams.put(key, fullName);
+        EntryChecks.checkEntryNotNull(key, fullName);
         Object[] values = new Object[] { key, fullName };
         KeyValueList loggingParams = new KeyValueList(null, values, 1);
         ItemModelBuilder modelBuilder = (ItemModelBuilder) displayItemBuilder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.ResType;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -12,43 +14,43 @@ import java.util.List;
  */
 public final class UnpluggedTenxComponent extends AnimatedTypeBase {
     @FieldNumber(0)
-    @FieldValueKind(ValueKind.NONE)
+    @FieldValueKind(ResType.NONE)
     public float cornerRadius;
 
     @FieldNumber(3)
-    @FieldValueKind(ValueKind.NONE)
+    @FieldValueKind(ResType.NONE)
     public boolean isTabletEnabled;
 
     @FieldNumber(13)
-    @FieldValueKind(ValueKind.NONE)
+    @FieldValueKind(ResType.NONE)
     public AnchorPoint radiusCorners;
 
     @FieldNumber(3)
-    @FieldValueKind(ValueKind.NONE)
+    @FieldValueKind(ResType.NONE)
     public boolean shouldSetFocus;
 
     @FieldNumber(13)
-    @FieldValueKind(ValueKind.NONE)
+    @FieldValueKind(ResType.NONE)
     public String spoilerModeBadgeBackgroundColor;
 
     @FieldNumber(13)
-    @FieldValueKind(ValueKind.NONE)
+    @FieldValueKind(ResType.NONE)
     public String spoilerModeBadgeText;
 
     @FieldNumber(5)
-    @FieldValueKind(ValueKind.NONE)
+    @FieldValueKind(ResType.NONE)
     public List spoilerModeEntities;
 
     @FieldNumber(13)
-    @FieldValueKind(ValueKind.NONE)
+    @FieldValueKind(ResType.NONE)
     public String tenxId;
 
     @FieldNumber(13)
-    @FieldValueKind(ValueKind.NONE)
+    @FieldValueKind(ResType.NONE)
     public Thumbnail thumbnail;
 
     @FieldNumber(13)
-    @FieldValueKind(ValueKind.NONE)
+    @FieldValueKind(ResType.NONE)
     public String videoId;
 
     public UnpluggedTenxComponent() {

@@ -16,6 +16,6 @@ public final class UnpluggedTimeConsumer implements ValueConsumer {
       LiveTimelineController timeline = ((UnpluggedTimeUpdater)this.updater).controller;
       UnpluggedVideoTimeEvent timeEvent = timeline.timeEvent;
       LiveAiringTimes airingTimes = timeline.airingTimes;
-      timeline.state = new AccountThreadPair(timeEvent, airingTimes);
+      timeline.state = new ObjectPair(timeEvent, airingTimes);
    }
 }

@@ -17,7 +17,7 @@ public final class UnpluggedTimeUpdater implements ResultCallback {
       LiveTimelineController timeline = this.controller;
       UnpluggedVideoTimeEvent timeEvent = timeline.timeEvent;
       LiveAiringTimes airingTimes = timeline.airingTimes;
-      timeline.state = new AccountThreadPair(timeEvent, airingTimes);
+      timeline.state = new ObjectPair(timeEvent, airingTimes);
       return Unit.INSTANCE;
    }
 }

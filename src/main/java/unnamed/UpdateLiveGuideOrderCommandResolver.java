@@ -153,7 +153,7 @@ public final class UpdateLiveGuideOrderCommandResolver implements CommandResolve
             ReactiveStream source = ((RequestResponse) transport.makeRequest(builder.build())).source;
             SpoilerModeFlagsConsumer successConsumer = new SpoilerModeFlagsConsumer(this);
             LiveGuideOrderErrorHandler errorHandler = new LiveGuideOrderErrorHandler(this);
-            Action5 completeAction = EmptyActions.NO_OP;
+            Action5 completeAction = bvnb.c;
             CallbackObserver observer = new CallbackObserver(successConsumer, errorHandler, completeAction);
             // A NullPointerException is rethrown unchanged. Fatal throwables are rethrown by
             // throwIfFatal; the rest go to onError and then are thrown wrapped in a

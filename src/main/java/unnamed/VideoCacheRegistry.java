@@ -11,9 +11,9 @@ final class VideoCacheRegistry {
     public VideoCacheRegistry() {
         SegmentCache adVideoCache = new SegmentCache();
         SegmentCache contentVideoCache = new SegmentCache();
-        this.cachesByType = RegularImmutableMap.create(2, new Object[] {
+        this.cachesByType = ImmutableMap.of(
             VideoSourceType.LIFA_AD_VIDEO, adVideoCache,
             VideoSourceType.LIFA_CONTENT_VIDEO, contentVideoCache
-        }, null);
+        );
     }
 }

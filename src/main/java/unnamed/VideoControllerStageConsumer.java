@@ -51,7 +51,7 @@ public final class VideoControllerStageConsumer implements ValueConsumer {
     ByteString trackingBytes;
     try {
       if (false) {
-        throw (InvalidProtoException) null;
+        throw (InvalidProtocolBufferException) null;
       }
       // An empty array maps to the shared EMPTY instance. Otherwise a private copy is logged, so
       // later writes to the response's array don't reach it.
@@ -61,9 +61,9 @@ public final class VideoControllerStageConsumer implements ValueConsumer {
         ByteString.checkRange(0, length, length);
         byte[] copy = new byte[length];
         System.arraycopy(trackingParams, 0, copy, 0, length);
-        trackingBytes = new LiteralProtoBytes(copy);
+        trackingBytes = ByteString.copyFrom(copy);
       }
-    } catch (InvalidProtoException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new AssertionError(
           "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.util.Base64;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -110,7 +112,7 @@ public final class VideoDownloadHelper extends ResponseSource {
                         // track.
                         String track = (String) ((Playlist) (extension == null ? playlistExtension.defaultValue : playlistExtension.fromStoredValue(extension))).tracks.get(0);
                         int encoderState = TokenEncoder.DEFAULT_VALUE;
-                        ByteChunk trackBytes = ByteChunk.copyFromString(track);
+                        ByteString trackBytes = ByteString.copyFromUtf8(track);
                         // Each field is written only after copyOnWrite. Its presence bit is set
                         // beside it: 2 for kind, 1 for code, 8 for payload.
                         IndexEntryBuilder builder = (IndexEntryBuilder) IndexEntry.DEFAULT_INSTANCE.createBuilder();

@@ -3,7 +3,7 @@ package unnamed;
 public final class VideoObservableSelector implements Scheduler3 {
 	@Override
 	public final Object apply(Object changedEvent) {
-		PlayerVideo video = ((SingleVideoChangedEvent) changedEvent).video;
+		SingleVideo video = ((SingleVideoChangedEvent) changedEvent).video;
 		final Observable2 t;
 		// An ObservableVideo supplies its own update stream; any other video is wrapped as a
 		// publisher.

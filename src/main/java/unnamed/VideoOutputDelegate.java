@@ -20,7 +20,7 @@ final class VideoOutputDelegate implements VideoOutput {
     }
 
     @Override
-    public final dhh getVideoSink() {
+    public final FrameListener getVideoSink() {
         return delegate.getVideoSink();
     }
 

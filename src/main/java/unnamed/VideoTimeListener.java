@@ -53,7 +53,7 @@ final class VideoTimeListener extends FunctionReference implements Function2 {
                 // Stored before any check, so the timeline always holds the latest event with a
                 // non-negative time.
                 timeline.timeEvent = event;
-                AccountThreadPair state = timeline.state;
+                ObjectPair state = timeline.state;
                 UnpluggedVideoTimeEvent lastEvent = (UnpluggedVideoTimeEvent) state.first;
                 LiveAiringTimes airingTimes = (LiveAiringTimes) state.second;
                 PlayerController3 player = timeline.playerController.playbackStarter.currentPlayer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.Lifecycle;
 
@@ -17,10 +21,10 @@ import kotlin.jvm.internal.ClassReference;
  * Keeps a Bundle of saved state next to one lazily obtained bpt, forwarding lifecycle and registry
  * calls to owner.
  */
-public final class ViewModelSavedStateHolder implements ela, elf, bqq {
+public final class ViewModelSavedStateHolder implements ela, elf, ViewModelStoreOwner {
 
     private final elf owner;
-    private final bqq viewModelStoreOwner;
+    private final ViewModelStoreOwner viewModelStoreOwner;
     private bpt viewModel;
     private boolean restored;
 
@@ -29,7 +33,7 @@ public final class ViewModelSavedStateHolder implements ela, elf, bqq {
      */
     public Bundle savedState;
 
-    public ViewModelSavedStateHolder(elf owner, bqq viewModelStoreOwner) {
+    public ViewModelSavedStateHolder(elf owner, ViewModelStoreOwner viewModelStoreOwner) {
         this.owner = owner;
         this.viewModelStoreOwner = viewModelStoreOwner;
     }
@@ -82,7 +86,7 @@ public final class ViewModelSavedStateHolder implements ela, elf, bqq {
             Collection initializerValues = initializers.values();
             brc[] initializerArray = (brc[]) initializerValues.toArray(new brc[0]);
             bra vmFactory = new bra(Arrays.copyOf(initializerArray, initializerArray.length));
-            bqx extras = bqx.a;
+            CreationExtras extras = CreationExtras.Empty.INSTANCE;
             ViewModelStore viewModelStore = this.viewModelStoreOwner.getViewModelStore();
             bre options = new bre();
             ClassReference modelKey = new ClassReference(bpt.class);

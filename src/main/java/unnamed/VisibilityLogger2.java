@@ -80,7 +80,7 @@ public final class VisibilityLogger2
                         // array do not change it.
                         byte[] copy = new byte[length];
                         System.arraycopy(protoInfo, 0, copy, 0, length);
-                        protoBytes = new LiteralProtoBytes(copy);
+                        protoBytes = ByteString.copyFrom(copy);
                     }
                 }
                 catch (InvalidProtocolBufferException e)
@@ -183,7 +183,7 @@ public final class VisibilityLogger2
                             ByteString.checkRange(0, length, length);
                             byte[] copy = new byte[length];
                             System.arraycopy(protoInfo, 0, copy, 0, length);
-                            protoBytes = new LiteralProtoBytes(copy);
+                            protoBytes = ByteString.copyFrom(copy);
                         }
                     }
                     catch (InvalidProtocolBufferException e)

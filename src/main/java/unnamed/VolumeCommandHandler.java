@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -62,10 +64,10 @@ public final class VolumeCommandHandler implements CommandHandler {
             stored = lazyValue;
             try {
                 if (false) {
-                    throw (InvalidProtoException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 stored = lazyValue.parsed;
-            } catch (InvalidProtoException exception) {
+            } catch (InvalidProtocolBufferException exception) {
                 byte tag = lazyValue.source.tag;
                 stored = lazyValue.raw;
             }

@@ -115,7 +115,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             ObservableSourceHelper2 lifecycleStates = new ObservableSourceHelper2(lifecycleOwnerStateHolder);
             Scheduler3 statesHook = ErrorReporter6.assemblyHook;
             StateAtLeastPredicate predicate = new StateAtLeastPredicate(mdxPlayerState);
-            ObservableMap observableMap = new ObservableMap(lifecycleStates, predicate);
+            bwaq observableMap = new bwaq(lifecycleStates, predicate);
             Scheduler3 filterHook = ErrorReporter6.assemblyHook;
             ObservableBase distinctStates = new DistinctFilter(observableMap, Preconditions.keySelector);
             Scheduler3 distinctHook = ErrorReporter6.assemblyHook;

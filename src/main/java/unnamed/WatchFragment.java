@@ -508,7 +508,7 @@ public abstract class WatchFragment extends WatchFragmentBase implements PlayerB
         Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
         InjectorObserver injectorObserver = new InjectorObserver(injector);
         InjectorErrorHandler injectorErrorHandler = new InjectorErrorHandler();
-        Action5 action5 = EmptyActions.EMPTY;
+        Action5 action5 = bvnb.c;
         CallbackObserver callbackObserver = new CallbackObserver(injectorObserver, injectorErrorHandler, action5);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -625,7 +625,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         Scheduler3 errorSource = ErrorReporter6.observable3AssemblyHook;
 
         ValueExtractor4 extractor = new ValueExtractor4();
-        ObservableMap receivedError = new ObservableMap(errorEvents, extractor);
+        bwaq receivedError = new bwaq(errorEvents, extractor);
         Scheduler3 mapHook = ErrorReporter6.observable3AssemblyHook;
 
         ErrorConsumer5 errorConsumer = new ErrorConsumer5(this);

@@ -5,6 +5,7 @@ import com.google.common.base.Optional;
 import com.google.android.libraries.youtube.innertube.services.watchnext.WatchNextService$$ExternalSyntheticLambda2;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -35,7 +36,7 @@ public final class WatchNextNetworkService extends BaseRegistrationHandler imple
         this.experimentConfig = experimentConfig;
         // Memoized, so the flag is read once, on the first buildRetryPolicy call, and that answer
         // holds for this service's lifetime.
-        this.retryOverrideEnabled = SupplierUtils.memoize(new WatchNextService$$ExternalSyntheticLambda2(flags));
+        this.retryOverrideEnabled = Suppliers.memoize(new WatchNextService$$ExternalSyntheticLambda2(flags));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
      */
     @Override
     public final ImmutableList subscribe(PlayerStateStreams streams) {
-        baim builder = new baim(4);
+        ImmutableList.Builder builder = ImmutableList.builder();
         Observable2 videoTimeEvents = streams.responseStore.playbackEvents().videoTime;
         ValueConsumer onVideoTime = (new VideoTimeListener(this))::onEvent;
         // Errors in video time handling are rethrown, unlike stage events, which use the default
@@ -66,8 +66,8 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
             wrapped.initCause(e);
             throw wrapped;
         }
-        builder.e(videoTimeObserver);
-        builder.g(this.state.subscribe(streams));
+        builder.add(videoTimeObserver);
+        builder.addAll(this.state.subscribe(streams));
 
         SequencerController sequencerController = this.sequencer;
         Observable2 stageEvents = streams.responseStore.sequencerStageEvents();
@@ -92,17 +92,9 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         list.getClass();
         ImmutableList stageSubscriptions = ImmutableList.copyOf(list);
         stageSubscriptions.getClass();
-        builder.g(stageSubscriptions);
+        builder.addAll(stageSubscriptions);
 
-        builder.c = true;
-        Object[] contents = builder.a_2;
-        int size = builder.b;
-        ImmutableList result;
-        if (size == 0) {
-            result = bapi.b;
-        } else {
-            result = new bapi(contents, size);
-        }
+        ImmutableList result = builder.build();
         result.getClass();
         return result;
     }

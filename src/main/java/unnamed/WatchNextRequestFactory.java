@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.innertube.services.watchnext.WatchNe
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import j$.time.Instant;
 import j$.util.Optional;
@@ -43,7 +44,7 @@ public final class WatchNextRequestFactory {
         this.configSource = configSource;
         this.settings = settings;
         // Memoized, so the flag is evaluated once and reused by every createRequest call.
-        this.testSupplier = SupplierUtils.memoize(new WatchNextServiceRequestFactory$$ExternalSyntheticLambda3(flags));
+        this.testSupplier = Suppliers.memoize(new WatchNextServiceRequestFactory$$ExternalSyntheticLambda3(flags));
         int startupState = StartupConstants.VALUE;
         this.playbackFlag = flags.has(1073831334);
     }

@@ -12,7 +12,7 @@ public final class WebChromeClientInstaller implements WebViewConfigurer {
      * Maps each WebView resource to the runtime permission it needs: video capture to CAMERA,
      * audio capture to RECORD_AUDIO.
      */
-    public static final ImmutableMap permissionSet = ImmutableMapImpl.create(2, new Object[]{"android.webkit.resource.VIDEO_CAPTURE", "android.permission.CAMERA", "android.webkit.resource.AUDIO_CAPTURE", "android.permission.RECORD_AUDIO"}, null);
+    public static final ImmutableMap permissionSet = ImmutableMap.of("android.webkit.resource.VIDEO_CAPTURE", "android.permission.CAMERA", "android.webkit.resource.AUDIO_CAPTURE", "android.permission.RECORD_AUDIO");
 
     public final ElementsActivity activity;
     public final Provider permissionProvider;

@@ -289,7 +289,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       // new, unfilled bundle, and no token fetch starts.
       if (allowedHosts.isEmpty()) {
          ListenableFuture immediateFuture = Futures.immediateFuture(credentials);
-         return new azwk(immediateFuture);
+         return new ListenableFutureAdapter(immediateFuture);
       }
       // Step order: the token fetch runs first, AccountTokenFetcher transforms its result on the
       // direct executor, and only then does CookieFetchTask run on the chosen executor.
@@ -633,7 +633,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             // If ImmutableSet.of() is null, bbhx.a is used instead, so the returned future is never built
             // around a null map.
             ListenableFuture emptyFuture = emptyMap == null ? Futures.immediateFuture(null) : Futures.immediateFuture(emptyMap);
-            return new azwk(emptyFuture);
+            return new ListenableFutureAdapter(emptyFuture);
          }
          ListenableFuture downstream = tokenFetcher.fetchToken(this.accountId);
          AccountTokenFetcher tokenCallback = new AccountTokenFetcher();
@@ -709,7 +709,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
       } else {
          ImmutableSet emptyMap = ImmutableSet.of();
          ListenableFuture downstream = emptyMap == null ? Futures.immediateFuture(null) : Futures.immediateFuture(emptyMap);
-         future = new azwk(downstream);
+         future = new ListenableFutureAdapter(downstream);
       }
       return future;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.Futures;
 
@@ -127,7 +129,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       Identity identity = identityProvider.getIdentity();
       ResumeRequestInfo requestInfo = new ResumeRequestInfo(protoFetcher, identity);
       requestInfo.params = resumeRequest.params;
-      ByteChunk trackingBytes = command.trackingBytes;
+      ByteString trackingBytes = command.trackingBytes;
       // Tracking bytes are required, and a null chunk throws before any UI is shown. An empty
       // chunk maps to the shared empty array instead of a new zero-length one.
       if (trackingBytes == null) {

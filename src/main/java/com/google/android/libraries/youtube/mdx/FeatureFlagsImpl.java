@@ -63,14 +63,14 @@ import unnamed.axcu;
 import unnamed.axda;
 import unnamed.axkf;
 import unnamed.axkv;
-import unnamed.bao;
-import unnamed.baz;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Holds the casting feature state in subjects. d() starts the loads and subscriptions, e() cancels
+ * Holds the casting feature state in subjects. onStart() starts the loads and subscriptions, onStop() cancels
  * and disposes them, and updateFlags derives every published value from one Boolean.
  */
-public final class FeatureFlagsImpl implements FeatureFlags, bao {
+public final class FeatureFlagsImpl implements FeatureFlags, DefaultLifecycleObserver {
     private awra flagsDisposable;
     private awra settingsDisposable;
     private awra combinedDisposable;
@@ -141,7 +141,7 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
         Executor executor = this.backgroundExecutor;
         aiul future = new aiul(loadYTask);
         executor.execute(future);
-        // Only the most recent future is kept, so e() can cancel only this one.
+        // Only the most recent future is kept, so onStop() can cancel only this one.
         this.secondLoadFuture = future;
         Executor callbackExecutor = this.callbackExecutor;
         YMapper mapper = YMapper.INSTANCE;
@@ -163,7 +163,7 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
         Executor executor = this.backgroundExecutor;
         aiul future = new aiul(loadXTask);
         executor.execute(future);
-        // Overwrites any earlier future, so e() can cancel only the latest load.
+        // Overwrites any earlier future, so onStop() can cancel only the latest load.
         this.firstLoadFuture = future;
         Executor callbackExecutor = this.callbackExecutor;
         XMapper mapper = XMapper.INSTANCE;
@@ -180,15 +180,15 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
     }
 
     @Override
-    public final void d(baz owner) {
+    public final void onStart(LifecycleOwner owner) {
         Class targetClass = this.getClass();
-        // Registration lets handleSignInEvent start new loads after a sign-in. e() removes it.
+        // Registration lets handleSignInEvent start new loads after a sign-in. onStop() removes it.
         this.eventBus.register(this, targetClass, EventBus.defaultKey);
         loadXFuture();
         loadYFuture();
         awra flagsDisposable = this.flagsDisposable;
         // Subscribes only when no subscription exists or the previous one was disposed, so a
-        // repeated d() without e() keeps a single flags subscription. The settings and combined
+        // repeated onStart() without onStop() keeps a single flags subscription. The settings and combined
         // subscriptions below use the same guard.
         if (flagsDisposable == null || ((awts) flagsDisposable).get() == awsa.DISPOSED) {
             awqd flagUpdates = this.flagsSource.state.updates;
@@ -320,10 +320,10 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
     }
 
     @Override
-    public final void e(baz owner) {
+    public final void onStop(LifecycleOwner owner) {
         this.eventBus.unregister(this);
         ListenableFuture firstFuture = this.firstLoadFuture;
-        // A future is null if d() never ran. Finished futures are skipped, and running ones are
+        // A future is null if onStart() never ran. Finished futures are skipped, and running ones are
         // cancelled with interruption.
         if (firstFuture != null && !firstFuture.isDone()) {
             this.firstLoadFuture.cancel(true);
@@ -333,7 +333,7 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
             this.secondLoadFuture.cancel(true);
         }
         awra flagsDisposable = this.flagsDisposable;
-        // The null checks allow e() before any d(). Disposed objects stay in their fields, and d()
+        // The null checks allow onStop() before any onStart(). Disposed objects stay in their fields, and onStart()
         // checks for DISPOSED before subscribing again.
         if (flagsDisposable != null) {
             awsa.b((AtomicReference) flagsDisposable);
@@ -582,11 +582,11 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
     }
 
     @Override
-    public final void b(baz owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(baz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
@@ -604,7 +604,7 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
     }
 
     @Override
-    public final void mz(baz owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.MessageList;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat.FieldType;
 import unnamed.Command;
@@ -18,7 +18,7 @@ public final class YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEn
     // Field names are looked up by name through the message info below.
     public int a;
     private int e;
-    public MessageList b = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList b = GeneratedMessageLite.emptyProtobufList();
     public String c = "";
 
     static {

@@ -5,7 +5,6 @@ import com.google.common.base.Suppliers;
 
 import unnamed.FixDynamicAudienceIndexFlags;
 import unnamed.FixDynamicAudienceIndexFlagsImpl;
-import unnamed.SupplierUtils;
 
 public final class FixDynamicAudienceIndex implements Supplier {
     public final Supplier supplier;
@@ -22,7 +21,7 @@ public final class FixDynamicAudienceIndex implements Supplier {
     }
     public FixDynamicAudienceIndex(Supplier supplier) {
         // The given supplier is wrapped before it is stored
-        this.supplier = SupplierUtils.wrap(supplier);
+        this.supplier = Suppliers.memoize(supplier);
     }
     /**
      * Builds the same default as INSTANCE, but around its own separate

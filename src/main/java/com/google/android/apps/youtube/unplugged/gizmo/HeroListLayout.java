@@ -33,7 +33,6 @@ import unnamed.OnItemLongClickListener;
 import unnamed.PortraitSizeStrategy;
 import unnamed.PositioningAdapter;
 import unnamed.QuantizedStateSetter;
-import unnamed.RecyclerAdapter;
 import unnamed.RecyclerScrollListener;
 import unnamed.RecyclerViewHolder;
 import unnamed.RecyclerViewTask;
@@ -335,7 +334,7 @@ public class HeroListLayout
     int collapsedHeight = h - heroHeight - itemHeight + itemHeight;
     offset = collapsedHeight;
 
-    RecyclerAdapter collapsedAdapter = collapsedList.getAdapter();
+    RecyclerView.Adapter collapsedAdapter = collapsedList.getAdapter();
     // The collapsed adapter must be a WrappingAdapter here, or the cast throws.
     if (collapsedAdapter != null && heroState != null) {
       ((WrappingAdapter) collapsedAdapter).applyOffset(heroState.item, offset);
@@ -572,9 +571,9 @@ public class HeroListLayout
    * set even with no RecyclerView attached, but the task then is not run.
    */
   public final void setQuantized(boolean quantized) {
-    RecyclerAdapter adapter = heroList.getAdapter();
+    RecyclerView.Adapter adapter = heroList.getAdapter();
     if (adapter instanceof WrappingAdapter) {
-      RecyclerAdapter wrappedAdapter = ((WrappingAdapter) adapter).wrapped;
+      RecyclerView.Adapter wrappedAdapter = ((WrappingAdapter) adapter).wrapped;
       if (wrappedAdapter instanceof PositioningAdapter) {
         PositioningAdapter layout = (PositioningAdapter) wrappedAdapter;
         layout.quantized = quantized;

@@ -19,7 +19,6 @@ import unnamed.Checks;
 import unnamed.FrictionLayoutManager;
 import unnamed.FrictionedScrollObserver;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import unnamed.RecyclerAdapter;
 import unnamed.ScrollHelper;
 import unnamed.ScrollListener;
 import unnamed.Strings;
@@ -376,7 +375,7 @@ public class FrictionedRecyclerView extends RecyclerView {
   }
 
   @Override
-  public final void setAdapter(RecyclerAdapter adapter) {
+  public final void setAdapter(RecyclerView.Adapter adapter) {
     // The observer moves from the old adapter to the new one, so only the current adapter reports
     // changes.
     if (this.getAdapter() != null) {

@@ -58,7 +58,7 @@ import unnamed.MessageView2;
 import unnamed.NullToDefaultOperator;
 import unnamed.PartialMessage;
 import unnamed.PendingUnitCollector;
-import unnamed.RenderConfig;
+import unnamed.NestedMessageBuilder;
 import unnamed.SimpleMiniTableHolder;
 import unnamed.TouchExplorationCache;
 import unnamed.ViewScratchBuffers;
@@ -220,7 +220,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
                 t,
                 false,
                 false);
-        RenderConfig config = FlagServices.renderConfig;
+        NestedMessageBuilder config = FlagServices.renderConfig;
         // When this config int is not positive, the callback is registered right away. Otherwise
         // registration waits for the first triggerLayout, which uses the registered flag to add it
         // only once.
@@ -253,7 +253,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
     public final long nextLayoutSequence(int measureWidth, int measureHeight, boolean rtl) {
         long next;
         long k;
-        RenderConfig config = FlagServices.renderConfig;
+        NestedMessageBuilder config = FlagServices.renderConfig;
         if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 63L) != 0) {
             // With neither dimension specified, the bounds key is forgotten and the current number
             // is reused.
@@ -270,7 +270,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
                     // measureContent builds its key the same way, and the two must match.
                     k ^= 0x20000000L;
                 }
-                RenderConfig config1 = FlagServices.renderConfig;
+                NestedMessageBuilder config1 = FlagServices.renderConfig;
                 if (Memory.peekInt((config1 == null ? FlagServices.getRenderConfig() : config1).address + 140L, false) > 0) {
                     // Repeating the same bounds keeps the current number, and only a change of
                     // bounds takes a new one.
@@ -313,7 +313,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
      * bounds then takes a fresh number instead of reusing a stale one.
      */
     public final void clearLastBounds(long j) {
-        RenderConfig config = FlagServices.renderConfig;
+        NestedMessageBuilder config = FlagServices.renderConfig;
         if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 63L) != 0) {
             if (frameSequence.get() != j) {
                 lastBoundsKey.set(-1);
@@ -383,7 +383,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
             val = refCount.get();
         }
         try {
-            RenderConfig config = FlagServices.renderConfig;
+            NestedMessageBuilder config = FlagServices.renderConfig;
             if (Memory.peekInt((config == null ? FlagServices.getRenderConfig() : config).address + 140L, false) > 0) {
                 // In this mode a new element drops any pending element and the recorded layout
                 // version.
@@ -399,7 +399,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
                     swapped.setNativeHandle(ret);
                 }
             }
-            RenderConfig config1 = FlagServices.renderConfig;
+            NestedMessageBuilder config1 = FlagServices.renderConfig;
             // Measure is forced unless the config byte at offset 131 is set and the very same
             // non-null state object is passed again.
             if (Memory.peekByte((config1 == null ? FlagServices.getRenderConfig() : config1).address + 131L) != 0 && retainedState != null && swapped == retainedState) {
@@ -411,7 +411,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
             // Dimensions are sent only for a sequence that is not stale and has at least one
             // specified dimension. Otherwise only the element goes across.
             if (sequence >= frameSequence.get() && (isSpecified(measureWidth) || isSpecified(measureHeight))) {
-                RenderConfig config2 = FlagServices.renderConfig;
+                NestedMessageBuilder config2 = FlagServices.renderConfig;
                 if (Memory.peekInt((config2 == null ? FlagServices.getRenderConfig() : config2).address + 140L, false) > 0) {
                     lastLayoutVersion.set(sequence);
                     triggerLayout();
@@ -451,7 +451,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
         boolean tracking;
         List toClose = null;
         List toUpdate = null;
-        RenderConfig config = FlagServices.renderConfig;
+        NestedMessageBuilder config = FlagServices.renderConfig;
         tracking = Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 85L) != 0;
         synchronized (measureLock) {
             // When tracking and already closed, the outputs are not stored. Their values are
@@ -489,7 +489,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
 
     public final void setLayoutOutputs(FlatHashMap outputs) {
         synchronized (layoutLock) {
-            RenderConfig config = FlagServices.renderConfig;
+            NestedMessageBuilder config = FlagServices.renderConfig;
             // When the config byte at offset 85 is set, outputs that arrive after close are
             // dropped. Otherwise they are always merged.
             if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 85L) == 0
@@ -510,7 +510,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
      */
     final void applyWindowInsets(int orientation, int width, int height, int left, int top, int right, int bottom) {
         long val;
-        RenderConfig config = FlagServices.renderConfig;
+        NestedMessageBuilder config = FlagServices.renderConfig;
         if (Memory.peekInt((config == null ? FlagServices.getRenderConfig() : config).address + 140L, false) > 0) {
             if (!forceLayout.get()) {
                 return;
@@ -660,7 +660,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
         synchronized (sparseArrayLock) {
             sparseArray = null;
         }
-        RenderConfig config = FlagServices.renderConfig;
+        NestedMessageBuilder config = FlagServices.renderConfig;
         if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 85L) != 0) {
             IntKeyMap measureOutputs;
             // Both output maps are detached under their locks, but their paint units are closed
@@ -682,7 +682,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
         }
         ElementsRuntimeImpl elementsRuntime = this.elementsRuntime;
         long nativeHandle = this.nativeHandle;
-        RenderConfig config1 = FlagServices.renderConfig;
+        NestedMessageBuilder config1 = FlagServices.renderConfig;
         if (Memory.peekByte((config1 == null ? FlagServices.getRenderConfig() : config1).address + 85L) != 0) {
             // Removal from the node tree registry happens on the main thread, either now or by
             // posting.
@@ -703,7 +703,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
         synchronized (nodeTagMap) {
             nodeTagMap.remove(nativeHandle);
         }
-        RenderConfig config2 = FlagServices.renderConfig;
+        NestedMessageBuilder config2 = FlagServices.renderConfig;
         if (Memory.peekByte((config2 == null ? FlagServices.getRenderConfig() : config2).address + 56L) != 0) {
             LongKeyMap outputsMap = elementsRuntime.outputsMap;
             FlatHashMap outputs;
@@ -802,7 +802,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
             }
             nodeBounds = new Rect();
             try {
-                RenderConfig config = FlagServices.renderConfig;
+                NestedMessageBuilder config = FlagServices.renderConfig;
                 if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 65L) != 0) {
                     // The fast path reads four 32-bit ints (left, top, right, bottom) at offsets
                     // 0, 4, 8 and 12 of native memory, while the reference is still held. A zero
@@ -844,7 +844,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
                 continue;
             }
             try {
-                RenderConfig config = FlagServices.renderConfig;
+                NestedMessageBuilder config = FlagServices.renderConfig;
                 boolean useFastNative = Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 27L) != 0;
                 if (useFastNative) {
                     if (jniReadLayoutSizeFastNative(nativeHandle, elementsRuntime.getHandle())) {
@@ -884,7 +884,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
                 continue;
             }
             try {
-                RenderConfig config = FlagServices.renderConfig;
+                NestedMessageBuilder config = FlagServices.renderConfig;
                 boolean useFastNative = Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 27L) != 0;
                 if (useFastNative) {
                     // isLayoutDirectionSet may throw here. The reference is still released by the
@@ -924,7 +924,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
         Size size;
         layoutDirectionSet = isLayoutDirectionSet();
         wantsExactMeasure = isSpecified(arg0) || isSpecified(arg1);
-        RenderConfig config = FlagServices.renderConfig;
+        NestedMessageBuilder config = FlagServices.renderConfig;
         if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 63L) != 0) {
             if (wantsExactMeasure) {
                 // This key must match the one built in nextLayoutSequence. Only a change of bounds
@@ -952,13 +952,13 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
         }
         try {
             if (wantsExactMeasure) {
-                RenderConfig config1 = FlagServices.renderConfig;
+                NestedMessageBuilder config1 = FlagServices.renderConfig;
                 if (Memory.peekInt((config1 == null ? FlagServices.getRenderConfig() : config1).address + 140L, false) > 0) {
                     lastLayoutVersion.set(frameSequence.get());
                     triggerLayout();
                 }
             }
-            RenderConfig config2 = FlagServices.renderConfig;
+            NestedMessageBuilder config2 = FlagServices.renderConfig;
             if (Memory.peekByte((config2 == null ? FlagServices.getRenderConfig() : config2).address + 58L) != 0) {
                 int[] scratchBounds = this.scratchBounds;
                 // Reuses this instance's array to avoid an allocation. Width is at index 0 and
@@ -1052,7 +1052,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
             }
             message = null;
             try {
-                RenderConfig config = FlagServices.renderConfig;
+                NestedMessageBuilder config = FlagServices.renderConfig;
                 if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 66L) != 0) {
                     senderState = jniGetLayoutSenderState2(nativeHandle, arg0);
                     if (senderState != 0L) {
@@ -1117,7 +1117,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
             }
             message = null;
             try {
-                RenderConfig config = FlagServices.renderConfig;
+                NestedMessageBuilder config = FlagServices.renderConfig;
                 if (Memory.peekByte((config == null ? FlagServices.getRenderConfig() : config).address + 66L) != 0) {
                     senderState = jniGetSenderState2(nativeHandle, arg0, arg1, arg2, arg3);
                     if (senderState != 0L) {
@@ -1261,8 +1261,8 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
             try {
                 elementsRuntime = this.elementsRuntime;
                 nativeHandle = this.nativeHandle;
-                RenderConfig config = FlagServices.renderConfig;
-                RenderConfig config1;
+                NestedMessageBuilder config = FlagServices.renderConfig;
+                NestedMessageBuilder config1;
                 // With the config byte at offset 71 or 69 set, detach is called first, and the
                 // registry entry is removed in finally even if detach throws. Otherwise removal
                 // comes first, and detach runs only if an entry was present.
@@ -1714,7 +1714,7 @@ public class NodeTreeProcessorImpl implements NodeTreeProcessor, ElementCallback
 
     @Override
     public final void onSizeChanged(Size size, Insets insets, int orientation) {
-        RenderConfig config = FlagServices.renderConfig;
+        NestedMessageBuilder config = FlagServices.renderConfig;
         // When the config int at offset 140 is positive, changes are ignored until triggerLayout
         // has run. size and insets must not be null. Unlike triggerLayout, an orientation of 0 is
         // passed here as -1.

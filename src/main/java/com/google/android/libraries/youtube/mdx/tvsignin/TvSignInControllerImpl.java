@@ -25,7 +25,7 @@ import unnamed.aisu;
 import unnamed.awqz;
 import unnamed.bav;
 import unnamed.baw;
-import unnamed.baz;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.bu;
 import unnamed.DialogHelper;
 import unnamed.SignInService;
@@ -162,7 +162,7 @@ public class TvSignInControllerImpl implements TvSignInController {
       this.pendingSignIn = request;
       String signInRequestId = request.requestId;
 
-      baz owner = this.activity;
+      LifecycleOwner owner = this.activity;
       ListenableFuture future = serviceProvider.get().load(null);
       SignInFailureHandler failureHandler = SignInFailureHandler.INSTANCE;
       SignInSuccessCallback successCallback =
@@ -231,16 +231,16 @@ public class TvSignInControllerImpl implements TvSignInController {
   }
 
   @Override
-  public void mz(baz owner) {}
+  public void mz(LifecycleOwner owner) {}
 
   @Override
-  public void c(baz owner) {}
+  public void c(LifecycleOwner owner) {}
 
   @Override
-  public void b(baz owner) {}
+  public void b(LifecycleOwner owner) {}
 
   @Override
-  public void d(baz owner) {
+  public void d(LifecycleOwner owner) {
     // This resets per-registration state, then attaches the MDX listener, the event bus
     // subscription and signInListener. e removes the same three.
     this.signInRequested = false;
@@ -251,7 +251,7 @@ public class TvSignInControllerImpl implements TvSignInController {
   }
 
   @Override
-  public void e(baz owner) {
+  public void e(LifecycleOwner owner) {
     eventBus.unregister(this);
     mdxController.listeners.remove(mdxListener);
     // This drops any pending request, so a later resumeSignIn posts nothing.

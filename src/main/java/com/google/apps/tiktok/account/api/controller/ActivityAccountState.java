@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import unnamed.AccountCallback;
+import unnamed.MainThread;
 import unnamed.AccountCallbacks;
 import unnamed.AccountComponent;
 import unnamed.AccountComponentBuilder;
@@ -37,7 +38,6 @@ import unnamed.RetainedComponentHost;
 import unnamed.RetainedLifecycleEntryPoint;
 import unnamed.RetainedViewModelFactory;
 import unnamed.TraceContext2;
-import unnamed.ThreadUtil;
 import unnamed.ThrowableUtil;
 import unnamed.TraceSpan;
 import unnamed.Tracer;
@@ -54,8 +54,8 @@ import unnamed.avot;
 import unnamed.avph;
 import unnamed.avqj;
 import unnamed.axng;
-import unnamed.bao;
-import unnamed.baz;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.bbt;
 import unnamed.bco;
 import unnamed.bcp;
@@ -68,7 +68,7 @@ import unnamed.zc;
 import unnamed.zg;
 
 // ActivityAccountState manages the state related to the activity associated with the current account.
-public final class ActivityAccountState implements bao {
+public final class ActivityAccountState implements DefaultLifecycleObserver {
     private static final aifl logger = aifl.c("com/google/apps/tiktok/account/api/controller/ActivityAccountState");
 
     public final ActivityRef activity;
@@ -135,7 +135,7 @@ public final class ActivityAccountState implements bao {
         // getClass rejects a null info with NullPointerException before any state or fragment
         // changes.
         newAccountInfo.getClass();
-        if (!ThreadUtil.isMainThread(Thread.currentThread())) {
+        if (!MainThread.isMainThread(Thread.currentThread())) {
             throw new NotOnMainThreadException("Must be called on the main thread");
         }
 
@@ -386,7 +386,7 @@ public final class ActivityAccountState implements bao {
     // Restores the account state saved in the instance state. If accounts were disabled when the
     // state was saved but are enabled now, the restored fragments are removed instead.
     @Override
-    public final void mz(baz owner) {
+    public final void onCreate(LifecycleOwner owner) {
         Bundle state = null;
         if (activity.activity.getSavedStateRegistry().d) {
             state = activity.activity.getSavedStateRegistry().a("tiktok_activity_account_state_saved_instance_state");
@@ -434,9 +434,9 @@ public final class ActivityAccountState implements bao {
         }
     }
 
-    @Override public final void b(baz owner) {}
-    @Override public final void c(baz owner) {}
-    @Override public final void d(baz owner) {};
-    @Override public final void e(baz owner) {}
-    @Override public final void f() {}
+    @Override public final void onPause(LifecycleOwner owner) {}
+    @Override public final void onDestroy(LifecycleOwner owner) {}
+    @Override public final void onStart(LifecycleOwner owner) {};
+    @Override public final void onStop(LifecycleOwner owner) {}
+    @Override public final void onResume(LifecycleOwner owner) {}
 }

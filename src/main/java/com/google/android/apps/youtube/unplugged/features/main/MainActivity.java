@@ -625,7 +625,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             ThreadStateHolder threadStateHolder = ThreadStateSlot.current;
             ThreadStateSlot primary = threadStateHolder.primary;
             ThreadStateSlot secondary = threadStateHolder.secondary;
-            long startTime = TracePropagation.startTime;
+            long startTime = TaskWrapper.baseTime;
             ThreadLocal threadState = TraceRegistry.current;
             TraceState traceState = (TraceState) threadState.get();
             TraceSpan span = traceState.currentSpan;

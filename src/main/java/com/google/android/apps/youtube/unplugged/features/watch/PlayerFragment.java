@@ -30,7 +30,7 @@ import unnamed.Deferred;
 import unnamed.DefaultHandlers;
 import unnamed.DeviceCapabilities;
 import unnamed.DispatchTask;
-import unnamed.DisposableGroup;
+import unnamed.DisposableBag;
 import unnamed.ElapsedTimer;
 import unnamed.ValueConsumer;
 import unnamed.EventErrorHandler;
@@ -92,7 +92,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
     private static final String PLAYER_STATE_KEY = "playback_service_state";
     private static final String SAVED_STATE_KEY = "current_player_state_event";
 
-    private final DisposableGroup subscriptions = new DisposableGroup();
+    private final DisposableBag subscriptions = new DisposableBag();
     private final ElapsedTimer timer;
 
     /**

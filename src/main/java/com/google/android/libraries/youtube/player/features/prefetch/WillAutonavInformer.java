@@ -11,13 +11,13 @@ import unnamed.awsv;
 import unnamed.awwy;
 import unnamed.axkh;
 import unnamed.axkk;
-import unnamed.bao;
-import unnamed.baz;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Listens for autonav events only between calls to d and e. The other callbacks do nothing.
  */
-public class WillAutonavInformer implements bao {
+public class WillAutonavInformer implements DefaultLifecycleObserver {
     public final AutonavHost host;
     public final axkh statsRecorder;
     public final axkk eventHandler;
@@ -34,24 +34,24 @@ public class WillAutonavInformer implements bao {
     }
 
     @Override
-    public final void b(baz owner) { };
+    public final void onPause(LifecycleOwner owner) { };
     @Override
-    public final void d(baz owner) {
+    public final void onStart(LifecycleOwner owner) {
         // The context must be a GeneratedAppComponent to reach the autonav event provider. Any
         // other type throws ClassCastException here. The resulting subscription is stored in the
-        // same container that e acts on.
+        // same container that onStop acts on.
         this.subscriptions.f(((awpu) ((GeneratedAppComponent) this.context).autonavEventsProvider.get())
                 .c(new AutonavEventConsumer(this), AutonavErrorConsumer.INSTANCE, awsv.c, awwy.INSTANCE));
     }
     @Override
-    public final void e(baz owner) {
-        // Uses the container that d stored the subscription in.
+    public final void onStop(LifecycleOwner owner) {
+        // Uses the container that onStart stored the subscription in.
         this.subscriptions.c();
     }
     @Override
-    public final void f() {}
+    public final void onResume(LifecycleOwner owner) {}
     @Override
-    public final void c(baz owner) {}
+    public final void onDestroy(LifecycleOwner owner) {}
     @Override
-    public final void mz(baz owner) { };
+    public final void onCreate(LifecycleOwner owner) { };
 }

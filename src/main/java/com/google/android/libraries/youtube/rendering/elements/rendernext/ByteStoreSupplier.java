@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.rendering.elements.rendernext;
 
+import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
 import javax.inject.Provider;
@@ -7,7 +8,6 @@ import javax.inject.Provider;
 import unnamed.ByteStoreBinding;
 import unnamed.ByteStoreResolver;
 import unnamed.OptionalHolder2;
-import unnamed.OptionalProvider;
 
 /**
  * Resolves the byte store again on every call from the binding's provider and optional source.
@@ -24,8 +24,8 @@ public final class ByteStoreSupplier implements Supplier {
     // The provider itself must be a ByteStoreBinding holding an OptionalHolder2, or a cast fails
     // here.
     ByteStoreBinding byteStoreBinding = (ByteStoreBinding) provider;
-    OptionalProvider optionalProvider =
-        (OptionalProvider) ((OptionalHolder2) byteStoreBinding.optionalSource).value;
+    Optional optionalProvider =
+        (Optional) ((OptionalHolder2) byteStoreBinding.optionalSource).value;
     return ByteStoreResolver.resolveByteStore(byteStoreBinding.provider, optionalProvider);
   }
 }

@@ -3,11 +3,11 @@ package com.google.android.libraries.youtube.rendering.ui.litho;
 import android.support.v7.widget.RecyclerView;
 
 import unnamed.UnpluggedSectionListController;
-import unnamed.bao;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.baw;
-import unnamed.baz;
+import androidx.lifecycle.LifecycleOwner;
 
-public class LithoRecyclerViewSectionListControllerBinder$5 implements bao {
+public class LithoRecyclerViewSectionListControllerBinder$5 implements DefaultLifecycleObserver {
     final UnpluggedSectionListController sectionListController;
     final RecyclerView recyclerView;
     final baw listener;
@@ -22,7 +22,7 @@ public class LithoRecyclerViewSectionListControllerBinder$5 implements bao {
     }
 
     @Override
-    public final void c(baz owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // The RecyclerView is unbound from the controller while the controller is still live. This
         // observer is handed to the listener before the controller is released, so release runs
         // last.
@@ -31,9 +31,9 @@ public class LithoRecyclerViewSectionListControllerBinder$5 implements bao {
         this.sectionListController.release();
     }
 
-    @Override public final void b(baz owner) {};
-    @Override public final void d(baz owner) {}
-    @Override public final void e(baz owner) {}
-    @Override public final void f() {}
-    @Override public final void mz(baz owner) { };
+    @Override public final void onPause(LifecycleOwner owner) {};
+    @Override public final void onStart(LifecycleOwner owner) {}
+    @Override public final void onStop(LifecycleOwner owner) {}
+    @Override public final void onResume(LifecycleOwner owner) {}
+    @Override public final void onCreate(LifecycleOwner owner) { };
 }

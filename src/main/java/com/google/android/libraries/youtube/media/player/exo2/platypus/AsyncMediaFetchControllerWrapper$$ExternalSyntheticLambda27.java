@@ -17,7 +17,6 @@ import unnamed.HotConfigs;
 import unnamed.LazyValue;
 import unnamed.LogHelper;
 import com.google.common.collect.ImmutableList;
-import unnamed.azjs;
 import unnamed.bvkf;
 import unnamed.Exceptions;
 import unnamed.bvlt;
@@ -51,7 +50,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
         // Immutable snapshot of the queued clips; null entries are rejected.
         ImmutableList snapshot;
         if (clipArray.length == 0) {
-            snapshot = azjs.b;
+            snapshot = ImmutableList.of();
         } else {
             Object[] copy = (Object[]) clipArray.clone();
             int length = copy.length;
@@ -63,9 +62,9 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
             }
             int copyLength = copy.length;
             if (copyLength == 0) {
-                snapshot = azjs.b;
+                snapshot = ImmutableList.of();
             } else {
-                snapshot = new azjs(copy, copyLength);
+                snapshot = ImmutableList.copyOf(copy);
             }
         }
         ClipWrapper first;
@@ -127,7 +126,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
             // The set removes duplicates, so a controller shared by several clips is passed to the
             // consumer only once.
             Set set = new HashSet<>();
-            int size = ((azjs) snapshot).e;
+            int size = snapshot.size();
             for (; i < size; i++) {
                 set.add(((ClipWrapper) snapshot.get(i)).controller);
             }

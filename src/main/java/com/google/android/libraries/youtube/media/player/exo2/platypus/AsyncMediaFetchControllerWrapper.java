@@ -45,7 +45,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import unnamed.AssemblyHook;
 import unnamed.BlockingSubscriber;
 import unnamed.CachedProvider;
 import unnamed.ClipSourceFactory;
@@ -80,7 +79,7 @@ import unnamed.HotConfig;
 import unnamed.HotConfigMapper;
 import unnamed.HotConfigSource;
 import unnamed.HotMediaSettings;
-import unnamed.IndexMessages;
+import unnamed.StringConcat;
 import unnamed.IntegrationFactory;
 import unnamed.LifecycleDispatcher;
 import unnamed.LifecycleListener;
@@ -240,7 +239,7 @@ public class AsyncMediaFetchControllerWrapper
       DataStream configStream = hotSource.stream;
       MappedStream mapped = new MappedStream(configStream, mapper);
       Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
-      AssemblyHook identity = bvnb.a;
+      Scheduler3 identity = bvnb.a;
       bvza distinct = new bvza(mapped, bvnd.a);
       Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       int bufferSize = EventStream.BUFFER_SIZE;
@@ -1278,7 +1277,7 @@ public class AsyncMediaFetchControllerWrapper
       DataStream configStream = hotSource.stream;
       MappedStream mapped = new MappedStream(configStream, mapper);
       Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
-      AssemblyHook identity = bvnb.a;
+      Scheduler3 identity = bvnb.a;
       bvza distinct = new bvza(mapped, bvnd.a);
       Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       ExecutorImpl executor = this.executor;
@@ -2383,7 +2382,7 @@ public class AsyncMediaFetchControllerWrapper
         int length = copy.length;
         for (int i = 0; i < length; i++) {
           if (copy[i] == null) {
-            throw new NullPointerException(IndexMessages.format(i, "at index "));
+            throw new NullPointerException(StringConcat.concatInt(i, "at index "));
           }
         }
         int count = copy.length;
@@ -2955,7 +2954,7 @@ public class AsyncMediaFetchControllerWrapper
         int length = copy.length;
         for (int i = 0; i < length; i++) {
           if (copy[i] == null) {
-            throw new NullPointerException(IndexMessages.format(i, "at index "));
+            throw new NullPointerException(StringConcat.concatInt(i, "at index "));
           }
         }
         int count = copy.length;

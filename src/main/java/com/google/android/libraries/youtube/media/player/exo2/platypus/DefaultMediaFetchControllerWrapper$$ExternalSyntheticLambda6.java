@@ -23,7 +23,7 @@ import unnamed.Trace;
 import unnamed.TracedFutureCallback;
 import unnamed.TaskWrapper;
 import unnamed.ImmediateExecutor;
-import unnamed.FutureCallbackListener;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -131,7 +131,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
                 // The callback is attached through ImmediateExecutor, under the trace chosen just
                 // above.
-                future.addListener(new FutureCallbackListener(future, tracedCallback), immediateExecutor);
+                Futures.addCallback(future, tracedCallback, immediateExecutor);
             } else {
                 // With neither flag set, the controller is called on the listener thread while
                 // holding MediaFetchLock.

@@ -100,7 +100,7 @@ import unnamed.MediaIntegration;
 import unnamed.MediaRequest;
 import unnamed.MediaSettingsPayload;
 import unnamed.NetworkManager;
-import unnamed.ObservableStream;
+import unnamed.Observable2;
 import unnamed.PlatypusLock;
 import unnamed.PlaybackEventReporter;
 import unnamed.PlaybackListener;
@@ -197,7 +197,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                                        PlayerComponents playerComponents,
                                        Supplier requestListenerFactorySupplier,
                                        MediaFetchDependencies mediaFetchDependencies,
-                                       ObservableStream playbackStartInfoFlowable,
+                                       Observable2 playbackStartInfoFlowable,
                                        ProofOfOriginTokenRepository proofOfOriginTokenRepository,
                                        CodecSelectionPolicy mediaCodecSelector,
                                        AppLifecycle lifecycle,
@@ -217,7 +217,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         Scheduler3 identity = bvnb.a;
         DistinctFlowStream distinctUpdates = new DistinctFlowStream(mappedUpdates, bvnd.a);
         Scheduler3 distinctAssemblyHook = ErrorReporter6.flowAssemblyHook;
-        int bufferSize = ObservableStream.BUFFER_SIZE;
+        int bufferSize = Observable2.BUFFER_SIZE;
         // Fails fast with NullPointerException on a null scheduler before the stream is built.
         scheduler.getClass();
         bvnd.a(bufferSize, "bufferSize");
@@ -246,7 +246,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             npe.initCause(e);
             throw npe;
         }
-        ObservableStream startInfoStream = new MappedStream(playbackStartInfoFlowable, identity);
+        Observable2 startInfoStream = new MappedStream(playbackStartInfoFlowable, identity);
         Scheduler3 streamAssemblyHook = ErrorReporter6.streamAssemblyHook;
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5 onStartInfo = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5(this);
         CallbackObserver startInfoSubscriber = new CallbackObserver(onStartInfo, errorConsumer);

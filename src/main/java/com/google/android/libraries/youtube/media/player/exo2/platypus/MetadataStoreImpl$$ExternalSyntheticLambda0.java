@@ -1,7 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.ArrayByteChunk;
-import unnamed.ByteChunk;
+import com.google.protobuf.ByteString;
 import unnamed.MetadataProto;
 import unnamed.MetadataProtoBuilder;
 import unnamed.ProtoMapField;
@@ -24,23 +23,20 @@ public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda0 i
     @Override
     public final Object apply(Object obj) {
         MetadataProtoBuilder builder = (MetadataProtoBuilder) ((MetadataProto) obj).toBuilder();
-        ByteChunk empty = ByteChunk.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         byte[] bytes = this.value;
         int length = bytes.length;
-        ByteChunk wrap;
+        ByteString wrap;
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
             // An empty value maps to the shared EMPTY chunk instead of allocating a new one.
             if (length == 0) {
-                wrap = ByteChunk.EMPTY;
+                wrap = ByteString.EMPTY;
             } else {
-                ByteChunk.checkRange(0, length, length);
                 // Copying means later changes to the caller's array never reach the stored proto.
-                byte[] copy = new byte[length];
-                System.arraycopy(bytes, 0, copy, 0, length);
-                wrap = new ArrayByteChunk(copy);
+                wrap = ByteString.copyFrom(bytes);
             }
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;
 
-import unnamed.ByteChunk;
+import com.google.protobuf.ByteString;
 import unnamed.CallbackLock;
 import unnamed.MetadataProto;
 import unnamed.ProtoDefaults;
@@ -24,14 +24,14 @@ public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda1 i
     public final void accept(Object obj) {
         String key = this.key;
         MetadataProto data = (MetadataProto) obj;
-        ByteChunk stored = ByteChunk.EMPTY;
+        ByteString stored = ByteString.EMPTY;
         // A null key throws NullPointerException before the map lookup.
         key.getClass();
-        stored = (ByteChunk) data.entries.get(key);
+        stored = (ByteString) data.entries.get(key);
         MetadataStoreCallbacks callbacks = this.callbacks;
         // A missing key is reported as an empty array, never as null.
         if (stored == null) {
-            stored = ByteChunk.EMPTY;
+            stored = ByteString.EMPTY;
         }
         int size = stored.size();
         byte[] bytes;

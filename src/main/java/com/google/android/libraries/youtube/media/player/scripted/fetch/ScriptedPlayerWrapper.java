@@ -9,7 +9,6 @@ import com.google.android.libraries.youtube.media.player.scripted.engine.Virtual
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.AssemblyHook;
 import unnamed.ConfigUpdates;
 import unnamed.DeferredValue;
 import unnamed.FirstValueOrDefault;

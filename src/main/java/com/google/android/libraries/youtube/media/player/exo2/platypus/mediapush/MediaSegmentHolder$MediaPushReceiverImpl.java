@@ -34,7 +34,6 @@ import unnamed.Exceptions;
 import unnamed.FutureExecutor;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
-import unnamed.ListConstants;
 import unnamed.LogHelper;
 import unnamed.MediaFetchConfig;
 import unnamed.PlayerComponents;
@@ -47,6 +46,7 @@ import unnamed.BlockingObserver;
 import unnamed.dhj;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Push callbacks for one holder. startPushSegment resets the per-segment state: header, skip
@@ -128,7 +128,7 @@ public class MediaSegmentHolder$MediaPushReceiverImpl extends MediaPushReceiver 
         boolean isPlatypusException = throwable instanceof PlatypusException;
         ErrorCallback errorCallback = (ErrorCallback) supplier.get();
         PlatypusException$ErrorType type = PlatypusException$ErrorType.PARSE_FAILURE;
-        errorCallback.accept(isPlatypusException ? (PlatypusException) throwable : new PlatypusException(type, throwable, ListConstants.EMPTY));
+        errorCallback.accept(isPlatypusException ? (PlatypusException) throwable : new PlatypusException(type, throwable, ImmutableList.of()));
     }
 
     /**

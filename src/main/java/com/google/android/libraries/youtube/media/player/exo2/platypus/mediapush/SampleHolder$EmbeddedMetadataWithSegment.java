@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
-import unnamed.ImmutableItemList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Pairs metadata copied from a segment with that segment and the presentation time recorded when
@@ -14,5 +14,5 @@ abstract class SampleHolder$EmbeddedMetadataWithSegment
     
     public abstract BufferedMediaSegment getSegment();
     
-    public abstract ImmutableItemList getMetadata();
+    public abstract ImmutableList getMetadata();
 }

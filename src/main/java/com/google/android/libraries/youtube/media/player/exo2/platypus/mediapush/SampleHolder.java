@@ -24,7 +24,7 @@ import unnamed.TimeUtil;
 import unnamed.PlayerComponents;
 import unnamed.ErrorCallback;
 import unnamed.TaskWrapper;
-import unnamed.ImmutableItemList;
+import com.google.common.collect.ImmutableList;
 import unnamed.ListUtil;
 import unnamed.HotConfigs;
 import unnamed.MediaHotConfig;
@@ -497,7 +497,7 @@ public class SampleHolder extends MediaSegmentHolder
     public void onSegmentFinished(final BufferedMediaSegment bufferedMediaSegment, final long sampleTimeUs, final long sampleSize) {
         final CopyOnWriteArrayList listeners = bufferedMediaSegment.listeners;
         if (!listeners.isEmpty()) {
-            final AutoValue_SampleHolder_EmbeddedMetadataWithSegment metadataWithSegment = new AutoValue_SampleHolder_EmbeddedMetadataWithSegment(ImmutableItemList.copyOf(listeners), bufferedMediaSegment, this.presentationTimeUs);
+            final AutoValue_SampleHolder_EmbeddedMetadataWithSegment metadataWithSegment = new AutoValue_SampleHolder_EmbeddedMetadataWithSegment(ImmutableList.copyOf(listeners), bufferedMediaSegment, this.presentationTimeUs);
             final ArrayList<SampleHolder$EmbeddedMetadataWithSegment> list = new ArrayList<SampleHolder$EmbeddedMetadataWithSegment>();
             final List<SampleHolder$EmbeddedMetadataWithSegment> pendingMetadata = this.pendingMetadata;
             synchronized (pendingMetadata) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Events posted to the mini-app focus state machine.
+ */
+public enum EventType2 {
+    MINI_APP_EVENT_FOCUS_INTERRUPTION_ADDED,
+    MINI_APP_EVENT_FOCUS_INTERRUPTION_REMOVED,
+    MINI_APP_EVENT_FOCUS_INTERRUPTION_CHANGED,
+    MINI_APP_EVENT_USER_INTERACTION,
+    MINI_APP_EVENT_USER_IDLE
+}
