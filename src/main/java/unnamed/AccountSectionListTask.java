@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 import android.accounts.Account;
@@ -81,7 +83,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                             // With zero or one account there is nothing to order, so an empty
                             // order map is used.
                             if (length <= 1) {
-                                ReadOnlyMap empty = ArrayReadOnlyMap.EMPTY;
+                                ImmutableMap empty = ArrayReadOnlyMap.EMPTY;
                                 future = Futures.immediateFuture(empty);
                             } else {
                                 Map map = new LinkedHashMap<>();
@@ -108,7 +110,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                             }
                             // Blocks until all lookups complete; a failed lookup surfaces here as
                             // ExecutionException.
-                            ReadOnlyMap order = (ReadOnlyMap) future.get();
+                            ImmutableMap order = (ImmutableMap) future.get();
                             AccountOrder defaultOrder = AccountOrdering.DEFAULT_ORDER;
                             accounts = (Account[]) DesugarArrays.stream(accounts).sorted(new AccountOrderComparator(order))
                                     .toArray(new AccountArrayFactory());

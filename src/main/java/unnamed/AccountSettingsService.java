@@ -76,7 +76,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         ConfigLoader requestFactory = protoRequestFactory.requestFactory;
         RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeout);
         RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(requestFactory);
-        ((RetryPolicyBuilderImpl) builder).uriConsumer = retryParamUriConsumer;
+        ((CacheBuilderBase) builder).uriMutator = retryParamUriConsumer;
         InnerTubeRequest request = protoRequestFactory.createRequest(setAccountSettingRequest, prototype, serviceListener, clientPolicy, extractor, responseSink, builder.build(), true);
         // The request is queued before the transform chain is attached; the chain only listens for
         // the result.
@@ -139,7 +139,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         ConfigLoader requestFactory = protoRequestFactory.requestFactory;
         RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeout);
         RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(requestFactory);
-        ((RetryPolicyBuilderImpl) builder).uriConsumer = retryParamUriConsumer;
+        ((CacheBuilderBase) builder).uriMutator = retryParamUriConsumer;
         InnerTubeRequest request2 = protoRequestFactory.createRequest(getSettingRequest, prototype2, serviceListener2, clientPolicy, extractor2, responseSink, builder.build(), true);
         ListenableFuture future2 = factory2.requestQueue.addAsync(request2);
         ServiceStopRunnable stopRunnable = new ServiceStopRunnable(request2);

@@ -38,7 +38,7 @@ public final class ActionListConverter5 implements ListStore {
         String simpleName = this.getClass().getSimpleName();
         // The entry is checked before the one-pair logging map is built, so the item is tagged
         // with this converter's simple class name.
-        MapEntryChecks.checkEntry("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] loggingEntries = {"converter_name", simpleName};
         ImmutableMap loggingContext = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
         ViewModelBuilderImpl builderImpl = (ViewModelBuilderImpl) builder;

@@ -39,7 +39,7 @@ public final class ActionListConverter7 implements ListStore {
         String simpleClassName = getClass().getSimpleName();
         // The entry is checked before it goes into the single-entry logging map, which pairs
         // converter_name with this class's simple name.
-        MapEntryChecks.checkEntry("converter_name", simpleClassName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleClassName);
         ImmutableMap logging = ImmutableMap.of("converter_name", simpleClassName);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;
         itemBuilder.loggingInfo = logging;

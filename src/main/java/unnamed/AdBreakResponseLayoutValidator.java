@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 public final class AdBreakResponseLayoutValidator implements AdapterDecorator {
     @Override
     public final AdLayout decorate(AbstractAdSlot slot, AdLayout layout) {
@@ -13,6 +15,6 @@ public final class AdBreakResponseLayoutValidator implements AdapterDecorator {
             return layout;
         }
         // The message names only the composite type, but all three accepted types pass.
-        throw new IllegalStateException(LenientFormatter.format("Expected LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES. Received %s", name));
+        throw new IllegalStateException(Strings.lenientFormat("Expected LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES. Received %s", name));
     }
 }

@@ -59,7 +59,7 @@ public final class AdPlaybackListener implements PlayerAdListener {
             TracedFutureCallback tracedCallback = new TracedFutureCallback(span, loggingCallback);
             // SameThreadExecutor runs the callback on whichever thread completes the future, so
             // the callback must stay short.
-            future.addListener(new CallbackRunner(future, tracedCallback), sameThreadExecutor);
+            Futures.addCallback(future, tracedCallback, sameThreadExecutor);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -31,7 +33,7 @@ public final class AdSignalsContextCallable implements Callable {
         Future listenableFuture = this.optionalFuture;
         if (!listenableFuture.isDone()) {
             // Fails fast instead of blocking: getDone is only reached for a completed future.
-            throw new IllegalStateException(LenientFormatter.format("Future was expected to be done: %s", listenableFuture));
+            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", listenableFuture));
         }
         Future listenableFuture2 = this.tokenFuture;
         AdSignalsProvider signalsProvider = this.signalsProvider;
@@ -40,7 +42,7 @@ public final class AdSignalsContextCallable implements Callable {
         String ad = signalsProvider.resolveAdId(optionalString);
         String sessionId = signalsProvider.getSessionId();
         if (!listenableFuture2.isDone()) {
-            throw new IllegalStateException(LenientFormatter.format("Future was expected to be done: %s", listenableFuture2));
+            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", listenableFuture2));
         }
         String str = (String) Futures.getDone(listenableFuture2);
         AdSignalsInfoBuilder infoBuilder = (AdSignalsInfoBuilder) AdSignalsInfo.DEFAULT_INSTANCE.createBuilder();

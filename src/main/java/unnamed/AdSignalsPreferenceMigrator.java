@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import android.content.SharedPreferences;
 
 import com.google.protobuf.MessageLite;
@@ -20,14 +22,14 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
         AdSignalsStateBuilder builder = (AdSignalsStateBuilder) ((AdSignalsState) messageLite).toBuilder();
         Set allowedKeys = migrationParams.allowedKeys;
         if (allowedKeys != null && !allowedKeys.contains("last_ad_time")) {
-            throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_time"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_time"));
         }
         SharedPreferences sharedPreferences = migrationParams.prefs;
         // A field and its presence bit are set only when the key exists. Absent keys leave both
         // untouched instead of writing a default.
         if (sharedPreferences.contains("last_ad_time")) {
             if (allowedKeys != null && !allowedKeys.contains("last_ad_time")) {
-                throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_time"));
+                throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_time"));
             }
             long j = sharedPreferences.getLong("last_ad_time", 0L);
             builder.copyOnWrite();
@@ -38,11 +40,11 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
             state.lastAdTime = j;
         }
         if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_adid")) {
-            throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_signals_adid"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_adid"));
         }
         if (sharedPreferences.contains("last_ad_signals_adid")) {
             if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_adid")) {
-                throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_signals_adid"));
+                throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_adid"));
             }
             String string = sharedPreferences.getString("last_ad_signals_adid", null);
             builder.copyOnWrite();
@@ -54,11 +56,11 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
             state2.adId = string;
         }
         if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_lat")) {
-            throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_signals_lat"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_lat"));
         }
         if (sharedPreferences.contains("last_ad_signals_lat")) {
             if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_lat")) {
-                throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_signals_lat"));
+                throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_lat"));
             }
             boolean z = sharedPreferences.getBoolean("last_ad_signals_lat", false);
             builder.copyOnWrite();
@@ -67,11 +69,11 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
             state3.limitAdTracking = z;
         }
         if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_timestamp")) {
-            throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_signals_timestamp"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_timestamp"));
         }
         if (sharedPreferences.contains("last_ad_signals_timestamp")) {
             if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_timestamp")) {
-                throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_signals_timestamp"));
+                throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_timestamp"));
             }
             long j2 = sharedPreferences.getLong("last_ad_signals_timestamp", 0L);
             builder.copyOnWrite();
@@ -80,11 +82,11 @@ public final class AdSignalsPreferenceMigrator implements PreferenceMigrator {
             state4.timestamp = j2;
         }
         if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_identity")) {
-            throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_signals_identity"));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_identity"));
         }
         if (sharedPreferences.contains("last_ad_signals_identity")) {
             if (allowedKeys != null && !allowedKeys.contains("last_ad_signals_identity")) {
-                throw new IllegalArgumentException(LenientFormatter.format("Can't access key outside migration: %s", "last_ad_signals_identity"));
+                throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "last_ad_signals_identity"));
             }
             String string2 = sharedPreferences.getString("last_ad_signals_identity", null);
             builder.copyOnWrite();

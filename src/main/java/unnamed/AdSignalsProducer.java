@@ -62,7 +62,7 @@ public final class AdSignalsProducer implements ContextDecorator {
         TraceState threadState = (TraceState) TraceRegistry.current.get();
         TraceSpan activeTrace = threadState.currentSpan;
         // Without an active trace, one is derived from the thread state.
-        Trace trace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? TraceSupport.capture(threadState) : activeTrace;
+        Trace trace = activeTrace == null || activeTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : activeTrace;
         // The callable runs under the captured trace, so its work is attributed to the request's
         // trace.
         CallableFuture tracedCallable = new CallableFuture(trace, callable);

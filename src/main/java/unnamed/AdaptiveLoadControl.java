@@ -83,7 +83,7 @@ public final class AdaptiveLoadControl
         if (configState.cachedConfig == null) {
             AsyncValueSource source = configState.source;
             Object fallback = ClientConfig.defaultInstance;
-            BlockingObserverBase observer = new FirstValueObserver();
+            FirstValueObserver observer = new FirstValueObserver();
             try {
                 // An NPE from subscribe passes through unchanged. Any other throwable first goes
                 // to ErrorUtil.throwIfFatal and ErrorReporter6.onError, then is rethrown as an NPE
@@ -116,7 +116,7 @@ public final class AdaptiveLoadControl
             if (flagConfigState.cachedConfig == null) {
                 AsyncValueSource source = flagConfigState.source;
                 Object fallback = ClientConfig.defaultInstance;
-                BlockingObserverBase observer = new FirstValueObserver();
+                FirstValueObserver observer = new FirstValueObserver();
                 try {
                     source.subscribe(observer);
                 } catch (NullPointerException e) {
@@ -558,7 +558,7 @@ public final class AdaptiveLoadControl
                     if (configState.cachedConfig == null) {
                         AsyncValueSource source = configState.source;
                         Object fallback = ClientConfig.defaultInstance;
-                        BlockingObserverBase observer = new FirstValueObserver();
+                        FirstValueObserver observer = new FirstValueObserver();
                         try {
                             source.subscribe(observer);
                         } catch (NullPointerException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -41,7 +42,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
    protected final ClassSet getTriggerType() {
       // Registered entries are cast to MediaTrigger on click, so this adapter must only accept
       // that trigger class.
-      return new SingletonClassSet(MediaTrigger.class);
+      return ImmutableSet.of(MediaTrigger.class);
    }
 
    @Override

@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 /**
- * Each get() wraps aspProvider's Shutdownable in a new SingletonClassSet.
+ * Each get() wraps aspProvider's Shutdownable in a new single-element ImmutableSet.
  */
 public final class AspProvider implements Provider2 {
   private final InjectProvider module;
@@ -16,7 +17,7 @@ public final class AspProvider implements Provider2 {
   public final Object get() {
     InjectProvider provider = ((AppComponents2) this.module).provider;
     Shutdownable asp = (Shutdownable) aspProvider.get();
-    return new SingletonClassSet(asp);
+    return ImmutableSet.of(asp);
   }
 
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 /**
- * Each get() wraps the single Shutdownable from aspProvider in a new SingletonClassSet.
+ * Each get() wraps the single Shutdownable from aspProvider in a new single-element ImmutableSet.
  */
 public final class AspSetProvider implements Provider2 {
   private final InjectProvider module;
@@ -16,6 +17,6 @@ public final class AspSetProvider implements Provider2 {
   public final Object get() {
     InjectProvider provider = ((AppComponents2) this.module).provider;
     Shutdownable asp = (Shutdownable) aspProvider.get();
-    return new SingletonClassSet(asp);
+    return ImmutableSet.of(asp);
   }
 }

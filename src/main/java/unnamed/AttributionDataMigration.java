@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import android.util.Base64;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -22,7 +24,7 @@ public final class AttributionDataMigration implements PreferenceMigrator {
         // A null key set allows any key; otherwise this key must belong to the migration.
         if (keys != null && !keys.contains(PREF_ATTRIBUTION_DATA)) {
             throw new IllegalArgumentException(
-                    LenientFormatter.format("Can't access key outside migration: %s", PREF_ATTRIBUTION_DATA));
+                    Strings.lenientFormat("Can't access key outside migration: %s", PREF_ATTRIBUTION_DATA));
         }
         AttributionData migratedAttributionData = null;
         String base64EncodedAttributionData = migrationParams.prefs.getString(PREF_ATTRIBUTION_DATA, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.coroutines.Continuation;

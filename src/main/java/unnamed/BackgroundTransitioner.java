@@ -616,7 +616,7 @@ public final class BackgroundTransitioner {
                 ctx.startForegroundService(new Intent(serviceContext, BackgroundPlayerService.class));
             } catch (ForegroundServiceStartNotAllowedException e) {
                 ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger
-                        .warning().withMetadata(LogKeys.TAG, "YTPL.background"))
+                        .warning().withMetadata(bate.a, "YTPL.background"))
                         .withCause(e)).withLogSite(
                                 "com/google/android/libraries/youtube/player/background/BackgroundTransitioner",
                                 "startForegroundPriorityBackgroundService", 1101, "BackgroundTransitioner.java"))
@@ -1063,7 +1063,7 @@ public final class BackgroundTransitioner {
     public void stopBackgroundPlayer() {
         if (transitionState == 3) {
             ((basz) ((basz) PrimesLoggerHolder.singletonLogger
-                    .warning().withMetadata(LogKeys.TAG, "YTPL.background"))
+                    .warning().withMetadata(bate.a, "YTPL.background"))
                     .withLogSite("com/google/android/libraries/youtube/player/background/BackgroundTransitioner",
                             "stop", 672, "BackgroundTransitioner.java"))
                     .log("%s: About to stop background service while in a pending state.",

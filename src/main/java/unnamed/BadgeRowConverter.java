@@ -34,7 +34,7 @@ public final class BadgeRowConverter implements ListStore {
         RecordMessage2 input = (RecordMessage2) o;
         ViewModelBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = this.getClass().getSimpleName();
-        MapEntryChecks.checkEntry("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] loggingEntries = new Object[2];
         Integer visible = 0;
         loggingEntries[0] = "converter_name";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.TransferListener;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Handler;

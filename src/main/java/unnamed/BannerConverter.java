@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 
@@ -30,7 +31,7 @@ public final class BannerConverter implements ListStore {
         key.getClass();
         simpleName.getClass();
         Diagnostics.log(key, simpleName);
-        ExtrasBundle extras = new ExtrasBundle(null, extrasEntries, 1);
+        ImmutableMap extras = ImmutableMap.of(extrasEntries[0], extrasEntries[1]);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) builder2;
         itemBuilder.extras = extras;
         itemBuilder.layoutId = R.layout.item_billing_banner;

@@ -145,7 +145,7 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
             ProviderLock lock = new ProviderLock();
             int reflectionMarker = ReflectionFactory.marker;
             ClassReference classKey = new ClassReference(PendingCallbacksViewModel.class);
-            String className = ClassNames.canonicalName(classKey.getJClass());
+            String className = ClassReference.Companion.getClassQualifiedName(classKey.getJClass());
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
@@ -293,7 +293,7 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
         ProviderLock lock = new ProviderLock();
         int reflectionMarker = ReflectionFactory.marker;
         ClassReference classKey = new ClassReference(PendingCallbacksViewModel.class);
-        String className = ClassNames.canonicalName(classKey.getJClass());
+        String className = ClassReference.Companion.getClassQualifiedName(classKey.getJClass());
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

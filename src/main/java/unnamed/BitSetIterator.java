@@ -29,7 +29,7 @@ final class BitSetIterator implements PrimitiveIterator.OfInt {
     do {
       int tier = ++this.index;
       // The loaded check (state 2) runs only when debugging is enabled.
-      if (DelayedEventGlobals.debugEnabled && this.bitmap.state != 2) {
+      if (DebugFlags.debugEnabled && this.bitmap.state != 2) {
         throw new IllegalStateException("<N0_P!!>!loaded");
       }
       // nextValue 0 is the end marker, so a real entry offset must never be 0.

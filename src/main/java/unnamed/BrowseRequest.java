@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.Futures;
 import android.text.TextUtils;
 import android.util.Log;
@@ -234,7 +235,7 @@ public final class BrowseRequest extends BaseServiceRequest {
      * before footer entries in the list handed on.
      */
     public final synchronized ListenableFuture getPendingRequest() {
-        BaseFuture pendingFuture;
+        ListenableFuture pendingFuture;
         if (this.future == null) {
             ArrayList arrayList = new ArrayList();
             LazyValue headers = this.headerSupplier;
@@ -437,7 +438,7 @@ public final class BrowseRequest extends BaseServiceRequest {
         List list3 = this.optionalParams;
         builder.copyOnWrite();
         BrowseRequestMessage message13 = (BrowseRequestMessage) builder.instance;
-        ProtoIntList optionalList = message13.optionalParams;
+        Internal.IntList optionalList = message13.optionalParams;
         if (!optionalList.isModifiable()) {
             message13.optionalParams = GeneratedProtoMessage.mutableCopy(optionalList);
         }

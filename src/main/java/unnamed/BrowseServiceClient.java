@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
@@ -90,7 +91,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       this.flagsProvider = flagsProvider;
       this.flags = flags;
       // browseTaskProvider is only reached through this supplier, when a future chain is built.
-      this.lazyBrowseTask = LazySuppliers.of(new BrowseService$$ExternalSyntheticLambda12(this, browseTaskProvider));
+      this.lazyBrowseTask = Suppliers.memoize(new BrowseService$$ExternalSyntheticLambda12(this, browseTaskProvider));
       this.sessionProvider = sessionProvider;
       this.context = context;
       this.dataStoreProvider = dataStoreProvider;
@@ -209,7 +210,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
     */
    public final void runBuildDecorators(BrowseRequest request) {
       // The trace section closes even if a decorator throws.
-      try (TraceSection section = TraceSections.begin(TracePoint.BS_ON_BUILD_DECORATORS)) {
+      try (FutureAttachable section = TraceSections.begin(TracePoint.BS_ON_BUILD_DECORATORS)) {
          if ((request.proto.builder.bits & 2) == 0) {
             for (BuildDecorator decorator : (Set<BuildDecorator>)this.buildDecorators.get()) {
                decorator.decorate(request);

@@ -34,7 +34,7 @@ public final class ButtonListConverter implements ListStore {
         OfflineDownloadProto input = (OfflineDownloadProto) o;
         ViewModelBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = this.getClass().getSimpleName();
-        MapEntryChecks.checkEntry("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] loggingEntries = new Object[2];
         // This index is reused by the null check at the end and starts at 0.
         int i = 0;

@@ -17,7 +17,7 @@ public final class ByteArrayBody extends RequestBody {
 
     @Override // unnamed.RequestBody
     public final InputStream openStream() {
-        return new ByteArrayStream(this.data, this.length);
+        return new ReadableByteArrayStream(this.data, this.length);
     }
 
     /**

@@ -227,7 +227,7 @@ public final class CabrSubtitleHandler
                         boolean stateEnabled = FlagManager.state.enabled;
                         SubtitleOptions subtitleOptions = null;
                         
-                        FlagConfigHolder configHolder = flagValues.configSource;
+                        LoadingConfigSource configHolder = flagValues.configSource;
                         if (configHolder != null) {
                             ConfigResponse configResponse;
                             if (configHolder.config == null) {

@@ -87,7 +87,7 @@ public final class CacheLengthDataSource implements DataSource {
                     // Block until the config source delivers a value, falling back to the default.
                     RxSource configSource = configCache.configFuture;
                     Object defaultConfig = PlayerConfigData.DEFAULT_INSTANCE;
-                    BlockingObserverBase observer = new FirstValueObserver();
+                    FirstValueObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         configSource.subscribe(observer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
@@ -113,7 +114,7 @@ public final class CacheResultFactory {
         MappedSequenceIterator formatIdIterable = new MappedSequenceIterator(transformingIterator);
 
         // One id gives a singleton set. More ids go into a LinkedHashSet, so duplicates collapse.
-        Set matchingFormatIds = EmptySets.EMPTY;
+        Set matchingFormatIds = ImmutableSet.of();
         Iterator iterator = formatIdIterable.source;
         if (iterator.hasNext()) {
             MappedSequence transformer = formatIdIterable.sequence;

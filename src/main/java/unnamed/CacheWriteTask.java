@@ -335,8 +335,8 @@ public final class CacheWriteTask implements Runnable {
               StreamKey key = this.streamKey;
               FormatIdOuterClass$FormatId formatId = key.formatId;
               String writerKey = key.streamId + "." + FormatUtil.formatWithColon(formatId.c, formatId.e) + "." + formatId.d;
-              builder.addInfo(TextUtil.withPrefix(writerKey + "." + key.sequenceNumber, "writerKey", (byte) 46));
-              builder.addInfo(TextUtil.withPrefix(String.valueOf(this.streamOffset), "streamOffset", (byte) 46));
+              builder.addInfo(StringConcat.concatWithByteChar(writerKey + "." + key.sequenceNumber, "writerKey", (byte) 46));
+              builder.addInfo(StringConcat.concatWithByteChar(String.valueOf(this.streamOffset), "streamOffset", (byte) 46));
               builder.addInfo("m.alreadyCached");
               PlaybackError error = builder.build();
               ConfigProvider configProvider = this.streamConfig.configProvider;
@@ -615,8 +615,8 @@ public final class CacheWriteTask implements Runnable {
           StreamKey key = this.streamKey;
           FormatIdOuterClass$FormatId formatId = key.formatId;
           String writerKey = key.streamId + "." + FormatUtil.formatWithColon(formatId.c, formatId.e) + "." + formatId.d;
-          builder.addInfo(TextUtil.withPrefix(writerKey + "." + key.sequenceNumber, "writerKey", (byte) 46));
-          builder.addInfo(TextUtil.withPrefix(String.valueOf(this.streamOffset), "streamOffset", (byte) 46));
+          builder.addInfo(StringConcat.concatWithByteChar(writerKey + "." + key.sequenceNumber, "writerKey", (byte) 46));
+          builder.addInfo(StringConcat.concatWithByteChar(String.valueOf(this.streamOffset), "streamOffset", (byte) 46));
           builder.addInfo("m.alreadyCached");
           PlaybackError error = builder.build();
           ConfigProvider configProvider = this.streamConfig.configProvider;
@@ -667,8 +667,8 @@ public final class CacheWriteTask implements Runnable {
           StreamKey key = this.streamKey;
           FormatIdOuterClass$FormatId formatId = key.formatId;
           String writerKey = key.streamId + "." + FormatUtil.formatWithColon(formatId.c, formatId.e) + "." + formatId.d;
-          builder.addInfo(TextUtil.withPrefix(writerKey + "." + key.sequenceNumber, "writerKey", (byte) 46));
-          builder.addInfo(TextUtil.withPrefix(String.valueOf(this.streamOffset), "streamOffset", (byte) 46));
+          builder.addInfo(StringConcat.concatWithByteChar(writerKey + "." + key.sequenceNumber, "writerKey", (byte) 46));
+          builder.addInfo(StringConcat.concatWithByteChar(String.valueOf(this.streamOffset), "streamOffset", (byte) 46));
           builder.addInfo("m.cacheUninitialized");
           PlaybackError error = builder.build();
           ConfigProvider configProvider = this.streamConfig.configProvider;

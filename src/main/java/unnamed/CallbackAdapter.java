@@ -8,7 +8,7 @@ public final class CallbackAdapter extends AnimationCallbacks {
     }
 
     @Override
-    public final void onEnd() {
+    public final void onAnimationEnd() {
         Callback callback = this.callback;
         callback.run();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 
 import android.view.accessibility.CaptioningManager;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
 
@@ -249,7 +250,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
             int size = content.size();
             byte[] bytes;
             if (size == 0) {
-                bytes = ByteUtil.EMPTY;
+                bytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 bytes = new byte[size];
                 content.copyTo(bytes, 0, 0, size);

@@ -33,7 +33,7 @@ public final class CastSessionFactoryImpl implements CastSessionFactory {
         ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((OptionalHolder2)
                 providerHolder.optionalHolder).value).orElseGet(defaultProvider::get);
         EventBus eventBus = (EventBus) deps.eventBusProvider.get();
-        LatencyTracker2 latencyTracker = (LatencyTracker2) deps.latencyTrackerProvider.get();
+        LatencyTracker latencyTracker = (LatencyTracker) deps.latencyTrackerProvider.get();
         CastSessionHelper sessionHelper = (CastSessionHelper) deps.sessionHelperProvider.get();
         CastSettings settings = (CastSettings) deps.settingsProvider.get();
         Handler handler = (Handler) deps.handlerProvider.get();

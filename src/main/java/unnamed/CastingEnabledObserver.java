@@ -11,7 +11,7 @@ public final class CastingEnabledObserver implements ResultObserver {
 
     @Override
     public final void onError(final Throwable t) {
-        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d().with(LogKeys.TAG, "MDX.MediaRouteButtonController"), "Received error observing isCastingEnabled.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController$3", "onError", '\u0118', "MediaRouteButtonController.java", t);
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.MediaRouteButtonController"), "Received error observing isCastingEnabled.", "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController$3", "onError", '\u0118', "MediaRouteButtonController.java", t);
         // After logging, the subscription is released, so no more values arrive.
         this.owner.disposeSubscription();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.base.Optional;
@@ -121,7 +123,7 @@ import java.util.List;
           && ((Boolean) currentVibrationEnabledOption.get() == vibrationEnabled)) {
         Context context = this.context;
         boolean notificationsAreEnabled =
-            new NotificationHelper2(context).notificationManager.areNotificationsEnabled();
+            NotificationManagerCompat.from(context).areNotificationsEnabled();
 
         Optional alertsEnabledOption = prefs.getOptionalAlertsEnabled();
         // A stored alerts option that is absent or differs from the system setting yields

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -63,7 +65,7 @@ public final class ClearVisitorIdAndRefresh implements AsyncFunction {
         Trace currentCallbackTrace = callbackTrace == null || callbackTrace == NoopTrace.INSTANCE ? TraceFactory.createFor(callbackState) : callbackTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(currentCallbackTrace, callback);
         // The update's value and errors reach only this callback; the value is discarded.
-        mappingFuture.addListener(new CallbackRunner(mappingFuture, tracedCallback), executor);
+        Futures.addCallback(mappingFuture, tracedCallback, executor);
         // The result reflects only the refresh, so a failed store update never fails it.
         return incognitoAccountStore.refreshAccount(identity, false);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.os.StatFs;
 
@@ -206,7 +208,7 @@ public final class ClientEventSinkImpl
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
     // The trace captured at call time travels with the callback. Because of the direct executor,
     // the callback runs on the completing thread, or immediately if the future is already done.
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**
@@ -253,7 +255,7 @@ public final class ClientEventSinkImpl
     TraceSpan trace = current == null || current == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**
@@ -309,7 +311,7 @@ public final class ClientEventSinkImpl
     TraceSpan trace = current == null || current == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**
@@ -367,7 +369,7 @@ public final class ClientEventSinkImpl
     TraceSpan trace = current == null || current == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**
@@ -418,7 +420,7 @@ public final class ClientEventSinkImpl
     TraceSpan trace = current == null || current == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**
@@ -460,7 +462,7 @@ public final class ClientEventSinkImpl
     TraceSpan trace = current == null || current == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**
@@ -528,7 +530,7 @@ public final class ClientEventSinkImpl
     TraceSpan trace = current == null || current == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**
@@ -585,7 +587,7 @@ public final class ClientEventSinkImpl
     TraceSpan trace = current == null || current == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**
@@ -661,7 +663,7 @@ public final class ClientEventSinkImpl
     TraceSpan trace = current == null || current == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**
@@ -718,7 +720,7 @@ public final class ClientEventSinkImpl
     TraceSpan trace = current == null || current == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**
@@ -802,7 +804,7 @@ public final class ClientEventSinkImpl
     TraceSpan trace = current == null || current == NoopTrace.INSTANCE
         ? RootTrace.createRoot(traceContext) : current;
     ContextWrapper2 wrapper = new ContextWrapper2(trace, callback);
-    future.addListener(new ContextPropagatingListener(future, wrapper), executor);
+    Futures.addCallback(future, wrapper, executor);
   }
   
   /**

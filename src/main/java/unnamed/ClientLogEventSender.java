@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
 import android.os.SystemClock;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
@@ -41,7 +42,7 @@ public final class ClientLogEventSender implements Listener {
         this.clock = clock;
         // The sampler is fetched from this supplier only when no EnabledState annotation decides
         // sampling.
-        this.samplerSupplier = LazySuppliers.of(new PrimesRequestFinishedListener$$ExternalSyntheticLambda0(samplerSupplier, executorSupplier));
+        this.samplerSupplier = Suppliers.memoize(new PrimesRequestFinishedListener$$ExternalSyntheticLambda0(samplerSupplier, executorSupplier));
         this.experiments = experiments;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.elements.interfaces.ClientTemplateProvider;
 
 import java.util.Objects;
@@ -45,15 +47,15 @@ public final class ClientTemplateProviderFactory2 implements Provider2 {
         // consulted. A null from any of them throws NullPointerException.
         Object k = ((ValueHolder3) this.keyProvider).provider.get();
         Objects.requireNonNull(k);
-        ValueBox keyBox = new ValueBox(k);
+        Optional keyBox = Optional.of(k);
 
         Object v = ((ValueHolder3) this.valueProvider).provider.get();
         Objects.requireNonNull(v);
-        ValueBox valBox = new ValueBox(v);
+        Optional valBox = Optional.of(v);
 
         Object t = ((ValueHolder3) this.thresholdProvider).provider.get();
         Objects.requireNonNull(t);
-        ValueBox thresholdBox = new ValueBox(t);
+        Optional thresholdBox = Optional.of(t);
 
         // The buffer and root bindings are passed as their raw ValueBase, neither resolved nor
         // null-checked.
@@ -61,33 +63,33 @@ public final class ClientTemplateProviderFactory2 implements Provider2 {
 
         Object tim = ((ValueHolder3) this.timeoutProvider).provider.get();
         Objects.requireNonNull(tim);
-        ValueBox timBox = new ValueBox(tim);
+        Optional timBox = Optional.of(tim);
 
         Object r = ((ValueHolder3) this.retryProvider).provider.get();
         Objects.requireNonNull(r);
-        ValueBox retryBox = new ValueBox(r);
+        Optional retryBox = Optional.of(r);
 
         ValueBase parent = ((OptionalHolder2) this.rootProvider).value;
 
         Object sc = ((ValueHolder3) this.scopeProvider).provider.get();
         Objects.requireNonNull(sc);
-        ValueBox scopeBox = new ValueBox(sc);
+        Optional scopeBox = Optional.of(sc);
 
         Object c = ((ValueHolder3) this.cacheProvider).provider.get();
         Objects.requireNonNull(c);
-        ValueBox cacheBox = new ValueBox(c);
+        Optional cacheBox = Optional.of(c);
 
         Object l = ((ValueHolder3) this.loggerProvider).provider.get();
         Objects.requireNonNull(l);
-        ValueBox loggerBox = new ValueBox(l);
+        Optional loggerBox = Optional.of(l);
 
         Object s = ((ValueHolder3) this.storeProvider).provider.get();
         Objects.requireNonNull(s);
-        ValueBox storeBox = new ValueBox(s);
+        Optional storeBox = Optional.of(s);
 
         Object th = ((ValueHolder3) this.themeProvider).provider.get();
         Objects.requireNonNull(th);
-        ValueBox themeBox = new ValueBox(th);
+        Optional themeBox = Optional.of(th);
 
         Object d = ((ValueHolder3) this.debuggerProvider).provider.get();
         Objects.requireNonNull(d);
@@ -98,7 +100,7 @@ public final class ClientTemplateProviderFactory2 implements Provider2 {
         Object lock = ProviderSlots.templateLock.get(
             new ClientTemplateProviderFactory(
                 storeBox,
-                new ValueBox(d),
+                Optional.of(d),
                 keyBox,
                 valBox,
                 thresholdBox,

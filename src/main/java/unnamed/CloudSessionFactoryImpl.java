@@ -55,7 +55,7 @@ public final class CloudSessionFactoryImpl implements CloudSessionFactory {
             SessionProvider2 sessionProvider = (SessionProvider2) component.sessionProviderSource.get();
             PlayerResponseFetcher fetcher = (PlayerResponseFetcher) component.fetcherProvider.get();
             ListenableFuture future = (ListenableFuture) component.futureProvider.get();
-            LatencyTracker2 provider = (LatencyTracker2) component.latencyTrackerProvider.get();
+            LatencyTracker provider = (LatencyTracker) component.latencyTrackerProvider.get();
             // Optional.of, not ofNullable, so a null from the binding's provider throws
             // NullPointerException.
             Optional of = Optional.of(((OptionalBinding) component.optionalBinding).provider.get());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -145,7 +146,7 @@ public final class CommandDispatcher2 implements CommandHandler {
                             // An empty payload reuses the shared empty array instead of
                             // allocating.
                             if(size == 0) {
-                                payload = ByteUtil.EMPTY_BYTES;
+                                payload = Internal.EMPTY_BYTE_ARRAY;
                             } else {
                                 payload = new byte[size];
                                 // Copies all size bytes, from offset 0 to offset 0, into the fresh

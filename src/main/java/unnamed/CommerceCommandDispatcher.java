@@ -283,10 +283,10 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         if (rootTrace2C == null || rootTrace2C == NoopTrace.INSTANCE) {
             rootTrace2C = RootTrace.start(state3);
         }
-        ContextPropagatingListener contextPropagatingListener = new ContextPropagatingListener(rootTrace2C, loggingCallback);
+        TracedFutureCallback contextPropagatingListener = new TracedFutureCallback(rootTrace2C, loggingCallback);
         // Latency logging listens on the same catching future as the result callbacks, and both
         // run on the given executor.
-        catchingFuture.addListener(new CallbackRunner(catchingFuture, contextPropagatingListener), executor);
+        Futures.addCallback(catchingFuture, contextPropagatingListener, executor);
         CommandErrorConsumer commandErrorConsumer = new CommandErrorConsumer(this, commandResponse);
         CommandSuccessConsumer commandSuccessConsumer = new CommandSuccessConsumer(this, commandResponse);
         // Success and failure both end in this dispatcher, which dismisses the dialog shown above.
@@ -298,7 +298,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         if (rootTrace2D == null || rootTrace2D == NoopTrace.INSTANCE) {
             rootTrace2D = RootTrace.start(state4);
         }
-        ContextPropagatingListener contextPropagatingListener2 = new ContextPropagatingListener(rootTrace2D, resultCallback);
-        catchingFuture.addListener(new CallbackRunner(catchingFuture, contextPropagatingListener2), executor);
+        TracedFutureCallback contextPropagatingListener2 = new TracedFutureCallback(rootTrace2D, resultCallback);
+        Futures.addCallback(catchingFuture, contextPropagatingListener2, executor);
     }
 }

@@ -113,7 +113,7 @@ public final class ComponentViewFactory {
       SectionOptions options = SectionOptions.DEFAULT;
       SectionBinderFactory binderFactory = new SectionBinderFactory(configuredContext, templateConfig, dependencies, interactionLogger, defaults, converter, provider, provider1, options);
       ItemDiffer differ = new ItemDiffer();
-      ReadOnlyMap emptyMap = CompactMap.EMPTY;
+      ImmutableMap emptyMap = CompactMap.EMPTY;
       AdapterConfig adapterConfig = new AdapterConfig(emptyMap, emptyMap, differ);
       // Turned on only when flags are present and report the given key within range. A null reader
       // turns it off.

@@ -330,7 +330,7 @@ public final class ConferenceManager implements ConferenceController {
       // Reuse the active trace unless there is none or only the root one.
       TraceSpan trace =
           activeTrace == null || activeTrace == RootTrace.INSTANCE
-              ? TraceSupport.newTrace(traceState)
+              ? RootTrace.createRoot(traceState)
               : activeTrace;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
       // PollingStarter runs when the remote-description future completes, inside the active trace

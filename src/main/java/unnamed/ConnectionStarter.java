@@ -37,7 +37,7 @@ public final class ConnectionStarter implements Runnable {
                 VisibilityUpdater updater = new VisibilityUpdater(controller);
                 ErrorRethrower6 errorHandler = new ErrorRethrower6();
                 Action5 action = bvnb.c;
-                CallbackObserver2 observer = new CallbackObserver2(updater, errorHandler, action);
+                CallbackObserver observer = new CallbackObserver(updater, errorHandler, action);
 
                 try {
                     Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -62,7 +64,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 				throw new NullPointerException(message);
 			}
 		}
-		ImmutableSeq futureSeq = length == 0 ? ArrayImmutableSeq.EMPTY : new ArrayImmutableSeq(copies, length);
+		ImmutableList futureSeq = length == 0 ? ArrayImmutableSeq.EMPTY : new ArrayImmutableSeq(copies, length);
 		FutureList futureList = new FutureList(false, futureSeq);
 		Callable callable = Executors.callable(TaskWrapper.wrap(new PlanCheckTask(this)));
 		// The combined future is not stored. Its only effect is to run PlanCheckTask on the

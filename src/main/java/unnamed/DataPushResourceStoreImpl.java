@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Suppliers;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.common.base.Supplier;
@@ -37,8 +38,8 @@ public final class DataPushResourceStoreImpl implements DataPushResourceStore {
         this.clock = experimentFlags;
         // Both futures are built lazily on the first get. getReadyFuture returns the second
         // supplier's future.
-        this.readyFuture = LazySuppliers.of(new DataPushResourceLoaderImpl$$ExternalSyntheticLambda2(this));
-        this.syncFuture = LazySuppliers.of(new DataPushResourceLoaderImpl$$ExternalSyntheticLambda3(this));
+        this.readyFuture = Suppliers.memoize(new DataPushResourceLoaderImpl$$ExternalSyntheticLambda2(this));
+        this.syncFuture = Suppliers.memoize(new DataPushResourceLoaderImpl$$ExternalSyntheticLambda3(this));
         // Construction immediately schedules fetcher resolution on the background executor. It
         // runs under the span active in the constructing thread.
         DataPushStoreCallable storeCallable = new DataPushStoreCallable(provider);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import com.google.android.libraries.youtube.common.util.SimpleLazy;
+import com.google.android.libraries.youtube.common.util.Lazy;
 
 import j$.time.Duration;
 
@@ -20,7 +20,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
     private final ClientConfig2 connectivityChecker;
     private final Observable2 bufferedSubject;
     public final ControllerDeps config;
-    private final SimpleLazy sourceLazy;
+    private final Lazy sourceLazy;
     private final CompositeDisposable disposables;
     public boolean ready;
     public final Scheduler scheduler;
@@ -28,7 +28,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
     public Disposable subscription;
     public int stateCode;
 
-    public DebouncedSubscriber(StateSupplier stateSupplier, SimpleLazy sourceLazy, ClientConfig2 connectivityChecker,
+    public DebouncedSubscriber(StateSupplier stateSupplier, Lazy sourceLazy, ClientConfig2 connectivityChecker,
                                Provider subscriberProvider, ControllerDeps config, PlayerEventSource stateHolder,
                                Scheduler scheduler)
     {
@@ -105,7 +105,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
             DurationErrorHandler errorConsumer = new DurationErrorHandler();
             Action5 completeAction = bvnb.c;
 
-            CallbackObserver2 observer = new CallbackObserver2(nextConsumer, errorConsumer, completeAction);
+            CallbackObserver observer = new CallbackObserver(nextConsumer, errorConsumer, completeAction);
 
             try
             {

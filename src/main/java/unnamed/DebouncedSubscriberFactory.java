@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.common.util.SimpleLazy;
+import com.google.android.libraries.youtube.common.util.Lazy;
 
 /**
  * Each get call builds a new DebouncedSubscriber; nothing is cached between calls.
@@ -35,7 +35,7 @@ public final class DebouncedSubscriberFactory implements Provider2
         // All dependencies except subscriberProvider are resolved now. subscriberProvider is
         // passed on unresolved.
         return new DebouncedSubscriber((StateSupplier) stateSupplierProvider.get(),
-                                       (SimpleLazy) lazyProvider.get(),
+                                       (Lazy) lazyProvider.get(),
                                        (ClientConfig2) connectivityProvider.get(),
                                        subscriberProvider,
                                        new ControllerDeps(ScopedProvider.lazy(((ControllerDepsFactory) configProvider).controllerProvider),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 public final class DebuggerAddressFactory implements Provider2 {
@@ -13,11 +15,11 @@ public final class DebuggerAddressFactory implements Provider2 {
     public final Object get() {
         Object host = ((ValueHolder3) this.hostProvider).provider.get();
         Objects.requireNonNull(host);
-        ValueBox box = new ValueBox(host);
+        Optional box = Optional.of(host);
 
         // Appends a fixed port: host "devbox" yields "devbox:5001". A null host fails earlier, in
         // requireNonNull.
-        return ((String) box.value).concat(":5001");
+        return ((String) box.get()).concat(":5001");
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -26,16 +28,16 @@ public final class DebuggerCallbackFactory implements Provider2 {
         // therefore fails with NullPointerException even when the debugger is disabled.
         Object enabledBox = ((ValueHolder3) this.enabledProvider).provider.get();
         Objects.requireNonNull(enabledBox);
-        ValueBox enabledBox2 = new ValueBox(enabledBox);
+        Optional enabledBox2 = Optional.of(enabledBox);
 
         ContextHolder2 ch = (ContextHolder2) this.contextProvider;
         Context context = ch.holder.context;
 
         Object e = ((ValueHolder3) this.executorProvider).provider.get();
         Objects.requireNonNull(e);
-        ValueBox execBox = new ValueBox(e);
+        Optional execBox = Optional.of(e);
 
-        Boolean b = (Boolean) enabledBox2.value;
+        Boolean b = (Boolean) enabledBox2.get();
         boolean enabled = b.booleanValue();
         // OptionalDebuggerCallbackFactory returns noCapabilities instead of calling here when its
         // flag is false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
@@ -32,26 +34,26 @@ public final class DebuggerClientFactory implements Provider2 {
     public final Object get() {
         Object value = ((ValueHolder3) enabledProvider).provider.get();
         Objects.requireNonNull(value);
-        ValueBox box = new ValueBox(value);
+        Optional box = Optional.of(value);
 
         // debugger address: host + ":5001"
         Object h = ((ValueHolder3) ((DebuggerAddressFactory) hostProvider).hostProvider).provider.get();
         // hostProvider must be a DebuggerAddressFactory. Only its inner host binding is read, and
         // the port is appended below instead of using its get().
         Objects.requireNonNull(h);
-        ValueBox hostBox = new ValueBox(h);
+        Optional hostBox = Optional.of(h);
         // Example: host "devbox" gives "devbox:5001". A non-String host throws ClassCastException.
-        String url = ((String) hostBox.value).concat(":5001");
+        String url = ((String) hostBox.get()).concat(":5001");
 
         Context ctx = ((ContextHolder2) contextProvider).holder.context;
 
         Object exec = ((ValueHolder3) executorProvider).provider.get();
         Objects.requireNonNull(exec);
-        ValueBox execBox = new ValueBox(exec);
+        Optional execBox = Optional.of(exec);
 
         // This check runs after every read, so a null host or executor fails first even when the
         // debugger is off.
-        Boolean enabled = (Boolean) box.value;
+        Boolean enabled = (Boolean) box.get();
         if (!enabled) {
             throw new IllegalStateException("Creating DebuggerClient when debugger is disabled");
         }

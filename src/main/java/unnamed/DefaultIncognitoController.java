@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.content.SharedPreferences;

@@ -11,10 +11,10 @@ public final class DelayedClosePair implements TraceCloseable {
 
     @Override
     public final void close() {
-        // The first closes at once. The second must be a DelayedCloseable and is posted to the
+        // The first closes at once. The second must be a DeferredSpan and is posted to the
         // main thread to close 10 seconds later.
         first.close();
-        CloseRunnable runnable = new CloseRunnable((DelayedCloseable) second);
+        DeferredSpanCloser runnable = new DeferredSpanCloser((DeferredSpan) second);
         MainThread.handler().postDelayed(runnable, 10000L);
     }
 }

@@ -69,7 +69,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
     public double ratio;
 
     public DelayedEventPage(final PageSource pageSource, final long pageId, final boolean inMemory) {
-        super(19, 4096, DelayedEventGlobals.debugEnabled,
+        super(19, 4096, DebugFlags.debugEnabled,
                 pageSource.clock.getConfig().getV2Tweak(8388608L)
         );
 
@@ -113,7 +113,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
      */
     @Override
     public final boolean condense() {
-        if (DelayedEventGlobals.debugEnabled) {
+        if (DebugFlags.debugEnabled) {
             if (state != 2) throw new IllegalStateException("<N0_P!!>!loaded");
             if (!owner.isLockHeld()) throw new IllegalStateException("<N0_P!!>!locked");
         }
@@ -123,7 +123,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         // done here.
         modifyGroups = super.condense();
 
-        final boolean debug = DelayedEventGlobals.debugEnabled;
+        final boolean debug = DebugFlags.debugEnabled;
         if (debug && state != 2) throw new IllegalStateException("<N0_P!!>!loaded");
         final int tiers = tierCount;
 
@@ -315,7 +315,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         build:
         {
             if (listings == null) {
-                if (DelayedEventGlobals.debugEnabled && !owner.isLockHeld()) {
+                if (DebugFlags.debugEnabled && !owner.isLockHeld()) {
                     throw new IllegalStateException("<N0_P!!>!locked");
                 }
                 final int head = this.groupHead;
@@ -335,7 +335,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                     // verify that every group lies within the page
                     final int startOffset = getStartOffset();
                     final int keySpan = groupSpan;
-                    if (DelayedEventGlobals.debugEnabled && state != 2) {
+                    if (DebugFlags.debugEnabled && state != 2) {
                         throw new IllegalStateException("<N0_P!!>!loaded");
                     }
                     final int layout = this.rootLayout;
@@ -364,7 +364,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                             }
                         }
                         final PageSource source = pageSource;
-                        if (DelayedEventGlobals.debugEnabled && !source.clock.isLockHeld()) {
+                        if (DebugFlags.debugEnabled && !source.clock.isLockHeld()) {
                             throw new IllegalStateException("<N0_P!!>store !locked");
                         }
                         final StoreEditor editor = source.context.counters.builder;
@@ -381,7 +381,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                 }
 
                 // count groups to find size
-                if (DelayedEventGlobals.debugEnabled && state != 2) {
+                if (DebugFlags.debugEnabled && state != 2) {
                     throw new IllegalStateException("<N0_P!!>!loaded");
                 }
                 final int layout = this.rootLayout;
@@ -404,7 +404,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                     g = groupNext == 0 ? 0 : groupNext + this.groupOffset - 1;
                 }
 
-                final boolean debug = DelayedEventGlobals.debugEnabled;
+                final boolean debug = DebugFlags.debugEnabled;
                 if (debug && state != 2) throw new IllegalStateException("<N0_P!!>!loaded");
                 // one extra row for the base tiers
                 keyCount++;
@@ -444,7 +444,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                 }
                 while (tier < tiersMax) {
                     final int nextCount = count + 1;
-                    if (DelayedEventGlobals.debugEnabled && state != 2) {
+                    if (DebugFlags.debugEnabled && state != 2) {
                         throw new IllegalStateException("<N0_P!!>!loaded");
                     }
                     checkTierIndex(tier);
@@ -472,7 +472,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
      * Finds the first entry of a tier with the active state bit, and updates the cached pointer.
      */
     final int findGroupEntry(final int tier) {
-        if (DelayedEventGlobals.debugEnabled && !owner.isLockHeld()) {
+        if (DebugFlags.debugEnabled && !owner.isLockHeld()) {
             throw new IllegalStateException("<N0_P!!>!locked");
         }
         // tier is the byte offset of a tier entry, not an index.
@@ -559,7 +559,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
     final void checkGroupExists(final int group) {
         // This runs only with debugging on. A group that is not in the list always ends in an
         // exception.
-        if (DelayedEventGlobals.debugEnabled) {
+        if (DebugFlags.debugEnabled) {
             if (state != 2) throw new IllegalStateException("<N0_P!!>!loaded");
 
             final int layout = this.rootLayout;
@@ -599,14 +599,14 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
      * A stored link must lie in [0, groupOffset), where 0 stands for no group.
      */
     public final void checkPageGroup(final int group) {
-        if (DelayedEventGlobals.debugEnabled && (group < 0 || group >= groupOffset)) {
+        if (DebugFlags.debugEnabled && (group < 0 || group >= groupOffset)) {
             throw new IllegalStateException("<N0_P!!>" + String.format(Locale.US,
                     "page bad group2page %d, %d", group, groupOffset));
         }
     }
 
     public final void checkGroupOffset(final int group) {
-        if (DelayedEventGlobals.debugEnabled && group < groupOffset) {
+        if (DebugFlags.debugEnabled && group < groupOffset) {
             throw new IllegalStateException("<N0_P!!>" + String.format(Locale.US,
                     "group(%d) < groupOffset(%d)", group, groupOffset));
         }
@@ -617,21 +617,21 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
      * positive.
      */
     public final void checkPageGroupPrev(final int group) {
-        if (DelayedEventGlobals.debugEnabled && ((group != 0 && group < groupOffset) || groupOffset <= 0)) {
+        if (DebugFlags.debugEnabled && ((group != 0 && group < groupOffset) || groupOffset <= 0)) {
             throw new IllegalStateException("<N0_P!!>" + String.format(Locale.US,
                     "page bad page2group %d, %d", group, groupOffset));
         }
     }
 
     public final void checkTier(final int index) {
-        if (DelayedEventGlobals.debugEnabled && index <= tierCount) {
+        if (DebugFlags.debugEnabled && index <= tierCount) {
             throw new IllegalStateException("<N0_P!!>" + String.format(Locale.US,
                     "page bad tier %d, %d", index, tierCount));
         }
     }
 
     public final void checkTierIndex(final int index) {
-        if (DelayedEventGlobals.debugEnabled && (index < 0 || index >= tierCount)) {
+        if (DebugFlags.debugEnabled && (index < 0 || index >= tierCount)) {
             throw new IllegalStateException("<N0_P!!>" + String.format(Locale.US,
                     "page bad tierIndex %d, %d", index, tierCount));
         }
@@ -641,7 +641,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
      * Groups are addressed by page offsets in [groupOffset, getStartOffset()).
      */
     public final void checkGroupRange(final int group) {
-        if (DelayedEventGlobals.debugEnabled) {
+        if (DebugFlags.debugEnabled) {
             if (group < groupOffset)
                 throw new IllegalStateException("<N0_P!!>expected group relative to 'page', not 'groupOffset'");
             if (group >= getStartOffset())
@@ -654,7 +654,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
      * must index eventCounts.
      */
     final void checkEventType(final int group, final int dispatcherIndex) {
-        if (DelayedEventGlobals.debugEnabled &&
+        if (DebugFlags.debugEnabled &&
                 (dispatcherIndex < 0 || dispatcherIndex >= eventCounts.length)
                 && dispatcherIndex != 255) {
             final int eventType;
@@ -681,13 +681,13 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         // A dead group is emptied first: its dispatches lose their state and its events are
         // deleted, so the checks before unlinking find nothing left.
         if (isDead) {
-            if (DelayedEventGlobals.debugEnabled) {
+            if (DebugFlags.debugEnabled) {
                 if (state != 2) throw new IllegalStateException("<N0_P!!>!loaded");
                 if (!owner.isLockHeld()) throw new IllegalStateException("<N0_P!!>!locked");
             }
             // remove from dispatch
             final EventStateTable toc = dispatches;
-            final boolean debug = DelayedEventGlobals.debugEnabled;
+            final boolean debug = DebugFlags.debugEnabled;
             if (debug && toc.page.state != 2) {
                 throw new IllegalStateException("<N0_P!!>!loaded. Did you check active?");
             }
@@ -758,7 +758,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             final int dispatcherIndex = (int) readBits(groupPos + 39, 8);
             checkEventType(group, dispatcherIndex);
 
-            if (DelayedEventGlobals.debugEnabled && !owner.isLockHeld()) {
+            if (DebugFlags.debugEnabled && !owner.isLockHeld()) {
                 throw new IllegalStateException("<N0_P!!>!locked");
             }
             checkGroupOffset(group);
@@ -824,7 +824,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
 
         // prev 0 means the group must be the list head.
         if (prev == 0) {
-            if (DelayedEventGlobals.debugEnabled && state != 2) {
+            if (DebugFlags.debugEnabled && state != 2) {
                 throw new IllegalStateException("<N0_P!!>!loaded");
             }
             final int layout = this.rootLayout;
@@ -850,7 +850,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             }
         }
 
-        if (DelayedEventGlobals.debugEnabled) {
+        if (DebugFlags.debugEnabled) {
             if (state != 2) {
                 throw new IllegalStateException("<N0_P!!>!loaded");
             }
@@ -859,7 +859,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             }
         }
         final EventStateTable index2 = dispatches;
-        final boolean debug = DelayedEventGlobals.debugEnabled;
+        final boolean debug = DebugFlags.debugEnabled;
         if (debug && index2.page.state != 2) {
             throw new IllegalStateException("<N0_P!!>!loaded. Did you check active?");
         }
@@ -971,7 +971,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
     }
 
     final boolean isWithinWindow(final long timestamp) {
-        if (DelayedEventGlobals.debugEnabled && state != 2) {
+        if (DebugFlags.debugEnabled && state != 2) {
             throw new IllegalStateException("<N0_P!!>!loaded");
         }
         final boolean strict = this.strict;
@@ -991,7 +991,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
 
     @Override
     public final BufferStatus load() {
-        if (DelayedEventGlobals.debugEnabled && !owner.isLockHeld()) {
+        if (DebugFlags.debugEnabled && !owner.isLockHeld()) {
             throw new IllegalStateException("<N0_P!!>!locked");
         }
 
@@ -1007,7 +1007,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                     "load"
             );
             final PageSource evtStats = pageSource;
-            if (DelayedEventGlobals.debugEnabled && !evtStats.clock.isLockHeld()) {
+            if (DebugFlags.debugEnabled && !evtStats.clock.isLockHeld()) {
                 throw new IllegalStateException("<N0_P!!>store !locked");
             }
             final StoreEditor house = evtStats.context.counters.builder;
@@ -1099,7 +1099,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             throw new IllegalStateException();
         }
         final PageSource home = pageSource;
-        if (DelayedEventGlobals.debugEnabled && !home.clock.isLockHeld()) {
+        if (DebugFlags.debugEnabled && !home.clock.isLockHeld()) {
             throw new IllegalStateException("<N0_P!!>store !locked");
         }
         final SourceContext context = home.context;
@@ -1166,7 +1166,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
      */
     @Override
     public final boolean close() {
-        if (DelayedEventGlobals.debugEnabled && !owner.isLockHeld())
+        if (DebugFlags.debugEnabled && !owner.isLockHeld())
             throw new IllegalStateException("<N0_P!!>!locked");
 
         final int loadState = this.state;
@@ -1174,7 +1174,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         if (loadState == 2) {
             // Dispatches are cleared only for a verified page that has not been modified.
             if (this.verified && !modified) {
-                if (DelayedEventGlobals.debugEnabled) {
+                if (DebugFlags.debugEnabled) {
                     if (loadState != 2)
                         throw new IllegalStateException("<N0_P!!>!loaded");
                     if (!owner.isLockHeld())
@@ -1188,7 +1188,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             // Otherwise they stay as they are.
             if (e) {
                 final PageSource evtStats = pageSource;
-                if (DelayedEventGlobals.debugEnabled && !evtStats.clock.isLockHeld()) {
+                if (DebugFlags.debugEnabled && !evtStats.clock.isLockHeld()) {
                     throw new IllegalStateException("<N0_P!!>store !locked");
                 }
                 final StoreEditor q4 = evtStats.context.counters.builder;
@@ -1262,7 +1262,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         // Counts are rebuilt from the roots of the groups that pass validation.
         Arrays.fill(eventCounts, 0);
 
-        if (DelayedEventGlobals.debugEnabled && state != 2) {
+        if (DebugFlags.debugEnabled && state != 2) {
             throw new IllegalStateException("<N0_P!!>!loaded");
         }
         final int layout = this.rootLayout;
@@ -1292,7 +1292,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             if (visited > maxGroups) {
                 return BufferStatus.CORRUPT_LIST_INFINITE_LOOP;
             }
-            if (DelayedEventGlobals.debugEnabled) {
+            if (DebugFlags.debugEnabled) {
                 final int start = getStartOffset();
                 if (centerGroup + 14 > getStartOffset()) {
                     throw new IllegalStateException("<N0_P!!>" + String.format(Locale.US,
@@ -1343,7 +1343,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                             index--;
                         }
                         if (handler == null) {
-                            if (DelayedEventGlobals.debugEnabled && !source.clock.isLockHeld()) {
+                            if (DebugFlags.debugEnabled && !source.clock.isLockHeld()) {
                                 throw new IllegalStateException("<N0_P!!>store !locked");
                             }
                             final int dispatcherPos = e40 + 39;
@@ -1368,7 +1368,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                         if (stored != expected) {
                             writeBits(dispatcherPos, 8, expected);
                         }
-                        if (DelayedEventGlobals.debugEnabled && state != 2) {
+                        if (DebugFlags.debugEnabled && state != 2) {
                             throw new IllegalStateException("<N0_P!!>!loaded");
                         }
                         // drop the cached tier pointers
@@ -1385,7 +1385,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                         break check;
                     }
                 }
-                if (DelayedEventGlobals.debugEnabled && !source.clock.isLockHeld()) {
+                if (DebugFlags.debugEnabled && !source.clock.isLockHeld()) {
                     throw new IllegalStateException("<N0_P!!>store !locked");
                 }
                 final StoreEditor stateEditor = source.context.counters.builder;
@@ -1439,7 +1439,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         // The tail is rewritten to the last kept group, or 0 when none is left.
         writeBits((headOffset << 3) + (char) tail, tail >>> 16, groupLink);
 
-        if (DelayedEventGlobals.debugEnabled) {
+        if (DebugFlags.debugEnabled) {
             if (state != 2) {
                 throw new IllegalStateException("<N0_P!!>!loaded");
             }
@@ -1448,7 +1448,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             }
         }
         final EventStateTable toc2 = dispatches;
-        final boolean debug = DelayedEventGlobals.debugEnabled;
+        final boolean debug = DebugFlags.debugEnabled;
         if (debug && toc2.page.state != 2) {
             throw new IllegalStateException("<N0_P!!>!loaded. Did you check active?");
         }
@@ -1509,7 +1509,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                 throw new IllegalStateException();
             }
             final PageSource entrySource = page2.pageSource;
-            if (DelayedEventGlobals.debugEnabled && !entrySource.clock.isLockHeld()) {
+            if (DebugFlags.debugEnabled && !entrySource.clock.isLockHeld()) {
                 throw new IllegalStateException("<N0_P!!>store !locked");
             }
             final SourceContext context = entrySource.context;
@@ -1519,7 +1519,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             final int group30 = (int) page2.readBits(entryPos + (char) groupLayout, groupLayout >>> 16);
             page2.checkPageGroup(group30);
             final int targetGroup = group30 == 0 ? 0 : group30 + page2.groupOffset - 1;
-            if (DelayedEventGlobals.debugEnabled && page2.state != 2) {
+            if (DebugFlags.debugEnabled && page2.state != 2) {
                 throw new IllegalStateException("<N0_P!!>!loaded");
             }
             final int layout2 = page2.rootLayout;

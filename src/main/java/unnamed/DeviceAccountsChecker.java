@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import kotlin.NoWhenBranchMatchedException;
 
 import android.accounts.Account;
@@ -112,7 +113,7 @@ public final class DeviceAccountsChecker implements AccountChecker {
                         }
                         // A bundle without "accounts" gives an empty set, so the method returns
                         // false rather than falling back.
-                        accounts = accountSet == null ? EmptySets.EMPTY : accountSet;
+                        accounts = accountSet == null ? ImmutableSet.of() : accountSet;
                     } catch (Exception e) {
                         throw new DeviceAccountsException("Error getting accounts via GmsCore", e);
                     } finally {

@@ -33,7 +33,7 @@ public final class DialogRequestConsumer implements Consumer {
       // empty string.
       String[] messages = {dialogMessage};
       CharSequence separator = FormattedStringUtils.separator;
-      ErrorReportBuilder builder = (ErrorReportBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
+      TextContentBuilder builder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
       String message = messages[0];
       ErrorReportEntryBuilder entryBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.defaultInstance.createBuilder();
       String text = message == null ? "" : message;

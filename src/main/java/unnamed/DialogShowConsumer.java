@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.app.Dialog;
@@ -63,7 +65,7 @@ public final class DialogShowConsumer implements ResultConsumer {
       // A negative account id throws. The catch below logs it as a warning, and no dialog appears.
       if (targetCode < 0) {
         throw new IllegalStateException(
-            LenientFormatter.format("AccountId is invalid: %s", targetCode));
+            Strings.lenientFormat("AccountId is invalid: %s", targetCode));
       }
 
       if (fragment.getArguments() == null) {

@@ -173,10 +173,10 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, WatchNe
 
     @Override
     public final void onPlaybackStateChanged(ComponentBindingEvent playbackStateEvent) {
-        ComponentStage stage = playbackStateEvent.stage;
+        VideoStage stage = playbackStateEvent.stage;
         // Events for other cpns and every stage after the first VIDEO_PLAYING are ignored.
         if (TextUtils.equals(playbackStateEvent.cpn, this.mediaAd.q) && !this.playbackStarted) {
-            if (stage == ComponentStage.VIDEO_PLAYING) {
+            if (stage == VideoStage.VIDEO_PLAYING) {
                 this.playbackStarted = true;
                 this.layoutListener.onAdStarted(this.slot, this.layout);
             }

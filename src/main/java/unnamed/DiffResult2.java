@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Result of a list diff: per-position flags for the old and new lists that can be
- * dispatched to a {@link PositionListener} as insert, remove, move and change events.
+ * dispatched to a {@link ListUpdateCallback} as insert, remove, move and change events.
  */
 public final class DiffResult2 {
     // Low bits of a position flag; the matching position in the other list is stored above FLAG_OFFSET.
@@ -149,7 +149,7 @@ public final class DiffResult2 {
      * Dispatches the update events to the given callback, walking the snakes from the end
      * of the lists to the beginning.
      */
-    public final void dispatchUpdatesTo(PositionListener updateCallback) {
+    public final void dispatchUpdatesTo(ListUpdateCallback updateCallback) {
         final BatchingPositionListener batchingCallback;
         if (updateCallback instanceof BatchingPositionListener) {
             batchingCallback = (BatchingPositionListener) updateCallback;

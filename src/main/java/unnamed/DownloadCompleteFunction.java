@@ -55,7 +55,7 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     // created from the context.
     TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx) : currentSpan;
     ListenableFuture underlying = chained.delegate;
-    TracingFunction tracingResolve = new TracingFunction(span, resolve);
+    ContextCallable3 tracingResolve = new ContextCallable3(span, resolve);
     int transformMode = AsyncConfig.mode;
     // With the direct executor, resolve runs on the thread that completes the fetch. Otherwise
     // it is submitted to the manager's executor.
@@ -69,7 +69,7 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     TraceState ctx2 = (TraceState) contextKey.get();
     TraceSpan currentSpan2 = ctx2.currentSpan;
     TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx2) : currentSpan2;
-    TracingFunction tracingRetry = new TracingFunction(span2, retryFunc);
+    ContextCallable3 tracingRetry = new ContextCallable3(span2, retryFunc);
     int catchingMode = CatchingConstants.mode;
     // Retry handles only DownloadException. Because resolveFuture follows the fetch, such a
     // failure from either fetch or resolve reaches the retry function.

@@ -79,9 +79,7 @@ public final class DrmRequestKey {
     public final int hashCode() {
         // The multipliers are powers of 31: 961 = 31² and 923521 = 31⁴.
         int hashCode = this.uuid.hashCode() * 961;
-        // headers must be a ImmutableMap here; any other ImmutableMap throws ClassCastException.
-        bapn headerMap = (bapn) this.headers;
-        return (((hashCode + HashUtil.a(new bapk(this.headers, headerMap.d, 0, headerMap.e))) * 923521 + 1) * 31
+        return (((hashCode + this.headers.entrySet().hashCode()) * 923521 + 1) * 31
                 + this.keyRequestProps.hashCode()) * 31
                 + Arrays.hashCode(this.keyData);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -427,11 +428,11 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     protected final boolean shouldUpdate(ActionResult actionResult, ComponentState2 componentState2, ActionResult actionResult2, ComponentState2 componentState22) {
         EditableTextComponent editableTextComponent = (EditableTextComponent) actionResult;
         EditableTextComponent editableTextComponent2 = (EditableTextComponent) actionResult2;
-        ValuePair valuePair = new ValuePair(editableTextComponent == null ? null : editableTextComponent.layoutData, editableTextComponent2 == null ? null : editableTextComponent2.layoutData);
-        ValuePair valuePair2 = new ValuePair(editableTextComponent == null ? null : ((EditableTextState) componentState2).spanRanges, editableTextComponent2 == null ? null : ((EditableTextState) componentState22).spanRanges);
-        ValuePair valuePair3 = new ValuePair(editableTextComponent == null ? null : ((EditableTextState) componentState2).version, editableTextComponent2 == null ? null : ((EditableTextState) componentState22).version);
-        ValuePair valuePair4 = new ValuePair(editableTextComponent == null ? null : ((EditableTextState) componentState2).lastMeasuredVersion, editableTextComponent2 == null ? null : ((EditableTextState) componentState22).lastMeasuredVersion);
-        ValuePair valuePair5 = new ValuePair(editableTextComponent == null ? null : editableTextComponent.contentKey, editableTextComponent2 != null ? editableTextComponent2.contentKey : null);
+        Pair valuePair = new Pair(editableTextComponent == null ? null : editableTextComponent.layoutData, editableTextComponent2 == null ? null : editableTextComponent2.layoutData);
+        Pair valuePair2 = new Pair(editableTextComponent == null ? null : ((EditableTextState) componentState2).spanRanges, editableTextComponent2 == null ? null : ((EditableTextState) componentState22).spanRanges);
+        Pair valuePair3 = new Pair(editableTextComponent == null ? null : ((EditableTextState) componentState2).version, editableTextComponent2 == null ? null : ((EditableTextState) componentState22).version);
+        Pair valuePair4 = new Pair(editableTextComponent == null ? null : ((EditableTextState) componentState2).lastMeasuredVersion, editableTextComponent2 == null ? null : ((EditableTextState) componentState22).lastMeasuredVersion);
+        Pair valuePair5 = new Pair(editableTextComponent == null ? null : editableTextComponent.contentKey, editableTextComponent2 != null ? editableTextComponent2.contentKey : null);
         FeatureFlags3 featureFlags32 = (FeatureFlags3) valuePair.first;
         FeatureFlags3 featureFlags33 = (FeatureFlags3) valuePair.second;
         // If either layoutData is null, only the content key is compared.
@@ -439,8 +440,8 @@ public final class EditableTextComponent extends AnimatedTypeBase {
             // The low bit of the byte at offset 8 of the native message marks the field as present.
             if (featureFlags32.getInputType() != featureFlags33.getInputType()
                     || featureFlags32.hasHintStyle() && featureFlags33.hasHintStyle()
-                    && (Memory.peekByte(((NativeMessage) featureFlags33.getHintStyle()).nativePointer + 8L) & 1) != 0
-                    && (Memory.peekByte(((NativeMessage) featureFlags32.getHintStyle()).nativePointer + 8L) & 1) != 0
+                    && (Memory.peekByte(((UpbBaseMessage) featureFlags33.getHintStyle()).address + 8L) & 1) != 0
+                    && (Memory.peekByte(((UpbBaseMessage) featureFlags32.getHintStyle()).address + 8L) & 1) != 0
                     && !featureFlags32.getHintStyle().getText().equals(featureFlags33.getHintStyle().getText())) {
                 return true;
             }
@@ -454,8 +455,8 @@ public final class EditableTextComponent extends AnimatedTypeBase {
                 return true;
             }
             if (featureFlags32.hasTextStyle() && featureFlags33.hasTextStyle()
-                    && (Memory.peekByte(((NativeMessage) featureFlags33.getTextStyle()).nativePointer + 8L) & 1) != 0
-                    && (Memory.peekByte(((NativeMessage) featureFlags32.getTextStyle()).nativePointer + 8L) & 1) != 0) {
+                    && (Memory.peekByte(((UpbBaseMessage) featureFlags33.getTextStyle()).address + 8L) & 1) != 0
+                    && (Memory.peekByte(((UpbBaseMessage) featureFlags32.getTextStyle()).address + 8L) & 1) != 0) {
                 String k = featureFlags32.getTextStyle().getText();
                 String k2 = featureFlags33.getTextStyle().getText();
                 // A new text already present in spanRanges does not force an update; without

@@ -227,7 +227,7 @@ public final class EditableTextUtil {
 
                         // When the node has title text, the loop ends without taking a typeface
                         // from this run. The single-run check below may still set one.
-                        if ((Memory.peekByte(((NativeMessage) componentNode).pointer + 8L) & 1) != 0 && !TextUtils.isEmpty(componentNode.getTitle())) {
+                        if ((Memory.peekByte(((UpbBaseMessage) componentNode).address + 8L) & 1) != 0 && !TextUtils.isEmpty(componentNode.getTitle())) {
                             break;
                         }
 
@@ -739,7 +739,7 @@ public final class EditableTextUtil {
 
     // Whether the range starts at the beginning and reaches the end of the node's text
     private static boolean layoutNode(ComponentNode node, StyleRange range) {
-        byte presence = Memory.peekByte(((NativeMessage) node).pointer + 8L);
+        byte presence = Memory.peekByte(((UpbBaseMessage) node).address + 8L);
         boolean covers = true;
         long textLength;
         // Without the title presence bit, the text length is 0.
@@ -752,7 +752,7 @@ public final class EditableTextUtil {
         // Without presence bit 2, the range end defaults to the text length. The range covers when
         // its start (offset 12) is 0 and its end is at least the length. For title "abc", end 5
         // covers; end 2, or start 1, does not.
-        long rangeEnd = (Memory.peekByte(((NativeMessage) range).pointer + 8L) & 2) != 0 ? Memory.peekInt(((NativeStyleRange) range).pointer + 16L, false) : textLength;
+        long rangeEnd = (Memory.peekByte(((UpbBaseMessage) range).address + 8L) & 2) != 0 ? Memory.peekInt(((NativeStyleRange) range).pointer + 16L, false) : textLength;
         return Memory.peekInt(((NativeStyleRange) range).pointer + 12L, false) != 0 || textLength > rangeEnd ? false : covers;
     }
 }

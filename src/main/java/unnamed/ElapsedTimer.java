@@ -14,14 +14,14 @@ public final class ElapsedTimer {
     }
 
     /**
-     * The value is computed on the first call and cached, so it never advances. For example, a
-     * first call 5,000 ms after the base returns 5 s on every later call.
+     * The wall-clock time of boot (epoch millis minus elapsed realtime), computed on the first call
+     * and cached, so it never advances.
      */
     public final Duration getElapsed() {
         Duration cachedElapsed = this.cachedElapsed;
         if (cachedElapsed == null) {
             Clock3 clock = this.clock;
-            long elapsedTimeMs = clock.instant().toEpochMilli() - clock.baseMillis();
+            long elapsedTimeMs = clock.instant().toEpochMilli() - clock.elapsedMillis();
             cachedElapsed = Duration.ofMillis(elapsedTimeMs);
             this.cachedElapsed = cachedElapsed;
         }

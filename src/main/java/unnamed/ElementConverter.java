@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.util.Log;
 import android.util.SparseArray;
 
@@ -108,7 +109,7 @@ public final class ElementConverter implements ContextConfig {
                 event.presenceBits |= 2;
                 eventBuilder.copyOnWrite();
                 LogEvent eventWithIds = (LogEvent) eventBuilder.instance;
-                ProtoIntList ids = eventWithIds.ids;
+                Internal.IntList ids = eventWithIds.ids;
                 // The id list may be the shared immutable default, so it is copied before
                 // appending; appending to it directly would fail.
                 if (!ids.isModifiable()) {
@@ -147,7 +148,7 @@ public final class ElementConverter implements ContextConfig {
         // The native library is loaded before any conversion, because the jniHasExtension and
         // jniEncode calls below depend on it.
         LibraryLoader.load(LibraryLoader.DEFAULT_LOADER, "elements");
-        ControllerReadyState.READY.set(null);
+        ControllerReadyState.readyFuture.set(null);
         // The hook's value is only read later, at conversion entry: in convertBytes when hookMode
         // is 1, in toComponent when it is 2, and never for any other mode.
         this.lazyHook = configProvider6;
@@ -360,7 +361,7 @@ public final class ElementConverter implements ContextConfig {
             event.presenceBits |= 2;
             eventBuilder.copyOnWrite();
             LogEvent eventWithIds = (LogEvent) eventBuilder.instance;
-            ProtoIntList ids = eventWithIds.ids;
+            Internal.IntList ids = eventWithIds.ids;
             if (!ids.isModifiable()) {
                 eventWithIds.ids = LiteMessageBase.mutableCopy(ids);
             }
@@ -377,7 +378,7 @@ public final class ElementConverter implements ContextConfig {
             event.presenceBits |= 2;
             eventBuilder.copyOnWrite();
             LogEvent eventWithIds = (LogEvent) eventBuilder.instance;
-            ProtoIntList ids = eventWithIds.ids;
+            Internal.IntList ids = eventWithIds.ids;
             if (!ids.isModifiable()) {
                 eventWithIds.ids = LiteMessageBase.mutableCopy(ids);
             }
@@ -401,7 +402,7 @@ public final class ElementConverter implements ContextConfig {
             event.presenceBits |= 2;
             eventBuilder.copyOnWrite();
             LogEvent eventWithIds = (LogEvent) eventBuilder.instance;
-            ProtoIntList ids = eventWithIds.ids;
+            Internal.IntList ids = eventWithIds.ids;
             if (!ids.isModifiable()) {
                 eventWithIds.ids = LiteMessageBase.mutableCopy(ids);
             }
@@ -416,7 +417,7 @@ public final class ElementConverter implements ContextConfig {
             event.presenceBits |= 2;
             eventBuilder.copyOnWrite();
             LogEvent eventWithIds = (LogEvent) eventBuilder.instance;
-            ProtoIntList ids = eventWithIds.ids;
+            Internal.IntList ids = eventWithIds.ids;
             if (!ids.isModifiable()) {
                 eventWithIds.ids = LiteMessageBase.mutableCopy(ids);
             }

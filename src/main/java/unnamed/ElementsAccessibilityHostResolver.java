@@ -489,7 +489,7 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
             info.getExtras().putStringArray("childKeys", childIds);
         }
         info.setFocusable(wrappedMessage.getKind() == 2);
-        if (title != null && !StringChecks.isBlank(title)) {
+        if (title != null && !WhitespaceUtils.isBlank(title)) {
             info.setContentDescription(title);
         }
         // Kind 3 nodes are parented under the node whose name equals this label and whose own
@@ -557,7 +557,7 @@ public final class ElementsAccessibilityHostResolver extends VirtualViewHelper {
                 accessibilityInfoWrapper.setStateDescription(
                         state != 0 ? strings.getString("capital_on") : strings.getString("capital_off"));
             }
-            if (!StringChecks.isBlank(content.getTooltip())) {
+            if (!WhitespaceUtils.isBlank(content.getTooltip())) {
                 info.setTooltipText(content.getTooltip());
             }
             String text = content.getText();

@@ -56,7 +56,7 @@ final class ElementsUtils {
     boolean valid = false;
     if (message != null && message.hasAnimationLegacy()) {
       // Reads the 16-bit value at offset 16 of the native struct in native byte order.
-      long address = ((NativeMessage) message.getAnimationLegacy()).address;
+      long address = ((UpbBaseMessage) message.getAnimationLegacy()).address;
       byte first = Memory.peekByte(address + 16L);
       byte second = Memory.peekByte(address + 17L);
       boolean highByteFirst = UnsafeMemory.a;
@@ -64,7 +64,7 @@ final class ElementsUtils {
       // byte 1, high byte 0 give 1.
       if ((short) ((highByteFirst ? first : second) << 8
           | (highByteFirst ? second : first) & 0xff) != 1) {
-        long address1 = ((NativeMessage) message.getAnimationLegacy()).address;
+        long address1 = ((UpbBaseMessage) message.getAnimationLegacy()).address;
         byte first1 = Memory.peekByte(address1 + 16L);
         byte second1 = Memory.peekByte(address1 + 17L);
         if ((short) ((highByteFirst ? first1 : second1) << 8
@@ -72,7 +72,7 @@ final class ElementsUtils {
           ItemView legacyAnimation = message.getAnimationLegacy();
           // With a cached variant present, the value 3 is not checked and the result is true.
           if (((NativeItemView) legacyAnimation).cachedVariant == null) {
-            long address2 = ((NativeMessage) legacyAnimation).address;
+            long address2 = ((UpbBaseMessage) legacyAnimation).address;
             byte first2 = Memory.peekByte(16L + address2);
             byte second2 = Memory.peekByte(address2 + 17L);
             if ((short) ((highByteFirst ? first2 : second2) << 8

@@ -16,7 +16,7 @@ public final class EmptyBody extends RequestBody {
 
     @Override // unnamed.RequestBody
     public final InputStream openStream() {
-        return new ByteArrayStream(EMPTY_DATA, 0);
+        return new ReadableByteArrayStream(EMPTY_DATA, 0);
     }
 
     @Override // unnamed.RequestBody

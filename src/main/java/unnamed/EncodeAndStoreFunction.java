@@ -71,17 +71,9 @@ public final class EncodeAndStoreFunction implements AsyncFunction {
         TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
-        int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). This also catches exceptions
         // from the success mapper, so EncodedSaveTask gets a Result3 on both paths.
-        ExceptionMappingFuture failure = new ExceptionMappingFuture(success, Exception.class, failureFunction);
-        Executor failureExecutor;
-        if (executor == directExecutor) {
-            failureExecutor = executor;
-        } else {
-            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, failure, runnable);
-        }
-        success.addListener(failure, failureExecutor);
+        ListenableFuture failure = Futures.catching(success, Exception.class, failureFunction, executor);
 
         // Continue with the save step.
         EncodedSaveTask saveTask = new EncodedSaveTask(service, result);

@@ -71,17 +71,9 @@ public final class EncodeAndSubmitFunction implements AsyncFunction {
         TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
-        int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). This also catches exceptions
         // from the success mapper, so RequestFunction gets a Result3 on both paths.
-        ExceptionMappingFuture mapped = new ExceptionMappingFuture(success, Exception.class, failureFunction);
-        Executor failureExecutor;
-        if (executor == directExecutor) {
-            failureExecutor = executor;
-        } else {
-            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, mapped, runnable);
-        }
-        success.addListener(mapped, failureExecutor);
+        ListenableFuture mapped = Futures.catching(success, Exception.class, failureFunction, executor);
 
         // Continue with the request step.
         RequestFunction requestFunction = new RequestFunction(service, result);

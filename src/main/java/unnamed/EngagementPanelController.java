@@ -672,7 +672,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         ListenableFutureAdapter resultFluent = new ListenableFutureAdapter(resultFuture);
         SaveStateErrorHandler errorHandler = new SaveStateErrorHandler();
         SuccessHandler successHandler = FutureCallbacks.DEFAULT_SUCCESS_HANDLER;
-        LoggingFutureCallback saveCallback = new LoggingFutureCallback(successHandler, null, errorHandler);
+        FutureCallbackAdapter saveCallback = new FutureCallbackAdapter(successHandler, null, errorHandler);
         CallbackSeverities severities = CallbackSeverity.DEFAULTS;
         CallbackSeverity primarySeverity = severities.primary;
         CallbackSeverity secondarySeverity = severities.secondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.Timestamp;
 import android.database.Cursor;
 import android.text.TextUtils;

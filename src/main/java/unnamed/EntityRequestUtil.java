@@ -32,7 +32,7 @@ public final class EntityRequestUtil {
 
     public static EntityIdType buildRequest(IndexEntry entry) {
         EntityIdTypeBuilder builder = new EntityIdTypeBuilder();
-        byte[] bytes = ((ArrayByteString) ByteString.EMPTY).bytes;
+        byte[] bytes = ByteString.EMPTY.toByteArray();
 
         if (bytes.length == 0) {
             builder.entityId = "";

@@ -511,8 +511,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         }
         TracedFutureCallback finalTracedFuture = new TracedFutureCallback(outerSpan, errorWrappedFuture);
 
-        CallbackRunner finalFuture = new CallbackRunner(errorMappedFuture, finalTracedFuture);
-        errorMappedFuture.addListener(finalFuture, directExecutor);
+        Futures.addCallback(errorMappedFuture, finalTracedFuture, directExecutor);
 
         // Returns at once. This batch's outcome is delivered only through the callbacks chained
         // above.

@@ -88,7 +88,7 @@ public class EventListenerBase {
     public void onPosition(PlaybackPosition playbackPosition) {
     }
 
-    public void onLifecycleEvent(PlayerLifecycleEvent playerLifecycleEvent) {
+    public void onLifecycleEvent(YouTubePlayerStateEvent playerLifecycleEvent) {
     }
 
     public EventListenerBase() {

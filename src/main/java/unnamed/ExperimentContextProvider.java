@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.Futures;
 import android.util.Log;
 
@@ -312,7 +314,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                     throw new NullPointerException(message);
                 }
             }
-            ImmutableSeq list = length == 0 ? ArrayImmutableSeq.EMPTY : new ArrayImmutableSeq(copies, length);
+            ImmutableList list = length == 0 ? ArrayImmutableSeq.EMPTY : new ArrayImmutableSeq(copies, length);
             FutureJoiner joiner = new FutureJoiner(false, list);
             ExecutorBoundFuture callable = new ExecutorBoundFuture(this, intFlag, executor);
             long traceSequence = TraceState.sequence;
@@ -320,7 +322,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
             TraceSpan current = threadState.currentSpan;
             TraceSpan trace = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : current;
             TracedAsyncCallable tracedCallable = new TracedAsyncCallable(trace, callable);
-            ImmutableSeq joined = joiner.futures;
+            ImmutableList joined = joiner.futures;
             boolean allMustSucceed = joiner.allMustSucceed;
             // false is passed as allMustSucceed, taken from the joiner.
             result = new JoinedFuture(joined, allMustSucceed, executor, tracedCallable);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -11,7 +12,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Resolves commands that carry the TitleEntry extension. It passes the extension value and a copy
  * of the command's payload bytes to the injected MessageHandler2.
  */
-public final class ExtensionCommandResolver implements CommandResolver {
+public final class ExtensionCommandResolver implements CommandHandler {
   private final MessageHandler2 handler;
 
   public ExtensionCommandResolver(MessageHandler2 messageHandler) {
@@ -77,7 +78,7 @@ public final class ExtensionCommandResolver implements CommandResolver {
     byte[] payloadBytes;
     // An empty payload reuses the shared empty array instead of allocating a new one.
     if (size == 0) {
-      payloadBytes = ByteUtil.EMPTY_BYTE_ARRAY;
+      payloadBytes = Internal.EMPTY_BYTE_ARRAY;
     } else {
       payloadBytes = new byte[size];
       payload.copyTo(payloadBytes, 0, 0, size);

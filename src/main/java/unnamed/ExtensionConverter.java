@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -31,7 +32,7 @@ public final class ExtensionConverter implements ListStore {
 		String simpleName = getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
-		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
+		((ItemModelBuilder) builder).extras = ImmutableMap.of(tags[0], tags[1]);
 		((ItemModelBuilder) builder).layoutId = 2131624251;
 		((ItemModelBuilder) builder).buildFlags |= 0x1000;
 		TextContent textContent = clickTarget.target;

@@ -61,7 +61,7 @@ public final class ExternalMessageControllerImpl implements ExternalMessageContr
             // complete, the callback is scheduled at once.
             response.addListener(new ListenerRunnable(response, tracedCallback), directExecutor);
         } else {
-            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError().withTag(LogKeys.tag, "MDX.ExternalMessage"))
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError().withTag(bate.a, "MDX.ExternalMessage"))
                     .withLogSite("com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl", "sendEvent",
                     107, "ExternalMessageControllerImpl.java"))
                     .log("Either the screenID/loungeToken or the event is null when trying to send a request.");
@@ -73,7 +73,7 @@ public final class ExternalMessageControllerImpl implements ExternalMessageContr
      * message, ERROR level and MDX category.
      */
     public final void onRequestFailed(Throwable throwable) {
-        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError().withTag(LogKeys.tag, "MDX.ExternalMessage"), "IOException while sending the request message.", "com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl", "executeRequest", '\u00c6', "ExternalMessageControllerImpl.java", throwable);
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError().withTag(bate.a, "MDX.ExternalMessage"), "IOException while sending the request message.", "com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl", "executeRequest", '\u00c6', "ExternalMessageControllerImpl.java", throwable);
         ClientErrorLoggable$Builder builder = ClientErrorLoggable.builder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         builder.setCategory(ExceptionCategory.EXCEPTION_CATEGORY_MDX);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;

@@ -21,7 +21,7 @@ final class FetcherFactoryImpl extends FetcherFactory {
     @Override
     public StatusOr create(int view, byte[] stateData) {
         // A fresh message per call, so state from one request never leaks into another.
-        NativeMessage localMessage = new MessageImpl7();
+        UpbBaseMessage localMessage = new MessageImpl7();
         // Decodes the whole stateData array; a null array throws at stateData.length.
         localMessage.message.jniDecode(
                 localMessage.message.a,

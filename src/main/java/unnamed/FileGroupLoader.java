@@ -226,7 +226,7 @@ public final class FileGroupLoader implements FileLoader {
                 }
 
                 // Get asset data
-                BaseFuture assetDataFuture = null;
+                ListenableFuture assetDataFuture = null;
                 // Keys present in the manifest are read on the helper's executor under the current
                 // span. Any other key gets an already-failed future instead.
                 if ((((ImmutableMap) fileGroupLoaderHelper.manifestSupplier.get()).containsKey(key)))

@@ -28,7 +28,7 @@ final class FilteredEntryIterator implements PrimitiveIterator$OfInt {
         int eventType = (int) tree.readBits((n << 3) + 39, 8);
         tree.checkEventType(n, eventType);
         this.size = eventType;
-        if (DelayedEventGlobals.debugEnabled && !tree.owner.isValid()) {
+        if (DebugFlags.debugEnabled && !tree.owner.isValid()) {
             throw new IllegalStateException("<N0_P!!>!locked");
         }
         tree.checkGroupOffset(n);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -545,10 +546,10 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                             ((LogEvent)lBuilder.instance).bitField |= 2;
                             lBuilder.copyOnWrite();
                             LogEvent mutableLogEvent = (LogEvent) lBuilder.instance;
-                            ProtoIntList mutableList = mutableLogEvent.wireErrors;
+                            Internal.IntList mutableList = mutableLogEvent.wireErrors;
                             // The wire-error list may be immutable and is copied before the id is
                             // appended.
-                            if (!mutableList.isMutable()) {
+                            if (!mutableList.isModifiable()) {
                                 mutableLogEvent.wireErrors = GeneratedMessageLite.mutableCopy(mutableList);
                             }
                             mutableLogEvent.wireErrors.addInt(stubThingVal);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Iterables;
 import android.graphics.Rect;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
@@ -63,7 +64,7 @@ public final class FlowSection {
             ArrayList arrayList = new ArrayList();
             for (FlowRow flowRow : (List<FlowRow>) list) {
                 ArrayList children = flowRow.children;
-                if ((children.isEmpty() ? -1 : ((ChildInfo) Lists.last(children)).position) >= position) {
+                if ((children.isEmpty() ? -1 : ((ChildInfo) Iterables.getLast(children)).position) >= position) {
                     break;
                 }
                 arrayList.add(flowRow);
@@ -84,7 +85,7 @@ public final class FlowSection {
             while (it.hasNext()) {
                 FlowRow flowRow = (FlowRow) it.next();
                 ArrayList children = flowRow.children;
-                if ((children.isEmpty() ? -1 : ((ChildInfo) Lists.last(children)).position) >= position) {
+                if ((children.isEmpty() ? -1 : ((ChildInfo) Iterables.getLast(children)).position) >= position) {
                     break;
                 }
                 int size = children.size();

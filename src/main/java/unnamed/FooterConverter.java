@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class FooterConverter implements ListStore {
         Object[] extrasEntries = {"converter_name", simpleName};
         extrasEntries[0].getClass();
         simpleName.getClass();
-        ExtrasBundle extras = new ExtrasBundle(null, extrasEntries, 1);
+        ImmutableMap extras = ImmutableMap.of(extrasEntries[0], extrasEntries[1]);
         ItemModelBuilder modelBuilder = (ItemModelBuilder) itemBuilder;
         modelBuilder.extras = extras;
         modelBuilder.layoutId = R.layout.item_riders_club_footer;

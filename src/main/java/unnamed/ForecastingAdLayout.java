@@ -16,7 +16,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
         valueType = ForecastingAdValue.class,
         valueTypes = {BreakIdStringValue.class, InstreamAdBreakValue.class})
 public final class ForecastingAdLayout implements AdLayoutLifecycle {
-    private final AdEventHandler layoutListener;
+    private final AdEventListener layoutListener;
     private final AdSlotEventSink pingTracker;
     private final PingDispatcher pingDispatcher;
     private final AbstractAdSlot slotContext;
@@ -27,7 +27,7 @@ public final class ForecastingAdLayout implements AdLayoutLifecycle {
     private final AdRendererHolder renderer;
 
     public ForecastingAdLayout(
-            AdEventHandler layoutListener,
+            AdEventListener layoutListener,
             AdSlotEventSink pingTracker,
             PingDispatcher pingDispatcher,
             AbstractAdSlot slotContext,

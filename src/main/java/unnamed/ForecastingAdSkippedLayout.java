@@ -10,13 +10,13 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
  */
 @AdLayoutBinding(layoutType = LayoutType.LAYOUT_TYPE_FORECASTING, slotType = SlotType.SLOT_TYPE_FORECASTING)
 public final class ForecastingAdSkippedLayout implements AdLayoutLifecycle {
-    private final AdEventHandler layoutListener;
+    private final AdEventListener layoutListener;
     private final AdSlotEventSink pingTracker;
     private final AbstractAdSlot slotContext;
     private final AdLayout layoutContext;
 
     public ForecastingAdSkippedLayout(
-            AdEventHandler layoutListener,
+            AdEventListener layoutListener,
             AdSlotEventSink pingTracker,
             AbstractAdSlot slotContext,
             AdLayout layoutContext) {

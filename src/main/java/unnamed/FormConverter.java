@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -45,7 +46,7 @@ public final class FormConverter implements ListStore {
 		String simpleName = getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
-		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
+		((ItemModelBuilder) builder).extras = ImmutableMap.of(tags[0], tags[1]);
 		((ItemModelBuilder) builder).layoutId = 2131624272;
 		((ItemModelBuilder) builder).buildFlags |= 0x1000;
 		((ItemModelBuilder) builder).commandHandler = delegatingCommandHandler;
@@ -133,7 +134,7 @@ public final class FormConverter implements ListStore {
 			String simpleName2 = getClass().getSimpleName();
 			EntryChecks.checkEntryNotNull("converter_name", simpleName2);
 			Object[] tags2 = {"converter_name", simpleName2};
-			((ItemModelBuilder) builder2).extras = new ObjectArrayHolder(null, tags2, 1);
+			((ItemModelBuilder) builder2).extras = ImmutableMap.of(tags2[0], tags2[1]);
 			((ItemModelBuilder) builder2).layoutId = 2131624175;
 			// The flags are read before compact is set, and 0x1080 is ORed in so that earlier bits
 			// are kept.

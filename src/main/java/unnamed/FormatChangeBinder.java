@@ -85,7 +85,7 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
 
         FormatErrorConsumer error = new FormatErrorConsumer();
         Action5 action = bvnb.c;
-        CallbackObserver2 disposable = new CallbackObserver2(callbackObserver, error, action);
+        CallbackObserver disposable = new CallbackObserver(callbackObserver, error, action);
 
         // NullPointerException passes through. Other failures are reported and rethrown as a
         // NullPointerException with the cause attached.

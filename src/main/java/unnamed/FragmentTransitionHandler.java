@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -195,11 +196,11 @@ public final class FragmentTransitionHandler extends EffectsController {
 
                   enteringNames = lastInFragment.getSharedElementTargetNames();
                   enteringNames.getClass();
-                  ValuePair callbacks;
+                  Pair callbacks;
                   if (!isPop) {
-                     callbacks = new ValuePair(firstOutFragment.getExitTransitionCallback(), lastInFragment.getEnterTransitionCallback());
+                     callbacks = new Pair(firstOutFragment.getExitTransitionCallback(), lastInFragment.getEnterTransitionCallback());
                   } else {
-                     callbacks = new ValuePair(firstOutFragment.getEnterTransitionCallback(), lastInFragment.getExitTransitionCallback());
+                     callbacks = new Pair(firstOutFragment.getEnterTransitionCallback(), lastInFragment.getExitTransitionCallback());
                   }
 
                   SharedElementCallback exitingCallback = (SharedElementCallback)callbacks.first;

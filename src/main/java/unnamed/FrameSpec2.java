@@ -31,7 +31,7 @@ abstract class FrameSpec2 {
                 throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
-        builder.buckets = new bapi(data, length);
+        builder.buckets = ImmutableList.copyOf(data);
         return builder;
     }
 

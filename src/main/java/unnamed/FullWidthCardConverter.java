@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Arrays;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class FullWidthCardConverter extends CardItemConverter {
         Object[] extrasEntries = {"converter_name", simpleName};
         extrasEntries[0].getClass();
         simpleName.getClass();
-        itemBuilder.extras = new ExtrasBundle(null, extrasEntries, 1);
+        itemBuilder.extras = ImmutableMap.of(extrasEntries[0], extrasEntries[1]);
         ViewBinder[] binders = {new PaddingAction(R.id.kyc_attempt_list, padding)};
         List viewActions = itemBuilder.viewActions;
         // viewActions must already be set, or IllegalStateException is thrown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -50,13 +52,13 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
             RequestTransport commandRouter = this.commandRouter;
             RequestBuilder7 requestBuilder = new RequestBuilder7();
             byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
-            ProtoByteString emptyParams = ProtoByteString.EMPTY;
-            ProtoByteString defaultTrackingParams;
+            ByteString emptyParams = ByteString.EMPTY;
+            ByteString defaultTrackingParams;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                defaultTrackingParams = ProtoByteString.EMPTY;
+                defaultTrackingParams = ByteString.EMPTY;
             } catch (InvalidProtocolBufferException parseException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         parseException);
@@ -76,7 +78,7 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
                 throw new NullPointerException("Null proto");
             }
             requestBuilder.proto = request;
-            ProtoByteString clickTrackingParams = command.clickTrackingParams;
+            ByteString clickTrackingParams = command.clickTrackingParams;
             if (clickTrackingParams == null) {
                 throw new NullPointerException("Null clickTrackingParams");
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -91,13 +93,13 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
             FlagListMessage flagListMessage = (FlagListMessage) extensionValue;
             RequestBuilder7 requestBuilder = new RequestBuilder7();
             byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
-            ProtoByteString emptyParams = ProtoByteString.EMPTY;
-            ProtoByteString defaultTrackingParams;
+            ByteString emptyParams = ByteString.EMPTY;
+            ByteString defaultTrackingParams;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                defaultTrackingParams = ProtoByteString.EMPTY;
+                defaultTrackingParams = ByteString.EMPTY;
             } catch (InvalidProtocolBufferException parseException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         parseException);
@@ -136,7 +138,7 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
                 throw new NullPointerException("Null proto");
             }
             requestBuilder.proto = flagsMessage;
-            ProtoByteString clickTrackingParams = command.clickTrackingParams;
+            ByteString clickTrackingParams = command.clickTrackingParams;
             if (clickTrackingParams == null) {
                 throw new NullPointerException("Null clickTrackingParams");
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.net.Uri;
@@ -640,10 +641,10 @@ public final class GlideImageComponent extends AnimatedTypeBase {
         // true on a differing imageModel. Otherwise differing non-null models count as changed
         // unless a preloaded holder exists and the mode-normalized models match. In that case the
         // existing holder's animation is driven instead of remounting.
-        final ValuePair valuePair = new ValuePair((glideImageComponent == null) ? null : Boolean.valueOf(glideImageComponent.needsPreload), (glideImageComponent2 == null) ? null : Boolean.valueOf(glideImageComponent2.needsPreload));
-        final ValuePair valuePair2 = new ValuePair((glideImageComponent == null) ? null : glideImageComponent.imageModel, (glideImageComponent2 == null) ? null : glideImageComponent2.imageModel);
-        final ValuePair valuePair3 = new ValuePair((glideImageComponent == null) ? null : glideImageComponent.extensionSet, (glideImageComponent2 == null) ? null : glideImageComponent2.extensionSet);
-        final ValuePair valuePair4 = new ValuePair((glideImageComponent == null) ? null : ((ImageRequestHolder) prevHolder).command, (glideImageComponent2 == null) ? null : ((ImageRequestHolder) nextHolder).command);
+        final Pair valuePair = new Pair((glideImageComponent == null) ? null : Boolean.valueOf(glideImageComponent.needsPreload), (glideImageComponent2 == null) ? null : Boolean.valueOf(glideImageComponent2.needsPreload));
+        final Pair valuePair2 = new Pair((glideImageComponent == null) ? null : glideImageComponent.imageModel, (glideImageComponent2 == null) ? null : glideImageComponent2.imageModel);
+        final Pair valuePair3 = new Pair((glideImageComponent == null) ? null : glideImageComponent.extensionSet, (glideImageComponent2 == null) ? null : glideImageComponent2.extensionSet);
+        final Pair valuePair4 = new Pair((glideImageComponent == null) ? null : ((ImageRequestHolder) prevHolder).command, (glideImageComponent2 == null) ? null : ((ImageRequestHolder) nextHolder).command);
         final Supplier specSupplier = ImageSpecHolder.specSupplier;
         final Boolean b = (Boolean) valuePair.second;
         final HasPanels first = (HasPanels) valuePair2.first;

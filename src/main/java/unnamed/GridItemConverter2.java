@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -68,7 +69,7 @@ public final class GridItemConverter2 implements ListStore {
         int size = idBytes.size();
         byte[] bytes;
         if (size == 0) {
-            bytes = ProtoInternals.EMPTY_BYTES;
+            bytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bytes = new byte[size];
             idBytes.copyTo(bytes, 0, 0, size);

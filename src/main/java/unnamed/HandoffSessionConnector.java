@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
@@ -46,7 +47,7 @@ public final class HandoffSessionConnector extends RequestBinding {
 
         int midOffset = flags.midOffset + 8;
         ServiceListener listener = ServiceListener.noopListener();
-        EmptySets headers = EmptySets.EMPTY;
+        ImmutableSet headers = ImmutableSet.of();
         if (midOffset >= 0) {
             boolean isEnabled = Flags.state.enabled;
         }

@@ -33,7 +33,7 @@ public final class HeaderConverter3 implements ListStore {
         Project project = (Project) object;
         ComponentBuilder components = DisplayItem.createDefaultBuilder();
         String tag = getClass().getSimpleName();
-        MapEntryChecks.checkEntry("converter_name", tag);
+        EntryChecks.checkEntryNotNull("converter_name", tag);
         KeyValueMap debugTag = new KeyValueMap(null, new Object[]{"converter_name", tag}, 1);
         ((ItemModelBuilder) components).debugTag = debugTag;
         ItemModelBuilder headerItemModelBuilder = (ItemModelBuilder) components;

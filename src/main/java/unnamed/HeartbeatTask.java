@@ -31,7 +31,7 @@ final class HeartbeatTask implements Runnable {
                 params.put("senderSentTimestamp", String.valueOf(mdxHeartbeatListener.clock.now()));
                 params.put("interval", String.valueOf(i));
                 RemoteEvent event = RemoteEvent.HEARTBEAT;
-                LogKey logKey = LogKeys.tag;
+                baso logKey = bate.a;
                 mdxHeartbeatListener.messageSender.sendMessage(event, params);
             }
         }

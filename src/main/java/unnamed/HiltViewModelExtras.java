@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -12,7 +13,7 @@ public final class HiltViewModelExtras {
     private final Map extras;
 
     public HiltViewModelExtras(Map map) {
-        this.extras = CollectionsFactory.copyOf(map);
+        this.extras = MapsKt.toMap(map);
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         ViewModelOptions options = new ViewModelOptions();
         int key = Preconditions3.a;
         ClassReference token2 = new ClassReference(PagerViewModel.class);
-        String name = ClassNames.a(token2.getJClass());
+        String name = ClassReference.Companion.getClassQualifiedName(token2.getJClass());
         // A null name means no key can be built, so the lookup is refused.
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -140,7 +140,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         extras.getClass();
         ViewModelOptions fabOptions = new ViewModelOptions();
         ClassReference fabToken = new ClassReference(DvrRecordingHandlerFactoryBinding.class);
-        String fabName = ClassNames.a(fabToken.getJClass());
+        String fabName = ClassReference.Companion.getClassQualifiedName(fabToken.getJClass());
         if (fabName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
@@ -400,7 +400,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
                             if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                             byte[] bytes = new byte[length];
                             System.arraycopy(data, 0, bytes, 0, length);
-                            result3 = new ArrayByteString(bytes);
+                            result3 = ByteString.copyFrom(bytes);
                         }
                     } catch (InvalidProtocolBufferException e2) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e2);

@@ -15,7 +15,7 @@ public final class IconStateConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = ((PlayerLifecycleEvent) obj).state;
+        int i = ((YouTubePlayerStateEvent) obj).state;
         IconStateRenderer iconStateRenderer = (IconStateRenderer) this.delegate;
         ContextThemeWrapper themedContext = iconStateRenderer.themedContext;
         StringsMessageImpl stringsMessageImpl = iconStateRenderer.message;

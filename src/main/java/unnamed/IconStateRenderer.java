@@ -22,7 +22,7 @@ public final class IconStateRenderer implements Function2 {
 
     @Override
     public final Object apply(Object obj) {
-        int state = ((PlayerLifecycleEvent) obj).state;
+        int state = ((YouTubePlayerStateEvent) obj).state;
         IconNodeView iconNodeView = this.view;
         StringsMessageImpl stringsMessageImpl = this.message;
         this.factory.bindIcon(state, iconNodeView, stringsMessageImpl, this.themedContext);

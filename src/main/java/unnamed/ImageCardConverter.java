@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableMap;
 import android.text.Spanned;
 
 import com.google.protobuf.MessageLite;
@@ -60,7 +62,7 @@ public final class ImageCardConverter extends BaseShelfConverter {
                     Object[] extrasEntries = {"converter_name", simpleName};
                     extrasEntries[0].getClass();
                     simpleName.getClass();
-                    ExtrasBundle extras = new ExtrasBundle(null, extrasEntries, 1);
+                    ImmutableMap extras = ImmutableMap.of(extrasEntries[0], extrasEntries[1]);
                     ((ItemModelBuilder) builder2).extras = extras;
                 }
                 TextContent textContent;
@@ -83,7 +85,7 @@ public final class ImageCardConverter extends BaseShelfConverter {
                 int size = trackingBytes.size();
                 byte[] trackingParams;
                 if (size == 0) {
-                    trackingParams = ProtoInternals.EMPTY_BYTE_ARRAY;
+                    trackingParams = Internal.EMPTY_BYTE_ARRAY;
                 } else {
                     trackingParams = new byte[size];
                     trackingBytes.copyTo(trackingParams, 0, 0, size);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import com.facebook.litho.annotations.ResType;
 
 import android.content.Context;
@@ -249,8 +250,8 @@ public final class ImageComponent extends AnimatedTypeBase
     protected final boolean shouldUpdate(final ActionResult previous, final ComponentState previousState, final ActionResult next, final ComponentState nextState) {
         final ImageComponent imageComponent = (ImageComponent)previous;
         final ImageComponent imageComponent2 = (ImageComponent)next;
-        final ValuePair valuePair = new ValuePair((imageComponent == null) ? null : imageComponent.scaleType, (imageComponent2 == null) ? null : imageComponent2.scaleType);
-        final ValuePair valuePair2 = new ValuePair((imageComponent == null) ? null : imageComponent.drawable, (imageComponent2 == null) ? null : imageComponent2.drawable);
+        final Pair valuePair = new Pair((imageComponent == null) ? null : imageComponent.scaleType, (imageComponent2 == null) ? null : imageComponent2.scaleType);
+        final Pair valuePair2 = new Pair((imageComponent == null) ? null : imageComponent.drawable, (imageComponent2 == null) ? null : imageComponent2.drawable);
         final int defaultValue = ImageDefaults.defaultValue;
         return (valuePair.second != valuePair.first) || !DrawableUtils.isSameDrawable((Drawable)valuePair2.second, (Drawable)valuePair2.first);
     }

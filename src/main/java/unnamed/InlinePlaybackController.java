@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -525,10 +527,9 @@ public final class InlinePlaybackController implements PlaybackStartListener
             }
 
             final TracedFutureCallback tracedCallback = new TracedFutureCallback(root2, callback);
-            final ContextPropagatingListener propagating = new ContextPropagatingListener(taskFuture, tracedCallback);
             // With the calling-thread executor, the error handler runs on whichever thread
             // completes the parse task.
-            taskFuture.addListener(propagating, directExecutor);
+            Futures.addCallback(taskFuture, tracedCallback, directExecutor);
 
             // Create ChainedFuture → ResponseValueExtractor
             final PendingStateHolder holder2 = this.pendingResponse;
@@ -566,8 +567,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
             root5 = ContextFactory.createRoot(ts5);
         }
         final TracedFutureCallback tracedCallback3 = new TracedFutureCallback(root5, parsedCallback);
-        final ContextPropagatingListener propagatingParsed = new ContextPropagatingListener(taskFuture, tracedCallback3);
-        taskFuture.addListener(propagatingParsed, backgroundExecutor);
+        Futures.addCallback(taskFuture, tracedCallback3, backgroundExecutor);
     }
 
     @Override

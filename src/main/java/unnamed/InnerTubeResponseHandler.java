@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -494,7 +495,7 @@ send(executor, identity, handler.extractContext(messageLite));
               byte[] bytes;
               // An empty value shares the single empty array instead of allocating.
               if (size == 0) {
-                bytes = ByteUtil.EMPTY_BYTES;
+                bytes = Internal.EMPTY_BYTE_ARRAY;
               } else {
                 bytes = new byte[size];
                 byteString.copyTo(bytes, 0, 0, size);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 /**
  * Wraps a cue range in a task and dispatches it to the tracker listener, plus the main listener
  * when config asks.
@@ -86,7 +87,7 @@ public final class InterstitialHandler
         // multiListener on sends to main then tracker; off sends to the tracker alone.
         ImmutableList list = cfg.multiListener
                 ? ImmutableList.ofCount(2, router.mainListener, router.trackerListener)
-                : new SingletonClassSet(router.trackerListener);
+                : ImmutableList.of(router.trackerListener);
 
         router.dispatch(task, list);
     }

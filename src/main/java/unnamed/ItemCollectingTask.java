@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class ItemCollectingTask implements PlayerOverlayFeature {
     }
 
     @Override
-    public final ImmutableSeq createSubscriptions(PlayerStateStreams streams) {
+    public final ImmutableList createSubscriptions(PlayerStateStreams streams) {
         // Starts with capacity 10. At most one observer is ever added.
         ImmutableArrayList subscriptions = new ImmutableArrayList(10);
         if (config.isStageCollectionEnabled()) {
@@ -91,7 +93,7 @@ public final class ItemCollectingTask implements PlayerOverlayFeature {
         }
 
         toUse.getClass();
-        ImmutableSeq result = ImmutableSeq.copyOf(toUse);
+        ImmutableList result = ImmutableList.copyOf(toUse);
         result.getClass();
         return result;
     }

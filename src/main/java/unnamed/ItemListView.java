@@ -488,7 +488,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         Executor mainExecutor = FutureCallbacks.mainExecutor;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         ErrorHandler errorHandler = FutureCallbacks.defaultErrorHandler;
-        LoggingFutureCallback loggingCallback = new LoggingFutureCallback(callback, null, errorHandler);
+        FutureCallbackAdapter loggingCallback = new FutureCallbackAdapter(callback, null, errorHandler);
         LogLevelPair levels = LogLevel.DEFAULTS;
         LogLevel primaryLevel = levels.primary;
         LogLevel secondaryLevel = levels.secondary;

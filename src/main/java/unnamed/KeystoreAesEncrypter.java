@@ -12,6 +12,8 @@ import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import kotlin.ExceptionsKt;
+import kotlin.KotlinNothingValueException;
 
 /**
  * AES-256-GCM encrypter backed by an Android keystore key. Its output is the IV followed by the
@@ -70,11 +72,11 @@ public final class KeystoreAesEncrypter implements Encrypter {
             instance.deleteEntry("youtube_web_view_auth_key");
         } catch (GeneralSecurityException e2) {
             if (e != e2) {
-                PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(e, e2);
+                ExceptionsKt.addSuppressed(e, e2);
             }
         } catch (IOException e3) {
-            if (e != e3) {
-                PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(e, e3);
+            if ((Throwable) e != e3) {
+                ExceptionsKt.addSuppressed(e, e3);
             }
         }
         throw new GeneralSecurityException("Keystore key was permanently invalidated", e);

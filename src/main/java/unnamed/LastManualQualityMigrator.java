@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import com.google.protobuf.MessageLite;
 
 import java.util.Set;
@@ -23,7 +25,7 @@ public final class LastManualQualityMigrator implements PreferenceMigrator {
     if (allowedKeys != null
         && !allowedKeys.contains(LAST_MANUAL_QUALITY_SELECTION_CONTENT_PLAYBACK_NONCE_PREF_KEY)) {
       throw new IllegalArgumentException(
-          LenientFormatter.format(
+          Strings.lenientFormat(
               "Can't access key outside migration: %s",
               LAST_MANUAL_QUALITY_SELECTION_CONTENT_PLAYBACK_NONCE_PREF_KEY));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
 import com.google.android.libraries.youtube.media.interfaces.LatencyLogger;
 import com.google.android.libraries.youtube.media.platypus.PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda0;
 import com.google.common.base.Supplier;
@@ -22,7 +23,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
 
     static {
         DEFAULT_FLAGS = 0;
-        keyedSuppliers = LazySuppliers.of(new PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda0());
+        keyedSuppliers = Suppliers.memoize(new PlatypusLatencyLoggerImpl$$ExternalSyntheticLambda0());
     }
 
     public LatencyLoggerAdapter(PlayerEventListener timingLogger, ClientErrorLogger errorReporter, ServiceHolder serviceHolder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -26,7 +27,7 @@ final class LatencyTracker implements Tracker {
    * keeps a sampled name about once in d.
    */
   static long sampleDivisor = -1;
-  static Set<String> sampledNames = EmptySets.EMPTY_SET;
+  static Set<String> sampledNames = ImmutableSet.of();
   private final String name;
   private final TrackerRegistry host;
   private final Set<String> seenNames;

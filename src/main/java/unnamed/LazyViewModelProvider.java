@@ -48,7 +48,7 @@ public final class LazyViewModelProvider implements Lazy2 {
             Descriptor2 descriptor2 = this.modelKey;
             Class cls = ((ClassReference) descriptor2).getJClass();
             // The store key needs a canonical name; local and anonymous classes have none.
-            String canonicalName = ClassNames.getCanonicalName(cls);
+            String canonicalName = ClassReference.Companion.getClassQualifiedName(cls);
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }

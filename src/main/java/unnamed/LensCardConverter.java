@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -145,10 +147,10 @@ public final class LensCardConverter implements ListStore {
           LazyField lazyField = (LazyField) obj;
           try {
             if (false) {
-              throw (InvalidProtocolException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             obj = lazyField.value;
-          } catch (InvalidProtocolException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte registryFlag = lazyField.registry.b;
             obj = lazyField.raw;
           }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -70,12 +71,12 @@ public final class LensStateHolder implements ConfigValue {
     @Override
     public final byte[] getBytes() {
         LensStateProto lensStateProto = this.lensStateProto;
-        // A null proto gives EmptyByteArrays.EMPTY and an empty payload gives ProtoInternals.EMPTY_BYTES.
+        // A null proto gives EmptyByteArrays.EMPTY and an empty payload gives Internal.EMPTY_BYTE_ARRAY.
         // Any other payload is copied into a new array.
         if (lensStateProto != null) {
             ByteSequence byteString = lensStateProto.payload;
             int size = byteString.size();
-            if (size == 0) return ProtoInternals.EMPTY_BYTES;
+            if (size == 0) return Internal.EMPTY_BYTE_ARRAY;
             byte[] bArr = new byte[size];
             byteString.copyTo(bArr, 0, 0, size);
             return bArr;

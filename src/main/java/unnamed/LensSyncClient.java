@@ -140,7 +140,7 @@ public final class LensSyncClient extends RequestBinding {
         ConfigCache cache = factory.requestFactory;
         RetryPolicyBuilder retryBuilder = RetryPolicy.createWithTimeout(timeoutMs);
         RetryParamUriConsumer consumer = new RetryParamUriConsumer(cache);
-        ((RetryPolicyBuilderImpl) retryBuilder).consumer = consumer;
+        ((CacheBuilderBase) retryBuilder).uriMutator = consumer;
         RetryPolicy retryPolicy = retryBuilder.build();
         ProtoRequest protoRequest = factory.createRequest(request, proto, listener, policy, extractor, options, retryPolicy, true);
         ErrorReporter1 queue = call.requestQueue;

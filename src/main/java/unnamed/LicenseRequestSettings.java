@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.MessageLite;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -57,7 +59,7 @@ public final class LicenseRequestSettings extends InnerTubeRequestSettings {
         if (FeatureFlags.enabled) {
             challenge.getClass();
         }
-        ProtoByteString copyFrom = ProtoByteString.EMPTY;
+        ByteString copyFrom = ByteString.EMPTY;
         int length = challenge.length;
         try {
             if (false) {
@@ -66,9 +68,9 @@ public final class LicenseRequestSettings extends InnerTubeRequestSettings {
             // A non-empty challenge is copied, so later changes to the caller's array do not reach
             // the request.
             if (length == 0) {
-                copyFrom = ProtoByteString.EMPTY;
+                copyFrom = ByteString.EMPTY;
             } else {
-                ProtoByteString.checkRange(0, length, length);
+                ByteString.checkRange(0, length, length);
                 byte[] challengeCopy = new byte[length];
                 System.arraycopy(challenge, 0, challengeCopy, 0, length);
                 copyFrom = new LiteralProtoByteString(challengeCopy);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+
 import com.google.common.collect.ImmutableList;
 import android.util.Base64;
 
@@ -33,11 +36,11 @@ public final class LicenseResponseWrapper implements DrmLicenseResponse {
 
         for (InnertubeDrmService$AuthorizedFormat format : this.response.authorizedFormats) {
             formatsBuilder.add(format);
-            ProtoByteString keyId = format.keyId;
+            ByteString keyId = format.keyId;
             int keyIdSize = keyId.size();
             byte[] keyIdBytes;
             if (keyIdSize == 0) {
-                keyIdBytes = ProtoInternals.EMPTY_BYTE_ARRAY;
+                keyIdBytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 keyIdBytes = new byte[keyIdSize];
                 keyId.copyTo(keyIdBytes, 0, 0, keyIdSize);

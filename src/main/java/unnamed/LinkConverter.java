@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +34,7 @@ public final class LinkConverter implements ListStore {
 		String simpleName = getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
-		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
+		((ItemModelBuilder) builder).extras = ImmutableMap.of(tags[0], tags[1]);
 		((ItemModelBuilder) builder).layoutId = 2131624277;
 		((ItemModelBuilder) builder).buildFlags |= 0x1000;
 		TextContent textContent = resourceMessage.label;

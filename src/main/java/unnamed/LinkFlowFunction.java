@@ -49,7 +49,7 @@ public final class LinkFlowFunction implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         LinkFlow linkFlow = this.linkFlow;
         LinkResponse linkResponse = (LinkResponse) obj;
-        BaseFuture result;
+        ListenableFuture result;
         if (linkFlow.pendingResult.isCancelled()) {
             result = CancelledFuture.INSTANCE;
             if (result == null) {

@@ -42,7 +42,7 @@ public final class ListBuilder extends ListBase implements ExtensionMessage7 {
         if (!copying) {
             if (items.get() == null) {
                 // Offset is 12 when debug is false and 32 when true, the same rule flush uses.
-                ArrayList res = readMessageList(true != debug ? 12 : 32, ChildMiniTables.miniTable, new ChildMessageListFactory());
+                ArrayList res = getMessageMap(true != debug ? 12 : 32, ChildMiniTables.miniTable, new ChildMessageListFactory());
                 // Publish the list unless another thread already did.
                 while (!items.compareAndSet(null, res) && (items.get() == null))
                     ;

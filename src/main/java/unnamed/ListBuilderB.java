@@ -45,7 +45,7 @@ public final class ListBuilderB extends ListBaseB implements ExtensionMessage7 {
         if (!copying) {
             if (aRItems.get() == null) {
                 // Offset 8 here holds for both values of debug.
-                ArrayList res = readMessageList(8, ChoiceMiniTables.miniTable, new ChoiceFactory());
+                ArrayList res = getMessageMap(8, ChoiceMiniTables.miniTable, new ChoiceFactory());
 
                 // Publish the list unless another thread already did.
                 while (!aRItems.compareAndSet(null, res) && (aRItems.get() == null))

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 import java.util.Objects;
@@ -29,7 +30,7 @@ public final class ListConverter2 implements ListStore {
 		String simpleName = getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
-		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
+		((ItemModelBuilder) builder).extras = ImmutableMap.of(tags[0], tags[1]);
 		((ItemModelBuilder) builder).layoutId = 2131624272;
 		((ItemModelBuilder) builder).buildFlags |= 0x1000;
 		ItemModelBuilder itemBuilder = (ItemModelBuilder) builder;

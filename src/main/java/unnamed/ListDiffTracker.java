@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class ListDiffTracker implements kt {
     this.itemRefs = new ArrayList<>();
     for (int i = 0; i < this.oldSize; i++) {
       this.changes.add(new ItemChange(null, false));
-      this.itemRefs.add(new ValuePair(this.oldItems.get(i), null));
+      this.itemRefs.add(new Pair(this.oldItems.get(i), null));
     }
   }
 
@@ -61,7 +62,7 @@ public final class ListDiffTracker implements kt {
       ItemChange itemChange = new ItemChange(null, true);
       this.changes.add(itemPos, itemChange);
       insertedChanges.add(itemChange);
-      ValuePair valuePair = new ValuePair(null, null);
+      Pair valuePair = new Pair(null, null);
       this.itemRefs.add(itemPos, valuePair);
       insertedRefs.add(valuePair);
     }
@@ -75,7 +76,7 @@ public final class ListDiffTracker implements kt {
     List changeBuffer = this.changes;
     changeBuffer.add(toPosition, (ItemChange) changeBuffer.remove(fromPosition));
     List refBuffer = this.itemRefs;
-    ValuePair valuePair = (ValuePair) refBuffer.remove(fromPosition);
+    Pair valuePair = (Pair) refBuffer.remove(fromPosition);
     removedRefs.add(valuePair);
     refBuffer.add(toPosition, valuePair);
 
@@ -88,7 +89,7 @@ public final class ListDiffTracker implements kt {
     List movedRefs = new ArrayList(count);
     for (int i = 0; i < count; i++) {
       this.changes.remove(position);
-      ValuePair valuePair = (ValuePair) this.itemRefs.remove(position);
+      Pair valuePair = (Pair) this.itemRefs.remove(position);
       movedRefs.add(valuePair);
     }
     ChangeBatch batch = new ChangeBatch(2, position, count, null, movedRefs);
@@ -98,13 +99,13 @@ public final class ListDiffTracker implements kt {
   @Override
   public final void d(int position, int count) {
     List batchChanges = new ArrayList();
-    List<ValuePair> refs = new ArrayList(count);
+    List<Pair> refs = new ArrayList(count);
     for (int i = 0; i < count; i++) {
       int itemPosition = position + i;
       ItemChange itemChange = (ItemChange) this.changes.get(itemPosition);
       itemChange.changed = true;
       batchChanges.add(itemChange);
-      ValuePair valuePair = (ValuePair) this.itemRefs.get(itemPosition);
+      Pair valuePair = (Pair) this.itemRefs.get(itemPosition);
       refs.add(valuePair);
     }
     ChangeBatch batch = new ChangeBatch(1, position, -1, batchChanges, refs);

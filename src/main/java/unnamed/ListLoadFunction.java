@@ -54,17 +54,9 @@ public final class ListLoadFunction implements AsyncFunction {
         TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
-        int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e), so ListSaveTask receives a
         // Result3 on both paths.
-        ExceptionMappingFuture failure = new ExceptionMappingFuture(success, Exception.class, failureFunction);
-        Executor failureExecutor;
-        if (executor == directExecutor) {
-            failureExecutor = executor;
-        } else {
-            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, failure, runnable);
-        }
-        success.addListener(failure, failureExecutor);
+        ListenableFuture failure = Futures.catching(success, Exception.class, failureFunction, executor);
 
         // Continue with the save step.
         ListSaveTask saveTask = new ListSaveTask(service, result);

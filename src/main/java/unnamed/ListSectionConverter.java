@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,7 +32,7 @@ public final class ListSectionConverter implements ListStore {
         Object[] extrasEntries = {"converter_name", simpleName};
         extrasEntries[0].getClass();
         simpleName.getClass();
-        ExtrasBundle extras = new ExtrasBundle(null, extrasEntries, 1);
+        ImmutableMap extras = ImmutableMap.of(extrasEntries[0], extrasEntries[1]);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) componentBuilder;
         itemBuilder.extras = extras;
         itemBuilder.layoutId = R.layout.item_place_card_list_section;

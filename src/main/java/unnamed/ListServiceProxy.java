@@ -86,7 +86,7 @@ public class ListServiceProxy extends InstanceProxy {
       case 2091871005:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.ElementsCommand messageInType = (unnamed.ElementsCommand) unnamed.ProtoParser.parseFrom(unnamed.ElementsCommand.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.ElementsCommand messageInType = (unnamed.ElementsCommand) unnamed.ElementsCommand.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
               int kind = messageInType.kind;
@@ -128,7 +128,7 @@ public class ListServiceProxy extends InstanceProxy {
       case 731353766:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.ElementsAction messageInType = (unnamed.ElementsAction) unnamed.ProtoParser.parseFrom(unnamed.ElementsAction.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.ElementsAction messageInType = (unnamed.ElementsAction) unnamed.ElementsAction.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
               int kind = messageInType.kind;
@@ -161,7 +161,7 @@ public class ListServiceProxy extends InstanceProxy {
       case 1913510699:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.RemoveRequest messageInType = (unnamed.RemoveRequest) unnamed.ProtoParser.parseFrom(unnamed.RemoveRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.RemoveRequest messageInType = (unnamed.RemoveRequest) unnamed.RemoveRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
               unnamed.RemoveRequest args = messageInType;
@@ -200,7 +200,7 @@ public class ListServiceProxy extends InstanceProxy {
       case 26968014:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.MoveRequest messageInType = (unnamed.MoveRequest) unnamed.ProtoParser.parseFrom(unnamed.MoveRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.MoveRequest messageInType = (unnamed.MoveRequest) unnamed.MoveRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
               unnamed.MoveRequest args = messageInType;
@@ -227,25 +227,25 @@ public class ListServiceProxy extends InstanceProxy {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
           // The request has no fields, but it is still parsed, so malformed bytes fail before the
           // service is called.
-          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.ProtoParser.parseFrom(unnamed.EmptyMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           return this.service.getRequestProto().toByteArray();
         }
       case -799181294:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.ProtoParser.parseFrom(unnamed.EmptyMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           return this.service.getConfigProto().toByteArray();
         }
       case -293272641:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.ProtoParser.parseFrom(unnamed.EmptyMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           return this.service.getStateProto().toByteArray();
         }
       case -130767984:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.ElementRequest messageInType = (unnamed.ElementRequest) unnamed.ProtoParser.parseFrom(unnamed.ElementRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.ElementRequest messageInType = (unnamed.ElementRequest) unnamed.ElementRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
               unnamed.ElementRequest args = messageInType;
@@ -255,7 +255,7 @@ public class ListServiceProxy extends InstanceProxy {
               // without parsing them.
               try {
                 ByteString result = ((ElementsRegistry2) service).getElement(args);
-                parsedValue = (unnamed.ParsableMessage) unnamed.ProtoParser.parseFrom(unnamed.ParsableMessage.DEFAULT_INSTANCE, result, ExtensionRegistryLite.getGeneratedRegistry());
+                parsedValue = (unnamed.ParsableMessage) unnamed.ParsableMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(result, ExtensionRegistryLite.getGeneratedRegistry());
               } catch (InvalidProtocolBufferException error) {
                 parsedValue = unnamed.ParsableMessage.DEFAULT_INSTANCE;
               }
@@ -265,7 +265,7 @@ public class ListServiceProxy extends InstanceProxy {
       case 1630746472:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.ElementRequest messageInType = (unnamed.ElementRequest) unnamed.ProtoParser.parseFrom(unnamed.ElementRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.ElementRequest messageInType = (unnamed.ElementRequest) unnamed.ElementRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
               unnamed.ElementRequest args = messageInType;
@@ -287,7 +287,7 @@ public class ListServiceProxy extends InstanceProxy {
       case -156164186:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.ProtoParser.parseFrom(unnamed.EmptyMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
               // If no client is held, because none was created or it was already released, nothing
@@ -301,7 +301,7 @@ public class ListServiceProxy extends InstanceProxy {
                   target = ((WrapperInstanceProxy) proxyView).target;
                 }
 
-                Parser parser = unnamed.ProtoParser.getParserForClass(unnamed.EmptyMessage.class);
+                Parser parser = unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType();
                 Object response;
                 try {
                   // Forwards the empty request synchronously to the held native client under a
@@ -320,7 +320,7 @@ public class ListServiceProxy extends InstanceProxy {
       case -144244264:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.CreateRequest messageInType = (unnamed.CreateRequest) unnamed.ProtoParser.parseFrom(unnamed.CreateRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.CreateRequest messageInType = (unnamed.CreateRequest) unnamed.CreateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
               unnamed.CreateParams params = messageInType.params;
@@ -363,7 +363,7 @@ public class ListServiceProxy extends InstanceProxy {
                         target = ((WrapperInstanceProxy) proxyView).target;
                       }
 
-                      Parser parser = unnamed.ProtoParser.getParserForClass(unnamed.EmptyMessage.class);
+                      Parser parser = unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType();
                       Object response;
                       try {
                         response = parser.parseFrom(client.nativeCallSync(clientPtr, -508099895, message.toByteArray()), ExtensionRegistryLite.getGeneratedRegistry());
@@ -384,7 +384,7 @@ public class ListServiceProxy extends InstanceProxy {
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
           unnamed.EmptyMessage emptyMessage = unnamed.EmptyMessage.DEFAULT_INSTANCE;
-          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.ProtoParser.parseFrom(emptyMessage, bytes, extensionRegistry);
+          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) emptyMessage.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
               // getAndSet(null) detaches the client atomically, so two concurrent releases cannot

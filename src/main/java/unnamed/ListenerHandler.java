@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 /**
  * Delivers each PlaybackError only to the fallback listener.
  */
@@ -18,6 +19,6 @@ public final class ListenerHandler
 
         ListenerConsumer consumer = new ListenerConsumer(error);
 
-        owner.dispatch(consumer, new SingletonClassSet(owner.fallbackListener));
+        owner.dispatch(consumer, ImmutableList.of(owner.fallbackListener));
     }
 }

@@ -370,7 +370,7 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
         // The handler array must hold no null. A null throws, with its index in the message.
         for (int index = 0; index <= 0; index++) {
             if (handlers[index] == null) {
-                String message = TextUtil.concat(index, "at index ");
+                String message = StringConcat.concatInt(index, "at index ");
                 throw new NullPointerException(message);
             }
         }

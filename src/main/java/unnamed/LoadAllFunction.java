@@ -59,18 +59,10 @@ public final class LoadAllFunction implements AsyncFunction {
         TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
-        int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). Exceptions from the listen
         // step and from the success mapper both end up here, so SortedSaveTask receives a Result3
         // for either.
-        ExceptionMappingFuture mapped = new ExceptionMappingFuture(uriList, Exception.class, failureFunction);
-        Executor failureExecutor;
-        if (executor == directExecutor) {
-            failureExecutor = executor;
-        } else {
-            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, mapped, runnable);
-        }
-        uriList.addListener(mapped, failureExecutor);
+        ListenableFuture mapped = Futures.catching(uriList, Exception.class, failureFunction, executor);
 
         // Continue with the save step.
         SortedSaveTask saveTask = new SortedSaveTask(service, result);

@@ -20,7 +20,7 @@ public final class LoadVideoActionHandler extends EventListenerBase {
     }
 
     @Override
-    public void onLifecycleEvent(PlayerLifecycleEvent action) {
+    public void onLifecycleEvent(YouTubePlayerStateEvent action) {
         if (action.state == 7) {
             String cpn = action.cpn;
             if (cpn != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds a new LocalNetworkPermissionFlow on every get(). Each dependency is resolved from its
  * provider at that moment, not cached.

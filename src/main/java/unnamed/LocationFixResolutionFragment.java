@@ -416,7 +416,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 String[] strArr = {super.getString(2132018670)};
                 CharSequence emptyText = FormattedStringUtils.EMPTY;
                 GeneratedMessageLite textDefault = TextContent.DEFAULT_INSTANCE;
-                ErrorReportBuilder createBuilder2 = (ErrorReportBuilder) textDefault.createBuilder();
+                TextContentBuilder createBuilder2 = (TextContentBuilder) textDefault.createBuilder();
                 String str = strArr[0];
                 GeneratedMessageLite entryDefault = ErrorReportEntry.DEFAULT_INSTANCE;
                 ErrorReportEntryBuilder createBuilder3 = (ErrorReportEntryBuilder) entryDefault.createBuilder();
@@ -453,7 +453,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 UnpluggedButton unpluggedButton2 = this.errorButton;
                 ImpressionBuilder createBuilder4 = (ImpressionBuilder) impressionDefault.createBuilder();
                 String[] strArr2 = {super.getString(2132017839)};
-                ErrorReportBuilder createBuilder5 = (ErrorReportBuilder) textDefault.createBuilder();
+                TextContentBuilder createBuilder5 = (TextContentBuilder) textDefault.createBuilder();
                 String str2 = strArr2[0];
                 ErrorReportEntryBuilder createBuilder6 = (ErrorReportEntryBuilder) entryDefault.createBuilder();
                 String entryText2 = str2 != null ? str2 : emptyString;
@@ -684,7 +684,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                     UnpluggedButton unpluggedButton = this.deviceSettingsButton;
                     ImpressionBuilder createBuilder2 = (ImpressionBuilder) ImpressionLog.DEFAULT_INSTANCE.createBuilder();
                     String[] strArr = {super.getString(2132017839)};
-                    ErrorReportBuilder createBuilder3 = (ErrorReportBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
+                    TextContentBuilder createBuilder3 = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
                     String str = strArr[0];
                     ErrorReportEntryBuilder createBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.DEFAULT_INSTANCE.createBuilder();
                     String entryText = str == null ? "" : str;

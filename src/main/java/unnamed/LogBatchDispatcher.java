@@ -300,11 +300,11 @@ public final class LogBatchDispatcher {
                 // Collect the result holders, log source names and events in matching order.
                 int size = currentEvents.size();
                 CollectionChecks.checkNonNegative(size, "expectedSize");
-                FrozenListBuilder callbackBuilder = new FrozenListBuilder(size);
+                ImmutableList.Builder callbackBuilder = ImmutableList.builderWithExpectedSize(size);
                 CollectionChecks.checkNonNegative(size, "expectedSize");
-                FrozenListBuilder logSourceBuilder = new FrozenListBuilder(size);
+                ImmutableList.Builder logSourceBuilder = ImmutableList.builderWithExpectedSize(size);
                 CollectionChecks.checkNonNegative(size, "expectedSize");
-                FrozenListBuilder clearcutBuilder = new FrozenListBuilder(size);
+                ImmutableList.Builder clearcutBuilder = ImmutableList.builderWithExpectedSize(size);
                 Iterator eventIterator = currentEvents.iterator();
                 while (eventIterator.hasNext()) {
                     BatchedEvent event = (BatchedEvent) eventIterator.next();
@@ -314,15 +314,9 @@ public final class LogBatchDispatcher {
                     clearcutBuilder.add(event.getLogEventParcelable());
                 }
 
-                callbackBuilder.forceCopy = true;
-                Object[] callbackContents = callbackBuilder.contents;
-                int callbackCount = callbackBuilder.size;
-                ImmutableList callbacks = callbackCount == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(callbackContents, callbackCount));
+                ImmutableList callbacks = callbackBuilder.build();
 
-                logSourceBuilder.forceCopy = true;
-                Object[] sourceContents = logSourceBuilder.contents;
-                int sourceCount = logSourceBuilder.size;
-                ImmutableList sources = sourceCount == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(sourceContents, sourceCount));
+                ImmutableList sources = logSourceBuilder.build();
 
                 // Retry calls set logException on the callback.
                 boolean logException = ((BatchedEvent) currentEvents.get(0)).isRetryEvent();
@@ -331,10 +325,7 @@ public final class LogBatchDispatcher {
                 // Pending error records are taken out here and sent with this batch. If the send
                 // fails, they are put back.
                 BatchedLogErrorParcelable batchLoggingError = BatchLoggerProvider.getInstance().takeErrors();
-                clearcutBuilder.forceCopy = true;
-                Object[] eventContents = clearcutBuilder.contents;
-                int eventCount = clearcutBuilder.size;
-                ImmutableList events = eventCount == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(eventContents, eventCount));
+                ImmutableList events = clearcutBuilder.build();
                 Parcelable localParcel = new BatchedLogEventParcelable(events, batchLoggingError);
 
                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import j$.util.function.Consumer$_CC;
 
 import java.util.concurrent.TimeUnit;
@@ -9,10 +10,10 @@ import java.util.function.Consumer;
  * Wraps each throttle rule in a LogRuleEntry stamped with its creation time.
  */
 public final class LogRuleEntryAdder implements Consumer {
-    public final FrozenListBuilder collector;
+    public final ImmutableList.Builder collector;
     public final TimeSource clock;
 
-    public LogRuleEntryAdder(FrozenListBuilder collector, TimeSource clock) {
+    public LogRuleEntryAdder(ImmutableList.Builder collector, TimeSource clock) {
         this.collector = collector;
         this.clock = clock;
     }

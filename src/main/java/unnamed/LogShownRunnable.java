@@ -27,7 +27,7 @@ public final class LogShownRunnable implements Runnable {
         boolean animate = stateImpl.animate;
         // The visibility check uses the state at run time. If progress is hidden by then, nothing
         // is logged or marked.
-        if (AdStates.isProgressVisible(state)) {
+        if (AdStateMapper.isProgressVisible(state)) {
             new InteractionLogger(((AdCtaOverlayStateImpl) owner.layoutState).trackingParams, null);
             ECatcherLog.log(
                     ECatcherLog$Level.ERROR,

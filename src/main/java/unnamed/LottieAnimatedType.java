@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Pair;
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
@@ -138,8 +139,8 @@ final class LottieAnimatedType extends AnimatedTypeBase
         if (!compositionSet)
         {
             // The value case of the source is a short read from the message's native memory.
-            NativeMessage message = (NativeMessage)item;
-            long pointer = message.nativePointer;
+            UpbBaseMessage message = (UpbBaseMessage)item;
+            long pointer = message.address;
             long lowAddress = pointer + 16L;
             long highAddress = pointer + 17L;
             byte firstByte = Memory.peekByte(lowAddress);
@@ -199,7 +200,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
                     // non-null, the raw resource is used whatever the case value.
                     if (source.detailCache == null)
                     {
-                        long currentPointer = message.nativePointer;
+                        long currentPointer = message.address;
                         byte fifthByte = Memory.peekByte(currentPointer + 16L);
                         byte sixthByte = Memory.peekByte(currentPointer + 17L);
                         
@@ -565,11 +566,11 @@ final class LottieAnimatedType extends AnimatedTypeBase
         LottieAnimatedType oldType = (LottieAnimatedType)oldComponent;
         LottieAnimatedType newType = (LottieAnimatedType)newComponent;
         
-        ValuePair animation = new ValuePair(
+        Pair animation = new Pair(
             oldType == null ? null : oldType.animationParams,
             newType == null ? null : newType.animationParams);
         
-        ValuePair specs = new ValuePair(
+        Pair specs = new Pair(
             oldType == null ? null : oldType.animationKey,
             newType == null ? null : newType.animationKey);
         
@@ -672,8 +673,8 @@ final class LottieAnimatedType extends AnimatedTypeBase
             }
 
             // The value case of the source is a short read from the message's native memory.
-            NativeMessage message = (NativeMessage)item;
-            long pointer = message.nativePointer;
+            UpbBaseMessage message = (UpbBaseMessage)item;
+            long pointer = message.address;
             long lowAddress = pointer + 16L;
             byte firstByte = Memory.peekByte(lowAddress);
             long highAddress = pointer + 17L;
@@ -757,7 +758,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
 
                     if (source.detailCache == null)
                     {
-                        long currentPointer = message.nativePointer;
+                        long currentPointer = message.address;
                         byte fifthByte = Memory.peekByte(currentPointer + 16L);
                         byte sixthByte = Memory.peekByte(currentPointer + 17L);
 

@@ -63,7 +63,7 @@ public final class MainThreadPlayerListener implements PlayerListener {
   }
 
   @Override
-  public PlaybackRole getPlayerType() {
+  public TrackRole getPlayerType() {
     // Returns straight from the delegate on the caller's thread, since a posted task cannot supply
     // a return value.
     return delegate.getPlayerType();
@@ -106,7 +106,7 @@ public final class MainThreadPlayerListener implements PlayerListener {
   }
 
   @Override
-  public void switchTrack(PlaybackError error, PlaybackRole role) {
+  public void switchTrack(PlaybackError error, TrackRole role) {
     Runnable runnable = () -> delegate.switchTrack(error, role);
     if (Looper.myLooper() == Looper.getMainLooper()) {
       runnable.run();
@@ -166,7 +166,7 @@ public final class MainThreadPlayerListener implements PlayerListener {
   }
 
   @Override
-  public void setRole(PlaybackRole state) {
+  public void setRole(TrackRole state) {
     Runnable runnable = () -> delegate.setRole(state);
     if (Looper.myLooper() == Looper.getMainLooper()) {
       runnable.run();

@@ -150,7 +150,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             Action5 action = bvnb.c;
             
             // Errors go to ErrorConsumer, and completion runs the shared empty action.
-            CallbackObserver2 disposable = new CallbackObserver2(taggedConsumer, errorHandler, action);
+            CallbackObserver disposable = new CallbackObserver(taggedConsumer, errorHandler, action);
 
             try {
                 Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
@@ -177,7 +177,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             ErrorConsumer errorHandler = new ErrorConsumer();
             Action5 action = bvnb.c;
             
-            CallbackObserver2 disposable = new CallbackObserver2(taggedConsumer, errorHandler, action);
+            CallbackObserver disposable = new CallbackObserver(taggedConsumer, errorHandler, action);
             
             try {
                 Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
@@ -250,7 +250,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
         ErrorConsumer stateErrorHandler = new ErrorConsumer();
         Action5 stateAction = bvnb.c;
 
-        CallbackObserver2 stateDisposable = new CallbackObserver2(mcsListenerTask, stateErrorHandler, stateAction);
+        CallbackObserver stateDisposable = new CallbackObserver(mcsListenerTask, stateErrorHandler, stateAction);
 
         try {
             Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;

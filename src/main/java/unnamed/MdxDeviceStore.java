@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
@@ -66,7 +68,7 @@ public final class MdxDeviceStore {
                             ? TraceSnapshots.capture(callbackState) : callbackTrace;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(listenerTrace, callback);
       // Failures of the trim update go to StoreFailureHandler under ErrorPolicies.DEFAULT.
-      future.addListener(new CallbackRunner(future, tracedCallback), executor);
+      Futures.addCallback(future, tracedCallback, executor);
    }
 
    /**

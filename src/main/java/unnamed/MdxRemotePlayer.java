@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import android.text.TextUtils;
 
@@ -374,7 +376,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     // QueueLoadedCallback and failure to QueueLoadFailedCallback, both wrapped in
                     // the trace span that is current now. An empty span is replaced by one derived
                     // from the trace context.
-                    future.addListener(new CallbackRunner(future, tracedCallback), directExecutor);
+                    Futures.addCallback(future, tracedCallback, directExecutor);
                     return;
                 }
             }

@@ -25,7 +25,7 @@ public final class MdxRouteSessionFactory implements DeferredScreenFactory {
         Provider provider = providerHolder.provider;
         OptionalHolder2 optionalHolder = (OptionalHolder2) providerHolder.optionalSource;
         ErrorReporter errorReporter = (ErrorReporter) ((Optional) optionalHolder.value).or(provider::get);
-        LatencyTracker2 latencyTracker2 = (LatencyTracker2) providers.latencyTrackerProvider.get();
+        LatencyTracker latencyTracker2 = (LatencyTracker) providers.latencyTrackerProvider.get();
         EmptyFlagList emptyFlagList = (EmptyFlagList) providers.flagListProvider.get();
         MdxFlags mdxFlags = ((CxClientProvider) providers.flagsProvider).get();
         return new MdxRouteSession(cloudScreenRoute, controllerFactory, context, sessionStateListener, sessionTracker, errorReporter, latencyTracker2, i, str2, emptyFlagList, mdxSessionSource, str, mdxFlags);

@@ -86,7 +86,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             NetFetchFactory3 networkStatsProvider,
             ListeningExecutor backgroundExecutor,
             ListeningExecutor backgroundExecutor2,
-            StreamScheduler streamScheduler,
+            Scheduler2 streamScheduler,
             PriorityTracker priorityTracker,
             ViewportDimensionsSupplier viewportSupplier,
             ExperimentFlags sessionConfig,

@@ -73,7 +73,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     CacheDependencies fetchFactory;
     public final PlaybackSessionHost sessionHandler;
 
-    public MediaFetchOrchestrator(PlaybackSessionHost sessionHandler, Handler handler, Clock clock, AbrStateFactory abrStateFactory, FetchPlanFactory configProvider, TaskExecutor backgroundExecutor, TaskExecutor playbackExecutor, StreamScheduler streamScheduler, PriorityTracker priorityTracker, ViewportDimensionsSupplier viewportSupplier, PlayerContext playerContext, Supplier supplier, CacheDependencies cacheConfig, Observable2 eventStream, PoTokenProvider poTokenProvider, CacheIndex cacheIndex, EventDispatcher eventSource, PlatypusMetadataStore metadataStore, Lazy trackerProvider, String sessionId, ScheduledTaskRunner scheduler) {
+    public MediaFetchOrchestrator(PlaybackSessionHost sessionHandler, Handler handler, Clock clock, AbrStateFactory abrStateFactory, FetchPlanFactory configProvider, TaskExecutor backgroundExecutor, TaskExecutor playbackExecutor, Scheduler2 streamScheduler, PriorityTracker priorityTracker, ViewportDimensionsSupplier viewportSupplier, PlayerContext playerContext, Supplier supplier, CacheDependencies cacheConfig, Observable2 eventStream, PoTokenProvider poTokenProvider, CacheIndex cacheIndex, EventDispatcher eventSource, PlatypusMetadataStore metadataStore, Lazy trackerProvider, String sessionId, ScheduledTaskRunner scheduler) {
         this.sessionHandler = sessionHandler;
         this.backgroundExecutor = backgroundExecutor;
         this.scheduler = scheduler;

@@ -647,7 +647,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 if (!noInitRange && Collection$_EL.stream(sb.bufferListeners).noneMatch(new FormatIdMatcher(formatId))) {
                     List<String> causes = new ArrayList<>();
                     causes.add("c.MissingInitSegment");
-                    causes.add(TextUtil.concat(String.valueOf((long) formatId.c), (byte) 46, "itag"));
+                    causes.add(StringConcat.concatCharMiddle(String.valueOf((long) formatId.c), (byte) 46, "itag"));
                     throw new PlayerException(3, null, causes);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -46,7 +48,7 @@ final class MediaRequestBuilder {
     private final AbrStateFactory stateFactory;
 
     public final PlaybackBufferStateBuilder buildMediaFetchRequest(
-            ProtoByteString segmentData, MediaFetchRequest request, PlayerConfigModel playerConfig, PlaybackRequestContext playbackContext) {
+            ByteString segmentData, MediaFetchRequest request, PlayerConfigModel playerConfig, PlaybackRequestContext playbackContext) {
         FlagValues hSource = this.config.hSource;
         if (hSource.startOffset + 8 >= 0) {
             boolean loaded = FlagRegistry.state.loaded;
@@ -93,16 +95,16 @@ final class MediaRequestBuilder {
                 PlaybackRequestContextBuilder builder = (PlaybackRequestContextBuilder) playbackContext.toBuilder();
                 Object extra = extraData.get();
                 int len = ((byte[]) extra).length;
-                ProtoByteString empty = ProtoByteString.EMPTY;
-                ProtoByteString subBytes;
+                ByteString empty = ByteString.EMPTY;
+                ByteString subBytes;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
                     if (len == 0) {
-                        subBytes = ProtoByteString.EMPTY;
+                        subBytes = ByteString.EMPTY;
                     } else {
-                        ProtoByteString.checkRange(0, len, len);
+                        ByteString.checkRange(0, len, len);
                         byte[] extraBuf = new byte[len];
                         System.arraycopy(extra, 0, extraBuf, 0, len);
                         subBytes = new LiteralProtoByteString(extraBuf);
@@ -743,7 +745,7 @@ final class MediaRequestBuilder {
                 pbsBuilder.copyOnWrite();
                 PlaybackBufferState b15 = (PlaybackBufferState) pbsBuilder.instance;
                 b15.bitField |= 0x40;
-                b15.payload = (ProtoByteString) payloadValue;
+                b15.payload = (ByteString) payloadValue;
             }
         }
 
@@ -877,17 +879,17 @@ final class MediaRequestBuilder {
         AbstractMessageLite.addAll(headerList, headersProto.headers);
 
         byte[] body = request.getBody();
-        ProtoByteString bodyString = ProtoByteString.EMPTY;
+        ByteString bodyString = ByteString.EMPTY;
         int len = body.length;
-        ProtoByteString payload;
+        ByteString payload;
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
             if (len == 0) {
-                payload = ProtoByteString.EMPTY;
+                payload = ByteString.EMPTY;
             } else {
-                ProtoByteString.checkRange(0, len, len);
+                ByteString.checkRange(0, len, len);
                 byte[] temp = new byte[len];
                 System.arraycopy(body, 0, temp, 0, len);
                 payload = new LiteralProtoByteString(temp);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -44,8 +45,8 @@ public final class MergedSourcesCallable implements Callable {
                 }
                 return ImmutableMap.copyOf(hashMap);
             }
-            throw new IllegalStateException(Strings.format("Future was expected to be done: %s", future));
+            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
         }
-        throw new IllegalStateException(Strings.format("Future was expected to be done: %s", listenableFuture));
+        throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", listenableFuture));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -43,7 +44,7 @@ public final class MetadataReadTask implements FutureResultConsumer {
         int size = ((ByteString) value).size();
         byte[] data;
         if (size == 0) {
-            data = ProtoInternals.EMPTY_BYTE_ARRAY;
+            data = Internal.EMPTY_BYTE_ARRAY;
         } else {
             data = new byte[size];
             ((ByteString) value).copyTo(data, 0, 0, size);

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.android.libraries.youtube.common.util.MimeTypes$1;
 import com.google.android.libraries.youtube.common.util.MimeTypes$2;
-import com.google.android.libraries.youtube.common.util.SimpleLazy;
+import com.google.android.libraries.youtube.common.util.Lazy;
 
 public final class MimeTypeUtils {
-    public static final SimpleLazy firstLazy = new MimeTypes$1();
+    public static final Lazy firstLazy = new MimeTypes$1();
 
-    public static final SimpleLazy secondLazy = new MimeTypes$2();
+    public static final Lazy secondLazy = new MimeTypes$2();
 
     /**
      * Returns the quoted codecs parameter, or null if there is none or its closing quote is

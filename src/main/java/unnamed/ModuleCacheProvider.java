@@ -10,7 +10,7 @@ public final class ModuleCacheProvider implements Provider2 {
     @Override
     public final Object get() {
         bcnf.a(bcnf.f, "elements");
-        ControllerReadyState.controllerReady.set(null);
+        ControllerReadyState.readyFuture.set(null);
         JSModuleCache cache = JSModuleCache.create();
         if (cache == null) {
             throw new RuntimeException("JS Module Cache not created - was it included in the .so?");

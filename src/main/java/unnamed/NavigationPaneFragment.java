@@ -231,7 +231,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		int reflectionMarker = ReflectionSupport.marker;
 		ClassReference browseKey = new ClassReference(BrowseViewModel.class);
 		// Local and anonymous classes have no qualified name, so no key can be built for them.
-		String browseName = ClassNames.qualifiedNameOf(browseKey.getJClass());
+		String browseName = ClassReference.Companion.getClassQualifiedName(browseKey.getJClass());
 		if (browseName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
@@ -246,7 +246,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		ViewModelStore panelStore = this.getViewModelStore();
 		ViewModelOptions panelOptions = new ViewModelOptions();
 		ClassReference panelKey = new ClassReference(LibraryViewModel.class);
-		String panelName = ClassNames.qualifiedNameOf(panelKey.getJClass());
+		String panelName = ClassReference.Companion.getClassQualifiedName(panelKey.getJClass());
 		if (panelName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
@@ -261,7 +261,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		ViewModelStore recordingStore = this.getViewModelStore();
 		ViewModelOptions recordingOptions = new ViewModelOptions();
 		ClassReference recordingKey = new ClassReference(DvrRecordingHandlerFactoryBinding.class);
-		String recordingName = ClassNames.qualifiedNameOf(recordingKey.getJClass());
+		String recordingName = ClassReference.Companion.getClassQualifiedName(recordingKey.getJClass());
 		if (recordingName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}

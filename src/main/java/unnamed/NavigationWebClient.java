@@ -321,7 +321,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
         ImmutableList result;
         UrlRuleIndex clickHandlers = this.clickHandlers;
         if (clickHandlers != null) {
-            FrozenListBuilder listBuilder = new FrozenListBuilder(4);
+            ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
             List list = clickHandlers.allRules;
             int size = list.size();
             for (int k = 0; k < size; k++) {
@@ -332,10 +332,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                     consumerAdapter.builder.add(value);
                 }
             }
-            listBuilder.sealed = true;
-            Object[] contents = listBuilder.contents;
-            int count = listBuilder.size;
-            result = count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count));
+            result = listBuilder.build();
         } else {
             result = ImmutableList.of();
         }

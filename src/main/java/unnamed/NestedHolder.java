@@ -23,13 +23,13 @@ public class NestedHolder extends UpbBaseMessage implements ExtensionMessage7 {
      * and the method returns null while the bit is clear. Offset is 16 in debug, 12 otherwise.
      */
     public final NestedRecord getNested() {
-        NestedMessage result;
+        NestedRecord result;
         if (nested == null) {
             if ((Memory.peekByte(address + 8) & 1) != 0) {
                 long field32 = address + (this.debug ? 16 : 12);
                 long pointer = UnsafeMemory.c ? Memory.peekLong(field32, false) : Memory.peekInt(field32, false);
-                result = new NestedMessage(new UpbMessage(pointer,
-                        NestedMiniTable.TABLE, message.c));
+                result = new NestedRecord(new UpbMessage(pointer,
+                        NestedMiniTable.table, message.c));
                 nested = result;
             } else {
                 result = null;
@@ -39,7 +39,7 @@ public class NestedHolder extends UpbBaseMessage implements ExtensionMessage7 {
         }
         return result;
     }
-    public volatile NestedMessage nested;
+    public volatile NestedRecord nested;
 
     public NestedHolder(UpbMessage message) {
         super(message);

@@ -565,14 +565,11 @@ public final class NetworkRequestCallable implements Callable {
                     // entries come first, then new ones.
                     if (!oldList.isEmpty()) {
                         if (!newList.isEmpty()) {
-                            FrozenListBuilder mergedList = new FrozenListBuilder(4);
+                            ImmutableList.Builder mergedList = ImmutableList.builderWithExpectedSize(4);
                             mergedList.addAll(oldList);
                             mergedList.addAll(newList);
-                            mergedList.shared = true;
-                            Object[] merged = mergedList.contents;
-                            int mergedCount = mergedList.size;
                             // An empty merge yields the shared EMPTY list.
-                            ImmutableList finalMerged = mergedCount == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(merged, mergedCount));
+                            ImmutableList finalMerged = mergedList.build();
                             if (finalMerged != null) {
                                 conflictBuilder.nestedInnerTubeRequestInfos = finalMerged;
                             } else {

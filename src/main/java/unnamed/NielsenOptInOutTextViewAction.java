@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.text.Spanned;
 import android.view.View;
@@ -84,7 +86,7 @@ public final class NielsenOptInOutTextViewAction extends ViewBinder {
         TraceSpan callbackTrace = callbackCurrentTrace == null || callbackCurrentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackThreadState) : callbackCurrentTrace;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, exceptionHandlingConsumer);
         // The listener runs on this.executor, under the trace captured above.
-        future.addListener(new ContextPropagatingListener(future, tracedCallback), executor);
+        Futures.addCallback(future, tracedCallback, executor);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Accepts any command, null included, and does nothing with it.
  */
-public final class NoOpCommandResolver implements CommandResolver {
+public final class NoOpCommandResolver implements CommandHandler {
     @Override
     public final void handle(Command command) {
     }

@@ -49,7 +49,7 @@ final class NoOpPlayerListener implements PlayerListener {
    * Also calls getType, so a null error throws NullPointerException here too.
    */
   @Override
-  public void switchTrack(PlaybackError playbackError, PlaybackRole playbackRole) {
+  public void switchTrack(PlaybackError playbackError, TrackRole playbackRole) {
     PlaybackErrorType errorType = PlaybackErrorType.ABR;
     playbackError.getType();
   }
@@ -59,9 +59,9 @@ final class NoOpPlayerListener implements PlayerListener {
   }
 
   @Override
-  public PlaybackRole getPlayerType() {
+  public TrackRole getPlayerType() {
     // Always reports the PRIMARY role.
-    return PlaybackRole.PRIMARY;
+    return TrackRole.PRIMARY;
   }
 
   @Override
@@ -81,7 +81,7 @@ final class NoOpPlayerListener implements PlayerListener {
   }
 
   @Override
-  public void setRole(PlaybackRole role) {
+  public void setRole(TrackRole role) {
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class NodeStateBinder implements ElementDefinition {
    * false.
    */
   @Override
-  public final void bind(NativeMessage node, NodeViewInterface view, ElementsServices services, ElementOptions options) {
+  public final void bind(UpbBaseMessage node, NodeViewInterface view, ElementsServices services, ElementOptions options) {
     NodeStateMessage mutableRecyclerState = (NodeStateMessage) node;
     
     // Bit 1 of byte 8 marks the value at offset 11 as present.

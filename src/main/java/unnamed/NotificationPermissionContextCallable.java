@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
@@ -56,7 +58,7 @@ public final class NotificationPermissionContextCallable implements Callable {
             Context context = decorator.context;
             // Enabled notifications give 2 and disabled give 3. The stored state is one less, so 1
             // or 2.
-            int deviceSetting = new NotificationHelper2(context).notificationManager.areNotificationsEnabled() ? 2 : 3;
+            int deviceSetting = NotificationManagerCompat.from(context).areNotificationsEnabled() ? 2 : 3;
             permissionBuilder.copyOnWrite();
             NotificationPermissionInfo permissionInfo = (NotificationPermissionInfo) permissionBuilder.instance;
             permissionInfo.permissionState = deviceSetting - 1;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.app.NotificationManagerCompat;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -130,7 +132,7 @@ public final class NotificationPermissionContextDecorator implements ContextDeco
             PlaceholderConfig placeholderConfig = (PlaceholderConfig)this.mdcProvider.get();
             NotificationPermissionInfoBuilder permissionBuilder = (NotificationPermissionInfoBuilder) NotificationPermissionInfo.DEFAULT_INSTANCE.createBuilder();
             // Same mapping as the callable: 2 or 3, stored as 1 or 2.
-            int deviceSetting = new NotificationHelper2(this.context).notificationManager.areNotificationsEnabled() ? 2 : 3;
+            int deviceSetting = NotificationManagerCompat.from(this.context).areNotificationsEnabled() ? 2 : 3;
             permissionBuilder.copyOnWrite();
             NotificationPermissionInfo permissionInfo = (NotificationPermissionInfo) permissionBuilder.instance;
             permissionInfo.permissionState = deviceSetting - 1;

@@ -102,7 +102,7 @@ extends NetworkQualityRttListener {
                 int observableBufferSize = ObservableDefaults.bufferSize;
                 StreamHook assemblyHook2 = ErrorReporter6.assemblyHook;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                StreamScheduler scheduler = StreamSchedulers.computation;
+                Scheduler2 scheduler = StreamSchedulers.computation;
                 StreamHook schedulerHook = ErrorReporter6.schedulerHook;
                 unit.getClass();
                 scheduler.getClass();

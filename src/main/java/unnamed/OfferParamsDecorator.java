@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.util.ArrayMap;
 
@@ -67,7 +69,7 @@ public final class OfferParamsDecorator implements CommandHandler {
         ConfigManifest config = offerMessage.lifeCycleConfig;
         // A null config is replaced by the default instance, so this entry is never null.
         offerParams.put("command_life_cycle_config", config == null ? ConfigManifest.DEFAULT_INSTANCE : config);
-        ProtoByteString byteString = command.clickTrackingParams;
+        ByteString byteString = command.clickTrackingParams;
         // clickTrackingParams must be non-null. A size of 0 uses the shared empty array; any other
         // size gets a fresh copy, so 5 bytes become a new byte[5].
         int size = byteString.size();

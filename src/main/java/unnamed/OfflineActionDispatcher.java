@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
@@ -348,7 +352,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         // once.
         EntityKeySet items = (EntityKeySet) Collection$_EL.stream(clientActionList)
                 .map(new ActionToTypeFunction())
-                .collect(ImmutableCollectors.TO_SET);
+                .collect(ImmutableSet.toImmutableSet());
 
         RequestStore store = this.requestFactory.forIdentity(identity);
         EntityStream observable = store.observeEntities(items);
@@ -645,7 +649,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                     EntityControllerResult batchFailResult = failBuilder.build();
                     ActionMapper mapper2 = new ActionMapper(batchFailResult);
                     ClientActionList failedActions = (ClientActionList) Collection$_EL.stream(clientActionList).map(mapper2)
-                            .collect(ImmutableCollectors.TO_LIST);
+                            .collect(ImmutableList.toImmutableList());
                     if (failedActions != null) {
                         DoneFuture immediate3 = new DoneFuture(failedActions);
                         finalFuture = immediate3;
@@ -670,7 +674,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
     final ListenableFuture dispatchWithResults(Identity identity, ClientActionList clientActionList, EntityControllerResult[] results) {
         EntityKeySet items = (EntityKeySet) Collection$_EL.stream(clientActionList)
                 .map(new ActionToTypeFunction())
-                .collect(ImmutableCollectors.TO_SET);
+                .collect(ImmutableSet.toImmutableSet());
 
         RequestStore store = this.requestFactory.forIdentity(identity);
         EntityStream observable = store.observeEntities(items);

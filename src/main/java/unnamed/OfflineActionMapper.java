@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.util.Base64;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -50,7 +51,7 @@ public final class OfflineActionMapper implements TransformFunction {
             // ByteString its own array.
             byte[] timestampCopy = new byte[8];
             System.arraycopy(timestampBytes, 0, timestampCopy, 0, 8);
-            ArrayByteString timestamp = new ArrayByteString(timestampCopy);
+            ByteString timestamp = ByteString.copyFrom(timestampCopy);
             protoBuilder.copyOnWrite();
             MetadataProto metadata = (MetadataProto) protoBuilder.instance;
             ProtoMapField values = metadata.values;
@@ -189,7 +190,7 @@ public final class OfflineActionMapper implements TransformFunction {
                     }
                     extensionBuilder.copyOnWrite();
                     ActionExtension builtExtension = (ActionExtension) extensionBuilder.instance;
-                    ProtoIntList constraintList = builtExtension.constraints;
+                    Internal.IntList constraintList = builtExtension.constraints;
                     // New constraints are appended after any already on the action. Duplicates are
                     // not removed.
                     if(!constraintList.isModifiable()) {

@@ -133,7 +133,7 @@ public final class OfflineProtoCache {
                 ByteString.checkRange(0, length, length);
                 byte[] copy = new byte[length];
                 System.arraycopy(byteArray, 0, copy, 0, length);
-                byteString = new ArrayByteString(copy);
+                byteString = ByteString.copyFrom(copy);
             }
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

@@ -1,4 +1,6 @@
 package unnamed;
+import android.util.Pair;
+import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.base.Optional;
@@ -489,14 +491,14 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                 for (PlayerResponseModel model : (List<PlayerResponseModel>) responses) {
                     StreamSpanPair modelStreams = this.playerResponseFetcher.selectStreams(this.streamQuality, this.offlineAudioQuality, null,
                             model.getVideoId(), model.getStreamingData(), model.getPlayerConfig(), apwq);
-                    list.add(new ValuePair(model, modelStreams));
+                    list.add(new Pair(model, modelStreams));
                 }
                 // Totals combine the main video with every split response. For example, main 40 of
                 // 100 bytes plus one split 50 of 50 bytes gives downloaded 90 and total 150, so
                 // incomplete is true.
                 long downloadedBytes = streams.downloadedBytes;
                 long totalBytes = streams.totalBytes;
-                for (ValuePair pair : (List<ValuePair>) list) {
+                for (Pair pair : (List<Pair>) list) {
                     StreamSpanPair pairStreams = (StreamSpanPair) pair.second;
                     downloadedBytes += pairStreams.downloadedBytes;
                     totalBytes += pairStreams.totalBytes;
@@ -531,7 +533,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ValuePair pair = (ValuePair) iterator.next();
+                        Pair pair = (Pair) iterator.next();
                         PlayerResponseModel model = (PlayerResponseModel) pair.first;
                         StreamSpanPair modelStreams = (StreamSpanPair) pair.second;
                         TransferConfig requestConfig = this.requestConfigHolder.requestConfig;
@@ -712,7 +714,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             OrchestrationConstraint constraint = OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK;
             refreshOptions.copyOnWrite();
             ActionOptions optionsInstance = (ActionOptions) refreshOptions.instance;
-            ProtoIntList constraints = optionsInstance.constraints;
+            Internal.IntList constraints = optionsInstance.constraints;
             // A repeated field may still be the shared immutable default. It is copied before the
             // first add so no other message sees the change.
             if (!constraints.isModifiable()) {
@@ -721,7 +723,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             optionsInstance.constraints.addInt(constraint.number);
             refreshOptions.copyOnWrite();
             optionsInstance = (ActionOptions) refreshOptions.instance;
-            ProtoIntList secondaryConstraints = optionsInstance.secondaryConstraints;
+            Internal.IntList secondaryConstraints = optionsInstance.secondaryConstraints;
             if (!secondaryConstraints.isModifiable()) {
                 optionsInstance.secondaryConstraints = LiteMessage.mutableCopy(secondaryConstraints);
             }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class OneGoogleColorResolver extends ColorResolver {
-    private final ReadOnlyMap colorsMap;
-    public final ReadOnlyMap googleThemedColorsMap;
+    private final ImmutableMap colorsMap;
+    public final ImmutableMap googleThemedColorsMap;
     private final boolean isLightTheme;
 
-    public OneGoogleColorResolver(boolean isLightTheme, ReadOnlyMap colorsMap, ReadOnlyMap googleThemedColorsMap) {
+    public OneGoogleColorResolver(boolean isLightTheme, ImmutableMap colorsMap, ImmutableMap googleThemedColorsMap) {
         this.isLightTheme = isLightTheme;
         this.colorsMap = colorsMap;
         this.googleThemedColorsMap = googleThemedColorsMap;
     }
 
     @Override
-    public final ReadOnlyMap getColorsMap() {
+    public final ImmutableMap getColorsMap() {
         return this.colorsMap;
     }
 
     @Override
-    public final ReadOnlyMap getGoogleThemedColorsMap() {
+    public final ImmutableMap getGoogleThemedColorsMap() {
         return this.googleThemedColorsMap;
     }
 
@@ -56,7 +58,7 @@ public final class OneGoogleColorResolver extends ColorResolver {
     @Override
     public final String toString() {
         String valueOf = this.colorsMap.toString();
-        ReadOnlyMap themedColorsMap = this.googleThemedColorsMap;
+        ImmutableMap themedColorsMap = this.googleThemedColorsMap;
         // 210 is only a capacity hint and does not count the themed map's description; the builder
         // grows as needed.
         StringBuilder sb = new StringBuilder(valueOf.length() + 210);

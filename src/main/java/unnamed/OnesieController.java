@@ -737,7 +737,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         scheduler.getClass();
         // A non-positive buffer size throws here, before any subscription.
         RxPreconditions.verifyPositive(bufferSize, "bufferSize");
-        RxObservable scheduled = new ScheduledObservable(sessionObservable, scheduler, bufferSize);
+        RxObservable scheduled = new bwav(sessionObservable, scheduler, bufferSize);
         Scheduler3 hook2 = ErrorReporter6.onAssemblyHook;
         // Both flatMaps allow unlimited concurrent inner sources, so inner streams are subscribed
         // as soon as they arrive.
@@ -1225,7 +1225,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     TraceSpan currentSpan2 = context2.currentSpan;
                     TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(context2) : currentSpan2;
                     ContextWrapper2 contextWrapper = new ContextWrapper2(span2, sink);
-                    inputFuture.addListener(new ContextPropagatingListener(inputFuture, contextWrapper), inlineExecutor);
+                    Futures.addCallback(inputFuture, contextWrapper, inlineExecutor);
                     return;
                 }
                 // Otherwise ResponseHandler runs on callbackExecutor, and the chained result is
@@ -1250,7 +1250,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 TraceSpan currentSpan2 = context2.currentSpan;
                 TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(context2) : currentSpan2;
                 ContextWrapper2 contextWrapper = new ContextWrapper2(span2, sink);
-                inputFuture.addListener(new ContextPropagatingListener(inputFuture, contextWrapper), inlineExecutor);
+                Futures.addCallback(inputFuture, contextWrapper, inlineExecutor);
             } else {
                 LogSink logger = OnesieUtils.logger;
                 // Later responses are ignored, and only a warning with a stack trace is logged.
@@ -1446,7 +1446,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 TraceSpan currentSpan = traceContext.currentSpan;
                 TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                 ContextWrapper2 context = new ContextWrapper2(traceSpan, handlingConsumer);
-                future.addListener(new ContextPropagatingListener(future, context), inlineExecutor);
+                Futures.addCallback(future, context, inlineExecutor);
             } catch (Throwable errorThrowable) {
                 // When even scheduling the error handler fails, the failure is only logged.
                 LogCategory category = LogCategory.PLATYPUS;
@@ -2244,7 +2244,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                                 ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
-                                sentFuture.addListener(new ContextPropagatingListener(sentFuture, contextWrapper), inlineExecutor);
+                                Futures.addCallback(sentFuture, contextWrapper, inlineExecutor);
                             } else {
                                 boolean checksEnabled = StateHolder.enabled;
                                 if (checksEnabled && sentFuture == null) {
@@ -2268,7 +2268,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 TraceSpan currentSpan = traceContext.currentSpan;
                                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                                 ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
-                                sentFuture.addListener(new ContextPropagatingListener(sentFuture, contextWrapper), inlineExecutor);
+                                Futures.addCallback(sentFuture, contextWrapper, inlineExecutor);
                             }
                         }
                         // Prewarming and delayed loads are exclusive: loads are scheduled only
@@ -2387,7 +2387,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             TraceSpan currentSpan = traceContext.currentSpan;
             TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
             ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
-            future.addListener(new ContextPropagatingListener(future, contextWrapper), inlineExecutor);
+            Futures.addCallback(future, contextWrapper, inlineExecutor);
         } catch (Throwable t) {
             handleCallbackError(t);
         }
@@ -2509,7 +2509,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 TraceSpan currentSpan = traceContext.currentSpan;
                 TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
                 ContextWrapper2 contextWrapper = new ContextWrapper2(span, handlingConsumer);
-                future.addListener(new ContextPropagatingListener(future, contextWrapper), inlineExecutor);
+                Futures.addCallback(future, contextWrapper, inlineExecutor);
             }
         } catch (Throwable t) {
             handleCallbackError(t);

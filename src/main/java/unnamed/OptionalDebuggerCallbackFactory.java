@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 /**
@@ -20,8 +22,8 @@ public final class OptionalDebuggerCallbackFactory implements Provider2 {
     public final Object get() {
         Object e = ((ValueHolder3) enabledProvider).provider.get();
         Objects.requireNonNull(e);
-        ValueBox box = new ValueBox(e);
-        boolean enabled = (Boolean) box.value;
+        Optional box = Optional.of(e);
+        boolean enabled = (Boolean) box.get();
         // When the flag is false the callback factory is never called, so its own disabled check
         // cannot throw from here.
         return !enabled ? ProviderSlots.noCapabilities : ((DebuggerCallbackFactory) callbackProvider).get();

@@ -320,7 +320,7 @@ public final class OrchestrationWorker implements Runnable {
     * For example, 3 actions give 3 failures, and no actions give ImmutableList.of().
     */
    private static ImmutableList buildFallbackResults(ImmutableList actions, int errorCode) {
-      FrozenListBuilder b = new FrozenListBuilder(4);
+      ImmutableList.Builder b = ImmutableList.builderWithExpectedSize(4);
 
       for (int i = 0; i < actions.size(); i++) {
          EntityControllerResult failure = EntityControllerResult.FAILURE;
@@ -329,10 +329,7 @@ public final class OrchestrationWorker implements Runnable {
          b.add(outcomeBuilder.build());
       }
 
-      b.forceCopy = true;
-      Object[] contents = b.contents;
-      int count = b.count;
-      return count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count));
+      return b.build();
    }
 
    public final void handleActionableItem(QueuedAction action, ActionQueue queue) {
@@ -372,7 +369,7 @@ public final class OrchestrationWorker implements Runnable {
             ImmutableList batchResults;
             try {
                Identity identity = queue.identity;
-               FrozenListBuilder builder = new FrozenListBuilder(4);
+               ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                FrozenListIterator actionIterator = generatedActions.listIterator(0);
                while (true) {
                   int end = ((IndexedListIterator) actionIterator).end;
@@ -386,10 +383,7 @@ public final class OrchestrationWorker implements Runnable {
                   ((IndexedListIterator) actionIterator).position = position + 1;
                   builder.add(((QueuedAction) ((FrozenListItr) actionIterator).list.get(position)).clientAction);
                }
-               builder.forceCopy = true;
-               Object[] contents = builder.contents;
-               int count = builder.count;
-               future = controller.enqueueAll(identity, count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count)));
+               future = controller.enqueueAll(identity, builder.build());
                // A batch may wait up to 600 s, ten times the 60 s allowed for a single action.
                batchResults = (ImmutableList) future.get(600L, TimeUnit.SECONDS);
             } catch (SQLiteException e) {
@@ -471,17 +465,14 @@ public final class OrchestrationWorker implements Runnable {
                }
                // Timeouts become retryable failures, so they go through the backoff delays. Other
                // errors become FAILURE results.
-               FrozenListBuilder builder = new FrozenListBuilder(4);
+               ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                for (int index = 0; index < generatedList.size(); index++) {
                   EntityControllerResult retryable = EntityControllerResult.RETRYABLE_FAILURE;
                   ActionOutcomeBuilder outcomeBuilder = new ActionOutcomeBuilder(retryable);
                   outcomeBuilder.orchestrationFailureReason = 29;
                   builder.add(outcomeBuilder.build());
                }
-               builder.forceCopy = true;
-               Object[] contents = builder.contents;
-               int count = builder.count;
-               batchResults = count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, count));
+               batchResults = builder.build();
             }
             TimeSource clock = this.clock;
             // Latency covers execution, the wait and any error handling. The timestamp is taken
@@ -617,7 +608,7 @@ public final class OrchestrationWorker implements Runnable {
          TraceState traceState = (TraceState) TraceRegistry.current.get();
          TraceSpan currentSpan = traceState.currentSpan;
          // Reuse the active span, or start a root span when none is active.
-         TraceSpan launchTraceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceSupport.startRoot(traceState) : currentSpan;
+         TraceSpan launchTraceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
          TracedFutureCallback tracedCallback = new TracedFutureCallback(launchTraceSpan, futureCallback);
          // The listener runs on the completing thread and reports failures through the error
          // handler under the launching trace span.

@@ -51,7 +51,7 @@ public final class OverlayPlugin implements ActionSource {
     }
 
     final Observable2 settingsStream = this.settings.observable;
-    final CallbackObserver2 disclosureObserver = new CallbackObserver2(
+    final CallbackObserver disclosureObserver = new CallbackObserver(
         new DisclosureVisibilityConsumer(this),
         bvnb.e,
         bvnb.c);

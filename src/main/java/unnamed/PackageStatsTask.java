@@ -189,7 +189,7 @@ public final class PackageStatsTask implements AsyncCallable {
           }
         }
       }
-      BaseFuture future;
+      ListenableFuture future;
       if (packageStats == null) {
         IllegalStateException failure = new IllegalStateException("PackageStats capture failed.");
         future = Futures.immediateFailedFuture(failure);

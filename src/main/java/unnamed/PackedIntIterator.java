@@ -90,7 +90,7 @@ public final class PackedIntIterator implements PrimitiveIterator$OfInt {
          int index = this.cursor + 1;
          this.cursor = index;
          PackedTable table = this.table;
-         boolean debug = DelayedEventGlobals.debugEnabled;
+         boolean debug = DebugFlags.debugEnabled;
          // The loaded-state check (state 2) only runs when debugging is enabled.
          if (debug && table.state != 2) {
             throw new IllegalStateException("<N0_P!!>!loaded");

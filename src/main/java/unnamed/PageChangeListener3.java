@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
-final class PageChangeListener3 implements PageChangeListener {
+final class PageChangeListener3 implements ViewPager.OnPageChangeListener {
     final InjectableFragmentBase3 fragment;
 
     public PageChangeListener3(InjectableFragmentBase3 fragment) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import j$.util.concurrent.ConcurrentHashMap;
 import j$.util.concurrent.ConcurrentMap$_EL;
 
@@ -428,10 +429,10 @@ public final class PageRegistry implements PageStore {
                         // previous key, then the new key. Because the two keys differ, the set
                         // holds at least two entries and survives the collapse rule.
                         Set activeKeys = this.activeKeys;
-                        LinkedHashSet withPrevious = new LinkedHashSet(CollectionsFactory.initialCapacity(activeKeys.size() + 1));
+                        LinkedHashSet withPrevious = new LinkedHashSet(MapsKt.mapCapacity(activeKeys.size() + 1));
                         withPrevious.addAll(activeKeys);
                         withPrevious.add(previousKey);
-                        LinkedHashSet withBoth = new LinkedHashSet(CollectionsFactory.initialCapacity(withPrevious.size() + 1));
+                        LinkedHashSet withBoth = new LinkedHashSet(MapsKt.mapCapacity(withPrevious.size() + 1));
                         withBoth.addAll(withPrevious);
                         withBoth.add(key);
                         this.updateActiveKeys(withBoth);

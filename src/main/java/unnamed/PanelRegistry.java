@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
@@ -76,11 +78,11 @@ public final class PanelRegistry {
                rendererValue = lazyField;
                try {
                   if (false) {
-                     throw (InvalidProtocolException)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
 
                   rendererValue = lazyField.value;
-               } catch (InvalidProtocolException e) {
+               } catch (InvalidProtocolBufferException e) {
                   byte tag = lazyField.entry.tag;
                   rendererValue = lazyField.fallback;
                }
@@ -129,11 +131,11 @@ public final class PanelRegistry {
                value = lazyField;
                try {
                   if (false) {
-                     throw (InvalidProtocolException)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
 
                   value = lazyField.value;
-               } catch (InvalidProtocolException e) {
+               } catch (InvalidProtocolBufferException e) {
                   byte tag = lazyField.entry.tag;
                   value = lazyField.fallback;
                }
@@ -176,11 +178,11 @@ public final class PanelRegistry {
                metadataValue = lazyField;
                try {
                   if (false) {
-                     throw (InvalidProtocolException)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
 
                   metadataValue = lazyField.value;
-               } catch (InvalidProtocolException e) {
+               } catch (InvalidProtocolBufferException e) {
                   byte tag = lazyField.entry.tag;
                   metadataValue = lazyField.fallback;
                }
@@ -219,11 +221,11 @@ public final class PanelRegistry {
                   value = lazyField;
                   try {
                      if (false) {
-                        throw (InvalidProtocolException)null;
+                        throw (InvalidProtocolBufferException)null;
                      }
 
                      value = lazyField.value;
-                  } catch (InvalidProtocolException e) {
+                  } catch (InvalidProtocolBufferException e) {
                      byte tag = lazyField.entry.tag;
                      value = lazyField.fallback;
                   }
@@ -274,11 +276,11 @@ public final class PanelRegistry {
                value = lazyField;
                try {
                   if (false) {
-                     throw (InvalidProtocolException)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
 
                   value = lazyField.value;
-               } catch (InvalidProtocolException e) {
+               } catch (InvalidProtocolBufferException e) {
                   byte tag = lazyField.entry.tag;
                   value = lazyField.fallback;
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -9,7 +10,7 @@ public final class ParamMapFactory implements Producer {
     @Override
     public final Object invoke() {
         EntryList entries = ParamKey.entries;
-        int capacity = CollectionsFactory.mapCapacity(((ArrayEntryList) entries).array.length);
+        int capacity = MapsKt.mapCapacity(((ArrayEntryList) entries).array.length);
         // Never below 16, so short key lists still get the default capacity.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // LinkedHashMap keeps declaration order. A repeated key keeps its first position but ends

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.os.Bundle;
 import android.text.Spanned;
 

@@ -395,8 +395,8 @@ final class PaymentResultCallback implements PaymentCallbacks {
             LatencyFailureLogger failureLogger = new LatencyFailureLogger(logger);
             LatencySuccessLogger successLogger = new LatencySuccessLogger(logger);
             Executor uiExecutor = UiExecutors.foregroundNotificationProvider;
-            LoggingFutureCallback latencyCallback =
-                new LoggingFutureCallback(successLogger, null, failureLogger);
+            FutureCallbackAdapter latencyCallback =
+                new FutureCallbackAdapter(successLogger, null, failureLogger);
             TracePolicy latencyPrimaryPolicy = tracePolicies.primary;
             TracePolicy latencyFallbackPolicy = tracePolicies.fallback;
             TraceState latencyThreadState = (TraceState) traceState.get();

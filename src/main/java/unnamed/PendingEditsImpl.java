@@ -305,7 +305,7 @@ public final class PendingEditsImpl implements EntityStore2
                 if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 final byte[] copy = new byte[length];
                 System.arraycopy(bytes, 0, copy, 0, length);
-                data = new ArrayByteString(copy);
+                data = ByteString.copyFrom(copy);
             }
         }
         catch (InvalidProtocolBufferException invalidProtocolBufferException)

@@ -143,7 +143,7 @@ public final class PendingUriRequest {
             }
             RetryPolicyBuilder createWithTimeout = TimeoutRetryPolicy.createWithTimeout(timeout);
             RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(ApiaryProtoRequestFactory.requestFactory);
-            ((RetryPolicyBuilderImpl) createWithTimeout).uriConsumer = retryParamUriConsumer;
+            ((CacheBuilderBase) createWithTimeout).uriMutator = retryParamUriConsumer;
             resolveUrlService.channel.add(ApiaryProtoRequestFactory.createRequest(resolveUrlRequest, resolveUrlService.message, transformingServiceListener, resolveUrlService.clientPolicy, resolveUrlService.requestOptions, iterable, createWithTimeout.build(), true));
             resolveUrlRequest.eventDispatcher = new AccountEventDispatcher(resolveUrlRequestScope);
         }

@@ -212,7 +212,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
       }
 
       // Both globals follow the same flag, so delayed-event debugging and logging switch together.
-      DelayedEventGlobals.debugEnabled = flags.has(1073828581);
+      DebugFlags.debugEnabled = flags.has(1073828581);
       LoggingGlobals.enabled = flags.has(1073828581);
    }
 

@@ -7,6 +7,8 @@ import android.util.Rational;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PipParams {
     public final boolean autoEnter;
     public final Rational aspectRatio;
@@ -18,7 +20,7 @@ public final class PipParams {
     public PipParams(Rational rational, List actions, int mask) {
         // For example, mask 6 gives no aspect ratio, empty actions and autoEnter false.
         if ((mask & 4) != 0) {
-            actions = EmptyItemList.INSTANCE;
+            actions = CollectionsKt.emptyList();
         }
         Rational aspectRatio = (mask & 2) != 0 ? null : rational;
         // True only when bit 1 is set. Other bits do not affect it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.text.Spanned;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -39,7 +40,7 @@ public final class PlaceCardConverter implements ListStore {
         Object[] extrasEntries = {"converter_name", simpleName};
         extrasEntries[0].getClass();
         simpleName.getClass();
-        ExtrasBundle extras = new ExtrasBundle(null, extrasEntries, 1);
+        ImmutableMap extras = ImmutableMap.of(extrasEntries[0], extrasEntries[1]);
         ItemModelBuilder itemBuilder = (ItemModelBuilder) componentBuilder;
         itemBuilder.extras = extras;
         // The title is used as given, with no default substitution.

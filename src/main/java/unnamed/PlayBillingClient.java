@@ -223,7 +223,7 @@ public class PlayBillingClient extends AbstractBillingClient {
         ServiceConnectedCallback callback = new ServiceConnectedCallback();
         // This creates the thread pool at construction time when no executor was injected.
         ExecutorService exe = getExecutor();
-        bindFuture.addListener(new ContextPropagatingListener(bindFuture, callback), exe);
+        Futures.addCallback(bindFuture, callback, exe);
 
         Ticker builderTicker = builder.ticker;
     }
@@ -2049,7 +2049,7 @@ public class PlayBillingClient extends AbstractBillingClient {
         }
         ServiceConnectedCallback callback = new ServiceConnectedCallback();
         ExecutorService exe = getExecutor();
-        bindFuture.addListener(new ContextPropagatingListener(bindFuture, callback), exe);
+        Futures.addCallback(bindFuture, callback, exe);
 
         Ticker builderTicker = builder.ticker;
     }

@@ -249,7 +249,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
         IconStateConsumer iconStateConsumer = new IconStateConsumer(iconStateRenderer);
         IconErrorThrower iconErrorThrower = new IconErrorThrower();
         Action5 emptyAction = bvnb.c;
-        CallbackObserver2 callbackObserver2 = new CallbackObserver2(iconStateConsumer, iconErrorThrower, emptyAction);
+        CallbackObserver callbackObserver2 = new CallbackObserver(iconStateConsumer, iconErrorThrower, emptyAction);
         try {
             SubscribeHook protoRegistry = ErrorReporter6.observableSubscribeHook;
             // Every playbackControls event re-renders the icon; stream errors are rethrown rather

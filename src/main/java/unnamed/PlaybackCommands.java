@@ -134,7 +134,7 @@ final class PlaybackCommands {
                 // Blocks until the config value is available, falling back to the default instance.
                 SingleValue configFuture = configHolder.configFuture;
                 Object fallback = ConfigSnapshot.defaultInstance;
-                BlockingObserverBase observer = new FirstValueObserver();
+                FirstValueObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
                     configFuture.subscribeActual(observer);
@@ -194,7 +194,7 @@ final class PlaybackCommands {
             if (configHolder.config == null) {
                 SingleValue configFuture = configHolder.configFuture;
                 Object fallback = ConfigSnapshot.defaultInstance;
-                BlockingObserverBase observer = new FirstValueObserver();
+                FirstValueObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
                     configFuture.subscribeActual(observer);

@@ -3,7 +3,7 @@ package unnamed;
 public final class PlaybackObserversHolder {
     public final PlaybackObservers session;
     public final InterstitialState initialState;
-    public final PlayerLifecycleEvent initialAction;
+    public final YouTubePlayerStateEvent initialAction;
 
     /**
      * Every holder starts in stage NEW with an empty interstitial state and lifecycle event state
@@ -13,6 +13,6 @@ public final class PlaybackObserversHolder {
         this.session = session;
         VideoStage idle = VideoStage.NEW;
         this.initialState = new InterstitialState(idle, null, null, null, null, null, false);
-        this.initialAction = new PlayerLifecycleEvent(4);
+        this.initialAction = new YouTubePlayerStateEvent(4);
     }
 }

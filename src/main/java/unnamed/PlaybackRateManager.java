@@ -103,7 +103,7 @@ public final class PlaybackRateManager extends EventListenerBase {
     }
 
     @Override
-    public void onLifecycleEvent(PlayerLifecycleEvent sectionListCpn) {
+    public void onLifecycleEvent(YouTubePlayerStateEvent sectionListCpn) {
         int state = sectionListCpn.state;
         if (state != 3) {
             if (state == 2) {

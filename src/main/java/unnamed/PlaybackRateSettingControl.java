@@ -68,7 +68,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
         SequenceBuffer model_filtered_buffer = new SequenceBuffer(concat_map_observable, model_class_predicate);
         ClassToken model_class_token = new ClassToken(ActivePlaybackRateSettingModel.class);
         Observable2 model_flat_map_observable = new FlatMapFlowable(model_filtered_buffer, model_class_token);
-        Scheduler3 immediate_scheduler = StreamFunctions.immediate;
+        Scheduler3 immediate_scheduler = bvnb.a;
         Observable2 single_alumni_observable = new MappedObservable2(model_flat_map_observable, immediate_scheduler);
         ActiveRateConsumer actual_consumer = new ActiveRateConsumer(new ActiveRateAdapter(this.stateSubject));
         ActiveSettingErrorSink error_listener = new ActiveSettingErrorSink();

@@ -160,7 +160,7 @@ public final class PlaybackRequestFactory {
                 // The builder's own timeout is 0, so the limits come only from the backoff set
                 // next.
                 RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(0L);
-                ((RetryPolicyBuilderImpl) builder).backoff = backoff;
+                ((CacheBuilderBase) builder).exponentialBackoffPolicy = backoff;
                 return new RetryPresent(builder.build());
             }
         }
@@ -231,7 +231,7 @@ public final class PlaybackRequestFactory {
             // Only the fallback policy gets a RetryParamUriConsumer over the request factory's
             // config holder.
             RetryParamUriConsumer uriConsumer = new RetryParamUriConsumer(configHolder);
-            ((RetryPolicyBuilderImpl) builder).retryParamUriConsumer = uriConsumer;
+            ((CacheBuilderBase) builder).uriMutator = uriConsumer;
             return factory.fetch(
                     resource,
                     defaultResponse,

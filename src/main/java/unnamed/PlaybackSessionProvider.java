@@ -312,7 +312,7 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             PlaybackEventHandler eventHandler = session.eventHandler;
                             eventHandler.getClass();
-                            ValueConsumer consumer5 = event -> eventHandler.onPlayerLifecycle((PlayerLifecycleEvent) event);
+                            ValueConsumer consumer5 = event -> eventHandler.onPlayerLifecycle((YouTubePlayerStateEvent) event);
                             CallbackObserver callback5 = new CallbackObserver(consumer5, bvnb.e, bvnb.c);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;

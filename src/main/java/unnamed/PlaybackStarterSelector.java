@@ -53,7 +53,7 @@ public final class PlaybackStarterSelector {
             // Block until the config source delivers a value, falling back to the default.
             RxSource configSource = playerConfig.configFuture;
             Object defaultConfig = PlayerConfigData.DEFAULT_INSTANCE;
-            BlockingObserverBase observer = new FirstValueObserver();
+            FirstValueObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                 configSource.subscribe(observer);

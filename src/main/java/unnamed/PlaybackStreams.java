@@ -18,7 +18,7 @@ public final class PlaybackStreams {
     public final PlaybackSubject fullscreenChanges;
     public final PlaybackSubject releaseChanges;
 
-    public PlaybackStreams(StreamScheduler scheduler) {
+    public PlaybackStreams(Scheduler2 scheduler) {
         // The shared stream assembled here from the display events is not kept.
         WrappedStream wrappedStream = new WrappedStream(displayEvents);
         StreamHook assemblyHook = ErrorReporter6.assemblyHook;

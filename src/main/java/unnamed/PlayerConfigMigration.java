@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import android.util.Base64;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -21,7 +23,7 @@ public final class PlayerConfigMigration implements PreferenceMigrator {
         // A null key set allows any key; otherwise this key must belong to the migration.
         if (keys != null && !keys.contains(PREF_PLAYER_CONFIG)) {
             throw new IllegalArgumentException(
-                    LenientFormatter.format("Can't access key outside migration: %s", PREF_PLAYER_CONFIG));
+                    Strings.lenientFormat("Can't access key outside migration: %s", PREF_PLAYER_CONFIG));
         }
         // When the preference is absent, the value is returned unchanged.
         String base64EncodedPlayerConfig = migrationParams.prefs.getString(PREF_PLAYER_CONFIG, null);

@@ -32,7 +32,7 @@ public final class PlayerFactoryImpl implements PlayerFactory {
     ErrorReporter errorReporter = (ErrorReporter)((Optional)((OptionalHolder2) providerHolder.optionalHolder).value).or(p::get);
     // These providers are read on every call, so whether instances are shared depends on the
     // providers.
-    LatencyTracker2 latencyTracker = (LatencyTracker2)module.latencyTrackerProvider.get();
+    LatencyTracker latencyTracker = (LatencyTracker)module.latencyTrackerProvider.get();
     EmptyFlagList flagStore = (EmptyFlagList)module.flagsProvider.get();
     CxClient cxClient = ((CxClientProvider)module.cxClientProvider).get();
     return new LegacyScreenSession(request, playbackFactory, appContext, cloudSessionListener, sessionEvents, errorReporter, latencyTracker, sessionSourceLocal, sessionId, flagStore, sessionSource, cxClient);

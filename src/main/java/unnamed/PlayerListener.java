@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Interface for media playback data.
  */
-public interface PlayerListener extends PlayerEvents {
+public interface PlayerListener extends PlaybackSession2 {
   // No-op implementation, usable in place of null.
   PlayerListener NO_OP = new NoOpPlayerListener();
 
@@ -17,7 +17,7 @@ public interface PlayerListener extends PlayerEvents {
   /**
    * Returns the player type.
    */
-  PlaybackRole getPlayerType();
+  TrackRole getPlayerType();
 
   /**
    * Returns the track info interface.

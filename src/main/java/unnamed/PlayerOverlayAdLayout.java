@@ -16,7 +16,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 public final class PlayerOverlayAdLayout
         implements AdLayoutLifecycle, PlayerEventListener {
 
-    private final AdEventHandler layoutListener;
+    private final AdEventListener layoutListener;
     private final PlayerEvents playerEvents;
     private final PlaybackModalityStateSource playerState;
     private final AbstractAdSlot slotContext;
@@ -28,7 +28,7 @@ public final class PlayerOverlayAdLayout
     AdCtaOverlayState layoutState;
 
     public PlayerOverlayAdLayout(
-            AdEventHandler layoutListener,
+            AdEventListener layoutListener,
             PlayerEvents playerEvents,
             PlaybackModalityStateSource playerState,
             AbstractAdSlot slotContext,
@@ -70,7 +70,7 @@ public final class PlayerOverlayAdLayout
     public void release() {
         // Rebuilds the whole state from the slot config and the current display mode, discarding
         // any progress, fullscreen or shown-logged values set earlier.
-        layoutState = AdStates.stateFromExtension(
+        layoutState = AdStateMapper.stateFromExtension(
                 playerState.getDisplayMode(),
                 slotConfig);
     }
@@ -94,9 +94,9 @@ public final class PlayerOverlayAdLayout
             PlayerDisplayMode oldState,
             int externalState,
             int internalState) {
-        // The cast assumes AdStates always returns the Impl type. The shown-marking step runs only
+        // The cast assumes AdStateMapper always returns the Impl type. The shown-marking step runs only
         // when this update changed the visual state.
-        AdCtaOverlayStateImpl state = (AdCtaOverlayStateImpl) (layoutState = AdStates
+        AdCtaOverlayStateImpl state = (AdCtaOverlayStateImpl) (layoutState = AdStateMapper
                 .withFullscreen(layoutState, newState));
         if (state.visualChanged) {
             int visualState = state.visualState;
@@ -109,7 +109,7 @@ public final class PlayerOverlayAdLayout
     public void onProgress(String adBreakId, long playbackTimeMs, long contentTimeMs, long bufferedContentToTimeMs) {
         // Every progress event is applied, whatever its adBreakId. The shown-marking step runs
         // only when the visual state changed.
-        AdCtaOverlayStateImpl state = (AdCtaOverlayStateImpl) (layoutState = AdStates
+        AdCtaOverlayStateImpl state = (AdCtaOverlayStateImpl) (layoutState = AdStateMapper
                 .withPlaybackTime(layoutState, playbackTimeMs));
         if (state.visualChanged) {
             int visualState = state.visualState;
@@ -122,7 +122,7 @@ public final class PlayerOverlayAdLayout
     private void ensureInteractionLogger() {
         // Acts only while progress is visible. shownLogged is set here but never checked first, so
         // every call made while progress is visible logs again and rebuilds the state.
-        if (AdStates.isProgressVisible(layoutState)) {
+        if (AdStateMapper.isProgressVisible(layoutState)) {
             new InteractionLogger(((AdCtaOverlayStateImpl) layoutState).trackingParams, null);
             ECatcherLog.log(
                     ECatcherLog$Level.ERROR,

@@ -28,7 +28,7 @@ public final class PlayerOverlayExecutorAdLayout
     /** Oneof case of the wrapper that holds the CTA overlay renderer. */
     private static final int CTA_RENDERER_CASE = 156617590;
 
-    private final AdEventHandler layoutListener;
+    private final AdEventListener layoutListener;
     private final Executor executor;
     private final PlaybackModalityStateSource playerState;
     private final PlayerEvents playerEvents;
@@ -39,7 +39,7 @@ public final class PlayerOverlayExecutorAdLayout
     AdCtaOverlayState layoutState;
 
     public PlayerOverlayExecutorAdLayout(
-            AdEventHandler layoutListener,
+            AdEventListener layoutListener,
             Executor executor,
             PlaybackModalityStateSource playerState,
             PlayerEvents playerEvents,
@@ -146,7 +146,7 @@ public final class PlayerOverlayExecutorAdLayout
             int externalState,
             int internalState) {
         // Display-mode changes apply whatever the ad break.
-        layoutState = AdStates
+        layoutState = AdStateMapper
                 .withFullscreen(layoutState, newState);
         ensureInteractionLogger();
     }
@@ -155,7 +155,7 @@ public final class PlayerOverlayExecutorAdLayout
     public void onProgress(String adBreakId, long playbackTimeMs, long contentTimeMs, long bufferedContentToTimeMs) {
         // Progress from other ad breaks is ignored. A null adBreakId throws here.
         if(adBreakId.equals(breakId)) {
-            layoutState = AdStates
+            layoutState = AdStateMapper
                     .withPlaybackTime(layoutState, playbackTimeMs);
             ensureInteractionLogger();
         }

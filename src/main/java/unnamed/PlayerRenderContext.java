@@ -107,7 +107,7 @@ public final class PlayerRenderContext implements DecoderOwner {
          CallbackObserver callbackSubscriber = new CallbackObserver(listener, onError, onComplete);
          try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-            StreamScheduler scheduler = scheduled.scheduler;
+            Scheduler2 scheduler = scheduled.scheduler;
             ScheduledSubscriber scheduledSubscriber = new ScheduledSubscriber(callbackSubscriber, scheduler);
             // The callback subscriber is wrapped in a ScheduledSubscriber bound to the scheduler
             // of `scheduled`, and this wrapper subscribes directly to the mapped source.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import android.util.Pair;
 
@@ -157,7 +158,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
         // An empty payload shares one empty array; otherwise the bytes are copied. A 12-byte
         // payload gives a new 12-element array.
         if (size == 0) {
-            payloadBytes = ByteUtil.EMPTY_BYTES;
+            payloadBytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             payloadBytes = new byte[size];
             byteString.copyTo(payloadBytes, 0, 0, size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.text.TextUtils;
@@ -134,7 +136,7 @@ public final class PlayerResponseLoadTask implements Runnable {
             // A null videoId throws a NullPointerException here. The generic catch turns it into
             // setException rather than an unplayable response.
             videoId.getClass();
-            ProtoByteString byteString = ProtoByteString.fromUtf8(videoId);
+            ByteString byteString = ByteString.copyFromUtf8(videoId);
             byteString.getClass();
             ParamsBuilder paramsBuilder = (ParamsBuilder) IndexEntry.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite is needed before each write to builder.instance, so that a built or
@@ -219,7 +221,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                 // PlayerResponseModelImpl.parse builds the model or it is assembled here from the
                 // parsed proto.
                 if (flags.has(1073828980)) {
-                    ProtoByteString playerResponseBytes = offlineResponse.getPlayerResponseBytes();
+                    ByteString playerResponseBytes = offlineResponse.getPlayerResponseBytes();
                     int size = playerResponseBytes.size();
                     byte[] bytes;
                     if (size == 0) {
@@ -232,7 +234,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                     }
                     parsedModel = PlayerResponseModelImpl.parse(bytes);
                 } else {
-                    ProtoByteString playerResponseBytes = offlineResponse.getPlayerResponseBytes();
+                    ByteString playerResponseBytes = offlineResponse.getPlayerResponseBytes();
                     int size = playerResponseBytes.size();
                     byte[] bytes;
                     if (size == 0) {
@@ -299,7 +301,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                         for (ExtensionValue2 value : (Iterable<ExtensionValue2>) extensionValueEntry.values) {
                             PlayerResponseModel extensionResponse;
                             if (loadContext.flagReader.has(1073828980)) {
-                                ProtoByteString responseBytes = value.responseBytes;
+                                ByteString responseBytes = value.responseBytes;
                                 int size = responseBytes.size();
                                 byte[] bytes;
                                 if (size == 0) {
@@ -310,7 +312,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                                 }
                                 extensionResponse = PlayerResponseModelImpl.parse(bytes);
                             } else {
-                                ProtoByteString responseBytes = value.responseBytes;
+                                ByteString responseBytes = value.responseBytes;
                                 int size = responseBytes.size();
                                 byte[] bytes;
                                 if (size == 0) {
@@ -356,7 +358,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                                     extensionResponse = extMergeGuid;
                                 }
                                 ExtensionValueBuilder extensionValueBuilder = (ExtensionValueBuilder) ExtensionValue2.DEFAULT_INSTANCE.createBuilder();
-                                ProtoByteString byteString2 = ((PlayerResponseModelImpl) extensionResponse).proto.toByteString();
+                                ByteString byteString2 = ((PlayerResponseModelImpl) extensionResponse).proto.toByteString();
                                 extensionValueBuilder.copyOnWrite();
                                 ExtensionValue2 valueInstance = (ExtensionValue2) extensionValueBuilder.instance;
                                 valueInstance.bits |= 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import j$.util.Collection$_EL;
@@ -20,7 +22,7 @@ public final class PlayerTrackManager implements BindablePlayer {
      * Keyed by video id; the value is the track last chosen for that video.
      */
     public final HashMap trackCache;
-    public ReadOnlyMap trackList;
+    public ImmutableMap trackList;
     public PlayerResponseModel currentResponse;
     public final AppConfig playerConfig;
     public String currentVideoId;
@@ -129,12 +131,12 @@ public final class PlayerTrackManager implements BindablePlayer {
             if (trackGroupConfig == null) {
                 trackGroupConfig = TrackGroupConfig.DEFAULT;
             }
-            ReadOnlyMap newTrackList =
-                (ReadOnlyMap)
+            ImmutableMap newTrackList =
+                (ImmutableMap)
                     Collection$_EL
                         .stream(trackGroupConfig.groups)
                         .collect(
-                            ImmutableCollectors.toMap(
+                            ImmutableMap.toImmutableMap(
                                 new TrackKeyFunction(), new TrackValueFunction()));
             // True when the new track list equals the current one.
             boolean listChanged = newTrackList.equals(this.trackList);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 
@@ -13,25 +14,25 @@ public final class PlayerTransferListener implements TransferListener {
       this.owner=owner;
    }
 
-   public final void onPosition(DataSource source,DataSpec dataSpec,boolean positionChanged,int bytesRead){
+   public final void onBytesTransferred(DataSource source,DataSpec dataSpec,boolean positionChanged,int bytesRead){
       this.owner.onBytesTransferred(bytesRead);
    }
 
    /**
-    * A pause ends the transfer and a resume starts one; the streamEnded flag is not passed on.
+    * The end, initializing and start callbacks go to the owner's end, start and init hooks; the boolean is not passed on.
     */
-   public final void onPause(DataSource source,DataSpec dataSpec,boolean streamEnded){
+   public final void onTransferEnd(DataSource source,DataSpec dataSpec,boolean streamEnded){
       this.owner.onTransferEnd();
    }
 
-   public final void onResume(DataSource source,DataSpec dataSpec,boolean streamEnded){
+   public final void onTransferInitializing(DataSource source,DataSpec dataSpec,boolean streamEnded){
       this.owner.onTransferStart();
    }
 
    /**
     * Always passes true, whatever bytesTransferred is.
     */
-   public final void onStop(DataSource source,DataSpec dataSpec,boolean bytesTransferred){
+   public final void onTransferStart(DataSource source,DataSpec dataSpec,boolean bytesTransferred){
       this.owner.onTransferInit(true);
    }
 }

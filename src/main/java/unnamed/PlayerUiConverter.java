@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.Context;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -55,7 +56,7 @@ public final class PlayerUiConverter implements ListStore {
         // Empty extras share EMPTY_BYTE_ARRAY instead of allocating. Otherwise every byte is
         // copied from offset 0; for example, 12 bytes of extras give a new byte[12].
         if (extrasSize == 0) {
-            trackingParams = ProtoInternals.EMPTY_BYTE_ARRAY;
+            trackingParams = Internal.EMPTY_BYTE_ARRAY;
         } else {
             trackingParams = new byte[extrasSize];
             extras.copyBytes(trackingParams, 0, 0, extrasSize);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
@@ -178,14 +180,14 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
         // The runtime permission exists only from API 33. promptScheduled is never reset, so at
         // most one prompt is ever scheduled per instance.
         if (Build.VERSION.SDK_INT >= 33 && !this.promptScheduled.get()) {
-            NotificationHelper2 helper = new NotificationHelper2(this.context);
+            NotificationManagerCompat helper = NotificationManagerCompat.from(this.context);
             // If notifications are already enabled, nothing changes, attemptsLeft included.
-            if (!helper.notificationManager.areNotificationsEnabled()) {
+            if (!helper.areNotificationsEnabled()) {
                 NotificationPrefs promptState2 = this.promptState;
                 int importance = promptState2.getImportance();
-                NotificationHelper2 helper2 = new NotificationHelper2(this.context);
+                NotificationManagerCompat helper2 = NotificationManagerCompat.from(this.context);
                 int newImportance = importance;
-                if (!helper2.notificationManager.areNotificationsEnabled()) {
+                if (!helper2.areNotificationsEnabled()) {
                     Activity activity2 = activityHolder.activity;
                     String permission = "android.permission.POST_NOTIFICATIONS";
                     boolean showRationale = activity2.shouldShowRequestPermissionRationale(permission);

@@ -56,7 +56,7 @@ public final class ProcessGroupFunction implements AsyncFunction {
       }
       Executor executor = manager.executor;
 
-      TracingFunction tracingFunc = new TracingFunction(ctxSpan, syncFunc);
+      ContextCallable3 tracingFunc = new ContextCallable3(ctxSpan, syncFunc);
       int fid = AsyncConfig.mode;
       result = Futures.transformAsync(shareFuture, tracingFunc, executor);
     } else {

@@ -168,7 +168,7 @@ final class ProfileSetupCallback implements FutureCallback {
               ListeningExecutor callbackExecutor = host.callbackExecutor;
               ProfileUpdateHandler handler = new ProfileUpdateHandler(host, url, profile, mode);
               ErrorHandler errorHandler = ErrorHandlers.DEFAULT;
-              LoggingFutureCallback callback = new LoggingFutureCallback(handler, null, errorHandler);
+              FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, errorHandler);
               ThreadCheckPair checks = ThreadCheck.policies;
               ThreadCheck primary = checks.primary;
               ThreadCheck secondary = checks.secondary;
@@ -297,7 +297,7 @@ final class ProfileSetupCallback implements FutureCallback {
       ListeningExecutor callbackExecutor = host.callbackExecutor;
       ProfileCreationHandler handler = new ProfileCreationHandler(host, url, mode);
       ErrorHandler errorHandler = ErrorHandlers.DEFAULT;
-      LoggingFutureCallback callback = new LoggingFutureCallback(handler, null, errorHandler);
+      FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, errorHandler);
       ThreadCheckPair checks = ThreadCheck.policies;
       ThreadCheck primary = checks.primary;
       ThreadCheck secondary = checks.secondary;
@@ -369,7 +369,7 @@ final class ProfileSetupCallback implements FutureCallback {
     ListeningExecutor callbackExecutor = host.callbackExecutor;
     ProfileCreationHandler handler = new ProfileCreationHandler(host, url, mode);
     ErrorHandler errorHandler = ErrorHandlers.DEFAULT;
-    LoggingFutureCallback callback = new LoggingFutureCallback(handler, null, errorHandler);
+    FutureCallbackAdapter callback = new FutureCallbackAdapter(handler, null, errorHandler);
     ThreadCheckPair checks = ThreadCheck.policies;
     ThreadCheck primary = checks.primary;
     ThreadCheck secondary = checks.secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -92,8 +94,8 @@ public final class PromoHandler implements CommandResolver {
                 // A missing extension yields the descriptor's default header.
                 UnpluggedBellFollowEntityHeader unpluggedBellFollowEntity = (UnpluggedBellFollowEntityHeader) (object == null ? descriptor2.defaultValue : descriptor2.convertValue(object));
                 NotificationHelper3 contextHolder2 = this.contextHolder;
-                NotificationHelper2 compatibility = new NotificationHelper2(contextHolder2.context);
-                boolean notificationsEnable = compatibility.notificationManager.areNotificationsEnabled();
+                NotificationManagerCompat compatibility = NotificationManagerCompat.from(contextHolder2.context);
+                boolean notificationsEnable = compatibility.areNotificationsEnabled();
                 // With notifications disabled, no follow request is made. A dialog appears only if
                 // the promo carries a promoRenderer.
                 if (!notificationsEnable) {

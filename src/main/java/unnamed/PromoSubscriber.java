@@ -55,11 +55,11 @@ final class PromoSubscriber extends ChimeOptionalObserver {
             object = lazyField;
             try {
                 if (false) {
-                    throw (InvalidProtocolException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 object = lazyField.value;
             }
-            catch (InvalidProtocolException unused) {
+            catch (InvalidProtocolBufferException unused) {
                 byte sourceTag = lazyField.source.tag;
                 object = lazyField.bytes;
             }
@@ -101,10 +101,10 @@ final class PromoSubscriber extends ChimeOptionalObserver {
         ByteString emptyParams;
         try {
             if (false) {
-                throw (InvalidProtocolException) null;
+                throw (InvalidProtocolBufferException) null;
             }
             emptyParams = ByteString.EMPTY;
-        } catch (InvalidProtocolException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
         if (emptyParams == null) {

@@ -56,7 +56,7 @@ public final class ProtoBytesUtil {
       ByteBuffer buf = scope.bytesValue.asReadOnlyBuffer();
       byte[] bytes = new byte[buf.remaining()];
       buf.get(bytes);
-      return new ArrayByteString(bytes);
+      return ByteString.copyFrom(bytes);
     }
     return EmptyByteString.EMPTY;
   }

@@ -88,7 +88,7 @@ public final class ProtoFetcher
                 if ((1L << (int) decorator.getRequestStage().bit & config.timeoutMillis) != 0L)
                 {
                     AsyncType stage = decorator.getRequestStage();
-                    TraceSection traceSection = config.enabled ? TraceHelpers.startSpan(45, stage.name(), MutableTraceContext.EMPTY, true) : TraceSectionDefaults.NOOP;
+                    FutureAttachable traceSection = config.enabled ? TraceHelpers.startSpan(45, stage.name(), MutableTraceContext.EMPTY, true) : TraceSectionDefaults.NO_OP;
                     try {
                         EnumSet types = decorator.getRequestTypes();
                         Executor executor = config.executor;
@@ -99,7 +99,7 @@ public final class ProtoFetcher
                             executor = config.fallbackExecutor;
                         }
                         ListenableFuture future = decorator.decorateAsync(key, executor);
-                        traceSection.attach(future);
+                        traceSection.attachToFuture(future);
                         futures.add(future);
                     } catch (Throwable throwable) {
                         // Closing the trace section must not hide the original failure, so a close

@@ -70,10 +70,9 @@ public final class ProviderFlow implements LoadFlow {
         ListenableFuture chainedInit_ = Futures.transform(future_, storeFn_::apply, directExecutor_);
         ProviderCallback callback_ = new ProviderCallback(this);
         ExecutorService contextExecutor_ = this.executor;
-        ContextPropagatingListener safeCallback_ = new ContextPropagatingListener(chainedInit_, callback_);
         // The listener callback runs on this flow's executor, not on the direct executor used for
         // the other steps.
-        chainedInit_.addListener(safeCallback_, contextExecutor_);
+        Futures.addCallback(chainedInit_, callback_, contextExecutor_);
         return chainedInit_;
     }
 }

@@ -89,11 +89,11 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             }
         }
         if (optional.isPresent()) {
-            SettableFuture readyFuture = ControllerReadyState.ready;
+            SettableFuture readyFuture = ControllerReadyState.readyFuture;
             // Registration and completing the ready future happen whenever a container source
             // exists, before either branch below, including when an existing container is reused.
             ElementsRegistry.register(ElementsRegistry.instance, "elements");
-            ControllerReadyState.ready.set(null);
+            ControllerReadyState.readyFuture.set(null);
             ContainerConfigBuilder configBuilder = (ContainerConfigBuilder) ContainerConfig.defaultInstance.createBuilder();
             ProtoExtension flagsExtension = ElementsContainerFlags.extension;
             ElementsContainerFlagsBuilder flagsBuilder = (ElementsContainerFlagsBuilder) ElementsContainerFlags.defaultInstance.createBuilder();

@@ -12,7 +12,7 @@ public final class QueueErrorHandler implements BufferStatusErrorListener {
     EventQueue eventQueue = this.store;
     // Debug builds only. The counters below have no locking of their own, so the store lock must
     // already be held here.
-    if (DelayedEventGlobals.debugEnabled && !eventQueue.clock.isLockHeld()) {
+    if (DebugFlags.debugEnabled && !eventQueue.clock.isLockHeld()) {
       throw new IllegalStateException("<N0_P!!>store !locked");
     }
     eventQueue.context.counters.incrementCounter(errorCode);

@@ -19,17 +19,14 @@ public final class RateLimitedLogFilter implements ValueFilter {
 
     public RateLimitedLogFilter(ConfigStore playerConfig, TimeSource clock) {
         this.clock = clock;
-        FrozenListBuilder collector = new FrozenListBuilder(4);
+        ImmutableList.Builder collector = ImmutableList.builderWithExpectedSize(4);
         PlayerConfigRoot rootConfig = playerConfig.getConfig().rootConfig;
         LogThrottleConfig throttleConfig = (rootConfig == null ? PlayerConfigRoot.defaultInstance : rootConfig).throttleConfig;
         // Null config levels fall back to their default instances, so a missing config yields no
         // rules.
         Iterable$_EL.forEach((throttleConfig == null ? LogThrottleConfig.defaultInstance : throttleConfig).rules, new LogRuleEntryAdder(collector, clock));
-        collector.forceCopy = true;
-        Object[] contents = collector.contents;
-        int size = collector.size;
         // With no rules, the filter holds the shared empty list and allow() is always true.
-        this.entries = size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
+        this.entries = collector.build();
     }
 
     @Override

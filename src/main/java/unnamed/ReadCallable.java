@@ -37,7 +37,7 @@ public final class ReadCallable implements AsyncLoader {
       return (consumeResult != null) ? Futures.immediateFuture(consumeResult) : Futures.immediateFuture(null);
     } catch (IOException e) {
       OptionalValue policy = fetcher.recoveryHandler;
-      BaseFuture result;
+      ListenableFuture result;
       // Without a recovery handler, the IOException is returned as a failed future rather than
       // thrown.
       if (!policy.isPresent()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.util.SparseArray;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -332,13 +333,13 @@ public final class ReferenceControllerRegistry implements ReferenceControllerFac
             event.presenceBits |= 2;
             builder.copyOnWrite();
             LogEvent eventWithTypes = (LogEvent) builder.instance;
-            ProtoIntList eventTypes = eventWithTypes.eventTypes;
+            Internal.IntList eventTypes = eventWithTypes.eventTypes;
             // The list may be shared with the default instance, so it is copied before a value is
             // added.
-            if (!eventTypes.isMutable()) {
+            if (!eventTypes.isModifiable()) {
               eventWithTypes.eventTypes = MessageBase.mutableCopy(eventTypes);
             }
-            eventWithTypes.eventTypes.addValue(key);
+            eventWithTypes.eventTypes.addInt(key);
             logger.log(
                 (LogEvent) builder.build(),
                 "Multiple reference controller factories found and removed for extension.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;

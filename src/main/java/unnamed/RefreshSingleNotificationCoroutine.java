@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Base64;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -127,7 +129,7 @@ public final class ReliabilityProbeTask implements Runnable {
       TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE
           ? RootTrace.createRoot(frame) : currentTrace;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
-      future.addListener(new CallbackRunner(future, tracedCallback), executor);
+      Futures.addCallback(future, tracedCallback, executor);
     } catch (Exception exception) {
       ((basz) ((basz) context.logger.api()).withCause(exception)
               .at("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>", 121, "DefaultLoggingReliabilityProber.kt"))

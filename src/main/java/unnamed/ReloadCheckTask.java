@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.time.Duration;
 
 /**
@@ -68,7 +70,7 @@ public final class ReloadCheckTask implements PlayerOverlayFeature {
     }
 
     @Override
-    public final ImmutableSeq createSubscriptions(PlayerStateStreams streams) {
+    public final ImmutableList createSubscriptions(PlayerStateStreams streams) {
         ClientConfig2 conf = config;
         Duration duration = Duration.ofSeconds(conf.getReloadTimeoutSeconds());
         duration.getClass();
@@ -117,7 +119,7 @@ public final class ReloadCheckTask implements PlayerOverlayFeature {
             }
         }
 
-        ImmutableSeq group = new ArrayImmutableSeq(array, 2);
+        ImmutableList group = new ArrayImmutableSeq(array, 2);
         return group;
     }
 }

@@ -104,7 +104,7 @@ public final class ReplaceTokenListener extends TimeoutListener {
         ResponseDetailsBuilder responseDetailsBuilder = (ResponseDetailsBuilder) details.toBuilder();
         // The formatted string becomes the only run of a new TextContent.
         String[] texts = new String[]{formatted};
-        ErrorReportBuilder errorReportBuilder = (ErrorReportBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
+        TextContentBuilder errorReportBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
         String runText = texts[0];
         ErrorReportEntryBuilder errorReportEntryBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.defaultInstance.createBuilder();
         if (runText == null) {

@@ -28,7 +28,7 @@ public final class RequestHandler3 {
         // request. An empty current key accepts any request.
         if (!TextUtils.isEmpty((CharSequence)currentKey) && !MdxSettings.keysMatch(s, currentKey)) {
             // Another key is active; nothing is delivered.
-            final LogKey tag = LogKeys.TAG;
+            final baso tag = bate.a;
         }
         else {
             final Provider cacheProvider = this.cacheProvider;
@@ -38,7 +38,7 @@ public final class RequestHandler3 {
                 final Optional empty = Optional.empty();
                 final SessionConfig config = ((PendingSessionResultCache) cacheProvider.get()).takeConfig(s);
                 config.isPaused();
-                final LogKey tag = LogKeys.TAG;
+                final baso tag = bate.a;
                 ((StateCallback) callback.get()).onConfig(config, empty);
             }
             else {
@@ -52,7 +52,7 @@ public final class RequestHandler3 {
                 builder.paused = paused;
                 builder.subscriptionLevel = 3;
                 final SessionConfig config = builder.build();
-                final LogKey tag = LogKeys.TAG;
+                final baso tag = bate.a;
                 ((StateCallback) callback.get()).onConfig(config, empty);
             }
         }

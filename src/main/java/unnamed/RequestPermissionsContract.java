@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import android.content.Context;
@@ -43,7 +44,7 @@ public final class RequestPermissionsContract extends IntentBridge {
             }
          }
 
-         int capacity = CollectionsFactory.mapCapacity(permissions.length);
+         int capacity = MapsKt.mapCapacity(permissions.length);
          int initialCapacity = capacity;
          // Capacity is never below 16.
          if (capacity < 16) {
@@ -85,7 +86,7 @@ public final class RequestPermissionsContract extends IntentBridge {
 
                ArrayList names = new ArrayList();
                StringArrays.addAll(permissions, names);
-               result = CollectionsFactory.toMap(ListZipper.zip(names, grantStates));
+               result = MapsKt.toMap(ListZipper.zip(names, grantStates));
             } else {
                result = EmptyMapHolder.EMPTY;
             }

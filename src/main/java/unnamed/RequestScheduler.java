@@ -163,7 +163,7 @@ final class RequestScheduler {
         inFlightFreshCount = 0;
         int forceFlag = 0x40000 & dispatchFlags;
         forceLoad = forceFlag != 0;
-        if (DelayedEventGlobals.debugEnabled) {
+        if (DebugFlags.debugEnabled) {
             if (!queue.persistStarted) {
                 throw new IllegalStateException("<N0_P!!>store !startPersist");
             }
@@ -803,11 +803,11 @@ final class RequestScheduler {
         // means there is no retry.
         long retryDelay = earliestRetry == Long.MAX_VALUE ? Long.MAX_VALUE : Math.max(0L, earliestRetry - deadlineEpoch);
         TimeOffsets offsets = queue.lock;
-        if (DelayedEventGlobals.debugEnabled && !queue.clock.isLockHeld()) {
+        if (DebugFlags.debugEnabled && !queue.clock.isLockHeld()) {
             throw new IllegalStateException("<N0_P!!>store !locked");
         }
         EventPage cursorForDrain = queue.currentPage;
-        if (DelayedEventGlobals.debugEnabled) {
+        if (DebugFlags.debugEnabled) {
             if (!queue.persistStarted) {
                 throw new IllegalStateException("<N0_P!!>store !startPersist");
             }
@@ -824,7 +824,7 @@ final class RequestScheduler {
         } else {
             nextDeadline = Long.MAX_VALUE;
         }
-        if (DelayedEventGlobals.debugEnabled && cursorForDrain.loadState != 2) {
+        if (DebugFlags.debugEnabled && cursorForDrain.loadState != 2) {
             throw new IllegalStateException("<N0_P!!>!loaded");
         }
         // Walk the records of the current page and find the earliest tier deadline.
@@ -895,7 +895,7 @@ final class RequestScheduler {
      * Checks only in debug builds and does nothing in release builds.
      */
     public final void checkLocked() {
-        if (DelayedEventGlobals.debugEnabled && !store.clock.isLockHeld()) {
+        if (DebugFlags.debugEnabled && !store.clock.isLockHeld()) {
             throw new IllegalStateException("<N0_P!!>!locked");
         }
     }
@@ -907,7 +907,7 @@ final class RequestScheduler {
         // reached, and tracks one request per created batch.
         EventQueue queue = this.store;
         DispatchRegistry loader = queue.loader;
-        if (DelayedEventGlobals.debugEnabled) {
+        if (DebugFlags.debugEnabled) {
             if (!queue.persistStarted) {
                 throw new IllegalStateException("<N0_P!!>store !startPersist");
             }
@@ -916,7 +916,7 @@ final class RequestScheduler {
             }
         }
         for (EventPage page : (List<EventPage>) queue.pages) {
-            if (DelayedEventGlobals.debugEnabled && !page.clock.isLockHeld()) {
+            if (DebugFlags.debugEnabled && !page.clock.isLockHeld()) {
                 throw new IllegalStateException("<N0_P!!>!locked");
             }
             // Counts what the iterator yields for mask 4 on this page. The count is shared by all
@@ -936,7 +936,7 @@ final class RequestScheduler {
             } else {
                 currentPageCount = (int) intValue;
             }
-            if (DelayedEventGlobals.debugEnabled && page.loadState != 2) {
+            if (DebugFlags.debugEnabled && page.loadState != 2) {
                 throw new IllegalStateException("<N0_P!!>!loaded");
             }
             int headerIndex = page.headerIndex;
@@ -981,7 +981,7 @@ final class RequestScheduler {
                         break;
                     }
                     boolean timed = page.hasTimestamps;
-                    if (DelayedEventGlobals.debugEnabled && !page.clock.isLockHeld()) {
+                    if (DebugFlags.debugEnabled && !page.clock.isLockHeld()) {
                         throw new IllegalStateException("<N0_P!!>!locked");
                     }
                     page.checkChain(node);
@@ -997,7 +997,7 @@ final class RequestScheduler {
                             if (timed) {
                                 firstTier = cursor.tier;
                             } else {
-                                if (DelayedEventGlobals.debugEnabled && page.loadState != 2) {
+                                if (DebugFlags.debugEnabled && page.loadState != 2) {
                                     throw new IllegalStateException("<N0_P!!>!loaded");
                                 }
                                 // Untimed pages put every event in a single tier, page.activeTier
@@ -1071,7 +1071,7 @@ final class RequestScheduler {
                                 if (timed) {
                                     eventTier = cursor.tier;
                                 } else {
-                                    if (DelayedEventGlobals.debugEnabled && page.loadState != 2) {
+                                    if (DebugFlags.debugEnabled && page.loadState != 2) {
                                         throw new IllegalStateException("<N0_P!!>!loaded");
                                     }
                                     eventTier = page.activeTier - 1;
@@ -1296,7 +1296,7 @@ final class RequestScheduler {
                                 } else {
                                     stale = 1;
                                 }
-                                if (DelayedEventGlobals.debugEnabled) {
+                                if (DebugFlags.debugEnabled) {
                                     if (page.loadState != 2) {
                                         throw new IllegalStateException("<N0_P!!>!loaded");
                                     }
@@ -1305,7 +1305,7 @@ final class RequestScheduler {
                                     }
                                 }
                                 EventTable table = page.table;
-                                if (DelayedEventGlobals.debugEnabled && table.page.loadState != 2) {
+                                if (DebugFlags.debugEnabled && table.page.loadState != 2) {
                                     throw new IllegalStateException("<N0_P!!>!loaded. Did you check active?");
                                 }
                                 EventPage tablePage = table.page;
@@ -1325,7 +1325,7 @@ final class RequestScheduler {
                                 BatchWriter writer = table.batchWriter;
                                 int payloadKey = EventTable.access$000(((KeySource) table.keySource).value);
                                 EventTable writerTable = writer.table;
-                                if (DelayedEventGlobals.debugEnabled && writerTable.page.loadState != 2) {
+                                if (DebugFlags.debugEnabled && writerTable.page.loadState != 2) {
                                     throw new IllegalStateException("<N0_P!!>!loaded. Did you check active?");
                                 }
                                 writer.eventCount = eventCount;
@@ -1454,7 +1454,7 @@ final class RequestScheduler {
                                     writer.eventCount = 0;
                                     writer.headerLength = 0;
                                     writer.idCount = 0;
-                                    if (DelayedEventGlobals.debugEnabled && tablePage.loadState != 2) {
+                                    if (DebugFlags.debugEnabled && tablePage.loadState != 2) {
                                         throw new IllegalStateException("<N0_P!!>!loaded");
                                     }
                                     tablePage.checkTier(firstTier);
@@ -1561,7 +1561,7 @@ final class RequestScheduler {
         boolean bypassInFlightLimit = (dispatchFlags & 0x2000) == 0 && timeFlags.tierZeroBypassesInFlightLimit;
         boolean bypassRetryLimit = retryRequested && timeFlags.tierZeroBypassesRetryLimit;
         EventQueue queue = this.store;
-        if (DelayedEventGlobals.debugEnabled) {
+        if (DebugFlags.debugEnabled) {
             if (!queue.persistStarted) {
                 throw new IllegalStateException("<N0_P!!>store !startPersist");
             }
@@ -1573,7 +1573,7 @@ final class RequestScheduler {
         for (EventPage page : (List<EventPage>) queue.pages) {
             boolean timed = page.hasTimestamps;
             int padding = EventTable.pendingMask;
-            if (DelayedEventGlobals.debugEnabled && !page.clock.isLockHeld()) {
+            if (DebugFlags.debugEnabled && !page.clock.isLockHeld()) {
                 throw new IllegalStateException("<N0_P!!>!locked");
             }
             // The iterator advances before each slot is handled, so the continue after a failed
@@ -1630,7 +1630,7 @@ final class RequestScheduler {
                         } catch (RuntimeException failure) {
                             // Debug builds rethrow the failure. Release builds log it with the
                             // slot and page id, then skip the slot.
-                            if (DelayedEventGlobals.debugEnabled) {
+                            if (DebugFlags.debugEnabled) {
                                 throw failure;
                             }
                             String tag = LogTags.SCHEDULER;
@@ -1911,7 +1911,7 @@ final class RequestScheduler {
      * request as fresh or stale, and also as a retry when requestCount is above 0.
      */
     final void recordInFlight(final TrackedRequest request) {
-        if (DelayedEventGlobals.debugEnabled && !request.hasBaseline) {
+        if (DebugFlags.debugEnabled && !request.hasBaseline) {
             throw new IllegalStateException("<N0_P!!>!inFlight");
         }
         long newBaseline = request.baselineTime;

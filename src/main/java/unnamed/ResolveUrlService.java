@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
@@ -38,11 +40,11 @@ final class ResolveUrlService extends BaseResponseParser {
             // Carry the caller's trace over to the listener, creating one when none is active.
             TraceState traceState = (TraceState) TraceStateHolder.threadState.get();
             TraceSpan currentTrace = traceState.trace;
-            TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? TraceSupport.resolveTrace(traceState) : currentTrace;
+            TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? RootTrace.createRoot(traceState) : currentTrace;
             ContextWrapper2 contextWrapper2 = new ContextWrapper2(trace, exceptionHandlingConsumer);
             // The listener runs on the direct executor in the thread that completes the future.
             // Failures are sent to ErrorLogger.
-            listenableFuture.addListener(new ContextPropagatingListener(listenableFuture, contextWrapper2), directExecutor);
+            Futures.addCallback(listenableFuture, contextWrapper2, directExecutor);
         }
         return response;
     }

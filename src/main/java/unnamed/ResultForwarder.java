@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 /**
  * Wraps each sequencer stage event and dispatches it with an empty listener list.
  */
@@ -15,6 +16,6 @@ public final class ResultForwarder
     public final void accept(Object obj) {
         SequencerStageEvent request = (SequencerStageEvent)obj;
         StageDispatchConsumer dispatcher = new StageDispatchConsumer(request);
-        owner.dispatch(dispatcher, Lists.EMPTY);
+        owner.dispatch(dispatcher, ImmutableList.of());
     }
 }

@@ -19,6 +19,6 @@ public final class ResultUpdateRunnable implements Runnable {
         // Both the sample rate and the key set are replaced together; names that are null or empty
         // are dropped from the keys.
         threadLatencyLogger.sampleRate = tagList.sampleRate;
-        threadLatencyLogger.sampledKeys = (ImmutableSet) Collection$_EL.stream(tagList.tags).map(new TagNameMapper()).filter(new NonEmptyStringPredicate()).collect(ImmutableCollectors.TO_IMMUTABLE);
+        threadLatencyLogger.sampledKeys = (ImmutableSet) Collection$_EL.stream(tagList.tags).map(new TagNameMapper()).filter(new NonEmptyStringPredicate()).collect(ImmutableSet.toImmutableSet());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import com.google.protobuf.ByteString;
 
@@ -116,7 +117,7 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolver implements Comm
       int size = trackingBytes.size();
       byte[] bytes;
       if (size == 0) {
-        bytes = ByteUtil.EMPTY;
+        bytes = Internal.EMPTY_BYTE_ARRAY;
       } else {
         bytes = new byte[size];
         trackingBytes.copyTo(bytes, 0, 0, size);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.mediarouter.media.MediaRouter;
 import android.os.Bundle;
 import android.os.Looper;
@@ -120,7 +121,7 @@ final class RouteListBuilder extends SuspendLambda implements Function2<Object, 
             // The pairs found above are added to pendingRequests, so the lookups below can see
             // names from this pass.
             Map<String, String> map = mdxSessionManager.pendingRequests;
-            CollectionsFactory.addAllTo(map, arrayList2);
+            MapsKt.putAll(map, arrayList2);
             DeviceList deviceList = this.message.deviceList;
             // A missing device list is read as the default instance, which gives an empty result.
             ProtobufList devices = (deviceList == null ? DeviceList.DEFAULT_INSTANCE : deviceList).devices;

@@ -37,7 +37,7 @@ final class RuntimeMetadataSupplier implements RuntimeMetadataProvider {
       }
       // Metadata is only read when the feature is on and the native runtime is ready.
       if (experiment != null && experiment.valueCase == 1 && (Boolean) experiment.value
-          && ControllerReadyState.ready.isDone()) {
+          && ControllerReadyState.readyFuture.isDone()) {
         try {
           // A missing native library (UnsatisfiedLinkError) or a RuntimeException is logged and
           // swallowed. Callers get null instead of an exception.

@@ -23,7 +23,7 @@ public final class SafeRunnable implements Runnable {
             String str = stream.b();
             stream.mFinalUserCallbackThrew = true;
             String tag = CronetUrlRequestContext.LOG_TAG;
-            String message = TextUtil.surround(str, "Exception in ", " method");
+            String message = StringConcat.concatWrapped(str, "Exception in ", " method");
             Log.e("cn_".concat(String.valueOf(tag)), message, e);
         } finally {
             // The decrement runs on every path. Whichever run reaches zero triggers onComplete

@@ -31,7 +31,7 @@ final class ScreenStateReceiver extends BroadcastReceiver {
                 // Blocks until the config value is available, falling back to the default instance.
                 SingleValue configFuture = configHolder.configFuture;
                 Object fallback = ConfigSnapshot.defaultInstance;
-                BlockingObserverBase observer = new FirstValueObserver();
+                FirstValueObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
                     configFuture.subscribeActual(observer);
@@ -58,7 +58,7 @@ final class ScreenStateReceiver extends BroadcastReceiver {
                 if (configHolder.config == null) {
                     SingleValue configFuture = configHolder.configFuture;
                     Object fallback = ConfigSnapshot.defaultInstance;
-                    BlockingObserverBase observer = new FirstValueObserver();
+                    FirstValueObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
                         configFuture.subscribeActual(observer);

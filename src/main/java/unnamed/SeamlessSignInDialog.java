@@ -111,7 +111,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 String[] helpTexts = {helpButton.getText().toString()};
                 CharSequence separator = FormattedStringUtils.separator;
                 ProtoMessage contentDefault = TextContent.DEFAULT_INSTANCE;
-                ErrorReportBuilder helpContentBuilder = (ErrorReportBuilder) contentDefault.createBuilder();
+                TextContentBuilder helpContentBuilder = (TextContentBuilder) contentDefault.createBuilder();
                 String helpText = helpTexts[0];
                 ProtoMessage entryDefault = ErrorReportEntry.defaultInstance;
                 ErrorReportEntryBuilder helpEntryBuilder = (ErrorReportEntryBuilder) entryDefault.createBuilder();
@@ -150,7 +150,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 ImpressionLog finishModel = (ImpressionLog) finishModelBuilder.instance;
                 finishModel.style = 2;
                 finishModel.styleCase = 1;
-                ErrorReportBuilder finishContentBuilder = (ErrorReportBuilder) contentDefault.createBuilder();
+                TextContentBuilder finishContentBuilder = (TextContentBuilder) contentDefault.createBuilder();
                 String finishText = finishTexts[0];
                 ErrorReportEntryBuilder finishEntryBuilder = (ErrorReportEntryBuilder) entryDefault.createBuilder();
                 String finishEntryText = finishText != null ? finishText : empty;

@@ -48,7 +48,7 @@ public final class SectionConverter4 implements ListStore {
                 String tag4 = getClass().getSimpleName();
                 // checkEntry runs on the key and value before they are stored in the debug tag.
                 // The same pairing is repeated for every builder in this class.
-                MapEntryChecks.checkEntry("converter_name", tag4);
+                EntryChecks.checkEntryNotNull("converter_name", tag4);
                 KeyValueMap debugTag = new KeyValueMap(null, new Object[]{"converter_name", tag4}, 1);
                 ((ItemModelBuilder) items2).debugTag = debugTag;
                 ItemModelBuilder items3 = (ItemModelBuilder) items2;
@@ -103,7 +103,7 @@ public final class SectionConverter4 implements ListStore {
                 }
             } else {
                 String tag = getClass().getSimpleName();
-                MapEntryChecks.checkEntry("converter_name", tag);
+                EntryChecks.checkEntryNotNull("converter_name", tag);
                 Object[] objArr = {"converter_name", tag};
                 KeyValueMap debugTag = new KeyValueMap(null, objArr, 1);
                 sectionListBuilder.debugTag = debugTag;
@@ -153,7 +153,7 @@ public final class SectionConverter4 implements ListStore {
                         if (panelBuilder == null) {
                             panelBuilder = DisplayItem.createDefaultBuilder();
                             String tag2 = getClass().getSimpleName();
-                            MapEntryChecks.checkEntry("converter_name", tag2);
+                            EntryChecks.checkEntryNotNull("converter_name", tag2);
                             KeyValueMap debugTag2 = new KeyValueMap(null, new Object[]{"converter_name", tag2}, 1);
                             ((ItemModelBuilder) panelBuilder).debugTag = debugTag2;
                             ItemModelBuilder panelItemModelBuilder = (ItemModelBuilder) panelBuilder;
@@ -225,7 +225,7 @@ public final class SectionConverter4 implements ListStore {
                 }
                 ComponentBuilder footerBuilder = DisplayItem.createDefaultBuilder();
                 String tag3 = getClass().getSimpleName();
-                MapEntryChecks.checkEntry("converter_name", tag3);
+                EntryChecks.checkEntryNotNull("converter_name", tag3);
                 KeyValueMap debugTag3 = new KeyValueMap(null, new Object[]{"converter_name", tag3}, 1);
                 ((ItemModelBuilder) footerBuilder).debugTag = debugTag3;
                 ItemModelBuilder footerItemModelBuilder = (ItemModelBuilder) footerBuilder;
@@ -265,7 +265,7 @@ public final class SectionConverter4 implements ListStore {
                             if (childBuilder == null) {
                                 childBuilder = DisplayItem.createDefaultBuilder();
                                 String tag4 = getClass().getSimpleName();
-                                MapEntryChecks.checkEntry("converter_name", tag4);
+                                EntryChecks.checkEntryNotNull("converter_name", tag4);
                                 KeyValueMap debugTag4 = new KeyValueMap(null, new Object[]{"converter_name", tag4}, 1);
                                 ((ItemModelBuilder) childBuilder).debugTag = debugTag4;
                             }
@@ -334,7 +334,7 @@ public final class SectionConverter4 implements ListStore {
                 // section. Depths 0x4 and 0x8 give style 12.
                 ListStyle docListStyle = hasSectionWithHeader ? new ListStyle(14, photoFlag, 0, 0) : new ListStyle(12, photoFlag, 0, 0);
                 String tag5 = getClass().getSimpleName();
-                MapEntryChecks.checkEntry("converter_name", tag5);
+                EntryChecks.checkEntryNotNull("converter_name", tag5);
                 Object[] objArr5 = {"converter_name", tag5};
                 KeyValueMap debugTag5 = new KeyValueMap(null, objArr5, 1);
                 ItemModelBuilder wrapperItemModelBuilder = (ItemModelBuilder) wrapperBuilder;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,7 +33,7 @@ public final class SelectionConverter implements ListStore {
 		String simpleName = getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
-		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
+		((ItemModelBuilder) builder).extras = ImmutableMap.of(tags[0], tags[1]);
 		((ItemModelBuilder) builder).layoutId = 2131624248;
 		((ItemModelBuilder) builder).buildFlags |= 0x1000;
 		TextContent textContent = endpointInfo.text;

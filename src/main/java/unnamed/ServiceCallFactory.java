@@ -71,9 +71,9 @@ public class ServiceCallFactory {
 			}
 			ContextRequestFactory contextFactory = requestFactory.requestFactory;
 			RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeoutMs);
-			// The builder must be a RetryPolicyBuilderImpl, or the cast throws ClassCastException.
+			// The builder must be a CacheBuilderBase, or the cast throws ClassCastException.
 			RetryParamUriConsumer keyGenerator = new RetryParamUriConsumer(contextFactory);
-			((RetryPolicyBuilderImpl) builder).keyGenerator = keyGenerator;
+			((CacheBuilderBase) builder).uriMutator = keyGenerator;
 			return requestFactory.createRequest(
 					settings,
 					prototype,
@@ -132,7 +132,7 @@ public class ServiceCallFactory {
 			ContextRequestFactory contextFactory = factory.requestFactory;
 			RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeoutMs);
 			RetryParamUriConsumer keyGenerator = new RetryParamUriConsumer(contextFactory);
-			((RetryPolicyBuilderImpl) builder).keyGenerator = keyGenerator;
+			((CacheBuilderBase) builder).uriMutator = keyGenerator;
 			queue.add(factory.createRequest(
 					settings,
 					this.prototype,

@@ -34,7 +34,7 @@ public final class SessionFactory2 implements DialSessionFactory {
     StreamFilter streamFilter = (StreamFilter) dependencies.streamFilterProvider.get();
     DialDeviceFinder deviceFinder = ((DialDeviceFinderFactory) dependencies.deviceFinderFactory).get();
     ((MdxFlags) ((MdxFlagsFactory) dependencies.flagsFactory).flagsProvider.get()).getClass();
-    LatencyTracker2 latencyTracker = (LatencyTracker2) dependencies.latencyTrackerProvider.get();
+    LatencyTracker latencyTracker = (LatencyTracker) dependencies.latencyTrackerProvider.get();
     MdxFlags flags = (MdxFlags) dependencies.flagsProvider.get();
     MdxScreenRegistry screenRegistry = (MdxScreenRegistry) dependencies.screenRegistryProvider.get();
     EmptyFlagList flagList = (EmptyFlagList) dependencies.flagListProvider.get();

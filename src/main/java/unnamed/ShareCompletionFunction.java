@@ -44,7 +44,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
       }
       ListenableFuture inner = deleteWrapper.delegate;
 
-      TracingFunction tracingFunc = new TracingFunction(ctxSpan, fn);
+      ContextCallable3 tracingFunc = new ContextCallable3(ctxSpan, fn);
       int flags = CatchingConstants.mode;
       // Only MissingFileException from the delete goes to the lookup function. Other delete
       // failures pass through, and the mark step does not run.
@@ -61,7 +61,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
       if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
         ctxSpan = ContextFactory.createRoot(ctx2);
       }
-      TracingFunction tracingFunc2 = new TracingFunction(ctxSpan, markFunc);
+      ContextCallable3 tracingFunc2 = new ContextCallable3(ctxSpan, markFunc);
       int transformFlags = AsyncConfig.mode;
       // Mark runs after the delete succeeded or the lookup recovered from a missing file.
       ListenableFuture markFuture = Futures.transformAsync(ufScan, tracingFunc2, directExecutor);

@@ -129,7 +129,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         bvnd.a(bufferSize, "bufferSize");
         // Moves signedInFlag emissions onto the given scheduler before they are mapped through
         // ConfigReaction.
-        ScheduledObservable filter = new ScheduledObservable(signedInFlag, scheduler, bufferSize);
+        bwav filter = new bwav(signedInFlag, scheduler, bufferSize);
         Scheduler3 filterHook = ErrorReporter6.onAssemblyHook;
         ConfigReaction predicate2 = new ConfigReaction(this);
         MappedObservable filter2 = new MappedObservable(filter, predicate2);

@@ -32,7 +32,7 @@ public final class SkipSilenceSettingControl implements SettingControl {
         Observable2 flat_map_observable = new FlatMapFlowable(filtered_buffer, event_class_token);
         ActiveConfigurationFilter config_filter = new ActiveConfigurationFilter();
         FlatMapFlowable active_player_observable = new FlatMapFlowable(flat_map_observable, config_filter);
-        Scheduler3 immediate_scheduler = StreamFunctions.immediate;
+        Scheduler3 immediate_scheduler = bvnb.a;
         Observable2 single_alumni_observable = new MappedObservable2(active_player_observable, immediate_scheduler);
         SkipSilenceConsumer actual_consumer = new SkipSilenceConsumer(new SkipSilenceConfigAdapter(this.configSubject));
         SkipSilenceErrorSink error_listener = new SkipSilenceErrorSink();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.apps.youtube.unplugged.widget.slidingtabs.impl.SlidingTabLayout;
 
-public final class SlidingTabPageChangeListener implements PageChangeListener {
+public final class SlidingTabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final SlidingTabLayout tabLayout;
 

@@ -53,18 +53,10 @@ public final class SortedLoadFunction implements AsyncFunction {
         TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
-        int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e), so the fetch step receives a
         // Result3 on both paths.
-        ExceptionMappingFuture fallback = new ExceptionMappingFuture(success, Exception.class, failureFunction);
-        Executor failureExecutor;
-        if (executor == directExecutor) {
-            failureExecutor = executor;
-        } else {
-            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, fallback, runnable);
-        }
+        ListenableFuture fallback = Futures.catching(success, Exception.class, failureFunction, executor);
         Comparator comparator = this.comparator;
-        success.addListener(fallback, failureExecutor);
 
         // Continue with the sorted fetch.
         SortedFetchListFunction fetchList = new SortedFetchListFunction(service, result, comparator);

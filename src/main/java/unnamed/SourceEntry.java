@@ -33,18 +33,13 @@ public final class SourceEntry {
         this.headers = headers;
         this.tag = tag;
         this.extras = extras;
-        FrozenListBuilder builder = new FrozenListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         if (extras.size() > 0) {
             Token6 token = (Token6) extras.get(0);
             // Non-empty lists are rejected.
             throw null;
         }
-        builder.built = true;
-        Object[] contents = builder.contents;
-        int size = builder.size;
-        if (size != 0) {
-            ImmutableList.copyOf(Arrays.copyOf(contents, size));
-        }
+        builder.build();
         this.payload = payload;
         this.timeoutMillis = timeoutMillis;
     }

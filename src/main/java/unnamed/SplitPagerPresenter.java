@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -666,7 +668,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
     }
 
     @Override
-    public final ImmutableSeq createStream(PlayerStateStreams playerStateObservable) {
+    public final ImmutableList createStream(PlayerStateStreams playerStateObservable) {
         // Maps the given stream's player mode and feeds it to PlayerViewModeFunction. It reads the
         // argument's playerState, not the playerModeState field.
         PlayerModeMapper modeMapper = new PlayerModeMapper();

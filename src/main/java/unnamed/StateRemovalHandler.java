@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.text.TextUtils;
 
 /**
@@ -98,8 +99,8 @@ public final class StateRemovalHandler
 
         // With multiListener off an empty target list is passed to dispatch.
         ImmutableList list = config.multiListener ?
-                new SingletonClassSet(router.mainListener) :
-                Lists.EMPTY;
+                ImmutableList.of(router.mainListener) :
+                ImmutableList.of();
 
         router.dispatch(request, list);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class StatusConverter implements ListStore {
 		String simpleName = getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		Object[] tags = {"converter_name", simpleName};
-		((ItemModelBuilder) builder).extras = new ObjectArrayHolder(null, tags, 1);
+		((ItemModelBuilder) builder).extras = ImmutableMap.of(tags[0], tags[1]);
 		// A status of 0 is treated as 1.
 		int status = MetricsUtil.statusOf(metricsEvent.flags);
 		if (status == 0) {

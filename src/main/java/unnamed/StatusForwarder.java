@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 /**
  * Wraps each binding event and dispatches it with an empty listener list.
  */
@@ -15,6 +16,6 @@ public final class StatusForwarder
     public final void accept(Object obj) {
         ComponentBindingEvent update = (ComponentBindingEvent) obj;
         ComponentBindingDispatch dispatch = new ComponentBindingDispatch(update);
-        owner.dispatch(dispatch, Lists.EMPTY);
+        owner.dispatch(dispatch, ImmutableList.of());
     }
 }

@@ -11,7 +11,7 @@ public final class StatusStyleConverter extends BaseViewActionsConverter {
     @Override
     protected final void addExtraActions(Screen input, ViewModelBuilder builder) {
         String simpleName = this.getClass().getSimpleName();
-        MapEntryChecks.checkEntry("converter_name", simpleName);
+        EntryChecks.checkEntryNotNull("converter_name", simpleName);
         Object[] loggingEntries = {"converter_name", simpleName};
         ImmutableMap loggingContext = ImmutableMap.of(loggingEntries[0], loggingEntries[1]);
         ViewModelBuilderImpl builderImpl = (ViewModelBuilderImpl) builder;

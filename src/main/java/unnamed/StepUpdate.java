@@ -16,11 +16,11 @@ final class StepUpdate extends ByteTransform {
 
     /**
      * Copies the stored bytes so applyUpdates gets its own array, and an empty value uses the
-     * shared empty array. The value must be an ArrayByteString.
+     * shared empty array.
      */
     @Override
     public final byte[] transform(byte[] currentRecord, ProtoStoreHolder proto) {
-        final byte[] storedBytes = ((ArrayByteString) value).bytes;
+        final byte[] storedBytes = value.toByteArray();
         final int length = storedBytes.length;
         final byte[] updateData;
         if (length == 0) {

@@ -61,18 +61,10 @@ public final class StorageLoadFunction implements AsyncFunction {
         TraceSpan failureTrace = failureSpan == null || failureSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(failureState) : failureSpan;
         ContextPropagatingCallback failureFunction = new ContextPropagatingCallback(failureTrace, failureMapper);
-        int catchingMarker = CatchingSupport.marker;
         // Only Exception subclasses become Result3(false, null, e). Exceptions from the task, the
         // collector or the success mapper all end up here, so StorageSaveTask receives a Result3
         // for each.
-        ExceptionMappingFuture failure = new ExceptionMappingFuture(success, Exception.class, failureFunction);
-        Executor failureExecutor;
-        if (executor == directExecutor) {
-            failureExecutor = executor;
-        } else {
-            failureExecutor = runnable -> ExecutorUtil.executeOrFail(executor, failure, runnable);
-        }
-        success.addListener(failure, failureExecutor);
+        ListenableFuture failure = Futures.catching(success, Exception.class, failureFunction, executor);
 
         // Continue with the save step.
         StorageSaveTask saveTask = new StorageSaveTask(service, result);

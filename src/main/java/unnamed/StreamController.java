@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
@@ -355,7 +356,7 @@ public final class StreamController {
         }
         playerTimer = request.playbackTimer;
         repeatCount = request.repeatCount;
-        ProtoIntList rawFormats = data.c.l;
+        Internal.IntList rawFormats = data.c.l;
         ListConverter converter = StreamingDataOuterClass$StreamingData.a;
         authorizedFormats = (ImmutableList) Collection$_EL.stream(new ConvertingList(rawFormats, converter)).map(new StreamMapper())
                 .collect(StreamCollectors.TO_LIST);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import j$.util.Optional;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * trackTypes has reported.
  */
 public final class StreamEndTracker {
-    public ReadOnlySet trackTypes = EmptySets.EMPTY;
+    public ReadOnlySet trackTypes = ImmutableSet.of();
     public final ArrayList pendingSegments = new ArrayList();
     public final Map lastEnds = new EnumMap(TrackType.class);
     private final AtomicBoolean notifying = new AtomicBoolean(false);

@@ -213,7 +213,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             Executor directExecutor = FutureCallbacks.directExecutor;
             Executor callbackExecutor = MoreExecutors.directExecutor();
             FailureHandler failureHandler = FutureCallbacks.defaultFailureHandler;
-            LoggingFutureCallback loggingCallback = new LoggingFutureCallback(failureHandler, null, successCallback);
+            FutureCallbackAdapter loggingCallback = new FutureCallbackAdapter(failureHandler, null, successCallback);
             FutureLoggerPair loggers = FutureLogger.DEFAULTS;
             FutureLogger firstLogger = loggers.first;
             FutureLogger secondLogger = loggers.second;
@@ -411,7 +411,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 Executor directExecutor = FutureCallbacks.directExecutor;
                 Executor callbackExecutor = MoreExecutors.directExecutor();
                 FailureHandler failureHandler = FutureCallbacks.defaultFailureHandler;
-                LoggingFutureCallback loggingCallback = new LoggingFutureCallback(failureHandler, null, errorCallback);
+                FutureCallbackAdapter loggingCallback = new FutureCallbackAdapter(failureHandler, null, errorCallback);
                 FutureLoggerPair loggers = FutureLogger.DEFAULTS;
                 FutureLogger firstLogger = loggers.first;
                 FutureLogger secondLogger = loggers.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
 import com.google.android.libraries.youtube.net.identity.Identities;
 import com.google.android.libraries.youtube.systemhealth.streamz.YouTubeStreamzLogger$$ExternalSyntheticLambda1;
 import com.google.common.base.Supplier;
@@ -21,7 +22,7 @@ public final class StreamzEventProcessor implements ClientConfig {
         this.logger = logger;
         // The allowed-name set is built from the provider on the first upload, not at
         // construction.
-        this.allowedNames = LazySuppliers.cached(new YouTubeStreamzLogger$$ExternalSyntheticLambda1(allowedNames));
+        this.allowedNames = Suppliers.memoize(new YouTubeStreamzLogger$$ExternalSyntheticLambda1(allowedNames));
     }
 
     @Override

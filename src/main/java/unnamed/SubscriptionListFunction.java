@@ -65,7 +65,7 @@ public final class SubscriptionListFunction implements AsyncFunction {
         if (ctxSpan == null || ctxSpan == NoopTrace.INSTANCE) {
           ctxSpan = RootTrace.createRoot(ctx);
         }
-        TracingFunction tracingFunc = new TracingFunction(ctxSpan, refreshFunc);
+        ContextCallable3 tracingFunc = new ContextCallable3(ctxSpan, refreshFunc);
         int flags = AsyncConfig.mode;
         ListenableFuture refreshFuture = Futures.transformAsync(init, tracingFunc, executor);
 

@@ -96,7 +96,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                 }
                                 boolean stateEnabled = FlagManager.state.enabled;
                                 SubtitleOptions subtitleOptions = null;
-                                FlagConfigHolder configHolder = flagValues.configSource;
+                                LoadingConfigSource configHolder = flagValues.configSource;
                                 if (configHolder != null) {
                                     ConfigResponse configResponse;
                                     if (configHolder.config == null) {

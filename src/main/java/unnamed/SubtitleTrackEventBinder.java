@@ -96,7 +96,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         SubtitleErrorConsumer errorHandler = new SubtitleErrorConsumer();
         Action5 action = bvnb.c;
         
-        CallbackObserver2 disposable1 = new CallbackObserver2(onNext, errorHandler, action);
+        CallbackObserver disposable1 = new CallbackObserver(onNext, errorHandler, action);
         
         // A NullPointerException passes through unchanged. Any other throwable is reported, sent
         // to ErrorReporter6.onError and rethrown as a NullPointerException carrying it as the cause, so
@@ -178,7 +178,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         SubtitleErrorConsumer errorHandler2 = new SubtitleErrorConsumer();
         
         // Shares the same empty completion action as the first subscription.
-        CallbackObserver2 disposable2 = new CallbackObserver2(subtitleTrackChangedOnNext, errorHandler2, action);
+        CallbackObserver disposable2 = new CallbackObserver(subtitleTrackChangedOnNext, errorHandler2, action);
         
         try {
             Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;

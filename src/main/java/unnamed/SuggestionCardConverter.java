@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.text.SpannedString;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -51,7 +52,7 @@ public final class SuggestionCardConverter implements ListStore {
         // These calls throw NullPointerException on a null key or name before any bundle is built.
         extrasEntries[0].getClass();
         simpleName.getClass();
-        ExtrasBundle extras = new ExtrasBundle(null, extrasEntries, 1);
+        ImmutableMap extras = ImmutableMap.of(extrasEntries[0], extrasEntries[1]);
         ((ItemModelBuilder) componentBuilder).extras = extras;
         ((ItemModelBuilder) componentBuilder).layoutId = R.layout.item_packing_suggestion_card;
         ((ItemModelBuilder) componentBuilder).presentFlags |= 0x1000;
@@ -73,7 +74,7 @@ public final class SuggestionCardConverter implements ListStore {
         // Empty meta maps to the shared empty array. Otherwise every byte is copied into an array
         // of exactly that length, e.g. 12 bytes become a new byte[12].
         if (size == 0) {
-            trackingParams = ProtoInternals.EMPTY_BYTE_ARRAY;
+            trackingParams = Internal.EMPTY_BYTE_ARRAY;
         } else {
             trackingParams = new byte[size];
             meta.copyTo(trackingParams, 0, 0, size);

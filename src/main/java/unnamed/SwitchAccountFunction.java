@@ -31,7 +31,7 @@ public final class SwitchAccountFunction implements AsyncFunction {
         TraceSpan currentTrace = traceState.currentSpan;
         // The function runs under the calling thread's trace, or under a fresh trace if that
         // thread has none.
-        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(traceState) : currentTrace;
+        Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
         Executor executor = this.executor;
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(trace, constantFunction);
         // Once loaded, the future yields the account id itself.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Optional;
 
@@ -80,7 +81,7 @@ public final class SyncScheduleFunction implements AsyncFunction {
                 ResultCodes map2 = new ResultCodes(map);
                 ExtrasUtil.serialize(map2);
                 builder.inputData = map2;
-                ImmutableSet immutableSet = RegularImmutableSet.EMPTY;
+                ImmutableSet immutableSet = ImmutableSet.of();
                 builder.tags = ImmutableSet.copyOf(immutableSet);
                 builder.initialDelay = new TimeUnitPair(0, TimeUnit.SECONDS);
                 builder.scheduledTime = Optional.of(l);
@@ -91,7 +92,7 @@ public final class SyncScheduleFunction implements AsyncFunction {
                 // The tag is "sync_constraint:" plus a label. Network type 3 gives "unmetered", 2
                 // gives "connected", and any other value gives "none". Charging adds a "charger"
                 // prefix, so charging with type 2 gives "sync_constraint:charger_connected".
-                ImmutableSet tags = ImmutableSet.construct(2, SyncWorker.workerTag(account), "sync_constraint:".concat(syncConstraints.requiresCharging ? syncConstraints.requiredNetworkType == 3 ? "charger_unmetered" : syncConstraints.requiredNetworkType == 2 ? "charger_connected" : "charger" : syncConstraints.requiredNetworkType == 3 ? "unmetered" : syncConstraints.requiredNetworkType == 2 ? "connected" : "none"));
+                ImmutableSet tags = ImmutableSet.of(SyncWorker.workerTag(account), "sync_constraint:".concat(syncConstraints.requiresCharging ? syncConstraints.requiredNetworkType == 3 ? "charger_unmetered" : syncConstraints.requiredNetworkType == 2 ? "charger_connected" : "charger" : syncConstraints.requiredNetworkType == 3 ? "unmetered" : syncConstraints.requiredNetworkType == 2 ? "connected" : "none"));
                 builder.tags = ImmutableSet.copyOf(tags);
                 // The worker's input data is what the monitors put in monitorExtrasBuilder, so the
                 // monitor loop above must run before this point.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class SyncSettingsProvider implements Provider2 {
     private final InjectProvider settingsProvider;
     private final InjectProvider monitorProvider;
@@ -18,9 +19,9 @@ public final class SyncSettingsProvider implements Provider2 {
         ImmutableSet immutableSet;
         if (((Boolean) ((Optional) ((OptionalHolder2) this.settingsProvider).value).or(Boolean.FALSE)).booleanValue()) {
             SyncWorkerMonitor syncWorkerMonitor = ((SyncWorkerFactory) this.monitorProvider).get();
-            immutableSet = new SingletonImmutableSet(syncWorkerMonitor);
+            immutableSet = ImmutableSet.of(syncWorkerMonitor);
         } else {
-            immutableSet = RegularImmutableSet.EMPTY;
+            immutableSet = ImmutableSet.of();
         }
         // Null check on the provided set.
         immutableSet.getClass();

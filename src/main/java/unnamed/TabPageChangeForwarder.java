@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.apps.youtube.unplugged.lenses.widget.slidingtabs.LensesSlidingTabLayout;
 
 /**
  * Forwards pager events. The delegate must be a SlidingTabPageChangeListener, and the pixel offset
  * is dropped.
  */
-public final class TabPageChangeForwarder implements PageChangeListener {
-    final PageChangeListener delegate;
+public final class TabPageChangeForwarder implements ViewPager.OnPageChangeListener {
+    final ViewPager.OnPageChangeListener delegate;
     final LensesSlidingTabLayout tabLayout;
 
-    public TabPageChangeForwarder(LensesSlidingTabLayout tabLayout, PageChangeListener delegate) {
+    public TabPageChangeForwarder(LensesSlidingTabLayout tabLayout, ViewPager.OnPageChangeListener delegate) {
         this.delegate = delegate;
         this.tabLayout = tabLayout;
     }

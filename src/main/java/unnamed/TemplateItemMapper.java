@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.Collection$_EL;
 
 import java.util.function.Function;
@@ -65,7 +67,7 @@ public final class TemplateItemMapper implements Function {
     Object[] contents = builder.contents;
     int size = builder.size;
     // An empty result uses the shared EMPTY sequence instead of a new array.
-    ImmutableSeq results = size == 0 ? ArrayBackedSeq.EMPTY : new ArrayBackedSeq(contents, size);
+    ImmutableList results = size == 0 ? ArrayBackedSeq.EMPTY : new ArrayBackedSeq(contents, size);
     // Returned as a stream so flatMap can drop skipped items.
     return Collection$_EL.stream(results);
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextActionMessage extends ProtoParser implements bdiw {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TextActionMessage extends GeneratedMessageLite implements bdiw {
    public static final TextActionMessage DEFAULT_INSTANCE = new TextActionMessage();
    public TextContent b;
    public TextContent c;
@@ -12,7 +14,7 @@ public final class TextActionMessage extends ProtoParser implements bdiw {
    }
 
    static {
-      ProtoParser.registerDefaultInstance(TextActionMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(TextActionMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override

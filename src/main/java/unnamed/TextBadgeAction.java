@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.view.View;
 
 import com.google.android.apps.youtube.unplugged.widget.TextBadgeView;
@@ -62,10 +64,10 @@ public final class TextBadgeAction extends ViewBinder {
         extension = lazyField;
         try {
           if (false) {
-            throw (InvalidProtocolException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           extension = lazyField.parsedValue;
-        } catch (InvalidProtocolException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte firstByte = lazyField.delayedBytes.firstByte;
           extension = lazyField.defaultInstance;
         }
@@ -101,10 +103,10 @@ public final class TextBadgeAction extends ViewBinder {
           extension = lazyField;
           try {
             if (false) {
-              throw (InvalidProtocolException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             extension = lazyField.parsedValue;
-          } catch (InvalidProtocolException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte firstByte = lazyField.delayedBytes.firstByte;
             extension = lazyField.defaultInstance;
           }

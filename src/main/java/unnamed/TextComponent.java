@@ -423,7 +423,7 @@ public final class TextComponent extends AnimatedTypeBase {
       // True when bit 0x10 of the byte at offset 8 is clear, or when the byte at offset 10 is
       // non-zero.
       coerced.forceFlag =
-          (Memory.peekByte(((NativeMessage) inferredNode).address + 8L) & 0x10) == 0
+          (Memory.peekByte(((UpbBaseMessage) inferredNode).address + 8L) & 0x10) == 0
               || Memory.peekByte(message.address + 10L) != 0;
 
       // Later assignments override earlier ones: the depth mapping first, then the limit mapping

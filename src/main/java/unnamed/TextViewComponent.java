@@ -309,7 +309,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
         int width = sizeSpec.getWidth() - sizeSpec.getPaddingLeft() - sizeSpec.getPaddingRight();
 
         // The byte at address + 8 holds presence bits for the message's optional fields.
-        NativeMessage nativeMessage = (NativeMessage) color;
+        UpbBaseMessage nativeMessage = (UpbBaseMessage) color;
         // With bit 8 set and depth 2, the overflow text becomes "", not "…".
         if ((Memory.peekByte(nativeMessage.address + 8L) & 8) != 0 && color.getDepth() == 2) {
           rawText = "";
@@ -432,7 +432,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
       }
 
       int width = View.MeasureSpec.getSize(widthSpec);
-      NativeMessage cpe = (NativeMessage) color2;
+      UpbBaseMessage cpe = (UpbBaseMessage) color2;
       int order;
 
       if ((Memory.peekByte(cpe.address + 8L) & 4) != 0) {

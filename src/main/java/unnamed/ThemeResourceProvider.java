@@ -24,7 +24,7 @@ public final class ThemeResourceProvider
         (ActivityComponent) settingsProvider.get();
     final ControllerComponents components = (ControllerComponents) componentsProvider;
     ButtonModule module = (ButtonModule) components.buttons;
-    ConnectionFactory connectionFactory = ((ConnectionFactoryProvider) module.connectionFactoryProvider).get();
+    UiSystemsClientGlobalConfig connectionFactory = ((ConnectionFactoryProvider) module.connectionFactoryProvider).get();
     ConfigHolder configHolder = ((ConfigHolderProvider) module.configHolderProvider).get();
     CreatorClientConfig creatorClientConfig = ((CreatorClientConfigProvider) module.creatorConfigProvider).get();
     Channel channel = ((ChannelProvider) module.channelProvider).get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
@@ -30,7 +32,7 @@ public final class ThemeSettingsManager
         // The null check covers a key whose value is gone by the time get() runs.
         for(String s : (Set<String>)map.keySet())
         {
-            ReadOnlyMap themes = (ReadOnlyMap)map.get(s);
+            ImmutableMap themes = (ImmutableMap)map.get(s);
             if(themes != null)
             {
                 byte abyte0[] = (byte[])themes.get(themerequest.name());

@@ -31,11 +31,11 @@ public final class ThemeStoreProvider implements Provider2 {
         OptionalHolder2 activityComponentWrapper = new OptionalHolder2(Objects.requireNonNull(lazyActivityComponent));
         int v = ThemeSupport.VERSION;
 
-        SettableFuture readyState = ControllerReadyState.READY;
-        // The load happens before ThemeStore.create or nativeUpdateStore is reached. READY is
+        SettableFuture readyState = ControllerReadyState.readyFuture;
+        // The load happens before ThemeStore.create or nativeUpdateStore is reached. readyFuture is
         // completed only after the load call returns.
         NativeLibraryLoader.load(NativeLibraryLoader.instance, "elements");
-        SettableFuture readyFuture = ControllerReadyState.READY;
+        SettableFuture readyFuture = ControllerReadyState.readyFuture;
         ExperimentFlag refreshFlag = null;
         readyFuture.set(null);
 

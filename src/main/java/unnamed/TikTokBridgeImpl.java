@@ -56,7 +56,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         // Each step below reads the thread's trace again, so every function runs under the
         // caller's trace, or a fresh one if none is set.
         TraceSpan checkCurrent = checkState.currentSpan;
-        Trace checkTrace = checkCurrent == null || checkCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(checkState) : checkCurrent;
+        Trace checkTrace = checkCurrent == null || checkCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(checkState) : checkCurrent;
         bbgu sequencer = requirementStore.sequencer;
         TracedAsyncCallable tracedCheck = new TracedAsyncCallable(checkTrace, checkCallable);
         Executor taskExecutor = requirementStore.taskExecutor;
@@ -66,7 +66,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         RequirementCallback requirementCallback = new RequirementCallback(requirementStore);
         TraceState callbackState = (TraceState) threadState.get();
         TraceSpan callbackCurrent = callbackState.currentSpan;
-        Trace callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(callbackState) : callbackCurrent;
+        Trace callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackState) : callbackCurrent;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, requirementCallback);
         // RequirementCallback is attached on the task executor as a side listener. The identity
         // step chains on checkedFuture, not on this callback.
@@ -77,7 +77,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         SwitchIdentityFunction switchIdentityFunction = new SwitchIdentityFunction(this, identity);
         TraceState identityState = (TraceState) threadState.get();
         TraceSpan identityCurrent = identityState.currentSpan;
-        Trace identityTrace = identityCurrent == null || identityCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
+        Trace identityTrace = identityCurrent == null || identityCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(identityState) : identityCurrent;
         ListenableFuture checkedDelegate = checkedFuture.delegate;
         // setIdentity runs the lookup and the account load on the bridge's scheduler.
         // switchIdentity takes the caller's executor instead.
@@ -97,7 +97,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         ListenableFuture identitySetDelegate = identitySetFuture.delegate;
         TraceState accountState = (TraceState) threadState.get();
         TraceSpan accountCurrent = accountState.currentSpan;
-        Trace accountTrace = accountCurrent == null || accountCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
+        Trace accountTrace = accountCurrent == null || accountCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(accountState) : accountCurrent;
         ContextCallable3 tracedAccount = new ContextCallable3(accountTrace, switchAccountFunction);
         ListenableFuture accountFuture = Futures.transformAsync(identitySetDelegate, tracedAccount, directExecutor);
         // Only the hand-off into SwitchAccountFunction uses the direct executor.
@@ -114,7 +114,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         CallbackLevel secondaryLevel = callbackLevels.secondary;
         TraceState errorState = (TraceState) threadState.get();
         TraceSpan errorCurrent = errorState.currentSpan;
-        Trace errorTrace = errorCurrent == null || errorCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(errorState) : errorCurrent;
+        Trace errorTrace = errorCurrent == null || errorCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(errorState) : errorCurrent;
         TracedFutureCallback tracedErrorCallback = new TracedFutureCallback(errorTrace, errorCallback);
         Futures.addCallback(switchedFuture, tracedErrorCallback, errorExecutor);
         // The caller still receives the chain, so a failure shows up both in this future and as
@@ -132,7 +132,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         ThreadLocal threadState = TraceRegistry.current;
         TraceState checkState = (TraceState) threadState.get();
         Trace checkCurrent = checkState.currentTrace;
-        Trace checkTrace = checkCurrent == null || checkCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(checkState) : checkCurrent;
+        Trace checkTrace = checkCurrent == null || checkCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(checkState) : checkCurrent;
         bbgu sequencer = requirementStore.sequencer;
         TracedAsyncCallable tracedCheck = new TracedAsyncCallable(checkTrace, checkCallable);
         Executor taskExecutor = requirementStore.taskExecutor;
@@ -140,14 +140,14 @@ final class TikTokBridgeImpl implements TikTokBridge {
         RequirementCallback requirementCallback = new RequirementCallback(requirementStore);
         TraceState callbackState = (TraceState) threadState.get();
         Trace callbackCurrent = callbackState.currentTrace;
-        Trace callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(callbackState) : callbackCurrent;
+        Trace callbackTrace = callbackCurrent == null || callbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackState) : callbackCurrent;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, requirementCallback);
         Futures.addCallback(checkFuture, tracedCallback, taskExecutor);
         ListenableFutureAdapter checkedFuture = new ListenableFutureAdapter(checkFuture);
         SwitchIdentityFunction switchIdentityFunction = new SwitchIdentityFunction(this, identity);
         TraceState identityState = (TraceState) threadState.get();
         Trace identityCurrent = identityState.currentTrace;
-        Trace identityTrace = identityCurrent == null || identityCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(identityState) : identityCurrent;
+        Trace identityTrace = identityCurrent == null || identityCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(identityState) : identityCurrent;
         ListenableFuture checkedDelegate = checkedFuture.delegate;
         ContextCallable3 tracedIdentity = new ContextCallable3(identityTrace, switchIdentityFunction);
         int transformToken = 0;
@@ -162,7 +162,7 @@ final class TikTokBridgeImpl implements TikTokBridge {
         ListenableFuture identitySetDelegate = identitySetFuture.delegate;
         TraceState accountState = (TraceState) threadState.get();
         Trace accountCurrent = accountState.currentTrace;
-        Trace accountTrace = accountCurrent == null || accountCurrent == NoopTrace.INSTANCE ? TraceSupport.createMissingTrace(accountState) : accountCurrent;
+        Trace accountTrace = accountCurrent == null || accountCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(accountState) : accountCurrent;
         ContextCallable3 tracedAccount = new ContextCallable3(accountTrace, switchAccountFunction);
         ListenableFuture accountFuture = Futures.transformAsync(identitySetDelegate, tracedAccount, directExecutor);
         return new ListenableFutureAdapter(accountFuture);

@@ -27,7 +27,7 @@ public final class TimedCommandResolver implements CommandResolver {
    */
   static void logRouteFailure(TimedCommand timedCommand, Throwable th) {
     basz incidentLogger =
-        (basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e().with(LogKeys.tag, "TimedCommandResolver")).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/TimedCommandResolver", "resolve", 46, "TimedCommandResolver.java");
+        (basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e().with(bate.a, "TimedCommandResolver")).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/TimedCommandResolver", "resolve", 46, "TimedCommandResolver.java");
     int timeoutMs = timedCommand.timeoutMs;
     Command command = timedCommand.command;
     incidentLogger.log("Failed to route TimedCommand with timeout %d ms. Inner command: %s", timeoutMs, command == null ? Command.defaultInstance : command);

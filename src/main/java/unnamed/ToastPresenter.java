@@ -67,7 +67,7 @@ public final class ToastPresenter {
                 impression.typeCase = 1;
                 String[] texts = {actionText.toString()};
                 CharSequence separator = FormattedStringUtils.separator;
-                ErrorReportBuilder textBuilder = (ErrorReportBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
+                TextContentBuilder textBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
                 String firstText = texts[0];
                 ErrorReportEntryBuilder runBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.DEFAULT_INSTANCE.createBuilder();
                 String runText = firstText == null ? "" : firstText;

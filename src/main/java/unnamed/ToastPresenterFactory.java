@@ -36,7 +36,7 @@ public final class ToastPresenterFactory implements Provider2 {
 
         ButtonModule module = (ButtonModule) ((ConfigFlagsProvider) this.configFlagsProvider).sourceFactory;
         // A new FeatureFlags is built on every call from the module's four suppliers.
-        ConnectionFactory connectionFactory = ((ConnectionFactorySupplier) module.connectionProvider).get();
+        UiSystemsClientGlobalConfig connectionFactory = ((ConnectionFactorySupplier) module.connectionProvider).get();
         ContextProvider contextProvider = ((ContextProviderSupplier) module.contextProvider).get();
         FlagsProvider flagsProvider = ((FlagsProviderSupplier) module.flagsProvider).get();
         ChannelProvider channelProvider = ((ChannelProviderSupplier) module.channelProvider).get();

@@ -55,7 +55,7 @@ public final class TooltipHintUtil {
         HintContentBuilder hintContentBuilder = (HintContentBuilder) HintContent.DEFAULT.createBuilder();
         String string = context.getString(2132017388);
         CharSequence charSequence = FormattedStringUtils.separator;
-        ErrorReportBuilder errorReportBuilder = (ErrorReportBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
+        TextContentBuilder errorReportBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
         // The resource lookup result is replaced with an empty string when null, so the text field
         // is never null.
         if (string == null) {

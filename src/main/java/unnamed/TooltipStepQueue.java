@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Iterables;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class TooltipStepQueue implements ActionSource {
     public final void addStep(ObserverEntry observerEntry) {
         List list = this.steps;
         if (!list.isEmpty()) {
-            ObserverEntry observerEntry2 = (ObserverEntry) Lists.last(list);
+            ObserverEntry observerEntry2 = (ObserverEntry) Iterables.getLast(list);
             ObservableSelection observableSelection = observerEntry2.observable;
             ObserverListener observerListener = observerEntry.observer;
             observableSelection.addObserver(observerListener);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 
 import android.net.Uri;
@@ -28,7 +30,7 @@ public final class TrackTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onBytesLoaded(DataSource dataSource, DataSpec dataSpec, boolean b, int bytes) {
+    public final void onBytesTransferred(DataSource dataSource, DataSpec dataSpec, boolean b, int bytes) {
         synchronized (this) {
             final TrackLoadState state = (TrackLoadState) this.trackStates.get(dataSource);
             if (state == null) {
@@ -56,7 +58,7 @@ public final class TrackTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onLoadCompleted(DataSource dataSource, DataSpec dataSpec, boolean b) {
+    public final void onTransferEnd(DataSource dataSource, DataSpec dataSpec, boolean b) {
         synchronized (this) {
             final Map trackStates = this.trackStates;
             final Object value = trackStates.get(dataSource);
@@ -71,7 +73,7 @@ public final class TrackTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onLoadStarted(DataSource dataSource, DataSpec dataSpec, boolean b) {
+    public final void onTransferInitializing(DataSource dataSource, DataSpec dataSpec, boolean b) {
         synchronized (this) {
             final Uri uri = dataSpec.uri;
             if (!"/videoplayback".equals(uri.getPath())) {
@@ -110,10 +112,10 @@ public final class TrackTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onLoadCanceled(DataSource dataSource, DataSpec dataSpec, boolean b) {
+    public final void onTransferStart(DataSource dataSource, DataSpec dataSpec, boolean b) {
         synchronized (this) {
             final TrackLoadState trackLoadState = (TrackLoadState) this.trackStates.get(dataSource);
-            // Cancel keeps the entry; only onLoadCompleted removes it.
+            // Start keeps the entry; only onTransferEnd removes it.
             if (trackLoadState != null) {
                 this.target.onPlayWhenReadyChanged(trackLoadState.isAudio, trackLoadState.isMuxed);
             }

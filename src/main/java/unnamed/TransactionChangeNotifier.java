@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.android.libraries.elements.interfaces.Snapshot;
 import com.google.android.libraries.elements.interfaces.TransactionRecord;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -88,7 +90,7 @@ public final class TransactionChangeNotifier implements Runnable {
           if (previousMetadataBytes != null) {
             try {
               previousCompanion = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.DEFAULT_INSTANCE, previousMetadataBytes, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (InvalidProtocolException ex) {
+            } catch (InvalidProtocolBufferException ex) {
               context.logger.log("InMemoryEntityStore", "Unparseable companion for ".concat(String.valueOf(s)));
               previousCompanion = null;
             }
@@ -110,7 +112,7 @@ public final class TransactionChangeNotifier implements Runnable {
           if (currentMetadataBytes != null) {
             try {
               currentCompanion = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.DEFAULT_INSTANCE, currentMetadataBytes, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (InvalidProtocolException ex) {
+            } catch (InvalidProtocolBufferException ex) {
               context.logger.log("InMemoryEntityStore", "Unparseable companion for ".concat(String.valueOf(s)));
               currentCompanion = null;
             }

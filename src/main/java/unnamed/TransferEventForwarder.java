@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.DataSource;
 
 import android.text.TextUtils;
@@ -26,7 +28,7 @@ final class TransferEventForwarder implements TransferListener {
     }
 
     @Override
-    public final void a(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
+    public final void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
         BandwidthPlayerConfigHandler outer = this.owner;
         synchronized (outer) {
             // Bytes from tracked sources are not counted.
@@ -37,7 +39,7 @@ final class TransferEventForwarder implements TransferListener {
     }
 
     @Override
-    public final void b(DataSource source, DataSpec dataSpec, boolean isNetwork) {
+    public final void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isNetwork) {
         BandwidthPlayerConfigHandler outer = this.owner;
         synchronized (outer) {
             // Removing the source ends its tracking. A tracked source's end is swallowed, just as
@@ -49,14 +51,14 @@ final class TransferEventForwarder implements TransferListener {
     }
 
     /**
-     * Transfer start is never forwarded.
+     * Transfer initializing is never forwarded.
      */
     @Override
-    public final void c(DataSource dataSource, DataSpec dataSpec, boolean z) {
+    public final void onTransferInitializing(DataSource dataSource, DataSpec dataSpec, boolean z) {
     }
 
     @Override
-    public final void d(DataSource source, DataSpec dataSpec, boolean isHttpDataSource) {
+    public final void onTransferStart(DataSource source, DataSpec dataSpec, boolean isHttpDataSource) {
         BandwidthPlayerConfigHandler outer = this.owner;
         synchronized (outer) {
             // Non-playback URIs are tracked, so their bytes and end are ignored too.

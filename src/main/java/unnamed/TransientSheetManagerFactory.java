@@ -24,7 +24,7 @@ public final class TransientSheetManagerFactory implements Provider2 {
         ButtonModule buttonModule = (ButtonModule) components.buttonModule;
         InjectProvider connectionFactorySource = buttonModule.connectionFactoryProvider;
         InjectProvider lazySheetIdProvider = ProviderHelpers.lazy(this.sheetIdProvider);
-        ConnectionFactory connectionFactory = ((ConnectionFactoryProvider) connectionFactorySource).get();
+        UiSystemsClientGlobalConfig connectionFactory = ((ConnectionFactoryProvider) connectionFactorySource).get();
         FlagValues clientConfig = ((ClientConfigProvider) buttonModule.clientConfigProvider).get();
         CreatorClientConfig creatorClientConfig = ((CreatorClientConfigProvider) buttonModule.creatorClientConfigProvider).get();
         Channel channel = ((ChannelProvider) buttonModule.channelProvider).get();

@@ -49,7 +49,7 @@ public class ValueServiceProxy extends InstanceProxy {
       case -556871116:
         {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
-          unnamed.CacheRequest messageInType = (unnamed.CacheRequest) unnamed.ProtoParser.parseFrom(unnamed.CacheRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.CacheRequest messageInType = (unnamed.CacheRequest) unnamed.CacheRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ValueService service = this.service;
               // The incoming list replaces the cached value as a whole; nothing is merged with
@@ -64,7 +64,7 @@ public class ValueServiceProxy extends InstanceProxy {
           com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
           // The request has no fields but is parsed anyway, so malformed bytes fail before
           // getResult runs.
-          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.ProtoParser.parseFrom(unnamed.EmptyMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           return this.service.getResult().toByteArray();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.opengl.EGL14;
 import android.os.Build;
 
@@ -31,10 +32,10 @@ public final class VideoCodecSelector {
    public static final Supplier secondarySupplier = new CandidateItagSelector$$ExternalSyntheticLambda2();
 
    static {
-      EmptySets empty;
-      // Both constants hold the same EmptySets.EMPTY instance and no codec type, so a change to
+      ImmutableSet empty;
+      // Both constants hold the same empty ImmutableSet instance and no codec type, so a change to
       // that set would show in both.
-      emptySelection = new CodecResponse(empty = EmptySets.EMPTY, null);
+      emptySelection = new CodecResponse(empty = ImmutableSet.of(), null);
       defaultSelection = new CodecRequest(empty, null);
    }
 
@@ -119,7 +120,7 @@ public final class VideoCodecSelector {
             SpatialAudioConfig spatialAudioConfig = proto.spatialAudioConfig;
             if((spatialAudioConfig == null ? SpatialAudioConfig.DEFAULT_INSTANCE : spatialAudioConfig).mediaCodecEnabled && streamingData.hasSpatialAudio()) {
                Set queryParams = model.getQueryParams();
-               Set emptySet = EmptySets.EMPTY;
+               Set emptySet = ImmutableSet.of();
                if(!support.checkCodec("opus_supported", "audio/opus", false, queryParams, emptySet, CandidateSelectorType1.EMPTY, 0, !emptySet.isEmpty())) {
                   SpatialAudioConfig fallbackConfig = proto.spatialAudioConfig;
                   if(!(fallbackConfig == null ? SpatialAudioConfig.DEFAULT_INSTANCE : fallbackConfig).libopusFallbackEnabled || !(Boolean)libopusSupplier.get()) {
@@ -194,7 +195,7 @@ public final class VideoCodecSelector {
 
          if(streamingData.hasEac3) {
             Set queryParams = model.getQueryParams();
-            Set emptySet = EmptySets.EMPTY;
+            Set emptySet = ImmutableSet.of();
             if(support.checkCodec("eac3_supported", "audio/eac3", false, queryParams, emptySet, CandidateSelectorType1.EMPTY, 0, !emptySet.isEmpty())) {
                Set eac3Itags = (Set)ItagRegistry.eac3AudioItags.get();
                CodecType codecType = CodecType.MEDIA_CODEC;
@@ -323,7 +324,7 @@ public final class VideoCodecSelector {
 
          if(streamingData.hasXheaac) {
             Set queryParams = model.getQueryParams();
-            Set emptySet = EmptySets.EMPTY;
+            Set emptySet = ImmutableSet.of();
             // This probe passes 42 where the other audio probes pass 0; the value belongs to the
             // xHE-AAC check only.
             if(support.checkCodec("xheaac_supported", "audio/mp4a-latm", false, queryParams, emptySet, CandidateSelectorType1.EMPTY, 42, !emptySet.isEmpty())) {
@@ -565,7 +566,7 @@ public final class VideoCodecSelector {
 
          if(streamingData.hasOpus) {
             Set queryParams = model.getQueryParams();
-            Set emptySet = EmptySets.EMPTY;
+            Set emptySet = ImmutableSet.of();
             if(support.checkCodec("opus_supported", "audio/opus", false, queryParams, emptySet, CandidateSelectorType1.EMPTY, 0, !emptySet.isEmpty())) {
                Set opusItags = getOpusItags(support, model, streamingData);
                CodecType codecType = CodecType.MEDIA_CODEC;
@@ -1100,7 +1101,7 @@ public final class VideoCodecSelector {
                }
 
                Set queryParams = model.getQueryParams();
-               Set emptySet = EmptySets.EMPTY;
+               Set emptySet = ImmutableSet.of();
                if(support.checkCodec("av1_supported", "video/av01", false, queryParams, emptySet, CandidateSelectorType1.EMPTY, 0, !emptySet.isEmpty())) {
                   break codecChecked;
                }
@@ -1208,11 +1209,11 @@ public final class VideoCodecSelector {
                   if(deviceAv1Flag != null && deviceAv1Flag.valueCase == 1 && (Boolean)deviceAv1Flag.value) {
                      codecSupported = support.checkCodec("av1_supported", "video/av01", false, queryParams, flagSet, experimentMap, 0, false);
                   } else {
-                     emptySet = EmptySets.EMPTY;
+                     emptySet = ImmutableSet.of();
                      codecSupported = support.checkCodec("av1_supported", "video/av01", false, queryParams, emptySet, experimentMap, 0, !emptySet.isEmpty());
                   }
                } else {
-                  emptySet = EmptySets.EMPTY;
+                  emptySet = ImmutableSet.of();
                   codecSupported = support.checkCodec("av1_supported", "video/av01", false, queryParams, emptySet, experimentMap, 0, !emptySet.isEmpty());
                }
             }
@@ -1242,7 +1243,7 @@ public final class VideoCodecSelector {
 
          if(decoderType == VideoDecoderType.DEFAULT || decoderType == VideoDecoderType.H264_MEDIA_CODEC) {
             Set queryParams = model.getQueryParams();
-            Set emptySet = EmptySets.EMPTY;
+            Set emptySet = ImmutableSet.of();
             return support.checkCodec("h264_main_profile_supported", "video/avc", false, queryParams, emptySet, CandidateSelectorType1.EMPTY, 0, !emptySet.isEmpty());
          }
       }
@@ -1325,7 +1326,7 @@ public final class VideoCodecSelector {
 
          Set queryParams = model.getQueryParams();
          if(support.isFormatSupported(colorType)) {
-            Set emptySet = EmptySets.EMPTY;
+            Set emptySet = ImmutableSet.of();
             if(support.checkCodec("vp9_profile_2_supported", "video/x-vnd.on2.vp9", false, queryParams, emptySet, CandidateSelectorType1.EMPTY, 4096, !emptySet.isEmpty())) {
                allowed = true;
             }
@@ -1395,13 +1396,13 @@ public final class VideoCodecSelector {
                BufferConfig2 bufferConfig = model.proto.bufferConfig;
                if((bufferConfig == null ? BufferConfig2.DEFAULT_INSTANCE : bufferConfig).secureVp9MediaCodecEnabled) {
                   Set queryParams = model.getQueryParams();
-                  return drmProtected ? support.isSecureVp9CodecSupported(queryParams, EmptySets.EMPTY, CandidateSelectorType1.EMPTY) : support.isVp9CodecSupported(queryParams, EmptySets.EMPTY, CandidateSelectorType1.EMPTY);
+                  return drmProtected ? support.isSecureVp9CodecSupported(queryParams, ImmutableSet.of(), CandidateSelectorType1.EMPTY) : support.isVp9CodecSupported(queryParams, ImmutableSet.of(), CandidateSelectorType1.EMPTY);
                }
             } else {
                BufferConfig2 bufferConfig = model.proto.bufferConfig;
                if((bufferConfig == null ? BufferConfig2.DEFAULT_INSTANCE : bufferConfig).vp9MediaCodecEnabled) {
                   Set queryParams = model.getQueryParams();
-                  return drmProtected ? support.isSecureVp9CodecSupported(queryParams, EmptySets.EMPTY, CandidateSelectorType1.EMPTY) : support.isVp9CodecSupported(queryParams, EmptySets.EMPTY, CandidateSelectorType1.EMPTY);
+                  return drmProtected ? support.isSecureVp9CodecSupported(queryParams, ImmutableSet.of(), CandidateSelectorType1.EMPTY) : support.isVp9CodecSupported(queryParams, ImmutableSet.of(), CandidateSelectorType1.EMPTY);
                }
             }
          }
@@ -1417,7 +1418,7 @@ public final class VideoCodecSelector {
 
                if(hasH264) {
                   Set queryParams = model.getQueryParams();
-                  Set emptySet = EmptySets.EMPTY;
+                  Set emptySet = ImmutableSet.of();
                   if(support.checkCodec("h264_main_profile_supported", "video/avc", false, queryParams, emptySet, CandidateSelectorType1.EMPTY, 0, !emptySet.isEmpty())) {
                      return false;
                   }
@@ -1426,7 +1427,7 @@ public final class VideoCodecSelector {
          }
 
          Set queryParams = model.getQueryParams();
-         return drmProtected ? support.isSecureVp9CodecSupported(queryParams, EmptySets.EMPTY, CandidateSelectorType1.EMPTY) : support.isVp9CodecSupported(queryParams, EmptySets.EMPTY, CandidateSelectorType1.EMPTY);
+         return drmProtected ? support.isSecureVp9CodecSupported(queryParams, ImmutableSet.of(), CandidateSelectorType1.EMPTY) : support.isVp9CodecSupported(queryParams, ImmutableSet.of(), CandidateSelectorType1.EMPTY);
       }
 
       return false;
@@ -1665,7 +1666,7 @@ public final class VideoCodecSelector {
 
                   // With both the extended and device experiments off, this empty-set check alone
                   // decides between MediaCodec and dav1d.
-                  Set emptySet = EmptySets.EMPTY;
+                  Set emptySet = ImmutableSet.of();
                   if(!support.checkCodec("av1_supported", "video/av01", false, queryParams, emptySet, experimentMap, 0, !emptySet.isEmpty())) {
                      break software;
                   }
@@ -1767,11 +1768,11 @@ public final class VideoCodecSelector {
                      if(deviceFlag != null && deviceFlag.valueCase == 1 && (Boolean)deviceFlag.value) {
                         codecSupported = support.checkCodec("av1_supported", "video/av01", false, queryParams, flagSet, experimentMap, 0, false);
                      } else {
-                        emptySet = EmptySets.EMPTY;
+                        emptySet = ImmutableSet.of();
                         codecSupported = support.checkCodec("av1_supported", "video/av01", false, queryParams, emptySet, experimentMap, 0, !emptySet.isEmpty());
                      }
                   } else {
-                     emptySet = EmptySets.EMPTY;
+                     emptySet = ImmutableSet.of();
                      codecSupported = support.checkCodec("av1_supported", "video/av01", false, queryParams, emptySet, experimentMap, 0, !emptySet.isEmpty());
                   }
                }
@@ -2025,7 +2026,7 @@ public final class VideoCodecSelector {
 
                   if(hasH264) {
                      Set queryParams = model.getQueryParams();
-                     Set emptySet = EmptySets.EMPTY;
+                     Set emptySet = ImmutableSet.of();
                      if(support.checkCodec("h264_main_profile_supported", "video/avc", false, queryParams, emptySet, CandidateSelectorType1.EMPTY, 0,
                            !emptySet.isEmpty())) {
                         return usable;

@@ -85,7 +85,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         ConfigCache configCache = factory.requestFactory;
         RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeout);
         RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(configCache);
-        ((RetryPolicyBuilderImpl) builder).consumer = retryParamUriConsumer;
+        ((CacheBuilderBase) builder).uriMutator = retryParamUriConsumer;
         RetryPolicy policy = builder.build();
         ProtoRequest protoRequest = factory.createRequest(requestSpec, prototype, listener, clientConfig, callOptions, requestOptions, policy, true);
         ErrorReporter1 queue = requestDelegate.requestQueue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.os.Looper;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -68,10 +70,10 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             // a lazily parsed value falls back to its stored form when parsing fails
             try {
                 if (false) {
-                    throw (InvalidProtocolException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 obj = lazyField.value;
-            } catch (InvalidProtocolException ignored) {
+            } catch (InvalidProtocolBufferException ignored) {
                 byte marker = lazyField.payload.marker;
                 obj = lazyField.fallbackValue;
             }
@@ -320,10 +322,10 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
                     // a lazily parsed value falls back to its stored form when parsing fails
                     try {
                         if (false) {
-                            throw (InvalidProtocolException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         storedValue = lazyField.value;
-                    } catch (InvalidProtocolException ignored) {
+                    } catch (InvalidProtocolBufferException ignored) {
                         byte marker = lazyField.payload.marker;
                         storedValue = lazyField.fallbackValue;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -65,10 +67,10 @@ public final class WatchNextConsumer implements ValueConsumer {
                     LazyValue lazy = (LazyValue) value;
                     try {
                         if (false) {
-                            throw (InvalidProtocolException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazy.resolved;
-                    } catch (InvalidProtocolException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte marker = lazy.registry.marker;
                         value = lazy.raw;
                     }

@@ -25,7 +25,7 @@ public final class WatchNextLogShownRunnable implements Runnable {
         AdCtaOverlayStateImpl stateImpl = (AdCtaOverlayStateImpl) state;
         int visualState = stateImpl.visualState;
         boolean animate = stateImpl.animate;
-        if (AdStates.isProgressVisible(state)) {
+        if (AdStateMapper.isProgressVisible(state)) {
             new InteractionLogger(((AdCtaOverlayStateImpl) owner.layoutState).trackingParams, null);
             ECatcherLog.log(
                     ECatcherLog$Level.ERROR,

@@ -56,7 +56,7 @@ final class WatchPlaybackEventHandler extends FunctionAdapter implements ObjectF
                     String currentParentCsn;
                     // The current session's csn is kept as the parent candidate only when it is
                     // non-null and not blank.
-                    if (session == null || (currentParentCsn = session.navigationInfo.csn) == null || StringChecks.isBlank(currentParentCsn)) {
+                    if (session == null || (currentParentCsn = session.navigationInfo.csn) == null || WhitespaceUtils.isBlank(currentParentCsn)) {
                         currentParentCsn = null;
                     }
                     InteractionListener listener = watchInteractionLoggingController.listener;

@@ -827,7 +827,7 @@ public final class WebViewComponentController implements WebViewComponent {
                     TaskRunner taskRunner = this.backgroundExecutor;
                     SimpleLoadUrlCallback loadUrlCallback = new SimpleLoadUrlCallback(this, url, effectiveAuthMode);
                     ErrorHandler errorHandler = FutureCallbacks.NO_OP_ERROR_HANDLER;
-                    LoggingFutureCallback loggingCallback = new LoggingFutureCallback(loadUrlCallback, null, errorHandler);
+                    FutureCallbackAdapter loggingCallback = new FutureCallbackAdapter(loadUrlCallback, null, errorHandler);
                     ThreadConstraintPair threadConstraints = ThreadConstraint.CONSTRAINTS;
                     ThreadConstraint firstConstraint = threadConstraints.first;
                     ThreadConstraint secondConstraint = threadConstraints.second;
@@ -902,7 +902,7 @@ public final class WebViewComponentController implements WebViewComponent {
                         ClearDataErrorHandler clearDataErrorHandler = new ClearDataErrorHandler(this);
                         ClearDataSuccessHandler clearDataSuccessHandler = new ClearDataSuccessHandler(this);
                         Executor defaultExecutor = FutureCallbacks.DEFAULT_EXECUTOR;
-                        LoggingFutureCallback loggingCallback = new LoggingFutureCallback(clearDataSuccessHandler, null, clearDataErrorHandler);
+                        FutureCallbackAdapter loggingCallback = new FutureCallbackAdapter(clearDataSuccessHandler, null, clearDataErrorHandler);
                         ThreadConstraintPair threadConstraints = ThreadConstraint.CONSTRAINTS;
                         ThreadConstraint firstConstraint = threadConstraints.first;
                         ThreadConstraint secondConstraint = threadConstraints.second;

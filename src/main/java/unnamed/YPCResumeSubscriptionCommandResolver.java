@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 import com.google.protobuf.ByteString;
 
@@ -138,7 +139,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       int size = trackingBytes.size();
       byte[] bytes;
       if (size == 0) {
-        bytes = ByteUtil.EMPTY;
+        bytes = Internal.EMPTY_BYTE_ARRAY;
       } else {
         bytes = new byte[size];
         trackingBytes.copyTo(bytes, 0, 0, size);

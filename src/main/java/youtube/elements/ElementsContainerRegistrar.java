@@ -1,9 +1,9 @@
 package youtube.elements;
 
+import com.google.common.base.Suppliers;
 import com.google.common.base.Supplier;
 
 import unnamed.ContainerListener;
-import unnamed.LazySuppliers;
 import unnamed.ManifestLoader;
 
 public final class ElementsContainerRegistrar {
@@ -17,7 +17,7 @@ public final class ElementsContainerRegistrar {
   public ElementsContainerRegistrar(ManifestLoader manifestSource, ContainerListener listener) {
     // The constructor only wraps the registration steps; they run when the wrapped supplier's
     // get() is called.
-    this.registration = LazySuppliers.memoize(
+    this.registration = Suppliers.memoize(
         new ElementsContainerRegistrar$$ExternalSyntheticLambda0(listener, manifestSource));
   }
 }

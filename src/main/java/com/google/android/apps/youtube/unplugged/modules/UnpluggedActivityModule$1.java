@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.unplugged.modules;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.libraries.youtube.common.util.SimpleLazy;
+import com.google.android.libraries.youtube.common.util.Lazy;
 
 import unnamed.EmptyObservable;
 import unnamed.Observable2;
@@ -15,7 +15,7 @@ import unnamed.ViewBackgroundUtils;
  * Lazily builds a stream for one child of parentGroup. The view lookup runs in create, not in the
  * constructor, so the child only needs to exist once the value is first requested.
  */
-public class UnpluggedActivityModule$1 extends SimpleLazy {
+public class UnpluggedActivityModule$1 extends Lazy {
     final ViewGroup parentGroup;
 
     public UnpluggedActivityModule$1(ViewGroup group) {
@@ -23,7 +23,7 @@ public class UnpluggedActivityModule$1 extends SimpleLazy {
     }
 
     @Override
-    protected final Object create() {
+    protected final Object compute() {
         View view = this.parentGroup.findViewById(2131430114);
         Observable2 result;
         if (view != null) {

@@ -26,7 +26,6 @@ import unnamed.AccessibilityHelper;
 import unnamed.BadgeItem;
 import unnamed.Logger;
 import unnamed.RichTextFormatter;
-import unnamed.StringChecks;
 import unnamed.StringProvider;
 import unnamed.TagLogger;
 import unnamed.TextBadgeItem;
@@ -54,7 +53,7 @@ public class BadgeTextView extends YouTubeTextView implements StringProvider {
                     new Object[]{Integer.valueOf(3), Integer.valueOf(length)}));
         }
         String className = stackTrace[2].getClassName();
-        if (StringChecks.isNullOrEmpty(className)) {
+        if (Strings.isNullOrEmpty(className)) {
             throw new IllegalArgumentException("null or empty fullClassName");
         }
         String simpleName;

@@ -23,7 +23,7 @@ import unnamed.ElementTypes;
 import unnamed.ElementsDependencies;
 import unnamed.ErrorActionClickListener;
 import unnamed.ErrorDetails;
-import unnamed.ErrorReportBuilder;
+import unnamed.TextContentBuilder;
 import unnamed.ErrorReportEntry;
 import unnamed.ErrorReportEntryBuilder;
 import unnamed.ErrorScreenStringResolver;
@@ -344,7 +344,7 @@ public final class ErrorScreenView extends InjectedErrorScreenView implements Pl
             UnsupportedDeviceClickListener unsupportedDeviceClickListener = new UnsupportedDeviceClickListener(this);
             ImpressionBuilder createBuilder = (ImpressionBuilder) ImpressionLog.DEFAULT_INSTANCE.createBuilder();
             String label = getContext().getString(R.string.notify_when_available);
-            ErrorReportBuilder createBuilder2 = (ErrorReportBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
+            TextContentBuilder createBuilder2 = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
             ErrorReportEntryBuilder createBuilder3 = (ErrorReportEntryBuilder) ErrorReportEntry.DEFAULT_INSTANCE.createBuilder();
             String str = label == null ? "" : label;
             createBuilder3.copyOnWrite();

@@ -21,7 +21,6 @@ import unnamed.FrictionedScrollObserver;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import unnamed.ScrollHelper;
 import unnamed.ScrollListener;
-import unnamed.Strings;
 import unnamed.Styleable;
 import unnamed.TagLogger;
 import unnamed.ViewHolder;

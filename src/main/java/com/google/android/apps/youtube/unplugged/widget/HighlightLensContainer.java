@@ -11,7 +11,7 @@ import android.widget.ViewSwitcher;
 import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.apps.youtube.unplugged.lenses.widget.UpdatableTextView;
 
-import unnamed.AppUtil;
+import unnamed.WindowUtils;
 import unnamed.HasComponent;
 import unnamed.HasComponentInjector;
 import unnamed.HighlightLensContainerComponent;
@@ -55,7 +55,7 @@ public class HighlightLensContainer extends FrameLayout {
 
   public HighlightLensContainer(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Activity activity = AppUtil.getActivity(getContext());
+    Activity activity = WindowUtils.findActivity(getContext());
     // The activity must implement HasComponent or HasComponentInjector and supply a
     // HighlightLensContainerComponent, or the cast fails.
     HighlightLensContainerComponent component = (HighlightLensContainerComponent) (

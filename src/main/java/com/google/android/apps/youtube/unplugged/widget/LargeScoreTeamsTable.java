@@ -13,7 +13,7 @@ import com.google.android.apps.youtube.unplugged.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppUtil;
+import unnamed.WindowUtils;
 import unnamed.DisplayTeam;
 import unnamed.HasComponent;
 import unnamed.HasComponentInjector;
@@ -60,7 +60,7 @@ public class LargeScoreTeamsTable extends LinearLayout implements TeamSelectionL
 
   public LargeScoreTeamsTable(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Activity activity = AppUtil.getActivity(getContext());
+    Activity activity = WindowUtils.findActivity(getContext());
     // The activity must implement HasComponent or HasComponentInjector and supply a
     // LargeScoreTeamsTableComponent, or the cast fails.
     LargeScoreTeamsTableComponent component = (LargeScoreTeamsTableComponent) (

@@ -27,7 +27,7 @@ import unnamed.TeamScoreModel;
 import unnamed.MediumTeamsInfoContainerInjector;
 import unnamed.HasComponentInjector;
 import unnamed.HasComponent;
-import unnamed.AppUtil;
+import unnamed.WindowUtils;
 import unnamed.ColorResolver;
 import unnamed.ScoreSegment;
 import unnamed.Injected;
@@ -68,7 +68,7 @@ public class MediumTeamsInfoContainer extends RelativeLayout implements GameEven
      */
     public MediumTeamsInfoContainer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Activity activity = AppUtil.getActivity(getContext());
+        Activity activity = WindowUtils.findActivity(getContext());
         ((MediumTeamsInfoContainerInjector) (activity instanceof HasComponent ? ((HasComponent) activity).getComponent() : ((HasComponentInjector) activity).getInjector())).inject(this);
         LayoutInflater.from(getContext()).inflate(R.layout.melodi_scoring_medium_widget, this, true);
         homeScoreRow = (MediumTeamsScoreRow) findViewById(R.id.melodi_scoring_medium_widget_home_row);

@@ -15,7 +15,7 @@ import unnamed.TimedValue;
 import unnamed.SmallTeamsInfoContainerInjector;
 import unnamed.HasComponentInjector;
 import unnamed.HasComponent;
-import unnamed.AppUtil;
+import unnamed.WindowUtils;
 import unnamed.ColorResolver;
 import unnamed.ScoreSegment;
 
@@ -47,7 +47,7 @@ public class SmallTeamsInfoContainer extends UpdatableVisibilityRoundedLinearLay
      * HasComponent or a HasComponentInjector.
      */
     private final void bindViews() {
-        Activity activity = AppUtil.getActivity(getContext());
+        Activity activity = WindowUtils.findActivity(getContext());
         ((SmallTeamsInfoContainerInjector) (activity instanceof HasComponent ? ((HasComponent) activity).getComponent() : ((HasComponentInjector) activity).getInjector())).inject(this);
         View inflatedLayout = LayoutInflater.from(getContext()).inflate(R.layout.melodi_scoring_small_widget, this, true);
         this.homeLabel = (TextView) inflatedLayout.findViewById(R.id.melodi_scoring_small_widget_home_label);

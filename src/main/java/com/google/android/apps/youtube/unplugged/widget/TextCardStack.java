@@ -17,7 +17,7 @@ import unnamed.TextCardStackStylePreferenceListener;
 import unnamed.TextCardStackInjector;
 import unnamed.HasComponentInjector;
 import unnamed.HasComponent;
-import unnamed.AppUtil;
+import unnamed.WindowUtils;
 import unnamed.Injected;
 
 /**
@@ -62,7 +62,7 @@ public class TextCardStack extends RelativeLayout {
      * starts at 0.
      */
     private final void bindViews() {
-        Activity activity = AppUtil.getActivity(getContext());
+        Activity activity = WindowUtils.findActivity(getContext());
         ((TextCardStackInjector) (activity instanceof HasComponent ? ((HasComponent) activity).getComponent() : ((HasComponentInjector) activity).getInjector())).inject(this);
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.text_card_stack, this, true);
         this.cardCountText = (TextView) rootView.findViewById(R.id.card_count_text);

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.ads.model;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,6 @@ import java.util.Map;
 
 import unnamed.AdBreakPlacement;
 import unnamed.AdBreakType;
-import unnamed.ReadOnlyMap;
 import unnamed.ReadOnlyMapImpl;
 
 /**
@@ -18,7 +19,7 @@ import unnamed.ReadOnlyMapImpl;
 public interface AdBreakInterface extends Parcelable {
 
   /** Extras returned by ad breaks that have none of their own. */
-  ReadOnlyMap defaultExtras = ReadOnlyMapImpl.DEFAULT;
+  ImmutableMap defaultExtras = ReadOnlyMapImpl.DEFAULT;
 
   /** Ad break used where no real break is available. */
   public static final AdBreakInterface NONE = new AdBreakInterface() {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.LockableViewPager;
-import unnamed.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 import unnamed.RtlPagerCallback;
 
 /**
@@ -118,12 +118,12 @@ public class RtlAwareViewPager extends LockableViewPager {
     }
 
     @Override
-    public final void addOnPageChangeListener(PageChangeListener pageChangeListener) {
+    public final void addOnPageChangeListener(ViewPager.OnPageChangeListener pageChangeListener) {
         this.pageChangeListeners.add(pageChangeListener);
     }
 
     @Override
-    public final void removeOnPageChangeListener(PageChangeListener pageChangeListener) {
+    public final void removeOnPageChangeListener(ViewPager.OnPageChangeListener pageChangeListener) {
         this.pageChangeListeners.remove(pageChangeListener);
     }
 

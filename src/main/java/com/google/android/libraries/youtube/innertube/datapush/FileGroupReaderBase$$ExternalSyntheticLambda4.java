@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.innertube.datapush;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.google.common.base.Supplier;
 
 import j$.util.Collection$_EL;
@@ -7,7 +9,6 @@ import j$.util.Collection$_EL;
 import unnamed.FileEntryKeyFunction;
 import unnamed.FileEntryValueFunction;
 import unnamed.FileGroupConfig;
-import unnamed.ReadOnlyMap;
 import unnamed.ReadOnlyMapCollectors;
 
 /**
@@ -23,6 +24,6 @@ public final class FileGroupReaderBase$$ExternalSyntheticLambda4 implements Supp
 
     @Override
     public final Object get() {
-        return (ReadOnlyMap) Collection$_EL.stream(this.fileGroup.files).collect(ReadOnlyMapCollectors.toMap(new FileEntryKeyFunction(), new FileEntryValueFunction()));
+        return (ImmutableMap) Collection$_EL.stream(this.fileGroup.files).collect(ReadOnlyMapCollectors.toMap(new FileEntryKeyFunction(), new FileEntryValueFunction()));
     }
 }

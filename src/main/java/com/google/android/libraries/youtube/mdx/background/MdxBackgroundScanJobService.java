@@ -19,7 +19,7 @@ import unnamed.ComponentProvider;
 import unnamed.DirectExecutor;
 import unnamed.FutureCallbacks;
 import unnamed.FutureCombiner;
-import unnamed.FutureUtil;
+import com.google.common.util.concurrent.Futures;
 import unnamed.HasComponent;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -110,7 +110,7 @@ public class MdxBackgroundScanJobService extends JobService {
 			try {
 				// Each config wait is capped at 5 seconds, so this can block for up to 5 seconds
 				// per client. For example, 3 slow clients can take about 15 seconds.
-				ClientConfig config = (ClientConfig) FutureUtil.getWithTimeout(item.getConfigFuture(), Exception.class, 5L, TimeUnit.SECONDS);
+				ClientConfig config = (ClientConfig) Futures.getChecked(item.getConfigFuture(), Exception.class, 5L, TimeUnit.SECONDS);
 				if (config.isEligible()) result.add(item);
 			} catch (Exception e) {
 				// A client whose config fails or times out is logged and left out. The other

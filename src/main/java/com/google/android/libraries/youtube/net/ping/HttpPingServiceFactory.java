@@ -15,7 +15,7 @@ import unnamed.TimeSource;
 import unnamed.MobileFrameworksClientConfig;
 import unnamed.NetworkStatus;
 import unnamed.RequestQueue;
-import unnamed.Strings;
+import unnamed.StringConcat;
 
 /** Creates {@link HttpPingService} instances from injected providers. */
 public class HttpPingServiceFactory {
@@ -82,7 +82,7 @@ public class HttpPingServiceFactory {
    */
   private static Object checkNotNull(Object reference, int argumentNumber, int argumentCount) {
     if (reference == null) {
-      throw new NullPointerException(Strings.concat(argumentCount, argumentNumber,
+      throw new NullPointerException(StringConcat.concatTwoInts(argumentCount, argumentNumber,
           "@AutoFactory method argument is null but is not marked @Nullable. Argument ", " of "));
     }
     return reference;

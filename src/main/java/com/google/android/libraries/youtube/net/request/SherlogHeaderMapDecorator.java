@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.net.request;
 
+import com.google.common.util.concurrent.Uninterruptibles;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -18,7 +20,6 @@ import unnamed.Base64AlphabetEncoder;
 import unnamed.Base64Encoder;
 import unnamed.ClassLogger;
 import unnamed.EncodingAlphabet;
-import unnamed.FutureResults;
 import unnamed.HeaderType;
 import unnamed.IntDivision;
 import unnamed.OverrideHeaders;
@@ -55,7 +56,7 @@ public class SherlogHeaderMapDecorator implements HeaderMapDecorator {
         try {
             // Blocks on the stored value. An ExecutionException is logged and treated as no id, so
             // the request still goes out without Sherlog headers.
-            sherlogPublicId = (String) FutureResults.getResult(
+            sherlogPublicId = (String) Uninterruptibles.getUninterruptibly(
                     ((NetSettingsStore) this.netSettingsStoreProvider.get()).getSherlogPublicId());
         } catch (ExecutionException e) {
             sherlogPublicId = null;

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.net.retries;
 
+import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.net.logging.EventLoggerBlockRegistration;
 import com.google.common.base.Supplier;
 
@@ -11,7 +12,6 @@ import unnamed.ContainerLoader;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.Inner;
 import unnamed.InnerBuilder;
-import unnamed.Lists;
 import com.google.common.base.Suppliers;
 import com.google.protobuf.Internal.ProtobufList;
 import unnamed.RandomBlockImplRegistration;
@@ -74,7 +74,7 @@ public final class NetworkRetryControllerProdContainerRegistrar {
     NativeBindingRouter router = NativeBindingRouter.INSTANCE;
     // These ids go into the container's repeated ids field in this order. CONTAINER_ID goes
     // separately into containerId.
-    Lists ids = Lists.of(385812507, 382814680, 366354626, 1);
+    ImmutableList ids = ImmutableList.of(385812507, 382814680, 366354626, 1);
     RootBuilder rootBuilder = (RootBuilder) Root.DEFAULT_INSTANCE.createBuilder();
     InnerBuilder innerBuilder = (InnerBuilder) Inner.DEFAULT_INSTANCE.createBuilder();
     ContainerBuilder containerBuilder =

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.systemhealth.streamz;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.Log;
 
 import com.google.common.base.Supplier;
@@ -15,7 +17,6 @@ import unnamed.ExperimentFlagProto;
 import unnamed.FlagInitializer;
 import unnamed.FlagValues;
 import unnamed.FlagValuesProvider;
-import unnamed.ImmutableCollectors;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
@@ -153,6 +154,6 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
     }
     // If every parse fails, the values of DEFAULT_INSTANCE are mapped. The cast relies on
     // LIST_COLLECTOR producing a ValueList.
-    return (ValueList)Collection$_EL.stream(localExperimentFlagProto.values).map(new ProtoToFlagFunction()).collect(ImmutableCollectors.LIST_COLLECTOR);
+    return (ValueList)Collection$_EL.stream(localExperimentFlagProto.values).map(new ProtoToFlagFunction()).collect(ImmutableList.toImmutableList());
   }
 }

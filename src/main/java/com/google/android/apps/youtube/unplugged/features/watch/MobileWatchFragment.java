@@ -71,7 +71,6 @@ import unnamed.LensCommandMeta;
 import unnamed.VideoMetadata;
 import unnamed.AppBarBehavior;
 import unnamed.ObservableAdapter;
-import unnamed.PageChangeListener;
 import unnamed.PlaybackError;
 import unnamed.WatchSection;
 import unnamed.AdapterBase;
@@ -2222,7 +2221,7 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         if (binding != null) {
             ViewPager pager = binding.viewPager;
             if (pager != null) {
-                PageChangeListener listener = binding.pageChangeListener;
+                ViewPager.OnPageChangeListener listener = binding.pageChangeListener;
                 List listeners = pager.mOnPageChangeListeners;
                 if (listeners != null) {
                     listeners.remove(listener);

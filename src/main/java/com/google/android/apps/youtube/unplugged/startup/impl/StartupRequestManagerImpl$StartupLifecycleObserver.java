@@ -18,7 +18,7 @@ import unnamed.bvnd;
 import unnamed.Scheduler3;
 import unnamed.ErrorReporter6;
 import unnamed.Scheduler3;
-import unnamed.StreamScheduler;
+import unnamed.Scheduler2;
 import unnamed.StreamSchedulerHooks;
 import unnamed.StreamSubscription;
 
@@ -59,7 +59,7 @@ public final class StartupRequestManagerImpl$StartupLifecycleObserver implements
     // Subscribes only while a host is attached, and requests are delivered on the main thread.
     if (manager.host != null) {
       EventStream source = manager.requestSource.requests();
-      StreamScheduler scheduler = MainThreadSchedulers.mainThread;
+      Scheduler2 scheduler = MainThreadSchedulers.mainThread;
       if (scheduler == null) {
         throw new NullPointerException("scheduler == null");
       }

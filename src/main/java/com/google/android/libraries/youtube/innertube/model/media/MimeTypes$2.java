@@ -1,14 +1,14 @@
 package com.google.android.libraries.youtube.innertube.model.media;
 
-import com.google.android.libraries.youtube.common.util.SimpleLazy;
+import com.google.android.libraries.youtube.common.util.Lazy;
 
 import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 
-public class MimeTypes$2 extends SimpleLazy {
+public class MimeTypes$2 extends Lazy {
     @Override
-    public final Object create() {
+    public final Object compute() {
         // Matching is exact and case-sensitive, so "video/MP4" or a type with parameters is not
         // found.
         HashSet hashSet = new HashSet();

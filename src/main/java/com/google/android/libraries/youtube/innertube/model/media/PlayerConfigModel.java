@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.innertube.model.media;
 
+import com.google.common.collect.ImmutableSet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +22,6 @@ import unnamed.VideoProjection;
 import com.google.common.collect.ImmutableMap;
 import unnamed.ClassSet;
 import unnamed.EmptyMaps;
-import unnamed.EmptySets;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
 import unnamed.ConvertedList;
@@ -473,7 +473,7 @@ public class PlayerConfigModel implements Parcelable {
                 // Copying into a HashSet drops duplicate items.
                 items = DesugarCollections.unmodifiableSet(new HashSet((this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).secondaryItems));
             } else {
-                items = EmptySets.EMPTY;
+                items = ImmutableSet.of();
             }
             this.secondaryItemSet = items;
         }
@@ -497,7 +497,7 @@ public class PlayerConfigModel implements Parcelable {
 
     public final synchronized Set getExcludedCodecSelectors() {
         if (this.excludedCodecSelectorSet == null) {
-            ClassSet selectors = (this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).excludedCodecSelectors.size() == 0 ? EmptySets.EMPTY : ClassSet.copyOf((this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).excludedCodecSelectors);
+            ClassSet selectors = (this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).excludedCodecSelectors.size() == 0 ? ImmutableSet.of() : ClassSet.copyOf((this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).excludedCodecSelectors);
             this.excludedCodecSelectorSet = selectors;
         }
         return this.excludedCodecSelectorSet;
@@ -507,7 +507,7 @@ public class PlayerConfigModel implements Parcelable {
         if (this.primaryItemSet == null) {
             // Unlike getSecondaryItems, this does not check the itemFlags presence bit; an absent
             // itemFlags reads as the default with no items.
-            ClassSet items = (this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).primaryItems.size() == 0 ? EmptySets.EMPTY : ClassSet.copyOf((this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).primaryItems);
+            ClassSet items = (this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).primaryItems.size() == 0 ? ImmutableSet.of() : ClassSet.copyOf((this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).primaryItems);
             this.primaryItemSet = items;
         }
         return this.primaryItemSet;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 
-import unnamed.AppUtil;
+import unnamed.Applications;
 import unnamed.HasComponent;
 import unnamed.HasComponentInjector;
 import unnamed.Injected;
@@ -38,7 +38,7 @@ public class PassiveSignInController$PassiveSignInBroadcastReceiver extends Broa
    public final void onReceive(Context context, Intent intent) {
       // Injection must run before any field is used. The application must implement one of the two
       // interfaces, or the cast throws ClassCastException.
-      Application application = AppUtil.getApplication(context);
+      Application application = Applications.fromContext(context);
       if (application instanceof HasComponent) {
          ((ReceiverInjector)((HasComponent)application).getComponent()).inject(this);
       } else {

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.unplugged.widget.slidingtabs.impl.SlidingTabLayout;
 
-import unnamed.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 import unnamed.SlidingTabPageChangeListener;
 import unnamed.SlidingTabWidthAnimator;
 import unnamed.SlidingTabsController;
@@ -79,7 +79,7 @@ public class LensesSlidingTabLayout extends SlidingTabLayout implements TabIndex
     }
 
     @Override
-    protected final PageChangeListener createTabStripAdapter() {
+    protected final ViewPager.OnPageChangeListener createTabStripAdapter() {
         SlidingTabPageChangeListener pageChangeListener = new SlidingTabPageChangeListener(this);
         return new TabPageChangeForwarder(this, pageChangeListener);
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.PlayerLock;
+import unnamed.PlaybackLock;
 import unnamed.VideoPlaybackState;
 
 /**
@@ -21,7 +21,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
         PlaybackControllerWrapper playbackControllerWrapper = this.controllerWrapper;
         // The rate is read when the task runs, not when it is built.
         float f = this.state.playbackRate;
-        synchronized (PlayerLock.class) {
+        synchronized (PlaybackLock.class) {
             // Without a playback controller the rate change is dropped.
             if (playbackControllerWrapper.playbackController != null) {
                 playbackControllerWrapper.playbackController.setPlaybackRate(f);

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.PlayerLock;
+import unnamed.PlaybackLock;
 
 /**
  * Tells the fetch controller that the app entered the background.
@@ -16,7 +16,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
     public final void run() {
         AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper = this.wrapper;
         // Uses the same class-wide player lock as the other fetch and playback calls.
-        synchronized (PlayerLock.class) {
+        synchronized (PlaybackLock.class) {
             asyncMediaFetchControllerWrapper.fetchController.onAppEnterBackground();
         }
     }

@@ -5,7 +5,7 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 import unnamed.ClipState;
-import unnamed.PlayerLock;
+import unnamed.PlaybackLock;
 
 /**
  * Detaches one clip wrapper: marks its clip DETACHED and drops its video clip reference.
@@ -29,7 +29,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
         ClipWrapper clipWrapper = (ClipWrapper) obj;
         clipWrapper.clip.info.state = ClipState.DETACHED;
         // Only clearing videoClip happens under the player lock. The state write above does not.
-        synchronized (PlayerLock.class) {
+        synchronized (PlaybackLock.class) {
             clipWrapper.videoClip = null;
         }
     }

@@ -4,7 +4,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
-import unnamed.PlayerLock;
+import unnamed.PlaybackLock;
 
 /**
  * Re-runs updateTracks with the captured active flag on one controller wrapper, under the player
@@ -25,7 +25,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
     public final void accept(Object obj) {
         PlaybackControllerWrapper playbackControllerWrapper = (PlaybackControllerWrapper) obj;
         boolean z = this.active;
-        synchronized (PlayerLock.class) {
+        synchronized (PlaybackLock.class) {
             playbackControllerWrapper.updateTracks(z);
         }
     }

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
-import unnamed.PlayerLock;
+import unnamed.PlaybackLock;
 import unnamed.ValueConsumer;
 
 /**
@@ -20,7 +20,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
     public final void accept(Object obj) {
         AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper = this.wrapper;
         MediaFetchHotConfigOuterClass$MediaFetchHotConfig mediaFetchHotConfigOuterClass$MediaFetchHotConfig = (MediaFetchHotConfigOuterClass$MediaFetchHotConfig) obj;
-        synchronized (PlayerLock.class) {
+        synchronized (PlaybackLock.class) {
             // The field is read inside the lock and null-checked. An update that arrives while no
             // fetch controller is set is dropped.
             MediaFetchController mediaFetchController = asyncMediaFetchControllerWrapper.fetchController;

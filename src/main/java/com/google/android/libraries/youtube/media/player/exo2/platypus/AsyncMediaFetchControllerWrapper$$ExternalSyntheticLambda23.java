@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
-import unnamed.PlayerLock;
+import unnamed.PlaybackLock;
 import unnamed.ValueConsumer;
 
 /**
@@ -19,7 +19,7 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
     public final void accept(Object obj) {
         AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper = this.wrapper;
         int intValue = ((Integer) obj).intValue();
-        synchronized (PlayerLock.class) {
+        synchronized (PlaybackLock.class) {
             MediaFetchController mediaFetchController = asyncMediaFetchControllerWrapper.fetchController;
             if (mediaFetchController != null) {
                 // Status 2 maps to false and every other value to true, and the raw status is

@@ -126,7 +126,7 @@ import unnamed.StreamMetrics;
 import unnamed.StreamMode;
 import unnamed.ErrorReporter6;
 import unnamed.Scheduler3;
-import unnamed.StreamScheduler;
+import unnamed.Scheduler2;
 import unnamed.StreamSchedulers;
 import unnamed.StreamSelection;
 import unnamed.StreamSubscriber;
@@ -200,7 +200,7 @@ public class AsyncMediaFetchControllerWrapper
       SourceSettings sourceSettings,
       TaskExecutor listeningExecutor,
       TaskExecutor backgroundExecutor,
-      StreamScheduler streamScheduler,
+      Scheduler2 streamScheduler,
       NetworkManager networkManager,
       ViewportDimensionsSupplier viewportSupplier,
       PlayerComponents player,
@@ -1281,7 +1281,7 @@ public class AsyncMediaFetchControllerWrapper
       bvza distinct = new bvza(mapped, bvnd.a);
       Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       ExecutorImpl executor = this.executor;
-      StreamScheduler defaultScheduler = StreamSchedulers.DEFAULT;
+      Scheduler2 defaultScheduler = StreamSchedulers.DEFAULT;
       ExecutorStreamScheduler configScheduler = new ExecutorStreamScheduler(executor);
       int bufferSize = EventStream.BUFFER_SIZE;
       bvnd.a(bufferSize, "bufferSize");

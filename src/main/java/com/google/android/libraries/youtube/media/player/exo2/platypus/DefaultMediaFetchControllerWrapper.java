@@ -87,7 +87,7 @@ import unnamed.HotPlayerConfig;
 import unnamed.CallbackObserver;
 import unnamed.LazyValue;
 import unnamed.LibraryLoader;
-import unnamed.LoggingFutureCallback;
+import unnamed.FutureCallbackAdapter;
 import unnamed.MappedFlowStream;
 import unnamed.MappedStream;
 import unnamed.MediaFetchDependencies;
@@ -1372,7 +1372,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         Executor directExecutor = FutureCallbacks.DIRECT_EXECUTOR;
         Executor sameThreadExecutor = MoreExecutors.directExecutor();
         CallbackPolicy policy = FutureCallbacks.DEFAULT_POLICY;
-        LoggingFutureCallback callback = new LoggingFutureCallback(policy, null, failureLogger);
+        FutureCallbackAdapter callback = new FutureCallbackAdapter(policy, null, failureLogger);
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // The callback keeps the caller's trace span. A missing or root span is resolved from the

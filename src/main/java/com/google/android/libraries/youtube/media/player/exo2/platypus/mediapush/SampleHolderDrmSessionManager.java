@@ -50,7 +50,7 @@ public class SampleHolderDrmSessionManager implements DrmSessionManager
             final ArrayList details = qoeErrorBuilder.details;
             details.add(new QoeErrorDetail("c", "DrmSessionFetchUsingPlaceholder"));
             final ErrorCallback errorListener = this.errorListener;
-            final String type = qoeErrorBuilder.type;
+            final String type = qoeErrorBuilder.code;
             errorListener.accept(QoeErrorConverter.convert(new QoeError(type, details), false));
         }
         return this.drmManager.acquireSession(trackBuffers, format);
