@@ -55,7 +55,7 @@ final class AbrTrackOutput implements SeekableTrackOutput {
         String fgnp = formatInfo.id;
 
         if (!state.finished) {
-            final Integer formatTag = ItagParser.parseLeadingInt(fgnp);
+            final Integer formatTag = IntPrefixedStrings.parseLeadingInt(fgnp);
 
             // Tags of -1 are skipped, and an itag already in activeKeys gets no further change.
             // Only the quality branches add to activeKeys, so a tag can pass this check on many

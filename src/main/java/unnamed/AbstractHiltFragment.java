@@ -41,7 +41,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
         ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getHolder();
     Map viewModelMap = bindings.viewModelMap;
 
-    return new KeyedViewModelFactory(
+    return new HiltViewModelFactory(
         viewModelMap, Objects.requireNonNull(defaultFactory), bindings.builder);
   }
 

@@ -25,7 +25,7 @@ public abstract class AbstractListenable implements PanelContent {
      * Null callbacks are ignored, and the set drops duplicates.
      */
     @Override
-    public void setPresenterCallback(PanelCallback callback) {
+    public void setPresenterCallback(PanelPresenterCallback callback) {
         if (callback != null) {
             this.listeners.add(callback);
         }

@@ -15,7 +15,7 @@ import com.google.common.base.Optional;
  * Base tooltip drawn in a container FrameLayout that is added to and removed from parentLayout.
  * Subclasses supply onHide.
  */
-public abstract class AbstractTooltip extends RecyclerScrollListener2 {
+public abstract class AbstractTooltip extends RecyclerView.OnScrollListener {
     protected boolean attached;
     protected FrameLayout container;
     protected final Context context;

@@ -174,9 +174,9 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
         FlagConfig mutedConfig = config;
         int flagMetric = mutedConfig.offset + 51;
         if (flagMetric >= 0) {
-            boolean enabled = FlagStates.current.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        FlagState flagState = FlagStates.current;
+        FlagLoadState flagState = Flags.state;
         boolean isOldLayoutEnabled = flagState.enabled;
 
         ConfigSource configProviderAndFlags = mutedConfig.configSource;

@@ -13,7 +13,7 @@ public final class AccountSessionAsync implements AsyncFunction {
     public final ListenableFuture apply(Object o) {
         AccountSession session = (AccountSession) o;
         CoroutineContext context = session.b;
-        CoroutineContextHolder contextHolder = CoroutineBridge.dispatcherOverride;
+        CoroutineContext contextHolder = CoroutineBridge.dispatcherOverride;
         return CoroutineBridge.toListenableFuture(context, new SessionFunction(session, null));
     }
 }

@@ -187,7 +187,7 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
             throw new IllegalStateException("Not in application's main thread");
         }
         // Delivers the result only while the owner's lifecycle allows it.
-        LifecycleFutureCallback lifecycleCallback = new LifecycleFutureCallback(initialState, lifecycle, unlinkSuccessConsumer, unlinkErrorConsumer);
+        LifecycleAwareFutureCallback lifecycleCallback = new LifecycleAwareFutureCallback(initialState, lifecycle, unlinkSuccessConsumer, unlinkErrorConsumer);
         Executor executor = ExecutorProvider.foregroundNotificationProvider;
         CallbackPolicyPair policies = CallbackPolicy.defaults;
         CallbackPolicy primaryPolicy = policies.primary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.accounts.Account;
@@ -140,7 +142,7 @@ public final class AccountsHelper {
         try {
             String name1 = account1.name;
             Function key = new AccountKey(name1);
-            CoroutineContextHolder holder = CoroutineBridge.dispatcherOverride;
+            CoroutineContext holder = CoroutineBridge.dispatcherOverride;
             AccountSession session = accountStorage.data;
             SessionFunction sessionFunction = new SessionFunction(session, null);
             ListenableFuture future1 = CoroutineBridge.toListenableFuture(session.scope, sessionFunction);

@@ -269,7 +269,7 @@ public final class ActionBarPresenter implements ViewHost {
     }
 
     @Override
-    public final void setCallback(PanelCallback callback) {
+    public final void setCallback(ViewCallback callback) {
     }
 
     @Override

@@ -29,7 +29,7 @@ final class ActionFieldRegistry {
     static {
         // Values are stored as enum numbers rather than constants. find turns them back into
         // LatencyAction with fromNumber.
-        ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder immutableMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         immutableMapBuilder.put("watch", LatencyAction.LATENCY_ACTION_WATCH.number);
         immutableMapBuilder.put("abandoned_browse", LatencyAction.LATENCY_ACTION_ABANDONED_BROWSE.number);
         immutableMapBuilder.put("abandoned_watch", LatencyAction.LATENCY_ACTION_ABANDONED_WATCH.number);
@@ -43,38 +43,20 @@ final class ActionFieldRegistry {
         immutableMapBuilder.put("share_video", LatencyAction.LATENCY_ACTION_SHARE_VIDEO.number);
         immutableMapBuilder.put("inline_playback", LatencyAction.LATENCY_ACTION_DIRECT_PLAYBACK.number);
         immutableMapBuilder.put("abandoned_inline_playback", LatencyAction.LATENCY_ACTION_ABANDONED_DIRECT_PLAYBACK.number);
-        // put records a problem in error instead of throwing. It is checked here and again after
-        // create, so a bad table fails class initialization instead of being published.
-        DeferredThrowable deferredThrowable = immutableMapBuilder.error;
-        if (deferredThrowable != null) {
-            throw deferredThrowable.get();
-        }
-        RegularImmutableMap actionTypes = RegularImmutableMap.create(immutableMapBuilder.values, immutableMapBuilder.keys, immutableMapBuilder);
-        DeferredThrowable deferredThrowable2 = immutableMapBuilder.error;
-        if (deferredThrowable2 != null) {
-            throw deferredThrowable2.get();
-        }
+        ImmutableMap actionTypes = immutableMapBuilder.buildOrThrow();
         ACTION_TYPES = actionTypes;
-        ImmutableMapBuilder immutableMapBuilder2 = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder immutableMapBuilder2 = ImmutableMap.builderWithExpectedSize(4);
         immutableMapBuilder2.put("browse", LatencyAction.LATENCY_ACTION_BROWSE.number);
         immutableMapBuilder2.put("search_ui", LatencyAction.LATENCY_ACTION_SEARCH_UI.number);
         // "search" and "search_ui" share one action. Keys must stay distinct within a map, but
         // values may repeat.
         immutableMapBuilder2.put("search", LatencyAction.LATENCY_ACTION_SEARCH_UI.number);
         immutableMapBuilder2.put("home_with_thumbnails", LatencyAction.LATENCY_ACTION_FIRST_THUMBNAIL_LOAD.number);
-        DeferredThrowable deferredThrowable3 = immutableMapBuilder2.error;
-        if (deferredThrowable3 != null) {
-            throw deferredThrowable3.get();
-        }
-        RegularImmutableMap browseTypes = RegularImmutableMap.create(immutableMapBuilder2.values, immutableMapBuilder2.keys, immutableMapBuilder2);
-        DeferredThrowable deferredThrowable4 = immutableMapBuilder2.error;
-        if (deferredThrowable4 != null) {
-            throw deferredThrowable4.get();
-        }
+        ImmutableMap browseTypes = immutableMapBuilder2.buildOrThrow();
         BROWSE_TYPES = browseTypes;
         // Keys are the raw parameter names as received and are case-sensitive. Each one maps to
         // the setter that writes that field.
-        ImmutableMapBuilder immutableMapBuilder3 = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder immutableMapBuilder3 = ImmutableMap.builderWithExpectedSize(4);
         immutableMapBuilder3.put("action", new ActionSetter());
         immutableMapBuilder3.put("ad_at", new AdAtSetter());
         immutableMapBuilder3.put("ad_cpn", new AdCpnSetter());
@@ -153,15 +135,7 @@ final class ActionFieldRegistry {
         immutableMapBuilder3.put("GetSubscriptions_rid", new RidSetter("GetSubscriptions"));
         immutableMapBuilder3.put("GetUpdatedMetadata_rid", new RidSetter("GetUpdatedMetadata"));
         immutableMapBuilder3.put("Heartbeat_rid", new RidSetter("Heartbeat"));
-        DeferredThrowable deferredThrowable5 = immutableMapBuilder3.error;
-        if (deferredThrowable5 != null) {
-            throw deferredThrowable5.get();
-        }
-        RegularImmutableMap paramSetters = RegularImmutableMap.create(immutableMapBuilder3.values, immutableMapBuilder3.keys, immutableMapBuilder3);
-        DeferredThrowable deferredThrowable6 = immutableMapBuilder3.error;
-        if (deferredThrowable6 != null) {
-            throw deferredThrowable6.get();
-        }
+        ImmutableMap paramSetters = immutableMapBuilder3.buildOrThrow();
         PARAM_SETTERS = paramSetters;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Category;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +48,7 @@ final class AdBreakCueRangeListener implements CueRangeListener {
          this.manager.requestInterrupt(this.range, this.entries, this.cueId);
       } catch (AdFlowException exception) {
          String message = "CisaShimLegacyGaplessFlow: Failed to request interrupt on cue range entry: ".concat(exception.toString());
-         ECatcherLog.log(Level.ERROR, Category.ad, "[Control flow] ".concat(message));
+         ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] ".concat(message));
       }
    }
 }

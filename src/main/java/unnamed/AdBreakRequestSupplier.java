@@ -419,7 +419,7 @@ public final class AdBreakRequestSupplier implements Supplier {
         if (configHolder.config == null) {
             ConfigStream stream = configHolder.configStream;
             Object fallback = AppConfig.DEFAULT;
-            ValueObserver observer = new LastValueObserver();
+            BlockingObserver observer = new LastValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                 stream.subscribe(observer);
@@ -445,7 +445,7 @@ public final class AdBreakRequestSupplier implements Supplier {
         if (configHolder.config == null) {
             ConfigStream stream = configHolder.configStream;
             Object fallback = AppConfig.DEFAULT;
-            ValueObserver observer = new LastValueObserver();
+            BlockingObserver observer = new LastValueObserver();
             stream.observe(observer);
             Object value = observer.awaitValue();
             return (AppConfig) (value != null ? value : fallback);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import javax.inject.Provider;
 
@@ -11,7 +12,7 @@ public final class AdBreakTransitionAdapter extends BaseTriggerAdapter {
    }
 
    @Override
-   protected final TypeSet getTriggerType() {
-      return TypeSet.of(2, CaptionedAdItem.class, TitledAdItem.class);
+   protected final ImmutableSet getTriggerType() {
+      return ImmutableSet.of(CaptionedAdItem.class, TitledAdItem.class);
    }
 }

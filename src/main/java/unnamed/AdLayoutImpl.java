@@ -162,15 +162,13 @@ public final class AdLayoutImpl extends AdLayout {
         ^ this.serverMuteTriggers.hashCode()) * 1000003
         ^ this.userCancelledTriggers.hashCode()) * 1000003
         ^ this.serverUserCancelledTriggers.hashCode();
-    // This cast and the ClientMetadata cast below mean hashCode throws ClassCastException when
-    // layoutLoggingData is not an ArrayBackedCollection or valueGetterMap is not a ClientMetadata.
-    // Logging data is hashed as the slice 0 to size of its element array. Objects.hash with one
+    // The ClientMetadata cast below means hashCode throws ClassCastException when
+    // valueGetterMap is not a ClientMetadata.
+    // Logging data is hashed by its entry set. Objects.hash with one
     // argument gives 31 + the argument's hash, so a getterMap hashing to 5 contributes 36.
-    ArrayBackedCollection loggingData = (ArrayBackedCollection) this.layoutLoggingData;
     // Start pings contribute a fixed value, matching the identity comparison in equals.
     return (((((((hash * 1000003
-        ^ HashUtil.hashElements(
-            new ArraySlice(this.layoutLoggingData, loggingData.elements, 0, loggingData.size)))
+        ^ this.layoutLoggingData.entrySet().hashCode())
         * 1000003
         ^ this.adLayoutLoggingData.hashCode()) * 1000003
         ^ this.impressionPings.hashCode()) * 1000003

@@ -9,11 +9,11 @@ import com.google.protobuf.ByteString;
 public final class AdSeenLogger implements Runnable {
 
     public final AdsClientEventReporter adLogging;
-    public final AdContext adBreak;
+    public final AdLayout adBreak;
     public final long timestamp;
     public final String clientId;
 
-    public AdSeenLogger(AdsClientEventReporter adLogging, AdContext adBreak, long timestamp, String clientId) {
+    public AdSeenLogger(AdsClientEventReporter adLogging, AdLayout adBreak, long timestamp, String clientId) {
         this.adLogging = adLogging;
         this.adBreak = adBreak;
         this.timestamp = timestamp;

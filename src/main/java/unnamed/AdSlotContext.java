@@ -32,9 +32,9 @@ public final class AdSlotContext implements AdSlotContextBase {
     this.dependencyProvider = dependencyProvider;
   }
 
-  /** Extracts the {@link AdLayoutType} from {@link AdContext} metadata. */
+  /** Extracts the {@link AdLayoutType} from {@link AdLayout} metadata. */
   public static Optional resolveAdLayoutType(
-      AdPlaybackHandle playbackHandle, AdContext adContext) {
+      AdPlaybackHandle playbackHandle, AdLayout adContext) {
     LayoutType mediaLayout = LayoutType.LAYOUT_TYPE_MEDIA;
     // WATCH needs a media layout whose MediaAdMarker metadata is a LocalVideoAd. It is checked
     // first, so it wins when REELS would also match.

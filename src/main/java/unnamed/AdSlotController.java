@@ -67,7 +67,7 @@ public final class AdSlotController
   }
 
   @Override
-  public void handleProgressEvent(AdPlaybackHandle playbackHandle, AdContext adContext, int event) {
+  public void handleProgressEvent(AdPlaybackHandle playbackHandle, AdLayout adContext, int event) {
     // Progress events are matched by layout id, not by ad id.
     Optional playback = activeSession.filter(
         current -> TextUtils.equals(
@@ -179,7 +179,7 @@ public final class AdSlotController
   public void onPlaybackEnded() {}
 
   @Override
-  public void onAdLayoutChanged(AdPlaybackHandle playbackHandle, AdContext adContext) {
+  public void onAdLayoutChanged(AdPlaybackHandle playbackHandle, AdLayout adContext) {
     // Unresolved layouts, or types other than WATCH and REELS, leave the current session
     // untouched.
     Optional layoutType =
@@ -377,7 +377,7 @@ public final class AdSlotController
   }
 
   @Override
-  public void onAdSlotChanged(AdContext adContext) {
+  public void onAdSlotChanged(AdLayout adContext) {
     // The session is released and cleared only when the changed slot's layout id matches it.
     if (true
         == activeSession.filter(

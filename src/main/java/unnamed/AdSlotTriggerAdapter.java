@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.text.TextUtils;
 
@@ -39,7 +40,7 @@ public final class AdSlotTriggerAdapter extends BaseTriggerAdapter implements Sl
    }
 
    @Override
-   protected final TypeSet getTriggerType() {
-      return new SingletonTypeSet(AdIdentifierHolder.class);
+   protected final ImmutableSet getTriggerType() {
+      return ImmutableSet.of(AdIdentifierHolder.class);
    }
 }

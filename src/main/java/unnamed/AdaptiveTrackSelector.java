@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
+
 import android.os.Handler;
 
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
@@ -249,7 +251,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 if (fid == null) {
                     fid = "";
                 }
-                if (!set.contains(ItagParser.parseLeadingInt(fid))) {
+                if (!set.contains(IntPrefixedStrings.parseLeadingInt(fid))) {
                     continue;
                 }
             }
@@ -463,7 +465,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     if (lbl == null) {
                         lbl = "";
                     }
-                    if (preferredItags.contains(ItagParser.parseLeadingInt(lbl))) {
+                    if (preferredItags.contains(IntPrefixedStrings.parseLeadingInt(lbl))) {
                         preferredList.add(formats[k3]);
                     }
                 }
@@ -571,7 +573,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
         for (int j = 0; j < n; j++) {
             TrackFormatBase cand = (TrackFormatBase) finalList.get(j);
             if (cand.getPixelRank() < this.tierThreshold
-                    || ((Set) ItagRegistry.exemptItags.get()).contains(ItagParser.parseLeadingInt(cand.getLabel()))) {
+                    || ((Set) ItagRegistry.exemptItags.get()).contains(IntPrefixedStrings.parseLeadingInt(cand.getLabel()))) {
                 subselect.add(cand);
             }
         }
@@ -720,7 +722,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (key == null) {
                 key = "";
             }
-            if (set.contains(ItagParser.parseLeadingInt(key))) {
+            if (set.contains(IntPrefixedStrings.parseLeadingInt(key))) {
                 int fw = curCandidate.format.width;
                 int fh = curCandidate.format.height;
                 minExemptTier = Math.min(minExemptTier,
@@ -948,7 +950,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                             // tierThreshold or exempt, and is either within rankLimit or on an
                             // unmetered network. Otherwise the new choice is kept as is.
                             if (current.getPixelRank() < tierThreshold
-                                    || ((Set) ItagRegistry.exemptItags.get()).contains(ItagParser.parseLeadingInt(current.getLabel()))) {
+                                    || ((Set) ItagRegistry.exemptItags.get()).contains(IntPrefixedStrings.parseLeadingInt(current.getLabel()))) {
                                 int currentRank = current.getPixelRank();
                                 int limit = this.rankLimit;
                                 FitPolicy policy = FormatSelector.defaultPolicy;

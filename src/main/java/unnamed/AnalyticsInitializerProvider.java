@@ -27,7 +27,7 @@ public final class AnalyticsInitializerProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    Context context = ((ApplicationContextFactory) contextSourceProvider).module.context;
+    Context context = ((bufy) contextSourceProvider).a.a;
     // The config delegate must be bound before get is called; otherwise this throws
     // IllegalStateException.
     InjectProvider delegate = ((DelegatingProvider) configProvider).delegate;

@@ -207,12 +207,8 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
                if (false) {
                   throw (InvalidProtocolBufferException) null;
                }
-               // The body is copied into a new array before parsing. checkRange covers the whole
-               // length.
-               ByteString.checkRange(0, length, length);
-               byte[] copy = new byte[length];
-               System.arraycopy(responseBody, 0, copy, 0, length);
-               bytes = ByteString.copyFrom(copy);
+               // The body is copied into a new array before parsing.
+               bytes = ByteString.copyFrom(responseBody, 0, length);
             } catch (InvalidProtocolBufferException impossible) {
                throw new AssertionError(
                    "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

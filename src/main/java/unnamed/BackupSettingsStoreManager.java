@@ -52,7 +52,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
             long traceToken = TaskWrapper.baseTime;
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan span = state.currentSpan;
-            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? TraceSpanFactory.fromState(state) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : span;
             TracedCallable tracedCallable = new TracedCallable(activeSpan, callable);
             TrustedFutureTask task = new TrustedFutureTask(tracedCallable);
             executor.execute(task);
@@ -70,7 +70,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
             ThreadLocal stateLocal = TraceRegistry.current;
             TraceState state = (TraceState) stateLocal.get();
             TraceSpan span = state.currentSpan;
-            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? TraceSpanFactory.fromState(state) : span;
+            TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : span;
             ContextPropagatingCallback tracedCallback = new ContextPropagatingCallback(activeSpan, callback);
             // Listeners run on the inline executor, that is, on whichever thread completes the
             // source future.
@@ -80,7 +80,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
             ListenableFuture chainedSource = adapter2.delegate;
             TraceState state2 = (TraceState) stateLocal.get();
             TraceSpan span2 = state2.currentSpan;
-            TraceSpan activeSpan2 = span2 == null || span2 == NoopTrace.INSTANCE ? TraceSpanFactory.fromState(state2) : span2;
+            TraceSpan activeSpan2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.createRoot(state2) : span2;
             TracedFallback tracedFailureHandler = new TracedFallback(activeSpan2, failureHandler);
             int catchingFlag = CatchingFutureBase.flag;
             FallbackFuture fallback = new FallbackFuture(chainedSource, Throwable.class, tracedFailureHandler);

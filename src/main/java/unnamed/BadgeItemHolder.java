@@ -59,7 +59,7 @@ public final class BadgeItemHolder extends ProtoItemHolder
     }
 
     @Override
-    public final void unbind(UnbindContext unbindContext) {}
+    public final void unbind(HolderRegistry unbindContext) {}
 
     @Override
     protected final byte[] toBytes(Object object) {
@@ -73,7 +73,7 @@ public final class BadgeItemHolder extends ProtoItemHolder
     }
 
     @Override
-    protected final void onBind(BindContext bindContext, Object object)
+    protected final void onBind(ItemState2 bindContext, Object object)
     {
         ExtraNote data = (ExtraNote) object;
         // Cleared first, so a click after a rebind never logs the previous item's element.

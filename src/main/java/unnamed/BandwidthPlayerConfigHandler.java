@@ -234,7 +234,7 @@ public final class BandwidthPlayerConfigHandler extends PlayerConfigHandler {
                     // The itag query parameter takes precedence over a path segment.
                     String queryParameter = uri.getQueryParameter("itag");
                     if (!TextUtils.isEmpty(queryParameter)) {
-                        itag = ItagParser.parseLeadingInt(queryParameter);
+                        itag = IntPrefixedStrings.parseLeadingInt(queryParameter);
                     } else {
                         String path2 = uri.getPath();
                         if (path2 != null) {
@@ -250,7 +250,7 @@ public final class BandwidthPlayerConfigHandler extends PlayerConfigHandler {
                             }
                             // The loop stops one segment short, so a trailing "itag" with no value
                             // gives -1, as does a path without one.
-                            itag = !TextUtils.isEmpty(str) ? ItagParser.parseLeadingInt(str) : -1;
+                            itag = !TextUtils.isEmpty(str) ? IntPrefixedStrings.parseLeadingInt(str) : -1;
                         } else {
                             itag = -1;
                         }

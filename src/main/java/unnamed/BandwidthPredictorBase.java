@@ -8,28 +8,28 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.TransferListener;
 
 /**
- * Maps the transfer callbacks to named hooks: a is bytes, b is end, c is start, d is init. The
- * base setPlayerConfig and getPredictorType throw NullPointerException, so subclasses that need
- * them must override.
+ * Maps the transfer callbacks to named hooks; onTransferInitializing goes to onTransferStart() and
+ * onTransferStart to onTransferInit. The base setPlayerConfig and getPredictorType throw
+ * NullPointerException, so subclasses that need them must override.
  */
 public abstract class BandwidthPredictorBase implements BandwidthMeterListenerSource, TransferListener {
     @Override
-    public final void a(DataSource source, DataSpec dataSpec, boolean z, int i) {
+    public final void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean z, int i) {
         onBytesTransferred(i);
     }
 
     @Override
-    public final void b(DataSource source, DataSpec dataSpec, boolean z) {
+    public final void onTransferEnd(DataSource source, DataSpec dataSpec, boolean z) {
         onTransferEnd();
     }
 
     @Override
-    public final void c(DataSource source, DataSpec dataSpec, boolean z) {
+    public final void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean z) {
         onTransferStart();
     }
 
     @Override
-    public final void d(DataSource source, DataSpec dataSpec, boolean z) {
+    public final void onTransferStart(DataSource source, DataSpec dataSpec, boolean z) {
         // Always passes false, so a transfer reported through here is never treated as initial.
         onTransferInit(false);
     }

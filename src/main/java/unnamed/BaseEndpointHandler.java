@@ -25,7 +25,7 @@ public abstract class BaseEndpointHandler
   /**
    * Shared logger; entries carry a fixed log site instead of one derived from the caller.
    */
-  public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
+  public static final batd logger = batd.forEnclosingClass();
 
   private final ControllerHolder navigationManager;
   public final NavigationManager navigator;

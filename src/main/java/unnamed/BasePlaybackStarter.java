@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
 import android.util.Pair;
 
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
 
-final class BottomSheetScrollListener extends RecyclerScrollListener2 {
+final class BottomSheetScrollListener extends RecyclerView.OnScrollListener {
     private boolean atTop = true;
     final SheetOwner owner;
 

@@ -15,9 +15,9 @@ public final class BundleParser_Factory implements Provider2 {
   @Override
   public final Object get() {
     // The two contexts come from separate providers. The service client is built on the second.
-    Context context = ((ApplicationContextFactory) contextProvider).module.context;
+    Context context = ((bufy) contextProvider).a.a;
     ClientContextProvider factory = (ClientContextProvider) helperContextProvider;
-    Context helperContext = ((ApplicationContextFactory) factory.contextProvider).module.context;
+    Context helperContext = ((bufy) factory.contextProvider).a.a;
     ClientKey key = ServiceClients.CLIENT_KEY;
     // A new client is created on every get(), never shared.
     ServiceClient helper = new ServiceClient(helperContext);

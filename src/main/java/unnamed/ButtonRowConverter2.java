@@ -36,7 +36,7 @@ public final class ButtonRowConverter2 implements ListStore {
     }
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = getClass().getSimpleName();
-    ConverterTags.addTag("converter_name", simpleName);
+    EntryChecks.checkEntryNotNull("converter_name", simpleName);
     Object[] arg = {"converter_name", simpleName};
     arg[0].getClass();
     simpleName.getClass();

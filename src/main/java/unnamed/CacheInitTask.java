@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Iterators;
+
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 
 import j$.util.Collection$_EL;
@@ -234,7 +236,7 @@ public final class CacheInitTask implements Runnable {
             if (!(entries instanceof Collection)) {
                 Iterator entryIterator = entries.iterator();
                 ArrayList list = new ArrayList<>();
-                IteratorUtils.addAll(list, entryIterator);
+                Iterators.addAll(list, entryIterator);
                 entries = list;
             }
             Object[] entryArray = entries.toArray();

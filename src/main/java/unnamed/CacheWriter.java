@@ -37,7 +37,7 @@ public final class CacheWriter {
         this.streamFormatKey = streamFormatKey;
         // Built like StreamFormatKey.toString but without formatIndex, so every index of a format
         // writes under one key.
-        this.streamKey = streamFormatKey.videoId + "." + FormatIds.formatWithColon(streamFormatKey.formatId.c, streamFormatKey.formatId.e) + "." + streamFormatKey.formatId.d;
+        this.streamKey = streamFormatKey.videoId + "." + IntPrefixedStrings.formatWithColon(streamFormatKey.formatId.c, streamFormatKey.formatId.e) + "." + streamFormatKey.formatId.d;
         this.segmentOffset = segmentOffset;
         this.segmentSize = segmentSize;
         this.source = source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 public final class CaptionsPlaybackConsumer implements ValueConsumer {
@@ -20,7 +21,7 @@ public final class CaptionsPlaybackConsumer implements ValueConsumer {
             this.controller.wasCaptionsEnabled = this.controller.captionsEnabled;
             this.controller.playerResponse = null;
             this.controller.languageCode = null;
-            this.controller.tracksByLanguage = EmptyMaps.EMPTY;
+            this.controller.tracksByLanguage = ImmutableMap.of();
         } else if (stage.equals(VideoStage.VIDEO_PLAYING)) {
             // VIDEO_PLAYING installs the new response; other stages change nothing.
             PlayerResponseModel response = (PlayerResponseModel) bindingEvent.pair.value.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 public final class CaptionsStateConsumer implements ValueConsumer {
@@ -21,7 +22,7 @@ public final class CaptionsStateConsumer implements ValueConsumer {
             this.controller.wasCaptionsEnabled = this.controller.captionsEnabled;
             this.controller.playerResponse = null;
             this.controller.languageCode = null;
-            this.controller.tracksByLanguage = EmptyMaps.EMPTY;
+            this.controller.tracksByLanguage = ImmutableMap.of();
         } else {
             // Only these stages set a response; any other stage leaves the controller unchanged.
             InterstitialStage[] validStages = {

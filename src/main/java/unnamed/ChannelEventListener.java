@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ChannelEventListener implements ContinuationConsumer {
-    public final PanelCallback host;
+    public final ViewCallback host;
 
-    public ChannelEventListener(PanelCallback panelCallback) {
+    public ChannelEventListener(ViewCallback panelCallback) {
         this.host = panelCallback;
     }
 

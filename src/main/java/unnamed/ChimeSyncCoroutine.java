@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag;
@@ -227,7 +228,7 @@ public final class ChimeSyncCoroutine extends SuspendLambda implements ErrorTwoA
                 final Set eventExtras = owner.eventExtras;
                 // Extras are attached only when there are some.
                 if (!eventExtras.isEmpty()) {
-                    eventWriter.addEventExtras(CollectionUtils.toList(eventExtras));
+                    eventWriter.addEventExtras(CollectionsKt.toList(eventExtras));
                 }
                 eventWriter.log();
             }

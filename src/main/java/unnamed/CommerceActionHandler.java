@@ -133,7 +133,7 @@ public final class CommerceActionHandler implements CommandHandler {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }
-        LifecycleFutureCallback lifecycleCallback = new LifecycleFutureCallback(minimumStage, lifecycle, startCallback, errorCallback);
+        LifecycleAwareFutureCallback lifecycleCallback = new LifecycleAwareFutureCallback(minimumStage, lifecycle, startCallback, errorCallback);
         Executor executor = ExecutorHolder.executor;
         ThreadModePair modes = ThreadMode.pair;
         ThreadMode firstMode = modes.first;

@@ -187,10 +187,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
                         if (length == 0) {
                             byteString2 = ByteString.EMPTY;
                         } else {
-                            ByteString.checkRange(0, length, length);
-                            byte[] bArr3 = new byte[length];
-                            System.arraycopy(payload, 0, bArr3, 0, length);
-                            byteString2 = ByteString.copyFrom(bArr3);
+                            byteString2 = ByteString.copyFrom(payload, 0, length);
                         }
                     } catch (InvalidProtocolBufferException e2) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e2);

@@ -122,7 +122,7 @@ public final class CommunityTabController extends CardListController implements 
          boolean loaded = Flags.state.loaded;
       }
 
-      FlagStoreState flagState = FlagStore.state;
+      FlagLoadState flagState = FlagStore.state;
       boolean loaded = flagState.loaded;
       FlagSource flagSource = flagValues.source;
       if (flagSource != null) {

@@ -63,7 +63,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
     private PagerContentController snapHelper;
     private View.OnLayoutChangeListener layoutChangeListener;
 
-    private final RecyclerScrollListener2 scrollListener =
+    private final RecyclerView.OnScrollListener scrollListener =
             new ScrollStateListener(this);
 
     public CompoundItemHolder(
@@ -1033,7 +1033,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             controller.setItemClickListener(clickHandler);
             controller.setItemLongClickListener(longClickHandler);
 
-            RecyclerScrollListener2 listener = scrollListener;
+            RecyclerView.OnScrollListener listener = scrollListener;
             // The scroll listener is removed before it may be added again, so repeated binds never
             // register it twice.
             recyclerView.removeOnScrollListener(listener);

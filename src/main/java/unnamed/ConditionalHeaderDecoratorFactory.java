@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
 
 import java.util.Objects;
@@ -32,7 +34,7 @@ public final class ConditionalHeaderDecoratorFactory implements Provider2 {
       int flagDefault = StartupConstants.VALUE;
       ValueList result;
       if (!flags.has(1073830462)) {
-         result = ImmutableLists.EMPTY;
+         result = ImmutableList.of();
       } else {
          // The decorator provider is asked for an instance only when the flag is on.
          HeaderMapDecorator decorator = (HeaderMapDecorator) decorators.get();

@@ -108,7 +108,7 @@ public final class ConfigUtils {
     // Blocks until the pending settings arrive; falls back to the default settings.
     private static Settings awaitSettings(PendingValue source) {
         Object defaultValue = Settings.DEFAULT;
-        ValueObserver observer = new FirstValueObserver();
+        BlockingObserver observer = new FirstValueObserver();
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
             source.subscribe(observer);

@@ -9,7 +9,7 @@ public final class ContainerEventListener implements ContinuationConsumer {
 
     @Override
     public final void accept(Continuation cont) {
-        PanelCallback callback = this.presenter.panelListener;
+        ViewCallback callback = this.presenter.panelListener;
         // A missing panel listener throws NullPointerException here; a missing panel content is
         // tolerated below.
         callback.getClass();

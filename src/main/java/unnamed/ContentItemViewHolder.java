@@ -164,7 +164,7 @@ public final class ContentItemViewHolder implements ItemHolder2
         return this.itemView;
     }
     @Override
-    public final void unbind(UnbindContext unbindContext) {}
+    public final void unbind(HolderRegistry unbindContext) {}
 
     /**
      * Logs a click (interaction type 3) against the last logged element, if there is one, then
@@ -190,7 +190,7 @@ public final class ContentItemViewHolder implements ItemHolder2
      * must run before the text and badge sections.
      */
     @Override
-    public final void bindItem(BindContext bindContext, Object object)
+    public final void bindItem(ItemState2 bindContext, Object object)
     {
         EndpointInfo data = ((PayloadExtractor) object).message;
 

@@ -13,9 +13,9 @@ public final class ContextConfigProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // context must be an ApplicationModule; configProvider is passed through without ever being
+    // context must be a bufy; configProvider is passed through without ever being
     // called.
-    Context appContext = ((ApplicationModule) this.context).module.context;
+    Context appContext = ((bufy) this.context).a.a;
     return new ContextConfig(appContext, configProvider);
   }
 }

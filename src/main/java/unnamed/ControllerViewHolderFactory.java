@@ -13,7 +13,7 @@ public final class ControllerViewHolderFactory implements ViewHolderFactory {
     }
 
     @Override
-    public final BindableViewHolder createHolder(ViewGroup viewGroup) {
+    public final ItemHolder2 createHolder(ViewGroup viewGroup) {
         // This reads the pairing controller, not the fragment's general controller field that the
         // other factories pass.
         DevicePickerPlaybackButtonsController devicePickerPlaybackButtonsController = this.owner.pairingController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.List;
 import java.util.Map;
 
@@ -24,21 +26,10 @@ public final class ConverterRegistry extends ContainerConverter {
      */
     @Override
     public final List convertContainer(SectionRenderer renderer, ValueListMapper listener) {
-        ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         mapBuilder.put(LayoutConfig.class, new OverlayConverterProvider(this));
         mapBuilder.put(ConfigFlagsHolder.class, new ActionsConfiguratorProvider(this));
-        // Errors recorded by the map builder are thrown both before and after the immutable map is
-        // built.
-        DeferredThrowable error = mapBuilder.error;
-        if(error != null) {
-            throw error.toThrowable();
-        }
-
-        ArrayImmutableMap metadata = ArrayImmutableMap.of(mapBuilder.keys, mapBuilder.values, mapBuilder);
-        error = mapBuilder.error;
-        if(error != null) {
-            throw error.toThrowable();
-        }
+        ImmutableMap metadata = mapBuilder.buildOrThrow();
 
         ConverterRegistry3 ctx = ((ConverterRegistry3) listener).withArguments(metadata);
         return super.convertContainer(renderer, ctx);

@@ -26,7 +26,7 @@ final class CsiRequest extends YouTubeApiRequest {
       Set<HeaderMapDecorator> decorators,
       Identity identity,
       ErrorListener errorListener) {
-    super(HttpMethod.GET, url, pingPriority, errorListener);
+    super(HttpMethod2.GET, url, pingPriority, errorListener);
     decorators.getClass();
     this.decorators = decorators;
     identity.getClass();

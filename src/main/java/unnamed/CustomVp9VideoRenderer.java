@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.common.Format;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -46,7 +47,7 @@ final class CustomVp9VideoRenderer extends LibvpxVideoRenderer {
         s = 0;
         r = SystemClock.elapsedRealtime();
         long reportInterval = SystemClock.elapsedRealtime();
-        int sdkInt = MediaUtil.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // The two sentinel values pass through unscaled; any other reading is scaled, e.g. 5000 ms
         // becomes 5000000 us.
         t = reportInterval == -9223372036854775807L || reportInterval == Long.MIN_VALUE ? reportInterval : TimeUnits.multiply(reportInterval, 1000L); // SystemClock.elapsedRealtime is in milliseconds, convert to micro.

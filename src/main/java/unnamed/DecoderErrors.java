@@ -59,11 +59,11 @@ final class DecoderErrors {
             }
             return;
         }
-        int parseLeadingInt = ItagParser.parseLeadingInt(format.id);
+        int parseLeadingInt = IntPrefixedStrings.parseLeadingInt(format.id);
         if (parseLeadingInt != -1) {
             sb.append("itag.").append(parseLeadingInt).append(';');
         }
-        String extractXtags = ItagParser.getSuffix(format.id);
+        String extractXtags = IntPrefixedStrings.getSuffix(format.id);
         if (!extractXtags.isEmpty()) {
             sb.append("xtags.").append(extractXtags).append(';');
         }

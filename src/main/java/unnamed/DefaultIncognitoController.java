@@ -514,7 +514,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     Function keyFn = new KeyFunction(label);
     AccountSession sessionRef = ps2.data;
     CoroutineContext ctx = sessionRef.coroutineContext;
-    CoroutineContextHolder holder = CoroutineBridge.dispatcherOverride;
+    CoroutineContext holder = CoroutineBridge.dispatcherOverride;
     SessionFunction sessFn = new SessionFunction(sessionRef, null);
     // Loads the session data through the coroutine bridge. Its result then passes through
     // KeyFunction and finally PromotionKeyMapper.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -11,7 +13,7 @@ public final class DetailCardConverter implements ListStore {
 		ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
-		ArgList defaultProperties = new ArgList(null, new Object[]{"converter_name", simpleName}, 1);
+		ImmutableMap defaultProperties = ImmutableMap.of("converter_name", simpleName);
 		ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
 		itemModelBuilder.converterArgs = defaultProperties;
 		itemModelBuilder.layoutId = R.layout.list_item_spoiler_details_card_view;

@@ -13,7 +13,7 @@ public final class DeviceHolderFactory implements ViewHolderFactory {
     }
 
     @Override
-    public final BindableViewHolder createHolder(ViewGroup viewGroup) {
+    public final ItemHolder2 createHolder(ViewGroup viewGroup) {
         DevicePickerFragment fragment = this.owner;
         // This holder gets the cast sessions, and its argument order differs from the other
         // holders, with connection state last.

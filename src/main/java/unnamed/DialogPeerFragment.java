@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.SavedStateHandleSupport;
 
 import androidx.fragment.app.Fragment;

@@ -219,14 +219,14 @@ public final class DirectReplySender implements AsyncSupplier {
                     TraceFrame frame = (TraceFrame) currentTrace.get();
                     TraceSpan span = frame.trace;
                     // With no span, or the NONE span, a span is derived from the frame itself.
-                    TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? TraceSpanFactory.fromFrame(frame) : span;
+                    TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
                     ContextCallable3 tracedAdapter = new ContextCallable3(parentSpan, asyncAdapter);
                     ListenableFuture responseFuture = Futures.transformAsync(future, tracedAdapter, executor);
                     Executor directExecutor = MoreExecutors.directExecutor();
                     ResultAdapter resultAdapter = new ResultAdapter();
                     TraceFrame frame2 = (TraceFrame) currentTrace.get();
                     TraceSpan span2 = frame2.trace;
-                    TraceSpan parentSpan2 = span2 == null || span2 == NoopTrace.INSTANCE ? TraceSpanFactory.fromFrame(frame2) : span2;
+                    TraceSpan parentSpan2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.createRoot(frame2) : span2;
                     ContextPropagatingCallback tracedResult = new ContextPropagatingCallback(parentSpan2, resultAdapter);
                     // The later stages use the direct executor, so they run on whichever thread
                     // finished the stage before.
@@ -237,7 +237,7 @@ public final class DirectReplySender implements AsyncSupplier {
                     ResultMapper resultMapper = new ResultMapper();
                     TraceFrame frame3 = (TraceFrame) currentTrace.get();
                     TraceSpan span3 = frame3.trace;
-                    TraceSpan parentSpan3 = span3 == null || span3 == NoopTrace.INSTANCE ? TraceSpanFactory.fromFrame(frame3) : span3;
+                    TraceSpan parentSpan3 = span3 == null || span3 == NoopTrace.INSTANCE ? RootTrace.createRoot(frame3) : span3;
                     TracedAsyncFunction tracedMapper = new TracedAsyncFunction(parentSpan3, resultMapper);
                     AsyncChainFuture mappedFuture = new AsyncChainFuture(resultFuture, tracedMapper);
                     resultFuture.addListener(mappedFuture, directExecutor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Iterables;
+
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -470,7 +472,7 @@ public final class DisplayItemUtil {
      * that order. Returns false if either list is empty.
      */
     public static boolean anyAdjacentPairMatches(List<DisplayItem> itemsLhs, List<DisplayItem> itemsRhs, BiPredicate<DisplayItem, DisplayItem> predicate) {
-        return (itemsRhs.isEmpty() || itemsLhs.isEmpty()) ? false : predicate.test((DisplayItem) ListUtils.getLast(itemsRhs), (DisplayItem) itemsLhs.get(0));
+        return (itemsRhs.isEmpty() || itemsLhs.isEmpty()) ? false : predicate.test((DisplayItem) Iterables.getLast(itemsRhs), (DisplayItem) itemsLhs.get(0));
     }
 
     /**

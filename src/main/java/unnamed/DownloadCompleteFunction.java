@@ -42,7 +42,7 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     ListenableFuture fetchResult = manager.fetchFile(prog, key, file);
     // A ChainableFuture from fetchFile is used as is, so its delegate can be chained directly
     // without another wrapper.
-    FutureWrapper chained = fetchResult instanceof ChainableFuture ? (ChainableFuture) fetchResult : new ChainableFuture(fetchResult);
+    FutureWrapper chained = fetchResult instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) fetchResult : new ListenableFutureAdapter(fetchResult);
     FileToken fileId = this.fileId;
     ResolveFileFunction resolve = new ResolveFileFunction(manager, key, file, prog, fileId);
     Executor executor = manager.executor;
@@ -60,7 +60,7 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     // With the direct executor, resolve runs on the thread that completes the fetch. Otherwise
     // it is submitted to the manager's executor.
     ListenableFuture resolveFuture = Futures.transformAsync(underlying, tracingResolve, executor);
-    FutureWrapper chained2 = new ChainableFuture(resolveFuture);
+    FutureWrapper chained2 = new ListenableFutureAdapter(resolveFuture);
 
     ResolveRetryFunction retryFunc = new ResolveRetryFunction(manager, file, key, fileId);
     ListenableFuture underlying2 = chained2.delegate;
@@ -76,6 +76,6 @@ public final class DownloadCompleteFunction implements AsyncFunction {
     AsyncCatchingFuture retryFuture = new AsyncCatchingFuture(underlying2, DownloadException.class, tracingRetry);
     PendingFuture pendingRetry = retryFuture;
     underlying2.addListener(retryFuture, executor != DirectExecutor.INSTANCE ? (Runnable input) -> FutureRunner.runOn(executor, pendingRetry, input) : executor);
-    return new ChainableFuture(retryFuture);
+    return new ListenableFutureAdapter(retryFuture);
   }
 }

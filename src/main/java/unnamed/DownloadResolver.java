@@ -79,7 +79,7 @@ public final class DownloadResolver implements Transformer {
       future.addListener(taskCallback, directExecutor);
     }
     boolean schedule = task.queue.offer(task);
-    Random random = RandomUtils.random;
+    Random random = RandomSource.random;
 
     // A rejected offer fails the future with DUPLICATE_REQUEST_ERROR. The returned text is the
     // same either way.

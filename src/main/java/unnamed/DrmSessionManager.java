@@ -375,9 +375,9 @@ public final class DrmSessionManager implements SessionCallback {
 
       FlagReader primaryFlags = experimentFlags.primaryFlags;
       if (primaryFlags.offset + 55 >= 0) {
-        boolean loadedEarly = FlagState.instance.loaded;
+        boolean loadedEarly = Flags.state.loaded;
       }
-      boolean loaded = FlagState.instance.loaded;
+      boolean loaded = Flags.state.loaded;
       ConfigHolder primaryHolder = primaryFlags.configHolder;
       boolean keepAlive;
       // keepAlive is true only when flag 45401257 has value case 1 and holds true. It is false
@@ -596,9 +596,9 @@ public final class DrmSessionManager implements SessionCallback {
       SabrContext sabrContext = new SabrContext(streamingData);
       FlagReader flagValues = experiments.secondaryFlags;
       if (flagValues.offset + 280 >= 0) {
-        boolean loadedEarly = FlagState.instance.loaded;
+        boolean loadedEarly = Flags.state.loaded;
       }
-      boolean loadedFlag = FlagState.instance.loaded;
+      boolean loadedFlag = Flags.state.loaded;
       ConfigHolder capabilityHolder = flagValues.configHolder;
       boolean l1Allowed;
       if (capabilityHolder != null) {
@@ -653,9 +653,9 @@ public final class DrmSessionManager implements SessionCallback {
     AbstractExperimentFlags experimentFlags = experiments;
     FlagReader primaryFlags = experimentFlags.primaryFlags;
     if (primaryFlags.offset + 49 >= 0) {
-      boolean loadedEarly = FlagState.instance.loaded;
+      boolean loadedEarly = Flags.state.loaded;
     }
-    FlagStatus flagStatus = FlagState.instance;
+    FlagLoadState flagStatus = Flags.state;
     boolean loaded = flagStatus.loaded;
     RequestConfigAccessor configProvider = primaryFlags.configProvider;
     if (configProvider != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -110,7 +112,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 clickLogger.logSink.log(clickLogEvent);
                 RequestTransport requestTransport = this.requestSender;
                 RequestBuilder7 requestBuilder = new RequestBuilder7();
-                byte[] defaultBytes = TrackingDefaults.bytes;
+                byte[] defaultBytes = Internal.EMPTY_BYTE_ARRAY;
                 ByteString emptyParams = ByteString.EMPTY;
                 ByteString trackingParams;
                 try {
@@ -234,7 +236,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 clickLogger.logSink.log(clickLogEvent);
                 RequestTransport requestTransport = this.requestSender;
                 RequestBuilder7 requestBuilder = new RequestBuilder7();
-                byte[] defaultBytes = TrackingDefaults.bytes;
+                byte[] defaultBytes = Internal.EMPTY_BYTE_ARRAY;
                 ByteString emptyParams = ByteString.EMPTY;
                 ByteString trackingParams;
                 try {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -59,8 +60,8 @@ public final class DynamicDurationCacheMissAdapter extends BaseTriggerAdapter im
    }
 
    @Override
-   protected final TypeSet getTriggerType() {
-      return new SingletonTypeSet(NamedItem.class);
+   protected final ImmutableSet getTriggerType() {
+      return ImmutableSet.of(NamedItem.class);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 
@@ -29,8 +30,8 @@ public final class DynamicDurationTriggerAdapter extends BaseTriggerAdapter impl
    }
 
    @Override
-   protected final TypeSet getTriggerType() {
-      return new SingletonTypeSet(TimedItem.class);
+   protected final ImmutableSet getTriggerType() {
+      return ImmutableSet.of(TimedItem.class);
    }
 
    @Override

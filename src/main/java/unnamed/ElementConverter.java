@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.Internal;
 import android.util.Log;
 import android.util.SparseArray;
@@ -325,7 +326,7 @@ public final class ElementConverter implements ContextConfig {
                 if (componentFactory == null) {
                     actionResult = null;
                 } else {
-                    ProtoParser2 parserForType = ((ExtensionDescriptor2) componentFactory.getExtensionDescriptor()).defaultInstance.getParserForType();
+                    Parser parserForType = ((ExtensionDescriptor2) componentFactory.getExtensionDescriptor()).defaultInstance.getParserForType();
                     // Only the first stored value of the extension is parsed.
                     ByteBuffer byteBuffer = (ByteBuffer) ExtensionUtils.getExtensionValues(layout, i).get(0);
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();

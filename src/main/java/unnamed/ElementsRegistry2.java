@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import com.google.android.libraries.blocks.StatusException;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
@@ -123,7 +124,7 @@ public final class ElementsRegistry2 extends RegistryBase {
               list = service.getResult();
           } else {
               ElementsList defaultInstance = ElementsList.DEFAULT_INSTANCE;
-              ProtoParser2 parser = GeneratedMessageLite.getParserForClass(ElementsList.class);
+              Parser parser = GeneratedMessageLite.getParserForClass(ElementsList.class);
               Object parsed;
               try {
                   if (false) {

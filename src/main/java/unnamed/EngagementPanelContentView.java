@@ -76,7 +76,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
      * setContent.
      */
     private PanelCommand panelConfig;
-    private RecyclerScrollListener2 overlayScrollListener;
+    private RecyclerView.OnScrollListener overlayScrollListener;
     /**
      * Tracks whether overlayView is currently VISIBLE, so updateOverlayVisibility touches the view
      * only on a change. removeOverlay resets it.
@@ -128,9 +128,9 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
 
         // Server flags are read inline; a missing flag source leaves the flag off.
         if (flagSnapshot.offset + 333 >= 0) {
-            boolean loaded = FlagRegistry.status.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.status.loaded;
+        boolean loaded = Flags.state.loaded;
         FlagSource flagSource = flagSnapshot.source;
         if (flagSource != null) {
             ServerFlags serverFlags = flagSource.snapshot().serverFlags;
@@ -163,7 +163,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
         if (v != null) {
             frameLayout.removeView(v);
             this.overlayView = null;
-            final RecyclerScrollListener2 listener = this.overlayScrollListener;
+            final RecyclerView.OnScrollListener listener = this.overlayScrollListener;
             if (listener != null) {
                 recyclerView.removeOnScrollListener(listener);
             }
@@ -195,9 +195,9 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
 
                 FlagReader supplierFlags = this.flagSupplier;
                 if (supplierFlags.offset + 6 >= 0) {
-                    boolean loaded = FlagRegistry.status.loaded;
+                    boolean loaded = Flags.state.loaded;
                 }
-                FlagStatus status = FlagRegistry.status;
+                FlagLoadState status = Flags.state;
                 boolean loaded = status.loaded;
                 final FlagSource flagSource = supplierFlags.source;
                 animatorSetup:
@@ -352,9 +352,9 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
         FlagReader snapshotFlags = this.flagSnapshot;
         int offset = snapshotFlags.offset;
         if (offset + 333 >= 0) {
-            boolean loaded = FlagRegistry.status.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagStatus status = FlagRegistry.status;
+        FlagLoadState status = Flags.state;
         boolean loaded = status.loaded;
         FlagSource flagSource = snapshotFlags.source;
         scrollHelperSetup:
@@ -617,9 +617,9 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                             int dimensionPixelSize3 = m2.getResources().getDimensionPixelSize(2131165967);
                                             FlagReader registryFlags = this.viewRegistry;
                                             if (registryFlags.offset + 227 >= 0) {
-                                                boolean loaded = FlagRegistry.status.loaded;
+                                                boolean loaded = Flags.state.loaded;
                                             }
-                                            FlagStatus status = FlagRegistry.status;
+                                            FlagLoadState status = Flags.state;
                                             boolean loaded = status.loaded;
                                             FlagSource registrySource = registryFlags.source;
                                             if (registrySource != null) {
@@ -686,7 +686,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                                 this.overlayScrollListener = new HostScrollListener(this);
                                             }
 
-                                            RecyclerScrollListener2 scrollListener = this.overlayScrollListener;
+                                            RecyclerView.OnScrollListener scrollListener = this.overlayScrollListener;
                                             // The listener list can be null when no scroll
                                             // listener has been registered yet.
                                             recyclerView.addOnScrollListener(scrollListener);
@@ -942,9 +942,9 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
         // or the stored holder before the adapter exists.
         FlagReader snapshotFlags = this.flagSnapshot;
         if (snapshotFlags.offset + 368 >= 0) {
-            boolean loaded = FlagRegistry.status.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.status.loaded;
+        boolean loaded = Flags.state.loaded;
         final FlagSource flagSource = snapshotFlags.source;
         ConfigHolder holder = null;
         if (flagSource != null) {
@@ -988,9 +988,9 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
         int offset = snapshotFlags.offset;
         int configOffset = offset + 368;
         if (configOffset >= 0) {
-            boolean loaded = FlagRegistry.status.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagStatus status = FlagRegistry.status;
+        FlagLoadState status = Flags.state;
         boolean loaded = status.loaded;
         FlagSource flagSource = snapshotFlags.source;
         ExperimentFlag scrimFlag = null;
@@ -1214,9 +1214,9 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
 
         FlagReader snapshotFlags = this.flagSnapshot;
         if (snapshotFlags.offset + 368 >= 0) {
-            boolean loaded = FlagRegistry.status.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.status.loaded;
+        boolean loaded = Flags.state.loaded;
         final FlagSource flagSource = snapshotFlags.source;
         if (flagSource != null) {
             ServerFlags serverFlags = flagSource.snapshot().serverFlags;

@@ -556,7 +556,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Not in application's main thread");
                     }
-                    LifecycleFutureCallback actionObserver = new LifecycleFutureCallback(resumed, lifecycle, switchMap, observerMap);
+                    LifecycleAwareFutureCallback actionObserver = new LifecycleAwareFutureCallback(resumed, lifecycle, switchMap, observerMap);
                     Executor argForMainExecutor = FutureCallbacks.CALLBACK_EXECUTOR;
                     CallbackSeverities severities = CallbackSeverity.DEFAULTS;
                     CallbackSeverity primarySeverity = severities.primary;

@@ -51,7 +51,7 @@ public final class EnvironmentSwitchFunction implements AsyncFunction {
 			TraceSpan currentTrace = traceState.currentSpan;
 			// Runs the mapping under the thread's current trace, or under a new one when none or
 			// the NONE sentinel is set.
-			TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+			TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? MissingTraces.create(traceState) : currentTrace;
 			ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 			int transformMode = 0;
 			ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);

@@ -404,10 +404,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                                         context = ByteString.EMPTY;
                                         break resolve;
                                     }
-                                    ByteString.checkRange(0, length, length);
-                                    byte[] copy = new byte[length];
-                                    System.arraycopy(limitedServingContext, 0, copy, 0, length);
-                                    context = ByteString.copyFrom(copy);
+                                    context = ByteString.copyFrom(limitedServingContext, 0, length);
                                     break resolve;
                                 } catch (InvalidProtocolBufferException e) {
                                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -449,10 +446,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                             if (length == 0) {
                                 context = ByteString.EMPTY;
                             } else {
-                                ByteString.checkRange(0, length, length);
-                                byte[] copy = new byte[length];
-                                System.arraycopy(servingContextBytes, 0, copy, 0, length);
-                                context = ByteString.copyFrom(copy);
+                                context = ByteString.copyFrom(servingContextBytes, 0, length);
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -514,10 +508,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                             if (length == 0) {
                                 loadedContext = ByteString.EMPTY;
                             } else {
-                                ByteString.checkRange(0, length, length);
-                                byte[] copy = new byte[length];
-                                System.arraycopy(servingContextBytes, 0, copy, 0, length);
-                                loadedContext = ByteString.copyFrom(copy);
+                                loadedContext = ByteString.copyFrom(servingContextBytes, 0, length);
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -539,10 +530,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                             if (length == 0) {
                                 context = ByteString.EMPTY;
                             } else {
-                                ByteString.checkRange(0, length, length);
-                                byte[] copy = new byte[length];
-                                System.arraycopy(limitedServingContext, 0, copy, 0, length);
-                                context = ByteString.copyFrom(copy);
+                                context = ByteString.copyFrom(limitedServingContext, 0, length);
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

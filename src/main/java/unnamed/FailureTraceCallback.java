@@ -58,7 +58,7 @@ public final class FailureTraceCallback implements AsyncFunction {
         TraceLocal currentTrace = TraceContext.CURRENT;
         TraceFrame frame = (TraceFrame) currentTrace.get();
         TraceSpan span = frame.trace;
-        TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? TraceSpanFactory.fromFrame(frame) : span;
+        TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(frame) : span;
         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(parentSpan, failureMapper);
         Executor executor = handler.executor;
         int recoveringInit = RecoveringFutureSupport.INIT;
@@ -81,7 +81,7 @@ public final class FailureTraceCallback implements AsyncFunction {
         FailedFutureFunction rethrow = new FailedFutureFunction(exception);
         TraceFrame frame2 = (TraceFrame) currentTrace.get();
         TraceSpan span2 = frame2.trace;
-        TraceSpan parentSpan2 = span2 == null || span2 == NoopTrace.INSTANCE ? TraceSpanFactory.fromFrame(frame2) : span2;
+        TraceSpan parentSpan2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.createRoot(frame2) : span2;
         ContextCallable3 tracedRethrow = new ContextCallable3(parentSpan2, rethrow);
         int chainInit = ChainFutureSupport.INIT;
         // Runs once recording settles, whether it succeeded or not, and always fails with the

@@ -89,8 +89,8 @@ public final class FakeBuyCallback implements ValueConsumer {
       throw new IllegalStateException("Not in application's main thread");
     }
     // Result handlers are bound to the activity lifecycle, with INITIALIZED as the minimum state.
-    LifecycleFutureCallback callback =
-        new LifecycleFutureCallback(minState, eventSourceLifecycle, onSuccess, onFailure);
+    LifecycleAwareFutureCallback callback =
+        new LifecycleAwareFutureCallback(minState, eventSourceLifecycle, onSuccess, onFailure);
     Executor executor2 = ExecutorHolder.mainExecutor;
     ThreadState threadState = ThreadStateHolders.shared;
     ThreadStateHolders holderA = threadState.first;

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Category;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 /**
  * Fallback interstitial callback. Only ad start and ad end act: both clear the pending cues and
@@ -47,7 +47,7 @@ final class FallbackInterstitialListener implements AdFlowCallback {
       }
 
       // Reaching ad end here is logged as an error before resuming.
-      ECatcherLog.log(Level.ERROR, Category.ad, "[Control flow] CisaShimLegacyGaplessFlow: Error during fallback interstitial playback.");
+      ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] CisaShimLegacyGaplessFlow: Error during fallback interstitial playback.");
       this.manager.finishAndResume(this.key);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
@@ -46,10 +48,10 @@ public final class FeatureChecker {
         LazyField lazyValue = (LazyField) stored;
         try {
           if (false) {
-            throw (InvalidMessageException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           stored = lazyValue.value;
-        } catch (InvalidMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte sourceState = lazyValue.source.state;
           stored = lazyValue.defaultValue;
         }
@@ -90,10 +92,10 @@ public final class FeatureChecker {
         LazyField lazyValue = (LazyField) stored;
         try {
           if (false) {
-            throw (InvalidMessageException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           stored = lazyValue.value;
-        } catch (InvalidMessageException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte sourceState = lazyValue.source.state;
           stored = lazyValue.defaultValue;
         }
@@ -129,10 +131,10 @@ public final class FeatureChecker {
       LazyField lazyValue = (LazyField) stored;
       try {
         if (false) {
-          throw (InvalidMessageException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         stored = lazyValue.value;
-      } catch (InvalidMessageException e) {
+      } catch (InvalidProtocolBufferException e) {
         byte sourceState = lazyValue.source.state;
         stored = lazyValue.defaultValue;
       }

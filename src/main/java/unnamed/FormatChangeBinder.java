@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
 import java.util.Objects;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 public final class FragmentManagerFactory
 implements Provider2 {
     public final InjectProvider activitySource;

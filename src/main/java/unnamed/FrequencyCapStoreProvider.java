@@ -20,7 +20,7 @@ public final class FrequencyCapStoreProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        Context context = ((ApplicationContextFactory) this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         SessionFactory session = (SessionFactory) this.queryProvider.get();
         FrequencyCapStore schema = FrequencyCapStore.DEFAULT_INSTANCE;
 

@@ -173,7 +173,7 @@ public final class GlideUriImageLoader implements UriImageLoader {
             TraceSpan current = state.span;
             // When the thread has no span, or only the empty sentinel, a span is resolved from the
             // thread state.
-            TraceSpan span = current == null || current == TraceSentinels.EMPTY ? TraceManager.resolveSpan(state) : current;
+            TraceSpan span = current == null || current == NoopTrace.INSTANCE ? TraceManager.resolveSpan(state) : current;
             TracedFutureCallback tracedCallback = new TracedFutureCallback(span, adapter);
             Futures.addCallback(future, tracedCallback, executor);
         }

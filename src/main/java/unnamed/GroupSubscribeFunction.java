@@ -51,7 +51,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       // only after the previous future completes.
       ListenableFuture groupUpdate = manager.groupStore.update(ggrp);
 
-      FutureWrapper groupWrapper = groupUpdate instanceof ChainableFuture ? (ChainableFuture) groupUpdate : new ChainableFuture(groupUpdate);
+      FutureWrapper groupWrapper = groupUpdate instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) groupUpdate : new ListenableFutureAdapter(groupUpdate);
       FileRecord record = this.file;
       // The sync step gets the updated group, while the final update step below gets the original
       // this.group.
@@ -68,7 +68,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       ListenableFuture underlying = groupWrapper.delegate;
       ContextCallable3 tracingFunc = new ContextCallable3(ctxSpan, syncFunc);
       ListenableFuture transformFuture = Futures.transformAsync(underlying, tracingFunc, executor);
-      groupWrapper = new ChainableFuture(transformFuture);
+      groupWrapper = new ListenableFutureAdapter(transformFuture);
 
       GroupSetFunction setFunc = new GroupSetFunction(manager);
       ListenableFuture ufGroup = groupWrapper.delegate;
@@ -79,7 +79,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       }
       ContextCallable3 tracingFunc2 = new ContextCallable3(ctxSpan, setFunc);
       ListenableFuture secondSyncFuture = Futures.transformAsync(ufGroup, tracingFunc2, executor);
-      groupWrapper = new ChainableFuture(secondSyncFuture);
+      groupWrapper = new ListenableFutureAdapter(secondSyncFuture);
 
       GroupCheckFunction checkFunc = new GroupCheckFunction(record);
       ufGroup = groupWrapper.delegate;
@@ -90,7 +90,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       }
       ContextCallable3 tracingFunc3 = new ContextCallable3(ctxSpan, checkFunc);
       ListenableFuture thirdSyncFuture = Futures.transformAsync(ufGroup, tracingFunc3, executor);
-      groupWrapper = new ChainableFuture(thirdSyncFuture);
+      groupWrapper = new ListenableFutureAdapter(thirdSyncFuture);
 
       // finishFunc receives the raw store update future, not the chained result of the earlier
       // steps.
@@ -103,7 +103,7 @@ public final class GroupSubscribeFunction implements AsyncFunction {
       }
       ContextCallable3 tracingFunc4 = new ContextCallable3(ctxSpan, finishFunc);
       ListenableFuture fourthSyncFuture = Futures.transformAsync(ufGroup, tracingFunc4, executor);
-      groupWrapper = new ChainableFuture(fourthSyncFuture);
+      groupWrapper = new ListenableFutureAdapter(fourthSyncFuture);
 
       GroupUpdateFunction updateFunc = new GroupUpdateFunction(manager, record, group);
       TraceState ctx5 = (TraceState) key.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import com.google.android.libraries.blocks.StatusException;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
@@ -51,7 +52,7 @@ public final class HeaderVisibilityClient extends BaseClient {
       } else {
          SignalProto request2 = (SignalProto)message.build();
          EmptyProto defaultInstance = EmptyProto.defaultInstance;
-         ProtoParser2 parser = GeneratedMessageLite.getParserForClass(EmptyProto.class);
+         Parser parser = GeneratedMessageLite.getParserForClass(EmptyProto.class);
          Object parsed;
 
          try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
@@ -361,7 +363,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                         if (runningProcesses == null) {
                             statusApi = new RunningProcessesResult(false, EmptyLists.EMPTY);
                         } else {
-                            statusApi = new RunningProcessesResult(true, ImmutableLists.copyOf(runningProcesses));
+                            statusApi = new RunningProcessesResult(true, ImmutableList.copyOf(runningProcesses));
                         }
                         boolean ok = statusApi.success;
                         if (ok) {

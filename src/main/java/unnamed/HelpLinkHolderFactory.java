@@ -17,7 +17,7 @@ public final class HelpLinkHolderFactory implements ViewHolderFactory {
     }
 
     @Override
-    public final BindableViewHolder createHolder(ViewGroup viewGroup) {
+    public final ItemHolder2 createHolder(ViewGroup viewGroup) {
         DevicePickerFragment fragment = this.owner;
         return new HelpLinkHolder(this.context, fragment.connectionState, fragment.clientConfig, fragment.controller);
     }

@@ -13,7 +13,7 @@ public final class HelpLinkItemViewFactory implements ViewHolderFactory {
     }
 
     @Override
-    public final BindableViewHolder createHolder(ViewGroup viewGroup) {
+    public final ItemHolder2 createHolder(ViewGroup viewGroup) {
         DevicePickerFragment fragment = this.owner;
         // Controller and resources are read from the owner on every call rather than once at
         // construction.

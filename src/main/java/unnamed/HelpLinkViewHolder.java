@@ -41,7 +41,7 @@ public final class HelpLinkViewHolder implements ItemHolder2 {
    }
 
    @Override
-   public final void unbind(UnbindContext context) {
+   public final void unbind(HolderRegistry context) {
    }
 
    /**
@@ -90,7 +90,7 @@ public final class HelpLinkViewHolder implements ItemHolder2 {
    }
 
    @Override
-   public final void bindItem(BindContext context, Object item) {
+   public final void bindItem(ItemState2 context, Object item) {
       SupportLinkModel link = (SupportLinkModel) item;
       this.updateView();
    }

@@ -13,7 +13,7 @@ public final class HintTextHolderFactory implements ViewHolderFactory {
     }
 
     @Override
-    public final BindableViewHolder createHolder(ViewGroup viewGroup) {
+    public final ItemHolder2 createHolder(ViewGroup viewGroup) {
         // The owner's controller is read on every call, so a controller replaced on the fragment
         // reaches later holders.
         return new HintTextHolder(this.context, this.owner.controller);

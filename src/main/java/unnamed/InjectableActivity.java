@@ -36,7 +36,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
         ViewModelFactorySource _viewModelComponent = bloopity.getFactorySource();
         Map stringMapProvider = _viewModelComponent.viewModelKeys;
 
-        return new KeyedViewModelFactory(stringMapProvider, Objects.requireNonNull(defaultFactory), _viewModelComponent.componentBuilder);
+        return new HiltViewModelFactory(stringMapProvider, Objects.requireNonNull(defaultFactory), _viewModelComponent.componentBuilder);
     }
 
     @Override

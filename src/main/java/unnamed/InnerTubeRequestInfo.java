@@ -252,7 +252,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
         } else {
             VixApiaryEnvironment vixEnvironment = (VixApiaryEnvironment) environment;
             ListenableFuture vixSnapshotKey = ((NetSettingsStore) vixEnvironment.netSettingsStoreProvider.get()).getVixSnapshotKey();
-            ChainableFuture snapshotFuture = vixSnapshotKey instanceof PropagatingFuture
+            ListenableFutureAdapter snapshotFuture = vixSnapshotKey instanceof PropagatingFuture
                     ? (PropagatingFuture) vixSnapshotKey : new PropagatingFuture(vixSnapshotKey);
             VixSnapshotFunction snapshotFunction = new VixSnapshotFunction();
             Executor executor = MoreExecutors.directExecutor();
@@ -265,7 +265,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             ListenableFuture snapshotSource = snapshotFuture.delegate;
             ContextPropagatingCallback tracedSnapshotFunction = new ContextPropagatingCallback(snapshotTrace, snapshotFunction);
             ListenableFuture snapshotTransform = Futures.transform(snapshotSource, tracedSnapshotFunction, executor);
-            ChainableFuture transformedFuture = new PropagatingFuture(snapshotTransform);
+            ListenableFutureAdapter transformedFuture = new PropagatingFuture(snapshotTransform);
             // Any Exception from the snapshot key or its mapping is handled by
             // VixSnapshotErrorHandler before the environment switch runs. Failures in the switch
             // step itself are not caught here and surface from FutureResults.get.
@@ -278,7 +278,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
             ContextPropagatingCallback tracedErrorHandler = new ContextPropagatingCallback(errorTrace, errorHandler);
             CatchingTransformFuture catchingFuture = new CatchingTransformFuture(transformedSource, Exception.class, tracedErrorHandler);
             transformedSource.addListener(catchingFuture, executor);
-            ChainableFuture recoveredFuture = new PropagatingFuture(catchingFuture);
+            ListenableFutureAdapter recoveredFuture = new PropagatingFuture(catchingFuture);
             EnvironmentSwitchFunction switchFunction = new EnvironmentSwitchFunction(vixEnvironment);
             TraceState switchState = (TraceState) threadState.get();
             TraceSpan switchSpan = switchState.currentSpan;

@@ -52,10 +52,7 @@ public final class InnertubeRequestFactory2 {
                 if (length == 0) {
                     literal = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
-                    byte[] copy = new byte[length];
-                    System.arraycopy(bytes, 0, copy, 0, length);
-                    literal = new ArrayProtoBytes(copy);
+                    literal = ByteString.copyFrom(bytes, 0, length);
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Category;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -65,7 +65,7 @@ final class InterstitialCueTask implements CueRangeListener {
          this.manager.playInterstitial(list, this.range, this.cueId, false);
       } catch (AdFlowException exception) {
          String message = "CisaShimLegacyGaplessFlow: Failed to play interstitial on cue range entry: ".concat(exception.toString());
-         ECatcherLog.log(Level.ERROR, Category.ad, "[Control flow] ".concat(message));
+         ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.ad, "[Control flow] ".concat(message));
       }
    }
 }

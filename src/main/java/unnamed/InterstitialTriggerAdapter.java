@@ -61,8 +61,8 @@ public final class InterstitialTriggerAdapter extends BaseTriggerAdapter impleme
     }
     
     @Override
-    public final void onInterstitialState(final InterstitialState interstitialState, final PlayerResponseModel playerResponseModel, final PlaybackContext playbackContext, final String s, final String s2) {
-        final InterstitialState[] array = { InterstitialState.INTERSTITIAL_REQUESTED, InterstitialState.INTERSTITIAL_PLAYING };
+    public final void onInterstitialState(final VideoStage interstitialState, final PlayerResponseModel playerResponseModel, final PlaybackContext playbackContext, final String s, final String s2) {
+        final VideoStage[] array = { VideoStage.INTERSTITIAL_REQUESTED, VideoStage.INTERSTITIAL_PLAYING };
         for (int i = 0; i < 2 && interstitialState != array[i]; ++i) {
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import j$.util.Optional;
 
 import java.util.Arrays;
@@ -24,7 +26,7 @@ public final class ItemCardConverter implements ListStore {
 		ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
-		ArgList defaultProperties = new ArgList(null, new Object[]{"converter_name", simpleName}, 1);
+		ImmutableMap defaultProperties = ImmutableMap.of("converter_name", simpleName);
 		ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
 		itemModelBuilder.converterArgs = defaultProperties;
 		ByteData extras = model.extras;

@@ -34,7 +34,7 @@ public final class JankConfig_Factory implements Provider2 {
     InjectProvider tracker = trackerProvider;
     ExecutorService executor = (ExecutorService) executorSource.get();
     // These casts assume the concrete provider types and throw ClassCastException otherwise.
-    Context context = ((ApplicationContextFactory) contextProvider).module.context;
+    Context context = ((bufy) contextProvider).a.a;
     boolean isDebug = ((Boolean) isDebugProvider.get()).booleanValue();
     Optional optionalLogger = (Optional) ((OptionalProvider) optionalLoggerProvider).value;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 
@@ -31,8 +32,8 @@ public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter impleme
    }
 
    @Override
-   protected final TypeSet getTriggerType() {
-      return new SingletonTypeSet(TitledText.class);
+   protected final ImmutableSet getTriggerType() {
+      return ImmutableSet.of(TitledText.class);
    }
 
    @Override

@@ -70,10 +70,7 @@ public final class LicenseRequestSettings extends InnerTubeRequestSettings {
             if (length == 0) {
                 copyFrom = ByteString.EMPTY;
             } else {
-                ByteString.checkRange(0, length, length);
-                byte[] challengeCopy = new byte[length];
-                System.arraycopy(challenge, 0, challengeCopy, 0, length);
-                copyFrom = new LiteralProtoByteString(challengeCopy);
+                copyFrom = ByteString.copyFrom(challenge, 0, length);
             }
             this.builder.copyOnWrite();
             InnertubeDrmService$LicenseRequest licenseRequest2 = (InnertubeDrmService$LicenseRequest) this.builder.instance;

@@ -461,7 +461,7 @@ public final class LiveGuideOrderErrorHandler implements ValueConsumer {
                             eventClass.getSimpleName();
                             eventBus.verifyEvent(event);
                             EmptyHolder state = eventBus.holder;
-                            eventBus.submit(TaskWrappers.wrap(new EventDispatcher(eventBus, key, event)), false);
+                            eventBus.submit(TaskWrapper.wrap(new EventDispatcher(eventBus, key, event)), false);
                         }
                         break returnToPool;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.exoplayer.FormatHolder;
 
@@ -218,7 +219,7 @@ final class LiveSampleStream implements SampleQueue {
                         playlist = parent.playlist.info;
                     }
                     long bufferPos = parent.trackBuffers.minBufferedPosition(playlist);
-                    int sdkInt = MediaUtil.SDK_INT;
+                    int sdkInt = Util.SDK_INT;
                     // These two values are logged unchanged; any other position is divided by
                     // 1000.
                     long bufferPosMs = bufferPos != -9223372036854775807L && bufferPos != Long.MIN_VALUE

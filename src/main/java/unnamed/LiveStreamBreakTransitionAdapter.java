@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 import android.text.TextUtils;
 
@@ -73,8 +74,8 @@ public final class LiveStreamBreakTransitionAdapter extends BaseTriggerAdapter i
    }
 
    @Override
-   protected final TypeSet getTriggerType() {
-      return TypeSet.of(2, SimpleMarkerAlt.class, SimpleMarker.class);
+   protected final ImmutableSet getTriggerType() {
+      return ImmutableSet.of(SimpleMarkerAlt.class, SimpleMarker.class);
    }
 
    @Override

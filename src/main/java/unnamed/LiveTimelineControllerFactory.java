@@ -25,7 +25,7 @@ public final class LiveTimelineControllerFactory implements Provider2 {
    @Override
    public final Object get() {
       // Uses the context held by the application module.
-      Context appContext = ((ApplicationModule)this.context).contextHolder.context;
+      Context appContext = ((bufy) this.context).a.a;
       Clock3 currentClock = (Clock3)this.clock.get();
       UnpluggedPlayerControlsOverlayImpl overlay = (UnpluggedPlayerControlsOverlayImpl)((OverlayModule)this.unpluggedOverlay).provider.get();
       int initMarker = UnpluggedPlayerControlsOverlayImpl.INIT_MARKER;

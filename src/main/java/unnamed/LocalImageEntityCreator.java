@@ -84,10 +84,7 @@ public final class LocalImageEntityCreator implements Callable {
                 if (length == 0) {
                     bytes = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
-                    byte[] copy = new byte[length];
-                    System.arraycopy(serialized, 0, copy, 0, length);
-                    bytes = new ProtoLiteralBytes(copy);
+                    bytes = ByteString.copyFrom(serialized, 0, length);
                 }
             } catch (InvalidProtocolBufferException parseError) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

@@ -108,7 +108,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
                 // either null or the NONE sentinel, a root span is fetched or started instead.
                 ThreadTraceContext traceContext = (ThreadTraceContext) TraceState.threadContext.get();
                 TraceSpan currentTrace = traceContext.currentTrace;
-                TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? TaskWrapper.getOrStartRoot(traceContext) : currentTrace;
+                TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TaskWrapper.getOrStartRoot(traceContext) : currentTrace;
                 TracedFutureCallback chainedListenableTask = new TracedFutureCallback(trace, lifecycleSubscription);
                 Futures.addCallback(future, chainedListenableTask, executor2);
                 return;

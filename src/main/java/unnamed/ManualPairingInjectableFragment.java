@@ -68,7 +68,7 @@ class ManualPairingInjectableFragment extends Fragment implements ComponentHost2
         ViewModelFactorySource _viewModelComponent = componentHolder.getFactorySource();
         Map stringMapProvider = _viewModelComponent.viewModelKeys;
 
-        return new KeyedViewModelFactory(stringMapProvider, Objects.requireNonNull(defaultFactory), _viewModelComponent.componentBuilder);
+        return new HiltViewModelFactory(stringMapProvider, Objects.requireNonNull(defaultFactory), _viewModelComponent.componentBuilder);
     }
 
     @Override

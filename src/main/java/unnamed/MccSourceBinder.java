@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
 import java.util.Objects;
 
 /**
@@ -109,7 +111,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             boolean stateEnabled = Flags.state.enabled;
             
             // Without a snapshot the experiment flags are 0, so no sequence buffer is added.
-            PlayerResponseModel snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
             long experimentFlags;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;

@@ -58,7 +58,7 @@ public final class MddSharedFilesMigrator implements MigrationStrategy {
         // Runs on every call, whether or not the call is sampled.
         counters.flush();
         // Sample roughly one call in 10000; equal results get their own event code.
-        if (RandomUtils.RANDOM.nextLong() % 10000L == 0L) {
+        if (RandomSource.random.nextLong() % 10000L == 0L) {
             boolean equals = result.equals(result2);
             ClientEventSink sink = logger;
             if (equals) {

@@ -446,7 +446,7 @@ public final class MddTaskHandler implements MddTaskApi {
         }
 
         // An unknown tag is reported as a failed future, not as a thrown exception.
-        Random random = RandomUtils.RANDOM;
+        Random random = RandomSource.random;
         String message = "Unknown task tag sent to MDD.handleTask() ".concat(tag);
         IllegalArgumentException e = new IllegalArgumentException(message);
         return Futures.immediateFailedFuture(e);
@@ -677,7 +677,7 @@ public final class MddTaskHandler implements MddTaskApi {
                 taskRequest.uri = uriString;
             }
 
-            Random random = RandomUtils.RANDOM;
+            Random random = RandomSource.random;
             // Priority 4 never refreshes; other priorities refresh only when
             // FileGroupUtils.isValid accepts the record.
             boolean refresh = priority == 4 || !FileGroupUtils.isValid(record) ? false : true;

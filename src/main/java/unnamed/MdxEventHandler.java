@@ -252,9 +252,9 @@ final class MdxEventHandler {
                 if(base.isLegacyDevice) {
                     FlagValues flagValues = (FlagValues) obj;
                     if(flagValues.startOffset + 29 >= 0) {
-                        boolean bool4 = FlagStates.state.enabled;
+                        boolean bool4 = Flags.state.enabled;
                     }
-                    boolean bool7 = FlagStates.state.enabled;
+                    boolean bool7 = Flags.state.enabled;
                     FlagConfig flagConfig = flagValues.snapshot;
                     if(flagConfig != null) {
                         ExtensionConfig config = flagConfig.getConfig();

@@ -56,9 +56,9 @@ public final class MdxPlayerSelector implements PlayerDelegate {
         CxClient clock = this.clock;
         FlagValues flagValues2 = (FlagValues)clock;
         if(flagValues2.startOffset + 235 >= 0) {
-            boolean bool2 = FlagStates.state.enabled;
+            boolean bool2 = Flags.state.enabled;
         }
-        boolean bool2 = FlagStates.state.enabled;
+        boolean bool2 = Flags.state.enabled;
         FlagConfig flagConfig = flagValues2.snapshot;
         boolean bool = true;
         if(flagConfig != null) {

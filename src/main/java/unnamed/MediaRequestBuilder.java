@@ -104,10 +104,7 @@ final class MediaRequestBuilder {
                     if (len == 0) {
                         subBytes = ByteString.EMPTY;
                     } else {
-                        ByteString.checkRange(0, len, len);
-                        byte[] extraBuf = new byte[len];
-                        System.arraycopy(extra, 0, extraBuf, 0, len);
-                        subBytes = new LiteralProtoByteString(extraBuf);
+                        subBytes = ByteString.copyFrom((byte[]) extra, 0, len);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
@@ -889,10 +886,7 @@ final class MediaRequestBuilder {
             if (len == 0) {
                 payload = ByteString.EMPTY;
             } else {
-                ByteString.checkRange(0, len, len);
-                byte[] temp = new byte[len];
-                System.arraycopy(body, 0, temp, 0, len);
-                payload = new LiteralProtoByteString(temp);
+                payload = ByteString.copyFrom(body, 0, len);
             }
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

@@ -82,9 +82,9 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
                 ExperimentFlagReader flagReader = this.playerState.experimentFlags;
                 int counter = flagReader.counter;
                 if (counter + 235 >= 0) {
-                    boolean ignored = FlagState.current.enabled;
+                    boolean ignored = Flags.state.enabled;
                 }
-                FlagStatus status = FlagState.current;
+                FlagLoadState status = Flags.state;
                 boolean statusEnabled = status.enabled;
                 ConfigStore configStore = flagReader.configStore;
                 // The muted state is applied only when both experiment flags are on.

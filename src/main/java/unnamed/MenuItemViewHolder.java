@@ -620,7 +620,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
     }
 
     @Override
-    public final void bindItem(BindContext ctx, Object item) {
+    public final void bindItem(ItemState2 ctx, Object item) {
         // Every item bound here must be a MenuItemModel, or the cast throws.
         bind((MenuItemModel) item);
     }

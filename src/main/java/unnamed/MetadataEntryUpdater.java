@@ -29,11 +29,8 @@ public final class MetadataEntryUpdater implements UpdateFunction {
                 throw (InvalidProtocolBufferException) null;
             }
             if (length != 0) {
-                ByteString.checkRange(0, length, length);
                 // The copy keeps later changes to the caller's array out of the stored bytes.
-                byte[] copy = new byte[length];
-                System.arraycopy(data, 0, copy, 0, length);
-                bytes = ByteString.copyFrom(copy);
+                bytes = ByteString.copyFrom(data, 0, length);
             }
         } catch (InvalidProtocolBufferException e) {
             StringBuilder message = new StringBuilder();

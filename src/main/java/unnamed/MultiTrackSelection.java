@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Iterables;
+
 import java.util.List;
 
 import androidx.media3.exoplayer.LoadingInfo;
@@ -35,7 +37,7 @@ final class MultiTrackSelection implements ChunkProvider {
 
     @Override
     public final void nextChunk(LoadingInfo playbackInfo, long positionUs, List queue, ChunkHolder iterators) {
-        MediaChunk lastChunk = queue.isEmpty() ? null : (MediaChunk) ListUtils.last(queue);
+        MediaChunk lastChunk = queue.isEmpty() ? null : (MediaChunk) Iterables.getLast(queue);
         AudioTrackFormat selection = this.selection;
         ChunkIterator[] chunkIterators = new ChunkIterator[selection.length()];
 

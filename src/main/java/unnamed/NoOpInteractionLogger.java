@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Category;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.protobuf.MessageLite;
 
 import java.util.function.Consumer;
@@ -24,26 +24,26 @@ public final class NoOpInteractionLogger implements InteractionLogger {
 
   @Override
   public final InteractionLoggingScreen getLoggingScreen() {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     // The result is null, not a screen object.
     return null;
   }
 
   @Override
   public final InteractionLoggingScreen createScreen(VisualElementRef visualElementRef, Command command, InteractionData type) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     return null;
   }
 
   @Override
   public final InteractionLoggingScreen createScreenWithParent(VisualElementRef visualElementRef, VisualElementContainer visualElementContainer, Command command, InteractionData type, InteractionData playbackType) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     return null;
   }
 
   @Override
   public final Command logMessage(Command command) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     // The command comes back unchanged, so callers can keep using it.
     return command;
   }
@@ -56,19 +56,19 @@ public final class NoOpInteractionLogger implements InteractionLogger {
 
   @Override
   public final String getScreenName() {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     // The screen name is an empty string, not null.
     return "";
   }
 
   @Override
   public final void logInteraction(Object value, VisualElementRef visualElementRef, int interactionType) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void logEvent(LoggedElement element) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
@@ -79,27 +79,27 @@ public final class NoOpInteractionLogger implements InteractionLogger {
 
   @Override
   public final void logVisualElement(VisualElementContainer visualElementContainer) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void logClick(LoggedElement element, InteractionData clickTargetOrigin) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void logTag(String tag) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void clear() {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void logImpression(LoggedElement element, InteractionData data) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
@@ -110,58 +110,58 @@ public final class NoOpInteractionLogger implements InteractionLogger {
 
   @Override
   public final void logEdit(LoggedElement element, InteractionData data) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void reset() {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void attachScreen(VisualElementContainer visualElementContainer, InteractionLoggingScreen screen) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void detachScreen(InteractionLoggingScreen screen) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final InteractionLoggingScreen createChildScreen(VisualElementRef visualElementRef, VisualElementContainer parentContainer, Command command) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
     // Like the other screen-creating methods, this returns null.
     return null;
   }
 
   @Override
   public final void logProto(MessageLite messageLite, ByteString byteString) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void logIndexed(int index, LoggedElement element, InteractionData eventTypeValue) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void logPair(LoggedElement source, LoggedElement target) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void logTyped(LoggedElement element, FocusVisibilityUpdate update) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void logTypedAlt(LoggedElement element, FocusVisibilityLoggingCriteria criteria) {
-    ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 
   @Override
   public final void logSimple(LoggedElement element) {
-        ECatcherLog.log(Level.ERROR, Category.unplugged, message);
+        ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, message);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -65,7 +66,7 @@ public final class NotificationControllerActions implements ControllerNotificati
     @Override
     public final Set getActions() {
         // These four actions are returned regardless of state.
-        return SetFactory.of(4,
+        return ImmutableSet.of(
                 "com.google.android.libraries.youtube.player.action.controller_notification_retry",
                 "com.google.android.libraries.youtube.player.action.controller_notification_replay",
                 "com.google.android.libraries.youtube.player.action.controller_notification_pause",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.net.request.HeaderMapDecorator;
 
 import java.util.Objects;
@@ -20,7 +22,7 @@ public final class NullableHeaderDecoratorFactory implements Provider2 {
       if (decorator != null) {
          result = new SingletonValueList(decorator);
       } else {
-         result = ImmutableLists.EMPTY;
+         result = ImmutableList.of();
       }
 
       Objects.requireNonNull(result);

@@ -130,10 +130,7 @@ public final class OfflineProtoCache {
             } else {
                 // The payload gets its own array, so later changes to byteArray cannot alter the
                 // stored entry.
-                ByteString.checkRange(0, length, length);
-                byte[] copy = new byte[length];
-                System.arraycopy(byteArray, 0, copy, 0, length);
-                byteString = ByteString.copyFrom(copy);
+                byteString = ByteString.copyFrom(byteArray, 0, length);
             }
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

@@ -46,13 +46,11 @@ public final class OneGoogleColorResolver extends ColorResolver {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int colorsHash = HashUtil.hash(this.colorsMap.entries());
+        int colorsHash = this.colorsMap.entrySet().hashCode();
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. Any field added
         // to equals must also be mixed in here with the 1000003 multiplier.
         int result = ((true != this.isLightTheme ? 1237 : 1231) ^ 1000003) * 1000003 ^ colorsHash;
-        // The themed map must be an ArrayBackedMap, or hashCode throws ClassCastException.
-        ArrayBackedMap themedColors = (ArrayBackedMap) this.googleThemedColorsMap;
-        return result * 1000003 ^ HashUtil.hash(new EntrySetView(this.googleThemedColorsMap, themedColors.keysAndValues, 0, themedColors.size));
+        return result * 1000003 ^ this.googleThemedColorsMap.entrySet().hashCode();
     }
 
     @Override

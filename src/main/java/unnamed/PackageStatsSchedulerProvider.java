@@ -48,13 +48,13 @@ public final class PackageStatsSchedulerProvider implements Provider2 {
     MetricComponentFactory metricComponentFactory =
         new MetricComponentFactory(
             recorderProvider, configProvider, samplerProvider, limiterProvider, shutdownProvider);
-    Context appContext = ((ApplicationModule) this.context).module.context;
+    Context appContext = ((bufy) this.context).a.a;
     AppLifecycle lifecycle = (AppLifecycle) this.registry.get();
     Executor executorInstance = (Executor) this.executor.get();
     TimerModule module = (TimerModule) this.timerModule;
     // LastSendStore takes its context from the timer module, not from the context provider used
     // for the scheduler.
-    Context storeContext = ((ApplicationModule) module.contextProvider).module.context;
+    Context storeContext = ((bufy) module.contextProvider).a.a;
     InjectProvider clockProvider = module.clockProvider;
     // State is passed on as a Lazy; the scheduler and its task call get() on it when a capture
     // runs.

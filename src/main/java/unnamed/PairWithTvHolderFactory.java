@@ -13,7 +13,7 @@ public final class PairWithTvHolderFactory implements ViewHolderFactory {
     }
 
     @Override
-    public final BindableViewHolder createHolder(ViewGroup viewGroup) {
+    public final ItemHolder2 createHolder(ViewGroup viewGroup) {
         DevicePickerFragment fragment = this.owner;
         // This takes the same three fragment values, in the same order, as the help-link holder.
         return new PairWithTvHolder(this.context, fragment.connectionState, fragment.clientConfig, fragment.controller);

@@ -39,7 +39,7 @@ public final class PairWithTvViewHolder implements ItemHolder2 {
    }
 
    @Override
-   public final void unbind(UnbindContext context) {
+   public final void unbind(HolderRegistry context) {
    }
 
    public final void updateView() {
@@ -89,7 +89,7 @@ public final class PairWithTvViewHolder implements ItemHolder2 {
    }
 
    @Override
-   public final void bindItem(BindContext context, Object item) {
+   public final void bindItem(ItemState2 context, Object item) {
       PairingActionModel action = (PairingActionModel) item;
       this.updateView();
    }

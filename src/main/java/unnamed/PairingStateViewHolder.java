@@ -24,11 +24,11 @@ public final class PairingStateViewHolder implements ItemHolder2 {
    }
 
    @Override
-   public final void unbind(UnbindContext context) {
+   public final void unbind(HolderRegistry context) {
    }
 
    @Override
-   public final void bindItem(BindContext context, Object item) {
+   public final void bindItem(ItemState2 context, Object item) {
       View rootView = this.rootView;
       PairingState state = (PairingState) item;
       TextView statusText = (TextView) rootView.findViewById(2131429595);

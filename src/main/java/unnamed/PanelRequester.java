@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.lifecycle.Lifecycle;
 import com.google.common.util.concurrent.Futures;
 
 import android.os.Looper;

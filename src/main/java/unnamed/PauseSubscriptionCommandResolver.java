@@ -297,7 +297,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
             }
             // Starting from INITIALIZED, the consumers are invoked through the fragment's
             // lifecycle rather than directly.
-            LifecycleFutureCallback resultCallback = new LifecycleFutureCallback(initialState, lifecycle, successConsumer, errorConsumer);
+            LifecycleAwareFutureCallback resultCallback = new LifecycleAwareFutureCallback(initialState, lifecycle, successConsumer, errorConsumer);
             Executor callbackExecutor = CallbackExecutors.MAIN;
             ThreadPolicy unusedResultMainPolicy = threadPolicies.main;
             ThreadPolicy unusedResultBackgroundPolicy = threadPolicies.background;

@@ -172,10 +172,7 @@ public final class PendingCommand {
                 if (length == 0) {
                     params = ByteString.empty;
                 } else {
-                    ByteString.checkRange(0, length, length);
-                    byte[] copy = new byte[length];
-                    System.arraycopy(bytes, 0, copy, 0, length);
-                    params = ByteString.copyFrom(copy);
+                    params = ByteString.copyFrom(bytes, 0, length);
                 }
             } catch (InvalidProtocolBufferException invalidProtoException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

@@ -33,7 +33,7 @@ public final class PendingEventsDispatcher implements Runnable {
                     ValueStream updates = streamedConfig.updates;
                     // Used when the stream yields null.
                     Object fallback = ClientConfig.DEFAULT;
-                    ValueObserver observer = new FirstValueObserver();
+                    BlockingObserver observer = new FirstValueObserver();
                     updates.subscribe(observer);
                     Object value = observer.awaitValue();
                     if (value != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.common.collect.ImmutableMap;
 import android.text.Spanned;
 
@@ -151,10 +153,10 @@ public final class PlaceCardConverter implements ListStore {
                     value = lazyField;
                     try {
                         if (false) {
-                            throw (InvalidMessageException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.value;
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte marker = lazyField.encoded.marker;
                         value = lazyField.fallback;
                     }

@@ -46,7 +46,7 @@ public final class PlaceholderItemHolder implements ItemHolder2 {
     }
 
     @Override
-    public void unbind(UnbindContext unbindContext) {
+    public void unbind(HolderRegistry unbindContext) {
         // Drops the listener so a recycled view keeps no reference to this holder once unbound.
         this.view.setOnClickListener(null);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
+
 import android.app.Activity;
 import android.media.AudioManager;
 import android.os.Looper;

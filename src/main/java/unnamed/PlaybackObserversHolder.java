@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PlaybackObserversHolder {
     public final PlaybackObservers session;
-    public final InterstitialState initialState;
+    public final VideoStageChangedEvent initialState;
     public final YouTubePlayerStateEvent initialAction;
 
     /**
@@ -12,7 +12,7 @@ public final class PlaybackObserversHolder {
     public PlaybackObserversHolder(PlaybackObservers session) {
         this.session = session;
         VideoStage idle = VideoStage.NEW;
-        this.initialState = new InterstitialState(idle, null, null, null, null, null, false);
+        this.initialState = new VideoStageChangedEvent(idle, null, null, null, null, null, false);
         this.initialAction = new YouTubePlayerStateEvent(4);
     }
 }

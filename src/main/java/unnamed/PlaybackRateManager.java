@@ -43,7 +43,7 @@ public final class PlaybackRateManager extends EventListenerBase {
     }
 
     @Override
-    public void onVideoStage(InterstitialState videoStage) {
+    public void onVideoStage(VideoStageChangedEvent videoStage) {
         TraceTag tag = TraceTag.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT;
         int i = TraceArgs.FLAGS;
         TraceScope scope = Tracer.startNamedSection(tag, TraceArgs.of(new MeasurementEventName("PRC"), videoStage.videoCpn));

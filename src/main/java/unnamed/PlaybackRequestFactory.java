@@ -334,7 +334,7 @@ public final class PlaybackRequestFactory {
         PlaybackRequestDeps deps = this.deps;
         AgentValues agentValues = (AgentValues) deps.agentValuesProvider.get();
         Objects.requireNonNull(agentValues);
-        Set listenerSet = ((SetFactory) deps.listenerSetProvider).get();
+        Set listenerSet = ((bugw) deps.listenerSetProvider).get();
         Objects.requireNonNull(listenerSet);
         Lazy lazyHandle = ProviderUtil.lazy(((DelegatingProvider) deps.delegateProvider).delegate);
         Objects.requireNonNull(lazyHandle);

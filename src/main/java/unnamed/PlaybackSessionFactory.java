@@ -34,7 +34,7 @@ public final class PlaybackSessionFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    Context context = ((ApplicationContextFactory) this.contextProvider).module.context;
+    Context context = ((bufy) this.contextProvider).a.a;
     MediaRouteManager controller = (MediaRouteManager) controllerProvider.get();
     PairingManager pairingManager = ((PairingManagerFactory) this.pairingProvider).get();
     TimeSource clock = (TimeSource) clockProvider.get();

@@ -109,9 +109,9 @@ public class PlaybackTimeline {
 
             FlagValues storage = appComponents.storage;
             if (storage.flagSeed + 346 >= 0) {
-                boolean ignored = FlagRegistry.current.enabled;
+                boolean ignored = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.current.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigHolder configSource = storage.configSource;
             boolean flagEnabled = false;
             if (configSource != null) {
@@ -180,9 +180,9 @@ public class PlaybackTimeline {
         } else {
             FlagValues storage = appComponents.storage;
             if (storage.flagSeed + 346 >= 0) {
-                boolean ignored = FlagRegistry.current.enabled;
+                boolean ignored = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.current.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigHolder configSource = storage.configSource;
             if (configSource == null) {
                 this.currentEntry = this.findFirstNode();
@@ -255,9 +255,9 @@ public class PlaybackTimeline {
         FlagValues network = appComponents.network;
         int seed = network.flagSeed;
         if (seed + 157 >= 0) {
-            boolean ignored = FlagRegistry.current.enabled;
+            boolean ignored = Flags.state.enabled;
         }
-        FlagStatus status = FlagRegistry.current;
+        FlagLoadState status = Flags.state;
         boolean enabled = status.enabled;
         ConfigSource snapshot = network.snapshot;
         long effectiveStartTime;
@@ -525,9 +525,9 @@ public class PlaybackTimeline {
         FlagValues network = appComponents.network;
         int seed = network.flagSeed;
         if (seed + 157 >= 0) {
-            boolean ignored = FlagRegistry.current.enabled;
+            boolean ignored = Flags.state.enabled;
         }
-        FlagStatus status = FlagRegistry.current;
+        FlagLoadState status = Flags.state;
         boolean enabled = status.enabled;
         ConfigSource snapshot = network.snapshot;
         long effectiveStartTime;
@@ -963,9 +963,9 @@ public class PlaybackTimeline {
             TimelineNode currentTarget = (TimelineNode) lastEntryRef;
             FlagValues network = appComponents.network;
             if (network.flagSeed + 315 >= 0) {
-                boolean ignored = FlagRegistry.current.enabled;
+                boolean ignored = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.current.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
@@ -1169,9 +1169,9 @@ public class PlaybackTimeline {
     private final void maybeNotifyTransition(TimelineNode previous, TimelineNode next) {
         FlagValues network = this.appComponents.network;
         if (network.flagSeed + 457 >= 0) {
-            boolean ignored = FlagRegistry.current.enabled;
+            boolean ignored = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.current.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource snapshot = network.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
@@ -1401,9 +1401,9 @@ public class PlaybackTimeline {
         synchronized (this) {
             FlagValues network = this.appComponents.network;
             if (network.flagSeed + 267 >= 0) {
-                boolean ignored = FlagRegistry.current.enabled;
+                boolean ignored = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.current.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
@@ -1569,9 +1569,9 @@ public class PlaybackTimeline {
             if (appComponents != null) {
                 FlagValues storage = appComponents.storage;
                 if (storage.flagSeed + 346 >= 0) {
-                    boolean ignored = FlagRegistry.current.enabled;
+                    boolean ignored = Flags.state.enabled;
                 }
-                boolean enabled = FlagRegistry.current.enabled;
+                boolean enabled = Flags.state.enabled;
                 ConfigHolder configSource = storage.configSource;
                 if (configSource != null) {
                     PlayerConfigModel playerConfig;
@@ -1682,9 +1682,9 @@ public class PlaybackTimeline {
         FlagValues network = appComponents.network;
         int seed = network.flagSeed;
         if (seed + 157 >= 0) {
-            boolean ignored = FlagRegistry.current.enabled;
+            boolean ignored = Flags.state.enabled;
         }
-        FlagStatus status = FlagRegistry.current;
+        FlagLoadState status = Flags.state;
         boolean enabled = status.enabled;
         ConfigSource snapshot = network.snapshot;
         long start = 0L;
@@ -1790,9 +1790,9 @@ public class PlaybackTimeline {
                         if (appComponents != null) {
                             FlagValues storage = appComponents.storage;
                             if (storage.flagSeed + 346 >= 0) {
-                                boolean ignored = FlagRegistry.current.enabled;
+                                boolean ignored = Flags.state.enabled;
                             }
-                            boolean enabled = FlagRegistry.current.enabled;
+                            boolean enabled = Flags.state.enabled;
                             ConfigHolder configSource = storage.configSource;
                             if (configSource != null) {
                                 PlayerConfigModel playerConfig;
@@ -2363,9 +2363,9 @@ public class PlaybackTimeline {
                 if (appComponents != null) {
                     FlagValues storage = appComponents.storage;
                     if (storage.flagSeed + 346 >= 0) {
-                        boolean ignored = FlagRegistry.current.enabled;
+                        boolean ignored = Flags.state.enabled;
                     }
-                    boolean enabled = FlagRegistry.current.enabled;
+                    boolean enabled = Flags.state.enabled;
                     ConfigHolder configSource = storage.configSource;
                     if (configSource != null) {
                         PlayerConfigModel playerConfig;
@@ -2538,9 +2538,9 @@ public class PlaybackTimeline {
         synchronized (this) {
             FlagValues network = this.appComponents.network;
             if (network.flagSeed + 157 >= 0) {
-                boolean ignored = FlagRegistry.current.enabled;
+                boolean ignored = Flags.state.enabled;
             }
-            FlagStatus status = FlagRegistry.current;
+            FlagLoadState status = Flags.state;
             boolean enabled = status.enabled;
             ConfigSource snapshot = network.snapshot;
             long start = 0L;
@@ -2585,9 +2585,9 @@ public class PlaybackTimeline {
             FlagValues network = this.appComponents.network;
             int seed = network.flagSeed;
             if (seed + 157 >= 0) {
-                boolean ignored = FlagRegistry.current.enabled;
+                boolean ignored = Flags.state.enabled;
             }
-            FlagStatus status = FlagRegistry.current;
+            FlagLoadState status = Flags.state;
             boolean enabled = status.enabled;
             ConfigSource snapshot = network.snapshot;
             long start = 0L;
@@ -2653,9 +2653,9 @@ public class PlaybackTimeline {
         long overlayTimeMs = !model.isLive() && !model.isLivePremiere() && !model.isLiveDvr() ? model.getDurationMillis() : Long.MAX_VALUE;
         FlagValues decoder = this.appComponents.decoder;
         if (decoder.flagSeed + 318 >= 0) {
-            boolean ignored = FlagRegistry.current.enabled;
+            boolean ignored = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.current.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource sessionProvider = decoder.snapshot;
         Long overlayFlagQoo = null;
         if (sessionProvider != null) {
@@ -2696,9 +2696,9 @@ public class PlaybackTimeline {
 
         FlagValues network = this.appComponents.network;
         if (network.flagSeed + 457 >= 0) {
-            boolean ignored = FlagRegistry.current.enabled;
+            boolean ignored = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.current.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource snapshot = network.snapshot;
         Optional transitionData;
         if (snapshot != null) {

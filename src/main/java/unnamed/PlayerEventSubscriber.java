@@ -30,9 +30,9 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     components = handler1.components;
     FlagValues networkFlags = components.network;
     if (networkFlags.offset + 469 >= 0) {
-      boolean networkEnabled = FlagStates.state.enabled;
+      boolean networkEnabled = Flags.state.enabled;
     }
-    FlagStatus state = FlagStates.state;
+    FlagLoadState state = Flags.state;
     boolean networkEnabled = state.enabled;
     FlagSnapshot networkSnapshot = networkFlags.snapshot;
     // Breaking out of this labeled block skips only the video-change stream; the streams after it

@@ -64,10 +64,10 @@ public final class PlayerSettingsApplier implements SettingsApplier {
                             FlagValues flagValues = (FlagValues)cp;
 
                             if(flagValues.startOffset + 58 >= 0) {
-                                boolean bool = FlagStates.state.enabled;
+                                boolean bool = Flags.state.enabled;
                             }
 
-                            boolean bFlag = FlagStates.state.enabled;
+                            boolean bFlag = Flags.state.enabled;
                             ConfigSource flagConfig = flagValues.snapshot;
 
                             if(flagConfig != null) {

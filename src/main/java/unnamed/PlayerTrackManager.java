@@ -33,7 +33,7 @@ public final class PlayerTrackManager implements BindablePlayer {
         AppComponents experiments) {
         this.dispatcher = dispatcher;
         this.trackCache = new HashMap();
-        this.trackList = EmptyMaps.EMPTY;
+        this.trackList = ImmutableMap.of();
         this.experiments = experiments;
         this.playerConfig = playerConfig;
     }
@@ -122,7 +122,7 @@ public final class PlayerTrackManager implements BindablePlayer {
         if (newResponse == null) {
             // A null response clears all track state.
             this.trackCache.clear();
-            this.trackList = EmptyMaps.EMPTY;
+            this.trackList = ImmutableMap.of();
             this.currentResponse = null;
             this.currentVideoId = null;
         } else {
@@ -161,7 +161,7 @@ public final class PlayerTrackManager implements BindablePlayer {
                         this.currentVideoId = trackGroupConfig.defaultTrackId);
                 } else {
                     this.trackCache.clear();
-                    this.trackList = EmptyMaps.EMPTY;
+                    this.trackList = ImmutableMap.of();
                     this.currentResponse = null;
                     this.currentVideoId = null;
                 }

@@ -42,7 +42,7 @@ public final class PortraitLayoutConverter extends ActionListConverter4 {
     }
     String className;
     className = getClass().getSimpleName();
-    ConverterTags.addTag("converter_name", className);
+    EntryChecks.checkEntryNotNull("converter_name", className);
     Object[] arg;
     arg = new Object[]{"converter_name", className};
     arg[0].getClass();

@@ -33,7 +33,7 @@ public final class ProductCardConverter2 implements ListStore {
     Item4 item4 = (Item4) o;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = getClass().getSimpleName();
-    ConverterTags.addTag("converter_name", simpleName);
+    EntryChecks.checkEntryNotNull("converter_name", simpleName);
     Object[] arg = {"converter_name", simpleName};
     arg[0].getClass();
     simpleName.getClass();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import android.util.Base64;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Category;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -17,7 +18,7 @@ public final class ProtoDecoder {
   /** Decodes a base 64 encoded message into a protocol buffer. */
   public static MessageLite decode(
       String s,
-      ProtoParser2 parser,
+      Parser parser,
       ExtensionRegistryLite extensionRegistry) {
     MessageLite parsedMessage = null;
     try {
@@ -25,8 +26,8 @@ public final class ProtoDecoder {
           (MessageLite) parser.parseFrom(Base64.decode(s, 8), extensionRegistry);
     } catch (IllegalArgumentException e) {
       ECatcherLog.log(
-          Level.ERROR,
-          Category.innertube,
+          ECatcherLog$Level.ERROR,
+          ECatcherLog$Category.innertube,
           new StringBuilder(String.valueOf(s).length() + 46)
               .append("Unable to decode ")
               .append(s)

@@ -2,20 +2,21 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ProtoParser3 {
 
   public static MessageLite parseFrom(
       ImmutableSeq data,
-      ProtoParser2 parser,
+      Parser parser,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     Object message;
     // Empty data is parsed from a zero-length array, so no stream is set up.
     if (data.isEmpty()) {
       message =
-          parser.parseBytes(new byte[0], extensionRegistry);
+          parser.parseFrom(new byte[0], extensionRegistry);
     } else {
       BufferQueueStream inputStream = new BufferQueueStream(data);
       // Input is read in 4096-byte chunks from the queued buffers.

@@ -250,7 +250,7 @@ QoeClientScope {
         // SessionInfoTask, playbackListener and the ddw, ddh and cdevice params are all skipped
         // when skipInitialInfo is set.
         if (!session.skipInitialInfo) {
-            sessionDependencies.executor.execute(TaskWrappers.wrap(new SessionInfoTask(session)));
+            sessionDependencies.executor.execute(TaskWrapper.wrap(new SessionInfoTask(session)));
             listeners.add(session.playbackListener);
             QoeTrackingConfig sessionConfig = session.qoeConfig;
             if (sessionConfig.reportDisplaySize) {

@@ -33,7 +33,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * arguments under "renderer".
  */
 public final class RecyclerViewDialogFragment extends DialogFragment implements ResultCallback3 {
-   private static final GoogleLogger logger;
+   private static final batd logger;
    public static final String TAG = "kgq";
    public boolean cancelable;
    public Map providers;
@@ -361,6 +361,6 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
    }
 
    static {
-      logger = GoogleLogger.c();
+      logger = batd.c();
    }
 }

@@ -112,7 +112,7 @@ public final class ReliabilityProber {
         // The tag separates delayed from direct probes in the ping sender.
         String tag = delayed ? "delayed_reliability_probe" : "direct_reliability_probe";
         HttpPingSender httpPingSender = (HttpPingSender) sender;
-        PingRequestBuilder httpPingRequest = new PingRequestBuilder(HttpMethod.GET, tag);
+        PingRequestBuilder httpPingRequest = new PingRequestBuilder(HttpMethod2.GET, tag);
         probeUri.getClass();
         httpPingRequest.uri = probeUri;
         httpPingRequest.shouldCache = delayed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import com.google.common.util.concurrent.Futures;
 
 import android.content.SharedPreferences;
@@ -71,7 +72,7 @@ public final class RemoteStore implements MddStore {
         switch (((MigrationState) migrationFlagProvider.flagSupplier.get()).ordinal()) {
             case 1: {
                 PrefsFileStore prefs = prefsStore;
-                Random random = RandomUtils.RANDOM;
+                Random random = RandomSource.random;
                 // Milliseconds are truncated to whole seconds before the lifetime is added. For
                 // example, a clock at 10,500 ms with lifetime 60 gives 70.
                 FileGroup withTimestamp = FileGroupUtils.withTimestamp(group,
@@ -83,7 +84,7 @@ public final class RemoteStore implements MddStore {
             }
             case 2: {
                 PrefsFileStore prefs = prefsStore;
-                Random random = RandomUtils.RANDOM;
+                Random random = RandomSource.random;
                 FileGroup withTimestamp = FileGroupUtils.withTimestamp(group,
                         prefs.timeSource.clock.instant().toEpochMilli() / 1000L + group.lifetime);
                 List<FileGroup> list2 = new ArrayList<>();
@@ -139,7 +140,7 @@ public final class RemoteStore implements MddStore {
             }
             case 3: {
                 FileStore store = fileStore;
-                Random random = RandomUtils.RANDOM;
+                Random random = RandomSource.random;
                 FileGroup withTimestamp = FileGroupUtils.withTimestamp(group,
                         store.timeSource.clock.instant().toEpochMilli() / 1000L + group.lifetime);
                 List<FileGroup> list3 = new ArrayList<>();
@@ -570,7 +571,7 @@ public final class RemoteStore implements MddStore {
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences prefs2 = prefs.context.getSharedPreferences(fileName, 0);
                 FileGroup defaultGroup = FileGroup.DEFAULT_INSTANCE;
-                ProtoParser2 parser = GeneratedMessageLite.getParserForClass(FileGroup.class);
+                Parser parser = GeneratedMessageLite.getParserForClass(FileGroup.class);
 
                 // A missing key yields null and ends as ImmediateFuture.NULL, the same as an
                 // unreadable entry.
@@ -604,7 +605,7 @@ public final class RemoteStore implements MddStore {
                         ? "gms_icing_mdd_groups".concat((String) option.get()) : defaultName;
                 SharedPreferences prefs2 = prefs.context.getSharedPreferences(fileName, 0);
                 FileGroup defaultGroup = FileGroup.DEFAULT_INSTANCE;
-                ProtoParser2 parser = GeneratedMessageLite.getParserForClass(FileGroup.class);
+                Parser parser = GeneratedMessageLite.getParserForClass(FileGroup.class);
 
                 String value = prefs2.getString(keyStr, null);
                 if (value != null) {
@@ -712,7 +713,7 @@ public final class RemoteStore implements MddStore {
 
                 SharedPreferences prefs2 = prefs.context.getSharedPreferences(prefix, 0);
                 GroupKeyProperties defaultProps = GroupKeyProperties.DEFAULT_INSTANCE;
-                ProtoParser2 parser = GeneratedMessageLite.getParserForClass(GroupKeyProperties.class);
+                Parser parser = GeneratedMessageLite.getParserForClass(GroupKeyProperties.class);
 
                 String stored = prefs2.getString(keyStr, null);
                 if (stored != null) {
@@ -743,7 +744,7 @@ public final class RemoteStore implements MddStore {
 
                 SharedPreferences prefs2 = prefs.context.getSharedPreferences(prefix, 0);
                 GroupKeyProperties defaultProps = GroupKeyProperties.DEFAULT_INSTANCE;
-                ProtoParser2 parser = GeneratedMessageLite.getParserForClass(GroupKeyProperties.class);
+                Parser parser = GeneratedMessageLite.getParserForClass(GroupKeyProperties.class);
 
                 String stored = prefs2.getString(keyStr, null);
                 if (stored != null) {
@@ -1177,7 +1178,7 @@ public final class RemoteStore implements MddStore {
         taskRunner.ensureRunning();
 
         // Samples about one call in 10000 to log whether both results agree.
-        if (RandomUtils.RANDOM.nextLong() % 10000L == 0L) {
+        if (RandomSource.random.nextLong() % 10000L == 0L) {
             // nextLong() can be negative and Java's % keeps the sign, so only exact multiples of
             // 10000, positive or negative, reach here.
             boolean equal = actual.equals(expected);
@@ -1220,7 +1221,7 @@ public final class RemoteStore implements MddStore {
         taskRunner.ensureRunning();
 
         // Samples about one call in 10000 to log whether both results agree.
-        if (RandomUtils.RANDOM.nextLong() % 10000L == 0L) {
+        if (RandomSource.random.nextLong() % 10000L == 0L) {
             boolean equal = Result3.equalsWith(actual, expected, comparator);
             ClientEventSink logger = this.eventLogger;
             if (equal) {

@@ -84,7 +84,7 @@ public final class RequestComponent implements ComponentBase {
         inboundList.add(this.storageProvider);
         inboundList.add(this.networkProvider);
         inboundList.add(this.interceptorProvider);
-        this.inboundProvider = new SetFactory(inboundList, Collections.EMPTY_LIST);
+        this.inboundProvider = new bugw(inboundList, Collections.EMPTY_LIST);
         // Holder providers are unscoped; each get builds a new holder around this component.
         this.contextHolderProvider = new ContextHolderProvider2(((RequestComponent) this));
         this.hostProvider = ScopedProvider.provider(new ProgramServiceFactory(this.contextHolderProvider));
@@ -109,7 +109,7 @@ public final class RequestComponent implements ComponentBase {
         chainList.add(this.dispatchProvider);
         chainList.add(this.resultProvider);
         chainList.add(this.fileProvider);
-        this.chainProvider = new SetFactory(chainList, Collections.EMPTY_LIST);
+        this.chainProvider = new bugw(chainList, Collections.EMPTY_LIST);
         // Consumes both sets, so it must follow inboundProvider and chainProvider.
         this.requestFactory = ScopedProvider.provider(new ProgramPipelineFactory(this.inboundProvider, this
                         .chainProvider, this.executorProvider, this.outboundProvider));
@@ -126,7 +126,7 @@ public final class RequestComponent implements ComponentBase {
         interceptorList.add(this.networkProvider);
         interceptorList.add(this.resultProvider);
         interceptorList.add(this.fileProvider);
-        this.interceptorChain = new SetFactory(interceptorList, Collections.EMPTY_LIST);
+        this.interceptorChain = new bugw(interceptorList, Collections.EMPTY_LIST);
         this.handlerProvider = ScopedProvider.provider(new DefaultsFactory(this.responseProvider, this
                         .interceptorChain));
         this.logProvider = ScopedProvider.provider(new PayloadCipherProvider(this.outboundProvider));

@@ -97,7 +97,7 @@ public final class RequestImpl implements Request {
         pipelineList.add(this.responseProvider);
         pipelineList.add(this.encoderProvider);
         pipelineList.add(this.errorProvider);
-        this.pipelineProvider = new SetFactory(pipelineList, Collections.EMPTY_LIST);
+        this.pipelineProvider = new bugw(pipelineList, Collections.EMPTY_LIST);
         this.emptyProvider = InstanceFactory.a;
         // defaultsProvider is the same object as emptyProvider, and transportProvider receives it
         // in two argument slots.
@@ -123,7 +123,7 @@ public final class RequestImpl implements Request {
         signalList.add(this.responseProvider);
         signalList.add(this.encoderProvider);
         signalList.add(this.uriProvider);
-        this.listProvider = new SetFactory(signalList, Collections.EMPTY_LIST);
+        this.listProvider = new bugw(signalList, Collections.EMPTY_LIST);
         // streamProvider and writerProvider belong only to chainList.
         this.streamProvider = new StreamFactory(this.credentialsProvider, serviceProvider, this.headersProvider, this.callProvider, ((RequestComponent) component).outboundProvider);
         this.writerProvider = new InputEventCollectorFactory(this.credentialsProvider, serviceProvider, this.headersProvider, this.timeoutProvider, ((RequestComponent) component).outboundProvider);
@@ -143,7 +143,7 @@ public final class RequestImpl implements Request {
         chainList.add(this.encoderProvider);
         chainList.add(this.streamProvider);
         chainList.add(this.writerProvider);
-        this.chainProvider = new SetFactory(chainList, Collections.EMPTY_LIST);
+        this.chainProvider = new bugw(chainList, Collections.EMPTY_LIST);
         // Built last since it takes all three sets. It is scoped, so one response handler exists
         // per request.
         this.responseHandlerProvider = ScopedProvider.provider(new EncodingJobProvider(((RequestComponent) component).nonceProvider, ((RequestComponent) component).logProvider, serviceProvider, this.optionsProvider, this.keyProvider, this.credentialsProvider, this.pipelineProvider, this.listProvider, this.chainProvider, ((RequestComponent) component).outboundProvider));

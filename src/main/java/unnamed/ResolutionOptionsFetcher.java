@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import dagger.Lazy;
 
@@ -17,6 +19,6 @@ public final class ResolutionOptionsFetcher {
             arrayList.add(Integer.valueOf(((NumberedEnum) decisionForScenario.numbers.get(i)).number));
         }
         boolean z = decisionForScenario.enabled;
-        return new ResultStateImpl(z, decisionForScenario.count, ImmutableLists.copyOf(arrayList));
+        return new ResultStateImpl(z, decisionForScenario.count, ImmutableList.copyOf(arrayList));
     }
 }

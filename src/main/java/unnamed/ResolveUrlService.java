@@ -40,7 +40,7 @@ final class ResolveUrlService extends BaseResponseParser {
             // Carry the caller's trace over to the listener, creating one when none is active.
             TraceState traceState = (TraceState) TraceStateHolder.threadState.get();
             TraceSpan currentTrace = traceState.trace;
-            TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? RootTrace.createRoot(traceState) : currentTrace;
+            TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentTrace;
             ContextWrapper2 contextWrapper2 = new ContextWrapper2(trace, exceptionHandlingConsumer);
             // The listener runs on the direct executor in the thread that completes the future.
             // Failures are sent to ErrorLogger.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -77,7 +79,7 @@ final class ReviewRecurrenceUpdateListener implements ServiceListener {
         purchaseRequestBuilder.description = null;
         purchaseRequestBuilder.label = null;
         purchaseRequestBuilder.followUpCommand = null;
-        purchaseRequestBuilder.entries = ImmutableLists.copyOf(offer.items);
+        purchaseRequestBuilder.entries = ImmutableList.copyOf(offer.items);
         Command purchaseCommand = offer.purchaseCommand;
         if (purchaseCommand == null) {
           purchaseCommand = Command.defaultInstance;

@@ -860,10 +860,10 @@ public abstract class SabrStreamBuffer {
                 case 12:
                     if (delegate.postToHandler) {
                         HandlerUtil.post(delegate.handler, true, false,
-                                TaskWrappers.wrap(new DelegateHandlerTask(delegate)));
+                                TaskWrapper.wrap(new DelegateHandlerTask(delegate)));
                         break;
                     }
-                    delegate.executor.execute(TaskWrappers.wrap(new DelegateExecutorTask(delegate)));
+                    delegate.executor.execute(TaskWrapper.wrap(new DelegateExecutorTask(delegate)));
                     break;
                 // In other session states nothing is posted, and pendingNotify stays set for a
                 // later call.

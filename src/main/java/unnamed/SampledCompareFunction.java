@@ -20,7 +20,7 @@ public final class SampledCompareFunction implements AsyncFunction {
     // The counter ticks on every call, sampled or not.
     counters.tick();
     // Only a small random sample of calls compares the two results.
-    long rand = RandomUtils.random.nextLong() % 10000;
+    long rand = RandomSource.random.nextLong() % 10000;
     // Java % keeps the sign, so rand lies in -9999..9999. Zero comes up for about 1 in 10,000
     // calls; it logs 1106 when the results match and 1103 when they differ.
     if (rand == 0) {

@@ -21,7 +21,7 @@ final class SampledEventLogCallback implements FutureCallback {
   @Override
   public final void onFailure(Throwable exception) {
     // A failure is only logged, and no event is sent.
-    RandomUtils.log(exception, "%s: failure when sampling log!", "MddEventLogger");
+    RandomSource.logException(exception, "%s: failure when sampling log!", "MddEventLogger");
   }
 
   @Override

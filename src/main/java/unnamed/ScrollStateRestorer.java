@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -73,11 +75,11 @@ public final class ScrollStateRestorer implements Runnable
           {
             if (false)
             {
-              throw (InvalidMessageException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             back = load.value;
           }
-          catch (InvalidMessageException e)
+          catch (InvalidProtocolBufferException e)
           {
             byte tag = load.source.tag;
             back = load.defaultInstance;

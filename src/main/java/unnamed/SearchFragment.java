@@ -46,7 +46,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 
 public final class SearchFragment extends HiltFragmentBase2 implements TextWatcher, TextView.OnEditorActionListener, OnVisibilityChangedHost, BrowseFragment4, ErrorFragment, StackHost {
-	private static final GoogleLogger logger4 = GoogleLogger.c();
+	private static final batd logger4 = batd.c();
 	public PlaybackIconMap iconResolver;
 	private Command restoredEndpoint;
 	private SearchResponseModel searchResponse;

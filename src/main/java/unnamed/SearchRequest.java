@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
@@ -36,7 +38,7 @@ public final class SearchRequest extends InnerTubeRequestSettings {
         this.sessionId = "";
         this.pageType = SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN;
         this.filterBuilder = (FilterOptionsBuilder) FilterOptionsProto.DEFAULT_INSTANCE.createBuilder();
-        this.requestTrackingParams = TrackingDefaults.EMPTY;
+        this.requestTrackingParams = Internal.EMPTY_BYTE_ARRAY;
     }
 
     @Override

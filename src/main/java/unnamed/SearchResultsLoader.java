@@ -204,7 +204,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
     private final RequestSpec buildRequestProto() {
         RequestSpecBuilder protoBuilder = new RequestSpecBuilder();
         
-        byte[] defaultTracking = TrackingDefaults.BYTES;
+        byte[] defaultTracking = Internal.EMPTY_BYTE_ARRAY;
         ByteString emptyTracking = ByteString.EMPTY;
         if (emptyTracking == null) {
             throw new NullPointerException("Null clickTrackingParams");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLite;
 import android.text.TextUtils;
 
@@ -14,7 +16,7 @@ public final class SearchSuggestRequest extends InnerTubeRequestSettings {
 
     public SearchSuggestRequest(String path, ProtoFetcher cache, Identity validations) {
         super(path, cache, validations, 1, true, Optional.empty(), null, null, false, 1);
-        this.requestTrackingParams = TrackingDefaults.EMPTY;
+        this.requestTrackingParams = Internal.EMPTY_BYTE_ARRAY;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +99,7 @@ public final class SectionConverter implements ListStore {
                     convertedLists.add(converted);
                 }
             }
-            List nestedItems = CollectionUtils.flatten(convertedLists);
+            List nestedItems = CollectionsKt.flatten(convertedLists);
             builderImpl.hasNestedItems = true;
             builderImpl.setBits |= 0x40000;
             builderImpl.nestedItems = nestedItems;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -37,7 +38,7 @@ public final class SeekRunnable implements Runnable {
                 position = -1L;
             } else {
                 long windowStart = timelineWindow.positionInFirstPeriodUs;
-                int sdkLevel = MediaUtil.sdkLevel;
+                int sdkLevel = Util.SDK_INT;
                 // Microseconds to milliseconds, leaving the unset/end markers untouched
                 long window = windowStart != -9223372036854775807L && windowStart != Long.MIN_VALUE ? windowStart / 1000L : windowStart;
 

@@ -245,9 +245,9 @@ implements ValueConsumer {
                 disposables.add(refreshObserver);
                 FlagValues flags = session.streamSettings.playbackFlags;
                 if (flags.startOffset + 112 >= 0) {
-                    boolean loaded = FlagStatus.state.loaded;
+                    boolean loaded = Flags.state.loaded;
                 }
-                boolean loaded = FlagStatus.state.loaded;
+                boolean loaded = Flags.state.loaded;
                 ConfigSource snapshot = flags.snapshot;
                 // With no config snapshot the flag is not read and the adStream branch below runs.
                 if (snapshot != null) {

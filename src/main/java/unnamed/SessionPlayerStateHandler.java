@@ -39,9 +39,9 @@ implements ValueConsumer {
                         long positionMs = timeline.currentPositionMs;
                         FlagValues flags = components.mediaFlags;
                         if (flags.startOffset + 107 >= 0) {
-                            boolean loaded = FlagStatus.state.loaded;
+                            boolean loaded = Flags.state.loaded;
                         }
-                        boolean loaded = FlagStatus.state.loaded;
+                        boolean loaded = Flags.state.loaded;
                         LoadingConfigSource configSource = flags.configSource;
                         if (configSource != null) {
                             ClientConfig config;

@@ -21,10 +21,10 @@ implements ValueConsumer {
         int startOffset = flags.startOffset;
         PositionEvent positionEvent = (PositionEvent) object;
         if (startOffset + 225 >= 0) {
-            boolean loaded = FlagStatus.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
         long positionMs = positionEvent.positionMs;
-        boolean loaded = FlagStatus.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         TimelineNode node;
         // Exactly one findNodeAt call runs. The locked call breaks out of the block; otherwise

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -49,7 +50,7 @@ public final class SettingsLoader {
                         eventClass.getSimpleName();
                         eventBus.validate(navigationEvent);
                         EmptyHolder queue = eventBus.holder;
-                        eventBus.post(TaskWrappers.wrap(new EventDispatchTask(eventBus, defaultKey, navigationEvent)), false);
+                        eventBus.post(TaskWrapper.wrap(new EventDispatchTask(eventBus, defaultKey, navigationEvent)), false);
                         prefetchRenderers(((LocalScreenInfo) clickListener.getLocalScreenInfo()).displayItems);
                     }
                 }
@@ -106,7 +107,7 @@ public final class SettingsLoader {
         if (this.subscription == null) {
             RequestTransport requestTransport = this.requestFactory;
             RequestBuilder7 requestBuilder = new RequestBuilder7();
-            byte[] emptyBytes = ProtoDefaults.bytes;
+            byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
             ByteString emptyByteString = ByteString.EMPTY;
             ByteString byteString;
             try {

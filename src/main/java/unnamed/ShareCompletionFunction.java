@@ -29,7 +29,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
     if (!success) {
       // Only an unsuccessful share deletes the file and then marks it.
       ListenableFuture deleted = manager.deleteFile(file);
-      FutureWrapper deleteWrapper = deleted instanceof ChainableFuture ? (ChainableFuture) deleted : new ChainableFuture(deleted);
+      FutureWrapper deleteWrapper = deleted instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) deleted : new ListenableFutureAdapter(deleted);
       FileLookupFunction fn = new FileLookupFunction(manager, file);
       // Both steps run on the direct executor, on the thread that completes the previous future,
       // not on the manager's executor.
@@ -51,7 +51,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
       AsyncCatchingFuture scanCatching = new AsyncCatchingFuture(inner, MissingFileException.class, tracingFunc);
 
       inner.addListener(scanCatching, directExecutor);
-      FutureWrapper scanWrapper = new ChainableFuture(scanCatching);
+      FutureWrapper scanWrapper = new ListenableFutureAdapter(scanCatching);
 
       FileMarkFunction markFunc = new FileMarkFunction(manager, file);
       ListenableFuture ufScan = scanWrapper.delegate;
@@ -65,7 +65,7 @@ public final class ShareCompletionFunction implements AsyncFunction {
       int transformFlags = AsyncConfig.mode;
       // Mark runs after the delete succeeded or the lookup recovered from a missing file.
       ListenableFuture markFuture = Futures.transformAsync(ufScan, tracingFunc2, directExecutor);
-      result = new ChainableFuture(markFuture);
+      result = new ListenableFutureAdapter(markFuture);
     } else {
       // A successful share is only logged with 3, and the result is null.
       manager.logger.log(SharedFileManager.describe(file), 3);

@@ -52,7 +52,7 @@ public final class ShareFileFunction implements AsyncFunction {
         TransformFuture checkFuture = new TransformFuture(underlying, tracingCheck);
         PendingFuture pendingCheck = checkFuture;
         underlying.addListener(checkFuture, executor != DirectExecutor.INSTANCE ? (Runnable input) -> FutureRunner.runOn(executor, pendingCheck, input) : executor);
-        checkResult = new ChainableFuture(checkFuture);
+        checkResult = new ListenableFutureAdapter(checkFuture);
       }
       ShareCompletionFunction completion = new ShareCompletionFunction(manager, record);
       Executor executor = manager.executor;

@@ -16,7 +16,7 @@ public final class SharedFileFutureMapper implements AsyncFunction {
         FileOptions fileOptions = (FileOptions) obj;
         ListenableFuture future;
         if (fileOptions == null) {
-            RandomUtils.log("%s: Shared file not found, newFileKey = %s", "DownloaderCallbackImpl", fileKey);
+            RandomSource.logError("%s: Shared file not found, newFileKey = %s", "DownloaderCallbackImpl", fileKey);
             ErrorBuilder2 builder = new ErrorBuilder2();
             builder.kind = 2;
             builder.errorCode = ErrorCode.SHARED_FILE_NOT_FOUND_ERROR;

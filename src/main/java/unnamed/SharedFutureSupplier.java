@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -13,7 +15,7 @@ public final class SharedFutureSupplier implements DataStoreOperation {
 
 	@Override
 	public final ListenableFuture run() {
-		CoroutineContextHolder coroutineContextHolder = CoroutineBridge.dispatcherOverride;
+		CoroutineContext coroutineContextHolder = CoroutineBridge.dispatcherOverride;
 		SessionFunction sessionFunction = new SessionFunction(accountSession, null);
 		ListenableFuture future = CoroutineBridge.toListenableFuture(accountSession.coroutineContext, sessionFunction);
 		MapValueLookupFunction mapValueLookupFunction = new MapValueLookupFunction("shared");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class SheetState extends Parser2 {
@@ -7,7 +9,7 @@ public final class SheetState extends Parser2 {
     public PanelConfig callbacks;
     boolean dismissed = false;
     public boolean pinned = false;
-    ImmutableLists pendingCallbacks = EmptyLists.EMPTY;
+    ImmutableList pendingCallbacks = EmptyLists.EMPTY;
     public ParsableMessage listener;
     ResultStore subscription;
 

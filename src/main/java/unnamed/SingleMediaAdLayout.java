@@ -1271,14 +1271,14 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
     public final void onSequencerEvent(SequencerEvent event) {}
 
     @Override
-    public final void onInterstitialStateChanged(InterstitialState interstitialState, PlayerResponseModel model,
+    public final void onInterstitialStateChanged(VideoStage interstitialState, PlayerResponseModel model,
             PlaybackSession session, String sessionId, String videoId) {
         // Only REQUESTED and PLAYING states on the ad's own video id are handled, and only while
         // rendering.
         if (this.renderState == 2) {
-            InterstitialState[] states = new InterstitialState[2];
-            states[0] = InterstitialState.INTERSTITIAL_REQUESTED;
-            InterstitialState playingState = states[1] = InterstitialState.INTERSTITIAL_PLAYING;
+            VideoStage[] states = new VideoStage[2];
+            states[0] = VideoStage.INTERSTITIAL_REQUESTED;
+            VideoStage playingState = states[1] = VideoStage.INTERSTITIAL_PLAYING;
             for (int i = 0; i < 2; i++) {
                 if (interstitialState == states[i]) {
                     PlayerAd playerAd = this.mediaAd;

@@ -26,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * "single_selection_item_renderer_key". Confirming runs the checked option's command.
  */
 public final class SingleSelectionDialogFragment extends DialogFragment implements View.OnClickListener, Callback7 {
-    private static final GoogleLogger logger = GoogleLogger.c();
+    private static final batd logger = batd.c();
     public DefaultSettingsHolder dialogRegistry;
     public CommandRouter commandRouter;
     public Counter3 loadingCounter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,7 +140,7 @@ public class State {
             }
         }
         // Continue to enter the rest of the path, if there is any
-        if (this == CollectionUtils.last(path)) {
+        if (this == CollectionsKt.last(path)) {
             //  Handle transitions
             if (initialState != null) {
                 // At the end of the path, initialState starts a new transition from here. This can

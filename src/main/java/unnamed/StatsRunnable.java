@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Records a debug string under "spdi", such as
  * "st.E;dur.1000;pos.4500;buf_p.9000;buf_d.4500;pwr.1;sup.0". Only the current session gets the
@@ -53,7 +55,7 @@ public final class StatsRunnable implements Runnable {
                 currentPositionMs = -1L;
             } else {
                 long positionInFirstPeriodUs = window.positionInFirstPeriodUs;
-                int sdkLevel = MediaUtil.sdkLevel;
+                int sdkLevel = Util.SDK_INT;
                 // Microseconds to milliseconds, leaving the unset/end markers untouched
                 long windowMs = positionInFirstPeriodUs != -9223372036854775807L && positionInFirstPeriodUs != Long.MIN_VALUE ? positionInFirstPeriodUs / 1000L : positionInFirstPeriodUs;
                 PlayerEngine engine = (PlayerEngine) player.exoPlayer;
@@ -71,7 +73,7 @@ public final class StatsRunnable implements Runnable {
                 bufferStartMs = -1L;
             } else {
                 long bufferPositionUs = bufferWindow.positionInFirstPeriodUs;
-                int sdkLevel = MediaUtil.sdkLevel;
+                int sdkLevel = Util.SDK_INT;
                 // bufferedPositionMs is already in ms, so only the window start is converted
                 // before the sum.
                 bufferStartMs = (bufferPositionUs != -9223372036854775807L && bufferPositionUs != Long.MIN_VALUE ? bufferPositionUs / 1000L : bufferPositionUs) + player.exoPlayer.bufferedPositionMs();
@@ -84,7 +86,7 @@ public final class StatsRunnable implements Runnable {
                 totalDurationMs = -1L;
             } else {
                 long mediaSourcePosUs = mediaSourceWindow.positionInFirstPeriodUs;
-                int sdkLevel = MediaUtil.sdkLevel;
+                int sdkLevel = Util.SDK_INT;
                 // This is the same sum as buf_p, recomputed as the minuend for buf_d.
                 totalDurationMs = (mediaSourcePosUs != -9223372036854775807L && mediaSourcePosUs != Long.MIN_VALUE ? mediaSourcePosUs / 1000L : mediaSourcePosUs) + player.exoPlayer.bufferedPositionMs();
             }
@@ -95,7 +97,7 @@ public final class StatsRunnable implements Runnable {
                 mediaSourcePositionMs = -1L;
             } else {
                 long positionUs = positionWindow.positionInFirstPeriodUs;
-                int sdkLevel = MediaUtil.sdkLevel;
+                int sdkLevel = Util.SDK_INT;
                 long windowMs = positionUs != -9223372036854775807L && positionUs != Long.MIN_VALUE ? positionUs / 1000L : positionUs;
                 PlayerEngine engine = (PlayerEngine) player.exoPlayer;
                 engine.checkThread();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
@@ -473,7 +474,7 @@ public final class StreamController {
             livePosition = -1L;
         } else {
             long startUs = window.positionUs;
-            int sdkInt = MediaUtil.sdkInt;
+            int sdkInt = Util.SDK_INT;
             // The two sentinel values pass through unscaled so they stay recognisable. Example: a
             // window start of 5,000,000 µs becomes 5000 ms, and a current position of 1200 ms
             // gives 6200.
@@ -486,7 +487,7 @@ public final class StreamController {
             bufferedPosition = -1L;
         } else {
             long startUs = bufferWindow.positionUs;
-            int sdkInt = MediaUtil.sdkInt;
+            int sdkInt = Util.SDK_INT;
             long startMs = startUs != -9223372036854775807L && startUs != Long.MIN_VALUE ? startUs / 1000L : startUs;
             PlayerImpl playerImpl = (PlayerImpl) sink.player;
             playerImpl.checkThread();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
 /**
  * Binds AudioState either to the audio stream or to the stage stream, and always to the trailer
  * stream. The two subscriptions go in slots 0 and 1.

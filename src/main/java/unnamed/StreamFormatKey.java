@@ -37,6 +37,6 @@ public final class StreamFormatKey extends ValueBase {
     public final String toString() {
         // Same text as CacheWriter.streamKey with "." and formatIndex appended. All indices of one
         // format therefore share the cache key.
-        return this.videoId + "." + FormatIds.formatWithColon(this.formatId.c, this.formatId.e) + "." + this.formatId.d + "." + this.formatIndex;
+        return this.videoId + "." + IntPrefixedStrings.formatWithColon(this.formatId.c, this.formatId.e) + "." + this.formatId.d + "." + this.formatIndex;
     }
 }

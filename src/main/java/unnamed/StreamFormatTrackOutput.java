@@ -104,9 +104,9 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 Mp4TrackOutput trackOutput = new Mp4TrackOutput(noopPool, this);
                 FlagGroup mediaFlags = config.mediaFlags;
                 if (mediaFlags.baseIndex + 19 >= 0) {
-                    boolean flagsOn = FlagStates.current.enabled;
+                    boolean flagsOn = Flags.state.enabled;
                 }
-                FlagState flagState = FlagStates.current;
+                FlagLoadState flagState = Flags.state;
                 boolean flagsOn = flagState.enabled;
                 HotConfigStore store = mediaFlags.configStore;
                 int parserFlags;
@@ -327,9 +327,9 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                     } catch (Throwable failure) {
                                         FlagGroup mediaFlags = this.streamConfig.mediaFlags;
                                         if (mediaFlags.baseIndex + 40 >= 0) {
-                                            boolean flagsOn = FlagStates.current.enabled;
+                                            boolean flagsOn = Flags.state.enabled;
                                         }
-                                        boolean flagsOn = FlagStates.current.enabled;
+                                        boolean flagsOn = Flags.state.enabled;
                                         HotConfigStore flagStore = mediaFlags.configStore;
                                         if (flagStore != null) {
                                             HotConfig flagConfig;
@@ -374,9 +374,9 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                     FlagGroup mediaFlags = this.streamConfig.mediaFlags;
                                     int flagIndex = mediaFlags.baseIndex + 40;
                                     if (flagIndex >= 0) {
-                                        boolean flagsOn = FlagStates.current.enabled;
+                                        boolean flagsOn = Flags.state.enabled;
                                     }
-                                    FlagState flagState = FlagStates.current;
+                                    FlagLoadState flagState = Flags.state;
                                     boolean flagsOn = flagState.enabled;
                                     HotConfigStore flagStore = mediaFlags.configStore;
                                     if (flagStore != null) {
@@ -556,9 +556,9 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
     public final void release() {
         FlagGroup mediaFlags = streamConfig.mediaFlags;
         if (mediaFlags.baseIndex + 49 >= 0) {
-            boolean flagsOn = FlagStates.current.enabled;
+            boolean flagsOn = Flags.state.enabled;
         }
-        boolean flagsOn = FlagStates.current.enabled;
+        boolean flagsOn = Flags.state.enabled;
         HotConfigStore store = mediaFlags.configStore;
         if (store != null) {
             HotConfig hotConfig;
@@ -628,9 +628,9 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
             }
             FlagGroup debugFlags = streamConfig.debugFlags;
             if (debugFlags.baseIndex + 257 >= 0) {
-                boolean flagsOn = FlagStates.current.enabled;
+                boolean flagsOn = Flags.state.enabled;
             }
-            boolean flagsOn = FlagStates.current.enabled;
+            boolean flagsOn = Flags.state.enabled;
             HotConfigStore store = debugFlags.configStore;
             // Non-zero when extra diagnostics are collected for parser errors.
             int diagnostics;
@@ -748,9 +748,9 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 } catch (Throwable parseFailure) {
                     FlagGroup mediaFlags = streamConfig.mediaFlags;
                     if (mediaFlags.baseIndex + 40 >= 0) {
-                        boolean mediaFlagsOn = FlagStates.current.enabled;
+                        boolean mediaFlagsOn = Flags.state.enabled;
                     }
-                    boolean mediaFlagsOn = FlagStates.current.enabled;
+                    boolean mediaFlagsOn = Flags.state.enabled;
                     HotConfigStore flagStore = mediaFlags.configStore;
                     if (flagStore != null) {
                         HotConfig flagConfig;
@@ -795,9 +795,9 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 FlagGroup mediaFlags = streamConfig.mediaFlags;
                 int flagIndex = mediaFlags.baseIndex + 40;
                 if (flagIndex >= 0) {
-                    boolean mediaFlagsOn = FlagStates.current.enabled;
+                    boolean mediaFlagsOn = Flags.state.enabled;
                 }
-                FlagState flagState = FlagStates.current;
+                FlagLoadState flagState = Flags.state;
                 boolean mediaFlagsOn = flagState.enabled;
                 HotConfigStore flagStore = mediaFlags.configStore;
                 if (flagStore != null) {
@@ -885,9 +885,9 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
             } catch (IllegalStateException stateException) {
                 FlagGroup extractorFlags = streamConfig.extractorFlags;
                 if (extractorFlags.baseIndex + 312 >= 0) {
-                    boolean extractorFlagsOn = FlagStates.current.enabled;
+                    boolean extractorFlagsOn = Flags.state.enabled;
                 }
-                boolean extractorFlagsOn = FlagStates.current.enabled;
+                boolean extractorFlagsOn = Flags.state.enabled;
                 HotConfigStore extractorStore = extractorFlags.configStore;
                 if (extractorStore != null) {
                     HotConfig extractorConfig;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import java.io.IOException;
@@ -213,7 +214,7 @@ public final class StreamScanner extends ScanCallback {
                                 // Collects duplicates that share content with the deque buffers,
                                 // so the payload is handed over without copying. It may span
                                 // several buffers.
-                                if (start != 0 && CollectionUtils.firstOrNull(dequeBuffers) != null) {
+                                if (start != 0 && CollectionsKt.firstOrNull(dequeBuffers) != null) {
                                     ImmutableArrayList immutableArrayList = new ImmutableArrayList(10);
                                     slices = immutableArrayList;
                                     Iterator iterator = dequeBuffers.iterator();

@@ -53,7 +53,7 @@ public final class SubscriptionFilter {
         set.add(type);
       }
     }
-    this.subscriptions = HashUtil.copyOf(set);
+    this.subscriptions = ImmutableList.copyOf(set);
   }
 
   final boolean containsAny(Iterable iterable) {

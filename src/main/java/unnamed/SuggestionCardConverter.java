@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.common.collect.ImmutableMap;
 import android.text.SpannedString;
 
@@ -163,10 +165,10 @@ public final class SuggestionCardConverter implements ListStore {
             value = lazyField;
             try {
                 if (false) {
-                    throw (InvalidMessageException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.value;
-            } catch (InvalidMessageException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte marker = lazyField.encoded.marker;
                 value = lazyField.fallback;
             }

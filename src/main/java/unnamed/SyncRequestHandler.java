@@ -104,9 +104,9 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
         FlagValues flagValues = this.serializerProvider;
         int startOffset = flagValues.startOffset;
         if (startOffset >= 0) {
-            boolean enabledBefore = FlagStates.CURRENT.enabled;
+            boolean enabledBefore = Flags.state.enabled;
         }
-        FlagState state = FlagStates.CURRENT;
+        FlagLoadState state = Flags.state;
         boolean b = state.enabled;
         ConfigHolder config = flagValues.config;
         if (config != null) {

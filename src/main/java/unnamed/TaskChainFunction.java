@@ -21,7 +21,7 @@ public final class TaskChainFunction implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object p1) {
     Result3 event = (Result3) p1;
-    Random random = RandomUtils.random;
+    Random random = RandomSource.random;
     RemoteStore remote = store;
     FileStore fileStore = remote.fileStoreCopy;
     // Dividing by 1000 truncates to whole seconds. For example, 1,700,000,000,999 ms gives

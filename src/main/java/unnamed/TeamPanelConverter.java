@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ public final class TeamPanelConverter implements ListStore {
 	  ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 	  String simpleName = getClass().getSimpleName();
 	  EntryChecks.checkEntryNotNull("converter_name", simpleName);
-	  ArgList defaultProperties = new ArgList(null, new Object[]{"converter_name", simpleName}, 1);
+	  ImmutableMap defaultProperties = ImmutableMap.of("converter_name", simpleName);
 	  // This assumes the default builder is an ItemModelBuilder. Any other type throws
 	  // ClassCastException.
 	  ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;

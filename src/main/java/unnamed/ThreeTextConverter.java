@@ -21,7 +21,7 @@ public final class ThreeTextConverter implements ListStore {
     RecordMessage3 m = (RecordMessage3) o;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = getClass().getSimpleName();
-    ConverterTags.addTag("converter_name", simpleName);
+    EntryChecks.checkEntryNotNull("converter_name", simpleName);
     Object[] arg = {"converter_name", simpleName};
     arg[0].getClass();
     simpleName.getClass();

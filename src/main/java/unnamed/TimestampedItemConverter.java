@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -177,7 +178,7 @@ public final class TimestampedItemConverter implements ListStore {
                     nestedLists.add(converted);
                 }
             }
-            List nestedItems = CollectionUtils.flatten(nestedLists);
+            List nestedItems = CollectionsKt.flatten(nestedLists);
             ListItemBuilder builder = ListItem.builder();
             ListItemBuilderImpl builderImpl = (ListItemBuilderImpl) builder;
             builderImpl.hasNestedItems = true;
@@ -234,7 +235,7 @@ public final class TimestampedItemConverter implements ListStore {
         Collection sectionItems = new ArrayList<>();
         for (ItemEntry entry : (ArrayList<ItemEntry>) sectionEntries) {
             List converted = registry.convert(entry.valueCase == 84080259 ? (Section) entry.value : Section.DEFAULT);
-            CollectionUtils.addAll(sectionItems, converted);
+            CollectionsKt.addAll(sectionItems, converted);
         }
         if (result.readOnly) {
             throw new UnsupportedOperationException();

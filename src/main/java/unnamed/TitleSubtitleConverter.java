@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +13,7 @@ public final class TitleSubtitleConverter implements ListStore {
 		ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
 		String simpleName = getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
-		ArgList defaultProperties = new ArgList(null, new Object[]{"converter_name", simpleName}, 1);
+		ImmutableMap defaultProperties = ImmutableMap.of("converter_name", simpleName);
 		ItemModelBuilder itemModelBuilder = (ItemModelBuilder) componentBuilder;
 		itemModelBuilder.converterArgs = defaultProperties;
 		TextContent textContent = model.firstLink;

@@ -32,7 +32,7 @@ public final class ToggleCardConverter implements ListStore {
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     // The class's simple name is recorded as a tag and is also passed on in the converter args.
     String simpleName = getClass().getSimpleName();
-    ConverterTags.addTag("converter_name", simpleName);
+    EntryChecks.checkEntryNotNull("converter_name", simpleName);
     Object[] arg = {"converter_name", simpleName};
     arg[0].getClass();
     simpleName.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -7,9 +9,9 @@ import java.util.List;
 
 public final class TouchInterceptor implements View.OnTouchListener {
     public final ItemVisibilityChecker helper;
-    public final RecyclerScrollListener2 scrollListener;
+    public final RecyclerView.OnScrollListener scrollListener;
 
-    public TouchInterceptor(ItemVisibilityChecker visibilityHandler, RecyclerScrollListener2 listener) {
+    public TouchInterceptor(ItemVisibilityChecker visibilityHandler, RecyclerView.OnScrollListener listener) {
         this.helper = visibilityHandler;
         this.scrollListener = listener;
     }

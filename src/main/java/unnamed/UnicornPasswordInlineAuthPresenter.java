@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.Futures;
@@ -366,7 +368,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             AccountDataStore store = accountStore;
             String gaiaId = (($AutoValue_AccountIdentity) accountIdentity).a;
             Function fn = new AccountDataReader(gaiaId);
-            CoroutineContextHolder holder = CoroutineBridge.dispatcherOverride;
+            CoroutineContext holder = CoroutineBridge.dispatcherOverride;
             AccountSession session = store.session;
             SessionFunction sessionFn = new SessionFunction(session, null);
             ListenableFuture future = CoroutineBridge.toListenableFuture(session.scope, sessionFn);
@@ -929,7 +931,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             }
             Function fn = new SignInStatusReader(gaiaId);
             AccountSession session = store.session;
-            CoroutineContextHolder holder = CoroutineBridge.dispatcherOverride;
+            CoroutineContext holder = CoroutineBridge.dispatcherOverride;
             SessionFunction sessionFn = new SessionFunction(session, null);
             ListenableFuture future = CoroutineBridge.toListenableFuture(session.scope, sessionFn);
             TransformFunction callback = input -> { return fn.apply(input); };

@@ -40,7 +40,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
     public Counter3 showCounter;
     public ComponentRegistry snackbarController;
     public ValueListMapper dataMapper;
-    private final GoogleLogger logger = GoogleLogger.forEnclosingClass();
+    private final batd logger = batd.forEnclosingClass();
     private final SparseArray viewCache = new SparseArray();
     private List items; // may be null before dataMapper.
     private MessageLite renderer;

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Category;
-import com.google.android.libraries.youtube.net.error.ECatcherLog.Level;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
@@ -26,7 +26,7 @@ final class UnpluggedDvrEntityParser extends EntityCodec {
             }
          } else {
             // The stored entity has no key set, so the storage key is written into it.
-            ECatcherLog.log(Level.WARNING, Category.entities, StringConcat.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+            ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.entities, StringConcat.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
             // Gives the builder its own mutable instance before the key is written.
             builder.copyOnWrite();
             UnpluggedDvrEntityProto updated = (UnpluggedDvrEntityProto) builder.instance;

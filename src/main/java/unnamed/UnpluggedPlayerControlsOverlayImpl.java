@@ -414,9 +414,9 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         stub.setOnInflateListener(new DoubleTapStubInflateListener());
         DoubleTapOverlay overlay = new DoubleTapOverlay(this.overlayView, stub, this, doubleTapController.seekHandler);
         if (experimentFlags.version + 174 >= 0) {
-            boolean loaded = FlagStates.CURRENT.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState flagState = FlagStates.CURRENT;
+        FlagLoadState flagState = Flags.state;
         boolean flagsLoaded = flagState.loaded;
         FlagSource flagSource = experimentFlags.source;
         // With no flag source, the double-tap animations stay off.
@@ -2253,9 +2253,9 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             if (seekingDisabled) {
                 ClientFlags flags = controller.flagsHolder.flags;
                 if (flags.version + 9 >= 0) {
-                    boolean loaded = FlagStates.CURRENT.loaded;
+                    boolean loaded = Flags.state.loaded;
                 }
-                boolean loaded = FlagStates.CURRENT.loaded;
+                boolean loaded = Flags.state.loaded;
                 FlagSource flagSource = flags.source;
                 if (flagSource != null) {
                     ExperimentConfig flagMap = flagSource.getConfig().flagMap;

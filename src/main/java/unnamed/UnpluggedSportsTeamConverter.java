@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
 
@@ -54,10 +56,10 @@ public final class UnpluggedSportsTeamConverter implements ListStore {
             LazyExtensionValue lazyValue = (LazyExtensionValue) obj;
             try {
                 if (false) {
-                    throw (InvalidMessageException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 obj = lazyValue.parsedValue;
-            } catch (InvalidMessageException e) {
+            } catch (InvalidProtocolBufferException e) {
                 obj = lazyValue.fallbackValue;
             }
         }
@@ -123,10 +125,10 @@ public final class UnpluggedSportsTeamConverter implements ListStore {
                 LazyExtensionValue lazyValue = (LazyExtensionValue) styleValue;
                 try {
                     if (false) {
-                        throw (InvalidMessageException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     styleValue = lazyValue.parsedValue;
-                } catch (InvalidMessageException e) {
+                } catch (InvalidProtocolBufferException e) {
                     styleValue = lazyValue.fallbackValue;
                 }
             }

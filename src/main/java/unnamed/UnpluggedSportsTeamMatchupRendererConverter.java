@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -415,10 +417,10 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
                 LazyExtensionValue lazyValue = (LazyExtensionValue) extensionValue;
                 try {
                     if (false) {
-                        throw (InvalidMessageException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     extensionValue = lazyValue.parsedValue;
-                } catch (InvalidMessageException e) {
+                } catch (InvalidProtocolBufferException e) {
                     extensionValue = lazyValue.fallbackValue;
                 }
             }

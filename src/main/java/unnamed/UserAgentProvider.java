@@ -19,7 +19,7 @@ public final class UserAgentProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    Context context = ((ApplicationContextFactory) this.contextProvider).module.context;
+    Context context = ((bufy) this.contextProvider).a.a;
     OptionalValue selectedBucket = (OptionalValue) ((OptionalHolder2) this.settingsProvider).value;
     String userAgent;
     // A value from the optional binding replaces the whole built string.

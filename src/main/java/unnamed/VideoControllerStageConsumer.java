@@ -58,10 +58,7 @@ public final class VideoControllerStageConsumer implements ValueConsumer {
       if (length == 0) {
         trackingBytes = ByteString.EMPTY;
       } else {
-        ByteString.checkRange(0, length, length);
-        byte[] copy = new byte[length];
-        System.arraycopy(trackingParams, 0, copy, 0, length);
-        trackingBytes = ByteString.copyFrom(copy);
+        trackingBytes = ByteString.copyFrom(trackingParams, 0, length);
       }
     } catch (InvalidProtocolBufferException e) {
       throw new AssertionError(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+
 /**
  * Subscribes a VideoListener to the player's streams and returns every subscription as one
  * disposable list, each in a fixed slot.

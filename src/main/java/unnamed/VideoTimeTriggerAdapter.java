@@ -550,7 +550,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
     }
     
     @Override
-    public final void onInterstitialState(final InterstitialState state, final PlayerResponseModel playerResponseModel, final PlaybackContext playbackContext, final String s, final String s2) {
+    public final void onInterstitialState(final VideoStage state, final PlayerResponseModel playerResponseModel, final PlaybackContext playbackContext, final String s, final String s2) {
     }
     
     @Override

@@ -15,7 +15,7 @@ public interface ViewHost
 	void onReset();
 	void setInteractive(boolean interactive);
 	void addListener(ItemSelectListener listener);
-	void setCallback(PanelCallback callback);
+	void setCallback(ViewCallback callback);
 	void setData(PanelContentData data);
 	boolean isLoading();
 	void setRenderer(final PanelKeyHolder keyHolder);

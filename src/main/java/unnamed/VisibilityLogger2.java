@@ -75,12 +75,9 @@ public final class VisibilityLogger2
                     }
                     else
                     {
-                        ByteString.checkRange(0, length, length);
                         // The logged item holds its own copy, so later writes to the provider's
                         // array do not change it.
-                        byte[] copy = new byte[length];
-                        System.arraycopy(protoInfo, 0, copy, 0, length);
-                        protoBytes = ByteString.copyFrom(copy);
+                        protoBytes = ByteString.copyFrom(protoInfo, 0, length);
                     }
                 }
                 catch (InvalidProtocolBufferException e)
@@ -180,10 +177,7 @@ public final class VisibilityLogger2
                         }
                         else
                         {
-                            ByteString.checkRange(0, length, length);
-                            byte[] copy = new byte[length];
-                            System.arraycopy(protoInfo, 0, copy, 0, length);
-                            protoBytes = ByteString.copyFrom(copy);
+                            protoBytes = ByteString.copyFrom(protoInfo, 0, length);
                         }
                     }
                     catch (InvalidProtocolBufferException e)

@@ -75,7 +75,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentTrace = traceState.currentSpan;
-		TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? MissingTraces.create(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 		int transformMode = 0;
 		ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);
@@ -96,7 +96,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
 		TraceState traceState = (TraceState) TraceRegistry.current.get();
 		TraceSpan currentTrace = traceState.currentSpan;
-		TraceSpan trace = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+		TraceSpan trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? MissingTraces.create(traceState) : currentTrace;
 		ContextCallable3 tracedFunction = new ContextCallable3(trace, asyncFunction);
 		int transformMode = 0;
 		ListenableFuture transformFuture = Futures.transformAsync(future, tracedFunction, directExecutor);
@@ -119,7 +119,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		TraceSpan currentTrace = traceState.currentSpan;
 		// Each stage captures the trace current when the chain is assembled, on the calling
 		// thread, not when it completes.
-		TraceSpan root = currentTrace == null || currentTrace == TraceSentinels.NONE ? MissingTraces.create(traceState) : currentTrace;
+		TraceSpan root = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? MissingTraces.create(traceState) : currentTrace;
 		ListenableFuture listenableFuture = listenableFutureAdapter.delegate;
 		ContextPropagatingCallback keyCallback = new ContextPropagatingCallback(root, valueMapper);
 		int transformMode = 0;
@@ -129,7 +129,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		ListenableFuture keyResultFuture = keyFutureAdapter.delegate;
 		TraceState errorTraceState = (TraceState) traceStateLocal.get();
 		TraceSpan errorCurrentTrace = errorTraceState.currentSpan;
-		TraceSpan errorRoot = errorCurrentTrace == null || errorCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(errorTraceState) : errorCurrentTrace;
+		TraceSpan errorRoot = errorCurrentTrace == null || errorCurrentTrace == NoopTrace.INSTANCE ? MissingTraces.create(errorTraceState) : errorCurrentTrace;
 		ContextPropagatingCallback errorCallback = new ContextPropagatingCallback(errorRoot, errorHandler);
 		int catchingMode = 0;
 		// Only Exception is caught. Errors and other Throwables still fail the returned future.
@@ -138,7 +138,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		EnvironmentSwitchFunction asyncFunction = new EnvironmentSwitchFunction(this);
 		TraceState switchTraceState = (TraceState) traceStateLocal.get();
 		TraceSpan switchCurrentTrace = switchTraceState.currentSpan;
-		TraceSpan switchRoot = switchCurrentTrace == null || switchCurrentTrace == TraceSentinels.NONE ? MissingTraces.create(switchTraceState) : switchCurrentTrace;
+		TraceSpan switchRoot = switchCurrentTrace == null || switchCurrentTrace == NoopTrace.INSTANCE ? MissingTraces.create(switchTraceState) : switchCurrentTrace;
 		ListenableFuture checkedFuture = catchingFutureAdapter.delegate;
 		ContextCallable3 tracedFunction = new ContextCallable3(switchRoot, asyncFunction);
 		ListenableFuture transformFuture = Futures.transformAsync(checkedFuture, tracedFunction, directExecutor);

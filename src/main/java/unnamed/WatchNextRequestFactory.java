@@ -64,9 +64,9 @@ public final class WatchNextRequestFactory {
             FlagValues flagValues = this.configSource;
             int offset = flagValues.startOffset;
             if (offset + 2 >= 0) {
-                boolean loaded = FlagRegistry.status.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            FlagStatus status = FlagRegistry.status;
+            FlagLoadState status = Flags.state;
             boolean loaded = status.loaded;
             HotConfig snapshot = flagValues.snapshot;
             // With no config snapshot there is no override, so an empty Optional is passed on.
@@ -144,9 +144,9 @@ public final class WatchNextRequestFactory {
         request.refreshPriority();
         FlagValues settings = this.settings;
         if (settings.startOffset + 337 >= 0) {
-            boolean settingsLoaded = FlagRegistry.status.loaded;
+            boolean settingsLoaded = Flags.state.loaded;
         }
-        boolean settingsLoaded = FlagRegistry.status.loaded;
+        boolean settingsLoaded = Flags.state.loaded;
         HotConfig settingsSnapshot = settings.snapshot;
         if (settingsSnapshot != null) {
             ExperimentConfig contents4 = settingsSnapshot.getConfig().flagOverrides;

@@ -15,7 +15,7 @@ import com.google.protobuf.ByteString;
  * at a time.
  */
 public final class WatchNextUpdater implements ActionSource {
-    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
+    public static final batd LOGGER = batd.forEnclosingClass();
     public static final long SECOND_MS = TimeUnit.SECONDS.toMillis(1L);
     /**
      * 10 minutes is 600000 ms.

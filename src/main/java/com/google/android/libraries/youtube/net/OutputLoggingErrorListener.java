@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import unnamed.CallbackDefaults;
 import unnamed.DirectExecutor;
 import unnamed.ErrorListener;
-import unnamed.ErrorResponse;
+import unnamed.TrafficException;
 import unnamed.FailureConsumer;
 import unnamed.FutureCallbackAdapter;
 import unnamed.batd;
@@ -44,7 +44,7 @@ public class OutputLoggingErrorListener implements ErrorListener {
   }
 
   @Override
-  public void onErrorResponse(final ErrorResponse error) {
+  public void onErrorResponse(final TrafficException error) {
     // The wrapped listener sees every error before anything else, including errors without a
     // network response.
     errorListener.onErrorResponse(error);

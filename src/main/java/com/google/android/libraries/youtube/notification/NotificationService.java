@@ -16,7 +16,7 @@ import unnamed.ApplicationComponent;
 import unnamed.ComponentProvider;
 import unnamed.ComponentFactory;
 import unnamed.HasComponent;
-import unnamed.Injected;
+import javax.inject.Inject;
 import unnamed.InteractionsEndpointException;
 import unnamed.Logging;
 import unnamed.LoggingHelper;
@@ -29,19 +29,19 @@ import unnamed.TokenMatcher;
 
 public final class NotificationService extends IntentService {
 
-    @Injected
+    @Inject
     public ComponentProvider componentProvider;
 
-    @Injected
+    @Inject
     public IdentityChecker identityChecker;
 
-    @Injected
+    @Inject
     public IdentityProvider identityProvider;
 
-    @Injected
+    @Inject
     public TokenMatcher tokenMatcher;
 
-    @Injected
+    @Inject
     public Provider interactionsServiceProvider;
     private NotificationHandler notificationHandler;
 

@@ -30,7 +30,7 @@ import unnamed.HasComponent;
 import unnamed.WindowUtils;
 import unnamed.ColorResolver;
 import unnamed.ScoreSegment;
-import unnamed.Injected;
+import javax.inject.Inject;
 
 /**
  * Medium scoring widget with home and away score rows, per-period stat rows and titles. Game
@@ -38,9 +38,9 @@ import unnamed.Injected;
  * column.
  */
 public class MediumTeamsInfoContainer extends RelativeLayout implements GameEventListener, SegmentListener {
-    @Injected
+    @Inject
     public GameEventBus eventBus;
-    @Injected
+    @Inject
     public SegmentListenerRegistry visibilityBus;
     public TeamScoreModel awayTeam;
     public MediumTeamsScoreRow awayScoreRow;

@@ -18,7 +18,7 @@ import unnamed.TextCardStackInjector;
 import unnamed.HasComponentInjector;
 import unnamed.HasComponent;
 import unnamed.WindowUtils;
-import unnamed.Injected;
+import javax.inject.Inject;
 
 /**
  * Stack of three cards with a count label. The preference listener class depends on which
@@ -29,7 +29,7 @@ public class TextCardStack extends RelativeLayout {
     public TextView cardCountText;
     public int currentIndex;
     public View firstCard;
-    @Injected
+    @Inject
     public SharedPreferences preferences;
     /**
      * Kept in a field so the same instance reaches unregister. SharedPreferences holds registered

@@ -5,7 +5,6 @@ import j$.util.Optional;
 import unnamed.ErrorLevel;
 import unnamed.ExceptionCategory;
 import unnamed.ExceptionType;
-import unnamed.HashUtil;
 import com.google.common.collect.ImmutableMap;
 
 /**

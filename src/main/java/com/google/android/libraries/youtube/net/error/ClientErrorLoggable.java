@@ -24,7 +24,6 @@ import unnamed.ClientErrorBuilder;
 import unnamed.CounterValue;
 import unnamed.EffectMetadata;
 import unnamed.ElementsErrorMetadata;
-import unnamed.EmptyMaps;
 import unnamed.ErrorDetails2;
 import unnamed.ErrorDetailsBuilder;
 import unnamed.ErrorLevel;
@@ -65,7 +64,7 @@ public abstract class ClientErrorLoggable {
     builder.setType(ExceptionType.EXCEPTION_TYPE_UNKNOWN);
     builder.setLevel(ErrorLevel.ERROR_LEVEL_UNKNOWN);
     builder.setThrowableException(new Exception("Unset Exception"));
-    builder.setKvPairs(EmptyMaps.EMPTY);
+    builder.setKvPairs(ImmutableMap.of());
     return builder;
   }
 

@@ -38,7 +38,7 @@ import unnamed.RequestStore;
 import unnamed.ResponseHolder;
 import unnamed.ResponseHolderImpl;
 import unnamed.SubscribeHook;
-import unnamed.TaskWrappers;
+import unnamed.TaskWrapper;
 import unnamed.TimeSource;
 import unnamed.TrafficTag;
 
@@ -254,7 +254,7 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
      * Saves on the executor, building the request only when the task runs.
      */
     private void saveRequestInDataStore(OfflineHttpRequestBuilder offlineHttpRequestBuilder) {
-        this.executor.execute(TaskWrappers.wrap(() -> {
+        this.executor.execute(TaskWrapper.wrap(() -> {
             String.format(Locale.US, "Requeue request with %d errors to %s", Integer.valueOf(((OfflineHttpRequest) offlineHttpRequestBuilder.instance).retryCount), ((OfflineHttpRequest) offlineHttpRequestBuilder.instance).url);
             saveRequest((OfflineHttpRequest) offlineHttpRequestBuilder.build());
         }));
@@ -300,7 +300,7 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
                         // lastAttemptMillis and saves the request again, unless it should be
                         // discarded, in which case it is simply not saved.
                         dispatchDelayedRequest(epochMilli, offlineHttpRequestBuilder, ServiceListeners.create(new DefaultDelayedPingHttpService$$ExternalSyntheticLambda1(), networkError -> {
-                            Runnable runnable = TaskWrappers.wrap(() -> {
+                            Runnable runnable = TaskWrapper.wrap(() -> {
                                 if (!shouldDiscard(offlineHttpRequestBuilder, networkError)) {
                                     int retryCount = ((OfflineHttpRequest) offlineHttpRequestBuilder.instance).retryCount + 1;
                                     offlineHttpRequestBuilder.copyOnWrite();
@@ -327,7 +327,7 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
                         saveRequestInDataStore(createOfflineHttpRequestBuilder);
                     } else {
                         dispatchDelayedRequest(epochMilli, createOfflineHttpRequestBuilder, ServiceListeners.create(new DefaultDelayedPingHttpService$$ExternalSyntheticLambda1(), networkError -> {
-                            Runnable runnable = TaskWrappers.wrap(() -> {
+                            Runnable runnable = TaskWrapper.wrap(() -> {
                                 if (!shouldDiscard(createOfflineHttpRequestBuilder, networkError)) {
                                     int retryCount = ((OfflineHttpRequest) createOfflineHttpRequestBuilder.instance).retryCount + 1;
                                     createOfflineHttpRequestBuilder.copyOnWrite();

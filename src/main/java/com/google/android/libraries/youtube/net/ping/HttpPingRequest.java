@@ -34,7 +34,7 @@ import unnamed.HeaderType;
 import unnamed.HttpHeader;
 import unnamed.HttpHeaderBuilder;
 import unnamed.HttpHeaderList;
-import unnamed.HttpMethod;
+import unnamed.HttpMethod2;
 import com.google.protobuf.Internal.IntList;
 import unnamed.OfflineHttpRequest;
 import unnamed.OfflineHttpRequestBuilder;
@@ -71,7 +71,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
      */
     private final Set allowedHeaderTypes;
 
-    public HttpPingRequest(HttpMethod method, String url, String requestTypeTag, long expiryMillis, long maxRetryWindowMills,
+    public HttpPingRequest(HttpMethod2 method, String url, String requestTypeTag, long expiryMillis, long maxRetryWindowMills,
                            List retryTimeSequenceMillis,
                            byte[] requestBody, Map params,
                            HttpPingService$HttpPingResponseListener httpPingResponseListener, ErrorListener errorListener,
@@ -80,7 +80,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
                            ClientInfraClientShared clientInfraClientShared) {
         super(method, url, errorListener);
         // A GET may carry neither params nor a body.
-        if (method == HttpMethod.GET && (params != null || requestBody != null)) {
+        if (method == HttpMethod2.GET && (params != null || requestBody != null)) {
             throw new IllegalStateException();
         }
         // Params and a raw body are mutually exclusive, so getBody() never has to choose between
@@ -201,7 +201,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
         url.getClass();
         instance6.bitField0_ |= 1 << 3;
         instance6.url = url;
-        HttpMethod httpMethod = (HttpMethod) getMethod();
+        HttpMethod2 httpMethod = (HttpMethod2) getMethod();
         int i = httpMethod.value;
         offlineHttpRequestBuilder.copyOnWrite();
         OfflineHttpRequest instance7 = (OfflineHttpRequest) offlineHttpRequestBuilder.instance;

@@ -228,10 +228,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                 if (payloadLength == 0) {
                                                     copyFrom = ByteString.EMPTY;
                                                 } else {
-                                                    ByteString.checkRange(37, fileLength - 4, dataLength);
-                                                    byte[] bArr3 = new byte[payloadLength];
-                                                    System.arraycopy(bArr, 37, bArr3, 0, payloadLength);
-                                                    copyFrom = ByteString.copyFrom(bArr3);
+                                                    copyFrom = ByteString.copyFrom(bArr, 37, payloadLength);
                                                 }
                                             } catch (InvalidProtocolBufferException e2) {
                                                 // Copying bytes never validates UTF-8, so this

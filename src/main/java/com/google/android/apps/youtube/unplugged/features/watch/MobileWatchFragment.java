@@ -143,7 +143,7 @@ import unnamed.OverlayHandlerBase;
 import unnamed.PanelState;
 import unnamed.DelayedRunner;
 import unnamed.PlayerRequest;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.TimeBarPresenter;
 import unnamed.PresenterBase;
 import unnamed.ThumbnailOverlay;

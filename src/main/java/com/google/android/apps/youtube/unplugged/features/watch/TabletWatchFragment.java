@@ -49,7 +49,7 @@ import unnamed.PlayerPage;
 import unnamed.PanelView;
 import unnamed.TabController;
 import unnamed.PanelState;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.TimeBarPresenter;
 import unnamed.PresenterBase;
 import unnamed.TitleBinderImpl;

@@ -28,7 +28,7 @@ import unnamed.SharedEnvironmentInitTask;
 import unnamed.TraceContext;
 import unnamed.TraceLocal;
 import unnamed.TraceSpan;
-import unnamed.TraceSpanFactory;
+import unnamed.RootTrace;
 import unnamed.NoopTrace;
 import unnamed.TraceState;
 import unnamed.ContextCallable3;
@@ -103,7 +103,7 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         TraceSpan currentSpan = traceContext.span;
         // Keeps the caller's current span unless it is null or EMPTY; otherwise one is derived
         // from the context, so the callback runs under a trace.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceSpanFactory.fromContext(traceContext) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
         ListenableFuture listenableFuture = coldFilesFuture.delegate;
         ContextCallable3 tracedAsyncFunction = new ContextCallable3(span, coldFilesLoaded);
         ListenableFuture asyncTransform = Futures.transformAsync(listenableFuture, tracedAsyncFunction, executor);
@@ -114,7 +114,7 @@ public final class DataPushBlocksContainerFactoryWithFutures$$ExternalSyntheticL
         ListenableFuture listenableFuture2 = coldFilesLoadedFuture.delegate;
         TraceContext traceContext2 = (TraceContext) traceLocal.get();
         TraceSpan currentSpan2 = traceContext2.span;
-        TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? TraceSpanFactory.fromContext(traceContext2) : currentSpan2;
+        TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext2) : currentSpan2;
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(span2, createContainer);
         ListenableFuture transform = Futures.transform(listenableFuture2, tracedFunction, executor);
         // The second stage is chained on the first, so the container is built only after

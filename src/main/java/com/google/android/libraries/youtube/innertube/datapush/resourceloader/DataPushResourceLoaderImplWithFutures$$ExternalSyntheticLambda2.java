@@ -19,7 +19,7 @@ import unnamed.ResourceIndexFunction;
 import unnamed.ResourceIndexStore;
 import unnamed.TraceContext;
 import unnamed.TraceSpan;
-import unnamed.TraceSpanFactory;
+import unnamed.RootTrace;
 import unnamed.NoopTrace;
 import unnamed.TraceState;
 import unnamed.TracedFluentFuture;
@@ -51,7 +51,7 @@ public final class DataPushResourceLoaderImplWithFutures$$ExternalSyntheticLambd
         long traceStart = TaskWrapper.baseTime;
         TraceContext traceContext = (TraceContext) TraceState.CURRENT.get();
         TraceSpan currentSpan = traceContext.span;
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceSpanFactory.fromContext(traceContext) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceContext) : currentSpan;
         // read must return a DelegatingFluentFuture, or this cast throws ClassCastException.
         ListenableFuture listenableFuture = ((DelegatingFluentFuture) future).delegate;
         ContextPropagatingCallback tracedFunction = new ContextPropagatingCallback(span, indexFunction);

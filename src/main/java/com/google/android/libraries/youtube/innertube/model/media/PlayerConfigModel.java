@@ -21,7 +21,6 @@ import unnamed.PlayerConfigModelCreator;
 import unnamed.VideoProjection;
 import com.google.common.collect.ImmutableMap;
 import unnamed.ClassSet;
-import unnamed.EmptyMaps;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
 import unnamed.ConvertedList;
@@ -345,7 +344,7 @@ public class PlayerConfigModel implements Parcelable {
         ImmutableMap map = this.configMap;
         if (map == null) {
             if ((this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).settingsMap.size() == 0) {
-                map = EmptyMaps.EMPTY;
+                map = ImmutableMap.of();
             } else {
                 map = ImmutableMap.copyOf(DesugarCollections.unmodifiableMap((this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).settingsMap));
             }

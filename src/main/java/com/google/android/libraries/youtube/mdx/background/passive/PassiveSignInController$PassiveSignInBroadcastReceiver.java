@@ -13,7 +13,7 @@ import com.google.android.libraries.youtube.logging.interaction.InteractionLoggi
 import unnamed.Applications;
 import unnamed.HasComponent;
 import unnamed.HasComponentInjector;
-import unnamed.Injected;
+import javax.inject.Inject;
 import unnamed.LogUtil;
 import unnamed.NotificationHelper;
 import unnamed.ReceiverInjector;
@@ -25,13 +25,13 @@ import unnamed.TimeSource;
  * inside onReceive because the system creates the receiver instance.
  */
 public class PassiveSignInController$PassiveSignInBroadcastReceiver extends BroadcastReceiver {
-    @Injected
+    @Inject
    public SharedPreferences preferences;
-    @Injected
+    @Inject
    public SignInLogger interactionLogger;
-    @Injected
+    @Inject
    public TimeSource clock;
-    @Injected
+    @Inject
    public NotificationHelper notificationManager;
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.ControllerConfig;
 import unnamed.DeviceFilter;
 import unnamed.DeviceList;
 import unnamed.DeviceRouteResolver;
-import unnamed.Injected;
+import javax.inject.Inject;
 import unnamed.LogUtil;
 import unnamed.MdxDevice;
 import unnamed.NotificationAction;
@@ -66,7 +66,7 @@ public final class PassiveSignInController implements SignInController {
     public final NotificationHelper notificationManager;
     public final SharedPreferences preferences;
 
-    @Injected
+    @Inject
     public PassiveSignInController(Context context, NotificationHelper notificationManager,
             int icon, DeviceRouteResolver routeResolver, int signInVariant,
             Provider isEnabledProvider, boolean showSignInScreen, boolean useShortTimeouts,

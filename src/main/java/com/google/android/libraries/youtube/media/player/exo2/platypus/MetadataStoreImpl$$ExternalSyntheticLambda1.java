@@ -3,9 +3,9 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 import unnamed.CallbackLock;
 import unnamed.MetadataProto;
-import unnamed.ProtoDefaults;
 import unnamed.ResultConsumer;
 
 /**
@@ -36,7 +36,7 @@ public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda1 i
         int size = stored.size();
         byte[] bytes;
         if (size == 0) {
-            bytes = ProtoDefaults.EMPTY_BYTES;
+            bytes = Internal.EMPTY_BYTE_ARRAY;
         } else {
             byte[] copy = new byte[size];
             // Callbacks get a fresh copy, so they cannot change the stored chunk.

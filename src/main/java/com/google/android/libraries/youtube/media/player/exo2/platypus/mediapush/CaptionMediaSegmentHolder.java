@@ -2,6 +2,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapus
 
 import androidx.media3.common.Format;
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
+import com.google.protobuf.Internal;
 
 import j$.time.Duration;
 import j$.util.Optional;
@@ -19,7 +20,6 @@ import unnamed.ErrorReport;
 import unnamed.FormatInfo;
 import unnamed.PlaybackListener;
 import unnamed.PlayerComponents;
-import unnamed.ProtoDefaults;
 import unnamed.ReadOptions;
 import unnamed.SampleByteArray;
 import unnamed.SampleCryptoData;
@@ -71,7 +71,7 @@ public class CaptionMediaSegmentHolder extends MediaSegmentHolder {
             int length = slice.size();
             byte[] data;
             if (length == 0) {
-                data = ProtoDefaults.EMPTY_BYTES;
+                data = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 data = new byte[length];
                 slice.copyTo(data, 0, 0, length);

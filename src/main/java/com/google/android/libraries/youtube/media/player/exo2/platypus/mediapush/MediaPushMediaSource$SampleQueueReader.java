@@ -17,7 +17,7 @@ import unnamed.Flowable;
 import unnamed.Format;
 import androidx.media3.exoplayer.FormatHolder;
 import unnamed.HotConfigs;
-import unnamed.ItagParser;
+import unnamed.IntPrefixedStrings;
 import unnamed.LogHelper;
 import unnamed.ErrorReporter6;
 import androidx.media3.exoplayer.source.SampleStream;
@@ -68,7 +68,7 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
             if (format != null) {
                 String id = format.id;
                 if (id != null) {
-                    int itag = ItagParser.parse(id);
+                    int itag = IntPrefixedStrings.parseLeadingInt(id);
                     if (itag != -1) {
                         return LogHelper.formatItag(itag, ";itag.");
                     }

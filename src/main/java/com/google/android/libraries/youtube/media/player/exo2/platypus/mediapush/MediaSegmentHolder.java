@@ -37,7 +37,7 @@ import unnamed.HotConfigs;
 import unnamed.Interpolator;
 import unnamed.KeyedList;
 import unnamed.LazyValue;
-import unnamed.ListUtils;
+import com.google.common.collect.Iterables;
 import unnamed.PlayerComponents;
 import unnamed.SearchUtils;
 import unnamed.SegmentMetadata;
@@ -498,7 +498,7 @@ public abstract class MediaSegmentHolder {
         try {
             List<BufferedMediaSegment> list = this.segments;
             if (!list.isEmpty()) {
-                BufferedMediaSegment last = (BufferedMediaSegment) ListUtils.last(list);
+                BufferedMediaSegment last = (BufferedMediaSegment) Iterables.getLast(list);
                 if (!last.complete || last.startPosition + 1L != header.sequenceNumber) {
                     PlatypusException$PlatypusExceptionBuilder builder = new PlatypusException$PlatypusExceptionBuilder(PlatypusException$ErrorType.UNEXPECTED_ERROR);
                     List causes = builder.causes;
@@ -534,7 +534,7 @@ public abstract class MediaSegmentHolder {
         List<BufferedMediaSegment> list = this.segments;
         if (!list.isEmpty()) {
             long first = list.get(0).startPosition;
-            long last = ((BufferedMediaSegment) ListUtils.last(list)).startPosition;
+            long last = ((BufferedMediaSegment) Iterables.getLast(list)).startPosition;
             long next = 1L + last;
             if (start == next) {
                 // A new segment can only be appended from its first byte. A resumed offset has
@@ -793,7 +793,7 @@ public abstract class MediaSegmentHolder {
         list.subList(index, list.size()).clear();
         this.eofReached = false;
         if (!list.isEmpty()) {
-            BufferedMediaSegment last = (BufferedMediaSegment) ListUtils.last(list);
+            BufferedMediaSegment last = (BufferedMediaSegment) Iterables.getLast(list);
             TimeRangeOuterClass$TimeRange timeRange = last.timeRange;
             this.endTimeUs = StreamingUtils.toMicros(timeRange.startTicks, timeRange.timescale) + last.estimateDurationUs();
         } else {
