@@ -69,7 +69,7 @@ public final class ActiveVideoKeyStoreImpl implements ActiveVideoKeyStore {
         int bufferSize = FlowableDefaults.BUFFER_SIZE;
         scheduler.getClass();
         // Throws unless the buffer size is positive.
-        RxChecks.verifyPositive(bufferSize, "bufferSize");
+        bvnd.a(bufferSize, "bufferSize");
         ObserveOnFlowable observed = new ObserveOnFlowable(mapped, scheduler, bufferSize);
         Scheduler3 hookAfterObserveOn = ErrorReporter6.onAssemblyHook;
         CastFunction castFunction = new CastFunction(ActiveVideoKeyEntity.class);

@@ -51,11 +51,11 @@ public final class ActivityOptionalEmptyHolderProvider implements Provider2
 
 			// A bound provider that returns null throws NullPointerException instead of yielding
 			// Nothing.
-			maybe = new Something(Objects.requireNonNull(emptyHolder));
+			maybe = Optional.of(Objects.requireNonNull(emptyHolder));
 		}
 		else
 		{
-			maybe = Nothing.INSTANCE;
+			maybe = Optional.absent();
 		}
 
 		return maybe;

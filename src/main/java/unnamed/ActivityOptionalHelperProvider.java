@@ -49,11 +49,11 @@ public final class ActivityOptionalHelperProvider implements Provider2
 			obj = provider.get();
 			SourceProvider src = (SourceProvider)obj;
 			// A null from the bound provider throws NullPointerException.
-			maybe = new Something(Objects.requireNonNull(src));
+			maybe = Optional.of(Objects.requireNonNull(src));
 		}
 		else
 		{
-			maybe = Nothing.INSTANCE;
+			maybe = Optional.absent();
 		}
 
 		return maybe;

@@ -49,11 +49,11 @@ public final class ActivityOptionalIntegerMapProvider implements Provider2
 			obj = provider.get();
 			Integer i = (Integer)obj;
 			// A null Integer throws NullPointerException rather than yielding Nothing.
-			maybe = new Something(Objects.requireNonNull(i));
+			maybe = Optional.of(Objects.requireNonNull(i));
 		}
 		else
 		{
-			maybe = Nothing.INSTANCE;
+			maybe = Optional.absent();
 		}
 
 		return maybe;

@@ -48,11 +48,11 @@ public final class ActivityOptionalIntegerProvider implements Provider2
 				Integer intObj = (Integer)obj2;
 				// A bound provider that returns null throws NullPointerException instead of
 				// yielding Nothing.
-				maybe = new Something(Objects.requireNonNull(intObj));
+				maybe = Optional.of(Objects.requireNonNull(intObj));
 			}
 			else
 			{
-				maybe = Nothing.INSTANCE;
+				maybe = Optional.absent();
 			}
 			return maybe;
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -45,7 +46,7 @@ public final class ArtworkLoader {
         // LruCache counts each entry as 1 unless sizeOf is overridden, so this holds at most 4
         // entries.
         cache = new LruCache<>(4);
-        int platformVersion = PlatformInfo.version;
+        int platformVersion = Util.SDK_INT;
         // Largest screen side, capped at 1024 pixels
         maxDimension = Math.min(1024,
                 Math.max(context.getResources().getDisplayMetrics().heightPixels,

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableSet;
 /**
- * Each get() wraps the single Shutdownable from aspProvider in a new single-element ImmutableSet.
+ * Each get() wraps the single ShutdownListener from aspProvider in a new single-element ImmutableSet.
  */
 public final class AspSetProvider implements Provider2 {
   private final InjectProvider module;
@@ -16,7 +16,7 @@ public final class AspSetProvider implements Provider2 {
   @Override
   public final Object get() {
     InjectProvider provider = ((AppComponents2) this.module).provider;
-    Shutdownable asp = (Shutdownable) aspProvider.get();
+    ShutdownListener asp = (ShutdownListener) aspProvider.get();
     return ImmutableSet.of(asp);
   }
 }

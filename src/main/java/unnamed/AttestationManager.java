@@ -240,7 +240,7 @@ public final class AttestationManager {
         RequestTag firstTag = tags.first;
         RequestTag secondTag = tags.second;
 
-        TracedFuture adapter1 = new TracedFuture(after1);
+        ListenableFutureAdapter adapter1 = new ListenableFutureAdapter(after1);
         AttestationStepFunction step1 = new AttestationStepFunction(this);
 
         TraceState state3 = (TraceState) supplier.get();
@@ -250,14 +250,14 @@ public final class AttestationManager {
             traced3 = RootTrace.create(state3);
         }
 
-        ListenableFuture b1 = adapter1.future;
+        ListenableFuture b1 = adapter1.delegate;
         ContextCallable3 callable2 = new ContextCallable3((TraceSpan) traced3, step1);
         ListenableFuture transform2 = Futures.transformAsync(b1, callable2, direct1);
 
-        TracedFuture adapter2 = new TracedFuture(transform2);
+        ListenableFutureAdapter adapter2 = new ListenableFutureAdapter(transform2);
         NetworkFailureHandler failureHandler = new NetworkFailureHandler(this);
 
-        ListenableFuture b2 = adapter2.future;
+        ListenableFuture b2 = adapter2.delegate;
 
         TraceState state4 = (TraceState) supplier.get();
         TraceSpan span4 = state4.span;
@@ -273,7 +273,7 @@ public final class AttestationManager {
         FallbackFuture catching1 = new FallbackFuture(b2, Throwable.class, callable3);
         b2.addListener(catching1, direct1);
 
-        return new TracedFuture(catching1);
+        return new ListenableFutureAdapter(catching1);
     }
 
     /**
@@ -319,7 +319,7 @@ public final class AttestationManager {
         } else {
             RefreshNoopRunnable refreshRunnable = new RefreshNoopRunnable();
             ScheduledListenable scheduled2 = scheduler.schedule(refreshRunnable, delay, TimeUnit.SECONDS);
-            TracedFuture adapter1 = new TracedFuture(scheduled2);
+            ListenableFutureAdapter adapter1 = new ListenableFutureAdapter(scheduled2);
 
             ChallengeRetryFunction retryFunction1 = new ChallengeRetryFunction(this);
             DirectExecutor direct1 = DirectExecutor.INSTANCE;
@@ -333,11 +333,11 @@ public final class AttestationManager {
                 traced1 = RootTrace.create(state1);
             }
 
-            ListenableFuture b = adapter1.future;
+            ListenableFuture b = adapter1.delegate;
             ContextCallable3 callable1 = new ContextCallable3((TraceSpan) traced1, retryFunction1);
             ListenableFuture transform2 = Futures.transformAsync(b, callable1, direct1);
 
-            this.pendingRefresh = new TracedFuture(transform2);
+            this.pendingRefresh = new ListenableFutureAdapter(transform2);
         }
     }
 

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.Futures;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.HashMap;
 import java.util.List;
@@ -86,9 +87,9 @@ public final class AttestationPayloadProvider implements AttestationProvider {
                         parentSpan = RootTrace.createRoot(context);
                     }
 
-                    TracingCallable tracedCallable = new TracingCallable(parentSpan, callable);
+                    CallableFuture tracedCallable = new CallableFuture(parentSpan, callable);
                     Executor executor = this.executor;
-                    TracedFuture future = new TracedFuture(tracedCallable);
+                    ListenableFutureTask future = ListenableFutureTask.create(tracedCallable);
                     executor.execute(future);
                     return future;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
 import android.media.Spatializer;
 
 import com.google.android.libraries.youtube.media.utils.internal.MedialibConfig$$ExternalSyntheticLambda1;
@@ -18,12 +19,12 @@ final class AudioCapabilitiesSpatializerListener implements Spatializer.OnSpatia
     @Override
     public final void onSpatializerAvailableChanged(Spatializer spatializer, boolean available) {
         MedialibConfig config = this.config;
-        config.audioCapabilitiesSupplier = MemoizingSuppliers.memoize(new MedialibConfig$$ExternalSyntheticLambda1(config));
+        config.audioCapabilitiesSupplier = Suppliers.memoize(new MedialibConfig$$ExternalSyntheticLambda1(config));
     }
 
     @Override
     public final void onSpatializerEnabledChanged(Spatializer spatializer, boolean enabled) {
         MedialibConfig config = this.config;
-        config.audioCapabilitiesSupplier = MemoizingSuppliers.memoize(new MedialibConfig$$ExternalSyntheticLambda1(config));
+        config.audioCapabilitiesSupplier = Suppliers.memoize(new MedialibConfig$$ExternalSyntheticLambda1(config));
     }
 }

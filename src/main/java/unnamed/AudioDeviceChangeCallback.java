@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
@@ -19,12 +20,12 @@ final class AudioDeviceChangeCallback extends AudioDeviceCallback {
     @Override
     public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
         MedialibConfig config = this.config;
-        config.audioCapabilitiesSupplier = MemoizingSuppliers.memoize(new MedialibConfig$$ExternalSyntheticLambda1(config));
+        config.audioCapabilitiesSupplier = Suppliers.memoize(new MedialibConfig$$ExternalSyntheticLambda1(config));
     }
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
         MedialibConfig config = this.config;
-        config.audioCapabilitiesSupplier = MemoizingSuppliers.memoize(new MedialibConfig$$ExternalSyntheticLambda1(config));
+        config.audioCapabilitiesSupplier = Suppliers.memoize(new MedialibConfig$$ExternalSyntheticLambda1(config));
     }
 }

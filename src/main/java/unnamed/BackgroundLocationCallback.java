@@ -49,7 +49,7 @@ final class BackgroundLocationCallback implements LocationUpdateListener {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }
-        LifecycleBoundCallback boundCallback = new LifecycleBoundCallback(state, lifecycle, success, failure);
+        LifecycleAwareFutureCallback boundCallback = new LifecycleAwareFutureCallback(state, lifecycle, success, failure);
         Executor listenerExecutor = MainExecutors.executor;
         PropagationOptions options = PropagationOption.defaults;
         PropagationOption primary = options.primary;

@@ -121,7 +121,7 @@ public final class BadgeRowConverter implements ListStore {
             default: {
                 output = new ViewBinder[1];
                 Integer gone = 8;
-                output[0] = new ColorAction(R.id.value, gone);
+                output[0] = new SpacedViewAction(R.id.value, gone);
                 List modeActions = builderImpl.viewActions;
                 if (modeActions == null) {
                     throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -131,12 +131,12 @@ public final class BadgeRowConverter implements ListStore {
             }
             case 10: {
                 output = new ViewBinder[5];
-                output[0] = new ColorAction(R.id.value, visible);
+                output[0] = new SpacedViewAction(R.id.value, visible);
 
                 Integer background = R.drawable.ic_outline_display_white_24dp;
                 output[1] = new BackgroundResourceBinder(R.id.value, background);
                 Integer gone = 8;
-                output[2] = new ColorAction(R.id.video_view, gone);
+                output[2] = new SpacedViewAction(R.id.video_view, gone);
 
                 // Inside case 10 the mode check always holds, so the payload must be a
                 // ThumbnailRenderer.
@@ -155,10 +155,10 @@ public final class BadgeRowConverter implements ListStore {
             }
             case 1: {
                 output = new ViewBinder[4];
-                output[0] = new ColorAction(R.id.value, visible);
+                output[0] = new SpacedViewAction(R.id.value, visible);
                 output[1] = new BackgroundResourceBinder(R.id.value, null);
                 Integer gone = 8;
-                output[2] = new ColorAction(R.id.image_view, gone);
+                output[2] = new SpacedViewAction(R.id.image_view, gone);
                 // Inside case 1 the payload must be a CommandEndpoint.
                 output[3] = new ImageAction2(
                         R.id.video_view,
@@ -189,7 +189,7 @@ public final class BadgeRowConverter implements ListStore {
         } else {
             output = new ViewBinder[2];
             Integer gone = 8;
-            output[0] = new ColorAction(R.id.status_badge_icon, gone);
+            output[0] = new SpacedViewAction(R.id.status_badge_icon, gone);
             Boolean enabled = Boolean.FALSE;
             output[1] = new FlagViewAction(R.id.sprite, enabled);
         }

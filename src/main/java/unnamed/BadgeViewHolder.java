@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -208,7 +209,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 Scheduler3 schedulerFactory = bvku.b;
                 int bufferSize = Observable2.BUFFER_SIZE;
                 // Throws if the buffer size is not positive.
-                RxChecks.verifyPositive(bufferSize, "bufferSize");
+                bvnd.a(bufferSize, "bufferSize");
                 RxObservable observeOn = new ObserveOnObservable(instanceFilter, scheduler2, bufferSize);
                 Scheduler3 assemblyHook4 = ErrorReporter6.onAssembly;
                 BadgeVisibilityConsumer badgeVisibilityConsumer = new BadgeVisibilityConsumer(this, badgeRenderer);
@@ -268,7 +269,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
         ByteString trackingParams = ((BadgeRenderer) obj).trackingParams;
         int size = trackingParams.size();
         if (size == 0) {
-            return ByteStrings.EMPTY_BYTE_ARRAY;
+            return Internal.EMPTY_BYTE_ARRAY;
         }
         byte[] bytes = new byte[size];
         trackingParams.copyTo(bytes, 0, 0, size);

@@ -43,7 +43,7 @@ public final class BadgeViewHolderFactory {
         }
         CommandHandler commandHandler = (CommandHandler) provider.get();
         commandHandler.getClass();
-        IconSource iconSource = ((IconSourceProvider) ((HolderFactory3) ((StateHolderFactory2) this.identityProvider).source).provider).get();
+        EnumMapSource iconSource = ((IconSourceProvider) ((HolderFactory3) ((StateHolderFactory2) this.identityProvider).source).provider).get();
         PlaybackIconMap playbackIconMap = new PlaybackIconMap(iconSource);
         IconResolver iconResolver = new IconResolver(playbackIconMap);
         IdentityResolverFactory resolverFactory = (IdentityResolverFactory) this.lazyBindingProvider;

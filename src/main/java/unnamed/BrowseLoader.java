@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -211,14 +212,14 @@ public final class BrowseLoader implements StartupGuideController {
         proto = clickRequestBuilder.build();
         RequestBuilder7 requestBuilder7 = new RequestBuilder7();
         byte[] emptyBytes = EmptyByteArrays.EMPTY;
-        Bytes unusedParams = Bytes.EMPTY;
+        ByteString unusedParams = ByteString.EMPTY;
 
-            Bytes clickTrackingParams;
+            ByteString clickTrackingParams;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                clickTrackingParams = Bytes.EMPTY;
+                clickTrackingParams = ByteString.EMPTY;
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
@@ -280,13 +281,13 @@ public final class BrowseLoader implements StartupGuideController {
             RequestTransport transport = requestTransport;
             RequestBuilder7 requestBuilder7 = new RequestBuilder7();
             byte[] emptyBytes = EmptyByteArrays.EMPTY;
-            Bytes unusedParams = Bytes.EMPTY;
-            Bytes clickTrackingParams;
+            ByteString unusedParams = ByteString.EMPTY;
+            ByteString clickTrackingParams;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                clickTrackingParams = Bytes.EMPTY;
+                clickTrackingParams = ByteString.EMPTY;
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }

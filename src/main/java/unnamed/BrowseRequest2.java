@@ -207,7 +207,7 @@ public final class BrowseRequest2 implements CacheableRequest {
       BrowseRequest browseRequest = this.browseRequest;
       // Runs before the trace section opens, so a failure here is not traced.
       browseServiceClient.checkStreamingRequest(browseRequest);
-      FutureAttachable startSection = TraceSections.startSection(TraceEventKind.BS_GET_BROWSE_DATA);
+      FutureAttachable startSection = TraceSections.startSection(WatchTraceEvent.BS_GET_BROWSE_DATA);
       ListenableFuture listenableFuture;
       try {
         browseServiceClient.runBuildDecorators(browseRequest);
@@ -302,7 +302,7 @@ public final class BrowseRequest2 implements CacheableRequest {
               Identity identity = browseServiceClient.identityProvider.getIdentity();
               AttestationResponse presentResponse = (AttestationResponse) optionalResponse.get();
               FutureAttachable startSection2 =
-                  TraceSections.startSection(TraceEventKind.BS_GET_ATTESTATION_RESPONSE_DATA);
+                  TraceSections.startSection(WatchTraceEvent.BS_GET_ATTESTATION_RESPONSE_DATA);
               AsyncChainedFuture accountFuture;
               try {
                 // The account id for the identity is resolved first, and the attestation response

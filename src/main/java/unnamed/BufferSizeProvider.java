@@ -29,7 +29,7 @@ public final class BufferSizeProvider implements Function0 {
             if (holder.cachedConfig == null) {
                 ConfigStream source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingObserver observer = new BlockingObserverImpl();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);

@@ -65,7 +65,7 @@ public final class ByteArrayPool {
                 if (holder.cachedConfig == null) {
                     ConfigStream source = holder.configSource;
                     Object defaultConfig = ClientConfig.defaultInstance;
-                    BlockingObserver observer = new BlockingObserverImpl();
+                    BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
                         source.subscribe(observer);
@@ -130,7 +130,7 @@ public final class ByteArrayPool {
             if (holder.cachedConfig == null) {
                 ConfigStream source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingObserver observer = new BlockingObserverImpl();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);

@@ -222,7 +222,7 @@ public final class CacheInitializer extends AppInitializer
                             TraceSpan current = traceState.currentSpan;
                             // Without an active span, a root trace is created so the callback runs
                             // under a trace.
-                            TraceSpan parent = current == null || current == NoopTraces.INSTANCE ? RootTrace.create(traceState) : current;
+                            TraceSpan parent = current == null || current == NoopTrace.INSTANCE ? RootTrace.create(traceState) : current;
                             TracedFutureCallback task = new TracedFutureCallback(parent, callback);
                             Futures.addCallback(future, task, exec);
                             break flagChecks;

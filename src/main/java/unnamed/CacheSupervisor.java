@@ -133,7 +133,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         ThreadLocal supplier = TraceRegistry.current;
         TraceState traceState = (TraceState) supplier.get();
         TraceSpan span = traceState.currentSpan;
-        TraceSpan root = (span == null || span == NoopTraces.noop) ? RootTrace.createRoot(traceState) : span;
+        TraceSpan root = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(traceState) : span;
 
         CallableFuture callableFuture = new CallableFuture(root, callable);
         ListenableFuture future = submitter.submit(callableFuture);
@@ -149,7 +149,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         ThreadStateSlot stateHolder = holder.second;
         TraceState attachState = (TraceState) supplier.get();
         TraceSpan attachSpan = attachState.currentSpan;
-        TraceSpan schedulingSpan = (attachSpan == null || attachSpan == NoopTraces.noop) ? RootTrace.createRoot(attachState) : attachSpan;
+        TraceSpan schedulingSpan = (attachSpan == null || attachSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(attachState) : attachSpan;
 
         TracedFutureCallback chainedTask = new TracedFutureCallback(schedulingSpan, callbackAdapter);
         // Success and error callbacks run on ioExecutor, under the span current at scheduling

@@ -93,7 +93,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             if (holder.cachedConfig == null) {
                 ConfigStream source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingObserver observer = new BlockingObserverImpl();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
@@ -134,7 +134,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             if (holder2.cachedConfig == null) {
                 ConfigStream source = holder2.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingObserver observer = new BlockingObserverImpl();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
@@ -291,7 +291,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             if (holder.cachedConfig == null) {
                 ConfigStream source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingObserver observer = new BlockingObserverImpl();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
@@ -424,7 +424,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             if (holder.cachedConfig == null) {
                 ConfigStream source = holder.configSource;
                 Object defaultConfig = ClientConfig.defaultInstance;
-                BlockingObserver observer = new BlockingObserverImpl();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);

@@ -121,7 +121,7 @@ public final class CardConverter2 implements ListStore {
     // from the first child only.
     if (frameStyle.children.size() == 0) {
       viewActions.addAll(Arrays.asList(
-          new ColorAction(R.id.duration_text_view, View.INVISIBLE)));
+          new SpacedViewAction(R.id.duration_text_view, View.INVISIBLE)));
     } else {
       BadgesDataBuilder badgesBuilder = BadgesData.builder();
       BadgesDataBuilderImpl badgesBuilderImpl = (BadgesDataBuilderImpl) badgesBuilder;
@@ -170,7 +170,7 @@ public final class CardConverter2 implements ListStore {
       badgesBuilderImpl.rendererBadges = rendererBadges;
       BadgesData badgesData = badgesBuilder.build();
       viewActions.addAll(Arrays.asList(
-          new ColorAction(R.id.duration_text_view, View.VISIBLE),
+          new SpacedViewAction(R.id.duration_text_view, View.VISIBLE),
           new BadgesLayoutBinder(R.id.duration_text_view, badgesData)
       ));
     }

@@ -225,7 +225,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             }
             // Kept in primaryDisposables so stopSession can clear it when the count returns to
             // zero.
-            DisposableRefs.set(primaryDisposables.current, callbackObserver);
+            DisposableHelper.set(primaryDisposables.current, callbackObserver);
             // Seeds the relay with the current session state, so the combined stream can emit
             // without waiting for a session callback.
             notificationRelay.emit(mdxSession.getCurrentState());
@@ -311,7 +311,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                         ex2.initCause(t);
                         throw ex2;
                     }
-                    DisposableRefs.set(secondaryDisposables.current, callbackObserver2);
+                    DisposableHelper.set(secondaryDisposables.current, callbackObserver2);
                     // Increments here because the return skips the shared increment at the end.
                     // The count still rises by exactly one.
                     ++refCount;
@@ -380,7 +380,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     }
                     // Both flag paths use the secondaryDisposables slot, and at most one of them
                     // runs per start.
-                    DisposableRefs.set(secondaryDisposables2.current, callbackObserver3);
+                    DisposableHelper.set(secondaryDisposables2.current, callbackObserver3);
                 }
             }
         }
@@ -397,8 +397,8 @@ public final class CastIconAwarenessController implements MdxSessionListener
         }
         --this.refCount;
         if (this.refCount == 0) {
-            DisposableRefs.set(this.primaryDisposables.current, null);
-            DisposableRefs.set(this.secondaryDisposables.current, null);
+            DisposableHelper.set(this.primaryDisposables.current, null);
+            DisposableHelper.set(this.secondaryDisposables.current, null);
             final NetworkStateHandle castSession = this.castSession;
             if (castSession != null) {
                 castSession.stop();

@@ -96,7 +96,7 @@ public final class ChannelHeaderConverter implements ListStore
         final Object[] items = { defaultBuilder.build() };
         for (; i <= 0; i++) {
             if (items[i] == null) {
-                throw new NullPointerException(Concat.of(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         return new ImmutableList(items, 1);

@@ -42,7 +42,7 @@ final class ChimeActionHandler implements BatchService {
         Object[] elements = {intent};
         for (int i = 0; i <= 0; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(Messages.withIndex(i, "at index "));
+                throw new NullPointerException("at index " + i);
             }
         }
         bapi intentList = new bapi(elements, 1);

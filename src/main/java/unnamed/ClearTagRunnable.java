@@ -16,14 +16,14 @@ public final class ClearTagRunnable implements Runnable {
   @Override
   public final void run() {
     if(!MainThread.isMainThread(Thread.currentThread())) {
-      throw new ThreadCheckException("Must be called on the main thread");
+      throw new WrongThreadException("Must be called on the main thread");
     }
 
     ImageRequest3 request = this.request;
     ImageView view = (ImageView) request.viewRef.get();
     if(!request.cancelled && view != null) {
       if(!MainThread.isMainThread(Thread.currentThread())) {
-        throw new ThreadCheckException("Must be called on the main thread");
+        throw new WrongThreadException("Must be called on the main thread");
       }
 
       // The tagged request is cancelled before the tag is cleared, so its pending results are

@@ -138,7 +138,7 @@ public final class ClientContextRegistry implements ContextRegistry {
             traceSpan = currentSpan;
         }
 
-        TracingCallable tracingCallable = new TracingCallable(traceSpan, callable);
+        CallableFuture tracingCallable = new CallableFuture(traceSpan, callable);
         FutureTask2 traceTask = new FutureTask2(tracingCallable);
 
         executor.execute(traceTask);

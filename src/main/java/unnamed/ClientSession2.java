@@ -16,8 +16,8 @@ public final class ClientSession2
 
 	public ClientSession2()
 	{
-		// The sink is seeded with Nothing.INSTANCE.
-		this.sink = new DefaultBuffer(Nothing.INSTANCE);
+		// The sink is seeded with Optional.absent().
+		this.sink = new DefaultBuffer(Optional.absent());
 		bvsf source = new bvsf(sink);
 		Scheduler3 l1 = ErrorReporter6.primaryScheduler;
 		PipelineFactory factory2 = new PipelineFactory();
@@ -35,6 +35,6 @@ public final class ClientSession2
 			callback.onReset();
 		}
 		// A null state is emitted as Nothing rather than wrapped.
-		sink.emit((Optional)(state != null ? new Something(state) : Nothing.INSTANCE));
+		sink.emit((Optional)(state != null ? Optional.of(state) : Optional.absent()));
 	}
 }

@@ -167,7 +167,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                 // Off the main looper, delivery is wrapped with the main-thread scheduler. On the
                 // main looper the unwrapped observable is returned.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
-                    RxScheduler mainThread = MainSchedulers.mainThread;
+                    Scheduler2 mainThread = MainSchedulers.mainThread;
                     if (mainThread == null) {
                         throw new NullPointerException("scheduler == null");
                     }

@@ -86,7 +86,7 @@ public final class CommandSession2 {
   public final void subscribe() {
     Disposable current = this.subscription;
     if (current != null) {
-      DisposableRefs.dispose((AtomicReference) current);
+      DisposableHelper.dispose((AtomicReference) current);
       this.subscription = null;
     }
     ChangeStream changes = this.identity.observe(this.parentId, true);

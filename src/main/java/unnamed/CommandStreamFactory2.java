@@ -142,7 +142,7 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
       }
       extensionValue = value == null ? extension.defaultValue : extension.fromStoredValue(value);
     } catch (InvalidProtocolBufferException error) {
-      CommandStreamError errorStream = new CommandStreamError(error);
+      ErrorObservable errorStream = new ErrorObservable(error);
       Scheduler3 errorHandler = ErrorReporter6.errorHandler;
       return errorStream;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.app.Dialog;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -134,7 +135,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         int size = byteString.size();
         byte[] bArr;
         if (size == 0) {
-            bArr = ByteStrings.EMPTY_BYTE_ARRAY;
+            bArr = Internal.EMPTY_BYTE_ARRAY;
         } else {
             bArr = new byte[size];
             byteString.copyTo(bArr, 0, 0, size);

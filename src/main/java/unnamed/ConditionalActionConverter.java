@@ -55,7 +55,7 @@ public final class ConditionalActionConverter implements ListStore {
             if (renderer != null) {
                 displayItems = ActionConverterRegistry.convertObject(renderer, registry.withBindings(converterContext.createBinding()));
             } else {
-                displayItems = ArrayImmutableItems.EMPTY;
+                displayItems = ImmutableList.of();
             }
 
             displayItems = ImmutableList.copyOf(displayItems);
@@ -71,7 +71,7 @@ public final class ConditionalActionConverter implements ListStore {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            displayItems = new ArrayImmutableItems(results, 1);
+            displayItems = ImmutableList.of(results[0]);
 
         }
 

@@ -138,7 +138,7 @@ public final class ConnectionManagerFactory implements Provider2 {
         // created, even when a configured handler is present.
         PlayerConfigHandler configFetcher =
                 (PlayerConfigHandler) ((Optional) ((InstanceProvider) configProvider.handlerProvider).instance)
-                        .orElse((DefaultPlayerConfigHandler) configProvider.fallbackProvider.get());
+                        .orElse((PlayerConfigHandler) configProvider.fallbackProvider.get());
         // Reachable only when the Optional is empty and the fallback provider itself returned
         // null.
         if (configFetcher == null) {

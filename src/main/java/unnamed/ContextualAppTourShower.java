@@ -157,7 +157,7 @@ public final class ContextualAppTourShower implements bvkh {
       }
 
       // Bound to the activity lifecycle, and must be created on the main thread.
-      LifecycleAwareCallback callback = new LifecycleAwareCallback(initState, lifecycle, onSuccess, onFailure);
+      LifecycleAwareFutureCallback callback = new LifecycleAwareFutureCallback(initState, lifecycle, onSuccess, onFailure);
       Executor listenerExecutor = MoreExecutors.directExecutor();
       ThreadStatePair threadStates = ThreadState.DEFAULT_PAIR;
       ThreadState firstState = threadStates.first;

@@ -39,7 +39,7 @@ public final class CronetNetFetchTaskFactory implements NetFetchTaskFactory {
 			// The override from configHolder is used when present, otherwise the fallback. orElse
 			// evaluates its argument eagerly, so fallbackProvider.get() is called even when an
 			// override exists.
-			PlayerConfigHandler samplerProvider = (PlayerConfigHandler) ((Optional) ((OptionalHolder2) configSource.configHolder).value).orElse((DefaultPlayerConfigHandler) configSource.fallbackProvider.get());
+			PlayerConfigHandler samplerProvider = (PlayerConfigHandler) ((Optional) ((OptionalHolder2) configSource.configHolder).value).orElse((PlayerConfigHandler) configSource.fallbackProvider.get());
 			// Throws NullPointerException if the sampler is null.
 			samplerProvider.getClass();
 			EventReporter eventReporterProvider = (EventReporter) source.eventReporterSource.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
 import com.google.android.libraries.youtube.logging.latency.legacy.CsiClientModule$$ExternalSyntheticLambda0;
 import com.google.android.libraries.youtube.logging.latency.legacy.LazierCsiClientFactory$$ExternalSyntheticLambda0;
 import com.google.common.base.Supplier;
@@ -36,12 +37,12 @@ public final class CsiListenerRegistryFactory implements Provider2 {
 			RemoteConfig remoteConfig = (RemoteConfig) delegate.get();
 			CsiListenerRegistryState state = ((CsiListenerRegistryProvider) registrySource).get();
 			// Memoized, so the report sender is built at most once, on first use, and not here.
-			Supplier reportSenderSupplier = MemoizingSuppliers.memoize(new CsiClientModule$$ExternalSyntheticLambda0(remoteConfig));
+			Supplier reportSenderSupplier = Suppliers.memoize(new CsiClientModule$$ExternalSyntheticLambda0(remoteConfig));
 			// An empty optional means not disabled, so the registry reports by default.
 			boolean disabled = (Boolean) optional.orElse(Boolean.FALSE);
 
 			return new CsiListenerRegistry(state.eventBus, state.clock,
-					MemoizingSuppliers.memoize(new LazierCsiClientFactory$$ExternalSyntheticLambda0(state, clockSource, reportSenderSupplier)),
+					Suppliers.memoize(new LazierCsiClientFactory$$ExternalSyntheticLambda0(state, clockSource, reportSenderSupplier)),
 					state.loggerProvider, state.handlerProvider, state.configCache, state.flags, disabled);
 		}
 	}

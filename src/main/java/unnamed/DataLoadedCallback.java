@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import androidx.lifecycle.Observer;
 
 import com.google.protobuf.ByteString;
@@ -29,7 +31,7 @@ public final class DataLoadedCallback implements Observer {
         }
         i++;
       }
-      ImmutableArray items = new ImmutableArray(objArr, objArr.length);
+      ImmutableList items = ImmutableList.copyOf(objArr);
       RecyclerViewDialogFragment recyclerView = new RecyclerViewDialogFragment();
       recyclerView.rendererList.items = items;
       recyclerView.ready = true;

@@ -35,7 +35,7 @@ final class DeleteIntentHandler implements NotificationExtrasHandler {
             // Blocks until the config stream delivers a value.
             ReactiveSource updates = watchPageConfigHolder.updates;
             Object fallback = WatchPageConfig.defaultInstance;
-            BlockingObserver observer = new BlockingObserverImpl();
+            BlockingObserver observer = new FirstValueObserver();
             try {
                 // A NullPointerException is rethrown as is. Any other failure goes through
                 // throwIfFatal and the plugin error hook, then is rethrown inside a
@@ -63,7 +63,7 @@ final class DeleteIntentHandler implements NotificationExtrasHandler {
             } else {
                 ReactiveSource updates = watchPageConfigHolder.updates;
                 Object fallback = WatchPageConfig.defaultInstance;
-                BlockingObserver observer = new BlockingObserverImpl();
+                BlockingObserver observer = new FirstValueObserver();
                 try {
                     updates.subscribe(observer);
                 } catch (NullPointerException e) {

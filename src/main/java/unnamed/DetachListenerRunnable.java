@@ -22,7 +22,7 @@ public final class DetachListenerRunnable implements Runnable {
   public final void run() {
     this.view.removeOnAttachStateChangeListener(this.listener);
     if(!MainThread.isMainThread(Thread.currentThread())) {
-      throw new ThreadCheckException("Must be called on the main thread");
+      throw new WrongThreadException("Must be called on the main thread");
     }
 
     DrawableAttachListener attachListener = (DrawableAttachListener) this.listener;
@@ -38,13 +38,13 @@ public final class DetachListenerRunnable implements Runnable {
     // later result for it is then dropped.
     if(attachListener.clearTag) {
       if(!MainThread.isMainThread(Thread.currentThread())) {
-        throw new ThreadCheckException("Must be called on the main thread");
+        throw new WrongThreadException("Must be called on the main thread");
       }
 
       ImageView current = (ImageView) viewRef.get();
       if(!request.cancelled && current != null) {
         if(!MainThread.isMainThread(Thread.currentThread())) {
-          throw new ThreadCheckException("Must be called on the main thread");
+          throw new WrongThreadException("Must be called on the main thread");
         }
 
         ImageRequest3 tagged = (ImageRequest3) current.getTag(2131429807);

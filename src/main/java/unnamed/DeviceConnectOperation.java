@@ -21,7 +21,7 @@ public final class DeviceConnectOperation implements RemoteCall {
     @Override
     public final void accept(Object clientObject, Object resultHolder) {
         try {
-            RemoteServiceClient client = (CastServiceClient) clientObject;
+            CastServiceClient client = (CastServiceClient) clientObject;
             CastServiceProxy service = (CastServiceProxy) client.getService();
             Context context = client.context;
             ComplianceSettings settings = ComplianceDefaults.settings;

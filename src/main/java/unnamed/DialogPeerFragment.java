@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.SavedStateHandleSupport;
 
@@ -62,7 +63,7 @@ public final class DialogPeerFragment extends DialogFragment
     public DialogPeerFragment() {
         // Throws unless the instance is created on the main thread.
         if (!MainThread.isMainThread(Thread.currentThread())) {
-            throw new ThreadCheckException("Must be called on the main thread");
+            throw new WrongThreadException("Must be called on the main thread");
         }
     }
 

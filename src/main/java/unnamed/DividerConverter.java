@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class DividerConverter implements ListStore {
 		ComponentBuilder builder = DisplayItem.createDefaultBuilder();
 		String simpleName = this.getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
-		ConverterTag tag = new ConverterTag(null, new Object[]{"converter_name", simpleName}, 1);
+		ImmutableMap tag = ImmutableMap.of("converter_name", simpleName);
 		((ItemModelBuilder) builder).converterTag = tag;
 
 		((ItemModelBuilder) builder).layoutRes = R.layout.section_header;

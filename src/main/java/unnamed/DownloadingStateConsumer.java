@@ -33,7 +33,7 @@ public final class DownloadingStateConsumer implements Consumer {
     public final void accept(Object obj) {
         EntityEditor entityEditor = (EntityEditor) obj;
         MediaStatsMessageBuilder builder = (MediaStatsMessageBuilder) MediaStatsMessage.DEFAULT_INSTANCE.createBuilder();
-        int i = TokenCodec.DEFAULT_VALUE;
+        int i = EntityRequestUtil.DEFAULT_VALUE;
         String encodedId = this.tracker.videoId;
         ByteString data;
         // The id is URL-decoded, then decoded as URL-safe Base64 (flag 8), then parsed as an

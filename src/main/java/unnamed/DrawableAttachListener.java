@@ -28,7 +28,7 @@ final class DrawableAttachListener implements View.OnAttachStateChangeListener {
   public final void onViewAttachedToWindow(View view) {
     view.removeOnAttachStateChangeListener(this);
     if(!MainThread.isMainThread(Thread.currentThread())) {
-      throw new ThreadCheckException("Must be called on the main thread");
+      throw new WrongThreadException("Must be called on the main thread");
     }
 
     ImageRequest3 request = this.request;
@@ -42,13 +42,13 @@ final class DrawableAttachListener implements View.OnAttachStateChangeListener {
     // cleared. This happens only if this request is still live.
     if(this.clearTag) {
       if(!MainThread.isMainThread(Thread.currentThread())) {
-        throw new ThreadCheckException("Must be called on the main thread");
+        throw new WrongThreadException("Must be called on the main thread");
       }
 
       ImageView current = (ImageView) viewRef.get();
       if(!request.cancelled && current != null) {
         if(!MainThread.isMainThread(Thread.currentThread())) {
-          throw new ThreadCheckException("Must be called on the main thread");
+          throw new WrongThreadException("Must be called on the main thread");
         }
 
         ImageRequest3 tagged = (ImageRequest3) current.getTag(2131429807);

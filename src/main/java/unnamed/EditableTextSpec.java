@@ -759,7 +759,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                                 FlatMapParentObserver parent = new FlatMapParentObserver(observer, mapper);
                                 // The parent is set into the observer before subscribing, so the
                                 // chain can be disposed from the first signal on.
-                                DisposableSlots.setOnce(observer, parent);
+                                DisposableHelper.setOnce(observer, parent);
                                 flatMap.source.subscribeActual(parent);
                             }
                             catch (NullPointerException e)

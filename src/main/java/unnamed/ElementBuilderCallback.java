@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.os.Looper;
 import android.view.View;
 
@@ -41,7 +42,7 @@ public final class ElementBuilderCallback implements ChildCallback {
     // Falls back to the parent view when no child view is given.
     View target = childView != null ? childView : view;
     clickTarget2.dispatchWithCallback(
-        new ObjectList(objArray, 1),
+        ImmutableList.copyOf(objArray),
         2,
         new ElementBuilderImpl$1$$ExternalSyntheticLambda0(this, target, clickTarget2));
   }

@@ -241,8 +241,8 @@ public final class ElementsDialogController implements ElementsEventSink {
             throw new IllegalStateException("Not in application's main thread");
           }
 
-          LifecycleAwareCallback lifecycleCallback =
-              new LifecycleAwareCallback(requiredState, lifecycleOwnerCtx, showConsumer, errorHandler);
+          LifecycleAwareFutureCallback lifecycleCallback =
+              new LifecycleAwareFutureCallback(requiredState, lifecycleOwnerCtx, showConsumer, errorHandler);
 
           Executor callbackExecutor = MainThreadExecutors.mainExecutor;
 

@@ -25,6 +25,7 @@ import com.google.android.libraries.youtube.rendering.elements.rendernext.Render
 import com.google.android.libraries.youtube.rendering.elements.rendernext.RenderNextActivityModule$$ExternalSyntheticLambda6;
 import com.google.android.libraries.youtube.rendering.elements.rendernext.RenderNextActivityModule$$ExternalSyntheticLambda8;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import j$.util.Optional;
 
@@ -250,13 +251,13 @@ public final class ElementsServicesProvider2 implements Provider2 {
         RealClock realClock = new RealClock();
         // TextPaintFactory.create runs inside the supplier, not here, so no text paint is built
         // during this method.
-        Supplier lazyTextPaintSupplier = SupplierUtil.memoize(() -> {
+        Supplier lazyTextPaintSupplier = Suppliers.memoize(() -> {
           return TextPaintFactory.create(context);
         });
         if (lazyTextPaintSupplier == null) {
           throw new NullPointerException("Null textPaint");
         }
-        Supplier lazyEventSupplier = SupplierUtil.memoize(new ElementsServices$$ExternalSyntheticLambda3());
+        Supplier lazyEventSupplier = Suppliers.memoize(new ElementsServices$$ExternalSyntheticLambda3());
         // The default component config is changed in place through its builder. The existing
         // presence bits are kept and extended by OR, not replaced.
         ComponentConfigBase config = ComponentConfigBase.defaults();

@@ -521,7 +521,7 @@ public final class EngagementPanelCoordinator {
         }
         // Response and error callbacks are tied to the owner's lifecycle, starting from
         // INITIALIZED.
-        LifecycleAwareCallback lifecycleAwareResponseHandler = new LifecycleAwareCallback(stateWhenForegrounded, eventEmitter, preloadLoader, engagementPanelErrorCallback);
+        LifecycleAwareFutureCallback lifecycleAwareResponseHandler = new LifecycleAwareFutureCallback(stateWhenForegrounded, eventEmitter, preloadLoader, engagementPanelErrorCallback);
 
         Executor delayedRequestExecutor = ExecutorHolder.foregroundNotificationProvider;
         ThreadPolicyPair policies = ThreadPolicy.DEFAULTS;

@@ -420,8 +420,8 @@ public final class EntityStoreImpl
                 Optional optional = Optional.empty();
                 future = Futures.immediateFuture(optional);
             }
-            // A future that is already a TracedFuture is reused rather than wrapped a second time.
-            FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
+            // A future that is already a ListenableFutureAdapter is reused rather than wrapped a second time.
+            FutureChainBase chain = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
             OptionalEntityMapper mapper = new OptionalEntityMapper();
             Executor inline = MoreExecutors.directExecutor();
             long baseline = TaskWrapper.baseTime;
@@ -436,7 +436,7 @@ public final class EntityStoreImpl
             // The mapper runs inline on whichever thread completes the query future, so it has to
             // stay short and must not block.
             ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
-            TracedFuture tracedResult = new TracedFuture(mapped);
+            ListenableFutureAdapter tracedResult = new ListenableFutureAdapter(mapped);
             FutureValueSource source = new FutureValueSource(tracedResult);
             FutureValueStream fromFuture = new FutureValueStream(source);
             Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
@@ -460,7 +460,7 @@ public final class EntityStoreImpl
         // Without the flag, reads go through the cache's loadEntity and EntityMapper. This path
         // has no empty-key short-circuit, so a null or empty key is handed to the cache as is.
         ListenableFuture future = cache.loadEntity(key);
-        FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
+        FutureChainBase chain = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
         EntityMapper mapper = new EntityMapper();
         Executor inline = MoreExecutors.directExecutor();
         long baseline = TaskWrapper.baseTime;
@@ -470,7 +470,7 @@ public final class EntityStoreImpl
         ListenableFuture delegate = chain.delegate;
         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
         ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
-        TracedFuture tracedResult = new TracedFuture(mapped);
+        ListenableFutureAdapter tracedResult = new ListenableFutureAdapter(mapped);
         FutureValueSource source = new FutureValueSource(tracedResult);
         FutureValueStream fromFuture = new FutureValueStream(source);
         Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
@@ -1073,7 +1073,7 @@ public final class EntityStoreImpl
             // Without the flag, the full entity is loaded and MetadataMapper extracts its
             // metadata. There is no empty-key short-circuit on this path.
             ListenableFuture future = cache.loadEntity(key);
-            FutureChainBase chain = future instanceof TracedFuture ? (TracedFuture) future : new TracedFuture(future);
+            FutureChainBase chain = future instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) future : new ListenableFutureAdapter(future);
             MetadataMapper mapper = new MetadataMapper();
             Executor inline = MoreExecutors.directExecutor();
             long baseline = TaskWrapper.baseTime;
@@ -1083,7 +1083,7 @@ public final class EntityStoreImpl
             ListenableFuture delegate = chain.delegate;
             ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
             ListenableFuture mapped = Futures.transform(delegate, tracedMapper, inline);
-            TracedFuture tracedResult = new TracedFuture(mapped);
+            ListenableFutureAdapter tracedResult = new ListenableFutureAdapter(mapped);
             FutureResultSource source = new FutureResultSource(tracedResult);
             FutureResultStream fromFuture = new FutureResultStream(source);
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;

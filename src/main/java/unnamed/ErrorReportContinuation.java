@@ -42,18 +42,18 @@ final class ErrorReportContinuation extends SuspendLambda implements Function2<O
                 }
             } else if (!(result instanceof Result.Failure)) {
                 Throwable error = this.error;
-                // Only the FetchException form is tested for HttpErrorException; the original
+                // Only the TrafficException form is tested for HttpErrorException; the original
                 // error is kept for fail.
-                boolean isWrapped = error instanceof FetchException;
+                boolean isWrapped = error instanceof TrafficException;
                 FetchResponse response = null;
-                FetchException wrapped;
+                TrafficException wrapped;
                 if (isWrapped) {
-                    wrapped = (FetchException) error;
+                    wrapped = (TrafficException) error;
                 } else {
                     wrapped = null;
                 }
                 if (wrapped == null) {
-                    wrapped = new FetchException(error);
+                    wrapped = new TrafficException(error);
                 }
                 if (wrapped instanceof HttpErrorException) {
                     response = CronetRequestUtils.parseInnertubeResponse(new ErrorCause(wrapped));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.Futures;
@@ -385,7 +386,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                                 }
                                 Future future = ((ResourceLoaderHolder) loaderHolder.get()).loaderFuture();
                                 if (!future.isDone()) {
-                                    throw new IllegalStateException(Messages.lenientFormat("Future was expected to be done: %s", future));
+                                    throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
                                 }
                                 // A failed loader future throws ExecutionException, which is
                                 // swallowed. The full-context path below then runs instead.
@@ -427,7 +428,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                                 throw (ExecutionException) null;
                             }
                             if (!future.isDone()) {
-                                throw new IllegalStateException(Messages.lenientFormat("Future was expected to be done: %s", future));
+                                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
                             }
                             context = (ByteString) DoneFutures.get(future);
                         } catch (ExecutionException ignored) {

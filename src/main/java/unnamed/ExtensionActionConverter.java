@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -105,7 +106,7 @@ public final class ExtensionActionConverter implements ListStore {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            return new ArrayImmutableItems(displayItems, 1);
+            return ImmutableList.of(displayItems[0]);
         }
 
     }

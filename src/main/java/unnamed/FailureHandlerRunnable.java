@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 final class FailureHandlerRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
     final ErrorHandler errorHandler;
-    final FetchException error;
+    final TrafficException error;
 
     @Override
     public final Object invoke(Object input, Object continuation) {
@@ -35,13 +35,13 @@ final class FailureHandlerRunnable extends SuspendLambda implements Function2<Ob
         } catch (Throwable throwable) {
             Log.e(LogTags.defaultTag, "Unexpected failure in async handleFailed", throwable);
             ErrorHandler errorHandler = this.errorHandler;
-            // Any other throwable is wrapped into a FetchException unless it already is one, and
+            // Any other throwable is wrapped into a TrafficException unless it already is one, and
             // then passed to onError.
-            Object thrownError = throwable instanceof FetchException ? (FetchException)throwable : null;
+            Object thrownError = throwable instanceof TrafficException ? (TrafficException)throwable : null;
             if (thrownError == null) {
-                thrownError = new FetchException(throwable);
+                thrownError = new TrafficException(throwable);
             }
-            errorHandler.onError((FetchException)thrownError);
+            errorHandler.onError((TrafficException)thrownError);
         }
         return Unit.INSTANCE;
     }
@@ -51,7 +51,7 @@ final class FailureHandlerRunnable extends SuspendLambda implements Function2<Ob
         return new FailureHandlerRunnable(this.errorHandler, this.error, (Continuation)continuation);
     }
 
-    public FailureHandlerRunnable(ErrorHandler errorHandler, FetchException fetchException, Continuation continuation) {
+    public FailureHandlerRunnable(ErrorHandler errorHandler, TrafficException fetchException, Continuation continuation) {
         super(2, continuation);
         this.errorHandler = errorHandler;
         this.error = fetchException;

@@ -60,7 +60,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         ObservableSource obsSource = new ObservableSource(lifecycleObs, predicate);
 
         Scheduler3 schedHolder2 = ErrorReporter6.onAssemblyHook;
-        DistinctObservable wrapped1 = new DistinctObservable(obsSource, RxDefaults.EQUALITY);
+        DistinctObservable wrapped1 = new DistinctObservable(obsSource, bvnd.a);
 
         Scheduler3 schedHolder3 = ErrorReporter6.onAssemblyHook;
         LifecycleSubscriber lifecycleSub = new LifecycleSubscriber(subCallable);

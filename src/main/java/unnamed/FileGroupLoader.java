@@ -175,7 +175,7 @@ public final class FileGroupLoader implements FileLoader {
                         tracingSpan11 = currentSpan16;
                     }
 
-                    TracingCallable tracingCallable = new TracingCallable(tracingSpan11, successCallable);
+                    CallableFuture tracingCallable = new CallableFuture(tracingSpan11, successCallable);
 
                     ImmutableList futures = futureList.futures;
                     boolean allMustSucceed = futureList.allMustSucceed;
@@ -254,7 +254,7 @@ public final class FileGroupLoader implements FileLoader {
                         tracingSpan13 = currentSpan18;
                     }
 
-                    TracingCallable callable3 = new TracingCallable(tracingSpan13, callable);
+                    CallableFuture callable3 = new CallableFuture(tracingSpan13, callable);
 
                     FutureTask2 futureTask2 = new FutureTask2(callable3);
 

@@ -477,9 +477,9 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                     Controller2 propHandler = (Controller2) foundProperty;
                     if (propHandler == null) {
                         if (developerMode) {
-                            throw new IllegalStateException(Concat.concatInt(stubThingVal, "NOT A PRODUCTION CRASH! ADL Migration Error: Please notify jdoe@. Unknown core style properties extension: "));
+                            throw new IllegalStateException(StringConcat.concatInt(stubThingVal, "NOT A PRODUCTION CRASH! ADL Migration Error: Please notify jdoe@. Unknown core style properties extension: "));
                         }
-                        throw new ExtensionException(stubThingVal, Concat.concatInt(stubThingVal, "Unknown core style properties extension: "));
+                        throw new ExtensionException(stubThingVal, StringConcat.concatInt(stubThingVal, "Unknown core style properties extension: "));
                     }
                     try {
                         location.getExtension(propHandler.getState());
@@ -563,7 +563,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                             logger.reportError(builtLogEv, conversionContext, invalidProtoExc, attribFinal, "Failed to set PB Style Property Extension in StylePropertiesConverterFlat.");
 
                             if (developerMode) {
-                                throw new IllegalStateException(Concat.concatInt(stubThingVal, "NOT A PRODUCTION CRASH! ADL Migration Error: Please notify jdoe@. Failed to set PB Style Property Extension in StylePropertiesConverterFlat. Extension id: "), invalidProtoExc);
+                                throw new IllegalStateException(StringConcat.concatInt(stubThingVal, "NOT A PRODUCTION CRASH! ADL Migration Error: Please notify jdoe@. Failed to set PB Style Property Extension in StylePropertiesConverterFlat. Extension id: "), invalidProtoExc);
                             }
                         }
                     }

@@ -12,9 +12,9 @@ final class FlowBackPressedCallback extends BackPressedCallback {
   public final void handleOnBackPressed() {
     GetCartController paymentFlow = this.paymentFlow;
     paymentFlow.prefetched = true;
-    CartDialog cartDialog = paymentFlow.cartDialog;
+    ThemedDialogFragment cartDialog = paymentFlow.cartDialog;
     if (cartDialog.isAdded()) {
-      cartDialog.dismissWith(true, false, false);
+      cartDialog.dismissAllowingStateLoss();
     }
     paymentFlow.idle = true;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Pair;
 import android.content.Context;
 import android.view.View;
@@ -85,7 +86,7 @@ public final class FragmentTransitionHandler extends EffectsController {
       ArrayList transitionInfos = new ArrayList();
       // Every fragment in the batch, the last one included, gets the last fragment's enter, exit,
       // pop-enter and pop-exit animations.
-      Fragment lastFragment = ((FragmentOperation)ImmutableSets.last(operations)).fragment;
+      Fragment lastFragment = ((FragmentOperation)CollectionsKt.last(operations)).fragment;
       Iterator opIterator = operations.iterator();
 
       while(opIterator.hasNext()) {
@@ -338,7 +339,7 @@ public final class FragmentTransitionHandler extends EffectsController {
       Iterator animationIterator = animationInfos.iterator();
 
       while(animationIterator.hasNext()) {
-         ImmutableSets.addAll(allTransitionEffects, ((AnimationEffectInfo)animationIterator.next()).operation.transitionEffects);
+         CollectionsKt.addAll(allTransitionEffects, ((AnimationEffectInfo)animationIterator.next()).operation.transitionEffects);
       }
 
       boolean noTransitionEffects = allTransitionEffects.isEmpty();

@@ -116,7 +116,7 @@ public final class FullLoaderFactoryProvider implements Provider2 {
                 (Optional) ((InstanceProvider) handlerFactory.handlerProvider).instance;
         // Resolved even when the Optional holds a handler, because orElse takes an already
         // evaluated argument.
-        final DefaultPlayerConfigHandler appContext = (DefaultPlayerConfigHandler) handlerFactory.fallbackProvider.get();
+        final PlayerConfigHandler appContext = (PlayerConfigHandler) handlerFactory.fallbackProvider.get();
         final PlayerConfigHandler appName = (PlayerConfigHandler) className.orElse(appContext);
         if (appName == null) {
             throw new NullPointerException();

@@ -22,7 +22,7 @@ public final class FullWidthCardConverterProvider implements Provider2 {
         // These providers must be a ViewBinderFactoryProvider, a PlaybackIconMapProvider and an
         // IconSourceProvider, or the casts throw ClassCastException.
         ViewBinderFactory binderFactory = new ViewBinderFactory(((ViewBinderFactoryProvider) this.binderFactoryProvider).dependency);
-        IconSource iconSource = ((IconSourceProvider) ((PlaybackIconMapProvider) this.iconMapProvider).sourceProvider).get();
+        EnumMapSource iconSource = ((IconSourceProvider) ((PlaybackIconMapProvider) this.iconMapProvider).sourceProvider).get();
         PlaybackIconMap iconMap = new PlaybackIconMap(iconSource);
         ClientConfig clientConfig = (ClientConfig) this.clientConfigProvider.get();
         return new FullWidthCardConverter(converterUtil, binderFactory, iconMap, clientConfig);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -60,7 +61,7 @@ final class GainLimitingProcessor extends PcmBufferProcessor {
 				} else {
 					sample = Math.copySign(sign - ((sign - inflectionPoint) * (sign - inflectionPoint)) / (4.0f * (1.0f - inflectionPoint)), sample);
 				}
-				int level = PlatformInfo.level;
+				int level = Util.SDK_INT;
 				// Clamps to the short range, since rounding can reach 32768.
 				outputBuffer.putShort((short) Math.max(-32768, Math.min(Math.round(sample * 32768.0f), 32767)));
 			}

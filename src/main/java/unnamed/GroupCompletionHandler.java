@@ -45,7 +45,7 @@ public final class GroupCompletionHandler implements AsyncFunction {
             Object[] objArr = {fileGroup2};
             for (int i3 = 0; i3 <= 0; i3++) {
                 if (objArr[i3] == null) {
-                    throw new NullPointerException(Messages.concat(i3, "at index "));
+                    throw new NullPointerException("at index " + i3);
                 }
             }
             ImmutableList immutableList = new ImmutableList(objArr, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
@@ -12,7 +13,7 @@ import java.util.Objects;
 
 /** Hilt base for {@link ConfirmDialog2}: wraps its context and injects it once attached. */
 class HiltGenericFragment extends DialogFragment
-    implements HiltComponentWrapper {
+    implements ComponentHost2 {
 
   /**
    * Built on first attach and kept for the fragment's life. Later context lookups return this same
@@ -50,13 +51,13 @@ class HiltGenericFragment extends DialogFragment
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    ViewModelProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelFactoryData viewModelFactoryData =
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    ViewModelFactoryConfig viewModelFactoryData =
         ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class))
-            .getFactoryData();
+            .getFactoryConfig();
     return new HiltViewModelFactory(
-        viewModelFactoryData.factories,
+        viewModelFactoryData.factoryMap,
         Objects.requireNonNull(defaultFactory),
         viewModelFactoryData.defaultArgs);
   }

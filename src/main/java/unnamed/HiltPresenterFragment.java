@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.DialogFragment;
 
 import android.app.Activity;
@@ -15,7 +16,7 @@ import java.util.Objects;
  * presenter from the singleton component's factories.
  */
 class HiltPresenterFragment extends DialogFragment
-    implements HiltComponentWrapper {
+    implements ComponentHost2 {
   /**
    * Built on first attach and kept for the fragment's life. Later context lookups return this same
    * wrapper.
@@ -52,13 +53,13 @@ class HiltPresenterFragment extends DialogFragment
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    ViewModelProviderFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelFactoryData viewModelFactoryData =
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    ViewModelFactoryConfig viewModelFactoryData =
         ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class))
-            .getFactoryData();
+            .getFactoryConfig();
     return new HiltViewModelFactory(
-        viewModelFactoryData.factories,
+        viewModelFactoryData.factoryMap,
         Objects.requireNonNull(defaultFactory),
         viewModelFactoryData.defaultArgs);
   }

@@ -54,7 +54,7 @@ class InjectableHorizontalScrollView extends HorizontalScrollView implements Com
             ViewPagerTabStrip viewPagerTabStrip = (ViewPagerTabStrip) this;
             AppComponent appComponent = appComponent2.appComponent;
             TabStripFactory tabStripFactory = (TabStripFactory) appComponent.networkHandler.get();
-            viewPagerTabStrip.thumbnailLoader = (TabTracker) appComponent2.activityModule.tabTracker.get();
+            viewPagerTabStrip.thumbnailLoader = (TooltipStepBuilder) appComponent2.activityModule.tabTracker.get();
             ClientConfig2 viewTracker2 = (ClientConfig2) appComponent.viewTracker.get();
         }
     }

@@ -508,7 +508,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
             root = ContextFactory.createRoot(ts);
         }
 
-        final TracingCallable tracedCallable = new TracingCallable(root, parseTask);
+        final CallableFuture tracedCallable = new CallableFuture(root, parseTask);
         final TaskFuture taskFuture = new TaskFuture(tracedCallable);
         // The parse task is queued on the wrapped executor, not submitted straight to
         // executorService. Listeners are attached after it is queued.

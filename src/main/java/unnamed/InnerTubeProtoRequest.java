@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.common.util.concurrent.Futures;
@@ -49,7 +50,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
 
         super(requestSettings, serviceListener, apiaryEnvironment, requestProcessor);
         // Memoized so that getClass runs at most once, on the first getResponseClass call.
-        Supplier responseClassSupplier = MemoizingSuppliers.memoize(responseDefaultInstance::getClass);
+        Supplier responseClassSupplier = Suppliers.memoize(responseDefaultInstance::getClass);
         this.responseClassSupplier = responseClassSupplier;
         this.requestData = requestSettings;
 
@@ -72,7 +73,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
     public final synchronized boolean shouldInstrument() {
         Supplier supplier = this.instrumentationSupplier;
         if (supplier == null) {
-            Supplier synchronizedSupplier = MemoizingSuppliers.memoize(new DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda2(this));
+            Supplier synchronizedSupplier = Suppliers.memoize(new DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda2(this));
             instrumentationSupplier = synchronizedSupplier;
             supplier = synchronizedSupplier;
         }

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.logging.interaction.DefaultInteracti
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
@@ -106,10 +107,10 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         this.flagSource = flagSource;
         this.screenRegistryProvider = screenRegistryProvider;
         this.logEnabled = logEnabled;
-        this.defaultSupplier = SupplierUtil.memoize(new DefaultInteractionLogger$$ExternalSyntheticLambda41(loggingContext));
-        this.enabledSupplier = SupplierUtil.memoize(new DefaultInteractionLogger$$ExternalSyntheticLambda42(loggingContext));
+        this.defaultSupplier = Suppliers.memoize(new DefaultInteractionLogger$$ExternalSyntheticLambda41(loggingContext));
+        this.enabledSupplier = Suppliers.memoize(new DefaultInteractionLogger$$ExternalSyntheticLambda42(loggingContext));
         this.sourceSupplier =
-                SupplierUtil.memoize(new DefaultInteractionLogger$$ExternalSyntheticLambda44(loggerFactoryProvider));
+                Suppliers.memoize(new DefaultInteractionLogger$$ExternalSyntheticLambda44(loggerFactoryProvider));
     }
 
     /**

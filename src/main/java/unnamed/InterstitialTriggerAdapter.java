@@ -18,9 +18,9 @@ import javax.inject.Provider;
 public final class InterstitialTriggerAdapter extends BaseTriggerAdapter implements PlaybackStateListener, MuteListener
 {
     private final Provider listenerProvider;
-    private final TriggerState playbackState;
+    private final VideoStartVolumeTrigger playbackState;
     
-    public InterstitialTriggerAdapter(final Provider listenerProvider, final TriggerState playbackState, final ListenerBroadcaster listenerBroadcaster) {
+    public InterstitialTriggerAdapter(final Provider listenerProvider, final VideoStartVolumeTrigger playbackState, final ListenerBroadcaster listenerBroadcaster) {
         this.listenerProvider = listenerProvider;
         this.playbackState = playbackState;
         // Subscribes during construction, so callbacks from the broadcaster start with no further

@@ -18,6 +18,6 @@ public final class InterstitialTriggerAdapterFactory implements Provider2
     
     @Override
     public final Object get() {
-        return new InterstitialTriggerAdapter(this.interstitialProvider, (TriggerState)this.playbackStateProvider.get(), (ListenerBroadcaster)this.adsRegistryProvider.get());
+        return new InterstitialTriggerAdapter(this.interstitialProvider, (VideoStartVolumeTrigger)this.playbackStateProvider.get(), (ListenerBroadcaster)this.adsRegistryProvider.get());
     }
 }

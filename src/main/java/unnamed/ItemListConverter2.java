@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.text.Spanned;
 
@@ -60,7 +61,7 @@ public final class ItemListConverter2 implements ListStore
 		TextContent textContent;
 		String simpleName = this.getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
-		ConverterTag converterTag = new ConverterTag(null, new Object[]{"converter_name", simpleName}, 1);
+		ImmutableMap converterTag = ImmutableMap.of("converter_name", simpleName);
 		((ItemModelBuilder) builder2).converterTag = converterTag;
 
 		// The layout depends only on whether items is non-empty, not on which header is chosen
@@ -481,7 +482,7 @@ public final class ItemListConverter2 implements ListStore
 						ComponentBuilder end2 = DisplayItem.createDefaultBuilder();
 						String simpleName1 = this.getClass().getSimpleName();
 						EntryChecks.checkEntryNotNull("converter_name", simpleName1);
-						((ItemModelBuilder) end2).converterTag = new ConverterTag(null, new Object[]{"converter_name", simpleName1}, 1);
+						((ItemModelBuilder) end2).converterTag = ImmutableMap.of("converter_name", simpleName1);
 						((ItemModelBuilder) end2).layoutRes = R.layout.item_header_set;
 						((ItemModelBuilder) end2).loading = false;
 						((ItemModelBuilder) end2).dismissible = true;

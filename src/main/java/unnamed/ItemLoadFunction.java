@@ -32,7 +32,7 @@ public final class ItemLoadFunction implements AsyncFunction {
             SharedFileManager service = this.service;
             String groupName = item.groupName;
             String variantId = item.variantId;
-            Random random = SharedRandom.random;
+            Random random = RandomSource.random;
             service.eventSink.log(1049);
             ListenableFuture future = service.groups.loadGroup(item);
             ServiceFunction serviceFunction = new ServiceFunction(service);

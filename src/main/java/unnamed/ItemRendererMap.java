@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -105,7 +107,7 @@ public final class ItemRendererMap implements RendererMap {
           throw new NullPointerException(StringConcat.concat(index, "at index "));
         }
       }
-      targetListener.insertAt(new ImmutableArray(elements, 1), indexOf);
+      targetListener.insertAt(ImmutableList.of(elements[0]), indexOf);
     }
   }
 

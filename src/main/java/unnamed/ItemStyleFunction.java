@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -36,7 +37,7 @@ public final class ItemStyleFunction implements Function
 
 		String simpleName = converter.getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
-		ConverterTag tag = new ConverterTag(null, new Object[]{"converter_name", simpleName}, 1);
+		ImmutableMap tag = ImmutableMap.of("converter_name", simpleName);
 		((ItemModelBuilder) builder).converterTag = tag;
 		return builder.build();
 	}

@@ -25,7 +25,7 @@ public final class JoinApplicationOperation implements RemoteCall {
     public final void accept(Object clientObject, Object resultHolder) {
         try {
             CastDeviceClient controller = this.controller;
-            RemoteServiceClient client = (CastServiceClient) clientObject;
+            CastServiceClient client = (CastServiceClient) clientObject;
             // Rejected only in state 1, which disconnects and failed connections set. States 3 and
             // 4 pass.
             if (!(controller.connectionState != 1)) {

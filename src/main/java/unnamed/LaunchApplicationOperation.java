@@ -20,7 +20,7 @@ public final class LaunchApplicationOperation implements RemoteCall {
     @Override
     public final void accept(Object clientObject, Object resultHolder) {
         try {
-            RemoteServiceClient client = (CastServiceClient) clientObject;
+            CastServiceClient client = (CastServiceClient) clientObject;
             CastDeviceClient controller = this.controller;
             // Only state 3, set after a connection result of 0, allows a launch.
             if (controller.connectionState != 3) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -537,7 +539,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     throw new NullPointerException(message);
                 }
             }
-            ImmutableArray entryTriggers = new ImmutableArray(entryTriggerArray, 1);
+            ImmutableList entryTriggers = ImmutableList.of(entryTriggerArray[0]);
             Object[] fulfillmentTriggerArray = {trigger104};
             for (int index = 0; index <= 0; index++) {
                 if (fulfillmentTriggerArray[index] == null) {
@@ -545,14 +547,14 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     throw new NullPointerException(message);
                 }
             }
-            ImmutableArray fulfillmentTriggers = new ImmutableArray(fulfillmentTriggerArray, 1);
+            ImmutableList fulfillmentTriggers = ImmutableList.of(fulfillmentTriggerArray[0]);
             // Set just before the builder's own array is wrapped by ImmutableArray. Two triggers
             // are added unconditionally above, so expirationSize is at least 2 and the EMPTY
             // branch is not taken.
             expirationBuilder.forceCopy = true;
             Object[] expirationContents = expirationBuilder.contents;
             int expirationSize = expirationBuilder.size;
-            ImmutableSequence expirationTriggers = expirationSize == 0 ? ImmutableArray.EMPTY : new ImmutableArray(expirationContents, expirationSize);
+            ImmutableSequence expirationTriggers = expirationSize == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(expirationContents, expirationSize));
 
             AdTriggerSet triggerSet = new AdTriggerSet(entryTriggers, fulfillmentTriggers, expirationTriggers);
 
@@ -617,7 +619,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             // returns nothing.
             list.add(new ImmutableAdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()),
                     1, triggerSet.entryTriggers, triggerSet.fulfillmentTriggers, triggerSet.expirationTriggers,
-                    valueGetters, Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableArray.EMPTY));
+                    valueGetters, Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableList.of()));
         }
     }
 
@@ -734,7 +736,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     throw new NullPointerException(message);
                 }
             }
-            ImmutableArray entryTriggers = new ImmutableArray(entryTriggerArray, 1);
+            ImmutableList entryTriggers = ImmutableList.of(entryTriggerArray[0]);
 
             String trigger39SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED);
             Object[] fulfillmentTriggerArray = {new LayoutIdEnteredTrigger(trigger39SubId, TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED, false, layout.getLayoutId())};
@@ -744,11 +746,11 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     throw new NullPointerException(message);
                 }
             }
-            ImmutableArray fulfillmentTriggers = new ImmutableArray(fulfillmentTriggerArray, 1);
+            ImmutableList fulfillmentTriggers = ImmutableList.of(fulfillmentTriggerArray[0]);
             expirationBuilder.forceCopy = true;
             Object[] expirationContents = expirationBuilder.contents;
             int expirationSize = expirationBuilder.size;
-            ImmutableSequence expirationTriggers = expirationSize == 0 ? ImmutableArray.EMPTY : new ImmutableArray(expirationContents, expirationSize);
+            ImmutableSequence expirationTriggers = expirationSize == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(expirationContents, expirationSize));
 
             AdTriggerSet triggerSet = new AdTriggerSet(entryTriggers, fulfillmentTriggers, expirationTriggers);
 
@@ -779,7 +781,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
 
             list.add(new ImmutableAdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()), 1,
                     triggerSet.entryTriggers, triggerSet.fulfillmentTriggers, triggerSet.expirationTriggers, valueGetters,
-                    Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableArray.EMPTY));
+                    Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableList.of()));
         }
     }
 
@@ -1048,7 +1050,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             throw new NullPointerException(message);
                         }
                     }
-                    ImmutableArray entryTriggers = new ImmutableArray(entryTriggerArray, 1);
+                    ImmutableList entryTriggers = ImmutableList.of(entryTriggerArray[0]);
                     Object[] fulfillmentTriggerArray = {trigger104};
                     for (int index = 0; index <= 0; index++) {
                         if (fulfillmentTriggerArray[index] == null) {
@@ -1056,7 +1058,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             throw new NullPointerException(message);
                         }
                     }
-                    ImmutableArray fulfillmentTriggers = new ImmutableArray(fulfillmentTriggerArray, 1);
+                    ImmutableList fulfillmentTriggers = ImmutableList.of(fulfillmentTriggerArray[0]);
 
                     String trigger28SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
                     NewPlaybackTrigger trigger28 = new NewPlaybackTrigger(trigger28SubId, TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false);
@@ -1078,7 +1080,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             throw new NullPointerException(message);
                         }
                     }
-                    ImmutableArray expirationTriggers = new ImmutableArray(expirationTriggerArray, 3);
+                    ImmutableList expirationTriggers = ImmutableList.of(expirationTriggerArray[0], expirationTriggerArray[1], expirationTriggerArray[2]);
 
                     // Unlike the media-layout slots, this one carries the placements config, the
                     // renderer and the command. It holds the ad itself as MediaAdValue rather than
@@ -1093,7 +1095,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
 
                     list.add(new ImmutableAdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()), 1,
                             entryTriggers, fulfillmentTriggers, expirationTriggers, valueGetters,
-                            Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableArray.EMPTY));
+                            Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableList.of()));
                 }
             }
         }
@@ -1138,7 +1140,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     throw new NullPointerException(message);
                 }
             }
-            ImmutableArray entryTriggers = new ImmutableArray(entryTriggerArray, 1);
+            ImmutableList entryTriggers = ImmutableList.of(entryTriggerArray[0]);
 
             String trigger39SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED);
             Object[] fulfillmentTriggerArray = {new LayoutIdEnteredTrigger(trigger39SubId, TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED, false, layout.getLayoutId())};
@@ -1148,7 +1150,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     throw new NullPointerException(message);
                 }
             }
-            ImmutableArray fulfillmentTriggers = new ImmutableArray(fulfillmentTriggerArray, 1);
+            ImmutableList fulfillmentTriggers = ImmutableList.of(fulfillmentTriggerArray[0]);
 
             String trigger28SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID);
             NewPlaybackTrigger trigger28 = new NewPlaybackTrigger(trigger28SubId, TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID, false, slotTypeValue, false);
@@ -1164,11 +1166,11 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     throw new NullPointerException(message);
                 }
             }
-            ImmutableArray expirationTriggers = new ImmutableArray(expirationTriggerArray, 2);
+            ImmutableList expirationTriggers = ImmutableList.of(expirationTriggerArray[0], expirationTriggerArray[1]);
 
             list.add(new ImmutableAdSlot(slotId, new SlotLocation(slotType, 1, Optional.empty()), 1,
                     entryTriggers, fulfillmentTriggers, expirationTriggers, valueGetters,
-                    Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableArray.EMPTY));
+                    Optional.empty(), Optional.empty(), false, Optional.empty(), ImmutableList.of()));
         }
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.offline.cache.OfflineCacheSupplier;
 import com.google.android.libraries.youtube.offline.player.LazyOfflineDataSource$$ExternalSyntheticLambda0;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 import java.util.Map;
 
@@ -34,7 +35,7 @@ final class LazyOfflineCacheDataSource implements DataSource {
 
         // The arguments are captured now, including cachingEnabled by value. Later changes to the
         // factory's enabled flag are not seen by this instance.
-        this.delegateSupplier = SupplierUtil.memoize(
+        this.delegateSupplier = Suppliers.memoize(
                 new LazyOfflineDataSource$$ExternalSyntheticLambda0(
                         upstreamSource,
                         cacheSupplier,

@@ -252,7 +252,7 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
     // the same call.
     try (TraceCloseable unused =
              TraceSections.startNamedSection(
-                 TraceEventKind.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT,
+                 WatchTraceEvent.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT,
                  TraceArgs.withTag(
                      new MeasurementEventName("PCU"),
                      videoStageChangedEvent != null ? videoStageChangedEvent.videoCpn : null))) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -57,10 +58,10 @@ public final class LensCardConverter implements ListStore {
     byte[] trackingParams;
     ByteString byteString = span.trackingParams;
     int size = byteString.size();
-    // Empty tracking bytes reuse ByteStrings.EMPTY. Otherwise the bytes are copied into a new
+    // Empty tracking bytes reuse Internal.EMPTY_BYTE_ARRAY. Otherwise the bytes are copied into a new
     // array.
     if (size == 0) {
-      trackingParams = ByteStrings.EMPTY;
+      trackingParams = Internal.EMPTY_BYTE_ARRAY;
     } else {
       trackingParams = new byte[size];
       byteString.copyTo(trackingParams, 0, 0, size);

@@ -323,7 +323,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
 
         // Results reach the success and failure consumers only through this callback, which is
         // tied to the owner's lifecycle, starting from Lifecycle.State.INITIALIZED.
-        LifecycleBoundCallback lifecycleCallback = new LifecycleBoundCallback(state, lifecycle, successConsumer, failureConsumer);
+        LifecycleAwareFutureCallback lifecycleCallback = new LifecycleAwareFutureCallback(state, lifecycle, successConsumer, failureConsumer);
 
         Executor lifecycleExecutor = CallbackExecutors.foregroundNotificationProvider;
 

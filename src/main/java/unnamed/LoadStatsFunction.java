@@ -44,14 +44,14 @@ public final class LoadStatsFunction implements AsyncFunction {
             if (stats.e.size() > 0) {
                 MdxProfileStorage.copyCounts(stats.e, this.storage.dailyCounts);
             } else {
-                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(LogMetadata.TAG, "MDX.user"))
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.user"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/user/MdxProfileStorage", "loadStatsInternal", 162,
                         "MdxProfileStorage.java")).log("No connection count stats in the preferences");
             }
             if (stats.f.size() > 0) {
                 MdxProfileStorage.copyCounts(stats.f, this.storage.dailyOtherCounts);
             } else {
-                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(LogMetadata.TAG, "MDX.user"))
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.user"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/user/MdxProfileStorage", "loadStatsInternal", 168,
                         "MdxProfileStorage.java")).log("No cast available session count stats in the preferences");
             }

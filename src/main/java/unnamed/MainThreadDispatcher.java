@@ -134,7 +134,7 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
             Action action = elementsEventSink::clear;
             ActionObservable actionObservable = new ActionObservable(action);
             Scheduler3 scheduler3 = ErrorReporter6.completableHook;
-            RxScheduler mainThread = MainSchedulers.mainThread;
+            Scheduler2 mainThread = MainSchedulers.mainThread;
             // A missing main-thread scheduler fails fast, before any observable is built.
             if (mainThread == null) {
                 throw new NullPointerException("scheduler == null");

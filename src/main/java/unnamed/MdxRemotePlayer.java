@@ -467,7 +467,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
     protected final void resetPlayback() {
         Runnable runnable = bvnb.b;
         RunnableSingleton runnableSingleton = new RunnableSingleton(runnable);
-        DisposableSlots.replace(this.disposables.resource, runnableSingleton);
+        DisposableHelper.replace(this.disposables.resource, runnableSingleton);
         if (this.mdxPlayer == null) {
             InjectProvider componentProvider = this.playerProvider;
             InjectProvider componentProvider2 = ((ControllerComponentProvider) componentProvider).componentProvider;
@@ -539,7 +539,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         RunnableSingleton runnableSingleton = new RunnableSingleton(runnable);
         // Replaces any subscription left from an earlier restore before a new one may be stored
         // below.
-        DisposableSlots.replace(disposables.resource, runnableSingleton);
+        DisposableHelper.replace(disposables.resource, runnableSingleton);
         FlagValues flags = this.clock;
         int counter = flags.counter;
         if (counter + 235 >= 0) {
@@ -709,7 +709,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                         throw e2;
                     }
                     // Stored so the next reset or restore replaces this subscription.
-                    DisposableSlots.replace(disposables.resource, subscriber);
+                    DisposableHelper.replace(disposables.resource, subscriber);
                 }
             }
             // The restart is posted only after any refresh subscription is in place.

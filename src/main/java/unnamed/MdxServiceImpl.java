@@ -905,7 +905,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          Scheduler3 timedHook = ErrorReporter6.onAssembly;
          int bufferSize = Observable2.BUFFER_SIZE;
          rxScheduler.getClass();
-         RxChecks.verifyPositive(bufferSize, "bufferSize");
+         bvnd.a(bufferSize, "bufferSize");
          Observable2 buffered = new BufferedFlowable(timed, rxScheduler, bufferSize);
          Scheduler3 bufferedHook = ErrorReporter6.onAssembly;
          NetworkStateConsumer consumer = new NetworkStateConsumer(this);

@@ -222,15 +222,15 @@ public final class MediaCardConverter implements ListStore {
         }
         badgeViewActions.addAll(Arrays.asList(badgeActions));
         final ViewBinder[] placeholderActions = new ViewBinder[1];
-        // Every ColorAction in this method passes the value named hidden.
+        // Every SpacedViewAction in this method passes the value named hidden.
         final Integer hidden = 8;
-        placeholderActions[0] = new ColorAction(R.id.watch_card_background_placeholder, hidden);
+        placeholderActions[0] = new SpacedViewAction(R.id.watch_card_background_placeholder, hidden);
         final List placeholderViewActions = itemBuilder.viewActions;
         if (placeholderViewActions == null) {
           throw new IllegalStateException("Property \"viewActions\" has not been set");
         }
         placeholderViewActions.addAll(Arrays.asList(placeholderActions));
-        final ViewBinder[] middleActions = {new ColorAction(R.id.watch_card_middle_container, hidden)};
+        final ViewBinder[] middleActions = {new SpacedViewAction(R.id.watch_card_middle_container, hidden)};
         final List middleViewActions = itemBuilder.viewActions;
         if (middleViewActions == null) {
           throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -239,7 +239,7 @@ public final class MediaCardConverter implements ListStore {
       } else {
         final ViewBinder[] primaryInfoActions = new ViewBinder[1];
         final Integer hidden = 8;
-        primaryInfoActions[0] = new ColorAction(R.id.watch_card_primary_info, hidden);
+        primaryInfoActions[0] = new SpacedViewAction(R.id.watch_card_primary_info, hidden);
         final List primaryInfoViewActions = itemBuilder.viewActions;
         if (primaryInfoViewActions == null) {
           throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -253,19 +253,19 @@ public final class MediaCardConverter implements ListStore {
     } else {
       final ViewBinder[] placeholderActions = new ViewBinder[1];
       final Integer hidden = 8;
-      placeholderActions[0] = new ColorAction(R.id.watch_card_background_placeholder, hidden);
+      placeholderActions[0] = new SpacedViewAction(R.id.watch_card_background_placeholder, hidden);
       final List placeholderViewActions = itemBuilder.viewActions;
       if (placeholderViewActions == null) {
         throw new IllegalStateException("Property \"viewActions\" has not been set");
       }
       placeholderViewActions.addAll(Arrays.asList(placeholderActions));
-      final ViewBinder[] middleActions = {new ColorAction(R.id.watch_card_middle_container, hidden)};
+      final ViewBinder[] middleActions = {new SpacedViewAction(R.id.watch_card_middle_container, hidden)};
       final List middleViewActions = itemBuilder.viewActions;
       if (middleViewActions == null) {
         throw new IllegalStateException("Property \"viewActions\" has not been set");
       }
       middleViewActions.addAll(Arrays.asList(middleActions));
-      final ViewBinder[] primaryInfoActions = {new ColorAction(R.id.watch_card_primary_info, hidden)};
+      final ViewBinder[] primaryInfoActions = {new SpacedViewAction(R.id.watch_card_primary_info, hidden)};
       final List primaryInfoViewActions = itemBuilder.viewActions;
       if (primaryInfoViewActions == null) {
         throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -296,7 +296,7 @@ public final class MediaCardConverter implements ListStore {
     if (TextUtils.isEmpty(buildSpanned)) {
       final ViewBinder[] detailsActions = new ViewBinder[1];
       final Integer hidden = 8;
-      detailsActions[0] = new ColorAction(2131429390, hidden);
+      detailsActions[0] = new SpacedViewAction(2131429390, hidden);
       final List detailsViewActions = itemBuilder.viewActions;
       if (detailsViewActions == null) {
         throw new IllegalStateException("Property \"viewActions\" has not been set");

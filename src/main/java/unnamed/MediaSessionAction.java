@@ -65,7 +65,7 @@ public abstract class MediaSessionAction implements SessionAction {
       MediaSessionPluginChangedFunction mediaSessionPluginChangedFunction = new MediaSessionPluginChangedFunction(plugin);
       ConfigLoader configLoader = playbackModeSource.source.getConfig();
       int bufferSize = Observable2.BUFFER_SIZE;
-      RxChecks.verifyPositive(bufferSize, "bufferSize");
+      bvnd.a(bufferSize, "bufferSize");
       // Routes mode changes through the source's scheduler with the default buffer size.
       ConfigLoader observedConfig = new ObservableBuffer(configLoader, playbackModeSource.scheduler, bufferSize);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import android.os.Build;
 
@@ -142,7 +143,7 @@ public final class MenuItemConverter2 implements ListStore {
                 if (data != null) {
                     transformed = ActionConverterRegistry.convertObject(data, registry.withBindings(converterContext.createBinding()));
                 } else {
-                    transformed = ArrayImmutableItems.EMPTY;
+                    transformed = ImmutableList.of();
                 }
                 listBuilder.addAll(transformed);
             }
@@ -154,10 +155,10 @@ public final class MenuItemConverter2 implements ListStore {
         // Zero collected items yield the shared EMPTY list. Otherwise the list covers the first
         // size slots of contents; for example, 3 items fill slots 0 to 2.
         if (size == 0) {
-            transformed = ArrayImmutableItems.EMPTY;
+            transformed = ImmutableList.of();
         } else {
             Object[] contents = listBuilder.contents;
-            transformed = new ArrayImmutableItems(contents, size);
+            transformed = ImmutableList.copyOf(Arrays.copyOf(contents, size));
         }
 
         boolean transformedIsEmpty = transformed.isEmpty();

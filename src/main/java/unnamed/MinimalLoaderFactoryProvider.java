@@ -50,7 +50,7 @@ public final class MinimalLoaderFactoryProvider implements Provider2 {
                 (Optional) ((InstanceProvider) innerSupplier.handlerProvider).instance;
         // The default handler is created on every call, because orElse needs it evaluated first. A
         // null outcome throws NullPointerException.
-        final DefaultPlayerConfigHandler fallbackSupplier = (DefaultPlayerConfigHandler) innerSupplier.fallbackProvider.get();
+        final PlayerConfigHandler fallbackSupplier = (PlayerConfigHandler) innerSupplier.fallbackProvider.get();
         final PlayerConfigHandler primary = (PlayerConfigHandler) primaryDelegate.orElse(fallbackSupplier);
         if (primary == null) {
             throw new NullPointerException();

@@ -85,7 +85,7 @@ public final class NestedItemsConverter implements ListStore {
     // Runs once, for index 0, and rejects a null built item.
     for (; i <= 0; i++) {
       if (items[i] == null) {
-        throw new NullPointerException(Concat.of(i, "at index "));
+        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
     return new ImmutableList(items, 1);

@@ -14,11 +14,11 @@ public class NoOpLatencyLogger implements LatencyActionLogger, ActionTickLogger 
     }
 
     @Override
-    public final void logTick(LatencyTick tickName) {
+    public final void logTick(ScreenEvent tickName) {
     }
 
     @Override
-    public final void logTickAt(LatencyTick tickName, long tickTimestamp) {
+    public final void logTickAt(ScreenEvent tickName, long tickTimestamp) {
     }
 
     @Override

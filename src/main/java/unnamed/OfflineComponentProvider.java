@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Suppliers;
 import com.google.common.base.Supplier;
 
 /**
@@ -24,7 +25,7 @@ public final class OfflineComponentProvider implements Provider2 {
         ToBytesConverter offlineResponseConverter$ToBytes = new ToBytesConverter();
         FromBytesConverter offlineResponseConverter$FromBytes = new FromBytesConverter();
         // Memoized, so the converter is built once, on first use, and shared afterwards.
-        Supplier offlineResponseConverter = MemoizingSuppliers.memoize(() -> {
+        Supplier offlineResponseConverter = Suppliers.memoize(() -> {
             return new OfflineResponseConverter(offlineResponseConverter$ToBytes, offlineResponseConverter$FromBytes);
         });
         offlineResponseConverter.getClass();
@@ -35,7 +36,7 @@ public final class OfflineComponentProvider implements Provider2 {
         ItemMapBuilder builder = new ItemMapBuilder(4);
         Class proto = responseKey.proto;
         // Memoized, so responseResolver.create runs only on the first lookup of this key.
-        builder.put(responseKey, (ValueProvider) MemoizingSuppliers.memoize(() -> {
+        builder.put(responseKey, (ValueProvider) Suppliers.memoize(() -> {
             return responseResolver.create(proto, storeSupplier);
         })::get);
         DuplicateKey duplicateKey = builder.duplicateKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 /**
  * Runs on the main handler and writes the offload change with the current position to the
  * session's DRM log.
@@ -28,7 +29,7 @@ public final class OffloadPositionReporter implements Runnable {
                 position = -1L;
             } else {
                 long offsetUs = period.offsetUs;
-                int apiLevel = PlatformInfo.apiLevel;
+                int apiLevel = Util.SDK_INT;
                 // Microseconds to milliseconds, leaving the unset and end markers unchanged.
                 long offsetMs = offsetUs != -9223372036854775807L && offsetUs != Long.MIN_VALUE ? offsetUs / 1000L : offsetUs;
                 PlaybackEngine engine = (PlaybackEngine) playerCore.engine;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 /**
  * Stores the offload state on the player context, then logs it with the current position in the
  * same way as the position reporter.
@@ -32,7 +33,7 @@ public final class OffloadStateReporter implements Runnable {
                 position = -1L;
             } else {
                 long offsetUs = period.offsetUs;
-                int apiLevel = PlatformInfo.apiLevel;
+                int apiLevel = Util.SDK_INT;
                 // Microseconds to milliseconds, leaving the unset and end markers unchanged.
                 long offsetMs = offsetUs != -9223372036854775807L && offsetUs != Long.MIN_VALUE ? offsetUs / 1000L : offsetUs;
                 PlaybackEngine engine = (PlaybackEngine) playerCore.engine;

@@ -94,7 +94,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
     public final ClientInfo clientInfo;
     public final TaskScheduler2 taskScheduler;
     private final Executor callbackExecutor;
-    public final RxScheduler ioExecutor;
+    public final Scheduler2 ioExecutor;
     public final TaskExecutor scheduledExecutor;
     private final PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier;
     private final PlaybackTimer playbackTimer;
@@ -158,7 +158,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         OnesieRequest requestConfig,
         TaskScheduler2 taskScheduler,
         Executor callbackExecutor,
-        RxScheduler ioExecutor,
+        Scheduler2 ioExecutor,
         TaskExecutor scheduledExecutor,
         PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier,
         PlaybackTimer playbackTimer,
@@ -732,7 +732,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         PlaybackHolder session = new PlaybackHolder(this);
         CreateObservable sessionObservable = new CreateObservable(session);
         Scheduler3 hook = ErrorReporter6.onAssemblyHook;
-        RxScheduler scheduler = this.ioExecutor;
+        Scheduler2 scheduler = this.ioExecutor;
         int bufferSize = RxConfig.BUFFER_SIZE;
         scheduler.getClass();
         // A non-positive buffer size throws here, before any subscription.

@@ -80,7 +80,7 @@ public final class OverlayPresenter implements PlayerOverlay {
 			if (Looper.myLooper() != Looper.getMainLooper()) {
 				throw new IllegalStateException("Not in application's main thread");
 			}
-			final LifecycleAwareCallback callback = new LifecycleAwareCallback(initialStage, lifecycle,
+			final LifecycleAwareFutureCallback callback = new LifecycleAwareFutureCallback(initialStage, lifecycle,
 					visibilityHandler, errorHandler);
 			Executor listenerExecutor = ExecutorHolder.callbackExecutor;
 			ScopePolicyPair policyPair = ScopePolicy.DEFAULT_PAIR;

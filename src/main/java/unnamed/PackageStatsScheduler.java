@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 
 /** Receives a callback at app background time to capture total package size. */
-final class PackageStatsScheduler extends CaptureBase implements LifecycleObserver, Shutdownable {
+final class PackageStatsScheduler extends CaptureBase implements LifecycleObserver, ShutdownListener {
   public final MetricComponent metricController;
   public final Context context;
   public final Lazy stateProvider;

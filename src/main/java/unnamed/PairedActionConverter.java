@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.util.Arrays;
 import java.util.List;
@@ -40,13 +41,13 @@ public final class PairedActionConverter implements ListStore {
         if (beforeMessage != null) {
             beforeResults = ActionConverterRegistry.convertObject(beforeMessage, registry.withBindings(converterContext.createBinding()));
         } else {
-            beforeResults = ArrayImmutableItems.EMPTY;
+            beforeResults = ImmutableList.of();
         }
 
         // With no result for layoutData there is nothing to pair, so contentData is never
         // converted.
         if (beforeResults.isEmpty()) {
-            return ArrayImmutableItems.EMPTY;
+            return ImmutableList.of();
         }
 
         ExtensibleRenderer afterMessage = layout.contentData;
@@ -58,7 +59,7 @@ public final class PairedActionConverter implements ListStore {
         if (afterMessage != null) {
             afterResults = ActionConverterRegistry.convertObject(afterMessage, registry.withBindings(converterContext.createBinding()));
         } else {
-            afterResults = ArrayImmutableItems.EMPTY;
+            afterResults = ImmutableList.of();
         }
 
         // With no result for contentData, the layoutData results are returned unchanged and no
@@ -86,7 +87,7 @@ public final class PairedActionConverter implements ListStore {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            viewActions[0] = new AnimatorBinder(new ArrayImmutableItems(pairedResults, 2));
+            viewActions[0] = new AnimatorBinder(ImmutableList.of(pairedResults[0], pairedResults[1]));
 
             List<ViewBinder> actions = ((ViewModelBuilderImpl) builder).viewActions;
             if (actions == null) {
@@ -99,7 +100,7 @@ public final class PairedActionConverter implements ListStore {
                         throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                     }
                 }
-                beforeResults = new ArrayImmutableItems(displayItems, 1);
+                beforeResults = ImmutableList.of(displayItems[0]);
                 return beforeResults;
             }
         }

@@ -42,9 +42,9 @@ public final class PaymentFailureCallback implements ResultCallback {
     }
     // idle is set before the dialog is dismissed.
     paymentFlow.idle = true;
-    CartDialog cartDialog = paymentFlow.cartDialog;
+    ThemedDialogFragment cartDialog = paymentFlow.cartDialog;
     if (cartDialog.isAdded()) {
-      cartDialog.dismissWith(true, false, false);
+      cartDialog.dismissAllowingStateLoss();
     }
     if (th != null) {
       StringWriter writer = new StringWriter();

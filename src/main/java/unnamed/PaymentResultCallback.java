@@ -422,8 +422,8 @@ final class PaymentResultCallback implements PaymentCallbacks {
           throw new IllegalStateException("Not in application's main thread");
         }
 
-        LifecycleBoundCallback lifecycleCallback =
-            new LifecycleBoundCallback(minActiveState, lifecycle, successCallback, failureCallback);
+        LifecycleAwareFutureCallback lifecycleCallback =
+            new LifecycleAwareFutureCallback(minActiveState, lifecycle, successCallback, failureCallback);
         Executor callbackExecutor = UiExecutors.foregroundNotificationProvider;
         TracePolicy callbackPrimaryPolicy = tracePolicies.primary;
         TracePolicy callbackFallbackPolicy = tracePolicies.fallback;

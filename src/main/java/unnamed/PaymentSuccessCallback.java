@@ -45,9 +45,9 @@ public final class PaymentSuccessCallback implements ResultCallback {
       transactionLogger.logEvent((LogEvent) logEventBuilder.build());
     }
     paymentFlow.idle = true;
-    CartDialog cartDialog = paymentFlow.cartDialog;
+    ThemedDialogFragment cartDialog = paymentFlow.cartDialog;
     if (cartDialog.isAdded()) {
-      cartDialog.dismissWith(true, false, false);
+      cartDialog.dismissAllowingStateLoss();
     }
     CommandSet flowResponse = this.flowResponse;
     // The flow id is posted before handleGetCartResponse runs, so subscribers see it first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
 import android.os.Handler;
 
 import com.google.android.libraries.youtube.media.interfaces.FallbackConfig;
@@ -176,11 +177,11 @@ public final class PlatypusErrorHandler {
             // Details are joined with ";", so ["a","b"] becomes "a;b". An empty list leaves the
             // message null.
             if (!items.isEmpty()) {
-                TextJoiner joiner = new TextJoiner(";");
+                Joiner joiner = Joiner.on(";");
                 Iterator iterator = items.iterator();
                 StringBuilder builder = new StringBuilder();
                 try {
-                    joiner.appendTo(builder, iterator);
+                    joiner.appendTo((Appendable) builder, iterator);
                 } catch (IOException e) {
                     // Appending to a StringBuilder does not throw IOException, so this is not
                     // expected to run.

@@ -18,7 +18,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerControlsView controls = this.controls;
-        PlayerStateSnapshot playbackState = controls.playbackState;
+        ControlsState playbackState = controls.playbackState;
         if (playbackState != null && view == controls.playPauseButton) {
             VideoState videoState = playbackState.videoState;
             // Playing pauses, drops any pending seek and publishes a not-playing event. Paused and

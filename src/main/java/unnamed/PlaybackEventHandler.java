@@ -64,7 +64,7 @@ resultListener.onResult(playerState2.formatLabel);
  */
 @Subscribe
 public void onVideoStage(VideoStageChangedEvent videoStageChangedEvent) {
-TraceEventKind eventKind = TraceEventKind.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT;
+WatchTraceEvent eventKind = WatchTraceEvent.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT;
 String videoCpn = videoStageChangedEvent != null ? videoStageChangedEvent.videoCpn : null;
 int traceLevel = TraceNames.level;
 TraceCloseable traceCloseable = TraceSections.startSection(eventKind, TraceNames.create(new TraceName("NSOP"), videoCpn));

@@ -185,7 +185,7 @@ public final class PlaybackEventRouter implements PlaybackUi {
       }
       // The listener opens its own "PCU" section inside this one.
       try (TraceCloseable ignored1 = TraceSections.startNamedSection(
-              TraceEventKind.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT,
+              WatchTraceEvent.EVENT_BUS_HANDLE_VIDEO_STAGE_EVENT,
               TraceArgs.withTag(new MeasurementEventName("PCUI"), videoStage != null ? videoStage.videoCpn : null)
       )) {
           listener.onResultF(videoStage);
@@ -198,7 +198,7 @@ public final class PlaybackEventRouter implements PlaybackUi {
   @Subscribe
   protected void handleVideoTimeEvent(TimingSnapshot videoTimeEvent) {
       try (TraceCloseable ignored1 = TraceSections.startNamedSection(
-              TraceEventKind.EVENT_BUS_HANDLE_VIDEO_TIME_EVENT,
+              WatchTraceEvent.EVENT_BUS_HANDLE_VIDEO_TIME_EVENT,
               TraceArgs.withTag(new MeasurementEventName("PCUI"), videoTimeEvent != null ? videoTimeEvent.cpn : null)
       )) {
           listener.onResultG(videoTimeEvent);

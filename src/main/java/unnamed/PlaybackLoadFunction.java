@@ -16,9 +16,9 @@ public final class PlaybackLoadFunction implements Function {
 
     @Override
     public Object apply(Object input) {
-        PlaybackRequestView requestView = (PlaybackRequestView) input;
+        StreamingWatchRequest requestView = (StreamingWatchRequest) input;
         PlaybackStartDescriptor descriptor = requestView.getDescriptor();
-        // Uses the view's own options; input other than a PlaybackRequestView throws
+        // Uses the view's own options; input other than a StreamingWatchRequest throws
         // ClassCastException.
         PlaybackOptions options = requestView.getOptions();
         return handler.createWatchNextStream(descriptor, options);

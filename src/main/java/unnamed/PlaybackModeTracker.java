@@ -22,7 +22,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
    */
   @Override
   public final bvkf getConfig() {
-    bvza distinctStream = new bvza(stateSubject, RxChecks.defaultComparer);
+    bvza distinctStream = new bvza(stateSubject, bvnd.a);
     Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
     return distinctStream;
   }

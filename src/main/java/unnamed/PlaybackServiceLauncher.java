@@ -13,7 +13,7 @@ public final class PlaybackServiceLauncher implements Function {
   
   @Override
   public Object apply(Object input) {
-    PlaybackRequestView view = (PlaybackRequestView) input;
+    StreamingWatchRequest view = (StreamingWatchRequest) input;
     PlaybackStartDescriptor descriptor = view.getDescriptor();
     LatencyActionLogger logger = view.getOptions().getDescriptor();
     // Each call makes its own ServiceFuture and returns it once startRequest returns; completion

@@ -17,7 +17,7 @@ public final class PlaybackServiceStarter implements Function {
 
   @Override
   public Object apply(Object input) {
-    PlaybackRequestView playbackRequestView = (PlaybackRequestView) input;
+    StreamingWatchRequest playbackRequestView = (StreamingWatchRequest) input;
     PlaybackStartDescriptor descriptor = playbackRequestView.getDescriptor();
     LatencyActionLogger netLatencyActionLogger = playbackRequestView.getOptions().getDescriptor();
     // A fresh future per call, so no two requests share a result.

@@ -66,7 +66,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
                 // happens.
                 PlayerBytesSlotCollector slotCollector = playerBytesSlotAdapter.adBreakSource;
                 List entryTriggers = slot.getEntryTriggers();
-                int triggerCount = ((ArrayImmutableItems) entryTriggers).size;
+                int triggerCount = ((ImmutableList) entryTriggers).size();
                 // The time range of the first playback-info entry trigger, if any.
                 ImmutableTimeRange timeRange = null;
                 // Only the first AdPlaybackInfo counts. If there is none, timeRange stays null and
@@ -120,7 +120,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
                                 throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                             }
                         }
-                        ArrayImmutableItems enterTriggerList = new ArrayImmutableItems(enterTriggers, 1);
+                        ImmutableList enterTriggerList = ImmutableList.of(enterTriggers[0]);
                         // The fulfillment trigger gets its own id even though it has the same type
                         // as the entry trigger.
                         String fulfillmentTriggerId = idGenerator.generateTriggerId(mediaTimeRangeType);
@@ -142,7 +142,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
                                 throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                             }
                         }
-                        ArrayImmutableItems fulfillmentTriggerList = new ArrayImmutableItems(fulfillmentTriggers, 2);
+                        ImmutableList fulfillmentTriggerList = ImmutableList.of(fulfillmentTriggers[0], fulfillmentTriggers[1]);
                         // The playback-destroyed exit trigger is added only when the slot has a
                         // player response and the config check passes.
                         if (slotPlayerResponse != null && ConfigUtils.isFeatureEnabled(adBreakFactory.config, slotPlayerResponse.W(), slotPlayerResponse.Q(), false, true, false, false)) {
@@ -156,7 +156,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
                         Object[] exitContents = exitTriggers.contents;
                         int exitCount = exitTriggers.size;
                         // At least three triggers were added above, so exitCount is never 0 here.
-                        ImmutableList expirationTriggerList = exitCount == 0 ? ArrayImmutableItems.EMPTY : new ArrayImmutableItems(exitContents, exitCount);
+                        ImmutableList expirationTriggerList = exitCount == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(exitContents, exitCount));
                         Optional slotExtras;
                         // The extras fall back to DEFAULT_INSTANCE when there is no ad break or
                         // the renderer data has no extras.
@@ -174,7 +174,7 @@ public final class PlayerBytesSlotDecorator implements LayoutDecorator {
                         }
                         SlotLocation slotLocation = new SlotLocation(playerBytesType, 1, Optional.empty());
                         ImmutableAdSlot adSlot = new ImmutableAdSlot(slotId, slotLocation, 1, enterTriggerList, fulfillmentTriggerList, expirationTriggerList, clientMetadata,
-                                slotExtras, Optional.empty(), false, Optional.empty(), ArrayImmutableItems.EMPTY);
+                                slotExtras, Optional.empty(), false, Optional.empty(), ImmutableList.of());
                         String collectorVideoId = slotCollector.videoId;
                         PlayerResponseModel collectorPlayerResponse = slotCollector.playerResponse;
                         AdStateFactory defaultState = AdStateFactory.EMPTY;

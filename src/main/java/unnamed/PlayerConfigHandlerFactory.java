@@ -18,8 +18,8 @@ public final class PlayerConfigHandlerFactory implements Provider2 {
     public final Object get() {
         final Optional configured =
                 (Optional) ((InstanceProvider) this.handlerProvider).instance;
-        final DefaultPlayerConfigHandler fallback =
-                (DefaultPlayerConfigHandler) this.fallbackProvider.get();
+        final PlayerConfigHandler fallback =
+                (PlayerConfigHandler) this.fallbackProvider.get();
         // orElse needs the fallback already evaluated, so fallbackProvider.get() runs on every
         // call. A null result throws NullPointerException.
         PlayerConfigHandler result =

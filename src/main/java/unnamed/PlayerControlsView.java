@@ -63,7 +63,7 @@ public final class PlayerControlsView
     public final ViewTreeObserver.OnGlobalFocusChangeListener focusListener;
     public Future hideTask;
     public boolean autoHideSuspended;
-    public PlayerStateSnapshot playbackState;
+    public ControlsState playbackState;
     private boolean compactMode;
     public PlaybackSeekController presenter;
     public boolean isLive;
@@ -351,7 +351,7 @@ public final class PlayerControlsView
     }
 
     @Override
-    public final void onStateChanged(PlayerStateSnapshot state) {
+    public final void onStateChanged(ControlsState state) {
         // Equal snapshots are ignored, so repeating a state does not restart the auto-hide timer.
         if (!Objects.equals(this.playbackState, state)) {
             this.playbackState = state;
@@ -567,7 +567,7 @@ public final class PlayerControlsView
                 this.animationCancelled = true;
                 rootView.clearAnimation();
                 if (!this.autoHideSuspended) {
-                    PlayerStateSnapshot state = this.playbackState;
+                    ControlsState state = this.playbackState;
                     // Buffering counts as playing here, so controls still auto-hide while loading.
                     if (state.videoState == VideoState.PLAYING || state.isBuffering) {
                         this.hideTask = this.scheduler.schedule(new ShowAnimationRunnable(this), delayMillis, TimeUnit.MILLISECONDS);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -50,10 +51,10 @@ public final class ProductCardConverter2 implements ListStore {
     itemModelBuilder.buildFlags = buildFlags | 0x6000;
     byte[] trackingParams;
     ByteString pacRaw = item4.trackingParams;
-    // Empty tracking bytes reuse ByteStrings.EMPTY. Non-empty bytes are copied into a new array.
+    // Empty tracking bytes reuse Internal.EMPTY_BYTE_ARRAY. Non-empty bytes are copied into a new array.
     int size = pacRaw.size();
     if (size == 0) {
-      trackingParams = ByteStrings.EMPTY;
+      trackingParams = Internal.EMPTY_BYTE_ARRAY;
     } else {
       trackingParams = new byte[size];
       pacRaw.copyTo(trackingParams, 0, 0, size);

@@ -171,7 +171,7 @@ public final class ProgramDetailConverter implements ListStore {
     // Runs once, for index 0, and rejects a null built item.
     for (; i <= 0; i++) {
       if (elements[i] == null) {
-        throw new NullPointerException(Concat.of(i, "at index "));
+        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
     return new ImmutableList(elements, 1);

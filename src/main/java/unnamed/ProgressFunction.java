@@ -37,7 +37,7 @@ public final class ProgressFunction implements AsyncFunction {
         SharedFileManager.recordStatus(eventSink, group, item, code);
         String fileId = item.fileId;
         String groupName = group.groupName;
-        Random random = SharedRandom.random;
+        Random random = RandomSource.random;
         TokenRegistry registry = service.tokenRegistry;
         long version = group.version;
         TokenTable tokenTable = registry.tokenTable;

@@ -28,7 +28,7 @@ public final class ProgressUpdateFunction implements AsyncFunction {
         String fileId = item.fileId;
         FileRecord group = this.group;
         String groupName = group.groupName;
-        Random random = SharedRandom.random;
+        Random random = RandomSource.random;
         int code = exception.code;
         SharedFileManager.recordStatus(this.service.eventSink, group, item, code);
         return Futures.immediateFuture(null);

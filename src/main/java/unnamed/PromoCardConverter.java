@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Collection$_EL;
@@ -124,10 +125,10 @@ public final class PromoCardConverter extends BaseUserPackageRendererConverter {
           value2 = lazyValue;
           try {
             if (false) {
-              throw (MessageParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value2 = lazyValue.value;
-          } catch (MessageParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte unusedTag = lazyValue.source.tag;
             value2 = lazyValue.defaultValue;
           }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -167,13 +168,13 @@ public final class PurchaseCommandHandler implements CommandHandler {
           RequestTransport transport = this.clickTracker;
           RequestBuilder7 requestBuilder = new RequestBuilder7();
           byte[] emptyBytes = EmptyByteArrays.EMPTY;
-          Bytes emptyParams = Bytes.EMPTY;
-          Bytes trackingParams;
+          ByteString emptyParams = ByteString.EMPTY;
+          ByteString trackingParams;
           try {
             if (false) {
               throw (InvalidProtocolBufferException) null;
             }
-            trackingParams = Bytes.EMPTY;
+            trackingParams = ByteString.EMPTY;
           } catch (InvalidProtocolBufferException ex) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                 ex);
@@ -186,12 +187,12 @@ public final class PurchaseCommandHandler implements CommandHandler {
           requestBuilder.priority = 1;
           requestBuilder.mode = 0;
           requestBuilder.retries = 1;
-          Bytes resetParams;
+          ByteString resetParams;
           try {
             if (false) {
               throw (InvalidProtocolBufferException) null;
             }
-            resetParams = Bytes.EMPTY;
+            resetParams = ByteString.EMPTY;
           } catch (InvalidProtocolBufferException ex) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                 ex);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -47,7 +48,7 @@ QoeClientScope {
         this.secondaryClock = Objects.requireNonNull(secondaryClock);
         this.deviceClassification = Objects.requireNonNull(deviceClassification);
         this.playerConfigHolder = playerConfigHolder;
-        int sdkLevel = PlatformInfo.sdkLevel;
+        int sdkLevel = Util.SDK_INT;
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getRealMetrics(metrics);
         // Captured once at construction, so every later session reports these width and height

@@ -463,7 +463,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             ((GroupedRecyclerAdapter) this.listAdapter).adapterListeners.remove(adapterListener);
             this.adapterListener = null;
         }
-        DisposableRefs.dispose((AtomicReference) this.subscriptionRef);
+        DisposableHelper.dispose((AtomicReference) this.subscriptionRef);
         ExperimentFlags flags = this.experimentFlags;
         if (flags != null) {
             int defaultLevel = ExperimentDefaults.level;

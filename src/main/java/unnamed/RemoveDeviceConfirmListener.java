@@ -50,7 +50,7 @@ public final class RemoveDeviceConfirmListener implements DialogInterface.OnClic
             throw new IllegalStateException("Not in application's main thread");
         } else {
             // Both handlers run only through this wrapper, with INITIALIZED passed as its state.
-            LifecycleAwareCallback afiaFuture =  new LifecycleAwareCallback(state, lifecycle, successHandler, errorHandler);
+            LifecycleAwareFutureCallback afiaFuture =  new LifecycleAwareFutureCallback(state, lifecycle, successHandler, errorHandler);
 
             executor = CallbackExecutors.DEFAULT_EXECUTOR;
             ThreadStateHolder threadStateHolder = ThreadState.DEFAULT_HOLDER;

@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.ComplianceOptions;
 public final class RequestStatusOperation implements RemoteCall {
     @Override
     public final void accept(Object clientObject, Object resultHolder) {
-        RemoteServiceClient client = (CastServiceClient) clientObject;
+        CastServiceClient client = (CastServiceClient) clientObject;
         int logFlags = CastDeviceClient.logFlags;
         CastServiceProxy service = (CastServiceProxy) client.getService();
         Context context = client.context;

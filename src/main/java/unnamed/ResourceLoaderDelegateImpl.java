@@ -413,7 +413,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                             ListenableFuture future = ((ResourceFetcher) fetcherLazy.get()).fetch();
                             FutureSource futureSource = new FutureSource(future);
                             SourceCompletable sourceCompletable = new SourceCompletable(futureSource);
-                            RxScheduler scheduler = resourceLoader.scheduler;
+                            Scheduler2 scheduler = resourceLoader.scheduler;
                             ScheduledCompletable scheduledCompletable = new ScheduledCompletable(sourceCompletable, scheduler);
                             ListenableFutureAction futureAction = new ListenableFutureAction(future);
                             ValueConsumer emptyConsumer = bvnb.d;
@@ -429,7 +429,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                     completable = EmptyCompletable.INSTANCE;
                 }
             }
-            RxScheduler background = RxSchedulers.BACKGROUND;
+            Scheduler2 background = RxSchedulers.BACKGROUND;
             // The chosen work always runs on the background scheduler, and its result is
             // discarded.
             SubscribeOnCompletable subscribeOn = new SubscribeOnCompletable(completable, background);

@@ -27,7 +27,7 @@ public final class ResponseMapper2 implements AsyncFunction {
             future = Futures.immediateFuture(response);
         } else {
             fetchResult.getError();
-            FetchException error = ((FetchFailure) fetchResult.getError()).error;
+            TrafficException error = ((FetchFailure) fetchResult.getError()).error;
             future = new bbhw(error);
         }
         return future;

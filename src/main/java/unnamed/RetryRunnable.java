@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 final class RetryRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
     final ErrorHandler errorHandler;
-    final FetchException error;
+    final TrafficException error;
     final Duration delay;
     final boolean catchFailures;
     final RequestSession session;
@@ -78,10 +78,10 @@ final class RetryRunnable extends SuspendLambda implements Function2<Object, Obj
                 }
                 Log.e(LogTags.defaultTag, "Unexpected failure in retry runInternal", throwable);
                 ErrorHandler errorHandler = this.errorHandler;
-                // Any other throwable is wrapped, so the handler always receives a FetchException.
-                FetchException fEx = throwable instanceof FetchException ? (FetchException)throwable : null;
+                // Any other throwable is wrapped, so the handler always receives a TrafficException.
+                TrafficException fEx = throwable instanceof TrafficException ? (TrafficException)throwable : null;
                 if (fEx == null) {
-                    fEx = new FetchException(throwable);
+                    fEx = new TrafficException(throwable);
                 }
                 errorHandler.onError(fEx);
             }
@@ -95,7 +95,7 @@ final class RetryRunnable extends SuspendLambda implements Function2<Object, Obj
         return new RetryRunnable(this.delay, this.catchFailures, this.session, this.errorHandler, this.error, (Continuation)continuation);
     }
 
-    public RetryRunnable(Duration duration, boolean catchFailures, RequestSession requestSession, ErrorHandler errorHandler, FetchException fetchException, Continuation continuation) {
+    public RetryRunnable(Duration duration, boolean catchFailures, RequestSession requestSession, ErrorHandler errorHandler, TrafficException fetchException, Continuation continuation) {
         super(2, continuation);
         this.delay = duration;
         this.catchFailures = catchFailures;

@@ -166,7 +166,7 @@ public final class RouteButtonController implements LocationCardListener {
                     }
                     // The observer is stored in the holder's reference, so disposing that holder
                     // ends this subscription.
-                    DisposableRefs.set(disposableHolder.reference, observer);
+                    DisposableHelper.set(disposableHolder.reference, observer);
                     break observeRoutes;
                 }
             }

@@ -46,7 +46,7 @@ public final class S3TtsController implements Cancellable {
       ((CallSession) session).call.cancel(str, null);
     } catch (RuntimeException e) {
       int i = TextToSpeechController.INITIAL_STATE;
-      PrimesLoggerHolder.singletonLogger.atWarn().withMetadata(LogMetadata.TAG, "S3TextToSpeechControlle").withThrowable(e).withLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$GrpcS3Session", "cancelCall", 795, "S3TextToSpeechController.kt").logMessage("Failed to cancel S3 TTS call");
+      PrimesLoggerHolder.singletonLogger.atWarn().withMetadata(bate.a, "S3TextToSpeechControlle").withThrowable(e).withLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$GrpcS3Session", "cancelCall", 795, "S3TextToSpeechController.kt").logMessage("Failed to cancel S3 TTS call");
     }
   }
 

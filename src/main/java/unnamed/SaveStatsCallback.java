@@ -18,7 +18,7 @@ final class SaveStatsCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d().with(LogMetadata.TAG, "MDX.user"), "There was an error saving mdx user stats",
+        LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d().with(bate.a, "MDX.user"), "There was an error saving mdx user stats",
                 "com/google/android/libraries/youtube/mdx/user/MdxProfileStorage$1", "onFailure", '\u0164',
                 "MdxProfileStorage.java", th);
     }

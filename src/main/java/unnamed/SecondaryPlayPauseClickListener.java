@@ -20,7 +20,7 @@ public final class SecondaryPlayPauseClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         PlayerControlsView controls = this.controls;
-        PlayerStateSnapshot playbackState = controls.playbackState;
+        ControlsState playbackState = controls.playbackState;
         if (playbackState != null && view == controls.secondaryPlayButton) {
             VideoState videoState = playbackState.videoState;
             // Playing pauses and clears the pending seek. Paused and ended go to the presenter.

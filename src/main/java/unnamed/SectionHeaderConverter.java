@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class SectionHeaderConverter implements ListStore {
 
         String simpleName = this.getClass().getSimpleName();
         EntryChecks.checkEntryNotNull("converter_name", simpleName);
-        ConverterTag tag = new ConverterTag(null, new Object[]{"converter_name", simpleName}, 1);
+        ImmutableMap tag = ImmutableMap.of("converter_name", simpleName);
         ((ItemModelBuilder) builder).converterTag = tag;
 
         ((ItemModelBuilder) builder).layoutRes = R.layout.section_header;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -107,10 +108,10 @@ public final class SectionListConverter implements ListStore {
           value2 = lazyValue;
           try {
             if (false) {
-              throw (MessageParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value2 = lazyValue.value;
-          } catch (MessageParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte unusedTag = lazyValue.source.tag;
             value2 = lazyValue.defaultValue;
           }

@@ -28,7 +28,7 @@ public final class SendMessageOperation implements RemoteCall {
     public final void accept(Object clientObject, Object resultHolder) {
         CastDeviceClient controller = this.controller;
         AtomicLong requestIdCounter = controller.requestIdCounter;
-        RemoteServiceClient client = (CastServiceClient) clientObject;
+        CastServiceClient client = (CastServiceClient) clientObject;
         // The id is taken before the state check, so a rejected send still advances the counter.
         long requestId = requestIdCounter.incrementAndGet();
         int connectionState = controller.connectionState;

@@ -75,7 +75,7 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
       }
       command = value == null ? extension.defaultValue : extension.fromStoredValue(value);
     } catch (InvalidProtocolBufferException error) {
-      CommandStreamError errorStream = new CommandStreamError(error);
+      ErrorObservable errorStream = new ErrorObservable(error);
       Scheduler3 handler = ErrorReporter6.errorHandler;
       return errorStream;
     }

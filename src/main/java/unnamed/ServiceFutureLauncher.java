@@ -13,7 +13,7 @@ public final class ServiceFutureLauncher implements Function {
   
   @Override
   public Object apply(Object input) {
-    PlaybackRequestView view = (PlaybackRequestView) input;
+    StreamingWatchRequest view = (StreamingWatchRequest) input;
     PlaybackStartDescriptor descriptor = view.getDescriptor();
     LatencyActionLogger logger = view.getOptions().getDescriptor();
     // One new ServiceFuture per call, returned once startRequest returns; fallbackHandler decides

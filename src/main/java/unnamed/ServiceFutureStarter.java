@@ -17,7 +17,7 @@ public final class ServiceFutureStarter implements Function {
 
   @Override
   public Object apply(Object input) {
-    PlaybackRequestView playbackRequestView = (PlaybackRequestView) input;
+    StreamingWatchRequest playbackRequestView = (StreamingWatchRequest) input;
     PlaybackStartDescriptor descriptor = playbackRequestView.getDescriptor();
     LatencyActionLogger netLatencyActionLogger = playbackRequestView.getOptions().getDescriptor();
     // A new future per call, so requests never share a result.

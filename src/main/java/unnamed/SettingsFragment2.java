@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;

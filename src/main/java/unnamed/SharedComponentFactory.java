@@ -49,7 +49,7 @@ public final class SharedComponentFactory {
         for (; i < 2; i++) {
             if (components[i] == null) {
                 // For example, index 1 gives a message built from "at index " and 1.
-                String message = Messages.prefixed(i, "at index ");
+                String message = "at index " + i;
                 throw new NullPointerException(message);
             }
         }

@@ -24,7 +24,7 @@ public final class SharedFutureSupplier implements DataStoreOperation {
 		RootTrace rootTrace = traceRegistry.currentSpan;
 		// With no active span, or only the noop one, a new root trace is created so the callback
 		// runs under a real trace.
-		if (rootTrace == null || rootTrace == NoopTraces.noop) {
+		if (rootTrace == null || rootTrace == NoopTrace.INSTANCE) {
 			rootTrace = RootTraces.createRoot(traceRegistry);
 		}
 		ContextPropagatingCallback contextPropagatingFunction = new ContextPropagatingCallback(rootTrace, mapValueLookupFunction);

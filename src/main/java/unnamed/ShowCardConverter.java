@@ -94,7 +94,7 @@ public final class ShowCardConverter implements ListStore {
     final boolean descriptionEmpty = TextUtils.isEmpty(buildSpanned);
     final ViewBinder[] descriptionActions = new ViewBinder[1];
     final Integer visibility = descriptionEmpty ? 8 : 0;
-    descriptionActions[0] = new ColorAction(2131429390, visibility);
+    descriptionActions[0] = new SpacedViewAction(2131429390, visibility);
     final List viewActions = itemBuilder.viewActions;
     if (viewActions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");

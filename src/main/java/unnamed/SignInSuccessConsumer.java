@@ -71,7 +71,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
         Trace current = state.currentTrace;
         // Reuse the active trace, or start a root trace when there is none, so the callback always
         // runs under a trace.
-        Trace ctx = current == null || current == NoopTraces.EMPTY ? RootTrace.createRoot(state) : current;
+        Trace ctx = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(ctx, rh);
         int transformFlag = 0;
         ListenableFuture af = Futures.transform(future, callback, directExecutor);
@@ -84,7 +84,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
         DefaultHolders psw2 = psw.second;
         ThreadTraceState state1 = (ThreadTraceState) threadState.get();
         Trace current1 = state1.currentTrace;
-        Trace context1 = current1 == null || current1 == NoopTraces.EMPTY ? RootTrace.createRoot(state1) : current1;
+        Trace context1 = current1 == null || current1 == NoopTrace.INSTANCE ? RootTrace.createRoot(state1) : current1;
         Command context = this.context;
         TracedFutureCallback lt2 = new TracedFutureCallback(context1, fca);
         // The sink is chained to af rather than to future, so it observes af's outcome.
@@ -136,7 +136,7 @@ public final class SignInSuccessConsumer implements ResultConsumer {
             DefaultHolders psw5 = psw3.second;
             ThreadTraceState state2 = (ThreadTraceState) TraceState.threadState.get();
             Trace current2 = state2.currentTrace;
-            Trace context2 = current2 == null || current2 == NoopTraces.EMPTY ? RootTrace.createRoot(state2) : current2;
+            Trace context2 = current2 == null || current2 == NoopTrace.INSTANCE ? RootTrace.createRoot(state2) : current2;
             TracedFutureCallback lt3 = new TracedFutureCallback(context2, fca2);
             Futures.addCallback(r, lt3, directExecutor2);
             return;

@@ -55,7 +55,7 @@ public class SlidingTabScroller extends HorizontalScrollView implements Componen
             SlidingTabLayout slidingTabLayout = (SlidingTabLayout) this;
             AppComponent appComponent = appComponent2.appComponent;
             slidingTabLayout.tabStripFactory = (TabStripFactory) appComponent.networkHandler.get();
-            slidingTabLayout.tabTracker = (TabTracker) appComponent2.activityModule.tabTracker.get();
+            slidingTabLayout.tabTracker = (TooltipStepBuilder) appComponent2.activityModule.tabTracker.get();
             ClientConfig2 viewTracker2 = (ClientConfig2) appComponent.viewTracker.get();
         }
     }

@@ -64,14 +64,14 @@ public final class SnapshotCallable implements bbfl {
                 }
             }
             // This early return comes before the main-thread check, so a sampled-out call never
-            // throws ThreadCheckException, whichever thread it runs on.
+            // throws WrongThreadException, whichever thread it runs on.
             if (samplingDecision.samplingRate == -1) {
                 return Futures.immediateFuture(null);
             }
             // Everything past here does blocking SharedPreferences I/O with commit(), so the main
             // thread is refused before any work starts.
             if (MainThreadChecker.isMainThread(Thread.currentThread())) {
-                throw new ThreadCheckException("Must be called on a background thread");
+                throw new WrongThreadException("Must be called on a background thread");
             }
             final SnapshotStore snapshotStore = snapshotModule.snapshotStore;
             SnapshotData snapshotData;
@@ -83,7 +83,7 @@ public final class SnapshotCallable implements bbfl {
                 ProcessState defaultInstance = ProcessState.DEFAULT_INSTANCE;
                 bdjb messageParser = GeneratedMessageLite.getParserForClass(ProcessState.class);
                 if (MainThreadChecker.isMainThread(Thread.currentThread())) {
-                    throw new ThreadCheckException("Must be called on a background thread");
+                    throw new WrongThreadException("Must be called on a background thread");
                 }
                 byte[] bArr;
                 if (Initializer3.canAccessStorage(storeContext.context)) {
@@ -816,7 +816,7 @@ public final class SnapshotCallable implements bbfl {
                 processState12.getClass();
                 byte[] byteArray = processState12.toByteArray();
                 if (MainThreadChecker.isMainThread(Thread.currentThread())) {
-                    throw new ThreadCheckException("Must be called on a background thread");
+                    throw new WrongThreadException("Must be called on a background thread");
                 }
                 context = storeContext2.context;
                 if (Initializer3.canAccessStorage(context)) {
@@ -846,7 +846,7 @@ public final class SnapshotCallable implements bbfl {
                 snapshotRegistry.snapshots.remove(snapshotModule);
                 synchronized (snapshotStore2) {
                     if (MainThreadChecker.isMainThread(Thread.currentThread())) {
-                        throw new ThreadCheckException("Must be called on a background thread");
+                        throw new WrongThreadException("Must be called on a background thread");
                     }
                     // The key is cleared only when storage can be accessed, using the same check
                     // as the write that just failed.
@@ -1113,7 +1113,7 @@ public final class SnapshotCallable implements bbfl {
             }
             return result;
         } catch (Throwable thrown) {
-            // Every failure, including ThreadCheckException and the IOException above, propagates
+            // Every failure, including WrongThreadException and the IOException above, propagates
             // as the original Throwable rather than as a failed future.
             throw sneakyThrow(thrown);
         }

@@ -52,8 +52,8 @@ public final class SplashAnimationStarter implements Runnable {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                 ScheduledObserver observer = new ScheduledObserver(subscriber);
                 // The subscriber and observer are linked before the subscribe task is scheduled.
-                DisposableSlots.set(subscriber, observer);
-                DisposableSlots.set(observer, combinedSource.scheduler.schedule(new ScheduledSubscribeTask(combinedSource, observer)));
+                DisposableHelper.set(subscriber, observer);
+                DisposableHelper.set(observer, combinedSource.scheduler.schedule(new ScheduledSubscribeTask(combinedSource, observer)));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class SportsTeamNameConverter implements ListStore {
                 List rightSide = ConverterRegistry3.convertObject(cameraState, registry);
                 objectList.addAll(rightSide);
             } else {
-                objectList.addAll(ObjectList.EMPTY);
+                objectList.addAll(ImmutableList.of());
             }
         }
 

@@ -9,9 +9,9 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class StartTourCommandHandler implements CommandHandler {
     private final Provider provider;
-    private final TabTracker tourHelper;
+    private final TooltipStepBuilder tourHelper;
 
-    public StartTourCommandHandler(Provider provider, TabTracker tourHelper) {
+    public StartTourCommandHandler(Provider provider, TooltipStepBuilder tourHelper) {
         this.provider = provider;
         // A null tourHelper throws NullPointerException here.
         tourHelper.getClass();
@@ -52,7 +52,7 @@ public final class StartTourCommandHandler implements CommandHandler {
             }
             ((NavigationController) delegate2.get()).clearBackStack();
         }
-        TabTracker tabTracker = this.tourHelper;
+        TooltipStepBuilder tabTracker = this.tourHelper;
         ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(TourCommand.tourCommand);
         if (checkIsLite2.defaultInstance != command.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

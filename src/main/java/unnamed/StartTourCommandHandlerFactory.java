@@ -13,7 +13,7 @@ public final class StartTourCommandHandlerFactory implements Provider2 {
     public final Object get() {
         // tabTracker is resolved on each get(). providerA is passed on unresolved for the handler
         // to read later.
-        TabTracker tabTracker = (TabTracker) this.providerB.get();
+        TooltipStepBuilder tabTracker = (TooltipStepBuilder) this.providerB.get();
         InjectProvider provider = this.providerA;
         return new StartTourCommandHandler(provider, tabTracker);
     }

@@ -224,8 +224,8 @@ public final class StartupState {
             try {
                 ObserverHook registry = ErrorReporter6.observerHook;
                 TimerHandle observer = new TimerHandle(subscriber);
-                DisposableSlots.setOnce(subscriber, observer);
-                DisposableSlots.replace(observer, timeout.scheduler.schedule(observer, timeout.delay, timeout.unit));
+                DisposableHelper.setOnce(subscriber, observer);
+                DisposableHelper.replace(observer, timeout.scheduler.schedule(observer, timeout.delay, timeout.unit));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th2) {

@@ -82,7 +82,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
         TraceSpan span = traceState.currentSpan;
         // Reuses the caller's trace span and creates a root only when there is none or it is the
         // no-op span.
-        TraceSpan loaderSpan = span == null || span == NoopTraces.NOOP_SPAN ? RootTrace.createRoot(traceState) : span;
+        TraceSpan loaderSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         ContextPropagatingCallback loaderCallback = new ContextPropagatingCallback(loaderSpan, loader);
         // The direct executor runs the loader on whichever thread completes the future, with no
         // thread hop.
@@ -91,7 +91,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
         LoadFailureHandler failureHandler = new LoadFailureHandler(this);
         TraceState failureState = (TraceState) currentState.get();
         TraceSpan failureCurrentSpan = failureState.currentSpan;
-        TraceSpan failureSpan = failureCurrentSpan == null || failureCurrentSpan == NoopTraces.NOOP_SPAN
+        TraceSpan failureSpan = failureCurrentSpan == null || failureCurrentSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(failureState) : failureCurrentSpan;
         ContextPropagatingCallback failureCallback = new ContextPropagatingCallback(failureSpan, failureHandler);
         ListenableFuture futureCatching = Futures.catching(futureListener, Exception.class, failureCallback, directExecutor);

@@ -36,7 +36,7 @@ public final class StatusActionFunction implements AsyncFunction {
         String fileId = item.fileId;
         FileRecord group = this.group;
         String groupName = group.groupName;
-        Random random = SharedRandom.random;
+        Random random = RandomSource.random;
         // Ordinals 1 and 3 start transfers. Every other ordinal, and ordinal 4 when no retry is
         // made, goes to the token refresh chain below. Reordering the enum constants changes this
         // mapping.

@@ -83,7 +83,7 @@ public final class StatusCommandStreamFactory implements CommandHandler5 {
     }
     catch (InvalidProtocolBufferException parseException)
     {
-      CommandStreamError error = new CommandStreamError(parseException);
+      ErrorObservable error = new ErrorObservable(parseException);
       Scheduler3 errorHandler = ErrorReporter6.errorHandler;
       return error;
     }

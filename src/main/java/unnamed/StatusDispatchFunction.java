@@ -38,7 +38,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
         String fileId = item.fileId;
         FileRecord group = this.group;
         String groupName = group.groupName;
-        Random random = SharedRandom.random;
+        Random random = RandomSource.random;
         Future pending = this.pendingFuture;
         boolean done = pending.isDone();
         int policy = 0;

@@ -389,7 +389,7 @@ public final class StreamWatchHandler {
                 // Log WATCH_REQUESTED tick if latencyLogger available
                 if (latencyLogger2 != null) {
                     latencyLogger2.logTickForEvent(WatchEvent.STREAMING_WATCH_REQUESTED);
-                    TraceSections.endSection(TraceEventKind.STREAMING_WATCH_REQUESTED);
+                    TraceSections.endSection(WatchTraceEvent.STREAMING_WATCH_REQUESTED);
 
                     ActionInfoBuilder actionBuilder = (ActionInfoBuilder) ActionInfo.DEFAULT_INSTANCE.createBuilder();
                     if (contextId != null) {
@@ -680,7 +680,7 @@ public final class StreamWatchHandler {
             // Logged only when the session had a logger when streamWatch began; the video id again
             // falls back to an empty string.
             latencyLogger.logTick("sw_s");
-            TraceSections.endSection(TraceEventKind.STREAMING_WATCH_REQUESTED);
+            TraceSections.endSection(WatchTraceEvent.STREAMING_WATCH_REQUESTED);
             ActionInfoBuilder actionBuilder = (ActionInfoBuilder) ActionInfo.DEFAULT_INSTANCE.createBuilder();
             if (contextId != null) {
                 actionBuilder.copyOnWrite();

@@ -82,7 +82,7 @@ public final class SubscriptionListFunction implements AsyncFunction {
     TraceState ctx = (TraceState) TraceRegistry.current.get();
     TraceSpan currentSpan = ctx.currentSpan;
     TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(ctx) : currentSpan;
-    TracingCallable tracingCombiner = new TracingCallable(span, listCombiner);
+    CallableFuture tracingCombiner = new CallableFuture(span, listCombiner);
     ImmutableList futures = combiner.futures;
     boolean allMustSucceed = combiner.allMustSucceed;
     return new CombinedFuture(futures, allMustSucceed, executor, tracingCombiner);

@@ -9,7 +9,7 @@ public final class SubtitleStreamBinder {
         DisposableBag disposableBag = new DisposableBag(0);
         ObservableFromSource source = new ObservableFromSource(playbackStreams.playbackStarted);
         Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
-        RxScheduler scheduler = SchedulerDefault.instance;
+        Scheduler2 scheduler = SchedulerDefault.instance;
         // Checked before the stream is built, so a missing scheduler fails with a named message.
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");

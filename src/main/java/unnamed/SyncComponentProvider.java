@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Set;
 
 public final class SyncComponentProvider implements Provider2 {
-  private final BindingSource contextProvider;
-  private final BindingSource schedulerProvider;
-  private final BindingSource executorProvider;
-  private final BindingSource clockProvider;
-  private final BindingSource monitorsProvider;
-  private final BindingSource scopeMonitorsProvider;
+  private final InjectProvider contextProvider;
+  private final InjectProvider schedulerProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider monitorsProvider;
+  private final InjectProvider scopeMonitorsProvider;
 
   public SyncComponentProvider(
-      BindingSource contextProvider,
-      BindingSource schedulerProvider,
-      BindingSource executorProvider,
-      BindingSource clockProvider,
-      BindingSource monitorsProvider,
-      BindingSource scopeMonitorsProvider) {
+      InjectProvider contextProvider,
+      InjectProvider schedulerProvider,
+      InjectProvider executorProvider,
+      InjectProvider clockProvider,
+      InjectProvider monitorsProvider,
+      InjectProvider scopeMonitorsProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.executorProvider = executorProvider;
@@ -42,9 +42,9 @@ public final class SyncComponentProvider implements Provider2 {
       throw new IllegalArgumentException(
           "Can't provide @AccountSyncMonitor monitors into application scope.");
     }
-    BindingSource clockSource = clockProvider;
-    BindingSource executorSource = executorProvider;
-    BindingSource schedulerSource = schedulerProvider;
+    InjectProvider clockSource = clockProvider;
+    InjectProvider executorSource = executorProvider;
+    InjectProvider schedulerSource = schedulerProvider;
     return new SyncMonitorComponent(dispatcher, schedulerSource, executorSource, clockSource);
   }
 }

@@ -116,7 +116,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
             if (config.cached == null) {
                 ConfigLoader loader = config.loader;
                 Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserverImpl();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(resultHolder);
@@ -278,7 +278,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
             if (config.cached == null) {
                 ConfigLoader loader = config.loader;
                 Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
-                BlockingObserver resultHolder = new BlockingObserverImpl();
+                BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(resultHolder);

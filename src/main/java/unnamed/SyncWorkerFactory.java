@@ -7,20 +7,20 @@ import j$.util.Optional;
  * Builds a new SyncWorkerMonitor on every get() call from its six bindings.
  */
 public final class SyncWorkerFactory implements Provider2 {
-  private final BindingSource inputDataProvider;
-  private final BindingSource syncEnabledProvider;
-  private final BindingSource clockProvider;
-  private final BindingSource executorProvider;
-  private final BindingSource syncFlagProvider;
-  private final BindingSource featureFlagProvider;
+  private final InjectProvider inputDataProvider;
+  private final InjectProvider syncEnabledProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider syncFlagProvider;
+  private final InjectProvider featureFlagProvider;
 
   public SyncWorkerFactory(
-      BindingSource inputDataProvider,
-      BindingSource syncEnabledProvider,
-      BindingSource clockProvider,
-      BindingSource executorProvider,
-      BindingSource syncFlagProvider,
-      BindingSource featureFlagProvider) {
+      InjectProvider inputDataProvider,
+      InjectProvider syncEnabledProvider,
+      InjectProvider clockProvider,
+      InjectProvider executorProvider,
+      InjectProvider syncFlagProvider,
+      InjectProvider featureFlagProvider) {
     this.inputDataProvider = inputDataProvider;
     this.syncEnabledProvider = syncEnabledProvider;
     this.clockProvider = clockProvider;

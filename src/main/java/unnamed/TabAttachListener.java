@@ -21,7 +21,7 @@ public final class TabAttachListener implements View.OnAttachStateChangeListener
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        TabTracker tracker = this.layout.tabTracker;
+        TooltipStepBuilder tracker = this.layout.tabTracker;
         UnpluggedTextView textView = this.tabView;
         tracker.showStepWithHint(this.tab.stepKey, textView, this.tab);
     }

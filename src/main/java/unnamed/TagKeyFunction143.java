@@ -15,8 +15,8 @@ public final class TagKeyFunction143 implements Function {
     @Override
     public final Object apply(Object input) {
         String key = (String) input;
-        int defaultValue = TokenCodec.DEFAULT_VALUE;
-        return TokenCodec.encodeToken(143, TokenBytes.fromString(key));
+        int defaultValue = EntityRequestUtil.DEFAULT_VALUE;
+        return EntityRequestUtil.encodeToken(143, TokenBytes.fromString(key));
     }
 
     public final Function compose(Function function) {

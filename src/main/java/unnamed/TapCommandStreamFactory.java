@@ -80,7 +80,7 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
       }
       tapCommand = value == null ? extension.defaultValue : extension.fromStoredValue(value);
     } catch (InvalidProtocolBufferException error) {
-      CommandStreamError errorStream = new CommandStreamError(error);
+      ErrorObservable errorStream = new ErrorObservable(error);
       Scheduler3 errorHandler = ErrorReporter6.errorHandler;
       return errorStream;
     }

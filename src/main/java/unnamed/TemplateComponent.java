@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.facebook.litho.annotations.ResType;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -196,7 +197,7 @@ public final class TemplateComponent extends AnimatedTypeBase {
                 if ((extension.flags & 1) != 0) {
                   templateName = extension.name;
                 }
-              } catch (MessageParseException e) {
+              } catch (InvalidProtocolBufferException e) {
                 // Keep the default template name.
               }
             }

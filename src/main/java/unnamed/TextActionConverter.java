@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -68,7 +69,7 @@ public final class TextActionConverter implements ListStore {
 		String simpleName = this.getClass().getSimpleName();
 		EntryChecks.checkEntryNotNull("converter_name", simpleName);
 		DisplayItem summaryItem = null;
-		((ItemModelBuilder) builder2).converterTag = new ConverterTag(null, new Object[]{"converter_name", simpleName}, 1);
+		((ItemModelBuilder) builder2).converterTag = ImmutableMap.of("converter_name", simpleName);
 		((ItemModelBuilder) builder2).layoutRes = R.layout.action_bar_item;
 		((ItemModelBuilder) builder2).buildFlags |= 0x1000;
 
@@ -109,7 +110,7 @@ public final class TextActionConverter implements ListStore {
 			ComponentBuilder builder6 = DisplayItem.createDefaultBuilder();
 			String simpleName1 = this.getClass().getSimpleName();
 			EntryChecks.checkEntryNotNull("converter_name", simpleName1);
-			((ItemModelBuilder) builder6).converterTag = new ConverterTag(null, new Object[]{"converter_name", simpleName1}, 1);
+			((ItemModelBuilder) builder6).converterTag = ImmutableMap.of("converter_name", simpleName1);
 			((ItemModelBuilder) builder6).layoutRes = R.layout.footnote_item;
 			((ItemModelBuilder) builder6).buildFlags |= 0x1000;
 			((ItemModelBuilder) builder6).title = summary_;

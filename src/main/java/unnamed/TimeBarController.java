@@ -151,7 +151,7 @@ public final class TimeBarController implements ActionSource {
         // includes the offending index.
         for (int i = 0; i < 4; i++) {
             if (subscriptions[i] == null) {
-                throw new NullPointerException(Concat.join(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         return new RegularReadOnlyList(subscriptions, 4);

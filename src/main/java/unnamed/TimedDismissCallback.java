@@ -52,8 +52,8 @@ final class TimedDismissCallback implements DismissCallbacks {
       DelayObserver flowableEmitter = new DelayObserver(subscriber);
       // The subscriber is linked to the emitter before scheduling, so disposing it can cancel the
       // pending task.
-      DisposableRefs.setOnce(subscriber, flowableEmitter);
-      DisposableRefs.replace(flowableEmitter, flowableOp.scheduler.schedule(flowableEmitter, flowableOp.delay, flowableOp.unit));
+      DisposableHelper.setOnce(subscriber, flowableEmitter);
+      DisposableHelper.replace(flowableEmitter, flowableOp.scheduler.schedule(flowableEmitter, flowableOp.delay, flowableOp.unit));
     } catch (NullPointerException nullPointerException) {
       throw nullPointerException;
     } catch (Throwable th) {

@@ -7,7 +7,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 import javax.inject.Provider;
 import dagger.Lazy;
 
-final class TimerMetricService extends ServiceBase implements Shutdownable {
+final class TimerMetricService extends ServiceBase implements ShutdownListener {
 
   /**
    * Creates a metric component with DirectExecutor.INSTANCE and starts a background task with the

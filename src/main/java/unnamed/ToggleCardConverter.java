@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,11 +50,11 @@ public final class ToggleCardConverter implements ListStore {
     itemModelBuilder.buildFlags = buildFlags | 0x6000;
     byte[] trackingParams;
     ByteString unknownFields = request5.unknownFields;
-    // Empty tracking bytes reuse the shared ByteStrings.EMPTY array. Otherwise the bytes are
+    // Empty tracking bytes reuse the shared Internal.EMPTY_BYTE_ARRAY array. Otherwise the bytes are
     // copied into a new array of the same size.
     int size = unknownFields.size();
     if (size == 0) {
-      trackingParams = ByteStrings.EMPTY;
+      trackingParams = Internal.EMPTY_BYTE_ARRAY;
     } else {
       trackingParams = new byte[size];
       unknownFields.copyTo(trackingParams, 0, 0, size);

@@ -79,7 +79,7 @@ public final class ToggleCommandStreamFactory implements CommandHandler5 {
       }
       toggleCommand = value == null ? extension.defaultValue : extension.fromStoredValue(value);
     } catch (InvalidProtocolBufferException error) {
-      CommandStreamError errorStream = new CommandStreamError(error);
+      ErrorObservable errorStream = new ErrorObservable(error);
       Scheduler3 errorHandler = ErrorReporter6.errorHandler;
       return errorStream;
     }

@@ -23,7 +23,7 @@ public final class TokenEncodingFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         String str = (String) obj;
-        int i = TokenCodec.DEFAULT_VALUE;
+        int i = EntityRequestUtil.DEFAULT_VALUE;
         ByteString data;
         try {
             byte[] decoded = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);

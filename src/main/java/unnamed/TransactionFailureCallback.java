@@ -20,12 +20,12 @@ public final class TransactionFailureCallback
   public final void accept(Object o)
   {
     GetCartController paymentFlow = this.paymentFlow;
-    CartDialog cartDialog = paymentFlow.cartDialog;
+    ThemedDialogFragment cartDialog = paymentFlow.cartDialog;
     // The result must be a Throwable or null; any other type throws ClassCastException.
     Throwable throwable = (Throwable) o;
     // dismissWith is called only while the dialog is attached.
     if (cartDialog.isAdded()) {
-      cartDialog.dismissWith(true, false, false);
+      cartDialog.dismissAllowingStateLoss();
     }
     PurchaseEventBuilder request = this.request;
     ClearcutLogger transactionLogger = paymentFlow.transactionLogger;

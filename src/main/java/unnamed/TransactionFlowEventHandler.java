@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -47,10 +48,10 @@ public final class TransactionFlowEventHandler implements CommandHandler {
             value = lazyField;
             try {
                 if (false) {
-                    throw (MessageParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.value;
-            } catch (MessageParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte flags = lazyField.parseContext.flags;
                 value = lazyField.fallbackValue;
             }

@@ -22,9 +22,9 @@ public final class TransactionSuccessCallback implements ResultCallback {
       flowProgress = FlowProgress.defaultInstance;
     }
     GetCartController paymentFlow = this.paymentFlow;
-    CartDialog cartDialog = paymentFlow.cartDialog;
+    ThemedDialogFragment cartDialog = paymentFlow.cartDialog;
     if (cartDialog.isAdded()) {
-      cartDialog.dismissWith(true, false, false);
+      cartDialog.dismissAllowingStateLoss();
     }
     FlowListener flowListener = paymentFlow.listener;
     if (flowListener != null) {

@@ -27,7 +27,7 @@ public final class TtsErrorHandler {
    */
   public final void onError(Throwable th) {
     int i = TextToSpeechController.INITIAL_STATE;
-    PrimesLoggerHolder.singletonLogger.atError().withMetadata(LogMetadata.TAG, "S3TextToSpeechControlle").withThrowable(th).withLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>", "onError", 402, "S3TextToSpeechController.kt").logMessage("S3 TTS Error: %s", th.getMessage());
+    PrimesLoggerHolder.singletonLogger.atError().withMetadata(bate.a, "S3TextToSpeechControlle").withThrowable(th).withLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>", "onError", 402, "S3TextToSpeechController.kt").logMessage("S3 TTS Error: %s", th.getMessage());
     TextToSpeechController controller = this.controller;
     Runnable runnable = TaskWrapping.wrap(new SessionStopRunnable(controller, this.session));
     controller.executor.execute(runnable);

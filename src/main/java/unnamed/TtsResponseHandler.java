@@ -34,7 +34,7 @@ public final class TtsResponseHandler implements Runnable {
     int volume = this.volume;
     // Status 3 marks an error response.
     if (status != 0 && status == 3) {
-      PrimesLoggerHolder.singletonLogger.atWarn().withMetadata(LogMetadata.TAG, "S3TextToSpeechControlle").withLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>", "onResult$<anonymous>", 349, "S3TextToSpeechController.kt").logMessage("S3 TTS error response: code=%d, desc=%s", response.errorCode, response.errorDescription);
+      PrimesLoggerHolder.singletonLogger.atWarn().withMetadata(bate.a, "S3TextToSpeechControlle").withLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>", "onResult$<anonymous>", 349, "S3TextToSpeechController.kt").logMessage("S3 TTS error response: code=%d, desc=%s", response.errorCode, response.errorDescription);
       // Stops only if this response still belongs to the controller's current session.
       synchronized (textToSpeechController) {
         if (textToSpeechController.callback == this.session) {

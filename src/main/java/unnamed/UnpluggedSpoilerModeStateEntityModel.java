@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -30,7 +31,7 @@ public final class UnpluggedSpoilerModeStateEntityModel implements EntityKeyHold
     }
 
     @Override
-    public final HostList getHosts() {
+    public final ImmutableSet getHosts() {
         // Always an empty allow-list built fresh per call.
         return new HostAllowList().build();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import j$.util.Collection$_EL;
@@ -225,7 +226,7 @@ public final class UnpluggedSportsTeamConverter implements ListStore {
             }
         }
 
-        return new ObjectList(items, 1);
+        return ImmutableList.copyOf(items);
     }
 
     @Override

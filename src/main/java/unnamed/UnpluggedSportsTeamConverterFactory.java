@@ -10,7 +10,7 @@ public final class UnpluggedSportsTeamConverterFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        IconSource iconSource = ((IconSourceFactory) ((HolderFactory3) holderFactory).iconSourceProvider).get();
+        EnumMapSource iconSource = ((IconSourceFactory) ((HolderFactory3) holderFactory).iconSourceProvider).get();
         PlaybackIconMap iconMap = new PlaybackIconMap(iconSource);
         StyleFactory styleFactory = ((StyleFactoryFactory) entityStateProvider).get();
         return new UnpluggedSportsTeamConverter(iconMap, styleFactory);

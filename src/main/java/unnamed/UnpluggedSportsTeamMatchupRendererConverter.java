@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import android.text.Spanned;
@@ -178,7 +179,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
                 registry = registry.withBinding(contextProvider.createBinding());
                 endTeamItems = ConverterRegistry3.convertObject(endTeam, registry);
             } else {
-                endTeamItems = ObjectList.EMPTY;
+                endTeamItems = ImmutableList.of();
             }
         } else {
             endTeamItems = null;
@@ -195,7 +196,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
                 registry = registry.withBinding(contextProvider.createBinding());
                 startTeamItems = ConverterRegistry3.convertObject(startTeam, registry);
             } else {
-                startTeamItems = ObjectList.EMPTY;
+                startTeamItems = ImmutableList.of();
             }
         } else {
             startTeamItems = null;

@@ -38,7 +38,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
      * and removed whole in onLayoutRemoved.
      */
     final Map pendingQueues;
-    private final TriggerState playbackState;
+    private final VideoStartVolumeTrigger playbackState;
     private PlayerMode layoutState;
     /**
      * -1 until the first onProgress call. Set only by onProgress.
@@ -46,7 +46,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
     private long currentPositionMillis;
     private String currentVideoId;
     
-    public VideoTimeTriggerAdapter(final Provider playerProvider, final Provider playbackProvider, final Provider actionProvider, final Provider timeSourceProvider, final TriggerState playbackState, final ConfigState experimentFlags) {
+    public VideoTimeTriggerAdapter(final Provider playerProvider, final Provider playbackProvider, final Provider actionProvider, final Provider timeSourceProvider, final VideoStartVolumeTrigger playbackState, final ConfigState experimentFlags) {
         this.registry = new TriggerManager();
         this.pendingQueues = new HashMap();
         this.playerProvider = playerProvider;

@@ -28,6 +28,6 @@ public final class VideoTimeTriggerAdapterFactory implements Provider2
     @Override
     public final Object get() {
         final ControlFlowLog controlFlowLog = (ControlFlowLog)this.advuProvider.get();
-        return new VideoTimeTriggerAdapter(this.interstitialProvider, this.playerProvider, this.playbackProvider, this.actionProvider, (TriggerState)this.playbackStateProvider.get(), (ConfigState)this.experimentProvider.get());
+        return new VideoTimeTriggerAdapter(this.interstitialProvider, this.playerProvider, this.playbackProvider, this.actionProvider, (VideoStartVolumeTrigger)this.playbackStateProvider.get(), (ConfigState)this.experimentProvider.get());
     }
 }

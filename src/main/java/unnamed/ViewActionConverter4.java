@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -93,6 +94,6 @@ public final class ViewActionConverter4 implements ListStore {
                 throw new NullPointerException(StringConcat.join(index, "at index "));
             }
         }
-        return new ObjectList(built, 1);
+        return ImmutableList.copyOf(built);
     }
 }

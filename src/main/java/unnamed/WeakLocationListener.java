@@ -67,7 +67,7 @@ final class WeakLocationListener implements LocationChangeListener {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }
-        LifecycleBoundCallback boundCallback = new LifecycleBoundCallback(state, lifecycle, successCallback, errorCallback);
+        LifecycleAwareFutureCallback boundCallback = new LifecycleAwareFutureCallback(state, lifecycle, successCallback, errorCallback);
         Executor listenerExecutor = MainExecutors.executor;
         PropagationOptions options = PropagationOption.defaults;
         PropagationOption primary = options.primary;

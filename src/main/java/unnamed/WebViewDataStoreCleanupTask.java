@@ -38,11 +38,11 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             return Futures.immediateFuture(null);
         }
         WebViewTraceState loggingState = service2.loggingState;
-        LatencyTick sizeStartTick = new LatencyTick("ds_scs");
+        ScreenEvent sizeStartTick = new ScreenEvent("ds_scs");
         Optional optional = loggingState.latencyLogger;
         if (true == optional.isPresent()) {
             Object logger = optional.get();
-            String label = sizeStartTick.label;
+            String label = sizeStartTick.tickName;
             ((LatencyActionLogger) logger).logTick(label);
         }
         File file = new File(canonicalPath);
@@ -72,10 +72,10 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             eventLogger.logWithCachedToken(eventKey, G1FlowType.FLOW_TYPE_WEB_VIEW);
         }
         // Together with the earlier tick, this brackets the size scan and the flow event.
-        LatencyTick sizeCompleteTick = new LatencyTick("ds_scc");
+        ScreenEvent sizeCompleteTick = new ScreenEvent("ds_scc");
         if (true == optional.isPresent()) {
             Object logger2 = optional.get();
-            String label2 = sizeCompleteTick.label;
+            String label2 = sizeCompleteTick.tickName;
             ((LatencyActionLogger) logger2).logTick(label2);
         }
         FlagValues flagValues = service2.configStore;
@@ -130,10 +130,10 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
                 eventKey2.overrideInfo = (MiniAppEnvelope) builder3.build();
                 eventLogger2.logWithCachedToken(eventKey2, G1FlowType.FLOW_TYPE_WEB_VIEW);
             }
-            LatencyTick evictTick = new LatencyTick("ds_es");
+            ScreenEvent evictTick = new ScreenEvent("ds_es");
             if (true == optional.isPresent()) {
                 Object logger3 = optional.get();
-                String label3 = evictTick.label;
+                String label3 = evictTick.tickName;
                 ((LatencyActionLogger) logger3).logTick(label3);
             }
             // Step one clears the Default profile on callbackExecutor.

@@ -27,13 +27,13 @@ public final class WebViewProfileSetter implements AsyncFunction {
         ListenableFuture task;
         String profileName = (String) obj;
         // This tick is logged first, on both paths.
-        LatencyTick lookupTick = new LatencyTick("ds_mlc");
+        ScreenEvent lookupTick = new ScreenEvent("ds_mlc");
         WebViewDataStoreManager service2 = this.service;
         WebViewTraceState loggingState = service2.loggingState;
         Optional optional = loggingState.latencyLogger;
         if (true == optional.isPresent()) {
             Object logger = optional.get();
-            String label = lookupTick.label;
+            String label = lookupTick.tickName;
             ((LatencyActionLogger) logger).logTick(label);
         }
         // Null and empty names are treated alike and both take the new-profile path.
@@ -77,10 +77,10 @@ public final class WebViewProfileSetter implements AsyncFunction {
         } else {
             // Each call without a name gets a fresh random UUID as its profile name.
             String uuid = UUID.randomUUID().toString();
-            LatencyTick createTick = new LatencyTick("ds_cs");
+            ScreenEvent createTick = new ScreenEvent("ds_cs");
             if (true == optional.isPresent()) {
                 Object logger2 = optional.get();
-                String label2 = createTick.label;
+                String label2 = createTick.tickName;
                 ((LatencyActionLogger) logger2).logTick(label2);
             }
             WebViewCaller caller2 = loggingState.clientInfo;

@@ -235,9 +235,9 @@ final class WebViewReauthCoroutine extends SuspendLambda implements Function2<Ob
                                                     // The tick is logged only when a latency logger is
                                                     // present. An empty Optional skips it without
                                                     // affecting the load.
-                                                    LatencyTick tick = new LatencyTick("ds_mls");
+                                                    ScreenEvent tick = new ScreenEvent("ds_mls");
                                                     if (latencyLogger.isPresent()) {
-                                                        ((LatencyActionLogger) latencyLogger.get()).logTick(tick.name);
+                                                        ((LatencyActionLogger) latencyLogger.get()).logTick(tick.tickName);
                                                     }
                                                     ListenableFuture future = phenotypeMetadata.operation.a();
                                                     WebViewProfileSetter profileSetter = new WebViewProfileSetter(phenotypeMetadata);

@@ -53,10 +53,10 @@ public final class WebViewStartupFunction implements AsyncFunction {
         }
         Optional optional2 = loggingState.latencyLogger;
         // This tick is logged on both paths, before any store work begins.
-        LatencyTick completeTick = new LatencyTick("ds_cc");
+        ScreenEvent completeTick = new ScreenEvent("ds_cc");
         if (true == optional2.isPresent()) {
             Object logger = optional2.get();
-            String label = completeTick.label;
+            String label = completeTick.tickName;
             ((LatencyActionLogger) logger).logTick(label);
         }
         if (current != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -17,7 +18,7 @@ public final class WorkRequestConfigurer {
 		constraints.requiresCharging = requiresCharging;
 		NetworkConfig network = constraints.networkRequest;
 		int networkTypeResult = constraints.requiredNetworkType;
-		Set contentUriTriggers = ImmutableSets.toSet(constraints.contentUriTriggers);
+		Set contentUriTriggers = CollectionsKt.toSet(constraints.contentUriTriggers);
 		Constraints constraintsResult = new Constraints(network, networkTypeResult, requiresCharging, false,
 			false, false, -1L, -1L, contentUriTriggers);
 		builder.workSpec.constraints = constraintsResult;
