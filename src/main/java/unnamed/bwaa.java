@@ -14,10 +14,10 @@ public final class bwaa extends bvkf {
     @Override
     public final void e(Object observer) {
         bvkk downstream = (bvkk) observer;
-        Emission emission = new Emission();
+        bvle emission = new bvle(bvnb.b);
         downstream.c(emission);
         Object[] array = this.a;
-        for (int i = 0; i < array.length && !emission.disposed; i++) {
+        for (int i = 0; i < array.length && !emission.isDisposed(); i++) {
             Object value = array[i];
             if (value == null) {
                 downstream.a(new NullPointerException("The element at index " + i + " is null"));
@@ -25,23 +25,8 @@ public final class bwaa extends bvkf {
             }
             downstream.b(value);
         }
-        if (!emission.disposed) {
+        if (!emission.isDisposed()) {
             downstream.fb();
-        }
-    }
-
-    /** Lets the observer stop the rest of the elements from being handed over. */
-    static final class Emission implements Disposable {
-        volatile boolean disposed;
-
-        @Override
-        public final void dispose() {
-            this.disposed = true;
-        }
-
-        @Override
-        public final boolean isDisposed() {
-            return this.disposed;
         }
     }
 }

@@ -13,28 +13,13 @@ public final class bwan extends bvkf {
     @Override
     public final void e(Object observer) {
         bvkk downstream = (bvkk) observer;
-        Emission emission = new Emission();
+        bvle emission = new bvle(bvnb.b);
         downstream.c(emission);
-        if (!emission.disposed) {
+        if (!emission.isDisposed()) {
             downstream.b(this.a);
-            if (!emission.disposed) {
+            if (!emission.isDisposed()) {
                 downstream.fb();
             }
-        }
-    }
-
-    /** Lets the observer stop the value or the end from being handed over. */
-    static final class Emission implements Disposable {
-        volatile boolean disposed;
-
-        @Override
-        public final void dispose() {
-            this.disposed = true;
-        }
-
-        @Override
-        public final boolean isDisposed() {
-            return this.disposed;
         }
     }
 }
