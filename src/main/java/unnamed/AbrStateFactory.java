@@ -181,9 +181,9 @@ public final class AbrStateFactory {
         EmptyValue emptyValue = EmptyValue.INSTANCE;
         boolean loaded;
         if (trackSource.offset + 6 >= 0) {
-            loaded = FlagState.state.loaded;
+            loaded = Flags.state.loaded;
         }
-        loaded = FlagState.state.loaded;
+        loaded = Flags.state.loaded;
         ConfigSnapshotSource trackConfig = trackSource.configSource;
         if (trackConfig != null) {
             // Use the cached snapshot, otherwise block on the first emitted one and fall back to the default.
@@ -304,7 +304,7 @@ public final class AbrStateFactory {
         AbstractExperimentFlags baseFlags = this.experimentFlags;
         FlagSource flagSource = baseFlags.mediaFlags;
         if (flagSource.offset + 222 >= 0) {
-            loaded = FlagState.state.loaded;
+            loaded = Flags.state.loaded;
         }
         FlagLoadState flagState = Flags.state;
         loaded = flagState.loaded;
@@ -462,9 +462,9 @@ public final class AbrStateFactory {
         } else if (experimentBackend.contains(88400)) {
             FlagSource features = experimentFlags.mediaFlags;
             if (features.offset + 193 >= 0) {
-                loaded = FlagState.state.loaded;
+                loaded = Flags.state.loaded;
             }
-            loaded = FlagState.state.loaded;
+            loaded = Flags.state.loaded;
             ConfigSnapshotSource featureConfig = features.configSource;
             if (featureConfig != null) {
                 ConfigSnapshot snapshot;
@@ -515,7 +515,7 @@ public final class AbrStateFactory {
         FlagSource sessionSource = experimentFlags.mediaFlags;
         int offset = sessionSource.offset;
         if (offset + 234 >= 0) {
-            loaded = FlagState.state.loaded;
+            loaded = Flags.state.loaded;
         }
         FlagLoadState sessionState = Flags.state;
         loaded = sessionState.loaded;
@@ -697,7 +697,7 @@ public final class AbrStateFactory {
         FlagSource trackSource = streamState.trackSettings;
         boolean loaded;
         if (trackSource.offset + 25 >= 0) {
-            loaded = FlagState.state.loaded;
+            loaded = Flags.state.loaded;
         }
         FlagLoadState flagState = Flags.state;
         loaded = flagState.loaded;

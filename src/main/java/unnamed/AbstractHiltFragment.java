@@ -76,7 +76,7 @@ abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implem
 
     // The wrapper is bound to the first activity, so attaching to a different one fails.
     if (contextWrapper != null
-        && ComponentManager.unwrap(contextWrapper) != activity) {
+        && ComponentManager.findActivity(contextWrapper) != activity) {
       throw new IllegalStateException(String.format(
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
           new Object[0]));

@@ -90,7 +90,7 @@ abstract class AbstractLayoutType implements PageLayout {
             }
         }
 
-        Builder payloadBuilder = (Builder) ExtensionPayload2.DEFAULT_INSTANCE.createBuilder();
+        Builder payloadBuilder = (Builder) ExtensionPayload2.DEFAULT_INSTANCE.newBuilderForType();
 
         // The builder copies before each write, and each field sets its own presence bit: 1 for
         // position, 2 for offset.

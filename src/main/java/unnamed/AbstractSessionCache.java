@@ -30,7 +30,7 @@ public abstract class AbstractSessionCache implements TokenPopulator {
     if (!TextUtils.isEmpty(key)) {
       boolean personalize = false;
       if (!entries.isEmpty()) {
-        FeatureFlags e = FeatureFlagsHolder.instance;
+        FlagBuffer e = FeatureFlagsHolder.instance;
         if (e != null) {
           int initialValue = StartupConstants.VALUE;
           if (e.has(1073840113)) {

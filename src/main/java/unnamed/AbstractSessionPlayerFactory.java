@@ -113,7 +113,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
                 effectiveParams = startParameters;
             }
 
-            ConfigHolder configHolder = session.configHolder;
+            LoadingConfigSource configHolder = session.configHolder;
             // This may block on the config stream. A missing player config falls back to DEFAULT.
             FlagConfig config = loadConfig(configHolder);
             PlayerConfig playerConfig;
@@ -161,7 +161,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
             {
                 boolean flagLoaded = flagState.loaded;
             }
-            ConfigHolder flagsConfigHolder = playerFlags.configHolder;
+            LoadingConfigSource flagsConfigHolder = playerFlags.configHolder;
             if (flagsConfigHolder != null) {
                 FlagConfig flagsConfig = loadConfig(flagsConfigHolder);
                 // An id is drawn from the supplier whenever the experiment is on, but it is only
@@ -220,7 +220,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
                         boolean flagLoaded = flagState.loaded;
                     }
                     if (flagSource == null || !isFlagEnabled(flagSource.getConfig().experiments, 45835157L)) {
-                        ConfigHolder startConfigHolder = configs.configHolder;
+                        LoadingConfigSource startConfigHolder = configs.configHolder;
                         PlayerConfig startConfig;
                         // This path tolerates a null holder, unlike loadConfig, which dereferences
                         // the holder it is given.
@@ -240,7 +240,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
                             {
                                 boolean flagLoaded = flagState.loaded;
                             }
-                            ConfigHolder mediaConfigHolder = mediaFlags.configHolder;
+                            LoadingConfigSource mediaConfigHolder = mediaFlags.configHolder;
                             if (mediaConfigHolder == null
                                     || !isFlagEnabled(loadConfig(mediaConfigHolder).experimentConfig, 45631634L)) {
                                 session.startPlayback(descriptor, effectiveParams, token);
@@ -463,7 +463,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
     }
 
     /** Returns the cached config, or blocks for the first value of the holder's stream. */
-    private static FlagConfig loadConfig(ConfigHolder holder) {
+    private static FlagConfig loadConfig(LoadingConfigSource holder) {
         // Nothing here writes holder.config. Each call made while the cache is empty subscribes
         // again and blocks until the stream's first value arrives.
         if (holder.config != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class AccessibilityActionProvider implements Provider2 {
     private final InjectProvider factory;
 
@@ -10,7 +12,7 @@ public final class AccessibilityActionProvider implements Provider2 {
     @Override
     public final Object get() {
         // The binding must be an OptionalHolder2 holding an OptionalValue, or these casts throw.
-        OptionalValue windowProvider = (OptionalValue) ((OptionalHolder2) this.factory).value;
+        Optional windowProvider = (Optional) ((OptionalHolder2) this.factory).value;
         return new TouchExplorationActionFactory(windowProvider);
     }
 }

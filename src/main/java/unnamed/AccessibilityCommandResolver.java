@@ -9,8 +9,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
 
 /**
  * Applies the setting changes of an accessibility command, then passes its pending operations to
@@ -55,39 +53,8 @@ public final class AccessibilityCommandResolver implements CommandHandler {
   @Override
   public final void handleWith(Command command, Map inputArgs) {
     // A command of another message type is rejected with IllegalArgumentException.
-    LiteExtension extension = LiteMessage.checkIsLite(AccessibilityCommand.accessibilityCommand);
-    if (extension.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    // Reads the stored extension value, resolving a lazily parsed field.
-    ExtensionFieldSet fieldSet = command.extensions;
-    ExtensionKey key = extension.descriptor;
-    SortedFieldMap fields = fieldSet.fields;
-    if (!fields.initialized && !fields.readOnly) {
-      fields.initialize();
-    }
-    int index = fields.indexOf(key);
-    Object value;
-    if (index >= 0) {
-      value = ((SortedFieldEntry) fields.entries[index]).value;
-    } else {
-      value = null;
-    }
-    if (value instanceof LazyField) {
-      LazyField lazyValue = (LazyField) value;
-      value = lazyValue;
-      try {
-        if (false) {
-          throw (InvalidProtocolBufferException) null;
-        }
-        value = lazyValue.value;
-      } catch (InvalidProtocolBufferException e) {
-        byte state = lazyValue.encoded.state;
-        value = lazyValue.defaultValue;
-      }
-    }
     AccessibilityCommand accessibilityCommand =
-        (AccessibilityCommand) (value == null ? extension.defaultValue : extension.convertValue(value));
+        (AccessibilityCommand) command.getExtension(AccessibilityCommand.accessibilityCommand);
 
     // Change the setting values.
     if (accessibilityCommand.settingChanges.size() != 0) {

@@ -167,9 +167,9 @@ public final class AccountChangeHandler {
             StreamzCounter counter = (StreamzCounter) host.memorySupplier.get();
             Object[] fields = new Object[1];
             fields[0] = isAccountAccessPrivate;
-            counter.validateFields(fields);
+            counter.setFields(fields);
             // Counts how many identities were removed, tagged with the access-private flag.
-            counter.increment((long) size, new EventPayload(fields));
+            counter.increment((long) size, new FieldValues(fields));
         }
     }
 }

@@ -230,7 +230,7 @@ public final class AccountDatabaseImpl implements AccountDatabase {
                     byte[] bannerBlob = query.getBlob(2);
                     String channelRoleText = query.getString(6);
                     boolean channelHidden = query.getInt(7) == 1;
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     TextContent textContent = (TextContent) GeneratedMessageLite.parseFrom(TextContent.DEFAULT_INSTANCE, nameBlob, generatedRegistry);
                     ThumbnailList photoThumbnails = null;
                     if (photoBlob != null) {

@@ -94,7 +94,7 @@ public final class AccountDialogFragment extends DialogFragment {
         // Setting notifyOnDismiss to false suppresses event 5 to the presenter. It defaults to
         // true. A null presenter is skipped.
         if (notifyOnDismiss) {
-            DialogPresenter presenter = this.presenter;
+            AccountDialogPresenter presenter = this.presenter;
             if (presenter != null) {
                 presenter.handleEvent(5);
             }

@@ -157,9 +157,9 @@ public final class AccountListSection extends AccountSection {
     public final View createListView(Context context) {
         ConfigClient configClient = this.configClient;
         if (configClient.startOffset + 51 >= 0) {
-            boolean initialized = FlagState.state.initialized;
+            boolean initialized = Flags.state.initialized;
         }
-        boolean initialized = FlagState.state.initialized;
+        boolean initialized = Flags.state.initialized;
         GooglePlayServiceConfig configSource = configClient.configSource;
         // Falls back to the classic layout when there is no config source, the flag is absent, its
         // valueCase isn't 1, or its value is false.
@@ -243,9 +243,9 @@ public final class AccountListSection extends AccountSection {
             if (itemCount == 0) {
                 ConfigClient configClient = this.accountClient;
                 if (configClient.startOffset + 51 >= 0) {
-                    boolean initialized = FlagState.state.initialized;
+                    boolean initialized = Flags.state.initialized;
                 }
-                boolean initialized = FlagState.state.initialized;
+                boolean initialized = Flags.state.initialized;
                 GooglePlayServiceConfig configSource = configClient.configSource;
                 if (configSource != null) {
                     AppConfig appConfig;
@@ -296,9 +296,9 @@ public final class AccountListSection extends AccountSection {
         }
         ConfigClient configClient = this.accountClient;
         if (configClient.startOffset + 51 >= 0) {
-            boolean initialized = FlagState.state.initialized;
+            boolean initialized = Flags.state.initialized;
         }
-        boolean initialized = FlagState.state.initialized;
+        boolean initialized = Flags.state.initialized;
         GooglePlayServiceConfig configSource = configClient.configSource;
         if (configSource != null) {
             AppConfig appConfig;

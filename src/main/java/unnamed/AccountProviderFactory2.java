@@ -23,7 +23,7 @@ public final class AccountProviderFactory2 implements Provider2 {
         // read from its fields, not through get().
         AuthClientFactory authClientFactory = (AuthClientFactory) gaiaIdResolverProvider;
         Optional authClient = (Optional) ((OptionalHolder) authClientFactory.optionalHolder).value;
-        Context context = ((ContextSource) authClientFactory.contextSource).holder.context;
+        Context context = ((bufy) authClientFactory.contextSource).a.a;
         AuthContext authContext = new AuthContext(context);
 
         Object gaiaIdResolver;

@@ -179,7 +179,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                     int length = elements.length;
                     for (int index = 0; index < length; index++) {
                         if (elements[index] == null) {
-                            String message = StringConcat.concat(index, "at index ");
+                            String message = StringConcat.concatInt(index, "at index ");
                             throw new NullPointerException(message);
                         }
                     }

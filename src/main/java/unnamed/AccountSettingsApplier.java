@@ -38,9 +38,9 @@ public final class AccountSettingsApplier implements Function {
         if (provider.getIdentity().equals(expectedIdentity)) {
             FlagValues flags = ((AppComponents) owner.appComponentsProvider.get()).decoder;
             if (flags.startOffset + 420 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             boolean categorizationEnabled;
             // categorizationEnabled is true only when experiment 45874512 is a boolean set to
             // true. A null snapshot or an absent flag means false.

@@ -123,9 +123,9 @@ public final class AccountSettingsLogger {
         if (flagsTracer.has(1073830464)) {
             FlagValues flags = appComponents.decoder;
             if (flags.startOffset + 273 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             FlagSnapshot snapshot = flags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().s;
@@ -163,9 +163,9 @@ public final class AccountSettingsLogger {
             FlagValues flags = appComponents.decoder;
             int startOffset = flags.startOffset;
             if (startOffset + 273 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            FlagState state = FlagRegistry.state;
+            FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
             FlagSnapshot snapshot = flags.snapshot;
             if (snapshot != null) {

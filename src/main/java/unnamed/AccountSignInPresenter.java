@@ -102,7 +102,7 @@ public class AccountSignInPresenter implements SignInListener {
 
         // Load the snapshot on the I/O executor, then report back on the callback executor.
         Executor ioExecutor = executors.ioExecutor;
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         ThreadLocal frames = TraceRegistry.current;
         TraceState taskFrame = (TraceState) frames.get();
         TraceSpan taskTrace = taskFrame.currentSpan;

@@ -27,7 +27,7 @@ public final class AccountStoreFactory implements Provider2 {
             throw new IllegalStateException();
         }
         ListeningExecutorService backgroundContext = (ListeningExecutorService) delegate.get();
-        bfm serializer = new bfm(AccountStoreProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+        bfm serializer = new bfm(AccountStoreProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
         AccountFileProducer fileProducer = new AccountFileProducer(context);
         ArrayList migrations = new ArrayList<>();
         bwwq defaultContext = bwxp.a;

@@ -46,7 +46,7 @@ public final class AccountSyncAsyncFunction implements ClosingFuture.AsyncClosin
             Instant now = provider.syncer.clock.now();
             long baseTime = now.toEpochMilli();
             SyncTask task = new SyncTask(provider.syncer, baseTime);
-            long timestamp = TaskWrapper.timestamp;
+            long timestamp = TaskWrapper.baseTime;
             ThreadLocal supplier = TraceRegistry.current;
             TraceState state = (TraceState) supplier.get();
 

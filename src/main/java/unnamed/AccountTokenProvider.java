@@ -122,8 +122,8 @@ public abstract class AccountTokenProvider implements OAuthTokenProvider {
                     Object[] fields = new Object[2];
                     fields[0] = hasDelegation;
                     fields[1] = eventName;
-                    counter.validateFields(fields);
-                    counter.increment(1L, new EventPayload(fields));
+                    counter.setFields(fields);
+                    counter.increment(1L, new FieldValues(fields));
                 }
                 token = tokenFactory.createSuccessful(tokenString);
             } catch (RemoteAuthException remoteEx) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.lifecycle.Lifecycle;
 
 import com.google.common.util.concurrent.Futures;
@@ -25,13 +27,13 @@ import com.google.protobuf.LazyField;
  * client.link and routes the outcome to the response handler under the owner's lifecycle.
  */
 public final class AccountUnlinkCommandResolver implements CommandHandler4 {
-    private final ElementsActivity owner;
+    private final FragmentActivity owner;
     public final AccountLinkingClient client;
     private final AccountProvider accountProvider;
     private final IdentityProvider identityProvider;
     public final ResponseHandler responseHandler;
 
-    public AccountUnlinkCommandResolver(ElementsActivity owner, AccountLinkingClient client, AccountProvider accountProvider, IdentityProvider identityProvider, ResponseHandler responseHandler) {
+    public AccountUnlinkCommandResolver(FragmentActivity owner, AccountLinkingClient client, AccountProvider accountProvider, IdentityProvider identityProvider, ResponseHandler responseHandler) {
         this.owner = owner;
         this.client = client;
         this.accountProvider = accountProvider;
@@ -172,7 +174,7 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
             ((AccountLinkingClientImpl) this.client).callback.run();
             return;
         }
-        ElementsActivity elementsActivity = this.owner;
+        FragmentActivity elementsActivity = this.owner;
         // The account and third party id go to the client. The future's outcome selects
         // UnlinkSuccessConsumer or UnlinkErrorConsumer.
         ListenableFuture link = this.client.link(account, str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.libraries.youtube.net.identity.AccountProvider;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
@@ -25,7 +27,7 @@ public final class AccountUnlinkCommandResolverProvider implements Provider2 {
     @Override
     public final Object get() {
         InjectProvider identityProvider;
-        ElementsActivity context = (ElementsActivity) this.contextProvider.get();
+        FragmentActivity context = (FragmentActivity) this.contextProvider.get();
         // clientProvider must be an AccountLinkingClientProvider, or this cast throws
         // ClassCastException.
         AccountLinkingClient client = ((AccountLinkingClientProvider) this.clientProvider).get();

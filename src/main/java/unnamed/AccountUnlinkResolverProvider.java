@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Builds an UnlinkCommandResolver. The response handler is read through the DelegatingProvider's
  * delegate, not through the provider's own get().
@@ -17,7 +19,7 @@ public final class AccountUnlinkResolverProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        ElementsActivity context = (ElementsActivity) this.contextProvider.get();
+        FragmentActivity context = (FragmentActivity) this.contextProvider.get();
         LinkFlow commandConverter = (LinkFlow) this.commandConverterProvider.get();
         InjectProvider delegate = ((DelegatingProvider) responseHandlerProvider).delegate;
         // A null delegate throws IllegalStateException here rather than passing a missing handler

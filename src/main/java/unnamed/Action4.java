@@ -8,9 +8,9 @@ import com.google.protobuf.ByteString;
 public final class Action4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Command d;
     private Command e;
-    private ProtoMessage g;
-    private ProtoMessage h;
-    private ProtoMessage j;
+    private GeneratedMessageLite g;
+    private GeneratedMessageLite h;
+    private GeneratedMessageLite j;
     private TextContent f;
     private ActionOptions i;
     private int b;

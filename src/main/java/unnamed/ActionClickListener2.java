@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.view.View;
 
 import j$.util.Objects;
@@ -62,7 +64,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // mapped value is null, and that matches only if panelId is also null.
             if (panelStackManager.countEntries() != 0) {
                 BackStack backStack2 = (BackStack)panelStackManager.stacks.peek();
-                OptionalValue optionalValue = backStack2 == null ? EmptyOptional.EMPTY : new PresentOptional(backStack2);
+                Optional optionalValue = backStack2 == null ? EmptyOptional.EMPTY : new PresentOptional(backStack2);
                 if (Objects.equals(panelKeyHolder.panelId, (String)optionalValue.map(new EntryIdGetter()).map(new EntryHeaderGetter()).orNull())) {
                     panelHost.popMatching(new AlwaysTrueStringPredicate(), true);
                 }

@@ -65,7 +65,7 @@ public final class ActionListConverter5 implements ListStore {
         Object[] commands = {detailInfo == null ? Command.defaultInstance : detailInfo};
         for (int i = 0; i <= 0; i++) {
             if (commands[i] == null) {
-                String message = StringConcat.concat(i, "at index ");
+                String message = StringConcat.concatInt(i, "at index ");
                 throw new NullPointerException(message);
             }
         }

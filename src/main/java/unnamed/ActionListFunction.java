@@ -29,7 +29,7 @@ public final class ActionListFunction implements Function {
 	  // The loop runs once and rejects a null id with NullPointerException before it is wrapped.
 	  for (int i = 0; i <= 0; i++) {
 	    if (entityIds[i] == null) {
-	      throw new NullPointerException(StringConcat.concat(i, "at index "));
+	      throw new NullPointerException(StringConcat.concatInt(i, "at index "));
 	    }
 	  }
 	  SpoilerModeEntityProto spoilerModeEntityProto = item;
@@ -97,14 +97,14 @@ public final class ActionListFunction implements Function {
 	    // A null description fails here with NullPointerException before either binding is built.
 	    for (int i = 0; i <= 0; i++) {
 	      if (clickArgs[i] == null) {
-	        throw new NullPointerException(StringConcat.concat(i, "at index "));
+	        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
 	      }
 	    }
 	    ret.add(new ClickableBinding(new ArgArrayImpl(clickArgs, 1), style));
 	    Object[] tintArgs = {description};
 	    for (int i = 0; i <= 0; i++) {
 	      if (tintArgs[i] == null) {
-	        throw new NullPointerException(StringConcat.concat(i, "at index "));
+	        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
 	      }
 	    }
 	    ret.add(new ImageTintBinding(new ArgArrayImpl(tintArgs, 1), style, R.attr.spoilerModeAudibleColor, R.attr.titleTextColor));

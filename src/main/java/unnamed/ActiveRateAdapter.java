@@ -5,19 +5,19 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 /**
- * One-argument reference to DefaultBuffer.onNext, bound to the given receiver, which must be a
- * DefaultBuffer. apply forwards the model and returns Unit.
+ * One-argument reference to bwjr.onNext, bound to the given receiver, which must be a
+ * bwjr. apply forwards the model and returns Unit.
  */
 final class ActiveRateAdapter extends FunctionReference implements Function2 {
     public ActiveRateAdapter(Object receiver) {
-        super(1, receiver, DefaultBuffer.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        super(1, receiver, bwjr.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object apply(Object callback_action) {
         ActivePlaybackRateSettingModel callback_action_model = (ActivePlaybackRateSettingModel) callback_action;
         Object receiver = this.receiver;
-        ((DefaultBuffer) receiver).onNext(callback_action_model);
+        ((bwjr) receiver).b(callback_action_model);
         return Unit.INSTANCE;
     }
 }

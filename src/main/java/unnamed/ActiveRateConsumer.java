@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Pushes each model straight into the adapter's DefaultBuffer. The adapter must be an
+ * Pushes each model straight into the adapter's bwjr. The adapter must be an
  * ActiveRateAdapter, or the cast fails.
  */
 public final class ActiveRateConsumer implements ValueConsumer {
@@ -15,6 +15,6 @@ public final class ActiveRateConsumer implements ValueConsumer {
     public final void accept(Object action) {
         ActivePlaybackRateSettingModel playback_rate_setting_model = (ActivePlaybackRateSettingModel) action;
         Object receiver = ((ActiveRateAdapter) adapter).receiver;
-        ((DefaultBuffer) receiver).onNext(playback_rate_setting_model);
+        ((bwjr) receiver).b(playback_rate_setting_model);
     }
 }

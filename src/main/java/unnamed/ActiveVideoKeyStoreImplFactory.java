@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /**
@@ -21,7 +23,7 @@ public final class ActiveVideoKeyStoreImplFactory implements Provider2 {
     @Override
     public final Object get() {
         IdentityStoreFactory storeFactory = (IdentityStoreFactory) this.identityStoresSource;
-        OptionalValue options = (OptionalValue) ((OptionalHolder2) storeFactory.optionSource).instance;
+        Optional options = (Optional) ((OptionalHolder2) storeFactory.optionSource).instance;
         IdentityProvider2 identityStores = IdentityStoreResolver.resolve(storeFactory.storeSource, options);
         // A null resolved store throws a NullPointerException here.
         identityStores.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -338,7 +340,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
 
         Class<SettingsFragment> settingsFragmentClass = SettingsFragment.class;
         ViewGroup container = (ViewGroup) b.containerViewProvider.get();
-        ElementsActivity elementsActivity = (ElementsActivity) b.elementsActivityProvider.get();
+        FragmentActivity elementsActivity = (FragmentActivity) b.elementsActivityProvider.get();
         ToastPresenterHost toastPresenterHost2 = (ToastPresenterHost) bindingsGraph.toastPresenterHostProvider.get();
         Scheduler2 scheduler = (Scheduler2) bindingsGraph.schedulerProvider.get();
         SpoilerModeAnimator spoilerModeAnimator = new SpoilerModeAnimator(elementsActivity, toastPresenterHost2, scheduler);

@@ -23,7 +23,7 @@ public final class ActivityDisabledProvider implements Provider2
 	@Override
 	public final Object get()
 	{
-		final ActivityContainer container = (ActivityContainer)activityProvider;
+		final DelegatingProvider container = (DelegatingProvider)activityProvider;
 		final OptionalHolder2 holder = (OptionalHolder2)container.delegate;
 		final Activity activity = (Activity)holder.value;
 		if(activity == null)
@@ -32,7 +32,7 @@ public final class ActivityDisabledProvider implements Provider2
 		}
 		else
 		{
-			MapHolder mapHolder = (MapHolder)mapProvider;
+			AbstractProviderMap mapHolder = (AbstractProviderMap)mapProvider;
 			Map map = mapHolder.map;
 			final Class cls = activity.getClass();
 			// true is the default when no binding exists.

@@ -23,7 +23,7 @@ public final class ActivityFlagMapProvider implements Provider2
 	@Override
 	public final Object get()
 	{
-		final ActivityContainer container = (ActivityContainer)activityProvider;
+		final DelegatingProvider container = (DelegatingProvider)activityProvider;
 		final OptionalHolder2 holder = (OptionalHolder2)container.delegate;
 		final Activity activity = (Activity)holder.value;
 		if(activity == null)
@@ -32,9 +32,9 @@ public final class ActivityFlagMapProvider implements Provider2
 		}
 		else
 		{
-			// mapProvider must be a MapHolder here; some sibling providers read an OptionalHolder2
+			// mapProvider must be an AbstractProviderMap here; some sibling providers read an OptionalHolder2
 			// instead.
-			MapHolder mapHolder = (MapHolder)mapProvider;
+			AbstractProviderMap mapHolder = (AbstractProviderMap)mapProvider;
 			Map map = mapHolder.map;
 			final Class cls = activity.getClass();
 			boolean result;

@@ -25,7 +25,7 @@ public final class ActivityFlagProvider implements Provider2
 	{
 		// The activity is read straight from the holders. A null activity throws
 		// IllegalStateException.
-		final ActivityContainer container = (ActivityContainer)activityProvider;
+		final DelegatingProvider container = (DelegatingProvider)activityProvider;
 
 		OptionalHolder2 holder = (OptionalHolder2)container.delegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class ActivityGuardedRunnable implements Runnable {
     public final BillingFragmentHost owner;
     public final Runnable action;
@@ -11,7 +13,7 @@ public final class ActivityGuardedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ElementsActivity activity = this.owner.activity;
+        FragmentActivity activity = this.owner.activity;
         // Drops the action once the activity is destroyed or finishing. The host's activity must
         // be non-null here.
         if (!activity.isDestroyed() && !activity.isFinishing()) {

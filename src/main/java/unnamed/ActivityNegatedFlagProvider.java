@@ -23,7 +23,7 @@ public final class ActivityNegatedFlagProvider implements Provider2
 	@Override
 	public final Object get()
 	{
-		final ActivityContainer container = (ActivityContainer)activityProvider;
+		final DelegatingProvider container = (DelegatingProvider)activityProvider;
 		final OptionalHolder2 holder = (OptionalHolder2)container.delegate;
 		final Activity activity = (Activity)holder.value;
 

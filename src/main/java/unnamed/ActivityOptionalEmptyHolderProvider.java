@@ -26,7 +26,7 @@ public final class ActivityOptionalEmptyHolderProvider implements Provider2
 	@Override
 	public final Object get()
 	{
-		final ActivityContainer container = (ActivityContainer)activityProvider;
+		final DelegatingProvider container = (DelegatingProvider)activityProvider;
 		final OptionalHolder2 holder = (OptionalHolder2)container.delegate;
 		final Activity activity = (Activity)holder.value;
 
@@ -35,8 +35,8 @@ public final class ActivityOptionalEmptyHolderProvider implements Provider2
 			throw new IllegalStateException("Attempted use of the activity when it is null");
 		}
 
-		// mapProvider must be a MapHolder; other types throw ClassCastException.
-		final MapHolder mapHolder = (MapHolder)this.mapProvider;
+		// mapProvider must be an AbstractProviderMap; other types throw ClassCastException.
+		final AbstractProviderMap mapHolder = (AbstractProviderMap)this.mapProvider;
 		final Map map = mapHolder.map;
 		final Class cls = activity.getClass();
 		final boolean containsKey = map.containsKey(cls);

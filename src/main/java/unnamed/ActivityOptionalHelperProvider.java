@@ -26,7 +26,7 @@ public final class ActivityOptionalHelperProvider implements Provider2
 	@Override
 	public final Object get()
 	{
-		ActivityContainer container = (ActivityContainer)activityProvider;
+		DelegatingProvider container = (DelegatingProvider)activityProvider;
 		OptionalHolder2 holder = (OptionalHolder2)container.delegate;
 		Activity activity = (Activity)holder.value;
 

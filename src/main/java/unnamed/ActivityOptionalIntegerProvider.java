@@ -27,8 +27,8 @@ public final class ActivityOptionalIntegerProvider implements Provider2
 	public final Object get()
 	{
 		// Both bindings are read through their holder types rather than get(). They must be an
-		// ActivityContainer over an OptionalHolder2, and an OptionalHolder2.
-		final ActivityContainer container = (ActivityContainer)activityProvider;
+		// DelegatingProvider over an OptionalHolder2, and an OptionalHolder2.
+		final DelegatingProvider container = (DelegatingProvider)activityProvider;
 		OptionalHolder2 holder = (OptionalHolder2)container.delegate;
 		Activity act = (Activity)holder.value;
 		if(act != null)

@@ -24,12 +24,12 @@ public final class ActivityViewProvider implements Provider2
 	@Override
 	public final Object get()
 	{
-		ActivityContainer container = (ActivityContainer)activityProvider;
+		DelegatingProvider container = (DelegatingProvider)activityProvider;
 		OptionalHolder2 holder = (OptionalHolder2)container.delegate;
 		Activity activity = (Activity)holder.value;
 		if(activity != null)
 		{
-			MapHolder mapHolder = (MapHolder)this.mapProvider;
+			AbstractProviderMap mapHolder = (AbstractProviderMap)this.mapProvider;
 			Map map = mapHolder.map;
 			Class cls = activity.getClass();
 			// With no containsKey check, an unbound class leaves provider null and throws

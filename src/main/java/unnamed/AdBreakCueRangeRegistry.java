@@ -21,9 +21,9 @@ public final class AdBreakCueRangeRegistry implements AdBreakListener {
    public final void onBreakLoaded(PlaybackContext playback, String videoId) {
       AppState appState = this.sessionProvider.network;
       if (appState.startOffset + 232 >= 0) {
-         boolean debugEnabled = FlagRegistry.state.state;
+         boolean debugEnabled = Flags.state.state;
       }
-      boolean debugEnabled = FlagRegistry.state.state;
+      boolean debugEnabled = Flags.state.state;
       ConfigSource snapshot = appState.snapshot;
       DefaultAdBreakTiming timedCueRange = null;
       PlaybackCue cueRange;
@@ -86,9 +86,9 @@ public final class AdBreakCueRangeRegistry implements AdBreakListener {
          }
          AppState appState = this.sessionProvider.network;
          if (appState.startOffset + 232 >= 0) {
-            boolean debugEnabled = FlagRegistry.state.state;
+            boolean debugEnabled = Flags.state.state;
          }
-         boolean debugEnabled = FlagRegistry.state.state;
+         boolean debugEnabled = Flags.state.state;
          ConfigSource snapshot = appState.snapshot;
          if (snapshot != null) {
             ExperimentConfig flags = snapshot.getConfig().flags;

@@ -62,10 +62,10 @@ public final class AdBreakManager implements AdPlaybackListener {
         FlagValues flags = ((AppComponents) appComponent.componentHost.appComponentsProvider.get()).storage;
 
         if (flags.startOffset + 339 >= 0) {
-            boolean flagRead = FlagState.current.enabled;
+            boolean flagRead = Flags.state.enabled;
         }
 
-        boolean flagState = FlagState.current.enabled;
+        boolean flagState = Flags.state.enabled;
 
         // An experiment flag selects which player streams are observed.
         boolean useAlt = false;

@@ -34,7 +34,7 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
   private final PlayerResponseModel playerResponse;
   private final SlotListener slotListener;
   private final SlotManager slotManager;
-  private final ConfigHolder slotData;
+  private final LoadingConfigSource slotData;
   private final EventBus eventDispatcher;
   private final Executor executor;
   private final SlotConfig slotConfig;
@@ -51,7 +51,7 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
 
   public AdBreakPositionSlotAdapter(
       SlotListener slotListener,
-      ConfigHolder config,
+      LoadingConfigSource config,
       Scheduler scheduler,
       SlotManager slotManager,
       AdSlot2 slot,
@@ -340,20 +340,20 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
   }
 
   // Falls back to the default config when the holder or its response has none.
-  private static ServerConfig getServerConfig(ConfigHolder holder) {
+  private static ServerConfig getServerConfig(LoadingConfigSource holder) {
     if (holder == null || getConfigResponse(holder) == null) {
-      return ServerConfig.DEFAULT;
+      return ServerConfig.DEFAULT_INSTANCE;
     }
     ServerConfig serverConfig = getConfigResponse(holder).serverConfig;
-    return serverConfig == null ? ServerConfig.DEFAULT : serverConfig;
+    return serverConfig == null ? ServerConfig.DEFAULT_INSTANCE : serverConfig;
   }
 
   // Uses the cached response, or blocks on the config stream for its first value.
-  private static ConfigResponse getConfigResponse(ConfigHolder holder) {
-    if (holder.cachedResponse != null) {
-      return holder.cachedResponse;
+  private static ConfigResponse getConfigResponse(LoadingConfigSource holder) {
+    if (holder.config != null) {
+      return holder.config;
     }
-    bvkf stream = holder.responseStream;
+    bvkf stream = holder.configFuture;
     Object defaultResponse = ConfigResponse.DEFAULT;
     BlockingObserver subscriber = new FirstValueObserver();
     try {

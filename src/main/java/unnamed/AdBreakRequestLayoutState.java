@@ -81,7 +81,7 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
             // A missing holder, snapshot or server config each fall back to
             // ServerConfig.DEFAULT_CONFIG. resolveConfig can block the calling thread when nothing
             // is cached.
-            ConfigHolder configHolder = context.configHolder;
+            LoadingConfigSource configHolder = context.configHolder;
             ServerConfig serverConfig;
             if (configHolder != null) {
                 if (resolveConfig(configHolder) != null) {
@@ -125,11 +125,11 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
     }
 
     /** Returns the cached config, or blocks for the first config the stream emits. */
-    private static ConfigSnapshot resolveConfig(ConfigHolder configHolder) {
-        if (configHolder.cachedConfig != null) {
-            return configHolder.cachedConfig;
+    private static ConfigSnapshot resolveConfig(LoadingConfigSource configHolder) {
+        if (configHolder.config != null) {
+            return configHolder.config;
         }
-        EventStream configStream = configHolder.configStream;
+        EventStream configStream = configHolder.configFuture;
         Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
         BlockingObserver observer = new FirstValueObserver();
         try {

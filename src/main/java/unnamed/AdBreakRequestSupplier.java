@@ -75,7 +75,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                 if (flags != 0) {
                     AdPlaybackConfig configData = playerConfig.adConfig;
                     if ((configData == null ? AdPlaybackConfig.DEFAULT : configData).preRollEnabled) {
-                        ConfigHolder configHolder = f.configHolder;
+                        LoadingConfigSource configHolder = f.configHolder;
                         ServerConfig serverConfig = resolveServerConfig(configHolder);
 
                         // With the fallback enabled, alternate timing uses the default schedule below.
@@ -128,7 +128,7 @@ public final class AdBreakRequestSupplier implements Supplier {
                         requireNonNullElements(fulfilled, 1);
                         ImmutableList fulfillmentTriggers = ImmutableList.copyOf(fulfilled);
 
-                        ConfigHolder entryConfigHolder = f.configHolder;
+                        LoadingConfigSource entryConfigHolder = f.configHolder;
                         ServerConfig entryConfig = resolveServerConfig(entryConfigHolder);
                         Object entryTrigger;
                         chooseEntry: {
@@ -183,7 +183,7 @@ public final class AdBreakRequestSupplier implements Supplier {
             }
 
             // Default schedule: a randomized start range followed by a second range.
-            ConfigHolder configHolder = f.configHolder;
+            LoadingConfigSource configHolder = f.configHolder;
             ServerConfig serverConfig = resolveServerConfig(configHolder);
             ImmutableTimeRange primaryRange;
             choosePrimary: {
@@ -375,49 +375,49 @@ public final class AdBreakRequestSupplier implements Supplier {
     }
 
     /** Returns the server config, or its default when none is available. */
-    private static ServerConfig resolveServerConfig(ConfigHolder configHolder) {
+    private static ServerConfig resolveServerConfig(LoadingConfigSource configHolder) {
         ServerConfig serverConfig;
         if (configHolder != null) {
             AppConfig loadedConfig = currentConfig(configHolder);
             if (loadedConfig != null) {
                 serverConfig = currentConfig(configHolder).serverConfig;
                 if (serverConfig == null) {
-                    serverConfig = ServerConfig.DEFAULT;
+                    serverConfig = ServerConfig.DEFAULT_INSTANCE;
                 }
             } else {
-                serverConfig = ServerConfig.DEFAULT;
+                serverConfig = ServerConfig.DEFAULT_INSTANCE;
             }
         } else {
-            serverConfig = ServerConfig.DEFAULT;
+            serverConfig = ServerConfig.DEFAULT_INSTANCE;
         }
         return serverConfig;
     }
 
     /** Like {@link #resolveServerConfig}, but reads the stream through {@code observe}. */
-    private static ServerConfig observeServerConfig(ConfigHolder configHolder) {
+    private static ServerConfig observeServerConfig(LoadingConfigSource configHolder) {
         ServerConfig serverConfig;
         if (configHolder != null) {
             AppConfig loadedConfig = observeConfig(configHolder);
             if (loadedConfig != null) {
                 serverConfig = observeConfig(configHolder).serverConfig;
                 if (serverConfig == null) {
-                    serverConfig = ServerConfig.DEFAULT;
+                    serverConfig = ServerConfig.DEFAULT_INSTANCE;
                 }
             } else {
-                serverConfig = ServerConfig.DEFAULT;
+                serverConfig = ServerConfig.DEFAULT_INSTANCE;
             }
         } else {
-            serverConfig = ServerConfig.DEFAULT;
+            serverConfig = ServerConfig.DEFAULT_INSTANCE;
         }
         return serverConfig;
     }
 
     /** Returns the cached config, or blocks for the latest value from the config stream. */
-    private static AppConfig currentConfig(ConfigHolder configHolder) {
+    private static AppConfig currentConfig(LoadingConfigSource configHolder) {
         // A cached config is returned at once. Without one, this subscribes and blocks in
         // awaitValue. A null result becomes AppConfig.DEFAULT.
         if (configHolder.config == null) {
-            ConfigStream stream = configHolder.configStream;
+            ConfigStream stream = configHolder.configFuture;
             Object fallback = AppConfig.DEFAULT;
             BlockingObserver observer = new LastValueObserver();
             try {
@@ -441,9 +441,9 @@ public final class AdBreakRequestSupplier implements Supplier {
     /**
      * Same lookup as currentConfig, but it uses observe and does not wrap subscription errors.
      */
-    private static AppConfig observeConfig(ConfigHolder configHolder) {
+    private static AppConfig observeConfig(LoadingConfigSource configHolder) {
         if (configHolder.config == null) {
-            ConfigStream stream = configHolder.configStream;
+            ConfigStream stream = configHolder.configFuture;
             Object fallback = AppConfig.DEFAULT;
             BlockingObserver observer = new LastValueObserver();
             stream.observe(observer);

@@ -24,7 +24,7 @@ public final class AdBreakResponseModelCreator implements Parcelable.Creator {
         AdBreakResponseModel model = null;
         try {
             MessageLite defaultMessage = AdBreakResponseProto.defaultInstance;
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
             MessageLite parsed;
             try {
                 // Keeps the catch clause below valid for the checked parse exception.

@@ -18,7 +18,7 @@ import com.google.protobuf.LazyField;
 
 /** Handles panel lifecycle. */
 public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
-    private final ConfigHolder adsConfig;
+    private final LoadingConfigSource adsConfig;
     private final AdsClientEventReporter eventLogger;
     private final PlaybackModalityStateSource experimentsHelper;
     private final PanelsManager panelsManager;
@@ -36,7 +36,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
      */
     private boolean shouldShowPanel;
 
-    public AdEngagementPanelsAdapter(AbstractAdSlot slot, AdLayout layout, LayoutManager layoutManager, PlaybackTimer playbackTimer, StateTracker blockTracker, ConfigHolder adsConfig, PanelsManager panelsManager, AdsClientEventReporter eventLogger, PlaybackModalityStateSource experimentsHelper) {
+    public AdEngagementPanelsAdapter(AbstractAdSlot slot, AdLayout layout, LayoutManager layoutManager, PlaybackTimer playbackTimer, StateTracker blockTracker, LoadingConfigSource adsConfig, PanelsManager panelsManager, AdsClientEventReporter eventLogger, PlaybackModalityStateSource experimentsHelper) {
         super(slot, layout, layoutManager);
         this.shouldShowPanel = false;
         this.playbackTimer = playbackTimer;
@@ -117,7 +117,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
         // skipHidden is set, items whose renderer has flag bit 26 (67108864) set are also skipped.
         List list2 = this.panelRenderers;
         AbstractAdSlot adSlot = this.slot;
-        ConfigHolder configHolder = this.adsConfig;
+        LoadingConfigSource configHolder = this.adsConfig;
         String slotId = adSlot.getSlotId();
         ArrayList arrayList = new ArrayList();
         Iterator it = list2.iterator();
@@ -243,7 +243,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
         }
         boolean z = false;
         if (optional.isEmpty()) {
-            ConfigHolder configHolder = this.adsConfig;
+            LoadingConfigSource configHolder = this.adsConfig;
             PlaybackModalityStateSource playbackModalityStateSource = this.experimentsHelper;
             ServerConfig serverConfig = ServerConfig.DEFAULT_INSTANCE;
             if (configHolder != null) {
@@ -376,7 +376,7 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         // duration 5000 and end 4000 give min 2000 from the offset. That is below
                         // the 3000 ms default threshold, so entry is blocked.
                         long min = Math.min(offsetMs, Math.min(durationMs, endMs));
-                        ConfigHolder configHolder = this.adsConfig;
+                        LoadingConfigSource configHolder = this.adsConfig;
                         ServerConfig serverConfig = ServerConfig.DEFAULT_INSTANCE;
                         if (configHolder != null) {
                             ConfigWrapper configWrapper;

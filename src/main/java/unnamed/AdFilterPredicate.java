@@ -56,19 +56,19 @@ public final class AdFilterPredicate
 
                 // The storage flag comes from its own config holder and may block there for the
                 // first value.
-                ConfigHolder holder = storageFlags.configSource;
+                LoadingConfigSource holder = storageFlags.configSource;
                 if (holder != null) {
                     ClientConfig clientConfig;
-                    if (holder.cachedConfig == null) {
+                    if (holder.config == null) {
                         // Blocks until the first config value is available.
-                        EventStream stream = holder.configStream;
+                        EventStream stream = holder.configFuture;
                         Object fallback = ClientConfig.DEFAULT;
                         BlockingObserver observer = new FirstValueObserver();
                         stream.subscribe(observer);
                         Object value = observer.blockingGet();
                         clientConfig = (ClientConfig) (value != null ? value : fallback);
                     } else {
-                        clientConfig = holder.cachedConfig;
+                        clientConfig = holder.config;
                     }
                     ExperimentConfig config = clientConfig.experimentConfig;
                     if (config == null) {
@@ -85,12 +85,12 @@ public final class AdFilterPredicate
                 }
 
                 // No holder, or a null config, means PlaybackConfig.DEFAULT.
-                ConfigHolder configHolder = router.configHolder;
+                LoadingConfigSource configHolder = router.configHolder;
                 PlaybackConfig cfg;
                 if (configHolder != null) {
                     ClientConfig current;
-                    if (configHolder.cachedConfig == null) {
-                        EventStream stream = configHolder.configStream;
+                    if (configHolder.config == null) {
+                        EventStream stream = configHolder.configFuture;
                         Object fallback = ClientConfig.DEFAULT;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
@@ -110,14 +110,14 @@ public final class AdFilterPredicate
                         Object value = observer.blockingGet();
                         current = (ClientConfig) (value != null ? value : fallback);
                     } else {
-                        current = configHolder.cachedConfig;
+                        current = configHolder.config;
                     }
                     if (current != null) {
                         ClientConfig latest;
                         // Read again instead of reusing current; when still uncached this
                         // subscribes and waits once more.
-                        if (configHolder.cachedConfig == null) {
-                            EventStream stream = configHolder.configStream;
+                        if (configHolder.config == null) {
+                            EventStream stream = configHolder.configFuture;
                             Object fallback = ClientConfig.DEFAULT;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
@@ -135,7 +135,7 @@ public final class AdFilterPredicate
                             Object value = observer.blockingGet();
                             latest = (ClientConfig) (value != null ? value : fallback);
                         } else {
-                            latest = configHolder.cachedConfig;
+                            latest = configHolder.config;
                         }
                         cfg = latest.playbackConfig;
                         if (cfg == null) {

@@ -271,10 +271,10 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
         if (adParams != null && loadClientConfig(adParams) != null) {
             serverConfig = loadClientConfig(adParams).serverConfig;
             if (serverConfig == null) {
-                serverConfig = ServerConfig.DEFAULT;
+                serverConfig = ServerConfig.DEFAULT_INSTANCE;
             }
         } else {
-            serverConfig = ServerConfig.DEFAULT;
+            serverConfig = ServerConfig.DEFAULT_INSTANCE;
         }
         return serverConfig;
     }

@@ -28,12 +28,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
    private ListenerState listenerState;
    public OverlayListener listener;
    public final PlayerBus playerBus;
-   public final ConfigHolder flagsProvider;
+   public final LoadingConfigSource flagsProvider;
    private boolean closePending;
 
    private OverlayState overlayState;
 
-   public AdOverlayController(Provider clickThrottleProvider, Provider commandHolderProvider, Provider experimentsProvider, Provider settingsProvider, Provider clickthroughHandlerProvider, EventBus eventBus, PlayerBus playerBus, ConfigHolder configHolder) {
+   public AdOverlayController(Provider clickThrottleProvider, Provider commandHolderProvider, Provider experimentsProvider, Provider settingsProvider, Provider clickthroughHandlerProvider, EventBus eventBus, PlayerBus playerBus, LoadingConfigSource configHolder) {
       this.closePending = false;
       this.clickThrottleProvider = clickThrottleProvider;
       this.commandHolderProvider = commandHolderProvider;
@@ -100,10 +100,10 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
    public final void dispatchState(AdStateEvent adStateEvent) {
       AppState appState = this.playerBus;
       if (appState.startOffset + 36 >= 0) {
-         boolean debugEnabled = FlagRegistry.state.state;
+         boolean debugEnabled = Flags.state.state;
       }
-      boolean debugEnabled = FlagRegistry.state.state;
-      ConfigHolder configSource = appState.configSource;
+      boolean debugEnabled = Flags.state.state;
+      LoadingConfigSource configSource = appState.configSource;
       flagCheck: {
          if (configSource != null) {
             RootConfig rootConfig;
@@ -145,7 +145,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                break flagCheck;
             }
          }
-         ConfigHolder configHolder = this.flagsProvider;
+         LoadingConfigSource configHolder = this.flagsProvider;
          AdConfig3 serverConfig;
          if (configHolder != null) {
             RootConfig loadedConfig;
@@ -249,7 +249,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
          previousState.listener = null;
       }
       this.overlayState = newState;
-      ConfigHolder configHolder = this.flagsProvider;
+      LoadingConfigSource configHolder = this.flagsProvider;
       boolean isOpening = false;
       AdConfig3 serverConfig;
       resolveConfig: {
@@ -369,7 +369,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
 
    @Override
    public final boolean isClosable() {
-      ConfigHolder configHolder = this.flagsProvider;
+      LoadingConfigSource configHolder = this.flagsProvider;
       AdConfig3 serverConfig;
       if (configHolder != null) {
          RootConfig loadedConfig;
@@ -452,10 +452,10 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             } else {
                AppState appState = clickThrottle.appState;
                if (appState.midOffset + 5 >= 0) {
-                  boolean debugEnabled = FlagRegistry.state.state;
+                  boolean debugEnabled = Flags.state.state;
                }
-               boolean debugEnabled = FlagRegistry.state.state;
-               ConfigHolder configSource = appState.configSource;
+               boolean debugEnabled = Flags.state.state;
+               LoadingConfigSource configSource = appState.configSource;
                long throttleMillis;
                if (configSource != null) {
                   RootConfig rootConfig;

@@ -38,7 +38,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 	private boolean compact;
 
 	public AdOverlayLayout(Context context, InteractionLogger interactionLogger, 
-			AdPlaybackState adPlaybackState, ConfigHolder configHolder, 
+			AdPlaybackState adPlaybackState, LoadingConfigSource configHolder, 
 			ConfigSource configSource, AdEventDispatcher adEventDispatcher) {
 
 
@@ -78,7 +78,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 		// default value.
 		ServerConfig serverConfig = configMessage.serverConfig_;
 		if(serverConfig == null){
-			serverConfig = ServerConfig.DEFAULT;
+			serverConfig = ServerConfig.DEFAULT_INSTANCE;
 		}
 		this.showLabel = serverConfig.labelEnabled;
 		
@@ -171,7 +171,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 
 		ServerConfig serverConfig_ = configMessage_.serverConfig_;
 		if(serverConfig_ == null){
-			serverConfig_ = ServerConfig.DEFAULT;
+			serverConfig_ = ServerConfig.DEFAULT_INSTANCE;
 		}
 		if (serverConfig_.singleLine) {
 			learnMoreView.setMaxLines(1);

@@ -35,7 +35,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
     // adStateHolder.dispatchState; edits not followed by a dispatch wait for the next one.
     final AdState adStateBuilder;
     private final AdEventDispatcher adPresenter;
-    private final ConfigHolder adConfig;
+    private final LoadingConfigSource adConfig;
     private final ListenerRegistry listenerRegistry;
     private final CommandDispatcher commandRouter;
     private final AdStateHolder adStateHolder;
@@ -64,7 +64,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
     // Null until onResponseReady resolves a command.
     private EndpointCommand endpointCommand;
 
-    public AdOverlayPresenter(AdEventDispatcher adPresenter, ConfigHolder adConfig, AdTracker adTracker, AdLayoutState adLayout, AdSession adSession, Executor executor, PlaybackModalityStateSource playbackController, CommandDispatcher commandRouter, AdStateHolder adStateHolder, ListenerRegistry listenerRegistry, AbstractAdSlot adSlot, AdLayout adContext) {
+    public AdOverlayPresenter(AdEventDispatcher adPresenter, LoadingConfigSource adConfig, AdTracker adTracker, AdLayoutState adLayout, AdSession adSession, Executor executor, PlaybackModalityStateSource playbackController, CommandDispatcher commandRouter, AdStateHolder adStateHolder, ListenerRegistry listenerRegistry, AbstractAdSlot adSlot, AdLayout adContext) {
         this.adPresenter = adPresenter;
         this.adConfig = adConfig;
         this.listenerRegistry = listenerRegistry;
@@ -160,7 +160,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             return;
         }
         this.listenerRegistry.addEventListener(this);
-        ConfigHolder adConfig = this.adConfig;
+        LoadingConfigSource adConfig = this.adConfig;
         ServerConfig serverConfig;
         if (adConfig != null) {
             ConfigResult configResult;
@@ -168,7 +168,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             // blockingGet. A null value falls back to ConfigResult.DEFAULT_INSTANCE, so
             // configResult is non-null on this path.
             if (adConfig.config == null) {
-                ConfigStream stream = adConfig.configStream;
+                ConfigStream stream = adConfig.configFuture;
                 Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
@@ -197,7 +197,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             if (configResult != null) {
                 ConfigResult currentResult;
                 if (adConfig.config == null) {
-                    ConfigStream stream = adConfig.configStream;
+                    ConfigStream stream = adConfig.configFuture;
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
@@ -252,7 +252,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
         if (adConfig != null) {
             ConfigResult configResult;
             if (adConfig.config == null) {
-                ConfigStream stream = adConfig.configStream;
+                ConfigStream stream = adConfig.configFuture;
                 Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
@@ -275,7 +275,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             if (configResult != null) {
                 ConfigResult currentResult;
                 if (adConfig.config == null) {
-                    ConfigStream stream = adConfig.configStream;
+                    ConfigStream stream = adConfig.configFuture;
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
@@ -453,12 +453,12 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             // config, using the default config when the response has none. The previous adState is
             // discarded.
             this.adState = AdStateReducer.dispatchExtension(displayMode, ctaOverlayConfig == null ? CtaOverlayConfig.DEFAULT_INSTANCE : ctaOverlayConfig);
-            ConfigHolder adConfig = this.adConfig;
+            LoadingConfigSource adConfig = this.adConfig;
             ServerConfig aspectConfig;
             if (adConfig != null) {
                 ConfigResult configResult;
                 if (adConfig.config == null) {
-                    ConfigStream stream = adConfig.configStream;
+                    ConfigStream stream = adConfig.configFuture;
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
@@ -481,7 +481,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 if (configResult != null) {
                     ConfigResult currentResult;
                     if (adConfig.config == null) {
-                        ConfigStream stream = adConfig.configStream;
+                        ConfigStream stream = adConfig.configFuture;
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
@@ -520,12 +520,12 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 ((AdCtaOverlayState) this.adState).renderer.get();
             }
         }
-        ConfigHolder adConfig = this.adConfig;
+        LoadingConfigSource adConfig = this.adConfig;
         ServerConfig serverConfig;
         if (adConfig != null) {
             ConfigResult configResult;
             if (adConfig.config == null) {
-                ConfigStream stream = adConfig.configStream;
+                ConfigStream stream = adConfig.configFuture;
                 Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
@@ -548,7 +548,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             if (configResult != null) {
                 ConfigResult currentResult;
                 if (adConfig.config == null) {
-                    ConfigStream stream = adConfig.configStream;
+                    ConfigStream stream = adConfig.configFuture;
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
@@ -585,7 +585,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             if (adConfig != null) {
                 ConfigResult configResult;
                 if (adConfig.config == null) {
-                    ConfigStream stream = adConfig.configStream;
+                    ConfigStream stream = adConfig.configFuture;
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
@@ -608,7 +608,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 if (configResult != null) {
                     ConfigResult currentResult;
                     if (adConfig.config == null) {
-                        ConfigStream stream = adConfig.configStream;
+                        ConfigStream stream = adConfig.configFuture;
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
@@ -693,12 +693,12 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
         if (((AdSkipButtonStateImpl) adSkipButtonState).skipState == 1) {
             AdListener adListener = this.skipTracker;
             if (adListener != null) {
-                ConfigHolder adConfig = this.adConfig;
+                LoadingConfigSource adConfig = this.adConfig;
                 ServerConfig serverConfig;
                 if (adConfig != null) {
                     ConfigResult configResult;
                     if (adConfig.config == null) {
-                        ConfigStream stream = adConfig.configStream;
+                        ConfigStream stream = adConfig.configFuture;
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
@@ -721,7 +721,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     if (configResult != null) {
                         ConfigResult currentResult;
                         if (adConfig.config == null) {
-                            ConfigStream stream = adConfig.configStream;
+                            ConfigStream stream = adConfig.configFuture;
                             Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new BlockingLastSubscriber();
                             try {
@@ -774,7 +774,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 if (adConfig != null) {
                     ConfigResult configResult;
                     if (adConfig.config == null) {
-                        ConfigStream stream = adConfig.configStream;
+                        ConfigStream stream = adConfig.configFuture;
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
@@ -797,7 +797,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     if (configResult != null) {
                         ConfigResult currentResult;
                         if (adConfig.config == null) {
-                            ConfigStream stream = adConfig.configStream;
+                            ConfigStream stream = adConfig.configFuture;
                             Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new BlockingLastSubscriber();
                             try {
@@ -994,7 +994,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
     // cause no dispatch. The CTA overlay follows uiState instead and is always rebuilt.
     @Override
     public final void onPlaybackStateChanged(DisplayState uiState, DisplayState videoState, int nonProgressVisibility, int progressVisibility) {
-        ConfigHolder adConfig = this.adConfig;
+        LoadingConfigSource adConfig = this.adConfig;
         AdState adState = this.adStateBuilder;
         boolean skipButtonChanged = SkipButtonStateUpdater.updateFullscreen(adState, videoState);
         boolean brandInteractionChanged = BrandInteractionUpdater.updateFullscreen(adState, videoState);
@@ -1003,7 +1003,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
         if (adConfig != null) {
             ConfigResult configResult;
             if (adConfig.config == null) {
-                ConfigStream stream = adConfig.configStream;
+                ConfigStream stream = adConfig.configFuture;
                 Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
@@ -1026,7 +1026,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             if (configResult != null) {
                 ConfigResult currentResult;
                 if (adConfig.config == null) {
-                    ConfigStream stream = adConfig.configStream;
+                    ConfigStream stream = adConfig.configFuture;
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
@@ -1066,7 +1066,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 if (adConfig != null) {
                     ConfigResult configResult;
                     if (adConfig.config == null) {
-                        ConfigStream stream = adConfig.configStream;
+                        ConfigStream stream = adConfig.configFuture;
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
@@ -1089,7 +1089,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     if (configResult != null) {
                         ConfigResult currentResult;
                         if (adConfig.config == null) {
-                            ConfigStream stream = adConfig.configStream;
+                            ConfigStream stream = adConfig.configFuture;
                             Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new BlockingLastSubscriber();
                             try {
@@ -1134,7 +1134,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
         if (adConfig != null) {
             ConfigResult configResult;
             if (adConfig.config == null) {
-                ConfigStream stream = adConfig.configStream;
+                ConfigStream stream = adConfig.configFuture;
                 Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
@@ -1157,7 +1157,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             if (configResult != null) {
                 ConfigResult currentResult;
                 if (adConfig.config == null) {
-                    ConfigStream stream = adConfig.configStream;
+                    ConfigStream stream = adConfig.configFuture;
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
@@ -1228,12 +1228,12 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             // Live responses always show progress text. For other responses, it depends on
             // progressUpdatesEnabled.
             if (!playerResponse.isLive()) {
-                ConfigHolder adConfig = this.adConfig;
+                LoadingConfigSource adConfig = this.adConfig;
                 ServerConfig serverConfig;
                 if (adConfig != null) {
                     ConfigResult configResult;
                     if (adConfig.config == null) {
-                        ConfigStream stream = adConfig.configStream;
+                        ConfigStream stream = adConfig.configFuture;
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
@@ -1256,7 +1256,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     if (configResult != null) {
                         ConfigResult currentResult;
                         if (adConfig.config == null) {
-                            ConfigStream stream = adConfig.configStream;
+                            ConfigStream stream = adConfig.configFuture;
                             Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new BlockingLastSubscriber();
                             try {
@@ -1295,12 +1295,12 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 showProgressText = true;
             }
             ProgressTextUpdater.setProgressText(adState, remaining, progress, showProgressText);
-            ConfigHolder adConfig = this.adConfig;
+            LoadingConfigSource adConfig = this.adConfig;
             ServerConfig durationConfig;
             if (adConfig != null) {
                 ConfigResult configResult;
                 if (adConfig.config == null) {
-                    ConfigStream stream = adConfig.configStream;
+                    ConfigStream stream = adConfig.configFuture;
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
@@ -1323,7 +1323,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 if (configResult != null) {
                     ConfigResult currentResult;
                     if (adConfig.config == null) {
-                        ConfigStream stream = adConfig.configStream;
+                        ConfigStream stream = adConfig.configFuture;
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
@@ -1587,12 +1587,12 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
             if (mediaAd.getVideoUri() != null || mediaAd.getProto() != null) {
                 this.adSession.onPause();
                 this.adTracker.recordClick();
-                ConfigHolder adConfig = this.adConfig;
+                LoadingConfigSource adConfig = this.adConfig;
                 ServerConfig serverConfig;
                 if (adConfig != null) {
                     ConfigResult configResult;
                     if (adConfig.config == null) {
-                        ConfigStream stream = adConfig.configStream;
+                        ConfigStream stream = adConfig.configFuture;
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
@@ -1615,7 +1615,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     if (configResult != null) {
                         ConfigResult currentResult;
                         if (adConfig.config == null) {
-                            ConfigStream stream = adConfig.configStream;
+                            ConfigStream stream = adConfig.configFuture;
                             Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new BlockingLastSubscriber();
                             try {

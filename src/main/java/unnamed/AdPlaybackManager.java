@@ -23,9 +23,9 @@ public final class AdPlaybackManager implements AdSegmentQueue {
    * Runs AdQueueDeferredTask when inline queueing is off.
    */
   private final Executor backgroundExecutor;
-  private final ConfigHolder experimentConfig;
+  private final LoadingConfigSource experimentConfig;
 
-  public AdPlaybackManager(ConfigHolder experimentConfig, Executor backgroundExecutor, Executor workExecutor, InterruptHandler interruptHandler) {
+  public AdPlaybackManager(LoadingConfigSource experimentConfig, Executor backgroundExecutor, Executor workExecutor, InterruptHandler interruptHandler) {
     this.experimentConfig = experimentConfig;
     this.backgroundExecutor = backgroundExecutor;
     this.workExecutor = workExecutor;
@@ -247,7 +247,7 @@ public final class AdPlaybackManager implements AdSegmentQueue {
   // Reads the ads flags of the current client config, falling back to the default flags.
   private AdsClientFlags adsFlags() {
     // DEFAULT_INSTANCE is used when the holder, its config or the config's adsFlags is null.
-    ConfigHolder config = this.experimentConfig;
+    LoadingConfigSource config = this.experimentConfig;
     AdsClientFlags flags;
     if (config != null) {
       if (currentConfig(config) != null) {
@@ -265,11 +265,11 @@ public final class AdPlaybackManager implements AdSegmentQueue {
   }
 
   // Returns the cached config, or blocks for the first value of the config stream.
-  private static ClientConfig currentConfig(ConfigHolder config) {
-    if (config.cachedConfig != null) {
-      return config.cachedConfig;
+  private static ClientConfig currentConfig(LoadingConfigSource config) {
+    if (config.config != null) {
+      return config.config;
     }
-    bvkf stream = config.configStream;
+    bvkf stream = config.configFuture;
     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
     BlockingObserver subscriber = new FirstValueObserver();
     try {

@@ -15,9 +15,9 @@ import com.google.protobuf.Internal.ProtobufList;
  */
 public final class AdProtoBuilder {
 
-	public final ConfigHolder adContext;
+	public final LoadingConfigSource adContext;
 
-	public AdProtoBuilder(ConfigHolder configHolder) {
+	public AdProtoBuilder(LoadingConfigSource configHolder) {
 		this.adContext = configHolder;
 	}
 
@@ -330,12 +330,12 @@ public final class AdProtoBuilder {
 	 * and whether the ad name is included.
 	 */
 	public final ClickEventDetail createPlaybackResponse(AbstractAdSlot adSlot2, String str, LayoutType layoutType, AdExtrasProto adExtrasProto) {
-		ConfigHolder configHolder = this.adContext;
+		LoadingConfigSource configHolder = this.adContext;
 		ServerConfig serverConfig = null;
 		if (configHolder != null) {
 			// Without a cached snapshot, block on the config source and fall back to the default snapshot.
 			ConfigSnapshot configSnapshot;
-			if (configHolder.cachedConfig == null) {
+			if (configHolder.config == null) {
 				bvkf source = configHolder.configFuture;
 				Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
 				BlockingObserver observer = new FirstValueObserver();
@@ -356,11 +356,11 @@ public final class AdProtoBuilder {
 				Object result = observer.blockingGet();
 				configSnapshot = (ConfigSnapshot) (result != null ? result : fallback);
 			} else {
-				configSnapshot = configHolder.cachedConfig;
+				configSnapshot = configHolder.config;
 			}
 			if (configSnapshot != null) {
 				ConfigSnapshot configSnapshot2;
-				if (configHolder.cachedConfig == null) {
+				if (configHolder.config == null) {
 					bvkf source = configHolder.configFuture;
 					Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
 					BlockingObserver observer = new FirstValueObserver();
@@ -378,7 +378,7 @@ public final class AdProtoBuilder {
 					Object result = observer.blockingGet();
 					configSnapshot2 = (ConfigSnapshot) (result != null ? result : fallback);
 				} else {
-					configSnapshot2 = configHolder.cachedConfig;
+					configSnapshot2 = configHolder.config;
 				}
 				serverConfig = configSnapshot2.serverConfig;
 				// A snapshot without a server config falls back to the default instance.
@@ -432,11 +432,11 @@ public final class AdProtoBuilder {
 	 */
 	public final ClickEventDetail createLoaderResponse(String str, AdSlotType adSlotType, ImmutableList list, int i, String str2, LayoutType layoutType, AdExtrasProto adExtrasProto) {
 		ServerConfig serverConfig;
-		ConfigHolder configHolder = this.adContext;
+		LoadingConfigSource configHolder = this.adContext;
 		if (configHolder != null) {
 			// Without a cached snapshot, block on the config source and fall back to the default snapshot.
 			ConfigSnapshot configSnapshot;
-			if (configHolder.cachedConfig == null) {
+			if (configHolder.config == null) {
 				bvkf source = configHolder.configFuture;
 				Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
 				BlockingObserver observer = new FirstValueObserver();
@@ -454,11 +454,11 @@ public final class AdProtoBuilder {
 				Object result = observer.blockingGet();
 				configSnapshot = (ConfigSnapshot) (result != null ? result : fallback);
 			} else {
-				configSnapshot = configHolder.cachedConfig;
+				configSnapshot = configHolder.config;
 			}
 			if (configSnapshot != null) {
 				ConfigSnapshot configSnapshot2;
-				if (configHolder.cachedConfig == null) {
+				if (configHolder.config == null) {
 					bvkf source = configHolder.configFuture;
 					Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
 					BlockingObserver observer = new FirstValueObserver();
@@ -476,7 +476,7 @@ public final class AdProtoBuilder {
 					Object result = observer.blockingGet();
 					configSnapshot2 = (ConfigSnapshot) (result != null ? result : fallback);
 				} else {
-					configSnapshot2 = configHolder.cachedConfig;
+					configSnapshot2 = configHolder.config;
 				}
 				serverConfig = configSnapshot2.serverConfig;
 				if (serverConfig == null) {

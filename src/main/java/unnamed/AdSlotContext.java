@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class AdSlotContext implements AdSlotContextBase {
 
-  public final ConfigHolder configuration;
+  public final LoadingConfigSource configuration;
   public final PlaybackModalityStateSource playerState;
   /**
    * AdSlotController casts this provider's result to AdSlotFactory.
@@ -22,7 +22,7 @@ public final class AdSlotContext implements AdSlotContextBase {
   public final Provider dependencyProvider;
 
   public AdSlotContext(
-      ConfigHolder configuration,
+      LoadingConfigSource configuration,
       PlaybackModalityStateSource playerState,
       Provider adPlayerProvider,
       Provider dependencyProvider) {

@@ -27,7 +27,7 @@ public final class AdSlotContextProvider implements Provider2 {
    */
   @Override
   public AdSlotContext get() {
-    ConfigHolder configuration = (ConfigHolder) configProvider.get();
+    LoadingConfigSource configuration = (LoadingConfigSource) configProvider.get();
     // Assumes playerStateProvider is a ComponentHolderProvider; the player state comes from the
     // app component's preferences.
     ComponentHolder3 componentHolder =

@@ -268,13 +268,13 @@ public final class AdSlotController
                 playerState.buildState().displayMode == ScreenMode.BACKGROUND;
             playerState.buildState();
             // The client config is read from its stream when no cached copy exists.
-            ConfigHolder configuration = context.configuration;
+            LoadingConfigSource configuration = context.configuration;
             AdConfig3 config;
             // A missing holder, client config or ad config falls back to AdConfig3.DEFAULT.
             if (configuration != null) {
               ClientConfig clientConfig;
-              if (configuration.cachedConfig == null) {
-                ConfigStream stream = configuration.configStream;
+              if (configuration.config == null) {
+                ConfigStream stream = configuration.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -296,14 +296,14 @@ public final class AdSlotController
                 Object value = observer.blockingGet();
                 clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
               } else {
-                clientConfig = configuration.cachedConfig;
+                clientConfig = configuration.config;
               }
               if (clientConfig != null) {
                 ClientConfig currentConfig;
                 // Without a cached copy the stream is read a second time, and that value supplies
                 // the ad config.
-                if (configuration.cachedConfig == null) {
-                  ConfigStream stream = configuration.configStream;
+                if (configuration.config == null) {
+                  ConfigStream stream = configuration.configFuture;
                   Object defaultConfig = ClientConfig.DEFAULT;
                   BlockingObserver observer = new FirstValueObserver();
                   try {
@@ -321,7 +321,7 @@ public final class AdSlotController
                   Object value = observer.blockingGet();
                   currentConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
-                  currentConfig = configuration.cachedConfig;
+                  currentConfig = configuration.config;
                 }
                 config = currentConfig.adConfig;
                 if (config == null) {

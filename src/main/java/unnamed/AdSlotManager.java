@@ -23,7 +23,7 @@ import javax.inject.Provider;
 
 public final class AdSlotManager {
     public final Map contentStates;
-    public final ConfigHolder clientConfig;
+    public final LoadingConfigSource clientConfig;
     public final FlagSnapshot serverConfig;
     public final ControlFlowLog adEventSink;
     public final Executor executor;
@@ -35,7 +35,7 @@ public final class AdSlotManager {
     public final Context context;
     public final Provider configProvider;
 
-    public AdSlotManager(Context context, Provider layoutFactoryProvider, Provider playbackControllerProvider, Provider playbackTimelineProvider, Provider adQueueProvider, Provider configProvider, ConfigHolder clientConfig, FlagSnapshot serverConfig, ControlFlowLog adEventSink, Executor executor, GaplessFlowConfig gaplessFlowConfig) {
+    public AdSlotManager(Context context, Provider layoutFactoryProvider, Provider playbackControllerProvider, Provider playbackTimelineProvider, Provider adQueueProvider, Provider configProvider, LoadingConfigSource clientConfig, FlagSnapshot serverConfig, ControlFlowLog adEventSink, Executor executor, GaplessFlowConfig gaplessFlowConfig) {
         // Keyed by content cpn. A null cpn is always stored under "", which getStatesFor adds to
         // every keyed lookup as the shared state.
         this.contentStates = new ConcurrentHashMap<>();

@@ -33,7 +33,7 @@ import javax.inject.Provider;
 public final class AdSlotSession extends AdSessionController implements AdSlotEvents {
     public ImageSize adMode;
     public final PlayerAd ad;
-    private final ConfigHolder breakModel;
+    private final LoadingConfigSource breakModel;
     public final RequestSender eventDispatcher;
     private final PingHandler pingSender;
     /**
@@ -59,7 +59,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
     private boolean startSent;
     private boolean completeSent;
 
-    public AdSlotSession(RequestSender eventDispatcher, InstreamAdBreak containingAdBreak, PlayerAd ad, String adId, ImageSize adMode, PlaybackStreams playbackStreamsProvider, AdSlotBinding viewability, AdTrackingState trackingState, PingHandler pingSender, ConfigHolder breakModel, Provider loggerProvider, AppComponents flags) {
+    public AdSlotSession(RequestSender eventDispatcher, InstreamAdBreak containingAdBreak, PlayerAd ad, String adId, ImageSize adMode, PlaybackStreams playbackStreamsProvider, AdSlotBinding viewability, AdTrackingState trackingState, PingHandler pingSender, LoadingConfigSource breakModel, Provider loggerProvider, AppComponents flags) {
         this.adMode = null;
         this.eventDispatcher = eventDispatcher;
         // Throws NullPointerException right away when ad is null, before any field depends on it.
@@ -157,7 +157,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
      * Groups the exit-fullscreen pings by trigger offset in ms. Pings with the same offset share
      * one list and fire together. A null or empty list gives an empty map.
      */
-    private static SparseArray buildTimedPingMap(PlayerAd ad, ConfigHolder configHolder) {
+    private static SparseArray buildTimedPingMap(PlayerAd ad, LoadingConfigSource configHolder) {
         SparseArray sparseArray = new SparseArray();
         List list = ad.trackingModel.exitFullscreenPings;
         if ((list != null) && !list.isEmpty()) {
@@ -314,7 +314,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                                 boolean storageProdBuild = buildFlags.isProdBuild;
                             }
                             boolean storageProdBuild = buildFlags.isProdBuild;
-                            ConfigHolder configHolder = storage.configSource;
+                            LoadingConfigSource configHolder = storage.configSource;
                             if (configHolder != null) {
                                 ConfigMessage configMessage = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
                                 ExperimentConfig experimentConfig = configMessage.experimentConfig;
@@ -417,7 +417,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                         boolean storageProdBuild = buildFlags.isProdBuild;
                     }
                     boolean storageProdBuild = buildFlags.isProdBuild;
-                    ConfigHolder configHolder = storage.configSource;
+                    LoadingConfigSource configHolder = storage.configSource;
                     if (configHolder != null) {
                         ConfigMessage config = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
                         ExperimentConfig experimentConfig2 = config.experimentConfig;
@@ -694,7 +694,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         }
         if (!hasDefaultAdConfig) {
             ServerConfig serverConfig;
-            ConfigHolder configHolder = this.breakModel;
+            LoadingConfigSource configHolder = this.breakModel;
             if (configHolder != null) {
                 ConfigMessage result = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
                 if (result != null) {
@@ -771,7 +771,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                 boolean storageProdBuild = buildFlags.isProdBuild;
             }
             boolean storageProdBuild = buildFlags.isProdBuild;
-            ConfigHolder configHolder = storage.configSource;
+            LoadingConfigSource configHolder = storage.configSource;
             if (configHolder == null) return;
             ConfigMessage config2 = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
             ExperimentConfig experimentConfig2 = config2.experimentConfig;
@@ -903,7 +903,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         if (!adConfig.enabled) return;
 
         ServerConfig serverConfig;
-        ConfigHolder configHolder = this.breakModel;
+        LoadingConfigSource configHolder = this.breakModel;
         if (configHolder != null) {
             ConfigMessage result = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
             if (result != null) {
@@ -998,7 +998,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
      * InstreamAdBreak. positionMs is stored as given, without the clamp to 0 or the -1 for break
      * type 4.
      */
-    public AdSlotSession(RequestSender eventDispatcher, PlayerAd ad, String adId, ImageSize mediaStateHolder, PlaybackStreams playbackStreamsProvider, AdSlotBinding viewability, AdTrackingState trackingState, PingHandler pingSender, String breakId, Long positionMs, AdBreakPosition breakType, ConfigHolder breakModel, Provider loggerProvider, AppComponents flags) {
+    public AdSlotSession(RequestSender eventDispatcher, PlayerAd ad, String adId, ImageSize mediaStateHolder, PlaybackStreams playbackStreamsProvider, AdSlotBinding viewability, AdTrackingState trackingState, PingHandler pingSender, String breakId, Long positionMs, AdBreakPosition breakType, LoadingConfigSource breakModel, Provider loggerProvider, AppComponents flags) {
         this.adMode = null;
         this.eventDispatcher = eventDispatcher;
         ad.getClass();

@@ -13,7 +13,7 @@ public final class AdStartConsumer implements ValueConsumer {
       AdStartEvent startEvent = (AdStartEvent)event;
       if((LatencyActionLogger)tracker.playerRef.get() != null) {
          AppComponents config = tracker.config;
-         boolean isEnabled = FlagRegistry.state.loaded;
+         boolean isEnabled = Flags.state.loaded;
          PlayerConfig playerConfig = config.account.snapshot;
          // Without a snapshot or with the flag off, every start event is reported.
          if(playerConfig != null) {

@@ -63,9 +63,9 @@ public final class AdStartObserver implements ValueConsumer {
                 AppComponents experiments = manager.experiments;
                 FlagReader network = experiments.network;
                 if(network.checkCounter + 239 >= 0) {
-                    boolean loaded = FlagHolder.state.loaded;
+                    boolean loaded = Flags.state.loaded;
                 }
-                FlagState state = FlagHolder.state;
+                FlagLoadState state = Flags.state;
                 boolean networkLoaded = state.loaded;
                 HotConfig hotConfig = network.hotConfig;
                 ExperimentFlag enabledValue = null;
@@ -87,7 +87,7 @@ public final class AdStartObserver implements ValueConsumer {
                     boolean loaded = state.loaded;
                 }
                 boolean storageLoaded = state.loaded;
-                ConfigHolder configHolder = storage.configHolder;
+                LoadingConfigSource configHolder = storage.configHolder;
                 // Without a config holder, the method stops before recording, although listeners
                 // were already notified above.
                 if(configHolder == null) {
@@ -96,8 +96,8 @@ public final class AdStartObserver implements ValueConsumer {
                 ConfigProto config;
                 // With no cached config, this blocks for the first value from the source and uses
                 // the default instance when that value is null.
-                if(configHolder.cachedConfig == null) {
-                    AsyncValueSource source = configHolder.configSource;
+                if(configHolder.config == null) {
+                    AsyncValueSource source = configHolder.configFuture;
                     Object fallback = ConfigProto.defaultInstance;
                     ValueAwaiter observer = new FirstValueAwaiter();
                     // Only NullPointerException may leave a subscribe call; other failures are wrapped in one.
@@ -116,7 +116,7 @@ public final class AdStartObserver implements ValueConsumer {
                     Object value = observer.awaitValue();
                     config = (ConfigProto)(value != null ? value : fallback);
                 } else {
-                    config = configHolder.cachedConfig;
+                    config = configHolder.config;
                 }
                 FlagsProto configFlags = config.flags;
                 if(configFlags == null) {

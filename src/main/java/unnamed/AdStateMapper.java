@@ -406,7 +406,7 @@ public final class AdStateMapper {
     // array length of 1.
     for (; i <= 0; i++) {
       if (elements[i] == null) {
-        throw new NullPointerException(StringConcat.concat(i, "at index "));
+        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
     DEFAULT_TRIGGERS = new ImmutableArrayList(elements, 1);

@@ -22,10 +22,10 @@ public final class AdUrlBuilder {
     private final efd requestClient;
     private final Executor executor;
     private final TimeSource clock;
-    private final ConfigHolder adSettings;
+    private final LoadingConfigSource adSettings;
     public final AdsClientEventReporter statusReporter;
 
-    public AdUrlBuilder(efd requestClient, Executor executor, TimeSource clock, ConfigHolder adSettings, AdsClientEventReporter statusReporter) {
+    public AdUrlBuilder(efd requestClient, Executor executor, TimeSource clock, LoadingConfigSource adSettings, AdsClientEventReporter statusReporter) {
         this.requestClient = requestClient;
         this.executor = executor;
         this.clock = clock;
@@ -49,7 +49,7 @@ public final class AdUrlBuilder {
             statusReporter.reportStateChange(8);
             return builder.build();
         }
-        ConfigHolder settings = this.adSettings;
+        LoadingConfigSource settings = this.adSettings;
         ServerConfig serverConfig;
         if (settings != null) {
             ConfigSnapshot configSnapshot;

@@ -35,7 +35,7 @@ public final class AdVideoEndCreator implements Parcelable.Creator {
             }
             else {
                 try {
-                    parsed = (AdVideoEndRenderer) renderer.getParserForType().h(rendererBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    parsed = (AdVideoEndRenderer) renderer.getParserForType().h(rendererBytes, ExtensionRegistryLite.getEmptyRegistry());
                 }
                 catch (InvalidProtocolBufferException ex) {
                     // Rewrapped so that the outer catch logs the parse failure.

@@ -28,7 +28,7 @@ public final class AdVideoEventListener implements LifecycleListener {
       boolean disconnectOnPause = FlagStore.instance.enabled;
     }
     boolean disconnectOnPause = FlagStore.instance.enabled;
-    ConfigHolder configuration = playerState.configSource;
+    LoadingConfigSource configuration = playerState.configSource;
 
     // The overlay state is managed when experiment flag 45754294 is set or the ad config
     // enables the overlay.
@@ -37,15 +37,15 @@ public final class AdVideoEventListener implements LifecycleListener {
       ClientConfig clientConfig;
       // A null first value falls back to ClientConfig.DEFAULT, and a missing experiment config to
       // ExperimentConfig.DEFAULT.
-      if (configuration.cachedConfig == null) {
-        ConfigStream stream = configuration.configStream;
+      if (configuration.config == null) {
+        ConfigStream stream = configuration.configFuture;
         Object defaultConfig = ClientConfig.DEFAULT;
         BlockingObserver observer = new FirstValueObserver();
         stream.subscribe(observer);
         Object value = observer.blockingGet();
         clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
       } else {
-        clientConfig = configuration.cachedConfig;
+        clientConfig = configuration.config;
       }
       ExperimentConfig experiments = clientConfig.experimentConfig;
       if (experiments == null) {
@@ -59,12 +59,12 @@ public final class AdVideoEventListener implements LifecycleListener {
     // The ad config is read only when the flag is off. A null flagsProvider, client config or ad
     // config uses AdConfig3.DEFAULT.
     if (!manageOverlay) {
-      ConfigHolder flagsProvider = owner.flagsProvider;
+      LoadingConfigSource flagsProvider = owner.flagsProvider;
       AdConfig3 adConfig;
       if (flagsProvider != null) {
         ClientConfig clientConfig;
-        if (flagsProvider.cachedConfig == null) {
-          ConfigStream stream = flagsProvider.configStream;
+        if (flagsProvider.config == null) {
+          ConfigStream stream = flagsProvider.configFuture;
           Object defaultConfig = ClientConfig.DEFAULT;
           BlockingObserver observer = new FirstValueObserver();
           try {
@@ -82,12 +82,12 @@ public final class AdVideoEventListener implements LifecycleListener {
           Object value = observer.blockingGet();
           clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
-          clientConfig = flagsProvider.cachedConfig;
+          clientConfig = flagsProvider.config;
         }
         if (clientConfig != null) {
           ClientConfig currentConfig;
-          if (flagsProvider.cachedConfig == null) {
-            ConfigStream stream = flagsProvider.configStream;
+          if (flagsProvider.config == null) {
+            ConfigStream stream = flagsProvider.configFuture;
             Object defaultConfig = ClientConfig.DEFAULT;
             BlockingObserver observer = new FirstValueObserver();
             try {
@@ -105,7 +105,7 @@ public final class AdVideoEventListener implements LifecycleListener {
             Object value = observer.blockingGet();
             currentConfig = (ClientConfig) (value != null ? value : defaultConfig);
           } else {
-            currentConfig = flagsProvider.cachedConfig;
+            currentConfig = flagsProvider.config;
           }
           adConfig = currentConfig.adConfig;
           if (adConfig == null) {

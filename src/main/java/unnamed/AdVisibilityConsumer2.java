@@ -92,13 +92,13 @@ public final class AdVisibilityConsumer2 implements ValueConsumer {
                       configValue2 = configHolder.cachedValue;
                   }
                   if (configValue2.fallback == null) {
-                      ServerConfig serverConfig = ServerConfig.DEFAULT;
+                      ServerConfig serverConfig = ServerConfig.DEFAULT_INSTANCE;
                   }
               } else {
-                  ServerConfig serverConfig = ServerConfig.DEFAULT;
+                  ServerConfig serverConfig = ServerConfig.DEFAULT_INSTANCE;
               }
           } else {
-              ServerConfig serverConfig = ServerConfig.DEFAULT;
+              ServerConfig serverConfig = ServerConfig.DEFAULT_INSTANCE;
           }
           // 8 is View.GONE. The overlay view is hidden on every change of expanded, in either
           // direction, but only when the overlay exists and its state is enabled.

@@ -153,10 +153,10 @@ public final class AdapterAttachTask implements Runnable {
                 }
             }
 
-            FlagSnapshot listenerFlags = FlagServices.a;
+            FlagSnapshot listenerFlags = FlagServices.renderConfig;
             // With this flag clear, existing scroll listeners are removed before the tracker adds
             // itself below, so only the tracker remains.
-            if (Memory.peekByte((listenerFlags == null ? FlagServices.a() : listenerFlags).nativeAddress + 68L) == 0) {
+            if (Memory.peekByte((listenerFlags == null ? FlagServices.getRenderConfig() : listenerFlags).nativeAddress + 68L) == 0) {
                 this.host.recyclerView.clearOnScrollListeners();
             }
 
@@ -185,10 +185,10 @@ public final class AdapterAttachTask implements Runnable {
                 }
             }
 
-            FlagSnapshot visibilityFlags = FlagServices.a;
+            FlagSnapshot visibilityFlags = FlagServices.renderConfig;
             // With children present, visibility is dispatched now. Otherwise it is posted to run
             // after the next layout.
-            if (Memory.peekByte((visibilityFlags == null ? FlagServices.a() : visibilityFlags).nativeAddress + 117L) == 0) {
+            if (Memory.peekByte((visibilityFlags == null ? FlagServices.getRenderConfig() : visibilityFlags).nativeAddress + 117L) == 0) {
                 if (recycler.getChildCount() > 0) {
                     tracker.updateVisibleRange();
                     tracker.dispatchVisibility(recycler);

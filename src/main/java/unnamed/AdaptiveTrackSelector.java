@@ -174,7 +174,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             boolean hit1 = Flags.state.loaded;
         }
         boolean hit2 = Flags.state.loaded;
-        ConfigHolder configSource = selectionFlags.configSource;
+        LoadingConfigSource configSource = selectionFlags.configSource;
 
         int tryMax;
         if (configSource != null) {
@@ -329,7 +329,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
     private final TrackFormatBase selectAffordableFormat(TrackFormatBase[] formats, long maxBitrate) {
         int capValue;
         if (this.videoQuality.equals(PlaybackVideoQuality.VIDEO_QUALITY_SETTING_DATA_SAVER)) {
-            ConfigHolder flagsSource = this.session.flagsSource;
+            LoadingConfigSource flagsSource = this.session.flagsSource;
             PlayerConfigProto proto;
             if (flagsSource.config == null) {
                 ConfigLoader future = flagsSource.configFuture;
@@ -424,7 +424,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 boolean hit4 = Flags.state.loaded;
             }
             boolean hit5 = Flags.state.loaded;
-            ConfigHolder configSource = ladderFlags.configSource;
+            LoadingConfigSource configSource = ladderFlags.configSource;
             if (configSource != null) {
                 PlayerConfigProto config;
                 if (configSource.config == null) {
@@ -481,7 +481,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
         }
         FlagLoadState flagState = Flags.state;
         boolean hit7 = flagState.loaded;
-        ConfigHolder configSource2 = ladderFlags.configSource;
+        LoadingConfigSource configSource2 = ladderFlags.configSource;
         List finalList = preferredList;
         if (configSource2 != null) {
             PlayerConfigProto config2;
@@ -668,7 +668,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             TrackSelectionInfo currentInfo) {
 
         PlaybackSession sess = this.session;
-        ConfigHolder configHolder = sess.flagsSource;
+        LoadingConfigSource configHolder = sess.flagsSource;
 
         PlayerConfigProto protoA;
         if (configHolder.config == null) {
@@ -880,7 +880,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                             boolean loaded1 = Flags.state.loaded;
                         }
                         boolean loaded2 = Flags.state.loaded;
-                        ConfigHolder configSource2 = selectionFlags.configSource;
+                        LoadingConfigSource configSource2 = selectionFlags.configSource;
                         if (configSource2 != null) {
                             PlayerConfigProto config2;
                             if (configSource2.config == null) {

@@ -37,7 +37,7 @@ public final class AdsSessionProvider implements Provider2 {
         if (playerSource == null) {
             throw new IllegalStateException();
         }
-        FeatureFlags flags = (FeatureFlags) playerSource.get();
+        FlagBuffer flags = (FlagBuffer) playerSource.get();
         ExecutorRegistry state = (ExecutorRegistry) stateProvider.get();
         InjectProvider handler = handlerProvider;
         boolean useH5;

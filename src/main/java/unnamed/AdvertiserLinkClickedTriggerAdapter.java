@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBase implements LayoutEventListener, PlaybackEventListener, CueActivationListener {
    private String mediaLayoutId;
    private final Provider triggerProvider;
-   private final ConfigHolder layoutSource;
+   private final LoadingConfigSource layoutSource;
    private final LayoutRegistry layoutRegistry;
 
-   public AdvertiserLinkClickedTriggerAdapter(Provider triggerProvider, ConfigHolder layoutSource, LayoutRegistry layoutRegistry) {
+   public AdvertiserLinkClickedTriggerAdapter(Provider triggerProvider, LoadingConfigSource layoutSource, LayoutRegistry layoutRegistry) {
       this.triggerProvider = triggerProvider;
       this.layoutSource = layoutSource;
       this.layoutRegistry = layoutRegistry;
@@ -82,7 +82,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
          // Server config resolves to ServerConfig.DEFAULT when the holder, the snapshot or its
          // serverConfig is null. While holder.config is unset, the loader runs synchronously and a
          // null result becomes ConfigSnapshot.DEFAULT.
-         ConfigHolder holder = this.layoutSource;
+         LoadingConfigSource holder = this.layoutSource;
          ServerConfig serverConfig;
          if (holder != null) {
             ConfigSnapshot snapshot;
@@ -140,13 +140,13 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
 
                serverConfig = currentSnapshot.serverConfig;
                if (serverConfig == null) {
-                  serverConfig = ServerConfig.DEFAULT;
+                  serverConfig = ServerConfig.DEFAULT_INSTANCE;
                }
             } else {
-               serverConfig = ServerConfig.DEFAULT;
+               serverConfig = ServerConfig.DEFAULT_INSTANCE;
             }
          } else {
-            serverConfig = ServerConfig.DEFAULT;
+            serverConfig = ServerConfig.DEFAULT_INSTANCE;
          }
 
          if (serverConfig.pingMigrationEnabled) {
@@ -180,7 +180,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
 
          // Reached when no registered entry matched the tracked layout. The result is only logged,
          // and only under ping migration.
-         ConfigHolder holder = this.layoutSource;
+         LoadingConfigSource holder = this.layoutSource;
          ServerConfig serverConfig;
          if (holder != null) {
             ConfigSnapshot snapshot;
@@ -236,13 +236,13 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
 
                serverConfig = currentSnapshot.serverConfig;
                if (serverConfig == null) {
-                  serverConfig = ServerConfig.DEFAULT;
+                  serverConfig = ServerConfig.DEFAULT_INSTANCE;
                }
             } else {
-               serverConfig = ServerConfig.DEFAULT;
+               serverConfig = ServerConfig.DEFAULT_INSTANCE;
             }
          } else {
-            serverConfig = ServerConfig.DEFAULT;
+            serverConfig = ServerConfig.DEFAULT_INSTANCE;
          }
 
          if (serverConfig.pingMigrationEnabled) {

@@ -17,9 +17,9 @@ public final class AlphaAnimationFactory implements kotlin.jvm.functions.Functio
         final AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         final FlagValues flagValues = this.helper.flagValues;
         if (flagValues.startOffset + 208 >= 0) {
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
         final FlagSnapshot snapshot = flagValues.snapshot;
         long startOffset;
         // With the flag on, the fade starts after TOTAL_DURATION. Otherwise it starts at

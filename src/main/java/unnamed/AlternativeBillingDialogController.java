@@ -82,16 +82,16 @@ public final class AlternativeBillingDialogController {
         captureError(ErrorLevel.ERROR_LEVEL_ERROR, result2);
         Dispatcher flags = this.dispatcher;
         if (((FlagValues) flags).startOffset + 17 >= 0) {
-          boolean loaded = FlagRegistry.state.loaded;
+          boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
         // No config source, or a flag with a non-boolean value case, yields false when the code is
         // mapped.
         if (((FlagValues)
                 flags).configSource == null) {
           flag = null;
         } else {
-          ConfigHolder configHolder = ((FlagValues) flags).configSource;
+          LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
           ConfigSnapshot snapshot = configHolder.config;
           if (snapshot == null) {
             bvkf loader = configHolder.configFuture;

@@ -64,16 +64,16 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
       controller.captureError(ErrorLevel.ERROR_LEVEL_ERROR, result2);
       Dispatcher flags = controller.dispatcher;
       if (((FlagValues) flags).startOffset + 17 >= 0) {
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
       ExperimentFlag flag;
       // The flag keyed 45836229 counts as false when there is no config source, the flag is
       // absent, or its value is not the boolean case (valueCase 1).
       if (((FlagValues) flags).configSource == null) {
         flagEnabled = false;
       } else {
-        ConfigHolder configHolder = ((FlagValues) flags).configSource;
+        LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
         ConfigSnapshot snapshot = configHolder.config;
         // With no cached snapshot, the default snapshot is used unless the subscribed observer
         // yields a non-null value.
@@ -153,14 +153,14 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
     controller.captureError(ErrorLevel.ERROR_LEVEL_WARNING, result2);
     Dispatcher flags = controller.dispatcher;
     if (((FlagValues) flags).startOffset + 17 >= 0) {
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    boolean loaded = FlagRegistry.state.loaded;
+    boolean loaded = Flags.state.loaded;
     ExperimentFlag flag;
     if (((FlagValues) flags).configSource == null) {
       flag = null;
     } else {
-      ConfigHolder configHolder = ((FlagValues) flags).configSource;
+      LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
       ConfigSnapshot snapshot = configHolder.config;
       if (snapshot == null) {
         bvkf loader = configHolder.configFuture;

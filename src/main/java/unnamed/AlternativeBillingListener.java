@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -137,7 +139,7 @@ public final class AlternativeBillingListener implements CommandHandler {
                         Command command2 = commandSet.command;
                         commandHandler.execute(command2 == null ? Command.defaultInstance : command2);
                     }
-                    ElementsActivity elementsActivity = alternativeBillingDialogController.activity;
+                    FragmentActivity elementsActivity = alternativeBillingDialogController.activity;
                     // A null, destroyed or finishing activity is captured as a warning and logged
                     // with code 2. The fallback then runs if bit 4 is set.
                     if ((elementsActivity == null || elementsActivity.isDestroyed() || elementsActivity.isFinishing() ? null : elementsActivity) == null) {

@@ -134,11 +134,11 @@ public final class AlternativeBillingManager {
             Dispatcher flags = this.dispatcher;
             int startOffset = ((FlagValues) flags).startOffset;
             if (startOffset + 18 >= 0) {
-              boolean loaded = FlagRegistry.state.loaded;
+              boolean loaded = Flags.state.loaded;
             }
-            FlagRegistryState registryState = FlagRegistry.state;
+            FlagLoadState registryState = Flags.state;
             boolean loaded = registryState.loaded;
-            ConfigHolder configHolder = ((FlagValues) flags).configSource;
+            LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
             ExperimentFlag settings;
             if (configHolder == null) {
               settings = null;
@@ -306,15 +306,15 @@ public final class AlternativeBillingManager {
       boolean enabled = false;
       Dispatcher flags = this.dispatcher;
       if (((FlagValues) flags).startOffset + 17 >= 0) {
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
       ExperimentFlag settings;
       if (((FlagValues)
               flags).configSource == null) {
         settings = null;
       } else {
-        ConfigHolder configHolder = ((FlagValues) flags).configSource;
+        LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
         ConfigSnapshot snapshot = configHolder.config;
         if (snapshot == null) {
           bvkf loader = configHolder.configFuture;

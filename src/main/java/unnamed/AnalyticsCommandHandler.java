@@ -7,8 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Handles {@link AnalyticsEventCommand} commands by sending them to Firebase analytics.  */
 public final class AnalyticsCommandHandler implements CommandResolver {
@@ -29,40 +27,9 @@ public final class AnalyticsCommandHandler implements CommandResolver {
 
     @Override
     public final void handleWith(Command innertubeCommand, Map map) {
-        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(AnalyticsEventCommand.extension);
-        if (checkIsLite.containingDefault != innertubeCommand.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // Unlike TimedCommandResolver, a missing extension is not rejected; the default event is
         // used instead.
-        ExtensionSet extensionSet = innertubeCommand.extensions;
-        ExtensionFieldDescriptor extensionDescriptor = checkIsLite.descriptor;
-        SortedFieldMap fieldMap = extensionSet.fields;
-        if (!fieldMap.sorted && !fieldMap.frozen) {
-            fieldMap.sort();
-        }
-        int b = fieldMap.indexOf(extensionDescriptor);
-        Object value;
-        if (b >= 0) {
-            value = ((FieldEntry) fieldMap.entries[b]).value;
-        } else {
-            value = null;
-        }
-        if (value instanceof LazyFieldValue) {
-            LazyFieldValue lazyField = (LazyFieldValue) value;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazyField.parsedValue;
-            } catch (InvalidProtocolBufferException e) {
-                // Falls back to the raw value when the lazy value cannot be parsed
-                byte firstByte = lazyField.delayedBytes.firstByte;
-                value = lazyField.rawValue;
-            }
-        }
-        // A missing or null value yields the extension's default event.
-        Object event = value == null ? checkIsLite.defaultValue : checkIsLite.convertValue(value);
+        Object event = innertubeCommand.getExtension(AnalyticsEventCommand.extension);
         AnalyticsInitializer analyticsInitializer = this.analyticsInitializer;
         AnalyticsEventCommand eventCommand = (AnalyticsEventCommand) event;
         String eventName = eventCommand.eventName;

@@ -41,7 +41,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         // other than 1 all give false. Null flags fall back to FlagSet.DEFAULT.
         if ((Boolean) ((Optional) overlaySource).get()) {
             if (!state) {
-                boolean enabled = FlagRegistry.state.enabled;
+                boolean enabled = Flags.state.enabled;
                 FlagSource source = config.source;
                 if (source == null) {
                     overlay = false;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Moves the panel between heights and picks the show target from the anchored snap states.
  */
-public final class AnchoredTransitionAnimator implements ViewFadeController {
+public final class AnchoredTransitionAnimator implements VisibilityAnimator {
     final EngagementPanelAnimationController owner;
     private final boolean isAnchored;
     private final SnapStateList anchorState;
@@ -60,7 +60,7 @@ public final class AnchoredTransitionAnimator implements ViewFadeController {
     }
 
     @Override
-    public void show(View startView, long duration, Callback callback) {
+    public void fadeIn(View startView, long duration, Callback callback) {
         PanelState targetState =
                 owner.gestureHandler.resolveStateOrDefault(isAnchored, anchorState);
         // Show always starts from the visible bottom, whatever height the panel currently has.
@@ -80,7 +80,7 @@ public final class AnchoredTransitionAnimator implements ViewFadeController {
     }
 
     @Override
-    public void hide(View view, long duration, Callback callback) {
+    public void fadeOut(View view, long duration, Callback callback) {
         // Hide starts from the offset recorded by OffsetConsumer.
         int currentHeight = owner.currentOffset;
         PanelState targetState = PanelState.HIDDEN;

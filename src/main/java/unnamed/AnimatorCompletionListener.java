@@ -7,10 +7,10 @@ import android.animation.AnimatorListenerAdapter;
  * Both end and cancel complete the subject and run the callback, so subscribers finish either way.
  */
 final class AnimatorCompletionListener extends AnimatorListenerAdapter {
-        final DefaultBuffer subject;
+        final bwjr subject;
         final Callback callback;
 
-        public AnimatorCompletionListener(DefaultBuffer subject, Callback callback) {
+        public AnimatorCompletionListener(bwjr subject, Callback callback) {
             super();
             this.subject = subject;
             this.callback = callback;
@@ -18,13 +18,13 @@ final class AnimatorCompletionListener extends AnimatorListenerAdapter {
 
         @Override
         public void onAnimationEnd(Animator animation) {
-            subject.onComplete();
+            subject.fb();
             callback.run();
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
-            subject.onComplete();
+            subject.fb();
             callback.run();
         }
     }

@@ -20,8 +20,8 @@ public final class AnrJournalReader {
    public static CrashDetailsBuilder readProto(File file) {
       CrashDetailsBuilder builder;
       try (InputStream input = new FileInputStream(file)) {
-         builder = (CrashDetailsBuilder) CrashDetails.defaultInstance.createBuilder();
-         builder.mergeFrom(input, ExtensionRegistryLite.getGeneratedRegistry());
+         builder = (CrashDetailsBuilder) CrashDetails.defaultInstance.newBuilderForType();
+         builder.mergeFrom(input, ExtensionRegistryLite.getEmptyRegistry());
       } catch (Exception e) {
          String message = String.format("AnrJV3 !readToBuilder '%s'", file);
          ECatcherLog$Level level = ECatcherLog$Level.WARNING;

@@ -114,9 +114,9 @@ public final class AppComponents {
             }
             ServerConfig serverConfig = snapshot.serverConfig;
             // A missing server config falls back to ServerConfig.DEFAULT.
-            flagOverride = serverConfig == null ? ServerConfig.DEFAULT : serverConfig;
+            flagOverride = serverConfig == null ? ServerConfig.DEFAULT_INSTANCE : serverConfig;
         } else {
-            flagOverride = ServerConfig.DEFAULT;
+            flagOverride = ServerConfig.DEFAULT_INSTANCE;
         }
         return flag2 ? flagOverride.flagOverride : flagOverride != null && flagOverride.flagEnabled || flag;
     }

@@ -7,7 +7,7 @@ import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
 import googledata.experiments.mobile.primes_android.features.AppExitFeature;
 
 /**
- * Returns the AppExit proto flag; needs a ContextSource source.
+ * Returns the AppExit proto flag; needs a bufy (the application-context provider) as source.
  */
 public final class AppExitProtoFlagFactory implements Provider2
 {
@@ -21,7 +21,7 @@ public final class AppExitProtoFlagFactory implements Provider2
     @Override
     public final Object get()
     {
-        Context context = ((ContextSource) source).holder.context;
+        Context context = ((bufy) source).a.a;
         final AppExitFlagStore store = AppExitFeature.a.b;
 
         // An empty slot 1 builds the flag with the same index.

@@ -282,7 +282,7 @@ public final class AppRatingPromoDialog extends bb {
                                 this.getArguments(),
                                 argumentKey,
                                 ChannelInfoMessage.defaultInstance,
-                                ExtensionRegistryLite.getGeneratedRegistry());
+                                ExtensionRegistryLite.getEmptyRegistry());
       } catch (InvalidProtocolBufferException e) {
         this.logger.d().i(e)
                 .j("com/google/android/apps/youtube/unplugged/fragments/dialogs/AppRatingPromoDialog", "onCreate", 90, "AppRatingPromoDialog.java")

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class AppendRunnable implements Runnable {
-    public final DisplayItemAdapter owner;
+    public final DisplayItemAdapterImpl owner;
     public final List items;
 
-    public AppendRunnable(DisplayItemAdapter displayItemAdapter, List list) {
+    public AppendRunnable(DisplayItemAdapterImpl displayItemAdapter, List list) {
         owner = displayItemAdapter;
         items = list;
     }

@@ -23,7 +23,7 @@ public final class ArrayCopyStep implements ActionSource {
         int length = copy.length;
         for (int i = 0; i < length; i++) {
             if (copy[i] == null) {
-                throw new NullPointerException(StringConcat.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         // An empty result returns the shared empty flow.

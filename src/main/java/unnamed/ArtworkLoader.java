@@ -93,9 +93,9 @@ public final class ArtworkLoader {
         }
         FlagStore flagStore = this.config.flagStore;
         if (flagStore.offset + 298 >= 0) {
-            boolean loaded = FlagState.current.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagState.current.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource snapshot = flagStore.snapshot;
         // With no snapshot, the flag cannot be read, so delivery falls through to the presenter
         // sink.

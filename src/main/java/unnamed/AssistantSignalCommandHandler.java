@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.LazyField;
 
 public final class AssistantSignalCommandHandler implements CommandHandler {
     private static final batd logger = batd.create();
@@ -23,32 +21,14 @@ public final class AssistantSignalCommandHandler implements CommandHandler {
         // The tag is passed to handleActions as is. It is null when the map or the entry is
         // missing.
         Object obj = map == null ? null : map.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
-        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(AssistantSignalCommand.assistantSignalCommand);
-        if (checkIsLite.defaultInstance != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // Unlike most handlers here, a missing extension is logged as a warning and ignored, not
         // thrown.
-        if (!command.extensions.hasField(checkIsLite.fieldDescriptor)) {
+        if (!command.hasExtension(AssistantSignalCommand.assistantSignalCommand)) {
         ((LogRecord2)((LogRecord2) logger.atWarning()).withSource("com/google/android/apps/youtube/unplugged/innertube/command/AssistantSignalServiceEndpointCommandResolver", "resolve", 45, "AssistantSignalServiceEndpointCommandResolver.java"))
                     .log("Null assistant signal service endpoint received.");
             return;
         }
-        ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(AssistantSignalCommand.assistantSignalCommand);
-        if (checkIsLite2.defaultInstance != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        SortedFieldMap fields = command.extensions.fields;
-        if (!fields.isSorted && !fields.isImmutable) {
-            fields.sortEntries();
-        }
-        int index = fields.binarySearch(checkIsLite2.fieldDescriptor);
-        Object value = index >= 0 ? ((SortedEntry) fields.entries[index]).value : null;
-        // Lazily parsed extensions hold their parsed value.
-        if (value instanceof LazyField) {
-            value = ((LazyField) value).value;
-        }
-        AssistantSignalCommand assistantSignalCommand = (AssistantSignalCommand) (value == null ? checkIsLite2.defaultValue : checkIsLite2.fromStoredValue(value));
+        AssistantSignalCommand assistantSignalCommand = (AssistantSignalCommand) command.getExtension(AssistantSignalCommand.assistantSignalCommand);
         // An empty action list is also logged and dropped before the delegate is touched, so an
         // unset delegate throws only when there are actions.
         if (assistantSignalCommand.actions.size() == 0) {

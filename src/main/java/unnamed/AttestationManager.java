@@ -158,7 +158,7 @@ public final class AttestationManager {
 
         // Requests time out after 120 seconds.
         RetryPolicyBuilder retryBuilder = RetryPolicy.createWithTimeout(120000L);
-        ConfigHolder configHolder = (ConfigHolder) logSource.get();
+        LoadingConfigSource configHolder = (LoadingConfigSource) logSource.get();
         RetryParamUriConsumer uriConsumer = new RetryParamUriConsumer(configHolder);
         ((CacheBuilderBase) retryBuilder).uriConsumer = uriConsumer;
         // The predicate decides which failures the retry policy retries.
@@ -208,7 +208,7 @@ public final class AttestationManager {
         long taskTimeout = TaskWrapper.TIMEOUT;
         ThreadLocal supplier = TraceRegistry.current;
         TraceState state1 = (TraceState) supplier.get();
-        TraceSpan span1 = state1.span;
+        TraceSpan span1 = state1.currentSpan;
         Object traced1 = span1;
         // Each stage captures the current trace span. When the span is missing or a no-op, a root
         // trace is created, so callbacks run under a real span. The state is read again for each
@@ -227,7 +227,7 @@ public final class AttestationManager {
 
         ResultMapper mapper1 = new ResultMapper();
         TraceState state2 = (TraceState) supplier.get();
-        TraceSpan span2 = state2.span;
+        TraceSpan span2 = state2.currentSpan;
         Object traced2 = span2;
         if (span2 == null || span2 == NoopTrace.INSTANCE) {
             traced2 = RootTrace.create(state2);
@@ -244,7 +244,7 @@ public final class AttestationManager {
         AttestationStepFunction step1 = new AttestationStepFunction(this);
 
         TraceState state3 = (TraceState) supplier.get();
-        TraceSpan span3 = state3.span;
+        TraceSpan span3 = state3.currentSpan;
         Object traced3 = span3;
         if (span3 == null || span3 == NoopTrace.INSTANCE) {
             traced3 = RootTrace.create(state3);
@@ -260,7 +260,7 @@ public final class AttestationManager {
         ListenableFuture b2 = adapter2.delegate;
 
         TraceState state4 = (TraceState) supplier.get();
-        TraceSpan span4 = state4.span;
+        TraceSpan span4 = state4.currentSpan;
         Object traced4 = span4;
         if (span4 == null || span4 == NoopTrace.INSTANCE) {
             traced4 = RootTrace.create(state4);
@@ -327,7 +327,7 @@ public final class AttestationManager {
             long taskTimeout = TaskWrapper.TIMEOUT;
             ThreadLocal supplier = TraceRegistry.current;
             TraceState state1 = (TraceState) supplier.get();
-            TraceSpan span1 = state1.span;
+            TraceSpan span1 = state1.currentSpan;
             Object traced1 = span1;
             if (span1 == null || span1 == NoopTrace.INSTANCE) {
                 traced1 = RootTrace.create(state1);
@@ -371,7 +371,7 @@ public final class AttestationManager {
         }
 
         boolean initialized = FlagInitializer.instance.initialized;
-        ConfigHolder configHolder1 = snapshot.configSource;
+        LoadingConfigSource configHolder1 = snapshot.configSource;
 
         // A null configSource gives false without loading anything.
         if (configHolder1 != null) {

@@ -35,7 +35,7 @@ public final class AttributionDataMigration implements PreferenceMigrator {
                     // Malformed base64 throws IllegalArgumentException, which the outer catch
                     // absorbs.
                     byte[] decoded = Base64.decode(base64EncodedAttributionData, 0);
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     // A parse failure leaves parsedAttributionData null, which is treated the same
                     // as empty data below.
                     parsedAttributionData = (AttributionData) GeneratedMessageLite.parseFrom(AttributionData.DEFAULT_INSTANCE,

@@ -44,9 +44,9 @@ public final class AudioFocusRequestTask implements Runnable {
 
       FlagValues networkFlags = manager.flagsProvider.network;
       if (networkFlags.startOffset + 264 >= 0) {
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
       FlagSnapshot snapshot = networkFlags.snapshot;
       int audioConstant2;
       if (snapshot != null) {

@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 /**
  * Index 2 choice. Only getPrimaryValue returns the descriptor, and the other accessors throw.
  * Equality needs index 2 and an equal primary value.
  */
 final class AudioMediaCodecInfoWrapper extends MediaCodecInfoWrapper {
-    private final CodecDescriptor codecInfo;
+    private final MediaCodecInfo codecInfo;
 
-    public AudioMediaCodecInfoWrapper(CodecDescriptor codecDescriptor) {
+    public AudioMediaCodecInfoWrapper(MediaCodecInfo codecDescriptor) {
         this.codecInfo = codecDescriptor;
     }
 
     @Override
-    public final CodecDescriptor getPrimaryValue() {
+    public final MediaCodecInfo getPrimaryValue() {
         return this.codecInfo;
     }
 
     @Override
-    public final int getIndex() {
+    public final int getPriority() {
         return 2;
     }
 
     @Override
     public final boolean equals(Object object) {
-        return (object instanceof CodecInfoChoice) && ((CodecInfoChoice) object).getIndex() == 2 && this.codecInfo.equals(((CodecInfoChoice) object).getPrimaryValue());
+        return (object instanceof CodecSelection) && ((CodecSelection) object).getPriority() == 2 && this.codecInfo.equals(((CodecSelection) object).getPrimaryValue());
     }
 
     @Override

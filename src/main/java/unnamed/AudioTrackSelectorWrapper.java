@@ -24,12 +24,12 @@ final class AudioTrackSelectorWrapper implements AudioTrackSelector {
         checkFallback: {
             if (audioTrackSelection.spatialEnabled && settings.hasAudioFix) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    final ConfigHolder holder = settings.holder;
+                    final LoadingConfigSource holder = settings.holder;
                     ServerConfig config;
                     // Without a cached config, block until the source emits its first value.
-                    if (holder.cachedConfig == null) {
-                        final ReactiveSource source = holder.source;
-                        final Object defaultConfig = ServerConfig.DEFAULT;
+                    if (holder.config == null) {
+                        final ReactiveSource source = holder.configFuture;
+                        final Object defaultConfig = ServerConfig.DEFAULT_INSTANCE;
                         final BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             // Reactive Streams subscribe may only throw NullPointerException.
@@ -53,7 +53,7 @@ final class AudioTrackSelectorWrapper implements AudioTrackSelector {
                         config = (ServerConfig) (value != null ? value : defaultConfig);
                     }
                     else {
-                        config = holder.cachedConfig;
+                        config = holder.config;
                     }
                     final MediaConfig mediaConfig = config.mediaConfig;
                     // Each missing config layer falls back to its DEFAULT.

@@ -110,7 +110,7 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         for (; i < 2; i++) {
             // A null slot throws, and the message carries its index.
             if (disposables[i] == null) {
-                throw new NullPointerException(StringConcat.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         return new bapi(disposables, 2);

@@ -18,7 +18,7 @@ implements Scheduler3 {
 
     @Override
     public final Object apply(Object object) {
-        OptionalValue optionalValue = (OptionalValue) object;
+        com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) object;
         FromPublisher observable;
         if (optionalValue.isPresent()) {
             Object value = optionalValue.get();

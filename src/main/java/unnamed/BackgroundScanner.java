@@ -18,10 +18,10 @@ public final class BackgroundScanner implements ScannerHandle {
     this.scannerState = scannerState;
     this.scannerProvider = scannerProvider;
     if (settings.generation + 64 >= 0) {
-      boolean flag = FlagState.state.value;
+      boolean flag = Flags.state.loaded;
     }
     {
-      boolean flag2 = FlagState.state.value;
+      boolean flag2 = Flags.state.loaded;
       ConfigSource snapshot = settings.configSnapshot;
       if (snapshot != null) {
         ExperimentConfig config = snapshot.getConfig().experimentConfig;

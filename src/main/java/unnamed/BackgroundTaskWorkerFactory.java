@@ -19,11 +19,11 @@ public final class BackgroundTaskWorkerFactory extends BaseWorkerFactory {
 	private final Provider scopeProvider;
 	private final Provider clockProvider;
 	private final TaskTagAssigner tagResolver;
-	private final FeatureFlags flags;
+	private final FlagBuffer flags;
 	private final Provider stateProvider;
 
 	public BackgroundTaskWorkerFactory(Provider runnerProvider, Provider scopeProvider, Provider clockProvider,
-	                                   TaskTagAssigner tagResolver, FeatureFlags flags, Provider stateProvider) {
+	                                   TaskTagAssigner tagResolver, FlagBuffer flags, Provider stateProvider) {
 		this.runnerProvider = (Provider) Objects.requireNonNull(runnerProvider);
 		this.scopeProvider = scopeProvider;
 		this.clockProvider = clockProvider;

@@ -145,7 +145,7 @@ public final class BackgroundTransitioner {
                 boolean loaded = Flags.state.loaded;
             }
             boolean loaded = Flags.state.loaded;
-            ClientConfig clientConfig = netFlags.clientConfig;
+            ConfigSource clientConfig = netFlags.clientConfig;
             if (clientConfig != null) {
                 ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                 if (bundle == null) {
@@ -189,7 +189,7 @@ public final class BackgroundTransitioner {
             }
             FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
-            ClientConfig clientConfig = netFlags.clientConfig;
+            ConfigSource clientConfig = netFlags.clientConfig;
             if (clientConfig != null) {
                 ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                 if (bundle == null) {
@@ -242,7 +242,7 @@ public final class BackgroundTransitioner {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        ClientConfig clientConfig = netFlags.clientConfig;
+        ConfigSource clientConfig = netFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -263,7 +263,7 @@ public final class BackgroundTransitioner {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        ClientConfig clientConfig = netFlags.clientConfig;
+        ConfigSource clientConfig = netFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -309,7 +309,7 @@ public final class BackgroundTransitioner {
         }
         FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
-        ClientConfig backgroundConfig = backgroundFlags.clientConfig;
+        ConfigSource backgroundConfig = backgroundFlags.clientConfig;
         if (backgroundConfig != null) {
             ExperimentConfig bundle = backgroundConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -330,7 +330,7 @@ public final class BackgroundTransitioner {
             boolean loaded2 = loadState.loaded;
         }
         boolean loaded2 = loadState.loaded;
-        ClientConfig clientConfig = netFlags.clientConfig;
+        ConfigSource clientConfig = netFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -448,7 +448,7 @@ public final class BackgroundTransitioner {
                     boolean loaded5 = bindLoadState.loaded;
                 }
                 boolean loaded5 = bindLoadState.loaded;
-                ClientConfig bindConfig = bindFlags.clientConfig;
+                ConfigSource bindConfig = bindFlags.clientConfig;
                 if (bindConfig == null) {
                     return;
                 }
@@ -498,7 +498,7 @@ public final class BackgroundTransitioner {
             }
             FlagLoadState fgLoadState = Flags.state;
             boolean loaded8 = fgLoadState.loaded;
-            ClientConfig fgConfig = foregroundFlags.clientConfig;
+            ConfigSource fgConfig = foregroundFlags.clientConfig;
             defer: {
                 if (fgConfig != null) {
                     ExperimentConfig bundle = fgConfig.getConfig().flagBundle;
@@ -651,7 +651,7 @@ public final class BackgroundTransitioner {
         }
         FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
-        ClientConfig clientConfig = notifFlags.clientConfig;
+        ConfigSource clientConfig = notifFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -749,7 +749,7 @@ public final class BackgroundTransitioner {
             }
             FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
-            ClientConfig clientConfig = netFlags.clientConfig;
+            ConfigSource clientConfig = netFlags.clientConfig;
             if (clientConfig != null) {
                 ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                 if (bundle == null) {
@@ -939,7 +939,7 @@ public final class BackgroundTransitioner {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        ClientConfig clientConfig = deferFlags.clientConfig;
+        ConfigSource clientConfig = deferFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -1004,7 +1004,7 @@ public final class BackgroundTransitioner {
             boolean loaded2 = loadState.loaded;
         }
         boolean loaded2 = loadState.loaded;
-        ClientConfig clientConfig = respFlags.clientConfig;
+        ConfigSource clientConfig = respFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -1039,7 +1039,7 @@ public final class BackgroundTransitioner {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        ClientConfig clientConfig = checkFlags.clientConfig;
+        ConfigSource clientConfig = checkFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -1117,7 +1117,7 @@ public final class BackgroundTransitioner {
         }
         FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
-        ClientConfig schedConfig = schedFlags.clientConfig;
+        ConfigSource schedConfig = schedFlags.clientConfig;
         if (schedConfig != null) {
             ExperimentConfig bundle = schedConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -1136,7 +1136,7 @@ public final class BackgroundTransitioner {
             boolean loaded2 = loadState.loaded;
         }
         boolean loaded2 = loadState.loaded;
-        ClientConfig clientConfig = notifFlags.clientConfig;
+        ConfigSource clientConfig = notifFlags.clientConfig;
         if (clientConfig != null) {
             ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
@@ -1287,7 +1287,7 @@ public final class BackgroundTransitioner {
             }
             FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
-            ClientConfig clientConfig = transFlags.clientConfig;
+            ConfigSource clientConfig = transFlags.clientConfig;
             resume: {
                 if (clientConfig != null) {
                     ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
@@ -1306,7 +1306,7 @@ public final class BackgroundTransitioner {
                                 boolean loaded2 = loadState.loaded;
                             }
                             boolean loaded2 = loadState.loaded;
-                            ClientConfig ownerConfig = ownerFlags.clientConfig;
+                            ConfigSource ownerConfig = ownerFlags.clientConfig;
                             if (ownerConfig != null) {
                                 ExperimentConfig ownerBundle = ownerConfig.getConfig().flagBundle;
                                 if (ownerBundle == null) {
@@ -1340,7 +1340,7 @@ public final class BackgroundTransitioner {
                     boolean loaded3 = loadState.loaded;
                 }
                 boolean loaded3 = loadState.loaded;
-                ClientConfig ownerConfig = ownerFlags.clientConfig;
+                ConfigSource ownerConfig = ownerFlags.clientConfig;
                 if (ownerConfig != null) {
                     ExperimentConfig ownerBundle = ownerConfig.getConfig().flagBundle;
                     if (ownerBundle == null) {
@@ -1361,7 +1361,7 @@ public final class BackgroundTransitioner {
                 boolean loaded4 = loadState.loaded;
             }
             boolean loaded4 = loadState.loaded;
-            ClientConfig ownerConfig = ownerFlags.clientConfig;
+            ConfigSource ownerConfig = ownerFlags.clientConfig;
             if (ownerConfig != null) {
                 ExperimentConfig ownerBundle = ownerConfig.getConfig().flagBundle;
                 if (ownerBundle == null) {
@@ -1416,7 +1416,7 @@ public final class BackgroundTransitioner {
                 }
                 FlagLoadState loadState = Flags.state;
                 boolean loaded = loadState.loaded;
-                ClientConfig clientConfig = regFlags.clientConfig;
+                ConfigSource clientConfig = regFlags.clientConfig;
                 if (clientConfig != null) {
                     ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                     if (bundle == null) {
@@ -1465,7 +1465,7 @@ public final class BackgroundTransitioner {
                     boolean loaded = Flags.state.loaded;
                 }
                 boolean loaded = Flags.state.loaded;
-                ClientConfig clientConfig = pumpFlags.clientConfig;
+                ConfigSource clientConfig = pumpFlags.clientConfig;
                 if (clientConfig != null) {
                     ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                     if (bundle == null) {
@@ -1491,7 +1491,7 @@ public final class BackgroundTransitioner {
                     boolean loaded3 = Flags.state.loaded;
                 }
                 boolean loaded3 = Flags.state.loaded;
-                ClientConfig netConfig = netFlags.clientConfig;
+                ConfigSource netConfig = netFlags.clientConfig;
                 if (netConfig != null) {
                     ExperimentConfig bundle = netConfig.getConfig().flagBundle;
                     if (bundle == null) {
@@ -1577,7 +1577,7 @@ public final class BackgroundTransitioner {
                                         boolean loaded = Flags.state.loaded;
                                     }
                                     boolean loaded = Flags.state.loaded;
-                                    ClientConfig clientConfig = netFlags.clientConfig;
+                                    ConfigSource clientConfig = netFlags.clientConfig;
                                     if (clientConfig != null) {
                                         ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                                         if (bundle == null) {

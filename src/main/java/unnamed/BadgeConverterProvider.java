@@ -18,11 +18,11 @@ public final class BadgeConverterProvider implements Provider2 {
   public final Object get() {
     InjectProvider provider = clientProvider;
 
-    // clientProvider must be a HolderFactory whose provider is a ProfileComponentProvider, or the
+    // clientProvider must be a HolderFactory3 whose provider is a ProfileComponentProvider, or the
     // casts throw ClassCastException.
-    EnumMapSource colorSource = ((ProfileComponentProvider) ((HolderFactory) provider).provider).get();
+    EnumMapSource colorSource = ((ProfileComponentProvider) ((HolderFactory3) provider).provider).get();
     PlaybackIconMap iconMap = new PlaybackIconMap(colorSource);
-    InjectProvider badgeRef = ((ConfigHolder) badgeProvider).provider;
+    InjectProvider badgeRef = ((BindingFactoryProvider) badgeProvider).provider;
     BindingFactory bindingFactory = new BindingFactory(badgeRef);
 
     return new BadgeConverter(iconMap, bindingFactory);

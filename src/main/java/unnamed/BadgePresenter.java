@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -136,7 +138,7 @@ public final class BadgePresenter extends ViewBinder {
             // An unmodifiable list is copied before the add, so a shared list is not changed in
             // place.
             if (!entries.isModifiable()) {
-                textContent.entries_ = ProtoMessage.mutableCopy(entries);
+                textContent.entries_ = GeneratedMessageLite.mutableCopy(entries);
             }
             textContent.entries_.add(entry);
             TextContent builtText = (TextContent) textContentBuilder.build();

@@ -203,7 +203,7 @@ public final class BadgeRowConverter implements ListStore {
         // Rejects a null built item. The check runs once, for index 0.
         for (int i = 0; i <= 0; i++) {
             if (items[i] == null) {
-                String message = StringConcat.concat(i, "at index ");
+                String message = StringConcat.concatInt(i, "at index ");
                 throw new NullPointerException(message);
             }
         }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 public final class BandwidthRecorder {
    public final TypeProvider clock;
    private final ScheduledExecutorService scheduler;
-   public final ConfigHolder configSource;
+   public final LoadingConfigSource configSource;
    public final Lazy samples;
    public final PersistentStore storage;
    /**
@@ -27,7 +27,7 @@ public final class BandwidthRecorder {
     */
    public volatile boolean pendingPersist;
 
-   public BandwidthRecorder(TypeProvider clock,PersistentStore storage,ScheduledExecutorService scheduler,ConfigHolder configSource){
+   public BandwidthRecorder(TypeProvider clock,PersistentStore storage,ScheduledExecutorService scheduler,LoadingConfigSource configSource){
       this.samples = new PersistedBandwidthHandler$1(this);
       this.pendingPersist = false;
       this.clock=clock;

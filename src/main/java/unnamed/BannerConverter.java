@@ -40,7 +40,7 @@ public final class BannerConverter implements ListStore {
         // Runs once, for index 0, and throws NullPointerException if the built item is null.
         for (; i <= 0; i++) {
             if (items[i] == null) {
-                throw new NullPointerException(StringConcat.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         // The result always holds exactly one item.

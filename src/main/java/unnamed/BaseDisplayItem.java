@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionLite;
 
 /**
@@ -59,12 +58,8 @@ public abstract class BaseDisplayItem implements LiteClickInfoSource {
             int i;
             if (getCommandExtension() != null) {
                 Command command = getCommandExtension();
-                bdhp extension = GeneratedMessageLite.checkIsLite(clickHandler);
                 // Throws when the extension belongs to a message type other than this command's.
-                if (extension.a != command.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                if (command.p.m(extension.d)) {
+                if (command.hasExtension(clickHandler)) {
                     i = 1;
                 } else {
                     i = 0;
@@ -75,11 +70,7 @@ public abstract class BaseDisplayItem implements LiteClickInfoSource {
             int i2;
             if (getRendererExtension() != null) {
                 Command command = getRendererExtension();
-                bdhp extension = GeneratedMessageLite.checkIsLite(clickHandler);
-                if (extension.a != command.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                if (command.p.m(extension.d)) {
+                if (command.hasExtension(clickHandler)) {
                     i2 = 1;
                 } else {
                     i2 = 0;

@@ -188,7 +188,7 @@ public abstract class BaseListFragment extends LegacyContextWrapFragment impleme
 		}
 		BaseItemAdapter adapter = this.dataSource;
 		if (adapter != null) {
-			((DisplayItemAdapter) adapter).selectable = visible;
+			((DisplayItemAdapterImpl) adapter).selectable = visible;
 		}
 		RecyclerView list = this.recyclerView;
 		// Pushes visibility only to holders on screen now; holders bound later are not touched

@@ -212,7 +212,7 @@ public abstract class BaseRequest implements TrafficRequest {
         // Reject null elements before wrapping the array in a list
         for (int i = 0; i <= 0; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(StringConcat.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         return new bapi(elements, 1);

@@ -440,10 +440,10 @@ public class BaseUserPackageRendererConverter implements ListStore {
 
             viewActions.addAll(Arrays.asList(binders));
             FlagValues flags = context.state.snapshot;
-            if(flags.offset + 24 >= 0) {
-                boolean enabled = FlagRegistry.state.enabled;
+            if(flags.startOffset + 24 >= 0) {
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.state.enabled;
+            boolean enabled = Flags.state.enabled;
 
             FlagSnapshot wtf = flags.snapshot;
             if(wtf != null) {

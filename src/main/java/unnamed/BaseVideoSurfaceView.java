@@ -40,10 +40,10 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
         FlagValues flags = params.flags;
         ConfigState configSource;
         boolean flagResult = false;
-        if (flags.counter + 219 >= 0) {
-            boolean flagState = FlagRegistry.state.state;
+        if (flags.startOffset + 219 >= 0) {
+            boolean flagState = Flags.state.state;
         }
-        boolean flagState = FlagRegistry.state.state;
+        boolean flagState = Flags.state.state;
         configSource = flags.configSource;
         if (configSource != null) {
             ConfigPayload config;

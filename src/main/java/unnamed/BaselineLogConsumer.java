@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
-import com.google.protobuf.GeneratedMessageLite;
 
 public final class BaselineLogConsumer implements ValueConsumer {
    public final PlaybackSessionTracker tracker;
@@ -20,7 +19,7 @@ public final class BaselineLogConsumer implements ValueConsumer {
       LatencyActionLogger actionLogger = (LatencyActionLogger)tracker.playerRef.get();
       // Logged once. completed blocks repeats until something clears it.
       if(actionLogger != null && !tracker.completed) {
-         ActionEventBuilder eventBuilder = (ActionEventBuilder)ActionEvent.DEFAULT_INSTANCE.createBuilder();
+         ActionEventBuilder eventBuilder = (ActionEventBuilder)ActionEvent.DEFAULT_INSTANCE.newBuilderForType();
          Video video = changedEvent.video;
          String id = video.getId();
          eventBuilder.copyOnWrite();
@@ -72,15 +71,10 @@ public final class BaselineLogConsumer implements ValueConsumer {
                   }
 
                   if(endpoint != null) {
-                     bdhp ext = GeneratedMessageLite.checkIsLite(GeneratedExtensions.descriptor);
-                     // The extension must belong to the endpoint's message type, or
-                     // IllegalArgumentException is thrown.
-                     if(ext.a != endpoint.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                     }
-
-                     // Logs the baseline only when the endpoint lacks the extension.
-                     if(!endpoint.p.m(ext.d)) {
+                     // Logs the baseline only when the endpoint lacks the extension. The extension
+                     // must belong to the endpoint's message type, or IllegalArgumentException is
+                     // thrown.
+                     if(!endpoint.hasExtension(GeneratedExtensions.descriptor)) {
                         videoLogger.logBaseline(playbackStartTimestampEvent.timestampMs);
                      }
                   } else {

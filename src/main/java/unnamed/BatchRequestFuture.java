@@ -29,7 +29,7 @@ public final class BatchRequestFuture implements AsyncFutureSource {
       Executor inlineExecutor = MoreExecutors.directExecutor();
       long startTime = TaskWrapper.baseTime;
       TraceState state = (TraceState)TraceRegistry.current.get();
-      TraceSpan currentSpan = state.span;
+      TraceSpan currentSpan = state.currentSpan;
       // With no current span, or only the empty placeholder, the mapper gets a new root span.
       TraceSpan span = currentSpan == null || currentSpan == EmptySpans.NONE ? RootTrace.createRoot(state) : currentSpan;
       FutureWrapper wrapper = new FutureWrapper(span, snapshotMapper);

@@ -27,7 +27,7 @@ public class BellFollowButtonBase
      * Both accessors create the manager on first use, so either may run before inject().
      */
     @Override
-    public final ComponentValue getNext() {
+    public final ComponentManager getNext() {
         ComponentManager s = componentManager;
         if (s == null) componentManager = s = new ComponentManager(this);
         return s;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
@@ -50,7 +52,7 @@ public final class BillingManagerFactory implements Provider2 {
 
     @Override // unnamed.Provider2
     public final Object get() {
-        ElementsActivity elementsActivity = (ElementsActivity) this.activity.get();
+        FragmentActivity elementsActivity = (FragmentActivity) this.activity.get();
         // Holders must have their delegate set before get(). An unset delegate for service
         // context, command handler, executor or logger ends in the final IllegalStateException.
         InjectProvider serviceContextDelegate = ((DelegatingProvider) this.serviceContextProvider).delegate;

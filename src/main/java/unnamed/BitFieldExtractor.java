@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BitFieldExtractor implements ValueMapper {
+public final class BitFieldExtractor implements Scheduler3 {
     public final int bitField;
 
     public BitFieldExtractor(int bitField) {

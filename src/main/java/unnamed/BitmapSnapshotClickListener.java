@@ -5,7 +5,6 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the bug-report button. It logs the tap, then sends a snapshot command that carries a
@@ -47,21 +46,9 @@ public final class BitmapSnapshotClickListener implements View.OnClickListener {
             snapshotHolder.bitmap = null;
         }
 
-        CommandBuilder cmdBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-
-        ExtensionDescriptor2 extension = SnapshotCommandExtensions.snapshotCommand;
-        SnapshotCommand snapshotCommand = SnapshotCommand.defaultInstance;
-
-        ExtensionDescriptor2 extensionDescriptor = GeneratedMessageLite.checkIsLite(extension);
-        // Guards against attaching the extension to a message type it was not declared for.
-        if (extensionDescriptor.containingDefaultInstance != cmdBuilder.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        } else {
-            // The builder must be made writable before its extensions are changed.
-            cmdBuilder.copyOnWrite();
-            cmdBuilder.mutableExtensions().setField(extensionDescriptor.descriptor, extensionDescriptor.toFieldSetType(snapshotCommand));
-            Command cmd = (Command) cmdBuilder.build();
-            snapshotHolder.commandResolver.resolve(cmd, map);
-        }
+        CommandBuilder cmdBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
+        cmdBuilder.setExtension(SnapshotCommandExtensions.snapshotCommand, SnapshotCommand.defaultInstance);
+        Command cmd = (Command) cmdBuilder.build();
+        snapshotHolder.commandResolver.resolve(cmd, map);
     }
 }

@@ -88,10 +88,10 @@ public final class BlackoutController implements PlaybackVisibilityListener, Act
             blackoutOverlay.frame.setVisibility(View.VISIBLE);
 
             FlagValues values = visibilityHelper.network;
-            if (values.count + 268 >= 0) {
-                boolean enabled = FlagRegistry.state.enabled;
+            if (values.startOffset + 268 >= 0) {
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.state.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource config2 = values.snapshot;
             // With no snapshot the flag check is skipped and the controls are shown.
             if (config2 != null) {
@@ -148,10 +148,10 @@ public final class BlackoutController implements PlaybackVisibilityListener, Act
         blackoutOverlay.frame.setVisibility(View.GONE);
 
         FlagValues values = visibilityHelper.network;
-        if (values.count + 268 >= 0) {
-            boolean enabled = FlagRegistry.state.enabled;
+        if (values.startOffset + 268 >= 0) {
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource config2 = values.snapshot;
         if (config2 != null) {
             ExperimentConfig experimentConfig = config2.getConfig().experimentConfig;

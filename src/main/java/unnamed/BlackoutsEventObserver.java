@@ -705,7 +705,7 @@ public final class BlackoutsEventObserver implements ActionSource {
                         throw (InvalidProtocolBufferException) null;
                     }
                     RecordListBuilder copy = (RecordListBuilder) rendererBuilder.mergeFrom(currentRenderer.toByteArray(),
-                            ExtensionRegistryLite.getGeneratedRegistry());
+                            ExtensionRegistryLite.getEmptyRegistry());
                     copy.copyOnWrite();
                     ((RecordList) copy.instance).records = RecordList.emptyProtobufList();
                     copy.copyOnWrite();
@@ -837,7 +837,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         // message.
         for (; index < 3; index++) {
             if (subscriptions[index] == null) {
-                throw new NullPointerException(StringConcat.concat(index, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
         return new bapi(subscriptions, 3);

@@ -76,7 +76,7 @@ public final class BlockClient
 			// Blocks until the native side answers; the reply is parsed with the generated
 			// extension registry.
 			out = parser.parseFrom(client.nativeCallSync(client.a, methodId, request.toByteArray()),
-					ExtensionRegistryLite.getGeneratedRegistry());
+					ExtensionRegistryLite.getEmptyRegistry());
 		}
 		catch(InvalidProtocolBufferException e)
 		{

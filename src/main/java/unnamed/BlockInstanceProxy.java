@@ -45,7 +45,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
       if(identifier != 1199368048) {
          throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'464566978\'."));
       } else {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          BudgetRequest request = (BudgetRequest)GeneratedMessageLite.parseFrom(BudgetRequest.defaultInstance, buffer, registry);
          // The instance must be a ServiceInstance, otherwise the cast throws ClassCastException.
          Budget budget = (Budget)((ServiceInstance)this.instance).budget.get();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps responses by casting; anything but BookmarkProto throws ClassCastException.
  */
-public final class BookmarkCaster implements ResponseMapper {
+public final class BookmarkCaster implements Mapper {
 
    @Override
    public final Object apply(Object value) {

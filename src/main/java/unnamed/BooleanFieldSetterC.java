@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -10,7 +12,7 @@ public final class BooleanFieldSetterC implements ActionFieldSetter {
     public final void apply(String str, ActionEventBuilder actionEventBuilder) {
         ImmutableMap registry = ActionFieldRegistry.ACTION_TYPES;
         // Starts from the existing details, so other details fields survive.
-        ProtoMessage protoMessage = ((ActionEvent) actionEventBuilder.instance).details;
+        GeneratedMessageLite protoMessage = ((ActionEvent) actionEventBuilder.instance).details;
         if (protoMessage == null) {
             protoMessage = ActionDetails.defaultInstance;
         }

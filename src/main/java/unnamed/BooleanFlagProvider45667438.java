@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class BooleanFlagProvider45667438 implements Provider2 {
-    private final UntypedValueSupplier flagValuesSupplier;
+    private final InjectProvider flagValuesSupplier;
 
-    private final UntypedValueSupplier defaultValueSupplier;
+    private final InjectProvider defaultValueSupplier;
 
-    public BooleanFlagProvider45667438(UntypedValueSupplier flagValuesSupplier, UntypedValueSupplier defaultValueSupplier) {
+    public BooleanFlagProvider45667438(InjectProvider flagValuesSupplier, InjectProvider defaultValueSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
         this.defaultValueSupplier = defaultValueSupplier;
     }
@@ -13,7 +13,7 @@ public final class BooleanFlagProvider45667438 implements Provider2 {
     // True when flag 45667438 is set; otherwise the supplied default.
     @Override
     public Object get() {
-        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        FlagValues flagValuesArray = ((FlagValuesProvider) this.flagValuesSupplier).get();
         // The default is fetched and unboxed on every call, even when the flag alone decides the
         // result. A null from the supplier throws NullPointerException.
         boolean defaultValue = (Boolean) this.defaultValueSupplier.get();

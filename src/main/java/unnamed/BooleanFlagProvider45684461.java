@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BooleanFlagProvider45684461 implements Provider2 {
-    private final UntypedValueSupplier flagValuesSupplier;
+    private final InjectProvider flagValuesSupplier;
 
-    public BooleanFlagProvider45684461(UntypedValueSupplier flagValuesSupplier) {
+    public BooleanFlagProvider45684461(InjectProvider flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 
@@ -12,7 +12,7 @@ public final class BooleanFlagProvider45684461 implements Provider2 {
      */
     @Override
     public Object get() {
-        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        FlagValues flagValuesArray = ((FlagValuesProvider) this.flagValuesSupplier).get();
         int moduleMarker = ConfigModule.initMarker;
         int loaded;
         boolean enabled = false;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BooleanFlagProvider45833080 implements Provider2 {
-    private final UntypedValueSupplier flagValuesSupplier;
+    private final InjectProvider flagValuesSupplier;
 
-    public BooleanFlagProvider45833080(UntypedValueSupplier flagValuesSupplier) {
+    public BooleanFlagProvider45833080(InjectProvider flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 
@@ -12,9 +12,8 @@ public final class BooleanFlagProvider45833080 implements Provider2 {
      */
     @Override
     public Object get() {
-        // This provider casts to FlagValuesSourceAlt rather than FlagValuesSource. A supplier of
-        // another type throws ClassCastException here.
-        FlagValues flagValuesArray = ((FlagValuesSourceAlt) this.flagValuesSupplier).get();
+        // A supplier of another type throws ClassCastException here.
+        FlagValues flagValuesArray = ((FlagValuesProvider) this.flagValuesSupplier).get();
         int moduleMarker = ConfigModule.initMarker;
         int startIndex = flagValuesArray.startOffset;
         int loaded;

@@ -55,9 +55,9 @@ public final class BottomSheetController implements OverlayHost {
         FlagValues flagValues = host.experimentConfig;
         if (flagValues != null) {
             if (flagValues.startOffset + 200 >= 0) {
-                boolean ready = FlagRegistry.state.ready;
+                boolean ready = Flags.state.ready;
             }
-            boolean ready = FlagRegistry.state.ready;
+            boolean ready = Flags.state.ready;
             ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
                 FeatureFlagSet flags = snapshot.getConfig().featureFlags;
@@ -76,9 +76,9 @@ public final class BottomSheetController implements OverlayHost {
         flagValues = host.experimentConfig;
         if (flagValues != null) {
             if (flagValues.startOffset + 96 >= 0) {
-                boolean ready = FlagRegistry.state.ready;
+                boolean ready = Flags.state.ready;
             }
-            boolean ready = FlagRegistry.state.ready;
+            boolean ready = Flags.state.ready;
             ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
                 FeatureFlagSet flags = snapshot.getConfig().featureFlags;

@@ -94,9 +94,9 @@ public final class BottomSheetLayoutCallback extends BottomSheetBehavior.BottomS
                             FlagValues flagValues = fragment.experimentConfig;
                             if (flagValues != null) {
                                 if (flagValues.startOffset + 122 >= 0) {
-                                    boolean ready = FlagRegistry.state.ready;
+                                    boolean ready = Flags.state.ready;
                                 }
-                                boolean ready = FlagRegistry.state.ready;
+                                boolean ready = Flags.state.ready;
                                 ConfigSource snapshot = flagValues.snapshot;
                                 if (snapshot != null) {
                                     FeatureFlagSet flags = snapshot.getConfig().featureFlags;

@@ -50,7 +50,7 @@ public final class BrowseFragment2 extends InjectedFragment2 implements TabFragm
                 } else {
                     try {
                         MessageLite.Builder builder = defaultMessage.toBuilder();
-                        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         builder = builder.mergeFrom(browseResponseData, extensionRegistry);
                         browseResponse = builder.build();
                     } catch (InvalidProtocolBufferException e) {

@@ -34,7 +34,7 @@ public final class BrowseFutureChain implements AsyncFutureSource {
       long startTime = TaskWrapper.baseTime;
       ThreadLocal stateHolder = TraceRegistry.current;
       TraceState state = (TraceState)stateHolder.get();
-      TraceSpan currentSpan = state.span;
+      TraceSpan currentSpan = state.currentSpan;
       // With no current span, or only the empty placeholder, a new root span is created so the
       // transform still runs under a trace.
       TraceSpan span = currentSpan == null || currentSpan == EmptySpans.NONE ? RootTrace.createRoot(state) : currentSpan;
@@ -44,7 +44,7 @@ public final class BrowseFutureChain implements AsyncFutureSource {
       Executor inlineExecutor = MoreExecutors.directExecutor();
       ResultMapper resultMapper = new ResultMapper();
       TraceState mapperState = (TraceState)stateHolder.get();
-      TraceSpan mapperCurrentSpan = mapperState.span;
+      TraceSpan mapperCurrentSpan = mapperState.currentSpan;
       TraceSpan mapperSpan = mapperCurrentSpan == null || mapperCurrentSpan == EmptySpans.NONE ? RootTrace.createRoot(mapperState) : mapperCurrentSpan;
       ContextPropagatingCallback wrapper = new ContextPropagatingCallback(mapperSpan, resultMapper);
       MappingFuture result = new MappingFuture(transformFuture, wrapper);

@@ -217,7 +217,7 @@ public final class BrowseRequest extends BaseServiceRequest {
         // instead of producing a list that holds null.
         for (; i <= 0; i++) {
             if (ids[i] == null) {
-                throw new NullPointerException(StringConcat.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         return ImmutableList.copyOf(ids);
@@ -256,7 +256,7 @@ public final class BrowseRequest extends BaseServiceRequest {
                 ListenableFuture runDecorators = DecoratorRunner.runDecorators(this, arrayList, key, config);
                 RequestSnapshotMapper mapper = new RequestSnapshotMapper(this);
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                long timestamp = TaskWrapper.timestamp;
+                long timestamp = TaskWrapper.baseTime;
                 TraceThreadState threadState = (TraceThreadState) TraceContext.threadState.get();
                 TraceSpan currentSpan = threadState.currentSpan;
                 // The callback runs inside the current trace span, or in a new root span when
@@ -270,7 +270,7 @@ public final class BrowseRequest extends BaseServiceRequest {
                 // complete, with allMustSucceed false.
                 FutureList futureList = new FutureList(false, ImmutableArrayList.copyOf(list));
                 BatchRequestFuture batchRequestFuture = new BatchRequestFuture(this, arrayList);
-                long timestamp2 = TaskWrapper.timestamp;
+                long timestamp2 = TaskWrapper.baseTime;
                 TraceThreadState threadState2 = (TraceThreadState) TraceContext.threadState.get();
                 TraceSpan currentSpan2 = threadState2.currentSpan;
                 TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState2) : currentSpan2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 import java.util.Set;
@@ -8,7 +9,7 @@ import java.util.Set;
  * Maps a raw browse response to a model. It first queues a notice to each listener at that
  * listener's priority, then records the response's ids for the request.
  */
-public final class BrowseResponseMapper implements ValueMapper {
+public final class BrowseResponseMapper implements Function {
    public final BrowseServiceClient service;
    public final BrowseRequest request;
 

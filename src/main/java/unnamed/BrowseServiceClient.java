@@ -31,7 +31,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
    private final Lazy buildDecorators;
    public final Context context;
    public final FlagBuffer flags;
-   private final ConfigHolder config;
+   private final LoadingConfigSource config;
    public final Lazy dataStoreProvider;
    private final Lazy flagsProvider;
    private final Lazy backoffPolicyProvider;
@@ -53,7 +53,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       premiumFeatureMap = ImmutableMap.of(entries[0], entries[1]);
    }
 
-   public BrowseServiceClient(Optional actionOverride, Lazy browseTaskProvider, ProtoFetcher dispatcher, IdentityProvider identityProvider, Lazy bindingProvider, ConfigBundle configBundle, ConfigHolder config, Lazy requestDecorators, Lazy buildDecorators, Lazy unaryBrowseProvider, EventBus eventBus, Lazy backoffPolicyProvider, Lazy listeners, Lazy responseListenerProvider, FlagBuffer flags, Lazy flagsProvider, Lazy sessionProvider, Context context, Lazy dataStoreProvider, Optional optionalOverride) {
+   public BrowseServiceClient(Optional actionOverride, Lazy browseTaskProvider, ProtoFetcher dispatcher, IdentityProvider identityProvider, Lazy bindingProvider, ConfigBundle configBundle, LoadingConfigSource config, Lazy requestDecorators, Lazy buildDecorators, Lazy unaryBrowseProvider, EventBus eventBus, Lazy backoffPolicyProvider, Lazy listeners, Lazy responseListenerProvider, FlagBuffer flags, Lazy flagsProvider, Lazy sessionProvider, Context context, Lazy dataStoreProvider, Optional optionalOverride) {
       super(dispatcher, bindingProvider);
       this.identityProvider = identityProvider;
       String name;
@@ -102,7 +102,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
     * Returns null when there is no clock config. Otherwise it starts from the default backoff and
     * retry predicate, and replaces both when the loaded retry config is enabled.
     */
-   private static RetryPolicy buildRetryPolicy(ConfigHolder config, ClockAndConfig clockAndConfig) {
+   private static RetryPolicy buildRetryPolicy(LoadingConfigSource config, ClockAndConfig clockAndConfig) {
       if (clockAndConfig == null) {
          return null;
       }
@@ -255,7 +255,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       long startTime = TaskWrapper.baseTime;
       ThreadLocal stateHolder = TraceRegistry.current;
       TraceState state = (TraceState)stateHolder.get();
-      TraceSpan currentSpan = state.span;
+      TraceSpan currentSpan = state.currentSpan;
       TraceSpan span = currentSpan == null || currentSpan == EmptySpans.NONE ? RootTrace.createRoot(state) : currentSpan;
       TracedAsyncCallable tracedCallable = new TracedAsyncCallable(span, chain);
       DeferredFuture deferred = new DeferredFuture(tracedCallable);
@@ -271,7 +271,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       BrowseResponseMapper mapper = new BrowseResponseMapper(this, request);
       Executor inlineExecutor = MoreExecutors.directExecutor();
       TraceState mapperState = (TraceState)stateHolder.get();
-      TraceSpan mapperCurrentSpan = mapperState.span;
+      TraceSpan mapperCurrentSpan = mapperState.currentSpan;
       TraceSpan mapperSpan = mapperCurrentSpan == null || mapperCurrentSpan == EmptySpans.NONE ? RootTrace.createRoot(mapperState) : mapperCurrentSpan;
       FutureWrapper wrapper = new FutureWrapper(mapperSpan, mapper);
       int mode = TransformFutureBase.mode;
@@ -292,12 +292,12 @@ public final class BrowseServiceClient extends RequestBinding implements Request
          experimentEnabled = flags.has(69169);
       } else {
          FlagValues flagValues = (FlagValuesImpl)this.flagsProvider.get();
-         if (flagValues.level + 41 >= 0) {
-            boolean state = ConfigState.state.value;
+         if (flagValues.startOffset + 41 >= 0) {
+            boolean state = Flags.state.value;
          }
 
-         boolean state = ConfigState.state.value;
-         ConfigHolder holder = flagValues.config;
+         boolean state = Flags.state.value;
+         LoadingConfigSource holder = flagValues.configSource;
          if (holder != null) {
             ConfigProto configProto;
             if (holder.config == null) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class BufferSimpleProvider implements Provider2 {
   @Override
   public final Object get() {
-    // Returns a fresh DefaultBuffer on every call; nothing is cached.
-    return new DefaultBuffer();
+    // Returns a fresh bwjr on every call; nothing is cached.
+    return new bwjr();
   }
 }

@@ -20,14 +20,14 @@ public final class BufferSizeProvider implements Function0 {
             boolean flagsEnabled = Flags.state.enabled;
         }
         boolean flagsEnabled = Flags.state.enabled;
-        ConfigHolder holder = state.configHolder;
+        LoadingConfigSource holder = state.configHolder;
         long bufferSizeLimit = 0L;
         if (holder != null) {
             ClientConfig clientConfig;
             // With no cached config, this blocks until the config stream delivers a value. A null
             // result falls back to the default config.
-            if (holder.cachedConfig == null) {
-                ConfigStream source = holder.configSource;
+            if (holder.config == null) {
+                ConfigStream source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -45,7 +45,7 @@ public final class BufferSizeProvider implements Function0 {
                 Object result = observer.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
-                clientConfig = holder.cachedConfig;
+                clientConfig = holder.config;
             }
             ExperimentConfig flags = clientConfig.experimentFlags;
             if (flags == null) {

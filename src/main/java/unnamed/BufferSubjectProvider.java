@@ -12,7 +12,7 @@ public final class BufferSubjectProvider implements Provider2 {
     @Override
     public final Object get() {
         AppContext appContext = ((AppContextHolder) this.contextFactory).context;
-        DefaultBuffer defaultBuffer = (DefaultBuffer) this.bufferFactory.get();
+        bwjr defaultBuffer = (bwjr) this.bufferFactory.get();
         // Fails with a NullPointerException when the factory returns null, before anything is
         // returned.
         defaultBuffer.getClass();

@@ -131,7 +131,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
     }
 
     /** Reads a boolean experiment flag; false when there is no config or the flag is not a boolean. */
-    private static boolean isFlagEnabled(ConfigHolder holder, long flagId) {
+    private static boolean isFlagEnabled(LoadingConfigSource holder, long flagId) {
         if (holder == null) {
             return false;
         }
@@ -236,7 +236,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                     long dstart = FormatUtil.scaleToMicros(segmentRange.d, segmentRange.e);
                     tb.copyOnWrite(); ((TimeRangeOuterClass$TimeRange) tb.instance).b |= 2; ((TimeRangeOuterClass$TimeRange) tb.instance).d = dstart;
                     tb.copyOnWrite(); ((TimeRangeOuterClass$TimeRange) tb.instance).b |= 4; ((TimeRangeOuterClass$TimeRange) tb.instance).e = 1000000;
-                    ConfigHolder mcfg = options.configHolder;
+                    LoadingConfigSource mcfg = options.configHolder;
                     ConfigRoot mcfgRoot = mcfg.config == null ? awaitConfig(mcfg.configFuture) : mcfg.config;
                     MediaConfig mc = mcfgRoot.mediaConfig != null ? mcfgRoot.mediaConfig : MediaConfig.defaultInstance;
                     MediaFetchHotConfigOuterClass$MediaFetchHotConfig mfs = mc.l != null ? mc.l : MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance();
@@ -370,7 +370,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
 
                 StatusOr result = (StatusOr) cachedRanges.get();
                 ArrayList list = (ArrayList) result.value;
-                ConfigHolder mcfg2 = options.configHolder;
+                LoadingConfigSource mcfg2 = options.configHolder;
                 ConfigRoot mcfgRoot2 = mcfg2.config == null ? awaitConfig(mcfg2.configFuture) : mcfg2.config;
                 MediaConfig mc2 = mcfgRoot2.mediaConfig != null ? mcfgRoot2.mediaConfig : MediaConfig.defaultInstance;
                 MediaFetchHotConfigOuterClass$MediaFetchHotConfig mfs2 = mc2.l != null ? mc2.l : MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance();
@@ -384,7 +384,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                 FlagValues fv = options.primaryFlags;
                 boolean finalReport = fv.startOffset + 137 >= 0
                         ? Flags.state.loaded : Flags.state.loaded;
-                ConfigHolder cfg = fv.configSource;
+                LoadingConfigSource cfg = fv.configSource;
                 if (cfg != null) {
                     ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
                     ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.DEFAULT_INSTANCE;
@@ -461,7 +461,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             FlagValues fv = options.primaryFlags;
             boolean finalReport = fv.startOffset + 137 >= 0
                     ? Flags.state.loaded : Flags.state.loaded;
-            ConfigHolder cfg = fv.configSource;
+            LoadingConfigSource cfg = fv.configSource;
             if (cfg != null) {
                 ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
                 ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.DEFAULT_INSTANCE;
@@ -503,7 +503,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             FlagValues fv = options.primaryFlags;
             boolean finalReport = fv.startOffset + 137 >= 0
                     ? Flags.state.loaded : Flags.state.loaded;
-            ConfigHolder cfg = fv.configSource;
+            LoadingConfigSource cfg = fv.configSource;
             if (cfg != null) {
                 ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
                 ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.DEFAULT_INSTANCE;
@@ -538,7 +538,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             }
 
             PlaybackOptions opts = options;
-            ConfigHolder mcfg = opts.configHolder;
+            LoadingConfigSource mcfg = opts.configHolder;
             ConfigRoot mcfgRoot = mcfg.config == null ? awaitConfig(mcfg.configFuture) : mcfg.config;
             MediaConfig mc = mcfgRoot.mediaConfig != null ? mcfgRoot.mediaConfig : MediaConfig.defaultInstance;
             MediaFetchHotConfigOuterClass$MediaFetchHotConfig mfs = mc.l != null ? mc.l : MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance();
@@ -561,7 +561,7 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             FlagValues fv = options.primaryFlags;
             boolean finalReport = fv.startOffset + 137 >= 0
                     ? Flags.state.loaded : Flags.state.loaded;
-            ConfigHolder cfg = fv.configSource;
+            LoadingConfigSource cfg = fv.configSource;
             if (cfg != null) {
                 ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
                 ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.DEFAULT_INSTANCE;

@@ -9,7 +9,7 @@ public final class BufferedSequencerProviderB implements Provider2 {
 
     @Override
     public final Object get() {
-        DefaultBuffer buffer = (DefaultBuffer) sequencerProvider.get();
+        bwjr buffer = (bwjr) sequencerProvider.get();
         int i = Observable2.BUFFER_SIZE;
         // The capacity check runs before BufferedStream is built, so a non-positive bufferSize
         // fails here, not later.

@@ -9,12 +9,12 @@ public final class BufferedStreamFactory implements Provider2 {
 	}
 
 	/**
-	 * Like SequenceBufferProvider without the filter: the DefaultBuffer is buffered directly at
+	 * Like SequenceBufferProvider without the filter: the bwjr is buffered directly at
 	 * Observable2.BUFFER_SIZE.
 	 */
 	@Override
 	public final Object get() {
-		DefaultBuffer buffer = (DefaultBuffer) this.factory.get();
+		bwjr buffer = (bwjr) this.factory.get();
 		int capacity = Observable2.BUFFER_SIZE;
 		bvnd.a(capacity, "capacity");
 		BufferedStream bufferedStream = new BufferedStream(buffer, capacity);

@@ -9,7 +9,7 @@ public final class BufferedStreamProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+        bwjr buffer = (bwjr) bufferProvider.get();
         int i = Observable2.BUFFER_SIZE;
         // The capacity comes from Observable2.BUFFER_SIZE and goes to checkValue before the
         // stream is built.

@@ -41,7 +41,7 @@ public final class BundleToDeviceFunction implements Function {
             DeviceRequest deviceRequest = new DeviceRequest(bundle);
             ListenableFuture fetchDevice = castDeviceRegistry.deviceStore.fetcher.fetchDevice(deviceRequest);
             EntryPairMapper entryPairMapper = new EntryPairMapper(entry);
-            long j = TaskWrapper.timestamp;
+            long j = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan currentSpan = traceState.currentSpan;
             // Same span rule as the combining step, so the mapper runs inside the current trace.

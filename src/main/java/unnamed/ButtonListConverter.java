@@ -121,7 +121,7 @@ public final class ButtonListConverter implements ListStore {
         Object[] items = {builder.build()};
         for (; i <= 0; i++) {
             if (items[i] == null) {
-                String message = StringConcat.concat(i, "at index ");
+                String message = StringConcat.concatInt(i, "at index ");
                 throw new NullPointerException(message);
             }
         }

@@ -58,12 +58,12 @@ public final class ByteArrayPool {
                 boolean flagsEnabled = Flags.state.enabled;
             }
             boolean flagsEnabled = Flags.state.enabled;
-            ConfigHolder holder = state.configHolder;
+            LoadingConfigSource holder = state.configHolder;
             long bufferSizeLimit = 0L;
             if (holder != null) {
                 ClientConfig clientConfig;
-                if (holder.cachedConfig == null) {
-                    ConfigStream source = holder.configSource;
+                if (holder.config == null) {
+                    ConfigStream source = holder.configFuture;
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
@@ -81,7 +81,7 @@ public final class ByteArrayPool {
                     Object result = observer.blockingGet();
                     clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
-                    clientConfig = holder.cachedConfig;
+                    clientConfig = holder.config;
                 }
                 ExperimentConfig flags = clientConfig.experimentFlags;
                 if (flags == null) {
@@ -123,12 +123,12 @@ public final class ByteArrayPool {
             boolean flagsEnabled = Flags.state.enabled;
         }
         boolean flagsEnabled = Flags.state.enabled;
-        ConfigHolder holder = state.configHolder;
+        LoadingConfigSource holder = state.configHolder;
         long bufferSizeLimit = 0L;
         if (holder != null) {
             ClientConfig clientConfig;
-            if (holder.cachedConfig == null) {
-                ConfigStream source = holder.configSource;
+            if (holder.config == null) {
+                ConfigStream source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -146,7 +146,7 @@ public final class ByteArrayPool {
                 Object result = observer.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
-                clientConfig = holder.cachedConfig;
+                clientConfig = holder.config;
             }
             ExperimentConfig flags = clientConfig.experimentFlags;
             if (flags == null) {

@@ -231,7 +231,7 @@ public final class ByteStoreEntityStore {
           if (false) {
             throw (InvalidProtocolBufferException) null;
           }
-          ExtensionRegistryLite regLite = ExtensionRegistryLite.getGeneratedRegistry();
+          ExtensionRegistryLite regLite = ExtensionRegistryLite.getEmptyRegistry();
           alternate = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.a, rawBytes, regLite);
         } catch (InvalidProtocolBufferException ibe) {
           alternate = EntityCompanion.a;

@@ -27,10 +27,10 @@ public final class ByteStringUpdateRunnable implements Runnable {
     Panel target = this.target;
     ImmutableList list = ImmutableList.copyOf(items);
     FlagValues unionExperiment = target.config;
-    if (unionExperiment.epoch + 134 >= 0) {
-      boolean loaded = FlagState.current.loaded;
+    if (unionExperiment.startOffset + 134 >= 0) {
+      boolean loaded = Flags.state.loaded;
     }
-    boolean loaded = FlagState.current.loaded;
+    boolean loaded = Flags.state.loaded;
     FlagSnapshot enumFlagValue = unionExperiment.snapshot;
     if (enumFlagValue != null) {
       ExperimentConfig config = enumFlagValue.getConfig().experiments;

@@ -36,7 +36,7 @@ public final class CacheExecutorProvider implements Provider2
 
         PlayerConfig apparatus = (PlayerConfig) apparatusProvider.get();
         AppContext appContext = ((ApplicationContextRefHolder) contextProvider).appContext;
-        ConfigHolder config = apparatus.clientConfig;
+        LoadingConfigSource config = apparatus.clientConfig;
         ConfigResponse cr = config.config;
         // When no config is cached, the config stream's result is read through a holder. A null
         // result becomes the default instance.
@@ -111,7 +111,7 @@ public final class CacheExecutorProvider implements Provider2
             sp2 = Flags.state.loaded;
         }
         sp2 = Flags.state.loaded;
-        ConfigHolder cfg = flags.configSource;
+        LoadingConfigSource cfg = flags.configSource;
         if (cfg != null) {
             cr = cfg.config;
             if (cr == null) {

@@ -26,10 +26,10 @@ public final class CacheIndex implements CacheIndexStore {
 
     public CacheIndex(MediaCacheConfig config, CacheStorage storage, Provider indexProvider) {
         FlagValues flags = config.flags;
-        if (flags.primaryVersion + 9 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+        if (flags.startOffset + 9 >= 0) {
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState flagState = FlagHolder.state;
+        FlagLoadState flagState = Flags.state;
         boolean loaded = flagState.loaded;
         ConfigSource snapshot = flags.snapshot;
         ExperimentFlag sizeFlag = null;
@@ -59,7 +59,7 @@ public final class CacheIndex implements CacheIndexStore {
         // entries are kept.
         if (snapshotValue > 0) {
             FlagValues flags2 = config.flags;
-            if (flags2.primaryVersion + 9 >= 0) {
+            if (flags2.startOffset + 9 >= 0) {
                 boolean loaded2 = flagState.loaded;
             }
             boolean loaded2 = flagState.loaded;
@@ -261,10 +261,10 @@ public final class CacheIndex implements CacheIndexStore {
                         }
                         if (config != null) {
                             FlagValues secondaryFlags = config.secondaryFlags;
-                            if (secondaryFlags.secondaryVersion + 257 >= 0) {
-                                boolean loaded = FlagHolder.state.loaded;
+                            if (secondaryFlags.startOffset + 257 >= 0) {
+                                boolean loaded = Flags.state.loaded;
                             }
-                            boolean loaded = FlagHolder.state.loaded;
+                            boolean loaded = Flags.state.loaded;
                             ConfigState settingsState = secondaryFlags.settingsState;
                             if (settingsState != null) {
                                 PlayerSettings settings2;

@@ -43,9 +43,9 @@ public final class CacheInitTask implements Runnable {
             boolean loaded;
             int midCheck = config.midOffset + 10;
             if (midCheck >= 0) {
-                loaded = FlagRegistry.state.loaded;
+                loaded = Flags.state.loaded;
             }
-            FlagLoadState state = FlagRegistry.state;
+            FlagLoadState state = Flags.state;
             loaded = state.loaded;
             FlagSnapshot snapshot = config.snapshot;
             // Touch interval rule: a positive long in the flag is used as is, so 30000 gives
@@ -303,9 +303,9 @@ public final class CacheInitTask implements Runnable {
                             // flag below is true.
                             FlagConfig currentConfig = cache.flags.config;
                             if (currentConfig.endOffset + 200 >= 0) {
-                                loaded = FlagRegistry.state.loaded;
+                                loaded = Flags.state.loaded;
                             }
-                            loaded = FlagRegistry.state.loaded;
+                            loaded = Flags.state.loaded;
                             ConfigSource configSource = currentConfig.configSource;
                             if (configSource != null) {
                                 MediaConfig mediaConfig;
@@ -353,9 +353,9 @@ public final class CacheInitTask implements Runnable {
         int offset = config.endOffset;
         boolean loaded;
         if (offset + 121 >= 0) {
-            loaded = FlagRegistry.state.loaded;
+            loaded = Flags.state.loaded;
         }
-        FlagLoadState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         loaded = state.loaded;
         ConfigSource configSource = config.configSource;
         boolean clearMediaCacheDir = false;

@@ -139,7 +139,7 @@ public final class CacheInitializer extends AppInitializer
             boolean loaded2 = state.loaded;
         }
         boolean enabledFlag2 = state.loaded;
-        ConfigHolder cfgHolder = h2.configSource;
+        LoadingConfigSource cfgHolder = h2.configSource;
         // At most one cache path runs. Flag 45477765 true skips all of them. Flag 45379400 picks
         // manager init, async when 45369959 is true and otherwise with an empty set. The service
         // path runs when neither applies.

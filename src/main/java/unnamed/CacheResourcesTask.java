@@ -4,14 +4,14 @@ package unnamed;
  * On each run, fetches the owner's current resource provider and tells its loader to cache
  * resources.
  */
-public final class CacheResourcesTask implements RunnableAction {
+public final class CacheResourcesTask implements Runnable {
     public final ElementsUpdateTransportProcessor owner;
 
     public CacheResourcesTask(ElementsUpdateTransportProcessor elementsUpdateTransportProcessor) {
         this.owner = elementsUpdateTransportProcessor;
     }
 
-    @Override // unnamed.RunnableAction
+    @Override // java.lang.Runnable
     public final void run() {
         ((ResourceProvider) this.owner.flagsSupplier.get()).getLoader().cacheResources();
     }

@@ -87,11 +87,11 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
         }
         FlagLoadState settings = Flags.state;
         boolean flagsEnabled = settings.enabled;
-        ConfigHolder holder = state.configHolder;
+        LoadingConfigSource holder = state.configHolder;
         if (holder != null) {
             ClientConfig clientConfig;
-            if (holder.cachedConfig == null) {
-                ConfigStream source = holder.configSource;
+            if (holder.config == null) {
+                ConfigStream source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -109,7 +109,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 Object result = observer.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
-                clientConfig = holder.cachedConfig;
+                clientConfig = holder.config;
             }
             ExperimentConfig flags = clientConfig.experimentFlags;
             if (flags == null) {
@@ -128,11 +128,11 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             boolean flagsEnabled2 = settings.enabled;
         }
         boolean flagsEnabled2 = settings.enabled;
-        ConfigHolder holder2 = state2.configHolder;
+        LoadingConfigSource holder2 = state2.configHolder;
         if (holder2 != null) {
             ClientConfig clientConfig;
-            if (holder2.cachedConfig == null) {
-                ConfigStream source = holder2.configSource;
+            if (holder2.config == null) {
+                ConfigStream source = holder2.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -150,7 +150,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 Object result = observer.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
-                clientConfig = holder2.cachedConfig;
+                clientConfig = holder2.config;
             }
             ExperimentConfig flags = clientConfig.experimentFlags;
             if (flags == null) {
@@ -284,12 +284,12 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             boolean flagsEnabled = Flags.state.enabled;
         }
         boolean flagsEnabled = Flags.state.enabled;
-        ConfigHolder holder = state.configHolder;
+        LoadingConfigSource holder = state.configHolder;
         boolean readBufferFromPool;
         if (holder != null) {
             ClientConfig clientConfig;
-            if (holder.cachedConfig == null) {
-                ConfigStream source = holder.configSource;
+            if (holder.config == null) {
+                ConfigStream source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -307,7 +307,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 Object result = observer.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
-                clientConfig = holder.cachedConfig;
+                clientConfig = holder.config;
             }
             ExperimentConfig flags = clientConfig.experimentFlags;
             if (flags == null) {
@@ -419,10 +419,10 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
         Throwable th;
         try {
             ExperimentFlagsBase config = this.playerConfig;
-            ConfigHolder holder = config.clientConfigHolder;
+            LoadingConfigSource holder = config.clientConfigHolder;
             ClientConfig clientConfig;
-            if (holder.cachedConfig == null) {
-                ConfigStream source = holder.configSource;
+            if (holder.config == null) {
+                ConfigStream source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -440,7 +440,7 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 Object result = observer.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
-                clientConfig = holder.cachedConfig;
+                clientConfig = holder.config;
             }
             MediaConfig mediaConfig = clientConfig.mediaConfig;
             MediaFetchHotConfigOuterClass$MediaFetchHotConfig hotConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).hotConfig;

@@ -65,7 +65,7 @@ public final class CachedEntityLoader implements Callable {
             GeneratedMessageLite.parseFrom(
                 EntityCompanion.DEFAULT_INSTANCE,
                 bytes,
-                ExtensionRegistryLite.getGeneratedRegistry());
+                ExtensionRegistryLite.getEmptyRegistry());
       } catch (InvalidProtocolBufferException e) {
         context
             .logger

@@ -28,7 +28,7 @@ final class CachedSettingsStore implements SettingsStore {
 
     public CachedSettingsStore(SettingsStore settingsStore, MessageLite fallbackValue) {
         this.source = settingsStore;
-        DefaultBuffer defaultBuffer = new DefaultBuffer();
+        bwjr defaultBuffer = new bwjr();
         this.subject = new StateFlowWrapper(defaultBuffer);
         ObservableFromSource observableFromSource = new ObservableFromSource(this.subject);
         WrappingObservable wrappingObservable = new WrappingObservable(observableFromSource);

@@ -54,7 +54,7 @@ public final class CachingAccountLookup extends AccountLookup {
         // The fetch runs outside the lock, and its result is filtered through AccountFinder.
         ListenableFuture future = backend.fetchAccount(null);
         AccountFinder finder = new AccountFinder(accountType, userId);
-        long traceId = TaskWrapper.timestamp;
+        long traceId = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Continues the current trace span, or starts a root span when none or only a no-op span

@@ -77,9 +77,9 @@ public final class CallFactory implements CallCreator {
                     RequestSettings settings = ((ClientContextImpl) clientContext).settings;
 
                     if (settings.sampleCounter + 130 >= 0) {
-                        boolean ready = FlagRegistry.state.ready;
+                        boolean ready = Flags.state.ready;
                     }
-                    boolean ready = FlagRegistry.state.ready;
+                    boolean ready = Flags.state.ready;
                     FetchConfig configHolder = settings.fetchConfig;
                     boolean trackAnnotations = false;
                     if (configHolder != null) {

@@ -19,7 +19,7 @@ final class CallableErrorPropagationFunction extends FunctionReferenceImpl imple
         Callable callable = (Callable) value;
         ErrorPropagation propagation = (ErrorPropagation) this.receiver;
         Callable wrapped = new ErrorPropagatingCallable(callable, propagation);
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         // Carry the current trace into the callable when tracing is active.
         if (TaskWrapper.isTracing()) {
             TraceSpan span = TaskWrapper.currentSpan();

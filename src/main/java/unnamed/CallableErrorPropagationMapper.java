@@ -18,7 +18,7 @@ final class CallableErrorPropagationMapper extends FunctionReferenceImpl impleme
         Callable callable = (Callable) value;
         ErrorPropagation propagation = (ErrorPropagation) this.receiver;
         Callable wrapped = new ErrorPropagatingCallable(callable, propagation);
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         // Carry the current trace into the callable when tracing is active.
         if (TaskWrapper.isTracing()) {
             TraceSpan span = TaskWrapper.currentSpan();

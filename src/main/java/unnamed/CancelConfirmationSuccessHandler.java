@@ -150,7 +150,7 @@ public final class CancelConfirmationSuccessHandler implements ValueConsumer {
                         confirmValue = lazyField.fallback;
                     }
                 }
-                ProtoMessage confirmDialog = (ConfirmDialog) (confirmValue == null ? dialogExtension.defaultValue : dialogExtension.fromStoredValue(confirmValue));
+                ConfirmDialog confirmDialog = (ConfirmDialog) (confirmValue == null ? dialogExtension.defaultValue : dialogExtension.fromStoredValue(confirmValue));
                 // The dialog receives the confirm message as serialized bytes under
                 // CONFIRM_RENDERER_KEY, with the dark theme turned off.
                 ConfirmDialog2 confirmDialog2Instance = new ConfirmDialog2();

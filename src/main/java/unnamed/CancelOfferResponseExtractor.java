@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Never returns null. A response without a context yields ResponseContext.DEFAULT_INSTANCE.
  */
-public final class CancelOfferResponseExtractor implements ContextExtractor {
+public final class CancelOfferResponseExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object response) {
         CancelOfferResponse wrapper = (CancelOfferResponse) response;

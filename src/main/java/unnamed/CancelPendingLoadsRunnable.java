@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Discards all engagement state and cancels every outstanding panel load.
  */
-public final class CancelPendingLoadsRunnable implements RunnableAction {
+public final class CancelPendingLoadsRunnable implements Runnable {
     public final EngagementPanelCoordinator controller;
 
     public CancelPendingLoadsRunnable(EngagementPanelCoordinator coordinator) {

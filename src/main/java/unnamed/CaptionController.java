@@ -280,9 +280,9 @@ public final class CaptionController {
                         if (featureGate.isEnabled(1073830464)) {
                             FlagSource captionFlags = ((AdConfig) configProvider.get()).captionFlags;
                             if (captionFlags.counter + 420 >= 0) {
-                                boolean stateInitialized = FlagRegistry.state.initialized;
+                                boolean stateInitialized = Flags.state.initialized;
                             }
-                            boolean stateInitialized = FlagRegistry.state.initialized;
+                            boolean stateInitialized = Flags.state.initialized;
                             ConfigSnapshotHolder snapshotHolder = captionFlags.holder;
                             ready: {
                                 if (snapshotHolder != null) {
@@ -415,9 +415,9 @@ public final class CaptionController {
         int counter = playerFlags.counter;
         PlayerHost host = this.playerHost;
         if (counter + 112 >= 0) {
-            boolean stateInitialized = FlagRegistry.state.initialized;
+            boolean stateInitialized = Flags.state.initialized;
         }
-        FlagState flagState = FlagRegistry.state;
+        FlagLoadState flagState = Flags.state;
         boolean initialized = flagState.initialized;
         ConfigSnapshotHolder snapshotHolder = playerFlags.holder;
         ExperimentFlag fallbackFlag = null;
@@ -486,9 +486,9 @@ public final class CaptionController {
                 setCaptionsEnabled(true);
                 FlagSource playerFlags = this.playerState.playerFlags;
                 if (playerFlags.counter + 197 >= 0) {
-                    boolean stateInitialized = FlagRegistry.state.initialized;
+                    boolean stateInitialized = Flags.state.initialized;
                 }
-                boolean stateInitialized = FlagRegistry.state.initialized;
+                boolean stateInitialized = Flags.state.initialized;
                 ConfigSnapshotHolder snapshotHolder = playerFlags.holder;
                 if (snapshotHolder != null) {
                     ExperimentConfig flagMap = snapshotHolder.getConfig().flagMap;
@@ -651,7 +651,7 @@ public final class CaptionController {
         TracingState secondState = tracingPair.second;
         long baseTime = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
-        TraceSpan currentSpan = traceState.span;
+        TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(traceState) : currentSpan;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(span, consumer);
@@ -678,9 +678,9 @@ public final class CaptionController {
                         AdConfig playerState = this.playerState;
                         FlagSource captionFlags = playerState.captionFlags;
                         if (captionFlags.counter + 273 >= 0) {
-                            boolean stateInitialized = FlagRegistry.state.initialized;
+                            boolean stateInitialized = Flags.state.initialized;
                         }
-                        boolean stateInitialized = FlagRegistry.state.initialized;
+                        boolean stateInitialized = Flags.state.initialized;
                         ConfigSnapshotHolder snapshotHolder = captionFlags.holder;
                         if (snapshotHolder != null) {
                             ExperimentConfig flagMap = snapshotHolder.getConfig().flagMap;

@@ -51,9 +51,9 @@ public final class CaptionSettingsCallable implements Callable {
                 if (!a11yEnabled) {
                     FlagProvider flags = components.clientFlags;
                     if (flags.counter + 324 >= 0) {
-                        boolean state = FlagRegistry.state.state;
+                        boolean state = Flags.state.state;
                     }
-                    boolean state = FlagRegistry.state.state;
+                    boolean state = Flags.state.state;
                     LoadResult lr = flags.loadResult;
                     if (lr != null) {
                         ExperimentConfig experimentConfig = lr.getConfig().clientExperimentFlags;
@@ -82,7 +82,7 @@ public final class CaptionSettingsCallable implements Callable {
                 ThreadStateHolder secondary = holders.secondary;
                 long traceToken = TaskWrapper.traceToken;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
-                TraceSpan traceSpan = traceState.span;
+                TraceSpan traceSpan = traceState.currentSpan;
                 TraceSpan span;
                 // A missing or no-op span is replaced by a new root span so the callback runs
                 // inside a trace.

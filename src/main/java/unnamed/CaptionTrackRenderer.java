@@ -27,11 +27,11 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
         this.buffer = new ByteBuilder(128);
         FlagReader flags = context.flags;
         if (flags.revision + 51 >= 0) {
-            boolean initializedCheck = FlagHolder.state.initialized;
+            boolean initializedCheck = Flags.state.initialized;
         }
 
-        boolean initialized = FlagHolder.state.initialized;
-        ConfigHolder cfgSrc = flags.configSource;
+        boolean initialized = Flags.state.initialized;
+        LoadingConfigSource cfgSrc = flags.configSource;
         // deferMode stays false unless the config yields this experiment flag with type 1, whose
         // value is read as a Boolean.
         boolean deferModeVal = false;
@@ -158,11 +158,11 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
     public final void onSegmentRequest(MediaSegment segment, long timeUs, long durationUs) {
         FlagReader flags = this.config.flags;
         if (flags.revision + 49 >= 0) {
-            boolean initializedCheck = FlagHolder.state.initialized;
+            boolean initializedCheck = Flags.state.initialized;
         }
 
-        boolean initialized = FlagHolder.state.initialized;
-        ConfigHolder cfgSrc = flags.configSource;
+        boolean initialized = Flags.state.initialized;
+        LoadingConfigSource cfgSrc = flags.configSource;
         if (cfgSrc != null) {
             ConfigRoot cfg;
             if (cfgSrc.config == null) {

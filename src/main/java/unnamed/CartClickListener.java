@@ -121,9 +121,9 @@ final class CartClickListener implements View.OnClickListener {
             ImmutableSet alwaysOperation = ImmutableSet.of();
 
             if (requestOption + 8 >= 0) {
-                boolean bool = FlagState.state.enabled;
+                boolean bool = Flags.state.enabled;
             }
-            boolean enabled = FlagState.state.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource config = vals.snapshot;
             // The timeout stays 0 unless a snapshot exists and holds the flag. For example, a
             // type-2 flag holding 5000L gives createWithTimeout(5000).

@@ -28,20 +28,20 @@ public final class CastIconAwarenessController implements MdxSessionListener
     private final IdentityProvider identityProvider;
     private final EntityStoreProvider identityStore;
     private final MdxSessionManager mdxSession;
-    private final DefaultBuffer notificationRelay = new DefaultBuffer();
+    private final bwjr notificationRelay = new bwjr();
     private final Provider remoteProvider;
     public final AppClock settings;
     public final CxClient scheduler;
-    public final DefaultBuffer outputRelay = new DefaultBuffer();
+    public final bwjr outputRelay = new bwjr();
     public final Stream stateFlow;
     private final DisposableSlot primaryDisposables = new DisposableSlot();
     private final DisposableSlot secondaryDisposables = new DisposableSlot();
     private int refCount;
     public volatile IconAwarenessState state;
-    public final DefaultBuffer stateSubject;
+    public final bwjr stateSubject;
     private NetworkStateHandle castSession;
     public CastConnectionState connectionState;
-    private final DefaultBuffer stateRelay;
+    private final bwjr stateRelay;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -75,7 +75,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
     public CastIconAwarenessController(final CastEnvironment environment, final MdxSessionManager mdxSession, final EntityStoreProvider identityStore, final IdentityProvider identityProvider, final CxClient scheduler, final ClientStreamzHost eventBus, final AppClock settings, final Provider remoteProvider) {
         final Boolean initialValue = Boolean.FALSE;
         // Starts at FALSE, so stateFlow has a value before any subscription pushes one.
-        this.stateRelay = new DefaultBuffer(initialValue);
+        this.stateRelay = new bwjr(initialValue);
         final Scheduler3 identity = bvnb.a;
         // stateFlow drops consecutive equal values, so subscribers see only changes.
         final DistinctStream distinctState = new DistinctStream(this.stateRelay, identity);
@@ -87,7 +87,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
         initialState.getClass();
         // Seeded with the initial unspecified state, so readers of stateSubject always get a
         // value.
-        this.stateSubject = new DefaultBuffer(initialState);
+        this.stateSubject = new bwjr(initialState);
         this.connectionState = CastConnectionState.UNKNOWN;
         // Starts as an empty Optional rather than null.
         this.playerRef = new AtomicReference<>(Optional.empty());
@@ -108,13 +108,13 @@ public final class CastIconAwarenessController implements MdxSessionListener
     @Override
     public final void onSessionEnded(final MdxSession mdxSession) {
         final Integer sessionState = mdxSession.getState();
-        this.notificationRelay.emit(sessionState);
+        this.notificationRelay.b(sessionState);
     }
 
     @Override
     public final void onSessionStarted(final MdxSession mdxSession) {
         final Integer sessionState = mdxSession.getState();
-        this.notificationRelay.emit(sessionState);
+        this.notificationRelay.b(sessionState);
     }
 
     /**
@@ -132,9 +132,9 @@ public final class CastIconAwarenessController implements MdxSessionListener
             int counter = flagClient.counter;
             final int castFlagOffset = counter + 164;
             if (castFlagOffset >= 0) {
-                final boolean loadedEarly = FlagRegistry.state.loaded;
+                final boolean loadedEarly = Flags.state.loaded;
             }
-            final FlagState flagState = FlagRegistry.state;
+            final FlagLoadState flagState = Flags.state;
             final boolean loaded = flagState.loaded;
             final ConfigSource snapshot = flagClient.configSource;
             ExperimentFlag featureFlag = null;
@@ -202,7 +202,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                 final Scheduler3 justHook = ErrorReporter6.assemblyHook;
                 awarenessStream = unspecifiedStream;
             }
-            final DefaultBuffer notificationRelay = this.notificationRelay;
+            final bwjr notificationRelay = this.notificationRelay;
             // combineLatest emits only after every source has emitted at least once.
             final Stream combined = Stream.combineLatest(castStateStream, awarenessStream, notificationRelay, new CombineFunction());
             final StateConsumer stateConsumer = new StateConsumer(this);
@@ -249,7 +249,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                 // Boolean experiment flag 45759129 derives the enabled state from the environment.
                 if (flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
                     final DisposableSlot secondaryDisposables = this.secondaryDisposables;
-                    final DefaultBuffer stateSubject = this.stateSubject;
+                    final bwjr stateSubject = this.stateSubject;
                     final ActiveCastFilter activeCastFilter = new ActiveCastFilter();
                     final MapStream activeCastStream = new MapStream(stateSubject, activeCastFilter);
                     final Scheduler3 filterHook = ErrorReporter6.assemblyHook;
@@ -293,8 +293,8 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final Scheduler3 identity = bvnb.a;
                     final Stream enabledStream = new DistinctStream(combinedLatest, identity);
                     final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
-                    final DefaultBuffer enabledRelay = this.stateRelay;
-                    final ValueConsumer relayConsumer = value -> enabledRelay.emit(value);
+                    final bwjr enabledRelay = this.stateRelay;
+                    final ValueConsumer relayConsumer = value -> enabledRelay.b(value);
                     final ErrorConsumer relayErrors = new ErrorConsumer();
                     final LambdaSink callbackObserver2 = new LambdaSink(relayConsumer, relayErrors, emptyAction);
                     try {
@@ -342,7 +342,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     castSession = handle;
                     handle.start();
                     final DisposableSlot secondaryDisposables2 = this.secondaryDisposables;
-                    final DefaultBuffer stateSubject2 = this.stateSubject;
+                    final bwjr stateSubject2 = this.stateSubject;
                     final StateFilter stateFilter = new StateFilter();
                     final MapStream filteredState = new MapStream(stateSubject2, stateFilter);
                     final Scheduler3 filterHook = ErrorReporter6.assemblyHook;
@@ -360,8 +360,8 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final Scheduler3 identity = bvnb.a;
                     final Stream enabledStream = new DistinctStream(combinedLatest, identity);
                     final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
-                    final DefaultBuffer enabledRelay2 = this.stateRelay;
-                    final ValueConsumer relayConsumer = value -> enabledRelay2.emit(value);
+                    final bwjr enabledRelay2 = this.stateRelay;
+                    final ValueConsumer relayConsumer = value -> enabledRelay2.b(value);
                     final ErrorConsumer relayErrors = new ErrorConsumer();
                     final LambdaSink callbackObserver3 = new LambdaSink(relayConsumer, relayErrors, emptyAction);
                     try {
@@ -411,6 +411,6 @@ public final class CastIconAwarenessController implements MdxSessionListener
     @Override
     public final void onSessionUpdated(final MdxSession mdxSession) {
         final Integer sessionState = mdxSession.getState();
-        this.notificationRelay.emit(sessionState);
+        this.notificationRelay.b(sessionState);
     }
 }

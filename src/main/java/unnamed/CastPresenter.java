@@ -243,7 +243,7 @@ public final class CastPresenter
             {
                 boolean loaded = Flags.state.loaded;
             }
-            FlagState state = Flags.state;
+            FlagLoadState state = Flags.state;
             boolean stateLoaded = state.loaded;
             FlagSnapshot contextSnapshot = contextFlags.snapshot;
             if (contextSnapshot != null)

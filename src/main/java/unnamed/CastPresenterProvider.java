@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import dagger.Lazy;
 
 /**
@@ -57,7 +59,7 @@ public final class CastPresenterProvider
     @Override
     public final Object get()
     {
-        ElementsActivity activity = (ElementsActivity)activityProvider.get();
+        FragmentActivity activity = (FragmentActivity)activityProvider.get();
         EventBus eventBus = (EventBus)eventBusProvider.get();
         // Names differ from the presenter's: routeStateProvider feeds eligibility,
         // routeFilterProvider feeds session state and loggingProvider feeds dependencies.

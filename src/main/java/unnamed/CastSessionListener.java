@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.FragmentTransaction;
 import com.google.common.util.concurrent.Futures;
 
@@ -77,7 +79,7 @@ public final class CastSessionListener implements CastSdkClientConsumer {
         if (castSession.config.isEnabled() && CastErrorCodes.DIALOG_CODES.contains(errorCode)) {
             CastDialogManager castDialogManager = castSession.dialogs;
             String deviceName = castSession.screen.getName();
-            ElementsActivity elementsActivity = castDialogManager.dialogManager;
+            FragmentActivity elementsActivity = castDialogManager.dialogManager;
             // With no activity attached, the dialog is skipped silently.
             if (elementsActivity != null) {
                 FragmentManager supportFragmentManager = elementsActivity.getSupportFragmentManager();

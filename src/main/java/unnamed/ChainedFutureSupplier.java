@@ -24,7 +24,7 @@ public final class ChainedFutureSupplier implements bbfl {
 		final WrappedFuture futureHandle = (initFuture instanceof WrappedFuture) ? ((WrappedFuture) initFuture) : new WrappedFuture(initFuture);
 		final ChainedFirstStep firstStep = new ChainedFirstStep(taskContext);
 		final Executor executor = taskContext.executor;
-		long newRootSpan = TaskWrapper.timestamp;
+		long newRootSpan = TaskWrapper.baseTime;
 		// Continue the active trace, or start a root trace when there is none
 		final TraceState traceState = (TraceState) TraceRegistry.current.get();
 		final TraceSpan currentTrace = traceState.currentSpan;

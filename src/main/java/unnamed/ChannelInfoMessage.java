@@ -23,8 +23,8 @@ public final class ChannelInfoMessage extends GeneratedMessageLite
   // Field names below are looked up by name through the message info.
   public int b;
   public TextContent c;
-  public ProtoMessage d;
-  public ProtoMessage e;
+  public GeneratedMessageLite d;
+  public GeneratedMessageLite e;
   private Command h;
   public ProtobufList f = emptyProtobufList();
   public ByteString g = ByteString.EMPTY;

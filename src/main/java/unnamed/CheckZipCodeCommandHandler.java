@@ -60,7 +60,7 @@ public final class CheckZipCodeCommandHandler
         {
             UpbMessage upbmessage = submessage2.upbMessage;
             byte abyte0[] = upbmessage.jniEncode(upbmessage.nativePointer, upbmessage.schema.nativePointer);
-            ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command command = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, abyte0, extensionregistrylite);
             // Reads the CommandLink extension out of the parsed command.
             LiteExtension liteextension = GeneratedMessageLite.checkIsLite(CommandLink.commandExtension);

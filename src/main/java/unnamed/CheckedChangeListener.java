@@ -3,9 +3,9 @@ package unnamed;
 import android.widget.CompoundButton;
 
 final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    final DialogPresenter presenter;
+    final AccountDialogPresenter presenter;
 
-    public CheckedChangeListener(DialogPresenter presenter) {
+    public CheckedChangeListener(AccountDialogPresenter presenter) {
         this.presenter = presenter;
     }
 

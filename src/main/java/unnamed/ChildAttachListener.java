@@ -19,11 +19,11 @@ final class ChildAttachListener implements ss {
     @Override
     public final void c(View view) {
         FlagValues flagValues = this.source;
-        int revision = flagValues.revision;
+        int revision = flagValues.startOffset;
         if (revision + 302 >= 0) {
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        RegistryState registryState = FlagRegistry.state;
+        RegistryState registryState = Flags.state;
         boolean loaded = registryState.loaded;
         FlagSnapshot snapshot = flagValues.snapshot;
         ExperimentFlag attachFlag = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -131,14 +133,14 @@ public final class ChimeSyncCoroutine extends SuspendLambda implements ErrorTwoA
                     // back to default instances.
                     final SyncRequestBuilder syncRequestBuilder = (SyncRequestBuilder) ((SyncRequest) holder.value).toBuilder();
                     syncRequestBuilder.getClass();
-                    ProtoMessage build = ((SyncRequest) syncRequestBuilder.instance).syncState_;
+                    GeneratedMessageLite build = ((SyncRequest) syncRequestBuilder.instance).syncState_;
                     if (build == null) {
                         build = SyncState.DEFAULT_INSTANCE;
                     }
                     build.getClass();
                     final SyncStateBuilder syncStateBuilder = (SyncStateBuilder) build.toBuilder();
                     syncStateBuilder.getClass();
-                    ProtoMessage build2 = ((SyncState) syncStateBuilder.instance).timing_;
+                    GeneratedMessageLite build2 = ((SyncState) syncStateBuilder.instance).timing_;
                     if (build2 == null) {
                         build2 = SyncTiming.DEFAULT_INSTANCE;
                     }
@@ -154,21 +156,21 @@ public final class ChimeSyncCoroutine extends SuspendLambda implements ErrorTwoA
                     // Marks the timestamp as present alongside the new value.
                     timingInstance.bitField0_ |= 0x100;
                     timingInstance.timestampMicros_ = timestamp;
-                    final ProtoMessage build3 = value.build();
+                    final GeneratedMessageLite build3 = value.build();
                     build3.getClass();
                     final SyncTiming timing = (SyncTiming) build3;
                     syncStateBuilder.copyOnWrite();
                     final SyncState stateInstance = (SyncState) syncStateBuilder.instance;
                     stateInstance.timing_ = timing;
                     stateInstance.bitField0_ |= 0x1;
-                    final ProtoMessage build4 = syncStateBuilder.build();
+                    final GeneratedMessageLite build4 = syncStateBuilder.build();
                     build4.getClass();
                     final SyncState syncState = (SyncState) build4;
                     syncRequestBuilder.copyOnWrite();
                     final SyncRequest requestInstance = (SyncRequest) syncRequestBuilder.instance;
                     requestInstance.syncState_ = syncState;
                     requestInstance.bitField0_ |= 0x2;
-                    final ProtoMessage build5 = syncRequestBuilder.build();
+                    final GeneratedMessageLite build5 = syncRequestBuilder.build();
                     build5.getClass();
                     holder.value = (SyncRequest) build5;
                 }

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
+import com.google.protobuf.GeneratedMessageLite;
 
 import j$.util.Optional;
 
@@ -34,46 +33,14 @@ public final class ChipBarSeekMapper implements Scheduler3 {
       if (interpretation == null) {
         interpretation = ChipBarDetails.DEFAULT;
       }
-      LiteExtension controlsExtension = PlayerControlsExtensions.playerControls;
-      LiteExtension presenceExtension = LiteProtoMessage.checkIsLite(controlsExtension);
-      if (presenceExtension.containingTypeDefault != interpretation.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      if (interpretation.extensions.containsField(presenceExtension.descriptor)) {
+      GeneratedMessageLite.GeneratedExtension controlsExtension = PlayerControlsExtensions.playerControls;
+      if (interpretation.hasExtension(controlsExtension)) {
         ChipBarDetails details = ctx.details;
         if (details == null) {
           details = ChipBarDetails.DEFAULT;
         }
-        LiteExtension valueExtension = LiteProtoMessage.checkIsLite(controlsExtension);
-        if (valueExtension.containingTypeDefault != details.getDefaultInstanceForType()) {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionFieldSet extensions = details.extensions;
-        ExtensionFieldDescriptor descriptor = valueExtension.descriptor;
-        SortedFieldMap fields = extensions.fields;
-        if (!fields.frozen && !fields.prepared) {
-          fields.prepare();
-        }
-        int index = fields.indexOf(descriptor);
-        if (index >= 0) {
-          controls = ((FieldEntry) fields.entries[index]).value;
-        }
-        // A lazy value is parsed, and a parse failure yields its default instance.
-        if (controls instanceof LazyField) {
-          LazyField lazy = (LazyField) controls;
-          controls = lazy;
-          try {
-            if (false) {
-              throw (InvalidProtocolBufferException) null;
-            }
-            controls = lazy.parsedValue;
-          } catch (InvalidProtocolBufferException e) {
-            byte state = lazy.source.state;
-            controls = lazy.defaultInstance;
-          }
-        }
         // A missing stored value maps to the extension's default config.
-        controls = (PlayerControlsConfig) (controls == null ? valueExtension.defaultValue : valueExtension.fromStoredValue(controls));
+        controls = (PlayerControlsConfig) details.getExtension(controlsExtension);
       }
     }
     // controls stays null on every early path, which becomes Optional.empty().

@@ -37,7 +37,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
     private final AdSlotManager shimHelper;
 
     /** Config holder used to evaluate shim flags. */
-    private final ConfigHolder experimentFlags;
+    private final LoadingConfigSource experimentFlags;
 
     /** Fallback provider used when server flags route requests away from the shim. */
     private final Provider fallbackProviderHandle;
@@ -53,7 +53,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
      * DelegatingProvider; this is checked only when it is first used.
      */
     public CisaShim(Provider provider, AdSlotManager shimHelper, Provider contentManagerProvider,
-            ConfigHolder experimentFlags) {
+            LoadingConfigSource experimentFlags) {
         this.fallbackProviderHandle = provider;
         this.shimHelper = shimHelper;
         this.contentManagerProvider = contentManagerProvider;
@@ -116,9 +116,9 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             // The server config comes from experimentFlags. A null holder, config or serverConfig
             // each fall back to a DEFAULT. When holder.config is null, the loader is run here and
             // the observer's value is used, or ConfigModel.DEFAULT when it has none.
-            ConfigHolder holder = this.experimentFlags;
+            LoadingConfigSource holder = this.experimentFlags;
             if (holder == null) {
-                legacyConfig = ServerConfig.DEFAULT;
+                legacyConfig = ServerConfig.DEFAULT_INSTANCE;
             } else {
                 ConfigModel loadedConfig = holder.config;
                 if (loadedConfig == null) {
@@ -146,7 +146,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     loadedConfig = value != null ? (ConfigModel) value : defaultModel;
                 }
                 if (loadedConfig == null) {
-                    legacyConfig = ServerConfig.DEFAULT;
+                    legacyConfig = ServerConfig.DEFAULT_INSTANCE;
                 } else {
                     // holder.config is read again here. If it is still null, the loader runs a
                     // second time.
@@ -173,7 +173,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     }
                     ServerConfig serverConfig = currentConfig.serverConfig;
                     if (serverConfig == null) {
-                        serverConfig = ServerConfig.DEFAULT;
+                        serverConfig = ServerConfig.DEFAULT_INSTANCE;
                     }
                     legacyConfig = serverConfig;
                 }
@@ -184,9 +184,9 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             }
         }
         if (isMidRoll) {
-            ConfigHolder holder2 = this.experimentFlags;
+            LoadingConfigSource holder2 = this.experimentFlags;
             if (holder2 == null) {
-                config = ServerConfig.DEFAULT;
+                config = ServerConfig.DEFAULT_INSTANCE;
             } else {
                 ConfigModel loadedConfig = holder2.config;
                 if (loadedConfig == null) {
@@ -210,7 +210,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     loadedConfig = value != null ? (ConfigModel) value : defaultModel;
                 }
                 if (loadedConfig == null) {
-                    config = ServerConfig.DEFAULT;
+                    config = ServerConfig.DEFAULT_INSTANCE;
                 } else {
                     ConfigModel currentConfig = holder2.config;
                     if (currentConfig == null) {
@@ -234,7 +234,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                         currentConfig = value != null ? (ConfigModel) value : defaultModel;
                     }
                     ServerConfig serverConfig2 = currentConfig.serverConfig;
-                    config = serverConfig2 == null ? ServerConfig.DEFAULT : serverConfig2;
+                    config = serverConfig2 == null ? ServerConfig.DEFAULT_INSTANCE : serverConfig2;
                 }
             }
             shimMidRoll = config.shimMidRoll;
@@ -290,7 +290,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             // singleVideoPlay is true for exactly one wrapper. It joins liveness, DVR and position
             // in the gapless decision.
             boolean singleVideoPlay = ((SizedList) wrappers).size == 1;
-            ConfigHolder clientConfig = adSlotManager.clientConfig;
+            LoadingConfigSource clientConfig = adSlotManager.clientConfig;
             boolean shouldEnableGaplessFlow = ConfigUtils
                     .isFeatureEnabled(clientConfig, isLive, hasLiveDvr, preRoll, midRoll, postRoll, singleVideoPlay);
             if (!shouldEnableGaplessFlow) {
@@ -400,9 +400,9 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
         }
         AdSlotManager adSlotManager = this.shimHelper;
         // This reads the shim helper's clientConfig, not experimentFlags.
-        ConfigHolder holder = adSlotManager.clientConfig;
+        LoadingConfigSource holder = adSlotManager.clientConfig;
         if (holder == null) {
-            config = ServerConfig.DEFAULT;
+            config = ServerConfig.DEFAULT_INSTANCE;
         } else {
             ConfigModel loadedConfig = holder.config;
             if (loadedConfig == null) {
@@ -426,7 +426,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 loadedConfig = value != null ? (ConfigModel) value : defaultModel;
             }
             if (loadedConfig == null) {
-                config = ServerConfig.DEFAULT;
+                config = ServerConfig.DEFAULT_INSTANCE;
             } else {
                 ConfigModel currentConfig = holder.config;
                 if (currentConfig == null) {
@@ -451,7 +451,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 }
                 ServerConfig serverConfig = currentConfig.serverConfig;
                 if (serverConfig == null) {
-                    serverConfig = ServerConfig.DEFAULT;
+                    serverConfig = ServerConfig.DEFAULT_INSTANCE;
                 }
                 config = serverConfig;
             }
@@ -603,9 +603,9 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             return new AdLoadResult(false, (ErrorStatus) builder.build());
         }
         ServerConfig requestConfig;
-        ConfigHolder holder = this.experimentFlags;
+        LoadingConfigSource holder = this.experimentFlags;
         if (holder == null) {
-            requestConfig = ServerConfig.DEFAULT;
+            requestConfig = ServerConfig.DEFAULT_INSTANCE;
         } else {
             ConfigModel loadedConfig = holder.config;
             if (loadedConfig == null) {
@@ -629,7 +629,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 loadedConfig = value != null ? (ConfigModel) value : defaultModel;
             }
             if (loadedConfig == null) {
-                requestConfig = ServerConfig.DEFAULT;
+                requestConfig = ServerConfig.DEFAULT_INSTANCE;
             } else {
                 ConfigModel currentConfig = holder.config;
                 if (currentConfig == null) {
@@ -653,7 +653,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     currentConfig = value != null ? (ConfigModel) value : defaultModel;
                 }
                 ServerConfig serverConfig3 = currentConfig.serverConfig;
-                requestConfig = serverConfig3 == null ? ServerConfig.DEFAULT : serverConfig3;
+                requestConfig = serverConfig3 == null ? ServerConfig.DEFAULT_INSTANCE : serverConfig3;
             }
         }
         // shimPreRoll and shimMidRoll both send this request to the fallback, whatever the
@@ -663,7 +663,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
         }
         boolean shouldFallback;
         if (holder == null) {
-            config2 = ServerConfig.DEFAULT;
+            config2 = ServerConfig.DEFAULT_INSTANCE;
         } else {
             ConfigModel loadedConfig = holder.config;
             if (loadedConfig == null) {
@@ -687,7 +687,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 loadedConfig = value != null ? (ConfigModel) value : defaultModel;
             }
             if (loadedConfig == null) {
-                config2 = ServerConfig.DEFAULT;
+                config2 = ServerConfig.DEFAULT_INSTANCE;
             } else {
                 ConfigModel currentConfig = holder.config;
                 if (currentConfig == null) {
@@ -711,7 +711,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     currentConfig = value != null ? (ConfigModel) value : defaultModel;
                 }
                 ServerConfig serverConfig4 = currentConfig.serverConfig;
-                config2 = serverConfig4 == null ? ServerConfig.DEFAULT : serverConfig4;
+                config2 = serverConfig4 == null ? ServerConfig.DEFAULT_INSTANCE : serverConfig4;
             }
         }
         if (config2.shimMidRoll) {
@@ -1118,17 +1118,17 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
      * drops the states of every other video. All other states do nothing.
      */
     @Override
-    public final void onPlaybackStateChanged(PlayerState playerState, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String videoId, String secondaryCpn) {
+    public final void onPlaybackStateChanged(VideoStage playerState, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, String videoId, String secondaryCpn) {
         if (videoId != null) {
-            PlayerState[] stateArr = new PlayerState[4];
-            stateArr[0] = PlayerState.PLAYBACK_LOADED;
-            stateArr[1] = PlayerState.PLAYBACK_INTERRUPTED;
-            stateArr[2] = PlayerState.READY;
-            stateArr[3] = PlayerState.VIDEO_REQUESTED;
+            VideoStage[] stateArr = new VideoStage[4];
+            stateArr[0] = VideoStage.PLAYBACK_LOADED;
+            stateArr[1] = VideoStage.PLAYBACK_INTERRUPTED;
+            stateArr[2] = VideoStage.READY;
+            stateArr[3] = VideoStage.VIDEO_REQUESTED;
             int index = 0;
             while (true) {
                 if (index >= 4) {
-                    if (playerState == PlayerState.ENDED) {
+                    if (playerState == VideoStage.ENDED) {
                         CueState cueState = (CueState) this.shimHelper.contentStates.remove(videoId);
                         if (cueState == null) {
                             return;
@@ -1137,7 +1137,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                         this.shimHelper.cancelMappings(videoId, cueState);
                         return;
                     }
-                    if (playerState == PlayerState.NEW) {
+                    if (playerState == VideoStage.NEW) {
                         AdSlotManager adSlotManager = this.shimHelper;
                         // The key set is copied first, so entries can be removed from the map
                         // during the loop.

@@ -13,9 +13,9 @@ public final class ClampedFlagMapper implements Scheduler3 {
         int offset = flagsSource.startOffset + 25;
         Boolean visibilityEnabled = (Boolean) object;
         if (offset >= 0) {
-            boolean all = FlagState.current.enabled;
+            boolean all = Flags.state.enabled;
         }
-        boolean all = FlagState.current.enabled;
+        boolean all = Flags.state.enabled;
 
         StateSnapshot flags = flagsSource.snapshot;
         // With no snapshot, or with the flag off, the result is true whatever the input.

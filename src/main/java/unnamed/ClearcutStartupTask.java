@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 public final class ClearcutStartupTask extends AppInitializer {
-   private final FeatureFlags flags;
+   private final FlagBuffer flags;
    private final Provider clearcutProvider;
    private final Provider clearcutEvent;
    private final Provider settingsHolder;
@@ -15,7 +15,7 @@ public final class ClearcutStartupTask extends AppInitializer {
    private final Provider systemProvider;
    private final Provider loggerProvider;
 
-   public ClearcutStartupTask(FeatureFlags flags, Provider clearcutProvider, Provider clearcutEvent, Provider settingsHolder, Provider clientProvider, Provider systemProvider, Provider loggerProvider) {
+   public ClearcutStartupTask(FlagBuffer flags, Provider clearcutProvider, Provider clearcutEvent, Provider settingsHolder, Provider clientProvider, Provider systemProvider, Provider loggerProvider) {
       this.flags = flags;
       this.clearcutProvider = clearcutProvider;
       this.clearcutEvent = clearcutEvent;
@@ -80,7 +80,7 @@ public final class ClearcutStartupTask extends AppInitializer {
       // is true and through the executor otherwise.
       ClearcutEventDispatcher dispatcher = (ClearcutEventDispatcher)this.clientProvider.get();
       FlagValues flagValues = dispatcher.sessionState;
-      if (flagValues.revision + 162 >= 0) {
+      if (flagValues.startOffset + 162 >= 0) {
          boolean stateEnabled = SessionState.state.enabled;
       }
 

@@ -47,21 +47,21 @@ public final class ClientEventFactory
         // Any negative value, including -1 and Long.MIN_VALUE, falls back to the clock. A
         // timestamp of 0 is kept as is.
         if (clientEventContextValue.timestamp < 0L) {
-            millis = this.clock.now().toEpochMilli();
+            millis = this.clock.instant().toEpochMilli();
         }
         else {
             millis = clientEventContextValue.timestamp;
         }
         final EventContextBuilder eventContextBuilder = (EventContextBuilder)sourceKey;
         eventContextBuilder.timestamp = millis;
-        eventContextBuilder.setBits |= 1;
+        eventContextBuilder.initializedFlags |= 1;
         final StateTracker stateTracker = (StateTracker)this.timingProvider.get();
         // Example: elapsed 5000 and start 1200 give lastActivityMs 3800.
         final long elapsed = stateTracker.clock.elapsedMillis();
         final long startMillis = stateTracker.startMillis;
         // -1 marks an unknown start time.
         eventContextBuilder.lastActivityMs = startMillis != -1L ? elapsed - startMillis : -1L;
-        eventContextBuilder.setBits |= 6;
+        eventContextBuilder.initializedFlags |= 6;
         final Optional identity = clientEventContextValue.identity;
         // The provider is consulted only when the options carry no identity.
         final IdentitySupplier identitySupplier = new IdentitySupplier(this.identityProvider);
@@ -78,13 +78,13 @@ public final class ClientEventFactory
         String key;
         if (identityKey != null) {
             eventContextBuilder.isIncognito = identityKey.isIncognito;
-            eventContextBuilder.setBits |= 8;
+            eventContextBuilder.initializedFlags |= 8;
             key = identityKey.key;
         }
         else {
             key = ((VisitorDataStore)this.visitorDataStore.get()).getVisitorData((Identity)o);
             eventContextBuilder.isIncognito = ((Identity)o).isIncognito();
-            eventContextBuilder.setBits |= 8;
+            eventContextBuilder.initializedFlags |= 8;
         }
         // A null or empty key leaves visitorId unset.
         if (!TextUtils.isEmpty((CharSequence)key)) {
@@ -105,7 +105,7 @@ public final class ClientEventFactory
      * automated source and time since start, and leaves identity fields alone.
      */
     public final InteractionEventContext finishEvent(final SourceKey sourceKey, final AutomatedLogEventSource automatedLogEventSource) {
-        sourceKey.setTimestamp(this.clock.now().toEpochMilli());
+        sourceKey.setTimestamp(this.clock.instant().toEpochMilli());
         sourceKey.setAutomatedLogEventSource(automatedLogEventSource);
         final StateTracker stateTracker = (StateTracker)this.timingProvider.get();
         final long elapsed = stateTracker.clock.elapsedMillis();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
@@ -14,7 +16,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public class ClientEventLogRequest extends BaseRequest3 {
     public long eventTimeMillis;
-    private final EventSource eventSource;
+    private final AutomatedLogEventSource eventSource;
     public Object payload;
     public EventFieldType eventMetadata;
     public long maxDelayMillis;
@@ -22,7 +24,7 @@ public class ClientEventLogRequest extends BaseRequest3 {
 
     public ClientEventLogRequest(Object payload, EventFieldType eventMetadata, BackoffSchedule schedule, EventHandlerHolder handlerHolder) {
         super(schedule, handlerHolder);
-        this.eventSource = EventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
+        this.eventSource = AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
         this.payload = payload;
         this.eventMetadata = eventMetadata;
         // Long.MAX_VALUE means "unset": create() resolves it once and stores the result back in
@@ -55,7 +57,7 @@ public class ClientEventLogRequest extends BaseRequest3 {
      * Serializes the message as a length-delimited field and merges it into the builder.
      */
     private static final void writeMessageWithHeader(ClientEventBuilder clientEventBuilder,
-                                                     EventFieldType event, ProtoMessage message) {
+                                                     EventFieldType event, GeneratedMessageLite message) {
         // The 16 spare bytes leave room for the tag and length varints written before the message
         // body. Each varint32 takes at most 5 bytes.
         int size = message.getSerializedSize() + 16;
@@ -71,7 +73,7 @@ public class ClientEventLogRequest extends BaseRequest3 {
             throw new RuntimeProtoException(e);
         }
         try {
-            clientEventBuilder.mergeFrom(buffer, 0, writer.limit - writer.position, ExtensionRegistryLite.getGeneratedRegistry());
+            clientEventBuilder.mergeFrom(buffer, 0, writer.limit - writer.position, ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e) {
             throw new RuntimeProtoException(e);
         }
@@ -114,15 +116,15 @@ public class ClientEventLogRequest extends BaseRequest3 {
                 eventBuilder = (ClientEventBuilder) ((Function) obj).apply(eventBuilder);
             } else if (obj instanceof GeneratedMessageLiteBuilder) {
                 writeMessageWithHeader(eventBuilder, this.eventMetadata, ((GeneratedMessageLiteBuilder) obj).build());
-            } else if (obj instanceof ProtoMessage) {
-                writeMessageWithHeader(eventBuilder, this.eventMetadata, (ProtoMessage) obj);
+            } else if (obj instanceof GeneratedMessageLite) {
+                writeMessageWithHeader(eventBuilder, this.eventMetadata, (GeneratedMessageLite) obj);
             } else {
                 // Any other payload type fails only at build time, not when the request is
                 // constructed.
                 throw new RuntimeProtoException("Not implemented");
             }
         }
-        ProtoMessage currentMetadata = ((ClientEvent) eventBuilder.instance).metadata;
+        GeneratedMessageLite currentMetadata = ((ClientEvent) eventBuilder.instance).metadata;
         EventMetadataBuilder metadataBuilder = (EventMetadataBuilder) (currentMetadata == null ? EventMetadata.DEFAULT_INSTANCE : currentMetadata).toBuilder();
         long maxDelay = this.maxDelayMillis;
         // When maxDelay is unset, the value already present in the metadata wins. Otherwise the
@@ -164,11 +166,11 @@ public class ClientEventLogRequest extends BaseRequest3 {
         } else if (request instanceof TimedHandler) {
             TimedHandler timedHandler = (TimedHandler) request;
         }
-        EventSource eventSource = this.eventSource;
-        if (eventSource != EventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN) {
+        AutomatedLogEventSource eventSource = this.eventSource;
+        if (eventSource != AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN) {
             metadataBuilder.copyOnWrite();
             EventMetadata eventMetadata3 = (EventMetadata) metadataBuilder.instance;
-            eventMetadata3.eventSourceValue = eventSource.value;
+            eventMetadata3.eventSourceValue = eventSource.number;
             eventMetadata3.presenceBits |= 16;
         }
         eventBuilder.copyOnWrite();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ClientInfoExtractor4
-implements ResponseExtractor {
+implements ClientExtractor {
     /**
      * Never returns null: missing options become the default instance.
      */

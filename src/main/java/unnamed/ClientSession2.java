@@ -11,13 +11,13 @@ import com.google.common.base.Optional;
 public final class ClientSession2
 {
 	private final Set listeners = new HashSet();
-	private final DefaultBuffer sink;
+	private final bwjr sink;
 	public final Observable2 channel;
 
 	public ClientSession2()
 	{
 		// The sink is seeded with Optional.absent().
-		this.sink = new DefaultBuffer(Optional.absent());
+		this.sink = new bwjr(Optional.absent());
 		bvsf source = new bvsf(sink);
 		Scheduler3 l1 = ErrorReporter6.primaryScheduler;
 		PipelineFactory factory2 = new PipelineFactory();
@@ -35,6 +35,6 @@ public final class ClientSession2
 			callback.onReset();
 		}
 		// A null state is emitted as Nothing rather than wrapped.
-		sink.emit((Optional)(state != null ? Optional.of(state) : Optional.absent()));
+		sink.b((Optional)(state != null ? Optional.of(state) : Optional.absent()));
 	}
 }

@@ -6,7 +6,7 @@ public final class ClientSettingValues {
      * other type, including null, yields a message with no value set.
      */
     public static KeyValueMessage toSettingValue(Object o) {
-        TripleListMessageBuilder builder = (TripleListMessageBuilder) KeyValueMessage.defaultInstance.createBuilder();
+        TripleListMessageBuilder builder = (TripleListMessageBuilder) KeyValueMessage.defaultInstance.newBuilderForType();
         if (o instanceof Boolean) {
             boolean booleanValue = ((Boolean) o).booleanValue();
             builder.copyOnWrite();

@@ -87,7 +87,7 @@ public final class ClientStreamzHost {
      * After construction this is always the same object as clientConfig.sink.
      */
     public final ClientLifecycleHolder clientSink;
-    public final ConfigHolder clientConfig;
+    public final StreamzMetricFactory clientConfig;
 
     /**
      * Each of these is built with Suppliers.memoize, so callers share one supplier instance per
@@ -120,7 +120,7 @@ public final class ClientStreamzHost {
      * receives this host while those fields are still unset, so calling get on any supplier inside
      * this constructor would run it against a partly built host.
      */
-    public ClientStreamzHost(ScheduledExecutorService executor, ClientConfig config) {
+    public ClientStreamzHost(ScheduledExecutorService executor, StreamzUploader config) {
         Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda0(this));
         Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda11(this));
         Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda22(this));
@@ -196,7 +196,7 @@ public final class ClientStreamzHost {
         Suppliers.memoize(new ClientStreamz$$ExternalSyntheticLambda69(this));
         // The holder is looked up by name. Its sink field is what lets a later host share state
         // with an earlier one.
-        clientConfig = ConfigHolder.forName("youtube_android");
+        clientConfig = StreamzMetricFactory.create("youtube_android");
         // The sink is read from the holder before deciding whether to create one.
         ClientLifecycleHolder clientLifecycleSink = this.clientConfig.sink;
         // The first host for this holder creates the callbacks and stores them on the holder. A

@@ -31,9 +31,9 @@ final class ClipEntry implements Closeable {
         long seekTarget = this.player.playbackTiming.startMs;
         // The registry flag is read but its value is not used
         if (offset >= 0) {
-            boolean enabled = FlagRegistry.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ExperimentsProvider experiments = flags.experiments;
         Long result = null;
         long flagValue;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 /**
  * Exposes a priority and three codec descriptors.
  */
 public abstract class CodecSelection {
     public CodecSelection() {}
 
-    public abstract CodecDescriptor getPrimaryValue();
+    public abstract MediaCodecInfo getPrimaryValue();
 
     public abstract int getPriority();
 
-    public abstract CodecDescriptor getSecondaryValue();
+    public abstract MediaCodecInfo getSecondaryValue();
 
-    public abstract CodecDescriptor getTertiaryValue();
+    public abstract MediaCodecInfo getTertiaryValue();
 
     public CodecSelection(int ignored) {}
 }

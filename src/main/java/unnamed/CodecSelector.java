@@ -33,9 +33,9 @@ public final class CodecSelector {
         int primaryIndex = primaryFlags.startOffset + 517;
         if(primaryIndex >= 0)
         {
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        RegistryState registryState = FlagRegistry.state;
+        RegistryState registryState = Flags.state;
         boolean loaded = registryState.loaded;
         LoadingConfigSource primarySource = primaryFlags.configSource;
         // When primary flag 45859003 or secondary flag 45890777 is on, the caller's skipRanking is
@@ -46,10 +46,10 @@ public final class CodecSelector {
             if(primarySource != null)
             {
                 AppConfig primaryConfig;
-                if(primarySource.cachedConfig == null)
+                if(primarySource.config == null)
                 {
                     // No cached config: read it synchronously from the stream.
-                    bvkf primaryStream = primarySource.configStream;
+                    bvkf primaryStream = primarySource.configFuture;
                     Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
                     BlockingObserver primaryObserver = new FirstValueObserver();
                     try
@@ -78,7 +78,7 @@ public final class CodecSelector {
                 }
                 else
                 {
-                    primaryConfig = primarySource.cachedConfig;
+                    primaryConfig = primarySource.config;
                 }
                 ExperimentConfig primaryExperiments = primaryConfig.experimentConfig;
                 if(primaryExperiments == null)
@@ -108,9 +108,9 @@ public final class CodecSelector {
             if(secondarySource != null)
             {
                 AppConfig secondaryConfig;
-                if(secondarySource.cachedConfig == null)
+                if(secondarySource.config == null)
                 {
-                    bvkf secondaryStream = secondarySource.configStream;
+                    bvkf secondaryStream = secondarySource.configFuture;
                     Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
                     BlockingObserver secondaryObserver = new FirstValueObserver();
                     try
@@ -135,7 +135,7 @@ public final class CodecSelector {
                 }
                 else
                 {
-                    secondaryConfig = secondarySource.cachedConfig;
+                    secondaryConfig = secondarySource.config;
                 }
                 ExperimentConfig secondaryExperiments = secondaryConfig.experimentConfig;
                 if(secondaryExperiments == null)
@@ -175,9 +175,9 @@ public final class CodecSelector {
         if(selectionSource != null)
         {
             AppConfig selectionConfig;
-            if(selectionSource.cachedConfig == null)
+            if(selectionSource.config == null)
             {
-                bvkf selectionStream = selectionSource.configStream;
+                bvkf selectionStream = selectionSource.configFuture;
                 Object selectionFallback = AppConfig.DEFAULT_INSTANCE;
                 BlockingObserver selectionObserver = new FirstValueObserver();
                 try
@@ -202,7 +202,7 @@ public final class CodecSelector {
             }
             else
             {
-                selectionConfig = selectionSource.cachedConfig;
+                selectionConfig = selectionSource.config;
             }
             ExperimentConfig selectionExperiments = selectionConfig.experimentConfig;
             if(selectionExperiments == null)
@@ -275,9 +275,9 @@ public final class CodecSelector {
                                 // the check at 157. These per-candidate reads call i rather than e
                                 // and have no try block, so exceptions from i are not wrapped as
                                 // above.
-                                if(selectionSource.cachedConfig == null)
+                                if(selectionSource.config == null)
                                 {
-                                    bvkf rankStream = selectionSource.configStream;
+                                    bvkf rankStream = selectionSource.configFuture;
                                     Object rankFallback = AppConfig.DEFAULT_INSTANCE;
                                     BlockingObserver rankObserver = new FirstValueObserver();
                                     rankStream.i(rankObserver);
@@ -290,7 +290,7 @@ public final class CodecSelector {
                                 }
                                 else
                                 {
-                                    rankConfig = selectionSource.cachedConfig;
+                                    rankConfig = selectionSource.config;
                                 }
                                 ExperimentConfig rankExperiments = rankConfig.experimentConfig;
                                 if(rankExperiments == null)
@@ -334,9 +334,9 @@ public final class CodecSelector {
                                                 if(primarySource != null)
                                                 {
                                                     AppConfig primaryConfig;
-                                                    if(primarySource.cachedConfig == null)
+                                                    if(primarySource.config == null)
                                                     {
-                                                        bvkf primaryStream = primarySource.configStream;
+                                                        bvkf primaryStream = primarySource.configFuture;
                                                         Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
                                                         BlockingObserver primaryObserver = new FirstValueObserver();
                                                         primaryStream.i(primaryObserver);
@@ -349,7 +349,7 @@ public final class CodecSelector {
                                                     }
                                                     else
                                                     {
-                                                        primaryConfig = primarySource.cachedConfig;
+                                                        primaryConfig = primarySource.config;
                                                     }
                                                     ExperimentConfig primaryExperiments = primaryConfig.experimentConfig;
                                                     if(primaryExperiments == null)
@@ -379,9 +379,9 @@ public final class CodecSelector {
                                                     break allowedCheck;
                                                 }
                                                 AppConfig secondaryConfig;
-                                                if(secondarySource.cachedConfig == null)
+                                                if(secondarySource.config == null)
                                                 {
-                                                    bvkf secondaryStream = secondarySource.configStream;
+                                                    bvkf secondaryStream = secondarySource.configFuture;
                                                     Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
                                                     BlockingObserver secondaryObserver = new FirstValueObserver();
                                                     secondaryStream.i(secondaryObserver);
@@ -394,7 +394,7 @@ public final class CodecSelector {
                                                 }
                                                 else
                                                 {
-                                                    secondaryConfig = secondarySource.cachedConfig;
+                                                    secondaryConfig = secondarySource.config;
                                                 }
                                                 ExperimentConfig secondaryExperiments = secondaryConfig.experimentConfig;
                                                 if(secondaryExperiments == null)
@@ -444,9 +444,9 @@ public final class CodecSelector {
                                     }
                                     boolean recheckLoaded = registryState.loaded;
                                     AppConfig recheckConfig;
-                                    if(selectionSource.cachedConfig == null)
+                                    if(selectionSource.config == null)
                                     {
-                                        bvkf recheckStream = selectionSource.configStream;
+                                        bvkf recheckStream = selectionSource.configFuture;
                                         Object recheckFallback = AppConfig.DEFAULT_INSTANCE;
                                         BlockingObserver recheckObserver = new FirstValueObserver();
                                         recheckStream.i(recheckObserver);
@@ -459,7 +459,7 @@ public final class CodecSelector {
                                     }
                                     else
                                     {
-                                        recheckConfig = selectionSource.cachedConfig;
+                                        recheckConfig = selectionSource.config;
                                     }
                                     ExperimentConfig recheckExperiments = recheckConfig.experimentConfig;
                                     if(recheckExperiments == null)
@@ -589,9 +589,9 @@ public final class CodecSelector {
                     if(primarySource != null)
                     {
                         AppConfig primaryConfig;
-                        if(primarySource.cachedConfig == null)
+                        if(primarySource.config == null)
                         {
-                            bvkf primaryStream = primarySource.configStream;
+                            bvkf primaryStream = primarySource.configFuture;
                             Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
                             BlockingObserver primaryObserver = new FirstValueObserver();
                             try
@@ -620,7 +620,7 @@ public final class CodecSelector {
                         }
                         else
                         {
-                            primaryConfig = primarySource.cachedConfig;
+                            primaryConfig = primarySource.config;
                         }
                         ExperimentConfig primaryExperiments = primaryConfig.experimentConfig;
                         if(primaryExperiments == null)
@@ -648,9 +648,9 @@ public final class CodecSelector {
                     if(secondarySource != null)
                     {
                         AppConfig secondaryConfig;
-                        if(secondarySource.cachedConfig == null)
+                        if(secondarySource.config == null)
                         {
-                            bvkf secondaryStream = secondarySource.configStream;
+                            bvkf secondaryStream = secondarySource.configFuture;
                             Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
                             BlockingObserver secondaryObserver = new FirstValueObserver();
                             try
@@ -679,7 +679,7 @@ public final class CodecSelector {
                         }
                         else
                         {
-                            secondaryConfig = secondarySource.cachedConfig;
+                            secondaryConfig = secondarySource.config;
                         }
                         ExperimentConfig secondaryExperiments = secondaryConfig.experimentConfig;
                         if(secondaryExperiments == null)
@@ -724,9 +724,9 @@ public final class CodecSelector {
                 if(selectionSource != null)
                 {
                     AppConfig rankConfig;
-                    if(selectionSource.cachedConfig == null)
+                    if(selectionSource.config == null)
                     {
-                        bvkf rankStream = selectionSource.configStream;
+                        bvkf rankStream = selectionSource.configFuture;
                         Object rankFallback = AppConfig.DEFAULT_INSTANCE;
                         BlockingObserver rankObserver = new FirstValueObserver();
                         try
@@ -755,7 +755,7 @@ public final class CodecSelector {
                     }
                     else
                     {
-                        rankConfig = selectionSource.cachedConfig;
+                        rankConfig = selectionSource.config;
                     }
                     ExperimentConfig rankExperiments = rankConfig.experimentConfig;
                     if(rankExperiments == null)
@@ -809,9 +809,9 @@ public final class CodecSelector {
                                 if(primarySource != null)
                                 {
                                     AppConfig primaryConfig;
-                                    if(primarySource.cachedConfig == null)
+                                    if(primarySource.config == null)
                                     {
-                                        bvkf primaryStream = primarySource.configStream;
+                                        bvkf primaryStream = primarySource.configFuture;
                                         Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
                                         BlockingObserver primaryObserver = new FirstValueObserver();
                                         try
@@ -840,7 +840,7 @@ public final class CodecSelector {
                                     }
                                     else
                                     {
-                                        primaryConfig = primarySource.cachedConfig;
+                                        primaryConfig = primarySource.config;
                                     }
                                     ExperimentConfig primaryExperiments = primaryConfig.experimentConfig;
                                     if(primaryExperiments == null)
@@ -870,9 +870,9 @@ public final class CodecSelector {
                                     break restrictedLookup;
                                 }
                                 AppConfig secondaryConfig;
-                                if(secondarySource.cachedConfig == null)
+                                if(secondarySource.config == null)
                                 {
-                                    bvkf secondaryStream = secondarySource.configStream;
+                                    bvkf secondaryStream = secondarySource.configFuture;
                                     Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
                                     BlockingObserver secondaryObserver = new FirstValueObserver();
                                     try
@@ -901,7 +901,7 @@ public final class CodecSelector {
                                 }
                                 else
                                 {
-                                    secondaryConfig = secondarySource.cachedConfig;
+                                    secondaryConfig = secondarySource.config;
                                 }
                                 ExperimentConfig secondaryExperiments = secondaryConfig.experimentConfig;
                                 if(secondaryExperiments == null)
@@ -953,9 +953,9 @@ public final class CodecSelector {
                                 if(primarySource != null)
                                 {
                                     AppConfig primaryConfig;
-                                    if(primarySource.cachedConfig == null)
+                                    if(primarySource.config == null)
                                     {
-                                        bvkf primaryStream = primarySource.configStream;
+                                        bvkf primaryStream = primarySource.configFuture;
                                         Object primaryFallback = AppConfig.DEFAULT_INSTANCE;
                                         BlockingObserver primaryObserver = new FirstValueObserver();
                                         try
@@ -984,7 +984,7 @@ public final class CodecSelector {
                                     }
                                     else
                                     {
-                                        primaryConfig = primarySource.cachedConfig;
+                                        primaryConfig = primarySource.config;
                                     }
                                     ExperimentConfig primaryExperiments = primaryConfig.experimentConfig;
                                     if(primaryExperiments == null)
@@ -1014,9 +1014,9 @@ public final class CodecSelector {
                                     break allowedLookup;
                                 }
                                 AppConfig secondaryConfig;
-                                if(secondarySource.cachedConfig == null)
+                                if(secondarySource.config == null)
                                 {
-                                    bvkf secondaryStream = secondarySource.configStream;
+                                    bvkf secondaryStream = secondarySource.configFuture;
                                     Object secondaryFallback = AppConfig.DEFAULT_INSTANCE;
                                     BlockingObserver secondaryObserver = new FirstValueObserver();
                                     try
@@ -1045,7 +1045,7 @@ public final class CodecSelector {
                                 }
                                 else
                                 {
-                                    secondaryConfig = secondarySource.cachedConfig;
+                                    secondaryConfig = secondarySource.config;
                                 }
                                 ExperimentConfig secondaryExperiments = secondaryConfig.experimentConfig;
                                 if(secondaryExperiments == null)
@@ -1159,18 +1159,18 @@ public final class CodecSelector {
         FlagValues v = mediaFlags.primaryFlags;
         if(v.startOffset + 380 >= 0)
         {
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
         LoadingConfigSource cfg = v.configSource;
         // Starts as accepted so that every path without a decision returns true.
         boolean accepted = true;
         if(cfg != null)
         {
             AppConfig msg;
-            if(cfg.cachedConfig == null)
+            if(cfg.config == null)
             {
-                bvkf stream = cfg.configStream;
+                bvkf stream = cfg.configFuture;
                 Object fallback = AppConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try
@@ -1195,7 +1195,7 @@ public final class CodecSelector {
             }
             else
             {
-                msg = cfg.cachedConfig;
+                msg = cfg.config;
             }
             ExperimentConfig expConfig = msg.experimentConfig;
             if(expConfig == null)

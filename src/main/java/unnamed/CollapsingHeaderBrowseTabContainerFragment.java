@@ -231,7 +231,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                         throw (InvalidProtocolBufferException) null;
                     }
                     byte[] byteArray = getArguments().getByteArray("navigation_endpoint_bytes");
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     endpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     LogHelper.log(logger.d(), "Failed to parse NAVIGATION_ENDPOINT_BYTES.",

@@ -221,7 +221,7 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
     try {
       UpbMessage upbMessage = hit.upbMessage;
       byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
       CommandOuterClass$Command commandMessage = (CommandOuterClass$Command) LiteMessage.parseFrom(CommandOuterClass$Command.defaultInstance,
               bytes, generatedRegistry);
       LiteExtension extension = LiteMessage.checkIsLite(CollectionCommand.extension);

@@ -45,7 +45,7 @@ public final class CollectionSenderController implements CommandHandler5 {
             CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.defaultInstance,
                     message.jniEncode(message.messagePointer, message.schema.tablePointer),
-                ExtensionRegistryLite.getGeneratedRegistry());
+                ExtensionRegistryLite.getEmptyRegistry());
             ExtensionDescriptor2 fn = GeneratedMessageLite.checkIsLite(CollectionCommand.layoutExtension);
             // The extension must belong to Command. A mismatch throws instead of producing a
             // failed result.

@@ -41,7 +41,7 @@ public final class ColorSampler {
         this.configSupplier = configSupplier;
         this.surfaceSupplier = surfaceSupplier;
         // Each value is read from the config, blocking on the config stream when it is not loaded yet.
-        ConfigHolder configHolder = request.configHolder;
+        LoadingConfigSource configHolder = request.configHolder;
         ConfigRoot config;
         if (configHolder.config == null) {
             ConfigLoader configFuture = configHolder.configFuture;
@@ -73,7 +73,7 @@ public final class ColorSampler {
         this.minMatchRatio = (bufferConfig == null ? BufferConfig.defaultInstance : bufferConfig).minMatchRatio;
         // Each field repeats the lookup, so while no config is loaded the loader runs once per
         // field, four times in all.
-        ConfigHolder configHolder2 = request.configHolder;
+        LoadingConfigSource configHolder2 = request.configHolder;
         ConfigRoot config2;
         if (configHolder2.config == null) {
             ConfigLoader configFuture2 = configHolder2.configFuture;
@@ -98,7 +98,7 @@ public final class ColorSampler {
         MediaConfig media2 = config2.media;
         BufferConfig bufferConfig2 = (media2 == null ? MediaConfig.defaultInstance : media2).bufferConfig;
         this.colorTolerance = (bufferConfig2 == null ? BufferConfig.defaultInstance : bufferConfig2).colorTolerance;
-        ConfigHolder configHolder3 = request.configHolder;
+        LoadingConfigSource configHolder3 = request.configHolder;
         ConfigRoot config3;
         if (configHolder3.config == null) {
             ConfigLoader configFuture3 = configHolder3.configFuture;
@@ -123,7 +123,7 @@ public final class ColorSampler {
         MediaConfig media3 = config3.media;
         BufferConfig bufferConfig3 = (media3 == null ? MediaConfig.defaultInstance : media3).bufferConfig;
         this.staleMillis = (bufferConfig3 == null ? BufferConfig.defaultInstance : bufferConfig3).staleMillis;
-        ConfigHolder configHolder4 = request.configHolder;
+        LoadingConfigSource configHolder4 = request.configHolder;
         ConfigRoot config4;
         if (configHolder4.config == null) {
             ConfigLoader configFuture4 = configHolder4.configFuture;

@@ -208,7 +208,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
             // Built fresh from the default instance's builder, so the result is never null.
             GeneratedMessageLite.Builder builder = (DataBlockBuilder) DataBlock.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            ProtoMessage message = builder.build();
+            GeneratedMessageLite message = builder.build();
             message.getClass();
             dataBlock = (DataBlock) message;
         }

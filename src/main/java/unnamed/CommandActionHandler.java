@@ -104,7 +104,7 @@ final class CommandActionHandler implements CommandHandler4 {
         try {
             UpbMessage message = submessage.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
                     bytes, registry);
             ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(CommandSequence.commandExtension);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -15,15 +17,15 @@ public final class CommandEntityModel implements EntityKeyHolder {
     }
 
     @Override
-    public final ClickLogEvent toMutable() {
+    public final ClickLogEvent toBuilder() {
         GeneratedMessageLite message = this.message;
         return new CommandEntityModelMutator((CommandEntityModelBuilder) message.toBuilder());
     }
 
     @Override
-    public final ClassSet getDependencies() {
+    public final ImmutableSet getRelatedKeys() {
         // Builds a new dependency set from HostAllowList on every call.
-        return new HostAllowList().build();
+        return new ImmutableSet.Builder().build();
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class CommandEntityModel implements EntityKeyHolder {
     }
 
     @Override
-    public final byte[] serialize() {
+    public final byte[] toBytes() {
         return message.toByteArray();
     }
 
@@ -55,7 +57,7 @@ public final class CommandEntityModel implements EntityKeyHolder {
         return command == null ? Command.defaultInstance : command;
     }
 
-    public EntityType getType() {
+    public EntityCodec getType() {
         return getTypeDescriptor();
     }
 

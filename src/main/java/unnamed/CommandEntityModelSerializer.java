@@ -14,11 +14,11 @@ final class CommandEntityModelSerializer extends EntityCodec {
     }
 
     @Override
-    public final ClickLogEvent parse(String entityKey, byte[] bytes) {
+    public final ClickLogEvent decode(String entityKey, byte[] bytes) {
         try {
             // The generated registry lets extensions inside the stored bytes parse as typed
             // fields.
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             CommandEntityModelMessage parsedMessage = (CommandEntityModelMessage) GeneratedMessageLite.parseFrom(CommandEntityModelMessage.defaultInstance, bytes, extensionRegistry);
             CommandEntityModelBuilder builder = (CommandEntityModelBuilder) parsedMessage.toBuilder();
             CommandEntityModelMessage mutableInstance = (CommandEntityModelMessage) builder.instance;
@@ -53,7 +53,7 @@ final class CommandEntityModelSerializer extends EntityCodec {
     }
 
     @Override
-    public final Class getModelClass() {
+    public final Class getEntityClass() {
         return CommandEntityModel.class;
     }
 

@@ -30,7 +30,7 @@ public final class CommandExtractFunction implements Scheduler3 {
                     throw (InvalidProtocolBufferException) null;
                 }
                 byte[] bytes = ((EntityBytes) entityValue).bytes;
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 // Parsing uses the generated extension registry, so extensions inside the command
                 // are kept.
                 CommandEntityModelMessage message = (CommandEntityModelMessage) GeneratedMessageLite.parseFrom(CommandEntityModelMessage.defaultInstance, bytes, generatedRegistry);

@@ -69,9 +69,9 @@ public final class CommandHandler2 implements CommandHandler4 {
                 if (((commandMetadata22 == null ? CommandMetadata2.DEFAULT_INSTANCE : commandMetadata22).fieldBits & 4) == 0) {
                     FlagsBase flags = this.scheduler;
                     if (flags.checkSeed + 8 >= 0) {
-                        boolean enabled = FlagState.current.enabled;
+                        boolean enabled = Flags.state.enabled;
                     }
-                    boolean enabled = FlagState.current.enabled;
+                    boolean enabled = Flags.state.enabled;
                     ConfigStore configStore = flags.configStore;
                     // With no config store the request is dropped as an empty completion.
                     if (configStore == null) {
@@ -197,7 +197,7 @@ public final class CommandHandler2 implements CommandHandler4 {
             try {
                 UpbMessage upbMessage = message.upbMessage;
                 byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
                         bytes, generatedRegistry);
                 ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(CommandRequest.extension);

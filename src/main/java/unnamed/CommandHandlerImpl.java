@@ -10,9 +10,6 @@ import j$.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
 
 /**
  * Merges the initial data into a ConversionBuilder, then subscribes at once to the request the
@@ -35,7 +32,6 @@ public final class CommandHandlerImpl implements CommandHandler {
   @Override
   public final void handleWith(Command command, Map initialData) {
     String key = "com.google.android.libraries.elements.interfaces.command_event_data";
-    Object extensionValue = null;
     Object obj;
     // A null initialData map is treated like an empty one throughout.
     if (initialData == null) {
@@ -118,41 +114,8 @@ public final class CommandHandlerImpl implements CommandHandler {
     InteractionLogger payloadLogger = interactionLogger == null ? null : interactionLogger;
     conversionBuilder.setCommandPayload(new ElementsCommandPayload(null, payloadLogger, command));
     ActionHandler2 resolver = commandResolver;
-    bdhp navigationCommandExtension =
-        GeneratedMessageLite.checkIsLite(ElementsCommandExtension.elementsCommand);
-    // The extension must be declared on Command, the type whose extension set is read below.
-    if (navigationCommandExtension.a != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException(
-          "This extension is for a different message type.  Please make sure that you are not"
-              + " suppressing any generics type warnings.");
-    }
-    bdhe extensionSet = command.p;
-    bdho descriptor = navigationCommandExtension.d;
-    bdjq fieldSet = extensionSet.b;
-    if (!fieldSet.c && !fieldSet.e) {
-      fieldSet.a();
-    }
-    int b = fieldSet.b(descriptor);
-    if (b >= 0) {
-      extensionValue = ((bdjn) fieldSet.a[b]).a;
-    }
-    if (extensionValue instanceof LazyField) {
-      LazyField lazyField = (LazyField) extensionValue;
-      extensionValue = lazyField;
-      try {
-        if (false) {
-          throw (InvalidProtocolBufferException) null;
-        }
-        extensionValue = lazyField.d;
-      } catch (InvalidProtocolBufferException e) {
-        byte registryFlag = lazyField.b.b;
-        extensionValue = lazyField.a;
-      }
-    }
-    Object navigationEndpoint =
-        extensionValue == null
-            ? navigationCommandExtension.b
-            : navigationCommandExtension.b(extensionValue);
+    // The extension must be declared on Command, the type whose extension set is read here.
+    Object navigationEndpoint = command.getExtension(ElementsCommandExtension.elementsCommand);
     ImmutableMap.Builder properties = conversionBuilder.properties;
     CommandOuterClass$Command elementsCommand = (CommandOuterClass$Command) navigationEndpoint;
     // Must come after every properties write above and before build(), which captures the

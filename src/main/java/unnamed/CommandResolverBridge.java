@@ -49,7 +49,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
     private final bvjr parseAndResolve(byte[] bArr, CommandContext2 commandContext) {
         CommandOuterClass$Command command;
         try {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, bArr, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
             throw new CacheIntegrityException("Failed to parse command.", e);

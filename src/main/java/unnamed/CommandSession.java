@@ -12,12 +12,12 @@ import java.util.Set;
 public final class CommandSession {
     public PageDelegate currentRequest;
     public final Set pending = new HashSet<>();
-    public final DefaultBuffer stateSubject;
+    public final bwjr stateSubject;
     public final Observable2 stateStream;
 
     public CommandSession() {
         Optional absent = Optional.absent();
-        DefaultBuffer acsiDefaultSubject2 = new DefaultBuffer(absent);
+        bwjr acsiDefaultSubject2 = new bwjr(absent);
         this.stateSubject = acsiDefaultSubject2;
         ProcessorFlowable parent = new ProcessorFlowable(acsiDefaultSubject2);
         Scheduler3 scheduler = ErrorReporter6.flowableHook;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /**
@@ -17,7 +19,7 @@ public final class CommandSourceFactory implements Provider2 {
     @Override
     public final Object get() {
         SourceBinding identityContext = (SourceBinding) this.sessionHolder;
-        OptionalValue session = (OptionalValue) ((OptionalHolder2) identityContext.optionalSource).value;
+        Optional session = (Optional) ((OptionalHolder2) identityContext.optionalSource).value;
         IdentityProvider2 store = IdentityResolver.resolveStore(identityContext.provider, session);
         store.getClass();
         ProviderFactory identityProviderProvider = ((DelegatingProvider) ((IdentityProviderSupplier) this.providerHolder).wrapperProvider).delegate;

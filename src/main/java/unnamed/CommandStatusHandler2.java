@@ -3,9 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Passes the unplugged action to the presenter, together with the status callback from args when
@@ -23,16 +21,11 @@ public final class CommandStatusHandler2 implements CommandHandler {
 
   @Override
   public void handleWith(Command command, Map args) {
-    bdhp extension = UnpluggedActionExtension
+    GeneratedExtension extension = UnpluggedActionExtension
         .actionExtension;
-    bdhp descriptor = GeneratedMessageLite.checkIsLite(
-        extension);
-    if (descriptor.a != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
     // The extension is checked before the callback is claimed, so a rejected command leaves the
     // callback unconsumed.
-    if (!command.p.m(descriptor.d)) {
+    if (!command.hasExtension(extension)) {
       throw new IllegalArgumentException();
     }
     // The callback may be taken only once.
@@ -50,38 +43,8 @@ public final class CommandStatusHandler2 implements CommandHandler {
         }
       }
     }
-    bdhp descriptor2 = GeneratedMessageLite.checkIsLite(
-        extension);
-    if (descriptor2.a != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    bdhe extensions2 = command.p;
-    bdho field2 = descriptor2.d;
-    bdjq fieldset2 = extensions2.b;
-    if (!fieldset2.c && !fieldset2.e) {
-      fieldset2.a();
-    }
-    int i2 = fieldset2.b(field2);
-    Object value = null;
-    if (i2 >= 0) {
-      value = ((bdjn) fieldset2.a[i2]).a;
-    }
-    if (value instanceof LazyField) {
-      LazyField lazyField = (LazyField) value;
-      try {
-        if (false) {
-          throw (InvalidProtocolBufferException) null;
-        }
-        value = lazyField.d;
-      } catch (InvalidProtocolBufferException e) {
-        byte b = lazyField.b.b;
-        value = lazyField.a;
-      }
-    }
-    // An absent extension value yields the default instance, never null.
     UnpluggedActionExtension unpluggedAction =
-        (UnpluggedActionExtension) (value == null ? descriptor2.b :
-            descriptor2.b(value));
+        (UnpluggedActionExtension) command.getExtension(extension);
     presenter.onCommand(unpluggedAction, callback);
   }
 }

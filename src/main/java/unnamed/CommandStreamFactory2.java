@@ -115,7 +115,7 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
     try {
       UpbMessage upbMessage = submessage.message;
       byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
       CommandOuterClass$Command parsed = (CommandOuterClass$Command) LiteMessage.parseFrom(
           CommandOuterClass$Command.defaultInstance, bytes, registry);
       LiteExtension extension = LiteMessage.checkIsLite(CommandMessage.commandExtension);

@@ -210,7 +210,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         ServiceCallFactory serviceCallFactory = commandActionClient.serviceCallFactory;
         ApiaryProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
         FlagValues requestFactoryHolder = protoRequestFactory.responseTypes;
-        int offset = requestFactoryHolder.requestOffset;
+        int offset = requestFactoryHolder.startOffset;
         ServiceListener serviceListener = ServiceListener.noopListener();
         HeaderSet headers = HeaderSet.EMPTY;
         if (offset + 8 >= 0) {
@@ -247,7 +247,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         long startTime = TraceTimer.start;
         ThreadLocal supplier = TraceRegistry.current;
         TraceState state = (TraceState) supplier.get();
-        TraceSpan rootTrace2 = state.span;
+        TraceSpan rootTrace2 = state.currentSpan;
         // Each stage captures the current trace span. When there is none, or only the no-op span,
         // a root trace is started first.
         if (rootTrace2 == null || rootTrace2 == NoopTrace.INSTANCE) {
@@ -258,7 +258,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         FailureMapper failureMapper = new FailureMapper();
         TraceState state2 = (TraceState) supplier.get();
-        TraceSpan rootTrace2B = state2.span;
+        TraceSpan rootTrace2B = state2.currentSpan;
         if (rootTrace2B == null || rootTrace2B == NoopTrace.INSTANCE) {
             rootTrace2B = RootTrace.start(state2);
         }
@@ -277,7 +277,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         LogTag primary2 = tags.primary;
         LogTag secondary2 = tags.secondary;
         TraceState state3 = (TraceState) supplier.get();
-        TraceSpan rootTrace2C = state3.span;
+        TraceSpan rootTrace2C = state3.currentSpan;
         if (rootTrace2C == null || rootTrace2C == NoopTrace.INSTANCE) {
             rootTrace2C = RootTrace.start(state3);
         }
@@ -292,7 +292,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         LogTag primary3 = tags.primary;
         LogTag secondary3 = tags.secondary;
         TraceState state4 = (TraceState) supplier.get();
-        TraceSpan rootTrace2D = state4.span;
+        TraceSpan rootTrace2D = state4.currentSpan;
         if (rootTrace2D == null || rootTrace2D == NoopTrace.INSTANCE) {
             rootTrace2D = RootTrace.start(state4);
         }

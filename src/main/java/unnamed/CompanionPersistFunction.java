@@ -68,7 +68,7 @@ public final class CompanionPersistFunction implements AdFunction {
             TriggerCollection emptyTriggers = ImmutableList.of();
             return AdLayoutFactory.createInstreamLayout(layoutRenderer, instreamAdImpl, playerResponseModel, ImmutableList.of(entryTriggers[0]), emptyTriggers, emptyTriggers, createPlaybackResponse);
         }
-        ConfigHolder configHolder = this.owner.slotContext.configHolder;
+        LoadingConfigSource configHolder = this.owner.slotContext.configHolder;
         ServerConfig serverConfig;
         // The server config falls back to the default instance when there is no holder, no config
         // data, or no server config in the data.

@@ -14,22 +14,14 @@ public class ComponentExtensionHolder {
   private static final ParsableMessage message;
 
   static {
-    ParsableMessageBuilder root = (ParsableMessageBuilder) ParsableMessage.DEFAULT_INSTANCE.createBuilder();
+    ParsableMessageBuilder root = (ParsableMessageBuilder) ParsableMessage.DEFAULT_INSTANCE.newBuilderForType();
     ExtensionMessageBuilder extensionMessage =
-        (ExtensionMessageBuilder) ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
-    ExtensionDescriptor descriptor = ElementExtensions.descriptor;
+        (ExtensionMessageBuilder) ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.GeneratedExtension descriptor = ElementExtensions.descriptor;
     ElementExtensions defaultValue = ElementExtensions.DEFAULT_INSTANCE;
-    ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(descriptor);
     // The extension must belong to ExtensionMessage. If it does not, class initialization fails
     // with this exception.
-    if (extension.containingTypeDefaultInstance != extensionMessage.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException(
-          "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    extensionMessage.copyOnWrite();
-    extensionMessage
-        .ensureExtensionsAreMutable()
-        .setField(extension.descriptor, extension.toFieldSetType(defaultValue));
+    extensionMessage.setExtension(descriptor, defaultValue);
     root.copyOnWrite();
     ParsableMessage instance = (ParsableMessage) root.instance;
     ExtensionMessage builtExtension = (ExtensionMessage) extensionMessage.build();

@@ -101,7 +101,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
         }
 
         // The manager is told about the attach before inject reads its value.
-        this.getNext().onFragmentAttached();
+        this.getNext().ensureInjected();
         this.inject();
     }
 
@@ -124,7 +124,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
             this.contextAttached = ContextRetention.shouldKeepContext(super.getContext());
         }
 
-        this.getNext().onFragmentAttached();
+        this.getNext().ensureInjected();
         this.inject();
     }
 }

@@ -101,9 +101,9 @@ abstract class ComponentFragmentBase extends ConfigurableDialogFragment implemen
             contextWrapper = new bufp(base, /* fragment= */ this);
             contextInjected = ContextHelper.isMarked(super.getContext());
         }
-        // prepare() runs on every attach; getValue() runs only on the first attach, to trigger
+        // ensureInjected() runs on every attach; getValue() runs only on the first attach, to trigger
         // injection once.
-        getNext().prepare();
+        getNext().ensureInjected();
         if (!injected) {
             injected = true;
             getNext().getValue();
@@ -136,7 +136,7 @@ abstract class ComponentFragmentBase extends ConfigurableDialogFragment implemen
             contextWrapper = new bufp(base, /* fragment= */ this);
             contextInjected = ContextHelper.isMarked(super.getContext());
         }
-        getNext().prepare();
+        getNext().ensureInjected();
         if (!injected) {
             injected = true;
             getNext().getValue();

@@ -26,7 +26,7 @@ public final class ConditionalResultProvider implements Provider2 {
 
         FlagValues values = appComponents.network;
         // Unused reads of the shared flag state
-        if (values.counter + 194 >= 0) {
+        if (values.startOffset + 194 >= 0) {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;

@@ -13,12 +13,12 @@ public final class ConfigFlags2 implements ComponentConfig2 {
 
     // Reads a boolean flag from the source's current config; unset or non-boolean values read as false.
     private static boolean readFlag(FlagSource source, int offset, long flagId) {
-        // Both reads of FlagState.current.active discard their result; the lookup below depends
+        // Both reads of Flags.state.active discard their result; the lookup below depends
         // only on flagId, not on offset.
         if (source.baseIndex + offset >= 0) {
-            boolean ignored = FlagState.current.active;
+            boolean ignored = Flags.state.active;
         }
-        boolean ignored = FlagState.current.active;
+        boolean ignored = Flags.state.active;
         ConfigSource snapshot = source.snapshot;
         boolean enabled = false;
         if (snapshot != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final  class ConfigMapper implements ValueMapper {
+public final  class ConfigMapper implements Scheduler3 {
   public final FlagSnapshot config;
 
   public  ConfigMapper(FlagSnapshot flagSnapshot) {

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Wraps each extensions item in an update task and runs it on the executor rather than in the
  * stream callback.
  */
-public final class ConfigUpdateConsumer implements ItemConsumer {
+public final class ConfigUpdateConsumer implements ValueConsumer {
     public final EventLoggingConfigManagerV2 configManager;
     public final Executor executor;
 

@@ -26,7 +26,7 @@ public final class ConfigUtils {
      * A missing holder, missing settings or null serverConfig all fall back to
      * ServerConfig.DEFAULT before the flags are tested.
      */
-    public static boolean isFeatureEnabled(ConfigHolder holder, boolean enablePipInFullscreen, boolean playWhenReady, boolean isFullscreen, boolean isLivePlayback, boolean isShortsPlayer, boolean isBackground) {
+    public static boolean isFeatureEnabled(LoadingConfigSource holder, boolean enablePipInFullscreen, boolean playWhenReady, boolean isFullscreen, boolean isLivePlayback, boolean isShortsPlayer, boolean isBackground) {
 
         ServerConfig config;
 
@@ -40,15 +40,15 @@ public final class ConfigUtils {
 
                 ServerConfig serverConfig = settings_.serverConfig;
                 if (serverConfig == null) {
-                    config = ServerConfig.DEFAULT;
+                    config = ServerConfig.DEFAULT_INSTANCE;
                 } else {
                     config = serverConfig;
                 }
             } else {
-                config = ServerConfig.DEFAULT;
+                config = ServerConfig.DEFAULT_INSTANCE;
             }
         } else {
-            config = ServerConfig.DEFAULT;
+            config = ServerConfig.DEFAULT_INSTANCE;
         }
         // Paused live playback with PiP-in-fullscreen is enabled whatever the config says.
         // Otherwise background needs enabledInBackground. A paused fullscreen player then depends
@@ -62,7 +62,7 @@ public final class ConfigUtils {
                                 || config.enabledForShorts && isShortsPlayer);
     }
 
-    public static boolean isAspectRatioWithinLimit(ConfigHolder holder, PlaybackModalityStateSource playbackModalityStateSource) {
+    public static boolean isAspectRatioWithinLimit(LoadingConfigSource holder, PlaybackModalityStateSource playbackModalityStateSource) {
       ImageSize videoSize = playbackModalityStateSource.buildState();
 
       // Any scale mode other than DEFAULT is rejected before the config is read.
@@ -80,15 +80,15 @@ public final class ConfigUtils {
 
               ServerConfig serverConfig = settings_.serverConfig;
               if (serverConfig == null) {
-                  config = ServerConfig.DEFAULT;
+                  config = ServerConfig.DEFAULT_INSTANCE;
               } else {
                   config = serverConfig;
               }
           } else {
-              config = ServerConfig.DEFAULT;
+              config = ServerConfig.DEFAULT_INSTANCE;
           }
       } else {
-          config = ServerConfig.DEFAULT;
+          config = ServerConfig.DEFAULT_INSTANCE;
       }
 
       float maxRatio = config == null ? 0.0F : config.scale;

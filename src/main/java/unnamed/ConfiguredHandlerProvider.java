@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.os.Handler;
 
 public final class ConfiguredHandlerProvider implements Provider2 {
@@ -14,7 +16,7 @@ public final class ConfiguredHandlerProvider implements Provider2 {
     InjectProvider source = delegate;
     // delegate must be an InstanceProvider of an OptionalValue; a null handler throws
     // NullPointerException.
-    OptionalValue optional = (OptionalValue) ((InstanceProvider) source).instance;
+    Optional optional = (Optional) ((InstanceProvider) source).instance;
     Handler handler = HandlerHolder.createHandler(optional);
     handler.getClass();
     return handler;

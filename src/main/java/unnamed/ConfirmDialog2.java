@@ -86,7 +86,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
         ConfirmDialog renderer = null;
         if (args != null && args.getByteArray("CONFIRM_RENDERER_KEY") != null) {
             try {
-                renderer = (ConfirmDialog) GeneratedMessageLite.parseFrom(ConfirmDialog.defaultInstance, args.getByteArray("CONFIRM_RENDERER_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
+                renderer = (ConfirmDialog) GeneratedMessageLite.parseFrom(ConfirmDialog.defaultInstance, args.getByteArray("CONFIRM_RENDERER_KEY"), ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 LogHelper.logWithCause(logger.d(), "Failed to parse dialog renderer.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "parseConfirmDialogRenderer", '\u0184', "ConfirmDialog.java", e);
             }
@@ -275,14 +275,14 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             // A parse failure is logged and keeps whatever the renderer supplied.
             if (bundle.containsKey("CONFIRM_ENDPOINT_KEY")) {
                 try {
-                    this.confirmEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("CONFIRM_ENDPOINT_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
+                    this.confirmEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("CONFIRM_ENDPOINT_KEY"), ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e) {
                     LogHelper.logWithCause(logger.d(), "Failed to parse confirm endpoint.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "maybeGetEndpointsFromArgs", '\u01c7', "ConfirmDialog.java", e);
                 }
             }
             if (bundle.containsKey("CANCEL_ENDPOINT_KEY")) {
                 try {
-                    this.cancelEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("CANCEL_ENDPOINT_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
+                    this.cancelEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("CANCEL_ENDPOINT_KEY"), ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e2) {
                     LogHelper.logWithCause(logger.d(), "Failed to parse cancel endpoint.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "maybeGetEndpointsFromArgs", '\u01d1', "ConfirmDialog.java", e2);
                 }

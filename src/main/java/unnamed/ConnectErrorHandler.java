@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Handles a failed connection attempt.
  */
-public final class ConnectErrorHandler implements ErrorConsumer {
+public final class ConnectErrorHandler implements ErrorAwareConsumer {
     public final MdxConnectCommandResolver resolver;
     public final ConnectCommand command;
 
@@ -47,5 +47,9 @@ public final class ConnectErrorHandler implements ErrorConsumer {
 
             executor.execute(wrapped);
         }
+    }
+
+    public final void accept(Throwable t) {
+        accept((Object) t);
     }
 }

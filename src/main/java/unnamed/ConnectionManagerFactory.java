@@ -227,9 +227,9 @@ public final class ConnectionManagerFactory implements Provider2 {
 
         final FlagHolder connectionFlags = cacheServiceFactory.connectionFlagHolder;
         if (connectionFlags.offset + 4 >= 0) {
-            boolean flagValue = FlagState.current.enabled;
+            boolean flagValue = Flags.state.enabled;
         }
-        boolean flagValue = FlagState.current.enabled;
+        boolean flagValue = Flags.state.enabled;
         final CachedConfigStore flagStore = connectionFlags.cachedConfigStore;
         // With no cached store the experiment is not consulted, and the regular manager is built.
         if (flagStore != null) {

@@ -86,7 +86,7 @@ public final class ConnectivityCommandHandler implements CommandHandler {
          try {
             UpbMessage message = serializedCommand.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
                   bytes, extensionRegistry);
             bdhp extension = GeneratedMessageLite.checkIsLite(ConnectivityDependentCommand.connectivityDependentCommand);

@@ -20,9 +20,9 @@ public final class ContainerLoader implements Function0
         final ContainerHost host = this.host;
         final ExperimentFlags flags = host.flags;
         if (flags.offset + 549 >= 0) {
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
         final FlagSnapshot snapshot = flags.snapshot;
         StreamHandle containerHolder = null;
         if (snapshot != null) {

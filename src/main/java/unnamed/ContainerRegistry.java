@@ -79,7 +79,7 @@ public final class ContainerRegistry implements ContainerListener {
             // trace, and a null message becomes an empty string.
             parsed = parser.parseFrom(client.nativeCallSync(ptr2, -61831536,
                             message5.toByteArray()),
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e2) {
             String message2 = e2.getMessage();
             if (message2 == null) {
@@ -149,7 +149,7 @@ public final class ContainerRegistry implements ContainerListener {
             try {
                 parsed = parser.parseFrom(client3.nativeCallSync(ptr2, -61831536,
                                 message5.toByteArray()),
-                        ExtensionRegistryLite.getGeneratedRegistry());
+                        ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e2) {
                 String message2 = e2.getMessage();
                 if (message2 == null) {
@@ -214,7 +214,7 @@ public final class ContainerRegistry implements ContainerListener {
             // shape.
             parsed = parser.parseFrom(client.nativeCallSync(ptr2, 435790589,
                             message7.toByteArray()),
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e2) {
             String message2 = e2.getMessage();
             if (message2 == null) {

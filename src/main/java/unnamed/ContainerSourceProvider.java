@@ -24,9 +24,9 @@ public final class ContainerSourceProvider implements Provider2 {
         int version = ThemeSupport.VERSION;
         // Leftover read of the flag load state; its result is unused.
         if (flagValues.primaryCount + 372 >= 0) {
-            boolean checkedLoaded = FlagState.state.loaded;
+            boolean checkedLoaded = Flags.state.loaded;
         }
-        boolean loaded = FlagState.state.loaded;
+        boolean loaded = Flags.state.loaded;
         FlagsConfig3 flagsConfig3 = flagValues.snapshot;
         // Falls back when the snapshot is absent, the flag is missing or its type is not 1.
         boolean useDataPush = false;

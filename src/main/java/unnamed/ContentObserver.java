@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class ContentObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        ProtoMessage unpluggedLayoutMessage;
+        GeneratedMessageLite unpluggedLayoutMessage;
         MainFragment fragment = this.fragment;
         LayoutResponse response = (LayoutResponse) o;
         BackCallbackHolder backCallbackHolder = fragment.backCallbackHandle;

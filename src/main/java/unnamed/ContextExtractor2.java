@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContextExtractor2
-   implements ValueExtractor {
+   implements ClientExtractor {
 
    @Override
    public final Object extract(Object response) {

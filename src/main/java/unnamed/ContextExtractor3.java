@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ContextExtractor3 implements ProtoFunction {
+public final class ContextExtractor3 implements ClientExtractor {
 
     @Override
-    public final Object apply(Object requestContext) {
+    public final Object extract(Object requestContext) {
         ContextInfo info = ((RequestHolder) requestContext).info;
         // A null info is replaced by the default instance, so this never returns null.
         if (info == null) {

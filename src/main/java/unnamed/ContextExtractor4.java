@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextExtractor4 implements ValueExtractor {
+public final class ContextExtractor4 implements ClientExtractor {
   @Override
   public final Object extract(Object message) {
     ClientContext context = ((CommandWrapper) message).command;

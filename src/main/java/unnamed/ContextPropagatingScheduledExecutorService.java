@@ -26,7 +26,7 @@ public final class ContextPropagatingScheduledExecutorService implements Schedul
     public final void execute(Runnable command) {
         // Rejects a null command before anything is queued.
         command.getClass();
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         if (TaskWrapper.isTracing()) {
             TraceSpan span = TaskWrapper.currentSpan();
             // The span is captured at submission, so the task runs under the submitter's span, not
@@ -103,7 +103,7 @@ public final class ContextPropagatingScheduledExecutorService implements Schedul
 
     @Override
     public final Future<?> submit(Runnable task) {
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         // The span is taken from the submitting thread at this moment.
         if (TaskWrapper.isTracing()) {
             TraceSpan traceSpan = TaskWrapper.currentSpan();
@@ -119,7 +119,7 @@ public final class ContextPropagatingScheduledExecutorService implements Schedul
 
     @Override
     public final <T> Future<T> submit(Callable<T> task) {
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         if (TaskWrapper.isTracing()) {
             TraceSpan traceSpan = TaskWrapper.currentSpan();
             Future future = delegate.submit(new TaskCallableWrapper(traceSpan, task));
@@ -134,7 +134,7 @@ public final class ContextPropagatingScheduledExecutorService implements Schedul
 
     @Override
     public final <T> Future<T> submit(Runnable task, T value) {
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         if (TaskWrapper.isTracing()) {
             TraceSpan traceSpan = TaskWrapper.currentSpan();
             // value becomes the future's result once the task completes normally.
@@ -183,7 +183,7 @@ public final class ContextPropagatingScheduledExecutorService implements Schedul
     public final ScheduledFuture<?> schedule(Runnable runnable, long delay, TimeUnit unit) {
         // Only the unit is null-checked here, and a null task is left to the delegate.
         unit.getClass();
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         if (TaskWrapper.isTracing()) {
             TraceSpan traceSpan = TaskWrapper.currentSpan();
             runnable = new TaskRunnable(traceSpan, runnable);
@@ -196,7 +196,7 @@ public final class ContextPropagatingScheduledExecutorService implements Schedul
     @Override
     public final <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
         unit.getClass();
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         if (TaskWrapper.isTracing()) {
             TraceSpan traceSpan = TaskWrapper.currentSpan();
             callable = new TaskCallableWrapper(traceSpan, callable);
@@ -211,7 +211,7 @@ public final class ContextPropagatingScheduledExecutorService implements Schedul
         runnable.getClass();
         unit.getClass();
         Object runnable1 = runnable;
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         // One span is captured now and reused for every periodic run.
         if (TaskWrapper.isTracing()) {
             TraceSpan traceSpan = TaskWrapper.currentSpan();
@@ -227,7 +227,7 @@ public final class ContextPropagatingScheduledExecutorService implements Schedul
         runnable.getClass();
         unit.getClass();
         Object runnable1 = runnable;
-        long timestamp = TaskWrapper.timestamp;
+        long timestamp = TaskWrapper.baseTime;
         // One span is captured now and reused for every run, whatever the delay.
         if (TaskWrapper.isTracing()) {
             TraceSpan traceSpan = TaskWrapper.currentSpan();

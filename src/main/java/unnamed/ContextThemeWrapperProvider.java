@@ -37,7 +37,7 @@ public final class ContextThemeWrapperProvider implements Provider2 {
         ThemeConfigHolder themeConfigHolder = new ThemeConfigHolder(configFlags);
         ThemeConfig themeConfig = themeConfigHolder.nestedLoader.themeConfig;
         FlagValues flagValues = themeConfig.flagValues;
-        int counter = flagValues.counter;
+        int counter = flagValues.startOffset;
         if (counter + 23 >= 0) {
             FlagChecks.check();
         }

@@ -84,9 +84,9 @@ public final class ContextualSheetPopup implements SheetPopup {
         boolean elevated;
 
         if (experiment.baseIndex + 93 >= 0) {
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         Experiment source = experiment.experiment;
         if (source != null) {
@@ -183,9 +183,9 @@ public final class ContextualSheetPopup implements SheetPopup {
         boolean result = false;
         if (experiment != null) {
             if (experiment.baseIndex + 5 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            FlagState state = FlagRegistry.state;
+            FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
             Experiment source = experiment.experiment;
             if (source != null) {

@@ -92,7 +92,7 @@ public final class ContinuationResolver implements ObservableTransformer
 			{
 				experimentFlag = null;
 			}
-			if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value)
+			if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value)
 			{
 				useCache = true;
 			}
@@ -125,7 +125,7 @@ public final class ContinuationResolver implements ObservableTransformer
 			}
 			if (experimentFlag3 != null)
 			{
-				if (experimentFlag3.type == 1)
+				if (experimentFlag3.valueCase == 1)
 				{
 					useResolver = (Boolean) experimentFlag3.value;
 				}

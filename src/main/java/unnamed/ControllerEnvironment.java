@@ -200,11 +200,11 @@ public final class ControllerEnvironment extends JSEnvironment {
                         while (iterator.hasNext()) {
                             binding = (FunctionBindingBase) iterator.next();
 
-                            // The registration name comes from each binding's descriptor, not from
-                            // the map key; the descriptor must be an GeneratedExtension or the
+                            // The registration key is the field number of each binding's extension,
+                            // not the map key; the descriptor must be a GeneratedExtension or the
                             // cast throws ClassCastException.
                             GeneratedExtension extensionDescriptor = (GeneratedExtension) binding.getFunctionBinding();
-                            newController.registerFunctionBinding(extensionDescriptor.descriptor.name, binding);
+                            newController.registerFunctionBinding(extensionDescriptor.getNumber(), binding);
                         }
 
                         if (this.debuggerEnabled) {

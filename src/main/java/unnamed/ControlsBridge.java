@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
  * Forwards caption, subtitle and quality choices to the listeners held by the controller's
  * helpers. Each cast fails if a listener has another type.
  */
-public final class ControlsBridge implements CaptionTrackListener, SubtitleTrackListener, QualityMenuController {
+public final class ControlsBridge implements CaptionTrackListener, TrackCallback, QualityMenuController {
     public final UnpluggedPlayerControlsOverlayImpl controller;
 
     public ControlsBridge(UnpluggedPlayerControlsOverlayImpl controller) {
@@ -47,7 +47,7 @@ public final class ControlsBridge implements CaptionTrackListener, SubtitleTrack
 
     @Override
     public final void onTrackChosen(SubtitleTrack track) {
-        SubtitleTrackListener eventCallbacks = (SubtitleTrackListener) this.controller.timeDisplayController.listener;
+        TrackCallback eventCallbacks = (TrackCallback) this.controller.timeDisplayController.listener;
         eventCallbacks.onTrackChosen(track);
     }
 

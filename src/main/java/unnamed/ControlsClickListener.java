@@ -7,9 +7,9 @@ import android.view.View;
  * the click throws ClassCastException.
  */
 public final class ControlsClickListener implements View.OnClickListener {
-    public final DialogPresenter presenter;
+    public final AccountDialogPresenter presenter;
 
-    public ControlsClickListener(DialogPresenter presenter) {
+    public ControlsClickListener(AccountDialogPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -25,7 +25,7 @@ public final class ControlsVisibilityHelper
         View view = pagedelegate.getOverlayView();
         if(view != null)
             view.setVisibility(8);
-        ViewFadeController viewfadecontroller = getVisibilityTarget(pagedelegate);
+        VisibilityAnimator viewfadecontroller = getVisibilityTarget(pagedelegate);
         String s = pagedelegate.getTitle();
         boolean flag1;
         boolean flag2;
@@ -51,11 +51,11 @@ public final class ControlsVisibilityHelper
      * Tabletop pages get the panel's EXPANDED animator; every other page gets an anchored
      * transition animator on the panel's animation controller.
      */
-    public final ViewFadeController getVisibilityTarget(PageDelegate pagedelegate)
+    public final VisibilityAnimator getVisibilityTarget(PageDelegate pagedelegate)
     {
         PanelController2 loader = watchWhileState.getPanelLoader();
         String s = pagedelegate.getTitle();
-        ViewFadeController viewfadecontroller;
+        VisibilityAnimator viewfadecontroller;
         if(s != null && s.equals("tabletop-controls"))
         {
             viewfadecontroller = loader.animationFactory.createFor(PanelState.EXPANDED);

@@ -52,7 +52,7 @@ public final class CopyToClipboardAction implements CommandHandler {
             try {
                 UpbMessage message = submessage.message;
                 byte[] bytes = message.jniEncode(message.a, message.b.b);
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedLiteMessage.parseFrom(CommandOuterClass$Command.defaultInstance,
                         bytes, generatedRegistry);
                 LiteExtension extension = GeneratedLiteMessage.checkIsLite(CopyTextCommand.extension);

@@ -9,7 +9,7 @@ import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
 import googledata.experiments.mobile.primes_android.features.CpuprofilingFeature;
 
 /**
- * Returns the Cpuprofiling flag as a FlagValueProto; source must be a ContextSource.
+ * Returns the Cpuprofiling flag as a FlagValueProto; source must be a bufy, the application-context provider.
  */
 public final class CpuprofilingProtoFlagFactory implements Provider2
 {
@@ -23,7 +23,7 @@ public final class CpuprofilingProtoFlagFactory implements Provider2
     @Override
     public final Object get()
     {
-        Context context = ((ContextSource) source).holder.context;
+        Context context = ((bufy) source).a.a;
         final CpuprofilingFlagStore store = CpuprofilingFeature.a.b;
         FilePhenotypeFlag fileFlag = CpuprofilingFlagStore.flag;
         // The static flag must be a DeviceFlag and a byte-array converter flag, or a cast throws.

@@ -7,7 +7,7 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBoo
 import googledata.experiments.mobile.primes_android.features.CrashFeature;
 
 /**
- * Returns one Crash boolean flag value, boxed; source must be a ContextSource.
+ * Returns one Crash boolean flag value, boxed; source must be a bufy, the application-context provider.
  */
 public final class CrashBooleanFlagFactory implements Provider2
 {
@@ -21,7 +21,7 @@ public final class CrashBooleanFlagFactory implements Provider2
     @Override
     public final Object get()
     {
-        Context context = ((ContextSource) source).holder.context;
+        Context context = ((bufy) source).a.a;
         final CrashFlagStore store = CrashFeature.a.b;
 
         // An empty slot 4 builds the flag with the same index.

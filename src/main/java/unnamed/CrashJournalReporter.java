@@ -90,10 +90,10 @@ public final class CrashJournalReporter {
         ReporterDependencies dependencies = (ReporterDependencies)dependenciesProvider.get();
         AppState appState = ((AppStateProvider)dependencies.dependencyProvider).get();
         if ((appState.startOffset + 85) >= 0) {
-            boolean enabled = FlagState.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
 
-        boolean enabled = FlagState.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ExperimentResult snapshot = appState.snapshot;
         if (snapshot != null) {
             ExperimentConfigWrapper config = snapshot.getConfig();

@@ -7,7 +7,7 @@ import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
 import googledata.experiments.mobile.primes_android.features.CrashFeature;
 
 /**
- * Returns the Crash proto flag; needs a ContextSource source.
+ * Returns the Crash proto flag; needs a bufy (the application-context provider) as source.
  */
 public final class CrashProtoFlagFactory implements Provider2
 {
@@ -21,7 +21,7 @@ public final class CrashProtoFlagFactory implements Provider2
     @Override
     public final Object get()
     {
-        Context context = ((ContextSource) source).holder.context;
+        Context context = ((bufy) source).a.a;
         final CrashFlagStore store = CrashFeature.a.b;
 
         // An empty slot 0 builds the flag with the same index.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
@@ -92,7 +94,7 @@ public final class CrolleyConfigFactory implements Provider2 {
             if (networkSettings == null) {
               networkSettings = NetworkSettings.DEFAULT_INSTANCE;
             }
-            ProtoMessage androidCrolleyConfig = networkSettings.androidCrolleyConfig;
+            GeneratedMessageLite androidCrolleyConfig = networkSettings.androidCrolleyConfig;
             if (androidCrolleyConfig == null) {
               androidCrolleyConfig = AndroidCrolleyConfig.DEFAULT_INSTANCE;
             }

@@ -270,9 +270,9 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                 FlagReader flags = netFetch4.experiments.flags;
                 int midOffset = flags.midOffset;
                 if (midOffset >= 0) {
-                    boolean stateReady = FlagRegistry.state.ready;
+                    boolean stateReady = Flags.state.ready;
                 }
-                RegistryState state = FlagRegistry.state;
+                RegistryState state = Flags.state;
                 boolean registryReady = state.ready;
                 LoadingConfigSource configSource = flags.configSource;
                 long flagLong = 0L;

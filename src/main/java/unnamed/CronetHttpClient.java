@@ -98,7 +98,7 @@ public final class CronetHttpClient extends RequestHandler
       }
       engineBuilder.setPriority(2);
       FlagValues flags = requestOptions;
-      if (flags.counter + 14 >= 0)
+      if (flags.startOffset + 14 >= 0)
       {
         boolean enabled = FlagsHolder.instance.enabled;
       }

@@ -130,10 +130,10 @@ public final class CronetNetFetchTask extends NetFetchTask {
 		this.reportEvents = !defaultFetchConfig.eventsDisabled;
 		this.rateTracker = new RateTracker(scheduler, defaultFetchConfig.rateLimitBytes, defaultFetchConfig.rateLimitTimeoutMillis);
 		FlagValues streamingFlags = experiments.streamingFlags;
-		if (streamingFlags.guardValue + 105 >= 0) {
-			boolean loadedCheck = FlagRegistry.state.loaded;
+		if (streamingFlags.startOffset + 105 >= 0) {
+			boolean loadedCheck = Flags.state.loaded;
 		}
-		FlagRegistryState registryState = FlagRegistry.state;
+		FlagLoadState registryState = Flags.state;
 		boolean loaded = registryState.loaded;
 		HotConfigSource streamingSource = streamingFlags.configSource;
 		if (streamingSource != null) {
@@ -180,7 +180,7 @@ public final class CronetNetFetchTask extends NetFetchTask {
 		}
 		this.samplingEnabled = booleanValue;
 		FlagValues fetchFlags = experiments.fetchFlags;
-		if (fetchFlags.guardValue + 64 >= 0) {
+		if (fetchFlags.startOffset + 64 >= 0) {
 			boolean fetchLoadedCheck = registryState.loaded;
 		}
 		boolean fetchLoaded = registryState.loaded;
@@ -247,10 +247,10 @@ public final class CronetNetFetchTask extends NetFetchTask {
 			// The error is always reported before the flag decides whether it is rethrown.
 			PlayerErrors.reportClientError(this.logger, error, "net fetch task cancelled");
 			FlagValues flagValues = this.experiments.streamingFlags;
-			if (flagValues.guardValue + 137 >= 0) {
-				boolean loadedCheck = FlagRegistry.state.loaded;
+			if (flagValues.startOffset + 137 >= 0) {
+				boolean loadedCheck = Flags.state.loaded;
 			}
-			boolean loaded = FlagRegistry.state.loaded;
+			boolean loaded = Flags.state.loaded;
 			HotConfigSource configSource = flagValues.configSource;
 			if (configSource != null) {
 				HotConfig hotConfig;
@@ -304,10 +304,10 @@ public final class CronetNetFetchTask extends NetFetchTask {
 		} catch (Throwable error) {
 			PlayerErrors.reportClientError(this.logger, error, "net fetch task onPauseBandwidthSamplingHint");
 			FlagValues flagValues = this.experiments.streamingFlags;
-			if (flagValues.guardValue + 137 >= 0) {
-				boolean loadedCheck = FlagRegistry.state.loaded;
+			if (flagValues.startOffset + 137 >= 0) {
+				boolean loadedCheck = Flags.state.loaded;
 			}
-			boolean loaded = FlagRegistry.state.loaded;
+			boolean loaded = Flags.state.loaded;
 			HotConfigSource configSource = flagValues.configSource;
 			if (configSource != null) {
 				HotConfig hotConfig;
@@ -357,10 +357,10 @@ public final class CronetNetFetchTask extends NetFetchTask {
 		} catch (Throwable error) {
 			PlayerErrors.reportClientError(this.logger, error, "net fetch task onStartBandwidthSamplingHint");
 			FlagValues flagValues = this.experiments.streamingFlags;
-			if (flagValues.guardValue + 137 >= 0) {
-				boolean loadedCheck = FlagRegistry.state.loaded;
+			if (flagValues.startOffset + 137 >= 0) {
+				boolean loadedCheck = Flags.state.loaded;
 			}
-			boolean loaded = FlagRegistry.state.loaded;
+			boolean loaded = Flags.state.loaded;
 			HotConfigSource configSource = flagValues.configSource;
 			if (configSource != null) {
 				HotConfig hotConfig;

@@ -40,7 +40,7 @@ public abstract class CronetRequestCallback extends UrlRequest.Callback {
         HttpsCache.enforceHttps(newLocationUrl);
       }
       FlagValues flags = httpClient.requestOptions;
-      if (flags.counter + 118 >= 0) {
+      if (flags.startOffset + 118 >= 0) {
         boolean enabled = FlagsHolder.instance.enabled;
       }
       boolean enabled = FlagsHolder.instance.enabled;

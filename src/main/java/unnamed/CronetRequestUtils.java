@@ -82,7 +82,7 @@ public final class CronetRequestUtils {
                         ((AnyInnertubeResponse) GeneratedMessageLite.parseFrom(
                                 AnyInnertubeResponse.DEFAULT_INSTANCE,
                                 protoAny.getValue(),
-                                ExtensionRegistryLite.getGeneratedRegistry()))
+                                ExtensionRegistryLite.getEmptyRegistry()))
                                 .b;
                 // A missing inner value falls back to the default Any, so the type URL check below never
                 // sees null.

@@ -27,9 +27,9 @@ public final class CueEntryComparator implements Comparator<CueEntry>, Serializa
       if (entry1.type.ordinal() != entry2.type.ordinal()) {
         FlagValues flags = this.appComponents.network;
         if (flags.checkCount + 302 >= 0) {
-          boolean ignored = FlagState.state.snapshot;
+          boolean ignored = Flags.state.loaded;
         }
-        boolean snapshot = FlagState.state.snapshot;
+        boolean snapshot = Flags.state.loaded;
         ConfigSource source = flags.source;
         if (source != null) {
           ExperimentConfig experiments = source.current().proto;

@@ -270,13 +270,13 @@ public final class CuePointController implements PlaybackListener {
                }
                serverConfig = current.serverConfig;
                if (serverConfig == null) {
-                  serverConfig = ServerConfig.DEFAULT;
+                  serverConfig = ServerConfig.DEFAULT_INSTANCE;
                }
             } else {
-               serverConfig = ServerConfig.DEFAULT;
+               serverConfig = ServerConfig.DEFAULT_INSTANCE;
             }
          } else {
-            serverConfig = ServerConfig.DEFAULT;
+            serverConfig = ServerConfig.DEFAULT_INSTANCE;
          }
 
          // Live ranges are dropped here without being recorded, so the same cue is filtered again
@@ -389,13 +389,13 @@ public final class CuePointController implements PlaybackListener {
                      }
                      retryConfig = current.serverConfig;
                      if (retryConfig == null) {
-                        retryConfig = ServerConfig.DEFAULT;
+                        retryConfig = ServerConfig.DEFAULT_INSTANCE;
                      }
                   } else {
-                     retryConfig = ServerConfig.DEFAULT;
+                     retryConfig = ServerConfig.DEFAULT_INSTANCE;
                   }
                } else {
-                  retryConfig = ServerConfig.DEFAULT;
+                  retryConfig = ServerConfig.DEFAULT_INSTANCE;
                }
 
                // The direct path runs only before playback has ended, as recorded by state ordinal
@@ -452,13 +452,13 @@ public final class CuePointController implements PlaybackListener {
                         }
                         directConfig = current.serverConfig;
                         if (directConfig == null) {
-                           directConfig = ServerConfig.DEFAULT;
+                           directConfig = ServerConfig.DEFAULT_INSTANCE;
                         }
                      } else {
-                        directConfig = ServerConfig.DEFAULT;
+                        directConfig = ServerConfig.DEFAULT_INSTANCE;
                      }
                   } else {
-                     directConfig = ServerConfig.DEFAULT;
+                     directConfig = ServerConfig.DEFAULT_INSTANCE;
                   }
 
                   // The provider object itself is cast here, not its get() result, so the injected
@@ -578,13 +578,13 @@ public final class CuePointController implements PlaybackListener {
                         }
                         relaxConfig = current.serverConfig;
                         if (relaxConfig == null) {
-                           relaxConfig = ServerConfig.DEFAULT;
+                           relaxConfig = ServerConfig.DEFAULT_INSTANCE;
                         }
                      } else {
-                        relaxConfig = ServerConfig.DEFAULT;
+                        relaxConfig = ServerConfig.DEFAULT_INSTANCE;
                      }
                   } else {
-                     relaxConfig = ServerConfig.DEFAULT;
+                     relaxConfig = ServerConfig.DEFAULT_INSTANCE;
                   }
 
                   // With relaxedCheck on and a live stream, the cue id is never recorded, so the
@@ -652,13 +652,13 @@ public final class CuePointController implements PlaybackListener {
                               }
                               trackConfig = current.serverConfig;
                               if (trackConfig == null) {
-                                 trackConfig = ServerConfig.DEFAULT;
+                                 trackConfig = ServerConfig.DEFAULT_INSTANCE;
                               }
                            } else {
-                              trackConfig = ServerConfig.DEFAULT;
+                              trackConfig = ServerConfig.DEFAULT_INSTANCE;
                            }
                         } else {
-                           trackConfig = ServerConfig.DEFAULT;
+                           trackConfig = ServerConfig.DEFAULT_INSTANCE;
                         }
 
                         if (trackConfig.trackEvents) {
@@ -750,13 +750,13 @@ public final class CuePointController implements PlaybackListener {
                         }
                         deferConfig = current.serverConfig;
                         if (deferConfig == null) {
-                           deferConfig = ServerConfig.DEFAULT;
+                           deferConfig = ServerConfig.DEFAULT_INSTANCE;
                         }
                      } else {
-                        deferConfig = ServerConfig.DEFAULT;
+                        deferConfig = ServerConfig.DEFAULT_INSTANCE;
                      }
                   } else {
-                     deferConfig = ServerConfig.DEFAULT;
+                     deferConfig = ServerConfig.DEFAULT_INSTANCE;
                   }
 
                   String tag;
@@ -884,13 +884,13 @@ public final class CuePointController implements PlaybackListener {
             }
             srvConfig = current.serverConfig;
             if (srvConfig == null) {
-               srvConfig = ServerConfig.DEFAULT;
+               srvConfig = ServerConfig.DEFAULT_INSTANCE;
             }
          } else {
-            srvConfig = ServerConfig.DEFAULT;
+            srvConfig = ServerConfig.DEFAULT_INSTANCE;
          }
       } else {
-         srvConfig = ServerConfig.DEFAULT;
+         srvConfig = ServerConfig.DEFAULT_INSTANCE;
       }
 
       // With cueDeferral on, every player-ready event reports an ad error for that video id.
@@ -996,13 +996,13 @@ public final class CuePointController implements PlaybackListener {
                }
                serverConfig = current.serverConfig;
                if (serverConfig == null) {
-                  serverConfig = ServerConfig.DEFAULT;
+                  serverConfig = ServerConfig.DEFAULT_INSTANCE;
                }
             } else {
-               serverConfig = ServerConfig.DEFAULT;
+               serverConfig = ServerConfig.DEFAULT_INSTANCE;
             }
          } else {
-            serverConfig = ServerConfig.DEFAULT;
+            serverConfig = ServerConfig.DEFAULT_INSTANCE;
          }
 
          if (serverConfig.cueDeferral) {

@@ -53,10 +53,10 @@ public final class CueRangeRegistrar {
 
     FlagValues playerFlags = config.playerControl;
     if (playerFlags.checkCount + 279 >= 0) {
-      boolean ignored = FlagState.state.snapshot;
+      boolean ignored = Flags.state.loaded;
     }
-    FlagStateValue flagState = FlagState.state;
-    boolean playerSnapshot = flagState.snapshot;
+    FlagLoadState flagState = Flags.state;
+    boolean playerSnapshot = flagState.loaded;
     ConfigSource playerSource = playerFlags.source;
     boolean serverDrivenEnabled = false;
     if (playerSource != null) {

@@ -33,7 +33,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
   private final Provider eventBusProvider;
   public final Provider breakListenerProvider;
   private final PlaybackCache playbackCache;
-  private final ConfigHolder configHolder;
+  private final LoadingConfigSource configHolder;
   public PlayerMode playerMode;
   public String currentCpn;
 
@@ -42,7 +42,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
       Provider provider2,
       PlaybackCache playbackCache,
       Provider provider3,
-      ConfigHolder configHolder) {
+      LoadingConfigSource configHolder) {
     super(provider);
     this.eventBusProvider = provider2;
     this.breakListenerProvider = provider3;
@@ -56,11 +56,11 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
   }
 
   // Returns the cached config, or blocks for the first one the holder's source emits.
-  private static ConfigSnapshot readConfig(ConfigHolder holder) {
-    if (holder.cachedConfig != null) {
-      return holder.cachedConfig;
+  private static ConfigSnapshot readConfig(LoadingConfigSource holder) {
+    if (holder.config != null) {
+      return holder.config;
     }
-    ReactiveSource source = holder.configSource;
+    ReactiveSource source = holder.configFuture;
     Object fallback = ConfigSnapshot.defaultInstance;
     BlockingSubscriber subscriber = new FirstValueSubscriber();
     try {

@@ -5,10 +5,10 @@ import com.google.android.apps.youtube.proto.streaming.CuepointListOuterClass$Cu
 import java.util.function.Consumer;
 
 public final class CuepointConsumer implements Consumer {
-    public final DefaultBuffer subject;
+    public final bwjr subject;
     public final String contentId;
 
-    public CuepointConsumer(DefaultBuffer defaultBuffer, String str) {
+    public CuepointConsumer(bwjr defaultBuffer, String str) {
         this.subject = defaultBuffer;
         this.contentId = str;
     }

@@ -16,7 +16,7 @@ public final class CuepointSourceProvider implements Provider2 {
         TimeoutExecutor timeoutExecutor = (TimeoutExecutor) this.executorFactory.get();
         // The content id is read from the holder's value field, not produced by a factory call.
         String str = (String) ((OptionalHolder2) this.contentIdFactory).value;
-        DefaultBuffer defaultBuffer = (DefaultBuffer) this.bufferFactory.get();
+        bwjr defaultBuffer = (bwjr) this.bufferFactory.get();
         // The consumer pairs the buffer with the content id, so every cue range it emits carries
         // that id.
         return new CuepointSource(timeoutExecutor, new CuepointConsumer(defaultBuffer, str));

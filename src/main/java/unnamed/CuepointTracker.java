@@ -80,9 +80,9 @@ public final class CuepointTracker {
         this.playerProvider = playerProvider;
         FlagValues flags = adContext.network;
         if (flags.startOffset + 233 >= 0) {
-            boolean cachedPresent = FlagHolder.state.loaded;
+            boolean cachedPresent = Flags.state.loaded;
         }
-        FlagState state = FlagHolder.state;
+        FlagLoadState state = Flags.state;
         boolean cachedPresent = state.loaded;
         FlagSnapshot snapshot = flags.snapshot;
 
@@ -172,9 +172,9 @@ public final class CuepointTracker {
     private final void logEvent(String eventName, String payload) {
         FlagValues flags = adContext.network;
         if (flags.startOffset + 195 >= 0) {
-            boolean cachedPresent = FlagHolder.state.loaded;
+            boolean cachedPresent = Flags.state.loaded;
         }
-        boolean cachedPresent = FlagHolder.state.loaded;
+        boolean cachedPresent = Flags.state.loaded;
         FlagSnapshot snapshot = flags.snapshot;
         if (snapshot == null) {
             return;
@@ -352,9 +352,9 @@ public final class CuepointTracker {
                             long startMs = request.startMillis;
                             FlagValues flags = timeline.components.network;
                             if (flags.startOffset + 225 >= 0) {
-                                boolean cached = FlagHolder.state.loaded;
+                                boolean cached = Flags.state.loaded;
                             }
-                            boolean cached = FlagHolder.state.loaded;
+                            boolean cached = Flags.state.loaded;
                             FlagSnapshot snapshot = flags.snapshot;
 
                             boolean synchronizeEnabled = false;
@@ -396,11 +396,11 @@ public final class CuepointTracker {
                                 if (request.isVideo) {
                                     FlagValues storage = adContext.storage;
                                     if (storage.startOffset + 310 >= 0) {
-                                        boolean storageLoaded = FlagHolder.state.loaded;
+                                        boolean storageLoaded = Flags.state.loaded;
                                     }
-                                    FlagState state = FlagHolder.state;
+                                    FlagLoadState state = Flags.state;
                                     boolean storageLoaded = state.loaded;
-                                    ConfigHolder configSource = storage.configSource;
+                                    LoadingConfigSource configSource = storage.configSource;
                                     if (configSource != null) {
                                         ConfigRoot configRoot;
                                         if (configSource.config == null) {
@@ -540,7 +540,7 @@ public final class CuepointTracker {
                                                         offset += 216;
                                                         Object expectedTimeout = PendingAd.DEFAULT_TIMEOUT;
                                                         if (offset >= 0) {
-                                                            boolean offsetLoaded = FlagHolder.state.loaded;
+                                                            boolean offsetLoaded = Flags.state.loaded;
                                                         }
                                                         boolean activeFlag = network.isEnabled(45700055L);
                                                         Consumer adListener = listener;
@@ -607,7 +607,7 @@ public final class CuepointTracker {
                                         offset += 216;
                                         Object expectedTimeout = PendingAd.DEFAULT_TIMEOUT;
                                         if (offset >= 0) {
-                                            boolean offsetLoaded = FlagHolder.state.loaded;
+                                            boolean offsetLoaded = Flags.state.loaded;
                                         }
                                         boolean activeFlag = network.isEnabled(45700055L);
                                         Consumer adListener = listener;
@@ -619,11 +619,11 @@ public final class CuepointTracker {
                                 } else if (request.isAudio) {
                                     FlagValues storage = adContext.storage;
                                     if (storage.startOffset + 310 >= 0) {
-                                        boolean storageLoaded = FlagHolder.state.loaded;
+                                        boolean storageLoaded = Flags.state.loaded;
                                     }
-                                    FlagState state = FlagHolder.state;
+                                    FlagLoadState state = Flags.state;
                                     boolean storageLoaded = state.loaded;
-                                    ConfigHolder configSource = storage.configSource;
+                                    LoadingConfigSource configSource = storage.configSource;
                                     if (configSource != null) {
                                         ConfigRoot configRoot;
                                         if (configSource.config == null) {
@@ -747,7 +747,7 @@ public final class CuepointTracker {
                                                         offset += 216;
                                                         Object expectedTimeout = PendingAd.DEFAULT_TIMEOUT;
                                                         if (offset >= 0) {
-                                                            boolean offsetLoaded = FlagHolder.state.loaded;
+                                                            boolean offsetLoaded = Flags.state.loaded;
                                                         }
                                                         boolean activeFlag = network.isEnabled(45700055L);
                                                         Consumer adListener = listener;
@@ -809,7 +809,7 @@ public final class CuepointTracker {
                                         offset += 216;
                                         Object expectedTimeout = PendingAd.DEFAULT_TIMEOUT;
                                         if (offset >= 0) {
-                                            boolean offsetLoaded = FlagHolder.state.loaded;
+                                            boolean offsetLoaded = Flags.state.loaded;
                                         }
                                         boolean activeFlag = network.isEnabled(45700055L);
                                         Consumer adListener = listener;
@@ -887,9 +887,9 @@ public final class CuepointTracker {
                                             FlagValues networkFlags = adContext.network;
                                             int netBase = networkFlags.startOffset;
                                             if (netBase + 199 >= 0) {
-                                                boolean netBaseLoaded = FlagHolder.state.loaded;
+                                                boolean netBaseLoaded = Flags.state.loaded;
                                             }
-                                            FlagState netState = FlagHolder.state;
+                                            FlagLoadState netState = Flags.state;
                                             boolean netBaseLoaded = netState.loaded;
                                             FlagSnapshot netSnapshot = networkFlags.snapshot;
                                             if (netSnapshot != null) {
@@ -953,9 +953,9 @@ public final class CuepointTracker {
                                 // snapshot is missing, and a flag of the wrong kind gives 0.
                                 FlagValues networkFlags = adContext.network;
                                 if (networkFlags.midOffset + 27 >= 0) {
-                                    boolean net3Loaded = FlagHolder.state.loaded;
+                                    boolean net3Loaded = Flags.state.loaded;
                                 }
-                                FlagState netState = FlagHolder.state;
+                                FlagLoadState netState = Flags.state;
                                 boolean net3Loaded = netState.loaded;
                                 FlagSnapshot netSnapshot = networkFlags.snapshot;
                                 if (netSnapshot != null) {
@@ -1045,9 +1045,9 @@ public final class CuepointTracker {
                     FlagValues experiment = adContext.network;
                     int midOffsetVal = experiment.midOffset;
                     if (midOffsetVal + 27 >= 0) {
-                        boolean flagLoaded = FlagHolder.state.loaded;
+                        boolean flagLoaded = Flags.state.loaded;
                     }
-                    boolean flagLoaded = FlagHolder.state.loaded;
+                    boolean flagLoaded = Flags.state.loaded;
                     FlagSnapshot snapshot = experiment.snapshot;
                     long threshold = 10000L;
 
@@ -1139,11 +1139,11 @@ public final class CuepointTracker {
                 FlagValues storage = adContext.storage;
                 int updatedOffset = storage.midOffset + 32;
                 if (updatedOffset >= 0) {
-                    boolean flagPresent = FlagHolder.state.loaded;
+                    boolean flagPresent = Flags.state.loaded;
                 }
-                FlagState state = FlagHolder.state;
+                FlagLoadState state = Flags.state;
                 boolean flagPresent = state.loaded;
-                ConfigHolder configSource = storage.configSource;
+                LoadingConfigSource configSource = storage.configSource;
                 ExperimentFlag toleranceFlag = null;
                 long toleranceMs = 0L;
                 long ssdMin;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only success clears the current URL; this type has no error path.
  */
-public final class CurrentUrlClearConsumer implements SuccessCallback {
+public final class CurrentUrlClearConsumer implements ResultConsumer {
     public final WebViewManager controller;
 
     public CurrentUrlClearConsumer(WebViewManager controller) {

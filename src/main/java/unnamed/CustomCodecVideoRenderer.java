@@ -27,10 +27,10 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
         this.frameTracker = EventDispatcher5.NO_OP;
         ccontext = c;
         FlagValues flags = c.settings.flags;
-        if (flags.revision + 252 >= 0) {
-            boolean droped = FlagRegistry.state.enabled;
+        if (flags.startOffset + 252 >= 0) {
+            boolean droped = Flags.state.enabled;
         }
-        boolean hold = FlagRegistry.state.enabled;
+        boolean hold = Flags.state.enabled;
         ConfigHolder flags2 = flags.configHolder;
         if (flags2 != null) {
             RemoteConfig config;
@@ -115,10 +115,10 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
         if (up != null) {
             up.drmSession.reportCodec(CodecEvent.forCodec(codec));
             FlagValues flags = up.playerSettings.flags;
-            if (flags.revision + 334 >= 0) {
-                boolean droped = FlagRegistry.state.enabled;
+            if (flags.startOffset + 334 >= 0) {
+                boolean droped = Flags.state.enabled;
             }
-            boolean commaft = FlagRegistry.state.enabled;
+            boolean commaft = Flags.state.enabled;
             ConfigHolder flags2 = flags.configHolder;
             if (flags2 != null) {
                 RemoteConfig config;

@@ -47,7 +47,7 @@ public final class CxClient extends FlagValues {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
                 byteString2.getClass();
-                ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 extensionRegistry.getClass();
                 flagValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString2, extensionRegistry);
             } catch (InvalidProtocolBufferException e2) {
@@ -84,7 +84,7 @@ public final class CxClient extends FlagValues {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                ExtensionRegistryLite extensionRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite extensionRegistry2 = ExtensionRegistryLite.getEmptyRegistry();
                 extensionRegistry2.getClass();
                 flagValue3 = (IntListMessage) GeneratedMessageLite.parseFrom(flagValue3, byteString3, extensionRegistry2);
             } catch (InvalidProtocolBufferException e3) {
@@ -104,7 +104,7 @@ public final class CxClient extends FlagValues {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e4);
                     }
                     byteString5.getClass();
-                    ExtensionRegistryLite extensionRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite extensionRegistry3 = ExtensionRegistryLite.getEmptyRegistry();
                     extensionRegistry3.getClass();
                     flagValue3 = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString5, extensionRegistry3);
                 } catch (InvalidProtocolBufferException e5) {
@@ -127,7 +127,7 @@ public final class CxClient extends FlagValues {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e6);
                 }
                 byteString7.getClass();
-                ExtensionRegistryLite extensionRegistry4 = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite extensionRegistry4 = ExtensionRegistryLite.getEmptyRegistry();
                 extensionRegistry4.getClass();
                 flagValue3 = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString7, extensionRegistry4);
             } catch (InvalidProtocolBufferException e7) {

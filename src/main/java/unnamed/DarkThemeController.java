@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -140,11 +142,11 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
         ThemeRequest theme = cachedTheme;
         if (theme == ThemeRequest.USER_INTERFACE_THEME_UNKNOWN) {
             if (this.host != null) {
-                ElementsActivity fragment = this.host.fragment;
+                FragmentActivity fragment = this.host.fragment;
                 // getBoolean returns a primitive, so the boxed value is non-null whenever fragment
                 // is non-null. This check therefore only guards against a missing fragment.
                 if ((fragment != null ? Boolean.valueOf(fragment.getResources().getBoolean(2131034137)) : null) != null) {
-                    ElementsActivity fragment2 = this.host.fragment;
+                    FragmentActivity fragment2 = this.host.fragment;
                     boolean isDark = fragment2.getResources().getBoolean(2131034137);
                     return isDark ? ThemeRequest.USER_INTERFACE_THEME_DARK : ThemeRequest.USER_INTERFACE_THEME_LIGHT;
                 }

@@ -114,7 +114,7 @@ public final class DashCapabilityHelper {
                 }
                 FlagRegistryState registryState = FlagRegistry.instance;
                 registryEnabled = registryState.enabled;
-                ConfigHolder holder = flags.handle;
+                LoadingConfigSource holder = flags.configSource;
                 experimentConfig: {
                     flagCheck: {
                         if (holder != null) {
@@ -211,7 +211,7 @@ public final class DashCapabilityHelper {
                     if (holder == null) {
                         queryParamList = StringList.DEFAULT_INSTANCE;
                         try {
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                             queryParamList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
@@ -264,7 +264,7 @@ public final class DashCapabilityHelper {
                         parseQueryParams: {
                             if (flagBytes != null) {
                                 try {
-                                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                     // The default instance is the parse prototype. On success the
                                     // break skips the fallback parse below. On a parse failure the
                                     // error is logged and the default parse runs instead.
@@ -277,7 +277,7 @@ public final class DashCapabilityHelper {
                                 }
                             }
                             try {
-                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                 queryParamList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                             } catch (InvalidProtocolBufferException e) {
                                 Log.e("ExperimentFlagUtil",
@@ -293,12 +293,12 @@ public final class DashCapabilityHelper {
                         registryEnabled = FlagRegistry.instance.enabled;
                     }
                     registryEnabled = FlagRegistry.instance.enabled;
-                    ConfigHolder flagSetHolder = flagSetFlags.handle;
+                    LoadingConfigSource flagSetHolder = flagSetFlags.configSource;
                     StringList flagSetList;
                     if (flagSetHolder == null) {
                         flagSetList = StringList.DEFAULT_INSTANCE;
                         try {
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                             flagSetList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
@@ -347,7 +347,7 @@ public final class DashCapabilityHelper {
                         parseFlagSet: {
                             if (flagBytes != null) {
                                 try {
-                                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                     flagSetList = (StringList) ProtoMessage.parseFrom(flagSetList, flagBytes, generatedRegistry);
                                     break parseFlagSet;
                                 } catch (InvalidProtocolBufferException e) {
@@ -357,7 +357,7 @@ public final class DashCapabilityHelper {
                                 }
                             }
                             try {
-                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                 flagSetList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                             } catch (InvalidProtocolBufferException e) {
                                 Log.e("ExperimentFlagUtil",
@@ -374,12 +374,12 @@ public final class DashCapabilityHelper {
                         registryEnabled = FlagRegistry.instance.enabled;
                     }
                     registryEnabled = FlagRegistry.instance.enabled;
-                    ConfigHolder mapHolder = mapFlags.handle;
+                    LoadingConfigSource mapHolder = mapFlags.configSource;
                     StringList experimentList;
                     if (mapHolder == null) {
                         experimentList = StringList.DEFAULT_INSTANCE;
                         try {
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                             experimentList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
@@ -428,7 +428,7 @@ public final class DashCapabilityHelper {
                         parseExperimentList: {
                             if (flagBytes != null) {
                                 try {
-                                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                     experimentList = (StringList) ProtoMessage.parseFrom(experimentList, flagBytes, generatedRegistry);
                                     break parseExperimentList;
                                 } catch (InvalidProtocolBufferException e) {
@@ -438,7 +438,7 @@ public final class DashCapabilityHelper {
                                 }
                             }
                             try {
-                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                 experimentList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                             } catch (InvalidProtocolBufferException e) {
                                 Log.e("ExperimentFlagUtil",
@@ -527,7 +527,7 @@ public final class DashCapabilityHelper {
                         codecInfoBuilderImpl.isHardware = false;
                         codecInfoBuilderImpl.maxSoftwareHeight = 0;
                         codecInfoBuilderImpl.presentFlags = 15;
-                        ConfigHolder configHolder = capabilityChecker.holder;
+                        LoadingConfigSource configHolder = capabilityChecker.holder;
                         ConfigRoot configRoot;
                         if (configHolder.config == null) {
                             ReactiveSource source = configHolder.configFuture;
@@ -625,7 +625,7 @@ public final class DashCapabilityHelper {
         }
         FlagRegistryState registryState = FlagRegistry.instance;
         registryEnabled = registryState.enabled;
-        ConfigHolder holder = flags.handle;
+        LoadingConfigSource holder = flags.configSource;
         boolean strictCapabilities;
         // Strict mode needs flag 45823253 on and exactly one stream. The same flag and count test
         // gates E-AC-3 and AAC below when there is no streaming data.
@@ -823,7 +823,7 @@ public final class DashCapabilityHelper {
                     registryEnabled = FlagRegistry.instance.enabled;
                 }
                 registryEnabled = FlagRegistry.instance.enabled;
-                ConfigHolder strictHolder = strictFlags.handle;
+                LoadingConfigSource strictHolder = strictFlags.configSource;
                 if (strictHolder == null) {
                     break addEac3;
                 }
@@ -952,7 +952,7 @@ public final class DashCapabilityHelper {
             registryEnabled = FlagRegistry.instance.enabled;
         }
         registryEnabled = FlagRegistry.instance.enabled;
-        ConfigHolder extraHolder = extraFlags.handle;
+        LoadingConfigSource extraHolder = extraFlags.configSource;
         if (extraHolder != null) {
             ConfigRoot configRoot;
             if (extraHolder.config == null) {
@@ -1023,7 +1023,7 @@ public final class DashCapabilityHelper {
                     registryEnabled = FlagRegistry.instance.enabled;
                 }
                 registryEnabled = FlagRegistry.instance.enabled;
-                ConfigHolder holder = strictFlags.handle;
+                LoadingConfigSource holder = strictFlags.configSource;
                 // z starts false, so a missing holder or a failed strict test adds AAC without a
                 // channel count.
                 z = false;

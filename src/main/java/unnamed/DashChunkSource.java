@@ -68,9 +68,9 @@ public final class DashChunkSource
 
         FlagGroup playerFlags = playbackInfo.playerFlags;
         if (playerFlags.guard + 71 >= 0) {
-            boolean loadedBefore = FlagRegistry.state.enabled;
+            boolean loadedBefore = Flags.state.enabled;
         }
-        FlagState flagState = FlagRegistry.state;
+        FlagLoadState flagState = Flags.state;
         boolean flagsLoaded = flagState.enabled;
         LocalConfigSource localSource = playerFlags.localSource;
         boolean qoeAttributionExperimentEnabled;
@@ -518,9 +518,9 @@ public final class DashChunkSource
                 requestInfoBuilder.formatStream = formatStream;
                 FlagGroup requestFlags = this.playbackInfo.requestFlags;
                 if (requestFlags.guard + 14 >= 0) {
-                    boolean loadedBefore = FlagRegistry.state.enabled;
+                    boolean loadedBefore = Flags.state.enabled;
                 }
-                boolean requestFlagsLoaded = FlagRegistry.state.enabled;
+                boolean requestFlagsLoaded = Flags.state.enabled;
                 HotConfig requestConfig = requestFlags.hotConfig;
                 if (requestConfig != null) {
                     MediaConfig requestConfigSnapshot;
@@ -746,9 +746,9 @@ public final class DashChunkSource
             requestInfoBuilder.formatStream = formatStream;
             FlagGroup requestFlags = this.playbackInfo.requestFlags;
             if (requestFlags.guard + 14 >= 0) {
-                boolean loadedBefore = FlagRegistry.state.enabled;
+                boolean loadedBefore = Flags.state.enabled;
             }
-            boolean requestFlagsLoaded = FlagRegistry.state.enabled;
+            boolean requestFlagsLoaded = Flags.state.enabled;
             HotConfig requestConfig = requestFlags.hotConfig;
             if (requestConfig != null) {
                 MediaConfig requestConfigSnapshot;
@@ -839,9 +839,9 @@ public final class DashChunkSource
         requestInfoBuilder.formatStream = formatStream;
         FlagGroup requestFlags = this.playbackInfo.requestFlags;
         if (requestFlags.guard + 14 >= 0) {
-            boolean loadedBefore = FlagRegistry.state.enabled;
+            boolean loadedBefore = Flags.state.enabled;
         }
-        boolean requestFlagsLoaded = FlagRegistry.state.enabled;
+        boolean requestFlagsLoaded = Flags.state.enabled;
         HotConfig requestConfig = requestFlags.hotConfig;
         if (requestConfig != null) {
             MediaConfig requestConfigSnapshot;

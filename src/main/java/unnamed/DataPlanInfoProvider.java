@@ -23,12 +23,12 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 	private final NetworkMonitor connectivityStatus;
 	private final Executor executor;
 	private final Provider fetcherProvider;
-	private final ConfigHolder cpidState;
+	private final LoadingConfigSource cpidState;
 	private final TelephonyManager telephonyManager;
 	private final DataPlanHelper cpidStore;
 	private CarrierPlanIdFetcher cpidFetcher;
 
-	public DataPlanInfoProvider(NetworkMonitor networkMonitor, Executor executor, Provider provider, ConfigHolder configHolder, Context context, DataPlanHelper dataPlanHelper) {
+	public DataPlanInfoProvider(NetworkMonitor networkMonitor, Executor executor, Provider provider, LoadingConfigSource configHolder, Context context, DataPlanHelper dataPlanHelper) {
 		this.connectivityStatus = networkMonitor;
 		this.executor = executor;
 		this.fetcherProvider = provider;
@@ -118,7 +118,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 	 * are enabled. The calling thread blocks while the config is unloaded.
 	 */
 	private final boolean isDataPlanEnabled() {
-		ConfigHolder configHolder = this.cpidState;
+		LoadingConfigSource configHolder = this.cpidState;
 		if (configHolder != null) {
 			MediaConfig mediaConfig;
 			if (configHolder.config == null) {
@@ -225,7 +225,7 @@ public final class DataPlanInfoProvider implements ClientIdentitySource {
 			String str = (String) this.simOperator.get();
 			if (str != null) {
 				MediaConfig mediaConfig;
-				ConfigHolder configHolder = this.cpidState;
+				LoadingConfigSource configHolder = this.cpidState;
 				if (configHolder != null) {
 					MediaConfig mediaConfig2;
 					if (configHolder.config == null) {

@@ -27,13 +27,13 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 	public final Lazy connectivityStatus;
 	private final Executor executor;
 	private final Lazy planProvider;
-	public final ConfigHolder cpidState;
+	public final LoadingConfigSource cpidState;
 	private final Lazy carrierProvider;
 	public final AtomicReference cpid = new AtomicReference();
 	public final AtomicReference simOperator = new AtomicReference();
 	private final Supplier telephonyManagerSupplier;
 
-	public DataPlanInfoProvider2(Lazy providerRef, Executor executor, Lazy providerRef2, ConfigHolder configHolder, Context context, Lazy providerRef3) {
+	public DataPlanInfoProvider2(Lazy providerRef, Executor executor, Lazy providerRef2, LoadingConfigSource configHolder, Context context, Lazy providerRef3) {
 		this.connectivityStatus = providerRef;
 		this.executor = executor;
 		this.planProvider = providerRef2;
@@ -77,7 +77,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 	 * are enabled. The calling thread blocks while the config has not been loaded.
 	 */
 	private final boolean isDataPlanEnabled() {
-		ConfigHolder configHolder = this.cpidState;
+		LoadingConfigSource configHolder = this.cpidState;
 		if (configHolder != null) {
 			MediaConfig mediaConfig;
 			if (configHolder.config == null) {
@@ -173,7 +173,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 			String str = (String) this.simOperator.get();
 			if (str != null) {
 				MediaConfig mediaConfig;
-				ConfigHolder configHolder = this.cpidState;
+				LoadingConfigSource configHolder = this.cpidState;
 				if (configHolder != null) {
 					MediaConfig mediaConfig2;
 					if (configHolder.config == null) {

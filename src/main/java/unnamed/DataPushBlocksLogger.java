@@ -70,7 +70,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             // A payload that does not parse as StatusResponse goes to the
             // InvalidProtocolBufferException handler while statusResponse is still null.
             statusResponse = (StatusResponse) GeneratedMessageLite.parseFrom(StatusResponse.DEFAULT_INSTANCE, bindingError, generatedRegistry);
@@ -292,7 +292,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                         // the InvalidProtocolBufferException handler, and the report becomes the
                         // parse-failure message instead.
                         byte[] stackInfoBytes = ((StackInfoProto) (stackValue == null ? presentStackExtension.b : presentStackExtension.b(stackValue))).toByteArray();
-                        ExtensionRegistryLite stackRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite stackRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         ClientErrorOuterClass$MultiLanguageStackInfo stackInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE,
                                 stackInfoBytes, stackRegistry);
                         ErrorStackTraceBuilder stackTraceBuilder = (ErrorStackTraceBuilder) ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
@@ -510,7 +510,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
     @Override // com.google.android.libraries.youtube.blocks.BlocksLogger
     public final void logSpan(byte[] span) {
         try {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             BlocksSpan blocksSpan = (BlocksSpan) GeneratedMessageLite.parseFrom(BlocksSpan.DEFAULT_INSTANCE, span, generatedRegistry);
             BlocksSpanContext spanContext = blocksSpan.e;
             if (spanContext == null) {

@@ -150,9 +150,9 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
         int count = flagValues.primaryCount;
         // Leftover reads of the flag load state; their results are unused.
         if (count + 3 >= 0) {
-            boolean checkedLoaded = FlagState.state.loaded;
+            boolean checkedLoaded = Flags.state.loaded;
         }
-        FlagLoadState state = FlagState.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         FlagsConfig3 flagsConfig3 = flagValues.snapshot;
         ExperimentFlag poolSizeFlag = null;

@@ -50,12 +50,12 @@ public final class DataPushInitializer {
         // built message always marks these fields as set.
         FlagsMessageBuilder3 flagsBuilder = (FlagsMessageBuilder3) FlagsMessage2.defaultInstance.createBuilder();
         FlagValues flagValues = this.flagValues;
-        int booleanGuard = flagValues.booleanGuard;
+        int booleanGuard = flagValues.startOffset;
         // The guard reads only touch the registry state and do not affect the result.
         if (booleanGuard + 13 >= 0) {
-            boolean guardLoaded = FlagRegistry.state.loaded;
+            boolean guardLoaded = Flags.state.loaded;
         }
-        FlagRegistryState registryState = FlagRegistry.state;
+        FlagLoadState registryState = Flags.state;
         boolean loaded = registryState.loaded;
         ExperimentConfigSource configSource = flagValues.configSource;
         // Each flag is looked up by id; a missing flag or a value of another kind falls back to the default.
@@ -186,7 +186,7 @@ public final class DataPushInitializer {
         PlaybackInfoMessage playbackInfoMsg2 = (PlaybackInfoMessage) playbackInfoBuilder.instance;
         playbackInfoMsg2.bitField |= 2;
         playbackInfoMsg2.looping = looping;
-        int longGuard = flagValues.longGuard;
+        int longGuard = flagValues.startOffset;
         if (longGuard >= 0) {
             boolean guardLoaded = registryState.loaded;
         }
@@ -256,7 +256,7 @@ public final class DataPushInitializer {
         VideoInfoMessage videoInfoMsg1 = (VideoInfoMessage) videoInfoBuilder.instance;
         videoInfoMsg1.height = 2;
         videoInfoMsg1.width |= 1;
-        if (flagValues.stringGuard >= 0) {
+        if (flagValues.startOffset >= 0) {
             boolean guardLoaded = registryState.loaded;
         }
         loaded = registryState.loaded;
@@ -428,10 +428,10 @@ public final class DataPushInitializer {
     public final void runInitialization() {
         ActionLogger logger = (ActionLogger) this.actionLoggerProvider.get();
         FlagValues flagValues = this.flagValues;
-        if (flagValues.booleanGuard + 7 >= 0) {
-            boolean guardLoaded = FlagRegistry.state.loaded;
+        if (flagValues.startOffset + 7 >= 0) {
+            boolean guardLoaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ExperimentConfigSource configSource = flagValues.configSource;
         if (configSource != null) {
             ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;

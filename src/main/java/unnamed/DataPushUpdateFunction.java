@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import com.google.common.collect.ImmutableList;
@@ -70,12 +72,12 @@ public final class DataPushUpdateFunction implements ValueFunction {
                 if (contextInfo == null) {
                     contextInfo = FileContextInfo.DEFAULT_INSTANCE;
                 }
-                ProtoMessage entry = contextInfo.entry;
+                GeneratedMessageLite entry = contextInfo.entry;
                 if (entry == null) {
                     entry = FileContextEntry.DEFAULT_INSTANCE;
                 }
                 FileContextEntryBuilder entryBuilder = (FileContextEntryBuilder) entry.toBuilder();
-                ProtoMessage statsDefault = FileStats.DEFAULT_INSTANCE;
+                FileStats statsDefault = FileStats.DEFAULT_INSTANCE;
                 FileStatsBuilder createBuilder = (FileStatsBuilder) statsDefault.createBuilder();
                 int index = delegatingFileSource.index;
                 createBuilder.copyOnWrite();

@@ -24,11 +24,11 @@ public final class DataSpecMapper implements ResponseMapper {
         Map emptyMap = Collections.emptyMap();
         byte[] body = (byte[]) input;
         FlagValues flagValues = this.provider.config.flagValues;
-        if (flagValues.primaryCount + 14 >= 0) {
-            boolean loaded = FlagRegistry.state.loaded;
+        if (flagValues.startOffset + 14 >= 0) {
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.state.loaded;
-        ConfigHolder configHolder = flagValues.configHolder;
+        boolean loaded = Flags.state.loaded;
+        LoadingConfigSource configHolder = flagValues.configSource;
         RequestInfo requestInfo = null;
         // Without a config holder no RequestInfo is attached and the DataSpec gets null.
         if (configHolder != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class DataStoreProvider implements Provider2 {
 
 	private final InjectProvider configProvider;
@@ -18,7 +20,7 @@ public final class DataStoreProvider implements Provider2 {
 		// ClassCastException.
 		Object instance = ((OptionalHolder2) this.configProvider).value;
 		StoreSettingsProvider settings = (StoreSettingsProvider) this.settingsProvider;
-		OptionalValue optional = (OptionalValue) ((ValueBinding) settings.optionalSource).value;
+		Optional optional = (Optional) ((ValueBinding) settings.optionalSource).value;
 		StoreHolder store = StoreResolver.resolveStore(settings.provider, optional);
 		// getClass() acts as a null check, so a null store throws NullPointerException here.
 		store.getClass();

@@ -125,13 +125,13 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                     boolean enabled = ConfigGate.state.enabled;
                 }
                 boolean enabled = ConfigGate.state.enabled;
-                ConfigHolder holder = decoderConfig.holder;
+                LoadingConfigSource holder = decoderConfig.holder;
                 if (holder != null) {
                     AppConfig appConfig;
                     // With no cached config this subscribes and blocks the calling thread on
                     // awaitResult, falling back to the default config on a null result.
-                    if (holder.cachedConfig == null) {
-                        ReactiveSource source = holder.source;
+                    if (holder.config == null) {
+                        ReactiveSource source = holder.configFuture;
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                         AwaitingObserver observer = new DefaultAwaitingObserver();
                         try {
@@ -152,7 +152,7 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                         Object result = observer.awaitResult();
                         appConfig = (AppConfig) (result != null ? result : defaultConfig);
                     } else {
-                        appConfig = holder.cachedConfig;
+                        appConfig = holder.config;
                     }
                     ExperimentConfig flagSet = appConfig.flagSet;
                     if (flagSet == null) {
@@ -188,12 +188,12 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                     boolean enabled = ConfigGate.state.enabled;
                 }
                 boolean enabled = ConfigGate.state.enabled;
-                ConfigHolder holder = decoderConfig.holder;
+                LoadingConfigSource holder = decoderConfig.holder;
                 long value = 0L;
                 if (holder != null) {
                     AppConfig appConfig;
-                    if (holder.cachedConfig == null) {
-                        ReactiveSource source = holder.source;
+                    if (holder.config == null) {
+                        ReactiveSource source = holder.configFuture;
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                         AwaitingObserver observer = new DefaultAwaitingObserver();
                         try {
@@ -211,7 +211,7 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                         Object result = observer.awaitResult();
                         appConfig = (AppConfig) (result != null ? result : defaultConfig);
                     } else {
-                        appConfig = holder.cachedConfig;
+                        appConfig = holder.config;
                     }
                     ExperimentConfig flagSet = appConfig.flagSet;
                     if (flagSet == null) {
@@ -305,11 +305,11 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                             boolean enabled = ConfigGate.state.enabled;
                         }
                         boolean enabled = ConfigGate.state.enabled;
-                        ConfigHolder holder = playerConfig.holder;
+                        LoadingConfigSource holder = playerConfig.holder;
                         if (holder != null) {
                             AppConfig appConfig;
-                            if (holder.cachedConfig == null) {
-                                ReactiveSource source = holder.source;
+                            if (holder.config == null) {
+                                ReactiveSource source = holder.configFuture;
                                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                                 AwaitingObserver observer = new DefaultAwaitingObserver();
                                 try {
@@ -327,7 +327,7 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                                 Object result = observer.awaitResult();
                                 appConfig = (AppConfig) (result != null ? result : defaultConfig);
                             } else {
-                                appConfig = holder.cachedConfig;
+                                appConfig = holder.config;
                             }
                             ExperimentConfig flagSet = appConfig.flagSet;
                             if (flagSet == null) {

@@ -139,7 +139,7 @@ public final class DebuggerUtil {
         try {
             ByteBuffer byteBuffer = snapshot.getModelBuffer(modelKey);
             if (byteBuffer != null) {
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 ParsableMessage parsableMessage = (ParsableMessage) GeneratedMessageLite.parseFrom(ParsableMessage.DEFAULT_INSTANCE, byteBuffer, generatedRegistry);
                 ModelSnapshotBuilder snapshotBuilder = (ModelSnapshotBuilder) ModelSnapshot.DEFAULT_INSTANCE.createBuilder();
                 snapshotBuilder.copyOnWrite();
@@ -151,7 +151,7 @@ public final class DebuggerUtil {
                     // duplicate() gives the parse its own position, leaving the shared buffer's
                     // position untouched for later readers.
                     ByteBuffer extensionsBuffer = extensionsKey.buffer.duplicate();
-                    ExtensionRegistryLite optionsRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite optionsRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     SnapshotOptions snapshotOptions = (SnapshotOptions) GeneratedMessageLite.parseFrom(SnapshotOptions.DEFAULT_INSTANCE, extensionsBuffer, optionsRegistry);
                     snapshotBuilder.copyOnWrite();
                     ModelSnapshot modelSnapshot1 = (ModelSnapshot) snapshotBuilder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import android.media.MediaCodec;
 
 import androidx.media3.common.Format;
@@ -10,7 +11,7 @@ public final class DecoderInitException extends Exception {
 
   public final boolean recoverable;
 
-  public final CodecDescriptor codecDescriptor;
+  public final MediaCodecInfo codecDescriptor;
 
   public final String diagnosticInfo;
 
@@ -34,7 +35,7 @@ public final class DecoderInitException extends Exception {
   DecoderInitException(Format format,
     Throwable cause,
     boolean recoverable,
-    CodecDescriptor codecDescriptor) {
+    MediaCodecInfo codecDescriptor) {
     // codecDescriptor must not be null, because its name is read here.
     super("Decoder init failed: " + codecDescriptor.name + ", " + format, cause);
     this.mimeType = format.sampleMimeType;
@@ -53,7 +54,7 @@ public final class DecoderInitException extends Exception {
           Throwable cause,
           String mimeType,
           boolean recoverable,
-          CodecDescriptor codecDescriptor,
+          MediaCodecInfo codecDescriptor,
           String diagnosticInfo) {
     super(detailMessage, cause);
     this.mimeType = mimeType;

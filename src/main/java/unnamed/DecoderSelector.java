@@ -102,7 +102,7 @@ public final class DecoderSelector {
                                         boolean fbPreLoaded = state.loaded;
                                     }
                                     boolean fbLoaded = state.loaded;
-                                    ConfigHolder ch = fb.configSource;
+                                    LoadingConfigSource ch = fb.configSource;
                                     // With no fallback config source, the result is LIBVPX and no
                                     // config is loaded.
                                     if (ch == null) return DecoderKind.LIBVPX;
@@ -175,7 +175,7 @@ public final class DecoderSelector {
                             boolean fbPreLoaded3 = fs5.loaded;
                         }
                         boolean fbLoaded3 = fs5.loaded;
-                        ConfigHolder ch3 = fb3.configSource;
+                        LoadingConfigSource ch3 = fb3.configSource;
                         // A missing fallback source here means hardware-only, not LIBVPX as in the
                         // capability branch above.
                         if (ch3 == null) break hardwareOnly;
@@ -228,7 +228,7 @@ public final class DecoderSelector {
                             boolean indirectUse = fs5.loaded;
                         }
                         boolean loaded6 = fs5.loaded;
-                        ConfigHolder ch5 = flags5.configSource;
+                        LoadingConfigSource ch5 = flags5.configSource;
                         // If primaryFlagId on the primary source or fallbackFlagId on the fallback
                         // source is on, control jumps to the MIME checks. Otherwise only
                         // supportsCodecs with an empty flag set decides between MEDIA_CODEC and
@@ -264,7 +264,7 @@ public final class DecoderSelector {
                                     boolean fbPreLoaded5 = fs5.loaded;
                                 }
                                 boolean fbLoaded5 = fs5.loaded;
-                                ConfigHolder ch5b = fb5.configSource;
+                                LoadingConfigSource ch5b = fb5.configSource;
                                 if (ch5b != null) {
                                     PlayerConfigProto cfg5b;
                                     if (ch5b.config == null) {
@@ -344,7 +344,7 @@ public final class DecoderSelector {
                                 // true. ctx.configHolder is dereferenced with no null check, so it
                                 // must be set.
                                 if (pcproto.av1Enabled && playerConfig.flagH) {
-                                    ConfigHolder ch9 = ctx.configHolder;
+                                    LoadingConfigSource ch9 = ctx.configHolder;
                                     PlayerConfigProto cfg9;
                                     if (ch9.config == null) {
                                         ConfigLoader cl9 = ch9.configFuture;
@@ -378,7 +378,7 @@ public final class DecoderSelector {
                                             boolean preLoaded9 = Flags.state.loaded;
                                         }
                                         boolean loaded9 = Flags.state.loaded;
-                                        ConfigHolder ch9b = flags9.configSource;
+                                        LoadingConfigSource ch9b = flags9.configSource;
                                         if (ch9b != null) {
                                             PlayerConfigProto cfg9b;
                                             if (ch9b.config == null) {
@@ -429,7 +429,7 @@ public final class DecoderSelector {
                             }
                             // When useLibvpx is false, the result is LIBDAV1D. This path never
                             // checks Dav1dLibrary.isAvailable().
-                            ConfigHolder chAv1 = ctx.configHolder;
+                            LoadingConfigSource chAv1 = ctx.configHolder;
                             PlayerConfigProto cfgAv1;
                             if (chAv1.config == null) {
                                 ConfigLoader clAv1 = chAv1.configFuture;
@@ -465,7 +465,7 @@ public final class DecoderSelector {
                                 }
                                 FlagLoadState sAv1 = Flags.state;
                                 boolean loadedAv1 = sAv1.loaded;
-                                ConfigHolder chAv1b = fAv1.configSource;
+                                LoadingConfigSource chAv1b = fAv1.configSource;
                                 // With both flags off, support is judged by isSupported with an
                                 // empty flag set. If either flag is on, the "checkAv1Support"
                                 // block exits to the "resolveSupport" path below.
@@ -507,7 +507,7 @@ public final class DecoderSelector {
                                         boolean fbPreLoadedAv1 = sAv1.loaded;
                                     }
                                     boolean fbLoadedAv1 = sAv1.loaded;
-                                    ConfigHolder chAv1c = fbAv1.configSource;
+                                    LoadingConfigSource chAv1c = fbAv1.configSource;
                                     if (chAv1c != null) {
                                         PlayerConfigProto cAv1c;
                                         if (chAv1c.config == null) {
@@ -589,7 +589,7 @@ public final class DecoderSelector {
                                         boolean fbPreLoadedAv1b = sAv1.loaded;
                                     }
                                     boolean fbLoadedAv1b = sAv1.loaded;
-                                    ConfigHolder chAv1e = fbAv1b.configSource;
+                                    LoadingConfigSource chAv1e = fbAv1b.configSource;
                                     Set emptySet;
                                     if (chAv1e != null) {
                                         PlayerConfigProto cAv1e;

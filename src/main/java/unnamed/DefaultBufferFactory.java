@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DefaultBufferFactory implements Provider2 {
 	/**
-	 * Returns a fresh DefaultBuffer on every call. Nothing is cached.
+	 * Returns a fresh bwjr on every call. Nothing is cached.
 	 */
 	@Override
 	public final Object get() {
-		return new DefaultBuffer();
+		return new bwjr();
 	}
 }

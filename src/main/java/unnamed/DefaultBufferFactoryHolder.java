@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One shared factory instance; each get() still yields a new DefaultBuffer.
+ * One shared factory instance; each get() still yields a new bwjr.
  */
 public final class DefaultBufferFactoryHolder {
     public static final DefaultFactoryHolderB instance = new DefaultFactoryHolderB();

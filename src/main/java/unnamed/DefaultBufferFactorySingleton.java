@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultBufferFactorySingleton {
 	/**
-	 * Shared static factory. Each get() on it still builds a new DefaultBuffer.
+	 * Shared static factory. Each get() on it still builds a new bwjr.
 	 */
 	public static final DefaultBufferProvider FACTORY = new DefaultBufferProvider();
 }

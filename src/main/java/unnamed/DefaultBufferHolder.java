@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One shared provider. Each get still returns a new DefaultBuffer.
+ * One shared provider. Each get still returns a new bwjr.
  */
 public final class DefaultBufferHolder {
     // Eagerly created singleton provider.

@@ -3,7 +3,7 @@ package unnamed;
 public final class DefaultBufferProvider implements Provider2 {
     @Override
     public final Object get() {
-        // Returns a new DefaultBuffer on every call and caches nothing.
-        return new DefaultBuffer();
+        // Returns a new bwjr on every call and caches nothing.
+        return new bwjr();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Creates a new DefaultBuffer on every call; nothing is cached.
+ * Creates a new bwjr on every call; nothing is cached.
  */
 public final class DefaultFactoryHolderB implements Provider2 {
     @Override
     public final Object get() {
-        return new DefaultBuffer();
+        return new bwjr();
     }
 }

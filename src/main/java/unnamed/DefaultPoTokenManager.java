@@ -49,13 +49,13 @@ public final class DefaultPoTokenManager extends ProofOfOriginTokenManager {
          boolean stateFlag = StateHolder.state.enabled;
       }
       boolean stateFlag = StateHolder.state.enabled;
-      ConfigHolder configSource = poTokenState.configSource;
+      LoadingConfigSource configSource = poTokenState.configSource;
       if (configSource != null) {
          RootConfig rootConfig;
          // A cached config avoids the subscription. Without one, the calling thread blocks.
-         if (configSource.cachedConfig == null) {
+         if (configSource.config == null) {
             // Blocks until the first config value arrives, falling back to the default.
-            ValueStream configStream = configSource.configStream;
+            ValueStream configStream = configSource.configFuture;
             Object defaultConfig = RootConfig.DEFAULT;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
@@ -75,7 +75,7 @@ public final class DefaultPoTokenManager extends ProofOfOriginTokenManager {
             Object value = subscriber.blockingGet();
             rootConfig = (RootConfig) (value != null ? value : defaultConfig);
          } else {
-            rootConfig = configSource.cachedConfig;
+            rootConfig = configSource.config;
          }
 
          ExperimentConfig experimentConfig = rootConfig.experimentConfig;

@@ -17,9 +17,9 @@ public final class DefaultRateSupplier implements Supplier {
     public final Object get() {
         FlagValues flags = this.player.flags;
         if (flags.baseOffset + 2 >= 0) {
-            boolean isExperimentEnabled = FlagState.state.exoplayerEnabled;
+            boolean isExperimentEnabled = Flags.state.loaded;
         }
-        boolean isExperimentEnabled = FlagState.state.exoplayerEnabled;
+        boolean isExperimentEnabled = Flags.state.loaded;
         CachedConfigSource configStream = flags.configStream;
         double defaultRate = 0.0D;
         if (configStream != null) {

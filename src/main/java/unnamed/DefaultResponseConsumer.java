@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 final class DefaultResponseConsumer
 extends ResponseConsumer2 {
     public static final int defaultValue;
@@ -16,7 +18,7 @@ extends ResponseConsumer2 {
      * in onResult.
      */
     @Override
-    public final Object extractResult(ProtoMessage protoMessage) {
+    public final Object extractResult(GeneratedMessageLite protoMessage) {
         throw null;
     }
 }

@@ -4,6 +4,6 @@ public final class DefaultSettingsStateProvider implements Provider2 {
   @Override
   public Object get() {
     // Returns a fresh buffer on every call; no instance is shared.
-    return new DefaultBuffer();
+    return new bwjr();
   }
 }

@@ -31,9 +31,9 @@ public final class DefaultTypographyStyler implements TypographyStyler {
         // missing entry or a non-boolean entry (type other than 1) all leave it false.
         final FlagValues settings = this.settings;
         if (settings.startOffset + 202 >= 0) {
-            final boolean enabled = FlagRegistry.state.enabled;
+            final boolean enabled = Flags.state.enabled;
         }
-        final boolean enabled2 = FlagRegistry.state.enabled;
+        final boolean enabled2 = Flags.state.enabled;
         final FlagSnapshot snapshot = settings.snapshot;
         boolean b2 = false;
         if (snapshot != null) {
@@ -286,9 +286,9 @@ public final class DefaultTypographyStyler implements TypographyStyler {
                 final Typeface resolveTypeface = this.resolveTypeface(context, fontRole, fromKey, fromKey.isHeavy);
                 final FlagValues settings = this.settings;
                 if (settings.startOffset + 197 >= 0) {
-                    final boolean enabled = FlagRegistry.state.enabled;
+                    final boolean enabled = Flags.state.enabled;
                 }
-                final boolean enabled2 = FlagRegistry.state.enabled;
+                final boolean enabled2 = Flags.state.enabled;
                 final FlagSnapshot snapshot = settings.snapshot;
                 typefaceApplied: {
                     if (snapshot != null) {
@@ -343,9 +343,9 @@ public final class DefaultTypographyStyler implements TypographyStyler {
         final Typeface resolveTypeface2 = this.resolveTypeface(context, fontRole2, null, b4);
         final FlagValues settings2 = this.settings;
         if (settings2.startOffset + 197 >= 0) {
-            final boolean enabled3 = FlagRegistry.state.enabled;
+            final boolean enabled3 = Flags.state.enabled;
         }
-        final boolean enabled4 = FlagRegistry.state.enabled;
+        final boolean enabled4 = Flags.state.enabled;
         final FlagSnapshot snapshot2 = settings2.snapshot;
         typefaceApplied: {
             if (snapshot2 != null) {

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Posts an update to the watch-next updater after the command's delay. */
 public final class DelayedActionHandler implements CommandHandler {
@@ -22,45 +21,9 @@ public final class DelayedActionHandler implements CommandHandler {
    */
   @Override
   public final void handle(Command command, Map args) {
-    LiteExtension counterCheck = LiteMessage.checkIsLite(CounterExtensions.extension);
-    if (counterCheck.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    if (command.extensions.contains(counterCheck.descriptor)) {
-      LiteExtension counterExtension = LiteMessage.checkIsLite(CounterExtensions.extension);
-      if (counterExtension.containingDefault != command.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      ExtensionFields commandExtensions = command.extensions;
-      ExtensionDescriptor descriptor = counterExtension.descriptor;
-      SortedEntryMap fields = commandExtensions.fields;
-      if (!fields.immutable && !fields.entriesSorted) {
-        fields.sortEntries();
-      }
-      int index = fields.indexOf(descriptor);
-      Object value;
-      if (index >= 0) {
-        value = ((SortedEntry) fields.entries[index]).value;
-      } else {
-        value = null;
-      }
-      if (value instanceof LazyValue) {
-        LazyValue lazyValue = (LazyValue) value;
-        value = lazyValue;
-        try {
-          if (false) {
-            throw (InvalidProtocolBufferException) null;
-          }
-          value = lazyValue.parsed;
-        } catch (InvalidProtocolBufferException e) {
-          byte firstByte = lazyValue.buffer.firstByte;
-          value = lazyValue.fallback;
-        }
-      }
-      Object result =
-          value == null ? counterExtension.defaultValue : counterExtension.fromStoredValue(value);
+    if (command.hasExtension(CounterExtensions.extension)) {
       ControllerPair pair = this.controllerPair;
-      Counter2 delayedActionCommand = (Counter2) result;
+      Counter2 delayedActionCommand = (Counter2) command.getExtension(CounterExtensions.extension);
       // delayMs is used as milliseconds. For example, 1500 runs the update 1.5 s later, and 0 runs
       // it as soon as the handler's queue allows.
       int delay = delayedActionCommand.delayMs;

@@ -6,7 +6,7 @@ import com.google.protobuf.MapFieldLite;
  * Applies one metrics change for an event key: stores the latest count, adds the delta to the
  * running delta for that key, and marks the key as updated.
  */
-public final class DelayedEventMetricsUpdate implements UpdateFunction {
+public final class DelayedEventMetricsUpdate implements Mapper {
     public final String key;
     public final int count;
     public final int delta;

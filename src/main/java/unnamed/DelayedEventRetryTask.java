@@ -57,7 +57,7 @@ final class DelayedEventRetryTask implements Runnable {
             // An event that cannot be parsed is reported and dropped, and the loop goes on with
             // the rest.
             try {
-                ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 b.mergeFrom(eventBytes, extensionRegistry);
                 // An unknown payload number gives null, which an EnumSet never contains, so such
                 // events are kept.

@@ -25,13 +25,13 @@ public final class DelayedMixedLogTask implements Runnable {
     public final void run() {
         OneGoogleStreamz streamzInstance = ((OneGoogleStreamz) this.streamz.streamzSupplier.get());
         // A double-valued counter, unlike the tasks that add a count of 1.
-        StreamzDoubleCounter counter = (StreamzDoubleCounterImpl) streamzInstance.delayedMixedCounter.get();
+        StreamzDoubleCounter counter = (StreamzDoubleCounter) streamzInstance.delayedMixedCounter.get();
         // Order is first, second, count, label, enabled. The int count is boxed, and one array
         // feeds both uses.
         Object[] fieldValues = {this.first, this.second, this.count, this.label, this.enabled};
-        counter.setFieldValues(fieldValues);
+        counter.setFields(fieldValues);
         // The amount recorded is delaySeconds, not 1. count is only a field.
-        counter.record(this.delaySeconds, new EventPayload(fieldValues));
+        counter.increment(this.delaySeconds, new FieldValues(fieldValues));
 
     }
 }

@@ -113,9 +113,9 @@ public final class DelayedPingService implements DelayedRequestQueue {
       boolean useBatchApi = false;
       FeatureFlags deleteFlags = this.experimentFlags;
       if (deleteFlags.guard + 87 >= 0) {
-        boolean flagState = FlagState.current.enabled;
+        boolean flagState = Flags.state.enabled;
       }
-      boolean flagState = FlagState.current.enabled;
+      boolean flagState = Flags.state.enabled;
       FlagSource flagSource = deleteFlags.source;
       if (flagSource != null) {
         FlagValueMap flagValues = flagSource.getConfig().flagOverrides;
@@ -189,9 +189,9 @@ public final class DelayedPingService implements DelayedRequestQueue {
           boolean tagTraffic = false;
           FeatureFlags tagFlags = this.traceFlags;
           if (tagFlags.guard + 14 >= 0) {
-            boolean flagState = FlagState.current.enabled;
+            boolean flagState = Flags.state.enabled;
           }
-          boolean flagState = FlagState.current.enabled;
+          boolean flagState = Flags.state.enabled;
           FlagStore flagStore = tagFlags.store;
           if (flagStore != null) {
             FlagConfig flagConfig;

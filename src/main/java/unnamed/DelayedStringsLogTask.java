@@ -24,12 +24,12 @@ public final class DelayedStringsLogTask implements Runnable {
     public final void run() {
         OneGoogleStreamz streamzInstance = ((OneGoogleStreamz) streamz.streamzSupplier.get());
         // A double-valued counter, unlike the tasks that add a count of 1.
-        StreamzDoubleCounter counter = (StreamzDoubleCounterImpl) streamzInstance.delayedStringsCounter.get();
+        StreamzDoubleCounter counter = (StreamzDoubleCounter) streamzInstance.delayedStringsCounter.get();
         // Order is first through fourth, then enabled. One array feeds both the field values and
         // the payload.
         Object[] fieldValues = {first, second, third, fourth, enabled};
-        counter.setFieldValues(fieldValues);
+        counter.setFields(fieldValues);
         // The amount recorded is delaySeconds, not 1, so fractional values such as 0.5 are kept.
-        counter.record(delaySeconds, new EventPayload(fieldValues));
+        counter.increment(delaySeconds, new FieldValues(fieldValues));
     }
 }

@@ -41,7 +41,7 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
     if (!TextUtils.isEmpty(oldData)) {
       try {
         ByteString bytes = ByteString.copyFromUtf8(oldData);
-        ExtensionRegistryLite extensions = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite extensions = ExtensionRegistryLite.getEmptyRegistry();
         CachedDeviceContextProto cachedContext = (CachedDeviceContextProto) GeneratedMessageLite.parseFrom(CachedDeviceContextProto.defaultInstance, bytes, extensions);
         // copyOnWrite precedes every direct write to builder.instance, here and for each field
         // below.

@@ -38,10 +38,10 @@ public final class DevicePickerClickListener implements View.OnClickListener {
 
         FlagReader flagReader = controller.flags;
         if (flagReader.accessCount + 253 >= 0) {
-            boolean enabled = FlagState.current.enabled;
+            boolean enabled = Flags.state.enabled;
         }
         Context context = this.context;
-        boolean enabled = FlagState.current.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigStore store = flagReader.configStore;
         if (store != null) {
             ExperimentConfig flags = store.getConfig().experimentFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +87,7 @@ public final class DevicePickerPlaybackButtonsController implements MdxSessionLi
             DevicePickerHost devicePickerHost = this.host;
             // The picker is dismissed only after a successful start. If the activity is not found,
             // the dialog stays open and nothing is logged.
-            devicePickerHost.dismissDialogWithReason((ElementsActivity) context, 3);
+            devicePickerHost.dismissDialogWithReason((FragmentActivity) context, 3);
         } catch (ActivityNotFoundException ignored) {}
     }
 

@@ -28,9 +28,9 @@ public final class DeviceSessionUpdater implements MessageTransform {
       // Get the existing (or new) device object.
       MdxScreen screen = session.getScreen();
       String screenId = screen.getScreenRef().id;
-      ProtoMessage defaultDevice = StoredDevice.DEFAULT;
+      StoredDevice defaultDevice = StoredDevice.DEFAULT;
       // Devices are keyed by screen id. An unknown screen starts from StoredDevice.DEFAULT.
-      ProtoMessage storedDevice = (StoredDevice) data.devices.get(screenId);
+      StoredDevice storedDevice = (StoredDevice) data.devices.get(screenId);
       StoredDeviceBuilder builder =
           (StoredDeviceBuilder) (storedDevice != null ? storedDevice : defaultDevice).toBuilder();
       builder.copyOnWrite();
@@ -41,10 +41,10 @@ public final class DeviceSessionUpdater implements MessageTransform {
 
       // Get the existing (or new) session object.
       String sessionId = session.getSessionInfo().id;
-      ProtoMessage defaultSession = StoredSession.DEFAULT;
+      StoredSession defaultSession = StoredSession.DEFAULT;
       Map sessions = DesugarCollections.unmodifiableMap(((StoredDevice) builder.instance).sessions);
       // Sessions are keyed by session id. A missing id starts from StoredSession.DEFAULT.
-      ProtoMessage existingSession =
+      StoredSession existingSession =
           sessions.containsKey(sessionId) ? (StoredSession) sessions.get(sessionId) : defaultSession;
       MdxDeviceStore deviceStore = this.deviceStore;
       StoredSessionBuilder sesBuilder = (StoredSessionBuilder) existingSession.toBuilder();

@@ -41,7 +41,7 @@ public final class DialRequestDispatcher {
         PROPERTIES = new KProperty[]{new PropertyReference1Impl(DialRequestDispatcher.class, "dialDeviceFinder", "getDialDeviceFinder()Lcom/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder;", 0), new PropertyReference1Impl(DialRequestDispatcher.class, "startupStateManager", "getStartupStateManager()Lcom/google/android/libraries/youtube/common/startup/StartupStateManager;", 0)};
     }
 
-    public DialRequestDispatcher(Lazy dialDeviceFinder, Provider startupStateManager, FeatureFlags flags, CoroutineScope scope) {
+    public DialRequestDispatcher(Lazy dialDeviceFinder, Provider startupStateManager, FlagBuffer flags, CoroutineScope scope) {
         dialDeviceFinder.getClass();
         startupStateManager.getClass();
         flags.getClass();

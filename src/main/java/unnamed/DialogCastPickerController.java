@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -13,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class DialogCastPickerController extends CastPickerController {
     private final RequestKeyRef requestKeyRef;
-    private final ElementsActivity activity;
+    private final FragmentActivity activity;
 
-    public DialogCastPickerController(ElementsActivity activityRef, CastSessionApi castApi,
+    public DialogCastPickerController(FragmentActivity activityRef, CastSessionApi castApi,
                 CastButtonController castButtonController, MediaRouterRef mediaRouterRef,
                 CastDispatchRunner castDispatchRunner, CastStateCache castStateCache,
                 EventBus eventBus,
@@ -33,7 +35,7 @@ public final class DialogCastPickerController extends CastPickerController {
 
     @Override
     public final boolean showDevicePicker() {
-        ElementsActivity context = this.activity;
+        FragmentActivity context = this.activity;
         FragmentManager fragmentManager = context.getSupportFragmentManager();
         boolean fragmentAvailable = ViewBackgroundUtils.isSafeToCommit(fragmentManager);
         if (fragmentAvailable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
@@ -8,11 +10,11 @@ import javax.inject.Provider;
 
 public final class DialogGateImpl implements DialogGate
 {
-    private final ElementsActivity activity;
+    private final FragmentActivity activity;
     private final Provider atapProvider;
     private final Provider settingsProvider;
 
-    public DialogGateImpl(final ElementsActivity activity, final Provider atapProvider, final Provider settingsProvider) {
+    public DialogGateImpl(final FragmentActivity activity, final Provider atapProvider, final Provider settingsProvider) {
         this.activity = activity;
         this.atapProvider = atapProvider;
         this.settingsProvider = settingsProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * The activity is resolved when the gate is built. The other two providers are resolved on each
  * showIfEligible call.
@@ -18,7 +20,7 @@ public final class DialogGateImplFactory implements Provider2
 
     @Override
     public final Object get() {
-        final ElementsActivity elementsActivity = (ElementsActivity)this.activityProvider.get();
+        final FragmentActivity elementsActivity = (FragmentActivity)this.activityProvider.get();
         return new DialogGateImpl(elementsActivity, this.atapProvider, this.settingsProvider);
     }
 }

@@ -755,7 +755,7 @@ public final class DialogPeerFragment extends DialogFragment
 
     @Override
     protected final ComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+        return new ComponentManager(this);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.common.base.Strings;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -20,13 +22,13 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class DialogShowConsumer implements ResultConsumer {
   public final ElementsDialogController controller;
-  public final ElementsActivity activity;
+  public final FragmentActivity activity;
   public final PressFeedbackOptionsBuilder builder;
   public final ElementsCommandParams request;
 
   public DialogShowConsumer(
       ElementsDialogController controller,
-      ElementsActivity activity,
+      FragmentActivity activity,
       PressFeedbackOptionsBuilder builder,
       ElementsCommandParams request) {
     this.controller = controller;

@@ -121,7 +121,7 @@ public final class DibsAdLayout implements SingleMediaAdLayoutCallbacks, WatchNe
             // which the catch below does not handle.
             for (int i = 0; i < 2; i++) {
                 if (cpns[i] == null) {
-                    throw new NullPointerException(StringConcat.concat(i, "at index "));
+                    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
             // A null component counts as failure with code 115, logged the same way as the cpn

@@ -12,7 +12,7 @@ public final class DisabledComplexCardConverterProvider implements Provider2 {
     @Override
     public final Object get() {
         // This matches the enabled provider except that it passes false. The same cast of
-        // configHolderProvider to ConfigHolder applies.
-        return new ComplexCardConverter((LiteConverterUtil) this.converterUtilProvider.get(), false, new BindingFactory(((ConfigHolder) this.configHolderProvider).provider));
+        // configHolderProvider to BindingFactoryProvider applies.
+        return new ComplexCardConverter((LiteConverterUtil) this.converterUtilProvider.get(), false, new BindingFactory(((BindingFactoryProvider) this.configHolderProvider).provider));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.util.Log;
 
 import j$.time.Duration;
@@ -10,14 +11,14 @@ import java.util.Map;
 /**
  * Restores persisted tokens into the store, rebasing their expiry onto the current clock.
  */
-public final class DiskTokenLoader implements ResultMapper {
+public final class DiskTokenLoader implements Function {
     public final StartupTokenStore owner;
 
     public DiskTokenLoader(StartupTokenStore startupTokenStore) {
         this.owner = startupTokenStore;
     }
 
-    @Override // unnamed.ResultMapper
+    @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         TimestampMessage persisted = (TimestampMessage) obj;
         // A null message or empty token list restores nothing.

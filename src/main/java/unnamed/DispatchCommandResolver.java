@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards the whole command, not the extension value, to the playback handler.
@@ -19,16 +18,11 @@ public final class DispatchCommandResolver implements CommandResolver {
 
     @Override // unnamed.CommandResolver
     public final void handleWith(Command command, Map map) {
-        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(DispatchEndpoint.extension);
-        if (extension.containingDefaultInstance == command.getDefaultInstanceForType()) {
-            // A matching message without the dispatch extension throws IllegalArgumentException
-            // with no message.
-            if (command.extensions.hasField(extension.descriptor)) {
-                this.dispatcher.onCommand(command);
-                return;
-            }
-            throw new IllegalArgumentException();
+        if (command.hasExtension(DispatchEndpoint.extension)) {
+            this.dispatcher.onCommand(command);
+            return;
         }
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        // A command without the dispatch extension throws IllegalArgumentException with no message.
+        throw new IllegalArgumentException();
     }
 }

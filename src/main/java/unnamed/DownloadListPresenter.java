@@ -90,7 +90,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
         ClientConfig2 clientConfig = viewHolderFactoryImpl.resourceHelper;
         // listState stays null until this runs. Before then, refreshItems only records the ids and
         // touches no adapter.
-        this.listState = new DisplayItemAdapter(itemLoggerId, null, loggerFactory, viewHolderFactoryImpl, itemModelViewHolderCreator, clientConfig);
+        this.listState = new DisplayItemAdapterImpl(itemLoggerId, null, loggerFactory, viewHolderFactoryImpl, itemModelViewHolderCreator, clientConfig);
         pushItems();
         return this.listState;
     }

@@ -143,7 +143,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             // Serializes the native upb message to protobuf bytes so the Java Command parser can
             // read them.
             byte[] bytes = upbMessage.jniEncode(upbMessage.nativePointer, upbMessage.layout.nativePointer);
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             // The generated registry is passed so that registered extensions are parsed instead of
             // being kept as unknown fields.
             CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,

@@ -36,7 +36,7 @@ public final class DrawableProcessor {
         Drawable result;
         // With the flag byte at offset 26 set, every drawable type goes through the processor;
         // otherwise only bitmaps and frame sequences are handled specially.
-        if (Memory.peekByte((FlagServices.a != null ? FlagServices.a : FlagServices.a()).address + 26) != 0) {
+        if (Memory.peekByte((FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig()).address + 26) != 0) {
             result = drawable;
             if (optional.isPresent()) {
                 ImageView.ScaleType scaleType = ScaleTypeMapper.toScaleType(scaleTypeIndex);
@@ -93,7 +93,7 @@ public final class DrawableProcessor {
                     if (z && processor2 instanceof ImageDrawableFactory) {
                         SpecMessage specMessage = extractSpecMessage(obj2);
                         ElementsLogger logger = ((ImageDrawableFactory) processor2).logger;
-                        boolean z2 = Memory.peekByte((FlagServices.a != null ? FlagServices.a : FlagServices.a()).address + 89) != 0;
+                        boolean z2 = Memory.peekByte((FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig()).address + 89) != 0;
                         ProcessedBitmapDrawable processedDrawable = new ProcessedBitmapDrawable(bitmap2, scaleType2, logger, z2);
                         drawable2 = processedDrawable;
                         ImageDrawableFactory.applyImageProperties(processedDrawable, specMessage, services);

@@ -97,9 +97,9 @@ final class DrmLicenseRequestHandler extends Handler {
                         Client request4 = new ProvisionCall(provisionUri.toString(), serviceFuture);
                         FlagConfig provisioningFlags = drmConfig.playerConfig.provisioningFlagConfig;
                         if (provisioningFlags.flagIndex + 14 >= 0) {
-                            boolean flagsEnabled = FlagRegistry.state.enabled;
+                            boolean flagsEnabled = Flags.state.enabled;
                         }
-                        boolean registryEnabled = FlagRegistry.state.enabled;
+                        boolean registryEnabled = Flags.state.enabled;
                         FlagStore flagStore = provisioningFlags.flagStore;
                         if (flagStore != null) {
                             FlagsMessage flags;
@@ -240,9 +240,9 @@ final class DrmLicenseRequestHandler extends Handler {
                             IdentityProvider identityProvider = drmConfig2.identityProvider;
                             FlagConfig licenseFlags = drmConfig2.playerConfig.licenseFlagConfig;
                             if (licenseFlags.flagIndex + 281 >= 0) {
-                                boolean flagsEnabled = FlagRegistry.state.enabled;
+                                boolean flagsEnabled = Flags.state.enabled;
                             }
-                            FlagRegistryState registryState = FlagRegistry.state;
+                            FlagLoadState registryState = Flags.state;
                             boolean registryEnabled = registryState.enabled;
                             FlagStore flagStore = licenseFlags.flagStore;
                             boolean licenseFlagEnabled;

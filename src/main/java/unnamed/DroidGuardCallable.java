@@ -57,11 +57,11 @@ public final class DroidGuardCallable implements Callable {
 		
 		FlagValues flagValues = ((FlagValuesProvider) state.flagsProvider).get();
 		if (flagValues.startOffset + 139 >= 0) {
-			boolean ready = FlagRegistry.state.ready;
+			boolean ready = Flags.state.ready;
 		}
 
 		Map map = this.extras;
-		boolean ready = FlagRegistry.state.ready;
+		boolean ready = Flags.state.ready;
 
 		String result;
 		// The pool is used only when a snapshot exists, experiment flag 45800999 is boolean type 1
@@ -74,7 +74,7 @@ public final class DroidGuardCallable implements Callable {
 			}
 
 			ExperimentFlag flag = (ExperimentFlag) config.flags.get(45800999L);
-			if (flag != null && flag.type == 1 && (Boolean) flag.value
+			if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
 					&& state.clientInstance != null) {
 				DroidGuardClientPool pool = state.retryHelper;
 				Duration duration = Duration.ofMillis(timeout);

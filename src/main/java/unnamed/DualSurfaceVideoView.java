@@ -74,9 +74,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       }
       FlagReader flagReader = config.flagReader;
       if (flagReader.startOffset + 401 >= 0) {
-         boolean loaded = FlagRegistry.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
       LazyConfig configSource = flagReader.configSource;
       // With no config source, every flag reads as off and the default branch below runs.
       if (configSource != null) {
@@ -196,9 +196,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                SurfaceLifecycleListener lifecycleListener = (SurfaceLifecycleListener) listener;
                FlagReader flagReader = config.flagReader;
                if (flagReader.startOffset + 401 >= 0) {
-                  boolean loaded = FlagRegistry.state.loaded;
+                  boolean loaded = Flags.state.loaded;
                }
-               boolean loaded = FlagRegistry.state.loaded;
+               boolean loaded = Flags.state.loaded;
                LazyConfig configSource = flagReader.configSource;
                if (configSource != null) {
                   ConfigData configData;
@@ -257,9 +257,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                SurfaceLifecycleListener lifecycleListener = (SurfaceLifecycleListener) listener;
                FlagReader flagReader = config.flagReader;
                if (flagReader.startOffset + 401 >= 0) {
-                  boolean loaded = FlagRegistry.state.loaded;
+                  boolean loaded = Flags.state.loaded;
                }
-               boolean loaded = FlagRegistry.state.loaded;
+               boolean loaded = Flags.state.loaded;
                LazyConfig configSource = flagReader.configSource;
                if (configSource != null) {
                   ConfigData configData;
@@ -343,9 +343,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       FlagReader flagReader = config.flagReader;
       int startOffset = flagReader.startOffset;
       if (startOffset + 464 >= 0) {
-         boolean loaded = FlagRegistry.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      FlagRegistryState registryState = FlagRegistry.state;
+      FlagLoadState registryState = Flags.state;
       boolean loaded = registryState.loaded;
       LazyConfig configSource = flagReader.configSource;
       ExperimentFlag renderReadyFlag = null;
@@ -593,9 +593,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       FlagReader flagReader = config.flagReader;
       int startOffset = flagReader.startOffset;
       if (startOffset + 438 >= 0) {
-         boolean loaded = FlagRegistry.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      FlagRegistryState registryState = FlagRegistry.state;
+      FlagLoadState registryState = Flags.state;
       boolean loaded = registryState.loaded;
       LazyConfig configSource = flagReader.configSource;
       ExperimentFlag recreateFlag = null;
@@ -849,9 +849,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
    public final void recreateSurfaces() {
       FlagReader flagReader = config.flagReader;
       if (flagReader.startOffset + 438 >= 0) {
-         boolean loaded = FlagRegistry.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
       LazyConfig configSource = flagReader.configSource;
       if (configSource != null) {
          ConfigData configData;
@@ -934,9 +934,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
    public final Surface getSurface2() {
       FlagReader flagReader = config.flagReader;
       if (flagReader.startOffset + 492 >= 0) {
-         boolean loaded = FlagRegistry.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
       LazyConfig configSource = flagReader.configSource;
       Surface candidate;
       if (configSource != null) {
@@ -1007,9 +1007,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       FlagReader flagReader = config.flagReader;
       int startOffset = flagReader.startOffset;
       if (startOffset + 420 >= 0) {
-         boolean loaded = FlagRegistry.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      FlagRegistryState registryState = FlagRegistry.state;
+      FlagLoadState registryState = Flags.state;
       boolean loaded = registryState.loaded;
       LazyConfig configSource = flagReader.configSource;
       ExperimentFlag renderReadyFlag = null;
@@ -1203,9 +1203,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       cover.setVisibility(0);
       FlagReader flagReader = config.flagReader;
       if (flagReader.startOffset + 464 >= 0) {
-         boolean loaded = FlagRegistry.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
       LazyConfig configSource = flagReader.configSource;
       if (configSource != null) {
          ConfigData configData;
@@ -1312,9 +1312,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       this.coverView.setVisibility(8);
       FlagReader flagReader = config.flagReader;
       if (flagReader.startOffset + 464 >= 0) {
-         boolean loaded = FlagRegistry.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
       LazyConfig configSource = flagReader.configSource;
       if (configSource != null) {
          ConfigData configData;
@@ -1466,9 +1466,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
    public final void addSecondarySurfaceView() {
       FlagReader flagReader = config.flagReader;
       if (flagReader.startOffset + 464 >= 0) {
-         boolean loaded = FlagRegistry.state.loaded;
+         boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
       LazyConfig configSource = flagReader.configSource;
       if (configSource != null) {
          ConfigData configData;

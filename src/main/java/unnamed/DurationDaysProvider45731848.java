@@ -3,9 +3,9 @@ package unnamed;
 import j$.time.Duration;
 
 public final class DurationDaysProvider45731848 implements Provider2 {
-    public final UntypedValueSupplier flagValuesSupplier;
+    public final InjectProvider flagValuesSupplier;
 
-    public DurationDaysProvider45731848(UntypedValueSupplier flagValuesSupplier) {
+    public DurationDaysProvider45731848(InjectProvider flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 
@@ -14,7 +14,7 @@ public final class DurationDaysProvider45731848 implements Provider2 {
      */
     @Override
     public Object get() {
-        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        FlagValues flagValuesArray = ((FlagValuesProvider) this.flagValuesSupplier).get();
         int moduleMarker = ConfigModule.initMarker;
         int midIndex = flagValuesArray.midOffset;
         int loaded;

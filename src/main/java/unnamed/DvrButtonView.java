@@ -36,12 +36,12 @@ public class DvrButtonView extends FrameLayout implements ComponentHost2
         if(!injected)
         {
             injected = true;
-            ComponentHolder holder = componentHolder;
+            ComponentManager holder = componentHolder;
             // The holder is created lazily here and in both getters, and all of them share one
             // field, so a view only ever has one holder.
             if(holder == null)
             {
-                holder = new ComponentHolder(this);
+                holder = new ComponentManager(this);
                 componentHolder = holder;
             }
             Object component = holder.getValue();
@@ -66,12 +66,12 @@ public class DvrButtonView extends FrameLayout implements ComponentHost2
      * skipped in edit mode.
      */
     @Override
-    public final ComponentManager getComponentHost()
+    public final ComponentManager getNext()
     {
-        ComponentHolder holder = componentHolder;
+        ComponentManager holder = componentHolder;
         if(holder == null)
         {
-            holder = new ComponentHolder(this);
+            holder = new ComponentManager(this);
             componentHolder = holder;
         }
         return holder;
@@ -80,10 +80,10 @@ public class DvrButtonView extends FrameLayout implements ComponentHost2
     @Override
     public final Object getValue()
     {
-        ComponentHolder holder = componentHolder;
+        ComponentManager holder = componentHolder;
         if(holder == null)
         {
-            holder = new ComponentHolder(this);
+            holder = new ComponentManager(this);
             componentHolder = holder;
         }
         return holder.getValue();
@@ -103,6 +103,6 @@ public class DvrButtonView extends FrameLayout implements ComponentHost2
             inject();
     }
 
-    private ComponentHolder componentHolder;
+    private ComponentManager componentHolder;
     private boolean injected;
 }

@@ -4,9 +4,6 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
 
 /**
  * Subscribes to a store entry named in a DynamicCommandsMessage extension and forwards its dynamic
@@ -35,42 +32,8 @@ public final class DynamicCommandsListener implements CommandHandler {
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ExtensionDescriptor2 extension = DynamicCommandsMessage.extension;
-    ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(extension);
-    if (checkedExtension.defaultInstance != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    ExtensionSet extensionSet = command.extensions;
-    ExtensionFieldDescriptor descriptor2 = checkedExtension.descriptor;
-    SortedFieldMap fieldSet = extensionSet.fieldSet;
-    // A mutable, unsorted field map is sorted before the lookup. An immutable map is searched as
-    // it is.
-    if (!fieldSet.immutable && !fieldSet.sorted) {
-      fieldSet.sort();
-    }
-    int index = fieldSet.indexOf(descriptor2);
-    Object object;
-    if (index >= 0) {
-      object = ((FieldEntry) fieldSet.entries[index]).value;
-    } else {
-      object = null;
-    }
-    // A lazy value is replaced by its parsed value, or by its default value if parsing throws.
-    if (object instanceof LazyField) {
-      LazyField lazyField = (LazyField) object;
-      try {
-        if (false) {
-          throw (InvalidProtocolBufferException) null;
-        }
-        object = lazyField.value;
-      } catch (InvalidProtocolBufferException e) {
-        byte defaultByte = lazyField.parser.defaultByte;
-        object = lazyField.defaultValue;
-      }
-    }
     // An absent extension yields the default message, whose flags decide what happens next.
-    DynamicCommandsMessage message = (DynamicCommandsMessage)
-        (object == null ? checkedExtension.defaultValue : checkedExtension.extract(object));
+    DynamicCommandsMessage message = (DynamicCommandsMessage) command.getExtension(DynamicCommandsMessage.extension);
     // Nothing is subscribed unless bit 1 of the message flags is set.
     int flags = message.flags;
     flags &= 1;

@@ -33,7 +33,7 @@ public final class EffectiveConnectionTypeObserver implements ValueConsumer {
         } else if (connectivity.isRoaming()) {
             i = 3;
         }
-        DefaultBuffer defaultBuffer = legacyNetworkSignalsProvider.subject;
+        bwjr defaultBuffer = legacyNetworkSignalsProvider.subject;
         signalsBuilder.connectionKind = i;
         defaultBuffer.publish(signalsBuilder.build());
     }

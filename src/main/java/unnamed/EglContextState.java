@@ -97,9 +97,9 @@ public final class EglContextState
                     ConfigSource configSource = this.host.configSource;
                     int level = configSource.level + 503;
                     if (level >= 0) {
-                        boolean flagEnabled = FlagRegistry.state.enabled;
+                        boolean flagEnabled = Flags.state.enabled;
                     }
-                    FlagState flagState = FlagRegistry.state;
+                    FlagLoadState flagState = Flags.state;
                     boolean stateEnabled = flagState.enabled;
                     CachedConfig cachedConfig = configSource.cachedConfig;
                     if (cachedConfig != null) {
@@ -225,9 +225,9 @@ public final class EglContextState
         try {
             ConfigSource configSource = this.host.configSource;
             if (configSource.level + 503 >= 0) {
-                boolean flagEnabled = FlagRegistry.state.enabled;
+                boolean flagEnabled = Flags.state.enabled;
             }
-            boolean stateEnabled = FlagRegistry.state.enabled;
+            boolean stateEnabled = Flags.state.enabled;
             CachedConfig cachedConfig = configSource.cachedConfig;
             if (cachedConfig != null) {
                 PlayerConfig playerConfig;

@@ -329,7 +329,7 @@ public final class ElementConverter implements ContextConfig {
                     Parser parserForType = ((ExtensionDescriptor2) componentFactory.getExtensionDescriptor()).defaultInstance.getParserForType();
                     // Only the first stored value of the extension is parsed.
                     ByteBuffer byteBuffer = (ByteBuffer) ExtensionUtils.getExtensionValues(layout, i).get(0);
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     CodedInputReader codedInput = CodedInputReader.newInstance(byteBuffer);
                     Object parsed = parserForType.parseFrom(codedInput, generatedRegistry);
                     // A non-zero last tag means the input ended inside a group. It is raised as a
@@ -755,7 +755,7 @@ public final class ElementConverter implements ContextConfig {
                 try {
                     if (viewSeven.isFlagK()) {
                         ByteBuffer bytes = viewSeven.getBytes();
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         // Parse failures here become CacheIntegrityException (see below), which
                         // convertElement reports as an internal error.
                         ElementMessage element = ((ParsableMessage) LiteMessageBase.parseFrom(ParsableMessage.DEFAULT_INSTANCE, bytes, generatedRegistry)).element;
@@ -1048,7 +1048,7 @@ public final class ElementConverter implements ContextConfig {
                     // field number; conversion then continues without properties.
                     if (!extensionValues.isEmpty()) {
                         try {
-                            loggingProperties = MessageBuilder2.buildMessage((LoggingPropertiesMessage) ProtoParser3.parseFrom(extensionValues, LiteMessageBase.getParserForClass(LoggingPropertiesMessage.class), ExtensionRegistryLite.getGeneratedRegistry()), scrollConfigProto, conversionContext, label);
+                            loggingProperties = MessageBuilder2.buildMessage((LoggingPropertiesMessage) ProtoParser3.parseFrom(extensionValues, LiteMessageBase.getParserForClass(LoggingPropertiesMessage.class), ExtensionRegistryLite.getEmptyRegistry()), scrollConfigProto, conversionContext, label);
                         } catch (InvalidProtocolBufferException e2) {
                             LogType logType = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
                             ErrorAttributionBuilder attributionBuilder = (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.createBuilder();

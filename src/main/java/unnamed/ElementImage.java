@@ -99,10 +99,10 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
 
     /** Reads a boolean flag byte at the given offset of the native flag block. */
     private static boolean isFlagEnabled(long offset) {
-        NativeFlags flags = FlagServices.a;
-        // Falls back to FlagServices.a() when the static field is null. Any nonzero byte counts as
+        NativeFlags flags = FlagServices.renderConfig;
+        // Falls back to FlagServices.getRenderConfig() when the static field is null. Any nonzero byte counts as
         // enabled.
-        return Memory.peekByte((flags == null ? FlagServices.a() : flags).address + offset) != 0;
+        return Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + offset) != 0;
     }
 
     @Override

@@ -71,10 +71,10 @@ public final class ElementPresenter implements ItemHolder2 {
     public final View getItemView() {
         ExperimentFlag flag;
         FlagValues flags = this.experiments;
-        if (flags.epoch + 242 >= 0) {
-            boolean loaded = FlagState.current.loaded;
+        if (flags.startOffset + 242 >= 0) {
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagState.current.loaded;
+        boolean loaded = Flags.state.loaded;
         FlagSnapshot snapshot = flags.snapshot;
         RenderContext componentContext = null;
         if (snapshot != null) {
@@ -196,10 +196,10 @@ public final class ElementPresenter implements ItemHolder2 {
             if (cachingElement != null) {
                 nVar.entries.put(ComponentStateCache.class, cachingElement.getStateCache());
             }
-            if (flags.epoch + 242 >= 0) {
-                boolean loaded = FlagState.current.loaded;
+            if (flags.startOffset + 242 >= 0) {
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagState.current.loaded;
+            boolean loaded = Flags.state.loaded;
             ExperimentFlag flag2 = null;
             FlagSnapshot enumFlagValue = flags.snapshot;
             if (enumFlagValue != null) {
@@ -292,10 +292,10 @@ public final class ElementPresenter implements ItemHolder2 {
         }
         wVar.lifecycleTracker = this.converter.create(jcVar, ejwVar);
         FlagValues flags = this.experiments;
-        if (flags.epoch + 265 >= 0) {
-            boolean loaded = FlagState.current.loaded;
+        if (flags.startOffset + 265 >= 0) {
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagState.current.loaded;
+        boolean loaded = Flags.state.loaded;
         FlagSnapshot enumFlagValue3 = flags.snapshot;
         if (enumFlagValue3 != null) {
             ExperimentConfig boolConfig2 = enumFlagValue3.getConfig().experiments;

@@ -59,16 +59,16 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
     public ElementsAdapter(ElementsServices elementsServices, BindingContext viewFactory,
                            PageLayout viewport, ElementsDataSource dataSource, List treeHolders) {
         // Feature flags are read as single bytes from the native flag snapshot.
-        FlagSnapshot prefetchFlags = FlagServices.a;
+        FlagSnapshot prefetchFlags = FlagServices.renderConfig;
         // Each flag is read once here, so a later change to the flag snapshot does not affect an
         // adapter that already exists.
-        this.prefetchEnabled = Memory.peekByte((prefetchFlags == null ? FlagServices.a() : prefetchFlags).nativeAddress + 119L) != 0;
-        FlagSnapshot cacheFlags = FlagServices.a;
-        this.measureFromCache = Memory.peekByte((cacheFlags == null ? FlagServices.a() : cacheFlags).nativeAddress + 121L) != 0;
-        FlagSnapshot animateFlags = FlagServices.a;
-        this.animateChanges = Memory.peekByte((animateFlags == null ? FlagServices.a() : animateFlags).nativeAddress + 77L) != 0;
-        FlagSnapshot gridFlags = FlagServices.a;
-        this.isGridMode = Memory.peekByte((gridFlags == null ? FlagServices.a() : gridFlags).nativeAddress + 96L) != 0;
+        this.prefetchEnabled = Memory.peekByte((prefetchFlags == null ? FlagServices.getRenderConfig() : prefetchFlags).nativeAddress + 119L) != 0;
+        FlagSnapshot cacheFlags = FlagServices.renderConfig;
+        this.measureFromCache = Memory.peekByte((cacheFlags == null ? FlagServices.getRenderConfig() : cacheFlags).nativeAddress + 121L) != 0;
+        FlagSnapshot animateFlags = FlagServices.renderConfig;
+        this.animateChanges = Memory.peekByte((animateFlags == null ? FlagServices.getRenderConfig() : animateFlags).nativeAddress + 77L) != 0;
+        FlagSnapshot gridFlags = FlagServices.renderConfig;
+        this.isGridMode = Memory.peekByte((gridFlags == null ? FlagServices.getRenderConfig() : gridFlags).nativeAddress + 96L) != 0;
         // Identity-backed sets compare holders by reference, so two holders with equal contents
         // are still tracked separately.
         this.attachedItems = Collections.newSetFromMap(new IdentityHashMap());
@@ -263,10 +263,10 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
             if (recyclerView.currentType == 2 && overlayState != null) {
                 int calculatedOffset = overlayState.isEnabled() ?
                         measureSize.getHeight() : measureSize.getWidth();
-                FlagSnapshot scrollFlags = FlagServices.a;
+                FlagSnapshot scrollFlags = FlagServices.renderConfig;
                 // When this flag is set, the page count seeds the value before the first
                 // comparison.
-                if (Memory.peekByte((scrollFlags == null ? FlagServices.a() : scrollFlags).nativeAddress + 129L) != 0
+                if (Memory.peekByte((scrollFlags == null ? FlagServices.getRenderConfig() : scrollFlags).nativeAddress + 129L) != 0
                         && recyclerView.selectedIndex == null) {
                     recyclerView.selectedIndex = overlayState.getPageCount();
                 }

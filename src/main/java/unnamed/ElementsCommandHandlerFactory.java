@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 /**
@@ -44,7 +46,7 @@ public final class ElementsCommandHandlerFactory implements Provider2
         InjectProvider loggerProvider = timelineLoggerFactory.loggerProvider;
         Object debugFlag = ((HasValue)((FlagProviderHolder)timelineLoggerFactory.debugFlagProvider).flagProvider).delegate.get();
         CapabilityLookup debugFlagValue = (CapabilityLookup) new OptionalHolder2(Objects.requireNonNull(debugFlag)).value;
-        OptionalValue clientOptional = (OptionalValue) ((InstanceProvider) timelineLoggerFactory.traceFactoryProvider).instance;
+        Optional clientOptional = (Optional) ((InstanceProvider) timelineLoggerFactory.traceFactoryProvider).instance;
         InjectProvider debuggerProvider = timelineLoggerFactory.debuggerProvider;
         TimelineLogger timelineLogger = new TimelineLogger(loggerProvider, debugFlagValue, clientOptional, debuggerProvider);
         LogContext logContext = (LogContext)contextHolder;

@@ -190,7 +190,7 @@ final class ElementsCommandResolver implements ActionHandler2
                     builder.secondIndex = ((ElementCommandRequestImpl) request).secondIndex;
                     builder.originType = 3;
                     builder.commandData = ((ElementCommandRequestImpl) request).commandData;
-                    NativeFlagBuffer flagBuffer = FlagServices.a;
+                    NativeFlagBuffer flagBuffer = FlagServices.renderConfig;
                     // A native flag decides whether the view is kept as a supplier or as a weak reference.
                     if (flagBuffer != null && Memory.peekByte(flagBuffer.address + 112L) != 0) {
                         Supplier viewSupplier = ((ElementCommandRequestImpl) request).viewSupplier;
@@ -217,7 +217,7 @@ final class ElementsCommandResolver implements ActionHandler2
                     if (senderStateContainer != null) {
                         UpbMessage message = senderStateContainer.message;
                         byte[] bytes = message.jniEncode(message.a, message.b.b);
-                        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                         SenderStateOuterClass$SenderState state = (SenderStateOuterClass$SenderState) GeneratedMessageLite.parseFrom(SenderStateOuterClass$SenderState.DEFAULT_INSTANCE,
                                 bytes, registry);
                         builder.senderState = state;
@@ -379,7 +379,7 @@ final class ElementsCommandResolver implements ActionHandler2
                 builder.secondIndex = requestImpl.secondIndex;
                 builder.originType = 3;
                 builder.commandData = requestImpl.commandData;
-                NativeFlagBuffer flagBuffer = FlagServices.a;
+                NativeFlagBuffer flagBuffer = FlagServices.renderConfig;
                 if (flagBuffer != null && Memory.peekByte(flagBuffer.address + 112L) != 0) {
                     Supplier viewSupplier = requestImpl.viewSupplier;
                     builder.viewReference = null;
@@ -450,7 +450,7 @@ final class ElementsCommandResolver implements ActionHandler2
                         {
                             UpbMessage upbMessage = submessage.message;
                             byte[] byteArray = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-                            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
                             CommandOuterClass$Command extensionCommand = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, byteArray, extensionRegistryLite);
                             // This returns null when none of the gate's four extensions is set.
                             // The check after the block then fails with "Unsupported command"
@@ -514,7 +514,7 @@ final class ElementsCommandResolver implements ActionHandler2
                         try {
                             UpbMessage upbMessage2 = submessage.message;
                             byte[] byteArray2 = upbMessage2.jniEncode(upbMessage2.a, upbMessage2.b.b);
-                            ExtensionRegistryLite extensionRegistryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite extensionRegistryLite2 = ExtensionRegistryLite.getEmptyRegistry();
                             command = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, byteArray2, extensionRegistryLite2);
                         } catch (InvalidProtocolBufferException ignored) {
                             // The default command is logged instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.app.Activity;
@@ -179,8 +181,8 @@ public final class ElementsDialogController implements ElementsEventSink {
 
         // A destroyed activity, or one that is not an ElementsActivity, drops the request without
         // calling the delegate.
-        if (!currentActivity.isDestroyed() && (currentActivity instanceof ElementsActivity)) {
-          ElementsActivity elementsActivity = (ElementsActivity) currentActivity;
+        if (!currentActivity.isDestroyed() && (currentActivity instanceof FragmentActivity)) {
+          FragmentActivity elementsActivity = (FragmentActivity) currentActivity;
 
           PressFeedbackOptionsBuilder builder = (PressFeedbackOptionsBuilder) PressFeedbackOptions.DEFAULT_INSTANCE.createBuilder();
           ByteString byteReference = ByteString.EMPTY;
@@ -280,9 +282,9 @@ public final class ElementsDialogController implements ElementsEventSink {
     Activity activity = this.activity;
     Optional optional;
 
-    if (activity instanceof ElementsActivity) {
+    if (activity instanceof FragmentActivity) {
       Object fragment =
-          ((ElementsActivity) activity).getSupportFragmentManager().fragmentStore.findFragmentByTag("ElementsDialogFragment");
+          ((FragmentActivity) activity).getSupportFragmentManager().fragmentStore.findFragmentByTag("ElementsDialogFragment");
       optional = fragment instanceof ElementsDialogFragment ? Optional.of((ElementsDialogFragment) fragment) : Optional.empty();
     } else {
       optional = Optional.empty();

@@ -456,7 +456,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
             // The two message types are bridged through their wire format. A parse failure throws
             // IllegalArgumentException out of the logging call, and nothing is logged.
             byte[] bytes = messageLite.toByteArray();
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             stackInfo =
                 (ClientErrorOuterClass$MultiLanguageStackInfo)
                     GeneratedMessageLite.parseFrom(

@@ -384,7 +384,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT, proto, generatedRegistry);
                 } catch (InvalidProtocolBufferException ex) {
                 }
@@ -486,7 +486,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT, proto, generatedRegistry);
                     } catch (InvalidProtocolBufferException ex) {
                         adState = null;
@@ -731,7 +731,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                             adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT, proto, generatedRegistry);
                         } catch (InvalidProtocolBufferException ex) {
                             adState = null;

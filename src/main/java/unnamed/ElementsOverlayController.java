@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
@@ -91,7 +93,7 @@ public final class ElementsOverlayController implements SectionCallbacks {
         if (sessionModelWrapper.state == 2) {
             return;
         }
-        ProtoMessage contentProto = sessionModelWrapper.contentProto;
+        GeneratedMessageLite contentProto = sessionModelWrapper.contentProto;
         if (contentProto == null) {
             return;
         }

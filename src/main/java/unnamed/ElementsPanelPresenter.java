@@ -215,7 +215,7 @@ public final class ElementsPanelPresenter extends AbstractListenable
             Context context = this.context;
             container1 = new FrameLayout(context);
             FlagValues flags = experimentFlags;
-            int counter = flags.counter;
+            int counter = flags.startOffset;
             if (counter + 201 >= 0)
             {
                 boolean earlyReady = ErrorReporter6.STATE.ready;
@@ -305,7 +305,7 @@ public final class ElementsPanelPresenter extends AbstractListenable
                 elementsHost = new ElementsHost(builder);
 
                 FlagValues hostFlags = flagsHolder;
-                if (hostFlags.counter + 83 >= 0)
+                if (hostFlags.startOffset + 83 >= 0)
                 {
                     boolean earlyReady = ErrorReporter6.STATE.ready;
                 }

@@ -171,10 +171,10 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
     @Override
     public final void onUnbind() {
         this.reset();
-        FlagStore flags = FlagServices.a;
+        FlagStore flags = FlagServices.renderConfig;
         // Uses the same flag byte (offset 95) as setTreeProcessor; keep both in step so the
         // callback is handed back only when it was handed over.
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 95L) != 0) {
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 95L) != 0) {
             NodeTreeProcessor tree = this.treeProcessor;
             if (tree != null) {
                 tree.x(this.releaseCallback);
@@ -198,8 +198,8 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
     public final void setTreeProcessor(NodeTreeProcessor treeProcessor) {
         this.treeProcessor = treeProcessor;
         this.services = treeProcessor.l();
-        FlagStore flags = FlagServices.a;
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 95L) != 0) {
+        FlagStore flags = FlagServices.renderConfig;
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 95L) != 0) {
             Closeable closeable = this.releaseCallback;
             NodeTreeProcessor tree = this.treeProcessor;
             if (tree != null) {
@@ -236,15 +236,15 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
                 && (Memory.peekByte(scrollCollectionItemsValue.address + 9L) & 4) == 0
                 && scrollCollectionItemsValue.visibleRangeCallback == null
                 && (Memory.peekByte(scrollCollectionItemsValue.address + 9L) & 8) == 0) {
-            FlagStore scrollFlags = FlagServices.a;
-            needsListener = Memory.peekByte((scrollFlags == null ? FlagServices.a() : scrollFlags).address + 84L) != 0
+            FlagStore scrollFlags = FlagServices.renderConfig;
+            needsListener = Memory.peekByte((scrollFlags == null ? FlagServices.getRenderConfig() : scrollFlags).address + 84L) != 0
                     && this.trackVisibility;
         } else {
             needsListener = true;
         }
 
-        FlagStore flags = FlagServices.a;
-        byte visibilityListenerFlag = Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 68L);
+        FlagStore flags = FlagServices.renderConfig;
+        byte visibilityListenerFlag = Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 68L);
         CollectionScrollListener collectionListener = null;
         if (visibilityListenerFlag != 0) {
             RecyclerScrollListener current = this.touchListener;
@@ -410,10 +410,10 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
                 pageType = 1;
             }
 
-            FlagStore flags = FlagServices.a;
+            FlagStore flags = FlagServices.renderConfig;
             // With the flag at offset 129 set, the listener is reassigned on every call and
             // currentType is never recorded.
-            boolean alwaysUpdate = Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 129L) != 0;
+            boolean alwaysUpdate = Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 129L) != 0;
             if (alwaysUpdate || this.currentType != pageType) {
                 if (pageType == 2) {
                     pager.layoutListener = this;
@@ -563,8 +563,8 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
      */
     @Override
     public final void refreshScrollListener() {
-        FlagStore flags = FlagServices.a;
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 84L) != 0) {
+        FlagStore flags = FlagServices.renderConfig;
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 84L) != 0) {
             MultiFieldPart scrollCollectionItemsValue = this.currentNode;
             if (scrollCollectionItemsValue != null) {
                 this.updateScrollListener(scrollCollectionItemsValue);
@@ -754,10 +754,10 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
             services.h().g(name, item);
         }
 
-        FlagStore flags = FlagServices.a;
+        FlagStore flags = FlagServices.renderConfig;
         // The flag at offset 93 also picks the provider in updateDataSource; only with it set is
         // the delegate disposed.
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 93L) != 0) {
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 93L) != 0) {
             this.detachPresenter();
         } else {
             this.elementHandle = null;
@@ -782,10 +782,10 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
         }
 
         this.loadState = 1;
-        FlagStore keepConfigFlags = FlagServices.a;
+        FlagStore keepConfigFlags = FlagServices.renderConfig;
         // With the flag at offset 77 set, adapterConfig is kept so the next bind can rebuild the
         // data source.
-        if (Memory.peekByte((keepConfigFlags == null ? FlagServices.a() : keepConfigFlags).address + 77L) == 0) {
+        if (Memory.peekByte((keepConfigFlags == null ? FlagServices.getRenderConfig() : keepConfigFlags).address + 77L) == 0) {
             this.adapterConfig = null;
         }
 
@@ -840,10 +840,10 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
         }
 
         if (this.elementHandle == null && hasDataSource) {
-            FlagStore flags = FlagServices.a;
+            FlagStore flags = FlagServices.renderConfig;
             // Keep this choice in step with the same flag in detachPresenter and reset, which
             // dispose the delegate only when it is set.
-            Provider provider = Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 93L) != 0
+            Provider provider = Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 93L) != 0
                     ? new DataSourceBroadcasterProvider()
                     : new ModuleProvider(config);
             ItemFactory factory = config.factory;
@@ -967,8 +967,8 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
      */
     @Override
     public final int getPosition() {
-        FlagStore flags = FlagServices.a;
-        byte cacheEnabled = Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 68L);
+        FlagStore flags = FlagServices.renderConfig;
+        byte cacheEnabled = Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 68L);
         int index = -1;
         // Caching is on under the flag at offset 68; setPosition and setTreeProcessor clear the
         // cache.
@@ -1128,8 +1128,8 @@ public final class ElementsRecyclerView extends BaseNodeView implements LayoutLi
             this.attachListener = null;
         }
 
-        FlagStore flags = FlagServices.a;
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 93L) != 0) {
+        FlagStore flags = FlagServices.renderConfig;
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 93L) != 0) {
             CollectionDataDelegate delegate = this.elementHandle;
             if (delegate != null) {
                 ListDataSource dataSource = (ListDataSource) delegate;

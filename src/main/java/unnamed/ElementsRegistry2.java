@@ -131,7 +131,7 @@ public final class ElementsRegistry2 extends RegistryBase {
                       throw (InvalidProtocolBufferException) null;
                   }
                   parsed = parser.parseFrom(client.nativeCallSync(ref, 1224759830, empty.toByteArray()),
-                          ExtensionRegistryLite.getGeneratedRegistry());
+                          ExtensionRegistryLite.getEmptyRegistry());
               } catch (InvalidProtocolBufferException e) {
                   String message = e.getMessage();
                   // A parse error becomes an INTERNAL StatusException; a null message becomes "".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
@@ -457,7 +459,7 @@ public final class ElementsTreeBinder implements ElementsComponentHandler {
         // present only in the existing state survive.
         if (senderState != null) {
             ConfigurableTarget current = (ConfigurableTarget) builder;
-            ProtoMessage existing = current.senderState;
+            GeneratedMessageLite existing = current.senderState;
             if (existing == null) {
                 current.senderState = senderState;
             } else {
@@ -585,7 +587,7 @@ public final class ElementsTreeBinder implements ElementsComponentHandler {
         SenderStateBuilder builder4 = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
         // The default-instance comparison throws IllegalArgumentException when the extension does
         // not extend SenderState.
-        ExtensionDescriptor2 checkIsLite = ProtoMessage.checkIsLite(ElementsTree.EXTENSION);
+        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ElementsTree.EXTENSION);
         if (checkIsLite.defaultInstance != builder4.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
@@ -593,7 +595,7 @@ public final class ElementsTreeBinder implements ElementsComponentHandler {
         builder4.fields().set(checkIsLite.field, checkIsLite.getValue(build3));
         // With a null geometry, the geometry extension stays unset.
         if (geometry != null) {
-            ExtensionDescriptor2 checkIsLite2 = ProtoMessage.checkIsLite(ViewGeometry2.EXTENSION);
+            ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(ViewGeometry2.EXTENSION);
             if (checkIsLite2.defaultInstance != builder4.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

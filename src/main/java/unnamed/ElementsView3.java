@@ -931,9 +931,9 @@ public class ElementsView3 extends ViewGroup implements NodeViewInterface, NodeV
     public final void setBackgroundColor(int color) {
         ShapePaintUnit backgroundState = this.z();
         backgroundState.fillColor = color;
-        NativeFlags flags = FlagServices.a;
+        NativeFlags flags = FlagServices.renderConfig;
         // Feature flag read from the native flag block.
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 91L) != 0) {
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 91L) != 0) {
             backgroundState.cornerRadius = this.elevation;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -30,8 +32,8 @@ public final class EmbeddedFileGroupInitializer implements Callable {
             // A missing asset, unreadable proto, unbound provider or duplicate group name all fall
             // into the catch below.
             InputStream stream = fileGroupManager.context.getAssets().open(fileGroupManager.protoFileName);
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            FileGroupList fileGroupList = (FileGroupList) ProtoMessage.parseFrom(FileGroupList.defaultInstance, stream, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+            FileGroupList fileGroupList = (FileGroupList) GeneratedMessageLite.parseFrom(FileGroupList.defaultInstance, stream, generatedRegistry);
             ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
             // Map keys are group names; two groups with the same name are recorded as a duplicate
             // and raise an exception.

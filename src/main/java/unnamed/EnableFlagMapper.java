@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Maps {@link PlayerPreferences} to ensure {@code enabled} is set. */
-public final class EnableFlagMapper implements ValueTransform {
+public final class EnableFlagMapper implements Mapper {
 
   @Override
   public Object apply(Object preferences) {

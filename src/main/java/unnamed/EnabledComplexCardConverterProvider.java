@@ -12,7 +12,7 @@ public final class EnabledComplexCardConverterProvider implements Provider2 {
     @Override
     public final Object get() {
         // Builds a new enabled ComplexCardConverter on each call. configHolderProvider is cast to
-        // ConfigHolder itself instead of being asked via get().
-        return new ComplexCardConverter((LiteConverterUtil) this.converterUtilProvider.get(), true, new BindingFactory(((ConfigHolder) this.configHolderProvider).provider));
+        // BindingFactoryProvider itself instead of being asked via get().
+        return new ComplexCardConverter((LiteConverterUtil) this.converterUtilProvider.get(), true, new BindingFactory(((BindingFactoryProvider) this.configHolderProvider).provider));
     }
 }

@@ -29,7 +29,7 @@ public final class EnabledMediaItemConverterProvider implements Provider2 {
         InjectProvider handlerFactoryProvider = this.handlerFactoryProvider;
         DvrRecordingHandlerProviderFactory dvrRecordingHandlerProviderFactory = new DvrRecordingHandlerProviderFactory(((DvrRecordingHandlerFactoryProvider) handlerFactoryProvider).handlerFactory);
         InjectProvider configHolderProvider = this.configHolderProvider;
-        BindingFactory bindingFactory = new BindingFactory(((ConfigHolder2) configHolderProvider).configProvider);
+        BindingFactory bindingFactory = new BindingFactory(((BindingFactoryProvider) configHolderProvider).provider);
         InjectProvider providerFactoryProvider = this.providerFactoryProvider;
         ProviderHolder20 providerHolder = new ProviderHolder20(((ProviderFactory3) providerFactoryProvider).delegate);
         // Only this dependency is resolved now. The other three reach the converter as wrappers

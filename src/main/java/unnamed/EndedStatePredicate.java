@@ -7,7 +7,7 @@ public final class EndedStatePredicate
         implements Predicate2 {
     @Override
     public final boolean test(Object obj) {
-        PlayerState stage = ((ComponentBindingEvent) obj).stage;
-        return stage == PlayerState.ENDED;
+        VideoStage stage = ((ComponentBindingEvent) obj).stage;
+        return stage == VideoStage.ENDED;
     }
 }

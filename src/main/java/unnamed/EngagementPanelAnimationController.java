@@ -16,7 +16,7 @@ public final class EngagementPanelAnimationController {
     private final FlingStateStream sizeSource;
     public final PanelStateViewModel stateManager;
     public final PanelStateCalculator gestureHandler;
-    private final DefaultBuffer heightSubject;
+    private final bwjr heightSubject;
     public int currentOffset;
     public int currentHeight;
 
@@ -35,7 +35,7 @@ public final class EngagementPanelAnimationController {
         this.sizeSource = sizeSource;
         this.stateManager = stateManager;
         this.gestureHandler = gestureHandler;
-        this.heightSubject = new DefaultBuffer(Boolean.FALSE);
+        this.heightSubject = new bwjr(Boolean.FALSE);
 
         ProcessorWrapper heightSource = new ProcessorWrapper(heightSubject);
         ModuloObservable distinctHeights = new ModuloObservable(heightSource, bvnb.a);
@@ -72,7 +72,7 @@ public final class EngagementPanelAnimationController {
                             afterTerminate);
             result = new TerminalObservable(completion);
         } else {
-            DefaultBuffer endSubject = new DefaultBuffer();
+            bwjr endSubject = new bwjr();
             // The values are ints; IntegerAnimatorUpdateListener relies on that when it casts each
             // frame.
             ValueAnimator anim = ValueAnimator.ofInt(from, to);

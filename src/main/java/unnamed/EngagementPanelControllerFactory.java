@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 
 import j$.util.Objects;
@@ -62,7 +64,7 @@ public final class EngagementPanelControllerFactory implements Provider2 {
             cxClientProvider.get();
             final ClickActionListenerProvider clickActionListenerProvider = (ClickActionListenerProvider) this.syncSource;
             ClickActionListenerFactory clickActionListenerFactory = new ClickActionListenerFactory(clickActionListenerProvider.firstDependency, clickActionListenerProvider.secondDependency, clickActionListenerProvider.thirdDependency);
-            ElementsActivity elementsActivity = (ElementsActivity) this.fragmentSource.get();
+            FragmentActivity elementsActivity = (FragmentActivity) this.fragmentSource.get();
             DelegatingProvider delegateFactory = (DelegatingProvider) this.handlerSource;
             InjectProvider delegate = delegateFactory.delegate;
             // The handler source must have its delegate set by the time get() runs; otherwise this

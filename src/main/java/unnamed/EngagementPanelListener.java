@@ -116,9 +116,9 @@ public final class EngagementPanelListener implements PanelCommandHandler {
             FlagsBase panelFlags = this.panelConfig;
             int seed = panelFlags.checkSeed;
             if (seed + 393 >= 0) {
-                boolean enabled = FlagState.current.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            FlagSnapshot snapshot = FlagState.current;
+            FlagLoadState snapshot = Flags.state;
             boolean snapshotEnabled = snapshot.enabled;
             FlagRequest flagRequest = panelFlags.flagRequest;
             WatchPanelHost watchPanelHost;

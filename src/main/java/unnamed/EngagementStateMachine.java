@@ -196,9 +196,9 @@ public class EngagementStateMachine {
                 backPressHandler.registration = new BackCallbackRegistration(backCallback);
                 FlagReader displayFlags = controller.displayFlags;
                 if (displayFlags.offset + 15 >= 0) {
-                    boolean enabled = FlagState.current.enabled;
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = FlagState.current.enabled;
+                boolean enabled = Flags.state.enabled;
                 ConfigSource source = displayFlags.source;
                 if (source != null) {
                     ExperimentConfig experiments = source.snapshot().experiments;
@@ -235,9 +235,9 @@ public class EngagementStateMachine {
                     if (renderer != null) {
                         FlagReader historyFlags = controller.historyFlags;
                         if (historyFlags.offset + 148 >= 0) {
-                            boolean enabled = FlagState.current.enabled;
+                            boolean enabled = Flags.state.enabled;
                         }
-                        boolean enabled = FlagState.current.enabled;
+                        boolean enabled = Flags.state.enabled;
                         ConfigSource source = historyFlags.source;
                         if (source != null) {
                             ExperimentConfig experiments = source.snapshot().experiments;
@@ -292,9 +292,9 @@ public class EngagementStateMachine {
                 }
                 FlagReader displayFlags = controller.displayFlags;
                 if (displayFlags.offset + 15 >= 0) {
-                    boolean enabled = FlagState.current.enabled;
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = FlagState.current.enabled;
+                boolean enabled = Flags.state.enabled;
                 ConfigSource source = displayFlags.source;
                 if (source != null) {
                     ExperimentConfig experiments = source.snapshot().experiments;
@@ -374,9 +374,9 @@ public class EngagementStateMachine {
                 ((PanelBackPressHandler) controller.backPressHandler).registration.callback.e();
                 FlagReader lifecycleFlags = controller.lifecycleFlags;
                 if (lifecycleFlags.offset + 335 >= 0) {
-                    boolean enabled = FlagState.current.enabled;
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = FlagState.current.enabled;
+                boolean enabled = Flags.state.enabled;
                 ConfigSource source = lifecycleFlags.source;
                 // Content is cleared when flag 45782206 is on and the video id was not in
                 // idRegistry, or when the renderer sets clearOnStop. With no renderer, alreadySeen
@@ -403,9 +403,9 @@ public class EngagementStateMachine {
                 PanelController controller = (PanelController) this.host;
                 FlagReader lifecycleFlags = controller.lifecycleFlags;
                 if (lifecycleFlags.offset + 489 >= 0) {
-                    boolean enabled = FlagState.current.enabled;
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = FlagState.current.enabled;
+                boolean enabled = Flags.state.enabled;
                 ConfigSource source = lifecycleFlags.source;
                 if (source != null) {
                     ExperimentConfig experiments = source.snapshot().experiments;
@@ -562,9 +562,9 @@ public class EngagementStateMachine {
     public final boolean stepBack() {
         FlagReader flags = this.tracker;
         if (flags.offset + 32 >= 0) {
-            boolean enabled = FlagState.current.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagState.current.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigStream stream = flags.stream;
         int current;
         checkState:
@@ -628,9 +628,9 @@ public class EngagementStateMachine {
     public final boolean stepForward() {
         FlagReader flags = this.tracker;
         if (flags.offset + 32 >= 0) {
-            boolean enabled = FlagState.current.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagState.current.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigStream stream = flags.stream;
         int current;
         if (stream != null) {

@@ -82,7 +82,7 @@ public final class EntityEditSession implements EntityStore2 {
         TaskAdapter taskAdapter = new TaskAdapter(commitTask);
         long flags = TaskWrapper.token;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
-        TraceSpan currentSpan = traceState.span;
+        TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the current span unless it is missing or the empty placeholder. In that case a
         // root span is created.
         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
@@ -207,7 +207,7 @@ public final class EntityEditSession implements EntityStore2 {
         DirectExecutor catchExecutor = DirectExecutor.INSTANCE;
         ThreadLocal traceKey = TraceRegistry.current;
         TraceState catchTraceState = (TraceState) traceKey.get();
-        TraceSpan catchCurrentSpan = catchTraceState.span;
+        TraceSpan catchCurrentSpan = catchTraceState.currentSpan;
         TraceSpan catchSpan = catchCurrentSpan == null || catchCurrentSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(catchTraceState) : catchCurrentSpan;
 
@@ -222,7 +222,7 @@ public final class EntityEditSession implements EntityStore2 {
             StoreSession session = this.settings.session;
             SessionCommitListener commitListener = new SessionCommitListener(session);
             TraceState listenerTraceState = (TraceState) traceKey.get();
-            TraceSpan listenerCurrentSpan = listenerTraceState.span;
+            TraceSpan listenerCurrentSpan = listenerTraceState.currentSpan;
             TraceSpan listenerSpan = listenerCurrentSpan == null || listenerCurrentSpan == NoopTrace.INSTANCE
                     ? RootTrace.createRoot(listenerTraceState) : listenerCurrentSpan;
 

@@ -106,7 +106,7 @@ public final class EntityObservableFactory implements Callable {
             GeneratedMessageLite.parseFrom(
                 EntityCompanion.DEFAULT_INSTANCE,
                 metadataBytes,
-                ExtensionRegistryLite.getGeneratedRegistry());
+                ExtensionRegistryLite.getEmptyRegistry());
       } catch (InvalidProtocolBufferException e) {
         context
             .logger

@@ -111,11 +111,11 @@ public final class EntityStoreImpl
         this.entityCache = new EntityStore((EntityStoreFactory) factory, registry, identity, this.provider, storeConfig);
         this.faultHandler = faultHandler;
         if (config.revision + 51 >= 0) {
-            boolean initialized = FlagRegistry.state.initialized;
+            boolean initialized = Flags.state.initialized;
         }
-        boolean initialized = FlagRegistry.state.initialized;
+        boolean initialized = Flags.state.initialized;
         // Experiment flag selecting the direct SQL read path.
-        ClientConfig clientConfig = config.clientConfig;
+        ConfigSource clientConfig = config.clientConfig;
         // Without a client config, the direct SQL path stays off.
         if (clientConfig != null) {
             ExperimentConfig experimentConfig = clientConfig.getConfig().experiments;
@@ -426,7 +426,7 @@ public final class EntityStoreImpl
             Executor inline = MoreExecutors.directExecutor();
             long baseline = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
-            TraceSpan span = traceState.span;
+            TraceSpan span = traceState.currentSpan;
             // With no current span, or with the NONE placeholder, a span is resolved from the
             // trace state. The span is captured now, when the stream is assembled, not when the
             // future completes.
@@ -465,7 +465,7 @@ public final class EntityStoreImpl
         Executor inline = MoreExecutors.directExecutor();
         long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
-        TraceSpan span = traceState.span;
+        TraceSpan span = traceState.currentSpan;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         ListenableFuture delegate = chain.delegate;
         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
@@ -587,7 +587,7 @@ public final class EntityStoreImpl
                 CallbackQuery query = new CallbackQuery(reader);
                 long baseline = TaskWrapper.baseTime;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
-                TraceSpan span = traceState.span;
+                TraceSpan span = traceState.currentSpan;
                 TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
                 TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
                 Executor inline = MoreExecutors.directExecutor();
@@ -736,7 +736,7 @@ public final class EntityStoreImpl
                 CallbackQuery query = new CallbackQuery(operation);
                 long baseline = TaskWrapper.baseTime;
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
-                TraceSpan span = traceState.span;
+                TraceSpan span = traceState.currentSpan;
                 TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
                 TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
                 Executor inline = MoreExecutors.directExecutor();
@@ -887,7 +887,7 @@ public final class EntityStoreImpl
                     StatementQuery query = new StatementQuery(statement);
                     long baseline = TaskWrapper.baseTime;
                     TraceState traceState = (TraceState) TraceRegistry.current.get();
-                    TraceSpan span = traceState.span;
+                    TraceSpan span = traceState.currentSpan;
                     TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
                     TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
                     Executor inline = MoreExecutors.directExecutor();
@@ -1078,7 +1078,7 @@ public final class EntityStoreImpl
             Executor inline = MoreExecutors.directExecutor();
             long baseline = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
-            TraceSpan span = traceState.span;
+            TraceSpan span = traceState.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             ListenableFuture delegate = chain.delegate;
             ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(activeSpan, mapper);
@@ -1115,7 +1115,7 @@ public final class EntityStoreImpl
         CallbackQuery query = new CallbackQuery(deletion);
         long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
-        TraceSpan span = traceState.span;
+        TraceSpan span = traceState.currentSpan;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
         Executor inline = MoreExecutors.directExecutor();
@@ -1269,7 +1269,7 @@ public final class EntityStoreImpl
         CallbackQuery query = new CallbackQuery(reader);
         long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
-        TraceSpan span = traceState.span;
+        TraceSpan span = traceState.currentSpan;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
         Executor inline = MoreExecutors.directExecutor();
@@ -1400,7 +1400,7 @@ public final class EntityStoreImpl
         CallbackQuery query = new CallbackQuery(filterQuery);
         long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
-        TraceSpan span = traceState.span;
+        TraceSpan span = traceState.currentSpan;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
         Executor inline = MoreExecutors.directExecutor();
@@ -1537,7 +1537,7 @@ public final class EntityStoreImpl
         CallbackQuery query = new CallbackQuery(reader);
         long baseline = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
-        TraceSpan span = traceState.span;
+        TraceSpan span = traceState.currentSpan;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedAsyncFunction tracedQuery = new TracedAsyncFunction(activeSpan, query);
         Executor inline = MoreExecutors.directExecutor();

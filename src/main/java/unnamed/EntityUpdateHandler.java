@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -29,7 +31,7 @@ public final class EntityUpdateHandler implements CommandHandler {
     @Override
     public final void handleWith(Command command, Map map) {
         try {
-            MessageExtension extension = ProtoMessage.checkIsLite(EntityUpdateCommand.EXTENSION);
+            MessageExtension extension = GeneratedMessageLite.checkIsLite(EntityUpdateCommand.EXTENSION);
             // The extension must belong to this command's message type, or
             // IllegalArgumentException is thrown.
             if (extension.containingDefaultInstance != command.getDefaultInstanceForType()) {
@@ -41,7 +43,7 @@ public final class EntityUpdateHandler implements CommandHandler {
             }
             EntityUpdateService entityUpdateService = this.entityUpdateCommandHandler;
             Identity identity = this.identityProvider.getIdentity();
-            MessageExtension extension2 = ProtoMessage.checkIsLite(EntityUpdateCommand.EXTENSION);
+            MessageExtension extension2 = GeneratedMessageLite.checkIsLite(EntityUpdateCommand.EXTENSION);
             if (extension2.containingDefaultInstance != command.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

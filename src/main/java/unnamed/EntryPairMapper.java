@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.util.Pair;
 
 import j$.util.Optional;
@@ -10,7 +11,7 @@ import java.util.Map;
  * Pairs the entry's route key with the looked-up device Optional. The entry's own value is not
  * used.
  */
-public final class EntryPairMapper implements ValueMapper {
+public final class EntryPairMapper implements Function {
     public final Map.Entry entry;
 
     public EntryPairMapper(final Map.Entry entry) {

@@ -29,7 +29,7 @@ public final class EntryReadFunction implements AsyncFunction {
     public final ListenableFuture apply(Object entryInput) {
         ResourceEntry resourceEntry = (ResourceEntry) entryInput;
         byte[] containerData = resourceEntry.getResourceBytes();
-        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
         // A parse failure throws before entryMap is touched, so an unreadable entry is never
         // recorded.
         CountersMessage manifest = (CountersMessage) GeneratedMessageLite.parseFrom(CountersMessage.defaultInstance, containerData, extensionRegistry);

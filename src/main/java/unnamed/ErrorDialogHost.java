@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 
 /**
@@ -7,7 +9,7 @@ import android.content.Context;
  */
 public final class ErrorDialogHost {
     public final Context context;
-    public ElementsActivity dialogManager;
+    public FragmentActivity dialogManager;
     public final ErrorReporter settings;
 
     public ErrorDialogHost(Context context2, ErrorReporter errorReporter) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
 import com.google.android.libraries.youtube.net.error.ThrowableTrimmer;
@@ -143,7 +145,7 @@ public final class ErrorEvent extends BaseRequest {
                 th = ThrowableTrimmer.getTrimmedThrowableCopy(th);
             }
             AndroidStackInfoBuilder stackInfoBuilder = (AndroidStackInfoBuilder) ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
-            ByteString byteString = ((ProtoMessage) ThrowableSerializer.serialize(th).build()).toByteString();
+            ByteString byteString = ((GeneratedMessageLite) ThrowableSerializer.serialize(th).build()).toByteString();
             stackInfoBuilder.copyOnWrite();
             ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo) stackInfoBuilder.instance;
             stackInfo.bitField0 |= 1;

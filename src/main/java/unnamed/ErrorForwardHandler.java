@@ -24,13 +24,13 @@ public final class ErrorForwardHandler
             // A disabled router skips the config check and goes straight to the override lookup
             // below.
             if (!router.disabled) {
-                ConfigHolder configHolder = router.configHolder;
+                LoadingConfigSource configHolder = router.configHolder;
                 PlaybackConfig cfg;
                 if (configHolder != null) {
                     ClientConfig current;
-                    if (configHolder.cachedConfig == null) {
+                    if (configHolder.config == null) {
                         // Blocks until the first config value is available.
-                        EventStream stream = configHolder.configStream;
+                        EventStream stream = configHolder.configFuture;
                         Object fallback = ClientConfig.DEFAULT;
                         BlockingObserver observer = new FirstValueObserver();
                         // A NullPointerException is rethrown as is; any other failure goes through
@@ -50,15 +50,15 @@ public final class ErrorForwardHandler
                         Object value = observer.blockingGet();
                         current = (ClientConfig) (value != null ? value : fallback);
                     } else {
-                        current = configHolder.cachedConfig;
+                        current = configHolder.config;
                     }
                     // A null config, like a missing holder, falls back to PlaybackConfig.DEFAULT.
                     if (current != null) {
                         ClientConfig latest;
                         // Read again rather than reusing current; with still no cached value this
                         // subscribes and waits a second time.
-                        if (configHolder.cachedConfig == null) {
-                            EventStream stream = configHolder.configStream;
+                        if (configHolder.config == null) {
+                            EventStream stream = configHolder.configFuture;
                             Object fallback = ClientConfig.DEFAULT;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
@@ -76,7 +76,7 @@ public final class ErrorForwardHandler
                             Object value = observer.blockingGet();
                             latest = (ClientConfig) (value != null ? value : fallback);
                         } else {
-                            latest = configHolder.cachedConfig;
+                            latest = configHolder.config;
                         }
                         cfg = latest.playbackConfig;
                         if (cfg == null) {

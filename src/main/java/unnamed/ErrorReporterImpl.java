@@ -148,10 +148,10 @@ public final class ErrorReporterImpl implements ErrorReporter {
                 // text. Otherwise the error falls through to the AuthFailure check.
                 final FlagValues flagValues = this.flagValues;
                 if (flagValues != null) {
-                    if (flagValues.version + 5 >= 0) {
-                        boolean enabled = FlagRegistry.state.state;
+                    if (flagValues.startOffset + 5 >= 0) {
+                        boolean enabled = Flags.state.state;
                     }
-                    boolean enabled = FlagRegistry.state.state;
+                    boolean enabled = Flags.state.state;
                     final AppConfig config = flagValues.config;
                     if (config != null) {
                         ExperimentConfig experiments = config.getConfig().experiments;

@@ -214,7 +214,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         // enabled.
         LogEventRequest logEvent = new LogEventRequest(fetcher, identity, clientTag, flag1, typedRequest.hasBaseline, clock, experimentEnabled);
 
-        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
         // totalBytes counts every payload whose length was read, including events later dropped
         // for a disabled tier or a failed parse. validEvents counts only the events added.
         int totalBytes = 0;
@@ -328,7 +328,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         if (namespaceBytes != null) {
             try {
                 namespaceTupleBuilder = (TokenStateBuilder) TokenState.defaultInstance.createBuilder();
-                namespaceTupleBuilder.mergeFrom(namespaceBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                namespaceTupleBuilder.mergeFrom(namespaceBytes, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 namespaceTupleBuilder = null;
             }

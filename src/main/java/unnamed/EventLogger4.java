@@ -318,7 +318,7 @@ public final class EventLogger4 implements PlayerEventListener {
     @Override
     public final void onAbrEvent(final LoggableEvent abrEvent) {
         final FlagValues flagValues = this.config.flagValues;
-        if (flagValues.counter + 149 >= 0) {
+        if (flagValues.startOffset + 149 >= 0) {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;

@@ -17,12 +17,8 @@ public final class EventPostHandler implements CommandHandler {
 
   @Override
   public final void handle(Command command, Map args) {
-    LiteExtension markerExtension = LiteMessage.checkIsLite(Marker6.extension);
-    if (markerExtension.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
     // Unlike handlers that skip a missing extension, this one throws IllegalArgumentException.
-    if (!command.extensions.contains(markerExtension.descriptor)) {
+    if (!command.hasExtension(Marker6.extension)) {
       throw new IllegalArgumentException();
     }
     EventDispatcher dispatcher = this.eventBus;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExceptionWrappingValueMapper implements ValueMapper {
+import com.google.common.base.Function;
+
+public final class ExceptionWrappingValueMapper implements Function {
    @Override
    public final Object apply(Object cause) {
       return new Exception((Throwable)cause);

@@ -37,9 +37,9 @@ public final class ExecutorProvider implements Provider2 {
         FlagValues flagValues = configProvider2.flagValues;
         // The flag state is read here, but its value is not used.
         if (flagValues.startOffset + 241 >= 0) {
-            boolean enabled = FlagState.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagState.state.enabled;
+        boolean enabled = Flags.state.enabled;
 
         ConfigSource config = flagValues.snapshot;
         if (null != config) {

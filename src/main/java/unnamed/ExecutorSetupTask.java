@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.concurrent.Executor;
 
 final class ExecutorSetupTask implements StartupTask {
   private final Executor executor;
-  private final OptionalValue optionalSource;
+  private final Optional optionalSource;
 
-  public ExecutorSetupTask(Executor executor, OptionalValue optionalSource) {
+  public ExecutorSetupTask(Executor executor, Optional optionalSource) {
     this.executor = executor;
     this.optionalSource = optionalSource;
   }
@@ -17,7 +19,7 @@ final class ExecutorSetupTask implements StartupTask {
     // The executor is overwritten on every run, even when the optional config is absent.
     ExecutorHolder.executor = executor;
 
-    OptionalValue optional = this.optionalSource;
+    Optional optional = this.optionalSource;
     if (optional.isPresent()) {
       SharedConfig tikTokExecutor = (SharedConfig) optional.get();
       SharedConfig tikTokExecutorHolder = SharedConfigHolder.config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.concurrent.Executor;
 
 public final class ExecutorSetupTaskFactory implements Provider2 {
@@ -19,7 +21,7 @@ public final class ExecutorSetupTaskFactory implements Provider2 {
     // must be an OptionalHolder2 or the cast throws.
     OptionalHolder2 holder = (OptionalHolder2)this.optionalProvider;
 
-    OptionalValue source = (OptionalValue) holder.value;
+    Optional source = (Optional) holder.value;
 
     return new ExecutorSetupTask(executor, source);
   }

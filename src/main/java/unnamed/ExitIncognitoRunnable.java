@@ -3,9 +3,6 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.ExitIncognitoCallBack;
 import com.google.android.libraries.youtube.net.identity.IncognitoController;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
 
 /**
  * Click action that exits incognito using the command carried by the peer's endpoint, then
@@ -25,49 +22,7 @@ public final class ExitIncognitoRunnable implements Runnable {
       Command exitEndpoint = null;
       EndpointExtension extension;
       if (endpoint != null) {
-         ProtoExtension endpointExtension = GeneratedMessageLite.checkIsLite(EndpointExtensions.endpointExtension);
-         // The extension must belong to Command's message type; any other containing type throws.
-         if (endpointExtension.containingType != endpoint.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException(
-               "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings."
-            );
-         }
-
-         ExtensionSet extensions = endpoint.extensions;
-         ExtensionFieldDescriptor descriptor = endpointExtension.descriptor;
-         ExtensionFieldMap fieldMap = extensions.fieldSet;
-         if (!fieldMap.isImmutable && !fieldMap.isLazy) {
-            fieldMap.makeImmutable();
-         }
-
-         int index = fieldMap.indexOf(descriptor);
-         Object value;
-         if (index >= 0) {
-            value = ((FieldEntry)fieldMap.entries[index]).value;
-         } else {
-            value = null;
-         }
-
-         // A lazy entry is resolved here, falling back to its stored fallback value if parsing
-         // fails.
-         if (value instanceof LazyField) {
-            LazyField lazyValue = (LazyField)value;
-            value = lazyValue;
-
-            try {
-               // Keeps the parse-failure handler reachable for the compiler.
-               if (false) {
-                  throw (InvalidProtocolBufferException)null;
-               }
-
-               value = lazyValue.value;
-            } catch (InvalidProtocolBufferException parseException) {
-               byte sourceTag = lazyValue.source.tag;
-               value = lazyValue.fallback;
-            }
-         }
-
-         extension = (EndpointExtension)(value == null ? endpointExtension.defaultValue : endpointExtension.fromValue(value));
+         extension = (EndpointExtension) endpoint.getExtension(EndpointExtensions.endpointExtension);
       } else {
          extension = null;
       }

@@ -14,11 +14,11 @@ final class ExpandAnimationController extends PostureAnimator {
 
     @Override
     public final void onPostureChanged(boolean expanded, boolean animate) {
-        ConfigHolder configHolder = this.controller.configHolder;
+        LoadingConfigSource configHolder = this.controller.configHolder;
         ExperimentData experimentData;
         // With no cached config this blocks for the first emitted value and uses the default
         // instance when that value is null.
-        if (configHolder.cachedConfig == null) {
+        if (configHolder.config == null) {
             EventStream configFuture = configHolder.configFuture;
             Object fallback = ExperimentData.defaultInstance;
             BlockingObserver resultObserver = new FirstValueObserver();
@@ -37,7 +37,7 @@ final class ExpandAnimationController extends PostureAnimator {
             Object e = resultObserver.awaitValue();
             experimentData = (ExperimentData) (e != null ? e : fallback);
         } else {
-            experimentData = configHolder.cachedConfig;
+            experimentData = configHolder.config;
         }
         BlocksFlags blocksFlags = experimentData.blocksFlags;
         if (blocksFlags == null) {

@@ -267,7 +267,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
           // The native layout is encoded, parsed as a proto, wrapped, serialized and decoded into
           // a new ElementDefault. Any parse failure surfaces as CacheIntegrityException.
           byte[] bytes = messageData.jniEncode(messageData.a, messageData.b.b);
-          ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+          ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
           LayoutNodeProto layoutProto = (LayoutNodeProto) ProtoMessages.parseFrom(
               LayoutNodeProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
           wrapperBuilder.copyOnWrite();

@@ -17,7 +17,7 @@ public final class ExpandableTextProtos {
     // fails the whole build.
     try {
       ExpandableTextBuilder component =
-          (ExpandableTextBuilder) ExpandableTextMessage.DEFAULT_INSTANCE.createBuilder();
+          (ExpandableTextBuilder) ExpandableTextMessage.DEFAULT_INSTANCE.newBuilderForType();
 
       // A sub-message is copied only when it is present and the low bit of the byte at offset 8 of
       // its native message is set.
@@ -33,7 +33,7 @@ public final class ExpandableTextProtos {
                 GeneratedMessageLite.parseFrom(
                     UnknownFieldSet.DEFAULT_INSTANCE,
                     bytes,
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    ExtensionRegistryLite.getEmptyRegistry());
         // copyOnWrite must run before the builder's instance is mutated, or an instance that is
         // still shared would be changed.
         component.copyOnWrite();
@@ -57,7 +57,7 @@ public final class ExpandableTextProtos {
                 GeneratedMessageLite.parseFrom(
                     UnknownFieldSet.DEFAULT_INSTANCE,
                     bytes,
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    ExtensionRegistryLite.getEmptyRegistry());
         component.copyOnWrite();
         ExpandableTextMessage instance = (ExpandableTextMessage) component.instance;
         fields.getClass();
@@ -75,7 +75,7 @@ public final class ExpandableTextProtos {
                 GeneratedMessageLite.parseFrom(
                     UnknownFieldSet.DEFAULT_INSTANCE,
                     bytes,
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    ExtensionRegistryLite.getEmptyRegistry());
         component.copyOnWrite();
         ExpandableTextMessage instance = (ExpandableTextMessage) component.instance;
         fields.getClass();

@@ -110,7 +110,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                     registry.getClass();
 
                     message = (IntListMessage) GeneratedMessageLite.parseFrom(message, payload, registry);
@@ -136,7 +136,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                         }
                         data.getClass();
 
-                        ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite registry2 = ExtensionRegistryLite.getEmptyRegistry();
                         registry2.getClass();
 
                         // Second attempt, from bdgg.d. If it also fails, message still holds the
@@ -165,7 +165,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                     }
                     data.getClass();
 
-                    ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite registry2 = ExtensionRegistryLite.getEmptyRegistry();
                     registry2.getClass();
 
                     message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);
@@ -193,7 +193,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                 }
                 data.getClass();
 
-                ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry2 = ExtensionRegistryLite.getEmptyRegistry();
                 registry2.getClass();
 
                 message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);

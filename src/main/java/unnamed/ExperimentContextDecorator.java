@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -32,7 +34,7 @@ public final class ExperimentContextDecorator implements RequestContextDecorator
       if (clientContext == null) {
         clientContext = ClientInfo.DEFAULT_INSTANCE;
       }
-      ProtoMessage experimentPairs = clientContext.experiments;
+      GeneratedMessageLite experimentPairs = clientContext.experiments;
       if (experimentPairs == null) {
         experimentPairs = ExperimentIdList.DEFAULT_INSTANCE;
       }
@@ -47,12 +49,12 @@ public final class ExperimentContextDecorator implements RequestContextDecorator
       ProtobufList values = instance.ids;
       // The cleared list may be an immutable empty list, so it is copied before any ids are added.
       if (!values.isModifiable()) {
-        instance.ids = ProtoMessage.mutableCopy(values);
+        instance.ids = GeneratedMessageLite.mutableCopy(values);
       }
       AbstractMessageLite.addAll(list, instance.ids);
 
       // Reads the client afresh, since the id changes so far exist only in the builder.
-      ProtoMessage clientContext2 = ((InnertubeContext$InnerTubeContext) request.instance).client;
+      GeneratedMessageLite clientContext2 = ((InnertubeContext$InnerTubeContext) request.instance).client;
       if (clientContext2 == null) {
         clientContext2 = ClientInfo.DEFAULT_INSTANCE;
       }

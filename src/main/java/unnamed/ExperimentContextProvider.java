@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
@@ -82,9 +84,9 @@ public final class ExperimentContextProvider implements ContextDecorator {
                             ex);
                 }
                 defaultBytes.getClass();
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 generatedRegistry.getClass();
-                flagList = (IntFlagListProto) ProtoMessage.parseFrom(IntFlagListProto.defaultInstance, defaultBytes, generatedRegistry);
+                flagList = (IntFlagListProto) GeneratedMessageLite.parseFrom(IntFlagListProto.defaultInstance, defaultBytes, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                 Log.e("ExperimentFlagUtil",
                         "Unable to parse default value of proto typed experiment flag: "
@@ -125,9 +127,9 @@ public final class ExperimentContextProvider implements ContextDecorator {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         generatedRegistry.getClass();
-                        flagList = (IntFlagListProto) ProtoMessage.parseFrom(flagList, flagBytes, generatedRegistry);
+                        flagList = (IntFlagListProto) GeneratedMessageLite.parseFrom(flagList, flagBytes, generatedRegistry);
                         break parse;
                     } catch (InvalidProtocolBufferException e) {
                         Log.e("ExperimentFlagUtil",
@@ -151,9 +153,9 @@ public final class ExperimentContextProvider implements ContextDecorator {
                                 ex);
                     }
                     defaultBytes.getClass();
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     generatedRegistry.getClass();
-                    flagList = (IntFlagListProto) ProtoMessage.parseFrom(IntFlagListProto.defaultInstance, defaultBytes, generatedRegistry);
+                    flagList = (IntFlagListProto) GeneratedMessageLite.parseFrom(IntFlagListProto.defaultInstance, defaultBytes, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     Log.e("ExperimentFlagUtil",
                             "Unable to parse default value of proto typed experiment flag: "
@@ -546,7 +548,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
             }
         }
         if (context != null) {
-            ProtoMessage currentClientInfo = ((InnertubeContext$InnerTubeContext) builder.instance).client;
+            GeneratedMessageLite currentClientInfo = ((InnertubeContext$InnerTubeContext) builder.instance).client;
             // Existing client info is kept and modified, not replaced.
             ClientInfoBuilder clientInfoBuilder = (ClientInfoBuilder) (currentClientInfo == null
                     ? InnertubeContext$ClientInfo.getDefaultInstance() : currentClientInfo).toBuilder();

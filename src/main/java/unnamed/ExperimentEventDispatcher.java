@@ -56,9 +56,9 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 		this.provider = provider;
 		ExperimentFlagGroup tickFlags = experiments.tickLoggingFlags;
 		if (tickFlags.booleanReadGuard + 169 >= 0) {
-			boolean loaded = FlagRegistry.state.loaded;
+			boolean loaded = Flags.state.loaded;
 		}
-		boolean loaded = FlagRegistry.state.loaded;
+		boolean loaded = Flags.state.loaded;
 		FlagConfigHolder holder = tickFlags.configSource;
 		DelegatingExecutor optionalExecutor = null;
 		if (holder != null) {
@@ -116,9 +116,9 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 	public final void onLoggedStep(OnceLoggedStep event) {
 		ExperimentFlagGroup timerFlags = experiments.timerRecordingFlags;
 		if (timerFlags.booleanReadGuard + 149 >= 0) {
-			boolean loaded = FlagRegistry.state.loaded;
+			boolean loaded = Flags.state.loaded;
 		}
-		boolean loaded = FlagRegistry.state.loaded;
+		boolean loaded = Flags.state.loaded;
 		StaticConfigSource staticSource = timerFlags.staticSource;
 		if (staticSource != null) {
 			ExperimentFlagSet flagSet = staticSource.getConfig().experimentFlags;
@@ -688,9 +688,9 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 			ExperimentFlagGroup tickFlags = experiments.tickLoggingFlags;
 			long activity = clock.elapsedRealtime();
 			if (tickFlags.longReadGuard + 26 >= 0) {
-				boolean loaded = FlagRegistry.state.loaded;
+				boolean loaded = Flags.state.loaded;
 			}
-			FlagRegistryState registryState = FlagRegistry.state;
+			FlagLoadState registryState = Flags.state;
 			boolean loaded = registryState.loaded;
 			FlagConfigHolder holder = tickFlags.configSource;
 			long intFlag_ifListener;
@@ -758,7 +758,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 							throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 									ex);
 						}
-						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
 						set2bOnlyFlag = EventNameList.parseFrom(bytes, generatedRegistry);
 					} catch (InvalidProtocolBufferException ex) {
 						Log.e("ExperimentFlagUtil",
@@ -818,7 +818,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 								if (false) {
 									throw (InvalidProtocolBufferException) null;
 								}
-								ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+								ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
 								set2bOnlyFlag = (EventNameList) ProtoMessage.parseFrom(set2bOnlyFlag, flagBytes, generatedRegistry);
 								break parsed;
 							} catch (InvalidProtocolBufferException ex) {
@@ -843,7 +843,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 								throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 										ex);
 							}
-							ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+							ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
 							set2bOnlyFlag = (EventNameList) ProtoMessage.parseFrom(EventNameList.defaultInstance, defaultBytes, generatedRegistry);
 						} catch (InvalidProtocolBufferException ex) {
 							Log.e("ExperimentFlagUtil",
@@ -860,9 +860,9 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					Executor backgroundExecutor = this.backgroundExecutor;
 					ExperimentFlagGroup executorFlags = this.experiments.tickLoggingFlags;
 					if (executorFlags.booleanReadGuard + 169 >= 0) {
-						boolean executorLoaded = FlagRegistry.state.loaded;
+						boolean executorLoaded = Flags.state.loaded;
 					}
-					boolean executorLoaded = FlagRegistry.state.loaded;
+					boolean executorLoaded = Flags.state.loaded;
 					FlagConfigHolder executorHolder = executorFlags.configSource;
 					Executor optionalExecutor;
 					if (executorHolder != null) {
@@ -918,9 +918,9 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 				String eventName = event.name;
 				ExperimentFlagGroup pendingFlags = this.experiments.tickLoggingFlags;
 				if (pendingFlags.protoReadGuard >= 0) {
-					boolean pendingLoaded = FlagRegistry.state.loaded;
+					boolean pendingLoaded = Flags.state.loaded;
 				}
-				boolean pendingLoaded = FlagRegistry.state.loaded;
+				boolean pendingLoaded = Flags.state.loaded;
 				FlagConfigHolder pendingHolder = pendingFlags.configSource;
 				EventNameList pendingNames;
 				if (pendingHolder == null) {
@@ -940,7 +940,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 							throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 									ex);
 						}
-						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
 						pendingNames = EventNameList.parseFrom(bytes, generatedRegistry);
 					} catch (InvalidProtocolBufferException ex) {
 						Log.e("ExperimentFlagUtil",
@@ -995,7 +995,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 								if (false) {
 									throw (InvalidProtocolBufferException) null;
 								}
-								ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+								ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
 								pendingNames = (EventNameList) ProtoMessage.parseFrom(pendingNames, flagBytes, generatedRegistry);
 								break parsedPending;
 							} catch (InvalidProtocolBufferException ex) {
@@ -1019,7 +1019,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 								throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 										ex);
 							}
-							ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+							ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
 							pendingNames = (EventNameList) ProtoMessage.parseFrom(EventNameList.defaultInstance, defaultBytes, generatedRegistry);
 						} catch (InvalidProtocolBufferException ex) {
 							Log.e("ExperimentFlagUtil",
@@ -1138,9 +1138,9 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 		if (!isMarker) {
 			ExperimentFlagGroup tickFlags = this.experiments.tickLoggingFlags;
 			if (tickFlags.booleanReadGuard + 98 >= 0) {
-				boolean loaded = FlagRegistry.state.loaded;
+				boolean loaded = Flags.state.loaded;
 			}
-			boolean loaded = FlagRegistry.state.loaded;
+			boolean loaded = Flags.state.loaded;
 			FlagConfigHolder holder = tickFlags.configSource;
 			if (holder != null) {
 				ClientConfig config;

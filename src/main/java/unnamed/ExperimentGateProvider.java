@@ -42,7 +42,7 @@ public final class ExperimentGateProvider implements Provider2 {
 
         if (playerConfig == null || !playerConfig.disabled) {
             FlagValues values = appComponents.network;
-            int counter = values.counter;
+            int counter = values.startOffset;
             // Unused reads of the shared flag state
             if (counter + 235 >= 0) {
                 boolean loaded = Flags.state.loaded;
@@ -62,10 +62,10 @@ public final class ExperimentGateProvider implements Provider2 {
             }
             experiments.getClass();
 
-            ExperimentFlag gateFlag = (ExperimentFlag) experiments.flagsById.get(45712116L);
+            ExperimentFlag gateFlag = (ExperimentFlag) experiments.flags.get(45712116L);
             // Each flag must be present, have type case 1 and be true; the first one that fails
             // returns the RateSetter.
-            if (gateFlag == null || gateFlag.type != 1 || !(Boolean) gateFlag.value) {
+            if (gateFlag == null || gateFlag.valueCase != 1 || !(Boolean) gateFlag.value) {
                 result.getClass();
                 return result;
             }
@@ -81,12 +81,12 @@ public final class ExperimentGateProvider implements Provider2 {
                 experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments2.getClass();
-            ExperimentFlag candidate = (ExperimentFlag) experiments2.flagsById.get(45730351L);
+            ExperimentFlag candidate = (ExperimentFlag) experiments2.flags.get(45730351L);
             if (candidate != null) {
                 flag = candidate;
             }
 
-            if (flag == null || flag.type != 1 || !(Boolean) flag.value) {
+            if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                 result.getClass();
                 return result;
             }

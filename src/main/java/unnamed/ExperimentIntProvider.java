@@ -14,7 +14,7 @@ public final class ExperimentIntProvider implements Provider2 {
   @Override
   public final Object get() {
     FlagValues flagValues = ((FlagValuesProvider)sourceProvider).get();
-    if (flagValues.secondaryOffset + 12 >= 0) {
+    if (flagValues.startOffset + 12 >= 0) {
       boolean loaded = Flags.state.loaded;
     }
     boolean loaded = Flags.state.loaded;
@@ -23,10 +23,10 @@ public final class ExperimentIntProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig config = snapshot.getConfig().experimentConfig;
       if (config == null) {
-        config = ExperimentConfig.DEFAULT;
+        config = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag flag = (ExperimentFlag) config.flags.get(45416566L);
-      if (flag != null && flag.type == 2) {
+      if (flag != null && flag.valueCase == 2) {
         // The value is unboxed as a long and then narrowed, so values outside int range keep only
         // their low 32 bits.
         result = (int) ((long) flag.value);

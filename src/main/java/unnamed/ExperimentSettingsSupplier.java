@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.os.Build;
 import android.util.Log;
 
@@ -240,8 +242,8 @@ public final class ExperimentSettingsSupplier implements Provider2 {
       if (experimentFlags.configHandle == null) {
         protoList = ProtoListValue.defaultInstance;
         try {
-          ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-          protoList = (ProtoListValue) ProtoMessage.parseFrom(
+          ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          protoList = (ProtoListValue) GeneratedMessageLite.parseFrom(
               ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
           Log.e("ExperimentFlagUtil",
@@ -273,10 +275,10 @@ public final class ExperimentSettingsSupplier implements Provider2 {
         parsed: {
           if (flagBytes != null) {
             try {
-              ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+              ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
               // protoList still holds the default instance here, so it serves as the prototype of
               // the parse.
-              protoList = (ProtoListValue) ProtoMessage.parseFrom(protoList, flagBytes, generatedRegistry);
+              protoList = (ProtoListValue) GeneratedMessageLite.parseFrom(protoList, flagBytes, generatedRegistry);
               break parsed;
             } catch (InvalidProtocolBufferException e) {
               Log.e("ExperimentFlagUtil",
@@ -285,8 +287,8 @@ public final class ExperimentSettingsSupplier implements Provider2 {
             }
           }
           try {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            protoList = (ProtoListValue) ProtoMessage.parseFrom(
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+            protoList = (ProtoListValue) GeneratedMessageLite.parseFrom(
                 ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
           } catch (InvalidProtocolBufferException e) {
             Log.e("ExperimentFlagUtil",
@@ -401,8 +403,8 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (clientFlags.configHandle == null) {
       protoListB = ProtoListValue.defaultInstance;
       try {
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        protoListB = (ProtoListValue) ProtoMessage.parseFrom(
+        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+        protoListB = (ProtoListValue) GeneratedMessageLite.parseFrom(
             ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
       } catch (InvalidProtocolBufferException e) {
         Log.e("ExperimentFlagUtil",
@@ -429,8 +431,8 @@ public final class ExperimentSettingsSupplier implements Provider2 {
       parsed: {
         if (flagBytes != null) {
           try {
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            protoListB = (ProtoListValue) ProtoMessage.parseFrom(protoListB, flagBytes, generatedRegistry);
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+            protoListB = (ProtoListValue) GeneratedMessageLite.parseFrom(protoListB, flagBytes, generatedRegistry);
             break parsed;
           } catch (InvalidProtocolBufferException e) {
             Log.e("ExperimentFlagUtil",
@@ -439,8 +441,8 @@ public final class ExperimentSettingsSupplier implements Provider2 {
           }
         }
         try {
-          ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-          protoListB = (ProtoListValue) ProtoMessage.parseFrom(
+          ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          protoListB = (ProtoListValue) GeneratedMessageLite.parseFrom(
               ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
           Log.e("ExperimentFlagUtil",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
@@ -14,7 +16,7 @@ public final class ExpressSignInLauncher {
     public static final String TAG = "aaca";
 
     private final Context appContext;
-    public final ElementsActivity lifecycleOwner;
+    public final FragmentActivity lifecycleOwner;
     private final ExpressSignInParams params;
     public final FragmentManager fragmentManager;
 
@@ -82,7 +84,7 @@ public final class ExpressSignInLauncher {
             MainThread.get().post(taskRunner);
     }
 
-    public ExpressSignInLauncher(Context context, FragmentManager manager, ExpressSignInParams _params, ElementsActivity lifecycleActivity) {
+    public ExpressSignInLauncher(Context context, FragmentManager manager, ExpressSignInParams _params, FragmentActivity lifecycleActivity) {
         appContext = context.getApplicationContext();
         fragmentManager = manager;
         params = _params;

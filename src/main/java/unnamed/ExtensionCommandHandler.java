@@ -143,7 +143,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
       error =
           new bvor(
               new IllegalStateException(
-                  StringConcat.concat(messageId, "Unrecognized command with extension id: ")));
+                  StringConcat.concatInt(messageId, "Unrecognized command with extension id: ")));
       Scheduler3 onAssembly = ErrorReporter6.p;
       return error;
     }

@@ -4,9 +4,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Resolves commands that carry the TitleEntry extension. It passes the extension value and a copy
@@ -25,52 +23,12 @@ public final class ExtensionCommandResolver implements CommandHandler {
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ProtoExtension extensionInfo = GeneratedMessageLite.checkIsLite(TitleEntry.titleExtension);
-    // The extension must belong to the command's message type, otherwise the stored value would be
-    // read as the wrong type.
-    if (extensionInfo.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
     // A command without the extension is rejected rather than handled with the extension's default
     // value.
-    if (!command.extensions.hasField(extensionInfo.descriptor)) {
+    if (!command.hasExtension(TitleEntry.titleExtension)) {
       throw new IllegalArgumentException();
     }
-    ProtoExtension checkedExtension = GeneratedMessageLite.checkIsLite(TitleEntry.titleExtension);
-    if (checkedExtension.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    // Reads the stored extension value, unwrapping it if it is still held lazily.
-    ExtensionSet extensions = command.extensions;
-    ExtensionKey descriptor = checkedExtension.descriptor;
-    SortedEntryMap fields = extensions.fields;
-    // Entries are sorted before the lookup unless the map is frozen, which is never modified here.
-    if (!fields.sorted && !fields.frozen) {
-      fields.sort();
-    }
-    int index = fields.indexOf(descriptor);
-    Object value;
-    if (index >= 0) {
-      value = ((SortedEntry) fields.entries[index]).value;
-    } else {
-      value = null;
-    }
-    if (value instanceof LazyValue) {
-      LazyValue lazyValue = (LazyValue) value;
-      value = lazyValue;
-      try {
-        if (false) {
-          throw (InvalidProtocolBufferException) null;
-        }
-        value = lazyValue.parsedValue;
-      } catch (InvalidProtocolBufferException e) {
-        byte flag = lazyValue.encoded.flag;
-        value = lazyValue.rawValue;
-      }
-    }
-    // A missing entry falls back to the extension's default value; a stored one is converted
-    // through fromStoredValue.
-    Object extensionValue = value == null ? checkedExtension.defaultValue : checkedExtension.fromStoredValue(value);
+    Object extensionValue = command.getExtension(TitleEntry.titleExtension);
     MessageHandler2 messageHandler = this.handler;
     TitleEntry credential = (TitleEntry) extensionValue;
     ByteString payload = command.payload;

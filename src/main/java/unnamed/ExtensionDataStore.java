@@ -36,14 +36,8 @@ public final class ExtensionDataStore implements SharedDataProvider {
         extensionFlagMessage.bitField0 |= 1;
         extensionFlagMessage.enabled = true;
         ExtensionFlagMessage enabledMessage = (ExtensionFlagMessage) extensionBuilder.build();
-        bdhp extension = ExtensionFlagMessage.EXTENSION;
-        bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
         // The extension must target the shared-data message type.
-        if (checkIsLite.a != responseCallbackBuilder.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        responseCallbackBuilder.copyOnWrite();
-        responseCallbackBuilder.a().l(checkIsLite.d, checkIsLite.c(enabledMessage));
+        responseCallbackBuilder.setExtension(ExtensionFlagMessage.EXTENSION, enabledMessage);
         GeneratedMessageLite build = responseCallbackBuilder.build();
         this.sharedData = (ResponseCallback4) build;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -37,58 +37,17 @@ final class ExtensionDispatcher implements ExtensionHandler {
                 extensionValue = null;
                 break;
             }
-            FunctionBindingOwner typeUrlExtensionLite = (FunctionBindingOwner) list.get(i);
-            ExtensionDescriptor2 extendedDescriptor = LiteMessages.checkIsLite(typeUrlExtensionLite);
+            GeneratedExtension typeUrlExtensionLite = (GeneratedExtension) list.get(i);
             // Each listed extension must extend this message type. A mismatch throws
             // IllegalArgumentException rather than being skipped.
-            if (extendedDescriptor.containingDefault != extensionsMessage.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            boolean present = extensionsMessage.extensions.has(extendedDescriptor.descriptor);
+            boolean present = extensionsMessage.hasExtension(typeUrlExtensionLite);
             i++;
             if (!present) {
                 continue;
             }
-            ExtensionDescriptor2 extensionDescriptor = LiteMessages.checkIsLite(typeUrlExtensionLite);
-            if (extensionDescriptor.containingDefault != extensionsMessage.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionFieldSet fieldSet = extensionsMessage.extensions;
-            ExtensionKey key = extensionDescriptor.descriptor;
-            SortedFieldMap fieldMap = fieldSet.fieldMap;
-            // The field map is prepared before lookup unless it is already prepared or immutable.
-            if (!fieldMap.prepared && !fieldMap.immutable) {
-                fieldMap.prepare();
-            }
-            int index = fieldMap.indexOf(key);
-            Object value;
-            if (index >= 0) {
-                value = ((FieldEntry) fieldMap.entries[index]).value;
-            } else {
-                value = null;
-            }
-            // A lazily held value is read from its parsed form. If that read fails, the fallback
-            // value is used instead.
-            if (value instanceof LazyValue) {
-                LazyValue lazyValue = (LazyValue) value;
-                value = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyValue.parsedValue;
-                } catch (InvalidProtocolBufferException parseException) {
-                    byte firstByte = lazyValue.serialized.firstByte;
-                    value = lazyValue.fallbackValue;
-                }
-            }
-            // With no stored value, the descriptor's default stands in, so a present extension
+            // With no stored value, the extension's default stands in, so a present extension
             // still yields a non-null lookup key when that default is non-null.
-            if (value == null) {
-                extensionValue = extensionDescriptor.defaultValue;
-            } else {
-                extensionValue = extensionDescriptor.fromFieldValue(value);
-            }
+            extensionValue = extensionsMessage.getExtension(typeUrlExtensionLite);
             break;
         }
         if (extensionValue != null) {

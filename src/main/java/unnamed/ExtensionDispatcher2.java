@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 
 /** Passes commands that carry the linked-resource extension on to a delegate. */
 public final class ExtensionDispatcher2 implements CommandHandler {
@@ -18,12 +17,7 @@ public final class ExtensionDispatcher2 implements CommandHandler {
 
   @Override
   public void handleWith(Command command, Map args) {
-    bdhp extension = GeneratedMessageLite
-        .checkIsLite(LinkedResource.linkExtension);
-    if (extension.a != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    if (!command.p.m(extension.d)) {
+    if (!command.hasExtension(LinkedResource.linkExtension)) {
       throw new IllegalArgumentException();
     }
     delegate.handle(command);

@@ -27,13 +27,8 @@ implements UnaryFunction {
         instance.bitField0 |= 1;
         instance.enabled = true;
         FlagExtensionProto updated = (FlagExtensionProto)builder.build();
-        GeneratedExtension checked = GeneratedMessageLite.checkIsLite(extension);
         // Throws when the builder's message type is not the one this extension is for.
-        if (checked.a != dataBuilder.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        dataBuilder.copyOnWrite();
-        dataBuilder.a().l(checked.d, checked.c(updated));
+        dataBuilder.setExtension(extension, updated);
         return NoResult.INSTANCE;
     }
 }

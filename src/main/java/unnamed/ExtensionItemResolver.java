@@ -4,9 +4,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -31,44 +28,10 @@ public final class ExtensionItemResolver implements ItemResolver {
         if (source != null) {
             ExtendableRenderer renderer = source.message();
             if (renderer != null) {
-                ExtensionDescriptor2 payloadExtension = ExtensionPayload.extension;
-                ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(payloadExtension);
                 // The extension must belong to the renderer's message type. A descriptor for
                 // another type is rejected.
-                if (extension.containingTypeDefault != renderer.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                if (renderer.extensions.contains(extension.descriptor)) {
-                    ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(payloadExtension);
-                    if (checkedExtension.containingTypeDefault != renderer.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    ExtensionSet extensions = renderer.extensions;
-                    ExtensionDescriptor fieldDescriptor = checkedExtension.descriptor;
-                    SortedFieldMap fields = extensions.fields;
-                    if (!fields.locked && !fields.finished) {
-                        fields.prepare();
-                    }
-                    int index = fields.indexOf(fieldDescriptor);
-                    if (index >= 0) {
-                        extensionValue = ((SortedFieldEntry) fields.entries[index]).value;
-                    }
-                    // A lazily held value is read from its value field. If parsing fails, its
-                    // fallback is used.
-                    if (extensionValue instanceof LazyField) {
-                        LazyField lazyValue = (LazyField) extensionValue;
-                        try {
-                            if (false) {
-                                throw (InvalidProtocolBufferException) null;
-                            }
-                            extensionValue = lazyValue.value;
-                        } catch (InvalidProtocolBufferException e) {
-                            byte flag = lazyValue.source.flag;
-                            extensionValue = lazyValue.fallback;
-                        }
-                    }
-                    // A null value falls back to the extension's default.
-                    payload = (ExtensionPayload) (extensionValue == null ? checkedExtension.defaultValue : checkedExtension.fromFieldValue(extensionValue));
+                if (renderer.hasExtension(ExtensionPayload.extension)) {
+                    payload = (ExtensionPayload) renderer.getExtension(ExtensionPayload.extension);
                     extensionValue = payload;
                 }
             }

@@ -3,12 +3,10 @@ package unnamed;
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
- * Passes an entry when entry.p.m holds for the checked extension's d. Used as the filter step in
- * AbstractFileGroup.findMatches.
+ * Passes an entry that has the extension. Used as the filter step in AbstractFileGroup.findMatches.
  */
 public final class ExtensionMatchPredicate implements Predicate {
     public final GeneratedExtension extension;
@@ -37,12 +35,7 @@ public final class ExtensionMatchPredicate implements Predicate {
         GeneratedExtension extension = this.extension;
         // Any object that is not a ConfigEntry fails here with ClassCastException.
         ConfigEntry entry = (ConfigEntry) obj;
-        GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
-        // The a field is compared by reference, so it must be the exact default instance of this
-        // entry. A mismatch throws instead of returning false.
-        if (checkedExtension.a != entry.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        return entry.p.m(checkedExtension.d);
+        // An extension of another message type throws instead of returning false.
+        return entry.hasExtension(extension);
     }
 }

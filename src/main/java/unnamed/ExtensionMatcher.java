@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.MessageLite;
-
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
@@ -20,14 +18,8 @@ public final class ExtensionMatcher implements Predicate {
     @Override
     public final boolean test(Object extension) {
         // An extension of another message type throws IllegalArgumentException instead of
-        // returning false. The argument must also pass checkIsLite.
-        ExtensionDescriptor2 type = GeneratedMessageLite.checkIsLite((ExtensionDescriptor2) extension);
-        MessageLite containingType = type.containingTypeDefaultInstance;
-        Command template = this.template;
-        if (containingType != template.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        return template.extensions.has(type.descriptor);
+        // returning false.
+        return template.hasExtension((GeneratedMessageLite.GeneratedExtension) extension);
     }
 
     public final Predicate and(Predicate other) {

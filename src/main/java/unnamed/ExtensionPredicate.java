@@ -22,12 +22,8 @@ public final class ExtensionPredicate implements Predicate {
   @Override
   public final boolean test(final Object obj) {
     ExtendedMessage message = (ExtendedMessage) obj;
-    MessageExtension extension = LiteMessageBase.checkIsLite(ExtensionConstants.extension);
     // An extension registered for another message type throws IllegalArgumentException rather than
     // returning false.
-    if (extension.containingDefault != message.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    return message.extensions.hasField(extension.descriptor);
+    return message.hasExtension(ExtensionConstants.extension);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.libraries.elements.interfaces.DataSourceListener;
 import com.youtube.android.libraries.elements.StatusOr;
 
@@ -7,7 +9,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 public interface ExtensionResolver {
 
   StatusOr createDataSource(
-      ProtoMessage extensionMessage,
+      GeneratedMessageLite extensionMessage,
       DataSourceListener dataSourceListener,
       BindingContext options);
 

@@ -85,7 +85,7 @@ public final class ExtensionStateTask implements ActionSource {
         for (; i < 2; i++) {
             // A null slot throws, and its index is in the message.
             if (disposables[i] == null) {
-                throw new NullPointerException(StringConcat.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         // Both subscribers are returned together, with the response-store observer first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.datasource.DataSource;
 
 /**
@@ -10,7 +11,7 @@ final class ExtractorChunk extends ContainerChunkBase {
     public final int trackType;
     public final StreamInfo streamInfo;
 
-    public ExtractorChunk(DataSource dataSource2, LoadSpec dataSpec, MediaFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long clockOffsetUs, long mediaStartTimeUs, long mediaEndTimeUs, int chunkIndex, long sampleOffsetUs, ExtractorHolder extractor, StreamInfo streamInfo, int trackType) {
+    public ExtractorChunk(DataSource dataSource2, LoadSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long clockOffsetUs, long mediaStartTimeUs, long mediaEndTimeUs, int chunkIndex, long sampleOffsetUs, ExtractorHolder extractor, StreamInfo streamInfo, int trackType) {
         super(dataSource2, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, clockOffsetUs, mediaStartTimeUs, mediaEndTimeUs, chunkIndex, sampleOffsetUs, extractor);
         this.trackType = trackType;
         this.streamInfo = streamInfo;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.datasource.DataSource;
 
 import java.io.IOException;
@@ -14,7 +15,7 @@ final class ExtractorLoader extends ChunkBase {
     private boolean loadFinished;
     private final ExtractorHolder extractor;
 
-    public ExtractorLoader(DataSource dataSource2, LoadSpec loadSpec, MediaFormat mediaFormat, int i, Object obj, ExtractorHolder extractor) {
+    public ExtractorLoader(DataSource dataSource2, LoadSpec loadSpec, Format mediaFormat, int i, Object obj, ExtractorHolder extractor) {
         super(dataSource2, loadSpec, mediaFormat, i, obj, 0L, 0L, -9223372036854775807L, -9223372036854775807L, -1L);
         this.extractor = extractor;
     }

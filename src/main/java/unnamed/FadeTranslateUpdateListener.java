@@ -25,10 +25,10 @@ public final class FadeTranslateUpdateListener implements ValueAnimator.Animator
         final OverlayAnimationHelper helper = this.helper;
         final FlagValues flagValues = helper.flagValues;
         if (flagValues.startOffset + 197 >= 0) {
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
         final View targetView = this.targetView;
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
         final FlagSnapshot snapshot = flagValues.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;

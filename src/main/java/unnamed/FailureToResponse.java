@@ -6,7 +6,7 @@ public final class FailureToResponse implements Mapper
     public final Object apply(Object o)
     {
         ProgramFailureException failure = (ProgramFailureException) o;
-        ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.createBuilder();
+        ProviderStateBuilder builder = (ProviderStateBuilder) ProviderState.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         ProviderState instance = (ProviderState) builder.instance;
         instance.flags = 4;

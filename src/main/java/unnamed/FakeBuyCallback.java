@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.lifecycle.Lifecycle;
 
 import com.google.common.util.concurrent.Futures;
@@ -54,7 +56,7 @@ public final class FakeBuyCallback implements ValueConsumer {
     if (isFakeBuy != null && isFakeBuy.booleanValue()) {
       // Fake buy: let the user pick the payment outcome.
       DialogSettingsHolder settingsHolder = controller.dialogSettingsHolder;
-      ElementsActivity context = controller.activity;
+      FragmentActivity context = controller.activity;
       DevicePickerSettings settings = settingsHolder.settings;
       DialogBuilder dialogBuilder = new DialogBuilder(context, settings.getContext(), settings.getThemeResId());
       dialogBuilder

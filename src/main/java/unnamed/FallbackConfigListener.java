@@ -14,9 +14,9 @@ public final class FallbackConfigListener implements ValueConsumer {
 
         FlagValues flags = settings.playerFlags;
         if (flags.startOffset + 505 >= 0) {
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
 
         ConfigStore configSource = flags.configSource;
         PlaybackFlags cachedResult = null;

@@ -99,7 +99,7 @@ public final class FallbackFutureCombiner {
         Object[] objArray = new Object[]{currentFuture, wrappedFallbackFuture};
         for (int i = 0; i < 2; i++) {
             if (objArray[i] == null) {
-                throw new NullPointerException(StringConcat.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         // Completion order: index 0 is whichever of the primary and fallback finishes first, and

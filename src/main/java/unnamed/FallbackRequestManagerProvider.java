@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -46,7 +48,7 @@ final class FallbackRequestManagerProvider implements RequestManagerProvider {
                 sb.append("Failed to get RequestManager: ");
                 // Checks run in this order and the first match decides. An unmatched context adds
                 // no tag, giving "Failed to get RequestManager:  : <class name>".
-                if (context instanceof ElementsActivity) {
+                if (context instanceof FragmentActivity) {
                     sb.append("FA");
                 } else if (context instanceof Activity) {
                     sb.append('A');

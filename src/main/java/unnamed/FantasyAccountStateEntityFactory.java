@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FantasyAccountStateEntityFactory extends AbstractEntityFactory {
+public final class FantasyAccountStateEntityFactory extends ClickLogEvent {
     private final UnpluggedFantasyAccountStateBuilder builder;
 
     public FantasyAccountStateEntityFactory(UnpluggedFantasyAccountStateBuilder fantasyAccountStateBuilder) {
@@ -11,7 +11,7 @@ public final class FantasyAccountStateEntityFactory extends AbstractEntityFactor
      * Ignores context; every call builds a new entity from the held builder.
      */
     @Override
-    public final EntityKeyHolder a(EntityContext context) {
+    public final EntityKeyHolder build(EntityContext context) {
         return new UnpluggedFantasyAccountStateEntityModel((UnpluggedFantasyAccountStateEntity) this.builder.build());
     }
 }

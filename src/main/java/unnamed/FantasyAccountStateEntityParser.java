@@ -17,9 +17,9 @@ final class FantasyAccountStateEntityParser extends EntityCodec {
      * 1 of b marks c as present.
      */
     @Override
-    public final ClickLogEvent a(String key, byte[] bytes) {
+    public final ClickLogEvent decode(String key, byte[] bytes) {
         try {
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             UnpluggedFantasyAccountStateBuilder builder = (UnpluggedFantasyAccountStateBuilder) ((UnpluggedFantasyAccountStateEntity) GeneratedMessageLite.parseFrom(UnpluggedFantasyAccountStateEntity.DEFAULT_INSTANCE, bytes, extensionRegistry)).toBuilder();
 
             if ((((UnpluggedFantasyAccountStateEntity) builder.instance).b & 1) != 0) {
@@ -45,12 +45,12 @@ final class FantasyAccountStateEntityParser extends EntityCodec {
     }
 
     @Override
-    public final int b() {
+    public final int getVersion() {
         return 1;
     }
 
     @Override
-    public final Class c() {
+    public final Class getEntityClass() {
         return UnpluggedFantasyAccountStateEntityModel.class;
     }
 }

@@ -24,9 +24,9 @@ public final class FeatureBooleanReader implements Provider2 {
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
-            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-            ExperimentFlag flag = (ExperimentFlag) config.values.get(45643633L);
-            if (flag != null && flag.type == 1) {
+            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45643633L);
+            if (flag != null && flag.valueCase == 1) {
                 // A type-1 entry must hold a non-null Boolean, or the cast or unboxing throws.
                 result = ((Boolean) flag.value).booleanValue();
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a copy of the settings with featureEnabled replaced.
  */
-public final class FeatureEnabledUpdate implements UpdateFunction {
+public final class FeatureEnabledUpdate implements Mapper {
     public final boolean enabled;
 
     public FeatureEnabledUpdate(boolean enabled) {
@@ -12,7 +12,7 @@ public final class FeatureEnabledUpdate implements UpdateFunction {
 
     @Override
     public final Object apply(Object obj) {
-        ProtoMessage message = (DisplaySettings) obj;
+        DisplaySettings message = (DisplaySettings) obj;
         ValueHolder valueHolder = MedialibConfig.valueHolder;
         DisplaySettingsBuilder builder = (DisplaySettingsBuilder) message.toBuilder();
         builder.copyOnWrite();

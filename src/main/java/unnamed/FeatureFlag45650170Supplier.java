@@ -21,23 +21,23 @@ public final class FeatureFlag45650170Supplier implements Provider2 {
       FlagValues state = ((FlagValuesProvider)this.stateSource).get();
       int _pos = ThemeSupport.VERSION;
       int _rangePos = state.startOffset + 213;
-      boolean _debug = _rangePos >= 0 && DebugFlags.state.enabled;
-      boolean flagValue = DebugFlags.state.enabled;
+      boolean _debug = _rangePos >= 0 && Flags.state.enabled;
+      boolean flagValue = Flags.state.enabled;
       ConfigSource snapshot = state.snapshot;
       // Stays false when there is no snapshot or no entry of type 1. A null config uses DEFAULT.
       boolean result = false;
       if(snapshot != null) {
          ExperimentConfig config = snapshot.getConfig().experimentConfig;
          if(config == null) {
-            config = ExperimentConfig.DEFAULT;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flagsById.get(45650170L);
+         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45650170L);
          if(flag == null) {
             flag = null;
          }
 
-         if(flag != null && flag.type == 1) {
+         if(flag != null && flag.valueCase == 1) {
             result = (Boolean)flag.value;
          }
       }

@@ -5,8 +5,8 @@ package unnamed;
  * cast fails.
  */
 public final class FeatureFlag45675737Supplier implements Provider2 {
-   private final ValueSource source;
-   public FeatureFlag45675737Supplier(ValueSource source) {
+   private final InjectProvider source;
+   public FeatureFlag45675737Supplier(InjectProvider source) {
       this.source = source;
    }
    @Override
@@ -14,8 +14,8 @@ public final class FeatureFlag45675737Supplier implements Provider2 {
       FlagValues state = ((FlagValuesProvider)this.source).get();
       int _pos = ThemeSupport.VERSION;
       int _rangePos = state.startOffset + 256;
-      boolean _debug = _rangePos >= 0 && DebugFlags.state.enabled;
-      boolean flagValue = DebugFlags.state.enabled;
+      boolean _debug = _rangePos >= 0 && Flags.state.enabled;
+      boolean flagValue = Flags.state.enabled;
       ConfigSource snapshot = state.snapshot;
       // Stays false when there is no snapshot or no entry of type 1. A null experiment config
       // falls back to DEFAULT.
@@ -23,15 +23,15 @@ public final class FeatureFlag45675737Supplier implements Provider2 {
       if(snapshot != null) {
          ExperimentConfig config = snapshot.getConfig().experimentConfig;
          if(config == null) {
-            config = ExperimentConfig.DEFAULT;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
-         ExperimentFlag flag = (ExperimentFlag)config.flagsById.get(45675737L);
+         ExperimentFlag flag = (ExperimentFlag)config.flags.get(45675737L);
          if(flag == null) {
             flag = null;
          }
 
-         if(flag != null && flag.type == 1) {
+         if(flag != null && flag.valueCase == 1) {
             result = (Boolean)flag.value;
          }
       }

@@ -42,9 +42,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     public final boolean isFlag45837797() {
         // The flag state is read, but its value is not used by these lookups.
         if (primaryConfig.startOffset + 183 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         // The snapshot field is copied to a local once, so the null check and the lookup below use
         // the same object.
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
@@ -72,9 +72,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45837796() {
         if (primaryConfig.startOffset + 182 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -93,9 +93,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45865753() {
         if (primaryConfig.startOffset + 194 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -114,9 +114,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45663731() {
         if (primaryConfig.startOffset + 83 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -136,9 +136,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45663731Alt() {
         if (primaryConfig.startOffset + 83 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -157,9 +157,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45373121() {
         if (fallbackConfig.startOffset + 24 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = fallbackConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -178,9 +178,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45757881() {
         if (primaryConfig.startOffset + 141 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -201,9 +201,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     public final boolean isFlag45780534AndFlag45763021() {
         boolean result = false;
         if (primaryConfig.startOffset + 160 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState state = FlagHolder.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         // A missing primary snapshot returns false before the nested source is touched.
@@ -245,9 +245,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45764598() {
         if (primaryConfig.startOffset + 146 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -266,9 +266,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45373122() {
         if (fallbackConfig.startOffset + 25 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = fallbackConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -287,9 +287,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45773153() {
         if (primaryConfig.startOffset + 156 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -308,9 +308,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45684080() {
         if (primaryConfig.startOffset + 86 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -329,9 +329,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45837221() {
         if (primaryConfig.startOffset + 181 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -350,9 +350,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45617850() {
         if (primaryConfig.startOffset + 55 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -371,9 +371,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45748489() {
         if (primaryConfig.startOffset + 128 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -392,9 +392,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45372835() {
         if (fallbackConfig.startOffset + 23 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = fallbackConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -413,9 +413,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45372834() {
         if (fallbackConfig.startOffset + 22 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = fallbackConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -434,9 +434,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45664001() {
         if (primaryConfig.startOffset + 84 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -455,9 +455,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45633899() {
         if (primaryConfig.startOffset + 68 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -481,9 +481,9 @@ public final class FeatureFlags implements DevicePickerSettings {
         // The base offset is kept in a local because the second step adds to it.
         int startOffset = primaryConfig.startOffset;
         if (startOffset + 161 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState state = FlagHolder.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
@@ -544,9 +544,9 @@ public final class FeatureFlags implements DevicePickerSettings {
         boolean result = false;
         int startOffset = primaryConfig.startOffset;
         if (startOffset + 179 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState state = FlagHolder.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
@@ -600,9 +600,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45657398() {
         if (primaryConfig.startOffset + 79 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -621,9 +621,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45629293() {
         if (primaryConfig.startOffset + 64 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -642,9 +642,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45642000() {
         if (primaryConfig.startOffset + 71 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -663,9 +663,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45381539() {
         if (fallbackConfig.startOffset + 37 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = fallbackConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -685,9 +685,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45381538() {
         if (secondaryConfig.startOffset + 10 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = secondaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -706,9 +706,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45400489() {
         if (primaryConfig.startOffset + 14 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -727,9 +727,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45417925() {
         if (primaryConfig.startOffset + 24 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -748,9 +748,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45685201() {
         if (primaryConfig.startOffset + 88 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -769,9 +769,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45727324() {
         if (primaryConfig.startOffset + 109 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -790,9 +790,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45857745() {
         if (primaryConfig.startOffset + 191 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -811,9 +811,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45688384() {
         if (primaryConfig.startOffset + 91 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -832,9 +832,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45769508() {
         if (primaryConfig.startOffset + 153 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -853,9 +853,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45756663() {
         if (primaryConfig.startOffset + 140 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;
@@ -874,9 +874,9 @@ public final class FeatureFlags implements DevicePickerSettings {
     @Override
     public final boolean isFlag45654376() {
         if (primaryConfig.startOffset + 78 >= 0) {
-            boolean loaded = FlagHolder.state.loaded;
+            boolean loaded = Flags.state.loaded;
         }
-        boolean loaded = FlagHolder.state.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource uisConfigSnapshot = primaryConfig.snapshot;
         if (uisConfigSnapshot == null) {
             return false;

@@ -3,7 +3,6 @@ package unnamed;
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Predicate that tests if the config message has a FeaturePlayerOverlayRenderer.
@@ -26,14 +25,7 @@ public final class FeaturePlayerOverlayPredicate
     @Override
     public boolean test(Object o) {
         SlotConfigMessage val = (SlotConfigMessage) o;
-        ExtensionHandle extension =
-                GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.RENDERER);
-        // The extension must belong to SlotConfigMessage; any other message type throws
-        // IllegalArgumentException.
-        if (extension.containingType != val.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // Tests presence only; the stored value is neither read nor parsed.
-        return val.extensions.hasField(extension.descriptor);
+        return val.hasExtension(FeaturePlayerOverlayExtension.RENDERER);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityManager;
@@ -56,7 +58,7 @@ public final class FeedbackBundleConsumer implements ValueConsumer {
 
         GFeedbackLogger launcher = controller.feedbackLauncher;
         BundleParser context = controller.feedbackInfo;
-        ElementsActivity activity = controller.lifecycleOwner;
+        FragmentActivity activity = controller.lifecycleOwner;
         Bundle feedbackData = new Bundle();
         feedbackData.putString("video_id", videoId);
         feedbackData.putString("video_cpn", videoCpn);

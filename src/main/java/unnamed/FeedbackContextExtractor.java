@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeedbackContextExtractor implements ContextExtractor {
+public final class FeedbackContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object response) {
         FeedbackResponse feedbackResponse = (FeedbackResponse) response;

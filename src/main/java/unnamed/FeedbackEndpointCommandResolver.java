@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -40,7 +42,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
     public long vodPositionMs;
     public long liveWindowPositionMs;
 
-    public FeedbackEndpointCommandResolver(ElementsActivity activity, SessionDependencies clientContext, Provider endpointProvider, ErrorReporter errorFormatter, Executor callbackExecutor, PlayerHolder playerHolder, LocationCard playerSession) {
+    public FeedbackEndpointCommandResolver(FragmentActivity activity, SessionDependencies clientContext, Provider endpointProvider, ErrorReporter errorFormatter, Executor callbackExecutor, PlayerHolder playerHolder, LocationCard playerSession) {
         this.clientContext = clientContext;
         this.endpointProvider = endpointProvider;
         this.errorFormatter = errorFormatter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -28,7 +30,7 @@ public final class FeedbackEndpointCommandResolverFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ElementsActivity activity = (ElementsActivity) this.lifecycleProvider.get();
+        FragmentActivity activity = (FragmentActivity) this.lifecycleProvider.get();
         SessionDependencies clientContext = (SessionDependencies) this.clientContextProvider.get();
         ProviderHolder2 errorFormatterHolder = (ProviderHolder2) this.errorFormatterProvider;
         // The error reporter is looked up through the holder's map, and the holder's provider

@@ -98,7 +98,7 @@ public final class FileGroupManager implements AsyncFetcher {
         int length = futures.length;
         for (int index = 0; index < length; index++) {
             if (futures[index] == null) {
-                throw new NullPointerException(StringConcat.concat(index, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
 

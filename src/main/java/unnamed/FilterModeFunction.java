@@ -22,7 +22,7 @@ public final class FilterModeFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         UnpluggedOfflineVideoMetadataEntityModel unpluggedOfflineVideoMetadataEntityModel = (UnpluggedOfflineVideoMetadataEntityModel) obj;
-        BatchEnvelopeBuilder builder = (BatchEnvelopeBuilder) BatchEnvelope.DEFAULT_INSTANCE.createBuilder();
+        BatchEnvelopeBuilder builder = (BatchEnvelopeBuilder) BatchEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         PageMessage buildPage = this.filterContext.buildPage(unpluggedOfflineVideoMetadataEntityModel, false);
         builder.copyOnWrite();
         BatchEnvelope batchEnvelope = (BatchEnvelope) builder.instance;

@@ -6,9 +6,9 @@ import android.view.View;
  * Click listener for option id 0 in OptionsAdapter. It sends event 7.
  */
 public final class FirstOptionClickListener implements View.OnClickListener {
-    public final DialogPresenter presenter;
+    public final AccountDialogPresenter presenter;
 
-    public FirstOptionClickListener(DialogPresenter presenter) {
+    public FirstOptionClickListener(AccountDialogPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -17,9 +17,9 @@ public final class FlagSupplier45781436 implements Provider2 {
         int startOffset = flagValues.startOffset;
         int version = ThemeSupport.VERSION;
         if (startOffset + 411 >= 0) {
-            boolean enabled = FlagState.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagState.state.enabled;
+        boolean enabled = Flags.state.enabled;
         boolean flagValue = false;
         ConfigSource configSnapshot = flagValues.snapshot;
         if (configSnapshot != null) {
@@ -34,7 +34,7 @@ public final class FlagSupplier45781436 implements Provider2 {
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flagValue = ((Boolean) experimentFlag.value).booleanValue();
             }
         }

@@ -16,9 +16,9 @@ public final class FlagSupplier45796135 implements Provider2 {
         FlagValues flagValues = ((FlagValuesProvider) this.supplier).get();
         int version = ThemeSupport.VERSION;
         if (flagValues.startOffset + 435 >= 0) {
-            boolean enabled = FlagState.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagState.state.enabled;
+        boolean enabled = Flags.state.enabled;
         boolean flagValue = false;
         ConfigSource configSnapshot = flagValues.snapshot;
         if (configSnapshot != null) {
@@ -33,7 +33,7 @@ public final class FlagSupplier45796135 implements Provider2 {
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flagValue = ((Boolean) experimentFlag.value).booleanValue();
             }
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 // Collects several experiment flags from the current config snapshot into one FlagsSnapshot.
 public final class FlagsSnapshotProvider implements Provider2 {
-    private final UntypedValueSupplier flagValuesSupplier;
+    private final InjectProvider flagValuesSupplier;
 
-    public FlagsSnapshotProvider(UntypedValueSupplier flagValuesSupplier) {
+    public FlagsSnapshotProvider(InjectProvider flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 
@@ -14,7 +14,7 @@ public final class FlagsSnapshotProvider implements Provider2 {
      */
     @Override
     public Object get() {
-        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        FlagValues flagValuesArray = ((FlagValuesProvider) this.flagValuesSupplier).get();
         int startIndex = flagValuesArray.startOffset;
         int moduleMarker = ConfigModule.initMarker;
         int loaded;

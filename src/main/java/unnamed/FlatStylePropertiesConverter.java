@@ -513,7 +513,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                             WireFormatException invalidProtoExc;
                             try {
                                 Parser propertyExtensionParser = (Parser) knownExtPair.second;
-                                ExtensionRegistryLite verboseRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                ExtensionRegistryLite verboseRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                 try {
                                     ArrayInput arr = ArrayInput.newInstance(bb);
                                     Object extensionInputValue = propertyExtensionParser.parse(arr, verboseRegistry);

@@ -7,7 +7,7 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBoo
 import googledata.experiments.mobile.primes_android.features.FlightRecorderFeature;
 
 /**
- * Returns the FlightRecorder altFlag value, boxed; source must be a ContextSource.
+ * Returns the FlightRecorder altFlag value, boxed; source must be a bufy, the application-context provider.
  */
 public final class FlightRecorderAltBooleanFlagFactory implements Provider2
 {
@@ -21,7 +21,7 @@ public final class FlightRecorderAltBooleanFlagFactory implements Provider2
     @Override
     public final Object get()
     {
-        Context context = ((ContextSource) source).holder.context;
+        Context context = ((bufy) source).a.a;
         final FlightRecorderFlagStore store = FlightRecorderFeature.a.b;
         DeviceFlag$DeviceBooleanBaseFlag flag = FlightRecorderFlagStore.altFlag;
 

@@ -24,7 +24,7 @@ MeasuredValueHolder {
     private final EventProcessor flingDirectionSubject;
     private final Observable2 flingEvents;
     private final GestureTracker gestureTracker;
-    private final DefaultBuffer draggingSubject;
+    private final bwjr draggingSubject;
     public final LifecycleBinder lifecycleHelper;
     // 1 tracks vertical movement, 2 horizontal movement.
     public int orientation;
@@ -43,7 +43,7 @@ MeasuredValueHolder {
         this.gestureTracker = new GestureTracker(context, maxVelocity);
         Boolean initialDragging = Boolean.FALSE;
         // Dragging starts false, so the first move along the tracked axis starts a drag.
-        this.draggingSubject = new DefaultBuffer(initialDragging);
+        this.draggingSubject = new bwjr(initialDragging);
         ObservableSource draggingSource = new ObservableSource(this.draggingSubject);
         Scheduler3 schedulerHook = ErrorReporter6.schedulerHook;
         StreamSource draggingStream = new LatestValueTransformer().apply(draggingSource);
@@ -114,7 +114,7 @@ MeasuredValueHolder {
         int delta = 0;
         // The first move along the tracked axis starts a drag and re-anchors the gesture.
         if (orientation == 1 ? direction == 2 || direction == 4 : direction == 1 || direction == 3) {
-            DefaultBuffer draggingSubject = this.draggingSubject;
+            bwjr draggingSubject = this.draggingSubject;
             Object current = draggingSubject.value.get();
             // A completed or errored buffer reads as null, which counts as not dragging.
             Boolean dragging = (Boolean) (current == NotificationState.COMPLETE || current instanceof ErrorNotification ? null : current);
@@ -124,7 +124,7 @@ MeasuredValueHolder {
                 tracker.lastX = tracker.downX;
                 tracker.lastY = downY;
                 tracker.activePointerId = event.getPointerId(0);
-                draggingSubject.set(Boolean.TRUE);
+                draggingSubject.b(Boolean.TRUE);
                 return;
             }
         }
@@ -331,7 +331,7 @@ MeasuredValueHolder {
             TouchReleaseType releaseType = fling == 2 ? TouchReleaseType.FLING_UP : fling == 1 ? TouchReleaseType.FLING_DOWN : TouchReleaseType.NO_FLING;
             this.flingDirectionSubject.onNext(releaseType);
             tracker.activePointerId = -1;
-            DefaultBuffer draggingSubject = this.draggingSubject;
+            bwjr draggingSubject = this.draggingSubject;
             Object current = draggingSubject.value.get();
             Boolean dragging = (Boolean) (current != NotificationState.COMPLETE && !(current instanceof ErrorNotification) ? current : none);
             // A release with no drag in progress is treated as a click.
@@ -340,7 +340,7 @@ MeasuredValueHolder {
             }
             // Dragging is reset only after the click check, so that check sees this gesture's
             // state.
-            draggingSubject.set(Boolean.FALSE);
+            draggingSubject.b(Boolean.FALSE);
             if (fling == 0) {
                 result = 0;
             }

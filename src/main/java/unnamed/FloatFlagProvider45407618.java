@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FloatFlagProvider45407618 implements Provider2 {
-    public final UntypedValueSupplier flagValuesSupplier;
+    public final InjectProvider flagValuesSupplier;
 
-    public FloatFlagProvider45407618(UntypedValueSupplier flagValuesSupplier) {
+    public FloatFlagProvider45407618(InjectProvider flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 
@@ -13,7 +13,7 @@ public final class FloatFlagProvider45407618 implements Provider2 {
      */
     @Override
     public Object get() {
-        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        FlagValues flagValuesArray = ((FlagValuesProvider) this.flagValuesSupplier).get();
         int moduleMarker = ConfigModule.initMarker;
         int endIndex = flagValuesArray.endOffset;
         int loaded;

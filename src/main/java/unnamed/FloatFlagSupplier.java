@@ -26,15 +26,15 @@ public final class FloatFlagSupplier implements Supplier {
         }
         FlagLoadState state = Flags.state;
         boolean xor2 = state.loaded;
-        ConfigHolder config = flags.configSource;
+        LoadingConfigSource config = flags.configSource;
         ExperimentFlag found = null;
         double h = 0.0;
         double doubleValue;
         if (config != null) {
             RootConfig rootConfig;
-            if (config.cachedConfig == null) {
+            if (config.config == null) {
                 // Blocks until the config stream delivers its first value.
-                ConfigStream stream = config.configStream;
+                ConfigStream stream = config.configFuture;
                 Object fallback = RootConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -52,7 +52,7 @@ public final class FloatFlagSupplier implements Supplier {
                 Object value = observer.blockingGet();
                 rootConfig = (RootConfig) (value != null ? value : fallback);
             } else {
-                rootConfig = config.cachedConfig;
+                rootConfig = config.config;
             }
             ExperimentConfig experiments = rootConfig.experiments;
             if (experiments == null) {
@@ -81,8 +81,8 @@ public final class FloatFlagSupplier implements Supplier {
             // absent or not case 4, 0.0f is returned.
             if (config != null) {
                 RootConfig rootConfig;
-                if (config.cachedConfig == null) {
-                    ConfigStream stream = config.configStream;
+                if (config.config == null) {
+                    ConfigStream stream = config.configFuture;
                     Object fallback = RootConfig.defaultInstance;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
@@ -100,7 +100,7 @@ public final class FloatFlagSupplier implements Supplier {
                     Object value = observer.blockingGet();
                     rootConfig = (RootConfig) (value != null ? value : fallback);
                 } else {
-                    rootConfig = config.cachedConfig;
+                    rootConfig = config.config;
                 }
                 ExperimentConfig experiments = rootConfig.experiments;
                 if (experiments == null) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps responses by casting; anything but FloatSettingProto throws ClassCastException.
  */
-public final class FloatSettingCaster implements ResponseMapper {
+public final class FloatSettingCaster implements Mapper {
 
    @Override
    public final Object apply(Object value) {

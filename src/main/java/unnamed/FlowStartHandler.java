@@ -6,9 +6,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
 
 /**
  * Resolves the NextStepCommand extension and needs only bit 0. Each registered session's stored
@@ -43,49 +40,7 @@ public final class FlowStartHandler implements CommandResolver {
   public final void handleWith(Command commmand, Map map) {
     // Throws IllegalArgumentException when the command is not the type the NextStepCommand
     // extension extends.
-    ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(NextStepCommand.extension);
-    boolean value = extension.containingType != commmand.getDefaultInstanceForType();
-    if (value) {
-      String message = "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.";
-      throw new IllegalArgumentException(message);
-    }
-    Object object = null;
-    ExtensionSet extensions = commmand.extensions;
-    ExtensionDescriptor descriptor = extension.descriptor;
-    FieldSet fields = extensions.fields;
-    // Freezes the field set before the lookup, unless it is already immutable or prepared.
-    if (!fields.immutable && !fields.prepared) {
-      fields.makeImmutable();
-    }
-    int index = fields.findIndex(descriptor);
-    if (index >= 0) {
-      Object[] entries = fields.entries;
-      FieldEntry entry = (FieldEntry) entries[index];
-      object = entry.value;
-    }
-    // A lazy value that fails to parse falls back to the lazy field's default.
-    if (object instanceof LazyField) {
-      LazyField lazyField = (LazyField) object;
-
-      object = lazyField;
-      try {
-        // lets the catch below name the parse exception
-        if (false) {
-          throw (InvalidProtocolBufferException) null;
-        }
-        object = lazyField.value;
-      } catch (InvalidProtocolBufferException parseException) {
-        byte flag = lazyField.registry.flag;
-
-        object = lazyField.defaultValue;
-      }
-    }
-    NextStepCommand nextStepCommand;
-    if (object == null) {
-      nextStepCommand = (NextStepCommand) extension.defaultValue;
-    } else {
-      nextStepCommand = (NextStepCommand) extension.fromObject(object);
-    }
+    NextStepCommand nextStepCommand = (NextStepCommand) commmand.getExtension(NextStepCommand.extension);
 
     int firstBit = nextStepCommand.bits;
     // Only bit 0 is required here, unlike FlowCommandHandler, which needs bits 0 and 1.

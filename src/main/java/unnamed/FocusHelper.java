@@ -119,9 +119,9 @@ public final class FocusHelper {
         var action = ev.getActionMasked();
         var cancel = ACTION_UP == action || ACTION_CANCEL == action;
 
-        NativeFlags flags = FlagServices.a;
+        NativeFlags flags = FlagServices.renderConfig;
         var multiPointer =
-                Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 67L) != 0;
+                Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 67L) != 0;
         // With the flag at offset 67 set, ACTION_POINTER_UP also counts as cleanup.
         var pointerCleanup = cancel || multiPointer && ACTION_POINTER_UP == action;
 
@@ -295,10 +295,10 @@ public final class FocusHelper {
             var bounds = processor.f(hitId);
             var transformed = MotionEvent.obtain(ev);
 
-            flags = FlagServices.a;
+            flags = FlagServices.renderConfig;
             // Both branches shift every pointer by one delta. With the flag at offset 52 the
             // action pointer lands on the unit-local point; otherwise pointer 0 does.
-            if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 52L) != 0) {
+            if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 52L) != 0) {
                 float relDx = coords[0] - bounds.left - ev.getX(pointerIndex);
                 float relDy = coords[1] - bounds.top - ev.getY(pointerIndex);
                 transformed.offsetLocation(relDx, relDy);
@@ -323,9 +323,9 @@ public final class FocusHelper {
             // Flat views go to the processor only for -2 with a hit.
             dispatchToProcessor = scrollTarget == -2L && hitId != -1;
           } else if (scrollTarget == rootNodeId && hitId != rootNodeId) {
-            flags = FlagServices.a;
+            flags = FlagServices.renderConfig;
             dispatchToProcessor =
-                    Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 82L) != 0
+                    Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 82L) != 0
                     && hitId != -1;
           } else {
             dispatchToProcessor = false;
@@ -375,8 +375,8 @@ public final class FocusHelper {
         if (!handled && !isFlat && unit == null && scrollTarget == rootNodeId && hitId == rootNodeId && hitId != -1) {
           // A root hit that the view ignored is still offered to the processor when the flag at
           // offset 82 is set.
-          flags = FlagServices.a;
-          if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 82L) != 0) {
+          flags = FlagServices.renderConfig;
+          if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 82L) != 0) {
             int dispatchTarget = processor.c(action,
                 coords[0], coords[1], ev.getEventTime());
             if (dispatchTarget != -1) {
@@ -389,8 +389,8 @@ public final class FocusHelper {
 
         // Let the processor handle events outside the scroll target's bounds.
         if (!handled && scrollTarget > 0L && (scrollTarget != rootNodeId || isFlat)) {
-          flags = FlagServices.a;
-          if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 82L) != 0) {
+          flags = FlagServices.renderConfig;
+          if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 82L) != 0) {
             var targetBounds = processor.f((int) scrollTarget);
             // Bounds are half-open, so a point on the right or bottom edge counts as outside.
             if (!(coords[0] >= targetBounds.left && coords[0] < targetBounds.right
@@ -467,11 +467,11 @@ public final class FocusHelper {
         PaintUnit unit = null;
 
         // With this flag set, the host's own unit is tried first.
-        NativeFlags flags = FlagServices.a;
+        NativeFlags flags = FlagServices.renderConfig;
         // With the flag at offset 87 set, the host's own unit is tried before the PaintUnitOwner
         // lookup.
         var ownUnitFirst =
-                Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 87L) != 0;
+                Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 87L) != 0;
         var cachePopulated = ownUnitFirst
             && hostView instanceof NodeViewInterface && ((NodeViewInterface) hostView).o() == dispatchNodeId
             ? ((NodeViewInterface) hostView).z() : null;
@@ -514,9 +514,9 @@ public final class FocusHelper {
             // coords (120, 80) with bounds origin (100, 50) give local (20, 30).
             float localX = coords[0] - consumedBounds.left;
             float localY = coords[1] - consumedBounds.top;
-            flags = FlagServices.a;
+            flags = FlagServices.renderConfig;
             boolean multiPointer =
-                    Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 67L) != 0;
+                    Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 67L) != 0;
             boolean atomicEvent = ACTION_UP == actionMasked
                     || ACTION_CANCEL == actionMasked
                     || (multiPointer && ACTION_POINTER_UP == actionMasked);

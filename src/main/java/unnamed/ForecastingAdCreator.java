@@ -34,7 +34,7 @@ public final class ForecastingAdCreator implements Parcelable.Creator {
                 parsed = null;
             } else {
                 try {
-                    parsed = defaultInstance.getParserForType().h(readByteArray, ExtensionRegistryLite.getGeneratedRegistry());
+                    parsed = defaultInstance.getParserForType().h(readByteArray, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e) {
                     // The exception is rethrown as IllegalArgumentException so that the single
                     // catch below handles every parse failure.

@@ -29,9 +29,9 @@ public final class ForegroundListenerRegistry implements ForegroundListener {
       CriticalState[] states = new CriticalState[2];
       CriticalState backgroundState = CriticalState.BACKGROUND_CRITICAL;
       if (flagReader.offset + 120 >= 0) {
-         boolean enabled = FlagState.current.enabled;
+         boolean enabled = Flags.state.enabled;
       }
-      FlagSnapshot snapshot = FlagState.current;
+      FlagLoadState snapshot = Flags.state;
       boolean enabled = snapshot.enabled;
       HotConfig config = flagReader.config;
       CriticalState foregroundState = null;

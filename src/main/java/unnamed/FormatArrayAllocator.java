@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import java.util.function.IntFunction;
 
 /**
- * Array factory for stream toArray after DRM mapping. It returns a MediaFormat[] of the requested
+ * Array factory for stream toArray after DRM mapping. It returns a Format[] of the requested
  * size.
  */
 public final class FormatArrayAllocator implements IntFunction {
     @Override
     public final Object apply(int size) {
-        return new MediaFormat[size];
+        return new Format[size];
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import java.util.function.IntFunction;
 
 /**
- * Array factory for the video formats in TrackGroupBuilder. It returns a MediaFormat[] of the
+ * Array factory for the video formats in TrackGroupBuilder. It returns a Format[] of the
  * requested size.
  */
 public final class FormatArrayAllocatorVideo implements IntFunction {
     @Override
     public final Object apply(int size) {
-        return new MediaFormat[size];
+        return new Format[size];
     }
 }

@@ -85,7 +85,7 @@ public final class FormatChangeStep implements ActionSource {
         // every element must be non-null
         for (int i = 0; i < length; i++) {
             if (copy[i] == null) {
-                throw new NullPointerException(StringConcat.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         // Length here is always 1, so the flow always holds just this observer.

@@ -35,24 +35,24 @@ public final class FormatSizeConsumer implements ValueConsumer {
                 currentMode.set(MediaSizer.resolveMode((ResizeMode) currentMode.get(), dimensions.height));
             }
             FlagValues flagValues = sizer.components.network;
-            if (flagValues.generation + 323 >= 0) {
-                boolean ready = FlagRegistry.state.ready;
+            if (flagValues.startOffset + 323 >= 0) {
+                boolean ready = Flags.state.ready;
             }
-            boolean ready = FlagRegistry.state.ready;
+            boolean ready = Flags.state.ready;
             LoadingConfigSource configSource = flagValues.configSource;
             if (configSource != null) {
                 ClientConfig clientConfig;
                 // A cached config is used when present. Otherwise this blocks until the config
                 // stream yields a value, and falls back to the default instance if it yields none.
-                if (configSource.cachedConfig == null) {
-                    Flowable2 configStream = configSource.configStream;
+                if (configSource.config == null) {
+                    Flowable2 configStream = configSource.configFuture;
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingObserver observer = new SingleValueObserver();
                     configStream.subscribe(observer);
                     Object value = observer.awaitValue();
                     clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
-                    clientConfig = configSource.cachedConfig;
+                    clientConfig = configSource.config;
                 }
                 FlagTable flagTable = clientConfig.flagTable;
                 if (flagTable == null) {

@@ -30,7 +30,7 @@ public final class FormatStreamModelCreator implements Parcelable.Creator {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                parsed = defaultProto.getParserForType().parseFrom(createByteArray, ExtensionRegistryLite.getGeneratedRegistry());
+                parsed = defaultProto.getParserForType().parseFrom(createByteArray, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 // Malformed bytes propagate as IllegalArgumentException; nothing here maps them to
                 // a default.

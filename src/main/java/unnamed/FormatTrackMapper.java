@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -23,11 +24,11 @@ public final class FormatTrackMapper implements Function {
     @Override
     public final Object apply(Object format) {
         DrmSessionHandler trackMapper = this.trackMapper;
-        MediaFormat format2 = (MediaFormat) format;
+        Format format2 = (Format) format;
         int cryptoType = trackMapper.getCryptoType(format2);
-        MediaFormatBuilder buildUpon = new MediaFormatBuilder(format2);
-        buildUpon.cryptoType = cryptoType;
-        return new MediaFormat(buildUpon);
+        Format.Builder buildUpon = format2.buildUpon();
+        buildUpon.setCryptoType(cryptoType);
+        return buildUpon.build();
     }
 
     public final Function compose(Function function) {

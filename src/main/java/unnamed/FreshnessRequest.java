@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.MessageLite;
 import com.google.common.collect.ImmutableList;
@@ -127,7 +129,7 @@ implements ActionSource {
             instance.continuationToken = string2;
         }
         RequestBuilderCopy requestBuilderCopy = requestBuilder3.newBuilder();
-        ProtoMessage proto = (ProtoMessage)searchQueryRequestBuilder.build();
+        GeneratedMessageLite proto = (GeneratedMessageLite)searchQueryRequestBuilder.build();
         if (proto == null) {
             throw new NullPointerException("Null proto");
         }

@@ -1,24 +1,25 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Future;
 
-public final class FutureCacheTask implements RunnableAction {
+public final class FutureCacheTask implements Runnable {
     public final ListenableFuture future;
 
     public FutureCacheTask(ListenableFuture future) {
         this.future = future;
     }
 
-    @Override // unnamed.RunnableAction
+    @Override // java.lang.Runnable
     public final void run() {
         Future future = this.future;
         // Must run only after the future completes. Otherwise it throws IllegalStateException
         // naming the future, and nothing is cached.
         if (!future.isDone()) {
-            throw new IllegalStateException(StringFormatting.lenientFormat("Future was expected to be done: %s", future));
+            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
         }
         ((ResourceLoader) FutureResults.getDone(future)).cacheResources();
     }

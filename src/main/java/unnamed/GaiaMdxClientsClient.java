@@ -27,7 +27,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 		if (snapshot == null) {
 			try {
 				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
-						ExtensionRegistryLite.getGeneratedRegistry());
+						ExtensionRegistryLite.getEmptyRegistry());
 			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
 						String.valueOf(e.getMessage())), null);
@@ -59,7 +59,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 					// Success returns at once. A InvalidProtocolBufferException failure is logged and falls through to the
 					// default below.
 					return (IntListMessage) GeneratedMessageLite.parseFrom(messageValue, value,
-							ExtensionRegistryLite.getGeneratedRegistry());
+							ExtensionRegistryLite.getEmptyRegistry());
 				} catch (InvalidProtocolBufferException e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(
 							String.valueOf(e.getMessage())), null);
@@ -68,7 +68,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			// Falls back to the flag's default value.
 			try {
 				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
-						ExtensionRegistryLite.getGeneratedRegistry());
+						ExtensionRegistryLite.getEmptyRegistry());
 			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
 						String.valueOf(e.getMessage())), null);
@@ -91,7 +91,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 		if (snapshot == null) {
 			try {
 				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
-						ExtensionRegistryLite.getGeneratedRegistry());
+						ExtensionRegistryLite.getEmptyRegistry());
 			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
 						String.valueOf(e.getMessage())), null);
@@ -116,7 +116,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			if (value != null) {
 				try {
 					return (IntListMessage) GeneratedMessageLite.parseFrom(messageValue, value,
-							ExtensionRegistryLite.getGeneratedRegistry());
+							ExtensionRegistryLite.getEmptyRegistry());
 				} catch (InvalidProtocolBufferException e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(
 							String.valueOf(e.getMessage())), null);
@@ -125,7 +125,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			// Falls back to the flag's default value.
 			try {
 				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
-						ExtensionRegistryLite.getGeneratedRegistry());
+						ExtensionRegistryLite.getEmptyRegistry());
 			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
 						String.valueOf(e.getMessage())), null);

@@ -100,7 +100,7 @@ class GeneratedHiltFragment extends DialogFragment implements ComponentHost2 {
          contextWrapperInjected = ContextFixes.isGetContextFixDisabled(super.getContext());
       }
 
-      getNext().validate();
+      getNext().ensureInjected();
       // The injected flag stops the two onAttach overloads from injecting twice.
       if (!this.injected) {
          this.injected = true;
@@ -130,7 +130,7 @@ class GeneratedHiltFragment extends DialogFragment implements ComponentHost2 {
          contextWrapperInjected = ContextFixes.isGetContextFixDisabled(super.getContext());
       }
 
-      getNext().validate();
+      getNext().ensureInjected();
       if (!this.injected) {
          this.injected = true;
          Object component = getNext().getValue();

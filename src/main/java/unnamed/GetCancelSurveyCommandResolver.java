@@ -5,7 +5,6 @@ import com.google.protobuf.ByteString;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -42,13 +41,9 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
 
     @Override
     public final void handleWith(Command command, Map params) {
-        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(EmptyMessage8.getCancelSurvey);
-        // Throws if the extension belongs to a different containing type than this command.
-        if (extension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        // A command without the extension sends no request and registers no callbacks.
-        if (command.extensions.hasField(extension.descriptor)) {
+        // Throws if the extension belongs to a different containing type than this command. A
+        // command without the extension sends no request and registers no callbacks.
+        if (command.hasExtension(EmptyMessage8.getCancelSurvey)) {
             RequestTransport commandRouter = this.commandRouter;
             RequestBuilder7 requestBuilder = new RequestBuilder7();
             byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;

@@ -384,16 +384,16 @@ public final class GetCartController {
       this.idle = false;
       FlagValues flagValues = this.uiProvider;
       if (flagValues.startOffset + 12 >= 0) {
-        boolean loaded = ConfigState.state.loaded;
+        boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = ConfigState.state.loaded;
+      boolean loaded = Flags.state.loaded;
       LoadingConfigSource configSource = flagValues.configSource;
       if (configSource != null) {
         ClientConfig clientConfig;
         // Without a cached config, this subscribes and waits for the first streamed value on the
         // calling thread. A null value falls back to the default config.
-        if (configSource.cachedConfig == null) {
-          ConfigStream configStream = configSource.configStream;
+        if (configSource.config == null) {
+          ConfigStream configStream = configSource.configFuture;
           Object defaultConfig = ClientConfig.defaultInstance;
           BlockingSubscriber subscriber = new FirstValueSubscriber();
           try {
@@ -411,7 +411,7 @@ public final class GetCartController {
           Object value = subscriber.awaitValue();
           clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
-          clientConfig = configSource.cachedConfig;
+          clientConfig = configSource.config;
         }
         ExperimentConfig experimentConfig = clientConfig.experimentConfig;
         if (experimentConfig == null) {
@@ -441,9 +441,9 @@ public final class GetCartController {
       Executor exec = this.executor;
       FlagValues flagValues2 = dispatcher.executorHolder;
       if (flagValues2.startOffset + 8 >= 0) {
-        boolean loaded2 = ConfigState.state.loaded;
+        boolean loaded2 = Flags.state.loaded;
       }
-      FlagState flagState = ConfigState.state;
+      FlagLoadState flagState = Flags.state;
       boolean loaded2 = flagState.loaded;
       LoadingConfigSource configSource2 = flagValues2.configSource;
       ListenableFuture cartFuture;
@@ -452,8 +452,8 @@ public final class GetCartController {
       requestCart: {
         if (configSource2 != null) {
           ClientConfig clientConfig;
-          if (configSource2.cachedConfig == null) {
-            ConfigStream configStream = configSource2.configStream;
+          if (configSource2.config == null) {
+            ConfigStream configStream = configSource2.configFuture;
             Object defaultConfig = ClientConfig.defaultInstance;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
@@ -471,7 +471,7 @@ public final class GetCartController {
             Object value = subscriber.awaitValue();
             clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
           } else {
-            clientConfig = configSource2.cachedConfig;
+            clientConfig = configSource2.config;
           }
           ExperimentConfig experimentConfig = clientConfig.experimentConfig;
           if (experimentConfig == null) {
@@ -482,7 +482,7 @@ public final class GetCartController {
             ListenableFuture result = dispatcher.fetchWithIdentity(dispatcher.identityProvider.getIdentity(), EngagementType.ENGAGEMENT_TYPE_YPC_GET_CART, exec);
             BuyFlowCallback callback = new BuyFlowCallback(dispatcher, request, exec);
             TraceState traceState = (TraceState) TraceRegistry.current.get();
-            Span span = traceState.span;
+            Span span = traceState.currentSpan;
             TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
             ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, callback);
             cartFuture = Futures.transformAsync(result, tracedFunction, exec);
@@ -530,7 +530,7 @@ public final class GetCartController {
         ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
         ThreadLocal currentState = TraceRegistry.current;
         TraceState traceState = (TraceState) currentState.get();
-        Span span = traceState.span;
+        Span span = traceState.currentSpan;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         ContextCallable3 tracedFunction = new ContextCallable3(activeSpan, responseFunction);
         ListenableFuture transformFuture = Futures.transformAsync(result, tracedFunction, exec);
@@ -571,7 +571,7 @@ public final class GetCartController {
           ThreadStateHolderRegistry first = threadStatePair.first;
           ThreadStateHolderRegistry second = threadStatePair.second;
           TraceState traceState = (TraceState) TraceRegistry.current.get();
-          Span span = traceState.span;
+          Span span = traceState.currentSpan;
           TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
           TracedFutureCallback tracedCallback = new TracedFutureCallback(activeSpan, callbackAdapter);
           Futures.addCallback(cartFuture, tracedCallback, exec);
@@ -594,7 +594,7 @@ public final class GetCartController {
         ThreadStateHolderRegistry first = threadStatePair.first;
         ThreadStateHolderRegistry second = threadStatePair.second;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
-        Span span = traceState.span;
+        Span span = traceState.currentSpan;
         TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : span;
         TracedFutureCallback tracedSubscriber = new TracedFutureCallback(activeSpan, lifecycleSubscriber);
         Futures.addCallback(cartFuture, tracedSubscriber, subscriberExecutor);

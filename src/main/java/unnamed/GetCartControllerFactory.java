@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import j$.util.Optional;
 
 import java.util.concurrent.Executor;
@@ -78,7 +80,7 @@ public final class GetCartControllerFactory implements Provider2 {
     TransactionLogger transactionLogger = (TransactionLogger) delegate.get();
     LatencyLoggerFactory latencyLoggerFactory = (LatencyLoggerFactory) this.latencyFactoryProvider.get();
     InjectProvider appModuleProvider = this.appProvider;
-    ElementsActivity elementsActivity = (ElementsActivity) this.activityProvider.get();
+    FragmentActivity elementsActivity = (FragmentActivity) this.activityProvider.get();
     Executor executor = (Executor)executorProvider.get();
     PaymentComponentHolder optional2 = (PaymentComponentHolder) paymentProvider;
     DevicePickerSettingsModule settingsModule = (DevicePickerSettingsModule) optional2.dependencies;

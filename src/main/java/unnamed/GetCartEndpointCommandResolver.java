@@ -142,7 +142,7 @@ public final class GetCartEndpointCommandResolver
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        lite = prototype.toBuilder().mergeFrom(array, ExtensionRegistryLite.getGeneratedRegistry()).build();
+                        lite = prototype.toBuilder().mergeFrom(array, ExtensionRegistryLite.getEmptyRegistry()).build();
                     } catch (InvalidProtocolBufferException e2) {
                         throw new IllegalArgumentException(e2);
                     }

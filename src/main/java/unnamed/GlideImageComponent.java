@@ -666,8 +666,8 @@ public final class GlideImageComponent extends AnimatedTypeBase {
                     // The first model is normalized and then compared with the second as parsed. A
                     // parse failure on either side skips this comparison and goes on to the
                     // animation step as if the models matched.
-                    final ImageModelProto firstModel = (ImageModelProto) DefaultMessageBase.parseFrom(ImageModelProto.DEFAULT_INSTANCE, first.getBytes(), ExtensionRegistryLite.getGeneratedRegistry());
-                    final ImageModelProto secondModel = (ImageModelProto) DefaultMessageBase.parseFrom(ImageModelProto.DEFAULT_INSTANCE, second.getBytes(), ExtensionRegistryLite.getGeneratedRegistry());
+                    final ImageModelProto firstModel = (ImageModelProto) DefaultMessageBase.parseFrom(ImageModelProto.DEFAULT_INSTANCE, first.getBytes(), ExtensionRegistryLite.getEmptyRegistry());
+                    final ImageModelProto secondModel = (ImageModelProto) DefaultMessageBase.parseFrom(ImageModelProto.DEFAULT_INSTANCE, second.getBytes(), ExtensionRegistryLite.getEmptyRegistry());
                     final ImageModelProtoBuilder builder = (ImageModelProtoBuilder) firstModel.toBuilder();
                     final int mode = firstModel.mode;
                     int modeCase;

@@ -259,7 +259,7 @@ public final class GlideImageLoader {
                         }
                         Object source;
                         try {
-                            ProtoParser3.parseFrom(UpbExtensions.getExtensionValues(imageSourceExtension, identifier), converter.getPrototype().defaultInstance.getParserForType(), ExtensionRegistryLite.getGeneratedRegistry());
+                            ProtoParser3.parseFrom(UpbExtensions.getExtensionValues(imageSourceExtension, identifier), converter.getPrototype().defaultInstance.getParserForType(), ExtensionRegistryLite.getEmptyRegistry());
                             source = converter.convert();
                         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                             // Parse failures surface as CacheIntegrityException.

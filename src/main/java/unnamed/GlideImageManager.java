@@ -221,7 +221,7 @@ public final class GlideImageManager implements ImageLoader, ExtendedEvents {
         if (snapshot != null) {
             ExperimentConfig flags = snapshot.getConfig().experiments;
             if (flags == null) {
-                flags = ExperimentConfig.DEFAULT;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) flags.flags.get(45712301L);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.Futures;
 
 import androidx.lifecycle.Lifecycle;
@@ -20,7 +22,7 @@ import java.util.concurrent.Executor;
  */
 public final class GoogleSsoWebView extends WebView {
     public static final ClassLogger LOGGER = ClassLogger.forCurrentClass();
-    public final ElementsActivity activity;
+    public final FragmentActivity activity;
     public final AccountManager accountManager;
     public String authUrl;
     public Account account;
@@ -28,7 +30,7 @@ public final class GoogleSsoWebView extends WebView {
     private final TaskExecutor executor;
     private ListenableFuture tokenFuture;
 
-    public GoogleSsoWebView(ElementsActivity elementsActivity, TaskExecutor taskExecutor) {
+    public GoogleSsoWebView(FragmentActivity elementsActivity, TaskExecutor taskExecutor) {
         super(elementsActivity);
         this.activity = elementsActivity;
         this.accountManager = AccountManager.get(elementsActivity);

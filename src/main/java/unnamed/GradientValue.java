@@ -5,7 +5,7 @@ public interface GradientValue extends ExtensionMessage7 {
      * Descriptor from GradientExtensionFactory, which pairs TextExtension's handle with the
      * ViewTable2 layout.
      */
-    public static final ExtensionDescriptor2 factory = new GradientExtensionFactory();
+    public static final ExtensionField factory = new GradientExtensionFactory();
 
 
     float getX();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import androidx.lifecycle.Observer;
 
 import android.os.Bundle;
@@ -112,7 +114,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
     }
   }
 
-  protected final List toItems(ProtoMessage message) {
+  protected final List toItems(GeneratedMessageLite message) {
 
     // The side-rail flag comes from the restored bundle and picks which item config maps
     // renderers.
@@ -212,7 +214,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
   protected void addItems(List itemsList) {
     List result = new ArrayList<>();
     for (Object items : itemsList) {
-      List mapped = toItems((ProtoMessage) items);
+      List mapped = toItems((GeneratedMessageLite) items);
       if (mapped != null) {
         result.addAll(mapped);
       }

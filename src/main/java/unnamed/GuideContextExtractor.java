@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GuideContextExtractor implements ContextExtractor {
+public final class GuideContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object response) {
         // A missing response context yields the default instance, never null.

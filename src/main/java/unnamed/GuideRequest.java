@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.libraries.youtube.net.CacheKeyBuilder;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
@@ -40,7 +42,7 @@ public final class GuideRequest extends CloneableRequest {
         ProtobufList list2 = guideEntity3.visitorRequests;
         // Repeated fields may hold an unmodifiable list, so copy it before appending.
         if (!list2.isModifiable()) {
-            guideEntity3.visitorRequests = ProtoMessage.mutableCopy(list2);
+            guideEntity3.visitorRequests = GeneratedMessageLite.mutableCopy(list2);
         }
         AbstractProtoMessage.addAll(visitorRequests, guideEntity3.visitorRequests);
         requestBuilder.copyOnWrite();
@@ -64,7 +66,7 @@ public final class GuideRequest extends CloneableRequest {
         guideEntityActions = (GuideEntityActions) actionsBuilder.instance;
         ProtobufList list3 = guideEntityActions.entityKeys;
         if (!list3.isModifiable()) {
-            guideEntityActions.entityKeys = ProtoMessage.mutableCopy(list3);
+            guideEntityActions.entityKeys = GeneratedMessageLite.mutableCopy(list3);
         }
         AbstractProtoMessage.addAll(list, guideEntityActions.entityKeys);
         GuideEntityActions build = (GuideEntityActions) actionsBuilder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.os.Handler;
 
 import java.util.Objects;
@@ -23,7 +25,7 @@ public final class HandlerExecutorServiceFactory implements Provider2 {
         // These casts fix the concrete provider types; any other InstanceProvider fails with
         // ClassCastException.
         Handler handler = HandlerFactory.createHandler(
-                (OptionalValue) ((CachedInstance) ((MainHandlerProvider2) handlerProvider).handlerSource).instance);
+                (Optional) ((CachedInstance) ((MainHandlerProvider2) handlerProvider).handlerSource).instance);
         Objects.requireNonNull(handler);
         return new HandlerScheduledExecutorService(clock, handler);
     }

@@ -19,7 +19,7 @@ public final class HandoffCoordinator implements CommandHandler {
 	public final AppSettings appSettings;
 	private final DeviceStore deviceStore;
 	public final DialDeviceFinder endpointResolver;
-	public final SessionManager sessionManager;
+	public final MdxSessionManager sessionManager;
 	public final CommandSender commandSender;
 	public final DeviceRepository deviceRepository;
 	public final StreamFilter screenSupplier;
@@ -29,7 +29,7 @@ public final class HandoffCoordinator implements CommandHandler {
 	public final EmptyFlagList featureFlags;
 	public final ConfigProvider configProvider;
 
-	public HandoffCoordinator(AppSettings appSettings, DeviceStore deviceStore, DialDeviceFinder endpointResolver, SessionManager sessionManager, CommandSender commandSender, DeviceRepository deviceRepository, StreamFilter screenSupplier, LifecycleBinder lifecycleObserver, Executor executor, Scheduler2 scheduler, EmptyFlagList featureFlags, ConfigProvider configProvider) {
+	public HandoffCoordinator(AppSettings appSettings, DeviceStore deviceStore, DialDeviceFinder endpointResolver, MdxSessionManager sessionManager, CommandSender commandSender, DeviceRepository deviceRepository, StreamFilter screenSupplier, LifecycleBinder lifecycleObserver, Executor executor, Scheduler2 scheduler, EmptyFlagList featureFlags, ConfigProvider configProvider) {
 		this.appSettings = appSettings;
 		this.deviceStore = deviceStore;
 		this.endpointResolver = endpointResolver;

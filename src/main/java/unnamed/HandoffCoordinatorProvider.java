@@ -58,7 +58,7 @@ public final class HandoffCoordinatorProvider implements Provider2 {
     // fetched.
     InjectProvider managerDelegate = ((DelegatingProvider) this.sessionManagerProvider).delegate;
     if (managerDelegate != null) {
-      SessionManager manager = (SessionManager) managerDelegate.get();
+      MdxSessionManager manager = (MdxSessionManager) managerDelegate.get();
       InjectProvider senderDelegate = ((DelegatingProvider) this.commandSenderProvider).delegate;
       if (senderDelegate != null) {
         CommandSender sender = (CommandSender) senderDelegate.get();

@@ -24,7 +24,7 @@ public final class HandoffGateCallable implements Callable {
     GateRequest gateRequest = this.gateRequest;
     boolean routeCheck = false;
     boolean sessionCheck;
-    SessionManager sessionManager = handoffCoordinator.sessionManager;
+    MdxSessionManager sessionManager = handoffCoordinator.sessionManager;
     // Session check passes when not requested and fails when a session already exists. Otherwise
     // it passes unless the feature flag is on and the manager is active.
     if (!gateRequest.checkSession) {

@@ -47,9 +47,9 @@ public final class HandoffSession implements DefaultLifecycleObserver {
         // if flag 45789833 is boolean true. Later flag changes are not seen.
         if (experiments.getInt(1073951412) == 0) {
             if (settings.counter + 224 >= 0) {
-                boolean initialized = FlagRegistry.state.initialized;
+                boolean initialized = Flags.state.initialized;
             }
-            boolean initialized = FlagRegistry.state.initialized;
+            boolean initialized = Flags.state.initialized;
             ConfigSource source = settings.source;
             if (source != null) {
                 ExperimentConfig flagMap = source.getConfig().flags;
@@ -103,9 +103,9 @@ public final class HandoffSession implements DefaultLifecycleObserver {
         ConfigFlags flags = this.settings;
         int counter = flags.counter;
         if (counter + 142 >= 0) {
-            boolean initialized = FlagRegistry.state.initialized;
+            boolean initialized = Flags.state.initialized;
         }
-        FlagState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         boolean initialized = state.initialized;
         ConfigSource source = flags.source;
         ExperimentFlag requestFlag = null;

@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 /**
  * Index 4 choice. Only getSecondaryValue returns the descriptor, and the other accessors throw.
  * Equality needs index 4 and an equal secondary value.
  */
 final class HardwareVideoMediaCodecInfoWrapper extends MediaCodecInfoWrapper {
-    private final CodecDescriptor codecInfo;
+    private final MediaCodecInfo codecInfo;
 
-    public HardwareVideoMediaCodecInfoWrapper(CodecDescriptor codecDescriptor) {
+    public HardwareVideoMediaCodecInfoWrapper(MediaCodecInfo codecDescriptor) {
         this.codecInfo = codecDescriptor;
     }
 
     @Override
-    public final int getIndex() {
+    public final int getPriority() {
         return 4;
     }
 
     @Override
-    public final CodecDescriptor getSecondaryValue() {
+    public final MediaCodecInfo getSecondaryValue() {
         return this.codecInfo;
     }
 
     @Override
     public final boolean equals(Object object) {
-        return (object instanceof CodecInfoChoice) && ((CodecInfoChoice) object).getIndex() == 4 && this.codecInfo.equals(((CodecInfoChoice) object).getSecondaryValue());
+        return (object instanceof CodecSelection) && ((CodecSelection) object).getPriority() == 4 && this.codecInfo.equals(((CodecSelection) object).getSecondaryValue());
     }
 
     @Override

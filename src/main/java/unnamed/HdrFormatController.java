@@ -38,7 +38,7 @@ public final class HdrFormatController {
                                    boolean sphericalSupported,
                                    VideoCodec codec) {
         GlobalConfig globalState;
-        ConfigHolder stateHolder = this.playerState.configHolder;
+        LoadingConfigSource stateHolder = this.playerState.configHolder;
         // If the config is not loaded yet, it is read from configFuture through holder. A null
         // result falls back to GlobalConfig.DEFAULT_INSTANCE.
         if (stateHolder.config == null) {
@@ -96,7 +96,7 @@ public final class HdrFormatController {
         Set headers = playerConfig.getFlagSet();
         ImmutableMap params = playerConfig.getExperimentMap();
         FlagValues flagValues = this.playerState.flagValues;
-        int accessCheck = flagValues.accessCount + 143;
+        int accessCheck = flagValues.startOffset + 143;
         if (accessCheck >= 0) {
             boolean debug = Flags.state.loaded;
         }

@@ -24,7 +24,7 @@ public final class HeaderVisibilityClient extends BaseClient {
     * get() on an empty Optional throws NoSuchElementException.
     */
    public final void updateHeaderVisibility(UpdateHeaderVisibilityOptions request) {
-      SignalProtoBuilder message = (SignalProtoBuilder)SignalProto.defaultInstance.createBuilder();
+      SignalProtoBuilder message = (SignalProtoBuilder)SignalProto.defaultInstance.newBuilderForType();
       SignalFieldSetter setter = new SignalFieldSetter(message);
       Optional field = ((UpdateHeaderVisibilityOptionsImpl)request).headerVisibility;
       field.isPresent();
@@ -58,7 +58,7 @@ public final class HeaderVisibilityClient extends BaseClient {
          try {
             // 834112479 is the identifier SignalBlockProxy.e handles. A parse failure becomes an
             // INTERNAL StatusException, with an empty message when the exception has none.
-            parsed = parser.parseFrom(super.nativeCallSync(handle, 834112479, request2.toByteArray()), ExtensionRegistryLite.getGeneratedRegistry());
+            parsed = parser.parseFrom(super.nativeCallSync(handle, 834112479, request2.toByteArray()), ExtensionRegistryLite.getEmptyRegistry());
          } catch (InvalidProtocolBufferException exception) {
             String errorMessage = exception.getMessage();
             throw new StatusException(StatusCode.INTERNAL, errorMessage == null ? "" : errorMessage, exception.getStackTrace(), null, null);

@@ -56,7 +56,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
     private final StateTracker appStateObservable;
     private final Clock3 clock;
     private final Provider lifecycleProvider;
-    private final ConfigHolder configProvider;
+    private final LoadingConfigSource configProvider;
     private final EventBus eventBus;
     private final Provider serialExecutorProvider;
     private final IdentityProvider identityProvider;
@@ -113,7 +113,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
     private long lastSequence;
     final Runnable heartbeatTick;
 
-    public HeartbeatClient(Application application, ScheduledExecutorService scheduler, StateTracker appStateObservable, Provider clientProvider, Provider configProviderAlt, Clock3 clock, ConfigHolder configProvider, EventBus eventBus, Provider serialExecutorProvider, IdentityProvider identityProvider, Provider rpcProvider, HotConfigClient flagsConfig, TokenGenerator sessionIdGenerator, VisitorDataStore visitorDataStore, Provider errorLoggerProvider, FeatureFlags flags, Provider fgSender, Provider bgSender, HeartbeatClientState clientState, ElapsedTimer uptime, Provider loggerProvider, Provider lifecycleProvider, StartupSettings startupListenerProvider) {
+    public HeartbeatClient(Application application, ScheduledExecutorService scheduler, StateTracker appStateObservable, Provider clientProvider, Provider configProviderAlt, Clock3 clock, LoadingConfigSource configProvider, EventBus eventBus, Provider serialExecutorProvider, IdentityProvider identityProvider, Provider rpcProvider, HotConfigClient flagsConfig, TokenGenerator sessionIdGenerator, VisitorDataStore visitorDataStore, Provider errorLoggerProvider, FeatureFlags flags, Provider fgSender, Provider bgSender, HeartbeatClientState clientState, ElapsedTimer uptime, Provider loggerProvider, Provider lifecycleProvider, StartupSettings startupListenerProvider) {
         boolean shouldUseExecutor = false;
         this.foregroundPending = new AtomicBoolean(false);
         this.configured = false;
@@ -165,17 +165,17 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
         this.identityProvider = identityProvider;
         this.rpcProvider = rpcProvider;
         if (flagsConfig.version + 24 >= 0) {
-            boolean isDebug = DebugFlags.state.enabled;
+            boolean isDebug = Flags.state.enabled;
         }
-        boolean isDebug = DebugFlags.state.enabled;
-        ConfigHolder heartbeatConfig = flagsConfig.configHolder;
+        boolean isDebug = Flags.state.enabled;
+        LoadingConfigSource heartbeatConfig = flagsConfig.configHolder;
         String sessionId;
         generate: {
             if (heartbeatConfig != null) {
                 ClientConfig configProto;
-                if (heartbeatConfig.cachedConfig == null) {
+                if (heartbeatConfig.config == null) {
                     // No cached config yet: block on the first value of the config stream.
-                    ConfigStream configStream = heartbeatConfig.configStream;
+                    ConfigStream configStream = heartbeatConfig.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     // Any subscribe failure other than a NullPointerException is passed to the
@@ -197,7 +197,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     Object result = subscriber.blockingGet();
                     configProto = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
-                    configProto = heartbeatConfig.cachedConfig;
+                    configProto = heartbeatConfig.config;
                 }
                 ExperimentConfig experiments = configProto.flagOverrides;
                 if (experiments == null) {
@@ -261,11 +261,11 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
         Object lock = this.lock;
         synchronized (lock) {
             if (!this.configured) {
-                ConfigHolder heartbeatConfig = this.configProvider;
+                LoadingConfigSource heartbeatConfig = this.configProvider;
                 ClientConfig configProto;
-                if (heartbeatConfig.cachedConfig == null) {
+                if (heartbeatConfig.config == null) {
                     // No cached config yet: block on the first value of the config stream.
-                    ConfigStream configStream = heartbeatConfig.configStream;
+                    ConfigStream configStream = heartbeatConfig.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
@@ -283,7 +283,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     Object result = subscriber.blockingGet();
                     configProto = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
-                    configProto = heartbeatConfig.cachedConfig;
+                    configProto = heartbeatConfig.config;
                 }
                 ConfigFlags2 flagsConfig;
                 if (configProto == null) {
@@ -687,15 +687,15 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
     public final void logError(String str, Throwable th) {
         ConfigClient configClient = this.flagsConfig;
         if (configClient.version + 33 >= 0) {
-            boolean isDebug = DebugFlags.state.enabled;
+            boolean isDebug = Flags.state.enabled;
         }
-        boolean isDebug = DebugFlags.state.enabled;
-        ConfigHolder heartbeatConfig = configClient.configHolder;
+        boolean isDebug = Flags.state.enabled;
+        LoadingConfigSource heartbeatConfig = configClient.configHolder;
         if (heartbeatConfig != null) {
             ClientConfig configProto;
-            if (heartbeatConfig.cachedConfig == null) {
+            if (heartbeatConfig.config == null) {
                 // No cached config yet: block on the first value of the config stream.
-                ConfigStream configStream = heartbeatConfig.configStream;
+                ConfigStream configStream = heartbeatConfig.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
@@ -713,7 +713,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 Object result = subscriber.blockingGet();
                 configProto = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
-                configProto = heartbeatConfig.cachedConfig;
+                configProto = heartbeatConfig.config;
             }
             ExperimentConfig experiments = configProto.flagOverrides;
             if (experiments == null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Heartbeat handler that keeps the playback token and interval for requests, and posts a
@@ -32,56 +31,35 @@ public final class HeartbeatController implements HeartbeatHandler {
      * renderer.
      */
     private static final PlayerErrorRenderer buildErrorRenderer(PlayabilityStatus playabilityStatus) {
-        NumericMessageBuilder numericMessageBuilder = (NumericMessageBuilder) PlayerErrorRenderer.DEFAULT_INSTANCE.createBuilder();
+        NumericMessageBuilder numericMessageBuilder = (NumericMessageBuilder) PlayerErrorRenderer.DEFAULT_INSTANCE.newBuilderForType();
         if (playabilityStatus != null) {
             RecordListWrapper recordListWrapper = playabilityStatus.recordListWrapper;
             // Checks bit 1 rather than null, since an unset wrapper reads as the default instance.
             if (((recordListWrapper == null ? RecordListWrapper.DEFAULT_INSTANCE : recordListWrapper).bitField0 & 1) != 0) {
-                bdhp extension = RecordListExtensions.recordListExtension;
                 RecordListWrapper recordListWrapper2 = playabilityStatus.recordListWrapper;
                 RecordList recordList = (recordListWrapper2 == null ? RecordListWrapper.DEFAULT_INSTANCE : recordListWrapper2).recordList;
                 if (recordList == null) {
                     recordList = RecordList.DEFAULT_INSTANCE;
                 }
-                bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
-                // The extension must target this renderer type; otherwise it throws before
-                // anything is written.
-                if (checkIsLite.a != numericMessageBuilder.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                // Copies before mutating, so messages built earlier stay unchanged.
-                numericMessageBuilder.copyOnWrite();
-                numericMessageBuilder.a().l(checkIsLite.d, checkIsLite.c(recordList));
+                numericMessageBuilder.setExtension(RecordListExtensions.recordListExtension, recordList);
             } else {
                 PlayabilityExtension playabilityExtension = playabilityStatus.playabilityExtension;
                 if ((playabilityExtension == null ? PlayabilityExtension.DEFAULT_INSTANCE : playabilityExtension).rendererCase == 58356580) {
-                    bdhp extension = PlayabilityRendererExtensions.playabilityRendererExtension;
                     PlayabilityExtension playabilityExtension2 = playabilityStatus.playabilityExtension;
                     if (playabilityExtension2 == null) {
                         playabilityExtension2 = PlayabilityExtension.DEFAULT_INSTANCE;
                     }
                     // The case is checked again; any other case yields the default renderer.
                     PlayabilityRenderer renderer = playabilityExtension2.rendererCase == 58356580 ? (PlayabilityRenderer) playabilityExtension2.renderer : PlayabilityRenderer.DEFAULT_INSTANCE;
-                    bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
-                    if (checkIsLite.a != numericMessageBuilder.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    numericMessageBuilder.copyOnWrite();
-                    numericMessageBuilder.a().l(checkIsLite.d, checkIsLite.c(renderer));
+                    numericMessageBuilder.setExtension(PlayabilityRendererExtensions.playabilityRendererExtension, renderer);
                 } else {
-                    bdhp extension = RecordListExtensions.recordListExtension;
-                    RecordListBuilder recordListBuilder = (RecordListBuilder) RecordList.DEFAULT_INSTANCE.createBuilder();
+                    RecordListBuilder recordListBuilder = (RecordListBuilder) RecordList.DEFAULT_INSTANCE.newBuilderForType();
                     recordListBuilder.copyOnWrite();
                     RecordList recordList = (RecordList) recordListBuilder.instance;
                     recordList.bitField0 |= 1;
                     recordList.active = true;
                     RecordList builtRecordList = (RecordList) recordListBuilder.build();
-                    bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
-                    if (checkIsLite.a != numericMessageBuilder.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    numericMessageBuilder.copyOnWrite();
-                    numericMessageBuilder.a().l(checkIsLite.d, checkIsLite.c(builtRecordList));
+                    numericMessageBuilder.setExtension(RecordListExtensions.recordListExtension, builtRecordList);
                 }
             }
         }

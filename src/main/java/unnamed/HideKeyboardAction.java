@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
@@ -25,7 +26,7 @@ public final class HideKeyboardAction implements CommandHandler {
 
     @Override
     public final CommandHandlerConfig describe() {
-        CommandHandlerConfigBuilder createBuilder = (CommandHandlerConfigBuilder) CommandHandlerConfig.defaultInstance.createBuilder();
+        CommandHandlerConfigBuilder createBuilder = (CommandHandlerConfigBuilder) CommandHandlerConfig.defaultInstance.newBuilderForType();
         createBuilder.copyOnWrite();
         CommandHandlerConfig config = (CommandHandlerConfig) createBuilder.instance;
         config.threadMode = 0;
@@ -64,44 +65,10 @@ public final class HideKeyboardAction implements CommandHandler {
             try {
                 UpbMessage message = submessage.message;
                 byte[] bytes = message.jniEncode(message.a, message.b.b);
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedLiteMessage.parseFrom(CommandOuterClass$Command.defaultInstance,
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+                CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
                         bytes, generatedRegistry);
-                LiteExtension extension = GeneratedLiteMessage.checkIsLite(HideKeyboardCommand.extension);
-                // Guards against reading an extension declared on a different message type.
-                if (extension.containingDefaultInstance != parsedCommand.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                // Look up the extension's stored value among the command's extension fields.
-                ExtensionFieldSet extensions = parsedCommand.p;
-                ExtensionFieldDescriptor descriptor = extension.descriptor;
-                SortedFieldMap fields = extensions.fields;
-                // Entries are sorted before lookup unless the map is already sorted or immutable.
-                if (!fields.sorted && !fields.immutable) {
-                    fields.sort();
-                }
-                int index = fields.indexOf(descriptor);
-                Object value;
-                if (index >= 0) {
-                    value = ((FieldEntry) fields.entries[index]).value;
-                } else {
-                    value = null;
-                }
-                // Lazily held values use the stored fallback if parsing them fails.
-                if (value instanceof LazyFieldValue) {
-                    LazyFieldValue lazyValue = (LazyFieldValue) value;
-                    value = lazyValue;
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        value = lazyValue.value;
-                    } catch (InvalidProtocolBufferException ignored) {
-                        byte flag = lazyValue.source.flag;
-                        value = lazyValue.fallback;
-                    }
-                }
-                extensionValue = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+                extensionValue = parsedCommand.getExtension(HideKeyboardCommand.extension);
             } catch (Throwable e) {
                 // Only InvalidProtocolBufferException becomes a failed request; other failures propagate to
                 // the caller.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.view.View;
 
@@ -39,7 +41,7 @@ public final class HighlightInfoBinder extends ViewBinder {
                         // back to the extension's default value.
                         command = Command.defaultInstance;
                     }
-                    ProtoExtension extension = ProtoMessage.checkIsLite(FrameExtension.EXTENSION);
+                    ProtoExtension extension = GeneratedMessageLite.checkIsLite(FrameExtension.EXTENSION);
                     // Reading an extension registered for another message type throws here instead
                     // of returning a wrong value.
                     if (extension.containingDefault != command.getDefaultInstanceForType()) {
@@ -83,7 +85,7 @@ public final class HighlightInfoBinder extends ViewBinder {
                         if (command2 == null) {
                             command2 = Command.defaultInstance;
                         }
-                        ProtoExtension extension2 = ProtoMessage.checkIsLite(FrameExtension.EXTENSION);
+                        ProtoExtension extension2 = GeneratedMessageLite.checkIsLite(FrameExtension.EXTENSION);
                         if (extension2.containingDefault != command2.getDefaultInstanceForType()) {
                             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                         }

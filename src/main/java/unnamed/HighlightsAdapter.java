@@ -14,7 +14,7 @@ import j$.util.Optional;
  * Creates the header controller once both the list view and the text card stack exist, in
  * whichever order they arrive.
  */
-public final class HighlightsAdapter extends DisplayItemAdapter {
+public final class HighlightsAdapter extends DisplayItemAdapterImpl {
     public ListBinding cardCallbacks;
     public TextCardStack textCardStack;
     public HighlightAdditionalInfoView additionalInfoView;

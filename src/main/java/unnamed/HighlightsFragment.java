@@ -244,7 +244,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 			builder.copyOnWrite();
 			builder.a().l(shadowExtension.d, shadowExtension.c(ShadowStyle.DEFAULT_INSTANCE));
 			List tempEntries = applyHighlightExtensionList((NumericMessageBuilder) builder.build());
-			DisplayItemAdapter displayAdapter = this.adapter;
+			DisplayItemAdapterImpl displayAdapter = this.adapter;
 			List adapterItems = displayAdapter == null ? null : displayAdapter.getItems();
 			ItemRegistryFactory registryFactory = (ItemRegistryFactory) this.eventBus;
 			ClientConfig2 registryConfig = (ClientConfig2) registryFactory.clientConfigProvider.get();
@@ -593,10 +593,10 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		super.onRestoreState(savedInstanceState);
 
 		if (savedInstanceState != null) {
-			DisplayItemAdapter adapter = this.adapter;
+			DisplayItemAdapterImpl adapter = this.adapter;
 			// The outer null check guarantees the second getItems call below returns non-null.
 			if ((adapter == null ? null : adapter.getItems()) != null && highlightsState != null) {
-				DisplayItemAdapter currentAdapter = this.adapter;
+				DisplayItemAdapterImpl currentAdapter = this.adapter;
 				if (!(currentAdapter != null ? currentAdapter.getItems() : null).isEmpty()
 						&& highlightsModel.items.isEmpty()) {
 					// Restored adapter items with an empty model mark the model for restoring.

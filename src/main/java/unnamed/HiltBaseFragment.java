@@ -17,7 +17,7 @@ import java.util.Objects;
 abstract class HiltBaseFragment extends MediaRouterDialogFragment implements ComponentHost2 {
     private ContextWrapper contextWrapper;
     private boolean contextCreated = false;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -55,14 +55,14 @@ abstract class HiltBaseFragment extends MediaRouterDialogFragment implements Com
     }
 
     @Override
-    public final FragmentComponentHolder getNext() {
+    public final ComponentManager getNext() {
         // Double-checked locking: the volatile field and the lock make sure exactly one holder is
         // created and that other threads see it fully built.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new ComponentManager(this);
                 }
 
             }
@@ -77,7 +77,7 @@ abstract class HiltBaseFragment extends MediaRouterDialogFragment implements Com
         ContextWrapper wrapper = this.contextWrapper;
         // A wrapper built for another activity means the fragment was re-attached elsewhere, and
         // that throws.
-        boolean valid = wrapper == null || FragmentComponentHolder.unwrapActivity(wrapper) == attachingActivity;
+        boolean valid = wrapper == null || ComponentManager.findActivity(wrapper) == attachingActivity;
         Object[] errorMessage = new Object[0];
         if (!valid) {
             throw new IllegalStateException(String.format(
@@ -86,7 +86,7 @@ abstract class HiltBaseFragment extends MediaRouterDialogFragment implements Com
         }
         // The wrapper must exist before the component is prepared and injection reads from it.
         this.provideContext();
-        this.getNext().prepare();
+        this.getNext().ensureInjected();
         // Members are injected only on the first attach
         if (!this.injected) {
             this.injected = true;
@@ -111,7 +111,7 @@ abstract class HiltBaseFragment extends MediaRouterDialogFragment implements Com
             this.contextWrapper = new bufp(super.getContext(), this);
             this.contextCreated = ContextFlags.isEnabled(super.getContext());
         }
-        this.getNext().prepare();
+        this.getNext().ensureInjected();
         if (!this.injected)
         {
             this.injected = true;

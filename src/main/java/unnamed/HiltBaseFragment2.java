@@ -85,7 +85,7 @@ class HiltBaseFragment2 extends BaseFragment2 implements ComponentHost2 {
         // A repeat attach must be to the same activity the wrapper was built on. A different
         // activity means the fragment was retained, and the wrapper would still hold the old
         // activity's context.
-        boolean b = this.contextWrapper == null || ComponentManager.getActivity(this.contextWrapper) == activity;
+        boolean b = this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity;
         Object[] dst = new Object[0];
         boolean c = b;
         if (!(c)) {
@@ -102,7 +102,7 @@ class HiltBaseFragment2 extends BaseFragment2 implements ComponentHost2 {
         }
         // initialize runs on every attach, but the injected flag limits injection to once per
         // instance.
-        getNext().initialize();
+        getNext().ensureInjected();
 
         if (!this.injected) {
             this.injected = true;
@@ -133,7 +133,7 @@ class HiltBaseFragment2 extends BaseFragment2 implements ComponentHost2 {
             this.contextWrapper = new bufp(super.getContext(), this);
             this.contextWrapperEnabled = ComponentContexts.isComponentContext(super.getContext());
         }
-        getNext().initialize();
+        getNext().ensureInjected();
 
         if (!this.injected) {
             this.injected = true;

@@ -69,7 +69,7 @@ class HiltComponentFragment extends FragmentBase implements ComponentHost2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep the old activity's wrapper, so
         // that case is rejected.
-        boolean attachedToOtherActivity = contextWrapper != null && ComponentManager.unwrapActivity(contextWrapper) != activity;
+        boolean attachedToOtherActivity = contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity;
         Object[] formatArgs = new Object[0];
         if (attachedToOtherActivity) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
@@ -78,7 +78,7 @@ class HiltComponentFragment extends FragmentBase implements ComponentHost2 {
             this.contextWrapper = new bufp(super.getContext(), this);
             contextWrapperDisabled = ContextWrapperUtils.isWrapperDisabled(super.getContext());
         }
-        getNext().initialize();
+        getNext().ensureInjected();
         // injected is shared by both onAttach overloads, so injection runs once even if both are
         // called.
         if (!injected) {
@@ -103,7 +103,7 @@ class HiltComponentFragment extends FragmentBase implements ComponentHost2 {
             contextWrapper = new bufp(super.getContext(), this);
             contextWrapperDisabled = ContextWrapperUtils.isWrapperDisabled(super.getContext());
         }
-        getNext().initialize();
+        getNext().ensureInjected();
         if (!injected) {
             injected = true;
             Object component = getNext().getValue();

@@ -26,7 +26,7 @@ class HiltComponentFragment2
      * volatile together with the lock gives double-checked creation: one holder is made, and other
      * threads see it fully built.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
 
@@ -68,11 +68,11 @@ class HiltComponentFragment2
     }
 
     @Override
-    public final FragmentComponentHolder getNext() {
+    public final ComponentManager getNext() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -84,7 +84,7 @@ class HiltComponentFragment2
         super.onAttach(activity);
         // Reattaching to a different activity would leave the wrapper bound to the old one, so
         // that case throws.
-        if (contextWrapper != null && FragmentComponentHolder.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
             throw new IllegalStateException(String.format(
                     "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.",
@@ -96,7 +96,7 @@ class HiltComponentFragment2
         }
         // validate runs on every attach, before injection. Injection itself happens only on the
         // first attach.
-        getNext().validate();
+        getNext().ensureInjected();
         if (!injected) {
             injected = true;
             ((ActivityComponentImpl) getNext().getValue()).injectDownloadFragment(
@@ -117,7 +117,7 @@ class HiltComponentFragment2
             contextWrapper = new bufp(super.getContext(), this);
             contextWrapperReady = GetContextFix.isDisabled(super.getContext());
         }
-        getNext().validate();
+        getNext().ensureInjected();
         if (!injected) {
             injected = true;
             ((ActivityComponentImpl) getNext().getValue()).injectDownloadFragment(

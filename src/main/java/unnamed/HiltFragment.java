@@ -79,7 +79,7 @@ class HiltFragment extends Fragment implements ComponentHost2 {
     super.onAttach(activity);
     // Reattaching to a different activity than the one already wrapped is rejected.
     boolean componentContextMismatch =
-        componentContext != null && ComponentManager.contextOf(componentContext) != activity;
+        componentContext != null && ComponentManager.findActivity(componentContext) != activity;
     if (componentContextMismatch) {
       throw new IllegalStateException(
           String.format(

@@ -51,7 +51,7 @@ class HiltFragment3 extends RouteChooserFragmentBase {
         super.onAttach(activity);
         // Reattaching to a different activity would leave the wrapper bound to the old one, so
         // that case throws.
-        if (contextWrapper != null && FragmentComponentHolder.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
             throw new IllegalStateException(String.format(
                     "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.",

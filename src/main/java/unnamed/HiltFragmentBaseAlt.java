@@ -92,7 +92,7 @@ class HiltFragmentBaseAlt extends Fragment implements ComponentHost2 {
         ContextWrapper wrapper = componentContext;
         // Re-attaching to a different activity is rejected. The first attach, with no wrapper yet,
         // or the same activity passes.
-        int valueToCheck = wrapper != null && ComponentManager.getActivity(wrapper) != activity ? 0 : 1;
+        int valueToCheck = wrapper != null && ComponentManager.findActivity(wrapper) != activity ? 0 : 1;
         Object[] args = new Object[0];
         if (valueToCheck == 0) {
             String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";

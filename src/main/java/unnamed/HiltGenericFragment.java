@@ -92,7 +92,7 @@ class HiltGenericFragment extends DialogFragment
     super.onAttach(activity);
 
     // A repeat attach must come from the same activity the wrapper was built on.
-    if (wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
+    if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
       throw new IllegalStateException(
           String.format(
               "onAttach called multiple times with different Context! Hilt Fragments"

@@ -94,7 +94,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
                 this.contextWrapper = new bufp(super.getContext(), this);
                 this.wrapperAttached = ContextChecks.isAttached(super.getContext());
             }
-            getNext().checkAttached();
+            getNext().ensureInjected();
             // Injection runs only once, even across repeated onAttach calls.
             if (!this.injected) {
                 this.injected = true;
@@ -125,7 +125,7 @@ class HiltInjectedFragment extends DialogFragment implements ComponentHost2 {
             contextWrapper = new bufp(super.getContext(), this);
             wrapperAttached = ContextChecks.isAttached(super.getContext());
         }
-        getNext().checkAttached();
+        getNext().ensureInjected();
         if (!this.injected) {
             this.injected = true;
             getNext().getValue();

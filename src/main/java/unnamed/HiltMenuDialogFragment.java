@@ -88,7 +88,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
         ContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must unwrap to this same activity, otherwise the
         // fragment was retained across activities.
-        boolean validContext = wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity;
+        boolean validContext = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
         if (!validContext) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
         }
@@ -97,7 +97,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
             disableGetContext = ContextChecks.isHiltContext(super.getContext());
         }
         // The component must be set up before getValue() is read for injection.
-        getNext().ensureSetup();
+        getNext().ensureInjected();
         // Members are injected only on the first attach.
         if (!injected) {
             // The flag is set before injecting, so repeated attaches never inject twice.
@@ -127,7 +127,7 @@ class HiltMenuDialogFragment extends DialogFragment implements ComponentHost2 {
             contextWrapper = new bufp(super.getContext(), this);
             disableGetContext = ContextChecks.isHiltContext(super.getContext());
         }
-        getNext().ensureSetup();
+        getNext().ensureInjected();
         if (!injected) {
             injected = true;
             Object component = getNext().getValue();

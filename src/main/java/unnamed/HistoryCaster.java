@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps responses by casting; anything but ItemProto2 throws ClassCastException.
  */
-public final class HistoryCaster implements ResponseMapper {
+public final class HistoryCaster implements Mapper {
 
    @Override
    public final Object apply(Object value) {

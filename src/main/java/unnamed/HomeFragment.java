@@ -174,7 +174,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         ClientLoggerFactory loggerFactory = factory.loggerFactory;
         InteractionLogger logger = getInteractionLogger();
         MessageSink sink = interactionLoggingHelper;
-        DisplayItemAdapter adapter = new DisplayItemAdapter(logger, sink, loggerFactory, factory, creator, config);
+        DisplayItemAdapterImpl adapter = new DisplayItemAdapterImpl(logger, sink, loggerFactory, factory, creator, config);
         adapter.expirationListener = this;
         return adapter;
     }
@@ -324,7 +324,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
                     throw (InvalidProtocolBufferException) null;
                 }
                 byte[] data = extras.getByteArray("content_fab_renderer");
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                 Token token = (Token) GeneratedMessageLite.parseFrom(Token.a, data, registry);
             } catch (InvalidProtocolBufferException ex) {
                 StringConcat.logWithCauseAndChar(LOGGER.d(), "Invalid content fab renderer extra.", "com/google/android/apps/youtube/unplugged/features/home/HomeFragment", "setData", '¶', "HomeFragment.java", ex);

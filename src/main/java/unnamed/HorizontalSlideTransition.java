@@ -8,12 +8,12 @@ import java.lang.ref.WeakReference;
  * Slides a view sideways by its parent's full width; the direction flips when the layout direction
  * is 1 (right-to-left).
  */
-final class HorizontalSlideTransition implements ViewFadeController {
+final class HorizontalSlideTransition implements VisibilityAnimator {
     public HorizontalSlideTransition(){
     }
 
     @Override
-    public final void show(View view, long duration, Callback callback){
+    public final void fadeIn(View view, long duration, Callback callback){
         // Each animate() step reads the weak reference again, so a view collected partway through
         // setup just skips the remaining steps.
         WeakReference<View> viewRef = new WeakReference<>(view);
@@ -54,7 +54,7 @@ final class HorizontalSlideTransition implements ViewFadeController {
     }
 
     @Override
-    public final void hide(View view, long duration, Callback callback){
+    public final void fadeOut(View view, long duration, Callback callback){
         View parent = (View)view.getParent();
         float translationX = (float)parent.getWidth();
         if(view.getLayoutDirection() == 1){

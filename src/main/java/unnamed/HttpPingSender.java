@@ -167,13 +167,13 @@ public final class HttpPingSender {
 
             NetworkRequestType defaultTagType = NetworkRequestType.HTTP_PING_SERVICE;
             FlagValues flagValues = trafficTagProvider;
-            int checkCount = flagValues.checkCount;
+            int checkCount = flagValues.startOffset;
             if (checkCount + 14 >= 0) {
                 boolean globalActive = FlagGlobals.current.active;
             }
             FlagGlobalState globalState = FlagGlobals.current;
             boolean active = globalState.active;
-            ConfigHolder configHolder = flagValues.configSource;
+            LoadingConfigSource configHolder = flagValues.configSource;
 
             // With no config holder, setTrafficTag is never called and the request keeps whatever
             // tag it was built with.
@@ -181,8 +181,8 @@ public final class HttpPingSender {
                 // Use the cached config, or block for the first one published
                 ClientConfig clientConfig;
                 // A null first value falls back to ClientConfig.defaultInstance.
-                if (configHolder.cachedConfig == null) {
-                    ReactiveSource configUpdates = configHolder.configUpdates;
+                if (configHolder.config == null) {
+                    ReactiveSource configUpdates = configHolder.configFuture;
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
@@ -200,7 +200,7 @@ public final class HttpPingSender {
                     Object value = observer.awaitValue();
                     clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
-                    clientConfig = configHolder.cachedConfig;
+                    clientConfig = configHolder.config;
                 }
                 ExperimentConfig flags = clientConfig.flags;
                 // A missing flags map falls back to the default, so the lookup below never
@@ -225,8 +225,8 @@ public final class HttpPingSender {
                     ClientConfig latestConfig;
                     // The config is looked up again for the second flag; the same blocking rule
                     // applies.
-                    if (configHolder.cachedConfig == null) {
-                        ReactiveSource configUpdates = configHolder.configUpdates;
+                    if (configHolder.config == null) {
+                        ReactiveSource configUpdates = configHolder.configFuture;
                         Object defaultConfig = ClientConfig.defaultInstance;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
@@ -244,7 +244,7 @@ public final class HttpPingSender {
                         Object value = observer.awaitValue();
                         latestConfig = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
-                        latestConfig = configHolder.cachedConfig;
+                        latestConfig = configHolder.config;
                     }
                     ExperimentConfig latestFlags = latestConfig.flags;
                     if (latestFlags == null) {

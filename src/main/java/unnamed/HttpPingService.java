@@ -99,7 +99,7 @@ public final class HttpPingService extends DelayedEventHandler {
         // Parse request proto from event data
         HttpPingRequestProto requestProto;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             requestProto = (HttpPingRequestProto) GeneratedMessageLite.parseFrom(HttpPingRequestProto.defaultInstance, eventData, registry);
             requestProto.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 public final class IdentityClientFactory implements Provider2 {
@@ -18,7 +20,7 @@ public final class IdentityClientFactory implements Provider2 {
         // null query factory throws NullPointerException.
         StoreClientModule module = (StoreClientModule) identityHolderProvider;
 
-        OptionalValue optionalValue = (OptionalValue) ((FixedInstanceProvider) module.optionalSource).instance;
+        Optional optionalValue = (Optional) ((FixedInstanceProvider) module.optionalSource).instance;
         StoreQueryFactory queryFactory = StoreQueryFactories.resolveQueryFactory(module.provider, optionalValue);
         queryFactory.getClass();
         return queryFactory.forIdentity((Identity) ((FixedInstanceProvider) identityProvider).instance);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 
-public final class IdentityLookupFunction implements Transform {
+public final class IdentityLookupFunction implements Function {
     public final IdentityDependencies deps;
 
     public IdentityLookupFunction(IdentityDependencies deps) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Supplies the optional override if one is bound, else the default provider's instance.
  */
@@ -15,7 +17,7 @@ public final class IdentityProvider2Provider implements Provider2 {
     @Override
     public final Object get() {
         final OptionalHolder2 optionalHolder = (OptionalHolder2) this.optionalSource;
-        final OptionalValue value = optionalHolder.value;
+        final Optional value = (Optional) optionalHolder.value;
         final IdentityProvider2 identityProvider2 = ProviderResolvers.resolveIdentityProvider2(this.provider, value);
 
         // A null result fails here with NullPointerException instead of failing later at use.

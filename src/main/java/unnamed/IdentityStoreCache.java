@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
@@ -23,11 +25,11 @@ public final class IdentityStoreCache {
   private Identity currentIdentity;
   private EntityStoreView currentStore;
   public final IdentityProvider identityProvider;
-  private final OptionalValue listenerSource;
+  private final Optional listenerSource;
   private final Function storeFactory;
   private final Map storesByIdentity = new HashMap<>();
 
-  public IdentityStoreCache(IdentityProvider identityProvider, OptionalValue listenerSource, Function storeFactory) {
+  public IdentityStoreCache(IdentityProvider identityProvider, Optional listenerSource, Function storeFactory) {
     this.identityProvider = identityProvider;
     this.listenerSource = listenerSource;
     this.storeFactory = storeFactory;
@@ -62,7 +64,7 @@ public final class IdentityStoreCache {
           this.currentIdentity = identityKey;
           this.currentStore = newStore;
 
-          OptionalValue entityTaskFutures = listenerSource;
+          Optional entityTaskFutures = listenerSource;
           if (entityTaskFutures.isPresent()) {
             StoreListener listener = (StoreListener) entityTaskFutures.get();
             ListenableStore listenableStore = (ListenableStore) newStore;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.function.Function;
@@ -28,7 +30,7 @@ public final class IdentityStoreCacheFactory {
       throw new NullPointerException();
     }
 
-    OptionalValue listenerSource = (OptionalValue) ((OptionalHolder2) pair.storeFactorySource).value;
+    Optional listenerSource = (Optional) ((OptionalHolder2) pair.storeFactorySource).value;
     return new IdentityStoreCache(identityProvider, listenerSource, storeFactory);
   }
 }

@@ -73,7 +73,7 @@ public final class ImageSuccessRunnable implements Runnable {
                         // buffer's position.
                         byteBuffer = ((ParentMessage2) hasSizedItem).buffer.asReadOnlyBuffer();
                     }
-                    ClassificationHint classificationHint = (ClassificationHint) ProtoParsing.parseFrom(ClassificationHint.DEFAULT_INSTANCE, byteBuffer, ExtensionRegistryLite.getGeneratedRegistry());
+                    ClassificationHint classificationHint = (ClassificationHint) ProtoParsing.parseFrom(ClassificationHint.DEFAULT_INSTANCE, byteBuffer, ExtensionRegistryLite.getEmptyRegistry());
                     // Only a hint whose value field is present changes retryCount, and a
                     // classification of 0 is stored as 1.
                     if ((classificationHint.bitField & 1) != 0) {

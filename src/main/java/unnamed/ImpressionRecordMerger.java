@@ -13,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Appends timestampMillis to each entry's record, keyed by keyPrefix plus the entry id. It then
  * rebuilds the store, keeping only timestamps no older than one day before that time.
  */
-public final class ImpressionRecordMerger implements UpdateFunction {
+public final class ImpressionRecordMerger implements Mapper {
     public final List entries;
     public final String keyPrefix;
     public final long timestampMillis;

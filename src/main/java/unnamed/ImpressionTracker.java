@@ -162,9 +162,9 @@ public final class ImpressionTracker extends RecyclerView.OnScrollListener {
         }
 
         // When the flag is set, every attached child is marked as not needing layout.
-        ArenaMessage flagConfig = FlagServices.a;
+        ArenaMessage flagConfig = FlagServices.renderConfig;
         boolean setHasLayout =
-                Memory.peekByte((flagConfig == null ? FlagServices.a() : flagConfig).address + 97L) != 0;
+                Memory.peekByte((flagConfig == null ? FlagServices.getRenderConfig() : flagConfig).address + 97L) != 0;
 
         if (setHasLayout) {
             for (int i = 0; i < attachedChildren.size(); i++) {
@@ -182,16 +182,16 @@ public final class ImpressionTracker extends RecyclerView.OnScrollListener {
             }
 
             final AutoCloseable handle = processorHandle.acquire();
-            ArenaMessage batchConfig = FlagServices.a;
+            ArenaMessage batchConfig = FlagServices.renderConfig;
             // The whole batch runs only when this flag byte is nonzero. Deferred hosts are updated
             // either way.
-            if (Memory.peekByte((batchConfig == null ? FlagServices.a() : batchConfig).address + 23L)
+            if (Memory.peekByte((batchConfig == null ? FlagServices.getRenderConfig() : batchConfig).address + 23L)
                     != 0) {
                 int tileCount = attachedChildren.size();
                 if (tileCount != 0) {
-                    ArenaMessage fc = FlagServices.a;
+                    ArenaMessage fc = FlagServices.renderConfig;
                     ViewScratchBuffers scratch = null;
-                    if (Memory.peekByte((fc == null ? FlagServices.a() : fc).address + 60L) != 0) {
+                    if (Memory.peekByte((fc == null ? FlagServices.getRenderConfig() : fc).address + 60L) != 0) {
                         ViewScratchBuffers shared = ((NodeTreeProcessorImpl) handle).s;
                         // Claims the shared buffers. If another caller holds them, fresh arrays
                         // are allocated for this call.

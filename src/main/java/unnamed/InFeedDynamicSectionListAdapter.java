@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -49,16 +47,12 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
             return;
         }
         GeneratedMessageLite message = (GeneratedMessageLite) layout.getCompletePings().get();
-        ExtensionHandle extension = GeneratedMessageLite.checkIsLite(Ad.inFeedAdLayoutRendererExtension);
-        // The default instances must be the same object, otherwise the extension belongs to
-        // another message type. A mismatch throws instead of failing the load.
-        if (extension.containingDefault != message.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
+        // The extension must belong to the message's type. A mismatch throws instead of failing the
+        // load.
         ExtendableProto extendable = (ExtendableProto) message;
         // Presence is checked first so that a missing extension fails the load instead of silently
         // reading the extension's default value.
-        if (!extendable.extensions.has(extension.key)) {
+        if (!extendable.hasExtension(Ad.inFeedAdLayoutRendererExtension)) {
             str = "InFeedDynamicSectionListRenderingAdapter: Missing InFeedAdLayoutRenderer extension.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
                 ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
@@ -68,48 +62,14 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
             layoutManager.failLayoutLoad(str);
             return;
         }
-        ExtensionHandle extension2 = GeneratedMessageLite.checkIsLite(Ad.inFeedAdLayoutRendererExtension);
-        if (extension2.containingDefault != message.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionKey key = extension2.key;
-        SortedEntryArray entries = extendable.extensions.entries;
-        // The entries must be prepared before indexOf runs. A locked array is searched as it is.
-        if (!entries.prepared && !entries.locked) {
-            entries.prepare();
-        }
-        int index = entries.indexOf(key);
-        Object value = null;
-        // A negative index means the key is absent, so value stays null and the extension default
-        // is used below.
-        if (index >= 0) {
-            value = ((SortedEntry) entries.slots[index]).value;
-        }
-        // Lazily stored extension values resolve to their parsed form.
-        if (value instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) value;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException e) {
-                byte tag = lazyValue.source.tag;
-                value = lazyValue.fallback;
-            }
-        }
-        InFeedAdLayoutRenderer inFeedRenderer = (InFeedAdLayoutRenderer) (value == null ? extension2.defaultValue : extension2.fromStored(value));
+        InFeedAdLayoutRenderer inFeedRenderer = (InFeedAdLayoutRenderer) extendable.getExtension(Ad.inFeedAdLayoutRendererExtension);
         RendererContainer content = inFeedRenderer.renderingContent;
-        // Unset renderingContent is read as the shared default instance, so the has() check below
-        // always runs on a non-null message.
+        // Unset renderingContent is read as the shared default instance, so the hasExtension check
+        // below always runs on a non-null message.
         if (content == null) {
             content = RendererContainer.defaultInstance;
         }
-        ExtensionHandle extension3 = GeneratedMessageLite.checkIsLite(DynamicSectionListRendererExtension.extension);
-        if (extension3.containingDefault != content.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!content.extensions.has(extension3.key)) {
+        if (!content.hasExtension(DynamicSectionListRendererExtension.extension)) {
             str = "InFeedDynamicSectionListRenderingAdapter: Missing DynamicSectionListRenderer extension.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
                 ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
@@ -124,33 +84,7 @@ public final class InFeedDynamicSectionListAdapter extends LayoutRenderingAdapte
         if (content2 == null) {
             content2 = RendererContainer.defaultInstance;
         }
-        ExtensionHandle extension4 = GeneratedMessageLite.checkIsLite(DynamicSectionListRendererExtension.extension);
-        if (extension4.containingDefault != content2.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionKey key2 = extension4.key;
-        SortedEntryArray entries2 = content2.extensions.entries;
-        if (!entries2.prepared && !entries2.locked) {
-            entries2.prepare();
-        }
-        int index2 = entries2.indexOf(key2);
-        Object value2 = null;
-        if (index2 >= 0) {
-            value2 = ((SortedEntry) entries2.slots[index2]).value;
-        }
-        if (value2 instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) value2;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value2 = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException e) {
-                byte tag = lazyValue.source.tag;
-                value2 = lazyValue.fallback;
-            }
-        }
-        DynamicSectionListRenderer dynamicRenderer = (DynamicSectionListRenderer) (value2 == null ? extension4.defaultValue : extension4.fromStored(value2));
+        DynamicSectionListRenderer dynamicRenderer = (DynamicSectionListRenderer) content2.getExtension(DynamicSectionListRendererExtension.extension);
         // && binds tighter than ||, so a required registry skips the triggering-ID check entirely.
         // Bit 2 marks triggeringLayoutId as set, and an empty ID still counts as missing. Example:
         // presenceBits 6 with both IDs non-empty passes both checks. presenceBits 4 with the

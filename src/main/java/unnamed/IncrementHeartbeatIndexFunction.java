@@ -4,7 +4,7 @@ package unnamed;
  * Update for the stored heartbeat index. It writes the index to send into the payload builder and
  * returns the stored index plus one.
  */
-public final class IncrementHeartbeatIndexFunction implements UpdateFunction {
+public final class IncrementHeartbeatIndexFunction implements Mapper {
     public final HeartbeatPayloadBuilder indexBuilder;
 
     public IncrementHeartbeatIndexFunction(HeartbeatPayloadBuilder indexBuilder)

@@ -5,7 +5,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -42,12 +41,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
     public final void handleWith(Command command, Map localPayload) {
         // A command without the inline purchase extension is rejected before any dialog is shown,
         // so a bad command never leaves an open dialog behind.
-        ExtensionDescriptor2 extension = InitiateInlinePurchaseResponse.extension;
-        ExtensionDescriptor2 checkedExtension = GeneratedMessageLite.checkIsLite(extension);
-        if (checkedExtension.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!command.extensions.hasField(checkedExtension.fieldDescriptor)) {
+        if (!command.hasExtension(InitiateInlinePurchaseResponse.extension)) {
             throw new IllegalArgumentException();
         }
         
@@ -61,44 +55,11 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
         SettingsNavigator settingsNavigator = (SettingsNavigator)serviceSupplier.get();
         settingsNavigator.showFragment(dialogFragment, RecyclerViewDialogFragment.TAG);
         
-        ExtensionDescriptor2 purchaseExtension = InitiateInlinePurchaseResponse.extension;
-        ExtensionDescriptor2 checkedPurchaseExt = GeneratedMessageLite.checkIsLite(purchaseExtension);
-        if (checkedPurchaseExt.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        FieldDescriptor field = checkedPurchaseExt.fieldDescriptor;
-        SortedFieldMap fields = command.extensions.fields;
-        if (!fields.isMutable && !fields.isPopulated) {
-            fields.makeImmutable();
-        }
-        // A negative index means the extension has no entry, and the extension's default value is
-        // used further down.
-        int index = fields.findIndex(field);
-        Object fieldValue = null;
-        if (index >= 0) {
-            fieldValue = ((FieldEntry)fields.entries[index]).value;
-        }
-        // A lazily held value is resolved here. If parsing fails, the lazy field's default is used
-        // instead of failing the command.
-        if (fieldValue instanceof LazyField) {
-            LazyField lazyField = (LazyField)fieldValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                fieldValue = lazyField.value;
-            } catch (InvalidProtocolBufferException e) {
-                byte flags = lazyField.registry.flags;
-                fieldValue = lazyField.defaultValue;
-            }
-        }
-        InitiateInlinePurchaseResponse purchaseResponse = (InitiateInlinePurchaseResponse)((fieldValue == null) ? 
-            checkedPurchaseExt.defaultValue : 
-            checkedPurchaseExt.parseValue(fieldValue));
+        InitiateInlinePurchaseResponse purchaseResponse = (InitiateInlinePurchaseResponse) command.getExtension(InitiateInlinePurchaseResponse.extension);
             
         // The request body carries only the response's name, as the token. A null name throws at
         // getClass() before the token is set.
-        TokenMessageBuilder tokenBuilder = (TokenMessageBuilder)TokenMessage.DEFAULT_INSTANCE.createBuilder();
+        TokenMessageBuilder tokenBuilder = (TokenMessageBuilder)TokenMessage.DEFAULT_INSTANCE.newBuilderForType();
         String purchaseName = purchaseResponse.name;
         tokenBuilder.copyOnWrite();
         TokenMessage tokenMessage = (TokenMessage)tokenBuilder.instance;

@@ -16,7 +16,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
     private ContextWrapper contextWrapper;
     private boolean disableContextFix;
 
-    private volatile FragmentComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentManagerLock;
 
     private boolean injected;
@@ -32,11 +32,11 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
      * other threads see a fully built holder.
      */
     @Override
-    public final FragmentComponentHolder getNext() {
+    public final ComponentManager getNext() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -92,7 +92,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean inject = true;
-        if (contextWrapper != null && FragmentComponentHolder.contextOf(contextWrapper) != activity) {
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
             inject = false;
         }
         boolean result = inject;
@@ -107,7 +107,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
             this.disableContextFix = ContextFixFlags.isFixDisabled(super.getContext());
         }
         // The injected flag limits field injection to one run, even across repeated attach calls.
-        getNext().inject();
+        getNext().ensureInjected();
         if (!injected) {
             injected = true;
             ((ActivityComponentImpl2) getNext().getValue()).injectLoggerFragment((InlineAuthFragment) this); // Field injection
@@ -132,7 +132,7 @@ class InjectableFragment extends AuthFragmentBase implements ComponentHost2 {
             contextWrapper = new bufp(super.getContext(), this);
             this.disableContextFix = ContextFixFlags.isFixDisabled(super.getContext());
         }
-        getNext().inject();
+        getNext().ensureInjected();
         if (!injected) {
             injected = true;
             ((ActivityComponentImpl2) getNext().getValue()).injectLoggerFragment((InlineAuthFragment) this); // Field injection

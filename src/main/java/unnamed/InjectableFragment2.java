@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 class InjectableFragment2 extends Fragment implements ComponentHost2 {
 
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected = false;
     private final Object componentLock = new Object();
     private boolean fragmentInjected = false;
@@ -30,14 +30,14 @@ class InjectableFragment2 extends Fragment implements ComponentHost2 {
 
 
     @Override
-    public final FragmentComponentHolder getNext() {
+    public final ComponentManager getNext() {
         // Double-checked locking. The volatile field ensures the unlocked read sees a fully built
         // holder.
         if (componentManager == null) {
             Object object = componentLock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -77,7 +77,7 @@ class InjectableFragment2 extends Fragment implements ComponentHost2 {
         ContextWrapper wrapper = contextWrapper;
         // Re-attaching to another activity throws. The first attach always passes, since no
         // wrapper exists yet.
-        boolean isEqual = wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity;
+        boolean isEqual = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
         Object[] data = new Object[0];
         if (!isEqual) {
             String msg = String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", data);
@@ -90,7 +90,7 @@ class InjectableFragment2 extends Fragment implements ComponentHost2 {
         }
 
         // prepare runs on every attach. Only the injection below is one-time.
-        getNext().prepare();
+        getNext().ensureInjected();
 
         // Prevents double injection when both onAttach overloads are invoked.
         if (this.fragmentInjected) return;
@@ -119,7 +119,7 @@ class InjectableFragment2 extends Fragment implements ComponentHost2 {
             injected = ContextFixCheck.isDisabled(super.getContext());
         }
 
-        getNext().prepare();
+        getNext().ensureInjected();
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
             ActivityComponentImpl2 component = (ActivityComponentImpl2)getNext().getValue();

@@ -65,7 +65,7 @@ abstract class InjectableFragment6 extends UnpluggedBaseFragment {
         boolean b = this.contextWrapper == null;
         if (!b) {
             ContextWrapper context = this.contextWrapper;
-            actContext = ComponentManager.getActivity(context);
+            actContext = ComponentManager.findActivity(context);
             b = actContext == activity;
         }
 

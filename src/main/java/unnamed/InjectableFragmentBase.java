@@ -83,7 +83,7 @@ class InjectableFragmentBase extends DialogFragment implements ComponentHost2 {
         ContextWrapper wrapper = contextWrapper;
         // A first attach with no wrapper always passes. A later attach to a different activity
         // throws.
-        boolean sameContext = wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity;
+        boolean sameContext = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
 
         Object[] formatArgs = new Object[0];
         if (!sameContext) {
@@ -93,7 +93,7 @@ class InjectableFragmentBase extends DialogFragment implements ComponentHost2 {
             contextWrapper = new bufp(super.getContext(), this);
             disableGetContextFix = FragmentContextUtils.shouldDisableGetContextFix(super.getContext());
         }
-        getNext().ensureInitialized();
+        getNext().ensureInjected();
         // The flag keeps injectLiveFragment from running twice when both onAttach overloads reach
         // this block.
         if (!injected) {
@@ -117,7 +117,7 @@ class InjectableFragmentBase extends DialogFragment implements ComponentHost2 {
             contextWrapper = new bufp(super.getContext(), this);
             disableGetContextFix = FragmentContextUtils.shouldDisableGetContextFix(super.getContext());
         }
-        getNext().ensureInitialized();
+        getNext().ensureInjected();
         if (!injected) {
             injected = true;
             Object generatedComponent = getNext().getValue();

@@ -45,7 +45,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
 
     @Override
     public final TriggerState buildDefaultState() {
-        TriggerStateBuilder result = (TriggerStateBuilder) TriggerState.defaultInstance.createBuilder();
+        TriggerStateBuilder result = (TriggerStateBuilder) TriggerState.defaultInstance.newBuilderForType();
         result.copyOnWrite();
         TriggerState state = (TriggerState) result.instance;
         state.value = 0;
@@ -178,43 +178,12 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
         try {
             UpbMessage upbRoot = upbMessage.message;
             byte[] pbResponse = upbRoot.jniEncode(upbRoot.a, upbRoot.b.b);
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command guaranteedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.defaultInstance, pbResponse, extensionRegistry);
-            bdhp extensionDescriptor2 = GeneratedMessageLite.checkIsLite(TriggerRequest.commandExtension);
             // The extension must belong to Command; a mismatch throws rather than returning an
             // error result.
-            if (extensionDescriptor2.a != guaranteedCommand.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            bdhe extensionSet = guaranteedCommand.p;
-            bdho extensionDescriptor = extensionDescriptor2.d;
-            bdjq fieldSet = extensionSet.b;
-            if (!fieldSet.c && !fieldSet.e) {
-                fieldSet.a();
-            }
-            Object localPayload;
-            int index = fieldSet.b(extensionDescriptor);
-            if (index >= 0) {
-                bdjn fieldEntry = (bdjn) fieldSet.a[index];
-                localPayload = fieldEntry.a;
-            } else {
-                localPayload = null;
-            }
-            // A lazily parsed field is replaced by its held value before conversion.
-            if (localPayload instanceof bdih) {
-                bdih lazyField = (bdih) localPayload;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    localPayload = lazyField.d;
-                } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                    byte b = lazyField.b.b;
-                    localPayload = lazyField.a;
-                }
-            }
-            Object extension = localPayload == null ? extensionDescriptor2.b : extensionDescriptor2.b(localPayload);
+            Object extension = guaranteedCommand.getExtension(TriggerRequest.commandExtension);
             invalidArgument1 = triggerInlinePlayback((TriggerRequest) extension, generic);
             return invalidArgument1;
         } catch (InvalidProtocolBufferException e) {

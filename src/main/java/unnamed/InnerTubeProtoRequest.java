@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.common.base.Suppliers;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -291,7 +293,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                         ExecutionStrategy processSecondStrategy = holder.second;
                         traceContextOptional.getClass();
                         try (TraceSpan processTrace = Tracing.beginSpan(61, "processFutAsync", traceContextOptional, true)) {
-                            ProtoMessage message = ResponseProtoProcessor.extractMessage(bytes, responseClass);
+                            GeneratedMessageLite message = ResponseProtoProcessor.extractMessage(bytes, responseClass);
                             // When there is no extractable message, processing is skipped and a
                             // NULL future is used.
                             if (message == null) {

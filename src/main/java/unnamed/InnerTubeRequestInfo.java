@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -82,7 +86,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
 
     public InnerTubeRequestInfo(Set headerDecorators, Set queryDecorators, ApiaryEnvironment environment,
             ApplicationKeys keys,
-            OptionalValue attestationTokenValue,
+            Optional attestationTokenValue,
             ConfigHolder clientConfig,
             ClientState clientState,
             ExperimentFlags experimentFlags,
@@ -108,7 +112,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
         this.queryDecorators = queryDecorators;
         this.environment = environment;
         this.apiKey = keys.getApiaryKey();
-        this.attestationToken = (String) attestationTokenValue.valueOr("");
+        this.attestationToken = (String) attestationTokenValue.or("");
         this.clientConfig = clientConfig;
         this.clientState = clientState;
         this.experimentFlags = experimentFlags;
@@ -858,7 +862,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                 z = true;
             }
             InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext) context.instance).client;
-            ProtoMessage configData = (clientInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : clientInfo).configData;
+            GeneratedMessageLite configData = (clientInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : clientInfo).configData;
             ClientDetailsBuilder detailsBuilder = (ClientDetailsBuilder) (configData == null ? ClientDetails.DEFAULT : configData).toBuilder();
 
             // Unlike the two hashes below, coldConfig is passed to isHeaderSafe with no null check
@@ -889,7 +893,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                 }
             }
 
-            ProtoMessage client = ((InnertubeContext$InnerTubeContext) context.instance).client;
+            GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) context.instance).client;
             ClientInfoBuilder clientBuilder = (ClientInfoBuilder) (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
             clientBuilder.copyOnWrite();
             InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance;
@@ -912,7 +916,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
         // is 1000, because equal counts as expired.
         if (!expirations.isEmpty() && context != null)
         {
-            ProtoMessage extras = ((InnertubeContext$InnerTubeContext) context.instance).extras;
+            GeneratedMessageLite extras = ((InnertubeContext$InnerTubeContext) context.instance).extras;
             ClientExtrasBuilder extrasBuilder = (ClientExtrasBuilder) (extras == null ? ClientExtras.DEFAULT : extras).toBuilder();
             extrasBuilder.copyOnWrite();
             ((ClientExtras) extrasBuilder.instance).cachedTokens = ClientExtras.emptyProtobufList();
@@ -930,7 +934,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                 token.getClass();
                 ProtobufList tokens = extrasInstance.cachedTokens;
                 if (!tokens.isModifiable()) {
-                    extrasInstance.cachedTokens = ProtoMessage.mutableCopy(tokens);
+                    extrasInstance.cachedTokens = GeneratedMessageLite.mutableCopy(tokens);
                 }
                 extrasInstance.cachedTokens.add(token);
             }
@@ -997,7 +1001,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                         break accountScope;
                     }
                     ClientExtras currentExtras = ((InnertubeContext$InnerTubeContext) context.instance).extras;
-                    ProtoMessage pairList = (currentExtras == null ? ClientExtras.DEFAULT : currentExtras).pairList;
+                    GeneratedMessageLite pairList = (currentExtras == null ? ClientExtras.DEFAULT : currentExtras).pairList;
                     // The pair list is rebuilt from the account's snapshot on every build and
                     // replaces whatever the context carried.
                     PairListMessageBuilder pairBuilder = (PairListMessageBuilder) (pairList == null ? PairListMessage.DEFAULT : pairList).toBuilder();
@@ -1008,10 +1012,10 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     PairListMessage pairInstance = (PairListMessage) pairBuilder.instance;
                     ProtobufList entries = pairInstance.entries;
                     if (!entries.isModifiable()) {
-                        pairInstance.entries = ProtoMessage.mutableCopy(entries);
+                        pairInstance.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
                     ProtoListUtils.addAll(pairs, pairInstance.entries);
-                    ProtoMessage extras = ((InnertubeContext$InnerTubeContext) context.instance).extras;
+                    GeneratedMessageLite extras = ((InnertubeContext$InnerTubeContext) context.instance).extras;
                     ClientExtrasBuilder extrasBuilder = (ClientExtrasBuilder) (extras == null ? ClientExtras.DEFAULT : extras).toBuilder();
                     extrasBuilder.copyOnWrite();
                     ClientExtras extrasInstance = (ClientExtras) extrasBuilder.instance;
@@ -1038,7 +1042,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
         // The rollout token is written only when the context is non-null and the token is
         // non-empty.
         if (context != null && rolloutToken != null && !rolloutToken.isEmpty()) {
-            ProtoMessage client = ((InnertubeContext$InnerTubeContext) context.instance).client;
+            GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) context.instance).client;
             ClientInfoBuilder clientBuilder = (ClientInfoBuilder) (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
             clientBuilder.copyOnWrite();
             InnertubeContext$ClientInfo clientInstance = (InnertubeContext$ClientInfo) clientBuilder.instance;

@@ -292,7 +292,7 @@ Supplier supplier) {
     Parser protoParser = messageLite.getParserForType();
     protoParser.getClass();
 
-    Object parsed = protoParser.parseFrom(chunkedInput, ExtensionRegistryLite.getGeneratedRegistry());
+    Object parsed = protoParser.parseFrom(chunkedInput, ExtensionRegistryLite.getEmptyRegistry());
     parsed.getClass();
 
     ResponseContext responseContext = (ResponseContext) parser.extract(parsed);

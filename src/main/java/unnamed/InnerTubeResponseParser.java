@@ -35,7 +35,7 @@ public final class InnerTubeResponseParser {
     public final <ResponseT extends MessageLite> ResponseT parseResponse(byte[] bArr, ResponseT responseT) {
         Object parseFrom;
         try {
-            parseFrom = responseT.getParserForType().h(bArr, ExtensionRegistryLite.getGeneratedRegistry());
+            parseFrom = responseT.getParserForType().h(bArr, ExtensionRegistryLite.getEmptyRegistry());
             Provider provider = this.dependencyProvider;
             ApplicationHolder application = ((InstanceHolder) ((ExtensionTrackerProvider) provider).applicationSource).instance;
             Set handlerSet = ((HandlerSetProvider) ((ExtensionTrackerProvider) provider).handlerSetSource).get();
@@ -105,7 +105,7 @@ public final class InnerTubeResponseParser {
                 innerTubeResponseParser.parseResponse(createByteArray, t);
             }
             try {
-                return (T) t.toBuilder().mergeFrom(createByteArray, ExtensionRegistryLite.getGeneratedRegistry()).build();
+                return (T) t.toBuilder().mergeFrom(createByteArray, ExtensionRegistryLite.getEmptyRegistry()).build();
             } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }

@@ -35,9 +35,9 @@ public final class InstreamAdBreakFactory {
     private final TimeSource clock;
     private final NonceGenerator sessionIds;
     private final ConfigHolder2 responseParser;
-    private final ConfigHolder adSettings;
+    private final LoadingConfigSource adSettings;
 
-    public InstreamAdBreakFactory(TimeSource clock, NonceGenerator sessionIds, ConfigHolder2 responseParser, ConfigHolder adSettings) {
+    public InstreamAdBreakFactory(TimeSource clock, NonceGenerator sessionIds, ConfigHolder2 responseParser, LoadingConfigSource adSettings) {
         this.clock = clock;
         this.sessionIds = sessionIds;
         this.responseParser = responseParser;
@@ -191,13 +191,13 @@ public final class InstreamAdBreakFactory {
                 }
                 // A null holder, a null config or null adsSettings each fall back to
                 // AdsSettings.DEFAULT_INSTANCE.
-                final ConfigHolder adSettings = this.adSettings;
+                final LoadingConfigSource adSettings = this.adSettings;
                 AdsSettings adsSettings;
                 if (adSettings != null) {
                     // Cached config, or the value obtained from the config stream.
                     ClientConfig clientConfig;
-                    if (adSettings.cachedConfig == null) {
-                        final ReactiveStream configStream = adSettings.configStream;
+                    if (adSettings.config == null) {
+                        final ReactiveStream configStream = adSettings.configFuture;
                         Object config = ClientConfig.DEFAULT_INSTANCE;
                         final BlockingObserver observer = new BlockingLastObserver();
                         // A NullPointerException from subscribe is rethrown as is. Any other
@@ -221,13 +221,13 @@ public final class InstreamAdBreakFactory {
                         }
                         clientConfig = (ClientConfig) config;
                     } else {
-                        clientConfig = adSettings.cachedConfig;
+                        clientConfig = adSettings.config;
                     }
                     if (clientConfig != null) {
                         ClientConfig clientConfig2;
                         // When no config is cached, this second read subscribes and blocks again.
-                        if (adSettings.cachedConfig == null) {
-                            final ReactiveStream configStream = adSettings.configStream;
+                        if (adSettings.config == null) {
+                            final ReactiveStream configStream = adSettings.configFuture;
                             Object config = ClientConfig.DEFAULT_INSTANCE;
                             final BlockingObserver observer = new BlockingLastObserver();
                             try {
@@ -247,7 +247,7 @@ public final class InstreamAdBreakFactory {
                             }
                             clientConfig2 = (ClientConfig) config;
                         } else {
-                            clientConfig2 = adSettings.cachedConfig;
+                            clientConfig2 = adSettings.config;
                         }
                         adsSettings = clientConfig2.adsSettings;
                         if (adsSettings == null) {
@@ -289,10 +289,10 @@ public final class InstreamAdBreakFactory {
                 list2.add(o);
                 // Only skippable ads get an AdVideoEnd, and it is placed right after its ad.
                 if (((PlayerAd)o).isSkippableAd()) {
-                    final ConfigHolder adSettings = this.adSettings;
+                    final LoadingConfigSource adSettings = this.adSettings;
                     ClientConfig clientConfig;
-                    if (adSettings.cachedConfig == null) {
-                        final ReactiveStream configStream = adSettings.configStream;
+                    if (adSettings.config == null) {
+                        final ReactiveStream configStream = adSettings.configFuture;
                         Object config = ClientConfig.DEFAULT_INSTANCE;
                         final BlockingObserver observer = new BlockingLastObserver();
                         try {
@@ -312,7 +312,7 @@ public final class InstreamAdBreakFactory {
                         }
                         clientConfig = (ClientConfig) config;
                     } else {
-                        clientConfig = adSettings.cachedConfig;
+                        clientConfig = adSettings.config;
                     }
                     AdsSettings adsSettings = clientConfig.adsSettings;
                     if (adsSettings == null) {
@@ -325,8 +325,8 @@ public final class InstreamAdBreakFactory {
                         ((LocalVideoAd)o).videoEndAttached = true;
                         final String endNonce = this.sessionIds.createNonce();
                         ClientConfig endConfig;
-                        if (adSettings.cachedConfig == null) {
-                            final ReactiveStream configStream = adSettings.configStream;
+                        if (adSettings.config == null) {
+                            final ReactiveStream configStream = adSettings.configFuture;
                             Object config = ClientConfig.DEFAULT_INSTANCE;
                             final BlockingObserver observer = new BlockingLastObserver();
                             try {
@@ -346,7 +346,7 @@ public final class InstreamAdBreakFactory {
                             }
                             endConfig = (ClientConfig) config;
                         } else {
-                            endConfig = adSettings.cachedConfig;
+                            endConfig = adSettings.config;
                         }
                         AdsSettings endSettings = endConfig.adsSettings;
                         if (endSettings == null) {
@@ -360,8 +360,8 @@ public final class InstreamAdBreakFactory {
                     }
                     final String endNonce = this.sessionIds.createNonce();
                     ClientConfig endConfig;
-                    if (adSettings.cachedConfig == null) {
-                        final ReactiveStream configStream = adSettings.configStream;
+                    if (adSettings.config == null) {
+                        final ReactiveStream configStream = adSettings.configFuture;
                         Object config = ClientConfig.DEFAULT_INSTANCE;
                         final BlockingObserver observer = new BlockingLastObserver();
                         try {
@@ -381,7 +381,7 @@ public final class InstreamAdBreakFactory {
                         }
                         endConfig = (ClientConfig) config;
                     } else {
-                        endConfig = adSettings.cachedConfig;
+                        endConfig = adSettings.config;
                     }
                     AdsSettings endSettings = endConfig.adsSettings;
                     if (endSettings == null) {

@@ -3,9 +3,9 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 public final class IntegerAnimatorUpdateListener  implements ValueAnimator.AnimatorUpdateListener {
-    public final DefaultBuffer subject;
+    public final bwjr subject;
 
-    public IntegerAnimatorUpdateListener(DefaultBuffer subject) {
+    public IntegerAnimatorUpdateListener(bwjr subject) {
         this.subject = subject;
     }
 
@@ -14,6 +14,6 @@ public final class IntegerAnimatorUpdateListener  implements ValueAnimator.Anima
         // The cast holds only for ValueAnimator.ofInt animators. Each frame's value goes to the
         // subject.
         int updatedHeight = (Integer) animator.getAnimatedValue();
-        subject.onNext(updatedHeight);
+        subject.b(updatedHeight);
     }
 }

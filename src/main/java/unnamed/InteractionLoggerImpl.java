@@ -883,7 +883,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         AdStateProto adStateProto = null;
         if (dir != null) {
             try {
-                ExtensionRegistryLite schema = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite schema = ExtensionRegistryLite.getEmptyRegistry();
                 adStateProto =
                         (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.defaultInstance, dir, schema);
             } catch (InvalidProtocolBufferException e) {

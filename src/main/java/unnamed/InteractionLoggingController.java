@@ -84,9 +84,9 @@ public final class InteractionLoggingController {
       this.attachFlag = flagReader.has(1073829869);
       this.shownCheckFlag = flagReader.has(1073840073);
       if (renderNextClient.version + 60 >= 0) {
-         boolean state = FlagState.state.state;
+         boolean state = Flags.state.loaded;
       }
-      boolean state = FlagState.state.state;
+      boolean state = Flags.state.loaded;
       ConfigSource config = renderNextClient.config;
       boolean forceSequence = false;
       // forceSequenceFlag stays false when there is no config or no extension 45859731, and when
@@ -101,7 +101,7 @@ public final class InteractionLoggingController {
          if (experimentValue == null) {
             experimentValue = null;
          }
-         if (experimentValue != null && experimentValue.type == 1) {
+         if (experimentValue != null && experimentValue.valueCase == 1) {
             forceSequence = (Boolean) experimentValue.value;
          }
       }
@@ -674,9 +674,9 @@ public final class InteractionLoggingController {
          long timestampMs = ((EventContextImpl) interactionEventContext).timestamp;
          FlagValues flagValues = clickTracker.flagValues;
          if (flagValues.startOffset + 153 >= 0) {
-            boolean state = FlagState.state.state;
+            boolean state = Flags.state.loaded;
          }
-         boolean state = FlagState.state.state;
+         boolean state = Flags.state.loaded;
          ConfigSource snapshot = flagValues.snapshot;
          String description = null;
          if (snapshot != null) {
@@ -690,7 +690,7 @@ public final class InteractionLoggingController {
                experimentValue = null;
             }
             // Suppresses repeated clicks on the same element within the tracker's dedup window.
-            if (experimentValue != null && experimentValue.type == 1 && (Boolean) experimentValue.value
+            if (experimentValue != null && experimentValue.valueCase == 1 && (Boolean) experimentValue.value
                   && clickPosition == 3) {
                LinkedHashMap recentClicks = clickTracker.recentClicks;
                Iterator iterator = recentClicks.entrySet().iterator();

@@ -176,7 +176,7 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       float oldY = oldRect.centerY();
 
       ViewportStateBuilder viewportBuilder =
-          (ViewportStateBuilder) ViewportState.DEFAULT_INSTANCE.createBuilder();
+          (ViewportStateBuilder) ViewportState.DEFAULT_INSTANCE.newBuilderForType();
       // Each write goes through copyOnWrite. Bits 1, 2 and 4 of bitField0_ mark scale, origin and
       // extent as set.
       viewportBuilder.copyOnWrite();
@@ -185,7 +185,7 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       viewport.scale_ = ratio;
 
       GeneratedMessageLite pointDefault = PlayerState2.DEFAULT_INSTANCE;
-      PlayerState2Builder originBuilder = (PlayerState2Builder) pointDefault.createBuilder();
+      PlayerState2Builder originBuilder = (PlayerState2Builder) pointDefault.newBuilderForType();
       originBuilder.copyOnWrite();
       PlayerState2 origin = (PlayerState2) originBuilder.instance;
       origin.bitField0_ |= 1;
@@ -202,7 +202,7 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       viewport.origin_ = builtOrigin;
       viewport.bitField0_ |= 2;
 
-      PlayerState2Builder extentBuilder = (PlayerState2Builder) pointDefault.createBuilder();
+      PlayerState2Builder extentBuilder = (PlayerState2Builder) pointDefault.newBuilderForType();
       extentBuilder.copyOnWrite();
       PlayerState2 extent = (PlayerState2) extentBuilder.instance;
       extent.bitField0_ |= 1;
@@ -220,15 +220,9 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       ViewportState viewportState = (ViewportState) viewportBuilder.build();
 
       SenderStateBuilder senderStateBuilder =
-          (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-      bdhp extension = GeneratedMessageLite.checkIsLite(ViewportState.VIEWPORT_EXTENSION);
+          (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
       // The extension must belong to SenderState, or the state is never built.
-      if (extension.a != senderStateBuilder.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException(
-            "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      senderStateBuilder.copyOnWrite();
-      senderStateBuilder.a().l(extension.d, extension.c(viewportState));
+      senderStateBuilder.setExtension(ViewportState.VIEWPORT_EXTENSION, viewportState);
       SenderStateOuterClass$SenderState state =
           (SenderStateOuterClass$SenderState) senderStateBuilder.build();
 

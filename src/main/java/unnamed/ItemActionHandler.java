@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -35,54 +34,13 @@ public final class ItemActionHandler implements CommandHandler {
      */
     @Override
     public final void handleWith(Command command, Map map) {
-        ProtoExtension messageExtension = ItemEnvelope.messageExtension;
-        ProtoExtension extension = ProtoExtensions.checkIsLite(messageExtension);
-        // The check compares default instances by identity, so the extension must belong to
-        // exactly the command's message type.
-        if (extension.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // A command without the ItemEnvelope extension is rejected rather than handled with the
         // default envelope.
-        if (!command.extensions.has(extension.descriptor)) {
+        if (!command.hasExtension(ItemEnvelope.messageExtension)) {
             throw new IllegalArgumentException();
         }
-        ProtoExtension itemExtension = ProtoExtensions.checkIsLite(messageExtension);
-        if (itemExtension.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensions = command.extensions;
-        ExtensionKey descriptor = itemExtension.descriptor;
-        SmallFieldMap fieldMap = extensions.fields;
-        // The lookup below runs on sorted entries. A mutable, unsorted map is sorted in place
-        // first, which changes the command's own field map.
-        if (!fieldMap.immutable && !fieldMap.sorted) {
-            fieldMap.sortEntries();
-        }
-        int index = fieldMap.indexOf(descriptor);
-        Object value;
-        if (index >= 0) {
-            value = ((FieldEntry) fieldMap.entries[index]).value;
-        } else {
-            value = null;
-        }
-        // A lazily stored value is resolved to its parsed form. If parsing fails, the fallback
-        // value is used instead.
-        if (value instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) value;
-            value = lazyValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException e) {
-                byte firstByte = lazyValue.bytes.firstByte;
-                value = lazyValue.fallback;
-            }
-        }
         // An absent value yields the extension's default envelope, never null.
-        ItemEnvelope itemEnvelope = (ItemEnvelope) (value == null ? itemExtension.defaultValue : itemExtension.fromStoredValue(value));
+        ItemEnvelope itemEnvelope = (ItemEnvelope) command.getExtension(ItemEnvelope.messageExtension);
         // Display-only calls take the renderer path and return, so the navigation path below runs
         // only for other calls.
         if (EndpointResolverArgs.isDisplayOnly(map)) {
@@ -98,50 +56,17 @@ public final class ItemActionHandler implements CommandHandler {
             if (command2 == null) {
                 command2 = Command.defaultInstance;
             }
-            ProtoExtension holderMessageExtension = ItemEnvelope.messageExtension;
-            ProtoExtension holderExtension = ProtoExtensions.checkIsLite(holderMessageExtension);
-            if (holderExtension.containingDefault != command2.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
             // Here a missing extension returns quietly instead of throwing.
-            if (!command2.extensions.has(holderExtension.descriptor)) {
+            if (!command2.hasExtension(ItemEnvelope.messageExtension)) {
                 return;
             }
             Command command3 = holder.command;
             if (command3 == null) {
                 command3 = Command.defaultInstance;
             }
-            ProtoExtension removeExtension = ProtoExtensions.checkIsLite(holderMessageExtension);
-            if (removeExtension.containingDefault != command3.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet holderExtensions = command3.extensions;
-            ExtensionKey holderDescriptor = removeExtension.descriptor;
-            SmallFieldMap holderFieldMap = holderExtensions.fields;
-            if (!holderFieldMap.immutable && !holderFieldMap.sorted) {
-                holderFieldMap.sortEntries();
-            }
-            int holderIndex = holderFieldMap.indexOf(holderDescriptor);
-            Object holderValue = null;
-            if (holderIndex >= 0) {
-                holderValue = ((FieldEntry) holderFieldMap.entries[holderIndex]).value;
-            }
-            if (holderValue instanceof LazyValue) {
-                LazyValue lazyValue = (LazyValue) holderValue;
-                holderValue = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    holderValue = lazyValue.parsed;
-                } catch (InvalidProtocolBufferException e) {
-                    byte firstByte = lazyValue.bytes.firstByte;
-                    holderValue = lazyValue.fallback;
-                }
-            }
             // The envelope read from the holder's command, not from the incoming one, drives the
             // ReplaceTokenListener.
-            ItemEnvelope removeEnvelope = (ItemEnvelope) (holderValue == null ? removeExtension.defaultValue : removeExtension.fromStoredValue(holderValue));
+            ItemEnvelope removeEnvelope = (ItemEnvelope) command3.getExtension(ItemEnvelope.messageExtension);
             // Only envelopes with the lowest bit of count set go on. For example, count 3 proceeds
             // and count 2 returns.
             if ((removeEnvelope.count & 1) == 0) {

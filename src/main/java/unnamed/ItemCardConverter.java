@@ -112,7 +112,7 @@ public final class ItemCardConverter implements ListStore {
 		// The loop runs once and rejects a null built item with NullPointerException.
 		for (int i = 0; i <= 0; i++) {
 		  if (displayItems[i] == null) {
-		    throw new NullPointerException(StringConcat.concat(i, "at index "));
+		    throw new NullPointerException(StringConcat.concatInt(i, "at index "));
 		  }
 		}
 		// The one-element ArgArrayImpl serves as the returned list.

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import android.content.Context;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import java.util.Iterator;
 import com.google.protobuf.Internal.ProtobufList;
@@ -16,13 +15,13 @@ public final class ItemHelper {
 	 * of a MenuItem2. A null label becomes an empty run text.
 	 */
 	public static MenuItem2 createFeedbackItem(Context context) {
-		MenuNavigationItemBuilder itemBuilder = (MenuNavigationItemBuilder) MenuNavigationItem.DEFAULT_INSTANCE.createBuilder();
+		MenuNavigationItemBuilder itemBuilder = (MenuNavigationItemBuilder) MenuNavigationItem.DEFAULT_INSTANCE.newBuilderForType();
 		String[] labels = new String[1];
 		labels[0] = context.getString(2132017712);
 		CharSequence separator = FormattedStringUtils.separator;
-		TextContentBuilder textBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
+		TextContentBuilder textBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.newBuilderForType();
 		String label = labels[0];
-		ErrorReportEntryBuilder entryBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.DEFAULT_INSTANCE.createBuilder();
+		ErrorReportEntryBuilder entryBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.DEFAULT_INSTANCE.newBuilderForType();
 		String text = label == null ? "" : label;
 		// copyOnWrite precedes every direct write to a builder's instance, so writes never reach a
 		// message that an earlier build() handed out.
@@ -49,7 +48,7 @@ public final class ItemHelper {
 		textContent2.getClass();
 		navigationItem.title = textContent2;
 		navigationItem.bitField0 |= 1;
-		ActionProtoBuilder actionBuilder = (ActionProtoBuilder) ActionProto.DEFAULT_INSTANCE.createBuilder();
+		ActionProtoBuilder actionBuilder = (ActionProtoBuilder) ActionProto.DEFAULT_INSTANCE.newBuilderForType();
 		ActionKind actionKind = ActionKind.FEEDBACK;
 		actionBuilder.copyOnWrite();
 		ActionProto actionProto = (ActionProto) actionBuilder.instance;
@@ -61,17 +60,12 @@ public final class ItemHelper {
 		actionProto2.getClass();
 		navigationItem2.icon = actionProto2;
 		navigationItem2.bitField0 |= 2;
-		CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-		LiteExtension feedbackExtension = FeedbackEndpointExtension.EXTENSION;
+		CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
+		GeneratedExtension feedbackExtension = FeedbackEndpointExtension.EXTENSION;
 		FeedbackEndpoint feedbackEndpoint = FeedbackEndpoint.DEFAULT_INSTANCE;
-		LiteExtension extension = LiteMessage.checkIsLite(feedbackExtension);
 		// The extension must belong to Command. A mismatch throws IllegalArgumentException before
 		// anything is stored.
-		if (extension.containingDefault != commandBuilder.getDefaultInstanceForType()) {
-			throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-		}
-		commandBuilder.copyOnWrite();
-		commandBuilder.getExtensions().setField(extension.descriptor, extension.toStoredValue(feedbackEndpoint));
+		commandBuilder.setExtension(feedbackExtension, feedbackEndpoint);
 		itemBuilder.copyOnWrite();
 		MenuNavigationItem navigationItem3 = (MenuNavigationItem) itemBuilder.instance;
 		Command command = (Command) commandBuilder.build();
@@ -79,7 +73,7 @@ public final class ItemHelper {
 		navigationItem3.command = command;
 		navigationItem3.bitField0 |= 32;
 		MenuNavigationItem builtItem = (MenuNavigationItem) itemBuilder.build();
-		MenuItem2Builder menuItemBuilder = (MenuItem2Builder) MenuItem2.DEFAULT_INSTANCE.createBuilder();
+		MenuItem2Builder menuItemBuilder = (MenuItem2Builder) MenuItem2.DEFAULT_INSTANCE.newBuilderForType();
 		menuItemBuilder.copyOnWrite();
 		MenuItem2 menuItem2 = (MenuItem2) menuItemBuilder.instance;
 		builtItem.getClass();
@@ -96,7 +90,7 @@ public final class ItemHelper {
 	 * 2.
 	 */
 	public static MenuItem2 createHelpItem(Context context) {
-		HelpEndpointBuilder endpointBuilder = (HelpEndpointBuilder) HelpEndpoint.DEFAULT_INSTANCE.createBuilder();
+		HelpEndpointBuilder endpointBuilder = (HelpEndpointBuilder) HelpEndpoint.DEFAULT_INSTANCE.newBuilderForType();
 		String key = UpgradeReason.DEFAULT.messageKey;
 		endpointBuilder.copyOnWrite();
 		HelpEndpoint helpEndpoint = (HelpEndpoint) endpointBuilder.instance;
@@ -105,13 +99,13 @@ public final class ItemHelper {
 		helpEndpoint.bitField0 |= 2;
 		helpEndpoint.key = key;
 		HelpEndpoint helpEndpoint2 = (HelpEndpoint) endpointBuilder.build();
-		MenuNavigationItemBuilder itemBuilder = (MenuNavigationItemBuilder) MenuNavigationItem.DEFAULT_INSTANCE.createBuilder();
+		MenuNavigationItemBuilder itemBuilder = (MenuNavigationItemBuilder) MenuNavigationItem.DEFAULT_INSTANCE.newBuilderForType();
 		String[] labels = new String[1];
 		labels[0] = context.getString(2132017776);
 		CharSequence separator = FormattedStringUtils.separator;
-		TextContentBuilder textBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
+		TextContentBuilder textBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.newBuilderForType();
 		String label = labels[0];
-		ErrorReportEntryBuilder entryBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.DEFAULT_INSTANCE.createBuilder();
+		ErrorReportEntryBuilder entryBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.DEFAULT_INSTANCE.newBuilderForType();
 		String text = label == null ? "" : label;
 		entryBuilder.copyOnWrite();
 		ErrorReportEntry errorReportEntry = (ErrorReportEntry) entryBuilder.instance;
@@ -132,7 +126,7 @@ public final class ItemHelper {
 		textContent2.getClass();
 		navigationItem.title = textContent2;
 		navigationItem.bitField0 |= 1;
-		ActionProtoBuilder actionBuilder = (ActionProtoBuilder) ActionProto.DEFAULT_INSTANCE.createBuilder();
+		ActionProtoBuilder actionBuilder = (ActionProtoBuilder) ActionProto.DEFAULT_INSTANCE.newBuilderForType();
 		ActionKind actionKind = ActionKind.HELP;
 		actionBuilder.copyOnWrite();
 		ActionProto actionProto = (ActionProto) actionBuilder.instance;
@@ -144,13 +138,8 @@ public final class ItemHelper {
 		actionProto2.getClass();
 		navigationItem2.icon = actionProto2;
 		navigationItem2.bitField0 |= 2;
-		CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-		LiteExtension extension = LiteMessage.checkIsLite(HelpEndpointExtension.EXTENSION);
-		if (extension.containingDefault != commandBuilder.getDefaultInstanceForType()) {
-			throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-		}
-		commandBuilder.copyOnWrite();
-		commandBuilder.getExtensions().setField(extension.descriptor, extension.toStoredValue(helpEndpoint2));
+		CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
+		commandBuilder.setExtension(HelpEndpointExtension.EXTENSION, helpEndpoint2);
 		itemBuilder.copyOnWrite();
 		MenuNavigationItem navigationItem3 = (MenuNavigationItem) itemBuilder.instance;
 		Command command = (Command) commandBuilder.build();
@@ -158,7 +147,7 @@ public final class ItemHelper {
 		navigationItem3.command = command;
 		navigationItem3.bitField0 |= 32;
 		MenuNavigationItem builtItem = (MenuNavigationItem) itemBuilder.build();
-		MenuItem2Builder menuItemBuilder = (MenuItem2Builder) MenuItem2.DEFAULT_INSTANCE.createBuilder();
+		MenuItem2Builder menuItemBuilder = (MenuItem2Builder) MenuItem2.DEFAULT_INSTANCE.newBuilderForType();
 		menuItemBuilder.copyOnWrite();
 		MenuItem2 menuItem2 = (MenuItem2) menuItemBuilder.instance;
 		builtItem.getClass();
@@ -178,54 +167,16 @@ public final class ItemHelper {
 			case 1:
 				return DvrRecordingHandler.extractDvrSettingsKey(command);
 			case 2: {
-				LiteExtension bellExtension = UnpluggedBellFollowEntityHeader.entityExtension;
+				GeneratedExtension bellExtension = UnpluggedBellFollowEntityHeader.entityExtension;
 				if (command == null) {
 					return null;
 				}
-				LiteExtension extension = LiteMessage.checkIsLite(bellExtension);
-				if (extension.containingDefault != command.getDefaultInstanceForType()) {
-					throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-				}
 				// Without the extension the result is null rather than a description built from
 				// the extension's default value.
-				if (!command.extensions.hasField(extension.descriptor)) {
+				if (!command.hasExtension(bellExtension)) {
 					return null;
 				}
-				LiteExtension extension2 = LiteMessage.checkIsLite(bellExtension);
-				if (extension2.containingDefault != command.getDefaultInstanceForType()) {
-					throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-				}
-				ExtensionFields extensions = command.extensions;
-				ExtensionFieldKey descriptor = extension2.descriptor;
-				SortedFieldArray fields = extensions.fields;
-				// Sort once before the descriptor lookup unless the array is already sorted; a
-				// frozen array keeps its current order. An absent field gives a negative index and
-				// falls back to the extension's default value.
-				if (!fields.sorted && !fields.frozen) {
-					fields.sort();
-				}
-				int index = fields.indexOf(descriptor);
-				Object value = null;
-				if (index >= 0) {
-					value = ((FieldEntry) fields.entries[index]).value;
-				}
-				// Lazily parsed extension values are resolved before use.
-				if (value instanceof LazyValue) {
-					LazyValue lazyValue = (LazyValue) value;
-					value = lazyValue;
-					try {
-						if (false) {
-							throw (InvalidProtocolBufferException) null;
-						}
-						value = lazyValue.parsed;
-					} catch (InvalidProtocolBufferException exception) {
-						byte kind = lazyValue.source.kind;
-						// A failed lazy parse does not propagate; the stored fallback is used
-						// instead.
-						value = lazyValue.fallback;
-					}
-				}
-				UnpluggedBellFollowEntityHeader header = (UnpluggedBellFollowEntityHeader) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value));
+				UnpluggedBellFollowEntityHeader header = (UnpluggedBellFollowEntityHeader) command.getExtension(bellExtension);
 				if (!header.text.isEmpty()) {
 					return header.text;
 				}
@@ -236,46 +187,14 @@ public final class ItemHelper {
 				return EntityRequestUtil.encodeToken(110, ByteSequence.fromUtf8(entityId));
 			}
 			case 3: {
-				LiteExtension spoilerExtension = SpoilerSettingsProto.SETTINGS_EXTENSION;
+				GeneratedExtension spoilerExtension = SpoilerSettingsProto.SETTINGS_EXTENSION;
 				if (command == null) {
 					return null;
 				}
-				LiteExtension extension = LiteMessage.checkIsLite(spoilerExtension);
-				if (extension.containingDefault != command.getDefaultInstanceForType()) {
-					throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-				}
-				if (!command.extensions.hasField(extension.descriptor)) {
+				if (!command.hasExtension(spoilerExtension)) {
 					return null;
 				}
-				LiteExtension extension2 = LiteMessage.checkIsLite(spoilerExtension);
-				if (extension2.containingDefault != command.getDefaultInstanceForType()) {
-					throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-				}
-				ExtensionFields extensions = command.extensions;
-				ExtensionFieldKey descriptor = extension2.descriptor;
-				SortedFieldArray fields = extensions.fields;
-				if (!fields.sorted && !fields.frozen) {
-					fields.sort();
-				}
-				int index = fields.indexOf(descriptor);
-				Object value = null;
-				if (index >= 0) {
-					value = ((FieldEntry) fields.entries[index]).value;
-				}
-				if (value instanceof LazyValue) {
-					LazyValue lazyValue = (LazyValue) value;
-					value = lazyValue;
-					try {
-						if (false) {
-							throw (InvalidProtocolBufferException) null;
-						}
-						value = lazyValue.parsed;
-					} catch (InvalidProtocolBufferException exception) {
-						byte kind = lazyValue.source.kind;
-						value = lazyValue.fallback;
-					}
-				}
-				return SpoilerModeHandler.extractSpoilerTitle((SpoilerSettingsProto) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value)));
+				return SpoilerModeHandler.extractSpoilerTitle((SpoilerSettingsProto) command.getExtension(spoilerExtension));
 			}
 			case 4:
 				return ToggleConverter2.getExtensionString(command);
@@ -292,42 +211,8 @@ public final class ItemHelper {
 	 */
 	public static boolean hasMenuRenderer(Command command) {
 		if (command != null) {
-			LiteExtension extension = LiteMessage.checkIsLite(MenuCommand.EXTENSION);
-			if (extension.containingDefault != command.getDefaultInstanceForType()) {
-				throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-			}
-			if (command.extensions.hasField(extension.descriptor)) {
-				LiteExtension extension2 = LiteMessage.checkIsLite(MenuCommand.EXTENSION);
-				if (extension2.containingDefault != command.getDefaultInstanceForType()) {
-					throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-				}
-				ExtensionFields extensions = command.extensions;
-				ExtensionFieldKey descriptor = extension2.descriptor;
-				SortedFieldArray fields = extensions.fields;
-				if (!fields.sorted && !fields.frozen) {
-					fields.sort();
-				}
-				int index = fields.indexOf(descriptor);
-				Object value;
-				if (index >= 0) {
-					value = ((FieldEntry) fields.entries[index]).value;
-				} else {
-					value = null;
-				}
-				if (value instanceof LazyValue) {
-					LazyValue lazyValue = (LazyValue) value;
-					value = lazyValue;
-					try {
-						if (false) {
-							throw (InvalidProtocolBufferException) null;
-						}
-						value = lazyValue.parsed;
-					} catch (InvalidProtocolBufferException exception) {
-						byte kind = lazyValue.source.kind;
-						value = lazyValue.fallback;
-					}
-				}
-				EmptyFlagsMessage flags = ((MenuCommand) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value))).flags;
+			if (command.hasExtension(MenuCommand.EXTENSION)) {
+				EmptyFlagsMessage flags = ((MenuCommand) command.getExtension(MenuCommand.EXTENSION)).flags;
 				// Unset flags are replaced by the default instance, so the tag comparison below
 				// never dereferences null.
 				if (flags == null) {
@@ -354,46 +239,12 @@ public final class ItemHelper {
 		if (hasDvrKey) {
 			itemType = 2;
 		} else {
-			LiteExtension bellExtension = UnpluggedBellFollowEntityHeader.entityExtension;
+			GeneratedExtension bellExtension = UnpluggedBellFollowEntityHeader.entityExtension;
 			Object spoilerTitle = null;
 			String str = null;
 			if (command != null) {
-				LiteExtension extension = LiteMessage.checkIsLite(bellExtension);
-				if (extension.containingDefault != command.getDefaultInstanceForType()) {
-					throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-				}
-				if (command.extensions.hasField(extension.descriptor)) {
-					LiteExtension extension2 = LiteMessage.checkIsLite(bellExtension);
-					if (extension2.containingDefault != command.getDefaultInstanceForType()) {
-						throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-					}
-					ExtensionFields extensions = command.extensions;
-					ExtensionFieldKey descriptor = extension2.descriptor;
-					SortedFieldArray fields = extensions.fields;
-					if (!fields.sorted && !fields.frozen) {
-						fields.sort();
-					}
-					int index = fields.indexOf(descriptor);
-					Object value;
-					if (index >= 0) {
-						value = ((FieldEntry) fields.entries[index]).value;
-					} else {
-						value = null;
-					}
-					if (value instanceof LazyValue) {
-						LazyValue lazyValue = (LazyValue) value;
-						value = lazyValue;
-						try {
-							if (false) {
-								throw (InvalidProtocolBufferException) null;
-							}
-							value = lazyValue.parsed;
-						} catch (InvalidProtocolBufferException exception) {
-							byte kind = lazyValue.source.kind;
-							value = lazyValue.fallback;
-						}
-					}
-					UnpluggedBellFollowEntityHeader unpluggedBellFollowEntityHeader = (UnpluggedBellFollowEntityHeader) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value));
+				if (command.hasExtension(bellExtension)) {
+					UnpluggedBellFollowEntityHeader unpluggedBellFollowEntityHeader = (UnpluggedBellFollowEntityHeader) command.getExtension(bellExtension);
 					// An empty header text does not make the follow header count as absent. The
 					// encoded entity id is used instead, so classification does not move on to the
 					// spoiler check.
@@ -412,41 +263,10 @@ public final class ItemHelper {
 			if (str != null) {
 				itemType = 3;
 			} else {
-				LiteExtension spoilerExtension = SpoilerSettingsProto.SETTINGS_EXTENSION;
+				GeneratedExtension spoilerExtension = SpoilerSettingsProto.SETTINGS_EXTENSION;
 				if (command != null) {
-					LiteExtension extension3 = LiteMessage.checkIsLite(spoilerExtension);
-					if (extension3.containingDefault != command.getDefaultInstanceForType()) {
-						throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-					}
-					if (command.extensions.hasField(extension3.descriptor)) {
-						LiteExtension extension4 = LiteMessage.checkIsLite(spoilerExtension);
-						if (extension4.containingDefault != command.getDefaultInstanceForType()) {
-							throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-						}
-						ExtensionFields extensions2 = command.extensions;
-						ExtensionFieldKey descriptor2 = extension4.descriptor;
-						SortedFieldArray fields2 = extensions2.fields;
-						if (!fields2.sorted && !fields2.frozen) {
-							fields2.sort();
-						}
-						int index2 = fields2.indexOf(descriptor2);
-						if (index2 >= 0) {
-							spoilerTitle = ((FieldEntry) fields2.entries[index2]).value;
-						}
-						if (spoilerTitle instanceof LazyValue) {
-							LazyValue lazyValue2 = (LazyValue) spoilerTitle;
-							spoilerTitle = lazyValue2;
-							try {
-								if (false) {
-									throw (InvalidProtocolBufferException) null;
-								}
-								spoilerTitle = lazyValue2.parsed;
-							} catch (InvalidProtocolBufferException exception) {
-								byte kind2 = lazyValue2.source.kind;
-								spoilerTitle = lazyValue2.fallback;
-							}
-						}
-						spoilerTitle = SpoilerModeHandler.extractSpoilerTitle((SpoilerSettingsProto) (spoilerTitle == null ? extension4.defaultValue : extension4.fromStoredValue(spoilerTitle)));
+					if (command.hasExtension(spoilerExtension)) {
+						spoilerTitle = SpoilerModeHandler.extractSpoilerTitle((SpoilerSettingsProto) command.getExtension(spoilerExtension));
 					}
 				}
 				if (spoilerTitle != null) {
@@ -478,37 +298,7 @@ public final class ItemHelper {
 			if (command == null) {
 				command = Command.defaultInstance;
 			}
-			LiteExtension extension = LiteMessage.checkIsLite(MenuCommand.EXTENSION);
-			if (extension.containingDefault != command.getDefaultInstanceForType()) {
-				throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-			}
-			ExtensionFields extensions = command.extensions;
-			ExtensionFieldKey descriptor = extension.descriptor;
-			SortedFieldArray fields = extensions.fields;
-			if (!fields.sorted && !fields.frozen) {
-				fields.sort();
-			}
-			int index = fields.indexOf(descriptor);
-			Object value;
-			if (index >= 0) {
-				value = ((FieldEntry) fields.entries[index]).value;
-			} else {
-				value = null;
-			}
-			if (value instanceof LazyValue) {
-				LazyValue lazyValue = (LazyValue) value;
-				value = lazyValue;
-				try {
-					if (false) {
-						throw (InvalidProtocolBufferException) null;
-					}
-					value = lazyValue.parsed;
-				} catch (InvalidProtocolBufferException exception) {
-					byte kind = lazyValue.source.kind;
-					value = lazyValue.fallback;
-				}
-			}
-			EmptyFlagsMessage flags = ((MenuCommand) (value == null ? extension.defaultValue : extension.fromStoredValue(value))).flags;
+			EmptyFlagsMessage flags = ((MenuCommand) command.getExtension(MenuCommand.EXTENSION)).flags;
 			if (flags == null) {
 				flags = EmptyFlagsMessage.DEFAULT_INSTANCE;
 			}
@@ -552,37 +342,7 @@ public final class ItemHelper {
 	 */
 	public static TextCollection collectTexts(Command command) {
 		TextCollectionBuilder builder = new TextCollectionBuilder();
-		LiteExtension extension = LiteMessage.checkIsLite(MenuCommand.EXTENSION);
-		if (extension.containingDefault != command.getDefaultInstanceForType()) {
-			throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-		}
-		ExtensionFields extensions = command.extensions;
-		ExtensionFieldKey descriptor = extension.descriptor;
-		SortedFieldArray fields = extensions.fields;
-		if (!fields.sorted && !fields.frozen) {
-			fields.sort();
-		}
-		int index = fields.indexOf(descriptor);
-		Object value;
-		if (index >= 0) {
-			value = ((FieldEntry) fields.entries[index]).value;
-		} else {
-			value = null;
-		}
-		if (value instanceof LazyValue) {
-			LazyValue lazyValue = (LazyValue) value;
-			value = lazyValue;
-			try {
-				if (false) {
-					throw (InvalidProtocolBufferException) null;
-				}
-				value = lazyValue.parsed;
-			} catch (InvalidProtocolBufferException exception) {
-				byte kind = lazyValue.source.kind;
-				value = lazyValue.fallback;
-			}
-		}
-		EmptyFlagsMessage flags = ((MenuCommand) (value == null ? extension.defaultValue : extension.fromStoredValue(value))).flags;
+		EmptyFlagsMessage flags = ((MenuCommand) command.getExtension(MenuCommand.EXTENSION)).flags;
 		if (flags == null) {
 			flags = EmptyFlagsMessage.DEFAULT_INSTANCE;
 		}

@@ -56,7 +56,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
     private final SectionControllerFactory itemFactory;
     private final SectionListHandle loader;
     private final PositionCallback progressReporter;
-    public final ConfigHolder configHolder;
+    public final LoadingConfigSource configHolder;
     final ComponentRenderer componentRenderer;
     protected final HomeClientProvider sessionConfig;
     protected final ElementsClient layoutOverride;
@@ -315,7 +315,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
             this.recyclerSettings = config;
             applyStackFromEnd();
         }
-        ConfigHolder holder = this.configHolder;
+        LoadingConfigSource holder = this.configHolder;
         // On every path, sessionId becomes response.message.sessionId when keepExisting is false
         // and stays unchanged otherwise. The hot config only decides which branch makes the
         // assignment.
@@ -326,8 +326,8 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                 // With no cached config, this subscribes to configSingle and blocks the calling
                 // thread in blockingGet until it emits. A null emission falls back to
                 // HotConfig.DEFAULT_INSTANCE.
-                if (holder.cachedConfig == null) {
-                    RxSingle configSingle = holder.configSingle;
+                if (holder.config == null) {
+                    RxSingle configSingle = holder.configFuture;
                     Object fallback = HotConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingObserver();
                     try {
@@ -345,12 +345,12 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                     Object value = observer.blockingGet();
                     hotConfig = (HotConfig) (value != null ? value : fallback);
                 } else {
-                    hotConfig = holder.cachedConfig;
+                    hotConfig = holder.config;
                 }
                 if (hotConfig != null) {
                     HotConfig currentConfig;
-                    if (holder.cachedConfig == null) {
-                        RxSingle configSingle = holder.configSingle;
+                    if (holder.config == null) {
+                        RxSingle configSingle = holder.configFuture;
                         Object fallback = HotConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new BlockingObserver();
                         try {
@@ -368,10 +368,10 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                         Object value = observer.blockingGet();
                         currentConfig = (HotConfig) (value != null ? value : fallback);
                     } else {
-                        currentConfig = holder.cachedConfig;
+                        currentConfig = holder.config;
                     }
                     ServerConfig serverConfig = currentConfig.serverConfig;
-                    if ((serverConfig == null ? ServerConfig.DEFAULT : serverConfig).enabled) {
+                    if ((serverConfig == null ? ServerConfig.DEFAULT_INSTANCE : serverConfig).enabled) {
                         String newSessionId = response.message.sessionId;
                         if (!keepExisting) {
                             this.sessionId = newSessionId;
@@ -735,10 +735,10 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
      * or when its continuation is forced. configHolder must be non-null here.
      */
     protected final boolean canLoad(LoadRequest request) {
-        ConfigHolder holder = this.configHolder;
+        LoadingConfigSource holder = this.configHolder;
         HotConfig hotConfig;
-        if (holder.cachedConfig == null) {
-            RxSingle configSingle = holder.configSingle;
+        if (holder.config == null) {
+            RxSingle configSingle = holder.configFuture;
             Object fallback = HotConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new BlockingObserver();
             try {
@@ -756,7 +756,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
             Object value = observer.blockingGet();
             hotConfig = (HotConfig) (value != null ? value : fallback);
         } else {
-            hotConfig = holder.cachedConfig;
+            hotConfig = holder.config;
         }
         // A missing clientFlags counts as ClientFlags.DEFAULT_INSTANCE.
         ClientFlags clientFlags = hotConfig.clientFlags;

@@ -104,7 +104,7 @@ public final class ItemRendererMap implements RendererMap {
       // Runs once, for index 0, and throws NullPointerException if the element is null.
       for (int index = 0; index <= 0; index++) {
         if (elements[index] == null) {
-          throw new NullPointerException(StringConcat.concat(index, "at index "));
+          throw new NullPointerException(StringConcat.concatInt(index, "at index "));
         }
       }
       targetListener.insertAt(ImmutableList.of(elements[0]), indexOf);

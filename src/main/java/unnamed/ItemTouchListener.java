@@ -4,10 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class ItemTouchListener implements View.OnTouchListener {
-    public final DisplayItemAdapter owner;
+    public final DisplayItemAdapterImpl owner;
     public final ViewHolderBase item;
 
-    public ItemTouchListener(DisplayItemAdapter displayItemAdapter, ViewHolderBase viewHolderBase) {
+    public ItemTouchListener(DisplayItemAdapterImpl displayItemAdapter, ViewHolderBase viewHolderBase) {
         this.owner = displayItemAdapter;
         this.item = viewHolderBase;
     }

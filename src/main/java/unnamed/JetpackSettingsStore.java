@@ -20,7 +20,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 	public JetpackSettingsStore(JetpackDataStore dataStore, MessageLite defaultInstance) {
 		this.dataStore = dataStore;
 		this.defaultInstance = defaultInstance;
-		DefaultBuffer defaultObservable = new DefaultBuffer();
+		bwjr defaultObservable = new bwjr();
 		// Each successful updateData publishes into this subject, which feeds the merged stream
 		// below.
 		this.updates = new StateFlowWrapper(defaultObservable);

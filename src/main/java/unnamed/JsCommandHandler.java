@@ -162,7 +162,7 @@ public final class JsCommandHandler implements CommandHandler4 {
         try {
             UpbMessage message = submessage2.message;
             byte[] messageBytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, messageBytes, generatedRegistry);
             bdhp checkIsLite = GeneratedMessageLite.checkIsLite(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.b);
             // Guards that the extension belongs to the parsed Command type.

@@ -4,7 +4,7 @@ package unnamed;
  * Returns a copy of the settings with last_playback_start_timestamp set to this timestamp,
  * overwriting any earlier value.
  */
-public final class LastPlaybackStartUpdate implements UpdateFunction {
+public final class LastPlaybackStartUpdate implements Mapper {
     public final long timestamp;
 
     public LastPlaybackStartUpdate(long timestamp) {

@@ -67,11 +67,11 @@ public class LayoutProvider {
     }
 
     private static final Layout createLayout(CharSequence charSequence, TextPaint textPaint, int width, Layout.Alignment alignment, TextDirectionHeuristic textDirectionHeuristic, boolean marquee, boolean includePad, TextUtils.TruncateAt truncateAt, int maxLines, boolean ignoreMaxLines, BuiltMessage builtMessage, ElementsServices elementsServices, Integer breakStrategy) {
-        ArenaMessage flags = FlagServices.a;
+        ArenaMessage flags = FlagServices.renderConfig;
         boolean useFallbackSpacing;
         // A nonzero byte at offset 134 of the flag message selects the branch that sets line
         // spacing from fallback fonts.
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).c + 134L) != 0) {
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).c + 134L) != 0) {
             useFallbackSpacing = true;
         } else {
             useFallbackSpacing = false;
@@ -181,9 +181,9 @@ public class LayoutProvider {
         } else {
             builtMessage = DefaultMessageHolder2.DEFAULT;
         }
-        ArenaMessage flags = FlagServices.a;
+        ArenaMessage flags = FlagServices.renderConfig;
         boolean ellipsisFlagEnabled;
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).c + 30L) != 0) {
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).c + 30L) != 0) {
             ellipsisFlagEnabled = true;
         } else {
             ellipsisFlagEnabled = false;
@@ -907,9 +907,9 @@ public class LayoutProvider {
                 }
             }
             Locale locale = elementsServices.c().getResources().getConfiguration().locale;
-            ArenaMessage ellipsisFlags = FlagServices.a;
+            ArenaMessage ellipsisFlags = FlagServices.renderConfig;
             int alternateEllipsis;
-            if (Memory.peekByte((ellipsisFlags == null ? FlagServices.a() : ellipsisFlags).c + 34L) != 0) {
+            if (Memory.peekByte((ellipsisFlags == null ? FlagServices.getRenderConfig() : ellipsisFlags).c + 34L) != 0) {
                 alternateEllipsis = 1;
             } else {
                 alternateEllipsis = 0;
@@ -1013,9 +1013,9 @@ public class LayoutProvider {
             decodeKind = 1;
         }
         Layout.Alignment o = TextConstants.resolveAlignment(decodeKind, charSequence, f, isDefaultRtl ? 1 : 0);
-        ArenaMessage flags = FlagServices.a;
+        ArenaMessage flags = FlagServices.renderConfig;
         boolean useFallbackSpacing;
-        if (Memory.peekByte((flags == null ? FlagServices.a() : flags).c + 134L) != 0) {
+        if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).c + 134L) != 0) {
             useFallbackSpacing = true;
         } else {
             useFallbackSpacing = false;

@@ -20,7 +20,7 @@ public final class LazyStreamingSettings {
                 boolean gateEnabled = FlagGates.CURRENT.enabled;
             }
             boolean gateEnabled = FlagGates.CURRENT.enabled;
-            ClientConfig clientConfig = flagValues.snapshot;
+            ConfigSource clientConfig = flagValues.snapshot;
             // With no config snapshot, the default CacheStoreImpl-backed adapter is used.
             if (clientConfig != null) {
                 ExperimentConfig experimentConfig = clientConfig.getConfig().experimentConfig;

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.adaptive.signals.internal.DefaultNet
  * stream.
  */
 public final class LegacyNetworkSignalsProvider implements NetworkSignals {
-    public final DefaultBuffer subject;
+    public final bwjr subject;
     /**
      * Fixed at construction and consulted on every emission to choose the connection kind.
      */
@@ -20,7 +20,7 @@ public final class LegacyNetworkSignalsProvider implements NetworkSignals {
             Scheduler2 scheduler,
             ConfigProvider configProvider) {
         this.connectivity = connectivity;
-        subject = new DefaultBuffer();
+        subject = new bwjr();
         InitRunner.run(
                 new DefaultNetworkSignals$$ExternalSyntheticLambda0(this));
         // A missing signalsConfig falls back to the default instance.

@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows library items. Clicks resolve endpoints or dispatch menus, and a compound primary header
@@ -41,12 +40,7 @@ public final class LibraryFragment extends LibraryHiltFragment {
      * extras carry the holder's bundle and any searchbox stats.
      */
     protected final void handleEndpointClick(ViewHolderBase viewHolderBase, View view, Command endpoint) {
-        bdhp descriptor = GeneratedMessageLite.checkIsLite(EndpointExtensions.extension);
-        if (descriptor.a != endpoint.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException
-                    ("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        boolean hasExtension = endpoint.p.m(descriptor.d);
+        boolean hasExtension = endpoint.hasExtension(EndpointExtensions.extension);
         if (hasExtension) {
             Map<String, Object> params = new HashMap<>();
             params.put("grid_video_anchor_view_key", viewHolderBase.itemView.findViewById(R.id.video_see_more_button));

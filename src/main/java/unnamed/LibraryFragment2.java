@@ -50,7 +50,7 @@ public final class LibraryFragment2 extends BaseInjectFragment implements TabFra
         AdapterOptions options = dependencies.options;
         // The presenter's adapter gets no interaction screen; the fallback below passes this
         // fragment's screen.
-        downloadPresenter.adapter = new DisplayItemAdapter(logger, null, dependencies.commandRouter, dependencies, options, dependencies.environment);
+        downloadPresenter.adapter = new DisplayItemAdapterImpl(logger, null, dependencies.commandRouter, dependencies, options, dependencies.environment);
         downloadPresenter.bindAdapter();
         BaseItemAdapter adapter = downloadPresenter.adapter;
         // Falls back to an adapter built from this fragment's own dependencies.
@@ -63,7 +63,7 @@ public final class LibraryFragment2 extends BaseInjectFragment implements TabFra
             AdapterEnvironment environment = fallback.environment;
             AdapterOptions fallbackOptions = fallback.options;
             CommandRouter commandRouter = fallback.commandRouter;
-            adapter = new DisplayItemAdapter(fallbackLogger, screen, commandRouter, fallback, fallbackOptions, environment);
+            adapter = new DisplayItemAdapterImpl(fallbackLogger, screen, commandRouter, fallback, fallbackOptions, environment);
         }
         return adapter;
     }

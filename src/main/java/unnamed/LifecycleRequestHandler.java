@@ -222,7 +222,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         long startTime = TaskWrapper.startTime;
         ThreadLocal traceSupplier = TraceRegistry.current;
         TraceState transformState = (TraceState) traceSupplier.get();
-        TraceSpan transformCurrent = transformState.span;
+        TraceSpan transformCurrent = transformState.currentSpan;
         // Each stage runs under the current trace span. When there is none, or only the no-op
         // span, a root span is created so callbacks are never untraced.
         TraceSpan transformSpan = transformCurrent == null || transformCurrent == NoopTrace.INSTANCE
@@ -243,7 +243,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         ResultMapper resultMapper = new ResultMapper();
         TraceState mapperState = (TraceState) traceSupplier.get();
 
-        TraceSpan mapperCurrent = mapperState.span;
+        TraceSpan mapperCurrent = mapperState.currentSpan;
         TraceSpan mapperSpan = mapperCurrent == null || mapperCurrent == NoopTrace.INSTANCE
                 ? RootTrace.createSpan(mapperState) : mapperCurrent;
 
@@ -295,7 +295,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
 
                 TraceState loggingState = (TraceState) traceSupplier.get();
 
-                TraceSpan loggingCurrent = loggingState.span;
+                TraceSpan loggingCurrent = loggingState.currentSpan;
                 TraceSpan loggingSpan = loggingCurrent == null || loggingCurrent == NoopTrace.INSTANCE
                         ? RootTrace.createSpan(loggingState) : loggingCurrent;
 
@@ -332,7 +332,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
 
         TraceState lifecycleState = (TraceState) traceSupplier.get();
 
-        TraceSpan lifecycleCurrent = lifecycleState.span;
+        TraceSpan lifecycleCurrent = lifecycleState.currentSpan;
         TraceSpan lifecycleSpan = lifecycleCurrent == null || lifecycleCurrent == NoopTrace.INSTANCE
                 ? RootTrace.createSpan(lifecycleState) : lifecycleCurrent;
 

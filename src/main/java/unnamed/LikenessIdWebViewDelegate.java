@@ -80,7 +80,7 @@ public final class LikenessIdWebViewDelegate implements WebViewDelegate
             // Base64.decode throws IllegalArgumentException on malformed input. The catch below
             // turns that, like a protobuf parse failure, into a silent return.
             byte[] decodedBytes = Base64.decode(base64EncodedString, Base64.NO_WRAP);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             message = (WebToNativeMessage) GeneratedMessageLite.parseFrom(
                     WebToNativeMessage.DEFAULT_INSTANCE, decodedBytes, registry);
         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.text.Spanned;
 
@@ -48,46 +47,10 @@ public final class LinkCommandHandler implements CommandHandler {
         // A fresh presenter is made per command. Its click commands and args are set below, before
         // the dialog is shown.
         LinkDialogPresenter linkDialogPresenter = new LinkDialogPresenter(this.commandDispatcher, this.eventLogger, this.iconResolver, this.imageLoader, this.dialogEventRecorder, this.rendererEnvironment, this.clickTrackerFactory);
-        // Reads the prompt extension of the command, parsing a lazily stored value.
-        ExtensionInfo promptExtension = GeneratedMessage.checkIsLite(LinkPromptCommand.extension);
-        // Guards against reading an extension declared for another message type.
-        if (promptExtension.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet commandExtensions = command.extensions;
-        ExtensionDescriptor promptDescriptor = promptExtension.descriptor;
-        SortedEntryMap commandEntries = commandExtensions.entries;
-        // The entry map is initialized on first read; a frozen map is read as it is.
-        if (!commandEntries.initialized && !commandEntries.frozen) {
-            commandEntries.initialize();
-        }
-        int promptIndex = commandEntries.indexOf(promptDescriptor);
         ColorProto promptColor = null;
-        Object promptValue;
-        // A negative index means the extension is absent, which falls back to the default value
-        // below.
-        if (promptIndex >= 0) {
-            promptValue = ((MapEntry) commandEntries.entryArray[promptIndex]).value;
-        } else {
-            promptValue = null;
-        }
-        // A lazily stored value is parsed on access. If parsing fails, the fallback value is used.
-        if (promptValue instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) promptValue;
-            promptValue = lazyValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                promptValue = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException e) {
-                byte encodedByte = lazyValue.encoded.firstByte;
-                promptValue = lazyValue.fallback;
-            }
-        }
         // An absent extension yields the default LinkPromptCommand, whose presence bit is clear,
         // so promptModel ends up null.
-        LinkPromptCommand promptCommand = (LinkPromptCommand) (promptValue == null ? promptExtension.defaultValue : promptExtension.fromStored(promptValue));
+        LinkPromptCommand promptCommand = (LinkPromptCommand) command.getExtension(LinkPromptCommand.extension);
         int promptBits = promptCommand.bitField0;
         // trackingOn is always true, so the event flag depends only on whether
         // ElementTracking.state is 1.
@@ -101,38 +64,7 @@ public final class LinkCommandHandler implements CommandHandler {
             if (promptContainer == null) {
                 promptContainer = RendererContainer.DEFAULT_INSTANCE;
             }
-            ExtensionInfo promptModelExtension = GeneratedMessage.checkIsLite(LinkPromptExtensions.model);
-            if (promptModelExtension.containingDefault != promptContainer.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet promptContainerExtensions = promptContainer.extensions;
-            ExtensionDescriptor promptModelDescriptor = promptModelExtension.descriptor;
-            SortedEntryMap promptContainerEntries = promptContainerExtensions.entries;
-            if (!promptContainerEntries.initialized && !promptContainerEntries.frozen) {
-                promptContainerEntries.initialize();
-            }
-            int promptModelIndex = promptContainerEntries.indexOf(promptModelDescriptor);
-            Object promptModelValue;
-            if (promptModelIndex >= 0) {
-                promptModelValue = ((MapEntry) promptContainerEntries.entryArray[promptModelIndex]).value;
-            } else {
-                promptModelValue = null;
-            }
-            if (promptModelValue instanceof LazyValue) {
-                LazyValue lazyValue = (LazyValue) promptModelValue;
-                promptModelValue = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    promptModelValue = lazyValue.parsed;
-                } catch (InvalidProtocolBufferException e) {
-                    byte encodedByte = lazyValue.encoded.firstByte;
-                    promptModelValue = lazyValue.fallback;
-                }
-            }
-            // Same lazy read as for the prompt command, applied to the content container.
-            promptModel = (LinkPromptModel) (promptModelValue == null ? promptModelExtension.defaultValue : promptModelExtension.fromStored(promptModelValue));
+            promptModel = (LinkPromptModel) promptContainer.getExtension(LinkPromptExtensions.model);
         } else {
             promptModel = null;
         }
@@ -190,38 +122,7 @@ public final class LinkCommandHandler implements CommandHandler {
             linkDialogPresenter.showDialog(context, 2131624502, spanned, items, confirmButton, secondaryButton, cancelButton, promptColor, false);
             return;
         }
-        // Reads the sheet extension of the command, parsing a lazily stored value.
-        ExtensionInfo sheetExtension = GeneratedMessage.checkIsLite(LinkSheetCommand.extension);
-        if (sheetExtension.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet sheetCommandExtensions = command.extensions;
-        ExtensionDescriptor sheetDescriptor = sheetExtension.descriptor;
-        SortedEntryMap sheetCommandEntries = sheetCommandExtensions.entries;
-        if (!sheetCommandEntries.initialized && !sheetCommandEntries.frozen) {
-            sheetCommandEntries.initialize();
-        }
-        int sheetIndex = sheetCommandEntries.indexOf(sheetDescriptor);
-        Object sheetValue;
-        if (sheetIndex >= 0) {
-            sheetValue = ((MapEntry) sheetCommandEntries.entryArray[sheetIndex]).value;
-        } else {
-            sheetValue = null;
-        }
-        if (sheetValue instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) sheetValue;
-            sheetValue = lazyValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                sheetValue = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException e) {
-                byte encodedByte = lazyValue.encoded.firstByte;
-                sheetValue = lazyValue.fallback;
-            }
-        }
-        LinkSheetCommand sheetCommand = (LinkSheetCommand) (sheetValue == null ? sheetExtension.defaultValue : sheetExtension.fromStored(sheetValue));
+        LinkSheetCommand sheetCommand = (LinkSheetCommand) command.getExtension(LinkSheetCommand.extension);
         LinkSheetModel sheetModel;
         // Without the content bit, sheetModel is null and nothing is shown or logged.
         if ((sheetCommand.bitField0 & 1) != 0) {
@@ -229,37 +130,7 @@ public final class LinkCommandHandler implements CommandHandler {
             if (sheetContainer == null) {
                 sheetContainer = RendererContainer.DEFAULT_INSTANCE;
             }
-            ExtensionInfo sheetModelExtension = GeneratedMessage.checkIsLite(LinkSheetExtensions.model);
-            if (sheetModelExtension.containingDefault != sheetContainer.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet sheetContainerExtensions = sheetContainer.extensions;
-            ExtensionDescriptor sheetModelDescriptor = sheetModelExtension.descriptor;
-            SortedEntryMap sheetContainerEntries = sheetContainerExtensions.entries;
-            if (!sheetContainerEntries.initialized && !sheetContainerEntries.frozen) {
-                sheetContainerEntries.initialize();
-            }
-            int sheetModelIndex = sheetContainerEntries.indexOf(sheetModelDescriptor);
-            Object sheetModelValue;
-            if (sheetModelIndex >= 0) {
-                sheetModelValue = ((MapEntry) sheetContainerEntries.entryArray[sheetModelIndex]).value;
-            } else {
-                sheetModelValue = null;
-            }
-            if (sheetModelValue instanceof LazyValue) {
-                LazyValue lazyValue = (LazyValue) sheetModelValue;
-                sheetModelValue = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    sheetModelValue = lazyValue.parsed;
-                } catch (InvalidProtocolBufferException e) {
-                    byte encodedByte = lazyValue.encoded.firstByte;
-                    sheetModelValue = lazyValue.fallback;
-                }
-            }
-            sheetModel = (LinkSheetModel) (sheetModelValue == null ? sheetModelExtension.defaultValue : sheetModelExtension.fromStored(sheetModelValue));
+            sheetModel = (LinkSheetModel) sheetContainer.getExtension(LinkSheetExtensions.model);
         } else {
             sheetModel = null;
         }

@@ -85,7 +85,7 @@ public class ListServiceProxy extends InstanceProxy {
     switch (methodId) {
       case 2091871005:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.ElementsCommand messageInType = (unnamed.ElementsCommand) unnamed.ElementsCommand.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
@@ -127,7 +127,7 @@ public class ListServiceProxy extends InstanceProxy {
         }
       case 731353766:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.ElementsAction messageInType = (unnamed.ElementsAction) unnamed.ElementsAction.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
@@ -160,7 +160,7 @@ public class ListServiceProxy extends InstanceProxy {
         }
       case 1913510699:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.RemoveRequest messageInType = (unnamed.RemoveRequest) unnamed.RemoveRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
@@ -199,7 +199,7 @@ public class ListServiceProxy extends InstanceProxy {
         }
       case 26968014:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.MoveRequest messageInType = (unnamed.MoveRequest) unnamed.MoveRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
@@ -224,7 +224,7 @@ public class ListServiceProxy extends InstanceProxy {
         }
       case -539476858:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           // The request has no fields, but it is still parsed, so malformed bytes fail before the
           // service is called.
           unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
@@ -232,19 +232,19 @@ public class ListServiceProxy extends InstanceProxy {
         }
       case -799181294:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           return this.service.getConfigProto().toByteArray();
         }
       case -293272641:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           return this.service.getStateProto().toByteArray();
         }
       case -130767984:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.ElementRequest messageInType = (unnamed.ElementRequest) unnamed.ElementRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
@@ -255,7 +255,7 @@ public class ListServiceProxy extends InstanceProxy {
               // without parsing them.
               try {
                 ByteString result = ((ElementsRegistry2) service).getElement(args);
-                parsedValue = (unnamed.ParsableMessage) unnamed.ParsableMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(result, ExtensionRegistryLite.getGeneratedRegistry());
+                parsedValue = (unnamed.ParsableMessage) unnamed.ParsableMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(result, ExtensionRegistryLite.getEmptyRegistry());
               } catch (InvalidProtocolBufferException error) {
                 parsedValue = unnamed.ParsableMessage.DEFAULT_INSTANCE;
               }
@@ -264,7 +264,7 @@ public class ListServiceProxy extends InstanceProxy {
         }
       case 1630746472:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.ElementRequest messageInType = (unnamed.ElementRequest) unnamed.ElementRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
@@ -286,7 +286,7 @@ public class ListServiceProxy extends InstanceProxy {
         }
       case -156164186:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
@@ -307,7 +307,7 @@ public class ListServiceProxy extends InstanceProxy {
                   // Forwards the empty request synchronously to the held native client under a
                   // fixed method id. A reply that fails to parse becomes a StatusException with
                   // code INTERNAL.
-                  response = parser.parseFrom(client.nativeCallSync(clientPtr, -508099895, messageInType.toByteArray()), ExtensionRegistryLite.getGeneratedRegistry());
+                  response = parser.parseFrom(client.nativeCallSync(clientPtr, -508099895, messageInType.toByteArray()), ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException error) {
                   String str = error.getMessage();
                   throw new StatusException(StatusCode.INTERNAL, str == null ? "" : str, error.getStackTrace(), null, null);
@@ -319,7 +319,7 @@ public class ListServiceProxy extends InstanceProxy {
         }
       case -144244264:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.CreateRequest messageInType = (unnamed.CreateRequest) unnamed.CreateRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ListService service = this.service;
@@ -366,7 +366,7 @@ public class ListServiceProxy extends InstanceProxy {
                       Parser parser = unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType();
                       Object response;
                       try {
-                        response = parser.parseFrom(client.nativeCallSync(clientPtr, -508099895, message.toByteArray()), ExtensionRegistryLite.getGeneratedRegistry());
+                        response = parser.parseFrom(client.nativeCallSync(clientPtr, -508099895, message.toByteArray()), ExtensionRegistryLite.getEmptyRegistry());
                       } catch (InvalidProtocolBufferException error) {
                         String str = error.getMessage();
                         throw new StatusException(StatusCode.INTERNAL, str == null ? "" : str, error.getStackTrace(), null, null);
@@ -382,7 +382,7 @@ public class ListServiceProxy extends InstanceProxy {
         }
       case -1275089337:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.EmptyMessage emptyMessage = unnamed.EmptyMessage.DEFAULT_INSTANCE;
           unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) emptyMessage.getParserForType().parseFrom(bytes, extensionRegistry);
           {

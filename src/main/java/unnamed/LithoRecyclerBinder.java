@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -405,8 +407,8 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
         // ElementsActivity is tested first, so it takes the fragment-callback path even if it is
         // also a LifecycleOwner. With no Activity found, neither hook is registered.
         if (activity != null) {
-            if (activity instanceof ElementsActivity) {
-                SupportFragmentManager fragmentManager = ((ElementsActivity) activity).getSupportFragmentManager();
+            if (activity instanceof FragmentActivity) {
+                SupportFragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
                 AnimationEndCallback animationCallback = new AnimationEndCallback(tracker, view, fragmentManager);
                 fragmentManager.lifecycleDispatcher.callbacks.add(new FragmentLifecycleAdapter(animationCallback));
             } else if (activity instanceof LifecycleOwner) {

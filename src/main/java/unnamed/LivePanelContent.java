@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -396,7 +395,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
       // A null renderer is ignored and nothing is dispatched.
       if (renderer != null) {
          PanelListener2 coordinator = this.coordinator;
-         RendererCommandBuilder builder = (RendererCommandBuilder) RendererCommand.DEFAULT_INSTANCE.createBuilder();
+         RendererCommandBuilder builder = (RendererCommandBuilder) RendererCommand.DEFAULT_INSTANCE.newBuilderForType();
          builder.copyOnWrite();
          RendererCommand instance = (RendererCommand) builder.instance;
          instance.renderer = renderer;
@@ -413,7 +412,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
    public final void handleCommand(SegmentExtension extension) {
       // Text is always set, using the default when it is null. Subtitle, thumbnail and renderer
       // are set only when their extension bits 2, 4 and 8 are set.
-      SegmentPayloadBuilder builder = (SegmentPayloadBuilder) SegmentPayload.DEFAULT_INSTANCE.createBuilder();
+      SegmentPayloadBuilder builder = (SegmentPayloadBuilder) SegmentPayload.DEFAULT_INSTANCE.newBuilderForType();
       TextContent text = extension.text;
       if (text == null) {
          text = TextContent.DEFAULT_INSTANCE;
@@ -458,60 +457,14 @@ public final class LivePanelContent extends AbstractListenable implements Comman
             renderer = ProtoMessage.DEFAULT_INSTANCE;
          }
 
-         // Reads the sync extension from the renderer message, parsing a lazy value if needed
-         ExtensionDescriptor2 syncExtension = SyncExtensions.syncExtension;
+         // Reads the sync extension from the renderer message.
+         GeneratedMessageLite.GeneratedExtension syncExtension = SyncExtensions.syncExtension;
          Object value = null;
          if (renderer != null) {
-            ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(syncExtension);
             // The extension must belong to the renderer's message type; otherwise this throws
             // IllegalArgumentException.
-            if (checked.containingDefault != renderer.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            if (renderer.extensions.hasField(checked.descriptor)) {
-               ExtensionDescriptor2 lite = GeneratedMessageLite.checkIsLite(syncExtension);
-               if (lite.containingDefault != renderer.getDefaultInstanceForType()) {
-                  throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-               }
-
-               ExtensionFieldSet extensions = renderer.extensions;
-               ExtensionFieldDescriptor descriptor = lite.descriptor;
-               SortedFieldMap fields = extensions.fields;
-               // The field map is sorted before indexOf, unless it is already sorted or frozen.
-               if (!fields.sorted && !fields.frozen) {
-                  fields.sort();
-               }
-
-               int index = fields.indexOf(descriptor);
-               if (index >= 0) {
-                  value = ((FieldEntry) fields.entries[index]).value;
-               }
-
-               // A lazy value is replaced by its parsed form; if parsing fails, its default value
-               // is used instead.
-               if (value instanceof LazyFieldValue) {
-                  LazyFieldValue lazyField = (LazyFieldValue) value;
-                  value = lazyField;
-                  try {
-                     if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                     }
-
-                     value = lazyField.parsedValue;
-                  } catch (InvalidProtocolBufferException e) {
-                     byte tag = lazyField.source.tag;
-                     value = lazyField.defaultValue;
-                  }
-               }
-
-               // A missing value becomes the extension default; a present one is converted from
-               // its field-set form.
-               if (value == null) {
-                  value = lite.defaultValue;
-               } else {
-                  value = lite.fromFieldSetType(value);
-               }
+            if (renderer.hasExtension(syncExtension)) {
+               value = renderer.getExtension(syncExtension);
             }
          }
 
@@ -519,7 +472,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
          // The menu renderer is wrapped with payloadCase 66439850 and stored only when the
          // extension yielded one.
          if (menuRenderer != null) {
-            RendererWrapperBuilder wrapperBuilder = (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+            RendererWrapperBuilder wrapperBuilder = (RendererWrapperBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
             wrapperBuilder.copyOnWrite();
             RendererWrapper wrapperInstance = (RendererWrapper) wrapperBuilder.instance;
             wrapperInstance.renderer = menuRenderer;
@@ -558,7 +511,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
       }
 
       PanelListener2 coordinator = this.coordinator;
-      RendererCommandBuilder commandBuilder = (RendererCommandBuilder) RendererCommand.DEFAULT_INSTANCE.createBuilder();
+      RendererCommandBuilder commandBuilder = (RendererCommandBuilder) RendererCommand.DEFAULT_INSTANCE.newBuilderForType();
       commandBuilder.copyOnWrite();
       RendererCommand commandInstance = (RendererCommand) commandBuilder.instance;
       SegmentPayload builtPayload = (SegmentPayload) builder.build();

@@ -1,9 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A message with neither renderer extension never matches. Without a current session, a flagged
@@ -31,27 +28,13 @@ public final class LivingRoomNotificationMatcher implements NotificationMatcher 
     ExtensibleMessage extArg = message.content;
     // Missing content is read as the default instance, which carries no extensions.
     if (extArg == null) extArg = ExtensibleMessage.defaultInstance;
-    ExtensionDescriptor2 livingRoomSchema = GeneratedMessageLite.checkIsLite(LivingRoomNotificationRenderer.extension);
     // The extension must belong to this message type, otherwise IllegalArgumentException is
     // thrown.
-    if (livingRoomSchema.containingDefault != extArg.getDefaultInstanceForType())
-      throw new IllegalArgumentException(
-          "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    ExtensionSet livingRoomExtSet = extArg.extensions;
-    ExtensionDescriptor livingRoomDesc = livingRoomSchema.descriptor;
-
-    matchLivingRoomExt = livingRoomExtSet.has(livingRoomDesc);
+    matchLivingRoomExt = extArg.hasExtension(LivingRoomNotificationRenderer.extension);
 
     extArg = message.content;
     if (extArg == null) extArg = ExtensibleMessage.defaultInstance;
-    ExtensionDescriptor2 castSchema = GeneratedMessageLite.checkIsLite(CastNotificationRenderer.extension);
-    if (castSchema.containingDefault != extArg.getDefaultInstanceForType())
-      throw new IllegalArgumentException(
-          "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    ExtensionSet castExtSet = extArg.extensions;
-    ExtensionDescriptor castDesc = castSchema.descriptor;
-
-    matchCastExt = castExtSet.has(castDesc);
+    matchCastExt = extArg.hasExtension(CastNotificationRenderer.extension);
 
     if (!matchLivingRoomExt && !matchCastExt) return false;
 
@@ -61,37 +44,9 @@ public final class LivingRoomNotificationMatcher implements NotificationMatcher 
 
       extArg = message.content;
       if (extArg == null) extArg = ExtensibleMessage.defaultInstance;
-      ExtensionDescriptor2 extSchema = GeneratedMessageLite.checkIsLite(LivingRoomNotificationRenderer.extension);
-      if (extSchema.containingDefault != extArg.getDefaultInstanceForType())
-        throw new IllegalArgumentException(
-            "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      ExtensionSet extExtSet = extArg.extensions;
-      ExtensionDescriptor extDesc = extSchema.descriptor;
-      FieldSet fields = extExtSet.fields;
-      // Fields are prepared before the lookup unless they are already ready or frozen.
-      if (!fields.ready && !fields.frozen) fields.prepare();
-
-      int index = fields.indexOf(extDesc);
-      Object descValue = null;
-
-      if (index >= 0) descValue = ((FieldEntry) fields.entries[index]).value;
-
-      if ((descValue instanceof LazyField)) {
-        LazyField lazy = (LazyField) descValue;
-        try {
-          // keeps the checked catch below reachable
-          if (false) {
-            throw (InvalidProtocolBufferException) null;
-          }
-          descValue = lazy.parsedValue;
-        } catch (InvalidProtocolBufferException e) {
-          byte marker = lazy.source.marker;
-          descValue = lazy.rawValue;
-        }
-      }
       // An absent extension gives the default renderer. This is the case for a message that
       // carries only the cast extension.
-      LivingRoomNotificationRenderer data = (LivingRoomNotificationRenderer) ((descValue == null) ? extSchema.defaultValue : extSchema.fromStoredValue(descValue));
+      LivingRoomNotificationRenderer data = (LivingRoomNotificationRenderer) extArg.getExtension(LivingRoomNotificationRenderer.extension);
 
       // Bit 2 of flags plus at least one available route causes the message to be rejected. The
       // message's id, show time and tag are stored first.

@@ -67,7 +67,7 @@ public final class LoadFromDiskFunction implements AsyncFunction {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        parsed = defaultResponse.toBuilder().mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry()).build();
+                        parsed = defaultResponse.toBuilder().mergeFrom(bytes, ExtensionRegistryLite.getEmptyRegistry()).build();
                     } catch (InvalidProtocolBufferException parseException) {
                         throw new IllegalArgumentException(parseException);
                     }

@@ -64,16 +64,16 @@ public final class LoadSession {
         }
 
         FlagValues fc = flagValueContainer;
-        if (fc.counter + 14 >= 0) {
-          boolean checked = FlagRegistry.state.state;
+        if (fc.startOffset + 14 >= 0) {
+          boolean checked = Flags.state.state;
         }
-        boolean enabled = FlagRegistry.state.state;
+        boolean enabled = Flags.state.state;
 
         LoadingConfigSource configSource = fc.configSource;
         if (configSource != null) {
           ClientConfig config;
-          if (configSource.cached == null) {
-            AsyncValue single = configSource.single;
+          if (configSource.config == null) {
+            AsyncValue single = configSource.configFuture;
             Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new BlockingObserver();
             try {
@@ -95,7 +95,7 @@ public final class LoadSession {
             Object result = observer.blockingGet();
             config = (ClientConfig) (result != null ? result : fallback);
           } else {
-            config = configSource.cached;
+            config = configSource.config;
           }
 
           ExperimentConfig val = config.playerFlags != null ? config.playerFlags : ExperimentConfig.DEFAULT_INSTANCE;

@@ -29,12 +29,12 @@ public final class LoadSessionController {
     FlagValues valuesContainer = components.flags;
     boolean enabled = false;
 
-    int dummy = valuesContainer.counter;
+    int dummy = valuesContainer.startOffset;
     if ((dummy + 243 >= 0)) {
-      boolean checked = FlagRegistry.state.state;
+      boolean checked = Flags.state.state;
     }
 
-    boolean current = FlagRegistry.state.state;
+    boolean current = Flags.state.state;
 
     if (valuesContainer.configStore != null) {
       FlagStore flags = valuesContainer.configStore;

@@ -12,7 +12,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  * On success, clears the WebView cache unless a config flag keeps it. Then loads the URL in the
  * way loadMode selects, passing listener along.
  */
-public final class LoadUrlCallback implements SuccessCallback {
+public final class LoadUrlCallback implements ResultConsumer {
     public final String url;
     public final int loadMode;
     public final WebViewManager controller;

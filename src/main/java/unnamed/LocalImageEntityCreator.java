@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.MapFieldLite;
 
 import java.io.File;
@@ -63,7 +65,7 @@ public final class LocalImageEntityCreator implements Callable {
 
         // A new entity starts with exactly one reference.
         SingleElementSet set = new SingleElementSet(referenceKey);
-        ProtoMessage emptyMetadata = EntityMetadata.EMPTY.proto;
+        GeneratedMessageLite emptyMetadata = EntityMetadata.EMPTY.proto;
         // Starting from EMPTY metadata means no other metadata entries are carried over.
         EntityMetadataBuilder metadataBuilder = new EntityMetadataBuilder((MetadataProtoBuilder) emptyMetadata.toBuilder());
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.MapFieldLite;
 
 import java.io.IOException;
@@ -46,7 +48,7 @@ public final class LocalImageReferenceAdder implements Scheduler3 {
         metadataSet.add(referenceKey);
 
         LocalImageEntityProto entityProto = localImageEntity.proto;
-        ProtoMessage metadataProto = existingMetadata.proto;
+        GeneratedMessageLite metadataProto = existingMetadata.proto;
         EntityStoreEditor editor = edits.newEditor();
         String entityKey = entityProto.key;
         EntityMetadataBuilder metadataBuilder = new EntityMetadataBuilder((MetadataProtoBuilder) metadataProto.toBuilder());

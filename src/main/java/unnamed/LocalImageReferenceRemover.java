@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.MapFieldLite;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -68,7 +70,7 @@ public final class LocalImageReferenceRemover implements Scheduler3 {
 
             EntityStoreEditor editor = edits.newEditor();
             LocalImageEntityProto entityProto = localImageEntity.proto;
-            ProtoMessage metadataProto = existingMetadata.proto;
+            GeneratedMessageLite metadataProto = existingMetadata.proto;
             String entityKey = entityProto.key;
             EntityMetadataBuilder metadataBuilder = new EntityMetadataBuilder((MetadataProtoBuilder) metadataProto.toBuilder());
             try {

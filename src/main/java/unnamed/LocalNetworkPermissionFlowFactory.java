@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -34,7 +36,7 @@ public final class LocalNetworkPermissionFlowFactory implements Provider2 {
 
     @Override
     public final LocalNetworkPermissionFlow get() {
-        ElementsActivity activity = (ElementsActivity) activityProvider.get();
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
         CoroutineScope analytics = (CoroutineScope) analyticsProvider.get();
         CoroutineContext preferences = (CoroutineContext) preferencesProvider.get();
 

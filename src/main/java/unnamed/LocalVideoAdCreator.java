@@ -36,7 +36,7 @@ public final class LocalVideoAdCreator implements Parcelable.Creator {
                 parsed = null;
             } else {
                 try {
-                    parsed = defaultInstanceForType.getParserForType().h(readByteArray, ExtensionRegistryLite.getGeneratedRegistry());
+                    parsed = defaultInstanceForType.getParserForType().h(readByteArray, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e) {
                     throw new IllegalArgumentException(e);
                 }

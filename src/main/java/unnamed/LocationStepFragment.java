@@ -246,7 +246,7 @@ public final class LocationStepFragment extends DialogFragment {
          ConfigSource snapshot = values.snapshot;
          if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;
-            Map flags = (config == null ? ExperimentConfig.DEFAULT_INSTANCE : config).flagsById;
+            Map flags = (config == null ? ExperimentConfig.DEFAULT_INSTANCE : config).flags;
             ExperimentFlag experimentFlag = (ExperimentFlag)flags.get(45373121L);
             boolean enabled = false;
             // Only a boolean-valued flag (case 1) counts. A missing flag or another case keeps the
@@ -284,7 +284,7 @@ public final class LocationStepFragment extends DialogFragment {
          // buttons.
          if (this.getArguments() != null && this.getArguments().getByteArray("location_step_renderer_key") != null) {
             byte[] byteArray = this.getArguments().getByteArray("location_step_renderer_key");
-            ExtensionRegistryLite instance = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite instance = ExtensionRegistryLite.getEmptyRegistry();
             this.stepRenderer = (SettingsMessage3) GeneratedMessageLite.parseFrom(SettingsMessage3.DEFAULT_INSTANCE, byteArray, instance);
          }
       } catch (InvalidProtocolBufferException ignored) {

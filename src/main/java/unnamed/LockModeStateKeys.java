@@ -38,6 +38,6 @@ public final class LockModeStateKeys {
     }
 
     public LockModeStateKeys() {
-        new DefaultBuffer();
+        new bwjr();
     }
 }

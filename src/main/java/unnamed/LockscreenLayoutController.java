@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.text.Spanned;
 
@@ -192,7 +194,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
             Object value = optional.get();
             ExtensionBase extension = extensionHolder.extension;
             ExtendableRenderer extendableRenderer = (ExtendableRenderer) value;
-            MessageExtension checkedExtension = ProtoMessage.checkIsLite(extension);
+            MessageExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
             // Rejects an extension declared for another message type, so the map lookup below
             // cannot mix keys.
             if (checkedExtension.containingDefault != extendableRenderer.getDefaultInstanceForType()) {
@@ -201,7 +203,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
             boolean hasExtension = extendableRenderer.extensions.hasField(checkedExtension.key);
             Object extensionValue = null;
             if (hasExtension) {
-                MessageExtension checkedExtension2 = ProtoMessage.checkIsLite(extension);
+                MessageExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
                 if (checkedExtension2.containingDefault != extendableRenderer.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Runs logClientEventAtTime's write. The caller's timestamp is already fixed in the context.
  */
@@ -25,7 +27,7 @@ public final class LogAtTimeTask
             throw new IllegalStateException();
         }
         final InteractionEventContext event = this.event;
-        final ProtoMessage request = this.request;
+        final GeneratedMessageLite request = this.request;
         ((LogSink2)eventSink.get()).log((ClientLogEventBuilder)request.toBuilder(), event);
     }
 }

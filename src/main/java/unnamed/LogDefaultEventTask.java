@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Runs logClientEvent's write. The context holds default options and was built on the calling
  * thread.
@@ -26,7 +28,7 @@ public final class LogDefaultEventTask
             throw new IllegalStateException();
         }
         final InteractionEventContext event = this.event;
-        final ProtoMessage request = this.request;
+        final GeneratedMessageLite request = this.request;
         ((LogSink2)eventSink.get()).log((ClientLogEventBuilder)request.toBuilder(), event);
     }
 }

@@ -21,7 +21,7 @@ public final class LogEventFunction implements TransformFunction {
     public final Object apply(Object obj) {
         EventDetails details = (EventDetails) obj;
 
-        ProtoMessage defaultDetails = EventDetails.DEFAULT_INSTANCE;
+        EventDetails defaultDetails = EventDetails.DEFAULT_INSTANCE;
         // Only store details that differ from the default instance
         boolean equal = defaultDetails.equals(details);
 

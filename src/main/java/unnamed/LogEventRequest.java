@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -53,7 +55,7 @@ public final class LogEventRequest extends InnerTubeRequestSettings {
         // The events field may hold an unmodifiable list, so copy it before appending.
         ProtobufList list3 = ((LogEventRequestProto) requestBuilder.instance).events;
         if (!list3.isModifiable()) {
-            ((LogEventRequestProto) requestBuilder.instance).events = ProtoMessage.mutableCopy(list3);
+            ((LogEventRequestProto) requestBuilder.instance).events = GeneratedMessageLite.mutableCopy(list3);
         }
         AbstractProtoMessage.addAll(list, ((LogEventRequestProto) requestBuilder.instance).events);
         // The request time is taken when the body is built, not when the request was created.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Runs logClientEventForIdentity's write. The context carries the given identity and the clock's
  * time at call.
@@ -25,7 +27,7 @@ public final class LogForIdentityTask
             throw new IllegalStateException();
         }
         final InteractionEventContext event = this.event;
-        final ProtoMessage request = this.request;
+        final GeneratedMessageLite request = this.request;
         ((LogSink2)eventSink.get()).log((ClientLogEventBuilder)request.toBuilder(), event);
     }
 }

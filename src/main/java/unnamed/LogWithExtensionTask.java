@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Runs logClientEventWithExtension's write. The context, including its delayed tier, was built
  * before this task was queued.
@@ -26,7 +28,7 @@ public final class LogWithExtensionTask
             throw new IllegalStateException();
         }
         final InteractionEventContext event = this.event;
-        final ProtoMessage request = this.request;
+        final GeneratedMessageLite request = this.request;
         ((LogSink2)eventSink.get()).log((ClientLogEventBuilder)request.toBuilder(), event);
     }
 }

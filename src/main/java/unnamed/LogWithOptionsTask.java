@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Runs logClientEventWithOptions's write, using a context built from the caller's options before
  * queueing.
@@ -25,7 +27,7 @@ public final class LogWithOptionsTask
             throw new IllegalStateException();
         }
         final InteractionEventContext event = this.event;
-        final ProtoMessage request = this.request;
+        final GeneratedMessageLite request = this.request;
         ((LogSink2)eventSink.get()).log((ClientLogEventBuilder)request.toBuilder(), event);
     }
 }

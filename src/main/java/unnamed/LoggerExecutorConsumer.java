@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Handles each new LatencyConfig by queueing a ResultUpdateRunnable for the logger on the given
  * executor instead of running it inline.
  */
-public final class LoggerExecutorConsumer implements ItemConsumer {
+public final class LoggerExecutorConsumer implements ValueConsumer {
     public final Executor entryExecutor;
     public final ThreadLatencyLogger cls;
 

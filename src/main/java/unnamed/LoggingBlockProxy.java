@@ -43,7 +43,7 @@ public final class LoggingBlockProxy extends InstanceProxy {
    @Override
    public final byte[] e(int identifier, byte[] buffer) {
       if(identifier == 846025404) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          LogRequest request = (LogRequest)GeneratedMessageLite.parseFrom(LogRequest.defaultInstance, buffer, registry);
          LoggingInstance instance = this.instance;
          EmptyProto data = instance.log(request);

@@ -37,7 +37,7 @@ public final class LoggingClientFactory implements Provider2 {
         }
         LogSink logSink = (LogSink) delegate.get();
         LastCrashState lastCrashState = LastCrashState.DEFAULT_INSTANCE;
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
         LiteParser liteParser = new LiteParser(lastCrashState, generatedRegistry);
         LoggingSettingsLoader loggingSettingsLoader = new LoggingSettingsLoader(context);
         List list = new ArrayList<>();

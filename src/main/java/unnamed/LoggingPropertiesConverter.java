@@ -12,8 +12,6 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionLite;
 
 /**
@@ -74,51 +72,14 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
          return;
       }
       YouTubeElementBuilder youTubeBuilder = (YouTubeElementBuilder)builder;
-      bdhp directivesExtension = LoggingExtensions.loggingDirectives;
-      bdhp checkedExtension = GeneratedMessageLite.checkIsLite(directivesExtension);
       // The extension must belong to this message type; a mismatch throws
-      // IllegalArgumentException.
-      if (checkedExtension.a != loggingProperties.getDefaultInstanceForType()) {
-         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      // Whether the directives extension is present decides most of the flow below. Without it,
-      // the element is built from trackingParams and gets only a shown callback.
-      boolean hasDirectives = loggingProperties.p.m(checkedExtension.d);
+      // IllegalArgumentException. Whether the directives extension is present decides most of
+      // the flow below. Without it, the element is built from trackingParams and gets only a
+      // shown callback.
+      boolean hasDirectives = loggingProperties.hasExtension(LoggingExtensions.loggingDirectives);
       LoggingDirectives directives;
       if (hasDirectives) {
-         bdhp extension = GeneratedMessageLite.checkIsLite(directivesExtension);
-         if (extension.a != loggingProperties.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-         }
-         bdhe extensions = loggingProperties.p;
-         bdho descriptor = extension.d;
-         bdjq fields = extensions.b;
-         if (!fields.c && !fields.e) {
-            fields.a();
-         }
-         int index = fields.b(descriptor);
-         Object value;
-         // A negative index means the extension is not in the field set.
-         if (index >= 0) {
-            value = ((bdjn)fields.a[index]).a;
-         } else {
-            value = null;
-         }
-         if (value instanceof bdih) {
-            bdih lazyField = (bdih)value;
-            value = lazyField;
-            try {
-               if (false) {
-                  throw (InvalidProtocolBufferException)null;
-               }
-               value = lazyField.d;
-            } catch (InvalidProtocolBufferException e) {
-               byte lazyState = lazyField.b.b;
-               value = lazyField.a;
-            }
-         }
-         // A missing value falls back to the extension's default.
-         directives = (LoggingDirectives)(value == null ? extension.b : extension.b(value));
+         directives = (LoggingDirectives)loggingProperties.getExtension(LoggingExtensions.loggingDirectives);
       } else {
          // This default stands in only as a placeholder; every later use of directives is guarded
          // by hasDirectives.
@@ -161,7 +122,7 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
                   elementId = (parentScroll == null ? ScrollProto.defaultInstance : parentScroll).id;
                }
             }
-            ScrollProtoBuilder scrollBuilder = (ScrollProtoBuilder)ScrollProto.defaultInstance.createBuilder();
+            ScrollProtoBuilder scrollBuilder = (ScrollProtoBuilder)ScrollProto.defaultInstance.newBuilderForType();
             if (!elementId.isEmpty()) {
                scrollBuilder.copyOnWrite();
                ScrollProto scrollInstance = (ScrollProto)scrollBuilder.instance;
@@ -169,7 +130,7 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
                scrollInstance.bitField |= 1;
                scrollInstance.id = elementId;
             }
-            ElementLoggingDataBuilder loggingDataBuilder = (ElementLoggingDataBuilder)ElementLoggingData.defaultInstance.createBuilder();
+            ElementLoggingDataBuilder loggingDataBuilder = (ElementLoggingDataBuilder)ElementLoggingData.defaultInstance.newBuilderForType();
             // Directives are attached only when the extension was present, so an absent extension
             // stays absent rather than becoming a default.
             if (hasDirectives) {
@@ -179,14 +140,8 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
                loggingDataInstance.loggingDirectives = directives;
                loggingDataInstance.bitField |= 2;
             }
-            bdhp loggingDataExtension = ElementLoggingData.extension;
             ElementLoggingData loggingData = (ElementLoggingData)loggingDataBuilder.build();
-            bdhp checkedLoggingDataExtension = GeneratedMessageLite.checkIsLite(loggingDataExtension);
-            if (checkedLoggingDataExtension.a != scrollBuilder.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            scrollBuilder.copyOnWrite();
-            scrollBuilder.a().l(checkedLoggingDataExtension.d, checkedLoggingDataExtension.c(loggingData));
+            scrollBuilder.setExtension(ElementLoggingData.extension, loggingData);
             ScrollConfigProto element = MessageBuilder2.buildMessage((ScrollProto)scrollBuilder.build(), null, conversionContext, null);
             // buildMessage may yield null, in which case nothing is added anywhere.
             if (element != null) {
@@ -221,14 +176,11 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
                "apply", 197, "LoggingPropertiesConverterFlat.java")).q("Missing YouTube element builder!");
          return;
       }
-      Object extensionValue;
       LoggingVisualElement visualElement;
       // Directives, when present, identify the element; otherwise trackingParams does.
       if (hasDirectives) {
          visualElement = new LoggingVisualElement(directives);
-         extensionValue = null;
       } else {
-         extensionValue = null;
          visualElement = new LoggingVisualElement(loggingProperties.trackingParams, null);
       }
       if (hasDirectives) {
@@ -268,7 +220,7 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
                   childBuilder.extras = extrasBuilder.buildKeepingLast();
                   ChildContext childContext = childBuilder.build();
                   PresenterFactory presenterFactory = (PresenterFactory)firstMatch.get();
-                  PresenterRequestBuilder requestBuilder = (PresenterRequestBuilder)PresenterRequest.defaultInstance.createBuilder();
+                  PresenterRequestBuilder requestBuilder = (PresenterRequestBuilder)PresenterRequest.defaultInstance.newBuilderForType();
                   requestBuilder.copyOnWrite();
                   PresenterRequest requestInstance = (PresenterRequest)requestBuilder.instance;
                   directives.getClass();
@@ -331,34 +283,7 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
             }
          }
          if (useTimestamps) {
-            bdhp timingExtension = GeneratedMessageLite.checkIsLite(LoggingExtensions.loggingDirectives);
-            if (timingExtension.a != loggingProperties.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            bdhe timingExtensions = loggingProperties.p;
-            bdho timingDescriptor = timingExtension.d;
-            bdjq timingFields = timingExtensions.b;
-            if (!timingFields.c && !timingFields.e) {
-               timingFields.a();
-            }
-            int timingIndex = timingFields.b(timingDescriptor);
-            if (timingIndex >= 0) {
-               extensionValue = ((bdjn)timingFields.a[timingIndex]).a;
-            }
-            if (extensionValue instanceof bdih) {
-               bdih lazyField = (bdih)extensionValue;
-               extensionValue = lazyField;
-               try {
-                  if (false) {
-                     throw (InvalidProtocolBufferException)null;
-                  }
-                  extensionValue = lazyField.d;
-               } catch (InvalidProtocolBufferException e) {
-                  byte lazyState = lazyField.b.b;
-                  extensionValue = lazyField.a;
-               }
-            }
-            LoggingDirectives timedDirectives = (LoggingDirectives)(extensionValue == null ? timingExtension.b : timingExtension.b(extensionValue));
+            LoggingDirectives timedDirectives = (LoggingDirectives)loggingProperties.getExtension(LoggingExtensions.loggingDirectives);
             TimingInfo timing = timedDirectives.timing;
             long firstTimestamp = (timing == null ? TimingInfo.defaultInstance : timing).timestamp;
             TimingInfo timingAgain = timedDirectives.timing;

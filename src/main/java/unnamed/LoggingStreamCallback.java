@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import android.util.Log;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -10,7 +8,6 @@ import com.google.protobuf.MessageLite;
 import java.util.Objects;
 
 import org.chromium.net.NetworkException;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs stream events and then forwards them; the delegate must be a ChunkStreamCallback because
@@ -83,64 +80,12 @@ public final class LoggingStreamCallback implements ResponseListener {
             if (fut != null) {
                 // Sizes are truncated to whole KB, so 5,000 bytes shows as 4KB.
                 new StringBuilder().append(concat).append(", FUT ").append(fut.getSerializedSize() / 1024).append("KB");
-                ExtensionDescriptor2 future_extension = FutureChunk.FUTURE_EXTENSION;
-
-                ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(future_extension);
                 // The extension lookup throws if the extension's containing type differs from
                 // fut's default instance.
-                if (checkIsLite.containingType != fut.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException(
-                            "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                else if (fut.extensions.hasField(checkIsLite.descriptor)) {
-                    ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(future_extension);
-                    if (checkIsLite2.containingType != fut.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException(
-                                "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    else {
-                        ExtensionSet set = fut.extensions;
-                        ExtensionKey fd = checkIsLite2.descriptor;
-                        SortedFieldMap p = set.fields;
-                        boolean b = p.immutable;
-                        // The field map is frozen before reading unless it holds lazy entries.
-                        if (!b && !p.hasLazy)
-                            p.makeImmutable();
-
-                        int index = p.indexOf(fd);
-                        Object value = null;
-                        if (index >= 0)
-                            value = ((FieldEntry) p.entries[index]).value;
-
-                        // A lazy entry resolves to its parsed value; on InvalidProtocolBufferException the
-                        // stored fallback is used.
-                        if (value instanceof LazyValue) {
-                            LazyValue field = (LazyValue) value;
-                            try {
-                                if (false) {
-                                    throw (InvalidProtocolBufferException) null;
-                                }
-                                value = field.value;
-                            }
-                            catch (InvalidProtocolBufferException ignored) {
-                                byte mode = field.registry.mode;
-                                value = field.fallback;
-                            }
-                        }
-
-                        Object value1 = value;
-                        // An absent extension takes the descriptor default; a present value goes
-                        // through parseValue.
-                        if (value1 == null)
-                            value1 = checkIsLite2.defaultValue;
-                        else {
-                            Object value2 = value;
-                            value1 = checkIsLite2.parseValue(value2);
-                        }
-
-                        value1.getClass();
-                        ((FutureChunk) value1).getSerializedSize();
-                    }
+                if (fut.hasExtension(FutureChunk.FUTURE_EXTENSION)) {
+                    Object value1 = fut.getExtension(FutureChunk.FUTURE_EXTENSION);
+                    value1.getClass();
+                    ((FutureChunk) value1).getSerializedSize();
                 }
             }
 

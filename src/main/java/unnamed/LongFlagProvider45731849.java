@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LongFlagProvider45731849 implements Provider2 {
-    public final UntypedValueSupplier flagValuesSupplier;
+    public final InjectProvider flagValuesSupplier;
 
-    public LongFlagProvider45731849(UntypedValueSupplier flagValuesSupplier) {
+    public LongFlagProvider45731849(InjectProvider flagValuesSupplier) {
         this.flagValuesSupplier = flagValuesSupplier;
     }
 
@@ -12,7 +12,7 @@ public final class LongFlagProvider45731849 implements Provider2 {
      */
     @Override
     public Object get() {
-        FlagValues flagValuesArray = ((FlagValuesSource) this.flagValuesSupplier).get();
+        FlagValues flagValuesArray = ((FlagValuesProvider) this.flagValuesSupplier).get();
         int moduleMarker = ConfigModule.initMarker;
         int midIndex = flagValuesArray.midOffset;
         int loaded;

@@ -5,7 +5,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * On a Lottie parse failure, logs it and, if a command is set, dispatches that command with the
@@ -56,7 +55,7 @@ public final class LottieParseErrorHandler implements LottieListener {
       actionRequest.sourceType = 3;
 
       AnimationStateBuilder stateBuilder =
-          (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.createBuilder();
+          (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.newBuilderForType();
       boolean isAnimating = view.isAnimating();
       stateBuilder.copyOnWrite();
       AnimationState state = (AnimationState) stateBuilder.instance;
@@ -72,17 +71,8 @@ public final class LottieParseErrorHandler implements LottieListener {
       AnimationState builtState = (AnimationState) stateBuilder.build();
 
       SenderStateBuilder senderStateBuilder =
-          (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-      bdhp extension = GeneratedMessageLite.checkIsLite(AnimationState.senderStateExtension);
-      // Rejects an extension whose containing type is not SenderState before writing to it.
-      if (extension.a != senderStateBuilder.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException(
-            "This extension is for a different message type.  Please make "
-                + "sure that you are not suppressing any "
-                + "generics type warnings.");
-      }
-      senderStateBuilder.copyOnWrite();
-      senderStateBuilder.a().l(extension.d, extension.c(builtState));
+          (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+      senderStateBuilder.setExtension(AnimationState.senderStateExtension, builtState);
       actionRequest.senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
 
       actionRequest.clientData = ((ConversionContextImpl) this.conversionContext).clientData;

@@ -28,7 +28,7 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
     public final ResponseMessage createEmptyResponse() {
         // Status 0 is set explicitly and its presence bit is raised, so the field reads as set
         // rather than left at its default.
-        ResponseMessageBuilder defaultInstance = (ResponseMessageBuilder) ResponseMessage.DEFAULT_INSTANCE.createBuilder();
+        ResponseMessageBuilder defaultInstance = (ResponseMessageBuilder) ResponseMessage.DEFAULT_INSTANCE.newBuilderForType();
         defaultInstance.copyOnWrite();
         ResponseMessage responseMessage = (ResponseMessage) defaultInstance.instance;
         responseMessage.status = 0;
@@ -50,46 +50,12 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
             try {
                 UpbMessage upbMessage = submessage2.upbMessage;
                 byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
                         bytes, generatedRegistry);
-                ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ContentExtension.extension);
-                // An extension declared for a different containing message is rejected before its
-                // field is looked up.
-                if (checkIsLite.containingDefault != parseFrom.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                ExtensionFieldSet extensions = parseFrom.p;
-                ExtensionFieldDescriptor fieldDescriptor = checkIsLite.descriptor;
-                SortedFieldMap fields = extensions.fields;
-                // A mutable field map must be prepared before indexOf searches it. An immutable
-                // map is used as it is.
-                if (!fields.isImmutable && !fields.isPrepared) {
-                    fields.prepare();
-                }
-                int index = fields.indexOf(fieldDescriptor);
-                Object value;
-                if (index >= 0) {
-                    value = ((SortedMapEntry) fields.entries[index]).value;
-                } else {
-                    value = null;
-                }
-                // Lazily stored extensions fall back to their stored value when they cannot be read.
-                if (value instanceof LazyExtensionValue) {
-                    LazyExtensionValue lazyValue = (LazyExtensionValue) value;
-                    value = lazyValue;
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        value = lazyValue.value;
-                    } catch (InvalidProtocolBufferException e) {
-                        byte headerByte = lazyValue.encodedBytes.headerByte;
-                        value = lazyValue.fallbackValue;
-                    }
-                }
-                // An absent extension yields the descriptor's default value, never null.
-                extensionValue = value == null ? checkIsLite.defaultValue : checkIsLite.convertValue(value);
+                // An extension declared for a different containing message is rejected. An absent
+                // extension yields the descriptor's default value, never null.
+                extensionValue = parseFrom.getExtension(ContentExtension.extension);
             } catch (Throwable e) {
                 try {
                     if (false) {

@@ -79,7 +79,7 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
             int length = clone.length;
             for (int i = 0; i < length; ++i) {
                 if (clone[i] == null) {
-                    String message = StringConcat.concat(i, "at index ");
+                    String message = StringConcat.concatInt(i, "at index ");
                     throw new NullPointerException(message);
                 }
             }
@@ -90,7 +90,7 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
         int j = 0;
         while (j <= 0) {
             if (arr[j] == null) {
-                String message = StringConcat.concat(j, "at index ");
+                String message = StringConcat.concatInt(j, "at index ");
                 throw new NullPointerException(message);
             }
             else {
@@ -226,7 +226,7 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
             int length = clone.length;
             for (int index = 0; index < length; ++index) {
                 if (clone[index] == null) {
-                    String message = StringConcat.concat(index, "at index ");
+                    String message = StringConcat.concatInt(index, "at index ");
                     throw new NullPointerException(message);
                 }
             }
@@ -237,7 +237,7 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
         int j = 0;
         while (j <= 0) {
             if (types[j] == null) {
-                String message = StringConcat.concat(j, "at index ");
+                String message = StringConcat.concatInt(j, "at index ");
                 throw new NullPointerException(message);
             }
             else {

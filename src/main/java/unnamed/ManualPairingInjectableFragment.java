@@ -19,7 +19,7 @@ import java.util.Objects;
 class ManualPairingInjectableFragment extends Fragment implements ComponentHost2 {
 
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected = false;
     private final Object componentLock = new Object();
     private boolean fragmentInjected = false;
@@ -29,14 +29,14 @@ class ManualPairingInjectableFragment extends Fragment implements ComponentHost2
 
 
     @Override
-    public final FragmentComponentHolder getNext() {
+    public final ComponentManager getNext() {
         // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
         // built holder.
         if (componentManager == null) {
             Object object = componentLock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -77,7 +77,7 @@ class ManualPairingInjectableFragment extends Fragment implements ComponentHost2
         ContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity is rejected. The first attach always passes, since
         // no wrapper exists yet.
-        boolean isEqual = wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity;
+        boolean isEqual = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
         Object[] data = new Object[0];
         if (!isEqual) {
             String msg = String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", data);
@@ -90,7 +90,7 @@ class ManualPairingInjectableFragment extends Fragment implements ComponentHost2
         }
 
         // prepare runs on every attach. Injection below happens only once.
-        getNext().prepare();
+        getNext().ensureInjected();
 
         // Guards against injecting twice when both onAttach overloads run.
         if (this.fragmentInjected) return;
@@ -121,7 +121,7 @@ class ManualPairingInjectableFragment extends Fragment implements ComponentHost2
             injected = ContextFixCheck.isDisabled(super.getContext());
         }
 
-        getNext().prepare();
+        getNext().ensureInjected();
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
             ActivityComponentImpl2 component = (ActivityComponentImpl2)getNext().getValue();

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Sets the value of one keyed entry in a RecordMessage map. A missing entry starts from the
  * default instance.
  */
-public final class MapEntryUpdater implements UpdateFunction {
+public final class MapEntryUpdater implements Mapper {
     public final String key;
     public final long value;
 

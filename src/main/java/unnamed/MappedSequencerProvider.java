@@ -10,7 +10,7 @@ public final class MappedSequencerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+        bwjr buffer = (bwjr) bufferProvider.get();
         SequenceEntryMapper mapper = new SequenceEntryMapper();
         // The buffer is wrapped with SequenceEntryMapper first, then in a BufferedStream whose
         // capacity is checked positive beforehand.

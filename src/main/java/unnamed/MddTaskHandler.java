@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
@@ -26,11 +28,11 @@ import com.google.protobuf.AbstractMessageLite;
 public final class MddTaskHandler implements MddTaskApi {
 
     public final Executor executor;
-    public final OptionalValue optionalAccount;
+    public final Optional optionalAccount;
     public final Context context;
     public final ClientEventSink settings;
 
-    public final OptionalValue optionalKey;
+    public final Optional optionalKey;
     public final ComponentSet uriResolver;
     private final List sources;
     public final AsyncFunction retryHandler;
@@ -47,12 +49,12 @@ public final class MddTaskHandler implements MddTaskApi {
             TaskContext taskContext,
             Executor executor,
             List sources,
-            OptionalValue optionalAccount,
+            Optional optionalAccount,
             ComponentSet uriResolver,
-            OptionalValue optionalKey,
-            OptionalValue optionalDispatcher,
+            Optional optionalKey,
+            Optional optionalDispatcher,
             TaskRunner taskRequest,
-            OptionalValue optionalRetry,
+            Optional optionalRetry,
             Clock clock) {
         this.context = context;
         this.settings = settings;
@@ -508,7 +510,7 @@ public final class MddTaskHandler implements MddTaskApi {
 
     public static ListenableFuture runTask(
             FileRecord record,
-            OptionalValue optionalKey,
+            Optional optionalKey,
             String debugReason,
             int priority,
             boolean publicApi,
@@ -653,7 +655,7 @@ public final class MddTaskHandler implements MddTaskApi {
                 Uri uri;
                 try {
                     Context context = taskContext.context;
-                    OptionalValue account = taskContext.optionalAccount;
+                    Optional account = taskContext.optionalAccount;
                     // The attempt is counted before resolving. On IllegalArgumentException it is
                     // counted again, and the exception is thrown to the caller rather than
                     // returned as a failed future.

@@ -21,7 +21,7 @@ public final class MdxRouteTracker implements MdxSessionListener {
     private final MdxSessionManager registry;
 
     public MdxRouteTracker(Optional optional, MdxSessionManager mdxSessionManager) {
-        DefaultBuffer defaultBuffer = new DefaultBuffer();
+        bwjr defaultBuffer = new bwjr();
         this.routes = new StateFlowWrapper(defaultBuffer);
         this.registered = false;
         this.registry = mdxSessionManager;

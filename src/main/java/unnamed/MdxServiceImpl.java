@@ -201,7 +201,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
             ThreadStateSlot secondHolder = holders.second;
             long baseTime = TaskWrapper.baseTime;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
-            TraceSpan span = traceState.span;
+            TraceSpan span = traceState.currentSpan;
             if (span == null || span == Spans.NO_SPAN) {
                span = RootTrace.startRoot(traceState);
             }
@@ -241,7 +241,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
                ThreadStateSlot secondHolder = holders.second;
                long baseTime = TaskWrapper.baseTime;
                TraceState traceState = (TraceState) TraceRegistry.current.get();
-               TraceSpan span = traceState.span;
+               TraceSpan span = traceState.currentSpan;
                if (span == null || span == Spans.NO_SPAN) {
                   span = RootTrace.startRoot(traceState);
                }
@@ -266,7 +266,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
                ThreadStateSlot secondHolder = holders.second;
                long baseTime = TaskWrapper.baseTime;
                TraceState traceState = (TraceState) TraceRegistry.current.get();
-               TraceSpan span = traceState.span;
+               TraceSpan span = traceState.currentSpan;
                if (span == null || span == Spans.NO_SPAN) {
                   span = RootTrace.startRoot(traceState);
                }
@@ -284,7 +284,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          long baseTime = TaskWrapper.baseTime;
          ThreadLocal traceStates = TraceRegistry.current;
          TraceState traceState = (TraceState) traceStates.get();
-         TraceSpan span = traceState.span;
+         TraceSpan span = traceState.currentSpan;
          TraceSpan transformSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
          ContextPropagatingCallback transform = new ContextPropagatingCallback(transformSpan, resultHolder);
          Executor inlineExecutor = MoreExecutors.directExecutor();
@@ -300,7 +300,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          ThreadStateSlot firstHolder = holders.first;
          ThreadStateSlot secondHolder = holders.second;
          TraceState callbackTraceState = (TraceState) traceStates.get();
-         TraceSpan callbackSpan = callbackTraceState.span;
+         TraceSpan callbackSpan = callbackTraceState.currentSpan;
          TraceSpan adapterSpan = callbackSpan == null || callbackSpan == Spans.NO_SPAN ? RootTrace.startRoot(callbackTraceState) : callbackSpan;
          TracedFutureCallback tracedCallback = new TracedFutureCallback(adapterSpan, adapter);
          Futures.addCallback(loaded, tracedCallback, dependencyExecutor);
@@ -398,7 +398,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          long baseTime = TaskWrapper.baseTime;
          ThreadLocal traceStates = TraceRegistry.current;
          TraceState traceState = (TraceState) traceStates.get();
-         TraceSpan span = traceState.span;
+         TraceSpan span = traceState.currentSpan;
          TraceSpan callbackSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
          TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, adapter);
          Futures.addCallback(future, tracedCallback, inlineExecutor);
@@ -408,7 +408,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          LoungeScreenId screenId = new LoungeScreenId(screenInfo.screenId);
          ScreenIdTask removal = new ScreenIdTask(screenId);
          TraceState storeTraceState = (TraceState) traceStates.get();
-         TraceSpan storeSpan = storeTraceState.span;
+         TraceSpan storeSpan = storeTraceState.currentSpan;
          TraceSpan removalSpan = storeSpan == null || storeSpan == Spans.NO_SPAN ? RootTrace.startRoot(storeTraceState) : storeSpan;
          // The returned future is the store update that removes this screen id, not the
          // disconnect. The disconnect callback runs on its own.
@@ -540,7 +540,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       long baseTime = TaskWrapper.baseTime;
       ThreadLocal traceStates = TraceRegistry.current;
       TraceState traceState = (TraceState) traceStates.get();
-      TraceSpan span = traceState.span;
+      TraceSpan span = traceState.currentSpan;
       TraceSpan transformSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
       ContextPropagatingCallback transform = new ContextPropagatingCallback(transformSpan, resultHolder);
       Executor inlineExecutor = MoreExecutors.directExecutor();
@@ -548,7 +548,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       ListenableFuture loaded = Futures.transform(data, transform, inlineExecutor);
       ScreenStateHandler stateHandler = new ScreenStateHandler(dependencies, source);
       TraceState stateTraceState = (TraceState) traceStates.get();
-      TraceSpan stateSpan = stateTraceState.span;
+      TraceSpan stateSpan = stateTraceState.currentSpan;
       TraceSpan handlerSpan = stateSpan == null || stateSpan == Spans.NO_SPAN ? RootTrace.startRoot(stateTraceState) : stateSpan;
       ContextPropagatingCallback stateTransform = new ContextPropagatingCallback(handlerSpan, stateHandler);
       Executor dependencyExecutor = dependencies.executor;
@@ -561,7 +561,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       ThreadStateSlot firstHolder = holders.first;
       ThreadStateSlot secondHolder = holders.second;
       TraceState callbackTraceState = (TraceState) traceStates.get();
-      TraceSpan callbackSpan = callbackTraceState.span;
+      TraceSpan callbackSpan = callbackTraceState.currentSpan;
       TraceSpan adapterSpan = callbackSpan == null || callbackSpan == Spans.NO_SPAN ? RootTrace.startRoot(callbackTraceState) : callbackSpan;
       TracedFutureCallback tracedCallback = new TracedFutureCallback(adapterSpan, adapter);
       Futures.addCallback(handled, tracedCallback, dependencyExecutor);
@@ -574,7 +574,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
    @Override
    public final void startPolling() {
       FlagValues flags = this.networkMonitor;
-      int sequence = flags.sequence;
+      int sequence = flags.startOffset;
       if (sequence + 165 >= 0) {
          boolean earlyValue = FlagStates.DEFAULT.value;
       }
@@ -635,7 +635,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
    @Override
    public final void stopPolling() {
       FlagValues flags = this.networkMonitor;
-      int sequence = flags.sequence;
+      int sequence = flags.startOffset;
       if (sequence + 165 >= 0) {
          boolean earlyValue = FlagStates.DEFAULT.value;
       }
@@ -715,7 +715,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          }
 
          FlagValues flags = this.networkMonitor;
-         int sequence = flags.sequence;
+         int sequence = flags.startOffset;
          if (sequence + 166 >= 0) {
             boolean earlyValue = FlagStates.DEFAULT.value;
          }
@@ -790,7 +790,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          if (clients.isEmpty()) {
             this.started = true;
             FlagValues flags = this.networkMonitor;
-            int sequence = flags.sequence;
+            int sequence = flags.startOffset;
             if (sequence + 164 >= 0) {
                boolean earlyValue = FlagStates.DEFAULT.value;
             }
@@ -947,7 +947,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
    public final void setPollInterval(long intervalSeconds) {
       PollHandler handler = this.pollHandler;
       FlagValues flags = handler.flags;
-      if (flags.sequence + 166 >= 0) {
+      if (flags.startOffset + 166 >= 0) {
          boolean earlyValue = FlagStates.DEFAULT.value;
       }
 
@@ -1052,7 +1052,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          ThreadStateSlot secondHolder = holders.second;
          long baseTime = TaskWrapper.baseTime;
          TraceState traceState = (TraceState) TraceRegistry.current.get();
-         TraceSpan span = traceState.span;
+         TraceSpan span = traceState.currentSpan;
          TraceSpan callbackSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
          TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, adapter);
          Futures.addCallback(future, tracedCallback, inlineExecutor);
@@ -1112,7 +1112,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          ThreadStateSlot secondHolder = holders.second;
          long baseTime = TaskWrapper.baseTime;
          TraceState traceState = (TraceState) TraceRegistry.current.get();
-         TraceSpan span = traceState.span;
+         TraceSpan span = traceState.currentSpan;
          TraceSpan callbackSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
          TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, adapter);
          Futures.addCallback(future, tracedCallback, inlineExecutor);
@@ -1136,7 +1136,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
    @Override
    public final void onDevicesUpdated(List devices) {
       FlagValues flags = this.networkMonitor;
-      if (flags.sequence + 164 >= 0) {
+      if (flags.startOffset + 164 >= 0) {
          boolean earlyValue = FlagStates.DEFAULT.value;
       }
 

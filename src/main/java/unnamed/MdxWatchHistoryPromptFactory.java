@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import j$.util.Optional;
@@ -40,7 +42,7 @@ public final class MdxWatchHistoryPromptFactory implements Provider2 {
         // The config theme fixes the prompt's behaviour for that prompt's whole lifetime.
         MdxModuleConfig config = (MdxModuleConfig) this.configProvider.get();
 
-        ElementsActivity activity = (ElementsActivity) this.activityProvider.get();
+        FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
 
         Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
 

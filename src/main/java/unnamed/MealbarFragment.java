@@ -91,7 +91,7 @@ public final class MealbarFragment extends HiltSimpleFragment {
     try {
       // On a parse failure a warning is logged and null is returned, so the dialog gets no view.
       byte[] rendererBytes = getArguments().getByteArray("MEALBAR_PROMO_RENDERER_KEY");
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
       renderer = (MealbarPromoRenderer) LiteMessage.parseFrom(
           MealbarPromoRenderer.DEFAULT_INSTANCE, rendererBytes, registry);
     } catch (InvalidProtocolBufferException e) {

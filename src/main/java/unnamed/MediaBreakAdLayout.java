@@ -38,7 +38,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
     public boolean finishRequested;
     public final MediaBreakAd breakAd;
     private final PlayerAdListener playerAdListener;
-    private final ConfigHolder configHolder;
+    private final LoadingConfigSource configHolder;
     public final Provider stateListenerProvider;
     private final BreakStateMachine stateMachine;
     private final Provider eventReporterProvider;
@@ -52,7 +52,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
     private final Optional playbackState;
     private final AppComponents appComponents;
 
-    public MediaBreakAdLayout(AdLayoutListener layoutListener, PlaybackEventSource eventSource, AdSlotEventSink eventSink, CopyOnWriteArrayList lifecycles, AbstractAdSlot slot, AdLayout layout, PlayerResponseModel playerResponseModel, Executor executor, Resettable resettable, ConfigHolder configHolder, AdPlaybackStateFactory adPlaybackStateFactory, PlayerAdListener playerAdListener, Provider stateListenerProvider, BreakStateMachine breakStateMachine, AppComponents appComponents, Provider eventReporterProvider, Provider loaderProvider) {
+    public MediaBreakAdLayout(AdLayoutListener layoutListener, PlaybackEventSource eventSource, AdSlotEventSink eventSink, CopyOnWriteArrayList lifecycles, AbstractAdSlot slot, AdLayout layout, PlayerResponseModel playerResponseModel, Executor executor, Resettable resettable, LoadingConfigSource configHolder, AdPlaybackStateFactory adPlaybackStateFactory, PlayerAdListener playerAdListener, Provider stateListenerProvider, BreakStateMachine breakStateMachine, AppComponents appComponents, Provider eventReporterProvider, Provider loaderProvider) {
         this.layoutListener = layoutListener;
         this.eventSource = eventSource;
         this.eventSink = eventSink;
@@ -100,13 +100,13 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
     // and only then set state 2. Runnables already queued then see 2 and do nothing.
     @Override
     public final void skip(int skipReason) {
-        ConfigHolder configHolder = this.configHolder;
+        LoadingConfigSource configHolder = this.configHolder;
         ServerConfig serverConfig;
         if (configHolder != null) {
             // Blocks until the first config value is available unless one is cached.
             ClientConfig clientConfig;
-            if (configHolder.cachedConfig == null) {
-                ConfigStream configStream = configHolder.configStream;
+            if (configHolder.config == null) {
+                ConfigStream configStream = configHolder.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
@@ -126,14 +126,14 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                 Object value = subscriber.awaitValue();
                 clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                clientConfig = configHolder.cachedConfig;
+                clientConfig = configHolder.config;
             }
             // A non-null first result triggers a second lookup, which blocks again when nothing is
             // cached. A missing holder, config or serverConfig yields ServerConfig.DEFAULT.
             if (clientConfig != null) {
                 ClientConfig currentConfig;
-                if (configHolder.cachedConfig == null) {
-                    ConfigStream configStream = configHolder.configStream;
+                if (configHolder.config == null) {
+                    ConfigStream configStream = configHolder.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
@@ -151,17 +151,17 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                     Object value = subscriber.awaitValue();
                     currentConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
-                    currentConfig = configHolder.cachedConfig;
+                    currentConfig = configHolder.config;
                 }
                 serverConfig = currentConfig.serverConfig;
                 if (serverConfig == null) {
-                    serverConfig = ServerConfig.DEFAULT;
+                    serverConfig = ServerConfig.DEFAULT_INSTANCE;
                 }
             } else {
-                serverConfig = ServerConfig.DEFAULT;
+                serverConfig = ServerConfig.DEFAULT_INSTANCE;
             }
         } else {
-            serverConfig = ServerConfig.DEFAULT;
+            serverConfig = ServerConfig.DEFAULT_INSTANCE;
         }
         if (serverConfig.enabled) {
             AdPhaseEvent phaseEvent = AdPhaseUtil.toPhaseEvent(skipReason);
@@ -343,7 +343,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                     // index 0.
                     for (int i2 = 0; i2 < i; i2++) {
                         if (objArr[i2] == null) {
-                            throw new NullPointerException(StringConcat.concat(i2, "at index "));
+                            throw new NullPointerException(StringConcat.concatInt(i2, "at index "));
                         }
                     }
                     SlotEligibility.scheduleLayout(cls, adSlot, str, playerResponseModel, longValue, new ArgList(objArr, i), false, this.position, (AdsClientEventReporter) this.eventReporterProvider.get(), this.configHolder);
@@ -483,7 +483,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
         if (scenario != 0) {
             if (scenario != 1) {
                 if (scenario != 2) {
-                    this.layoutListener.onAdEvent(this.slot, this.layout, new AdException(StringConcat.concat(scenario, "Unrecognized scenario for custom display: "), 45), 10);
+                    this.layoutListener.onAdEvent(this.slot, this.layout, new AdException(StringConcat.concatInt(scenario, "Unrecognized scenario for custom display: "), 45), 10);
                     return;
                 }
                 this.eventSink.exitLayout(this.layout, 2);

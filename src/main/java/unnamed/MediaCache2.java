@@ -129,7 +129,7 @@ final class MediaCache2 implements CacheStorage {
         }
         CacheEntryProto result;
         try {
-            ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite lite = ExtensionRegistryLite.getEmptyRegistry();
             result = (CacheEntryProto) GeneratedMessageLite.parseFrom(CacheEntryProto.DEFAULT_INSTANCE, decrypted, lite);
         } catch (InvalidProtocolBufferException ex) {
             throw new IOException(ex);
@@ -163,7 +163,7 @@ final class MediaCache2 implements CacheStorage {
         } catch (InvalidKeyException | InvalidAlgorithmParameterException | BadPaddingException | IllegalBlockSizeException ex) {
             throw new IllegalStateException(ex);
         }
-        CacheFileProtoBuilder result = (CacheFileProtoBuilder) CacheFileProto.defaultInstance.createBuilder();
+        CacheFileProtoBuilder result = (CacheFileProtoBuilder) CacheFileProto.defaultInstance.newBuilderForType();
         CRC32 crc = new CRC32();
         crc.update(contentsEncoded);
         // copyOnWrite must come before every change to result.instance. Bit 2 of b is set together
@@ -283,7 +283,7 @@ final class MediaCache2 implements CacheStorage {
             // A missing file throws FileNotFoundException, which is an IOException. The stream is
             // closed before decryption starts.
             bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
-            ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite lite = ExtensionRegistryLite.getEmptyRegistry();
             contents = (CacheFileProto) GeneratedMessageLite.parseFrom(
                     CacheFileProto.defaultInstance,
                     bufferedInputStream,

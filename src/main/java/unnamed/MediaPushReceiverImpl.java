@@ -69,16 +69,16 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
         ExperimentFlag flag = null;
         FlagValues flags = session.config.pushReceiverFlags;
         if (flags.startOffset + 384 >= 0) {
-            boolean enabled = FlagRegistry.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.state.enabled;
+        boolean enabled = Flags.state.enabled;
         LoadingConfigSource holder = flags.configSource;
         if (holder != null) {
             ClientConfig config;
             // Uses the cached config when present; otherwise loads it and falls back to
             // ClientConfig.defaultInstance when the loader yields null.
-            if (holder.cached == null) {
-                ConfigLoader loader = holder.loader;
+            if (holder.config == null) {
+                ConfigLoader loader = holder.configFuture;
                 ClientConfig defaultInst = ClientConfig.defaultInstance;
                 BlockingObserver holder2 = new BlockingObserver();
                 try {
@@ -96,7 +96,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 Object result = holder2.blockingGet();
                 config = (ClientConfig) (result != null ? result : defaultInst);
             } else {
-                config = holder.cached;
+                config = holder.config;
             }
             ExperimentConfig expConfig = config.experiments;
             if (expConfig == null) {
@@ -218,14 +218,14 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                         if (streamingConfig != null) {
                             FlagValues flags = streamingConfig.formatInfoFlags;
                             if (flags.startOffset + 257 >= 0) {
-                                boolean enabled = FlagRegistry.state.enabled;
+                                boolean enabled = Flags.state.enabled;
                             }
-                            boolean enabled = FlagRegistry.state.enabled;
+                            boolean enabled = Flags.state.enabled;
                             LoadingConfigSource holder = flags.configSource;
                             if (holder != null) {
                                 ClientConfig config;
-                                if (holder.cached == null) {
-                                    ConfigLoader loader = holder.loader;
+                                if (holder.config == null) {
+                                    ConfigLoader loader = holder.configFuture;
                                     ClientConfig defaultInst = ClientConfig.defaultInstance;
                                     BlockingObserver holder2 = new BlockingObserver();
                                     try {
@@ -243,7 +243,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                                     Object result = holder2.blockingGet();
                                     config = (ClientConfig) (result != null ? result : defaultInst);
                                 } else {
-                                    config = holder.cached;
+                                    config = holder.config;
                                 }
                                 ExperimentConfig expConfig = config.experiments;
                                 if (expConfig == null) {
@@ -336,8 +336,8 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
         SabrStreamBuffer session = this.session;
         LoadingConfigSource flagSource = session.config.flagsSource;
         ClientConfig config = null;
-        if (flagSource.cached == null) {
-            ConfigLoader holder = flagSource.loader;
+        if (flagSource.config == null) {
+            ConfigLoader holder = flagSource.configFuture;
             ClientConfig defaultInst = ClientConfig.defaultInstance;
             BlockingObserver holder2 = new BlockingObserver();
             try {
@@ -355,7 +355,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             Object result = holder2.blockingGet();
             config = (ClientConfig) (result != null ? result : defaultInst);
         } else {
-            config = flagSource.cached;
+            config = flagSource.config;
         }
         MediaConfig mediaCfg = config.mediaConfig;
         if (mediaCfg == null) {
@@ -526,8 +526,8 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
 
             LoadingConfigSource flagSource = sb.config.flagsSource;
             ClientConfig config;
-            if (flagSource.cached == null) {
-                ConfigLoader loader = flagSource.loader;
+            if (flagSource.config == null) {
+                ConfigLoader loader = flagSource.configFuture;
                 ClientConfig defaultInst = ClientConfig.defaultInstance;
                 BlockingObserver holder2 = new BlockingObserver();
                 try {
@@ -545,7 +545,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 Object result = holder2.blockingGet();
                 config = (ClientConfig) (result != null ? result : defaultInst);
             } else {
-                config = flagSource.cached;
+                config = flagSource.config;
             }
             MediaConfig mediaCfg = config.mediaConfig;
             if (mediaCfg == null) mediaCfg = MediaConfig.defaultInstance;

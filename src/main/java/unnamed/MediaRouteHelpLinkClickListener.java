@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 /**
@@ -26,7 +28,7 @@ final class MediaRouteHelpLinkClickListener implements View.OnClickListener{
                 }
             }
             // The item's context must be an ElementsActivity, otherwise this cast throws.
-            ElementsActivity activity = (ElementsActivity) item.context;
+            FragmentActivity activity = (FragmentActivity) item.context;
             controller.showDialog(activity, 3);
             return;
         }

@@ -114,7 +114,7 @@ final class MediaSegment {
     final TimeRangeOuterClass$TimeRange buildTimeRange() {
         TimeRangeOuterClass$TimeRange tr = this.timeRange;
         if ((tr.fieldBits & 2) == 0) {
-            TimeRangeBuilder builder = (TimeRangeBuilder) TimeRangeOuterClass$TimeRange.defaultInstance.createBuilder();
+            TimeRangeBuilder builder = (TimeRangeBuilder) TimeRangeOuterClass$TimeRange.defaultInstance.newBuilderForType();
             long value = FormatUtil.scaleToMicros(tr.start, tr.timescale);
             builder.copyOnWrite();
             ((TimeRangeOuterClass$TimeRange) builder.instance).fieldBits |= 1;

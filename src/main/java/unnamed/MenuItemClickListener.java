@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches a click on a popup menu row according to the row view's tag.
@@ -28,38 +27,33 @@ public final class MenuItemClickListener implements ItemClickListener2 {
             if (liteClickInfoSource.isVisible()) {
                 Command command = liteClickInfoSource.getServiceEndpoint();
                 Map extras = new ExtrasMap();
-                ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(ProtoExtensions.extension);
                 // The extension must belong to the command's message type; a mismatch throws
                 // IllegalArgumentException.
-                if (extension.containingType == command.getDefaultInstanceForType()) {
-                    if (command.extensions.hasExtension(extension.number)) {
-                        // anchorViewRef must already be set by setAnchorView, otherwise the value
-                        // constructor throws NullPointerException.
-                        View itemView = menuPopupWindow.anchorViewRef;
-                        int position = menuPopupWindow.anchorPosition;
-                        // Lets the handler find the enclosing item view and position it should act
-                        // on.
-                        extras.put("com.google.android.libraries.youtube.innertube.action.HideEnclosingAction.tag", new ItemViewAndPositionValue(itemView, position));
-                    }
-                    InjectProvider handlerProvider = ((DelegatingProvider) menuPopupWindow.adapterProvider).delegate;
-                    // The handler provider must be bound; an unbound delegate throws
-                    // IllegalStateException.
-                    if (handlerProvider != null) {
-                        ActionHandler handleCommandWithExtras = (ActionHandler) handlerProvider.get();
-                        String str = TrackingParams.KEY;
-                        Map newHashMap = new HashMap();
-                        newHashMap.putAll(extras);
-                        newHashMap.put(TrackingParams.IS_TRACKED, Boolean.valueOf(true));
-                        handleCommandWithExtras.handle(command, newHashMap);
-                        // After a service endpoint, only action type 3 closes the popup.
-                        if (liteClickInfoSource.getActionType() == 3) {
-                            menuPopupWindow.dismiss();
-                        }
-                    } else {
-                        throw new IllegalStateException();
+                if (command.hasExtension(ProtoExtensions.extension)) {
+                    // anchorViewRef must already be set by setAnchorView, otherwise the value
+                    // constructor throws NullPointerException.
+                    View itemView = menuPopupWindow.anchorViewRef;
+                    int position = menuPopupWindow.anchorPosition;
+                    // Lets the handler find the enclosing item view and position it should act
+                    // on.
+                    extras.put("com.google.android.libraries.youtube.innertube.action.HideEnclosingAction.tag", new ItemViewAndPositionValue(itemView, position));
+                }
+                InjectProvider handlerProvider = ((DelegatingProvider) menuPopupWindow.adapterProvider).delegate;
+                // The handler provider must be bound; an unbound delegate throws
+                // IllegalStateException.
+                if (handlerProvider != null) {
+                    ActionHandler handleCommandWithExtras = (ActionHandler) handlerProvider.get();
+                    String str = TrackingParams.KEY;
+                    Map newHashMap = new HashMap();
+                    newHashMap.putAll(extras);
+                    newHashMap.put(TrackingParams.IS_TRACKED, Boolean.valueOf(true));
+                    handleCommandWithExtras.handle(command, newHashMap);
+                    // After a service endpoint, only action type 3 closes the popup.
+                    if (liteClickInfoSource.getActionType() == 3) {
+                        menuPopupWindow.dismiss();
                     }
                 } else {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+                    throw new IllegalStateException();
                 }
             } else if (liteClickInfoSource.isEnabled()) {
                 Command command2 = liteClickInfoSource.getNavigationEndpoint();

@@ -73,36 +73,7 @@ public final class MenuItemConverter2 implements ListStore {
 
         ImmutableItemsBuilder listBuilder = new ImmutableItemsBuilder(4);
 
-        // Reads the UnpluggedRendererExtension value from the header's extension fields.
-        LiteExtension headerExtension = LiteMessage.checkIsLite(UnpluggedRendererExtension.EXTENSION);
-        if (headerExtension.containingDefaultInstance != headerData.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        SortedFieldMap headerFields = headerData.extensions.fields;
-        if (!headerFields.frozen && !headerFields.initialized) {
-            headerFields.initialize();
-        }
-        int headerIndex = headerFields.indexOf(headerExtension.descriptor);
-        Object headerValue;
-        if (headerIndex >= 0) {
-            headerValue = ((SortedFieldEntry) headerFields.entries[headerIndex]).value;
-        } else {
-            headerValue = null;
-        }
-        if (headerValue instanceof LazyFieldValue) {
-            LazyFieldValue lazyField = (LazyFieldValue) headerValue;
-            try {
-                // Never runs; declares the checked exception for the catch below.
-                if (false) {
-                    throw (LiteParseException) null;
-                }
-                headerValue = lazyField.parsedValue;
-            } catch (LiteParseException e) {
-                byte firstByte = lazyField.byteSource.firstByte;
-                headerValue = lazyField.fallbackValue;
-            }
-        }
-        CommandList commands = (CommandList) (headerValue == null ? headerExtension.defaultValue : headerExtension.fromStoredValue(headerValue));
+        CommandList commands = (CommandList) headerData.getExtension(UnpluggedRendererExtension.EXTENSION);
         // Precondition: the header's command list holds at least one item, and the first item is a
         // GeneratedSettingsMessage. An empty list or another type throws.
         GeneratedSettingsMessage settings = (GeneratedSettingsMessage)commands.items.get(0);
@@ -190,35 +161,7 @@ public final class MenuItemConverter2 implements ListStore {
             bodyMessage = ExtensibleRenderer.DEFAULT_INSTANCE;
         }
 
-        // Reads the CommandExtension value from the body's extension fields.
-        LiteExtension bodyExtension = LiteMessage.checkIsLite(CommandExtension.EXTENSION);
-        if (bodyExtension.containingDefaultInstance != bodyMessage.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        SortedFieldMap bodyFields = bodyMessage.extensions.fields;
-        if (!bodyFields.frozen && !bodyFields.initialized) {
-            bodyFields.initialize();
-        }
-        int bodyIndex = bodyFields.indexOf(bodyExtension.descriptor);
-        Object bodyValue;
-        if (bodyIndex >= 0) {
-            bodyValue = ((SortedFieldEntry) bodyFields.entries[bodyIndex]).value;
-        } else {
-            bodyValue = null;
-        }
-        if (bodyValue instanceof LazyFieldValue) {
-            LazyFieldValue lazyField = (LazyFieldValue) bodyValue;
-            try {
-                if (false) {
-                    throw (LiteParseException) null;
-                }
-                bodyValue = lazyField.parsedValue;
-            } catch (LiteParseException e) {
-                byte firstByte = lazyField.byteSource.firstByte;
-                bodyValue = lazyField.fallbackValue;
-            }
-        }
-        bodyData = (ElementsModel) (bodyValue == null ? bodyExtension.defaultValue : bodyExtension.fromStoredValue(bodyValue));
+        bodyData = (ElementsModel) bodyMessage.getExtension(CommandExtension.EXTENSION);
         // Each region reads CommandExtension from its own renderer and binds the result to a
         // different view id. An absent extension yields the extension's default value.
         bodyAction = this.itemFactory.create(2131428554, bodyData);
@@ -228,34 +171,7 @@ public final class MenuItemConverter2 implements ListStore {
             sidebarMessage = ExtensibleRenderer.DEFAULT_INSTANCE;
         }
 
-        LiteExtension sidebarExtension = LiteMessage.checkIsLite(CommandExtension.EXTENSION);
-        if (sidebarExtension.containingDefaultInstance != sidebarMessage.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        SortedFieldMap sidebarFields = sidebarMessage.extensions.fields;
-        if (!sidebarFields.frozen && !sidebarFields.initialized) {
-            sidebarFields.initialize();
-        }
-        int sidebarIndex = sidebarFields.indexOf(sidebarExtension.descriptor);
-        Object sidebarValue;
-        if (sidebarIndex >= 0) {
-            sidebarValue = ((SortedFieldEntry) sidebarFields.entries[sidebarIndex]).value;
-        } else {
-            sidebarValue = null;
-        }
-        if (sidebarValue instanceof LazyFieldValue) {
-            LazyFieldValue lazyField = (LazyFieldValue) sidebarValue;
-            try {
-                if (false) {
-                    throw (LiteParseException) null;
-                }
-                sidebarValue = lazyField.parsedValue;
-            } catch (LiteParseException e) {
-                byte firstByte = lazyField.byteSource.firstByte;
-                sidebarValue = lazyField.fallbackValue;
-            }
-        }
-        bodyData = (ElementsModel) (sidebarValue == null ? sidebarExtension.defaultValue : sidebarExtension.fromStoredValue(sidebarValue));
+        bodyData = (ElementsModel) sidebarMessage.getExtension(CommandExtension.EXTENSION);
         ViewBinder sidebarAction = this.itemFactory.create(2131428922, bodyData);
 
         ExtensibleRenderer footerMessage = unpluggedRendererMessage.footer;
@@ -263,34 +179,7 @@ public final class MenuItemConverter2 implements ListStore {
             footerMessage = ExtensibleRenderer.DEFAULT_INSTANCE;
         }
 
-        LiteExtension footerExtension = LiteMessage.checkIsLite(CommandExtension.EXTENSION);
-        if (footerExtension.containingDefaultInstance != footerMessage.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        SortedFieldMap footerFields = footerMessage.extensions.fields;
-        if (!footerFields.frozen && !footerFields.initialized) {
-            footerFields.initialize();
-        }
-        int footerIndex = footerFields.indexOf(footerExtension.descriptor);
-        Object footerValue;
-        if (footerIndex >= 0) {
-            footerValue = ((SortedFieldEntry) footerFields.entries[footerIndex]).value;
-        } else {
-            footerValue = null;
-        }
-        if (footerValue instanceof LazyFieldValue) {
-            LazyFieldValue lazyField = (LazyFieldValue) footerValue;
-            try {
-                if (false) {
-                    throw (LiteParseException) null;
-                }
-                footerValue = lazyField.parsedValue;
-            } catch (LiteParseException e) {
-                byte firstByte = lazyField.byteSource.firstByte;
-                footerValue = lazyField.fallbackValue;
-            }
-        }
-        bodyData = (ElementsModel) (footerValue == null ? footerExtension.defaultValue : footerExtension.fromStoredValue(footerValue));
+        bodyData = (ElementsModel) footerMessage.getExtension(CommandExtension.EXTENSION);
         ViewBinder footerAction = this.itemFactory.create(2131427777, bodyData);
 
         ExtensibleRenderer overlayMessage = unpluggedRendererMessage.overlay;
@@ -298,32 +187,7 @@ public final class MenuItemConverter2 implements ListStore {
             overlayMessage = ExtensibleRenderer.DEFAULT_INSTANCE;
         }
 
-        LiteExtension overlayExtension = LiteMessage.checkIsLite(CommandExtension.EXTENSION);
-        if (overlayExtension.containingDefaultInstance != overlayMessage.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        SortedFieldMap overlayFields = overlayMessage.extensions.fields;
-        if (!overlayFields.frozen && !overlayFields.initialized) {
-            overlayFields.initialize();
-        }
-        int overlayIndex = overlayFields.indexOf(overlayExtension.descriptor);
-        Object overlayValue = null;
-        if (overlayIndex >= 0) {
-            overlayValue = ((SortedFieldEntry) overlayFields.entries[overlayIndex]).value;
-        }
-        if (overlayValue instanceof LazyFieldValue) {
-            LazyFieldValue lazyField = (LazyFieldValue) overlayValue;
-            try {
-                if (false) {
-                    throw (LiteParseException) null;
-                }
-                overlayValue = lazyField.parsedValue;
-            } catch (LiteParseException e) {
-                byte firstByte = lazyField.byteSource.firstByte;
-                overlayValue = lazyField.fallbackValue;
-            }
-        }
-        bodyData = (ElementsModel) (overlayValue == null ? overlayExtension.defaultValue : overlayExtension.fromStoredValue(overlayValue));
+        bodyData = (ElementsModel) overlayMessage.getExtension(CommandExtension.EXTENSION);
         ViewBinder overlayAction = this.itemFactory.create(2131427684, bodyData);
 
         ProviderPair12 contentFactory = this.contentFactory;

@@ -94,7 +94,7 @@ public final class MenuPopupWindow extends PopupWindow implements PopupWindow.On
         InteractionLogger logger = contentFactory.getInteractionLogger();
         ViewHolderFactoryImpl factory = layoutHelper;
         ViewHolderCreator creator = factory.viewHolderCreator;
-        DisplayItemAdapter adapter = new DisplayItemAdapter(logger, null, factory.loggerFactory, factory, creator, factory.resourceHelper);
+        DisplayItemAdapterImpl adapter = new DisplayItemAdapterImpl(logger, null, factory.loggerFactory, factory, creator, factory.resourceHelper);
         adapter.setSelection(items);
         adapter.viewBinder = new MenuItemClickListener(this);
         Context context = this.context;

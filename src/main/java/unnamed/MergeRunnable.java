@@ -15,12 +15,12 @@ import java.util.function.BiPredicate;
  * the same model.
  */
 public final class MergeRunnable implements Runnable {
-    public final DisplayItemAdapter owner;
+    public final DisplayItemAdapterImpl owner;
     public final List newItems;
     public final RecyclerView recyclerView;
     public final BiPredicate predicate;
 
-    public MergeRunnable(DisplayItemAdapter displayItemAdapter, List list, RecyclerView recyclerView, BiPredicate biPredicate) {
+    public MergeRunnable(DisplayItemAdapterImpl displayItemAdapter, List list, RecyclerView recyclerView, BiPredicate biPredicate) {
         owner = displayItemAdapter;
         newItems = list;
         this.recyclerView = recyclerView;

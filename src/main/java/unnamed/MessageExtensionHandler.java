@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Objects;
@@ -21,47 +20,11 @@ public abstract class MessageExtensionHandler extends AbstractExtensionHandler {
     @Override
     public final ExtendableProto normalize(ExtendableProto message) {
         message.getClass();
-        LiteExtension extension = LiteMessageSupport.checkIsLite(getExtension());
-        if (extension.containingDefault != message.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!message.extensions.has(extension.descriptor)) {
+        if (!message.hasExtension(getExtension())) {
             throw new IllegalArgumentException();
         }
-        LiteExtension checkedExtension = LiteMessageSupport.checkIsLite(getExtension());
-        if (checkedExtension.containingDefault != message.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensions = message.extensions;
-        ExtensionFieldInfo descriptor = checkedExtension.descriptor;
-        SortedEntries entries = extensions.entries;
-        if (!entries.ready && !entries.locked) {
-            entries.prepare();
-        }
-        int index = entries.indexOf(descriptor);
-        Object value;
-        if (index >= 0) {
-            value = ((SortedEntry) entries.slots[index]).value;
-        } else {
-            value = null;
-        }
-        // A lazily stored value is read through its holder, falling back when it cannot be read.
-        if (value instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) value;
-            value = lazyValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazyValue.parsedValue;
-            } catch (InvalidProtocolBufferException e) {
-                byte kind = lazyValue.source.kind;
-                value = lazyValue.fallback;
-            }
-        }
-        // A missing value falls back to the extension default. The result is then normalized again
-        // through the nested handler, if any.
-        ExtendableProto converted = toMessage(value == null ? checkedExtension.defaultValue : checkedExtension.fromStoredValue(value));
+        // The result is normalized again through the nested handler, if any.
+        ExtendableProto converted = toMessage(message.getExtension(getExtension()));
         ExtensionHandler findHandler = ExtensionHandlers.findHandler(converted);
         return findHandler != null ? findHandler.normalize(converted) : converted;
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
  * Returns updated DisplaySettings with key mapped to a private copy of data. An empty array is
  * stored as ByteString.EMPTY.
  */
-public final class MetadataEntryUpdater implements UpdateFunction {
+public final class MetadataEntryUpdater implements Mapper {
     public final String key;
     public final byte[] data;
 

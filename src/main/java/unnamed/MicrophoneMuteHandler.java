@@ -1,11 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies a MicrophoneMuteSettings extension to the microphone and forwards the configured mute or
@@ -42,44 +39,10 @@ public final class MicrophoneMuteHandler implements CommandHandler {
      */
     @Override
     public final void handleWith(Command command, Map extensions) {
-        ProtoExtension extension = GeneratedMessageLite.checkIsLite(MicrophoneMuteSettings.extension);
-        if (extension.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!command.extensions.hasField(extension.descriptor)) {
+        if (!command.hasExtension(MicrophoneMuteSettings.extension)) {
             return;
         }
-        ProtoExtension valueExtension = GeneratedMessageLite.checkIsLite(MicrophoneMuteSettings.extension);
-        if (valueExtension.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensionSet = command.extensions;
-        ExtensionDescriptor descriptor = valueExtension.descriptor;
-        FieldArrayMap fields = extensionSet.fields;
-        if (!fields.frozen && !fields.compacted) {
-            fields.compact();
-        }
-        int index = fields.indexOf(descriptor);
-        Object stored;
-        if (index >= 0) {
-            stored = ((FieldEntry) fields.entries[index]).value;
-        } else {
-            stored = null;
-        }
-        if (stored instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) stored;
-            stored = lazyValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                stored = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException exception) {
-                byte tag = lazyValue.source.tag;
-                stored = lazyValue.raw;
-            }
-        }
-        Object settingsValue = stored == null ? valueExtension.defaultValue : valueExtension.fromStoredValue(stored);
+        Object settingsValue = command.getExtension(MicrophoneMuteSettings.extension);
         ClientSettingsStore settings = this.settings;
         MicrophoneMuteSettings instance = (MicrophoneMuteSettings) settingsValue;
         boolean isPushToTalkMode = (Boolean) settings.getValue(DarkThemeTypeEnum.PUSH_TO_TALK);

@@ -40,7 +40,7 @@ public final class MiniAppMetadataParser implements Function {
         try {
             // The generated extension registry lets extension fields be parsed instead of kept as
             // unknown fields.
-            final ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            final ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             final MiniAppMetadata metadata = (MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.defaultInstance, rawBytes, registry);
 
             result = Optional.of(metadata);

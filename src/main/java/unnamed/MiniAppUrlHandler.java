@@ -60,7 +60,7 @@ final class MiniAppUrlHandler extends UriHandler {
             // A null payload is split as an empty string. Only the first part is decoded here.
             byte[] decode = Base64.decode((String) parts.get(0), 2);
             try {
-                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                 // A payload that fails to parse as WebToNativeMessage throws InvalidProtocolBufferException. That is caught
                 // at the end, so nothing is stored or run.
                 WebToNativeMessage parseFrom = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, decode, registry);
@@ -77,7 +77,7 @@ final class MiniAppUrlHandler extends UriHandler {
                         ByteString keyBytes = ByteString.copyFromUtf8(formattedKey);
                         // Every field write is preceded by copyOnWrite() so the builder mutates
                         // its own copy, never a shared instance.
-                        EntityRecordBuilder createBuilder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
+                        EntityRecordBuilder createBuilder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
                         createBuilder.copyOnWrite();
                         EntityRecord record = (EntityRecord) createBuilder.instance;
                         record.keyType = 1;
@@ -102,7 +102,7 @@ final class MiniAppUrlHandler extends UriHandler {
                         if (metadataKey.isEmpty()) {
                             throw new IllegalStateException("key cannot be empty");
                         }
-                        MetadataBuilder createBuilder2 = (MetadataBuilder) MetadataMessage.DEFAULT_INSTANCE.createBuilder();
+                        MetadataBuilder createBuilder2 = (MetadataBuilder) MetadataMessage.DEFAULT_INSTANCE.newBuilderForType();
                         createBuilder2.copyOnWrite();
                         MetadataMessage keyMessage = (MetadataMessage) createBuilder2.instance;
                         keyMessage.bitField0_ |= 1;
@@ -225,7 +225,7 @@ final class MiniAppUrlHandler extends UriHandler {
                             Object object = optional.get();
                             WebViewController host = miniAppMetadataParser.owner;
                             try {
-                                ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                                ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
                                 optional = Optional.of((MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, (byte[]) object, extensionRegistryLite));
                             } catch (InvalidProtocolBufferException ise3) {
                                 ClientErrorLogger clientErrorLogger = host.errorLogger;

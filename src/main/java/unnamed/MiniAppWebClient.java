@@ -933,7 +933,7 @@ public final class MiniAppWebClient implements WebClient
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             optional = Optional.of((WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, bytes, generatedRegistry));
         } catch (InvalidProtocolBufferException e) {
             ClientErrorLogger errorLogger = this.errorLogger;
@@ -1053,7 +1053,7 @@ public final class MiniAppWebClient implements WebClient
                                         if (false) {
                                             throw (InvalidProtocolBufferException) null;
                                         }
-                                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                         metadataOptional = Optional.of((MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, metadataBytes, generatedRegistry));
                                     } catch (InvalidProtocolBufferException e) {
                                         ClientErrorLogger errorLogger = client.errorLogger;

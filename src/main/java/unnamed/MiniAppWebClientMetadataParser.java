@@ -30,7 +30,7 @@ public final class MiniAppWebClientMetadataParser implements Function
         byte[] bytes = (byte[]) input;
         MiniAppMetadata metadata;
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             MiniAppMetadata defaultInstance = MiniAppMetadata.DEFAULT_INSTANCE;
             metadata = (MiniAppMetadata) GeneratedMessageLite.parseFrom(defaultInstance, bytes, registry);
         } catch (InvalidProtocolBufferException e) {

@@ -27,9 +27,9 @@ public final class MixedValueLogTask implements Runnable {
         // Order is name, value, count, label, enabled. The same array sets the field values and
         // builds the payload.
         Object[] fieldValues = {this.name, this.value, this.count, this.label, this.enabled};
-        counter.setFieldValues(fieldValues);
+        counter.setFields(fieldValues);
         // Each run adds exactly 1, whatever count holds; count is only a field.
-        counter.record(1L, new EventPayload(fieldValues));
+        counter.increment(1L, new FieldValues(fieldValues));
 
 
     }

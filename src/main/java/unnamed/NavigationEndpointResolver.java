@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Bundle;
 
 import com.google.android.apps.youtube.unplugged.navigation.NavigationTransitionParams;
@@ -9,7 +8,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands that carry a navigation endpoint extension. It builds an argument bundle and
@@ -42,11 +40,7 @@ public final class NavigationEndpointResolver implements CommandHandler {
         Bundle args;
         // A command of another message type, or one without the navigation endpoint, is treated as
         // a caller error and throws IllegalArgumentException.
-        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(CommandExtensions.navigationEndpointExtension);
-        if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!command.extensions.has(extension.field)) {
+        if (!command.hasExtension(CommandExtensions.navigationEndpointExtension)) {
             throw new IllegalArgumentException();
         }
         // Pending state is marked and then flushed before any early return, so a "default"
@@ -54,7 +48,7 @@ public final class NavigationEndpointResolver implements CommandHandler {
         ClientConfig2 clientConfig = this.pendingState;
         clientConfig.markPending();
         clientConfig.flush();
-        Navigation_NavigationEndpoint navigationEndpoint = (Navigation_NavigationEndpoint) getExtension(command, GeneratedMessageLite.checkIsLite(CommandExtensions.navigationEndpointExtension));
+        Navigation_NavigationEndpoint navigationEndpoint = (Navigation_NavigationEndpoint) command.getExtension(CommandExtensions.navigationEndpointExtension);
         // Properties may be null. Only a Bundle stored under this tag is merged into the
         // arguments.
         Object attribution = properties == null ? null : properties.get("com.google.android.libraries.youtube.innertube.endpoint.tag");
@@ -106,47 +100,7 @@ public final class NavigationEndpointResolver implements CommandHandler {
         // requested.
         if (MessageExtensionChecker.hasStringExtension(command, "FEunplugged_onboarding") || MessageExtensionChecker.hasStringExtension(command, "FEunplugged_welcome")) {
             UnpluggedDataSource launcher = this.onboardingLauncher;
-            launcher.setButtonState((Navigation_NavigationEndpoint) getExtension(command, GeneratedMessageLite.checkIsLite(CommandExtensions.navigationEndpointExtension)));
+            launcher.setButtonState((Navigation_NavigationEndpoint) command.getExtension(CommandExtensions.navigationEndpointExtension));
         }
-    }
-
-    // Reads an extension value from the command, resolving lazily parsed entries.
-    private static Object getExtension(Command command, ExtensionDescriptor2 extension) {
-        if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensions = command.extensions;
-        ExtensionField field = extension.field;
-        EntryTable table = extensions.entries;
-        // The entry table is prepared on first read unless it is frozen.
-        if (!table.ready && !table.frozen) {
-            table.prepare();
-        }
-        int index = table.indexOf(field);
-        Object value;
-        // A field that is absent yields null, which becomes the extension's default value.
-        if (index >= 0) {
-            value = ((TableEntry) table.slots[index]).value;
-        } else {
-            value = null;
-        }
-        // Lazily held values are unwrapped. If reading one throws InvalidProtocolBufferException, the lazy's
-        // fallback is used instead.
-        if (value instanceof LazyExtension) {
-            LazyExtension lazy = (LazyExtension) value;
-            value = lazy;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazy.value;
-            } catch (InvalidProtocolBufferException e) {
-                byte tag = lazy.source.tag;
-                value = lazy.fallback;
-            }
-        }
-        // Stored values go through the descriptor's conversion; only null falls back to
-        // defaultValue.
-        return value == null ? extension.defaultValue : extension.fromStoredValue(value);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class NavigationInfoFactory {
@@ -27,7 +26,7 @@ public final class NavigationInfoFactory {
     // empty base makes every optional field below null.
     if ((allowedFlags & 0x4) != 0) {
       ElementsLoggingBuilder baseBuilder =
-        (ElementsLoggingBuilder) ElementsLogging.defaultInstance.createBuilder();
+        (ElementsLoggingBuilder) ElementsLogging.defaultInstance.newBuilderForType();
       base = (ElementsLogging) baseBuilder.build();
     } else {
       base = attached;
@@ -61,71 +60,19 @@ public final class NavigationInfoFactory {
     // document, view action, thumbnail defaults. Only a command with none of them keeps the
     // requested action.
     if (value != null) {
-      GeneratedExtension descriptor =
-        GeneratedMessageLite.checkIsLite(ReelWatchExtensions.reelWatchCommandExtension);
-
       // Each of these checks rejects an extension declared on another message type, throwing
       // instead of giving a wrong answer.
-      if (
-        descriptor.containingTypeDefaultInstance !=
-        value.getDefaultInstanceForType()
-      ) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-
-      if (value.extensions.hasField(descriptor.descriptor)) {
+      if (value.hasExtension(ReelWatchExtensions.reelWatchCommandExtension)) {
         latencyActionType =
           LatencyAction.LATENCY_ACTION_REEL_WATCH.number;
       } else {
-        GeneratedExtension descriptor2 =
-          GeneratedMessageLite.checkIsLite(WatchExtensions.watchCommandExtension);
-
-        if (
-          descriptor2.containingTypeDefaultInstance !=
-          value.getDefaultInstanceForType()
-        ) {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-
-        if (value.extensions.hasField(descriptor2.descriptor)) {
+        if (value.hasExtension(WatchExtensions.watchCommandExtension)) {
           latencyActionType =
             LatencyAction.LATENCY_ACTION_REEL_WATCH.number;
         } else {
-          GeneratedExtension docDescriptor =
-            GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
-
-          if (
-            docDescriptor.containingTypeDefaultInstance !=
-            value.getDefaultInstanceForType()
-          ) {
-            throw new IllegalArgumentException(
-              "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings."
-            );
-          }
-
-          if (!value.extensions.hasField(docDescriptor.descriptor)) {
-            GeneratedExtension viewDescriptor =
-              GeneratedMessageLite.checkIsLite(CommandHandler.viewActionCommand);
-
-            if (
-              viewDescriptor.containingTypeDefaultInstance !=
-              value.getDefaultInstanceForType()
-            ) {
-              throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            if (!value.extensions.hasField(viewDescriptor.descriptor)) {
-              GeneratedExtension thumbnailDefaultsExtension =
-                GeneratedMessageLite.checkIsLite(ThumbnailDefaults.thumbnailDefaultsExtension);
-
-              if (
-                thumbnailDefaultsExtension.containingTypeDefaultInstance !=
-                value.getDefaultInstanceForType()
-              ) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-              }
-
-              if (!value.extensions.hasField(thumbnailDefaultsExtension.descriptor)) {
+          if (!value.hasExtension(CommandDocumentExtensions.documentExtension)) {
+            if (!value.hasExtension(CommandHandler.viewActionCommand)) {
+              if (!value.hasExtension(ThumbnailDefaults.thumbnailDefaultsExtension)) {
                 latencyActionType = latencyAction.number;
               } else {
                 latencyActionType = LatencyAction.LATENCY_ACTION_WATCH.number;
@@ -166,88 +113,11 @@ public final class NavigationInfoFactory {
     // search gives 4; document, view action or thumbnail defaults give 5; none of these, or no
     // command, gives 7.
     if (value != null) {
-      GeneratedExtension reelDescriptor =
-          GeneratedMessageLite.checkIsLite(ReelWatchExtensions.reelWatchCommandExtension);
-
-      if (reelDescriptor.containingTypeDefaultInstance != value.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-
-      if (!value.extensions.hasField(reelDescriptor.descriptor)) {
-        GeneratedExtension watchDescriptor =
-          GeneratedMessageLite.checkIsLite(WatchExtensions.watchCommandExtension);
-
-        if (
-          watchDescriptor.containingTypeDefaultInstance !=
-          value.getDefaultInstanceForType()
-        ) {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-
-        if (!value.extensions.hasField(watchDescriptor.descriptor)) {
-          GeneratedExtension flowDescriptor =
-            GeneratedMessageLite.checkIsLite(FlowExtensions.flowInfoExtension);
-
-          if (flowDescriptor.containingTypeDefaultInstance != value.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-          }
-
-          if (value.extensions.hasField(flowDescriptor.descriptor)) {
-            GeneratedExtension nameDescriptor =
-              GeneratedMessageLite.checkIsLite(FlowExtensions.flowInfoExtension);
-
-            if (
-              nameDescriptor.containingTypeDefaultInstance !=
-              value.getDefaultInstanceForType()
-            ) {
-              throw new IllegalArgumentException(
-                "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings."
-              );
-            }
-
-            FieldSet fields = value.extensions;
-
-            ExtensionDescriptor fieldDescriptor =
-              nameDescriptor.descriptor;
-
-            SmallSortedMap entries = fields.fields;
-
-            if (!entries.c && !entries.e) {
-              entries.a();
-            }
-
-            int index = entries.b(fieldDescriptor);
-
-            Object obj = null;
-
-            if (index >= 0) {
-              obj = ((SortedMapEntry) entries.a[index]).value;
-            }
-
-            if (obj instanceof LazyField) {
-              LazyField lazy = (LazyField) obj;
-
-              try {
-                // keeps the checked exception of the catch below reachable
-                if (false) {
-                  throw (InvalidProtocolBufferException) null;
-                }
-                obj = lazy.d;
-              } catch (InvalidProtocolBufferException ignored) {
-                byte b = lazy.b.b;
-                obj = lazy.a;
-              }
-            }
-
-            Object fieldValue;
-
-            // An absent extension falls back to the descriptor's default value.
-            if (obj == null) {
-              fieldValue = nameDescriptor.defaultValue;
-            } else {
-              fieldValue =
-                nameDescriptor.fromFieldSetType(obj);
-            }
+      if (!value.hasExtension(ReelWatchExtensions.reelWatchCommandExtension)) {
+        if (!value.hasExtension(WatchExtensions.watchCommandExtension)) {
+          if (value.hasExtension(FlowExtensions.flowInfoExtension)) {
+            // An absent extension falls back to its default value.
+            Object fieldValue = value.getExtension(FlowExtensions.flowInfoExtension);
 
             String name = ((FlowInfo) fieldValue).name;
 
@@ -259,69 +129,21 @@ public final class NavigationInfoFactory {
               commandPageType = 2;
             }
           } else {
-            GeneratedExtension searchDescriptor =
-              GeneratedMessageLite.checkIsLite(SearchExtensions.searchCommandExtension);
-
-            if (
-              searchDescriptor.containingTypeDefaultInstance !=
-              value.getDefaultInstanceForType()
-            ) {
-              throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            if (value.extensions.hasField(searchDescriptor.descriptor)) {
+            if (value.hasExtension(SearchExtensions.searchCommandExtension)) {
               commandPageType = 4;
             } else {
-              GeneratedExtension descriptor2 =
-                GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
-
-              if (
-                descriptor2.containingTypeDefaultInstance !=
-                value.getDefaultInstanceForType()
-              ) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-              }
-
               boolean secondaryFlag =
-                value.extensions.hasField(descriptor2.descriptor);
+                value.hasExtension(CommandDocumentExtensions.documentExtension);
 
               // Document, view action or thumbnail defaults keep 5; the value becomes 7 only when
               // all three are absent.
               commandPageType = 5;
 
               if (!secondaryFlag) {
-                GeneratedExtension extensionDescriptor =
-                  GeneratedMessageLite.checkIsLite(CommandHandler.viewActionCommand);
-
-                if (
-                  extensionDescriptor.containingTypeDefaultInstance !=
-                  value.getDefaultInstanceForType()
-                ) {
-                  throw new IllegalArgumentException(
-                    "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings."
-                  );
-                }
-
-                boolean extensionFlag = value.extensions.hasField(
-                  extensionDescriptor.descriptor
-                );
+                boolean extensionFlag = value.hasExtension(CommandHandler.viewActionCommand);
 
                 if (!extensionFlag) {
-                  GeneratedExtension secondaryDescriptor =
-                    GeneratedMessageLite.checkIsLite(ThumbnailDefaults.thumbnailDefaultsExtension);
-
-                  if (
-                    secondaryDescriptor.containingTypeDefaultInstance !=
-                    value.getDefaultInstanceForType()
-                  ) {
-                    throw new IllegalArgumentException(
-                      "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings."
-                    );
-                  }
-
-                  boolean secondaryFlag2 = value.extensions.hasField(
-                    secondaryDescriptor.descriptor
-                  );
+                  boolean secondaryFlag2 = value.hasExtension(ThumbnailDefaults.thumbnailDefaultsExtension);
 
                   if (!secondaryFlag2) {
                     commandPageType = 7;
@@ -360,7 +182,7 @@ public final class NavigationInfoFactory {
     ClientData screenClientData = null;
     ClientData screenGestureClientData = null;
 
-    GeneratedExtension clientDataB = ClientDataExtensions.clientDataExtensionB;
+    GeneratedMessageLite.GeneratedExtension clientDataB = ClientDataExtensions.clientDataExtensionB;
 
     // Screen client data comes from extension B on the command params. Missing params read as the
     // default instance, which leaves the value null when the extension is absent.
@@ -371,71 +193,14 @@ public final class NavigationInfoFactory {
         params = CommandParams.defaultInstance;
       }
 
-      GeneratedExtension clientDataBDescriptor =
-        GeneratedMessageLite.checkIsLite(clientDataB);
-
-      if (
-        clientDataBDescriptor.containingTypeDefaultInstance !=
-        params.getDefaultInstanceForType()
-      ) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-
-      if (params.extensions.hasField(clientDataBDescriptor.descriptor)) {
+      if (params.hasExtension(clientDataB)) {
         CommandParams params2 = value.params;
 
         if (params2 == null) {
           params2 = CommandParams.defaultInstance;
         }
 
-        GeneratedExtension clientDataBDescriptor2 =
-          GeneratedMessageLite.checkIsLite(clientDataB);
-
-        if (
-          clientDataBDescriptor2.containingTypeDefaultInstance !=
-          params2.getDefaultInstanceForType()
-        ) {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-
-        FieldSet fields = params2.extensions;
-
-        ExtensionDescriptor fieldDescriptor =
-          clientDataBDescriptor2.descriptor;
-
-        SmallSortedMap entries = fields.fields;
-
-        if (!entries.c && !entries.e) {
-          entries.a();
-        }
-
-        int index = entries.b(fieldDescriptor);
-
-        Object obj = null;
-
-        if (index >= 0) {
-          obj = ((SortedMapEntry) entries.a[index]).value;
-        }
-
-        if (obj instanceof LazyField) {
-          LazyField lazy = (LazyField) obj;
-
-          try {
-            // keeps the checked exception of the catch below reachable
-            if (false) {
-              throw (InvalidProtocolBufferException) null;
-            }
-            obj = lazy.d;
-          } catch (InvalidProtocolBufferException ignored) {
-            byte b = lazy.b.b;
-            obj = lazy.a;
-          }
-        }
-
-        Object newField =
-            (obj == null
-                    ? clientDataBDescriptor2.defaultValue
-                    : clientDataBDescriptor2.fromFieldSetType(obj));
+        Object newField = params2.getExtension(clientDataB);
 
         screenClientData = (ClientData) newField;
 
@@ -443,7 +208,7 @@ public final class NavigationInfoFactory {
     }
 
     // Gesture client data comes from extension A, read the same way.
-    GeneratedExtension clientDataA = ClientDataExtensions.clientDataExtensionA;
+    GeneratedMessageLite.GeneratedExtension clientDataA = ClientDataExtensions.clientDataExtensionA;
 
     if (value != null) {
       CommandParams params = value.params;
@@ -452,72 +217,17 @@ public final class NavigationInfoFactory {
         params = CommandParams.defaultInstance;
       }
 
-      GeneratedExtension clientDataADescriptor =
-        GeneratedMessageLite.checkIsLite(clientDataA);
-
-      if (
-        clientDataADescriptor.containingTypeDefaultInstance !=
-        params.getDefaultInstanceForType()
-      ) {
-        throw new IllegalArgumentException(
-          "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings."
-        );
-      }
-
-      if (params.extensions.hasField(clientDataADescriptor.descriptor)) {
+      if (params.hasExtension(clientDataA)) {
         CommandParams params2 = value.params;
 
         if (params2 == null) {
           params2 = CommandParams.defaultInstance;
         }
 
-        GeneratedExtension clientDataADescriptor2 =
-          GeneratedMessageLite.checkIsLite(clientDataA);
+        Object newField2 = params2.getExtension(clientDataA);
 
-        if (clientDataADescriptor2.containingTypeDefaultInstance == params2.getDefaultInstanceForType()) {
-          FieldSet fields = params2.extensions;
+        screenGestureClientData = (ClientData) newField2;
 
-          ExtensionDescriptor fieldDescriptor =
-            clientDataADescriptor2.descriptor;
-
-          SmallSortedMap entries = fields.fields;
-
-          if (!entries.c && !entries.e) {
-            entries.a();
-          }
-
-          int index = entries.b(fieldDescriptor);
-
-          Object obj = null;
-
-          if (index >= 0) {
-            obj = ((SortedMapEntry) entries.a[index]).value;
-          }
-
-          if (obj instanceof LazyField) {
-            LazyField lazy = (LazyField) obj;
-
-            try {
-              // keeps the checked exception of the catch below reachable
-              if (false) {
-                throw (InvalidProtocolBufferException) null;
-              }
-              obj = lazy.d;
-            } catch (InvalidProtocolBufferException ignored) {
-              byte b = lazy.b.b;
-              obj = lazy.a;
-            }
-          }
-
-          Object newField2 = (obj == null
-                                         ? clientDataADescriptor2.defaultValue
-                                         : clientDataADescriptor2.fromFieldSetType(obj));
-
-          screenGestureClientData = (ClientData) newField2;
-
-        } else {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
       }
     }
 

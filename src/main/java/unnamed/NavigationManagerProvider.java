@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 
 /**
@@ -50,7 +52,7 @@ public final class NavigationManagerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        ElementsActivity activity = (ElementsActivity) this.activityProvider.get();
+        FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
         BackPressHandler backPressHandler = (BackPressHandler) this.backPressHandlerProvider.get();
         ActivityContext activityContext = (ActivityContext) this.activityContextProvider.get();
         ControllerRegistry registry = (ControllerRegistry) this.registryProvider.get();

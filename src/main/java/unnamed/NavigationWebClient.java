@@ -98,7 +98,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
         if (configState == null) {
             experimentFlagProto = ExperimentFlagProto.defaultInstance;
             try {
-                experimentFlagProto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ByteString.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
+                experimentFlagProto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ByteString.EMPTY, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException parseException) {
                 Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
             }
@@ -145,7 +145,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
             {
                 if (flagBytes != null) {
                     try {
-                        experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(experimentFlagProto1, flagBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                        experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(experimentFlagProto1, flagBytes, ExtensionRegistryLite.getEmptyRegistry());
                         // On success this skips the default parse. A parse failure is logged and
                         // falls through to it.
                         break parseFlag;
@@ -155,7 +155,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                 }
                 // Fall back to the flag's default value.
                 try {
-                    experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ByteString.EMPTY, ExtensionRegistryLite.getGeneratedRegistry());
+                    experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ByteString.EMPTY, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException parseException) {
                     Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
                 }
@@ -368,14 +368,14 @@ public final class NavigationWebClient implements WebViewCallbacks {
         ClickIdentifier clickIdentifier = ClickEvents.fromRequest(clickConfigProto);
         if (clickIdentifier != null) {
             EventLogger eventLogger = this.eventLogger;
-            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.createBuilder();
+            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.newBuilderForType();
             int i = postClickEventType.number;
             eventInfoBuilder.copyOnWrite();
             EventInfo eventInfo = (EventInfo) eventInfoBuilder.instance;
             eventInfo.eventType = i;
             eventInfo.bits |= 0x1;
-            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.createBuilder();
-            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.createBuilder();
+            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.newBuilderForType();
+            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.newBuilderForType();
             EventInfo eventInfo2 = (EventInfo) eventInfoBuilder.build();
             clickEventDetailBuilder.copyOnWrite();
             ClickEventDetail clickEventDetail = (ClickEventDetail) clickEventDetailBuilder.instance;
@@ -426,14 +426,14 @@ public final class NavigationWebClient implements WebViewCallbacks {
         PostClickEventType postClickEventType = PostClickEventType.POST_CLICK_EVENT_TYPE_PAGE_COMMIT_NAVIGATION;
         ClickIdentifier clickIdentifier = ClickEvents.fromRequest(clickConfigProto);
         if (clickIdentifier != null) {
-            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.createBuilder();
+            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.newBuilderForType();
             int i = postClickEventType.number;
             eventInfoBuilder.copyOnWrite();
             EventInfo eventInfo = (EventInfo) eventInfoBuilder.instance;
             eventInfo.eventType = i;
             eventInfo.bits |= 0x1;
-            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.createBuilder();
-            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.createBuilder();
+            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.newBuilderForType();
+            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.newBuilderForType();
             EventInfo eventInfo2 = (EventInfo) eventInfoBuilder.build();
             clickEventDetailBuilder.copyOnWrite();
             ClickEventDetail clickEventDetail = (ClickEventDetail) clickEventDetailBuilder.instance;
@@ -475,14 +475,14 @@ public final class NavigationWebClient implements WebViewCallbacks {
         ClickIdentifier clickIdentifier = ClickEvents.fromRequest(clickConfigProto);
         if (clickIdentifier != null) {
             EventLogger eventLogger = this.eventLogger;
-            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.createBuilder();
+            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.newBuilderForType();
             int i = postClickEventType.number;
             eventInfoBuilder.copyOnWrite();
             EventInfo eventInfo = (EventInfo) eventInfoBuilder.instance;
             eventInfo.eventType = i;
             eventInfo.bits |= 0x1;
-            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.createBuilder();
-            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.createBuilder();
+            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.newBuilderForType();
+            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.newBuilderForType();
             EventInfo eventInfo2 = (EventInfo) eventInfoBuilder.build();
             clickEventDetailBuilder.copyOnWrite();
             ClickEventDetail clickEventDetail = (ClickEventDetail) clickEventDetailBuilder.instance;
@@ -540,14 +540,14 @@ public final class NavigationWebClient implements WebViewCallbacks {
         ClickIdentifier clickIdentifier = ClickEvents.fromRequest(clickConfigProto);
         if (clickIdentifier != null) {
             EventLogger eventLogger = this.eventLogger;
-            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.createBuilder();
+            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.newBuilderForType();
             int i = postClickEventType.number;
             eventInfoBuilder.copyOnWrite();
             EventInfo eventInfo = (EventInfo) eventInfoBuilder.instance;
             eventInfo.eventType = i;
             eventInfo.bits |= 0x1;
-            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.createBuilder();
-            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.createBuilder();
+            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.newBuilderForType();
+            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.newBuilderForType();
             EventInfo eventInfo2 = (EventInfo) eventInfoBuilder.build();
             clickEventDetailBuilder.copyOnWrite();
             ClickEventDetail clickEventDetail = (ClickEventDetail) clickEventDetailBuilder.instance;
@@ -668,14 +668,14 @@ public final class NavigationWebClient implements WebViewCallbacks {
         ClickIdentifier clickIdentifier = ClickEvents.fromRequest(clickConfigProto);
         if (clickIdentifier != null) {
             EventLogger eventLogger = this.eventLogger;
-            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.createBuilder();
+            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.newBuilderForType();
             int i = postClickEventType.number;
             eventInfoBuilder.copyOnWrite();
             EventInfo eventInfo = (EventInfo) eventInfoBuilder.instance;
             eventInfo.eventType = i;
             eventInfo.bits |= 0x1;
-            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.createBuilder();
-            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.createBuilder();
+            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.newBuilderForType();
+            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.newBuilderForType();
             EventInfo eventInfo2 = (EventInfo) eventInfoBuilder.build();
             clickEventDetailBuilder.copyOnWrite();
             ClickEventDetail clickEventDetail = (ClickEventDetail) clickEventDetailBuilder.instance;
@@ -699,14 +699,14 @@ public final class NavigationWebClient implements WebViewCallbacks {
         ClickIdentifier clickIdentifier = ClickEvents.fromRequest(clickConfigProto);
         if (clickIdentifier != null) {
             EventLogger eventLogger = this.eventLogger;
-            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.createBuilder();
+            EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.newBuilderForType();
             int i = postClickEventType.number;
             eventInfoBuilder.copyOnWrite();
             EventInfo eventInfo = (EventInfo) eventInfoBuilder.instance;
             eventInfo.eventType = i;
             eventInfo.bits |= 0x1;
-            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.createBuilder();
-            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.createBuilder();
+            ClickActionBuilder clickActionBuilder = (ClickActionBuilder) ClickAction.defaultInstance.newBuilderForType();
+            ClickEventDetailBuilder clickEventDetailBuilder = (ClickEventDetailBuilder) ClickEventDetail.defaultInstance.newBuilderForType();
             EventInfo eventInfo2 = (EventInfo) eventInfoBuilder.build();
             clickEventDetailBuilder.copyOnWrite();
             ClickEventDetail clickEventDetail = (ClickEventDetail) clickEventDetailBuilder.instance;

@@ -8,10 +8,10 @@ import com.google.android.apps.youtube.unplugged.widget.NestedHorizontalRecycler
 
 /**
  * RecyclerView that injects its dependencies on construction through a lazily built
- * ViewComponentManager.
+ * ComponentManager.
  */
 public class NestedRecyclerView extends RecyclerView implements ComponentHost2 {
-    private ViewComponentManager componentManager;
+    private ComponentManager componentManager;
     private boolean injected;
 
     public NestedRecyclerView(Context context) {
@@ -23,12 +23,12 @@ public class NestedRecyclerView extends RecyclerView implements ComponentHost2 {
     }
 
     /**
-     * getNext and getValue share one ViewComponentManager, created on first use.
+     * getNext and getValue share one ComponentManager, created on first use.
      */
     @Override
     public final ComponentManager getNext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ComponentManager(this);
         }
         return this.componentManager;
     }
@@ -36,7 +36,7 @@ public class NestedRecyclerView extends RecyclerView implements ComponentHost2 {
     @Override
     public final Object getValue() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ComponentManager(this);
         }
         return this.componentManager.getValue();
     }

@@ -81,7 +81,7 @@ public final class NetFetchFactory3 {
                 fallback = null;
             }
             if (fallback != null) {
-                ConfigHolder configHolder = fallback.environment.configHolder;
+                LoadingConfigSource configHolder = fallback.environment.configHolder;
                 ConfigRoot root;
                 if (configHolder.config == null) {
                     // Blocks until the config stream emits, falling back to the default root.

@@ -24,10 +24,10 @@ public final class NetworkComponent {
 
     public NetworkComponent(Provider provider, ConnectivitySettings settings) {
         this.eventSink = provider;
-        DefaultBuffer defaultBuffer = new DefaultBuffer();
+        bwjr defaultBuffer = new bwjr();
         StateFlowWrapper stateFlowWrapper = new StateFlowWrapper(defaultBuffer);
         this.connectedSubject = stateFlowWrapper;
-        DefaultBuffer defaultBuffer2 = new DefaultBuffer();
+        bwjr defaultBuffer2 = new bwjr();
         StateFlowWrapper stateFlowWrapper2 = new StateFlowWrapper(defaultBuffer2);
         this.statusSubject = stateFlowWrapper2;
 

@@ -33,7 +33,7 @@ public final class NetworkSignalsObserver implements ValueConsumer {
         } else if (networkStatus.isRoaming()) {
             i = 3;
         }
-        DefaultBuffer defaultBuffer = networkSignalsProvider.subject;
+        bwjr defaultBuffer = networkSignalsProvider.subject;
         signalsBuilder.connectionKind = i;
         defaultBuffer.publish(signalsBuilder.build());
     }

@@ -10,7 +10,7 @@ import dagger.Lazy;
 public final class NetworkSignalsProvider implements NetworkSignals {
 
     public final LazyValue signalsSource;
-    public final DefaultBuffer subject;
+    public final bwjr subject;
     public EffectiveConnectionType effectiveConnectionType = EffectiveConnectionType.EFFECTIVE_CONNECTION_TYPE_UNKNOWN;
 
     public NetworkSignalsProvider(Lazy bufferedSource,
@@ -20,7 +20,7 @@ public final class NetworkSignalsProvider implements NetworkSignals {
         // Only the unbuffered source is kept. The buffered one goes to the config observer and is
         // resolved only when signals are enabled.
         signalsSource = unbufferedSource;
-        subject = new DefaultBuffer();
+        subject = new bwjr();
         InitRunner.run(
                 new DefaultNetworkSignals2$$ExternalSyntheticLambda0(this));
         ConfigObservable configObservable = dataSource.getObservable();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.HashSet;
 import java.util.List;
 
-public final class NonIncognitoAccountIdsFunction implements ValueTransform {
+public final class NonIncognitoAccountIdsFunction implements Function {
   @Override
   public final Object apply(Object o) {
     List syncTagsAccountInfo = (List) o;

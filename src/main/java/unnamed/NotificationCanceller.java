@@ -60,7 +60,7 @@ public final class NotificationCanceller {
       byte[] loggingDirectiveBytes = bundle.getByteArray("logging_directive");
       if ((loggingDirectiveBytes != null) && (loggingDirectiveBytes.length != 0)) {
         try {
-          ExtensionRegistryLite extensions = ExtensionRegistryLite.getGeneratedRegistry();
+          ExtensionRegistryLite extensions = ExtensionRegistryLite.getEmptyRegistry();
           adStateProto = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.defaultInstance, loggingDirectiveBytes, extensions);
         } catch (InvalidProtocolBufferException e1) {
           adStateProto = null;
@@ -78,7 +78,7 @@ public final class NotificationCanceller {
       // The parent element carries the id of element type 82046 with bit 2 set, and the directive
       // payload is attached as its child.
       VisualElementRef touchRef = ElementTypes.get(82046);
-      LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.defaultInstance.createBuilder();
+      LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.defaultInstance.newBuilderForType();
       int touchId = touchRef.id;
       builder.copyOnWrite();
       VisualElementProto elementProto = (VisualElementProto) builder.instance;

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads protobuf extensions from a NotificationMessage and decides whether the message can be
@@ -18,7 +17,6 @@ public final class NotificationExtensions {
   public static PrimaryNotificationExtension getPrimaryExtension(NotificationMessage notificationMessage) {
     int hasExtensionHolder = notificationMessage.flags & 0x800;
     PrimaryNotificationExtension extension = null;
-    Object value = null;
     if (hasExtensionHolder != 0) {
       ExtensibleMessage holder = notificationMessage.extensionHolder;
       if (holder == null) {
@@ -26,48 +24,14 @@ public final class NotificationExtensions {
       }
       // A descriptor for another message type throws IllegalArgumentException rather than
       // returning null.
-      bdhp checkedExtension = GeneratedMessageLite.checkIsLite(PrimaryNotificationExtension.EXTENSION);
-      if (checkedExtension.a != holder.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      if (holder.p.m(checkedExtension.d)) {
-        // The holder is fetched and the extension is re-checked before the value is read. The same
-        // default-instance fallback applies.
+      if (holder.hasExtension(PrimaryNotificationExtension.EXTENSION)) {
+        // The holder is fetched again before the value is read. The same default-instance fallback
+        // applies.
         ExtensibleMessage holder2 = notificationMessage.extensionHolder;
         if (holder2 == null) {
           holder2 = ExtensibleMessage.DEFAULT_INSTANCE;
         }
-        bdhp extensionForRead = GeneratedMessageLite.checkIsLite(PrimaryNotificationExtension.EXTENSION);
-        if (extensionForRead.a != holder2.getDefaultInstanceForType()) {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        bdhe fieldSet = holder2.p;
-        bdho descriptor = extensionForRead.d;
-        bdjq fields = fieldSet.b;
-        if (!fields.c && !fields.e) {
-          fields.a();
-        }
-        int index = fields.b(descriptor);
-        // A negative index means no stored entry, so value stays null.
-        if (index >= 0) {
-          value = ((bdjn) fields.a[index]).a;
-        }
-        // Lazily parsed values are resolved before conversion.
-        if (value instanceof bdih) {
-          bdih lazyValue = (bdih) value;
-          value = lazyValue;
-          try {
-            if (false) {
-              throw (InvalidProtocolBufferException) null;
-            }
-            value = lazyValue.d;
-          } catch (InvalidProtocolBufferException parseException) {
-            byte lazyFlag = lazyValue.b.b;
-            value = lazyValue.a;
-          }
-        }
-        extension = (PrimaryNotificationExtension) (value == null ? extensionForRead.b : extensionForRead.b(value));
-        value = extension;
+        extension = (PrimaryNotificationExtension) holder2.getExtension(PrimaryNotificationExtension.EXTENSION);
       }
     }
     return extension;
@@ -80,50 +44,17 @@ public final class NotificationExtensions {
   public static NotificationActionsExtension getActionsExtension(NotificationMessage notificationMessage) {
     int hasExtensionHolder = notificationMessage.flags & 0x800;
     NotificationActionsExtension extension = null;
-    Object value = null;
     if (hasExtensionHolder != 0) {
       ExtensibleMessage holder = notificationMessage.extensionHolder;
       if (holder == null) {
         holder = ExtensibleMessage.DEFAULT_INSTANCE;
       }
-      bdhp checkedExtension = GeneratedMessageLite.checkIsLite(NotificationActionsExtension.EXTENSION);
-      if (checkedExtension.a != holder.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      if (holder.p.m(checkedExtension.d)) {
+      if (holder.hasExtension(NotificationActionsExtension.EXTENSION)) {
         ExtensibleMessage holder2 = notificationMessage.extensionHolder;
         if (holder2 == null) {
           holder2 = ExtensibleMessage.DEFAULT_INSTANCE;
         }
-        bdhp extensionForRead = GeneratedMessageLite.checkIsLite(NotificationActionsExtension.EXTENSION);
-        if (extensionForRead.a != holder2.getDefaultInstanceForType()) {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        bdhe fieldSet = holder2.p;
-        bdho descriptor = extensionForRead.d;
-        bdjq fields = fieldSet.b;
-        if (!fields.c && !fields.e) {
-          fields.a();
-        }
-        int index = fields.b(descriptor);
-        if (index >= 0) {
-          value = ((bdjn) fields.a[index]).a;
-        }
-        if (value instanceof bdih) {
-          bdih lazyValue = (bdih) value;
-          value = lazyValue;
-          try {
-            if (false) {
-              throw (InvalidProtocolBufferException) null;
-            }
-            value = lazyValue.d;
-          } catch (InvalidProtocolBufferException parseException) {
-            byte lazyFlag = lazyValue.b.b;
-            value = lazyValue.a;
-          }
-        }
-        extension = (NotificationActionsExtension) (value == null ? extensionForRead.b : extensionForRead.b(value));
-        value = extension;
+        extension = (NotificationActionsExtension) holder2.getExtension(NotificationActionsExtension.EXTENSION);
       }
     }
     return extension;
@@ -136,51 +67,18 @@ public final class NotificationExtensions {
   public static SecondaryNotificationExtension getSecondaryExtension(NotificationMessage notificationMessage) {
     int hasExtensionHolder = notificationMessage.flags & 0x800;
     SecondaryNotificationExtension extension = null;
-    Object value = null;
     if (hasExtensionHolder != 0) {
       ExtensibleMessage holder = notificationMessage.extensionHolder;
       if (holder == null) {
         holder = ExtensibleMessage.DEFAULT_INSTANCE;
       }
-      bdhp extensionField = SecondaryNotificationExtension.EXTENSION;
-      bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extensionField);
-      if (checkedExtension.a != holder.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      if (holder.p.m(checkedExtension.d)) {
+      GeneratedMessageLite.GeneratedExtension extensionField = SecondaryNotificationExtension.EXTENSION;
+      if (holder.hasExtension(extensionField)) {
         ExtensibleMessage holder2 = notificationMessage.extensionHolder;
         if (holder2 == null) {
           holder2 = ExtensibleMessage.DEFAULT_INSTANCE;
         }
-        bdhp extensionForRead = GeneratedMessageLite.checkIsLite(extensionField);
-        if (extensionForRead.a != holder2.getDefaultInstanceForType()) {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        bdhe fieldSet = holder2.p;
-        bdho descriptor = extensionForRead.d;
-        bdjq fields = fieldSet.b;
-        if (!fields.c && !fields.e) {
-          fields.a();
-        }
-        int index = fields.b(descriptor);
-        if (index >= 0) {
-          value = ((bdjn) fields.a[index]).a;
-        }
-        if (value instanceof bdih) {
-          bdih lazyValue = (bdih) value;
-          value = lazyValue;
-          try {
-            if (false) {
-              throw (InvalidProtocolBufferException) null;
-            }
-            value = lazyValue.d;
-          } catch (InvalidProtocolBufferException parseException) {
-            byte lazyFlag = lazyValue.b.b;
-            value = lazyValue.a;
-          }
-        }
-        extension = (SecondaryNotificationExtension) (value == null ? extensionForRead.b : extensionForRead.b(value));
-        value = extension;
+        extension = (SecondaryNotificationExtension) holder2.getExtension(extensionField);
       }
     }
     return extension;
@@ -259,38 +157,8 @@ public final class NotificationExtensions {
           if (actionsExtension != null && actionsExtension.items.size() != 0) {
             // Every action needs a kind that the state holder supports.
             for (ExtensibleMessage item : (Iterable<ExtensibleMessage>) actionsExtension.items) {
-              bdhp extensionForRead = GeneratedMessageLite.checkIsLite(NotificationActionExtension.EXTENSION);
               // An item of the wrong message type throws rather than counting as unsupported.
-              if (extensionForRead.a != item.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-              }
-              bdhe fieldSet = item.p;
-              bdho descriptor = extensionForRead.d;
-              bdjq fields = fieldSet.b;
-              if (!fields.c && !fields.e) {
-                fields.a();
-              }
-              int index = fields.b(descriptor);
-              Object value;
-              if (index >= 0) {
-                value = ((bdjn) fields.a[index]).a;
-              } else {
-                value = null;
-              }
-              if (value instanceof bdih) {
-                bdih lazyValue = (bdih) value;
-                value = lazyValue;
-                try {
-                  if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                  }
-                  value = lazyValue.d;
-                } catch (InvalidProtocolBufferException parseException) {
-                  byte lazyFlag = lazyValue.b.b;
-                  value = lazyValue.a;
-                }
-              }
-              NotificationActionExtension actionExtension = (NotificationActionExtension) (value == null ? extensionForRead.b : extensionForRead.b(value));
+              NotificationActionExtension actionExtension = (NotificationActionExtension) item.getExtension(NotificationActionExtension.EXTENSION);
               // An action whose extension lacks flag 1 falls through to the return below and fails
               // the whole check.
               if ((actionExtension.flags&1) != 0) {

@@ -377,7 +377,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 // d null, so no visual element is logged.
                 if (payload != null && payload.length != 0) {
                     try {
-                        ExtensionRegistryLite reg = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite reg = ExtensionRegistryLite.getEmptyRegistry();
                         AdStateProto parsed = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.defaultInstance, payload, reg);
                         d = parsed;
                     } catch (InvalidProtocolBufferException ignored) {

@@ -5,9 +5,9 @@ package unnamed;
  * null listener is skipped.
  */
 public final class NotifyRunnable implements Runnable {
-    public final DisplayItemAdapter owner;
+    public final DisplayItemAdapterImpl owner;
 
-    public NotifyRunnable(DisplayItemAdapter displayItemAdapter) {
+    public NotifyRunnable(DisplayItemAdapterImpl displayItemAdapter) {
         owner = displayItemAdapter;
     }
 

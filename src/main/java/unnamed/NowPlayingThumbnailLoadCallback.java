@@ -23,9 +23,9 @@ final class NowPlayingThumbnailLoadCallback implements LoadCallback {
         MediaRouteController mediaRouteController = controller.controller;
         ControllerState cs = mediaRouteController.state;
         cs.setState(emptyState);
-        DefaultBuffer subject = cs.subject;
+        bwjr subject = cs.subject;
         List items = cs.items;
-        subject.publish(items);
+        subject.b(items);
         if (cs.visible) {
             List built = cs.buildItems(items);
             cs.submit(built);
@@ -45,9 +45,9 @@ final class NowPlayingThumbnailLoadCallback implements LoadCallback {
         MediaRouteController mediaRouteController = controller.controller;
         ControllerState cs = mediaRouteController.state;
         cs.setState(next);
-        DefaultBuffer subject = cs.subject;
+        bwjr subject = cs.subject;
         List items = cs.items;
-        subject.publish(items);
+        subject.b(items);
         // Submitted for display only while the controller is visible, as in the other publishers.
         if (cs.visible) {
             List built = cs.buildItems(items);

@@ -9,8 +9,8 @@ public final class ObservableBufferExtraProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // bufferProvider must yield a DefaultBuffer; each call wraps it in a new ObservableFromSource.
-    DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+    // bufferProvider must yield a bwjr; each call wraps it in a new ObservableFromSource.
+    bwjr buffer = (bwjr) bufferProvider.get();
     ObservableFromSource emitter = new ObservableFromSource(buffer);
     Scheduler3 myScheduler = ErrorReporter6.scheduler;
     return emitter;

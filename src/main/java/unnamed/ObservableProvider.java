@@ -10,7 +10,7 @@ public final class ObservableProvider implements Provider2 {
     @Override
     public final Object get() {
         // Each call wraps a buffer from the factory in a new observable.
-        ObservableFromSource observableFromSource = new ObservableFromSource((DefaultBuffer) this.bufferFactory.get());
+        ObservableFromSource observableFromSource = new ObservableFromSource((bwjr) this.bufferFactory.get());
         Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
         return observableFromSource;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -49,7 +51,7 @@ public final class ObserverBinderFactory implements Provider2
         OptionalHolder2 mainThreadFlagValueHolder = new OptionalHolder2(Objects.requireNonNull(mainThreadFlag));
         Object tracingFlag = ((HasValue)loggerProvider).delegate.get();
         OptionalHolder2 tracingHolder = new OptionalHolder2(Objects.requireNonNull(tracingFlag));
-        OptionalValue lifecycleOwner = (OptionalValue) ((InstanceProvider) lifecycleOwnerProvider).instance;
+        Optional lifecycleOwner = (Optional) ((InstanceProvider) lifecycleOwnerProvider).instance;
         Object provider = providerHolder.value;
         InjectProvider lifecycleProvider = this.lifecycleProvider;
         InjectProvider tracingProvider = this.tracingProvider;

@@ -142,47 +142,11 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                                     if (sourceExtension == null) {
                                         sourceExtension = ActionExtension.DEFAULT_INSTANCE;
                                     }
-                                    LiteExtension retryExtension = LiteMessage.checkIsLite(RetryPolicyExtension.EXTENSION);
-                                    // checkIsLite fails with IllegalArgumentException when the
+                                    // getExtension fails with IllegalArgumentException when the
                                     // extension belongs to a different message type than the one
-                                    // it is read from.
-                                    if (retryExtension.containingTypeDefaultInstance != sourceExtension.getDefaultInstanceForType()) {
-                                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                    }
-                                    ExtensionSet sourceExtensions = sourceExtension.extensions;
-                                    ExtensionFieldDescriptor retryDescriptor = retryExtension.descriptor;
-                                    FieldArrayMap retryFields = sourceExtensions.fields;
-                                    // indexOf is only called on a field map that is immutable or
-                                    // already prepared.
-                                    if (!retryFields.isImmutable && !retryFields.isPrepared) {
-                                        retryFields.prepare();
-                                    }
-                                    int retryIndex = retryFields.indexOf(retryDescriptor);
-                                    Object retryStored;
-                                    if (retryIndex >= 0) {
-                                        retryStored = ((FieldEntry) retryFields.entries[retryIndex]).value;
-                                    } else {
-                                        retryStored = null;
-                                    }
-                                    // Lazily parsed extension values are unwrapped before use
-                                    if (retryStored instanceof DeferredField) {
-                                        DeferredField deferredField = (DeferredField) retryStored;
-                                        retryStored = deferredField;
-                                        try {
-                                            if (false) {
-                                                throw (InvalidLazyFieldException) null;
-                                            }
-                                            retryStored = deferredField.value;
-                                        } catch (InvalidLazyFieldException ex) {
-                                            byte state = deferredField.delayedBytes.state;
-                                            // A lazy value that fails to parse is read as the
-                                            // field's default instance instead of throwing.
-                                            retryStored = deferredField.defaultInstance;
-                                        }
-                                    }
-                                    // A missing retry extension yields the extension's default
-                                    // value, so extension is never null here.
-                                    RetryPolicyExtension extension = (RetryPolicyExtension) (retryStored == null ? retryExtension.defaultValue : retryExtension.fromStoredType(retryStored));
+                                    // it is read from. A missing retry extension yields the
+                                    // extension's default value, so extension is never null here.
+                                    RetryPolicyExtension extension = (RetryPolicyExtension) sourceExtension.getExtension(RetryPolicyExtension.EXTENSION);
                                     ActionExtension actionExtension = validatedAction.extension;
                                     if (actionExtension == null) {
                                         actionExtension = ActionExtension.DEFAULT_INSTANCE;
@@ -192,42 +156,10 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                                     // is set. Otherwise the batch action keeps its existing sync
                                     // mode extension.
                                     if ((extension.bits & 0x800) != 0) {
-                                        LiteExtension modeExtensionId = SyncModeExtension.EXTENSION;
-                                        ExtendableLiteMessage instance = (ExtendableLiteMessage) builder.instance;
-                                        LiteExtension modeExtension = LiteMessage.checkIsLite(modeExtensionId);
-                                        if (modeExtension.containingTypeDefaultInstance != instance.getDefaultInstanceForType()) {
-                                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                        }
-                                        ExtensionSet instanceExtensions = instance.extensions;
-                                        ExtensionFieldDescriptor modeDescriptor = modeExtension.descriptor;
-                                        FieldArrayMap modeFields = instanceExtensions.fields;
-                                        if (!modeFields.isImmutable && !modeFields.isPrepared) {
-                                            modeFields.prepare();
-                                        }
-                                        int modeIndex = modeFields.indexOf(modeDescriptor);
-                                        Object modeStored;
-                                        if (modeIndex >= 0) {
-                                            modeStored = ((FieldEntry) modeFields.entries[modeIndex]).value;
-                                        } else {
-                                            modeStored = null;
-                                        }
-                                        if (modeStored instanceof DeferredField) {
-                                            DeferredField deferredField = (DeferredField) modeStored;
-                                            modeStored = deferredField;
-                                            try {
-                                                if (false) {
-                                                    throw (InvalidLazyFieldException) null;
-                                                }
-                                                modeStored = deferredField.value;
-                                            } catch (InvalidLazyFieldException ex) {
-                                                byte state = deferredField.delayedBytes.state;
-                                                modeStored = deferredField.defaultInstance;
-                                            }
-                                        }
                                         // This starts from the batch action's current sync mode,
                                         // or its default, so the other fields of that extension
                                         // survive the update.
-                                        SyncModeExtensionBuilder retryBuilder = (SyncModeExtensionBuilder) ((SyncModeExtension) (modeStored == null ? modeExtension.defaultValue : modeExtension.fromStoredType(modeStored))).toBuilder();
+                                        SyncModeExtensionBuilder retryBuilder = (SyncModeExtensionBuilder) ((SyncModeExtension) builder.getExtension(SyncModeExtension.EXTENSION)).toBuilder();
                                         int mode = extension.mode;
                                         // Modes 0, 1 and 2 become 1, 2 and 3. Any other value
                                         // becomes 0.
@@ -250,15 +182,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                                         value.mode = modeValue - 1;
                                         value.bits |= 0x100;
                                         SyncModeExtension updatedMode = (SyncModeExtension) retryBuilder.build();
-                                        LiteExtension setExtension = LiteMessage.checkIsLite(modeExtensionId);
-                                        if (setExtension.containingTypeDefaultInstance != builder.getDefaultInstanceForType()) {
-                                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                        }
-                                        // copyOnWrite precedes every write to a builder's
-                                        // instance, so the message the builder came from is not
-                                        // changed.
-                                        builder.copyOnWrite();
-                                        builder.mutableExtensions().setField(setExtension.descriptor, setExtension.toStoredType(updatedMode));
+                                        builder.setExtension(SyncModeExtension.EXTENSION, updatedMode);
                                     }
                                     ActionExtension markerSource = action.extension;
                                     // The offline marker is copied only when bit 2 marks it
@@ -749,7 +673,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         ByteBlob byteString = ByteBlob.fromUtf8(idString);
         byteString.getClass();
 
-        EntityRecordBuilder recordBuilder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.createBuilder();
+        EntityRecordBuilder recordBuilder = (EntityRecordBuilder) EntityRecord.DEFAULT_INSTANCE.newBuilderForType();
         recordBuilder.copyOnWrite();
         EntityRecord recordInstance = (EntityRecord) recordBuilder.instance;
         recordInstance.type = 1;

@@ -102,51 +102,26 @@ public final class OfflineActionMapper implements TransformFunction {
             }
             // Only video-entity actions on a queued download are rewritten. All other actions are
             // added unchanged.
-            if(entityType == OfflineVideoEntity.entityExtension.descriptor.number && this.shouldRecordTimestamp) {
+            if(entityType == OfflineVideoEntity.entityExtension.getNumber() && this.shouldRecordTimestamp) {
                 ActionExtension actionExtension = action.extension;
                 if(actionExtension == null) {
                     actionExtension = ActionExtension.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor settingsDescriptor = GeneratedMessageLite.checkIsLite(DownloadSettings.settingsExtension);
                 // The extension must belong to ActionExtension. A mismatch throws
                 // IllegalArgumentException.
-                if(settingsDescriptor.containingTypeDefaultInstance != actionExtension.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
                 // Settings already on the action are kept. Settings are built only when absent.
-                if(!actionExtension.extensions.hasField(settingsDescriptor.descriptor)) {
+                if(!actionExtension.hasExtension(DownloadSettings.settingsExtension)) {
                     // This is the extension of the action that started the request, or
                     // DEFAULT_INSTANCE if that action had none.
                     ActionExtension requestSource = this.extension;
-                    ExtensionDescriptor requestDescriptor = GeneratedMessageLite.checkIsLite(OfflineDownloadRequest.requestExtension);
-                    if(requestDescriptor.containingTypeDefaultInstance != requestSource.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    SortedFieldMap fields = requestSource.extensions.fields;
-                    // The field map is initialized before lookup. A lazy value is unwrapped, and a
-                    // missing entry falls back to the default OfflineDownloadRequest.
-                    if (!fields.isImmutable && !fields.isInitialized) {
-                        fields.initialize();
-                    }
-                    int index = fields.indexOf(requestDescriptor.descriptor);
-                    Object value;
-                    if (index >= 0) {
-                        value = ((SortedFieldEntry) fields.entries[index]).value;
-                    } else {
-                        value = null;
-                    }
-                    if (value instanceof LazyField) {
-                        value = ((LazyField) value).value;
-                    }
-                    OfflineDownloadRequest downloadRequest = (OfflineDownloadRequest) (value == null
-                            ? requestDescriptor.defaultValue
-                            : requestDescriptor.fromFieldSetType(value));
+                    // A missing entry falls back to the default OfflineDownloadRequest.
+                    OfflineDownloadRequest downloadRequest = (OfflineDownloadRequest) requestSource.getExtension(OfflineDownloadRequest.requestExtension);
                     ActionExtension currentExtension = action.extension;
                     if(currentExtension == null) {
                         currentExtension = ActionExtension.DEFAULT_INSTANCE;
                     }
                     ActionExtensionBuilder extensionBuilder = (ActionExtensionBuilder) currentExtension.toBuilder();
-                    DownloadSettingsBuilder settingsBuilder = (DownloadSettingsBuilder) DownloadSettings.DEFAULT_INSTANCE.createBuilder();
+                    DownloadSettingsBuilder settingsBuilder = (DownloadSettingsBuilder) DownloadSettings.DEFAULT_INSTANCE.newBuilderForType();
                     // Unrecognized format numbers become UNKNOWN_FORMAT_TYPE rather than null.
                     VideoQuality videoQuality = VideoQuality.forNumber(downloadRequest.formatType);
                     if(videoQuality == null) {
@@ -166,13 +141,7 @@ public final class OfflineActionMapper implements TransformFunction {
                     paramsSettings.bitField0 = 1 | paramsSettings.bitField0;
                     paramsSettings.params = params;
                     DownloadSettings settings = (DownloadSettings) settingsBuilder.build();
-                    ExtensionDescriptor builderSettingsDescriptor = GeneratedMessageLite.checkIsLite(DownloadSettings.settingsExtension);
-                    if(builderSettingsDescriptor.containingTypeDefaultInstance != extensionBuilder.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    extensionBuilder.copyOnWrite();
-                    extensionBuilder.ensureExtensionsAreMutable().setField(builderSettingsDescriptor.descriptor,
-                            builderSettingsDescriptor.toFieldSetType(settings));
+                    extensionBuilder.setExtension(DownloadSettings.settingsExtension, settings);
                     EnumConverter constraintsConverter = ActionExtension.CONSTRAINTS_CONVERTER;
                     Iterable constraints;
                     // The request's own constraints are copied when it has any.

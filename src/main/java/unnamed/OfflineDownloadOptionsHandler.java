@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
 /**
@@ -32,54 +30,21 @@ public final class OfflineDownloadOptionsHandler implements CommandHandler {
 
     @Override // unnamed.CommandHandler
     public final void handleWith(Command command, Map map) {
-        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(PlaylistItem.playlistItemExtension);
         // A mismatched extension type throws before any lookup.
-        if (checkIsLite.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        // Look up the stored extension value, resolving a lazily parsed field if needed.
-        ExtensionFields extensions = command.extensions;
-        ExtensionFieldDescriptor descriptor = checkIsLite.descriptor;
-        EntryTable entries = extensions.entries;
-        // A writable table is compacted once before indexOf. Read-only or compacted tables are
-        // searched as they are.
-        if (!entries.readOnly && !entries.compacted) {
-            entries.compact();
-        }
-        int index = entries.indexOf(descriptor);
-        Object value;
-        if (index >= 0) {
-            value = ((TableEntry) entries.slots[index]).value;
-        } else {
-            value = null;
-        }
-        if (value instanceof LazyFieldValue) {
-            LazyFieldValue lazyValue = (LazyFieldValue) value;
-            value = lazyValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException parseException) {
-                byte firstByte = lazyValue.encoded.firstByte;
-                value = lazyValue.fallback;
-            }
-        }
-        PlaylistItem playlistItem = (PlaylistItem) (value == null ? checkIsLite.defaultInstance : checkIsLite.fromValue(value));
+        PlaylistItem playlistItem = (PlaylistItem) command.getExtension(PlaylistItem.playlistItemExtension);
         // Uses the first tag that matches the offline-quality setting, so tag order decides among
         // several matches.
         Optional optional = Collection$_EL.stream(playlistItem.tags).filter(new OfflineVideoQualityPredicate(this)).findFirst();
         // Fallback format with only HD_1080 quality set, where bit 2 marks the quality as present.
         // orElse takes a value, so it is built even when a tag matched.
-        VideoFormatBuilder formatBuilder = (VideoFormatBuilder) VideoFormat.DEFAULT_INSTANCE.createBuilder();
+        VideoFormatBuilder formatBuilder = (VideoFormatBuilder) VideoFormat.DEFAULT_INSTANCE.newBuilderForType();
         VideoQuality2 defaultQuality = VideoQuality2.HD_1080;
         formatBuilder.copyOnWrite();
         VideoFormat defaultFormat = (VideoFormat) formatBuilder.instance;
         defaultFormat.qualityType = defaultQuality.number;
         defaultFormat.setFields |= 2;
         VideoFormat videoFormat = (VideoFormat) optional.orElse((VideoFormat) formatBuilder.build());
-        OfflineDownloadOptionsBuilder optionsBuilder = (OfflineDownloadOptionsBuilder) OfflineDownloadOptions.DEFAULT_INSTANCE.createBuilder();
+        OfflineDownloadOptionsBuilder optionsBuilder = (OfflineDownloadOptionsBuilder) OfflineDownloadOptions.DEFAULT_INSTANCE.newBuilderForType();
         // Unboxing throws NullPointerException if the setting has no value.
         boolean rememberOptions = (Boolean) this.settings.getValue(DarkThemeTypeEnum.OFFLINE_REMEMBER_DOWNLOAD_OPTIONS_SETTINGS);
         optionsBuilder.copyOnWrite();
@@ -94,7 +59,7 @@ public final class OfflineDownloadOptionsHandler implements CommandHandler {
         options2.format = videoFormat;
         options2.setFields |= 2;
         ProtoMessage build = (OfflineDownloadOptions) optionsBuilder.build();
-        SegmentProtoBuilder segmentBuilder = (SegmentProtoBuilder) SegmentProto.DEFAULT_INSTANCE.createBuilder();
+        SegmentProtoBuilder segmentBuilder = (SegmentProtoBuilder) SegmentProto.DEFAULT_INSTANCE.newBuilderForType();
         // The segment carries the chosen format as serialized bytes.
         ByteString formatBytes = videoFormat.toByteString();
         segmentBuilder.copyOnWrite();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
@@ -150,7 +152,7 @@ public final class OfflineEventLogger implements OfflineEventSink {
     }
 
     @Override
-    public final void reportPlaybackFallback(OptionalValue playbackId, int primaryModeValue, int secondaryModeValue) {
+    public final void reportPlaybackFallback(Optional playbackId, int primaryModeValue, int secondaryModeValue) {
         PlaybackFallbackBuilder builder = (PlaybackFallbackBuilder) PlaybackFallback.DEFAULT_INSTANCE.createBuilder();
         // contextId and its bit 1 are left unset when no playbackId is present.
         if (playbackId.isPresent()) {

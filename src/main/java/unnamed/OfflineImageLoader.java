@@ -14,10 +14,8 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.MoreExecutors;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles local image actions for one identity's offline store. Type 2 fetches an image, type 3
@@ -199,60 +197,13 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                 if (actionExtension == null) {
                     actionExtension = ActionExtension.DEFAULT_INSTANCE;
                 }
-                bdhp register =
-                        GeneratedMessageLite.checkIsLite(LocalImageActionData.extension);
                 // The extension must belong to ActionExtension. A mismatch throws instead of
                 // returning a failed future.
-                if (register.a !=
-                        actionExtension.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException(
-                            "This extension is for a different message type.  Please make "
-                                    + "sure that you are not suppressing any generics type warnings.");
-                } else {
-                    bdhe extensionSet = actionExtension.p;
-                    bdho extensionDescriptor = register.d;
-                    bdjq fieldMap = extensionSet.b;
-                    if (!fieldMap.c && !fieldMap.e) {
-                        fieldMap.a();
-                    }
+                Object obj = actionExtension.getExtension(LocalImageActionData.extension);
 
-                    int index = fieldMap.b(extensionDescriptor);
-                    Object obj;
-                    if (index >= 0) {
-                        Object[] entries = fieldMap.a;
-                        bdjn fieldEntry = (bdjn) entries[index];
-                        obj = fieldEntry.a;
-                    } else {
-                        obj = null;
-                    }
-
-                    // A lazily held extension value is replaced by its parsed value before
-                    // conversion.
-                    if (obj instanceof bdih) {
-                        bdih lazyField = (bdih) obj;
-                        try {
-                            if (false) {
-                                throw (InvalidProtocolBufferException) null;
-                            }
-                            obj = lazyField.d;
-                        } catch (InvalidProtocolBufferException parseFailure) {
-                            byte parsedFlag = lazyField.b.b;
-                            obj = lazyField.a;
-                        }
-                    }
-
-                    // An absent extension yields register.b, and a present one is converted
-                    // through register.b(obj).
-                    if (obj == null) {
-                        obj = register.b;
-                    } else {
-                        obj = register.b(obj);
-                    }
-
-                    // Plain fetch; case 3 runs the same path with isUpdate true.
-                    result = this.fetchImage(identity, entityKey,
-                            (LocalImageActionData) obj, false);
-                }
+                // Plain fetch; case 3 runs the same path with isUpdate true.
+                result = this.fetchImage(identity, entityKey,
+                        (LocalImageActionData) obj, false);
                 break;
             }
             case 2: {
@@ -261,153 +212,108 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                 if (actionExtension == null) {
                     actionExtension = ActionExtension.DEFAULT_INSTANCE;
                 }
-                bdhp register =
-                        GeneratedMessageLite.checkIsLite(LocalImageActionData.extension);
-                if (register.a !=
-                        actionExtension.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException(
-                            "This extension is for a different message type.  Please make "
-                                    + "sure that you are not suppressing any generics type warnings.");
+                LocalImageActionData imageAction =
+                        (LocalImageActionData) actionExtension.getExtension(LocalImageActionData.extension);
+                StoreQueryFactory storeQueryFactory = this.cacheFactory;
+                EntityStoreQueries storeQueries = storeQueryFactory.forIdentity(identity);
+                // Record-based delete. A missing record becomes an empty Optional, so apxn
+                // runs whether or not a record is stored.
+                if ((imageAction.c & 4) != 0 && !imageAction.f.isEmpty()) {
+                    bvjz record = storeQueries.getEntityRecord(entityKey);
+                    bvwk optionalRecord = new bvwk(record, new apxz());
+                    Optional opt = Optional.empty();
+                    bwfh emptyRecord = new bwfh(opt);
+                    bvxb recordOrEmpty = new bvxb(optionalRecord, emptyRecord);
+                    apxn removal = new apxn(this, storeQueries, identity, imageAction);
+                    bwev removalResult = new bwev(recordOrEmpty, removal);
+                    Scheduler2 scheduler = this.scheduler;
+                    bwfr scheduledResult = new bwfr(removalResult, scheduler);
+                    CancellableFuture cancellableFuture = new CancellableFuture();
+                    result = cancellableFuture;
+                    bvkr observer = new FutureCompletingObserver(cancellableFuture);
+                    try {
+                        bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
+                        observer.c(scheduledObserver);
+                        Disposable disposable = scheduledResult.b.b(scheduledObserver);
+                        DisposableHelper.replace(scheduledObserver.b, disposable);
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        Exceptions.throwIfFatal(e);
+                        NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                        wrapped.initCause(e);
+                        throw wrapped;
+                    }
+                } else if ((imageAction.c & 2) != 0) {
+                    // File-based delete. It counts as SUCCESS when the path is missing, is not
+                    // a regular file, or was deleted, so a directory at that path is left in
+                    // place. FAILURE with code 28 covers both a missing store for this
+                    // identity and a failed delete. The file is never touched when there is no
+                    // store.
+                    String localPath = imageAction.e;
+                    StoreTracker cacheEntry = this.getCacheEntry(identity);
+                    if (cacheEntry != null) {
+                        File file = new File(localPath);
+                        if (!file.exists() || !file.isFile() ||
+                                file.delete()) {
+                            EntityControllerResult entityControllerResult4 =
+                                    EntityControllerResult.SUCCESS;
+                            if (entityControllerResult4 == null) {
+                                return Futures.immediateFuture(null);
+                            } else {
+                                return Futures.immediateFuture(entityControllerResult4);
+                            }
+                        }
+                    }
+
+                    ActionOutcomeBuilder actionOutcomeBuilder5 =
+                            new ActionOutcomeBuilder(EntityControllerResult.FAILURE);
+                    actionOutcomeBuilder5.orchestrationFailureReason = 28;
+                    return Futures.immediateFuture(actionOutcomeBuilder5.build());
                 } else {
-                    bdhe extensionSet = actionExtension.p;
-                    bdho extensionDescriptor =
-                            register.d;
-                    bdjq fieldMap = extensionSet.b;
-                    if (!fieldMap.c && !fieldMap.e) {
-                        fieldMap.a();
+                    // Otherwise the entity's referrers decide the cleanup. If the query fails,
+                    // the empty default ImmutableSet.of() is used, and an empty result is carried as an
+                    // empty Optional. apxp runs on the executor once that future completes.
+                    bvkq referrers = storeQueries.getReferrers(entityKey);
+                    ImmutableSet defaultReferrers = ImmutableSet.of();
+                    defaultReferrers.getClass();
+                    bwfn referrersOrDefault = new bwfn(referrers, null, defaultReferrers);
+                    apxo referrerCheck = new apxo(storeQueries, entityKey);
+                    bwfc checkedReferrers = new bwfc(referrersOrDefault, referrerCheck);
+                    OptionalWrapper optionalWrapper = new OptionalWrapper();
+                    bvwk optionalReferrers = new bvwk(checkedReferrers,
+                            optionalWrapper);
+                    Optional opt2 = Optional.empty();
+                    bvxo referrersOrEmpty = new bvxo(optionalReferrers, opt2);
+                    CancellableFuture cancellableFuture2 = new CancellableFuture();
+                    FutureCompletingObserver observer = new FutureCompletingObserver(cancellableFuture2);
+                    try {
+                        referrersOrEmpty.a.b(new bvxn(observer, referrersOrEmpty.b));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        Exceptions.throwIfFatal(e);
+                        NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                        wrapped.initCause(e);
+                        throw wrapped;
+                    }
+                    apxp cleanup = new apxp(
+                            this, storeQueries, identity, entityKey);
+                    Executor executor = this.executor;
+                    long j = TaskWrapper.baseTime;
+                    // The cleanup runs inside the current trace span, or inside one built from
+                    // the trace state when the span is null or NoopTrace.INSTANCE.
+                    TraceState traceState = (TraceState) TraceRegistry.current.get();
+                    TraceSpan span = traceState.currentSpan;
+                    if (span == null || span == NoopTrace.INSTANCE) {
+                        span = RootTrace.createRoot(traceState);
                     }
 
-                    Object obj2;
-                    int index = fieldMap.b(extensionDescriptor);
-                    if (index >= 0) {
-                        bdjn fieldEntry = (bdjn) fieldMap.a[index];
-                        obj2 = fieldEntry.a;
-                    } else {
-                        obj2 = null;
-                    }
-
-                    if (obj2 instanceof bdih) {
-                        bdih lazyField = (bdih) obj2;
-                        try {
-                            if (false) {
-                                throw (InvalidProtocolBufferException) null;
-                            }
-                            obj2 = lazyField.d;
-                        } catch (InvalidProtocolBufferException parseFailure) {
-                            byte parsedFlag = lazyField.b.b;
-                            obj2 = lazyField.a;
-                        }
-                    }
-
-                    if (obj2 == null) {
-                        obj2 = register.b;
-                    } else {
-                        obj2 = register.b(obj2);
-                    }
-
-                    LocalImageActionData imageAction =
-                            (LocalImageActionData) obj2;
-                    StoreQueryFactory storeQueryFactory = this.cacheFactory;
-                    EntityStoreQueries storeQueries = storeQueryFactory.forIdentity(identity);
-                    // Record-based delete. A missing record becomes an empty Optional, so apxn
-                    // runs whether or not a record is stored.
-                    if ((imageAction.c & 4) != 0 && !imageAction.f.isEmpty()) {
-                        bvjz record = storeQueries.getEntityRecord(entityKey);
-                        bvwk optionalRecord = new bvwk(record, new apxz());
-                        Optional opt = Optional.empty();
-                        bwfh emptyRecord = new bwfh(opt);
-                        bvxb recordOrEmpty = new bvxb(optionalRecord, emptyRecord);
-                        apxn removal = new apxn(this, storeQueries, identity, imageAction);
-                        bwev removalResult = new bwev(recordOrEmpty, removal);
-                        Scheduler2 scheduler = this.scheduler;
-                        bwfr scheduledResult = new bwfr(removalResult, scheduler);
-                        CancellableFuture cancellableFuture = new CancellableFuture();
-                        result = cancellableFuture;
-                        bvkr observer = new FutureCompletingObserver(cancellableFuture);
-                        try {
-                            bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
-                            observer.c(scheduledObserver);
-                            Disposable disposable = scheduledResult.b.b(scheduledObserver);
-                            DisposableHelper.replace(scheduledObserver.b, disposable);
-                        } catch (NullPointerException e) {
-                            throw e;
-                        } catch (Throwable e) {
-                            Exceptions.throwIfFatal(e);
-                            NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                            wrapped.initCause(e);
-                            throw wrapped;
-                        }
-                    } else if ((imageAction.c & 2) != 0) {
-                        // File-based delete. It counts as SUCCESS when the path is missing, is not
-                        // a regular file, or was deleted, so a directory at that path is left in
-                        // place. FAILURE with code 28 covers both a missing store for this
-                        // identity and a failed delete. The file is never touched when there is no
-                        // store.
-                        String localPath = imageAction.e;
-                        StoreTracker cacheEntry = this.getCacheEntry(identity);
-                        if (cacheEntry != null) {
-                            File file = new File(localPath);
-                            if (!file.exists() || !file.isFile() ||
-                                    file.delete()) {
-                                EntityControllerResult entityControllerResult4 =
-                                        EntityControllerResult.SUCCESS;
-                                if (entityControllerResult4 == null) {
-                                    return Futures.immediateFuture(null);
-                                } else {
-                                    return Futures.immediateFuture(entityControllerResult4);
-                                }
-                            }
-                        }
-
-                        ActionOutcomeBuilder actionOutcomeBuilder5 =
-                                new ActionOutcomeBuilder(EntityControllerResult.FAILURE);
-                        actionOutcomeBuilder5.orchestrationFailureReason = 28;
-                        return Futures.immediateFuture(actionOutcomeBuilder5.build());
-                    } else {
-                        // Otherwise the entity's referrers decide the cleanup. If the query fails,
-                        // the empty default ImmutableSet.of() is used, and an empty result is carried as an
-                        // empty Optional. apxp runs on the executor once that future completes.
-                        bvkq referrers = storeQueries.getReferrers(entityKey);
-                        ImmutableSet defaultReferrers = ImmutableSet.of();
-                        defaultReferrers.getClass();
-                        bwfn referrersOrDefault = new bwfn(referrers, null, defaultReferrers);
-                        apxo referrerCheck = new apxo(storeQueries, entityKey);
-                        bwfc checkedReferrers = new bwfc(referrersOrDefault, referrerCheck);
-                        OptionalWrapper optionalWrapper = new OptionalWrapper();
-                        bvwk optionalReferrers = new bvwk(checkedReferrers,
-                                optionalWrapper);
-                        Optional opt2 = Optional.empty();
-                        bvxo referrersOrEmpty = new bvxo(optionalReferrers, opt2);
-                        CancellableFuture cancellableFuture2 = new CancellableFuture();
-                        FutureCompletingObserver observer = new FutureCompletingObserver(cancellableFuture2);
-                        try {
-                            referrersOrEmpty.a.b(new bvxn(observer, referrersOrEmpty.b));
-                        } catch (NullPointerException e) {
-                            throw e;
-                        } catch (Throwable e) {
-                            Exceptions.throwIfFatal(e);
-                            NullPointerException wrapped = new NullPointerException("subscribeActual failed");
-                            wrapped.initCause(e);
-                            throw wrapped;
-                        }
-                        apxp cleanup = new apxp(
-                                this, storeQueries, identity, entityKey);
-                        Executor executor = this.executor;
-                        long j = TaskWrapper.baseTime;
-                        // The cleanup runs inside the current trace span, or inside one built from
-                        // the trace state when the span is null or NoopTrace.INSTANCE.
-                        TraceState traceState = (TraceState) TraceRegistry.current.get();
-                        TraceSpan span = traceState.currentSpan;
-                        if (span == null || span == NoopTrace.INSTANCE) {
-                            span = RootTrace.createRoot(traceState);
-                        }
-
-                        ContextCallable3 tracedCleanup = new ContextCallable3(span, cleanup);
-                        ListenableFuture transformFuture =
-                                Futures.transformAsync(cancellableFuture2, tracedCleanup, executor);
-                        executor.getClass();
-                        result = transformFuture;
-                    }
+                    ContextCallable3 tracedCleanup = new ContextCallable3(span, cleanup);
+                    ListenableFuture transformFuture =
+                            Futures.transformAsync(cancellableFuture2, tracedCleanup, executor);
+                    executor.getClass();
+                    result = transformFuture;
                 }
                 break;
             }
@@ -417,56 +323,11 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                 if (actionExtension == null) {
                     actionExtension = ActionExtension.DEFAULT_INSTANCE;
                 }
-                bdhp register =
-                        GeneratedMessageLite.checkIsLite(LocalImageActionData.extension);
-                if (register.a !=
-                        actionExtension.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException(
-                            "This extension is for a different message type.  Please make "
-                                    + "sure that you are not suppressing any generics type warnings.");
-                } else {
-                    bdhe extensionSet = actionExtension.p;
-                    bdho extensionDescriptor = register.d;
-                    bdjq fieldMap = extensionSet.b;
-                    if (!fieldMap.c && !fieldMap.e) {
-                        fieldMap.a();
-                    }
-
-                    Object obj3;
-                    int index = fieldMap.b(extensionDescriptor);
-                    if (index >= 0) {
-                        Object[] entries = fieldMap.a;
-                        bdjn fieldEntry = (bdjn) entries[index];
-                        obj3 = fieldEntry.a;
-                    } else {
-                        obj3 = null;
-                    }
-
-                    if (obj3 instanceof bdih) {
-                        bdih lazyField = (bdih) obj3;
-                        try {
-                            if (false) {
-                                throw (InvalidProtocolBufferException) null;
-                            }
-                            obj3 = lazyField.d;
-                        } catch (InvalidProtocolBufferException parseFailure) {
-                            byte parsedFlag = lazyField.b.b;
-                            obj3 = lazyField.a;
-                        }
-                    }
-
-                    if (obj3 == null) {
-                        obj3 = register.b;
-                    } else {
-                        obj3 = register.b(obj3);
-                    }
-
-                    LocalImageActionData imageAction =
-                            (LocalImageActionData) obj3;
-                    // Same as a fetch, but the save step is told this is an update.
-                    result = this.fetchImage(identity, entityKey,
-                            imageAction, true);
-                }
+                LocalImageActionData imageAction =
+                        (LocalImageActionData) actionExtension.getExtension(LocalImageActionData.extension);
+                // Same as a fetch, but the save step is told this is an update.
+                result = this.fetchImage(identity, entityKey,
+                        imageAction, true);
                 break;
             }
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /** Provides an OfflineModeTypeTagger. */
@@ -28,7 +30,7 @@ public final class OfflineModeTypeTaggerProvider implements Provider2 {
             if (identityProvider == null) throw new NullPointerException();
             
             OptionalSourceHolder optSource = (OptionalSourceHolder) requestFactoryInput;
-            OptionalValue optional = (OptionalValue) ((InstanceHolder) optSource.optionalSource).value;
+            Optional optional = (Optional) ((InstanceHolder) optSource.optionalSource).value;
             InjectProvider queryFactoryProvider = optSource.provider;
             StoreQueryFactory queryFactory = StoreResolvers.resolveQueryFactory(queryFactoryProvider, optional);
             if (queryFactory == null) throw new NullPointerException();

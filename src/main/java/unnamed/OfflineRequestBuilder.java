@@ -24,7 +24,6 @@ import com.google.common.base.Function;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 
 /**
@@ -115,7 +114,7 @@ public final class OfflineRequestBuilder implements Function {
                 // Only playback data with bit 0x100 set gets an entity state. Anything else,
                 // including null playback data, falls through to the error-code-26 failure below.
                 if (playbackData != null && (playbackData.data_.bitField0_ & 0x100) != 0) {
-                    OfflineEntityStateBuilder stateBuilder = (OfflineEntityStateBuilder) OfflineEntityState.DEFAULT_INSTANCE.createBuilder();
+                    OfflineEntityStateBuilder stateBuilder = (OfflineEntityStateBuilder) OfflineEntityState.DEFAULT_INSTANCE.newBuilderForType();
                     long playerResponseTimestamp = video.getPlayerResponseTimestamp();
                     stateBuilder.copyOnWrite();
                     OfflineEntityState timestampState = (OfflineEntityState) stateBuilder.instance;
@@ -198,7 +197,7 @@ public final class OfflineRequestBuilder implements Function {
                                             break;
                                         }
                                         StreamProgress progress = (StreamProgress) iterator.next();
-                                        FormatIdBuilder formatIdBuilder = (FormatIdBuilder) FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.createBuilder();
+                                        FormatIdBuilder formatIdBuilder = (FormatIdBuilder) FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.newBuilderForType();
                                         int formatNumber = progress.formatNumber_;
                                         formatIdBuilder.copyOnWrite();
                                         FormatIdOuterClass$FormatId numberId = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;
@@ -328,7 +327,7 @@ public final class OfflineRequestBuilder implements Function {
                 } else {
                     // The action key must be non-null, since getClass() throws otherwise. The
                     // built entity state becomes the payload under case 2.
-                    EntityRequestBuilder requestBuilder = (EntityRequestBuilder) EntityRequest.DEFAULT_INSTANCE.createBuilder();
+                    EntityRequestBuilder requestBuilder = (EntityRequestBuilder) EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
                     String key = action.entityKey;
                     requestBuilder.copyOnWrite();
                     EntityRequest keyRequest = (EntityRequest) requestBuilder.instance;
@@ -345,40 +344,8 @@ public final class OfflineRequestBuilder implements Function {
                         metadata = EntityMetadata.DEFAULT_INSTANCE;
                     }
                     // Reads the OfflineEntityMetadata extension, using the default metadata when
-                    // the action has none. An absent extension falls back to
-                    // extensionDescriptor.b. A descriptor for another message type throws
-                    // IllegalArgumentException.
-                    bdhp extensionDescriptor = GeneratedMessageLite.checkIsLite(OfflineEntityMetadata.extension);
-                    if (extensionDescriptor.a != metadata.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    bdhe extensions = metadata.p;
-                    bdho descriptor = extensionDescriptor.d;
-                    bdjq fields = extensions.b;
-                    if (!fields.c && !fields.e) {
-                        fields.a();
-                    }
-                    int index = fields.b(descriptor);
-                    Object value;
-                    if (index >= 0) {
-                        value = ((bdjn) fields.a[index]).a;
-                    } else {
-                        value = null;
-                    }
-                    if (value instanceof bdih) {
-                        bdih lazyValue = (bdih) value;
-                        value = lazyValue;
-                        try {
-                            if (false) {
-                                throw (InvalidProtocolBufferException) null;
-                            }
-                            value = lazyValue.d;
-                        } catch (InvalidProtocolBufferException exception) {
-                            byte unusedByte = lazyValue.b.b;
-                            value = lazyValue.a;
-                        }
-                    }
-                    Object extensionValue = value == null ? extensionDescriptor.b : extensionDescriptor.b(value);
+                    // the action has none.
+                    Object extensionValue = metadata.getExtension(OfflineEntityMetadata.extension);
                     Provider requestProvider = controller.requestProvider;
                     OfflineEntityMetadata entityMetadata = (OfflineEntityMetadata) extensionValue;
                     ((ResponseCallback2) requestProvider.get()).onResponse(requestBuilder);
@@ -390,7 +357,7 @@ public final class OfflineRequestBuilder implements Function {
                         sourceRequest.bitField0_ |= 8;
                         sourceRequest.requestSource_ = requestSource;
                     }
-                    OfflineTypeInfoBuilder typeInfoBuilder = (OfflineTypeInfoBuilder) OfflineTypeInfo.DEFAULT_INSTANCE.createBuilder();
+                    OfflineTypeInfoBuilder typeInfoBuilder = (OfflineTypeInfoBuilder) OfflineTypeInfo.DEFAULT_INSTANCE.newBuilderForType();
                     String identifier = entityMetadata.identifier_;
                     typeInfoBuilder.copyOnWrite();
                     OfflineTypeInfo identifierInfo = (OfflineTypeInfo) typeInfoBuilder.instance;

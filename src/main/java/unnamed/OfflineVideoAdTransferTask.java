@@ -347,7 +347,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                             protoType = parser.parseResponse(bytes, messageLiteBiva);
                         } else {
                             try {
-                                protoType = messageLiteBiva.toBuilder().mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry()).build();
+                                protoType = messageLiteBiva.toBuilder().mergeFrom(bytes, ExtensionRegistryLite.getEmptyRegistry()).build();
                             } catch (InvalidProtocolBufferException e) {
                                 throw new IllegalArgumentException(e);
                             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OfflineVideoEntityFactory extends EntityFactory
+public final class OfflineVideoEntityFactory extends ClickLogEvent
 {
     private final UnpluggedOfflineVideoMetadataBuilder builder;
     
@@ -9,7 +9,7 @@ public final class OfflineVideoEntityFactory extends EntityFactory
     }
     
     @Override
-    public final EntityKeyHolder createEntity(final EntityRequest entityRequest) {
+    public final EntityKeyHolder build(final EntityContext entityRequest) {
         // Ignores the request and builds the metadata from the builder's current state on every
         // call.
         return new UnpluggedOfflineVideoMetadataEntityModel((UnpluggedOfflineVideoMetadata)this.builder.build());

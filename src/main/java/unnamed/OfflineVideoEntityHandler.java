@@ -12,7 +12,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
 /**
@@ -55,30 +54,10 @@ public final class OfflineVideoEntityHandler implements EntityController {
         }
         request.videoIds = ImmutableList.copyOf(videoIds);
         request.requestType = requestType;
-        ExtensionDescriptor responseExtension = GeneratedMessageLite.checkIsLite(OfflineDownloadRequest.requestExtension);
-        if (responseExtension.containingTypeDefaultInstance != extension.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        SortedFieldMap fields = extension.extensions.fields;
-        if (!fields.isImmutable && !fields.isInitialized) {
-            fields.initialize();
-        }
-        int index = fields.indexOf(responseExtension.descriptor);
-        Object value;
-        if (index >= 0) {
-            value = ((SortedFieldEntry) fields.entries[index]).value;
-        } else {
-            value = null;
-        }
-        if (value instanceof LazyField) {
-            value = ((LazyField) value).value;
-        }
         // Params come from the action's OfflineDownloadRequest, or from the default request if it
         // has none. Null params throw IllegalArgumentException. Empty params use the shared empty
         // array; otherwise the bytes are copied.
-        ByteString data = ((OfflineDownloadRequest) (value == null
-                ? responseExtension.defaultValue
-                : responseExtension.fromFieldSetType(value))).params;
+        ByteString data = ((OfflineDownloadRequest) extension.getExtension(OfflineDownloadRequest.requestExtension)).params;
         if (data == null) {
             throw new IllegalArgumentException();
         }
@@ -102,7 +81,7 @@ public final class OfflineVideoEntityHandler implements EntityController {
         ServiceListener listener = ServiceListener.noopListener();
         ItemMap headers = ItemMap.EMPTY;
         ThreadChecker.INSTANCE.check();
-        ClientConfig clientConfig = config.clientConfig;
+        ConfigSource clientConfig = config.clientConfig;
         // Stays 0 when there is no client config or no timeout settings.
         long timeoutMs = 0L;
         if (clientConfig != null) {

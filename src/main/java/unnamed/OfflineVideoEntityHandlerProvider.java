@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
@@ -22,7 +24,7 @@ public final class OfflineVideoEntityHandlerProvider implements Provider2 {
         OfflineEntityRequestHandler components = (OfflineEntityRequestHandler) this.requestHandlerProvider.get();
         // The casts fix the binding types. A different provider type throws ClassCastException.
         StoreQueryFactoryBinding queryFactoryBinding = (StoreQueryFactoryBinding) this.queryFactoryProvider;
-        OptionalValue optionalSource = (OptionalValue) ((InstanceHolder) queryFactoryBinding.optionalSource).value;
+        Optional optionalSource = (Optional) ((InstanceHolder) queryFactoryBinding.optionalSource).value;
         StoreQueryFactory requestFactory = StoreQueryFactories.create(queryFactoryBinding.module, optionalSource);
         // Throws NullPointerException if the factory could not be created.
         requestFactory.getClass();

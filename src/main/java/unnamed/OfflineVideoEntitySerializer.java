@@ -20,11 +20,11 @@ final class OfflineVideoEntitySerializer extends EntityCodec
     }
     
     @Override
-    public final EntityBuilder decode(final String str, final byte[] array) {
+    public final ClickLogEvent decode(final String str, final byte[] array) {
         try {
             // Parses with the generated extension registry, then checks the stored key field d
             // against str.
-            final UnpluggedOfflineVideoMetadataBuilder unpluggedOfflineVideoMetadataBuilder = (UnpluggedOfflineVideoMetadataBuilder)((UnpluggedOfflineVideoMetadata)GeneratedMessageLite.parseFrom(UnpluggedOfflineVideoMetadata.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            final UnpluggedOfflineVideoMetadataBuilder unpluggedOfflineVideoMetadataBuilder = (UnpluggedOfflineVideoMetadataBuilder)((UnpluggedOfflineVideoMetadata)GeneratedMessageLite.parseFrom(UnpluggedOfflineVideoMetadata.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
             final int bitField = ((UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance).c;
             // Bit 0x1 of bit field c marks key d as set. A set key that differs is rejected.
             if ((bitField & 0x1) != 0x0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
@@ -19,7 +21,7 @@ public final class OneOfFieldExtractor implements Function {
   @Override
   public final Object apply(Object input) {
       OneOfEnvelope envelope = (OneOfEnvelope) input;
-      ProtoMessage fields = null;
+      GeneratedMessageLite fields = null;
       // A null envelope skips every check and ends in the EmptyProto default below.
       if (envelope != null) {
           // Bits are tested from lowest to highest, so when several are set the lowest one wins. A

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -1849,7 +1851,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                             // before adding elements, because the default list
                                             // cannot be modified.
                                             if (!currentTypes.isModifiable()) {
-                                                typesInstance.networkTypes = ProtoMessage.mutableCopy(currentTypes);
+                                                typesInstance.networkTypes = GeneratedMessageLite.mutableCopy(currentTypes);
                                             }
                                             for (NetworkType type : (Iterable<NetworkType>) modelNetworkTypes) {
                                                 typesInstance.networkTypes.addInt(type.number);

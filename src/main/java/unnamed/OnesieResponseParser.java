@@ -140,7 +140,7 @@ public final class OnesieResponseParser {
             InnerTubeResponseParser innerTubeResponseParser = this.clientContext;
             MessageLite defaultInstance = OnesieInnertubeResponse.DEFAULT_INSTANCE;
             defaultInstance.getClass();
-            Object parsed = defaultInstance.getParserForType().f(codedInputStream, ExtensionRegistryLite.getGeneratedRegistry());
+            Object parsed = defaultInstance.getParserForType().f(codedInputStream, ExtensionRegistryLite.getEmptyRegistry());
             Provider dependencyProvider = innerTubeResponseParser.dependencyProvider;
             bufw lazyDependencies = ((bufy) ((DependencySetProvider) dependencyProvider).lazyDependencies).a;
             Set set = ((bugw) ((DependencySetProvider) dependencyProvider).setSource).get();

@@ -12,8 +12,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Links an account by requesting an access token with the openid scope. It never asks for a
@@ -51,49 +49,10 @@ public final class OpenIdSignInAuthenticator extends AuthAccountHandler {
 
     @Override
     protected final Object fromProto(Command command) {
-        ExtensionDescriptor2 descriptor = SignInRequest.extension;
-        ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(descriptor);
-        if (checked.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!command.extensions.hasField(checked.fieldDescriptor)) {
+        if (!command.hasExtension(SignInRequest.extension)) {
             throw new IllegalArgumentException();
         } else {
-            ExtensionDescriptor2 descriptor2 = SignInRequest.extension;
-            ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(descriptor2);
-            if (extension.containingType != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet extensions = command.extensions;
-            FieldDescriptor fieldDesc = extension.fieldDescriptor;
-            SortedFieldMap fields = extensions.fields;
-            if (!fields.isMutable && !fields.isPopulated) {
-                fields.makeImmutable();
-            }
-            // A negative index means there is no entry, and the extension default is returned.
-            int index = fields.findIndex(fieldDesc);
-            Object fieldVal = null;
-            if (index >= 0) {
-                FieldEntry entryObj = (FieldEntry)fields.entries[index];
-                fieldVal = entryObj.value;
-            }
-            // If a lazy value fails to parse, the lazy field's default is used instead of
-            // throwing.
-            if (fieldVal instanceof LazyField) {
-                LazyField lazyWrapper = (LazyField)fieldVal;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    fieldVal = lazyWrapper.value;
-                } catch (InvalidProtocolBufferException invalidBufferEx) {
-                    byte flags = lazyWrapper.registry.flags;
-                    fieldVal = lazyWrapper.defaultValue;
-                }
-            }
-            return (SignInRequest)((fieldVal == null) ? 
-                    extension.defaultValue : 
-                    extension.parseValue(fieldVal));
+            return (SignInRequest) command.getExtension(SignInRequest.extension);
         }
     }
 

@@ -61,27 +61,10 @@ public final class OpenUrlHandler implements CommandHandler5 {
             CommandOuterClass$Command parsedProto = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.defaultInstance,
                     message.jniEncode(message.messagePointer, message.schema.tablePointer),
-                    ExtensionRegistryLite.getGeneratedRegistry());
-            ExtensionDescriptor2 descriptor =
-                    GeneratedMessageLite.checkIsLite(OpenUrlCommand.extension);
+                    ExtensionRegistryLite.getEmptyRegistry());
             // An extension of the wrong type throws. Only parse failures become a failed
             // observable.
-            if (descriptor.containingType != parsedProto.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            // Look up the extension value, unwrapping a lazily parsed field.
-            SortedFieldMap fields = parsedProto.extensions.fields;
-            if (!fields.sorted && !fields.immutable) {
-                fields.sort();
-            }
-            int index = fields.indexOf(descriptor.descriptor);
-            Object parsedExtension = index >= 0 ? ((FieldMapEntry) fields.entries[index]).value : null;
-            if (parsedExtension instanceof LazyFieldValue) {
-                parsedExtension = ((LazyFieldValue) parsedExtension).value;
-            }
-            if (parsedExtension == null) parsedExtension = descriptor.defaultValue;
-            else parsedExtension = descriptor.parseValue(parsedExtension);
-            OpenUrlCommand command2 = (OpenUrlCommand) parsedExtension;
+            OpenUrlCommand command2 = (OpenUrlCommand) parsedProto.getExtension(OpenUrlCommand.extension);
             // This is a copy of the action in handle; keep the two in step.
             return new CompletedObservableAction(() -> {
                 String url = command2.url;

@@ -51,7 +51,7 @@ public final class OptionalStateTask implements ActionSource {
         disposables[0] = subscriber;
         for (; i <= 0; i++) {
             if (disposables[i] == null) {
-                throw new NullPointerException(StringConcat.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         // A single subscriber is returned.

@@ -16,9 +16,9 @@ public final class OptionsPanelView implements View.OnClickListener, ItemHolder2
     private final View rootView;
     private final RecyclerView recyclerView;
     private final OptionsAdapter adapter;
-    private final DialogPresenter presenter;
+    private final AccountDialogPresenter presenter;
 
-    public OptionsPanelView(Context context, DialogPresenter presenter, ViewGroup parent) {
+    public OptionsPanelView(Context context, AccountDialogPresenter presenter, ViewGroup parent) {
         this.presenter = presenter;
         LayoutInflater inflater = LayoutInflater.from(context);
         rootView = inflater.inflate(R.layout.symbolic_avatar_options_panel, parent, false);

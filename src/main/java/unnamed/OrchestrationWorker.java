@@ -62,9 +62,9 @@ public final class OrchestrationWorker implements Runnable {
    ) {
       FlagValues flagValues = configHolder.flagValues;
       if (flagValues.version + 241 >= 0) {
-         boolean state = FlagState.state.value;
+         boolean state = Flags.state.loaded;
       }
-      boolean state = FlagState.state.value;
+      boolean state = Flags.state.loaded;
       FlagSnapshot snapshot = flagValues.offlineFlagValues;
       // Experiment flag 45849907 chooses which executor set the worker runs on.
       boolean flag = false;
@@ -392,9 +392,9 @@ public final class OrchestrationWorker implements Runnable {
                Exception cause = e;
                FlagValues flagValues = this.configHolder.flagValues;
                if (flagValues.version + 31 >= 0) {
-                  boolean state = FlagState.state.value;
+                  boolean state = Flags.state.loaded;
                }
-               boolean state = FlagState.state.value;
+               boolean state = Flags.state.loaded;
                FlagSnapshot snapshot = flagValues.offlineFlagValues;
                if (snapshot != null) {
                   ExperimentConfig oc = snapshot.getConfig().offlineExperimentConfig;
@@ -442,9 +442,9 @@ public final class OrchestrationWorker implements Runnable {
                if (future != null) {
                   FlagValues flagValues = this.configHolder.flagValues;
                   if (flagValues.version + 241 >= 0) {
-                     boolean state = FlagState.state.value;
+                     boolean state = Flags.state.loaded;
                   }
-                  boolean state = FlagState.state.value;
+                  boolean state = Flags.state.loaded;
                   FlagSnapshot snapshot = flagValues.offlineFlagValues;
                   if (snapshot != null) {
                      ExperimentConfig oc = snapshot.getConfig().offlineExperimentConfig;
@@ -499,9 +499,9 @@ public final class OrchestrationWorker implements Runnable {
             result = OrchestrationWorker.executionFailedResult;
             FlagValues flagValues = config.flagValues;
             if (flagValues.version + 31 >= 0) {
-               boolean state = FlagState.state.value;
+               boolean state = Flags.state.loaded;
             }
-            boolean state = FlagState.state.value;
+            boolean state = Flags.state.loaded;
             FlagSnapshot snapshot = flagValues.offlineFlagValues;
             if (snapshot != null) {
                ExperimentConfig oc = snapshot.getConfig().offlineExperimentConfig;
@@ -542,9 +542,9 @@ public final class OrchestrationWorker implements Runnable {
             if (future != null) {
                FlagValues flagValues = this.configHolder.flagValues;
                if (flagValues.version + 241 >= 0) {
-                  boolean state = FlagState.state.value;
+                  boolean state = Flags.state.loaded;
                }
-               boolean state = FlagState.state.value;
+               boolean state = Flags.state.loaded;
                FlagSnapshot snapshot = flagValues.offlineFlagValues;
                if (snapshot != null) {
                   ExperimentConfig oc = snapshot.getConfig().offlineExperimentConfig;

@@ -18,8 +18,6 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Ad layout adapter for a player transition overlay. It turns each transition cue of the layout's
@@ -91,53 +89,16 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
         Optional optional = Optional.ofNullable(layout.getCompletePings().getOptionalValue());
         if (true == optional.isPresent()) {
             ExtendableRenderer message = (ExtendableRenderer) optional.get();
-            bdhp extension = GeneratedMessageLite.checkIsLite(TransitionExtensions.overlayRenderer);
-            // Reading an extension from a message of another type throws IllegalArgumentException.
-            // This check makes that fail fast.
-            if (extension.a != message.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
             // The value counts as present only when the overlayRenderer extension is actually set
-            // on it.
-            if (true != message.p.m(extension.d)) {
+            // on it. Reading an extension from a message of another type throws
+            // IllegalArgumentException.
+            if (true != message.hasExtension(TransitionExtensions.overlayRenderer)) {
                 optional = Optional.empty();
             }
         }
         if (true == optional.isPresent()) {
             ExtendableRenderer message = (ExtendableRenderer) optional.get();
-            bdhp extension = GeneratedMessageLite.checkIsLite(TransitionExtensions.overlayRenderer);
-            if (extension.a != message.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            bdhe fieldSet = message.p;
-            bdho descriptor = extension.d;
-            bdjq fields = fieldSet.b;
-            if (!fields.c && !fields.e) {
-                fields.a();
-            }
-            int position = fields.b(descriptor);
-            Object value;
-            if (position >= 0) {
-                value = ((bdjn) fields.a[position]).a;
-            } else {
-                value = null;
-            }
-            // Lazily stored extension values are resolved before conversion.
-            if (value instanceof bdih) {
-                bdih lazyValue = (bdih) value;
-                value = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyValue.d;
-                } catch (InvalidProtocolBufferException parseError) {
-                    byte unusedByte = lazyValue.b.b;
-                    value = lazyValue.a;
-                }
-            }
-            // When no stored value is found, the extension's default (extension.b) is used.
-            optional = Optional.ofNullable((TransitionRenderer) (value == null ? extension.b : extension.b(value)));
+            optional = Optional.ofNullable((TransitionRenderer) message.getExtension(TransitionExtensions.overlayRenderer));
         }
         // The listener added here is removed in exitSlot.
         if (optional.isPresent()) {
@@ -243,28 +204,16 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                 ExtendableRenderer cue = (ExtendableRenderer) iterator.next();
                 try {
                     boolean selfExitRequested = this.selfExitRequested;
-                    bdhp fadeExtension = GeneratedMessageLite.checkIsLite(TransitionExtensions.fadeRenderer);
-                    if (fadeExtension.a != cue.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
                     int transitionType;
                     // Fade, zoom and slide are checked in that order, and only the first one that
                     // matches counts. A cue with none of them throws and is skipped.
-                    if (cue.p.m(fadeExtension.d)) {
+                    if (cue.hasExtension(TransitionExtensions.fadeRenderer)) {
                         transitionType = 2;
                     } else {
-                        bdhp zoomExtension = GeneratedMessageLite.checkIsLite(TransitionExtensions.zoomRenderer);
-                        if (zoomExtension.a != cue.getDefaultInstanceForType()) {
-                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                        }
-                        if (cue.p.m(zoomExtension.d)) {
+                        if (cue.hasExtension(TransitionExtensions.zoomRenderer)) {
                             transitionType = 3;
                         } else {
-                            bdhp slideExtension = GeneratedMessageLite.checkIsLite(TransitionExtensions.slideRenderer);
-                            if (slideExtension.a != cue.getDefaultInstanceForType()) {
-                                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                            }
-                            if (!cue.p.m(slideExtension.d)) {
+                            if (!cue.hasExtension(TransitionExtensions.slideRenderer)) {
                                 throw new IllegalArgumentException("Unsupported transition renderer during validateAndGetAdTransitionType");
                             }
                             transitionType = 4;
@@ -273,73 +222,17 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                     // After this decrement, 1 is fade, 2 is zoom and anything else is slide. The
                     // branches below rely on that mapping.
                     transitionType--;
-                    Object value = null;
                     Duration transitionDuration;
-                    bdih lazyValue;
                     if (transitionType != 1) {
                         if (transitionType != 2) {
-                            bdhp extension = GeneratedMessageLite.checkIsLite(TransitionExtensions.slideRenderer);
-                            if (extension.a != cue.getDefaultInstanceForType()) {
-                                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                            }
-                            bdhe fieldSet = cue.p;
-                            bdho descriptor = extension.d;
-                            bdjq fields = fieldSet.b;
-                            if (!fields.c && !fields.e) {
-                                fields.a();
-                            }
-                            int position = fields.b(descriptor);
-                            if (position >= 0) {
-                                value = ((bdjn) fields.a[position]).a;
-                            }
-                            if (value instanceof bdih) {
-                                lazyValue = (bdih) value;
-                                value = lazyValue;
-                                try {
-                                    if (false) {
-                                        throw (InvalidProtocolBufferException) null;
-                                    }
-                                    value = lazyValue.d;
-                                } catch (InvalidProtocolBufferException parseError) {
-                                    byte unusedByte = lazyValue.b.b;
-                                    value = lazyValue.a;
-                                }
-                            }
-                            bdgu transitionOffset = ((SlideTransitionRenderer) (value == null ? extension.b : extension.b(value))).duration;
+                            bdgu transitionOffset = ((SlideTransitionRenderer) cue.getExtension(TransitionExtensions.slideRenderer)).duration;
                             if (transitionOffset == null) {
                                 transitionOffset = bdgu.a;
                             }
                             bdgu normalizedTransition = bdlj.a(transitionOffset.b, transitionOffset.c);
                             transitionDuration = Duration.ofSeconds(normalizedTransition.b, normalizedTransition.c);
                         } else {
-                            bdhp extension = GeneratedMessageLite.checkIsLite(TransitionExtensions.zoomRenderer);
-                            if (extension.a != cue.getDefaultInstanceForType()) {
-                                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                            }
-                            bdhe fieldSet = cue.p;
-                            bdho descriptor = extension.d;
-                            bdjq fields = fieldSet.b;
-                            if (!fields.c && !fields.e) {
-                                fields.a();
-                            }
-                            int position = fields.b(descriptor);
-                            if (position >= 0) {
-                                value = ((bdjn) fields.a[position]).a;
-                            }
-                            if (value instanceof bdih) {
-                                lazyValue = (bdih) value;
-                                value = lazyValue;
-                                try {
-                                    if (false) {
-                                        throw (InvalidProtocolBufferException) null;
-                                    }
-                                    value = lazyValue.d;
-                                } catch (InvalidProtocolBufferException parseError) {
-                                    byte unusedByte = lazyValue.b.b;
-                                    value = lazyValue.a;
-                                }
-                            }
-                            bdgu transitionOffset = ((ZoomTransitionRenderer) (value == null ? extension.b : extension.b(value))).duration;
+                            bdgu transitionOffset = ((ZoomTransitionRenderer) cue.getExtension(TransitionExtensions.zoomRenderer)).duration;
                             if (transitionOffset == null) {
                                 transitionOffset = bdgu.a;
                             }
@@ -347,34 +240,7 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                             transitionDuration = Duration.ofSeconds(normalizedTransition.b, normalizedTransition.c);
                         }
                     } else {
-                        bdhp extension = GeneratedMessageLite.checkIsLite(TransitionExtensions.fadeRenderer);
-                        if (extension.a != cue.getDefaultInstanceForType()) {
-                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                        }
-                        bdhe fieldSet = cue.p;
-                        bdho descriptor = extension.d;
-                        bdjq fields = fieldSet.b;
-                        if (!fields.c && !fields.e) {
-                            fields.a();
-                        }
-                        int position = fields.b(descriptor);
-                        if (position >= 0) {
-                            value = ((bdjn) fields.a[position]).a;
-                        }
-                        if (value instanceof bdih) {
-                            lazyValue = (bdih) value;
-                            value = lazyValue;
-                            try {
-                                if (false) {
-                                    throw (InvalidProtocolBufferException) null;
-                                }
-                                value = lazyValue.d;
-                            } catch (InvalidProtocolBufferException parseError) {
-                                byte unusedByte = lazyValue.b.b;
-                                value = lazyValue.a;
-                            }
-                        }
-                        bdgu transitionOffset = ((FadeTransitionRenderer) (value == null ? extension.b : extension.b(value))).duration;
+                        bdgu transitionOffset = ((FadeTransitionRenderer) cue.getExtension(TransitionExtensions.fadeRenderer)).duration;
                         if (transitionOffset == null) {
                             transitionOffset = bdgu.a;
                         }

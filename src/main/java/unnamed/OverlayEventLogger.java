@@ -72,7 +72,7 @@ public final class OverlayEventLogger implements BindCallback {
         // Both visual elements are built once here and reused for every event.
         VisualElementRef ref = ElementTypes.create(147225);
         GeneratedMessageLite defaultProto = VisualElementProto.defaultInstance;
-        VisualElementProtoBuilder visibilityBuilder = (VisualElementProtoBuilder) defaultProto.createBuilder();
+        VisualElementProtoBuilder visibilityBuilder = (VisualElementProtoBuilder) defaultProto.newBuilderForType();
         int visibilityId = ref.id;
         visibilityBuilder.copyOnWrite();
         VisualElementProto visibilityMessage = (VisualElementProto) visibilityBuilder.instance;
@@ -83,7 +83,7 @@ public final class OverlayEventLogger implements BindCallback {
         this.visibilityElement = new VisualElement(visibilityProto, null);
 
         ref = ElementTypes.create(148565);
-        VisualElementProtoBuilder impressionBuilder = (VisualElementProtoBuilder) defaultProto.createBuilder();
+        VisualElementProtoBuilder impressionBuilder = (VisualElementProtoBuilder) defaultProto.newBuilderForType();
         int impressionId = ref.id;
         impressionBuilder.copyOnWrite();
         VisualElementProto impressionMessage = (VisualElementProto) impressionBuilder.instance;
@@ -125,12 +125,11 @@ public final class OverlayEventLogger implements BindCallback {
      */
     @Override
     public void logImpression(Object listener) {
-        CommandBuilder builder = (CommandBuilder) Command.defaultInstance.createBuilder();
+        CommandBuilder builder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
         InteractionLogger eventLogger = this.loggerComponent.getInteractionLogger();
         eventLogger.addElement(impressionElement);
         eventLogger.logElementShown(impressionElement, null);
-        bdhp extension = ElementsLoggingExtensions.extension;
-        ElementsLoggingBuilder extBuilder = (ElementsLoggingBuilder) ElementsLogging.defaultInstance.createBuilder();
+        ElementsLoggingBuilder extBuilder = (ElementsLoggingBuilder) ElementsLogging.defaultInstance.newBuilderForType();
         String screenName = eventLogger.getCurrentScreenId();
         extBuilder.copyOnWrite();
         ElementsLogging message = (ElementsLogging) extBuilder.instance;
@@ -146,28 +145,19 @@ public final class OverlayEventLogger implements BindCallback {
         message.bitField = i;
         message.veId = elementId;
         ElementsLogging extensionMessage = (ElementsLogging) extBuilder.build();
-        extension = GeneratedMessageLite.checkIsLite(extension);
-        // The extension must extend Command, else IllegalArgumentException.
-        if (extension.a != builder.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException(
-                    "This extension is for a different message type.  Please make sure that " +
-                            "you are not suppressing any generics type warnings.");
-        } else {
-            builder.copyOnWrite();
-            builder.a().l(extension.d, extension.c(extensionMessage));
+        builder.setExtension(ElementsLoggingExtensions.extension, extensionMessage);
 
-            // With no eventLogger, the impression is still logged but no screen is started.
-            InteractionLogger eventLogger2 = this.eventLogger;
-            if (eventLogger2 != null) {
-                AtomicInteger mode = ElementTypes.mode;
-                VisualElementRef ref = new VisualElementRef(ElementTypes.mode.get() == 1, ElementTypes.defaultSource,
-                        147036, ElementsDialogScreen.class.getName());
-                eventLogger2.startScreen(ref, VisualElementContainer.OVERLAY,
-                        (Command) builder.build());
-                eventLogger2.addElement(visibilityElement);
-                eventLogger2.logElementShown(visibilityElement, null);
-                this.listener.isPresent();
-            }
+        // With no eventLogger, the impression is still logged but no screen is started.
+        InteractionLogger eventLogger2 = this.eventLogger;
+        if (eventLogger2 != null) {
+            AtomicInteger mode = ElementTypes.mode;
+            VisualElementRef ref = new VisualElementRef(ElementTypes.mode.get() == 1, ElementTypes.defaultSource,
+                    147036, ElementsDialogScreen.class.getName());
+            eventLogger2.startScreen(ref, VisualElementContainer.OVERLAY,
+                    (Command) builder.build());
+            eventLogger2.addElement(visibilityElement);
+            eventLogger2.logElementShown(visibilityElement, null);
+            this.listener.isPresent();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
 
 import j$.util.Collection$_EL;
@@ -17,7 +19,7 @@ public final class PagerAdapter2 extends PagerAdapterBase {
     private final FragmentManager fragmentManager;
     private final PagerFragmentBinder2 binder;
 
-    public PagerAdapter2(final ElementsActivity activity, final FragmentManager fragmentManager, final PagerFragmentBinder2 binder) {
+    public PagerAdapter2(final FragmentActivity activity, final FragmentManager fragmentManager, final PagerFragmentBinder2 binder) {
         super(activity.getSupportFragmentManager(), activity.getLifecycle());
         this.fragmentManager = fragmentManager;
         this.binder = binder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -19,8 +21,8 @@ public final class PagerAdapterProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        final ElementsActivity activity = (ElementsActivity) this.activityProvider.get();
-        final FragmentManager supportFragmentManager = ((ElementsActivity) ((FragmentManagerProvider) this.fragmentManagerProvider).activityProvider.get()).getSupportFragmentManager();
+        final FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
+        final FragmentManager supportFragmentManager = ((FragmentActivity) ((FragmentManagerProvider) this.fragmentManagerProvider).activityProvider.get()).getSupportFragmentManager();
         final PagerFragmentBinder2 binder = (PagerFragmentBinder2) this.binderProvider.get();
         return new PagerAdapter2(activity, supportFragmentManager, binder);
     }

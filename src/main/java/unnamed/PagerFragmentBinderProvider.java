@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -22,7 +24,7 @@ public final class PagerFragmentBinderProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        final FragmentManager supportFragmentManager = ((ElementsActivity) ((FragmentManagerProvider) fragmentManagerProvider).activityProvider.get()).getSupportFragmentManager();
+        final FragmentManager supportFragmentManager = ((FragmentActivity) ((FragmentManagerProvider) fragmentManagerProvider).activityProvider.get()).getSupportFragmentManager();
         final InjectProvider controllerProvider = ((ConfigProvider4) configProvider).controllerProvider;
         final PagerChildFragmentFactory4 fragmentFactory = ((PagerChildFragmentFactoryProvider2) factoryProvider).get();
         final ScreenInteractionLoggingController controller = (ScreenInteractionLoggingController) controllerProvider.get();

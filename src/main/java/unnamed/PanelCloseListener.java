@@ -9,6 +9,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import j$.util.Optional;
 
@@ -24,9 +25,9 @@ final class PanelCloseListener implements DefaultLifecycleObserver {
     final InjectProvider clientProvider;
     final EngagementController controller;
     final PanelRegistry registry;
-    final FlagValuesSource session;
+    final FlagValues session;
 
-    public PanelCloseListener(EngagementController controller, PanelRegistry registry, FlagValuesSource session, InjectProvider clientProvider) {
+    public PanelCloseListener(EngagementController controller, PanelRegistry registry, FlagValues session, InjectProvider clientProvider) {
         this.registry = registry;
         this.session = session;
         this.clientProvider = clientProvider;
@@ -93,7 +94,7 @@ final class PanelCloseListener implements DefaultLifecycleObserver {
         StreamHandle streamHandle = blockClient.connection;
         BaseClient baseClient = blockClient.handle.nativeHandle;
         Optional optional = Optional.empty();
-        ConfigMessageBuilder createBuilder = (ConfigMessageBuilder) ConfigMessage.defaultInstance.createBuilder();
+        ConfigMessageBuilder createBuilder = (ConfigMessageBuilder) ConfigMessage.defaultInstance.newBuilderForType();
         String nativeToWeakRef = baseClient.nativeToWeakRef(baseClient.a);
         createBuilder.copyOnWrite();
         ConfigMessage configMessage = (ConfigMessage) createBuilder.instance;
@@ -102,7 +103,7 @@ final class PanelCloseListener implements DefaultLifecycleObserver {
         // Bit 2 marks the name as present; bit 1 below marks the data.
         configMessage.version |= 2;
         configMessage.name = nativeToWeakRef;
-        RangeMessageBuilder5 createBuilder2 = (RangeMessageBuilder5) RangeMessage5.defaultInstance.createBuilder();
+        RangeMessageBuilder5 createBuilder2 = (RangeMessageBuilder5) RangeMessage5.defaultInstance.newBuilderForType();
         createBuilder2.copyOnWrite();
         RangeMessage5 rangeMessage5 = (RangeMessage5) createBuilder2.instance;
         rangeMessage5.start |= 1;
@@ -121,13 +122,13 @@ final class PanelCloseListener implements DefaultLifecycleObserver {
             ProxyDelegate delegate = ((WrappedInstanceProxy) nativeGetUnderlyingInstanceProxy).delegate;
         }
         CallResult defaultResult = CallResult.defaultInstance;
-        MessageParser protoParser = MessageBase.getParserForClass(CallResult.class);
+        Parser protoParser = defaultResult.getParserForType();
         Object parsed;
         try {
             // Blocking native call. A parse failure becomes an INTERNAL StatusException carrying
             // the parser message, or empty text when there is none.
             parsed = protoParser.parseFrom(baseClient2.nativeCallSync(nativeInstance, -61831536, request.toByteArray()),
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e) {
             String message = e.getMessage();
             if (message == null) {

@@ -138,7 +138,7 @@ public final class PanelController3 implements PanelHost {
         disposables.clear();
         // Bounds snapshot of the container at attach time; this method does not update it later.
         Rect rect = new Rect(container.getLeft(), container.getTop(), container.getRight(), container.getBottom());
-        offsetSubject.setValue(rect);
+        offsetSubject.b(rect);
         AccessibilityViewHost viewHost = (AccessibilityViewHost) this.viewProvider.get();
         // Without a view host the offset wiring is skipped; the accessibility wiring below still
         // runs.
@@ -186,7 +186,7 @@ public final class PanelController3 implements PanelHost {
             MappedObservable2 distinct = new MappedObservable2(combined, identity);
             Scheduler3 hook7 = ErrorReporter6.hook;
             DefaultBuffer offsetBuffer = this.offsetValue;
-            ValueConsumer onNext = value -> offsetBuffer.setValue(value);
+            ValueConsumer onNext = value -> offsetBuffer.b(value);
             // Stream errors are thrown from the observer, not swallowed.
             RethrowingConsumer onError = new RethrowingConsumer();
             Action5 onComplete = bvnb.c;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -27,7 +29,7 @@ public final class PanelControllerFactory implements Supplier {
     LoadingFrameLayout loadingFrame = panelController.loadingFrame;
     Context context = panelController.getContext();
     PanelDependencies panelDependencies = panelController.panelDeps;
-    ElementsActivity activity = (ElementsActivity) panelDependencies.activityProvider.get();
+    FragmentActivity activity = (FragmentActivity) panelDependencies.activityProvider.get();
     activity.getClass();
     // Both casts must hold or a ClassCastException is thrown. A null inner binding throws
     // IllegalStateException rather than NullPointerException.

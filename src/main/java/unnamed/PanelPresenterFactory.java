@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -26,7 +28,7 @@ public final class PanelPresenterFactory implements Supplier {
     LoadingFrameLayout loadingFrame = panelController.loadingFrame;
     Context context = panelController.getContext();
     PresenterDependencies presenterDependencies = panelController.presenterDeps;
-    ElementsActivity activity = (ElementsActivity) presenterDependencies.activityProvider.get();
+    FragmentActivity activity = (FragmentActivity) presenterDependencies.activityProvider.get();
     activity.getClass();
     // A null inner binding throws IllegalStateException. Either cast failing throws
     // ClassCastException.

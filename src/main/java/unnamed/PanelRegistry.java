@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
@@ -44,53 +42,11 @@ public final class PanelRegistry {
       if (command != null) {
          // Every extension read first checks that the extension belongs to Command and throws
          // IllegalArgumentException otherwise.
-         ExtensionDescriptor rendererCheck = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
-         if (rendererCheck.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-         }
-
          EngagementStateMachine preset;
-         if (command.extensions.has(rendererCheck.field)) {
-            ExtensionDescriptor rendererExtension = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
-            if (rendererExtension.containingType != command.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            ExtensionSet extensions = command.extensions;
-            FieldDescriptor field = rendererExtension.field;
-            FieldSet fields = extensions.fields;
-            if (!fields.isMutable && !fields.hasLazy) {
-               fields.makeImmutable();
-            }
-
-            int index = fields.indexOf(field);
-            Object rendererValue;
-            if (index >= 0) {
-               rendererValue = ((FieldEntry)fields.entries[index]).value;
-            } else {
-               rendererValue = null;
-            }
-
-            // A lazily held value is replaced by its parsed value. If parsing fails, its fallback
-            // is used instead.
-            if (rendererValue instanceof LazyField) {
-               LazyField lazyField = (LazyField)rendererValue;
-               rendererValue = lazyField;
-               try {
-                  if (false) {
-                     throw (InvalidProtocolBufferException)null;
-                  }
-
-                  rendererValue = lazyField.value;
-               } catch (InvalidProtocolBufferException e) {
-                  byte tag = lazyField.entry.tag;
-                  rendererValue = lazyField.fallback;
-               }
-            }
-
+         if (command.hasExtension(PanelRenderer.renderer)) {
             // The Optional here is always empty, so preset stays null and the id lookup below
             // still runs.
-            if ((((PanelRenderer)(rendererValue == null ? rendererExtension.defaultInstance : rendererExtension.fromValue(rendererValue))).bits & 0x100) != 0) {
+            if ((((PanelRenderer)command.getExtension(PanelRenderer.renderer)).bits & 0x100) != 0) {
                Optional optional = Optional.empty();
                optional.isPresent();
                preset = (EngagementStateMachine)optional.orElse(null);
@@ -109,86 +65,19 @@ public final class PanelRegistry {
          // When the renderer extension is set, its id alone decides the result. An unknown id
          // returns null without trying the metadata or identifier.
          if (command.hasExtension(PanelRenderer.renderer)) {
-            ExtensionDescriptor idExtension = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
-            if (idExtension.containingType != command.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            ExtensionSet extensions = command.extensions;
-            FieldDescriptor field = idExtension.field;
-            FieldSet fields = extensions.fields;
-            if (!fields.isMutable && !fields.hasLazy) {
-               fields.makeImmutable();
-            }
-
-            int index = fields.indexOf(field);
-            if (index >= 0) {
-               value = ((FieldEntry)fields.entries[index]).value;
-            }
-
-            if (value instanceof LazyField) {
-               LazyField lazyField = (LazyField)value;
-               value = lazyField;
-               try {
-                  if (false) {
-                     throw (InvalidProtocolBufferException)null;
-                  }
-
-                  value = lazyField.value;
-               } catch (InvalidProtocolBufferException e) {
-                  byte tag = lazyField.entry.tag;
-                  value = lazyField.fallback;
-               }
-            }
-
             // An unset extension value reads as the extension's default instance before the id is
             // taken.
-            String id = EngagementPanelTextUtil.getId((PanelRenderer)(value == null ? idExtension.defaultInstance : idExtension.fromValue(value)));
+            String id = EngagementPanelTextUtil.getId((PanelRenderer)command.getExtension(PanelRenderer.renderer));
             return (EngagementStateMachine)this.entries.get(id);
          }
 
-         ExtensionDescriptor metadataDescriptor = ContentMetadata.descriptor;
+         GeneratedMessageLite.GeneratedExtension metadataDescriptor = ContentMetadata.descriptor;
 
          // Metadata gives the id in this order: bit 4 means a nested entry command whose renderer
          // id is used. Otherwise a SinglePanelContent (kind 2) with bit 2 supplies its id.
          // Otherwise kind 1 holds the id string directly.
          if (command.hasExtension(metadataDescriptor)) {
-            ExtensionDescriptor metadataExtension = GeneratedMessageLite.checkIsLite(metadataDescriptor);
-            if (metadataExtension.containingType != command.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            ExtensionSet extensions = command.extensions;
-            FieldDescriptor field = metadataExtension.field;
-            FieldSet fields = extensions.fields;
-            if (!fields.isMutable && !fields.hasLazy) {
-               fields.makeImmutable();
-            }
-
-            int index = fields.indexOf(field);
-            Object metadataValue;
-            if (index >= 0) {
-               metadataValue = ((FieldEntry)fields.entries[index]).value;
-            } else {
-               metadataValue = null;
-            }
-
-            if (metadataValue instanceof LazyField) {
-               LazyField lazyField = (LazyField)metadataValue;
-               metadataValue = lazyField;
-               try {
-                  if (false) {
-                     throw (InvalidProtocolBufferException)null;
-                  }
-
-                  metadataValue = lazyField.value;
-               } catch (InvalidProtocolBufferException e) {
-                  byte tag = lazyField.entry.tag;
-                  metadataValue = lazyField.fallback;
-               }
-            }
-
-            ContentMetadata metadata = (ContentMetadata)(metadataValue == null ? metadataExtension.defaultInstance : metadataExtension.fromValue(metadataValue));
+            ContentMetadata metadata = (ContentMetadata)command.getExtension(metadataDescriptor);
             if ((metadata.bits & 4) != 0) {
                Command entry = metadata.entry;
                // An unset nested entry reads as Command's default instance, so the renderer lookup
@@ -197,41 +86,7 @@ public final class PanelRegistry {
                   entry = Command.defaultInstance;
                }
 
-               ExtensionDescriptor nestedExtension = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
-               if (nestedExtension.containingType != entry.getDefaultInstanceForType()) {
-                  throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-               }
-
-               ExtensionSet nestedExtensions = entry.extensions;
-               FieldDescriptor nestedField = nestedExtension.field;
-               FieldSet nestedFields = nestedExtensions.fields;
-               if (!nestedFields.isMutable && !nestedFields.hasLazy) {
-                  nestedFields.makeImmutable();
-               }
-
-               // value is still null here, so a missing nested field falls back to the default
-               // renderer.
-               int nestedIndex = nestedFields.indexOf(nestedField);
-               if (nestedIndex >= 0) {
-                  value = ((FieldEntry)nestedFields.entries[nestedIndex]).value;
-               }
-
-               if (value instanceof LazyField) {
-                  LazyField lazyField = (LazyField)value;
-                  value = lazyField;
-                  try {
-                     if (false) {
-                        throw (InvalidProtocolBufferException)null;
-                     }
-
-                     value = lazyField.value;
-                  } catch (InvalidProtocolBufferException e) {
-                     byte tag = lazyField.entry.tag;
-                     value = lazyField.fallback;
-                  }
-               }
-
-               value = EngagementPanelTextUtil.getId((PanelRenderer)(value == null ? nestedExtension.defaultInstance : nestedExtension.fromValue(value)));
+               value = EngagementPanelTextUtil.getId((PanelRenderer)entry.getExtension(PanelRenderer.renderer));
             } else if (((metadata.kind == 2 ? (SinglePanelContent)metadata.value : SinglePanelContent.DEFAULT_INSTANCE).bits & 2) != 0) {
                value = (metadata.kind == 2 ? (SinglePanelContent)metadata.value : SinglePanelContent.DEFAULT_INSTANCE).id;
             } else {
@@ -250,43 +105,11 @@ public final class PanelRegistry {
             return (EngagementStateMachine)this.entries.get(value);
          }
 
-         ExtensionDescriptor identifierDescriptor = PanelIdentifier.descriptor;
+         GeneratedMessageLite.GeneratedExtension identifierDescriptor = PanelIdentifier.descriptor;
 
          // Last source. If none of the four extensions is present, the result is null.
          if (command.hasExtension(identifierDescriptor)) {
-            ExtensionDescriptor identifierExtension = GeneratedMessageLite.checkIsLite(identifierDescriptor);
-            if (identifierExtension.containingType != command.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            ExtensionSet extensions = command.extensions;
-            FieldDescriptor field = identifierExtension.field;
-            FieldSet fields = extensions.fields;
-            if (!fields.isMutable && !fields.hasLazy) {
-               fields.makeImmutable();
-            }
-
-            int index = fields.indexOf(field);
-            if (index >= 0) {
-               value = ((FieldEntry)fields.entries[index]).value;
-            }
-
-            if (value instanceof LazyField) {
-               LazyField lazyField = (LazyField)value;
-               value = lazyField;
-               try {
-                  if (false) {
-                     throw (InvalidProtocolBufferException)null;
-                  }
-
-                  value = lazyField.value;
-               } catch (InvalidProtocolBufferException e) {
-                  byte tag = lazyField.entry.tag;
-                  value = lazyField.fallback;
-               }
-            }
-
-            String id = ((PanelIdentifier)(value == null ? identifierExtension.defaultInstance : identifierExtension.fromValue(value))).id;
+            String id = ((PanelIdentifier)command.getExtension(identifierDescriptor)).id;
             result = (EngagementStateMachine)this.entries.get(id);
             value = result;
          } else {

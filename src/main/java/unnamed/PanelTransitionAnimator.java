@@ -6,7 +6,7 @@ import android.view.View;
  * Moves the panel by sending a state request that carries its settle animation to the state
  * manager. Reset and cancel2 do nothing.
  */
-public final class PanelTransitionAnimator implements ViewFadeController {
+public final class PanelTransitionAnimator implements VisibilityAnimator {
     final EngagementPanelAnimationController owner;
 
     public PanelTransitionAnimator(EngagementPanelAnimationController owner) {
@@ -18,7 +18,7 @@ public final class PanelTransitionAnimator implements ViewFadeController {
      *  RTL layouts. Only a state with ordinal 3 ends at that off-screen translation.
      */
     @Override
-    public void show(View startView, long duration, Callback callback) {
+    public void fadeIn(View startView, long duration, Callback callback) {
         PanelHost layout = owner.layoutBounds;
         int startWidth = layout.getVisibleRect().width();
         // Worked example: a width of 400 starts at 400, or at -400 in right-to-left layouts.
@@ -55,7 +55,7 @@ public final class PanelTransitionAnimator implements ViewFadeController {
     }
 
     @Override
-    public void hide(View startView, long duration, Callback callback) {
+    public void fadeOut(View startView, long duration, Callback callback) {
         PanelHost layout = owner.layoutBounds;
         // Hide starts from the height recorded by HeightConsumer, not from a computed translation,
         // so that value must be current.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PanelTransitionFactory implements Transform {
+import java.util.function.Function;
+
+public final class PanelTransitionFactory implements Function {
     public final EngagementPanelController controller;
 
     public PanelTransitionFactory(EngagementPanelController controller) {

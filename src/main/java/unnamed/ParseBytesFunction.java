@@ -10,8 +10,8 @@ public final class ParseBytesFunction implements Scheduler3
         // The payload must be a byte array. It is parsed as a ProtoMessage, with extensions
         // resolved from the generated registry.
         byte[] bytes = (byte[]) ((Checks) item).getPayload();
-        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (ProtoMessage) GeneratedMessageLite.parseFrom(
+        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
+        return (GeneratedMessageLite) GeneratedMessageLite.parseFrom(
                 ProtoMessage.defaultInstance,
                 bytes,
                 generatedRegistry);

@@ -11,7 +11,7 @@ public final class ParseBytesFunction2 implements Scheduler3 {
     @Override
     public final Object apply(Object response) {
         byte[] payload = (byte[]) ((LoadResult) response).getPayload();
-        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
         return (ExpandState) GeneratedMessageLite.parseFrom(ExpandState.defaultInstance, payload, registry);
     }
 }

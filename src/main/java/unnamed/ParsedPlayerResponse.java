@@ -72,7 +72,7 @@ public final class ParsedPlayerResponse {
                 lite = parser.parse(bytes, defaultResponse);
             } else {
                 try {
-                    lite = defaultResponse.toBuilder().mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry()).build();
+                    lite = defaultResponse.toBuilder().mergeFrom(bytes, ExtensionRegistryLite.getEmptyRegistry()).build();
                 }
                 catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     throw new IllegalArgumentException(invalidProtocolBufferException);

@@ -5,7 +5,7 @@ public interface PathValue extends ExtensionMessage7 {
      * Shared descriptor; its handle and table come from PathExtension and RootTable3, which must
      * stay paired.
      */
-    public static final ExtensionDescriptor2 factory = new PathExtensionFactory();
+    public static final ExtensionField factory = new PathExtensionFactory();
 
 
     boolean isClosed();

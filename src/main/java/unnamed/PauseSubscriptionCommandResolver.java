@@ -20,10 +20,8 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import dagger.Lazy;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.MoreExecutors;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 
 /**
@@ -71,49 +69,11 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
      */
     @Override
     public void handleWith(InnertubeCommand command, Map params) {
-        bdhp extension = GeneratedMessageLite.checkIsLite(YpcPauseSubscriptionCommand.pauseSubscriptionCommand);
         // The extension must extend InnertubeCommand; a mismatch throws IllegalArgumentException
-        // before anything else runs.
-        if (extension.a != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        // A command without the pause extension is ignored silently: no dialog, no request, no
-        // callback.
-        if (command.p.m(extension.d)) {
-            // Read the pause command extension out of the command.
-            bdhp pauseExtension = GeneratedMessageLite.checkIsLite(YpcPauseSubscriptionCommand.pauseSubscriptionCommand);
-            if (pauseExtension.a != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            bdhe extensions = command.p;
-            bdho descriptor = pauseExtension.d;
-            bdjq fieldMap = extensions.b;
-            if (!fieldMap.c && !fieldMap.e) {
-                fieldMap.a();
-            }
-            int index = fieldMap.b(descriptor);
-            Object value;
-            // A negative index means the extension has no stored value, so value stays null.
-            if (index >= 0) {
-                value = ((bdjn) fieldMap.a[index]).a;
-            } else {
-                value = null;
-            }
-            if (value instanceof bdih) {
-                bdih lazyValue = (bdih) value;
-                value = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyValue.d;
-                } catch (InvalidProtocolBufferException parseError) {
-                    byte unusedByte = lazyValue.b.b;
-                    value = lazyValue.a;
-                }
-            }
-            // A null value falls back to pauseExtension.b rather than failing the cast.
-            YpcPauseSubscriptionCommand pauseCommand = (YpcPauseSubscriptionCommand) (value == null ? pauseExtension.b : pauseExtension.b(value));
+        // before anything else runs. A command without the pause extension is ignored silently:
+        // no dialog, no request, no callback.
+        if (command.hasExtension(YpcPauseSubscriptionCommand.pauseSubscriptionCommand)) {
+            YpcPauseSubscriptionCommand pauseCommand = (YpcPauseSubscriptionCommand) command.getExtension(YpcPauseSubscriptionCommand.pauseSubscriptionCommand);
 
             long resumeTimeMs;
             // Bit 4 marks resumeTimeMs as set on the command, and that value takes precedence over

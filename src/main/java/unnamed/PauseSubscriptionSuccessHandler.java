@@ -10,7 +10,6 @@ import com.google.android.apps.youtube.unplugged.navigation.SettingsDeepLinkConf
 import java.util.Map;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs when the pause request succeeds. In order: log the flow, post SubscriptionPausedEvent,
@@ -37,7 +36,7 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
         if (((command.flags & 2) != 0)) {
             FlowConfig flowConfig = this.handler.flowConfig;
             if (flowConfig.enabled) {
-                FlowStartedPayloadBuilder builder = (FlowStartedPayloadBuilder) FlowStartedPayload.defaultInstance.createBuilder();
+                FlowStartedPayloadBuilder builder = (FlowStartedPayloadBuilder) FlowStartedPayload.defaultInstance.newBuilderForType();
                 ByteString flowId = command.flowId;
                 builder.copyOnWrite();
                 FlowStartedPayload payload = (FlowStartedPayload) builder.instance;
@@ -52,7 +51,7 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
                 eventManager.addEvent(request);
             } else {
                 ByteString flowId = command.flowId;
-                CommandBuilder commandBuilder = (CommandBuilder) CommandWrapper.defaultInstance.createBuilder();
+                CommandBuilder commandBuilder = (CommandBuilder) CommandWrapper.defaultInstance.newBuilderForType();
                 FlowStartedPayload payload = (FlowStartedPayload) FlowPayloads.builderFor(flowId, 0).build();
                 commandBuilder.copyOnWrite();
                 CommandWrapper wrapper = (CommandWrapper) commandBuilder.instance;
@@ -122,13 +121,9 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
         // extension, falls through to the snackbar.
         if (response.commands.size() != 0) {
             Command firstCommand = (Command) response.commands.get(0);
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(Extensions.commandExtension);
             // A Command that isn't the extension's containing type throws IllegalArgumentException
             // instead of returning false.
-            if (extension.containingTypeDefaultInstance != firstCommand.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (firstCommand.extensions.hasField(extension.descriptor)) {
+            if (firstCommand.hasExtension(Extensions.commandExtension)) {
                 followUpCommand = (Command) response.commands.get(0);
             } else {
                 followUpCommand = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -150,7 +152,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
         // Only result code 1 passes a localized error as the cause; every other failure code
         // describes a null cause.
         if (resultCode == 1) {
-          ElementsActivity activity = controller.activity;
+          FragmentActivity activity = controller.activity;
           Resources resources = activity.getResources();
           Error cause = new Error(resources.getString(2132018461));
           ErrorReporter errorReporter = controller.errorReporter;

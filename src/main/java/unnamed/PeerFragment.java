@@ -286,54 +286,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          Command cancelEndpoint = null;
          EndpointExtension extension;
          if (endpoint != null) {
-            ProtoExtension endpointExtension = GeneratedMessageLite.checkIsLite(EndpointExtensions.endpointExtension);
-            // The extension must belong to Command's message type; any other containing type
-            // throws.
-            if (endpointExtension.containingType != endpoint.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException(
-                  "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings."
-               );
-            }
-
-            ExtensionSet extensions = endpoint.extensions;
-            ExtensionFieldDescriptor descriptor = endpointExtension.descriptor;
-            ExtensionFieldMap fieldMap = extensions.fieldSet;
-            // The field map is made immutable before lookup unless it already is immutable or is
-            // lazy.
-            if (!fieldMap.isImmutable && !fieldMap.isLazy) {
-               fieldMap.makeImmutable();
-            }
-
-            // A negative index means the extension is absent. The value stays null and the
-            // extension's default value is used.
-            int index = fieldMap.indexOf(descriptor);
-            Object value;
-            if (index >= 0) {
-               value = ((FieldEntry)fieldMap.entries[index]).value;
-            } else {
-               value = null;
-            }
-
-            // A lazy entry is resolved here; if parsing it fails, its fallback value is used
-            // instead.
-            if (value instanceof LazyExtensionValue) {
-               LazyExtensionValue lazyValue = (LazyExtensionValue)value;
-               value = lazyValue;
-
-               try {
-                  // Keeps the parse-failure handler reachable for the compiler.
-                  if (false) {
-                     throw (InvalidProtocolBufferException)null;
-                  }
-
-                  value = lazyValue.value;
-               } catch (InvalidProtocolBufferException parseException) {
-                  byte sourceTag = lazyValue.source.tag;
-                  value = lazyValue.fallback;
-               }
-            }
-
-            extension = (EndpointExtension)(value == null ? endpointExtension.defaultValue : endpointExtension.fromValue(value));
+            extension = (EndpointExtension) endpoint.getExtension(EndpointExtensions.endpointExtension);
          } else {
             extension = null;
          }
@@ -415,7 +368,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
                      throw (InvalidProtocolBufferException)null;
                   }
 
-                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                   parsed = (Command)GeneratedMessageLite.parseFrom(Command.defaultInstance, endpointBytes, generatedRegistry);
                   break parse;
                } catch (InvalidProtocolBufferException parseException) {

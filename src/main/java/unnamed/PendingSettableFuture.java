@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
@@ -8,9 +10,9 @@ import com.google.common.util.concurrent.SettableFuture;
 final class PendingSettableFuture {
 
   final SettableFuture pendingFuture;
-  final OptionalValue valueOptional;
+  final Optional valueOptional;
 
-  public PendingSettableFuture(SettableFuture future, OptionalValue value) {
+  public PendingSettableFuture(SettableFuture future, Optional value) {
     pendingFuture = future;
     valueOptional = value;
   }

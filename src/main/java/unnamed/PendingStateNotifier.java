@@ -20,9 +20,9 @@ final class PendingStateNotifier {
         // Read the configured mode, falling back to 2
         FlagValues flags = context.playerSettings.abrFlags;
         if (flags.midOffset + 1 >= 0) {
-            boolean bl = FlagRegistry.state.loaded;
+            boolean bl = Flags.state.loaded;
         }
-        boolean isLoaded = FlagRegistry.state.loaded;
+        boolean isLoaded = Flags.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         // The mode is 0 when the snapshot is null, the flag is absent, or the flag is not of type
         // 2. A resolved mode of 0 falls back to 2.
@@ -33,7 +33,7 @@ final class PendingStateNotifier {
             if (expConfig == null) expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45352575L);
             if (flag == null) flag = null;
-            if (flag != null && flag.type == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 configuredMode = (Long) flag.value;
             }
         }
@@ -81,9 +81,9 @@ final class PendingStateNotifier {
             // Read the delay from config
             FlagValues flags = this.context.playerSettings.abrFlags;
             if (flags.midOffset + 3 >= 0) {
-                boolean bl = FlagRegistry.state.loaded;
+                boolean bl = Flags.state.loaded;
             }
-            boolean isLoaded = FlagRegistry.state.loaded;
+            boolean isLoaded = Flags.state.loaded;
             ConfigSource snapshot = flags.snapshot;
             // The delay is 0 when the snapshot is null, the flag is absent, or the flag is not of
             // type 2.
@@ -94,7 +94,7 @@ final class PendingStateNotifier {
                 ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45352579L);
                 if (flag == null) flag = null;
                 if (flag != null) {
-                    delayMs = (flag.type == 2) ? (Long) flag.value : 0L;
+                    delayMs = (flag.valueCase == 2) ? (Long) flag.value : 0L;
                 } else {
                     delayMs = 0L;
                 }
@@ -118,9 +118,9 @@ final class PendingStateNotifier {
                 Runnable taskRunnable = this.pendingCallback;
                 // Read the delay once more
                 if (flags.midOffset + 3 >= 0) {
-                    boolean bl = FlagRegistry.state.loaded;
+                    boolean bl = Flags.state.loaded;
                 }
-                boolean isLoaded2 = FlagRegistry.state.loaded;
+                boolean isLoaded2 = Flags.state.loaded;
                 // postDelayed uses this second read of the same snapshot, not the value tested
                 // above.
                 if (snapshot != null) {
@@ -129,7 +129,7 @@ final class PendingStateNotifier {
                     ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45352579L);
                     if (flag == null) flag = null;
                     if (flag != null) {
-                        delayMs = (flag.type == 2) ? (Long) flag.value : 0L;
+                        delayMs = (flag.valueCase == 2) ? (Long) flag.value : 0L;
                     } else {
                         delayMs = 0L;
                     }

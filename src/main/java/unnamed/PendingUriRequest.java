@@ -47,10 +47,10 @@ public final class PendingUriRequest {
             // ignored after a switch.
             UriResponseListener uriResponseListener = new UriResponseListener(this, uri);
             FlagValues FlagValues = resolveUrlRequestScope.sessionClock;
-            if (FlagValues.primaryMarker + 114 >= 0) {
-                boolean enabled = FlagRegistry.state.enabled;
+            if (FlagValues.startOffset + 114 >= 0) {
+                boolean enabled = Flags.state.enabled;
             }
-            boolean booleanVariationValue = FlagRegistry.state.enabled;
+            boolean booleanVariationValue = Flags.state.enabled;
             ConfigSource experimentSnapshot = FlagValues.snapshot;
             // With the experiment flag on, watch links are parsed locally instead of being sent to the server
             if (experimentSnapshot != null) {
@@ -121,12 +121,12 @@ public final class PendingUriRequest {
             TransformingServiceListener transformingServiceListener = new TransformingServiceListener(resolveUrlService, RequestBinding.NOOP_CALLBACK, uriResponseListener);
             ApiaryProtoRequestFactory ApiaryProtoRequestFactory = resolveUrlService.requestFactory;
             FlagValues responseFlags = ApiaryProtoRequestFactory.responseTypes;
-            int secondaryMarker = responseFlags.secondaryMarker;
+            int secondaryMarker = responseFlags.startOffset;
             ConstantSet iterable = ConstantSet.EMPTY;
             if (secondaryMarker + 8 >= 0) {
-                boolean enabled = FlagRegistry.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            FlagRegistry.state.check();
+            Flags.state.check();
             ConfigSource experimentSnapshot2 = responseFlags.snapshot;
             // The timeout stays 0 when there is no snapshot or no timeout flag.
             long timeout = 0L;

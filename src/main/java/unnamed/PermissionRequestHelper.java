@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.webkit.PermissionRequest;
 
 import java.util.List;
@@ -10,14 +12,14 @@ import java.util.List;
  */
 public final class PermissionRequestHelper
 {
-    private final ElementsActivity activity;
+    private final FragmentActivity activity;
     private final String requestKey;
 
     public PermissionRequest pendingRequest;
     public ResultLaunchHandler activeRegistration;
 
     public PermissionRequestHelper(
-            ElementsActivity activity,
+            FragmentActivity activity,
             String requestKey)
     {
         this.activity = activity;

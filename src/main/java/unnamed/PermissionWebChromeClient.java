@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.common.collect.ImmutableMap;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -59,7 +61,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
     if (!featureFlag) {
       // Without the flag, only requests that include video capture are handled here.
       if (requestedResources.contains("android.webkit.resource.VIDEO_CAPTURE")) {
-        ElementsActivity activity = host.activity;
+        FragmentActivity activity = host.activity;
         FragmentManager manager = activity.getSupportFragmentManager();
         // Fragment commits would fail after state loss, so the request is denied instead.
         if (!host.canCommit(manager)) {
@@ -116,7 +118,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
     if (findAll.isEmpty()) {
       return;
     }
-    ElementsActivity activity2 = host.activity;
+    FragmentActivity activity2 = host.activity;
     FragmentManager previousFragment = activity2.getSupportFragmentManager();
     if (!host.canCommit(previousFragment)) {
       request.deny();

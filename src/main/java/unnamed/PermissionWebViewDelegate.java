@@ -83,7 +83,7 @@ public final class PermissionWebViewDelegate implements AuthCookieFetcherDelegat
             // Flag 2 is Base64.NO_WRAP. Invalid input throws IllegalArgumentException, which is
             // caught below.
             byte[] decoded = Base64.decode(str, 2);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             messageLite = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.defaultInstance, decoded, registry);
         } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
             return;

@@ -649,7 +649,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                // or logAt with the journal's timestamp otherwise.
                if (logger.delayedLoggingEnabled) {
                   CrashDetails builtDetails = (CrashDetails)details.build();
-                  LogEventBuilder eventBuilder = (LogEventBuilder)LogEvent.DEFAULT_INSTANCE.createBuilder();
+                  LogEventBuilder eventBuilder = (LogEventBuilder)LogEvent.DEFAULT_INSTANCE.newBuilderForType();
                   eventBuilder.copyOnWrite();
                   LogEvent instance = (LogEvent)eventBuilder.instance;
                   builtDetails.getClass();
@@ -698,7 +698,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                      }
                   }
                } else if (((ConfigGate)handler.configGateProvider.get()).isEnabled()) {
-                  LogEventBuilder eventBuilder = (LogEventBuilder)LogEvent.DEFAULT_INSTANCE.createBuilder();
+                  LogEventBuilder eventBuilder = (LogEventBuilder)LogEvent.DEFAULT_INSTANCE.newBuilderForType();
                   eventBuilder.copyOnWrite();
                   LogEvent instance = (LogEvent)eventBuilder.instance;
                   CrashDetails builtDetails = (CrashDetails)details.build();
@@ -737,7 +737,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                      }
                   }
                } else {
-                  LogEventBuilder eventBuilder = (LogEventBuilder)LogEvent.DEFAULT_INSTANCE.createBuilder();
+                  LogEventBuilder eventBuilder = (LogEventBuilder)LogEvent.DEFAULT_INSTANCE.newBuilderForType();
                   eventBuilder.copyOnWrite();
                   LogEvent instance = (LogEvent)eventBuilder.instance;
                   CrashDetails builtDetails = (CrashDetails)details.build();
@@ -823,8 +823,8 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   CrashJournal journal;
                   // try-with-resources closes the stream whether parsing succeeds or throws.
                   try (InputStream stream = new FileInputStream(file)) {
-                     journal = (CrashJournal)CrashJournalMessage.DEFAULT_INSTANCE.createBuilder();
-                     journal.mergeFrom(stream, ExtensionRegistryLite.getGeneratedRegistry());
+                     journal = (CrashJournal)CrashJournalMessage.DEFAULT_INSTANCE.newBuilderForType();
+                     journal.mergeFrom(stream, ExtensionRegistryLite.getEmptyRegistry());
                   } catch (Exception e) {
                      String message = String.format("JavaCrashJournalV2 !readToBuilder '%s'", file);
                      ECatcherLog$Level level = ECatcherLog$Level.WARNING;
@@ -853,8 +853,8 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   for(File nativeFile : (List<File>)nativeList) {
                      CrashJournal journal;
                      try (InputStream stream = new FileInputStream(nativeFile)) {
-                        journal = (CrashJournal)CrashJournalMessage.DEFAULT_INSTANCE.createBuilder();
-                        journal.mergeFrom(stream, ExtensionRegistryLite.getGeneratedRegistry());
+                        journal = (CrashJournal)CrashJournalMessage.DEFAULT_INSTANCE.newBuilderForType();
+                        journal.mergeFrom(stream, ExtensionRegistryLite.getEmptyRegistry());
                      } catch (Exception e) {
                         String message = String.format("NativeCrash !readToBuilder '%s'", nativeFile);
                         ECatcherLog$Level level = ECatcherLog$Level.WARNING;
@@ -889,8 +889,8 @@ public final class PhasedStartupInitializer extends AppInitializer {
          for(File file : (List<File>)list) {
             CrashJournal journal;
             try (InputStream stream = new FileInputStream(file)) {
-               journal = (CrashJournal)CrashJournalMessage.DEFAULT_INSTANCE.createBuilder();
-               journal.mergeFrom(stream, ExtensionRegistryLite.getGeneratedRegistry());
+               journal = (CrashJournal)CrashJournalMessage.DEFAULT_INSTANCE.newBuilderForType();
+               journal.mergeFrom(stream, ExtensionRegistryLite.getEmptyRegistry());
             } catch (Exception e) {
                String message = String.format("BackgroundThreadUncaughtExceptionJournalV2 !readToBuilder '%s'", file);
                ECatcherLog$Level level = ECatcherLog$Level.WARNING;
@@ -932,7 +932,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   delayedEvent.timeoutMs = manager.getTimeoutMs();
                   manager.addEvent(delayedEvent);
                } else {
-                  LogEventBuilder eventBuilder = (LogEventBuilder)LogEvent.DEFAULT_INSTANCE.createBuilder();
+                  LogEventBuilder eventBuilder = (LogEventBuilder)LogEvent.DEFAULT_INSTANCE.newBuilderForType();
                   eventBuilder.copyOnWrite();
                   LogEvent instance = (LogEvent)eventBuilder.instance;
                   CrashJournalMessage message = (CrashJournalMessage)journal.build();

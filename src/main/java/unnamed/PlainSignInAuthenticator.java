@@ -12,8 +12,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Links an account by requesting a plain token for the request's account name. Unlike
@@ -36,56 +34,10 @@ public final class PlainSignInAuthenticator extends AuthAccountHandler {
 
     @Override
     protected final Object fromProto(Command command) {
-        ExtensionDescriptor2 descriptor = PlainSignInRequest.extension;
-        ExtensionDescriptor2 lite = GeneratedMessageLite.checkIsLite(descriptor);
-        if (lite.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!command.extensions.hasField(lite.fieldDescriptor)) {
+        if (!command.hasExtension(PlainSignInRequest.extension)) {
             throw new IllegalArgumentException();
         }
-
-        ExtensionDescriptor2 setDesc = PlainSignInRequest.extension;
-        ExtensionDescriptor2 extendedDesc = GeneratedMessageLite.checkIsLite(setDesc);
-        if (extendedDesc.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensions = command.extensions;
-        FieldDescriptor field = extendedDesc.fieldDescriptor;
-        SortedFieldMap fieldSet = extensions.fields;
-        if (!fieldSet.isMutable && !fieldSet.isPopulated) {
-            fieldSet.makeImmutable();
-        }
-        // A negative index means there is no entry, so the extension default is returned below.
-        int index = fieldSet.findIndex(field);
-        Object fieldValue = null;
-        if (index >= 0) {
-            FieldEntry fieldEntry = (FieldEntry) fieldSet.entries[index];
-            fieldValue = fieldEntry.value;
-        }
-
-        // If a lazy value fails to parse, the lazy field's default is used instead of throwing.
-        if (fieldValue instanceof LazyField) {
-            LazyField lazyField = (LazyField) fieldValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                fieldValue = lazyField.value;
-            } catch (InvalidProtocolBufferException e) {
-                byte mode = lazyField.registry.flags;
-                fieldValue = lazyField.defaultValue;
-            }
-        }
-        
-        PlainSignInRequest outRequest;
-        if (fieldValue == null) {
-            outRequest = (PlainSignInRequest)extendedDesc.defaultValue;
-        } else {
-            outRequest = (PlainSignInRequest)extendedDesc.parseValue(fieldValue);
-        }
-        
-        return outRequest;
+        return (PlainSignInRequest) command.getExtension(PlainSignInRequest.extension);
     }
 
     @Override

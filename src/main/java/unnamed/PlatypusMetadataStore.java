@@ -71,7 +71,7 @@ public final class PlatypusMetadataStore extends MetadataStore {
             ThreadPolicyPair policies = ThreadPolicy.DEFAULT_PAIR;
             ThreadPolicy firstPolicy = policies.first;
             ThreadPolicy secondPolicy = policies.second;
-            long timestamp = TaskWrapper.timestamp;
+            long timestamp = TaskWrapper.baseTime;
 
             // The listener runs under the active trace span. When there is none, or only the no-op
             // span, it uses a root span for this thread's state.

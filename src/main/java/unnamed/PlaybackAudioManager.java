@@ -70,9 +70,9 @@ public final class PlaybackAudioManager {
 
     FlagValues monitorFlags = flagsProvider.monitor;
     if (monitorFlags.startOffset + 23 >= 0) {
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    boolean loaded = FlagRegistry.state.loaded;
+    boolean loaded = Flags.state.loaded;
     FlagSnapshot snapshot = monitorFlags.snapshot;
     AudioBecomingNoisyRegistrar registrar;
     selectRegistrar: {
@@ -107,9 +107,9 @@ public final class PlaybackAudioManager {
   public final void abandonAudioFocus() {
     FlagValues monitorFlags = flagsProvider.monitor;
     if (monitorFlags.startOffset + 27 >= 0) {
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
     }
-    boolean loaded = FlagRegistry.state.loaded;
+    boolean loaded = Flags.state.loaded;
     FlagSnapshot snapshot = monitorFlags.snapshot;
     if (snapshot != null) {
       ExperimentConfig experiments = snapshot.getConfig().experiments;

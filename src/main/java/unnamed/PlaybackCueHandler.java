@@ -4,8 +4,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
 import dagger.Lazy;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles playback commands carried in cue envelopes. On enter, a command may raise a playback
@@ -48,48 +46,9 @@ public final class PlaybackCueHandler implements CueHandler {
                 if (errorMsg == null) {
                     errorMsg = ErrorMessage.DEFAULT_INSTANCE;
                 }
-                // Reads the extension value from the message, parsing a lazily stored value if needed
-                bdhp resolved = GeneratedMessageLite.checkIsLite(ExtensionHolder.extension);
                 // The extension must belong to ErrorMessage. A mismatch throws instead of reading
                 // a value of the wrong type.
-                if (resolved.a != errorMsg.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                bdhe ext = errorMsg.p;
-                bdho descriptor = resolved.d;
-                bdjq fields = ext.b;
-                if (!fields.c && !fields.e) {
-                    fields.a();
-                }
-                int idx = fields.b(descriptor);
-                Object raw;
-                if (idx >= 0) {
-                    bdjn entry = (bdjn) fields.a[idx];
-                    raw = entry.a;
-                } else {
-                    raw = null;
-                }
-                Object extValue;
-                if (raw instanceof bdih) {
-                    bdih lf = (bdih) raw;
-                    try {
-                        if (false) throw (InvalidProtocolBufferException) null;
-                        extValue = lf.d;
-                    } catch (InvalidProtocolBufferException e) {
-                        byte flagByte = lf.b.b;
-                        extValue = lf.a;
-                    }
-                } else {
-                    extValue = raw;
-                }
-                // When the message holds no value, resolved.b is used as is. Only a stored value
-                // goes through resolved.b(...).
-                if (extValue == null) {
-                    extValue = resolved.b;
-                } else {
-                    extValue = resolved.b(extValue);
-                }
-                ExtensionValue captionExt = (ExtensionValue) extValue;
+                ExtensionValue captionExt = (ExtensionValue) errorMsg.getExtension(ExtensionHolder.extension);
                 TextContent content = captionExt.text;
                 // A missing text falls back to the default instance, so buildSpanned always
                 // receives a message.

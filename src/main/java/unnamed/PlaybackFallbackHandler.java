@@ -161,11 +161,11 @@ public final class PlaybackFallbackHandler
      */
     private final boolean canUseFallbackFormat(PlayerConfigModel request,
             PlaybackError error) {
-        ConfigHolder configHolder = this.playerCapabilities.configHolder;
+        LoadingConfigSource configHolder = this.playerCapabilities.configHolder;
         // Reads the cached config, or blocks until the loader delivers one.
         ConfigResponse configResponse;
-        if (configHolder.cachedConfig == null) {
-            ConfigLoader loader = configHolder.loader;
+        if (configHolder.config == null) {
+            ConfigLoader loader = configHolder.configFuture;
             Object fallback = ConfigResponse.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             // Only a NullPointerException leaves this try unchanged. Any other throwable is
@@ -191,7 +191,7 @@ public final class PlaybackFallbackHandler
             Object loaded = resultHolder.blockingGet();
             configResponse = (ConfigResponse) (loaded != null ? loaded : fallback);
         } else {
-            configResponse = configHolder.cachedConfig;
+            configResponse = configHolder.config;
         }
         MediaConfig mediaConfig = configResponse.mediaConfig;
         ToggleState3 errorConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).errorConfig;
@@ -264,10 +264,10 @@ public final class PlaybackFallbackHandler
         if (current != null) {
             MediaCapabilities capabilities = this.playerCapabilities;
             VideoStreamingData streamingData = current.streamingData;
-            ConfigHolder configHolder = capabilities.configHolder;
+            LoadingConfigSource configHolder = capabilities.configHolder;
             ConfigResponse configResponse;
-            if (configHolder.cachedConfig == null) {
-                ConfigLoader loader = configHolder.loader;
+            if (configHolder.config == null) {
+                ConfigLoader loader = configHolder.configFuture;
                 Object fallback = ConfigResponse.defaultInstance;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
@@ -286,7 +286,7 @@ public final class PlaybackFallbackHandler
                 Object loaded = resultHolder.blockingGet();
                 configResponse = (ConfigResponse) (loaded != null ? loaded : fallback);
             } else {
-                configResponse = configHolder.cachedConfig;
+                configResponse = configHolder.config;
             }
             MediaConfig mediaConfig = configResponse.mediaConfig;
             ToggleState3 errorConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).errorConfig;
@@ -296,15 +296,15 @@ public final class PlaybackFallbackHandler
                     && hasSupportedH264Formats(current.playerConfig, streamingData)
                     && hasStreamingFlag()) {
                 FlagValues mediaFlags = capabilities.mediaFlags;
-                if (mediaFlags.seed + 356 >= 0) {
+                if (mediaFlags.startOffset + 356 >= 0) {
                     boolean enabled = Fields.state.enabled;
                 }
                 boolean enabled = Fields.state.enabled;
-                ConfigHolder flagHolder = mediaFlags.configHolder;
+                LoadingConfigSource flagHolder = mediaFlags.configSource;
                 if (flagHolder != null) {
                     ConfigResponse flagConfig;
-                    if (flagHolder.cachedConfig == null) {
-                        ConfigLoader loader = flagHolder.loader;
+                    if (flagHolder.config == null) {
+                        ConfigLoader loader = flagHolder.configFuture;
                         Object fallback = ConfigResponse.defaultInstance;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
@@ -323,7 +323,7 @@ public final class PlaybackFallbackHandler
                         Object loaded = resultHolder.blockingGet();
                         flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                     } else {
-                        flagConfig = flagHolder.cachedConfig;
+                        flagConfig = flagHolder.config;
                     }
                     ExperimentConfig experiments = flagConfig.experimentConfig;
                     if (experiments == null) {
@@ -370,15 +370,15 @@ public final class PlaybackFallbackHandler
                     && hasStreamingFlag()
                     && hasSupportedH264Formats(request, response)) {
                 FlagValues mediaFlags = this.playerCapabilities.mediaFlags;
-                if (mediaFlags.seed + 356 >= 0) {
+                if (mediaFlags.startOffset + 356 >= 0) {
                     boolean enabled = Fields.state.enabled;
                 }
                 boolean enabled = Fields.state.enabled;
-                ConfigHolder flagHolder = mediaFlags.configHolder;
+                LoadingConfigSource flagHolder = mediaFlags.configSource;
                 if (flagHolder != null) {
                     ConfigResponse flagConfig;
-                    if (flagHolder.cachedConfig == null) {
-                        ConfigLoader loader = flagHolder.loader;
+                    if (flagHolder.config == null) {
+                        ConfigLoader loader = flagHolder.configFuture;
                         Object fallback = ConfigResponse.defaultInstance;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
@@ -397,7 +397,7 @@ public final class PlaybackFallbackHandler
                         Object loaded = resultHolder.blockingGet();
                         flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                     } else {
-                        flagConfig = flagHolder.cachedConfig;
+                        flagConfig = flagHolder.config;
                     }
                     ExperimentConfig experiments = flagConfig.experimentConfig;
                     if (experiments == null) {
@@ -486,10 +486,10 @@ public final class PlaybackFallbackHandler
                 }
             } while (((FormatStreamModel) iterator.next()).isAv1());
             PlayerCapabilities capabilities = this.playerCapabilities;
-            ConfigHolder configHolder = capabilities.configHolder;
+            LoadingConfigSource configHolder = capabilities.configHolder;
             ConfigResponse configResponse;
-            if (configHolder.cachedConfig == null) {
-                ConfigLoader loader = configHolder.loader;
+            if (configHolder.config == null) {
+                ConfigLoader loader = configHolder.configFuture;
                 Object fallback = ConfigResponse.defaultInstance;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
@@ -508,7 +508,7 @@ public final class PlaybackFallbackHandler
                 Object loaded = resultHolder.blockingGet();
                 configResponse = (ConfigResponse) (loaded != null ? loaded : fallback);
             } else {
-                configResponse = configHolder.cachedConfig;
+                configResponse = configHolder.config;
             }
             MediaConfig mediaConfig = configResponse.mediaConfig;
             BufferConfig3 bufferConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).bufferConfig;
@@ -522,13 +522,13 @@ public final class PlaybackFallbackHandler
                 notSupported: {
                     if (av1FallbackEnabled) {
                         FlagValues mediaFlags = capabilities.mediaFlags;
-                        int mediaSeed = mediaFlags.seed + 517;
+                        int mediaSeed = mediaFlags.startOffset + 517;
                         if (mediaSeed >= 0) {
                             boolean enabled = Fields.state.enabled;
                         }
                         FieldState fieldState = Fields.state;
                         boolean enabled = fieldState.enabled;
-                        ConfigHolder mediaHolder = mediaFlags.configHolder;
+                        LoadingConfigSource mediaHolder = mediaFlags.configSource;
                         ExperimentFlag decoderFlag = null;
                         // Either override flag switches the support check to the request's codec
                         // requirements or profile map. With neither flag on, the check uses empty
@@ -537,8 +537,8 @@ public final class PlaybackFallbackHandler
                         overrideEnabled: {
                             if (mediaHolder != null) {
                                 ConfigResponse flagConfig;
-                                if (mediaHolder.cachedConfig == null) {
-                                    ConfigLoader loader = mediaHolder.loader;
+                                if (mediaHolder.config == null) {
+                                    ConfigLoader loader = mediaHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
@@ -557,7 +557,7 @@ public final class PlaybackFallbackHandler
                                     Object loaded = resultHolder.blockingGet();
                                     flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                                 } else {
-                                    flagConfig = mediaHolder.cachedConfig;
+                                    flagConfig = mediaHolder.config;
                                 }
                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                 if (experiments == null) {
@@ -573,15 +573,15 @@ public final class PlaybackFallbackHandler
                                 }
                             }
                             FlagValues decoderFlags = capabilities.decoderFlags;
-                            if (decoderFlags.seed + 67 >= 0) {
+                            if (decoderFlags.startOffset + 67 >= 0) {
                                 boolean decoderEnabled = fieldState.enabled;
                             }
                             boolean decoderEnabled = fieldState.enabled;
-                            ConfigHolder decoderHolder = decoderFlags.configHolder;
+                            LoadingConfigSource decoderHolder = decoderFlags.configSource;
                             if (decoderHolder != null) {
                                 ConfigResponse flagConfig;
-                                if (decoderHolder.cachedConfig == null) {
-                                    ConfigLoader loader = decoderHolder.loader;
+                                if (decoderHolder.config == null) {
+                                    ConfigLoader loader = decoderHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
@@ -600,7 +600,7 @@ public final class PlaybackFallbackHandler
                                     Object loaded = resultHolder.blockingGet();
                                     flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                                 } else {
-                                    flagConfig = decoderHolder.cachedConfig;
+                                    flagConfig = decoderHolder.config;
                                 }
                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                 if (experiments == null) {
@@ -634,8 +634,8 @@ public final class PlaybackFallbackHandler
                         checked: {
                             if (mediaHolder != null) {
                                 ConfigResponse flagConfig;
-                                if (mediaHolder.cachedConfig == null) {
-                                    ConfigLoader loader = mediaHolder.loader;
+                                if (mediaHolder.config == null) {
+                                    ConfigLoader loader = mediaHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
@@ -654,7 +654,7 @@ public final class PlaybackFallbackHandler
                                     Object loaded = resultHolder.blockingGet();
                                     flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                                 } else {
-                                    flagConfig = mediaHolder.cachedConfig;
+                                    flagConfig = mediaHolder.config;
                                 }
                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                 if (experiments == null) {
@@ -672,16 +672,16 @@ public final class PlaybackFallbackHandler
                                 }
                             }
                             FlagValues decoderFlags = capabilities.decoderFlags;
-                            if (decoderFlags.seed + 67 >= 0) {
+                            if (decoderFlags.startOffset + 67 >= 0) {
                                 boolean decoderFlagEnabled = fieldState.enabled;
                             }
                             boolean decoderFlagEnabled = fieldState.enabled;
-                            ConfigHolder decoderHolder = decoderFlags.configHolder;
+                            LoadingConfigSource decoderHolder = decoderFlags.configSource;
                             Set emptySet;
                             if (decoderHolder != null) {
                                 ConfigResponse flagConfig;
-                                if (decoderHolder.cachedConfig == null) {
-                                    ConfigLoader loader = decoderHolder.loader;
+                                if (decoderHolder.config == null) {
+                                    ConfigLoader loader = decoderHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
@@ -700,7 +700,7 @@ public final class PlaybackFallbackHandler
                                     Object loaded = resultHolder.blockingGet();
                                     flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                                 } else {
-                                    flagConfig = decoderHolder.cachedConfig;
+                                    flagConfig = decoderHolder.config;
                                 }
                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                 if (experiments == null) {
@@ -731,8 +731,8 @@ public final class PlaybackFallbackHandler
                     }
                 }
                 ConfigResponse forcedConfig;
-                if (configHolder.cachedConfig == null) {
-                    ConfigLoader loader = configHolder.loader;
+                if (configHolder.config == null) {
+                    ConfigLoader loader = configHolder.configFuture;
                     Object fallback = ConfigResponse.defaultInstance;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
@@ -751,7 +751,7 @@ public final class PlaybackFallbackHandler
                     Object loaded = resultHolder.blockingGet();
                     forcedConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                 } else {
-                    forcedConfig = configHolder.cachedConfig;
+                    forcedConfig = configHolder.config;
                 }
                 MediaConfig forcedMedia = forcedConfig.mediaConfig;
                 BufferConfig3 forcedBuffer = (forcedMedia == null ? MediaConfig.defaultInstance : forcedMedia).bufferConfig;
@@ -799,10 +799,10 @@ public final class PlaybackFallbackHandler
             FormatStreamModel formatStream = pair.formatStream;
             if (formatStream != null) {
                 PlayerCapabilities capabilities = this.playerCapabilities;
-                ConfigHolder configHolder = capabilities.configHolder;
+                LoadingConfigSource configHolder = capabilities.configHolder;
                 ConfigResponse configResponse;
-                if (configHolder.cachedConfig == null) {
-                    ConfigLoader loader = configHolder.loader;
+                if (configHolder.config == null) {
+                    ConfigLoader loader = configHolder.configFuture;
                     Object fallback = ConfigResponse.defaultInstance;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
@@ -821,7 +821,7 @@ public final class PlaybackFallbackHandler
                     Object loaded = resultHolder.blockingGet();
                     configResponse = (ConfigResponse) (loaded != null ? loaded : fallback);
                 } else {
-                    configResponse = configHolder.cachedConfig;
+                    configResponse = configHolder.config;
                 }
                 MediaConfig mediaConfig = configResponse.mediaConfig;
                 BufferConfig3 bufferConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).bufferConfig;
@@ -1081,15 +1081,15 @@ public final class PlaybackFallbackHandler
         ExperimentFlag codecFlag = null;
         if (retrying) {
             FlagValues errorFlags = this.playerCapabilities.errorFlags;
-            if (errorFlags.seed + 89 >= 0) {
+            if (errorFlags.startOffset + 89 >= 0) {
                 boolean enabled = Fields.state.enabled;
             }
             boolean enabled = Fields.state.enabled;
-            ConfigHolder flagHolder = errorFlags.configHolder;
+            LoadingConfigSource flagHolder = errorFlags.configSource;
             if (flagHolder != null) {
                 ConfigResponse flagConfig;
-                if (flagHolder.cachedConfig == null) {
-                    ConfigLoader loader = flagHolder.loader;
+                if (flagHolder.config == null) {
+                    ConfigLoader loader = flagHolder.configFuture;
                     Object fallback = ConfigResponse.defaultInstance;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
@@ -1108,7 +1108,7 @@ public final class PlaybackFallbackHandler
                     Object loaded = resultHolder.blockingGet();
                     flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                 } else {
-                    flagConfig = flagHolder.cachedConfig;
+                    flagConfig = flagHolder.config;
                 }
                 ExperimentConfig experiments = flagConfig.experimentConfig;
                 if (experiments == null) {
@@ -1194,7 +1194,7 @@ public final class PlaybackFallbackHandler
             } else {
                 PlayerCapabilities capabilities = this.playerCapabilities;
                 FlagValues hotFlags = capabilities.hotConfigFlags;
-                if (hotFlags.seed + 9 >= 0) {
+                if (hotFlags.startOffset + 9 >= 0) {
                     boolean hotEnabled = Fields.state.enabled;
                 }
                 FieldState fieldState = Fields.state;
@@ -1391,15 +1391,15 @@ public final class PlaybackFallbackHandler
                                     // An absent decoder name is passed as the empty string.
                                     PlayerConfigModel swConfig = config.withDecoder(decoderName == null ? "" : decoderName);
                                     FlagValues mediaFlags = capabilities.mediaFlags;
-                                    if (mediaFlags.seed + 436 >= 0) {
+                                    if (mediaFlags.startOffset + 436 >= 0) {
                                         boolean codecEnabled = fieldState.enabled;
                                     }
                                     boolean codecEnabled = fieldState.enabled;
-                                    ConfigHolder mediaHolder = mediaFlags.configHolder;
+                                    LoadingConfigSource mediaHolder = mediaFlags.configSource;
                                     if (mediaHolder != null) {
                                         ConfigResponse flagConfig;
-                                        if (mediaHolder.cachedConfig == null) {
-                                            ConfigLoader loader = mediaHolder.loader;
+                                        if (mediaHolder.config == null) {
+                                            ConfigLoader loader = mediaHolder.configFuture;
                                             Object fallback = ConfigResponse.defaultInstance;
                                             BlockingObserver resultHolder = new BlockingObserver();
                                             try {
@@ -1418,7 +1418,7 @@ public final class PlaybackFallbackHandler
                                             Object loaded = resultHolder.blockingGet();
                                             flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                                         } else {
-                                            flagConfig = mediaHolder.cachedConfig;
+                                            flagConfig = mediaHolder.config;
                                         }
                                         ExperimentConfig experiments = flagConfig.experimentConfig;
                                         if (experiments == null) {
@@ -1452,17 +1452,17 @@ public final class PlaybackFallbackHandler
                             // unchanged, and the fourth DAV1D error disables dav1d.
                             int dav1dRetries = dav1dRetryCount;
                             FlagValues mediaFlags = capabilities.mediaFlags;
-                            if (mediaFlags.seedAlt + 45 >= 0) {
+                            if (mediaFlags.startOffset + 45 >= 0) {
                                 boolean codecEnabled = fieldState.enabled;
                             }
                             boolean codecEnabled = fieldState.enabled;
-                            ConfigHolder mediaHolder = mediaFlags.configHolder;
+                            LoadingConfigSource mediaHolder = mediaFlags.configSource;
                             long formatErrorLimit = 0L;
                             long dav1dRetryLimit;
                             if (mediaHolder != null) {
                                 ConfigResponse flagConfig;
-                                if (mediaHolder.cachedConfig == null) {
-                                    ConfigLoader loader = mediaHolder.loader;
+                                if (mediaHolder.config == null) {
+                                    ConfigLoader loader = mediaHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
@@ -1481,7 +1481,7 @@ public final class PlaybackFallbackHandler
                                     Object loaded = resultHolder.blockingGet();
                                     flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                                 } else {
-                                    flagConfig = mediaHolder.cachedConfig;
+                                    flagConfig = mediaHolder.config;
                                 }
                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                 if (experiments == null) {
@@ -1653,10 +1653,10 @@ public final class PlaybackFallbackHandler
                                         // any error on DRM content. It runs once per load and only
                                         // when the event type is listed in drmManagerResetErrors.
                                         if (category.equals(ErrorCategory.DRM) || streamingData.usesDrm) {
-                                            ConfigHolder configHolder = capabilities.configHolder;
+                                            LoadingConfigSource configHolder = capabilities.configHolder;
                                             ConfigResponse configResponse;
-                                            if (configHolder.cachedConfig == null) {
-                                                ConfigLoader loader = configHolder.loader;
+                                            if (configHolder.config == null) {
+                                                ConfigLoader loader = configHolder.configFuture;
                                                 Object fallback = ConfigResponse.defaultInstance;
                                                 BlockingObserver resultHolder = new BlockingObserver();
                                                 try {
@@ -1675,7 +1675,7 @@ public final class PlaybackFallbackHandler
                                                 Object loaded = resultHolder.blockingGet();
                                                 configResponse = (ConfigResponse) (loaded != null ? loaded : fallback);
                                             } else {
-                                                configResponse = configHolder.cachedConfig;
+                                                configResponse = configHolder.config;
                                             }
                                             MediaConfig mediaConfig = configResponse.mediaConfig;
                                             BufferConfig3 bufferConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).bufferConfig;
@@ -1720,16 +1720,16 @@ public final class PlaybackFallbackHandler
                                         // skipped.
                                         int blockedCount = config.blockedFormats.size();
                                         FlagValues errorFlags = this.playerCapabilities.errorFlags;
-                                        if (errorFlags.seedAlt + 49 >= 0) {
+                                        if (errorFlags.startOffset + 49 >= 0) {
                                             boolean errorEnabled = Fields.state.enabled;
                                         }
                                         FieldState errorFieldState = Fields.state;
                                         boolean errorEnabled = errorFieldState.enabled;
-                                        ConfigHolder errorHolder = errorFlags.configHolder;
+                                        LoadingConfigSource errorHolder = errorFlags.configSource;
                                         if (errorHolder != null) {
                                             ConfigResponse flagConfig;
-                                            if (errorHolder.cachedConfig == null) {
-                                                ConfigLoader loader = errorHolder.loader;
+                                            if (errorHolder.config == null) {
+                                                ConfigLoader loader = errorHolder.configFuture;
                                                 Object fallback = ConfigResponse.defaultInstance;
                                                 BlockingObserver resultHolder = new BlockingObserver();
                                                 try {
@@ -1748,7 +1748,7 @@ public final class PlaybackFallbackHandler
                                                 Object loaded = resultHolder.blockingGet();
                                                 flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                                             } else {
-                                                flagConfig = errorHolder.cachedConfig;
+                                                flagConfig = errorHolder.config;
                                             }
                                             ExperimentConfig experiments = flagConfig.experimentConfig;
                                             if (experiments == null) {
@@ -1769,7 +1769,7 @@ public final class PlaybackFallbackHandler
                                             FormatStreamPair errorPair = (FormatStreamPair) FormatStreamPair.class
                                                     .cast(Collection$_EL.stream(error.extras).filter(new ClassPredicate(FormatStreamPair.class))
                                                             .findFirst().orElse(null));
-                                            if (errorFlags.seedExtra + 11 >= 0) {
+                                            if (errorFlags.startOffset + 11 >= 0) {
                                                 boolean parseEnabled = errorFieldState.enabled;
                                             }
                                             boolean parseEnabled = errorFieldState.enabled;
@@ -1797,7 +1797,7 @@ public final class PlaybackFallbackHandler
                                                                 ex);
                                                     }
                                                     defaultBytes.getClass();
-                                                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                                     generatedRegistry.getClass();
                                                     errorConfig = (FormatErrorConfig) GeneratedMessageLite.parseFrom(
                                                             FormatErrorConfig.defaultInstance, defaultBytes, generatedRegistry);
@@ -1809,8 +1809,8 @@ public final class PlaybackFallbackHandler
                                                 errorConfig.getClass();
                                             } else {
                                                 ConfigResponse flagConfig;
-                                                if (errorHolder.cachedConfig == null) {
-                                                    ConfigLoader loader = errorHolder.loader;
+                                                if (errorHolder.config == null) {
+                                                    ConfigLoader loader = errorHolder.configFuture;
                                                     Object fallback = ConfigResponse.defaultInstance;
                                                     BlockingObserver resultHolder = new BlockingObserver();
                                                     try {
@@ -1829,7 +1829,7 @@ public final class PlaybackFallbackHandler
                                                     Object loaded = resultHolder.blockingGet();
                                                     flagConfig = (ConfigResponse) (loaded != null ? loaded : fallback);
                                                 } else {
-                                                    flagConfig = errorHolder.cachedConfig;
+                                                    flagConfig = errorHolder.config;
                                                 }
                                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                                 if (experiments == null) {
@@ -1859,7 +1859,7 @@ public final class PlaybackFallbackHandler
                                                             if (false) {
                                                                 throw (InvalidProtocolBufferException) null;
                                                             }
-                                                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                                             generatedRegistry.getClass();
                                                             errorConfig = (FormatErrorConfig) GeneratedMessageLite.parseFrom(
                                                                     errorConfig, flagBytes, generatedRegistry);
@@ -1886,7 +1886,7 @@ public final class PlaybackFallbackHandler
                                                                     ex);
                                                         }
                                                         defaultBytes.getClass();
-                                                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                                         generatedRegistry.getClass();
                                                         errorConfig = (FormatErrorConfig) GeneratedMessageLite.parseFrom(
                                                                 FormatErrorConfig.defaultInstance, defaultBytes, generatedRegistry);

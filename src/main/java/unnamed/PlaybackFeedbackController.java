@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
@@ -20,10 +22,10 @@ public final class PlaybackFeedbackController {
     public final Context context;
     private final LocationInfoManager accountProvider;
     public final GFeedbackLogger feedbackLauncher;
-    public final ElementsActivity lifecycleOwner;
+    public final FragmentActivity lifecycleOwner;
     public final PlaybackSession playbackSession;
 
-    public PlaybackFeedbackController(Context context, ElementsActivity lifecycleOwner, Executor executor, LocationCard playerState, BundleParser feedbackInfo, GFeedbackLogger feedbackLauncher, LocationInfoManager accountProvider, PlayerHolder playerHolder, PlaybackSession playbackSession) {
+    public PlaybackFeedbackController(Context context, FragmentActivity lifecycleOwner, Executor executor, LocationCard playerState, BundleParser feedbackInfo, GFeedbackLogger feedbackLauncher, LocationInfoManager accountProvider, PlayerHolder playerHolder, PlaybackSession playbackSession) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.executor = executor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -37,7 +39,7 @@ public final class PlaybackFeedbackControllerFactory implements Provider2 {
         InstanceStore store = ctxHolder.holder;
         Context context = store.context;
 
-        ElementsActivity lifecycleOwner = (ElementsActivity) this.lifecycleOwnerProvider.get();
+        FragmentActivity lifecycleOwner = (FragmentActivity) this.lifecycleOwnerProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         LocationCard playerState = (LocationCard) this.playerStateProvider.get();
         BundleParser feedbackInfo = (BundleParser) this.feedbackInfoProvider.get();

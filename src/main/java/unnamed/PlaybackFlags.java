@@ -96,9 +96,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.appState;
             if (scope.startOffset + 342 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             // A null snapshot leaves the flag false without reading any config.
@@ -121,9 +121,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.appState;
             if (scope.startOffset + 344 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
@@ -141,9 +141,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.appState;
             if (scope.startOffset + 348 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
@@ -161,9 +161,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.appState;
             if (scope.startOffset + 349 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
@@ -181,9 +181,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.appState;
             if (scope.startOffset + 360 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
@@ -201,9 +201,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.appState;
             if (scope.startOffset + 361 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
@@ -221,9 +221,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.appState;
             if (scope.startOffset + 364 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             // Unlike the blocks above, this one reads the scope's configSource rather than its
             // snapshot, so it may wait on the stream.
             ConfigSource source = scope.configSource;
@@ -273,9 +273,9 @@ public final class PlaybackFlags
             // hold separate configs.
             FlagScope scope = session.playerState;
             if (scope.startOffset + 481 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = scope.configSource;
             boolean experiment = false;
             if (source != null) {
@@ -315,9 +315,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.playerState;
             if (scope.startOffset + 487 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = scope.configSource;
             boolean experiment = false;
             if (source != null) {
@@ -357,9 +357,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.playerState;
             if (scope.startOffset + 497 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = scope.configSource;
             boolean experiment = false;
             if (source != null) {
@@ -399,9 +399,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.playerState;
             if (scope.startOffset + 3 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             // Snapshot path again, so this flag never waits on a stream.
             ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
@@ -420,9 +420,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.playerState;
             if (scope.midOffset + 6 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = scope.snapshot;
             long speed = 0L;
             if (snapshot != null) {
@@ -447,9 +447,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.playerState;
             if (scope.midOffset + 57 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             // Source path: this may subscribe and wait if the scope's source has nothing cached.
             ConfigSource source = scope.configSource;
             long speedInt = 0L;
@@ -491,9 +491,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.playerState;
             if (scope.startOffset + 471 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = scope.configSource;
             boolean experiment = false;
             if (source != null) {
@@ -567,9 +567,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.appState;
             if (scope.startOffset + 45 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
@@ -675,9 +675,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.playerState;
             if (scope.startOffset + 354 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = scope.configSource;
             boolean experiment = false;
             if (source != null) {
@@ -717,9 +717,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.playerState;
             if (scope.startOffset + 527 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = scope.configSource;
             boolean experiment;
             // Enabled by the player scope's flag, otherwise by the sub scope's flag.
@@ -743,9 +743,9 @@ public final class PlaybackFlags
                 // whenever the player flag is not true.
                 FlagScope subScope = session.subState;
                 if (subScope.startOffset + 68 >= 0) {
-                    boolean subLoaded = FlagRegistry.state.loaded;
+                    boolean subLoaded = Flags.state.loaded;
                 }
-                boolean subLoaded = FlagRegistry.state.loaded;
+                boolean subLoaded = Flags.state.loaded;
                 ConfigSource subSource = subScope.configSource;
                 // A null sub source, or a missing, non-boolean or false value, leaves the flag
                 // false.
@@ -769,9 +769,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.appState;
             if (scope.startOffset + 306 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = scope.configSource;
             boolean experiment = false;
             if (source != null) {
@@ -811,7 +811,7 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.playerState;
             if (scope.midOffset + 52 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
             // Stored as returned, with no default or range check applied here.
             timeoutMillis = scope.getPrimaryLongFlag();
@@ -831,9 +831,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.playerState;
             if (scope.startOffset + 381 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = scope.configSource;
             boolean experiment = false;
             if (source != null) {
@@ -874,9 +874,9 @@ public final class PlaybackFlags
         {
             FlagScope scope = session.appState;
             if (scope.startOffset + 334 >= 0) {
-                boolean loaded = FlagRegistry.state.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            boolean loaded = FlagRegistry.state.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource source = scope.configSource;
             boolean experiment = false;
             if (source != null) {

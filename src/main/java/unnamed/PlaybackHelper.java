@@ -22,10 +22,10 @@ import com.google.protobuf.ByteString;
 public final class PlaybackHelper {
     public final AppComponents appComponents;
     public final Executor backgroundExecutor;
-    public final ConfigHolder configHolder;
+    public final LoadingConfigSource configHolder;
     public final Executor mainExecutor;
 
-    public PlaybackHelper(Executor mainExecutor, Executor backgroundExecutor, AppComponents appComponents, ConfigHolder configHolder) {
+    public PlaybackHelper(Executor mainExecutor, Executor backgroundExecutor, AppComponents appComponents, LoadingConfigSource configHolder) {
         this.mainExecutor = mainExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.appComponents = appComponents;
@@ -37,7 +37,7 @@ public final class PlaybackHelper {
      * directly and the pair's second future is empty. Without one, the player response is fetched
      * first and then passed to a PlaybackRequest that calls the stream future.
      */
-    public static FuturePair createPlayerFuture(PlaybackStartDescriptor descriptor, PlaybackContext context, ConfigHolder configHolder, String gdiToken, FutureFunction streamFuture, FutureFunction playerResponseFuture, boolean retrievePlayerResponseOnFallback, Executor executor) {
+    public static FuturePair createPlayerFuture(PlaybackStartDescriptor descriptor, PlaybackContext context, LoadingConfigSource configHolder, String gdiToken, FutureFunction streamFuture, FutureFunction playerResponseFuture, boolean retrievePlayerResponseOnFallback, Executor executor) {
         if (!TextUtils.isEmpty(descriptor.videoData.videoId)) {
             ListenableFuture playerFuture = (ListenableFuture) streamFuture.apply(new StreamRequest(descriptor, context, gdiToken, retrievePlayerResponseOnFallback));
             return new FuturePair(playerFuture, EmptyFuture.INSTANCE);
@@ -63,7 +63,7 @@ public final class PlaybackHelper {
      * playback config enables it, a new descriptor is built from that command. Otherwise the given
      * descriptor is copied with the response title as its video id.
      */
-    public static PlaybackStartDescriptor resolveStartDescriptor(WatchNextResponseModel watchNextResponse, PlaybackStartDescriptor playbackStartDescriptor, ConfigHolder configHolder) {
+    public static PlaybackStartDescriptor resolveStartDescriptor(WatchNextResponseModel watchNextResponse, PlaybackStartDescriptor playbackStartDescriptor, LoadingConfigSource configHolder) {
         Command playbackProto = watchNextResponse.extension;
         String videoId = watchNextResponse.title;
         PlaybackStartDescriptor buildDescriptor;
@@ -73,9 +73,9 @@ public final class PlaybackHelper {
             // back to PlaybackConfig.DEFAULT.
             if (configHolder != null) {
                 ClientConfig clientConfig;
-                if (configHolder.cachedConfig == null) {
+                if (configHolder.config == null) {
                     // Blocks until the loader emits a config, falling back to the default one.
-                    ConfigLoader configLoader = configHolder.configLoader;
+                    ConfigLoader configLoader = configHolder.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     // A NullPointerException from subscribe passes through unchanged. Any other
@@ -96,15 +96,15 @@ public final class PlaybackHelper {
                     Object value = observer.awaitValue();
                     clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
-                    clientConfig = configHolder.cachedConfig;
+                    clientConfig = configHolder.config;
                 }
                 if (clientConfig != null) {
                     ClientConfig currentConfig;
                     // The config is read a second time. With no cached config, this subscribes and
                     // blocks again, and the loader may emit a different value than on the first
                     // read.
-                    if (configHolder.cachedConfig == null) {
-                        ConfigLoader configLoader = configHolder.configLoader;
+                    if (configHolder.config == null) {
+                        ConfigLoader configLoader = configHolder.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
@@ -122,7 +122,7 @@ public final class PlaybackHelper {
                         Object value = observer.awaitValue();
                         currentConfig = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
-                        currentConfig = configHolder.cachedConfig;
+                        currentConfig = configHolder.config;
                     }
                     playbackConfig = currentConfig.playbackConfig;
                     if (playbackConfig == null) {

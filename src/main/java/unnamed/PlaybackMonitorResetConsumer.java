@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PlaybackMonitorResetConsumer implements ValueConsumer {
-    public final PlaybackMonitor controller;
+    public final PlaybackSignalSources controller;
 
-    public PlaybackMonitorResetConsumer(PlaybackMonitor controller) {
+    public PlaybackMonitorResetConsumer(PlaybackSignalSources controller) {
         this.controller = controller;
     }
 
@@ -11,7 +11,7 @@ public final class PlaybackMonitorResetConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         // The event value is ignored; any emission resets the monitor as ended and cancels the
         // pending task.
-        PlaybackMonitor playbackMonitor = this.controller;
+        PlaybackSignalSources playbackMonitor = this.controller;
         playbackMonitor.endedFlag = true;
         playbackMonitor.startedFlag = false;
         playbackMonitor.state = 0;

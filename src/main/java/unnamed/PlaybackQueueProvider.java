@@ -13,7 +13,7 @@ public final class PlaybackQueueProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+        bwjr buffer = (bwjr) bufferProvider.get();
         // Optional.of throws NullPointerException if the held provider returns null, so the later
         // get() cannot see an empty Optional.
         Optional providerObj =

@@ -8,7 +8,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
     public static final String logTag;
     private final Object lock;
     private final Observable2 stateStream;
-    private final DefaultBuffer stateSubject;
+    private final bwjr stateSubject;
     private final Observable2 sessionStream;
     private final FlagConfig configProvider;
     private final EventBus eventDispatcher;
@@ -52,7 +52,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
         this.disposables = new DisposableBag(0);
         ActivePlaybackRateSettingModel default_active_playback_rate_setting_model = ActivePlaybackRateSettingModel.DEFAULT;
         // Seeded with the default so that getState has a model before the stream emits.
-        this.stateSubject = new DefaultBuffer(default_active_playback_rate_setting_model);
+        this.stateSubject = new bwjr(default_active_playback_rate_setting_model);
         this.pendingSeekTimeMs = -1L;
         // This stream filters stateStream to ChangedSettingsEvent and casts it. It then flattens
         // each event's changed set in order, keeps only ActivePlaybackRateSettingModel entries and
@@ -95,9 +95,9 @@ public final class PlaybackRateSettingControl implements SettingControl {
         FlagValues flagValues = appComponents.flagValues;
 
         if (flagValues.startOffset + 235 >= 0) {
-            Boolean overlay_visual = FlagRegistry.state.loaded;
+            Boolean overlay_visual = Flags.state.loaded;
         }
-        FlagState flagstate2 = FlagRegistry.state;
+        FlagLoadState flagstate2 = Flags.state;
         boolean loaded2 = flagstate2.loaded;
         LoadingConfigSource configSource = flagValues.configSource;
         // The four session subscriptions below exist only when a config source is present and both
@@ -233,7 +233,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
     public final SettingState getState() {
         // The buffer may hold a completion marker or an ErrorState instead of a model. Both, like
         // an empty value, yield the default.
-        final Object state_value = stateSubject.ref.get();
+        final Object state_value = stateSubject.value.get();
         ActivePlaybackRateSettingModel active_rate_model = (ActivePlaybackRateSettingModel) (state_value == NotificationKind.COMPLETE || state_value instanceof ErrorState ? null : state_value);
         return active_rate_model != null ? active_rate_model : ActivePlaybackRateSettingModel.DEFAULT;
     }

@@ -247,14 +247,14 @@ public final class PlaybackRequesterImpl
                 boolean flagsLoaded = FlagState.INSTANCE.loaded;
             }
             boolean flagsLoaded = FlagState.INSTANCE.loaded;
-            ConfigHolder configHolder = watchNextFallbackFlags.configHolder;
+            LoadingConfigSource configHolder = watchNextFallbackFlags.configHolder;
             ListenableFuture watchNextFuture;
             watchNext: {
                 // A null config holder leaves the flag off, so watch next comes from the streams.
                 if (configHolder != null) {
                     PlayerConfigProto playerConfigProto;
-                    if (configHolder.cachedConfig == null) {
-                        bvkf configStream = configHolder.configStream;
+                    if (configHolder.config == null) {
+                        bvkf configStream = configHolder.configFuture;
                         Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
                         BlockingObserver firstObserver = new FirstValueObserver();
                         try {
@@ -277,7 +277,7 @@ public final class PlaybackRequesterImpl
                         // where the flag is unset and so counts as off.
                         playerConfigProto = (PlayerConfigProto) (firstConfig != null ? firstConfig : defaultConfig);
                     } else {
-                        playerConfigProto = configHolder.cachedConfig;
+                        playerConfigProto = configHolder.config;
                     }
                     FlagMapProto flagMap = playerConfigProto.flags;
                     if (flagMap == null) {
@@ -337,20 +337,20 @@ public final class PlaybackRequesterImpl
                 boolean flagsLoaded2 = FlagState.INSTANCE.loaded;
             }
             boolean flagsLoaded2 = FlagState.INSTANCE.loaded;
-            ConfigHolder playerConfigHolder = playerFlags.configHolder;
+            LoadingConfigSource playerConfigHolder = playerFlags.configHolder;
             ListenableFuture playerResponseFuture;
             playerResponse: {
                 if (playerConfigHolder != null) {
                     PlayerConfigProto playerConfigProto;
-                    if (playerConfigHolder.cachedConfig == null) {
-                        bvkf configStream = playerConfigHolder.configStream;
+                    if (playerConfigHolder.config == null) {
+                        bvkf configStream = playerConfigHolder.configFuture;
                         Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
                         BlockingObserver firstObserver = new FirstValueObserver();
                         configStream.i(firstObserver);
                         Object firstConfig = firstObserver.blockingGet();
                         playerConfigProto = (PlayerConfigProto) (firstConfig != null ? firstConfig : defaultConfig);
                     } else {
-                        playerConfigProto = playerConfigHolder.cachedConfig;
+                        playerConfigProto = playerConfigHolder.config;
                     }
                     FlagMapProto flagMap = playerConfigProto.flags;
                     if (flagMap == null) {
@@ -421,14 +421,14 @@ public final class PlaybackRequesterImpl
                 boolean flagsLoaded3 = FlagState.INSTANCE.loaded;
             }
             boolean flagsLoaded3 = FlagState.INSTANCE.loaded;
-            ConfigHolder fallbackConfigHolder = fallbackFlags.configHolder;
+            LoadingConfigSource fallbackConfigHolder = fallbackFlags.configHolder;
             watchNextFromFuture: {
                 // A null config holder leaves the flag off, so watch next is rebuilt from
                 // watchNextFuture.
                 if (fallbackConfigHolder != null) {
                     PlayerConfigProto playerConfigProto;
-                    if (fallbackConfigHolder.cachedConfig == null) {
-                        bvkf configStream = fallbackConfigHolder.configStream;
+                    if (fallbackConfigHolder.config == null) {
+                        bvkf configStream = fallbackConfigHolder.configFuture;
                         Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
                         BlockingObserver firstObserver = new FirstValueObserver();
                         try {
@@ -446,7 +446,7 @@ public final class PlaybackRequesterImpl
                         Object firstConfig = firstObserver.blockingGet();
                         playerConfigProto = (PlayerConfigProto) (firstConfig != null ? firstConfig : defaultConfig);
                     } else {
-                        playerConfigProto = fallbackConfigHolder.cachedConfig;
+                        playerConfigProto = fallbackConfigHolder.config;
                     }
                     FlagMapProto flagMap = playerConfigProto.flags;
                     if (flagMap == null) {

@@ -13,7 +13,7 @@ public final class PlaybackSessionHolder {
      * of this holder.
      */
     public final TimeSource clock;
-    public final ConfigHolder playerConfig;
+    public final LoadingConfigSource playerConfig;
     public final PlaybackStreams streams;
     public final Observable2 adState;
 
@@ -46,7 +46,7 @@ public final class PlaybackSessionHolder {
                                   Observable2 seekEventsObs, Observable2 stateEventsObs, Observable2 bufferEventsObs,
                                   Observable2 errorEventsObs, Observable2 qualityEventsObs, Observable2 volumeEventsObs,
                                   Observable2 sizeEventsObs, Observable2 rateEventsObs, Observable2 loadEventsObs,
-                                  Observable2 readyEventsObs, Observable2 endEventsObs, ConfigHolder playerConfig,
+                                  Observable2 readyEventsObs, Observable2 endEventsObs, LoadingConfigSource playerConfig,
                                   QoeStatsClient qoeClient, PlaybackStreams streams, LoadResult lr, Observable2 adState,
                                   AppComponents components) {
         this.clock = clock;
@@ -99,12 +99,12 @@ public final class PlaybackSessionHolder {
      * missing media config or missing stream settings all give StreamSettings.DEFAULT_INSTANCE.
      * Never returns null.
      */
-    public static StreamSettings getStreamingConfig(ConfigHolder configSource) {
+    public static StreamSettings getStreamingConfig(LoadingConfigSource configSource) {
         if (configSource != null) {
             AppConfig ac;
             if (configSource.config == null) {
                 // Blocks for the first emitted config when none is cached.
-                bvkf configStream = configSource.configStream;
+                bvkf configStream = configSource.configFuture;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -134,7 +134,7 @@ public final class PlaybackSessionHolder {
                 // second time.
                 if (configSource.config == null) {
                     // Blocks for the first emitted config when none is cached.
-                    bvkf configStream = configSource.configStream;
+                    bvkf configStream = configSource.configFuture;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
@@ -196,17 +196,17 @@ public final class PlaybackSessionHolder {
             boolean offline = this.offline;
             FlagProvider flags = this.components.flags;
             if (flags.counter + 328 >= 0) {
-                boolean state = FlagRegistry.state.state;
+                boolean state = Flags.state.state;
             }
-            boolean state = FlagRegistry.state.state;
-            ConfigHolder configSource = flags.configSource;
+            boolean state = Flags.state.state;
+            LoadingConfigSource configSource = flags.configSource;
             EventLogger3 created = null;
             boolean flagEnabled;
             if (configSource != null) {
                 AppConfig config;
                 if (configSource.config == null) {
                     // Blocks for the first emitted config when none is cached.
-                    bvkf configStream = configSource.configStream;
+                    bvkf configStream = configSource.configFuture;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
@@ -257,15 +257,15 @@ public final class PlaybackSessionHolder {
     public final boolean isForCurrentVideo(SubtitleCueEvent event) {
         FlagProvider flags = this.components.flags;
         if (flags.counter + 333 >= 0) {
-            boolean state = FlagRegistry.state.state;
+            boolean state = Flags.state.state;
         }
-        boolean state = FlagRegistry.state.state;
-        ConfigHolder configSource = flags.configSource;
+        boolean state = Flags.state.state;
+        LoadingConfigSource configSource = flags.configSource;
         if (configSource != null) {
             AppConfig config;
             if (configSource.config == null) {
                 // Blocks for the first emitted config when none is cached.
-                bvkf configStream = configSource.configStream;
+                bvkf configStream = configSource.configFuture;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -300,12 +300,12 @@ public final class PlaybackSessionHolder {
      * fall back to defaults, and no config source gives false.
      */
     public final boolean isLiveSettingEnabled() {
-        ConfigHolder configSource = this.playerConfig;
+        LoadingConfigSource configSource = this.playerConfig;
         if (configSource != null) {
             AppConfig config;
             if (configSource.config == null) {
                 // Blocks for the first emitted config when none is cached.
-                bvkf configStream = configSource.configStream;
+                bvkf configStream = configSource.configFuture;
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {

@@ -4,6 +4,6 @@ public final class PlaybackSignals {
     /**
      * Both fields hold the same buffer; signal exposes it as a PlaybackSubject.
      */
-    public final DefaultBuffer rawSignal = new DefaultBuffer();
+    public final bwjr rawSignal = new bwjr();
     public final PlaybackSubject signal = rawSignal;
 }

@@ -87,7 +87,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         this.components = appComponents;
         scheduler.getClass();
         this.scheduler = scheduler;
-        FeatureFlags tracer = appComponents.tracer;
+        FlagBuffer tracer = appComponents.tracer;
         int flagVersion = StartupConstants.VALUE;
         boolean isUnscoped = tracer.has(1073828654);
         // When isUnscoped is true, every access through these holders calls provider.get() again.

@@ -75,7 +75,7 @@ public final class PlaybackStartBuilder {
                         throw (InvalidProtocolBufferException) null;
                     }
                     ByteString protoBytes = currentProto.protoBytes;
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     parsedCommand = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, protoBytes, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedCommand = null;

@@ -26,7 +26,7 @@ public final class PlaybackStartDescriptorCreator implements Parcelable.Creator 
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             PlaybackStartSettingsProto playbackStartSettingsProto = (PlaybackStartSettingsProto) GeneratedMessageLite.parseFrom(PlaybackStartSettingsProto.DEFAULT_INSTANCE, createByteArray, generatedRegistry);
             PlaybackStartBuilder playbackStartBuilder = new PlaybackStartBuilder();
             playbackStartBuilder.localProto = playbackStartSettingsProto;

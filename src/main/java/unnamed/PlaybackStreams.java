@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * pushes straight into its buffer.
  */
 public final class PlaybackStreams {
-    public final DefaultBuffer modalityEvents = new DefaultBuffer();
-    public final DefaultBuffer displayEvents = new DefaultBuffer();
-    public final DefaultBuffer viewportEvents = new DefaultBuffer();
-    public final DefaultBuffer fullscreenEvents = new DefaultBuffer();
-    public final DefaultBuffer releaseEvents = new DefaultBuffer();
+    public final bwjr modalityEvents = new bwjr();
+    public final bwjr displayEvents = new bwjr();
+    public final bwjr viewportEvents = new bwjr();
+    public final bwjr fullscreenEvents = new bwjr();
+    public final bwjr releaseEvents = new bwjr();
     public final PlaybackSubject modalityChanges;
     public final PlaybackSubject displayChanges;
     public final PlaybackSubject viewportChanges;

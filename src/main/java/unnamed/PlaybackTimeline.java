@@ -108,11 +108,11 @@ public class PlaybackTimeline {
             this.entriesById.put(entry.getId(), entry);
 
             FlagValues storage = appComponents.storage;
-            if (storage.flagSeed + 346 >= 0) {
+            if (storage.startOffset + 346 >= 0) {
                 boolean ignored = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            ConfigHolder configSource = storage.configSource;
+            LoadingConfigSource configSource = storage.configSource;
             boolean flagEnabled = false;
             if (configSource != null) {
                 PlayerConfigModel playerConfig;
@@ -179,11 +179,11 @@ public class PlaybackTimeline {
             this.currentEntry = this.findFirstNode();
         } else {
             FlagValues storage = appComponents.storage;
-            if (storage.flagSeed + 346 >= 0) {
+            if (storage.startOffset + 346 >= 0) {
                 boolean ignored = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            ConfigHolder configSource = storage.configSource;
+            LoadingConfigSource configSource = storage.configSource;
             if (configSource == null) {
                 this.currentEntry = this.findFirstNode();
             } else {
@@ -253,7 +253,7 @@ public class PlaybackTimeline {
         // When flag 45663370 is on and flag 45382718 holds a long value (kind 2), that value
         // becomes a lower bound for the start time. Otherwise the bound is 0.
         FlagValues network = appComponents.network;
-        int seed = network.flagSeed;
+        int seed = network.startOffset;
         if (seed + 157 >= 0) {
             boolean ignored = Flags.state.enabled;
         }
@@ -271,7 +271,7 @@ public class PlaybackTimeline {
                 flag45663370L = null;
             }
             if (flag45663370L != null && flag45663370L.valueCase == 1 && (Boolean) flag45663370L.value) {
-                if (network.paramSeed + 9 >= 0) {
+                if (network.startOffset + 9 >= 0) {
                     boolean ignored = status.enabled;
                 }
                 boolean enabledForStart = status.enabled;
@@ -523,7 +523,7 @@ public class PlaybackTimeline {
             ErrorLoggerProvider errorLoggerProvider) {
 
         FlagValues network = appComponents.network;
-        int seed = network.flagSeed;
+        int seed = network.startOffset;
         if (seed + 157 >= 0) {
             boolean ignored = Flags.state.enabled;
         }
@@ -541,7 +541,7 @@ public class PlaybackTimeline {
                 flag45663370L = null;
             }
             if (flag45663370L != null && flag45663370L.valueCase == 1 && (Boolean) flag45663370L.value) {
-                if (network.paramSeed + 9 >= 0) {
+                if (network.startOffset + 9 >= 0) {
                     boolean ignored = status.enabled;
                 }
                 boolean enabledForStart = status.enabled;
@@ -741,11 +741,11 @@ public class PlaybackTimeline {
                             // type, and the following entry may be a NamedTreeNode, which is
                             // entered at time 0.
                             FlagValues storage = appComponents.storage;
-                            if (storage.flagSeed + 346 >= 0) {
+                            if (storage.startOffset + 346 >= 0) {
                                 boolean ignored = status.enabled;
                             }
                             boolean enabledForStorage = status.enabled;
-                            ConfigHolder configSource = storage.configSource;
+                            LoadingConfigSource configSource = storage.configSource;
                             if (configSource != null) {
                                 PlayerConfigModel playerConfig;
                                 if (configSource.config == null) {
@@ -962,7 +962,7 @@ public class PlaybackTimeline {
         if (lastEntryRef instanceof TimelineNode) {
             TimelineNode currentTarget = (TimelineNode) lastEntryRef;
             FlagValues network = appComponents.network;
-            if (network.flagSeed + 315 >= 0) {
+            if (network.startOffset + 315 >= 0) {
                 boolean ignored = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
@@ -1168,7 +1168,7 @@ public class PlaybackTimeline {
      */
     private final void maybeNotifyTransition(TimelineNode previous, TimelineNode next) {
         FlagValues network = this.appComponents.network;
-        if (network.flagSeed + 457 >= 0) {
+        if (network.startOffset + 457 >= 0) {
             boolean ignored = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
@@ -1400,7 +1400,7 @@ public class PlaybackTimeline {
     public final void requestSeekTo(String nodeId) {
         synchronized (this) {
             FlagValues network = this.appComponents.network;
-            if (network.flagSeed + 267 >= 0) {
+            if (network.startOffset + 267 >= 0) {
                 boolean ignored = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
@@ -1568,11 +1568,11 @@ public class PlaybackTimeline {
             AppComponents appComponents = this.appComponents;
             if (appComponents != null) {
                 FlagValues storage = appComponents.storage;
-                if (storage.flagSeed + 346 >= 0) {
+                if (storage.startOffset + 346 >= 0) {
                     boolean ignored = Flags.state.enabled;
                 }
                 boolean enabled = Flags.state.enabled;
-                ConfigHolder configSource = storage.configSource;
+                LoadingConfigSource configSource = storage.configSource;
                 if (configSource != null) {
                     PlayerConfigModel playerConfig;
                     if (configSource.config == null) {
@@ -1680,7 +1680,7 @@ public class PlaybackTimeline {
     public final synchronized TimelineNode createSegment(PlayerResponseModel model, String id, PlaybackStartParameters startParameters, boolean forceNewSession) {
         AppComponents appComponents = this.appComponents;
         FlagValues network = appComponents.network;
-        int seed = network.flagSeed;
+        int seed = network.startOffset;
         if (seed + 157 >= 0) {
             boolean ignored = Flags.state.enabled;
         }
@@ -1699,7 +1699,7 @@ public class PlaybackTimeline {
                 flag45663370L = null;
             }
             if (flag45663370L != null && flag45663370L.valueCase == 1 && (Boolean) flag45663370L.value) {
-                if (network.paramSeed + 9 >= 0) {
+                if (network.startOffset + 9 >= 0) {
                     boolean ignored = status.enabled;
                 }
                 boolean enabledForStart = status.enabled;
@@ -1740,7 +1740,7 @@ public class PlaybackTimeline {
         // A live model has no fixed end, so Long.MAX_VALUE is used.
         long end = model.isLive() ? Long.MAX_VALUE : model.getDurationMillis();
         FlagValues decoder = appComponents.decoder;
-        if (decoder.flagSeed + 318 >= 0) {
+        if (decoder.startOffset + 318 >= 0) {
             boolean ignored = status.enabled;
         }
         boolean enabledForDecoder = status.enabled;
@@ -1789,11 +1789,11 @@ public class PlaybackTimeline {
                     setCurrent: {
                         if (appComponents != null) {
                             FlagValues storage = appComponents.storage;
-                            if (storage.flagSeed + 346 >= 0) {
+                            if (storage.startOffset + 346 >= 0) {
                                 boolean ignored = Flags.state.enabled;
                             }
                             boolean enabled = Flags.state.enabled;
-                            ConfigHolder configSource = storage.configSource;
+                            LoadingConfigSource configSource = storage.configSource;
                             if (configSource != null) {
                                 PlayerConfigModel playerConfig;
                                 if (configSource.config == null) {
@@ -2362,11 +2362,11 @@ public class PlaybackTimeline {
                 AppComponents appComponents = this.appComponents;
                 if (appComponents != null) {
                     FlagValues storage = appComponents.storage;
-                    if (storage.flagSeed + 346 >= 0) {
+                    if (storage.startOffset + 346 >= 0) {
                         boolean ignored = Flags.state.enabled;
                     }
                     boolean enabled = Flags.state.enabled;
-                    ConfigHolder configSource = storage.configSource;
+                    LoadingConfigSource configSource = storage.configSource;
                     if (configSource != null) {
                         PlayerConfigModel playerConfig;
                         if (configSource.config == null) {
@@ -2537,7 +2537,7 @@ public class PlaybackTimeline {
         TimelineNode segment;
         synchronized (this) {
             FlagValues network = this.appComponents.network;
-            if (network.flagSeed + 157 >= 0) {
+            if (network.startOffset + 157 >= 0) {
                 boolean ignored = Flags.state.enabled;
             }
             FlagLoadState status = Flags.state;
@@ -2555,7 +2555,7 @@ public class PlaybackTimeline {
                     flag45663370L = null;
                 }
                 if (flag45663370L != null && flag45663370L.valueCase == 1 && (Boolean) flag45663370L.value) {
-                    if (network.paramSeed + 9 >= 0) {
+                    if (network.startOffset + 9 >= 0) {
                         boolean ignored = status.enabled;
                     }
                     boolean enabledForStart = status.enabled;
@@ -2583,7 +2583,7 @@ public class PlaybackTimeline {
         TimelineNode segment;
         synchronized (this) {
             FlagValues network = this.appComponents.network;
-            int seed = network.flagSeed;
+            int seed = network.startOffset;
             if (seed + 157 >= 0) {
                 boolean ignored = Flags.state.enabled;
             }
@@ -2601,7 +2601,7 @@ public class PlaybackTimeline {
                     flag45663370L = null;
                 }
                 if (flag45663370L != null && flag45663370L.valueCase == 1 && (Boolean) flag45663370L.value) {
-                    if (network.paramSeed + 9 >= 0) {
+                    if (network.startOffset + 9 >= 0) {
                         boolean ignored = status.enabled;
                     }
                     boolean enabledForStart = status.enabled;
@@ -2652,7 +2652,7 @@ public class PlaybackTimeline {
         // Live, live-premiere and live-DVR models have no fixed end, so Long.MAX_VALUE is used.
         long overlayTimeMs = !model.isLive() && !model.isLivePremiere() && !model.isLiveDvr() ? model.getDurationMillis() : Long.MAX_VALUE;
         FlagValues decoder = this.appComponents.decoder;
-        if (decoder.flagSeed + 318 >= 0) {
+        if (decoder.startOffset + 318 >= 0) {
             boolean ignored = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
@@ -2695,7 +2695,7 @@ public class PlaybackTimeline {
                 : startParameters).orElse(PlaybackSettings.DEFAULT);
 
         FlagValues network = this.appComponents.network;
-        if (network.flagSeed + 457 >= 0) {
+        if (network.startOffset + 457 >= 0) {
             boolean ignored = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;

@@ -13,8 +13,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Static helpers for player-bytes ad slots: whether a response qualifies for one, whether its slot
@@ -118,16 +116,9 @@ public final class PlayerBytesSlotUtils
             }
 
             // Throws IllegalArgumentException if the media extension is declared on a different
-            // message type than the slot's message.
-            ExtensionDescriptor2 type = GeneratedMessageLite.checkIsLite(MediaExtensionConstants.EXTENSION);
-            if (type.containingType != adMessage.getDefaultInstanceForType()) 
-            {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            // The layout is read only when the extension is actually set. An absent extension
-            // means the answer is false.
-            if (adMessage.extensions.has(type.descriptor)) 
+            // message type than the slot's message. The layout is read only when the extension is
+            // actually set. An absent extension means the answer is false.
+            if (adMessage.hasExtension(MediaExtensionConstants.EXTENSION)) 
             {
                 // The slot's extension value and message are resolved again here, with the same
                 // fallbacks to the default instances when a field is null.
@@ -143,57 +134,7 @@ public final class PlayerBytesSlotUtils
                     adMessage2 = AdMessage.DEFAULT_INSTANCE;
                 }
 
-                ExtensionDescriptor2 type2 = GeneratedMessageLite.checkIsLite(MediaExtensionConstants.EXTENSION);
-                if (type2.containingType != adMessage2.getDefaultInstanceForType()) 
-                {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-
-                // Read the stored extension value, unwrapping a lazily parsed field.
-                ExtensionFieldSet extensions = adMessage2.extensions;
-                ExtensionDescriptor descriptor = type2.descriptor;
-                SortedFieldMap fields = extensions.fields;
-                // Entries are sorted before indexOf unless the map is immutable.
-                if (!fields.sorted && !fields.immutable)
-                {
-                    fields.sortEntries();
-                }
-                // A negative index means the extension is absent, which leaves the value null and
-                // selects the descriptor's default at the conversion below.
-                int index = fields.indexOf(descriptor);
-                Object lazyField;
-                if (index >= 0)
-                {
-                    lazyField = ((SortedFieldEntry) fields.entries[index]).value;
-                }
-                else
-                {
-                    lazyField = null;
-                }
-                // A lazily stored value is replaced by its parsed value. If parsing fails, the
-                // field's fallback is used instead.
-                if (lazyField instanceof LazyField)
-                {
-                    LazyField storedField = (LazyField) lazyField;
-                    lazyField = storedField;
-                    try
-                    {
-                        if (false)
-                        {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        lazyField = storedField.value;
-                    }
-                    catch (InvalidProtocolBufferException parseError)
-                    {
-                        byte parserTag = storedField.parser.tag;
-                        lazyField = storedField.fallback;
-                    }
-                }
-
-                // A null stored value yields the extension's default value. Otherwise the raw
-                // value is converted through the descriptor.
-                MediaMessage mediaMessage = (MediaMessage) (lazyField == null ? type2.defaultValue : type2.fromValue(lazyField));
+                MediaMessage mediaMessage = (MediaMessage) adMessage2.getExtension(MediaExtensionConstants.EXTENSION);
                 LayoutConfig layoutConfig = mediaMessage.layoutConfig;
                 if (layoutConfig == null)
                 {
@@ -333,48 +274,9 @@ public final class PlayerBytesSlotUtils
 
             if (responseCallback != null) 
             {
-                ExtensionDescriptor2 extensionLite = GeneratedMessageLite.checkIsLite(PrerollState.EXTENSION);
                 // Throws IllegalArgumentException if PrerollState's extension belongs to a
                 // different message type.
-                if (extensionLite.containingType != responseCallback.getDefaultInstanceForType()) 
-                {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-
-                // Read the stored extension value, unwrapping a lazily parsed field.
-                ExtensionFieldSet extensions = responseCallback.extensions;
-                ExtensionDescriptor descriptor = extensionLite.descriptor;
-                SortedFieldMap fields = extensions.fields;
-                if (!fields.sorted && !fields.immutable)
-                {
-                    fields.sortEntries();
-                }
-                int index = fields.indexOf(descriptor);
-                if (index >= 0)
-                {
-                    value = ((SortedFieldEntry) fields.entries[index]).value;
-                }
-                // A lazily stored value is unwrapped, falling back to the field's fallback if
-                // parsing fails.
-                if (value instanceof LazyField)
-                {
-                    LazyField storedField = (LazyField) value;
-                    value = storedField;
-                    try
-                    {
-                        if (false)
-                        {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        value = storedField.value;
-                    }
-                    catch (InvalidProtocolBufferException invalidProtocolBufferException)
-                    {
-                        byte parserTag = storedField.parser.tag;
-                        value = storedField.fallback;
-                    }
-                }
-                prerollState = (PrerollState) (value == null ? extensionLite.defaultValue : extensionLite.fromValue(value));
+                prerollState = (PrerollState) responseCallback.getExtension(PrerollState.EXTENSION);
                 value = prerollState;
             }
 
@@ -553,7 +455,7 @@ public final class PlayerBytesSlotUtils
             // identifier.
             if (TextUtils.isEmpty(adCpn)) 
             {
-                SchedulingStatus.StatusBuilder status = (SchedulingStatus.StatusBuilder) SchedulingStatus.DEFAULT_INSTANCE.createBuilder();
+                SchedulingStatus.StatusBuilder status = (SchedulingStatus.StatusBuilder) SchedulingStatus.DEFAULT_INSTANCE.newBuilderForType();
 
                 status.copyOnWrite();
                 SchedulingStatus statusMessage = (SchedulingStatus)status.instance;
@@ -613,9 +515,9 @@ public final class PlayerBytesSlotUtils
             }
             // Builds the request from the time range (start, computed end) with sequence fixed at
             // 0.
-            TimeRangeRequest.Builder builderForRequest1 = (TimeRangeRequest.Builder) TimeRangeRequest.DEFAULT_INSTANCE.createBuilder();
+            TimeRangeRequest.Builder builderForRequest1 = (TimeRangeRequest.Builder) TimeRangeRequest.DEFAULT_INSTANCE.newBuilderForType();
 
-            ImmutableTimeRange.Builder builderForTimeRange = (ImmutableTimeRange.Builder)ImmutableTimeRange.DEFAULT_INSTANCE.createBuilder();
+            ImmutableTimeRange.Builder builderForTimeRange = (ImmutableTimeRange.Builder)ImmutableTimeRange.DEFAULT_INSTANCE.newBuilderForType();
 
             builderForTimeRange.copyOnWrite();
             ImmutableTimeRange timeRange = (ImmutableTimeRange)builderForTimeRange.instance;
@@ -662,7 +564,7 @@ public final class PlayerBytesSlotUtils
             {
                 // This status carries only a message and no error code. An exception without a
                 // message gives "Unexpected exception during queuing: null".
-                SchedulingStatus.StatusBuilder builder2 = (SchedulingStatus.StatusBuilder) SchedulingStatus.DEFAULT_INSTANCE.createBuilder();
+                SchedulingStatus.StatusBuilder builder2 = (SchedulingStatus.StatusBuilder) SchedulingStatus.DEFAULT_INSTANCE.newBuilderForType();
                 String exceptionMessage = queuingException.getMessage();
 
                 String failureMessage = "Unexpected exception during queuing: ".concat(String.valueOf(exceptionMessage));

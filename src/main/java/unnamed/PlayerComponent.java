@@ -63,10 +63,10 @@ public final class PlayerComponent extends PlaybackState {
             startUs = bbdh.d(startUs, 1000L);
         }
         FlagValues flagValues = flags.flagValues;
-        if (flagValues.generation + 477 >= 0) {
-            boolean earlyEnabled = FlagRegistry.state.enabled;
+        if (flagValues.startOffset + 477 >= 0) {
+            boolean earlyEnabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.state.enabled;
+        boolean enabled = Flags.state.enabled;
         FlagProvider provider = flagValues.provider;
         // The end bound stays 0 unless flag 45839360 is on; it is converted to microseconds only
         // when set, so unset values pass through unchanged.
@@ -113,11 +113,11 @@ public final class PlayerComponent extends PlaybackState {
     public final void updateAudioAttributes(boolean isLocked, Optional audioSession) {
         PlayerCore core = this.core;
         FlagValues flagValues = core.sessionState.flags.flagValues;
-        int generation = flagValues.generation + 264;
+        int generation = flagValues.startOffset + 264;
         if (generation >= 0) {
-            boolean earlyEnabled = FlagRegistry.state.enabled;
+            boolean earlyEnabled = Flags.state.enabled;
         }
-        FlagState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         boolean enabled = state.enabled;
         FlagProvider provider = flagValues.provider;
         if (provider != null) {
@@ -306,10 +306,10 @@ public final class PlayerComponent extends PlaybackState {
 
             long replayPositionMillis = preloadedRequest.seekInfo.positionMillis;
             FlagValues flagValues = baseFlags.flagValues;
-            if (flagValues.altGeneration + 9 >= 0) {
-                boolean earlyEnabled = FlagRegistry.state.enabled;
+            if (flagValues.startOffset + 9 >= 0) {
+                boolean earlyEnabled = Flags.state.enabled;
             }
-            FlagState state = FlagRegistry.state;
+            FlagLoadState state = Flags.state;
             boolean enabled = state.enabled;
             FlagProvider provider = flagValues.provider;
             long positionFlag;
@@ -337,7 +337,7 @@ public final class PlayerComponent extends PlaybackState {
                 preloadSession.eventLogger.log("ttwp", "np." + loadedContentPosition + ";sp." + preloadedRequest.seekInfo.positionMillis);
             }
 
-            int generation = flagValues.generation;
+            int generation = flagValues.startOffset;
             if (generation + 564 >= 0) {
                 boolean earlyEnabled = state.enabled;
             }
@@ -374,7 +374,7 @@ public final class PlayerComponent extends PlaybackState {
                 boolean earlyEnabled = state.enabled;
             }
             boolean enabledThird = state.enabled;
-            ConfigHolder holder = flagValues.configHolder;
+            LoadingConfigSource holder = flagValues.configSource;
             if (holder != null) {
                 PlayerResponse response;
                 // If the config is not ready yet, this blocks for the first value; a null result
@@ -442,7 +442,7 @@ public final class PlayerComponent extends PlaybackState {
 
             PlayerEventSink eventSink = core.eventSink;
             EventLogger logger = session.eventLogger;
-            ConfigHolder configHolder = baseFlags.configHolder;
+            LoadingConfigSource configHolder = baseFlags.configHolder;
             PlayerResponse bufferResponse;
             // Unlike the earlier lookup, this holder is read without a null check, and the same
             // blocking fallback applies.
@@ -482,7 +482,7 @@ public final class PlayerComponent extends PlaybackState {
             bufferState.startTimeMs = bufferState.clock.now();
 
             FlagValues secondary = baseFlags.secondaryFlagValues;
-            if (secondary.generation + 76 >= 0) {
+            if (secondary.startOffset + 76 >= 0) {
                 boolean earlyEnabled = state.enabled;
             }
             boolean enabledFourth = state.enabled;
@@ -560,11 +560,11 @@ public final class PlayerComponent extends PlaybackState {
             PlaybackError error = builder.build();
 
             FlagValues flagValues = core.sessionState.flags.flagValues;
-            if (flagValues.generation + 43 >= 0) {
-                boolean earlyEnabled = FlagRegistry.state.enabled;
+            if (flagValues.startOffset + 43 >= 0) {
+                boolean earlyEnabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.state.enabled;
-            ConfigHolder holder = flagValues.configHolder;
+            boolean enabled = Flags.state.enabled;
+            LoadingConfigSource holder = flagValues.configSource;
             if (holder != null) {
                 PlayerResponse response;
                 if (holder.config == null) {

@@ -34,7 +34,7 @@ public final class PlayerConfigMigration implements PreferenceMigrator {
                 byte[] decoded = Base64.decode(base64EncodedPlayerConfig, 0);
                 PlayerConfigProto migratedPlayerConfig =
                         (PlayerConfigProto) ((PlayerConfigProtoBuilder) ((PlayerConfigProtoBuilder) PlayerConfigProto.DEFAULT_INSTANCE.createBuilder())
-                                .mergeFrom(decoded, ExtensionRegistryLite.getGeneratedRegistry())).build();
+                                .mergeFrom(decoded, ExtensionRegistryLite.getEmptyRegistry())).build();
 
                 PlayerConfigContainerBuilder builder =
                         (PlayerConfigContainerBuilder) ((PlayerConfigContainer) preferenceValue).toBuilder();

@@ -32,7 +32,7 @@ public final class PlayerConfigModelCreator implements Parcelable.Creator {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    parsed = defaultProto.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    parsed = defaultProto.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e) {
                     // Caught below along with any IllegalArgumentException from the constructor,
                     // so this method never returns null.

@@ -117,9 +117,9 @@ public final class PlayerContext {
     } else {
       FlagValues flags = playerSettings.playerFlags;
       if (flags.startOffset + 503 >= 0) {
-        boolean loaded = FlagRegistry.state.loaded;
+        boolean loaded = Flags.state.loaded;
       }
-      boolean loaded = FlagRegistry.state.loaded;
+      boolean loaded = Flags.state.loaded;
       ConfigStore configSource = flags.configSource;
       // The video output is released only when the flag is present and is a boolean true.
       // Otherwise it is kept.

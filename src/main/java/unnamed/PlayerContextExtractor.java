@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerContextExtractor implements ContextExtractor {
+public final class PlayerContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object response) {
         // A missing response context yields the default instance, never null.

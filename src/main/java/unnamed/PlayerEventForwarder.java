@@ -89,7 +89,7 @@ final class PlayerEventForwarder extends BasePlayer {
                 }
 
                 FlagValues playerCapabilities = controller.playerSettings.playerCapabilities;
-                int counter = playerCapabilities.counter;
+                int counter = playerCapabilities.startOffset;
                 if (counter + 462 >= 0) {
                     boolean loadedBefore = Flags.state.loaded;
                 }

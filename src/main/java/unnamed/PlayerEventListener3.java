@@ -5,8 +5,6 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.time.Duration;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Only onVideoPlaybackLoaded has a body; all other callbacks ignore their events. listenerList is
@@ -34,53 +32,10 @@ public final class PlayerEventListener3 implements actb {
             String cpn = caption.cpn;
             Command videoCommandExt = caption.extra;
             if (videoCommandExt != null) {
-                bdhp extension = LoadedVideoCommand.commandExtension;
-                bdhp checkedA = GeneratedMessageLite.checkIsLite(extension);
                 // Throws IllegalArgumentException if the extension does not belong to Command.
-                if (checkedA.a != videoCommandExt.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException(
-                            "This extension is for a different message type.  Please make sure that"
-                            + " you are not suppressing any generics type warnings.");
-                }
                 // The extension is read only when it is present on the command.
-                if (videoCommandExt.p.m(checkedA.d)) {
-                    bdhp checkedB = GeneratedMessageLite.checkIsLite(extension);
-                    if (checkedB.a != videoCommandExt.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException(
-                                "This extension is for a different message type.  Please make sure that"
-                                + " you are not suppressing any generics type warnings.");
-                    }
-                    bdhe extensionSetB = videoCommandExt.p;
-                    bdho descriptorB = checkedB.d;
-                    bdjq fieldSetB = extensionSetB.b;
-                    // The field set is prepared before the index lookup unless c or e is already
-                    // set.
-                    if (!fieldSetB.c && !fieldSetB.e) {
-                        fieldSetB.a();
-                    }
-                    int idxB = fieldSetB.b(descriptorB);
-                    Object obj;
-                    // A negative index means no stored value, so obj becomes null.
-                    if (idxB >= 0) {
-                        obj = ((bdjn) fieldSetB.a[idxB]).a;
-                    } else {
-                        obj = null;
-                    }
-                    if (obj instanceof bdih) {
-                        bdih lazy = (bdih) obj;
-                        obj = lazy;
-                        try {
-                            if (false) {
-                                throw (InvalidProtocolBufferException) null;
-                            }
-                            obj = lazy.d;
-                        } catch (InvalidProtocolBufferException ignored) {
-                            byte lazyState = lazy.b.b;
-                            obj = lazy.a;
-                        }
-                    }
-
-                    String identifier = ((LoadedVideoCommand) (obj == null ? checkedB.b : checkedB.b(obj))).identifier;
+                if (videoCommandExt.hasExtension(LoadedVideoCommand.commandExtension)) {
+                    String identifier = ((LoadedVideoCommand) videoCommandExt.getExtension(LoadedVideoCommand.commandExtension)).identifier;
                     String currentCpn = caption.cpn;
                 }
             }

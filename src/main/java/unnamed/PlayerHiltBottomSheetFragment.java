@@ -75,14 +75,14 @@ abstract class PlayerHiltBottomSheetFragment extends BaseBottomSheetDialogFragme
         ContextWrapper contextWrapper = this.contextWrapper;
         // A later attach to a different activity throws below, since the wrapper keeps the first
         // activity's context.
-        boolean sameContext = contextWrapper == null || ComponentManager.getActivity(contextWrapper) == fragmentActivity;
+        boolean sameContext = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == fragmentActivity;
         Object[] args = new Object[0];
         if (sameContext) {
             if (contextWrapper == null) {
                 this.contextWrapper = new bufp(super.getContext(), this);
                 hasParentContext = HiltUtils.isHiltWrapper(super.getContext());
             }
-            getNext().ensureComponent();
+            getNext().ensureInjected();
             // The injected flag limits injection to once, even though both onAttach overloads run
             // it.
             if (!injected) {
@@ -111,7 +111,7 @@ abstract class PlayerHiltBottomSheetFragment extends BaseBottomSheetDialogFragme
             contextWrapper = new bufp(super.getContext(), this);
             hasParentContext = HiltUtils.isHiltWrapper(super.getContext());
         }
-        getNext().ensureComponent();
+        getNext().ensureInjected();
         if (!injected) {
             injected = true;
             ActivityComponentImpl2 activityComponentImpl2 = (ActivityComponentImpl2) getNext().getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import android.util.Log;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
@@ -142,7 +143,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                             value = (ExperimentFlagProto) ProtoMessage.parseFrom(value, listBytes, generatedRegistry);
                             break parseList;
                         } catch (InvalidProtocolBufferException e) {
@@ -164,7 +165,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                         } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                         }
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         value = (ExperimentFlagProto) ProtoMessage.parseFrom(ExperimentFlagProto.defaultInstance, defaultBytes, generatedRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         Log.e("ExperimentFlagUtil",
@@ -212,7 +213,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                         } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                         }
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         orderedProto = (ExperimentFlagProto) ProtoMessage.parseFrom(ExperimentFlagProto.defaultInstance, defaultBytes, generatedRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         Log.e("ExperimentFlagUtil",
@@ -264,7 +265,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                 orderedProto = (ExperimentFlagProto) ProtoMessage.parseFrom(orderedProto, orderBytes, generatedRegistry);
                                 break parseOrder;
                             } catch (InvalidProtocolBufferException e) {
@@ -286,7 +287,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                             } catch (InvalidProtocolBufferException e) {
                                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                             }
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                             orderedProto = (ExperimentFlagProto) ProtoMessage.parseFrom(ExperimentFlagProto.defaultInstance, defaultBytes, generatedRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
@@ -305,7 +306,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 // Decoders are split into two groups. Blocked names are dropped. Names in flagSet
                 // join the second group only if flagI is set or orderedNames lists them; otherwise
                 // they are left out. Every other decoder keeps its original order in list1.
-                for (CodecDescriptor codecDescriptor : (List<CodecDescriptor>) decoders) {
+                for (MediaCodecInfo codecDescriptor : (List<MediaCodecInfo>) decoders) {
                     String name = codecDescriptor.name;
                     // A negative search result means the name is not in blockedNames.
                     if (FixedLists.search(blockedNames, name) < 0) {
@@ -431,7 +432,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
 
         // chooseCodec may return null. The fallback below and the empty result both handle that
         // case.
-        CodecDescriptor chosenCodec = CodecChooser.chooseCodec(codecFlags, mimeType, idSet, fsc, experimentFlagMap, hdrPolicy.maxPixels, this.prioritizeAacDecoder(mimeType, CodecLookup.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)), playerConfig.flagI, !fsc.isEmpty());
+        MediaCodecInfo chosenCodec = CodecChooser.chooseCodec(codecFlags, mimeType, idSet, fsc, experimentFlagMap, hdrPolicy.maxPixels, this.prioritizeAacDecoder(mimeType, CodecLookup.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)), playerConfig.flagI, !fsc.isEmpty());
         FlagSource fallbackFlags = codecFlags.iSource;
         if (fallbackFlags.offset + 271 >= 0) {
             boolean stateChecked = FlagGlobals.state.initialized;
@@ -555,7 +556,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                         i = -1;
                         break;
                     }
-                    if (Objects.equals(((CodecDescriptor) decoders.get(i)).name, "c2.android.inproc.aac.decoder")) {
+                    if (Objects.equals(((MediaCodecInfo) decoders.get(i)).name, "c2.android.inproc.aac.decoder")) {
                         break;
                     }
                     i++;
@@ -565,7 +566,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     // Works on a copy, so the caller's list is never mutated. Example: [X, Y, aac]
                     // becomes [aac, X, Y].
                     List reordered = new ArrayList<>(decoders);
-                    reordered.add(0, (CodecDescriptor) reordered.remove(i));
+                    reordered.add(0, (MediaCodecInfo) reordered.remove(i));
                     decoders = FixedList.copyOf(reordered);
                 }
                 return decoders;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -47,16 +45,11 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
             return;
         }
         GeneratedMessageLite message = (GeneratedMessageLite) layout.getCompletePings().get();
-        ExtensionHandle extension = GeneratedMessageLite.checkIsLite(InPlayerAdLayoutRendererExtension.extension);
-        // The identity check on default instances rejects an extension declared for another
-        // message type by throwing, rather than failing the load.
-        if (extension.containingDefault != message.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtendableProto extendable = (ExtendableProto) message;
-        // Checking has() first turns a missing extension into a load failure instead of a silent
-        // default value.
-        if (!extendable.extensions.has(extension.key)) {
+        // An extension declared for another message type throws rather than failing the load.
+        GeneratedMessageLite.ExtendableMessage extendable = (GeneratedMessageLite.ExtendableMessage) message;
+        // Checking hasExtension first turns a missing extension into a load failure instead of a
+        // silent default value.
+        if (!extendable.hasExtension(InPlayerAdLayoutRendererExtension.extension)) {
             str = "Error: Missing InPlayerAdLayoutRenderer extension in payload.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
                 ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
@@ -66,46 +59,14 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
             layoutManager.failLayoutLoad(str);
             return;
         }
-        ExtensionHandle extension2 = GeneratedMessageLite.checkIsLite(InPlayerAdLayoutRendererExtension.extension);
-        if (extension2.containingDefault != message.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionKey key = extension2.key;
-        SortedEntryArray entries = extendable.extensions.entries;
-        // The entry array is prepared before indexOf unless it is already prepared or locked.
-        if (!entries.prepared && !entries.locked) {
-            entries.prepare();
-        }
-        int index = entries.indexOf(key);
-        Object value = null;
-        if (index >= 0) {
-            value = ((SortedEntry) entries.slots[index]).value;
-        }
-        // Lazily stored extension values resolve to their parsed form.
-        if (value instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) value;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException e) {
-                byte tag = lazyValue.source.tag;
-                value = lazyValue.fallback;
-            }
-        }
-        InPlayerAdLayoutRenderer inPlayerRenderer = (InPlayerAdLayoutRenderer) (value == null ? extension2.defaultValue : extension2.fromStored(value));
+        InPlayerAdLayoutRenderer inPlayerRenderer = (InPlayerAdLayoutRenderer) extendable.getExtension(InPlayerAdLayoutRendererExtension.extension);
         // Unset renderingContent becomes the default instance, so the following has() check never
         // sees null.
         RendererContainer content = inPlayerRenderer.renderingContent;
         if (content == null) {
             content = RendererContainer.defaultInstance;
         }
-        ExtensionHandle extension3 = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
-        if (extension3.containingDefault != content.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!content.extensions.has(extension3.key)) {
+        if (!content.hasExtension(PlayerOverlayLayerRendererExtension.extension)) {
             str = "Error: Missing PlayerOverlayLayerRenderer extension in payload.";
             if (ControlFlowLog.isControlFlowLayer(slot)) {
                 ControlFlowLog.logControlFlowDetail(ECatcherLog$Level.WARNING, slot, layout, str);
@@ -119,35 +80,9 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
         if (content2 == null) {
             content2 = RendererContainer.defaultInstance;
         }
-        ExtensionHandle extension4 = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.extension);
-        if (extension4.containingDefault != content2.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionKey key2 = extension4.key;
-        SortedEntryArray entries2 = content2.extensions.entries;
-        if (!entries2.prepared && !entries2.locked) {
-            entries2.prepare();
-        }
-        int index2 = entries2.indexOf(key2);
-        Object value2 = null;
-        if (index2 >= 0) {
-            value2 = ((SortedEntry) entries2.slots[index2]).value;
-        }
-        if (value2 instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) value2;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value2 = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException e) {
-                byte tag = lazyValue.source.tag;
-                value2 = lazyValue.fallback;
-            }
-        }
         // The renderer is assigned only after every check has passed. After any failed load it
         // stays null, and enterLayout then reports neither entry nor failure.
-        this.renderer = (PlayerOverlayLayerRenderer) (value2 == null ? extension4.defaultValue : extension4.fromStored(value2));
+        this.renderer = (PlayerOverlayLayerRenderer) content2.getExtension(PlayerOverlayLayerRendererExtension.extension);
     }
 
     @Override
@@ -225,40 +160,10 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
                 list = new ArrayList();
             }
             for (RendererContainer next : (Iterable<RendererContainer>) playerOverlayLayerRenderer.overlayRenderers) {
-                ExtensionHandle extension = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
-                if (extension.containingDefault != next.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
                 FeaturePlayerOverlayRenderer featurePlayerOverlayRenderer = null;
                 // Containers without the feature overlay extension are skipped without any check.
-                if (next.extensions.has(extension.key)) {
-                    ExtensionHandle extension2 = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
-                    if (extension2.containingDefault != next.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    ExtensionKey key = extension2.key;
-                    SortedEntryArray entries = next.extensions.entries;
-                    if (!entries.prepared && !entries.locked) {
-                        entries.prepare();
-                    }
-                    int index = entries.indexOf(key);
-                    Object value = null;
-                    if (index >= 0) {
-                        value = ((SortedEntry) entries.slots[index]).value;
-                    }
-                    if (value instanceof LazyValue) {
-                        LazyValue lazyValue = (LazyValue) value;
-                        try {
-                            if (false) {
-                                throw (InvalidProtocolBufferException) null;
-                            }
-                            value = lazyValue.parsed;
-                        } catch (InvalidProtocolBufferException e) {
-                            byte tag = lazyValue.source.tag;
-                            value = lazyValue.fallback;
-                        }
-                    }
-                    featurePlayerOverlayRenderer = (FeaturePlayerOverlayRenderer) (value == null ? extension2.defaultValue : extension2.fromStored(value));
+                if (next.hasExtension(FeaturePlayerOverlayExtension.extension)) {
+                    featurePlayerOverlayRenderer = (FeaturePlayerOverlayRenderer) next.getExtension(FeaturePlayerOverlayExtension.extension);
                 }
                 if (featurePlayerOverlayRenderer != null) {
                     String str = featurePlayerOverlayRenderer.overlayIdentifier;
@@ -305,39 +210,9 @@ public final class PlayerOverlayLayerAdapter extends LayoutRenderingAdapter {
         PlayerOverlayLayerRenderer playerOverlayLayerRenderer = renderer;
         if (playerOverlayLayerRenderer != null) {
             for (RendererContainer container : (Iterable<RendererContainer>) playerOverlayLayerRenderer.overlayRenderers) {
-                ExtensionHandle extension = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
-                if (extension.containingDefault != container.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
                 FeaturePlayerOverlayRenderer overlayRenderer = null;
-                if (container.extensions.has(extension.key)) {
-                    ExtensionHandle extension2 = GeneratedMessageLite.checkIsLite(FeaturePlayerOverlayExtension.extension);
-                    if (extension2.containingDefault != container.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    ExtensionKey key = extension2.key;
-                    SortedEntryArray entries = container.extensions.entries;
-                    if (!entries.prepared && !entries.locked) {
-                        entries.prepare();
-                    }
-                    int index = entries.indexOf(key);
-                    Object value = null;
-                    if (index >= 0) {
-                        value = ((SortedEntry) entries.slots[index]).value;
-                    }
-                    if (value instanceof LazyValue) {
-                        LazyValue lazyValue = (LazyValue) value;
-                        try {
-                            if (false) {
-                                throw (InvalidProtocolBufferException) null;
-                            }
-                            value = lazyValue.parsed;
-                        } catch (InvalidProtocolBufferException e) {
-                            byte tag = lazyValue.source.tag;
-                            value = lazyValue.fallback;
-                        }
-                    }
-                    overlayRenderer = (FeaturePlayerOverlayRenderer) (value == null ? extension2.defaultValue : extension2.fromStored(value));
+                if (container.hasExtension(FeaturePlayerOverlayExtension.extension)) {
+                    overlayRenderer = (FeaturePlayerOverlayRenderer) container.getExtension(FeaturePlayerOverlayExtension.extension);
                 }
                 if (overlayRenderer != null) {
                     overlayRenderer.overlayIdentifier.isEmpty();

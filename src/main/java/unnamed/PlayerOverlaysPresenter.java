@@ -53,10 +53,10 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
   public final FlagValues overlayInfo;
   private final FlagsHolder flags;
   public final DefaultBuffer overlaySubject;
-  private final DefaultBuffer mapSubject;
-  private final DefaultBuffer removalSubject;
-  private final DefaultBuffer deferredSubject;
-  private final DefaultBuffer deferredMapSubject;
+  private final bwjr mapSubject;
+  private final bwjr removalSubject;
+  private final bwjr deferredSubject;
+  private final bwjr deferredMapSubject;
   public final WatchPlayerClientGlobalConfig settings;
   private boolean subscribed;
   private boolean initialized;
@@ -112,8 +112,8 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       this.entries = new HashMap();
     }
     this.overlaySubject = new DefaultBuffer();
-    this.mapSubject = new DefaultBuffer();
-    this.removalSubject = new DefaultBuffer();
+    this.mapSubject = new bwjr();
+    this.removalSubject = new bwjr();
 
     int bufferSize = Observable2.BUFFER_SIZE;
     bvnd.a(bufferSize, "bufferSize");
@@ -126,7 +126,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     replay.connect(bvnb.d);
 
     Scheduler3 scheduler3 = ErrorReporter6.connectableAssemblyHook;
-    this.deferredSubject = new DefaultBuffer();
+    this.deferredSubject = new bwjr();
 
     bvnd.a(bufferSize, "bufferSize");
     AtomicReference replayState2 = new AtomicReference();
@@ -137,7 +137,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     replay2.connect(bvnb.d);
 
     Scheduler3 scheduler6 = ErrorReporter6.connectableAssemblyHook;
-    this.deferredMapSubject = new DefaultBuffer();
+    this.deferredMapSubject = new bwjr();
 
     // Duplicate deferred maps are filtered out before the replay, using each map itself as the
     // comparison key.
@@ -944,11 +944,11 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
         builder.playerOverlays = list;
         stream2.emit(builder.build());
 
-        mapSubject.emit(bodyMap);
+        mapSubject.b(bodyMap);
 
         if (this.ordered) {
           ImmutableMap breaks = ImmutableMap.copyOf(orderedMap);
-          deferredMapSubject.emit(breaks);
+          deferredMapSubject.b(breaks);
         }
         return;
       }
@@ -1190,12 +1190,12 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     builder2.playerOverlays = list2;
     stream3.emit(builder2.build());
 
-    mapSubject.emit(bodyMap2);
+    mapSubject.b(bodyMap2);
 
     // The ordered deferred map is emitted only with the ordered flag, after the overlay list and
     // the body map.
     if (this.ordered) {
-      deferredMapSubject.emit(ImmutableMap.copyOf(orderedMap2));
+      deferredMapSubject.b(ImmutableMap.copyOf(orderedMap2));
     }
   }
 

@@ -36,9 +36,9 @@ public final class PlayerResponseConsumer implements ValueConsumer {
             NowPlayingState next = new NowPlayingState(ControllerState.DEFAULT_STATE);
             ControllerState cs = mediaRouteController.state;
             cs.setState(next);
-            DefaultBuffer subject = cs.subject;
+            bwjr subject = cs.subject;
             List items = cs.items;
-            subject.publish(items);
+            subject.b(items);
             if (cs.visible) {
                 List built = cs.buildItems(items);
                 cs.submit(built);
@@ -69,9 +69,9 @@ public final class PlayerResponseConsumer implements ValueConsumer {
             NowPlayingState next = new NowPlayingState(ControllerState.DEFAULT_STATE);
             ControllerState cs = mediaRouteController.state;
             cs.setState(next);
-            DefaultBuffer subject = cs.subject;
+            bwjr subject = cs.subject;
             List items = cs.items;
-            subject.publish(items);
+            subject.b(items);
             if (cs.visible) {
                 List built = cs.buildItems(items);
                 cs.submit(built);

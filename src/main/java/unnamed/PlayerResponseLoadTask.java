@@ -138,7 +138,7 @@ public final class PlayerResponseLoadTask implements Runnable {
             videoId.getClass();
             ByteString byteString = ByteString.copyFromUtf8(videoId);
             byteString.getClass();
-            ParamsBuilder paramsBuilder = (ParamsBuilder) IndexEntry.DEFAULT_INSTANCE.createBuilder();
+            ParamsBuilder paramsBuilder = (ParamsBuilder) IndexEntry.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite is needed before each write to builder.instance, so that a built or
             // shared instance is never mutated. Each bits flag marks its field as present: 2 for
             // mode, 1 for typeId, 8 for videoIdBytes.
@@ -253,7 +253,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                     } else {
                         try {
                             lite = defaultProto.toBuilder()
-                                    .mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry())
+                                    .mergeFrom(bytes, ExtensionRegistryLite.getEmptyRegistry())
                                     .build();
                         } catch (InvalidProtocolBufferException parseException) {
                             // The IllegalArgumentException is not one of the offline exception
@@ -329,7 +329,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                                 } else {
                                     try {
                                         lite = defaultProto.toBuilder()
-                                                .mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry())
+                                                .mergeFrom(bytes, ExtensionRegistryLite.getEmptyRegistry())
                                                 .build();
                                     } catch (InvalidProtocolBufferException parseException) {
                                         throw new IllegalArgumentException(parseException);
@@ -357,7 +357,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                                 if (extMergeGuid != null) {
                                     extensionResponse = extMergeGuid;
                                 }
-                                ExtensionValueBuilder extensionValueBuilder = (ExtensionValueBuilder) ExtensionValue2.DEFAULT_INSTANCE.createBuilder();
+                                ExtensionValueBuilder extensionValueBuilder = (ExtensionValueBuilder) ExtensionValue2.DEFAULT_INSTANCE.newBuilderForType();
                                 ByteString byteString2 = ((PlayerResponseModelImpl) extensionResponse).proto.toByteString();
                                 extensionValueBuilder.copyOnWrite();
                                 ExtensionValue2 valueInstance = (ExtensionValue2) extensionValueBuilder.instance;
@@ -503,7 +503,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                         // Zero or negative seconds leave the model untouched. For example, 3600 s
                         // becomes durationMillis 3600000.
                         if (expirySeconds > 0L) {
-                            ExpirySettingsBuilder expiryBuilder = (ExpirySettingsBuilder) ExpirySettings.DEFAULT_INSTANCE.createBuilder();
+                            ExpirySettingsBuilder expiryBuilder = (ExpirySettingsBuilder) ExpirySettings.DEFAULT_INSTANCE.newBuilderForType();
                             long toMillis = Duration.ofSeconds(expirySeconds).toMillis();
                             expiryBuilder.copyOnWrite();
                             ExpirySettings expirySettings = (ExpirySettings) expiryBuilder.instance;
@@ -583,7 +583,7 @@ public final class PlayerResponseLoadTask implements Runnable {
         // original exception is propagated.
         if (isPlayablePost == 0) {
             // Answers with an unplayable response instead of failing.
-            ErrorResponseBuilder errorResponseBuilder = (ErrorResponseBuilder) ErrorResponse.DEFAULT_INSTANCE.createBuilder();
+            ErrorResponseBuilder errorResponseBuilder = (ErrorResponseBuilder) ErrorResponse.DEFAULT_INSTANCE.newBuilderForType();
             String videoId = startDescriptor.videoData.videoId;
             errorResponseBuilder.copyOnWrite();
             ErrorResponse errorResponseInstance = (ErrorResponse) errorResponseBuilder.instance;
@@ -595,7 +595,7 @@ public final class PlayerResponseLoadTask implements Runnable {
             errorResponseInstance1.bits |= 2;
             errorResponseInstance1.title = "Unplayable Video";
             ErrorResponse errorResponse = (ErrorResponse) errorResponseBuilder.build();
-            PlayabilityBuilder playabilityBuilder = (PlayabilityBuilder) Playability.DEFAULT_INSTANCE.createBuilder();
+            PlayabilityBuilder playabilityBuilder = (PlayabilityBuilder) Playability.DEFAULT_INSTANCE.newBuilderForType();
             PlayabilityStatus playabilityStatus = PlayabilityStatus.UNPLAYABLE;
             playabilityBuilder.copyOnWrite();
             Playability playabilityInstance = (Playability) playabilityBuilder.instance;
@@ -613,13 +613,13 @@ public final class PlayerResponseLoadTask implements Runnable {
                 playabilityInstance1.bits |= 4;
                 playabilityInstance1.reason = reason;
             }
-            PlayerErrorBuilder playerErrorBuilder = (PlayerErrorBuilder) PlayerError.DEFAULT_INSTANCE.createBuilder();
+            PlayerErrorBuilder playerErrorBuilder = (PlayerErrorBuilder) PlayerError.DEFAULT_INSTANCE.newBuilderForType();
             playerErrorBuilder.copyOnWrite();
             PlayerError playerErrorInstance = (PlayerError) playerErrorBuilder.instance;
             playerErrorInstance.errorType = 1;
             playerErrorInstance.bits |= 8;
             PlayerError playerError = (PlayerError) playerErrorBuilder.build();
-            PlayerResponseBuilder playerResponseBuilder = (PlayerResponseBuilder) PlayerResponseProto.DEFAULT_INSTANCE.createBuilder();
+            PlayerResponseBuilder playerResponseBuilder = (PlayerResponseBuilder) PlayerResponseProto.DEFAULT_INSTANCE.newBuilderForType();
             playerResponseBuilder.copyOnWrite();
             PlayerResponseProto playerResponseInstance = (PlayerResponseProto) playerResponseBuilder.instance;
             errorResponse.getClass();

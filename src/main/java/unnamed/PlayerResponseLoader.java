@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
@@ -53,17 +52,11 @@ public final class PlayerResponseLoader {
          // When the extension is present, only its visual element is logged instead of the response data.
          boolean loggedExtension = false;
          if (command != null) {
-            // The extension must belong to Command's message type. A mismatch throws before
-            // anything is logged.
-            bdhp extension = GeneratedMessageLite.checkIsLite(ThumbnailDefaults.extension);
-            if (extension.a != command.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
             // Only an extension actually set on the command takes this path. Otherwise the
             // response's logging data is logged.
-            if (command.p.m(extension.d)) {
+            if (command.hasExtension(ThumbnailDefaults.extension)) {
                VisualElementRef veExtensionRef = ElementTypes.forType(13187);
-               LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.defaultInstance.createBuilder();
+               LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.defaultInstance.newBuilderForType();
                int veType = veExtensionRef.type;
                builder.copyOnWrite();
                VisualElementProto instance = (VisualElementProto) builder.instance;

@@ -26,9 +26,9 @@ final class PlayerServiceConnection implements ServiceConnection {
         FlagValues flagValues = backgroundTransitioner.config.flags;
         boolean flagsLoaded;
         if (flagValues.startOffset + 562 >= 0) {
-            flagsLoaded = FlagHolder.state.loaded;
+            flagsLoaded = Flags.state.loaded;
         }
-        flagsLoaded = FlagHolder.state.loaded;
+        flagsLoaded = Flags.state.loaded;
         ConfigSource snapshot = flagValues.snapshot;
         ExperimentFlag foregroundFlag = null;
         if (snapshot != null) {
@@ -86,9 +86,9 @@ final class PlayerServiceConnection implements ServiceConnection {
                 FlagValues currentFlags = transitioner.config.flags;
                 int offset = currentFlags.startOffset;
                 if (offset + 106 >= 0) {
-                    flagsLoaded = FlagHolder.state.loaded;
+                    flagsLoaded = Flags.state.loaded;
                 }
-                FlagState flagState = FlagHolder.state;
+                FlagLoadState flagState = Flags.state;
                 flagsLoaded = flagState.loaded;
                 LoadingConfigSource configSource = currentFlags.configSource;
                 // Breaking out of ensure calls ensureForeground at once. Breaking out of
@@ -240,9 +240,9 @@ final class PlayerServiceConnection implements ServiceConnection {
         FlagValues flagValues = backgroundTransitioner.config.flags;
         boolean flagsLoaded;
         if (flagValues.startOffset + 562 >= 0) {
-            flagsLoaded = FlagHolder.state.loaded;
+            flagsLoaded = Flags.state.loaded;
         }
-        flagsLoaded = FlagHolder.state.loaded;
+        flagsLoaded = Flags.state.loaded;
         ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().nested;

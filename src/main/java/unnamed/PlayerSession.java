@@ -182,11 +182,11 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
             }
             listener.setLiveWindow(maxStartSeqNumber, minStartSeqNumber != null ? minStartSeqNumber : -1, maxEndSeqNumber != null ? maxEndSeqNumber : -1, minAllowedStartSeqNumber != null ? minAllowedStartSeqNumber : -1, valueOf != null ? valueOf : -1);
         }
-        ConfigHolder configHolder = host2.configHolder;
+        LoadingConfigSource configHolder = host2.configHolder;
         RootConfig rootConfig;
-        if (configHolder.cachedConfig == null) {
+        if (configHolder.config == null) {
             // Blocks until the config stream delivers its first value.
-            ConfigStream stream = configHolder.configStream;
+            ConfigStream stream = configHolder.configFuture;
             Object fallback = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
@@ -206,7 +206,7 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
             Object value = observer.blockingGet();
             rootConfig = (RootConfig) (value != null ? value : fallback);
         } else {
-            rootConfig = configHolder.cachedConfig;
+            rootConfig = configHolder.config;
         }
         MediaConfig config3 = rootConfig.mediaConfig;
         PoTokenRequest tokenRequest = (config3 == null ? MediaConfig.defaultInstance : config3).poTokenRequest;

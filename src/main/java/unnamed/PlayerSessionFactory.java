@@ -140,7 +140,7 @@ public final class PlayerSessionFactory implements Provider2 {
             DisposableBag disposables5 = playerSession2.disposables;
             // The replay buffer is subscribed directly through an ObserverWrapper, not through
             // observableFromSource.
-            DefaultBuffer buffer = playerSession2.feeds.primaryReplay;
+            bwjr buffer = playerSession2.feeds.primaryReplay;
             ObservableFromSource observableFromSource = new ObservableFromSource(buffer);
             Scheduler3 scheduler3 = ErrorReporter6.scheduler;
             ReplayHandler keepAliveController = new ReplayHandler(playerSession2);

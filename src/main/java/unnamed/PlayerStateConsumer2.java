@@ -5,9 +5,9 @@ package unnamed;
  * without marking ended; 4 and 5 update; all others are ignored.
  */
 public final class PlayerStateConsumer2 implements ValueConsumer {
-    public final PlaybackMonitor controller;
+    public final PlaybackSignalSources controller;
 
-    public PlayerStateConsumer2(PlaybackMonitor controller) {
+    public PlayerStateConsumer2(PlaybackSignalSources controller) {
         this.controller = controller;
     }
 
@@ -18,7 +18,7 @@ public final class PlayerStateConsumer2 implements ValueConsumer {
         // error.
         switch (componentBindingEvent.stage.ordinal()) {
             case 0:
-                PlaybackMonitor playbackMonitor = this.controller;
+                PlaybackSignalSources playbackMonitor = this.controller;
                 playbackMonitor.endedFlag = true;
                 playbackMonitor.startedFlag = false;
                 playbackMonitor.state = 0;
@@ -34,7 +34,7 @@ public final class PlayerStateConsumer2 implements ValueConsumer {
                 return;
             case 2:
             case 7:
-                PlaybackMonitor playbackMonitor2 = this.controller;
+                PlaybackSignalSources playbackMonitor2 = this.controller;
                 playbackMonitor2.endedFlag = true;
                 playbackMonitor2.startedFlag = false;
                 playbackMonitor2.state = 0;
@@ -48,7 +48,7 @@ public final class PlayerStateConsumer2 implements ValueConsumer {
                 return;
             case 1:
             case 3:
-                PlaybackMonitor playbackMonitor3 = this.controller;
+                PlaybackSignalSources playbackMonitor3 = this.controller;
                 // Ended stays false here, so ShowConsumer and state changes can still trigger
                 // updates after this reset.
                 playbackMonitor3.endedFlag = false;
@@ -63,10 +63,10 @@ public final class PlayerStateConsumer2 implements ValueConsumer {
                 }
                 return;
             case 4:
-                this.controller.update(false);
+                this.controller.scheduleTick(false);
                 return;
             case 5:
-                this.controller.update(false);
+                this.controller.scheduleTick(false);
                 return;
             default:
                 return;

@@ -286,7 +286,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
     }
 
     @Override
-    protected final boolean supportsFormat(CodecDescriptor codecDescriptor) {
+    protected final boolean supportsFormat(androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecDescriptor) {
         PlayerContext playerContext = this.playerContext;
         Surface surface = this.outputSurface;
 
@@ -433,7 +433,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
     }
 
     @Override
-    protected final boolean shouldUseSurfaceless(CodecDescriptor codecDescriptor) {
+    protected final boolean shouldUseSurfaceless(androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecDescriptor) {
         return false;
     }
 
@@ -455,7 +455,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
     }
 
     @Override
-    protected final DecoderReuseResult getDecoderInfo(CodecDescriptor codecInfo, Format format, Format currentFormat, boolean adaptive) {
+    protected final DecoderReuseResult getDecoderInfo(androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo, Format format, Format currentFormat, boolean adaptive) {
         FlagSources flags2 = this.playerContext.flags.videoFlags;
         if (flags2.primaryCounter + 45 >= 0) {
             boolean flagEnabled = Flags.state.enabled;
@@ -517,7 +517,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
     }
 
     @Override
-    protected final CodecSizeLimits getCodecMaxValues(CodecDescriptor codecInfo, Format streamFormat, Format[] streamFormats) {
+    protected final CodecSizeLimits getCodecMaxValues(androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo, Format streamFormat, Format[] streamFormats) {
         int maxSupportedWidth;
         int maxSupportedHeight;
 
@@ -693,7 +693,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             // For example, a fixed rate of 120 with a cap of 60 and a codec maximum of 50 at the
             // format's size gives 50.
             fixOperatingRate = Math.min(fixOperatingRate, this.maxOperatingRate);
-            CodecDescriptor codecInfo = this.codecInfo;
+            androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo = this.codecInfo;
 
             if (codecInfo != null) {
                 int pixelWidth = format.width;

@@ -45,9 +45,9 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
         FlagValues flags = player.getAppState().flags;
 
         if (flags.startOffset + 521 >= 0) {
-            boolean enabled = FlagRegistry.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.state.enabled;
+        boolean enabled = Flags.state.enabled;
         FlagSnapshot snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;

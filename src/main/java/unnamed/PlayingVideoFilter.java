@@ -110,21 +110,21 @@ public final class PlayingVideoFilter extends TriggerFilter implements PlaybackL
 
     @Override
     public final void onPlayerState(
-            PlayerState state,
+            VideoStage state,
             PlayerResponseModel response,
             PlaybackContext context,
             String videoId,
             String playlistId) {
 
-        PlayerState[] activeStates = new PlayerState[] {
-                PlayerState.INTERSTITIAL_PLAYING,
-                PlayerState.VIDEO_PLAYING
+        VideoStage[] activeStates = new VideoStage[] {
+                VideoStage.INTERSTITIAL_PLAYING,
+                VideoStage.VIDEO_PLAYING
         };
 
         for (int i = 0; i < 2; i++) {
             if (state == activeStates[i]) {
                 // Interstitial playback is keyed by playlistId, regular playback by videoId.
-                this.currentVideoId = (state == PlayerState.VIDEO_PLAYING) ? videoId : playlistId;
+                this.currentVideoId = (state == VideoStage.VIDEO_PLAYING) ? videoId : playlistId;
                 return;
             }
         }

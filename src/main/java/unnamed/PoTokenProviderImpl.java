@@ -73,11 +73,11 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
 
     @Override
     public final PoTokenValue getPoToken() {
-        ConfigHolder holder = experiments.configHolder;
+        LoadingConfigSource holder = experiments.configHolder;
         // Reads the current config, blocking on the source until it has emitted.
         ClientConfig config;
-        if (holder.cachedConfig == null) {
-            ConfigPublisher source = holder.configSource;
+        if (holder.config == null) {
+            ConfigPublisher source = holder.configFuture;
             Object defaultConfig = ClientConfig.defaultInstance;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
@@ -98,7 +98,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             Object value = subscriber.awaitValue();
             config = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
-            config = holder.cachedConfig;
+            config = holder.config;
         }
         MediaConfig mediaConfig = config.mediaConfig;
         PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
@@ -132,10 +132,10 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
         // Holding the monitor for the whole method serialises it with mint scheduling, failure
         // handling, reset and release. The config reads inside may block while the lock is held.
         synchronized (this) {
-            ConfigHolder holder = experiments.configHolder;
+            LoadingConfigSource holder = experiments.configHolder;
             ClientConfig config;
-            if (holder.cachedConfig == null) {
-                ConfigPublisher source = holder.configSource;
+            if (holder.config == null) {
+                ConfigPublisher source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
@@ -153,7 +153,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object value = subscriber.awaitValue();
                 config = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                config = holder.cachedConfig;
+                config = holder.config;
             }
             MediaConfig mediaConfig = config.mediaConfig;
             PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
@@ -162,8 +162,8 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             // which may still be null.
             if (!(poTokenConfig == null ? PoTokenConfig.defaultInstance : poTokenConfig).enabled) {
                 ClientConfig retryConfig;
-                if (holder.cachedConfig == null) {
-                    ConfigPublisher source = holder.configSource;
+                if (holder.config == null) {
+                    ConfigPublisher source = holder.configFuture;
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
@@ -181,7 +181,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     Object value = subscriber.awaitValue();
                     retryConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
-                    retryConfig = holder.cachedConfig;
+                    retryConfig = holder.config;
                 }
                 MediaConfig retryMediaConfig = retryConfig.mediaConfig;
                 PoTokenConfig retryPoTokenConfig = (retryMediaConfig == null ? MediaConfig.defaultInstance : retryMediaConfig).poTokenConfig;
@@ -193,8 +193,8 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             // later steps see different flags than earlier ones.
             if (this.latestToken == null) {
                 ClientConfig currentConfig;
-                if (holder.cachedConfig == null) {
-                    ConfigPublisher source = holder.configSource;
+                if (holder.config == null) {
+                    ConfigPublisher source = holder.configFuture;
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
@@ -212,7 +212,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     Object value = subscriber.awaitValue();
                     currentConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
-                    currentConfig = holder.cachedConfig;
+                    currentConfig = holder.config;
                 }
                 MediaConfig currentMediaConfig = currentConfig.mediaConfig;
                 PoTokenConfig currentPoTokenConfig = (currentMediaConfig == null ? MediaConfig.defaultInstance : currentMediaConfig).poTokenConfig;
@@ -220,8 +220,8 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     AtomicBoolean mintStarted = this.initialMintDone;
                     if (!mintStarted.get()) {
                         ClientConfig modeConfig;
-                        if (holder.cachedConfig == null) {
-                            ConfigPublisher source = holder.configSource;
+                        if (holder.config == null) {
+                            ConfigPublisher source = holder.configFuture;
                             Object defaultConfig = ClientConfig.defaultInstance;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
@@ -239,7 +239,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                             Object value = subscriber.awaitValue();
                             modeConfig = (ClientConfig) (value != null ? value : defaultConfig);
                         } else {
-                            modeConfig = holder.cachedConfig;
+                            modeConfig = holder.config;
                         }
                         MediaConfig modeMediaConfig = modeConfig.mediaConfig;
                         PoTokenConfig modePoTokenConfig = (modeMediaConfig == null ? MediaConfig.defaultInstance : modeMediaConfig).poTokenConfig;
@@ -264,8 +264,8 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         // background task.
                         this.latestToken = new PoTokenValue(poToken);
                         ClientConfig mintConfig;
-                        if (holder.cachedConfig == null) {
-                            ConfigPublisher source = holder.configSource;
+                        if (holder.config == null) {
+                            ConfigPublisher source = holder.configFuture;
                             Object defaultConfig = ClientConfig.defaultInstance;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
@@ -283,7 +283,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                             Object value = subscriber.awaitValue();
                             mintConfig = (ClientConfig) (value != null ? value : defaultConfig);
                         } else {
-                            mintConfig = holder.cachedConfig;
+                            mintConfig = holder.config;
                         }
                         MediaConfig mintMediaConfig = mintConfig.mediaConfig;
                         PoTokenConfig mintPoTokenConfig = (mintMediaConfig == null ? MediaConfig.defaultInstance : mintMediaConfig).poTokenConfig;
@@ -347,10 +347,10 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             } else {
                 PoTokenUtil.logPoTokenError(eventLogger, throwable, 1, this.latestToken != null, -1);
             }
-            ConfigHolder holder = experiments.configHolder;
+            LoadingConfigSource holder = experiments.configHolder;
             ClientConfig config;
-            if (holder.cachedConfig == null) {
-                ConfigPublisher source = holder.configSource;
+            if (holder.config == null) {
+                ConfigPublisher source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
@@ -368,7 +368,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object value = subscriber.awaitValue();
                 config = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                config = holder.cachedConfig;
+                config = holder.config;
             }
             MediaConfig mediaConfig = config.mediaConfig;
             PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
@@ -412,10 +412,10 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             // The baseline is logged before anything else, and the same tracker is passed to the
             // generator's release below.
             tracker.logBaseline();
-            ConfigHolder holder = experiments.configHolder;
+            LoadingConfigSource holder = experiments.configHolder;
             ClientConfig config;
-            if (holder.cachedConfig == null) {
-                ConfigPublisher source = holder.configSource;
+            if (holder.config == null) {
+                ConfigPublisher source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
@@ -433,7 +433,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object value = subscriber.awaitValue();
                 config = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                config = holder.cachedConfig;
+                config = holder.config;
             }
             MediaConfig mediaConfig = config.mediaConfig;
             PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
@@ -443,8 +443,8 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 TimeSource clock = this.clock;
                 long startMillis = clock.now().toEpochMilli();
                 ClientConfig modeConfig;
-                if (holder.cachedConfig == null) {
-                    ConfigPublisher source = holder.configSource;
+                if (holder.config == null) {
+                    ConfigPublisher source = holder.configFuture;
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
@@ -462,7 +462,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     Object value = subscriber.awaitValue();
                     modeConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
-                    modeConfig = holder.cachedConfig;
+                    modeConfig = holder.config;
                 }
                 MediaConfig modeMediaConfig = modeConfig.mediaConfig;
                 PoTokenConfig modePoTokenConfig = (modeMediaConfig == null ? MediaConfig.defaultInstance : modeMediaConfig).poTokenConfig;
@@ -488,8 +488,8 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             }
             ((PoTokenGenerator) this.clientSupplier.get()).release(tracker);
             ClientConfig mintConfig;
-            if (holder.cachedConfig == null) {
-                ConfigPublisher source = holder.configSource;
+            if (holder.config == null) {
+                ConfigPublisher source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
@@ -507,7 +507,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object value = subscriber.awaitValue();
                 mintConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                mintConfig = holder.cachedConfig;
+                mintConfig = holder.config;
             }
             MediaConfig mintMediaConfig = mintConfig.mediaConfig;
             PoTokenConfig mintPoTokenConfig = (mintMediaConfig == null ? MediaConfig.defaultInstance : mintMediaConfig).poTokenConfig;
@@ -587,10 +587,10 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             }
             TimeSource clock = this.clock;
             long startMillis = clock.now().toEpochMilli();
-            ConfigHolder holder = experiments.configHolder;
+            LoadingConfigSource holder = experiments.configHolder;
             ClientConfig config;
-            if (holder.cachedConfig == null) {
-                ConfigPublisher source = holder.configSource;
+            if (holder.config == null) {
+                ConfigPublisher source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
@@ -608,7 +608,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object value = subscriber.awaitValue();
                 config = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                config = holder.cachedConfig;
+                config = holder.config;
             }
             MediaConfig mediaConfig = config.mediaConfig;
             PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
@@ -636,8 +636,8 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             // Logging runs on the scheduler, not on the calling thread.
             scheduler.execute(TaskWrapper.wrap(new RestartLogTask(this, startMillis, endMillis)));
             ClientConfig mintConfig;
-            if (holder.cachedConfig == null) {
-                ConfigPublisher source = holder.configSource;
+            if (holder.config == null) {
+                ConfigPublisher source = holder.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
@@ -655,7 +655,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object value = subscriber.awaitValue();
                 mintConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                mintConfig = holder.cachedConfig;
+                mintConfig = holder.config;
             }
             MediaConfig mintMediaConfig = mintConfig.mediaConfig;
             PoTokenConfig mintPoTokenConfig = (mintMediaConfig == null ? MediaConfig.defaultInstance : mintMediaConfig).poTokenConfig;
@@ -691,10 +691,10 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
 
     @Override
     public final void requestPoToken(OnPoTokenMintedCallback onPoTokenMintedCallback, PoTokenParams poTokenParams) {
-        ConfigHolder holder = this.experiments.configHolder;
+        LoadingConfigSource holder = this.experiments.configHolder;
         ClientConfig config;
-        if (holder.cachedConfig == null) {
-            ConfigPublisher source = holder.configSource;
+        if (holder.config == null) {
+            ConfigPublisher source = holder.configFuture;
             Object defaultConfig = ClientConfig.defaultInstance;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
@@ -712,7 +712,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             Object value = subscriber.awaitValue();
             config = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
-            config = holder.cachedConfig;
+            config = holder.config;
         }
         MediaConfig mediaConfig = config.mediaConfig;
         PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).poTokenConfig;
@@ -732,13 +732,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     boolean enabled = FlagState.state.enabled;
                 }
                 boolean enabled = FlagState.state.enabled;
-                ConfigHolder flagsHolder = flagsSource.configHolder;
+                LoadingConfigSource flagsHolder = flagsSource.configHolder;
                 // The flag check is skipped entirely when the flags source has no config holder.
                 // In that case the callback is never called.
                 if (flagsHolder != null) {
                     ClientConfig flagsConfig;
-                    if (flagsHolder.cachedConfig == null) {
-                        ConfigPublisher source = flagsHolder.configSource;
+                    if (flagsHolder.config == null) {
+                        ConfigPublisher source = flagsHolder.configFuture;
                         Object defaultConfig = ClientConfig.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
@@ -756,7 +756,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         Object value = subscriber.awaitValue();
                         flagsConfig = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
-                        flagsConfig = flagsHolder.cachedConfig;
+                        flagsConfig = flagsHolder.config;
                     }
                     ExperimentConfig experimentConfig = flagsConfig.experimentConfig;
                     if (experimentConfig == null) {
@@ -775,10 +775,10 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         if (type == 1 && (Boolean) experimentFlag.value) {
                             PoTokenValue token = this.latestToken;
                             if (token == null) {
-                                ConfigHolder tokenHolder = flags.configHolder;
+                                LoadingConfigSource tokenHolder = flags.configHolder;
                                 ClientConfig tokenConfig;
-                                if (tokenHolder.cachedConfig == null) {
-                                    ConfigPublisher source = tokenHolder.configSource;
+                                if (tokenHolder.config == null) {
+                                    ConfigPublisher source = tokenHolder.configFuture;
                                     Object defaultConfig = ClientConfig.defaultInstance;
                                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                                     try {
@@ -796,7 +796,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                                     Object value = subscriber.awaitValue();
                                     tokenConfig = (ClientConfig) (value != null ? value : defaultConfig);
                                 } else {
-                                    tokenConfig = tokenHolder.cachedConfig;
+                                    tokenConfig = tokenHolder.config;
                                 }
                                 MediaConfig tokenMediaConfig = tokenConfig.mediaConfig;
                                 PoTokenConfig tokenPoTokenConfig = (tokenMediaConfig == null ? MediaConfig.defaultInstance : tokenMediaConfig).poTokenConfig;

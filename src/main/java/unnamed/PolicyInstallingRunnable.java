@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.os.StrictMode;
 import android.util.Log;
 
@@ -25,8 +27,8 @@ public final class PolicyInstallingRunnable implements Runnable {
     // The builder is shared by every thread one factory creates, so these settings accumulate on
     // it.
     policyBuilder.penaltyListener(DirectExecutor.INSTANCE, new NoOpViolationListener());
-    OptionalValue interceptorValue =
-        (OptionalValue) ((InstanceProvider) providerHolder.provider).instance;
+    Optional interceptorValue =
+        (Optional) ((InstanceProvider) providerHolder.provider).instance;
     // providerHolder must hold an InstanceProvider of an OptionalValue, or the cast throws.
     if (interceptorValue.isPresent()) {
       try {

@@ -76,7 +76,7 @@ final class PollHandler extends Handler {
                         throw new IllegalStateException();
                      }
 
-                     MdxSession session = ((SessionManager)sessionManagerProvider.get()).getCurrentSession();
+                     MdxSession session = ((MdxSessionManager)sessionManagerProvider.get()).getCurrentSession();
                      if (session != null) {
                         Endpoint endpoint = session.getEndpoint();
                         if (endpoint instanceof DialScreen) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 import android.content.SharedPreferences;
@@ -50,7 +52,7 @@ public final class PreferencesMigrator implements DataMigration {
 	@Override
 	public final ListenableFuture migrate(MessageLite messageLite) {
 		Mapper mapper = this.isMigrated;
-		ProtoMessage protoMessage = (ProtoMessage) messageLite;
+		GeneratedMessageLite protoMessage = (GeneratedMessageLite) messageLite;
 		Boolean value = (Boolean) mapper.apply(protoMessage);
 		// A null from isMigrated is returned as a failed future, not thrown.
 		if (value == null) {
@@ -94,7 +96,7 @@ public final class PreferencesMigrator implements DataMigration {
 		this.migrator.apply(new PreferencesHolder(this.migratedValues), protoBuilder);
 		// Runs after the migrator, on the same builder.
 		this.builderConsumer.accept(protoBuilder);
-		ProtoMessage built = protoBuilder.build();
+		GeneratedMessageLite built = protoBuilder.build();
 		return built == null ? Futures.immediateFuture(null) : Futures.immediateFuture(built);
 	}
 

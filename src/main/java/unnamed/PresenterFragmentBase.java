@@ -85,7 +85,7 @@ class PresenterFragmentBase extends Fragment implements ComponentHost2 {
     super.onAttach(activity);
     // Rejects attaching to a different activity; attaching again to the same one is allowed.
     if (contextWrapper != null
-        && ComponentManager.activityOf(contextWrapper) != activity) {
+        && ComponentManager.findActivity(contextWrapper) != activity) {
       throw new IllegalStateException(String.format("onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.", new Object[0]));
     }
@@ -97,7 +97,7 @@ class PresenterFragmentBase extends Fragment implements ComponentHost2 {
       injected = ContextChecks.isValid(super.getContext());
     }
     // Called on every attach; the presenter assignment below is guarded to run once.
-    getNext().injectIfNeeded();
+    getNext().ensureInjected();
     // The flag keeps the presenter set once per instance, whichever onAttach overload runs or
     // repeats.
     if (!injectedOnAttach) {
@@ -131,7 +131,7 @@ class PresenterFragmentBase extends Fragment implements ComponentHost2 {
       // return null or not.
       injected = ContextChecks.isValid(super.getContext());
     }
-    getNext().injectIfNeeded();
+    getNext().ensureInjected();
     if (!injectedOnAttach) {
       injectedOnAttach = true;
       Object component = getNext().getValue();

@@ -15,7 +15,7 @@ public final class PrimarySettingsStateProvider implements Provider2 {
   @SuppressWarnings({"unchecked", "RedundantCast"})
   public Object get() {
     AppContext appContext = ((ApplicationContextRefHolder) this.appContextProvider).appContext;
-    DefaultBuffer state = (DefaultBuffer) ((InstanceProvider) stateProvider).get();
+    bwjr state = (bwjr) ((InstanceProvider) stateProvider).get();
     // A null state from stateProvider throws NullPointerException here rather than being returned.
     // A non-null one is returned unchanged.
     state.getClass();

@@ -108,7 +108,7 @@ public final class ProgramResponseHandler implements Mapper
 
             // A parse failure returns flags 8 and a NullPointerException returns flags 9. Neither
             // exception escapes.
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             message = (ProgramResponseMessage) GeneratedMessageLite.parseFrom(ProgramResponseMessage.DEFAULT_INSTANCE, body, generatedRegistry);
         }
         catch (InvalidProtocolBufferException exception)

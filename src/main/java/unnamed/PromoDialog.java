@@ -48,7 +48,7 @@ public final class PromoDialog extends HiltActionFragment {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                this.promoRenderer = (PromoRenderer) ProtoBundles.getMessage(args, "promo_renderer_key", PromoRenderer.DEFAULT, ExtensionRegistryLite.getGeneratedRegistry());
+                this.promoRenderer = (PromoRenderer) ProtoBundles.getMessage(args, "promo_renderer_key", PromoRenderer.DEFAULT, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException exception) {
                 ((basz) ((basz) LOGGER.logEntry()).withLogSite("com/google/android/apps/youtube/unplugged/fragments/dialogs/PromoDialog", "tryAssignRenderer", 192, "PromoDialog.java")).log("Could not parse promo renderer.");
                 // A parse failure returns an empty themed dialog before any view is inflated.

@@ -5,8 +5,6 @@ import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 /**
@@ -66,36 +64,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
                 if (alertMessage == null) {
                     alertMessage = CommandMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor2 alertExtension2 = GeneratedMessageLite.checkIsLite(AlertRendererExtensions.extension);
-                if (alertExtension2.containingType != alertMessage.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                ExtensionSet extensionSet = alertMessage.extensions;
-                ExtensionDescriptor extensionDescriptor = alertExtension2.descriptor;
-                FieldSet fieldSet = extensionSet.fields;
-                if (!fieldSet.immutable && !fieldSet.hasLazy) {
-                    fieldSet.makeImmutable();
-                }
-                int index = fieldSet.findIndex(extensionDescriptor);
-                Object fieldValue;
-                if (index >= 0) {
-                    fieldValue = ((FieldEntry) fieldSet.entries[index]).value;
-                } else {
-                    fieldValue = null;
-                }
-                if (fieldValue instanceof LazyField) {
-                    LazyField lazyField = (LazyField) fieldValue;
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        fieldValue = lazyField.value;
-                    } catch (InvalidProtocolBufferException e) {
-                        byte wireType = lazyField.parser.wireType;
-                        fieldValue = lazyField.rawValue;
-                    }
-                }
-                AlertRenderer alertRenderer = (AlertRenderer) (fieldValue == null ? alertExtension2.defaultValue : alertExtension2.fromValue(fieldValue));
+                AlertRenderer alertRenderer = (AlertRenderer) alertMessage.getExtension(AlertRendererExtensions.extension);
                 AlertDialogFragment alertDialog = new AlertDialogFragment();
                 Bundle bundle = new Bundle();
                 Bundle rendererBundle = new Bundle();
@@ -121,36 +90,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
                     if (promoMessage2 == null) {
                         promoMessage2 = CommandMessage.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor2 promoExtension2 = GeneratedMessageLite.checkIsLite(PromoRendererExtensions.extension);
-                    if (promoExtension2.containingType != promoMessage2.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    ExtensionSet extensionSet = promoMessage2.extensions;
-                    ExtensionDescriptor extensionDescriptor = promoExtension2.descriptor;
-                    FieldSet fieldSet = extensionSet.fields;
-                    if (!fieldSet.immutable && !fieldSet.hasLazy) {
-                        fieldSet.makeImmutable();
-                    }
-                    int index = fieldSet.findIndex(extensionDescriptor);
-                    Object fieldValue;
-                    if (index >= 0) {
-                        fieldValue = ((FieldEntry) fieldSet.entries[index]).value;
-                    } else {
-                        fieldValue = null;
-                    }
-                    if (fieldValue instanceof LazyField) {
-                        LazyField lazyField = (LazyField) fieldValue;
-                        try {
-                            if (false) {
-                                throw (InvalidProtocolBufferException) null;
-                            }
-                            fieldValue = lazyField.value;
-                        } catch (InvalidProtocolBufferException e) {
-                            byte wireType = lazyField.parser.wireType;
-                            fieldValue = lazyField.rawValue;
-                        }
-                    }
-                    PromoRenderer promoRenderer = (PromoRenderer) (fieldValue == null ? promoExtension2.defaultValue : promoExtension2.fromValue(fieldValue));
+                    PromoRenderer promoRenderer = (PromoRenderer) promoMessage2.getExtension(PromoRendererExtensions.extension);
                     PromoDialogFragment promoDialog = new PromoDialogFragment();
                     Bundle bundle = new Bundle();
                     Bundle rendererBundle = new Bundle();

@@ -19,7 +19,7 @@ public final class ProtoSettingsStore implements SettingsStore {
 	public ProtoSettingsStore(ProtoSettingsSource source, MessageLite fallback) {
 		this.fallback = fallback;
 		this.source = source;
-		DefaultBuffer defaultObservable = new DefaultBuffer();
+		bwjr defaultObservable = new bwjr();
 		this.updates = new StateFlowWrapper(defaultObservable);
 		// Building the store starts loading the source immediately.
 		ListenableFuture future = source.load();

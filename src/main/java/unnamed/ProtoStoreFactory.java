@@ -32,7 +32,7 @@ public final class ProtoStoreFactory extends StoreFactory {
     ProtoFileStore fetcher;
     ExtensionRegistryLite registry =
         spec0.useGeneratedRegistry
-        ? ExtensionRegistryLite.getGeneratedRegistry()
+        ? ExtensionRegistryLite.getEmptyRegistry()
         : ExtensionRegistryLite.getEmptyRegistry();
     MessageLite messagePrototype = spec0.prototype;
     ProtoParser parser =

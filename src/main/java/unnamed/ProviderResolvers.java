@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import javax.inject.Provider;
 
 public final class ProviderResolvers {
@@ -8,7 +10,7 @@ public final class ProviderResolvers {
      * A present optional overrides the binding, and the provider is only called when the optional
      * is absent. A null result is returned as is.
      */
-    public static IdentityProvider2 resolveIdentityProvider2(final Provider identityProvider2Provider, final OptionalValue optional) {
+    public static IdentityProvider2 resolveIdentityProvider2(final Provider identityProvider2Provider, final Optional optional) {
         IdentityProvider2 result;
         if (optional.isPresent()) {
             result = (IdentityProvider2)optional.get();
@@ -19,7 +21,7 @@ public final class ProviderResolvers {
         return result;
     }
 
-    public static StoreQueryFactory resolveStoreQueryFactory(final Provider storeQueryFactoryProvider, final OptionalValue optional) {
+    public static StoreQueryFactory resolveStoreQueryFactory(final Provider storeQueryFactoryProvider, final Optional optional) {
         StoreQueryFactory result;
         if (optional.isPresent()) {
             result = (StoreQueryFactory)optional.get();

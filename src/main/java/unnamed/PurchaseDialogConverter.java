@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -159,7 +158,6 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
     public DialogData convert(Object modelObject) {
         Profile3 purchaseDetails = (Profile3) modelObject;
         DialogFrameBuilder builder = new DialogFrameBuilder();
-        Object cancelValue = null;
         builder.cancelButtonText = null;
         builder.confirmButton = null;
         builder.cancelButton = null;
@@ -180,47 +178,9 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
             if (confirmExtension == null) {
                 confirmExtension = ExtensionMessage.defaultInstance;
             }
-            // Looks up the button extension, using the parsed form of a lazily stored value.
-            LiteExtension extension = LiteMessageBase.checkIsLite(PageExtension.buttonExtension);
             // The extension must belong to the message type it is read from; otherwise this throws
             // IllegalArgumentException.
-            if (extension.containingTypeDefaultInstance != confirmExtension.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionFieldSet extensions = confirmExtension.extensions;
-            ExtensionFieldDescriptor descriptor = extension.descriptor;
-            SortedFieldMap fields = extensions.fields;
-            // The field map is prepared once before the lookup, unless it is locked or already
-            // prepared.
-            if (!fields.locked && !fields.prepared) {
-                fields.prepare();
-            }
-            int index = fields.indexOf(descriptor);
-            Object value;
-            // A negative index means the extension is absent. The value stays null, and the
-            // extension's default value is used below.
-            if (index >= 0) {
-                value = ((SortedMapEntry) fields.entries[index]).value;
-            } else {
-                value = null;
-            }
-            // A lazily stored value is replaced by its parsed form. If parsing throws, its
-            // fallbackValue is used instead.
-            if (value instanceof LazyFieldValue) {
-                LazyFieldValue lazyValue = (LazyFieldValue) value;
-                value = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyValue.value;
-                } catch (InvalidProtocolBufferException parseException) {
-                    byte marker = lazyValue.source.marker;
-                    value = lazyValue.fallbackValue;
-                }
-            }
-            ImpressionLog confirmButton =
-                    (ImpressionLog) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+            ImpressionLog confirmButton = (ImpressionLog) confirmExtension.getExtension(PageExtension.buttonExtension);
             builder.confirmButton = confirmButton;
             TextContent confirmButtonText = confirmButton.text;
             if (confirmButtonText == null) {
@@ -266,41 +226,14 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
             builder.confirmButtonClickHandler = this.purchaseHelper;
         }
         // Cancel is read the same way as confirm, but it sets only the button and its text, never
-        // a click handler. cancelValue stays null when the extension is absent.
+        // a click handler.
         if ((purchaseDetails.bitField0 & 8) != 0) {
             ExtensionMessage cancelExtension = purchaseDetails.cancelExtension;
             if (cancelExtension == null) {
                 cancelExtension = ExtensionMessage.defaultInstance;
             }
-            LiteExtension extension = LiteMessageBase.checkIsLite(PageExtension.buttonExtension);
-            if (extension.containingTypeDefaultInstance != cancelExtension.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionFieldSet extensions = cancelExtension.extensions;
-            ExtensionFieldDescriptor descriptor = extension.descriptor;
-            SortedFieldMap fields = extensions.fields;
-            if (!fields.locked && !fields.prepared) {
-                fields.prepare();
-            }
-            int index = fields.indexOf(descriptor);
-            if (index >= 0) {
-                cancelValue = ((SortedMapEntry) fields.entries[index]).value;
-            }
-            if (cancelValue instanceof LazyFieldValue) {
-                LazyFieldValue lazyValue = (LazyFieldValue) cancelValue;
-                cancelValue = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    cancelValue = lazyValue.value;
-                } catch (InvalidProtocolBufferException parseException) {
-                    byte marker = lazyValue.source.marker;
-                    cancelValue = lazyValue.fallbackValue;
-                }
-            }
             TextContent cancelButtonText = (builder.cancelButton =
-                    (ImpressionLog) (cancelValue == null ? extension.defaultValue : extension.fromFieldSetType(cancelValue))).text;
+                    (ImpressionLog) cancelExtension.getExtension(PageExtension.buttonExtension)).text;
             builder.cancelButtonText = cancelButtonText == null ? TextContent.DEFAULT_INSTANCE : cancelButtonText;
         }
         // With bit 0x10 set, the dismiss command, or the default instance if it is null, is stored

@@ -46,11 +46,11 @@ public final class PurchaseResponseHandler implements CommandHandler {
         // settings must be a FlagValues, or the cast fails.
         FlagValues flags = (FlagValues) this.settings;
         if (flags.startOffset + 18 >= 0) {
-            boolean moduleRegistered = FlagRegistry.state.state;
+            boolean moduleRegistered = Flags.state.state;
         }
-        boolean moduleRegistered = FlagRegistry.state.state;
+        boolean moduleRegistered = Flags.state.state;
 
-        ConfigHolder configHolder = flags.configSource;
+        LoadingConfigSource configHolder = flags.configSource;
         // Without a config source the command is silently ignored.
         if (configHolder != null) {
             ConfigMessage config;

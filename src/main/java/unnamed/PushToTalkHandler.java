@@ -1,11 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends a ClientRequest holding the start or stop target over the data channel named in the
@@ -32,45 +29,10 @@ public final class PushToTalkHandler implements CommandHandler {
      */
     @Override
     public final void handleWith(Command command, Map extensions) {
-        ProtoExtension settingsExtension = PushToTalkSettings.extension;
-        ProtoExtension extension = GeneratedMessageLite.checkIsLite(settingsExtension);
-        if (extension.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!command.extensions.hasField(extension.descriptor)) {
+        if (!command.hasExtension(PushToTalkSettings.extension)) {
             return;
         }
-        ProtoExtension valueExtension = GeneratedMessageLite.checkIsLite(settingsExtension);
-        if (valueExtension.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensionSet = command.extensions;
-        ExtensionDescriptor descriptor = valueExtension.descriptor;
-        FieldArrayMap fields = extensionSet.fields;
-        if (!fields.frozen && !fields.compacted) {
-            fields.compact();
-        }
-        int index = fields.indexOf(descriptor);
-        Object stored;
-        if (index >= 0) {
-            stored = ((FieldEntry) fields.entries[index]).value;
-        } else {
-            stored = null;
-        }
-        if (stored instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) stored;
-            stored = lazyValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                stored = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException exception) {
-                byte tag = lazyValue.source.tag;
-                stored = lazyValue.raw;
-            }
-        }
-        Object settingsValue = stored == null ? valueExtension.defaultValue : valueExtension.fromStoredValue(stored);
+        Object settingsValue = command.getExtension(PushToTalkSettings.extension);
         ClientSettingsStore settings = this.settings;
         PushToTalkSettings pushToTalkSettings = (PushToTalkSettings) settingsValue;
         String targetVid;
@@ -83,7 +45,7 @@ public final class PushToTalkHandler implements CommandHandler {
         }
         DataStore sender = this.sender;
         String dataChannelLabel = pushToTalkSettings.dataChannelLabel;
-        ClientRequestBuilder builder = (ClientRequestBuilder) ClientRequest.DEFAULT_INSTANCE.createBuilder();
+        ClientRequestBuilder builder = (ClientRequestBuilder) ClientRequest.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         ClientRequest instance = (ClientRequest) builder.instance;
         // A null target throws NullPointerException before the field is set.

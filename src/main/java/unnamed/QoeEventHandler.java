@@ -20,7 +20,7 @@ public final class QoeEventHandler extends BaseEventHandler {
     private final QoeStatsClient statsClient;
     private final Clock3 clock;
     private final Observable2 otherEvents;
-    private final ConfigHolder configHolder;
+    private final LoadingConfigSource configHolder;
     private final FlagBuffer flags;
 
 
@@ -47,7 +47,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                            PlaybackStreams playbackStreams,
                            Observable2 observable2,
                            Clock3 clock,
-                           ConfigHolder configHolder,
+                           LoadingConfigSource configHolder,
                            FlagBuffer flagReader,
                            AppComponents appComponents) {
         super(1);
@@ -341,7 +341,7 @@ public final class QoeEventHandler extends BaseEventHandler {
      */
     private QoeConfig configProvider() {
         ConfigPayload payload;
-        ConfigHolder holder = this.configHolder;
+        LoadingConfigSource holder = this.configHolder;
         if (holder == null) {
             return QoeConfig.defaultInstance;
         }
@@ -424,7 +424,7 @@ public final class QoeEventHandler extends BaseEventHandler {
      * back to the defaults' dediEnabled.
      */
     private boolean isDediEnabled() {
-        ConfigHolder configHolder = this.configHolder;
+        LoadingConfigSource configHolder = this.configHolder;
         if (configHolder == null) {
             return false;
         }
@@ -479,7 +479,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 boolean enabled = FlagsConstants.instance.enabled;
             }
             boolean enabled = FlagsConstants.instance.enabled;
-            ConfigHolder configHolder = storage.configSource;
+            LoadingConfigSource configHolder = storage.configSource;
             if (configHolder == null) {
                 isConfigEnabled = false;
             } else {

@@ -34,9 +34,9 @@ public final class QualityMenuBinder implements QualityIndexListener, PlayerEven
         ExperimentState experimentState = playerContext.experiments.state;
         int startOffset = experimentState.startOffset;
         if (startOffset + 235 >= 0) {
-            boolean earlyFlags = FlagRegistry.state.currentFlags;
+            boolean earlyFlags = Flags.state.currentFlags;
         }
-        FlagRuntimeState state = FlagRegistry.state;
+        FlagRuntimeState state = Flags.state;
         boolean selected = state.currentFlags;
         ExperimentSnapshot snapshot = experimentState.snapshot;
         if (snapshot != null) {

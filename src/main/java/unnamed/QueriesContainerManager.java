@@ -94,9 +94,8 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             // exists, before either branch below, including when an existing container is reused.
             ElementsRegistry.register(ElementsRegistry.instance, "elements");
             ControllerReadyState.readyFuture.set(null);
-            ContainerConfigBuilder configBuilder = (ContainerConfigBuilder) ContainerConfig.defaultInstance.createBuilder();
-            ProtoExtension flagsExtension = ElementsContainerFlags.extension;
-            ElementsContainerFlagsBuilder flagsBuilder = (ElementsContainerFlagsBuilder) ElementsContainerFlags.defaultInstance.createBuilder();
+            ContainerConfigBuilder configBuilder = (ContainerConfigBuilder) ContainerConfig.defaultInstance.newBuilderForType();
+            ElementsContainerFlagsBuilder flagsBuilder = (ElementsContainerFlagsBuilder) ElementsContainerFlags.defaultInstance.newBuilderForType();
             if (configSupplier.flagOffset + 56 >= 0) {
                 boolean flagsInitialized = Flags.state.initialized;
             }
@@ -179,8 +178,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             ElementsContainerFlags containerFlags3 = (ElementsContainerFlags) flagsBuilder.instance;
             containerFlags3.presenceBits |= 4;
             containerFlags3.numericFlag = numericFlag;
-            ProtoExtension containerIdExtension = ContainerIdOptions.extension;
-            ContainerIdOptionsBuilder idBuilder = (ContainerIdOptionsBuilder) ContainerIdOptions.defaultInstance.createBuilder();
+            ContainerIdOptionsBuilder idBuilder = (ContainerIdOptionsBuilder) ContainerIdOptions.defaultInstance.newBuilderForType();
             idBuilder.copyOnWrite();
             ContainerIdOptions idOptions = (ContainerIdOptions) idBuilder.instance;
             idOptions.presenceBits |= 1;
@@ -188,21 +186,11 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             // equal.
             idOptions.containerId = 391428752;
             ContainerIdOptions builtIdOptions = (ContainerIdOptions) idBuilder.build();
-            ProtoExtension checkIsLite = GeneratedMessageLite.checkIsLite(containerIdExtension);
             // The container id options must extend ElementsContainerFlags, and the flags in turn
             // must extend ContainerConfig. A mismatch throws IllegalArgumentException.
-            if (checkIsLite.containingDefault != flagsBuilder.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            flagsBuilder.copyOnWrite();
-            flagsBuilder.mutableExtensions().setField(checkIsLite.descriptor, checkIsLite.toStored(builtIdOptions));
+            flagsBuilder.setExtension(ContainerIdOptions.extension, builtIdOptions);
             ElementsContainerFlags builtFlags = (ElementsContainerFlags) flagsBuilder.build();
-            ProtoExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(flagsExtension);
-            if (checkIsLite2.containingDefault != configBuilder.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            configBuilder.copyOnWrite();
-            configBuilder.mutableExtensions().setField(checkIsLite2.descriptor, checkIsLite2.toStored(builtFlags));
+            configBuilder.setExtension(ElementsContainerFlags.extension, builtFlags);
             ContainerConfig containerConfig = (ContainerConfig) configBuilder.build();
             if (configSupplier.flagOffset + 21 >= 0) {
                 boolean stateInitialized4 = flagState.initialized;
@@ -268,7 +256,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             throw new GrpcStatusException(status, null);
         }
         byte[] byteStoreBytes = (byte[]) obj;
-        QueriesInitRequestBuilder requestBuilder = (QueriesInitRequestBuilder) QueriesInitRequest.defaultInstance.createBuilder();
+        QueriesInitRequestBuilder requestBuilder = (QueriesInitRequestBuilder) QueriesInitRequest.defaultInstance.newBuilderForType();
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             // A ref that fails to parse becomes an IllegalStateException. The case field records
@@ -285,7 +273,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
         // The client gets an EnvironmentFunction, so every client context it is given is served by
         // the same entityStoreQueries.
         BaseClient create = (ByteStoreClient) container.a(new ClientCreatorImpl(), new EnvironmentFunction(entityStoreQueries));
-        TitledValueBuilder refBuilder = (TitledValueBuilder) TitledValue.defaultInstance.createBuilder();
+        TitledValueBuilder refBuilder = (TitledValueBuilder) TitledValue.defaultInstance.newBuilderForType();
         long handle = create.a;
         String nativeToWeakRef = create.nativeToWeakRef(handle);
         refBuilder.copyOnWrite();
@@ -350,15 +338,15 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             // A reply that fails to parse is surfaced as a StatusException with code INTERNAL,
             // using an empty message when the parse error has none.
             response = parserForClass.parse(blockClient.nativeCallSync(blockHandle, 27285591, initRequest.toByteArray()),
-                    ExtensionRegistryLite.getGeneratedRegistry());
+                    ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e) {
             String message = e.getMessage();
             throw new StatusException(StatusCode.INTERNAL, message == null ? "" : message,
                     e.getStackTrace(), null, null);
         }
         Spacer spacer2 = (Spacer) response;
-        CreateArgsBuilder argsBuilder = (CreateArgsBuilder) CreateArgs.defaultInstance.createBuilder();
-        QueriesBlockRefBuilder blockRefBuilder = (QueriesBlockRefBuilder) QueriesBlockRef.defaultInstance.createBuilder();
+        CreateArgsBuilder argsBuilder = (CreateArgsBuilder) CreateArgs.defaultInstance.newBuilderForType();
+        QueriesBlockRefBuilder blockRefBuilder = (QueriesBlockRefBuilder) QueriesBlockRef.defaultInstance.newBuilderForType();
         long blockHandle2 = blockClient.a;
         String nativeToWeakRef2 = blockClient.nativeToWeakRef(blockHandle2);
         blockRefBuilder.copyOnWrite();
@@ -420,7 +408,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
                 Optional clientOptional = Optional.of(createByteStoreClient(container, ByteStoreModule.provideByteStore(((ByteStoreBinding) provider).provider, optionalBinding), this.gdhFeatureKeys.forIdentity(identity)));
                 this.queriesClient = clientOptional;
                 BaseClient baseClient2 = (BaseClient) clientOptional.get();
-                RegistrarArgsBuilder argsBuilder = (RegistrarArgsBuilder) RegistrarArgs.defaultInstance.createBuilder();
+                RegistrarArgsBuilder argsBuilder = (RegistrarArgsBuilder) RegistrarArgs.defaultInstance.newBuilderForType();
                 long handle = baseClient2.a;
                 String nativeToWeakRef = baseClient2.nativeToWeakRef(handle);
                 argsBuilder.copyOnWrite();

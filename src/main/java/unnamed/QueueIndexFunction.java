@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import java.util.List;
 import java.util.function.ToIntFunction;
 
-/** Maps a queue title to its index in the display order list. Titles not in the list map to MAX_VALUE. */
-public final class QueueIndexFunction implements ToIntFunction<CodecDescriptor> {
+/** Maps a decoder to the index of its name in the display order list. Names not in the list map to MAX_VALUE. */
+public final class QueueIndexFunction implements ToIntFunction<MediaCodecInfo> {
 
     /**
-     * Titles not in the list map to Integer.MAX_VALUE, so as a sort key they come after every
-     * listed title.
+     * Names not in the list map to Integer.MAX_VALUE, so as a sort key they come after every
+     * listed name.
      */
     public final List<String> displayOrder;
 
@@ -17,9 +18,9 @@ public final class QueueIndexFunction implements ToIntFunction<CodecDescriptor> 
     }
 
     @Override
-    public int applyAsInt(CodecDescriptor track) {
-        String queueTitle = track.queueTitle;
-        int index = displayOrder.indexOf(queueTitle);
+    public int applyAsInt(MediaCodecInfo codecInfo) {
+        String name = codecInfo.name;
+        int index = displayOrder.indexOf(name);
         return index == -1 ? Integer.MAX_VALUE : index;
     }
 }

@@ -6,7 +6,6 @@ import com.google.android.apps.youtube.unplugged.widget.radiobutton.MetadataRadi
 
 import java.util.HashMap;
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs the command of the tapped radio option in the dialog.
@@ -28,22 +27,14 @@ public final class RadioButtonSelectionListener implements ItemClickListener2 {
          fragment.pendingCommand = command;
          if (command != null) {
             Map map = new HashMap<>();
-            GeneratedExtension selectionExtension = GeneratedMessageLite.checkIsLite(UpdateSelectionCommand.extension);
-            if (selectionExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
             // Selection updates run with the loading dialog suppressed.
-            if (command.extensions.hasField(selectionExtension.descriptor)) {
+            if (command.hasExtension(UpdateSelectionCommand.extension)) {
                map.put("show_loading_dialog_key", Boolean.FALSE);
                fragment.commandRouter.execute(command, map);
             } else {
                // Navigation commands go to handle(). A command with neither extension is only
                // stored as pending.
-               GeneratedExtension navigationExtension = GeneratedMessageLite.checkIsLite(NavigationCommand.extension);
-               if (navigationExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
-                  throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-               }
-               if (command.extensions.hasField(navigationExtension.descriptor)) {
+               if (command.hasExtension(NavigationCommand.extension)) {
                   fragment.commandRouter.handle(command);
                }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
@@ -36,7 +38,7 @@ public final class ReadCallable implements AsyncLoader {
       // A null read result maps to the shared NULL_VALUE future instead of a new one.
       return (consumeResult != null) ? Futures.immediateFuture(consumeResult) : Futures.immediateFuture(null);
     } catch (IOException e) {
-      OptionalValue policy = fetcher.recoveryHandler;
+      Optional policy = fetcher.recoveryHandler;
       ListenableFuture result;
       // Without a recovery handler, the IOException is returned as a failed future rather than
       // thrown.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Never returns null. A response without a context yields ResponseContext.DEFAULT_INSTANCE.
  */
-public final class RecurrenceUpdateContextExtractor implements ContextExtractor {
+public final class RecurrenceUpdateContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object response) {
         RecurrenceUpdateResponse wrapper = (RecurrenceUpdateResponse) response;

@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.unplugged.widget.logging.QuantizedLogging
  */
 public final class RecyclerViewBinder {
     public boolean enabled = true;
-    public final DisplayItemAdapter adapter;
+    public final DisplayItemAdapterImpl adapter;
     public final RecyclerView recyclerView;
 
     public RecyclerViewBinder(RecyclerView recyclerView, ItemClickListener2 itemClickListener2, InteractionLogger interactionLogger, StringResolver stringResolver, ViewHolderFactoryImpl viewHolderFactoryImpl, ClientConfig2 clientConfig2) {

@@ -345,7 +345,7 @@ public final class RecyclerViewDialogFragment extends DialogFragment implements 
                if (false) {
                   throw (InvalidProtocolBufferException) null;
                }
-               this.handleResult((RendererMessage) bdkq.a(this.getArguments(), "renderer", RendererMessage.defaultInstance, ExtensionRegistryLite.getGeneratedRegistry()));
+               this.handleResult((RendererMessage) bdkq.a(this.getArguments(), "renderer", RendererMessage.defaultInstance, ExtensionRegistryLite.getEmptyRegistry()));
             } catch (InvalidProtocolBufferException e) {
                String detail = String.valueOf(e.getMessage());
                StringBuilder builder = new StringBuilder(33 + detail.length());

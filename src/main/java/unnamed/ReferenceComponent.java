@@ -136,7 +136,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
                   GeneratedMessageLite.parseFrom(
                       ParsableMessage.DEFAULT_INSTANCE,
                       buffer,
-                      ExtensionRegistryLite.getGeneratedRegistry());
+                      ExtensionRegistryLite.getEmptyRegistry());
           ContentReferenceBuilder referenceBuilder =
               (ContentReferenceBuilder) ContentReference.DEFAULT_INSTANCE.createBuilder();
           // Example: content id "abc" gives key "abc:0".

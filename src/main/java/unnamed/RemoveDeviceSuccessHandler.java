@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * After a successful removal, reloads the list from the store and notifies the adapter of a
  * whole-list change.
@@ -19,7 +21,7 @@ public final class RemoveDeviceSuccessHandler implements ResultCallback {
         this_.adapter.observable.notifyChanged();
         // Zero items means no devices are left. A listening activity is then sent to step 0.
         if (this_.adapter.getItemCount() == 0) {
-            ElementsActivity activity = this_.fragment.getActivity();
+            FragmentActivity activity = this_.fragment.getActivity();
             if (activity instanceof TvCodeStepListener) {
                 ((TvCodeStepListener) activity).onStep(0);
             }

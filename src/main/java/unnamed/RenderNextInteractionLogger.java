@@ -33,7 +33,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
     private final float density;
     public final ErrorLogger7 callback;
     public final InteractionLogger controller;
-    private final FeatureFlags featureFlags;
+    private final FlagBuffer featureFlags;
     private final boolean nodeExtensionsEnabled;
     private final boolean visibilityCheckEnabled;
     private final boolean visibilityEnabled;
@@ -53,7 +53,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
      * null when the Optional is empty.
      */
     public RenderNextInteractionLogger(Context context, Optional callback, ClientConfig clientConfig,
-                                       FeatureFlags featureFlags, ServerConfig serverConfig, RenderNextClient renderNextClient, LogConfig logConfig, InteractionLogger controller, LoggedElement fallback) {
+                                       FlagBuffer featureFlags, ServerConfig serverConfig, RenderNextClient renderNextClient, LogConfig logConfig, InteractionLogger controller, LoggedElement fallback) {
         this.cache = new SparseArray();
         this.density = context.getResources().getDisplayMetrics().density;
         this.callback = (ErrorLogger7) callback.orElse(null);
@@ -61,12 +61,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
         this.featureFlags = featureFlags;
 
         if (serverConfig.offset + 20 >= 0) {
-            FlagRegistryState state = FlagRegistry.state;
+            FlagLoadState state = Flags.state;
             if (state.loaded) {
                 // Redundant
             }
         }
-        FlagRegistryState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         boolean activated = state.loaded;
         ExperimentHolder experimentHolder = serverConfig.config;
         if (experimentHolder != null) {
@@ -89,12 +89,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
 
         boolean tmp2 = false;
         if (clientConfig.offset + 79 >= 0) {
-            FlagRegistryState state2 = FlagRegistry.state;
+            FlagLoadState state2 = Flags.state;
             if (state2.loaded) {
                 // Redundant
             }
         }
-        FlagRegistryState state2 = FlagRegistry.state;
+        FlagLoadState state2 = Flags.state;
         boolean activated2 = state2.loaded;
         ExperimentHolder experimentHolder2 = clientConfig.config;
         if (experimentHolder2 != null) {
@@ -118,12 +118,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
 
         boolean tmp3 = false;
         if (clientConfig.offset + 156 >= 0) {
-            FlagRegistryState state3 = FlagRegistry.state;
+            FlagLoadState state3 = Flags.state;
             if (state3.loaded) {
                 // Redundant
             }
         }
-        FlagRegistryState state3 = FlagRegistry.state;
+        FlagLoadState state3 = Flags.state;
         boolean activated3 = state3.loaded;
         ExperimentHolder experimentHolder3 = clientConfig.config;
         if (experimentHolder3 != null) {
@@ -146,12 +146,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
         this.nodeExtensionsEnabled = tmp3;
 
         if (renderNextClient.offset + 28 >= 0) {
-            FlagRegistryState state4 = FlagRegistry.state;
+            FlagLoadState state4 = Flags.state;
             if (state4.loaded) {
                 // Redundant
             }
         }
-        FlagRegistryState state4 = FlagRegistry.state;
+        FlagLoadState state4 = Flags.state;
         boolean activated4 = state4.loaded;
         ExperimentHolder experimentHolder4 = renderNextClient.config;
         boolean found1 = false;
@@ -177,12 +177,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
             tmp4 = true;
         } else {
             if (logConfig.offset + 17 >= 0) {
-                FlagRegistryState state5 = FlagRegistry.state;
+                FlagLoadState state5 = Flags.state;
                 if (state5.loaded) {
                     // Redundant
                 }
             }
-            FlagRegistryState state5 = FlagRegistry.state;
+            FlagLoadState state5 = Flags.state;
             boolean activated5 = state5.loaded;
             ExperimentHolder experimentHolder5 = logConfig.config;
             boolean found2 = false;
@@ -209,12 +209,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
         this.arenaEnabled = tmp4;
 
         if (renderNextClient.offset + 53 >= 0) {
-            FlagRegistryState state6 = FlagRegistry.state;
+            FlagLoadState state6 = Flags.state;
             if (state6.loaded) {
                 // Redundant
             }
         }
-        FlagRegistryState state6 = FlagRegistry.state;
+        FlagLoadState state6 = Flags.state;
         boolean activated6 = state6.loaded;
         ExperimentHolder experimentHolder6 = renderNextClient.config;
         boolean found5 = false;
@@ -240,12 +240,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
             tmp5 = true;
         } else {
             if (logConfig.offset + 26 >= 0) {
-                FlagRegistryState state7 = FlagRegistry.state;
+                FlagLoadState state7 = Flags.state;
                 if (state7.loaded) {
                     // Redundant
                 }
             }
-            FlagRegistryState state7 = FlagRegistry.state;
+            FlagLoadState state7 = Flags.state;
             boolean activated7 = state7.loaded;
             ExperimentHolder experimentHolder7 = logConfig.config;
             boolean found6 = false;
@@ -274,12 +274,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
         this.fallback = null;
 
         if (renderNextClient.offset + 69 >= 0) {
-            FlagRegistryState state8 = FlagRegistry.state;
+            FlagLoadState state8 = Flags.state;
             if (state8.loaded) {
                 // Redundant
             }
         }
-        FlagRegistryState state9 = FlagRegistry.state;
+        FlagLoadState state9 = Flags.state;
         boolean activated9 = state9.loaded;
         ExperimentHolder experimentHolder8 = renderNextClient.config;
         boolean found7 = false;
@@ -301,12 +301,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
         }
         if (!found7) {
             if (logConfig.offset + 14 >= 0) {
-                FlagRegistryState stateLog = FlagRegistry.state;
+                FlagLoadState stateLog = Flags.state;
                 if (stateLog.loaded) {
                     // Redundant
                 }
             }
-            FlagRegistryState stateLog = FlagRegistry.state;
+            FlagLoadState stateLog = Flags.state;
             boolean activatedLog = stateLog.loaded;
             ExperimentHolder experimentHolder9 = logConfig.config;
             if (experimentHolder9 != null) {
@@ -331,12 +331,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
         boolean tmp6 = false;
         boolean found8 = false;
         if (renderNextClient.offset + 87 >= 0) {
-            FlagRegistryState state10 = FlagRegistry.state;
+            FlagLoadState state10 = Flags.state;
             if (state10.loaded) {
                 // Redundant
             }
         }
-        FlagRegistryState state10 = FlagRegistry.state;
+        FlagLoadState state10 = Flags.state;
         boolean activated10 = state10.loaded;
         ExperimentHolder experimentHolder10 = renderNextClient.config;
         if (experimentHolder10 != null) {
@@ -359,12 +359,12 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
             found8 = true;
         } else {
             if (logConfig.offset + 53 >= 0) {
-                FlagRegistryState state11 = FlagRegistry.state;
+                FlagLoadState state11 = Flags.state;
                 if (state11.loaded) {
                     // Redundant
                 }
             }
-            FlagRegistryState state11 = FlagRegistry.state;
+            FlagLoadState state11 = Flags.state;
             boolean activated11 = state11.loaded;
             ExperimentHolder experimentHolder11 = logConfig.config;
             boolean found9 = false;
@@ -435,9 +435,9 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                         // generated extension registry keeps known extensions in the parsed
                         // result.
                         byte[] encoded = parentUpb.jniEncode(parentUpbAddr, descriptorAddr);
-                        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         AdStateProto adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, encoded, extensionRegistry);
-                        FeatureFlags flags = this.featureFlags;
+                        FlagBuffer flags = this.featureFlags;
                         int value = StartupConstants.VALUE;
                         // When this feature is on, the element is given a visibility event whose
                         // eventTypes is the bitwise OR of the shown and hidden type numbers, so
@@ -574,9 +574,9 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                 try {
                     UpbMessage reqMsg = qux1.getCachedChild().message;
                     byte[] bytes = reqMsg.jniEncode(reqMsg.a, reqMsg.b.b);
-                    ExtensionRegistryLite reg = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite reg = ExtensionRegistryLite.getEmptyRegistry();
                     AdStateProto adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, bytes, reg);
-                    FeatureFlags flags2 = this.featureFlags;
+                    FlagBuffer flags2 = this.featureFlags;
                     int value = StartupConstants.VALUE;
                     element = ProtoLoggedElement.create(adState, trackedId, flags2.has(1073828948));
                 } catch (InvalidProtocolBufferException exception) {

@@ -9,7 +9,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -27,42 +26,8 @@ public final class RenderNextProtoExtensionFactory implements ProtoExtensionHold
     @Override
     public ProtoExtensionHolder create(ElementsModel element) {
         int tag = StreamBytes.NO_FLAGS;
-        ExtensionInfo descriptor = GeneratedMessageLite.checkIsLite(ShapeExtensions.shapeExtension);
-        // A mismatched element type throws IllegalArgumentException, as in ProtoExtensionHolder.
-        if (descriptor.defaultInstance != element.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensions = element.extensions;
-        ExtensionKey fieldKey = descriptor.field;
-        EntryMap extensionFields = extensions.fields;
-        if (!extensionFields.frozen && !extensionFields.initialized) {
-            extensionFields.initialize();
-        }
-        int fieldIndex = extensionFields.indexOf(fieldKey);
-        Object renderNextValue = null;
-        Object extensionField;
-        if (fieldIndex >= 0) {
-            extensionField = ((FieldEntry) extensionFields.entries[fieldIndex]).value;
-        } else {
-            extensionField = null;
-        }
-        if (extensionField instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) extensionField;
-            extensionField = lazyValue;
-            try {
-                if (false) {
-                    throw (ProtoFormatException) null;
-                }
-                extensionField = lazyValue.value;
-            } catch (ProtoFormatException e) {
-                byte kind = lazyValue.source.kind;
-                extensionField = lazyValue.fallback;
-            }
-        }
         // These shape extension bytes are scanned below for field 15.
-        byte[] programBytes = StreamBytes.readBytes((ByteSequence) (extensionField == null
-                ? descriptor.defaultValue
-                : descriptor.fromObject(extensionField)));
+        byte[] programBytes = StreamBytes.readBytes((ByteSequence) element.getExtension(ShapeExtensions.shapeExtension));
         ProgramInfo programInfo = element.programInfo;
         renderNextCheck: {
             // An enabled programInfo flag skips the scan and goes straight to the retained-state
@@ -128,50 +93,12 @@ public final class RenderNextProtoExtensionFactory implements ProtoExtensionHold
                     throw new IllegalArgumentException(
                             "Failed to read Element proto passed in to RenderNextEnablementCheck: ", e);
                 }
-                ExtensionInfo extensionDescriptor1 = GeneratedMessageLite.checkIsLite(ShapeExtensions.shapeExtension);
-                if (extensionDescriptor1.defaultInstance != element.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
                 // Without a shape extension, a RenderNext block call produces one.
-                if (!element.extensions.hasField(extensionDescriptor1.field)) {
-                    ExtensionInfo extensionDescriptor2 = MessageExtensions.EXTENSION;
-                    ExtensionInfo extensionDescriptor3 = GeneratedMessageLite.checkIsLite(extensionDescriptor2);
-                    if (extensionDescriptor3.defaultInstance != element.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
+                if (!element.hasExtension(ShapeExtensions.shapeExtension)) {
                     // Without the RenderNext message extension there is nothing to call, so the
                     // element is wrapped unchanged.
-                    if (element.extensions.hasField(extensionDescriptor3.field)) {
-                        ExtensionInfo extensionDescriptor5 = GeneratedMessageLite.checkIsLite(extensionDescriptor2);
-                        if (extensionDescriptor5.defaultInstance != element.getDefaultInstanceForType()) {
-                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                        }
-                        ExtensionSet extensions5 = element.extensions;
-                        ExtensionKey fieldKey5 = extensionDescriptor5.field;
-                        EntryMap extensionFields5 = extensions5.fields;
-                        if (!extensionFields5.frozen && !extensionFields5.initialized) {
-                            extensionFields5.initialize();
-                        }
-                        int fieldIndex5 = extensionFields5.indexOf(fieldKey5);
-                        if (fieldIndex5 >= 0) {
-                            renderNextValue = ((FieldEntry) extensionFields5.entries[fieldIndex5]).value;
-                        }
-                        if (renderNextValue instanceof LazyValue) {
-                            LazyValue lazyValue = (LazyValue) renderNextValue;
-                            renderNextValue = lazyValue;
-                            try {
-                                if (false) {
-                                    throw (ProtoFormatException) null;
-                                }
-                                renderNextValue = lazyValue.value;
-                            } catch (ProtoFormatException e) {
-                                byte kind = lazyValue.source.kind;
-                                renderNextValue = lazyValue.fallback;
-                            }
-                        }
-                        RenderNextExtension renderNextExtension = (RenderNextExtension) (renderNextValue == null
-                                ? extensionDescriptor5.defaultValue
-                                : extensionDescriptor5.fromObject(renderNextValue));
+                    if (element.hasExtension(MessageExtensions.EXTENSION)) {
+                        RenderNextExtension renderNextExtension = (RenderNextExtension) element.getExtension(MessageExtensions.EXTENSION);
                         ElementsModelBuilder elementsModelBuilder = (ElementsModelBuilder) element.toBuilder();
                         Container container = (Container) containerProvider.get();
                         RenderNextParams params = renderNextExtension.params;
@@ -190,7 +117,6 @@ public final class RenderNextProtoExtensionFactory implements ProtoExtensionHold
                         // Synchronous native call with the extension payload. Its result becomes
                         // the new shape extension.
                         byte[] resultBytes = blockClient.nativeCallSync(blockClient.a, callbackId, requestBytes);
-                        ExtensionInfo shapeExtension = ShapeExtensions.shapeExtension;
                         ByteSequence emptyBytes = ByteSequence.EMPTY;
                         int length1 = resultBytes.length;
                         ByteSequence resultByteString;
@@ -211,15 +137,9 @@ public final class RenderNextProtoExtensionFactory implements ProtoExtensionHold
                         } catch (ProtoFormatException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                         }
-                        ExtensionInfo shapeExtensionDescriptor = GeneratedMessageLite.checkIsLite(shapeExtension);
-                        if (shapeExtensionDescriptor.defaultInstance != elementsModelBuilder.getDefaultInstanceForType()) {
-                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                        }
                         // The builder works on a copy, so the caller's element is not modified.
                         // The element variable is then reassigned to the rebuilt model.
-                        elementsModelBuilder.copyOnWrite();
-                        elementsModelBuilder.mutableExtensions().setField(shapeExtensionDescriptor.field,
-                                shapeExtensionDescriptor.toProto(resultByteString));
+                        elementsModelBuilder.setExtension(ShapeExtensions.shapeExtension, resultByteString);
                         element = (ElementsModel) elementsModelBuilder.build();
                     }
                 }

@@ -5,8 +5,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles commands carrying OfflineVideoProto. Display-only requests run the secondary action or
@@ -28,51 +26,12 @@ public final class RendererCommandHandler implements CommandHandler {
 
     @Override
     public final void handleWith(Command command, Map args) {
-        bdhp extension = OfflineVideoProto.extension;
-        bdhp extension2 = GeneratedMessageLite
-                .checkIsLite(extension);
-        if (extension2.a != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         Object obj;
         // A command without the extension is rejected, not treated as the default message.
-        if (!command.p.m(extension2.d)) {
+        if (!command.hasExtension(OfflineVideoProto.extension)) {
             throw new IllegalArgumentException();
         } else {
-            bdhp extension3 = GeneratedMessageLite
-                    .checkIsLite(extension);
-            if (extension3.a != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            bdhe extensions2 = command.p;
-            bdho field2 = extension3.d;
-            bdjq fieldset2 = extensions2.b;
-            // The field set is prepared before lookup unless either flag is set. A negative index
-            // means the extension is absent.
-            if (!fieldset2.c && !fieldset2.e) {
-                fieldset2.a();
-            }
-            int i2 = fieldset2.b(field2);
-            if (i2 >= 0) {
-                obj = ((bdjn) fieldset2.a[i2]).a;
-            } else {
-                obj = null;
-            }
-            // A bdih wrapper is replaced by the value it holds before the conversion below.
-            if (obj instanceof bdih) {
-                bdih lazyField = (bdih) obj;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    obj = lazyField.d;
-                } catch (InvalidProtocolBufferException e) {
-                    byte b = lazyField.b.b;
-                    obj = lazyField.a;
-                }
-            }
-            // An absent value yields the extension's default instance, never null.
-            OfflineVideoProto offlineVideoProto = (OfflineVideoProto) (obj == null ? extension3.b : extension3.b(obj));
+            OfflineVideoProto offlineVideoProto = (OfflineVideoProto) command.getExtension(OfflineVideoProto.extension);
             // The renderer comes from args. It is null when args is null or has no entry under
             // RENDERER_KEY.
             if (EndpointResolverArgs.isDisplayOnly(args)) {

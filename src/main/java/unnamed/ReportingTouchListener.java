@@ -6,13 +6,13 @@ import android.view.View;
  * A press requests HIDDEN and a release requests the target state. Each request carries a
  * completion that finishes the callback.
  */
-public final class ReportingTouchListener implements ViewFadeController {
+public final class ReportingTouchListener implements VisibilityAnimator {
     public final PanelStateViewModel bus;
 
     public final PanelState target;
 
     @Override
-    public final void onPress(View view, long duration, Callback callback) {
+    public final void fadeOut(View view, long duration, Callback callback) {
         Flowable empty = EmptyFlowable.INSTANCE;
         Action onTerminate = () -> callback.complete();
         ValueConsumer noOp = bvnb.d;
@@ -27,7 +27,7 @@ public final class ReportingTouchListener implements ViewFadeController {
     }
 
     @Override
-    public final void onRelease(View view, long duration, Callback callback) {
+    public final void fadeIn(View view, long duration, Callback callback) {
         Flowable empty = EmptyFlowable.INSTANCE;
         Action onTerminate = () -> callback.complete();
         ValueConsumer noOp = bvnb.d;
@@ -40,7 +40,7 @@ public final class ReportingTouchListener implements ViewFadeController {
     }
 
     @Override
-    public final void cancel() {
+    public final void cancel2() {
     }
 
     @Override

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 final class RequestDependencies {
 
-    public final FeatureFlags featureFlags;
+    public final FlagBuffer featureFlags;
 
     public final Provider engineProvider;
 
@@ -17,7 +17,7 @@ final class RequestDependencies {
     public final Provider callbackProvider;
 
     public RequestDependencies(
-            FeatureFlags featureFlags,
+            FlagBuffer featureFlags,
             Provider engineProvider,
             Provider executorProvider,
             Provider callbackProvider) {

@@ -35,7 +35,7 @@ public final class RequestQueue implements StreamChannel {
 		if (!configExtras.initialized) {
 			synchronized (config) {
 				if (!((ClientContextExtras) config).initialized) {
-					FeatureFlags flags = ((ClientContextImpl) config).flags;
+					FlagBuffer flags = ((ClientContextImpl) config).flags;
 					int flagsVersion = StartupConstants.VALUE;
 					boolean dispatchEnabled;
 					// When the override flag is present its value decides; otherwise dispatch
@@ -59,7 +59,7 @@ public final class RequestQueue implements StreamChannel {
 		RequestCache dispatchStrategy;
 		// configExtras is the same object as config, so this reads the value computed above.
 		if (configExtras.dispatchEnabled) {
-			FeatureFlags flags = configImpl.flags;
+			FlagBuffer flags = configImpl.flags;
 			int flagsVersion = StartupConstants.VALUE;
 			boolean waitForCapacity = flags.has(1073830331);
 			dispatchStrategy = new WaitingRequestCache(this, waitForCapacity);
@@ -84,7 +84,7 @@ public final class RequestQueue implements StreamChannel {
 		// Ids run 0, 1, 2 and so on; addStreaming draws from the same counter.
 		String requestId = String.valueOf(this.sequence.getAndIncrement());
 
-		FeatureFlags featureFlags = components.config;
+		FlagBuffer featureFlags = components.config;
 		int flagsVersion = StartupConstants.VALUE;
 		boolean immediateCronetEnabled = featureFlags.has(1073828828);
 		DictionarySource dictionarySource = null;
@@ -161,7 +161,7 @@ public final class RequestQueue implements StreamChannel {
 		RequestDependencies components = this.streamingComponents;
 		ClientContext clientContext = this.config;
 		String requestId = String.valueOf(this.sequence.getAndIncrement());
-		FeatureFlags featureFlags = components.featureFlags;
+		FlagBuffer featureFlags = components.featureFlags;
 		int flagsVersion = StartupConstants.VALUE;
 		boolean immediateCronetEnabled = featureFlags.has(1073828828);
 		DictionarySource dictionarySource = null;

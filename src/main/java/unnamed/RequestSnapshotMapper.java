@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RequestSnapshotMapper implements ValueMapper {
+import com.google.common.base.Function;
+
+public final class RequestSnapshotMapper implements Function {
    public final BrowseRequest request;
 
    public RequestSnapshotMapper(BrowseRequest request) {

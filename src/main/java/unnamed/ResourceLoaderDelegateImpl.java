@@ -52,7 +52,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
             case 0:
                 {
                     ErrorLogger7 errorLogger = this.logger;
-                    LogEventBuilder newBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
+                    LogEventBuilder newBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
                     LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
                     // copyOnWrite must precede each write to builder.instance so that a message
                     // already built from this builder is left unchanged.
@@ -80,7 +80,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                 // A full cache is reported as a resource warning rather than an error. Every other
                 // code falls through to the internal-error path below.
                 if (Status.Code.RESOURCE_EXHAUSTED == code2) {
-                    StatusProtoBuilder newBuilder2 = (StatusProtoBuilder) StatusProto.DEFAULT_INSTANCE.createBuilder();
+                    StatusProtoBuilder newBuilder2 = (StatusProtoBuilder) StatusProto.DEFAULT_INSTANCE.newBuilderForType();
                     Status.Code code3 = status.getCode();
                     Integer valueOf = Integer.valueOf(code3.value());
                     newBuilder2.copyOnWrite();
@@ -101,7 +101,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                         statusProto2.description_ = description2;
                     }
                     ErrorLogger7 errorLogger2 = this.logger;
-                    LogEventBuilder newBuilder3 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
+                    LogEventBuilder newBuilder3 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
                     LogType logType2 = LogType.LOG_TYPE_RESOURCE_WARNING;
                     newBuilder3.copyOnWrite();
                     LogEvent logEvent3 = (LogEvent) newBuilder3.instance;
@@ -126,7 +126,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                     errorLogger2.log((LogEvent) newBuilder3.build(), "ELMCache: Resource was not cached because the cache filled up while writing.");
                     return;
                 }
-                StatusProtoBuilder newBuilder4 = (StatusProtoBuilder) StatusProto.DEFAULT_INSTANCE.createBuilder();
+                StatusProtoBuilder newBuilder4 = (StatusProtoBuilder) StatusProto.DEFAULT_INSTANCE.newBuilderForType();
                 Status.Code code5 = status.getCode();
                 Integer valueOf2 = Integer.valueOf(code5.value());
                 newBuilder4.copyOnWrite();
@@ -145,7 +145,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                     statusProto4.description_ = description4;
                 }
                 ErrorLogger7 errorLogger3 = this.logger;
-                LogEventBuilder newBuilder5 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
+                LogEventBuilder newBuilder5 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
                 LogType logType3 = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
                 newBuilder5.copyOnWrite();
                 LogEvent logEvent6 = (LogEvent) newBuilder5.instance;
@@ -221,12 +221,12 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                         ServingContextProto servingContextProto;
                         try {
                             servingContextProto = (ServingContextProto) GeneratedMessageLite.parseFrom(
-                                    ServingContextProto.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry());
+                                    ServingContextProto.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getEmptyRegistry());
                         } catch (InvalidProtocolBufferException e) {
                             // The parse failure is only logged once.
                             if (servingContextCache.parseErrorLogged.compareAndSet(false, true)) {
                                 ErrorLogger7 cacheLogger = servingContextCache.logger;
-                                LogEventBuilder warningBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
+                                LogEventBuilder warningBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
                                 LogType warningType = LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING;
                                 warningBuilder.copyOnWrite();
                                 LogEvent warningEvent = (LogEvent) warningBuilder.instance;
@@ -290,7 +290,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
     @Override
     public final void onMissingCacheDependency(String str) {
         String str2 = str;
-        LogEventBuilder newBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
+        LogEventBuilder newBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
         LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
         newBuilder.copyOnWrite();
         LogEvent logEvent = (LogEvent) newBuilder.instance;
@@ -315,7 +315,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
         if (Status.Code.OK == code) {
             return;
         }
-        StatusProtoBuilder newBuilder = (StatusProtoBuilder) StatusProto.DEFAULT_INSTANCE.createBuilder();
+        StatusProtoBuilder newBuilder = (StatusProtoBuilder) StatusProto.DEFAULT_INSTANCE.newBuilderForType();
         Status.Code code2 = status.getCode();
         Integer valueOf = Integer.valueOf(code2.value());
         newBuilder.copyOnWrite();
@@ -334,7 +334,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
             statusProto2.description_ = description2;
         }
         ErrorLogger7 errorLogger = this.logger;
-        LogEventBuilder newBuilder2 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
+        LogEventBuilder newBuilder2 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
         LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
         newBuilder2.copyOnWrite();
         LogEvent logEvent = (LogEvent) newBuilder2.instance;
@@ -368,7 +368,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
         if (ordinal == 0) {
             ((MemoryState) this.metricsProvider.get()).calculateAvailable();
             ErrorLogger7 errorLogger = this.logger;
-            LogEventBuilder newBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
+            LogEventBuilder newBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
             LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
             newBuilder.copyOnWrite();
             LogEvent logEvent = (LogEvent) newBuilder.instance;
@@ -453,7 +453,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
         } else if (ordinal == 2) {
             // The status proto is built before memory is refreshed; no event is logged if status
             // is null.
-            StatusProtoBuilder newBuilder2 = (StatusProtoBuilder) StatusProto.DEFAULT_INSTANCE.createBuilder();
+            StatusProtoBuilder newBuilder2 = (StatusProtoBuilder) StatusProto.DEFAULT_INSTANCE.newBuilderForType();
             Status.Code code2 = status.getCode();
             Integer valueOf = Integer.valueOf(code2.value());
             newBuilder2.copyOnWrite();
@@ -473,7 +473,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
             }
             ((MemoryState) this.metricsProvider.get()).calculateAvailable();
             ErrorLogger7 errorLogger2 = this.logger;
-            LogEventBuilder newBuilder3 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
+            LogEventBuilder newBuilder3 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
             LogType logType2 = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
             newBuilder3.copyOnWrite();
             LogEvent logEvent3 = (LogEvent) newBuilder3.instance;

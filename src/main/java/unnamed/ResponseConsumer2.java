@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public abstract class ResponseConsumer2 implements ResultCallback {
     @Override
     public final void onResult(Object object) {
@@ -10,7 +12,7 @@ public abstract class ResponseConsumer2 implements ResultCallback {
         }
     }
 
-    public abstract Object extractResult(ProtoMessage message);
+    public abstract Object extractResult(GeneratedMessageLite message);
 
     static {
         // Reading this field initializes DefaultResponseConsumer while ResponseConsumer2 is

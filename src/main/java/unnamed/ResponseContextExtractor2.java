@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseContextExtractor2 implements ResponseExtractor {
+public final class ResponseContextExtractor2 implements ClientExtractor {
     @Override
     public final Object extract(Object obj) {
         RequestPayload requestPayload = ((RequestWrapper) obj).payload;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ResponseFieldExtractor2 implements ResponseFieldExtractor {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ResponseFieldExtractor2 implements ClientExtractor {
     @Override
     public final Object extract(Object messageProto) {
         // Never returns null. An unset message becomes the default instance.
-        ProtoMessage msg = ((ResponseProto) messageProto).message;
+        GeneratedMessageLite msg = ((ResponseProto) messageProto).message;
         if (msg == null) {
             msg = ProtoMessage.DEFAULT_INSTANCE;
         }

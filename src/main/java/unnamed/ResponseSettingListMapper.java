@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ByteString;
@@ -40,7 +42,7 @@ public final class ResponseSettingListMapper implements Transformer {
             } else {
                 // Known case numbers cast the payload to their message class. Any other case
                 // leaves msg null, and nothing is added or recorded.
-                ProtoMessage msg;
+                GeneratedMessageLite msg;
                 if (type == 61520386) {
                     msg = (SecondaryPayload) responseSetting.payload;
                 } else if (type == 66930374) {

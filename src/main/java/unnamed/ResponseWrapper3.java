@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 public final class ResponseWrapper3
-implements Transform {
+implements Function {
     public ResponseWrapper3() {
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
 /**
@@ -59,11 +58,7 @@ public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
         // command without the follow-up extension counts as no follow-up.
         if (resumeResponse != null && resumeResponse.commands.size() != 0) {
             InnertubeCommand firstCommand = (InnertubeCommand) resumeResponse.commands.get(0);
-            bdhp extension = GeneratedMessageLite.checkIsLite(ResumeFollowUpCommand.resumeFollowUpCommand);
-            if (extension.a != firstCommand.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (firstCommand.p.m(extension.d)) {
+            if (firstCommand.hasExtension(ResumeFollowUpCommand.resumeFollowUpCommand)) {
                 followUpCommand = (InnertubeCommand) resumeResponse.commands.get(0);
             } else {
                 followUpCommand = null;
@@ -95,7 +90,7 @@ public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
         // (bit 2).
         if ((command.bitField0_ & 2) != 0) {
             if (flowLogger.useClientEventLogging) {
-                YpcFlowEventDataBuilder eventDataBuilder = (YpcFlowEventDataBuilder) YpcFlowEventData.DEFAULT_INSTANCE.createBuilder();
+                YpcFlowEventDataBuilder eventDataBuilder = (YpcFlowEventDataBuilder) YpcFlowEventData.DEFAULT_INSTANCE.newBuilderForType();
                 ByteString flowParams = command.params;
                 eventDataBuilder.copyOnWrite();
                 YpcFlowEventData instance = (YpcFlowEventData) eventDataBuilder.instance;
@@ -109,7 +104,7 @@ public final class ResumeSubscriptionSuccessConsumer implements ResultConsumer {
                 dispatcher.dispatch(clientEvent);
             } else {
                 ByteString flowParams = command.params;
-                LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
+                LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 YpcFlowEventData eventData = (YpcFlowEventData) YpcFlowEventDataFactory.newBuilder(flowParams, 0).build();
                 entryBuilder.copyOnWrite();
                 LogEntry instance = (LogEntry) entryBuilder.instance;

@@ -48,15 +48,15 @@ public final class RetryController {
         // experiment flag read below, and it stays off when there is no config holder.
         if (!request.forceCompressed) {
             if (clock.version + 73 >= 0) {
-                boolean configSource = FlagRegistry.state.configSource;
+                boolean configSource = Flags.state.configSource;
             }
-            boolean configSource = FlagRegistry.state.configSource;
-            ConfigHolder configHolder = clock.configHolder;
+            boolean configSource = Flags.state.configSource;
+            LoadingConfigSource configHolder = clock.configHolder;
             if (configHolder != null) {
                 ClientConfig clientConfig;
-                if (configHolder.cachedConfig == null) {
+                if (configHolder.config == null) {
                     // Block for the first config the stream emits, falling back to the default
-                    ConfigStream configStream = configHolder.configStream;
+                    ConfigStream configStream = configHolder.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
@@ -74,7 +74,7 @@ public final class RetryController {
                     Object value = observer.blockingGet();
                     clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
                 } else {
-                    clientConfig = configHolder.cachedConfig;
+                    clientConfig = configHolder.config;
                 }
                 ExperimentConfig experimentConfig = clientConfig.experiments != null ? clientConfig.experiments : ExperimentConfig.DEFAULT_INSTANCE;
                 experimentConfig.getClass();

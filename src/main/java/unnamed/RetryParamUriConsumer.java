@@ -6,9 +6,9 @@ import android.net.Uri;
  * Adds retry=1 to the builder when the config's retry flags are enabled.
  */
 public final class RetryParamUriConsumer implements UriConsumer {
-    public final ConfigHolder settings;
+    public final LoadingConfigSource settings;
 
-    public RetryParamUriConsumer(ConfigHolder configHolder) {
+    public RetryParamUriConsumer(LoadingConfigSource configHolder) {
         this.settings = configHolder;
     }
 

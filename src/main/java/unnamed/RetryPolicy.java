@@ -31,12 +31,12 @@ public abstract class RetryPolicy {
      * A null builder is ignored. Without a cached config, this blocks on the first value from the
      * config stream.
      */
-    static void appendRetryParam(ConfigHolder configHolder, Uri.Builder builder) {
+    static void appendRetryParam(LoadingConfigSource configHolder, Uri.Builder builder) {
         if (builder != null) {
             ClientConfig clientConfig;
-            if (configHolder.cachedConfig == null) {
+            if (configHolder.config == null) {
                 // Block for the first config the stream emits, falling back to the default
-                ConfigStream configStream = configHolder.configStream;
+                ConfigStream configStream = configHolder.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
@@ -54,7 +54,7 @@ public abstract class RetryPolicy {
                 Object value = observer.blockingGet();
                 clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                clientConfig = configHolder.cachedConfig;
+                clientConfig = configHolder.config;
             }
             RetryFlags retryFlags = clientConfig.retryFlags;
             // Missing retry flags fall back to RetryFlags.DEFAULT.

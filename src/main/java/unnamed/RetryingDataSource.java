@@ -32,7 +32,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
     public RetryingDataSource(DataSource3 dataSource, EventSession errorReporter, PlayerEventListener listener, Clock3 clock, SessionComponents components, Observable2 audioSource, Observable2 videoSource, Scheduler2 scheduler) {
         super(dataSource);
         this.backoff = new BackoffDelayCalculator(components::getBackoffConfig, new Random());
-        ConfigHolder configHolder = components.configHolder;
+        LoadingConfigSource configHolder = components.configHolder;
         PlayerConfig config;
         // Config is resolved once, here; a null result falls back to the default instance.
         if (configHolder.config == null) {
@@ -78,12 +78,12 @@ public final class RetryingDataSource extends ForwardingDataSource {
         // The budget window starts at each open, not at construction.
         this.startTimeMs = this.clock.now();
         FlagValues flagValues = this.components.mediaFlagValues;
-        if (flagValues.primaryCount + 91 >= 0) {
-            boolean loaded = FlagRegistry.state.loaded;
+        if (flagValues.startOffset + 91 >= 0) {
+            boolean loaded = Flags.state.loaded;
         }
-        FlagState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
-        ConfigHolder configHolder = flagValues.configHolder;
+        LoadingConfigSource configHolder = flagValues.configSource;
         long delayMs;
         // Signal delay: 0 when the boolean override is on, else the long override, with 5000 ms
         // when that is missing or not positive.
@@ -121,7 +121,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                     break resolveDelay;
                 }
             }
-            if (flagValues.secondaryCount + 19 >= 0) {
+            if (flagValues.startOffset + 19 >= 0) {
                 boolean reloaded = state.loaded;
             }
             boolean reloaded = state.loaded;

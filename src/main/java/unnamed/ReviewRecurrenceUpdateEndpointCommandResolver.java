@@ -3,7 +3,6 @@ import com.google.protobuf.Internal;
 
 import com.google.protobuf.ByteString;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,7 +12,6 @@ import com.google.protobuf.MessageLite;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles ReviewRecurrenceUpdateCommand. It builds the update request, optionally shows a loading
@@ -44,13 +42,7 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolver implements Comm
   @Override
   public final void handleWith(Command command, Map additionalParams) {
     // A command of another message type throws; a command without the extension is ignored.
-    ExtensionHandle extensionHandle = GeneratedMessageLite.checkIsLite(ReviewRecurrenceUpdateCommand.extension);
-    if (extensionHandle.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException(
-          "This extension is for a different message type.  Please make sure that you are not"
-              + " suppressing any generics type warnings.");
-    }
-    if (command.extensions.hasExtension(extensionHandle.descriptor)) {
+    if (command.hasExtension(ReviewRecurrenceUpdateCommand.extension)) {
       int defaultRecurrence = 1;
       boolean showLoading;
       // showLoading defaults to true when params are null or the key is absent. A present key must
@@ -60,40 +52,8 @@ public final class ReviewRecurrenceUpdateEndpointCommandResolver implements Comm
       } else {
         showLoading = true;
       }
-      ExtensionHandle updateExtension = GeneratedMessageLite.checkIsLite(ReviewRecurrenceUpdateCommand.extension);
-      if (updateExtension.containingDefault != command.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException(
-            "This extension is for a different message type.  Please make sure that you are not"
-                + " suppressing any generics type warnings.");
-      }
-      ExtensionSet extensionSet = command.extensions;
-      ExtensionDescriptor descriptor = updateExtension.descriptor;
-      FieldTable fieldTable = extensionSet.fields;
-      if (!fieldTable.sorted && !fieldTable.locked) {
-        fieldTable.ensureSorted();
-      }
-      int index = fieldTable.indexOf(descriptor);
       ExperimentFlag retryFlag = null;
-      Object value;
-      if (index >= 0) {
-        value = ((FieldEntry) fieldTable.entries[index]).value;
-      } else {
-        value = null;
-      }
-      if (value instanceof LazyFieldValue) {
-        LazyFieldValue lazyValue = (LazyFieldValue) value;
-        value = lazyValue;
-        try {
-          if (false) {
-            throw (InvalidProtocolBufferException) null;
-          }
-          value = lazyValue.parsedValue;
-        } catch (InvalidProtocolBufferException e) {
-          byte marker = lazyValue.source.marker;
-          value = lazyValue.rawValue;
-        }
-      }
-      Object extensionValue = value == null ? updateExtension.defaultValue : updateExtension.toValue(value);
+      Object extensionValue = command.getExtension(ReviewRecurrenceUpdateCommand.extension);
       SubscriptionRequests subscriptionRequests = this.subscriptionRequests;
       ReviewRecurrenceUpdateCommand updateCommand = (ReviewRecurrenceUpdateCommand) extensionValue;
       ReviewRecurrenceUpdateRequest request = new ReviewRecurrenceUpdateRequest(subscriptionRequests.protoFetcher, subscriptionRequests.identityProvider.getIdentity());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.webkit.PermissionRequest;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -18,7 +20,7 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
 
     public RfaIdvWebViewDelegate(
             final FlagValues config,
-            final ElementsActivity activity)
+            final FragmentActivity activity)
     {
         this.config = config;
         this.permissionHelper = new PermissionRequestHelper(activity, "RfaIdvWebViewDelegatePermissionRequest");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -32,7 +34,7 @@ public final class RootViewCheckRunnable implements RequestAction {
             throw new IllegalStateException("Unable to locate the root View.");
         }
         if (!TouchExplorationActionFactory.findViewByIdentifier(str, rootView)) {
-            OptionalValue windowProvider = this.actionFactory.controller;
+            Optional windowProvider = this.actionFactory.controller;
             Window window;
             View decorView;
             // An injected window provider with a non-null window takes precedence over the

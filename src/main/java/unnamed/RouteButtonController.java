@@ -239,7 +239,7 @@ public final class RouteButtonController implements LocationCardListener {
         }
         DisposableBag lifecycle = presenter.lifecycle;
         Provider sessionProvider = presenter.sessionProvider;
-        DefaultBuffer states = ((SessionMonitor) sessionProvider.get()).states;
+        bwjr states = ((SessionMonitor) sessionProvider.get()).states;
         Scheduler2 scheduler = presenter.scheduler;
         int bufferSize = Observable2.BUFFER_SIZE;
         scheduler.getClass();

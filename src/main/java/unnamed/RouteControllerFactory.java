@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -23,7 +25,7 @@ public final class RouteControllerFactory implements Provider2 {
         RouteDialogFactoryBase dialogFactory = (RouteDialogFactoryBase) this.dzaProvider.get();
         MediaRouterRef mediaRouterRef = (MediaRouterRef) this.selectorProvider.get();
         FragmentManager supportFragmentManager =
-                ((ElementsActivity) ((FragmentManagerProvider) this.activityProvider).activitySource.get())
+                ((FragmentActivity) ((FragmentManagerProvider) this.activityProvider).activitySource.get())
                         .getSupportFragmentManager();
         // getClass() serves as a null check: a null fragment manager throws NullPointerException
         // here rather than later.

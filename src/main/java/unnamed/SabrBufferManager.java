@@ -236,10 +236,10 @@ public final class SabrBufferManager extends BufferManager {
             return false;
         }
         final FlagValues playbackFlags = this.playerState.playbackFlags;
-        if (playbackFlags.readCount + 9 >= 0) {
-            boolean enabled = FlagRegistry.state.enabled;
+        if (playbackFlags.startOffset + 9 >= 0) {
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.state.enabled;
+        boolean enabled = Flags.state.enabled;
         final RequestConfigAccessor provider = playbackFlags.provider;
         long flagPosition = 0L;
         if (provider != null) {
@@ -420,10 +420,10 @@ public final class SabrBufferManager extends BufferManager {
         } catch (final Throwable t) {
             PlayerErrors.report(this.logger, t, "Fail to discardBufferForTrack");
             final FlagValues streamFlags = this.playerState.streamFlags;
-            if (streamFlags.accessCount + 137 >= 0) {
-                boolean enabled = FlagRegistry.state.enabled;
+            if (streamFlags.startOffset + 137 >= 0) {
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.state.enabled;
+            boolean enabled = Flags.state.enabled;
             final ConfigState configState = streamFlags.config;
             if (configState != null) {
                 ClientConfig clientConfig;
@@ -635,10 +635,10 @@ public final class SabrBufferManager extends BufferManager {
         catch (Throwable t) {
             PlayerErrors.report(this.logger, t, "Fail to getFormatInitializationMetadata");
             final FlagValues streamFlags = this.playerState.streamFlags;
-            if (streamFlags.accessCount + 137 >= 0) {
-                boolean enabled = FlagRegistry.state.enabled;
+            if (streamFlags.startOffset + 137 >= 0) {
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.state.enabled;
+            boolean enabled = Flags.state.enabled;
             final ConfigState configState = streamFlags.config;
             if (configState != null) {
                 ClientConfig clientConfig;
@@ -688,10 +688,10 @@ public final class SabrBufferManager extends BufferManager {
         }
         try {
             final FlagValues streamFlags = this.playerState.streamFlags;
-            if (streamFlags.accessCount + 131 >= 0) {
-                boolean enabled = FlagRegistry.state.enabled;
+            if (streamFlags.startOffset + 131 >= 0) {
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.state.enabled;
+            boolean enabled = Flags.state.enabled;
             final ConfigState configState = streamFlags.config;
             if (configState != null) {
                 ClientConfig clientConfig;
@@ -771,10 +771,10 @@ public final class SabrBufferManager extends BufferManager {
         catch (Throwable t) {
             PlayerErrors.report(this.logger, t, "Fail to onEndOfTrack");
             final FlagValues streamFlags = this.playerState.streamFlags;
-            if (streamFlags.accessCount + 137 >= 0) {
-                boolean enabled = FlagRegistry.state.enabled;
+            if (streamFlags.startOffset + 137 >= 0) {
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagRegistry.state.enabled;
+            boolean enabled = Flags.state.enabled;
             final ConfigState configState = streamFlags.config;
             if (configState != null) {
                 ClientConfig clientConfig;

@@ -131,13 +131,13 @@ public abstract class SabrStreamBuffer {
     private static boolean computeFlag(FlagValues flagValues, long flagId) {
         // The store's state is read but does not gate the lookup.
         boolean loaded = Flags.state.loaded;
-        ConfigHolder cfg = flagValues.configSource;
+        LoadingConfigSource cfg = flagValues.configSource;
         if (cfg == null) {
             return false;
         }
         ConfigBundle bundle;
-        if (cfg.cachedConfig == null) {
-            bvkf stream = cfg.configStream;
+        if (cfg.config == null) {
+            bvkf stream = cfg.configFuture;
             Object fallback = ConfigBundle.defaultInstance;
             BlockingObserver subscriber = new FirstValueObserver();
             try {
@@ -158,7 +158,7 @@ public abstract class SabrStreamBuffer {
             // An empty result falls back to the default bundle, in which no flag is set.
             bundle = (ConfigBundle) (value != null ? value : fallback);
         } else {
-            bundle = cfg.cachedConfig;
+            bundle = cfg.config;
         }
         ExperimentConfig experimentConfig = bundle.experimentConfig_;
         if (experimentConfig == null) {

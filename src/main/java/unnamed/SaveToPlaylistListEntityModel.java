@@ -28,29 +28,29 @@ public final class SaveToPlaylistListEntityModel
         return entity.d;
     }
 
-    public EntityType getType() {
+    public EntityCodec getType() {
         return getEntityCodec();
     }
 
     @Override
-    public final ClickLogEvent newEntityBuilder() {
+    public final ClickLogEvent toBuilder() {
         GeneratedMessageLite current = this.entity;
         // Edits go to a fresh builder, so this model's entity keeps its fields.
         return new SaveToPlaylistListEntityBuilderFactory((SaveToPlaylistListEntityBuilder) current.toBuilder());
     }
 
     @Override
-    public final ImmutableSet getMetadata() {
+    public final ImmutableSet getRelatedKeys() {
         return new ImmutableSet.Builder().build();
     }
 
     @Override
-    public final String getEntityKey() {
+    public final String getKey() {
         return entity.c;
     }
 
     @Override
-    public final byte[] serialize() {
+    public final byte[] toBytes() {
         return entity.toByteArray();
     }
 

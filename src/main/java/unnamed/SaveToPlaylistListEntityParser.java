@@ -13,9 +13,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 final class SaveToPlaylistListEntityParser extends EntityCodec {
     @Override
-    public final ClickLogEvent parseEntity(String key, byte[] bytes) {
+    public final ClickLogEvent decode(String key, byte[] bytes) {
         try {
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             var parsed = (SaveToPlaylistListEntity) GeneratedMessageLite.parseFrom(SaveToPlaylistListEntity.defaultInstance, bytes, registry);
             var builder = (SaveToPlaylistListEntityBuilder) parsed.toBuilder();
             var instance = (SaveToPlaylistListEntity) builder.instance;
@@ -44,7 +44,7 @@ final class SaveToPlaylistListEntityParser extends EntityCodec {
     }
 
     @Override
-    public final int getEntityTypeId() {
+    public final int getVersion() {
         return 1;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Locale;
 import java.util.concurrent.ThreadFactory;
 
@@ -16,7 +18,7 @@ public final class SchedulerThreadProvider implements Provider2 {
   @Override
   public final Object get() {
     InjectProvider source = ((SchedulerOverrideProvider) overrideProvider).optionalProvider;
-    OptionalValue optional = (OptionalValue) ((InstanceProvider) source).instance;
+    Optional optional = (Optional) ((InstanceProvider) source).instance;
     SchedulerOverride schedulerOverride = new SchedulerOverride(optional);
 
     SchedulerFactory factory = new SchedulerFactory();

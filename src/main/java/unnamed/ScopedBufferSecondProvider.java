@@ -14,7 +14,7 @@ public final class ScopedBufferSecondProvider implements Provider2 {
     // scopeProvider must be a ScopeSource or this cast throws ClassCastException.
     ScopeSource scopeSource = ((ScopeSource) scopeProvider);
     ModuleHandle handle = scopeSource.handle;
-    DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+    bwjr buffer = (bwjr) bufferProvider.get();
     // A null buffer throws NullPointerException here, so callers never receive null.
     if (buffer == null) {
       throw new NullPointerException();

@@ -35,7 +35,7 @@ public final class ScreenLoggingSink implements MessageSink {
 
     @Override
     public final void onMessage(VisualElementRef element) {
-        LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         VisualElementProto visualElementProto = (VisualElementProto) builder.instance;
         visualElementProto.bits |= 2;
@@ -86,16 +86,10 @@ public final class ScreenLoggingSink implements MessageSink {
         CommandBuilder commandBuilder = (CommandBuilder) (command == null ? Command.defaultInstance : command).toBuilder();
         ScreenState2 screenState2 = screenState;
         commandBuilder.getClass();
-        GeneratedExtension extension = ElementsLoggingExtensions.elementsLogging;
-        ExtendableMessage message = (ExtendableMessage) commandBuilder.instance;
-        GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
-        if (checkedExtension.a != message.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // The extension is added only when the command lacks it, carrying the last recorded screen
         // id if there is one. An existing extension is left as it is.
-        if (!message.p.m(checkedExtension.d)) {
-            ElementsLoggingBuilder loggingBuilder = (ElementsLoggingBuilder) ElementsLogging.DEFAULT_INSTANCE.createBuilder();
+        if (!commandBuilder.hasExtension(ElementsLoggingExtensions.elementsLogging)) {
+            ElementsLoggingBuilder loggingBuilder = (ElementsLoggingBuilder) ElementsLogging.DEFAULT_INSTANCE.newBuilderForType();
             String screenId = screenState2.screenId;
             if (screenId != null) {
                 loggingBuilder.copyOnWrite();
@@ -104,52 +98,14 @@ public final class ScreenLoggingSink implements MessageSink {
                 logging.lastScreenId = screenId;
             }
             ElementsLogging logging = (ElementsLogging) loggingBuilder.build();
-            GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
-            if (checkedExtension2.a != commandBuilder.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            commandBuilder.copyOnWrite();
-            commandBuilder.a().l(checkedExtension2.d, checkedExtension2.c(logging));
+            commandBuilder.setExtension(ElementsLoggingExtensions.elementsLogging, logging);
         }
         String fallbackScreenId = "";
         // This must run before startScreen: getScreen still returns the outgoing screen here, and
         // its token becomes parentScreenId, or "" when there is none.
         if (replayPending) {
-            ExtendableMessage currentMessage = (ExtendableMessage) commandBuilder.instance;
-            GeneratedExtension checkedExtension3 = GeneratedMessageLite.checkIsLite(extension);
-            if (checkedExtension3.a != currentMessage.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            FieldSet extensions = currentMessage.p;
-            ExtensionDescriptor descriptor = checkedExtension3.d;
-            SmallSortedMap fields = extensions.b;
-            if (!fields.c && !fields.e) {
-                fields.a();
-            }
-            int index = fields.b(descriptor);
-            Object value;
-            if (index >= 0) {
-                value = ((bdjn) fields.a[index]).a;
-            } else {
-                value = null;
-            }
-            // A lazily held extension value is unwrapped before it is converted.
-            if (value instanceof LazyField) {
-                LazyField lazyField = (LazyField) value;
-                value = lazyField;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyField.d;
-                } catch (InvalidProtocolBufferException e) {
-                    byte unusedByte = lazyField.b.b;
-                    value = lazyField.a;
-                }
-            }
-            GeneratedMessageLite existing = (ElementsLogging) (value == null ? checkedExtension3.b : checkedExtension3.b(value));
+            GeneratedMessageLite existing = (ElementsLogging) commandBuilder.getExtension(ElementsLoggingExtensions.elementsLogging);
             if (existing != null) {
-                GeneratedExtension extension2 = ElementsLoggingExtensions.elementsLogging;
                 ElementsLoggingBuilder parserBuilder = (ElementsLoggingBuilder) existing.toBuilder();
                 InteractionLoggingScreen screen = ((InteractionLoggerImpl) this.channel).getScreen();
                 String parentScreenId;
@@ -164,12 +120,7 @@ public final class ScreenLoggingSink implements MessageSink {
                 elementsLogging.bits |= 32;
                 elementsLogging.parentScreenId = parentScreenId;
                 ElementsLogging updatedLogging = (ElementsLogging) parserBuilder.build();
-                GeneratedExtension checkedExtension4 = GeneratedMessageLite.checkIsLite(extension2);
-                if (checkedExtension4.a != commandBuilder.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                commandBuilder.copyOnWrite();
-                commandBuilder.a().l(checkedExtension4.d, checkedExtension4.c(updatedLogging));
+                commandBuilder.setExtension(ElementsLoggingExtensions.elementsLogging, updatedLogging);
             }
         }
         InteractionLogger interactionLoggerImpl = channel;
@@ -215,7 +166,7 @@ public final class ScreenLoggingSink implements MessageSink {
             for (VisualElementRef pending : (List<VisualElementRef>) pendingMessages) {
                 if (pending != null) {
                     InteractionLogger current = channel;
-                    LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+                    LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder.copyOnWrite();
                     VisualElementProto visualElementProto = (VisualElementProto) builder.instance;
                     visualElementProto.bits |= 2;

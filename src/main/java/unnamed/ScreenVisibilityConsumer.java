@@ -197,7 +197,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                             adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, stateBytes, generatedRegistry);
                         } catch (InvalidProtocolBufferException ex) {
                             adState = null;
@@ -600,7 +600,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, stateBytes, generatedRegistry);
                     } catch (InvalidProtocolBufferException ex) {
                         adState = null;

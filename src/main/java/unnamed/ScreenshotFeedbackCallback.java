@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,10 +16,10 @@ import com.google.android.gms.feedback.FeedbackOptions;
  * host window.
  */
 public final class ScreenshotFeedbackCallback implements BundleSender {
-    public final ElementsActivity hostActivity;
+    public final FragmentActivity hostActivity;
     public final BundleParser feedbackContext;
 
-    public ScreenshotFeedbackCallback(ElementsActivity hostActivity, BundleParser feedbackContext) {
+    public ScreenshotFeedbackCallback(FragmentActivity hostActivity, BundleParser feedbackContext) {
         this.hostActivity = hostActivity;
         this.feedbackContext = feedbackContext;
     }

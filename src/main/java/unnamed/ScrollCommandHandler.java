@@ -83,7 +83,7 @@ public final class ScrollCommandHandler implements CommandHandler4 {
         try {
             UpbMessage message = submessage.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
                     bytes, registry);
             ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(ScrollCommandMessage.bindingOwner);

@@ -43,11 +43,11 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
     private final boolean frameCallbacksEnabled;
     private final Choreographer choreographer;
     private final IntCounter scrollCounter;
-    private final FlagValuesSource experimentsConfig;
+    private final FlagValues experimentsConfig;
     private final TimeSource clock;
     private final JankConfig metrics;
 
-    public ScrollLoggingListener(FlagValuesSource experimentsConfig, ScrollJankMonitor visibilityTracker, TimeSource clock, JankConfig metrics, IntCounter scrollCounter, boolean frameCallbacksEnabled) {
+    public ScrollLoggingListener(FlagValues experimentsConfig, ScrollJankMonitor visibilityTracker, TimeSource clock, JankConfig metrics, IntCounter scrollCounter, boolean frameCallbacksEnabled) {
         this.scrollSequence = 0;
         this.frameCallbacksEnabled = frameCallbacksEnabled;
         this.clock = clock;
@@ -159,7 +159,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                 }
 
                 boolean enabled;
-                FlagValuesSource experimentsConfig = this.experimentsConfig;
+                FlagValues experimentsConfig = this.experimentsConfig;
                 if (experimentsConfig.revision + 159 >= 0) {
                     enabled = FlagInitState.state.initialized;
                 }
@@ -306,7 +306,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
             // Going idle closes the open session; idle with no open session only does the trailing
             // flag read.
             boolean enabled;
-            FlagValuesSource experimentsConfig2 = this.experimentsConfig;
+            FlagValues experimentsConfig2 = this.experimentsConfig;
             if (experimentsConfig2.revision + 159 >= 0) {
                 enabled = FlagInitState.state.initialized;
             }
@@ -618,7 +618,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
             }
 
             boolean enabled;
-            FlagValuesSource experimentsConfig = this.experimentsConfig;
+            FlagValues experimentsConfig = this.experimentsConfig;
             if (experimentsConfig.revision + 159 >= 0) {
                 enabled = FlagInitState.state.initialized;
             }

@@ -38,7 +38,7 @@ public final class ScrollLoggingListenerFactory implements Provider2 {
 
         ProviderPair pair = (ProviderPair) this.loggingParamsSource;
 
-        FlagValuesSource experimentsConfig = pair.get();
+        FlagValues experimentsConfig = pair.get();
 
         ColdStartTracerProvider tracerProvider = (ColdStartTracerProvider) sourceProvider.get();
         ScrollJankMonitor tracker = new ScrollJankMonitor(tracerProvider);

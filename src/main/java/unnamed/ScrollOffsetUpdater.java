@@ -50,8 +50,8 @@ public final class ScrollOffsetUpdater implements Consumer {
         syncContentPillController.lifecycleDisposables.clear();
         // The pipeline is built only when this AnchorStreams has none yet.
         if (anchorStreams.subscription == null) {
-            DefaultBuffer targetBuffer = anchorStreams.targetSubject;
-            DefaultBuffer visibilityBuffer = anchorStreams.visibilitySubject;
+            bwjr targetBuffer = anchorStreams.targetSubject;
+            bwjr visibilityBuffer = anchorStreams.visibilitySubject;
             int bufferSize = Observable2.BUFFER_SIZE;
             bvnd.a(bufferSize, "bufferSize");
             // Pairs the latest target and visibility values into scroll state. A non-positive

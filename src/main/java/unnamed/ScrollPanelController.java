@@ -76,7 +76,7 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 			if (experimentFlag == null) {
 				experimentFlag = null;
 			}
-			if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+			if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
 				if (newState == 1) {
 					expandedByScroll = true;
 				} else if (newState == 0) {
@@ -101,7 +101,7 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 			}
 			// In idle-time mode the decision is made only on reaching idle, and the method returns
 			// early, so pendingAction is never consulted.
-			if (panelFlag != null && panelFlag.type == 1 && (Boolean) panelFlag.value) {
+			if (panelFlag != null && panelFlag.valueCase == 1 && (Boolean) panelFlag.value) {
 				if (newState == 0) {
 					View anchorView = this.anchorView;
 					if (anchorView != null) {
@@ -167,7 +167,7 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 					}
 					// A type-4 flag carries a Double in dp. A missing flag, another type or 0
 					// falls back to the scroll_panel_min_height dimension.
-					if (heightFlag != null && heightFlag.type == 4) {
+					if (heightFlag != null && heightFlag.valueCase == 4) {
 						heightDp = ((Double) heightFlag.value).doubleValue();
 					} else {
 						heightDp = 0.0d;
@@ -220,7 +220,7 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 					if (heightFlag == null) {
 						heightFlag = null;
 					}
-					if (heightFlag != null && heightFlag.type == 4) {
+					if (heightFlag != null && heightFlag.valueCase == 4) {
 						heightDp = ((Double) heightFlag.value).doubleValue();
 					} else {
 						heightDp = 0.0d;
@@ -260,7 +260,7 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 			}
 			// With this flag on, scroll events that arrive before any drag since the last idle are
 			// ignored.
-			if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value && !this.expandedByScroll) {
+			if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value && !this.expandedByScroll) {
 				return;
 			}
 		}
@@ -278,7 +278,7 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 			if (experimentFlag == null) {
 				experimentFlag = null;
 			}
-			if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+			if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
 				guard += 17;
 				if (guard >= 0) {
 					boolean guardCheck = flagCheck.value;
@@ -296,7 +296,7 @@ public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 				// With this flag on, a change of direction restarts the total, because opposite
 				// signs give a negative product. For example, a total of 30 with dy -5 becomes 0
 				// and then -5.
-				if (resetFlag != null && resetFlag.type == 1 && (Boolean) resetFlag.value && this.accumulatedDy * dy < 0) {
+				if (resetFlag != null && resetFlag.valueCase == 1 && (Boolean) resetFlag.value && this.accumulatedDy * dy < 0) {
 					this.accumulatedDy = 0;
 				}
 				this.accumulatedDy += dy;

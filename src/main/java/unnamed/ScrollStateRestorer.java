@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -43,49 +41,7 @@ public final class ScrollStateRestorer implements Runnable
       ExtensionRoot ext = processor.createNodeProxy(owner);
       if (ext != null)
       {
-        LiteExtension extension = LiteMessage.checkIsLite(NodeSpec.nodeExtension);
-        // Fails fast when the extension belongs to a different message type than the node proxy.
-        if (extension.containingDefault != ext.getDefaultInstanceForType())
-        {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionStore set = ext.extensions;
-        ExtensionFieldInfo desc = extension.descriptor;
-        FieldTable fields = set.fields;
-        if (!fields.immutable && !fields.hasLazyFields)
-        {
-          fields.makeImmutable();
-        }
-        int index = fields.findFieldIndex(desc);
-        Object back;
-        if (index >= 0)
-        {
-          back = ((FieldEntry) fields.entries[index]).value;
-        }
-        else
-        {
-          back = null;
-        }
-        // A lazy value that fails to parse falls back to its default instance instead of throwing.
-        if (back instanceof LazyValue)
-        {
-          LazyValue load = (LazyValue) back;
-          back = load;
-          try
-          {
-            if (false)
-            {
-              throw (InvalidProtocolBufferException) null;
-            }
-            back = load.value;
-          }
-          catch (InvalidProtocolBufferException e)
-          {
-            byte tag = load.source.tag;
-            back = load.defaultInstance;
-          }
-        }
-        NodeSpec spec = (NodeSpec) (back == null ? extension.defaultValue : extension.convertStoredValue(back));
+        NodeSpec spec = (NodeSpec) ext.getExtension(NodeSpec.nodeExtension);
         // Bit 0 marks the offset as present; the value is also copied into the owner's position.
         if ((spec.bits & 1) != 0)
         {

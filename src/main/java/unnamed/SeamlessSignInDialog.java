@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,7 +104,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
             // other case skips the binding.
             if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 // Attach text models to both buttons
-                ProtoMessage modelDefault = ImpressionLog.defaultInstance;
+                ImpressionLog modelDefault = ImpressionLog.defaultInstance;
                 ImpressionBuilder helpModelBuilder = (ImpressionBuilder) modelDefault.createBuilder();
                 helpModelBuilder.copyOnWrite();
                 ImpressionLog helpModel = (ImpressionLog) helpModelBuilder.instance;
@@ -110,10 +112,10 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 helpModel.styleCase = 1;
                 String[] helpTexts = {helpButton.getText().toString()};
                 CharSequence separator = FormattedStringUtils.separator;
-                ProtoMessage contentDefault = TextContent.DEFAULT_INSTANCE;
+                TextContent contentDefault = TextContent.DEFAULT_INSTANCE;
                 TextContentBuilder helpContentBuilder = (TextContentBuilder) contentDefault.createBuilder();
                 String helpText = helpTexts[0];
-                ProtoMessage entryDefault = ErrorReportEntry.defaultInstance;
+                ErrorReportEntry entryDefault = ErrorReportEntry.defaultInstance;
                 ErrorReportEntryBuilder helpEntryBuilder = (ErrorReportEntryBuilder) entryDefault.createBuilder();
                 String empty = "";
                 // A null button text becomes an empty run instead of failing the build.
@@ -130,7 +132,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 // The runs list of a default instance may be unmodifiable, so it is copied before
                 // the first add.
                 if (!helpRuns.isModifiable()) {
-                    helpContent.runs = ProtoMessage.mutableCopy(helpRuns);
+                    helpContent.runs = GeneratedMessageLite.mutableCopy(helpRuns);
                 }
 
                 helpContent.runs.add(builtHelpEntry);
@@ -164,7 +166,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 builtFinishEntry.getClass();
                 ProtobufList finishRuns = finishContent.runs;
                 if (!finishRuns.isModifiable()) {
-                    finishContent.runs = ProtoMessage.mutableCopy(finishRuns);
+                    finishContent.runs = GeneratedMessageLite.mutableCopy(finishRuns);
                 }
 
                 finishContent.runs.add(builtFinishEntry);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The {@code CommandHandler} for a {@link ToggleCommand}.
@@ -29,26 +28,8 @@ public final class SearchCommandHandler implements CommandHandler {
     public final void handleWith(Command command, Map map) {
         // A null command is ignored, as is one without the toggle extension.
         if (command != null) {
-            ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(ToggleCommand.toggleCommand);
-            if (checkIsLite.defaultInstance != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (command.extensions.hasField(checkIsLite.fieldDescriptor)) {
-                ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(ToggleCommand.toggleCommand);
-                if (checkIsLite2.defaultInstance != command.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                SortedFieldMap fields = command.extensions.fields;
-                if (!fields.isSorted && !fields.isImmutable) {
-                    fields.sortEntries();
-                }
-                int index = fields.binarySearch(checkIsLite2.fieldDescriptor);
-                Object value = index >= 0 ? ((SortedEntry) fields.entries[index]).value : null;
-                // Lazily parsed extensions hold their parsed value.
-                if (value instanceof LazyField) {
-                    value = ((LazyField) value).value;
-                }
-                ToggleCommand defaultValue = (ToggleCommand) (value == null ? checkIsLite2.defaultValue : checkIsLite2.fromStoredValue(value));
+            if (command.hasExtension(ToggleCommand.toggleCommand)) {
+                ToggleCommand defaultValue = (ToggleCommand) command.getExtension(ToggleCommand.toggleCommand);
                 // A non-empty string value (valueCase 2) wins. An empty string or the integer case
                 // falls to the else branch.
                 String str = defaultValue.valueCase == 2 ? (String)defaultValue.value : "";

@@ -179,7 +179,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			if (bundle.containsKey("search_navigation_endpoint")) {
 				try {
 					final byte[] byteArray = bundle.getByteArray("search_navigation_endpoint");
-					final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+					final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
 					this.restoredEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
 				}
 				catch (InvalidProtocolBufferException ex) {
@@ -259,7 +259,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
     private static final SearchResponseModel parseSearchResponse(final Bundle bundle) {
         SearchResponseModel model;
         try {
-            final SearchResponseProto proto = (SearchResponseProto) ProtoLists.getFromBundle(bundle, "search_response", SearchResponseProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+            final SearchResponseProto proto = (SearchResponseProto) ProtoLists.getFromBundle(bundle, "search_response", SearchResponseProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
             model = new SearchResponseModel(proto);
         }
         catch (InvalidProtocolBufferException ex) {
@@ -317,7 +317,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
             if (this.getArguments().containsKey("search_navigation_endpoint")) {
                 try {
                     final byte[] byteArray = this.getArguments().getByteArray("search_navigation_endpoint");
-                    final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     this.navigationEndpoint2 = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
                 }
                 catch (InvalidProtocolBufferException ex) {
@@ -327,7 +327,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
             else if (this.getArguments().containsKey("navigation_endpoint_bytes")) {
                 try {
                     final byte[] byteArray = this.getArguments().getByteArray("navigation_endpoint_bytes");
-                    final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     this.navigationEndpoint2 = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
                 }
                 catch (InvalidProtocolBufferException ex2) {

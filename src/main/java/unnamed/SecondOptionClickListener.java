@@ -6,9 +6,9 @@ import android.view.View;
  * Click listener for option id 1 in OptionsAdapter. It sends event 6.
  */
 public final class SecondOptionClickListener implements View.OnClickListener {
-    public final DialogPresenter presenter;
+    public final AccountDialogPresenter presenter;
 
-    public SecondOptionClickListener(DialogPresenter presenter) {
+    public SecondOptionClickListener(AccountDialogPresenter presenter) {
         this.presenter = presenter;
     }
 

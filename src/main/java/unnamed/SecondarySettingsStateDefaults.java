@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holder for the provider of the default {@link DefaultBuffer} instance of the settings state. */
+/** Holder for the provider of the default {@link bwjr} instance of the settings state. */
 public final class SecondarySettingsStateDefaults {
   /**
    * One shared provider instance, but each get() returns a new buffer.

@@ -14,7 +14,7 @@ public final class SecondarySettingsStateProvider implements Provider2 {
   @Override
   public Object get() {
     AppContext appContext = ((ApplicationContextRefHolder) this.appContextProvider).appContext;
-    DefaultBuffer state = (DefaultBuffer) ((InstanceProvider) stateProvider).get();
+    bwjr state = (bwjr) ((InstanceProvider) stateProvider).get();
     // A null state from stateProvider throws NullPointerException here rather than being returned.
     // A non-null one is returned unchanged.
     state.getClass();

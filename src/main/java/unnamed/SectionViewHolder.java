@@ -6,9 +6,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
 import dagger.Lazy;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
 
 public final class SectionViewHolder implements ItemHolder2 {
     private final Lazy contextProvider;
@@ -61,57 +58,9 @@ public final class SectionViewHolder implements ItemHolder2 {
                 extension = ExtendableContent.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(ElementsModelExtension.descriptor);
-            // The extension must belong to the content's message type, and a mismatch is rejected
-            // before any field is read.
-            if (descriptor.containingTypeDefault != extension.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            ExtensionSet extensionSet = extension.extensions;
-            ExtensionDescriptor fieldDescriptor = descriptor.fieldDescriptor;
-            ExtensionFieldMap fieldSet = extensionSet.fields;
-            // An unlocked, uncompacted map is compacted before lookup. A locked one is searched as
-            // it is.
-            if (!fieldSet.locked && !fieldSet.compacted) {
-                fieldSet.compact();
-            }
-
-            int descriptorIndex = fieldSet.indexOf(fieldDescriptor);
-            Object fieldValue;
-            if (descriptorIndex >= 0) {
-                FieldEntry entry = (FieldEntry) fieldSet.entries[descriptorIndex];
-                fieldValue = entry.value;
-            } else {
-                fieldValue = null;
-            }
-
-            // A lazily parsed value is unwrapped. If parsing throws, its raw value is used
-            // instead.
-            Object typedExtension;
-            if (fieldValue instanceof LazyField) {
-                LazyField lazyField = (LazyField) fieldValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    typedExtension = lazyField.value;
-                } catch (InvalidProtocolBufferException unused) {
-                    byte masked = lazyField.source.tag;
-                    typedExtension = lazyField.rawValue;
-                }
-            } else {
-                typedExtension = fieldValue;
-            }
-
-            Object defaultValue;
-            // An absent field falls back to the descriptor default, so the converter always gets a
+            // An absent field falls back to the extension default, so the converter always gets a
             // model.
-            if (typedExtension == null) {
-                defaultValue = descriptor.defaultValue;
-            } else {
-                defaultValue = descriptor.fromFieldValue(typedExtension);
-            }
+            Object defaultValue = extension.getExtension(ElementsModelExtension.descriptor);
 
             Lazy holder = this.contextProvider;
             ElementPayload elementPayload = ((ElementsSubscriber) holder.get()).cacheSource.toElement((ElementsModel) defaultValue);

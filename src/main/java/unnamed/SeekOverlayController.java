@@ -124,7 +124,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
 
         GeneratedMessageLite proto = builder.build();
         proto.getClass();
-        this.logger.putData("/youtube/app/player_overlay", ((PlayerOverlayState) proto).toByteArray());
+        this.logger.put("/youtube/app/player_overlay", ((PlayerOverlayState) proto).toByteArray());
     }
 
     @Override

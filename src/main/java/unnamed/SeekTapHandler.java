@@ -250,10 +250,10 @@ public final class SeekTapHandler {
                 ExperimentFlags flags2 = arrows.flags;
                 int startOffset = flags2.startOffset;
                 if (startOffset + 220 >= 0) {
-                    FlagState flagsRoot2 = FlagRegistry.state;
+                    FlagLoadState flagsRoot2 = Flags.state;
                     boolean enableCriticalLogging2 = flagsRoot2.enabled;
                 }
-                FlagState flagsRoot = FlagRegistry.state;
+                FlagLoadState flagsRoot = Flags.state;
                 boolean enableCriticalLogging = flagsRoot.enabled;
                 ConfigSource contextProvider = flags2.snapshot;
                 if (contextProvider != null) {
@@ -378,9 +378,9 @@ public final class SeekTapHandler {
                 ExperimentFlags flags = animationHelper.flags;
                 int startOffset = flags.startOffset;
                 if (startOffset + 197 >= 0) {
-                    boolean verboseLogging = FlagRegistry.state.enabled;
+                    boolean verboseLogging = Flags.state.enabled;
                 }
-                FlagState flagState = FlagRegistry.state;
+                FlagLoadState flagState = Flags.state;
                 boolean enableLogging = flagState.enabled;
 
                 ConfigSource contextSnapshot = flags.snapshot;

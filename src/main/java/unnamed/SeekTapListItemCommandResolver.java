@@ -7,9 +7,7 @@ import j$.time.Duration;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Seeks the player to the start of a tapped list item's time range. Only handleWith does any work.
@@ -35,16 +33,8 @@ public final class SeekTapListItemCommandResolver implements CommandHandler {
     }
 
     @Override public final void handleWith(Command data, Map state) {
-        ExtensionDescriptor2 descriptor = SeekTapListItemProto.extension;
-        ExtensionDescriptor2 checkedDescriptor = 
-            GeneratedMessageLite.checkIsLite(descriptor);
         // The extension is validated before any logging or seeking happens.
-        if (checkedDescriptor.containingType != data.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException(
-                "This extension is for a different message type." +
-                "  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!data.extensions.hasField(checkedDescriptor.fieldDescriptor)) {
+        if (!data.hasExtension(SeekTapListItemProto.extension)) {
             throw new IllegalArgumentException();
         }
 
@@ -61,45 +51,9 @@ public final class SeekTapListItemCommandResolver implements CommandHandler {
             logger.logIndexedEvent(3, event, null);
         }
 
-        ExtensionDescriptor2 extDesc2 = SeekTapListItemProto.extension;
-        ExtensionDescriptor2 extDesc = GeneratedMessageLite.checkIsLite(extDesc2);
-        if (extDesc.containingType != data.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException(
-                "This extension is for a different message type." +
-                "  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensions = data.extensions;
-        FieldDescriptor fieldDesc = extDesc.fieldDescriptor;
-        SortedFieldMap fields = extensions.fields;
-        if (!fields.isMutable && !fields.isPopulated) {
-            fields.makeImmutable();
-        }
-        
-        int index = fields.findIndex(fieldDesc);
-        Object fieldValue = null;
-        if (index >= 0) {
-            FieldEntry entry = (FieldEntry)fields.entries[index];
-            fieldValue = entry.value;
-        }
-        
-        if (fieldValue instanceof LazyField) {
-            LazyField lazy = (LazyField)fieldValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                fieldValue = lazy.value;
-            } catch (InvalidProtocolBufferException e) {
-                byte flags = lazy.registry.flags;
-                fieldValue = lazy.defaultValue;
-            }
-        }
         // A missing extension entry falls back to the extension default, which then carries no
         // time range bit.
-        SeekTapListItemProto tapListItem = (SeekTapListItemProto) (
-            (fieldValue == null) ? 
-                extDesc.defaultValue : 
-                extDesc.parseValue(fieldValue));
+        SeekTapListItemProto tapListItem = (SeekTapListItemProto) data.getExtension(SeekTapListItemProto.extension);
 
         // Without the time range bit nothing happens, including the player UI reset.
         bit = tapListItem.bits & 1;

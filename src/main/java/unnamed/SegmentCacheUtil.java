@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -95,7 +97,7 @@ public final class SegmentCacheUtil {
         str2.getClass();
         fim.bitField0 |= 16;
         fim.mimeType = str2;
-        ProtoMessage spanDefault = TimeSpanMessage.defaultInstance;
+        TimeSpanMessage spanDefault = TimeSpanMessage.defaultInstance;
         TimeRangeBuilderHolder trbh = (TimeRangeBuilderHolder) spanDefault.createBuilder();
         TimeSpan tds = si.initSpan;
         // A missing init span is written as the default span's start and end rather than left
@@ -678,7 +680,7 @@ public final class SegmentCacheUtil {
         // Repeated fields on a fresh message may be immutable, so the list is copied before the
         // add.
         if (!el.isMutable()) {
-            cl.ids = ProtoMessage.mutableCopy(el);
+            cl.ids = GeneratedMessageLite.mutableCopy(el);
         }
         cl.ids.add(index - 1);
         String formatted = ThrowableFormatter.format(ex, true, 5, 100);

@@ -9,12 +9,12 @@ public final class SequenceBufferProvider implements Provider2 {
 	}
 
 	/**
-	 * Pairs a new DefaultBuffer with NotEmptyVideoFilter2 in a SequenceBuffer, then buffers it at
+	 * Pairs a new bwjr with NotEmptyVideoFilter2 in a SequenceBuffer, then buffers it at
 	 * Observable2.BUFFER_SIZE. Every call builds a separate chain.
 	 */
 	@Override
 	public final Object get() {
-		DefaultBuffer buffer = (DefaultBuffer) this.factory.get();
+		bwjr buffer = (bwjr) this.factory.get();
 		NotEmptyVideoFilter2 notEmptyVideoFilter2 = new NotEmptyVideoFilter2();
 		SequenceBuffer sequenceBuffer = new SequenceBuffer(buffer, notEmptyVideoFilter2);
 		Scheduler3 assemblyHook = ErrorReporter6.onAssembly;

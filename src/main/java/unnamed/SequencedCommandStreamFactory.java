@@ -30,7 +30,7 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
 
   @Override
   public final ResponseMessage defaultResponse() {
-    ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.createBuilder();
+    ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.newBuilderForType();
     builder.copyOnWrite();
     ResponseMessage instance = (ResponseMessage) builder.instance;
     instance.status = 0;
@@ -50,30 +50,10 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
     try {
       UpbMessage upbMessage = message.message;
       byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
       CommandOuterClass$Command parsed = (CommandOuterClass$Command) LiteMessage.parseFrom(
           CommandOuterClass$Command.defaultInstance, bytes, registry);
-      LiteExtension extension = LiteMessage.checkIsLite(SequencedCommandMessage.commandExtension);
-      // Rejects an extension whose containing type is not Command.
-      if (extension.containingDefault != parsed.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      // Looks the extension up in the parsed command's extension fields.
-      SortedFieldMap fields = parsed.extensions.fields;
-      if (!fields.ready && !fields.frozen) {
-        fields.prepare();
-      }
-      int index = fields.indexOf(extension.descriptor);
-      Object value;
-      if (index >= 0) {
-        value = ((SortedEntry) fields.entries[index]).value;
-      } else {
-        value = null;
-      }
-      if (value instanceof LazyValue) {
-        value = ((LazyValue) value).value;
-      }
-      command = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+      command = parsed.getExtension(SequencedCommandMessage.commandExtension);
     } catch (InvalidProtocolBufferException error) {
       ErrorObservable errorStream = new ErrorObservable(error);
       Scheduler3 handler = ErrorReporter6.errorHandler;

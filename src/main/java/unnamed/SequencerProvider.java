@@ -13,7 +13,7 @@ public final class SequencerProvider implements Provider2 {
     @Override
     public final Object get() {
         ProviderModule module = ((ModuleReference) moduleProvider).module;
-        DefaultBuffer service = (DefaultBuffer) bufferProvider.get();
+        bwjr service = (bwjr) bufferProvider.get();
         // getClass() throws NullPointerException if the buffer provider returned null, so get()
         // never returns null.
         service.getClass();

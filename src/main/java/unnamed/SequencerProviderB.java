@@ -12,7 +12,7 @@ public final class SequencerProviderB implements Provider2 {
     @Override
     public final Object get() {
         ProviderModule module = ((ModuleReference) moduleProvider).module;
-        DefaultBuffer buffer = (DefaultBuffer) bufferProvider.get();
+        bwjr buffer = (bwjr) bufferProvider.get();
         // getClass() throws NullPointerException if the provider returned null, so get() never
         // returns null.
         buffer.getClass();

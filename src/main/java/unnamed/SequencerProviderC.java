@@ -12,7 +12,7 @@ public final class SequencerProviderC implements Provider2 {
     @Override
     public final Object get() {
         ProviderModule module = ((ModuleReference) moduleProvider).module;
-        DefaultBuffer buffer = (DefaultBuffer) sequencerSourceProvider.get();
+        bwjr buffer = (bwjr) sequencerSourceProvider.get();
         // getClass() throws NullPointerException if the source provider returned null, so get()
         // never returns null.
         buffer.getClass();

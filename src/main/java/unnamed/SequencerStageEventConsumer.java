@@ -36,7 +36,7 @@ public final class SequencerStageEventConsumer implements ValueConsumer {
         ControllerHandler inter = video.handler;
         GeneratedMessageLite com = event.extra;
         if (inter.controller.state != 1) {
-          ProtoMessage current = inter.controller.currentCommand;
+          GeneratedMessageLite current = inter.controller.currentCommand;
           if (current != null && current.equals(com)) {
             return;
           }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -21,7 +20,7 @@ public final class ServerTimestampWriter implements CommandHandler {
 
     @Override
     public final void handleWith(Command command, Map map) {
-        ServerTimestampBuilder builder = (ServerTimestampBuilder) ServerTimestamp.DEFAULT_INSTANCE.createBuilder();
+        ServerTimestampBuilder builder = (ServerTimestampBuilder) ServerTimestamp.DEFAULT_INSTANCE.newBuilderForType();
         // Stores epoch seconds, not milliseconds, so sub-second precision is dropped.
         long epoch = this.clock.now().getEpochSecond();
         // copyOnWrite runs before the builder's instance is mutated directly. Bit 1 marks the
@@ -32,40 +31,9 @@ public final class ServerTimestampWriter implements CommandHandler {
         instance.timestamp = epoch;
 
         AbstractMessageLite message = (ServerTimestamp) builder.build();
-        ProtoExtension extension = ProtoExtensions.checkIsLite(TimestampKey.messageExtension);
-        // A command of the wrong type throws before anything is written.
-        if (extension.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensions = command.extensions;
-        ExtensionKey descriptor = extension.descriptor;
-        SmallFieldMap fieldMap = extensions.fields;
-        if (!fieldMap.immutable && !fieldMap.sorted) {
-            fieldMap.sortEntries();
-        }
-        int index = fieldMap.indexOf(descriptor);
-        Object value;
-        if (index >= 0) {
-            value = ((FieldEntry) fieldMap.entries[index]).value;
-        } else {
-            value = null;
-        }
-        if (value instanceof LazyValue) {
-            LazyValue lazyValue = (LazyValue) value;
-            value = lazyValue;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazyValue.parsed;
-            } catch (InvalidProtocolBufferException e) {
-                byte firstByte = lazyValue.bytes.firstByte;
-                value = lazyValue.fallback;
-            }
-        }
-        // With no TimestampKey extension, the default instance's key is used, so the write still
-        // happens under that key.
-        String key = ((TimestampKey) (value == null ? extension.defaultValue : extension.fromStoredValue(value))).key;
+        // A command of the wrong type throws before anything is written. With no TimestampKey
+        // extension, the default instance's key is used, so the write still happens under that key.
+        String key = ((TimestampKey) command.getExtension(TimestampKey.messageExtension)).key;
         byte[] asByteArray = message.toByteArray();
         DataStore dataStore = this.timestampStore;
         dataStore.put(key, asByteArray);

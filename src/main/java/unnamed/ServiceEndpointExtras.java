@@ -29,7 +29,7 @@ public final class ServiceEndpointExtras {
                     // The generated registry lets extensions on Command be parsed instead of
                     // dropped.
                     ExtensionRegistryLite registry =
-                            ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite.getEmptyRegistry();
 
                     return (Command) GeneratedMessageLite.parseFrom(
                             Command.defaultInstance, priorByteArray, registry);

@@ -12,7 +12,7 @@ public final class ServiceSettingsController implements SettingsController {
   private final Observable2 getSetting;
   private final Object lock = new Object();
   private final DisposableBag subscriptions = new DisposableBag(0);
-  private final DefaultBuffer state;
+  private final bwjr state;
   private VideoQualityModel currentSetting;
 
   /**
@@ -25,9 +25,9 @@ public final class ServiceSettingsController implements SettingsController {
 
     // Create initial state
     var initialState = VideoQualityModel.UNSET;
-    int bufferMode = DefaultBuffer.mode;
+    int bufferMode = bwjr.mode;
     // The buffer starts at UNSET, so getState has a value before any configuration event arrives.
-    state = new DefaultBuffer(initialState);
+    state = new bwjr(initialState);
 
     // Start listening for setting changes: keep only configuration events, map them to their
     // setting and push distinct values into the state buffer.

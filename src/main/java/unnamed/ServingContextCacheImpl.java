@@ -30,7 +30,7 @@ public final class ServingContextCacheImpl {
     public final AtomicReference cachedBytes = new AtomicReference();
     public final AtomicReference cachedFutureSupplier;
     public final AppStateHolder appState;
-    public final FeatureFlags flagSet;
+    public final FlagBuffer flagSet;
     /**
      * Held by invalidate and reset while they change ready, cleared and the future supplier. It is
      * also handed to the supplier lambda.
@@ -44,7 +44,7 @@ public final class ServingContextCacheImpl {
      */
     final AtomicBoolean fetchStarted = new AtomicBoolean(false);
 
-    public ServingContextCacheImpl(Context context, HotConfigStore configStore, ErrorLogger7 errorLogger7, InstanceProvider resourceProvider, AppStateHolder appStateHolder, FeatureFlags flags, TimeSource clock, Optional options) {
+    public ServingContextCacheImpl(Context context, HotConfigStore configStore, ErrorLogger7 errorLogger7, InstanceProvider resourceProvider, AppStateHolder appStateHolder, FlagBuffer flags, TimeSource clock, Optional options) {
         this.configHolder = configStore;
         this.resourceSupplier = resourceProvider;
         this.appState = appStateHolder;
@@ -61,7 +61,7 @@ public final class ServingContextCacheImpl {
         if (isBypassed(optionalInt)) {
             return Futures.immediateFuture(null);
         }
-        FeatureFlags flags = this.flagSet;
+        FlagBuffer flags = this.flagSet;
         int initialValue = StartupConstants.VALUE;
         if (flags.has(1073808332)) {
             // With a limit and a loader that is already done, the bytes are copied straight from
@@ -195,7 +195,7 @@ public final class ServingContextCacheImpl {
      */
     public final boolean isBypassed(OptionalInt optionalInt) {
         int initialValue = StartupConstants.VALUE;
-        FeatureFlags flags = this.flagSet;
+        FlagBuffer flags = this.flagSet;
         boolean z = true;
         if (flags.has(1073808332)) {
             if (flags.has(88634)) {

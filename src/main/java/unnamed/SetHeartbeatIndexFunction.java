@@ -4,7 +4,7 @@ package unnamed;
  * Update that sets the stored index to newIndex and keeps the other fields. The incoming message
  * is not changed.
  */
-public final class SetHeartbeatIndexFunction implements UpdateFunction {
+public final class SetHeartbeatIndexFunction implements Mapper {
     public final long newIndex;
 
     public SetHeartbeatIndexFunction(final long newIndex)
@@ -15,7 +15,7 @@ public final class SetHeartbeatIndexFunction implements UpdateFunction {
     @Override
     public final Object apply(final Object object)
     {
-        final ProtoMessage index = (HeartbeatIndex) object;
+        final HeartbeatIndex index = (HeartbeatIndex) object;
         int state = ForegroundHeartbeat.STATE_UNKNOWN;
         HeartbeatIndexBuilder dataBuilder = (HeartbeatIndexBuilder) index.toBuilder();
         dataBuilder.copyOnWrite();

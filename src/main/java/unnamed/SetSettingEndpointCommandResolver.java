@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -67,39 +66,7 @@ public final class SetSettingEndpointCommandResolver implements CommandHandler {
   public final void handleWith(Command command, final Map inputArgs) {
     // A new request is built for each command.
     final SetAccountSettingRequest request = settingsService.createSetSettingRequest();
-    LiteExtension extension = LiteMessage.checkIsLite(SetSettingEndpoint.setSettingEndpoint);
-    if (extension.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    // Reads the stored extension value, resolving a lazily parsed field.
-    ExtensionFieldSet fieldSet = command.extensions;
-    ExtensionKey key = extension.descriptor;
-    SortedFieldMap fields = fieldSet.fields;
-    if (!fields.initialized && !fields.readOnly) {
-      fields.initialize();
-    }
-    int index = fields.indexOf(key);
-    Object value;
-    if (index >= 0) {
-      value = ((SortedFieldEntry) fields.entries[index]).value;
-    } else {
-      value = null;
-    }
-    if (value instanceof LazyFieldValue) {
-      LazyFieldValue lazyValue = (LazyFieldValue) value;
-      value = lazyValue;
-      try {
-        if (false) {
-          throw (InvalidProtocolBufferException) null;
-        }
-        value = lazyValue.value;
-      } catch (InvalidProtocolBufferException e) {
-        byte state = lazyValue.encoded.state;
-        value = lazyValue.defaultValue;
-      }
-    }
-    SetSettingEndpoint endpoint =
-        (SetSettingEndpoint) (value == null ? extension.defaultValue : extension.convertValue(value));
+    SetSettingEndpoint endpoint = (SetSettingEndpoint) command.getExtension(SetSettingEndpoint.setSettingEndpoint);
     // Throws NullPointerException for a null endpoint before it is put into the request.
     endpoint.getClass();
     request.setting = endpoint;

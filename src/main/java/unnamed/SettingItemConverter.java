@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -98,7 +100,7 @@ public final class SettingItemConverter implements ListStore {
             if (action == null) {
                 action = SettingActionProto.DEFAULT_INSTANCE;
             }
-            ProtoMessage target;
+            GeneratedMessageLite target;
             // action cannot be null here. An unknown valueCase leaves target null, and then no
             // action binder is added.
             if (action != null) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -8,7 +7,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
 /**
@@ -30,75 +28,12 @@ public final class SettingItemConverter2 implements ListStore {
         boolean found = false;
         // A null command, an absent ConfigValues extension or one with zero values all give false.
         if (command != null) {
-            ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(ConfigValues.configValues);
             // The extension must be declared on Command; any other containing type throws
-            // IllegalArgumentException instead of reading a foreign field.
-            if (checkIsLite.containingType != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet extensions = command.extensions;
-            ExtensionKey descriptor = checkIsLite.descriptor;
-            FieldArrayMap fields = extensions.fields;
-            // Lookup is prepared only on maps that are neither immutable nor locked; other maps
-            // are searched as they are.
-            if (!fields.immutable && !fields.locked) {
-                fields.prepareLookup();
-            }
-            int index = fields.indexOf(descriptor);
-            Object secondValue = null;
-            Object value;
-            if (index >= 0) {
-                value = ((FieldEntry) fields.entries[index]).value;
-            } else {
-                value = null;
-            }
-            // A LazyValue is unwrapped before conversion, so fromObject never sees the wrapper.
-            if (value instanceof LazyValue) {
-                LazyValue lazyValue = (LazyValue) value;
-                value = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyValue.value;
-                } catch (InvalidProtocolBufferException e) {
-                    byte kind = lazyValue.state.kind;
-                    value = lazyValue.fallbackValue;
-                }
-            }
-            // A missing extension reads as the default instance. Its empty values list skips the
-            // loop and returns false.
-            if (((ConfigValues) (value == null ? checkIsLite.defaultInstance : checkIsLite.fromObject(value))).values.size() != 0) {
-                // The values are read a second time for iteration, using the same type check and
-                // lookup rules as the first read.
-                ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(ConfigValues.configValues);
-                if (checkIsLite2.containingType != command.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                ExtensionSet extensions2 = command.extensions;
-                ExtensionKey descriptor2 = checkIsLite2.descriptor;
-                FieldArrayMap fields2 = extensions2.fields;
-                if (!fields2.immutable && !fields2.locked) {
-                    fields2.prepareLookup();
-                }
-                int index2 = fields2.indexOf(descriptor2);
-                if (index2 >= 0) {
-                    secondValue = ((FieldEntry) fields2.entries[index2]).value;
-                }
-                if (secondValue instanceof LazyValue) {
-                    LazyValue lazyValue = (LazyValue) secondValue;
-                    secondValue = lazyValue;
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        secondValue = lazyValue.value;
-                    } catch (InvalidProtocolBufferException e) {
-                        byte kind = lazyValue.state.kind;
-                        secondValue = lazyValue.fallbackValue;
-                    }
-                }
-                for (ConfigValue configValue : (Iterable<ConfigValue>) ((ConfigValues) (secondValue == null ? checkIsLite2.defaultInstance : checkIsLite2.fromObject(secondValue))).values) {
+            // IllegalArgumentException instead of reading a foreign field. A missing extension
+            // reads as the default instance, whose empty values list gives false.
+            if (((ConfigValues) command.getExtension(ConfigValues.configValues)).values.size() != 0) {
+                // The values are read a second time for iteration.
+                for (ConfigValue configValue : (Iterable<ConfigValue>) ((ConfigValues) command.getExtension(ConfigValues.configValues)).values) {
                     // Values whose bit 0 is clear are skipped and never match.
                     if ((configValue.bits & 1) != 0) {
                         ThemeTypeSelection themeTypeSelection = configValue.themeType;
@@ -252,21 +187,13 @@ public final class SettingItemConverter2 implements ListStore {
             resolveFlagConfig:
             {
                 if (command8 != null) {
-                    ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
-                    if (checkIsLite.containingType != command8.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    if (command8.extensions.hasSingularField(checkIsLite.descriptor)) {
+                    if (command8.hasExtension(UnpluggedBellFollowEntityHeader.entityExtension)) {
                         Command command6 = settingItemProto.secondCommand;
                         if (command6 == null) {
                             command6 = Command.defaultInstance;
                         }
                         if (command6 != null) {
-                            ExtensionDescriptor checkIsLite2 = GeneratedMessageLite.checkIsLite(UnpluggedBellFollowEntityHeader.entityExtension);
-                            if (checkIsLite2.containingType != command6.getDefaultInstanceForType()) {
-                                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                            }
-                            if (command6.extensions.hasSingularField(checkIsLite2.descriptor)) {
+                            if (command6.hasExtension(UnpluggedBellFollowEntityHeader.entityExtension)) {
                                 flagConfig = null;
                                 break resolveFlagConfig;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.common.collect.ImmutableMap;
 import android.os.Build;
 import android.os.Bundle;
@@ -197,7 +199,7 @@ public final class SettingsFragment extends HiltFragment2 implements SettingsFra
             list.setItemAnimator(null);
         }
         list.setAdapter(this.adapter);
-        ElementsActivity activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         list.setLayoutManager(new LinearLayoutManager(activity));
         // Insets are handled only on API 30 and above.
         if (Build.VERSION.SDK_INT >= 30) {

@@ -11,7 +11,7 @@ public final class SettingsObservableProvider implements Provider2 {
   @Override
   @SuppressWarnings({"RedundantCast", "unchecked"})
   public Object get() {
-    DefaultBuffer state = (DefaultBuffer) ((InstanceProvider) stateProvider).get();
+    bwjr state = (bwjr) ((InstanceProvider) stateProvider).get();
     // getClass() acts as a null check: a null state throws NullPointerException before the
     // observable is built.
     state.getClass();

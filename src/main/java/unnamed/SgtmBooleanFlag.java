@@ -14,15 +14,15 @@ public final class SgtmBooleanFlag implements FlagValueSupplier
     @Override
     public final Object getValue()
     {
-        List flags = Flags.flags;
+        List flags = SharedFlags.flags;
         boolean value;
         
-        SgtmFlags holder = Sgtm.a.b;
-        Object cachedValue = SgtmFlags.cacheValues.get(7);
+        SgtmFlagsStore holder = Sgtm.a.b;
+        Object cachedValue = SgtmFlagsStore.flags.get(7);
         
         // Index 7 is used for both the lookup and the fallback, so keep the two equal.
         if (cachedValue == null){
-            cachedValue = SgtmFlags.cache.d(7, "45855014", false);
+            cachedValue = SgtmFlagsStore.factory.createBooleanFlag(7, "45855014", false);
         }
             
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag)cachedValue;

@@ -10,11 +10,11 @@ public final class SgtmBooleanFlag45845613 implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
+        List list = SharedFlags.flags;
         SgtmFlagsStore store = Sgtm.a.b;
         Object cached = SgtmFlagsStore.flags.get(5);
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (cached == null
-                ? SgtmFlagsStore.factory.booleanFlag(5, "45845613", true) : cached);
+                ? SgtmFlagsStore.factory.createBooleanFlag(5, "45845613", true) : cached);
         int cachedVersion = flag.c;
         boolean value;
         // Use the cached value while it is still current, otherwise read it again.

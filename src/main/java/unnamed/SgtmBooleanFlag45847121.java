@@ -10,11 +10,11 @@ public final class SgtmBooleanFlag45847121 implements FlagValueSupplier {
 
     @Override
     public final Object getValue() {
-        List list = FlagRegistry.registered;
+        List list = SharedFlags.flags;
         SgtmFlagsStore store = Sgtm.a.b;
         Object cached = SgtmFlagsStore.flags.get(1);
         DeviceFlag$DeviceBooleanBaseFlag flag = (DeviceFlag$DeviceBooleanBaseFlag) (cached == null
-                ? SgtmFlagsStore.factory.booleanFlag(1, "45847121", false) : cached);
+                ? SgtmFlagsStore.factory.createBooleanFlag(1, "45847121", false) : cached);
         int cachedVersion = flag.c;
         boolean value;
         // Use the cached value while it is still current, otherwise read it again.

@@ -148,10 +148,10 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
 
         // Without blur the shadow is drawn directly, either as the node's content or as a plain shape
         if (this.blurRadius <= 0.0f) {
-            NativeFlagStore flags = FlagServices.a;
+            NativeFlagStore flags = FlagServices.renderConfig;
             // When the flag byte is nonzero and a node is attached, the node's W output becomes
             // the shadow. SRC_IN keeps that output's alpha but replaces its color with color.
-            if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 29L) != 0 && nodeView2 != null) {
+            if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 29L) != 0 && nodeView2 != null) {
                 canvas.save();
                 canvas.translate(dx, dy);
                 if (this.layerPaint == null) {
@@ -239,8 +239,8 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
                             recordingCanvas.concat(matrix3);
                         }
                     }
-                    NativeFlagStore flags = FlagServices.a;
-                    if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 29L) != 0 && nodeView3 != null) {
+                    NativeFlagStore flags = FlagServices.renderConfig;
+                    if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 29L) != 0 && nodeView3 != null) {
                         this.drawingContent = true;
                         nodeView3.W(recordingCanvas);
                         this.drawingContent = false;
@@ -341,8 +341,8 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
                 }
                 final NodeViewInternalInterface nodeView5 = this.nodeView;
                 
-                NativeFlagStore flags = FlagServices.a;
-                if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 29L) != 0 && nodeView5 != null) {
+                NativeFlagStore flags = FlagServices.renderConfig;
+                if (Memory.peekByte((flags == null ? FlagServices.getRenderConfig() : flags).address + 29L) != 0 && nodeView5 != null) {
                     Bitmap bitmap = this.contentBitmap;
                     if (bitmap == null || bitmap.getWidth() != scaledWidth || bitmap.getHeight() != scaledHeight) {
                         if (bitmap != null) {

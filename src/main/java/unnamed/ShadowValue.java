@@ -4,7 +4,7 @@ public interface ShadowValue extends ExtensionMessage7 {
     /**
      * Shared descriptor whose handle comes from ShadowExtension.
      */
-    public static final ExtensionDescriptor2 factory = new ShadowExtensionFactory();
+    public static final ExtensionField factory = new ShadowExtensionFactory();
 
 
     float getOffsetX();

@@ -247,8 +247,8 @@ public final class ShapePaintUnit implements PaintUnit {
     // When the byte at +74 of the settings is nonzero, nothing is drawn for empty bounds, or when
     // nothing would be visible. That means a fill whose top alpha byte is zero, no drawable, and
     // no visible border. For example, 0x00FF0000 counts as invisible but 0x80FF0000 does not.
-    ArenaMessage cfgMsg = FlagServices.a;
-    if (cfgMsg == null) cfgMsg = FlagServices.a();
+    ArenaMessage cfgMsg = FlagServices.renderConfig;
+    if (cfgMsg == null) cfgMsg = FlagServices.getRenderConfig();
     if (Memory.peekByte(cfgMsg.offlineSettings + 74) != 0) {
       if (left >= right || top >= bottom) return;
       int fc = fillColor;
@@ -296,8 +296,8 @@ public final class ShapePaintUnit implements PaintUnit {
             if (radii == null) {
               canvas.drawRect(left, top, right, bottom, sPaint);
             } else {
-              ArenaMessage cfgMsg2 = FlagServices.a;
-              if (cfgMsg2 == null) cfgMsg2 = FlagServices.a();
+              ArenaMessage cfgMsg2 = FlagServices.renderConfig;
+              if (cfgMsg2 == null) cfgMsg2 = FlagServices.getRenderConfig();
               boolean noPath = Memory.peekByte(cfgMsg2.offlineSettings + 74) != 0;
               // When the flag is clear, a new Path is allocated per draw. When it is set, uniform
               // corners use drawRoundRect and other corners reuse the shared path.
@@ -353,8 +353,8 @@ public final class ShapePaintUnit implements PaintUnit {
     RoundedRectPaintUnit border = this.border;
     if (border != null) {
       boolean doDraw = true;
-      ArenaMessage cfgMsg2 = FlagServices.a;
-      if (cfgMsg2 == null) cfgMsg2 = FlagServices.a();
+      ArenaMessage cfgMsg2 = FlagServices.renderConfig;
+      if (cfgMsg2 == null) cfgMsg2 = FlagServices.getRenderConfig();
       if (Memory.peekByte(cfgMsg2.offlineSettings + 74) != 0) {
         // The negated comparison also rejects a NaN stroke width, not just zero or negative
         // widths.

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SharedCounter {
     public static final SharedCounter DEFAULT = new SharedCounter();
-    private final ValueChannel counter = new StateFlowWrapper(new DefaultBuffer(0));
+    private final ValueChannel counter = new StateFlowWrapper(new bwjr(0));
 
     public SharedCounter() {
         this.counter.push(1);

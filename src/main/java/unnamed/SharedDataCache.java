@@ -22,11 +22,10 @@ public final class SharedDataCache implements SharedDataProvider {
         GeneratedMessageLite sharedData = cacheMetadata.getSharedData();
         ResponseCallbackBuilder responseCallbackBuilder;
         if (sharedData == null) {
-            responseCallbackBuilder = (ResponseCallbackBuilder) ResponseCallback4.DEFAULT_INSTANCE.createBuilder();
+            responseCallbackBuilder = (ResponseCallbackBuilder) ResponseCallback4.DEFAULT_INSTANCE.newBuilderForType();
         } else {
             responseCallbackBuilder = (ResponseCallbackBuilder) sharedData.toBuilder();
         }
-        bdhp extension = ExtensionFlagMessage.EXTENSION;
         GeneratedMessageLite message = ((ExtensionFlagSetter) updater).extension;
         ExtensionBuilder extensionBuilder = (ExtensionBuilder) message.toBuilder();
         extensionBuilder.copyOnWrite();
@@ -35,13 +34,8 @@ public final class SharedDataCache implements SharedDataProvider {
         extensionFlagMessage.bitField0 |= 1;
         extensionFlagMessage.enabled = true;
         ExtensionFlagMessage enabledMessage = (ExtensionFlagMessage) extensionBuilder.build();
-        bdhp checkIsLite = GeneratedMessageLite.checkIsLite(extension);
         // Rejects the extension unless it extends the shared-data message type.
-        if (checkIsLite.a != responseCallbackBuilder.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        responseCallbackBuilder.copyOnWrite();
-        responseCallbackBuilder.a().l(checkIsLite.d, checkIsLite.c(enabledMessage));
+        responseCallbackBuilder.setExtension(ExtensionFlagMessage.EXTENSION, enabledMessage);
         // The input metadata is left unchanged. A rebuilt copy carries the new shared data.
         CacheMetadataBuilder builder = cacheMetadata.toBuilder();
         ((CacheMetadataBuilderImpl) builder).sharedData = (ResponseCallback4) responseCallbackBuilder.build();

@@ -30,7 +30,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
         this.reader = reader;
         this.writer = writer;
         this.fallback = fallback;
-        DefaultBuffer defaultObservable = new DefaultBuffer();
+        bwjr defaultObservable = new bwjr();
         this.updates = new StateFlowWrapper(defaultObservable);
         // The reader runs on the constructing thread, and its result seeds updates so observers
         // start with a value. An exception here propagates out of the constructor.

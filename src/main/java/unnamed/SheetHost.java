@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 interface SheetHost {
     void dismiss();
 
-    ElementsActivity getActivity();
+    FragmentActivity getActivity();
 
     InteractionLogger getSheetModel();
 

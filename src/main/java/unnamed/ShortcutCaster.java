@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps responses by casting; anything but ShortcutProto throws ClassCastException.
  */
-public final class ShortcutCaster implements ResponseMapper {
+public final class ShortcutCaster implements Mapper {
 
    @Override
    public final Object apply(Object value) {

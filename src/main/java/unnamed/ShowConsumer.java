@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ShowConsumer implements ValueConsumer {
-    public final PlaybackMonitor controller;
+    public final PlaybackSignalSources controller;
 
-    public ShowConsumer(PlaybackMonitor controller) {
+    public ShowConsumer(PlaybackSignalSources controller) {
         this.controller = controller;
     }
 
     @Override
     public final void accept(Object obj) {
-        PlaybackMonitor playbackMonitor = this.controller;
+        PlaybackSignalSources playbackMonitor = this.controller;
         // No update once ended is set; only a reset that clears endedFlag allows updates again.
         if (!playbackMonitor.endedFlag) {
-            playbackMonitor.update(true);
+            playbackMonitor.scheduleTick(true);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 /**
@@ -33,8 +35,8 @@ public final class ShowDialogClickListener implements View.OnClickListener {
 
         Object activity = ActivityLookup.findActivity(holder.context).orNull();
 
-        ElementsActivity elementsActivity = (activity instanceof ElementsActivity)
-                ? (ElementsActivity) activity
+        FragmentActivity elementsActivity = (activity instanceof FragmentActivity)
+                ? (FragmentActivity) activity
                 : null;
 
         // If the context does not resolve to an ElementsActivity, the panel is still hidden but no

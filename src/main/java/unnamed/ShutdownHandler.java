@@ -6,7 +6,6 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import dagger.Lazy;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles ShutdownCommand. The controller comes from a lazy provider, so it is resolved only when
@@ -53,33 +52,11 @@ public final class ShutdownHandler implements CommandHandler5 {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.defaultInstance, bytes, registry);
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ShutdownCommand.commandExtension);
             // An extension for another message type throws here and is not caught below.
-            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            FieldSet extensions = parsedCommand.p;
-            ExtensionDescriptor descriptor = extension.d;
-            SmallSortedMap fields = extensions.b;
-            if (!fields.c && !fields.e) {
-                fields.a();
-            }
-            // A negative index means the extension is absent.
-            int index = fields.b(descriptor);
-            Object value;
-            if (index >= 0) {
-                value = ((MapEntry) fields.a[index]).a;
-            } else {
-                value = null;
-            }
-            // A LazyField entry is unwrapped before conversion.
-            if (value instanceof LazyField) {
-                value = ((LazyField) value).d;
-            }
-            ShutdownCommand shutdownCommand = (ShutdownCommand) (value == null ? extension.b : extension.b(value));
+            ShutdownCommand shutdownCommand = (ShutdownCommand) parsedCommand.getExtension(ShutdownCommand.commandExtension);
             // As in handle, shutdown() runs at parse time, not at subscription.
             RequestObservable shutdown = ((AaeController) this.controllerProvider.get()).shutdown();
             ShutdownCallable callable = new ShutdownCallable(this);

@@ -73,7 +73,7 @@ public final class SignInDialogFragment extends DialogFragment implements Status
                 // A present but null value fails here. Unparsable bytes leave endpoint unset, and
                 // the dialog continues without an override.
                 byteArray.getClass();
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 this.endpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
             }
@@ -87,40 +87,7 @@ public final class SignInDialogFragment extends DialogFragment implements Status
         if (endpoint == null) {
             extension = null;
         } else {
-            ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(EndpointExtensions.endpoint);
-            if (descriptor.containingType != endpoint.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet extensions = endpoint.extensions;
-            ExtensionFieldDescriptor fieldDescriptor = descriptor.descriptor;
-            FieldMap fields = extensions.fields;
-            // The field map must be sorted before indexOf searches it. An immutable map is not
-            // touched.
-            if (!fields.immutable && !fields.sorted) {
-                fields.sort();
-            }
-            int index = fields.indexOf(fieldDescriptor);
-            Object value;
-            if (index >= 0) {
-                value = ((FieldEntry) fields.entries[index]).value;
-            } else {
-                value = null;
-            }
-            // Lazily stored extensions are read on first access.
-            if (value instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) value;
-                value = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyValue.parsedValue;
-                } catch (InvalidProtocolBufferException e) {
-                    byte flags = lazyValue.source.flags;
-                    value = lazyValue.fallback;
-                }
-            }
-            extension = (EndpointExtension) (value == null ? descriptor.defaultValue : descriptor.fromValue(value));
+            extension = (EndpointExtension) endpoint.getExtension(EndpointExtensions.endpoint);
         }
         Command command;
         // Only a command whose presence bit is set becomes the override. Otherwise the presenter

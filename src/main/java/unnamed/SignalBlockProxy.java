@@ -59,7 +59,7 @@ public final class SignalBlockProxy extends InstanceProxy {
    @Override
    public final byte[] e(int identifier, byte[] buffer) {
       if(identifier == 834112479) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          SignalProto request = (SignalProto)GeneratedMessageLite.parseFrom(SignalProto.defaultInstance, buffer, registry);
          SignalInstance2 target = this.instance;
          MessageLite visibility = request.visibility;

@@ -11,7 +11,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 /**
  * Same load rules as LoadUrlCallback, but never touches the cache and passes no load listener.
  */
-public final class SimpleLoadUrlCallback implements SuccessCallback {
+public final class SimpleLoadUrlCallback implements ResultConsumer {
     public final String url;
     public final int loadMode;
     public final WebViewManager controller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -227,7 +229,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 boolean initialized = FlagLookup.state.initialized;
             }
             boolean initialized = FlagLookup.state.initialized;
-            ClientConfig clientConfig = flagReader.clientConfig;
+            ConfigSource clientConfig = flagReader.clientConfig;
             if (clientConfig != null) {
                 ExperimentConfig flags = clientConfig.getConfig().experimentFlags;
                 if (flags == null) {
@@ -538,7 +540,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             paramsState.bitField |= 1;
             paramsState.encodedParams = encodedParams;
             AdOverlayCommand overlayCommand = (AdOverlayCommand) overlayBuilder.build();
-            GeneratedExtension extension = ProtoMessage.checkIsLite(overlayExtension);
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(overlayExtension);
             // A mismatch between the extension and the Command message throws
             // IllegalArgumentException out of skip.
             if (extension.containingDefault != commandBuilder.getDefaultInstanceForType()) {
@@ -647,7 +649,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     }
                     FlagLookupState lookupState = FlagLookup.state;
                     boolean initialized = lookupState.initialized;
-                    ClientConfig clientConfig = flagReader.clientConfig;
+                    ConfigSource clientConfig = flagReader.clientConfig;
                     flaggedRemoval: {
                         if (clientConfig != null) {
                             ExperimentConfig flags = clientConfig.getConfig().experimentFlags;
@@ -1230,7 +1232,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             paramsState.bitField |= 1;
                             paramsState.encodedParams = encodedParams;
                             AdOverlayCommand overlayCommand = (AdOverlayCommand) overlayBuilder.build();
-                            GeneratedExtension extension = ProtoMessage.checkIsLite(overlayExtension);
+                            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(overlayExtension);
                             if (extension.containingDefault != commandBuilder.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }

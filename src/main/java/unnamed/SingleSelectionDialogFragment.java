@@ -19,7 +19,6 @@ import java.util.Objects;
 
 import androidx.fragment.app.DialogFragment;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dialog that lists radio options from the Project message stored under
@@ -126,7 +125,7 @@ public final class SingleSelectionDialogFragment extends DialogFragment implemen
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                Project project = (Project) bdkq.a(arguments, "single_selection_item_renderer_key", Project.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                Project project = (Project) bdkq.a(arguments, "single_selection_item_renderer_key", Project.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
                 UnpluggedTextView titleView = (UnpluggedTextView) inflate.findViewById(2131429634);
                 TextContent title = project.name;
                 titleView.setTextContent(title == null ? TextContent.DEFAULT_INSTANCE : title);
@@ -135,43 +134,8 @@ public final class SingleSelectionDialogFragment extends DialogFragment implemen
                 // Options without the SelectionOptionExtensions extension are skipped. An
                 // extension built for another message type throws.
                 for (RendererMessage option : (List<RendererMessage>) tags) {
-                    GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(SelectionOptionExtensions.extension);
-                    if (checkIsLite.a != option.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    } else if (option.p.m(checkIsLite.d)) {
-                        GeneratedExtension optionExtension = GeneratedMessageLite.checkIsLite(SelectionOptionExtensions.extension);
-                        if (optionExtension.a != option.getDefaultInstanceForType()) {
-                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                        }
-                        // Reads the extension value, resolving lazily parsed fields.
-                        FieldSet extensions = option.p;
-                        bdho descriptor = optionExtension.d;
-                        bdjq fields = extensions.b;
-                        if (!fields.c && !fields.e) {
-                            fields.a();
-                        }
-                        int index = fields.b(descriptor);
-                        Object value;
-                        if (index >= 0) {
-                            value = ((bdjn) fields.a[index]).a;
-                        } else {
-                            value = null;
-                        }
-                        if (value instanceof bdih) {
-                            bdih lazyField = (bdih) value;
-                            value = lazyField;
-                            try {
-                                if (false) {
-                                    throw (InvalidProtocolBufferException) null;
-                                }
-                                value = lazyField.d;
-                            } catch (InvalidProtocolBufferException parseError) {
-                                byte lazyState = lazyField.b.b;
-                                value = lazyField.a;
-                            }
-                        }
-                        // An absent value yields the extension's default.
-                        ProjectConfig projectConfig = (ProjectConfig) (value == null ? optionExtension.b : optionExtension.b(value));
+                    if (option.hasExtension(SelectionOptionExtensions.extension)) {
+                        ProjectConfig projectConfig = (ProjectConfig) option.getExtension(SelectionOptionExtensions.extension);
                         RadioButtonInfoBuilder radioButtonInfoBuilder = new RadioButtonInfoBuilder();
                         radioButtonInfoBuilder.isInitiallySelected = projectConfig.selected;
                         radioButtonInfoBuilder.setFlags = 1;

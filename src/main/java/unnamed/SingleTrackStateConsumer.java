@@ -38,10 +38,10 @@ public final class SingleTrackStateConsumer implements ValueConsumer {
 
         state.setState(newState);
 
-        DefaultBuffer subject = state.subject;
+        bwjr subject = state.subject;
         List items = state.items;
 
-        subject.publish(items);
+        subject.b(items);
 
         // Items are always published to the subject, but rebuilt and submitted for display only
         // while the controller is visible.

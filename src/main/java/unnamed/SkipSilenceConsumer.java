@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Pushes each model straight into the adapter's DefaultBuffer. The adapter must be a
+ * Pushes each model straight into the adapter's bwjr. The adapter must be a
  * SkipSilenceConfigAdapter.
  */
 public final class SkipSilenceConsumer implements ValueConsumer {
@@ -16,6 +16,6 @@ public final class SkipSilenceConsumer implements ValueConsumer {
     public final void accept(final Object event) {
         SkipSilenceSettingModel config = (SkipSilenceSettingModel) event;
         Object receiver = ((SkipSilenceConfigAdapter) adapter).receiver;
-        ((DefaultBuffer) receiver).onNext(config);
+        ((bwjr) receiver).b(config);
     }
 }

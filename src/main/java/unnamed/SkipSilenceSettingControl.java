@@ -9,7 +9,7 @@ import java.util.Objects;
 public final class SkipSilenceSettingControl implements SettingControl {
     private final EventBus eventBus;
     private final Observable2 configStream;
-    private final DefaultBuffer configSubject;
+    private final bwjr configSubject;
     private SkipSilenceSettingModel config;
     private final DisposableBag disposables;
     private final Object lock;
@@ -23,7 +23,7 @@ public final class SkipSilenceSettingControl implements SettingControl {
         this.disposables = new DisposableBag(0);
         SkipSilenceSettingModel default_skip_silence_setting_model = SkipSilenceSettingModel.DEFAULT;
         // Seeded with the default so that getState has a model before the stream emits.
-        this.configSubject = new DefaultBuffer(default_skip_silence_setting_model);
+        this.configSubject = new bwjr(default_skip_silence_setting_model);
         // Filters configStream to ActiveConfigurationChangedEvent and casts it. It then passes it
         // through ActiveConfigurationFilter and pushes the results into configSubject.
         ClassPredicate event_class_predicate = new ClassPredicate(ActiveConfigurationChangedEvent.class);
@@ -59,7 +59,7 @@ public final class SkipSilenceSettingControl implements SettingControl {
     @Override
     public final SettingState getState() {
         // Completion markers, ErrorState values and empty values all read as the default.
-        final Object state_value = this.configSubject.ref.get();
+        final Object state_value = this.configSubject.value.get();
         SkipSilenceSettingModel active_playback_rate_setting_model = (SkipSilenceSettingModel) (state_value == NotificationKind.COMPLETE || state_value instanceof ErrorState ? null : state_value);
         return active_playback_rate_setting_model == null ? SkipSilenceSettingModel.DEFAULT : active_playback_rate_setting_model;
     }

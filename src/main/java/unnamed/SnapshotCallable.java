@@ -11,6 +11,7 @@ import android.util.Base64;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import j$.util.DesugarCollections;
 import j$.util.Objects;
@@ -81,7 +82,7 @@ public final class SnapshotCallable implements bbfl {
             synchronized (snapshotStore) {
                 final StoreContext storeContext = snapshotStore.storeContext;
                 ProcessState defaultInstance = ProcessState.DEFAULT_INSTANCE;
-                bdjb messageParser = GeneratedMessageLite.getParserForClass(ProcessState.class);
+                Parser messageParser = defaultInstance.getParserForType();
                 if (MainThreadChecker.isMainThread(Thread.currentThread())) {
                     throw new WrongThreadException("Must be called on a background thread");
                 }
@@ -101,7 +102,7 @@ public final class SnapshotCallable implements bbfl {
                             // The proto is parsed from offset 1 with length-1 bytes, which skips
                             // the header. For example, a 10-byte stored value yields 9 proto
                             // bytes.
-                            parsed = messageParser.i(bArr, 1, bArr.length - 1, ExtensionRegistryLite.getGeneratedRegistry());
+                            parsed = messageParser.parseFrom(bArr, 1, bArr.length - 1, ExtensionRegistryLite.getEmptyRegistry());
                         } catch (InvalidProtocolBufferException e2) {
                             // A parse failure is logged and treated as no previous snapshot, so a
                             // corrupt value never stops the run. It is overwritten by the write
@@ -167,7 +168,7 @@ public final class SnapshotCallable implements bbfl {
             SystemHealthManager systemHealthManager = (SystemHealthManager) systemStatsContext.context.getSystemService("systemhealth");
             HealthStats healthStats = systemHealthManager != null ? systemHealthManager.takeMyUidSnapshot() : null;
             ((BatteryConfig) ((Provider) new BatteryConfigFactory(batteryModule).provider).get()).getClass();
-            BatteryStatsProtoBuilder statsBuilder = (BatteryStatsProtoBuilder) BatteryStatsProto.DEFAULT_INSTANCE.createBuilder();
+            BatteryStatsProtoBuilder statsBuilder = (BatteryStatsProtoBuilder) BatteryStatsProto.DEFAULT_INSTANCE.newBuilderForType();
             long measurement = (healthStats != null && healthStats.hasMeasurement(10001)) ? healthStats.getMeasurement(10001) : 0L;
             // A measurement of exactly 0 is never stored, and its presence bit stays clear. A real
             // zero reading therefore looks the same as a missing one downstream.
@@ -736,7 +737,7 @@ public final class SnapshotCallable implements bbfl {
                 // This builder sets presence bits 1, 2, 4, 8, 16, 32, 64, 256 and 512 to match the
                 // read side. Adding a field means adding its bit in both places, or it will not
                 // survive the round trip.
-                ProcessStateBuilder processStateBuilder = (ProcessStateBuilder) ProcessState.DEFAULT_INSTANCE.createBuilder();
+                ProcessStateBuilder processStateBuilder = (ProcessStateBuilder) ProcessState.DEFAULT_INSTANCE.newBuilderForType();
                 BatteryStatsProto batteryStatsProto70 = snapshotData2.batteryStats;
                 if (batteryStatsProto70 != null) {
                     processStateBuilder.copyOnWrite();
@@ -991,7 +992,7 @@ public final class SnapshotCallable implements bbfl {
                             // measurement 10001 with a positive value. Otherwise report stays null
                             // and the run returns bbhx.a.
                             if (statsDelta != null && (statsDelta.bitField0 & 1) != 0 && statsDelta.measurement10001 > 0L) {
-                                BatteryUsageProtoBuilder usageBuilder = (BatteryUsageProtoBuilder) BatteryUsageProto.DEFAULT_INSTANCE.createBuilder();
+                                BatteryUsageProtoBuilder usageBuilder = (BatteryUsageProtoBuilder) BatteryUsageProto.DEFAULT_INSTANCE.newBuilderForType();
                                 // The duration is the elapsed-realtime delta, not the wall-clock
                                 // delta. The drift check has already held these two within
                                 // tolerance.
@@ -1060,8 +1061,8 @@ public final class SnapshotCallable implements bbfl {
                                 BatteryUsageProto batteryUsageProto8 = (BatteryUsageProto) usageBuilder.instance;
                                 batteryUsageProto8.batteryStats = statsDelta;
                                 batteryUsageProto8.bitField0 |= 128;
-                                ReportBuilder reportBuilder = (ReportBuilder) Report.DEFAULT_INSTANCE.createBuilder();
-                                ReportEntryBuilder entryBuilder = (ReportEntryBuilder) ReportEntry.DEFAULT_INSTANCE.createBuilder();
+                                ReportBuilder reportBuilder = (ReportBuilder) Report.DEFAULT_INSTANCE.newBuilderForType();
+                                ReportEntryBuilder entryBuilder = (ReportEntryBuilder) ReportEntry.DEFAULT_INSTANCE.newBuilderForType();
                                 entryBuilder.copyOnWrite();
                                 ReportEntry reportEntry = (ReportEntry) entryBuilder.instance;
                                 BatteryUsageProto batteryUsage = (BatteryUsageProto) usageBuilder.build();

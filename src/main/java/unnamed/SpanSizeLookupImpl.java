@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class SpanSizeLookupImpl extends android.support.v7.widget.GridLayoutManager.SpanSizeLookup {
     final Resources resources;
-    final DisplayItemAdapter owner;
+    final DisplayItemAdapterImpl owner;
 
-    public SpanSizeLookupImpl(DisplayItemAdapter displayItemAdapter, Resources resources) {
+    public SpanSizeLookupImpl(DisplayItemAdapterImpl displayItemAdapter, Resources resources) {
         this.resources = resources;
         owner = displayItemAdapter;
     }
@@ -16,7 +16,7 @@ public final class SpanSizeLookupImpl extends android.support.v7.widget.GridLayo
     @Override
     public final int getSpanSize(int position) {
         int i = ItemLayoutStyle.DEFAULT.layoutCode;
-        DisplayItemAdapter owner = this.owner;
+        DisplayItemAdapterImpl owner = this.owner;
         List list = owner.displayItems;
         if (position < list.size()) {
             WidthTargetSpec spec = ((DisplayItem) list.get(position)).getAnimation();
@@ -57,7 +57,7 @@ public final class SpanSizeLookupImpl extends android.support.v7.widget.GridLayo
     @Override
     public final int getSpanIndex(int i, int i2) {
         // Clamps the position to the last display item. An empty list gives index 0.
-        DisplayItemAdapter owner = this.owner;
+        DisplayItemAdapterImpl owner = this.owner;
         int i3 = owner.displayItems.isEmpty() ? 0 : owner.displayItems.size();
         int i4 = i3 - 1;
         if (i4 > i) {

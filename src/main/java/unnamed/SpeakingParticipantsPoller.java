@@ -34,7 +34,7 @@ public final class SpeakingParticipantsPoller implements Runnable {
                     .filter(new NonEmptyPredicate())
                     .collect(SpeakerCollectors.COLLECTOR);
             // Build the request and send it
-            DataStore store = owner.sink;
+            CommandSink store = owner.sink;
             CsrcLevelsRequestBuilder builder =
                     (CsrcLevelsRequestBuilder) CsrcLevelsRequest.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();

@@ -40,12 +40,8 @@ public final class SpoilerModeCommandResolver
 
   @Override
   public final void handleWith(Command command, Map map) {
-       ExtensionHandle extension = GeneratedMessageLite.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
-       if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-       }
        // Commands without the extension are ignored.
-       if (command.extensions.has(extension.descriptor)) {
+       if (command.hasExtension(SpoilerSettingsProto.SETTINGS_EXTENSION)) {
           RequestTransport transport = this.preferenceStore;
           RequestBuilder7 builder = new RequestBuilder7();
           byte[] trackingBytes = Internal.EMPTY_BYTE_ARRAY;
@@ -71,39 +67,8 @@ public final class SpoilerModeCommandResolver
           builder.handlerType = 0;
           builder.signingType = 1;
           SpoilerRequestBuilder requestBuilder =
-                  (SpoilerRequestBuilder) SpoilerRequestProto.DEFAULT_INSTANCE.createBuilder();
-            ExtensionHandle settingsExtension =
-                  GeneratedMessageLite.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
-            if (settingsExtension.containingTypeDefault != command.getDefaultInstanceForType()) {
-              throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet extensions = command.extensions;
-            ExtensionKey descriptor = settingsExtension.descriptor;
-            SortedEntryMap fields = extensions.fields;
-            if (!fields.immutable && !fields.sorted) {
-              fields.prepare();
-            }
-            int index = fields.indexOf(descriptor);
-            Object value;
-            if (index >= 0) {
-              value = ((SortedEntry) fields.entries[index]).value;
-            } else {
-              value = null;
-            }
-            if (value instanceof LazyExtensionValue) {
-              LazyExtensionValue lazyValue = (LazyExtensionValue) value;
-              try {
-                if (false) {
-                  throw (InvalidProtocolBufferException) null;
-                }
-                value = lazyValue.value;
-              } catch (InvalidProtocolBufferException e) {
-                byte mode = lazyValue.parseContext.mode;
-                value = lazyValue.fallback;
-              }
-            }
-            String name = ((SpoilerSettingsProto) (value == null
-                  ? settingsExtension.defaultValue : settingsExtension.convertValue(value))).name;
+                  (SpoilerRequestBuilder) SpoilerRequestProto.DEFAULT_INSTANCE.newBuilderForType();
+            String name = ((SpoilerSettingsProto) command.getExtension(SpoilerSettingsProto.SETTINGS_EXTENSION)).name;
             // The builder instance is made writable before the direct field writes below.
             requestBuilder.copyOnWrite();
             SpoilerRequestProto instance = (SpoilerRequestProto)requestBuilder.instance;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
 
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the latest spoiler-mode state from commands. It applies the state once the watch page is
@@ -94,44 +92,9 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ExtensionHandle extension = GeneratedMessageLite.checkIsLite(Marker7.markerExtension);
-    if (extension.containingTypeDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
     // Commands without the marker extension are ignored.
-    if (command.extensions.has(extension.descriptor)) {
-      ExtensionHandle markerExtension = GeneratedMessageLite.checkIsLite(Marker7.markerExtension);
-      if (markerExtension.containingTypeDefault != command.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      ExtensionSet extensions = command.extensions;
-      ExtensionKey descriptor = markerExtension.descriptor;
-      SortedEntryMap fields = extensions.fields;
-      if (!fields.immutable && !fields.sorted) {
-        fields.prepare();
-      }
-      int index = fields.indexOf(descriptor);
-      Object value;
-      if (index >= 0) {
-        value = ((SortedEntry) fields.entries[index]).value;
-      } else {
-        value = null;
-      }
-      if (value instanceof LazyExtensionValue) {
-        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
-        try {
-          // Never taken; lets the parse exception be caught here.
-          if (false) {
-            throw (InvalidProtocolBufferException) null;
-          }
-          value = lazyValue.value;
-        } catch (InvalidProtocolBufferException e) {
-          byte mode = lazyValue.parseContext.mode;
-          value = lazyValue.fallback;
-        }
-      }
-      Marker7 data = (Marker7) (value == null
-          ? markerExtension.defaultValue : markerExtension.convertValue(value));
+    if (command.hasExtension(Marker7.markerExtension)) {
+      Marker7 data = (Marker7) command.getExtension(Marker7.markerExtension);
       // The state is stored first so a later VIDEO_WATCH_LOADED can apply it. If the video has
       // already loaded, it is applied now and cleared by the consumer.
       spoilerModeState = Optional.of(data);

@@ -4,7 +4,6 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
@@ -29,7 +28,7 @@ public final class StartDisplaySyncHandler implements CommandHandler4 {
     public final CommandOptions getDefaultArgs() {
         // Default options set mode 0 and also set its presence bit in bitField0_, so mode reads as
         // explicitly set rather than absent.
-        CommandOptionsBuilder builder = (CommandOptionsBuilder) CommandOptions.DEFAULT_INSTANCE.createBuilder();
+        CommandOptionsBuilder builder = (CommandOptionsBuilder) CommandOptions.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         CommandOptions options = (CommandOptions) builder.instance;
         options.mode = 0;
@@ -74,37 +73,13 @@ public final class StartDisplaySyncHandler implements CommandHandler4 {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.defaultInstance, bytes, registry);
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StartDisplaySyncCommand.commandExtension);
-            // This is an identity check: the extension must target exactly the parsed Command
-            // type. A mismatch throws IllegalArgumentException, which the catch below does not
-            // handle.
-            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            FieldSet extensions = parsedCommand.p;
-            ExtensionDescriptor descriptor = extension.d;
-            SmallSortedMap fields = extensions.b;
-            if (!fields.c && !fields.e) {
-                fields.a();
-            }
-            int index = fields.b(descriptor);
-            Object value;
-            // A negative index means the extension is absent, so value stays null.
-            if (index >= 0) {
-                value = ((MapEntry) fields.a[index]).a;
-            } else {
-                value = null;
-            }
-            // A LazyField entry is unwrapped before conversion.
-            if (value instanceof LazyField) {
-                value = ((LazyField) value).d;
-            }
-            // The result is still validated by startDisplaySync, so an absent extension is
-            // rejected there if its presence bit is clear.
-            Object parseArgs = value == null ? extension.b : extension.b(value);
+            // A mismatched extension throws IllegalArgumentException, which the catch below does
+            // not handle. The result is still validated by startDisplaySync, so an absent extension
+            // is rejected there if its presence bit is clear.
+            Object parseArgs = parsedCommand.getExtension(StartDisplaySyncCommand.commandExtension);
             return startDisplaySync((StartDisplaySyncCommand) parseArgs, context);
         } catch (InvalidProtocolBufferException ipbe) {
             ErrorObservable error = new ErrorObservable(ipbe);

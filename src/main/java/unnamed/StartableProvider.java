@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 // Supplies the real Startable when the config reference or flag 45460616 enables it, else a no-op one.
 public final class StartableProvider implements Provider2 {
-    private final UntypedValueSupplier delegateHolder;
+    private final InjectProvider delegateHolder;
 
-    private final UntypedValueSupplier flagValuesSupplier;
+    private final InjectProvider flagValuesSupplier;
 
-    private final UntypedValueSupplier startableSupplier;
+    private final InjectProvider startableSupplier;
 
-    public StartableProvider(UntypedValueSupplier delegateHolder, UntypedValueSupplier flagValuesSupplier, UntypedValueSupplier startableSupplier) {
+    public StartableProvider(InjectProvider delegateHolder, InjectProvider flagValuesSupplier, InjectProvider startableSupplier) {
         this.delegateHolder = delegateHolder;
         this.flagValuesSupplier = flagValuesSupplier;
         this.startableSupplier = startableSupplier;
@@ -18,16 +18,16 @@ public final class StartableProvider implements Provider2 {
 
     @Override
     public Object get() {
-        UntypedValueSupplier configReferenceDelegate = ((DelegatingProvider) this.delegateHolder).delegate;
+        InjectProvider configReferenceDelegate = ((DelegatingProvider) this.delegateHolder).delegate;
         // The delegate must be set before get is called, or this throws IllegalStateException.
         if (configReferenceDelegate == null) {
             throw new IllegalStateException();
         }
 
         FlagBuffer configReference = (FlagBuffer) configReferenceDelegate.get();
-        UntypedValueSupplier valueSupplier = this.flagValuesSupplier;
+        InjectProvider valueSupplier = this.flagValuesSupplier;
         Provider startableInstance = this.startableSupplier;
-        FlagValues flagValuesArray = ((FlagValuesSource) valueSupplier).get();
+        FlagValues flagValuesArray = ((FlagValuesProvider) valueSupplier).get();
         int moduleMarker = ConfigModule.initMarker;
         Startable startable;
         // A null config reference skips these three checks and leaves the decision to flag

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class StartupListenerRunner implements StartupInitializer {
+public final class StartupListenerRunner implements Initializer4 {
     public final ContextMapHolder config;
     public final Map firstListeners;
     public final Map lateListeners;

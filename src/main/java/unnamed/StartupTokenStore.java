@@ -65,7 +65,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
             }
             // A size of 0 skips readBytes and parses an empty array into the default message.
             byte[] bytes = size == 0 ? new byte[0] : snapshot.readBytes(1342186048, size);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             TimestampMessage stored = (TimestampMessage) ProtoMessage.parseFrom(TimestampMessage.DEFAULT_INSTANCE, bytes, registry);
             // Null check on the parsed message.
             stored.getClass();
@@ -214,7 +214,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
                         writer.size = index + 2;
                         values[nextIndex] = 0L;
                         writer.handler.write(writer);
-                        throw new ConfigException(StringConcat.concat(length,
+                        throw new ConfigException(StringConcat.concatIntBetween(length,
                                 "input tokens do not fit in the token store. size: ", " bytes"));
                     }
                     // (length + 7) >> 3 rounds the byte count up to 8-byte slots, plus 2 for the

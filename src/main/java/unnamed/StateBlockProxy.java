@@ -64,27 +64,27 @@ public final class StateBlockProxy extends InstanceProxy {
    public final byte[] e(int identifier, byte[] buffer) {
       byte[] response;
       if(identifier == -1965322619) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          NavigationStateProto data = this.service.getNavigationState();
          response = data.toByteArray();
       } else if(identifier == -222614826) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          StatusProto data = this.service.gethistory_state();
          response = data.toByteArray();
       } else if(identifier == -1764962356) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          ConfigProto data = this.service.getBookmarkState();
          response = data.toByteArray();
       } else if(identifier == -966226737) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          FooterStateProto data = this.service.getFooterState();
          response = data.toByteArray();
       } else if(identifier == 659148632) {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          TrackListProto data = this.service.getHeaderState();
          response = data.toByteArray();
@@ -94,7 +94,7 @@ public final class StateBlockProxy extends InstanceProxy {
             throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'378759481\'."));
          }
 
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
          TimingProto2 data = this.service.getSearchState();
          response = data.toByteArray();

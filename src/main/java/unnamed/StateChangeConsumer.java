@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StateChangeConsumer implements ValueConsumer {
-    public final PlaybackMonitor controller;
+    public final PlaybackSignalSources controller;
 
-    public StateChangeConsumer(PlaybackMonitor controller) {
+    public StateChangeConsumer(PlaybackSignalSources controller) {
         this.controller = controller;
     }
 
@@ -11,7 +11,7 @@ public final class StateChangeConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         YouTubePlayerStateEvent youTubePlayerStateEvent = (YouTubePlayerStateEvent) obj;
         int i = youTubePlayerStateEvent.state;
-        PlaybackMonitor playbackMonitor = this.controller;
+        PlaybackSignalSources playbackMonitor = this.controller;
         // The previous state is kept before it is overwritten, so state 2 can tell a fresh entry
         // from a repeat.
         int i2 = playbackMonitor.state;
@@ -20,22 +20,22 @@ public final class StateChangeConsumer implements ValueConsumer {
             case 2:
                 // Passes true only on a change into state 2; a repeated state 2 event passes
                 // false.
-                playbackMonitor.update(i2 != 2);
+                playbackMonitor.scheduleTick(i2 != 2);
                 return;
             case 3:
             case 5:
             case 6:
-                PlaybackMonitor playbackMonitor2 = this.controller;
+                PlaybackSignalSources playbackMonitor2 = this.controller;
                 // States 3, 5 and 6 update only while the monitor is neither ended nor started.
                 if (playbackMonitor2.endedFlag || playbackMonitor2.startedFlag) {
                     return;
                 }
-                playbackMonitor2.update(false);
+                playbackMonitor2.scheduleTick(false);
                 return;
             case 4:
             case 7:
             case 8:
-                PlaybackMonitor playbackMonitor3 = this.controller;
+                PlaybackSignalSources playbackMonitor3 = this.controller;
                 playbackMonitor3.endedFlag = true;
                 playbackMonitor3.startedFlag = false;
                 // Overrides the state just stored with 0.

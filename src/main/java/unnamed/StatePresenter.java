@@ -23,13 +23,13 @@ public final class StatePresenter extends BaseAdBinder {
 	public boolean forceUpdate;
 	private final InteractionLogger renderer;
 	private final AdPlaybackState config;
-	private final ConfigHolder settings;
+	private final LoadingConfigSource settings;
 	private final ConfigDispatcher dispatcher;
 	static {
 		defaultCallback = new DefaultCallback();
 	}
 
-	public StatePresenter(InteractionLogger renderer, AdPlaybackState config, ConfigHolder settings) {
+	public StatePresenter(InteractionLogger renderer, AdPlaybackState config, LoadingConfigSource settings) {
 		super(AdSkipButtonState.builder().build());
 		this.renderer = renderer;
 		this.config = config;
@@ -218,7 +218,7 @@ public final class StatePresenter extends BaseAdBinder {
 		}
 		ConfigLoadState configState = ConfigCore.state;
 		boolean loaded = configState.loaded;
-		ConfigHolder holder = updateInfo.holder;
+		LoadingConfigSource holder = updateInfo.configSource;
 		// When experiment flag 45878461 holds a boolean (valueCase 1) that is true, the
 		// button-text comparison at the end of this block is skipped.
 		flagCheck: {
@@ -342,7 +342,7 @@ public final class StatePresenter extends BaseAdBinder {
 						if((stateWithStartOffset.bitField & 8) == 0) {
 							InteractionLogger loggableElement = this.renderer;
 							loggableElement.trackElement(v14);
-							ConfigHolder repeater = this.settings;
+							LoadingConfigSource repeater = this.settings;
 							ServerConfig serverConfig;
 							if(repeater != null) {
 								RemoteConfig remoteConfig;
@@ -424,7 +424,7 @@ public final class StatePresenter extends BaseAdBinder {
 							}
 						}
 
-						ConfigHolder currentSettings = this.settings;
+						LoadingConfigSource currentSettings = this.settings;
 						ServerConfig currentServerConfig;
 						if(currentSettings != null) {
 							RemoteConfig remoteConfig;
@@ -506,7 +506,7 @@ public final class StatePresenter extends BaseAdBinder {
 				// Overlay unchanged: logNow decides whether the accessory element is logged.
 				// notChanged mirrors the incoming adContainerHeightChanged, and the assignment is
 				// duplicated on every branch so that it is set before the config is read.
-				ConfigHolder updateInfo1 = this.settings;
+				LoadingConfigSource updateInfo1 = this.settings;
 				boolean notChanged;
 				ServerConfig serverConfig;
 				if(updateInfo1 != null) {
@@ -706,7 +706,7 @@ public final class StatePresenter extends BaseAdBinder {
 			CounterViewHolder adapter10 = (CounterViewHolder)this.view;
 		}
 		else {
-			ConfigHolder serializedLightweightMeasurement = this.settings;
+			LoadingConfigSource serializedLightweightMeasurement = this.settings;
 			ServerConfig v8_4;
 			if(serializedLightweightMeasurement != null) {
 				RemoteConfig config4;
@@ -782,7 +782,7 @@ public final class StatePresenter extends BaseAdBinder {
 			}
 		}
 
-		ConfigHolder v5_2 = this.settings;
+		LoadingConfigSource v5_2 = this.settings;
 		ServerConfig v4_2;
 		if(v5_2 != null) {
 			RemoteConfig v6_2;

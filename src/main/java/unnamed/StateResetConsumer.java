@@ -28,9 +28,9 @@ public final class StateResetConsumer implements ValueConsumer {
         NowPlayingState next = new NowPlayingState(ControllerState.DEFAULT_STATE);
         ControllerState cs = mediaRouteController.state;
         cs.setState(next);
-        DefaultBuffer subject = cs.subject;
+        bwjr subject = cs.subject;
         List items = cs.items;
-        subject.publish(items);
+        subject.b(items);
         if (cs.visible) {
             List built = cs.buildItems(items);
             cs.submit(built);

@@ -11,22 +11,22 @@ import java.util.concurrent.Executor;
  */
 public final class StateTracker extends Observable {
     public final Executor serialExecutor;
-    public final DefaultBuffer recorder;
+    public final bwjr recorder;
     public final Clock3 clock;
     public volatile long timestamp;
     public volatile EventType state;
     public final CopyOnWriteArrayList listeners;
     public final CopyOnWriteArrayList asyncListeners;
     private final boolean checkTimestamps;
-    private final FeatureFlags flags;
+    private final FlagBuffer flags;
     private final Executor executor;
     private final boolean allowUnknownState;
 
-    public StateTracker(Clock3 clock, FeatureFlags flags, Executor executor) {
+    public StateTracker(Clock3 clock, FlagBuffer flags, Executor executor) {
         this.clock = clock;
         this.flags = flags;
         this.executor = executor;
-        this.recorder = new DefaultBuffer();
+        this.recorder = new bwjr();
         // -1 means nothing has been set yet. With checking on, any clock reading above -1 passes
         // the first time.
         this.timestamp = -1L;
@@ -75,7 +75,7 @@ public final class StateTracker extends Observable {
         // Observers and the recorder are reached only when timestamp checking is off.
         if (!this.checkTimestamps) {
             this.setChanged();
-            FeatureFlags currentFlags = this.flags;
+            FlagBuffer currentFlags = this.flags;
             int initialValue = StartupConstants.VALUE;
             if (currentFlags.has(1073814182)) {
                 this.executor.execute(TaskWrapper.wrap(new NotifyObserversTask(this)));
@@ -83,7 +83,7 @@ public final class StateTracker extends Observable {
                 this.notifyObservers(this.timestamp);
             }
 
-            this.recorder.record(this.timestamp);
+            this.recorder.b(this.timestamp);
         }
 
     }

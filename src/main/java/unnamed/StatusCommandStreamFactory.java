@@ -20,7 +20,7 @@ public final class StatusCommandStreamFactory implements CommandHandler5 {
 
   @Override
   public final ResponseMessage defaultResponse() {
-    ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.createBuilder();
+    ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.newBuilderForType();
     builder.copyOnWrite();
     ResponseMessage instance = (ResponseMessage) builder.instance;
     instance.status = 0;
@@ -56,30 +56,11 @@ public final class StatusCommandStreamFactory implements CommandHandler5 {
     {
       UpbMessage upbMessage = message.message;
       byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
       CommandOuterClass$Command parsed = (CommandOuterClass$Command) LiteMessage.parseFrom(
           CommandOuterClass$Command.defaultInstance, bytes, registry);
-      LiteExtension extension = LiteMessage.checkIsLite(StatusCommandMessage.commandExtension);
       // Rejects an extension whose containing type is not Command.
-      if (extension.containingDefault != parsed.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      // Looks the extension up in the parsed command's extension fields.
-      SortedFieldMap fields = parsed.extensions.fields;
-      if (!fields.ready && !fields.frozen) {
-        fields.prepare();
-      }
-      int index = fields.indexOf(extension.descriptor);
-      Object value;
-      if (index >= 0) {
-        value = ((SortedEntry) fields.entries[index]).value;
-      } else {
-        value = null;
-      }
-      if (value instanceof LazyValue) {
-        value = ((LazyValue) value).value;
-      }
-      extensionValue = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+      extensionValue = parsed.getExtension(StatusCommandMessage.commandExtension);
     }
     catch (InvalidProtocolBufferException parseException)
     {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class StatusRequestConverter implements Function2 {
     @Override
     public final Object invoke(Object context) {
@@ -18,7 +20,7 @@ public final class StatusRequestConverter implements Function2 {
         requestProto.status = status;
         // Bit 8 marks the status field as present.
         requestProto.bitField0_ |= 8;
-        ProtoMessage baseEntity = builder.build();
+        GeneratedMessageLite baseEntity = builder.build();
         baseEntity.getClass();
         return (StatusRequestProto) baseEntity;
     }

@@ -12,7 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
 /**
@@ -37,7 +36,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
         // Key record: format 1, the sticky-quality entity type and a fixed key name, each also
         // setting its presence bit (2, 1, 8). The serialized record is Base64-encoded and then
         // percent-encoded, so '=' padding becomes %3D.
-        ParamsBuilder paramsBuilder = (ParamsBuilder) EntityRecord.defaultInstance.createBuilder();
+        ParamsBuilder paramsBuilder = (ParamsBuilder) EntityRecord.defaultInstance.newBuilderForType();
         paramsBuilder.copyOnWrite();
         EntityRecord entityRecord = (EntityRecord) paramsBuilder.instance;
         entityRecord.keyFormat = 1;
@@ -105,7 +104,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
         StickyVideoQualityEntity entity = this.loadStickySettings();
         Optional optional;
         if (entity != null) {
-            QualityOptionBuilder builder = (QualityOptionBuilder) QualityOption.defaultInstance.createBuilder();
+            QualityOptionBuilder builder = (QualityOptionBuilder) QualityOption.defaultInstance.newBuilderForType();
             int caseOf = entity.settings.valueCase;
             if (caseOf == 2) {
                 int res = entity.getStickyVideoQualityFixedResolution();
@@ -218,15 +217,9 @@ public final class StickyQualitySource implements StickyQualityPolicy {
                             Command con = vdsr.endpoint;
                             if (con != null) {
                                 Command ehl = con;
-                                bdhp marathon = GeneratedMessageLite.checkIsLite(ExcludedCommandExtension.extension);
-                                Command lul = (Command) ehl.getDefaultInstanceForType();
                                 // The extension must belong to Command; a mismatch throws instead
                                 // of reading the wrong field.
-                                if (marathon.a != lul) {
-                                    throw new IllegalArgumentException("This extension is for a different"
-                                            + " message type.  Please make sure that you are not suppressing any"
-                                            + " generics type warnings.");
-                                } else if (ehl.p.m(marathon.d)) {
+                                if (ehl.hasExtension(ExcludedCommandExtension.extension)) {
                                     return false;
                                 }
                             }

@@ -4,7 +4,6 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
@@ -41,35 +40,12 @@ public final class StopDisplaySyncHandler implements CommandHandler5 {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.defaultInstance, bytes, registry);
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StopDisplaySyncCommand.commandExtension);
             // An extension for a different message type throws here and escapes the catch below.
-            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            FieldSet extensions = parsedCommand.p;
-            ExtensionDescriptor descriptor = extension.d;
-            SmallSortedMap fields = extensions.b;
-            if (!fields.c && !fields.e) {
-                fields.a();
-            }
-            // A negative index means the extension is absent, so value stays null.
-            int index = fields.b(descriptor);
-            Object value;
-            if (index >= 0) {
-                value = ((MapEntry) fields.a[index]).a;
-            } else {
-                value = null;
-            }
-            // A LazyField entry is unwrapped before conversion.
-            if (value instanceof LazyField) {
-                value = ((LazyField) value).d;
-            }
-            // When the extension is absent, extension.b is used as is and checked by
-            // stopDisplaySync.
-            Object parseArgs = value == null ? extension.b : extension.b(value);
+            // An absent extension yields its default value, which stopDisplaySync checks.
+            Object parseArgs = parsedCommand.getExtension(StopDisplaySyncCommand.commandExtension);
             return stopDisplaySync((StopDisplaySyncCommand) parseArgs);
         } catch (InvalidProtocolBufferException ipbe) {
             ErrorObservable error = new ErrorObservable(ipbe);

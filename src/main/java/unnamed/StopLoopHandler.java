@@ -4,7 +4,6 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
@@ -45,34 +44,11 @@ public final class StopLoopHandler implements CommandHandler5 {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
                     CommandOuterClass$Command.defaultInstance, bytes, registry);
-            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StopLoopCommand.commandExtension);
             // A mismatched extension type throws and is not caught below.
-            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            FieldSet extensions = parsedCommand.p;
-            ExtensionDescriptor descriptor = extension.d;
-            SmallSortedMap fields = extensions.b;
-            if (!fields.c && !fields.e) {
-                fields.a();
-            }
-            // A negative index means the extension is absent.
-            int index = fields.b(descriptor);
-            Object value;
-            if (index >= 0) {
-                value = ((MapEntry) fields.a[index]).a;
-            } else {
-                value = null;
-            }
-            // A LazyField entry is unwrapped before conversion.
-            if (value instanceof LazyField) {
-                value = ((LazyField) value).d;
-            }
-            // When the extension is absent, extension.b is used without conversion.
-            StopLoopCommand command2 = (StopLoopCommand) (value == null ? extension.b : extension.b(value));
+            StopLoopCommand command2 = (StopLoopCommand) parsedCommand.getExtension(StopLoopCommand.commandExtension);
             StopLoopTask task = new StopLoopTask(this, command2);
             result = new FromActionObservable(task);
             Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;

@@ -47,7 +47,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
         if (in != 77296450) {
             throw new IllegalArgumentException(StringConcat.concatIntBetween(in, "No method found with identifier '", "' on block '395487482'."));
         }
-        StoreSetRequest request = (StoreSetRequest) GeneratedMessageLite.parseFrom(StoreSetRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+        StoreSetRequest request = (StoreSetRequest) GeneratedMessageLite.parseFrom(StoreSetRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
         ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) this.instance).executorRegistryProvider;
         Object source = ((OptionalHolder2) executors.optionalSource).value;
         // FutureCompletionCallback completes this future when the transaction finishes. The
@@ -73,7 +73,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
             ResponseCastFunction responseWrapper = new ResponseCastFunction();
             RuntimeStreamWriter typedWriter = new RuntimeStreamWriter(pointer, responseWrapper);
             ComponentInstance instance = this.instance;
-            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
             StoreUpdateObserver observer = new StoreUpdateObserver(request, typedWriter);
             BackgroundTaskQueueProvider provider = (BackgroundTaskQueueProvider) instance;
             Optional optionalQueue = provider.taskQueue;
@@ -106,13 +106,13 @@ public final class StoreInstanceProxy extends InstanceProxy {
     @Override
     public final byte[] e(int in, byte[] bytes) {
         if (in == 1) {
-            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
             ComponentInstance providerRegistry = this.instance;
             ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
             Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
             ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
             Snapshot snapshot = kes.snapshot();
-            StoreValueResponseBuilder responseBuilder = (StoreValueResponseBuilder) StoreValueResponse.DEFAULT_INSTANCE.createBuilder();
+            StoreValueResponseBuilder responseBuilder = (StoreValueResponseBuilder) StoreValueResponse.DEFAULT_INSTANCE.newBuilderForType();
             // A null snapshot gives a response with value unset, the same as a missing key.
             if (snapshot != null) {
                 byte[] csn = snapshot.findNoCopy(request.key);
@@ -146,7 +146,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
             }
             return ((StoreValueResponse) responseBuilder.build()).toByteArray();
         } else if (in == -764866051) {
-            StoreSetRequest request = (StoreSetRequest) GeneratedMessageLite.parseFrom(StoreSetRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StoreSetRequest request = (StoreSetRequest) GeneratedMessageLite.parseFrom(StoreSetRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
             ComponentInstance providerRegistry = this.instance;
             ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
             Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
@@ -172,14 +172,14 @@ public final class StoreInstanceProxy extends InstanceProxy {
             kes.legacySet(key, value);
             return Empty.getDefaultInstance().toByteArray();
         } else if (in == 1862151975) {
-            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
             ComponentInstance providerRegistry = this.instance;
             ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
             Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
             ByteStore kes = ByteStoreLookup.resolveByteStore(executors.provider, source);
             // Reports presence only; the stored bytes are never read.
             boolean contains = kes.snapshot().contains(request.key);
-            bdfv booleanMessageBuilder = (bdfv) bdfw.a.createBuilder();
+            bdfv booleanMessageBuilder = (bdfv) bdfw.a.newBuilderForType();
             booleanMessageBuilder.copyOnWrite();
             bdfw booleanMessage = (bdfw) booleanMessageBuilder.instance;
             booleanMessage.b = contains;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Follows the same override-or-default rule as the identity binding, for StoreQueryFactory.
  */
@@ -15,7 +17,7 @@ public final class StoreQueryFactoryProvider implements Provider2 {
     @Override
     public final Object get() {
         final OptionalHolder2 optionalHolder = (OptionalHolder2) this.optionalSource;
-        final OptionalValue value = optionalHolder.value;
+        final Optional value = (Optional) optionalHolder.value;
 
         final StoreQueryFactory factory = ProviderResolvers.resolveStoreQueryFactory(this.provider, value);
 

@@ -50,7 +50,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
      * LruCache counts entries here, so at most 10 frames are cached whatever their byte size.
      */
     public final LruCache frameCache = new LruCache(10);
-    private final DefaultBuffer currentSpecSubject;
+    private final bwjr currentSpecSubject;
     private Optional currentIndex;
     private final LoadCallback imageCallback;
     private final AtomicBoolean initialized;
@@ -79,7 +79,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
         this.dataSource = dataSource;
         this.currentLevel = 0;
         this.playerParams = playerParams;
-        this.currentSpecSubject = new DefaultBuffer(Optional.empty());
+        this.currentSpecSubject = new bwjr(Optional.empty());
         this.currentIndex = Optional.empty();
         // -1 marks "no timestamp". reset() only clears state when one of these two fields differs
         // from -1.
@@ -569,7 +569,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
         this.currentLevel = model.c();
         this.levelsLoaded = true;
         Optional optional = this.currentIndex = Optional.of(model.b());
-        DefaultBuffer currentSpecSubject = this.currentSpecSubject;
+        bwjr currentSpecSubject = this.currentSpecSubject;
         StoryboardLevel levels = this.levels;
         // An index outside the spec list publishes empty instead of throwing.
         int levelIndex = (Integer) optional.get();
@@ -579,7 +579,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
                 initialSpec = (StoryboardSpec) specs.get(levelIndex);
             }
         }
-        currentSpecSubject.publish(Optional.ofNullable(initialSpec));
+        currentSpecSubject.b(Optional.ofNullable(initialSpec));
     }
 
     public final void reset() {
@@ -620,7 +620,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
                 this.scheduled = false;
                 this.levelsLoaded = false;
                 this.currentIndex = Optional.empty();
-                this.currentSpecSubject.publish(Optional.empty());
+                this.currentSpecSubject.b(Optional.empty());
 
                 // bitmap has just been set to null, so this posts an empty frame to the UI.
                 this.setBitmap(this.bitmap);
@@ -658,7 +658,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             return;
         }
 
-        final Object value = this.currentSpecSubject.state.get();
+        final Object value = this.currentSpecSubject.value.get();
         // A completed or errored subject counts as having no current spec.
         final Optional optional = (Optional) (value == SignalState.COMPLETE || value instanceof ErrorState ? null : value);
         if (optional == null || optional.isEmpty()) {

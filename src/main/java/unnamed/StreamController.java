@@ -137,19 +137,19 @@ public final class StreamController {
         this.host = host;
         this.playerSettings = playerSettings;
         FlagValues drmFlags = playerSettings.flagValues;
-        if (drmFlags.sourceVersion + 210 >= 0) {
-            boolean stateLoaded = FlagRegistry.state.loaded;
+        if (drmFlags.startOffset + 210 >= 0) {
+            boolean stateLoaded = Flags.state.loaded;
         }
-        FlagState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         boolean drmLoaded = state.loaded;
-        ConfigHolder drmSource = drmFlags.configSource;
+        LoadingConfigSource drmSource = drmFlags.configSource;
         ExperimentFlag qualityLabelFlag = null;
         boolean drmEnabled;
         if (drmSource != null) {
             ConfigResponse config;
             // Use the cached config, or block on the loader until one arrives.
             if (drmSource.config == null) {
-                ConfigLoader loader = drmSource.configLoader;
+                ConfigLoader loader = drmSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
@@ -194,16 +194,16 @@ public final class StreamController {
         }
         isDrmEnabled = drmEnabled;
         FlagValues hdrFlags = playerSettings.flagValues;
-        if (hdrFlags.sourceVersion + 507 >= 0) {
+        if (hdrFlags.startOffset + 507 >= 0) {
             boolean stateLoaded = state.loaded;
         }
         boolean hdrLoaded = state.loaded;
-        ConfigHolder hdrSource = hdrFlags.configSource;
+        LoadingConfigSource hdrSource = hdrFlags.configSource;
         boolean hdrEnabled;
         if (hdrSource != null) {
             ConfigResponse config;
             if (hdrSource.config == null) {
-                ConfigLoader loader = hdrSource.configLoader;
+                ConfigLoader loader = hdrSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
@@ -286,7 +286,7 @@ public final class StreamController {
         this.endOffsetMs = request.endOffsetMs;
         this.cache = cache;
         FlagValues seekFlags = playerSettings.flagValues;
-        if (seekFlags.snapshotVersion + 9 >= 0) {
+        if (seekFlags.startOffset + 9 >= 0) {
             boolean stateLoaded = state.loaded;
         }
         boolean seekLoaded = state.loaded;
@@ -328,7 +328,7 @@ public final class StreamController {
         ClockSupplier clockSupplier = new ClockSupplier(requestListener);
         suppliers = new SupplierHolderFactoryHolder(bufferSupplier, loaderSupplier, clockSupplier);
         FlagValues ctypeFlags = playerSettings.mediaFlagValues;
-        if (ctypeFlags.sourceVersion + 33 >= 0) {
+        if (ctypeFlags.startOffset + 33 >= 0) {
             boolean stateLoaded = state.loaded;
         }
         boolean ctypeLoaded = state.loaded;
@@ -362,15 +362,15 @@ public final class StreamController {
         authorizedFormats = (ImmutableList) Collection$_EL.stream(new ConvertingList(rawFormats, converter)).map(new StreamMapper())
                 .collect(StreamCollectors.TO_LIST);
         FlagValues labelFlags = playerSettings.flagValues;
-        if (labelFlags.sourceVersion + 489 >= 0) {
+        if (labelFlags.startOffset + 489 >= 0) {
             boolean stateLoaded = state.loaded;
         }
         boolean labelLoaded = state.loaded;
-        ConfigHolder labelSource = labelFlags.configSource;
+        LoadingConfigSource labelSource = labelFlags.configSource;
         if (labelSource != null) {
             ConfigResponse config;
             if (labelSource.config == null) {
-                ConfigLoader loader = labelSource.configLoader;
+                ConfigLoader loader = labelSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
@@ -506,16 +506,16 @@ public final class StreamController {
         long delay = Math.max(0L, livePosition - bufferedPosition);
         SegmentTimestamp timestamp = new SegmentTimestamp(delay, droppedFrames);
         FlagValues mediaFlags = playerSettings.mediaFlagValues;
-        if (mediaFlags.sourceVersion + 210 >= 0) {
-            boolean stateLoaded = FlagRegistry.state.loaded;
+        if (mediaFlags.startOffset + 210 >= 0) {
+            boolean stateLoaded = Flags.state.loaded;
         }
-        boolean sourceLoaded = FlagRegistry.state.loaded;
-        ConfigHolder configSource = mediaFlags.configSource;
+        boolean sourceLoaded = Flags.state.loaded;
+        LoadingConfigSource configSource = mediaFlags.configSource;
         String itagLabel = null;
         if (configSource != null) {
             ConfigResponse config;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configLoader;
+                ConfigLoader loader = configSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
@@ -565,14 +565,14 @@ public final class StreamController {
     // A stored position is returned in microseconds; the flag's default is returned unscaled.
     public final long getSeekPositionUs() {
         FlagValues flags = playerSettings.flagValues;
-        int version = flags.snapshotVersion + 9;
+        int version = flags.startOffset + 9;
         // The field is read once, before any flag lookups, so a concurrent setSeekPosition during
         // this call cannot mix an old and a new value.
         long positionMs = this.seekPositionMs;
         if (version >= 0) {
-            boolean stateLoaded = FlagRegistry.state.loaded;
+            boolean stateLoaded = Flags.state.loaded;
         }
-        FlagState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         ConfigSource snapshot = flags.snapshot;
         ExperimentFlag defaultFlag = null;
@@ -681,17 +681,17 @@ public final class StreamController {
             SourceInfoProvider provider;
             if (isVideo) {
                 FlagValues flags = playerSettings.flagValues;
-                int version = flags.sourceVersion;
+                int version = flags.startOffset;
                 if (version + 221 >= 0) {
-                    boolean stateLoaded = FlagRegistry.state.loaded;
+                    boolean stateLoaded = Flags.state.loaded;
                 }
-                FlagState state = FlagRegistry.state;
+                FlagLoadState state = Flags.state;
                 boolean sourceLoaded = state.loaded;
-                ConfigHolder configSource = flags.configSource;
+                LoadingConfigSource configSource = flags.configSource;
                 if (configSource != null) {
                     ConfigResponse config;
                     if (configSource.config == null) {
-                        ConfigLoader loader = configSource.configLoader;
+                        ConfigLoader loader = configSource.configFuture;
                         Object defaultConfig = ConfigResponse.DEFAULT;
                         BlockingObserver result = new BlockingObserver();
                         try {
@@ -744,7 +744,7 @@ public final class StreamController {
                     if (configSource != null) {
                         ConfigResponse config;
                         if (configSource.config == null) {
-                            ConfigLoader loader = configSource.configLoader;
+                            ConfigLoader loader = configSource.configFuture;
                             Object defaultConfig = ConfigResponse.DEFAULT;
                             BlockingObserver result = new BlockingObserver();
                             try {
@@ -787,7 +787,7 @@ public final class StreamController {
                                     boolean recheckLoaded = state.loaded;
                                     ConfigResponse latestConfig;
                                     if (configSource.config == null) {
-                                        ConfigLoader loader = configSource.configLoader;
+                                        ConfigLoader loader = configSource.configFuture;
                                         Object defaultConfig = ConfigResponse.DEFAULT;
                                         BlockingObserver result = new BlockingObserver();
                                         // Unlike the other config loads, this one subscribes
@@ -837,7 +837,7 @@ public final class StreamController {
                                 boolean recheckLoaded = state.loaded;
                                 ConfigResponse latestConfig;
                                 if (configSource.config == null) {
-                                    ConfigLoader loader = configSource.configLoader;
+                                    ConfigLoader loader = configSource.configFuture;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
                                     BlockingObserver result = new BlockingObserver();
                                     loader.subscribeDirect(result);
@@ -871,15 +871,15 @@ public final class StreamController {
                 currentFormat = model;
             } else if (format.mimeType.startsWith("audio")) {
                 FlagValues flags = playerSettings.flagValues;
-                if (flags.sourceVersion + 221 >= 0) {
-                    boolean stateLoaded = FlagRegistry.state.loaded;
+                if (flags.startOffset + 221 >= 0) {
+                    boolean stateLoaded = Flags.state.loaded;
                 }
-                boolean sourceLoaded = FlagRegistry.state.loaded;
-                ConfigHolder configSource = flags.configSource;
+                boolean sourceLoaded = Flags.state.loaded;
+                LoadingConfigSource configSource = flags.configSource;
                 if (configSource != null) {
                     ConfigResponse config;
                     if (configSource.config == null) {
-                        ConfigLoader loader = configSource.configLoader;
+                        ConfigLoader loader = configSource.configFuture;
                         Object defaultConfig = ConfigResponse.DEFAULT;
                         BlockingObserver result = new BlockingObserver();
                         try {
@@ -955,15 +955,15 @@ public final class StreamController {
                     FormatRange range = getSelectionContext().getQualityRange();
                     BandwidthEstimate estimate = selectionRequest.bandwidthEstimate;
                     FlagValues flags = playerSettings.flagValues;
-                    if (flags.sourceVersion + 221 >= 0) {
-                        boolean stateLoaded = FlagRegistry.state.loaded;
+                    if (flags.startOffset + 221 >= 0) {
+                        boolean stateLoaded = Flags.state.loaded;
                     }
-                    boolean sourceLoaded = FlagRegistry.state.loaded;
-                    ConfigHolder configSource = flags.configSource;
+                    boolean sourceLoaded = Flags.state.loaded;
+                    LoadingConfigSource configSource = flags.configSource;
                     if (configSource != null) {
                         ConfigResponse config;
                         if (configSource.config == null) {
-                            ConfigLoader loader = configSource.configLoader;
+                            ConfigLoader loader = configSource.configFuture;
                             Object defaultConfig = ConfigResponse.DEFAULT;
                             BlockingObserver result = new BlockingObserver();
                             try {
@@ -1002,15 +1002,15 @@ public final class StreamController {
                     notifyFormatChanged(range, contentIndex, estimate, contentType, provider, trackSelection);
                 }
                 FlagValues mediaFlags = playerSettings.mediaFlagValues;
-                if (mediaFlags.sourceVersion + 268 >= 0) {
-                    boolean stateLoaded = FlagRegistry.state.loaded;
+                if (mediaFlags.startOffset + 268 >= 0) {
+                    boolean stateLoaded = Flags.state.loaded;
                 }
-                boolean mediaLoaded = FlagRegistry.state.loaded;
-                ConfigHolder mediaSource = mediaFlags.configSource;
+                boolean mediaLoaded = Flags.state.loaded;
+                LoadingConfigSource mediaSource = mediaFlags.configSource;
                 if (mediaSource != null) {
                     ConfigResponse config;
                     if (mediaSource.config == null) {
-                        ConfigLoader loader = mediaSource.configLoader;
+                        ConfigLoader loader = mediaSource.configFuture;
                         Object defaultConfig = ConfigResponse.DEFAULT;
                         BlockingObserver result = new BlockingObserver();
                         try {
@@ -1052,16 +1052,16 @@ public final class StreamController {
     public final void setSeekPosition(long seekPosition, SeekSource seekSource) {
         BasePlaybackConfig baseConfig = playerSettings;
         FlagValues seekFlags = baseConfig.seekFlagValues;
-        if (seekFlags.sourceVersion >= 0) {
-            boolean stateLoaded = FlagRegistry.state.loaded;
+        if (seekFlags.startOffset >= 0) {
+            boolean stateLoaded = Flags.state.loaded;
         }
-        FlagState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
-        ConfigHolder configSource = seekFlags.configSource;
+        LoadingConfigSource configSource = seekFlags.configSource;
         if (configSource != null) {
             ConfigResponse config;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configLoader;
+                ConfigLoader loader = configSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
@@ -1097,7 +1097,7 @@ public final class StreamController {
                 // is off or absent, are stored.
                 if (seekPosition < 0L) {
                     FlagValues flags = baseConfig.flagValues;
-                    if (flags.snapshotVersion + 9 >= 0) {
+                    if (flags.startOffset + 9 >= 0) {
                         boolean snapshotStateLoaded = state.loaded;
                     }
                     boolean snapshotLoaded = state.loaded;
@@ -1161,15 +1161,15 @@ public final class StreamController {
                                         trackSelection);
                             }
                             FlagValues flags = playerSettings.flagValues;
-                            if (flags.sourceVersion + 489 >= 0) {
-                                boolean stateLoaded = FlagRegistry.state.loaded;
+                            if (flags.startOffset + 489 >= 0) {
+                                boolean stateLoaded = Flags.state.loaded;
                             }
-                            boolean loaded = FlagRegistry.state.loaded;
-                            ConfigHolder configSource = flags.configSource;
+                            boolean loaded = Flags.state.loaded;
+                            LoadingConfigSource configSource = flags.configSource;
                             if (configSource != null) {
                                 ConfigResponse config;
                                 if (configSource.config == null) {
-                                    ConfigLoader loader = configSource.configLoader;
+                                    ConfigLoader loader = configSource.configFuture;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
                                     BlockingObserver result = new BlockingObserver();
                                     try {
@@ -1269,15 +1269,15 @@ public final class StreamController {
                         // All of this is skipped while a switch is already flagged.
                         if (!isSwitching) {
                             FlagValues flags = playerSettings.flagValues;
-                            if (flags.sourceVersion + 489 >= 0) {
-                                boolean stateLoaded = FlagRegistry.state.loaded;
+                            if (flags.startOffset + 489 >= 0) {
+                                boolean stateLoaded = Flags.state.loaded;
                             }
-                            boolean loaded = FlagRegistry.state.loaded;
-                            ConfigHolder configSource = flags.configSource;
+                            boolean loaded = Flags.state.loaded;
+                            LoadingConfigSource configSource = flags.configSource;
                             if (configSource != null) {
                                 ConfigResponse config;
                                 if (configSource.config == null) {
-                                    ConfigLoader loader = configSource.configLoader;
+                                    ConfigLoader loader = configSource.configFuture;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
                                     BlockingObserver result = new BlockingObserver();
                                     try {

@@ -33,7 +33,7 @@ public final class StreamInstanceProxy extends InstanceProxy {
         {
             StreamService streamService = this.service;
 
-            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
             Caption caption = (Caption) GeneratedMessageLite.parseFrom(Caption.DEFAULT_INSTANCE, writerToken, extensionRegistryLite);
 
             streamService.handle(caption, replyWriter);

@@ -69,7 +69,7 @@ public final class StreamSpanPair {
                 lite = parser.parse(byteArray, defaultInstance);
             } else {
                 try {
-                    lite = defaultInstance.toBuilder().mergeFrom(byteArray, ExtensionRegistryLite.getGeneratedRegistry()).build();
+                    lite = defaultInstance.toBuilder().mergeFrom(byteArray, ExtensionRegistryLite.getEmptyRegistry()).build();
                 } catch (InvalidProtocolBufferException e) {
                     throw new IllegalArgumentException(e);
                 }

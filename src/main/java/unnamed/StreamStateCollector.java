@@ -8,10 +8,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
-import com.google.protobuf.GeneratedMessageLite;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Records the next continuation and timeout from each response into the shared state, then passes
@@ -33,47 +31,9 @@ final class StreamStateCollector implements FlowCollector {
         if (container == null) {
             container = ContinuationContainerMessage.a;
         }
-        bdhp checkIsLite = GeneratedMessageLite.checkIsLite(NextContinuationMessage.b);
         // The extension must belong to ContinuationContainerMessage. A mismatch throws instead of
         // reading the wrong field.
-        if (checkIsLite.a != container.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        bdhe extensions = container.p;
-        bdho descriptor = checkIsLite.d;
-        bdjq fields = extensions.b;
-        if (!fields.c && !fields.e) {
-            fields.a();
-        }
-        int index = fields.b(descriptor);
-        Object value;
-        // A negative index means the extension is absent. The extension's default is then used
-        // below.
-        if (index >= 0) {
-            value = ((bdjn) fields.a[index]).a;
-        } else {
-            value = null;
-        }
-        if (value instanceof bdih) {
-            bdih lazyField = (bdih) value;
-            value = lazyField;
-            try {
-                // Keeps the checked exception reachable for the catch below.
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazyField.d;
-            } catch (InvalidProtocolBufferException parseFailure) {
-                byte lazyState = lazyField.b.b;
-                value = lazyField.a;
-            }
-        }
-        Object converted;
-        if (value == null) {
-            converted = checkIsLite.b;
-        } else {
-            converted = checkIsLite.b(value);
-        }
+        Object converted = container.getExtension(NextContinuationMessage.b);
         // Bit 1 of c marks the token as present. Without it the token is null, so the next request
         // carries no continuation.
         NextContinuationMessage nextContinuation = (NextContinuationMessage) (1 != (((NextContinuationMessage) converted).c & 1) ? null : converted);

@@ -508,7 +508,7 @@ public final class StreamWatchHandler {
         }
         boolean loaded3 = registryState.loaded;
         ConfigHolder interceptorConfigSource = interceptorFlags.configSource;
-        OptionalValue interceptor;
+        com.google.common.base.Optional interceptor;
         if (interceptorConfigSource != null) {
             PlayerConfig config;
             if (interceptorConfigSource.config == null) {

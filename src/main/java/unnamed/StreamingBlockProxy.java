@@ -37,7 +37,7 @@ public final class StreamingBlockProxy extends InstanceProxy {
       } else {
          RuntimeStreamWriter writer = new RuntimeStreamWriter(streamHandle, new StreamResponseCaster());
          StreamingHandler hand = this.handler;
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          StreamRequestProto request = (StreamRequestProto)GeneratedMessageLite.parseFrom(StreamRequestProto.defaultInstance, buffer, registry);
          // The handler receives the writer; nothing in this method closes the stream.
          hand.handleStream(request, writer);

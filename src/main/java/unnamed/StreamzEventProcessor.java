@@ -14,7 +14,7 @@ import com.google.protobuf.ByteString;
  * Uploads each metric entry as a STREAMZ_INCREMENTED client event. Entries whose name is in the
  * allowed set are sent with the pseudonymous identity; all others are sent without one.
  */
-public final class StreamzEventProcessor implements ClientConfig {
+public final class StreamzEventProcessor implements StreamzUploader {
     private final ClientEventLogger logger;
     private final Supplier allowedNames;
 
@@ -26,7 +26,7 @@ public final class StreamzEventProcessor implements ClientConfig {
     }
 
     @Override
-    public final void upload(ConfigHolder holder) {
+    public final void upload(StreamzMetricFactory holder) {
         // A snapshot with no entries uploads nothing.
         MetricSnapshot snapshot = holder.snapshot();
         if (snapshot.entries.size() != 0) {

@@ -18,8 +18,8 @@ public final class StringPairLogTask implements Runnable {
         StreamzCounter counter =
                 (StreamzCounter) ((OneGoogleStreamz) streamz.streamzSupplier.get()).stringPairCounter.get();
         Object[] fields = new Object[] {this.slot, this.value};
-        counter.setFieldValues(fields);
+        counter.setFields(fields);
         // Adds 1, tagged with slot and value.
-        counter.record(1L, new EventPayload(fields));
+        counter.increment(1L, new FieldValues(fields));
     }
 }

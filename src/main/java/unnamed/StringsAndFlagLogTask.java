@@ -27,8 +27,8 @@ public final class StringsAndFlagLogTask implements Runnable {
         // The four strings come first, then the flag, in constructor order. One array feeds both
         // the field values and the payload.
         Object[] fieldValues = {this.first, this.second, this.third, this.fourth, this.flag};
-        counter.setFieldValues(fieldValues);
+        counter.setFields(fieldValues);
         // Each run adds exactly 1.
-        counter.record(1L, new EventPayload(fieldValues));
+        counter.increment(1L, new FieldValues(fieldValues));
     }
 }

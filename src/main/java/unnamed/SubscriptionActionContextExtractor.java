@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Never returns null. A response without a context yields ResponseContext.DEFAULT_INSTANCE.
  */
-public final class SubscriptionActionContextExtractor implements ContextExtractor {
+public final class SubscriptionActionContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object response) {
         SubscriptionActionResponse wrapper = (SubscriptionActionResponse) response;

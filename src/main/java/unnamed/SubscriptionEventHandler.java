@@ -46,25 +46,19 @@ public final class SubscriptionEventHandler implements TransactionResultListener
                     throw new IllegalStateException();
                 }
                 CommandResolver commandHandler = (CommandResolver) resolverSource.get();
-                CommandBuilder builder = (CommandBuilder) Command.defaultInstance.createBuilder();
-                ExtensionDescriptor2 extension = Metric5.extension;
-                MetricBuilder metricBuilder = (MetricBuilder) Metric5.DEFAULT_INSTANCE.createBuilder();
+                CommandBuilder builder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.GeneratedExtension extension = Metric5.extension;
+                MetricBuilder metricBuilder = (MetricBuilder) Metric5.DEFAULT_INSTANCE.newBuilderForType();
                 metricBuilder.copyOnWrite();
                 Metric5 metric2 = (Metric5) metricBuilder.instance;
                 metric2.type = 1;
                 metric2.bitField0 |= 1;
                 Metric5 message = (Metric5) metricBuilder.build();
-                ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(extension);
                 // The metric extension must belong to Command. A mismatch throws
                 // IllegalArgumentException before any command is dispatched or search opens.
-                if (descriptor.containingType == builder.getDefaultInstanceForType()) {
-                    builder.copyOnWrite();
-                    builder.extensions().set(descriptor.field, descriptor.toFieldValue(message));
-                    commandHandler.handle((Command) builder.build());
-                    navigator.openSearch();
-                } else {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
+                builder.setExtension(extension, message);
+                commandHandler.handle((Command) builder.build());
+                navigator.openSearch();
             } else {
                 int type1 = response.resultCase;
                 if (type1 == 3) {

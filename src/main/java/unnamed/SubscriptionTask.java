@@ -60,7 +60,7 @@ public final class SubscriptionTask implements ActionSource {
         // This loop runs once, checking the single subscriber.
         for (; i <= 0; i++) {
             if (disposables[i] == null) {
-                throw new NullPointerException(StringConcat.concat(i, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
         return new bapi(disposables, 1);

@@ -13,7 +13,7 @@ public final class SubtitleController implements SubtitleSessionHost {
      * Starts as false. setActive feeds each new value to this buffer, and activeStates exposes
      * that buffer.
      */
-    private final DefaultBuffer activeState = new DefaultBuffer(Boolean.FALSE);
+    private final bwjr activeState = new bwjr(Boolean.FALSE);
     private SubtitleSession session;
     private ContentInfo contentInfo;
 
@@ -67,7 +67,7 @@ public final class SubtitleController implements SubtitleSessionHost {
 
     @Override
     public final void setActive(boolean z) {
-        this.activeState.onNext(z);
+        this.activeState.b(z);
     }
 
     @Override

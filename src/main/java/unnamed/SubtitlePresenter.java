@@ -179,7 +179,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         }
         disposables[2] = trackObserver;
 
-        DefaultBuffer castStateBuffer = streams.responseStore.playbackState().locationBuffer;
+        bwjr castStateBuffer = streams.responseStore.playbackState().locationBuffer;
         ObservableFromSource castStateSource = new ObservableFromSource(castStateBuffer);
         Scheduler3 mapper191 = ErrorReporter6.assemblyHook;
         ValueConsumer castConsumer = new CastStateListener(this);

@@ -4,7 +4,7 @@ package unnamed;
  * Returns a copy of the settings with the profile stored under profileKey, replacing any earlier
  * entry for that key.
  */
-public final class SupportedProfileUpdate implements UpdateFunction {
+public final class SupportedProfileUpdate implements Mapper {
     public final String profileKey;
     public final SupportedProfile profile;
 
@@ -15,7 +15,7 @@ public final class SupportedProfileUpdate implements UpdateFunction {
 
     @Override
     public final Object apply(Object obj) {
-        ProtoMessage message = (DisplaySettings) obj;
+        DisplaySettings message = (DisplaySettings) obj;
         ValueHolder valueHolder = MedialibConfig.valueHolder;
         DisplaySettingsBuilder builder = (DisplaySettingsBuilder) message.toBuilder();
         SupportedProfile profile = this.profile;

@@ -111,16 +111,16 @@ final class SurfaceRenderer implements VideoOutput {
         // release only clears the current player, and only when flag 45855812 holds boolean true;
         // otherwise it does nothing.
         FlagValues flags = this.playerContext.flags;
-        if (flags.counter + 503 >= 0) {
-            boolean enabled = FlagRegistry.state.enabled;
+        if (flags.startOffset + 503 >= 0) {
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.state.enabled;
-        ConfigHolder configHolder = flags.configSource;
+        boolean enabled = Flags.state.enabled;
+        LoadingConfigSource configHolder = flags.configSource;
         if (configHolder != null) {
             // Experiment flags come from the cached client config, or from waiting on the config stream.
             ClientConfig config;
-            if (configHolder.cachedConfig == null) {
-                ConfigStream stream = configHolder.configStream;
+            if (configHolder.config == null) {
+                ConfigStream stream = configHolder.configFuture;
                 Object fallback = ClientConfig.defaultInstance;
                 // awaitResult blocks the calling thread until the stream delivers. The same
                 // pattern repeats for every flag read in this class, so any of those reads can
@@ -143,7 +143,7 @@ final class SurfaceRenderer implements VideoOutput {
                 Object result = waiter.awaitResult();
                 config = (ClientConfig) (result != null ? result : fallback);
             } else {
-                config = configHolder.cachedConfig;
+                config = configHolder.config;
             }
             ExperimentMap experiments = config.experiments;
             if (experiments == null) {
@@ -164,16 +164,16 @@ final class SurfaceRenderer implements VideoOutput {
     @Override
     public final void setSurface(Surface surface) {
         FlagValues flags = this.playerContext.flags;
-        if (flags.counter + 482 >= 0) {
-            boolean enabled = FlagRegistry.state.enabled;
+        if (flags.startOffset + 482 >= 0) {
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.state.enabled;
-        ConfigHolder configHolder = flags.configSource;
+        boolean enabled = Flags.state.enabled;
+        LoadingConfigSource configHolder = flags.configSource;
         ExperimentFlag resolvedFlag = null;
         if (configHolder != null) {
             ClientConfig config;
-            if (configHolder.cachedConfig == null) {
-                ConfigStream stream = configHolder.configStream;
+            if (configHolder.config == null) {
+                ConfigStream stream = configHolder.configFuture;
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
@@ -191,7 +191,7 @@ final class SurfaceRenderer implements VideoOutput {
                 Object result = waiter.awaitResult();
                 config = (ClientConfig) (result != null ? result : fallback);
             } else {
-                config = configHolder.cachedConfig;
+                config = configHolder.config;
             }
             ExperimentMap experiments = config.experiments;
             if (experiments == null) {
@@ -257,19 +257,19 @@ final class SurfaceRenderer implements VideoOutput {
                     }
                     try {
                         FlagValues timeoutFlags = this.playerContext.flags;
-                        if (timeoutFlags.auxCounter + 59 >= 0) {
-                            boolean timeoutEnabled = FlagRegistry.state.enabled;
+                        if (timeoutFlags.startOffset + 59 >= 0) {
+                            boolean timeoutEnabled = Flags.state.enabled;
                         }
-                        boolean timeoutEnabled = FlagRegistry.state.enabled;
-                        ConfigHolder timeoutHolder = timeoutFlags.configSource;
+                        boolean timeoutEnabled = Flags.state.enabled;
+                        LoadingConfigSource timeoutHolder = timeoutFlags.configSource;
                         // The wait in milliseconds comes from flag 45841178 when it holds a Long
                         // (valueCase 2). Without it the value stays 0, so await returns at once
                         // and a timeout is reported unless the task already finished.
                         long timeoutMillis = 0L;
                         if (timeoutHolder != null) {
                             ClientConfig timeoutConfig;
-                            if (timeoutHolder.cachedConfig == null) {
-                                ConfigStream stream = timeoutHolder.configStream;
+                            if (timeoutHolder.config == null) {
+                                ConfigStream stream = timeoutHolder.configFuture;
                                 Object fallback = ClientConfig.defaultInstance;
                                 ResultWaiter waiter = new SingleResultWaiter();
                                 try {
@@ -287,7 +287,7 @@ final class SurfaceRenderer implements VideoOutput {
                                 Object result = waiter.awaitResult();
                                 timeoutConfig = (ClientConfig) (result != null ? result : fallback);
                             } else {
-                                timeoutConfig = timeoutHolder.cachedConfig;
+                                timeoutConfig = timeoutHolder.config;
                             }
                             ExperimentMap timeoutExperiments = timeoutConfig.experiments;
                             if (timeoutExperiments == null) {
@@ -320,22 +320,22 @@ final class SurfaceRenderer implements VideoOutput {
             }
         }
         FlagValues surfaceFlags = this.playerContext.flags;
-        int counter = surfaceFlags.counter;
+        int counter = surfaceFlags.startOffset;
         int teardownGate = counter + 482;
         if (teardownGate >= 0) {
-            boolean stateEnabled = FlagRegistry.state.enabled;
+            boolean stateEnabled = Flags.state.enabled;
         }
-        FlagState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         boolean stateEnabled = state.enabled;
-        ConfigHolder holder = surfaceFlags.configSource;
+        LoadingConfigSource holder = surfaceFlags.configSource;
         // With flag 45841177 on, each surface update takes a fresh sequence number, which makes
         // any pending teardown stale. With the flag off, the id is 0 and the sequence is
         // untouched.
         int teardownId;
         if (holder != null) {
             ClientConfig config;
-            if (holder.cachedConfig == null) {
-                ConfigStream stream = holder.configStream;
+            if (holder.config == null) {
+                ConfigStream stream = holder.configFuture;
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
@@ -353,7 +353,7 @@ final class SurfaceRenderer implements VideoOutput {
                 Object result = waiter.awaitResult();
                 config = (ClientConfig) (result != null ? result : fallback);
             } else {
-                config = holder.cachedConfig;
+                config = holder.config;
             }
             ExperimentMap experiments = config.experiments;
             if (experiments == null) {
@@ -377,8 +377,8 @@ final class SurfaceRenderer implements VideoOutput {
         boolean readyEnabled = state.enabled;
         if (holder != null) {
             ClientConfig config;
-            if (holder.cachedConfig == null) {
-                ConfigStream stream = holder.configStream;
+            if (holder.config == null) {
+                ConfigStream stream = holder.configFuture;
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
@@ -396,7 +396,7 @@ final class SurfaceRenderer implements VideoOutput {
                 Object result = waiter.awaitResult();
                 config = (ClientConfig) (result != null ? result : fallback);
             } else {
-                config = holder.cachedConfig;
+                config = holder.config;
             }
             ExperimentMap experiments = config.experiments;
             if (experiments == null) {
@@ -423,8 +423,8 @@ final class SurfaceRenderer implements VideoOutput {
         boolean frontEnabled = state.enabled;
         if (holder != null) {
             ClientConfig config;
-            if (holder.cachedConfig == null) {
-                ConfigStream stream = holder.configStream;
+            if (holder.config == null) {
+                ConfigStream stream = holder.configFuture;
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
@@ -442,7 +442,7 @@ final class SurfaceRenderer implements VideoOutput {
                 Object result = waiter.awaitResult();
                 config = (ClientConfig) (result != null ? result : fallback);
             } else {
-                config = holder.cachedConfig;
+                config = holder.config;
             }
             ExperimentMap experiments = config.experiments;
             if (experiments == null) {
@@ -467,15 +467,15 @@ final class SurfaceRenderer implements VideoOutput {
     @Override
     public final void setPlayer(VideoPlayer videoPlayer) {
         FlagValues flags = this.playerContext.flags;
-        if (flags.counter + 503 >= 0) {
-            boolean enabled = FlagRegistry.state.enabled;
+        if (flags.startOffset + 503 >= 0) {
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.state.enabled;
-        ConfigHolder configHolder = flags.configSource;
+        boolean enabled = Flags.state.enabled;
+        LoadingConfigSource configHolder = flags.configSource;
         if (configHolder != null) {
             ClientConfig config;
-            if (configHolder.cachedConfig == null) {
-                ConfigStream stream = configHolder.configStream;
+            if (configHolder.config == null) {
+                ConfigStream stream = configHolder.configFuture;
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
@@ -493,7 +493,7 @@ final class SurfaceRenderer implements VideoOutput {
                 Object result = waiter.awaitResult();
                 config = (ClientConfig) (result != null ? result : fallback);
             } else {
-                config = configHolder.cachedConfig;
+                config = configHolder.config;
             }
             ExperimentMap experiments = config.experiments;
             if (experiments == null) {
@@ -537,15 +537,15 @@ final class SurfaceRenderer implements VideoOutput {
      */
     public final void detachTexture() {
         FlagValues flags = this.playerContext.flags;
-        if (flags.counter + 503 >= 0) {
-            boolean enabled = FlagRegistry.state.enabled;
+        if (flags.startOffset + 503 >= 0) {
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagRegistry.state.enabled;
-        ConfigHolder configHolder = flags.configSource;
+        boolean enabled = Flags.state.enabled;
+        LoadingConfigSource configHolder = flags.configSource;
         if (configHolder != null) {
             ClientConfig config;
-            if (configHolder.cachedConfig == null) {
-                ConfigStream stream = configHolder.configStream;
+            if (configHolder.config == null) {
+                ConfigStream stream = configHolder.configFuture;
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
@@ -563,7 +563,7 @@ final class SurfaceRenderer implements VideoOutput {
                 Object result = waiter.awaitResult();
                 config = (ClientConfig) (result != null ? result : fallback);
             } else {
-                config = configHolder.cachedConfig;
+                config = configHolder.config;
             }
             ExperimentMap experiments = config.experiments;
             if (experiments == null) {
@@ -599,18 +599,18 @@ final class SurfaceRenderer implements VideoOutput {
      */
     public final void renderFrame() {
         FlagValues flags = this.playerContext.flags;
-        int counter = flags.counter;
+        int counter = flags.startOffset;
         int validityGate = counter + 503;
         if (validityGate >= 0) {
-            boolean enabled = FlagRegistry.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        FlagState state = FlagRegistry.state;
+        FlagLoadState state = Flags.state;
         boolean enabled = state.enabled;
-        ConfigHolder configHolder = flags.configSource;
+        LoadingConfigSource configHolder = flags.configSource;
         if (configHolder != null) {
             ClientConfig config;
-            if (configHolder.cachedConfig == null) {
-                ConfigStream stream = configHolder.configStream;
+            if (configHolder.config == null) {
+                ConfigStream stream = configHolder.configFuture;
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
@@ -628,7 +628,7 @@ final class SurfaceRenderer implements VideoOutput {
                 Object result = waiter.awaitResult();
                 config = (ClientConfig) (result != null ? result : fallback);
             } else {
-                config = configHolder.cachedConfig;
+                config = configHolder.config;
             }
             ExperimentMap experiments = config.experiments;
             if (experiments == null) {
@@ -655,8 +655,8 @@ final class SurfaceRenderer implements VideoOutput {
         boolean teardownEnabled = state.enabled;
         if (configHolder != null) {
             ClientConfig config;
-            if (configHolder.cachedConfig == null) {
-                ConfigStream stream = configHolder.configStream;
+            if (configHolder.config == null) {
+                ConfigStream stream = configHolder.configFuture;
                 Object fallback = ClientConfig.defaultInstance;
                 ResultWaiter waiter = new SingleResultWaiter();
                 try {
@@ -674,7 +674,7 @@ final class SurfaceRenderer implements VideoOutput {
                 Object result = waiter.awaitResult();
                 config = (ClientConfig) (result != null ? result : fallback);
             } else {
-                config = configHolder.cachedConfig;
+                config = configHolder.config;
             }
             ExperimentMap experiments = config.experiments;
             if (experiments == null) {
@@ -698,8 +698,8 @@ final class SurfaceRenderer implements VideoOutput {
             boolean frontEnabled = state.enabled;
             if (configHolder != null) {
                 ClientConfig config;
-                if (configHolder.cachedConfig == null) {
-                    ConfigStream stream = configHolder.configStream;
+                if (configHolder.config == null) {
+                    ConfigStream stream = configHolder.configFuture;
                     Object fallback = ClientConfig.defaultInstance;
                     ResultWaiter waiter = new SingleResultWaiter();
                     try {
@@ -717,7 +717,7 @@ final class SurfaceRenderer implements VideoOutput {
                     Object result = waiter.awaitResult();
                     config = (ClientConfig) (result != null ? result : fallback);
                 } else {
-                    config = configHolder.cachedConfig;
+                    config = configHolder.config;
                 }
                 ExperimentMap experiments = config.experiments;
                 if (experiments == null) {
@@ -780,8 +780,8 @@ final class SurfaceRenderer implements VideoOutput {
                 boolean pauseEnabled = state.enabled;
                 if (configHolder != null) {
                     ClientConfig config;
-                    if (configHolder.cachedConfig == null) {
-                        ConfigStream stream = configHolder.configStream;
+                    if (configHolder.config == null) {
+                        ConfigStream stream = configHolder.configFuture;
                         Object fallback = ClientConfig.defaultInstance;
                         ResultWaiter waiter = new SingleResultWaiter();
                         try {
@@ -799,7 +799,7 @@ final class SurfaceRenderer implements VideoOutput {
                         Object result = waiter.awaitResult();
                         config = (ClientConfig) (result != null ? result : fallback);
                     } else {
-                        config = configHolder.cachedConfig;
+                        config = configHolder.config;
                     }
                     ExperimentMap experiments = config.experiments;
                     if (experiments == null) {
@@ -826,8 +826,8 @@ final class SurfaceRenderer implements VideoOutput {
             boolean pendingEnabled = state.enabled;
             if (configHolder != null) {
                 ClientConfig config;
-                if (configHolder.cachedConfig == null) {
-                    ConfigStream stream = configHolder.configStream;
+                if (configHolder.config == null) {
+                    ConfigStream stream = configHolder.configFuture;
                     Object fallback = ClientConfig.defaultInstance;
                     ResultWaiter waiter = new SingleResultWaiter();
                     try {
@@ -845,7 +845,7 @@ final class SurfaceRenderer implements VideoOutput {
                     Object result = waiter.awaitResult();
                     config = (ClientConfig) (result != null ? result : fallback);
                 } else {
-                    config = configHolder.cachedConfig;
+                    config = configHolder.config;
                 }
                 ExperimentMap experiments = config.experiments;
                 if (experiments == null) {
@@ -913,8 +913,8 @@ final class SurfaceRenderer implements VideoOutput {
                     boolean drawnPendingEnabled = state.enabled;
                     if (configHolder != null) {
                         ClientConfig config;
-                        if (configHolder.cachedConfig == null) {
-                            ConfigStream stream = configHolder.configStream;
+                        if (configHolder.config == null) {
+                            ConfigStream stream = configHolder.configFuture;
                             Object fallback = ClientConfig.defaultInstance;
                             ResultWaiter waiter = new SingleResultWaiter();
                             try {
@@ -932,7 +932,7 @@ final class SurfaceRenderer implements VideoOutput {
                             Object result = waiter.awaitResult();
                             config = (ClientConfig) (result != null ? result : fallback);
                         } else {
-                            config = configHolder.cachedConfig;
+                            config = configHolder.config;
                         }
                         ExperimentMap experiments = config.experiments;
                         if (experiments == null) {
@@ -954,8 +954,8 @@ final class SurfaceRenderer implements VideoOutput {
                     boolean drawnValidityEnabled = state.enabled;
                     if (configHolder != null) {
                         ClientConfig config;
-                        if (configHolder.cachedConfig == null) {
-                            ConfigStream stream = configHolder.configStream;
+                        if (configHolder.config == null) {
+                            ConfigStream stream = configHolder.configFuture;
                             Object fallback = ClientConfig.defaultInstance;
                             ResultWaiter waiter = new SingleResultWaiter();
                             try {
@@ -973,7 +973,7 @@ final class SurfaceRenderer implements VideoOutput {
                             Object result = waiter.awaitResult();
                             config = (ClientConfig) (result != null ? result : fallback);
                         } else {
-                            config = configHolder.cachedConfig;
+                            config = configHolder.config;
                         }
                         ExperimentMap experiments = config.experiments;
                         if (experiments == null) {
@@ -1001,8 +1001,8 @@ final class SurfaceRenderer implements VideoOutput {
                     boolean drawnFrontEnabled = state.enabled;
                     if (configHolder != null) {
                         ClientConfig config;
-                        if (configHolder.cachedConfig == null) {
-                            ConfigStream stream = configHolder.configStream;
+                        if (configHolder.config == null) {
+                            ConfigStream stream = configHolder.configFuture;
                             Object fallback = ClientConfig.defaultInstance;
                             ResultWaiter waiter = new SingleResultWaiter();
                             try {
@@ -1020,7 +1020,7 @@ final class SurfaceRenderer implements VideoOutput {
                             Object result = waiter.awaitResult();
                             config = (ClientConfig) (result != null ? result : fallback);
                         } else {
-                            config = configHolder.cachedConfig;
+                            config = configHolder.config;
                         }
                         ExperimentMap experiments = config.experiments;
                         if (experiments == null) {

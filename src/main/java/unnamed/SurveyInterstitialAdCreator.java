@@ -35,7 +35,7 @@ public final class SurveyInterstitialAdCreator implements Parcelable.Creator<Sur
                     parsedRenderer =
                             SurveyTextInterstitialRenderer.DEFAULT_INSTANCE
                                     .getParserForType()
-                                    .h(rendererBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                                    .h(rendererBytes, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e) {
                     throw new IllegalArgumentException(e);
                 }

@@ -69,8 +69,8 @@ public final class SurveyInterstitialAdJsonAdapter extends AdJsonAdapter {
         try {
             return (SurveyTextInterstitialRenderer)
                     ((SurveyTextInterstitialRenderer.Builder)
-                            SurveyTextInterstitialRenderer.DEFAULT_INSTANCE.createBuilder())
-                            .mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry())
+                            SurveyTextInterstitialRenderer.DEFAULT_INSTANCE.newBuilderForType())
+                            .mergeFrom(bytes, ExtensionRegistryLite.getEmptyRegistry())
                             .build();
         } catch (InvalidProtocolBufferException e) {
             String valueOf = String.valueOf(e.getMessage());

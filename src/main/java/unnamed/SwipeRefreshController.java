@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import j$.util.Optional;
-import com.google.protobuf.GeneratedMessageLite;
 
 public class SwipeRefreshController {
     public HostView refreshView;
@@ -83,9 +82,8 @@ public class SwipeRefreshController {
                                     // child gives a negative value.
                                     childAdjustment = left - top;
                                 }
-                                ExtensionRootBuilder extension_builder = (ExtensionRootBuilder) ExtensionRoot.DEFAULT_INSTANCE.createBuilder();
-                                bdhp desc = ExtensionPayload2.payloadExtension;
-                                ExtensionPayloadBuilder builder = (ExtensionPayloadBuilder) ExtensionPayload2.DEFAULT_INSTANCE.createBuilder();
+                                ExtensionRootBuilder extension_builder = (ExtensionRootBuilder) ExtensionRoot.DEFAULT_INSTANCE.newBuilderForType();
+                                ExtensionPayloadBuilder builder = (ExtensionPayloadBuilder) ExtensionPayload2.DEFAULT_INSTANCE.newBuilderForType();
                                 // copyOnWrite runs before each field write. Bits 1 and 2 mark
                                 // position and offset as set.
                                 builder.copyOnWrite();
@@ -97,15 +95,8 @@ public class SwipeRefreshController {
                                 payload1.bitField0_ |= 2;
                                 payload1.offset_ = childAdjustment;
                                 ExtensionPayload2 extension_instance = (ExtensionPayload2) builder.build();
-                                bdhp fieldDesc = GeneratedMessageLite.checkIsLite(desc);
-                                // Throws when the extension belongs to a message type other than
-                                // the root builder's.
-                                if (fieldDesc.a != extension_builder.getDefaultInstanceForType()) {
-                                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                }
+                                extension_builder.setExtension(ExtensionPayload2.payloadExtension, extension_instance);
                                 String trackerID = ((ConversionContextImpl) context).name;
-                                extension_builder.copyOnWrite();
-                                extension_builder.a().l(fieldDesc.d, fieldDesc.c(extension_instance));
                                 ExtensionRoot root = (ExtensionRoot)extension_builder.build();
                                 // The saved state is keyed by the conversion context's name.
                                 store.store(trackerID, root);

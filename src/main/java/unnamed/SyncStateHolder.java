@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class SyncStateHolder {
     public SyncStateValue latestEvent;
-    public final DefaultBuffer subject;
+    public final bwjr subject;
     public final Observable2 stream;
 
     public SyncStateHolder() {
         EmptyState emptyState = EmptyState.EMPTY;
         this.latestEvent = emptyState;
-        DefaultBuffer defaultBuffer = new DefaultBuffer(emptyState);
+        bwjr defaultBuffer = new bwjr(emptyState);
         this.subject = defaultBuffer;
         SubjectSource subjectSource = new SubjectSource(defaultBuffer);
         Scheduler3 sourceHook = ErrorReporter6.defaultScheduler;

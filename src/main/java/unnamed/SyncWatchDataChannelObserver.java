@@ -37,7 +37,7 @@ public final class SyncWatchDataChannelObserver implements DataChannelListener {
 		// If the envelope or an action payload fails to parse, the whole message is dropped and no
 		// state changes.
 		try {
-			ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
+			ExtensionRegistryLite ext = ExtensionRegistryLite.getEmptyRegistry();
 			SyncWatchEnvelope syncWatchEnvelope = (SyncWatchEnvelope) GeneratedMessageLite.parseFrom(SyncWatchEnvelope.DEFAULT_INSTANCE, bytes, ext);
 			Iterator ait = syncWatchEnvelope.actions.iterator();
 			// Actions are scanned first. If one carries event type 1, processing stops there and
@@ -97,7 +97,7 @@ public final class SyncWatchDataChannelObserver implements DataChannelListener {
 							protoAny2 = ProtoAny.DEFAULT_INSTANCE;
 						}
 						ByteString byteString = protoAny2.value;
-						ExtensionRegistryLite ext2 = ExtensionRegistryLite.getGeneratedRegistry();
+						ExtensionRegistryLite ext2 = ExtensionRegistryLite.getEmptyRegistry();
 						SyncWatchPayload payload2 = (SyncWatchPayload) GeneratedMessageLite.parseFrom(SyncWatchPayload.DEFAULT_INSTANCE, byteString, ext2);
 						if (payload2.eventType == 1) {
 							// Expects the callback to be a StateChangeRunnable; the cast throws

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps responses by casting; anything but WrapProto throws ClassCastException.
  */
-public final class TabCaster implements ResponseMapper {
+public final class TabCaster implements Mapper {
 
    @Override
    public final Object apply(Object value) {

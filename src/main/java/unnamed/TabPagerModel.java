@@ -15,8 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds the nav bar tabs built from a TabBarRenderer and creates the fragment for each tab index.
@@ -97,50 +95,11 @@ public final class TabPagerModel implements TabListSource, TabFragmentSource {
 
         if (tabFragmentInfoValue != null && tabFragmentInfoValue.getEndpoint() != null) {
             Command command = tabFragmentInfoValue.getEndpoint();
-            ExtensionDescriptor2 unpluggedExtensionDescriptor = FlowInfoExtension.extension;
-            ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(unpluggedExtensionDescriptor);
-            if (extensionDescriptor2.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException(
-                      "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
             // browseId is taken from the FlowInfo extension only when the endpoint command carries
             // that extension.
-            if (command.extensions.hasField(extensionDescriptor2.descriptor)) {
+            if (command.hasExtension(FlowInfoExtension.extension)) {
                 Command directEndpoint = tabFragmentInfoValue.getEndpoint();
-                ExtensionDescriptor2 unpluggedExtensionDescriptor1 = FlowInfoExtension.extension;
-                ExtensionDescriptor2 unpluggedExtensionDescriptor2 = GeneratedMessageLite.checkIsLite(unpluggedExtensionDescriptor1);
-                if (unpluggedExtensionDescriptor2.containingTypeDefaultInstance != directEndpoint.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException(
-                          "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                ExtensionSet extensionSet = directEndpoint.extensions;
-                bdho isRepeated = unpluggedExtensionDescriptor2.descriptor;
-                bdjq fieldSet = extensionSet.fields;
-                if (!fieldSet.c && !fieldSet.e) {
-                    fieldSet.a();
-                }
-                int b = fieldSet.b(isRepeated);
-                Object field = b >= 0 ? ((FieldEntry) fieldSet.a[b]).value : null;
-                if (field instanceof bdih) {
-                    bdih mField = (bdih) field;
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        field = mField.d;
-                    } catch (InvalidProtocolBufferException e) {
-                        byte b1 = mField.b.b;
-                        field = mField.a;
-                    }
-                }
-                // An absent value falls back to the extension's default. A present value is
-                // converted from its stored form.
-                if (field == null) {
-                    field = unpluggedExtensionDescriptor2.defaultValue;
-                } else {
-                    field = unpluggedExtensionDescriptor2.fromStoredValue(field);
-                }
-                browseId = ((FlowInfo) field).browseId;
+                browseId = ((FlowInfo) directEndpoint.getExtension(FlowInfoExtension.extension)).browseId;
             }
 
         }

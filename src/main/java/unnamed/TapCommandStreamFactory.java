@@ -20,7 +20,7 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
 
   @Override
   public final ResponseMessage defaultResponse() {
-    ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.createBuilder();
+    ResponseMessageBuilder builder = (ResponseMessageBuilder) ResponseMessage.defaultInstance.newBuilderForType();
     builder.copyOnWrite();
     ResponseMessage instance = (ResponseMessage) builder.instance;
     instance.status = 0;
@@ -55,30 +55,10 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
     try {
       UpbMessage upbMessage = message.message;
       byte[] bytes = upbMessage.jniEncode(upbMessage.nativeHandle, upbMessage.layout.nativeHandle);
-      ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
       CommandOuterClass$Command command = (CommandOuterClass$Command) LiteMessage.parseFrom(
           CommandOuterClass$Command.defaultInstance, bytes, registry);
-      LiteExtension extension = LiteMessage.checkIsLite(TapCommandMessage.commandExtension);
-      // Rejects an extension whose containing type is not Command.
-      if (extension.containingDefault != command.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      // Looks the extension up in the parsed command's extension fields.
-      SortedFieldMap fields = command.extensions.fields;
-      if (!fields.ready && !fields.frozen) {
-        fields.prepare();
-      }
-      int index = fields.indexOf(extension.descriptor);
-      Object value;
-      if (index >= 0) {
-        value = ((SortedEntry) fields.entries[index]).value;
-      } else {
-        value = null;
-      }
-      if (value instanceof LazyValue) {
-        value = ((LazyValue) value).value;
-      }
-      tapCommand = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+      tapCommand = command.getExtension(TapCommandMessage.commandExtension);
     } catch (InvalidProtocolBufferException error) {
       ErrorObservable errorStream = new ErrorObservable(error);
       Scheduler3 errorHandler = ErrorReporter6.errorHandler;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a tap on a view into a command. Only the view geometry is attached to the SenderState,
@@ -30,51 +29,46 @@ final class TapHandler implements TapListener {
         View view2 = view;
         ViewGeometry viewGeometry = ElementsTreeBinder.buildViewGeometry(view);
         // The view geometry is attached to the sender state as an extension.
-        SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-        ExtensionDescriptor geometryExtension = GeneratedMessageLite.checkIsLite(ViewGeometry.extension);
-        if (geometryExtension.containingTypeDefaultInstance == senderStateBuilder.getDefaultInstanceForType()) {
-            senderStateBuilder.copyOnWrite();
-            senderStateBuilder.mutableExtensions().setField(geometryExtension.descriptor, geometryExtension.toFieldValue(viewGeometry));
-            SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
-            ElementsTreeBinder elementsTreeBinder2 = this.controller;
-            ActionSource2 actionSource2 = this.commandSource;
-            ConversionContext conversionContext = this.viewHost;
-            CommandOuterClass$Command command = actionSource2.getCommand();
-            // Tap passes 6 as the event kind, where fling passes 5 and scroll passes 7.
-            CommandContext2 commandContext = ElementsTreeBinder.createConversionEvent(view2, null, 6, dimensions, senderState, this.dispatcher, this.elementContext, conversionContext, null);
-            RequestObservable requestObservable = elementsTreeBinder2.converter.convert(command, commandContext);
-            LogContext2 logContext2 = elementsTreeBinder2.listener;
-            CommandErrorLogger commandErrorLogger = new CommandErrorLogger(new LogContext2(logContext2.errorLogger, conversionContext, logContext2.logLevel));
-            ObservableChain observableChain = new ObservableChain(requestObservable, bvnb.d, commandErrorLogger, bvnb.c, bvnb.c);
-            Predicate2 predicate2 = StreamFunctions.defaultPredicate;
-            SubscriptionHolder subscriptionHolder = new SubscriptionHolder(observableChain, predicate2);
-            ResultObserver resultObserver = new ResultObserver();
-            // A NullPointerException passes through unchanged. Any other non-fatal throwable is
-            // reported to the stream error hook and rethrown as the cause of a
-            // NullPointerException.
-            try {
-                subscriptionHolder.source.subscribe(new SubscribeTask(subscriptionHolder, resultObserver));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable th) {
-                Exceptions.throwIfFatal(th);
-                ErrorReporter6.onError(th);
-                NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                nullPointerException.initCause(th);
-                throw nullPointerException;
+        SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+        // Throws IllegalArgumentException when the extension is for another message type.
+        senderStateBuilder.setExtension(ViewGeometry.extension, viewGeometry);
+        SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
+        ElementsTreeBinder elementsTreeBinder2 = this.controller;
+        ActionSource2 actionSource2 = this.commandSource;
+        ConversionContext conversionContext = this.viewHost;
+        CommandOuterClass$Command command = actionSource2.getCommand();
+        // Tap passes 6 as the event kind, where fling passes 5 and scroll passes 7.
+        CommandContext2 commandContext = ElementsTreeBinder.createConversionEvent(view2, null, 6, dimensions, senderState, this.dispatcher, this.elementContext, conversionContext, null);
+        RequestObservable requestObservable = elementsTreeBinder2.converter.convert(command, commandContext);
+        LogContext2 logContext2 = elementsTreeBinder2.listener;
+        CommandErrorLogger commandErrorLogger = new CommandErrorLogger(new LogContext2(logContext2.errorLogger, conversionContext, logContext2.logLevel));
+        ObservableChain observableChain = new ObservableChain(requestObservable, bvnb.d, commandErrorLogger, bvnb.c, bvnb.c);
+        Predicate2 predicate2 = StreamFunctions.defaultPredicate;
+        SubscriptionHolder subscriptionHolder = new SubscriptionHolder(observableChain, predicate2);
+        ResultObserver resultObserver = new ResultObserver();
+        // A NullPointerException passes through unchanged. Any other non-fatal throwable is
+        // reported to the stream error hook and rethrown as the cause of a
+        // NullPointerException.
+        try {
+            subscriptionHolder.source.subscribe(new SubscribeTask(subscriptionHolder, resultObserver));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            Exceptions.throwIfFatal(th);
+            ErrorReporter6.onError(th);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
+            nullPointerException.initCause(th);
+            throw nullPointerException;
+        }
+        ElementsTreeBinder elementsTreeBinder3 = this.controller;
+        ConversionContext conversionContext2 = this.viewHost;
+        // The observer is added to the host's subscriptions only when the controller is
+        // enabled and that set exists. Otherwise it is never disposed with the host.
+        if (elementsTreeBinder3.enabled) {
+            Disposable3 disposable3 = ((ConversionContextImpl) conversionContext2).subscriptions;
+            if (disposable3 != null) {
+                disposable3.add(resultObserver);
             }
-            ElementsTreeBinder elementsTreeBinder3 = this.controller;
-            ConversionContext conversionContext2 = this.viewHost;
-            // The observer is added to the host's subscriptions only when the controller is
-            // enabled and that set exists. Otherwise it is never disposed with the host.
-            if (elementsTreeBinder3.enabled) {
-                Disposable3 disposable3 = ((ConversionContextImpl) conversionContext2).subscriptions;
-                if (disposable3 != null) {
-                    disposable3.add(resultObserver);
-                }
-            }
-        } else {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
     }
 }

@@ -19,13 +19,13 @@ import javax.inject.Provider;
  */
 public final class TaskTagAssigner {
 	private final Provider tagMapProvider;
-	private final FeatureFlags flags;
+	private final FlagBuffer flags;
 	private final Provider tagStateProvider;
 	private Map tagMap;
 
-	public TaskTagAssigner(Provider tagMapProvider, FeatureFlags flags, Provider tagStateProvider) {
+	public TaskTagAssigner(Provider tagMapProvider, FlagBuffer flags, Provider tagStateProvider) {
 		this.tagMapProvider = (Provider) Objects.requireNonNull(tagMapProvider);
-		this.flags = (FeatureFlags) Objects.requireNonNull(flags);
+		this.flags = (FlagBuffer) Objects.requireNonNull(flags);
 		this.tagStateProvider = (Provider) Objects.requireNonNull(tagStateProvider);
 		int frameworkDurationMarkerNameStartupCrimson = StartupConstants.VALUE;
 		// When flag 1073815714 is set, the map is loaded lazily on first BackgroundTaskWorker use
@@ -82,7 +82,7 @@ public final class TaskTagAssigner {
 		// Null tags throw NullPointerException even when the flag check leaves nothing else to do.
 		tags.getClass();
 		int frameworkDurationMarkerNameStartupCrimson = StartupConstants.VALUE;
-		FeatureFlags flags = this.flags;
+		FlagBuffer flags = this.flags;
 		if (!flags.has(1073830297)) {
 		} else {
 			Object tagState = tagStateProvider.get();

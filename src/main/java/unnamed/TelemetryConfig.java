@@ -33,7 +33,7 @@ GeneratedMessageLite.newSingularGeneratedExtension(
   }
   // Field names below are looked up by name through the message info.
   private int d;
-  public ProtoMessage c;
+  public GeneratedMessageLite c;
   
 
   @Override

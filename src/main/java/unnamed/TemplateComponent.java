@@ -89,7 +89,7 @@ public final class TemplateComponent extends AnimatedTypeBase {
     CapabilityFlags capabilities = this.state;
     if (capabilities.isEnabled()) {
       final DebuggerInfoBuilder builder1 =
-          (DebuggerInfoBuilder) DebuggerInfo.DEFAULT_INSTANCE.createBuilder();
+          (DebuggerInfoBuilder) DebuggerInfo.DEFAULT_INSTANCE.newBuilderForType();
       // The delegate must already be set; a null delegate throws rather than sending an event
       // without a client.
       ClientProvider clientProvider = ((DelegatingProvider) provider).delegate;
@@ -134,65 +134,15 @@ public final class TemplateComponent extends AnimatedTypeBase {
                 if (descriptor == null) {
                   descriptor = FirstLevelMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor2 descriptor2 =
-                    GeneratedMessageLite.checkIsLite(ExtensionHolder.extension);
                 // The extension must belong to this message type; a mismatch throws
                 // IllegalArgumentException, which the parse catch below does not swallow.
-                if (descriptor2.containingTypeDefaultInstance
-                    != descriptor.getDefaultInstanceForType()) {
-                  throw new IllegalArgumentException(
-                      "This extension is for a different message type."
-                          + "  Please make sure that you are not suppressing any"
-                          + " generics type warnings.");
-                }
-                SortedFieldMap fields = descriptor.extensions.fields;
-                // A frozen map is left as is; only a map that is neither initialized nor frozen is
-                // initialized before lookup.
-                if (!fields.initialized && !fields.frozen) {
-                  fields.initialize();
-                }
-                int index = fields.indexOf(descriptor2.descriptor);
-                Object value;
-                // A negative index means the extension is absent, so its default value is used.
-                if (index >= 0) {
-                  value = ((MapEntry) fields.entries[index]).value;
-                } else {
-                  value = null;
-                }
-                // Lazily parsed extensions hold their parsed value.
-                if (value instanceof LazyValue) {
-                  value = ((LazyValue) value).value;
-                }
-                InnerMessage descriptor3 = ((ExtensionHolder) (value == null
-                    ? descriptor2.defaultValue
-                    : descriptor2.fromFieldSetType(value))).inner;
+                InnerMessage descriptor3 =
+                    ((ExtensionHolder) descriptor.getExtension(ExtensionHolder.extension)).inner;
                 if (descriptor3 == null) {
                   descriptor3 = InnerMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor2 descriptor4 =
-                    GeneratedMessageLite.checkIsLite(ExtensionPayload.extension);
-                if (descriptor4.containingTypeDefaultInstance
-                    != descriptor3.getDefaultInstanceForType()) {
-                  throw new IllegalArgumentException(
-                      "This extension is for a different message type."
-                          + "  Please make sure that you are not suppressing any"
-                          + " generics type warnings.");
-                }
-                SortedFieldMap fields2 = descriptor3.extensions.fields;
-                if (!fields2.initialized && !fields2.frozen) {
-                  fields2.initialize();
-                }
-                int index2 = fields2.indexOf(descriptor4.descriptor);
-                Object value2 = null;
-                if (index2 >= 0) {
-                  value2 = ((MapEntry) fields2.entries[index2]).value;
-                }
-                if (value2 instanceof LazyValue) {
-                  value2 = ((LazyValue) value2).value;
-                }
-                ExtensionPayload extension = (ExtensionPayload) (value2 == null
-                    ? descriptor4.defaultValue
-                    : descriptor4.fromFieldSetType(value2));
+                ExtensionPayload extension =
+                    (ExtensionPayload) descriptor3.getExtension(ExtensionPayload.extension);
                 // Bit 1 of flags marks the name as present; without it the default name stays.
                 if ((extension.flags & 1) != 0) {
                   templateName = extension.name;
@@ -244,13 +194,13 @@ public final class TemplateComponent extends AnimatedTypeBase {
       final DebuggerClient debuggerClient = (DebuggerClient) clientProvider2.get();
 
       final TimelineEventBuilder builder2 =
-          (TimelineEventBuilder) TimelineEvent.DEFAULT_INSTANCE.createBuilder();
+          (TimelineEventBuilder) TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
       final long currentTimeMillis = System.currentTimeMillis();
       // Splits wall-clock time into seconds and a sub-second part, e.g. 12345 ms gives seconds 12
       // and nanos 345000000; millis stays below 1000, so the int product fits.
       long seconds = currentTimeMillis / 1000;
       long millis = currentTimeMillis % 1000;
-      EventTimeBuilder builder3 = (EventTimeBuilder) EventTime.DEFAULT_INSTANCE.createBuilder();
+      EventTimeBuilder builder3 = (EventTimeBuilder) EventTime.DEFAULT_INSTANCE.newBuilderForType();
       builder3.copyOnWrite();
       ((EventTime) builder3.instance).seconds = seconds;
       builder3.copyOnWrite();

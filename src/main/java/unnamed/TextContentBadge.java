@@ -7,12 +7,12 @@ import com.google.protobuf.ByteString;
 
 public final class TextContentBadge extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
-    private ProtoMessage h;
+    private GeneratedMessageLite h;
     private TextContent d;
-    private ProtoMessage g;
+    private GeneratedMessageLite g;
     private TextContent c;
     private TextContent e;
-    private ProtoMessage f;
+    private GeneratedMessageLite f;
     private byte memoizedIsInitialized = 2;
 
     private TextContentBadge() {

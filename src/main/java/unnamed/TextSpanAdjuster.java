@@ -343,7 +343,7 @@ public final class TextSpanAdjuster {
             }
             UpbMessage upbMessage = message.message;
             byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             ExtraRangeBuilder builder4 =
                 (ExtraRangeBuilder)
                     ((ExtraRange) GeneratedMessageLite.parseFrom(ExtraRange.DEFAULT_INSTANCE, bytes, extensionRegistry))

@@ -437,7 +437,7 @@ public final class TextToSpeechController extends Object implements AudioManager
             try {
                 // Only the first caller in the process installs the generated extension registry.
                 if (RegistryInitFlag.initialized.compareAndSet(false, true)) {
-                    ExtensionRegistryLite existingRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite existingRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     ExtensionRegistryLite previousRegistry = bviy.a;
                     existingRegistry.getClass();
                     bviy.a = existingRegistry;

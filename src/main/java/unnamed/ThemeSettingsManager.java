@@ -51,7 +51,7 @@ public final class ThemeSettingsManager
         {
             DataStore datastore = dataStore;
             Scheduler2 scheduler2 = scheduler;
-            ConfigLoader configloader = datastore.open("Egl0aGVtZS1zZXQgSygB");
+            ConfigLoader configloader = datastore.get("Egl0aGVtZS1zZXQgSygB");
             int bufferSize = Observable2.BUFFER_SIZE;
             // A null scheduler fails here, before any subscription exists.
             scheduler2.getClass();

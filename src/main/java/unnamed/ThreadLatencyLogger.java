@@ -71,9 +71,9 @@ final class ThreadLatencyLogger {
         // Only a config unequal to the previous one reaches the consumer.
         DistinctStream configFlowable = new DistinctStream(mappedConfig, ObjectEquality.equalsTest);
         Scheduler3 distinctAssemblyHook = ErrorReporter6.onAssembly;
-        ItemConsumer onNext = new LoggerExecutorConsumer(this, serialExecutor);
+        ValueConsumer onNext = new LoggerExecutorConsumer(this, serialExecutor);
         // Errors go to the default error consumer and completion does nothing.
-        ItemConsumer onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver consumerSubscriber = new CallbackObserver(onNext, onError, onComplete);
         try {

@@ -35,7 +35,7 @@ public final class TimedCallProxy extends InstanceProxy {
       if(i != 879513754) {
          throw new IllegalArgumentException(StringConcat.concatIntBetween(i, "No method found with identifier \'", "\' on block \'366354626\'."));
       } else {
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          TimedCallRequest request = (TimedCallRequest)GeneratedMessageLite.parseFrom(TimedCallRequest.defaultInstance, buffer, registry);
          TimedCallBlock holder = this.service;
          DoubleTapSettings settings = request.settings;
@@ -100,7 +100,7 @@ public final class TimedCallProxy extends InstanceProxy {
       } else {
          RuntimeStreamWriter s = new RuntimeStreamWriter(streamHandle, new TimedStreamResponseMapper());
          TimedCallBlock dispatcher = this.service;
-         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
          TimedStreamRequest protoRequest = (TimedStreamRequest)GeneratedMessageLite.parseFrom(TimedStreamRequest.defaultInstance, request, registry);
          DoubleTapSettings settings = protoRequest.settings;
          if(settings == null) {

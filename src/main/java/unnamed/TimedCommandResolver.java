@@ -2,14 +2,12 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import com.google.protobuf.GeneratedMessageLite;
 
 /** Handler of TimedCommand.  */
 public final class TimedCommandResolver implements CommandResolver {
@@ -42,47 +40,11 @@ public final class TimedCommandResolver implements CommandResolver {
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(TimedCommand.extension);
-    if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
     // A command without the TimedCommand extension is rejected outright.
-    if (!command.extensions.hasField(checkIsLite.descriptor)) {
+    if (!command.hasExtension(TimedCommand.extension)) {
       throw new IllegalArgumentException();
     }
-    ExtensionDescriptor2 checkIsLite2 = GeneratedMessageLite.checkIsLite(TimedCommand.extension);
-    if (checkIsLite2.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    ExtensionSet extensionSet = command.extensions;
-    ExtensionFieldDescriptor extensionDescriptor = checkIsLite2.descriptor;
-    SortedFieldMap fieldMap = extensionSet.fields;
-    // An unsorted, unfrozen map is sorted first so that indexOf can find the entry.
-    if (!fieldMap.sorted && !fieldMap.frozen) {
-      fieldMap.sort();
-    }
-    int b = fieldMap.indexOf(extensionDescriptor);
-    Object obj;
-    if (b >= 0) {
-      obj = ((FieldEntry) fieldMap.entries[b]).value;
-    } else {
-      obj = null;
-    }
-    // A lazily stored value is replaced by its parsed form, or by the raw value if parsing fails.
-    if (obj instanceof LazyFieldValue) {
-      LazyFieldValue lazyField = (LazyFieldValue) obj;
-      try {
-        if (false) {
-          throw (InvalidProtocolBufferException) null;
-        }
-        obj = lazyField.parsedValue;
-      } catch (InvalidProtocolBufferException e) {
-        // Falls back to the raw value when the lazy value cannot be parsed
-        byte firstByte = lazyField.delayedBytes.firstByte;
-        obj = lazyField.rawValue;
-      }
-    }
-    TimedCommand timedCommand = (TimedCommand) (obj == null ? checkIsLite2.defaultValue : checkIsLite2.convertValue(obj));
+    TimedCommand timedCommand = (TimedCommand) command.getExtension(TimedCommand.extension);
     // Bit 0 of bitField0 must be set; otherwise the command is rejected before anything is
     // scheduled.
     if ((timedCommand.bitField0 & 1) == 0) {

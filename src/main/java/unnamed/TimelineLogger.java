@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
@@ -16,14 +18,14 @@ public final class TimelineLogger {
   private final Provider debuggerHolderProvider;
   public final Provider debuggerProvider;
   public final TraceFactory traceFactory;
-  public final OptionalValue clientOptional;
+  public final Optional clientOptional;
 
   /**
    * Debugger support is fixed here. If the enabled flag is false or the callback reports disabled,
    * both debugger providers are null and every later log skips the debugger. The flag value must
    * be non-null.
    */
-  public TimelineLogger(Provider debuggerHolderProvider, TraceFactory traceFactoryProvider, OptionalValue clientProvider, final Provider debuggerEnabledSupplier) {
+  public TimelineLogger(Provider debuggerHolderProvider, TraceFactory traceFactoryProvider, Optional clientProvider, final Provider debuggerEnabledSupplier) {
     this.traceFactory = traceFactoryProvider;
     this.clientOptional = clientProvider;
     OptionalDebuggerCallbackFactory callbackFactory = (OptionalDebuggerCallbackFactory) debuggerEnabledSupplier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 public final class TimelineLoggerFactory implements Provider2 {
@@ -28,7 +30,7 @@ public final class TimelineLoggerFactory implements Provider2 {
     Object value = new ValueHolder(Objects.requireNonNull(flagValue)).value;
     InjectProvider clientProvider = this.traceFactoryProvider;
     TraceFactory traceFactory = (TraceFactory) value;
-    OptionalValue clientOptional = (OptionalValue) ((InstanceProvider) clientProvider).instance;
+    Optional clientOptional = (Optional) ((InstanceProvider) clientProvider).instance;
     return new TimelineLogger(this.loggerProvider, traceFactory, clientOptional, this.debuggerProvider);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds the observer's stop state and last timing range to each built heartbeat request.
  */
@@ -33,7 +35,7 @@ final class TimingRequestCallback implements RequestCallback {
       }
       TimingSnapshot snapshot = observer.latestTiming;
       if (snapshot != null) {
-         ProtoMessage currentTiming = ((Request) builder.instance).timing;
+         GeneratedMessageLite currentTiming = ((Request) builder.instance).timing;
          // Starts from the timing already on the request so a state written above survives;
          // starting from the default would drop it.
          PlaybackTimingBuilder timingBuilder = (PlaybackTimingBuilder) (currentTiming == null ? PlaybackTiming.DEFAULT_INSTANCE : currentTiming).toBuilder();

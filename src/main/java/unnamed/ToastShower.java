@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.widget.Toast;
 
 /**
@@ -16,7 +18,7 @@ public final class ToastShower implements Runnable {
 
     @Override
     public final void run() {
-        ElementsActivity activity = this.owner.activity;
+        FragmentActivity activity = this.owner.activity;
         if (activity != null) {
             Toast.makeText(activity.getApplicationContext(), this.messageId, 1).show();
         }

@@ -7,7 +7,6 @@ import android.view.ViewParent;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.util.Objects;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches some behavior when a view is clicked or long clicked.
@@ -113,15 +112,8 @@ public final class TouchActionBinder implements ElementsComponentHandler {
     builder.width = -1;
     builder.height = -1;
     builder.scaleType = 3;
-    final SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-    final ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(SenderStateMessage.SENDER_STATE);
-    // Checks the extension belongs to SenderState before writing; any other type throws.
-    if (checkIsLite.containingType != senderStateBuilder.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    // Must come before setField so the write goes to the builder's own message.
-    senderStateBuilder.copyOnWrite();
-    senderStateBuilder.getMessage().setField(checkIsLite.descriptor, checkIsLite.toValue(senderStateMessage));
+    final SenderStateBuilder senderStateBuilder = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+    senderStateBuilder.setExtension(SenderStateMessage.SENDER_STATE, senderStateMessage);
     final SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
     builder.senderState = senderState;
     final ImageSource source = builder.payload;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -42,81 +41,13 @@ public final class TouchActionHandler implements TouchListener {
       if (config == null) {
         config = ExtendableConfigProto.DEFAULT_INSTANCE;
       }
-      LiteExtension extension = LiteMessage.checkIsLite(InteractionLoggingProto.extension);
-      if (extension.containingTypeDefaultInstance != config.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      ExtensionFieldSet extensions = config.extensions;
-      LiteExtensionDescriptor descriptor = extension.descriptor;
-      SortedFieldMap fields = extensions.fields;
-      // Entries are prepared before the binary search only while the map is neither frozen nor
-      // initialized.
-      if (!fields.frozen && !fields.initialized) {
-        fields.ensureEntries();
-      }
-      // A negative index means the extension is absent; value stays null and the extension's
-      // default value is used.
-      int index = fields.binarySearch(descriptor);
-      Object value;
-      if (index >= 0) {
-        value = ((FieldMapEntry) fields.entries[index]).value;
-      } else {
-        value = null;
-      }
-      // A lazily held value resolves to its parsed value. If parsing fails, the lazy value's
-      // default instance is used instead.
-      if (value instanceof LazyFieldValue) {
-        LazyFieldValue lazyValue = (LazyFieldValue) value;
-        value = lazyValue;
-        try {
-          if (false) {
-            throw (InvalidProtocolBufferException) null;
-          }
-          value = lazyValue.value;
-        } catch (InvalidProtocolBufferException e) {
-          byte marker = lazyValue.encoded.marker;
-          value = lazyValue.defaultInstance;
-        }
-      }
-      InteractionLoggingProto loggingProto =
-          (InteractionLoggingProto) (value == null ? extension.defaultValue : extension.fromFieldSetValue(value));
+      InteractionLoggingProto loggingProto = (InteractionLoggingProto) config.getExtension(InteractionLoggingProto.extension);
       // Same lookup again, this time to reach loggingData from the same config.
       ExtendableConfigProto config2 = node.extendableConfig;
       if (config2 == null) {
         config2 = ExtendableConfigProto.DEFAULT_INSTANCE;
       }
-      LiteExtension extension2 = LiteMessage.checkIsLite(InteractionLoggingProto.extension);
-      if (extension2.containingTypeDefaultInstance != config2.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      ExtensionFieldSet extensions2 = config2.extensions;
-      LiteExtensionDescriptor descriptor2 = extension2.descriptor;
-      SortedFieldMap fields2 = extensions2.fields;
-      if (!fields2.frozen && !fields2.initialized) {
-        fields2.ensureEntries();
-      }
-      int index2 = fields2.binarySearch(descriptor2);
-      Object value2;
-      if (index2 >= 0) {
-        value2 = ((FieldMapEntry) fields2.entries[index2]).value;
-      } else {
-        value2 = null;
-      }
-      if (value2 instanceof LazyFieldValue) {
-        LazyFieldValue lazyValue = (LazyFieldValue) value2;
-        value2 = lazyValue;
-        try {
-          if (false) {
-            throw (InvalidProtocolBufferException) null;
-          }
-          value2 = lazyValue.value;
-        } catch (InvalidProtocolBufferException e) {
-          byte marker = lazyValue.encoded.marker;
-          value2 = lazyValue.defaultInstance;
-        }
-      }
-      LoggingDataProto loggingData =
-          ((InteractionLoggingProto) (value2 == null ? extension2.defaultValue : extension2.fromFieldSetValue(value2))).loggingData;
+      LoggingDataProto loggingData = ((InteractionLoggingProto) config2.getExtension(InteractionLoggingProto.extension)).loggingData;
       // A null loggingData or flags falls back to a default instance, so a missing message reads
       // as all presence bits clear.
       LoggingFlagsProto flags = (loggingData == null ? LoggingDataProto.DEFAULT_INSTANCE : loggingData).flags;

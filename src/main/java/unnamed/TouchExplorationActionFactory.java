@@ -105,7 +105,7 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
 
     @Override
     public final CommandHandlerConfig describe() {
-        CommandHandlerConfigBuilder createBuilder = (CommandHandlerConfigBuilder) CommandHandlerConfig.defaultInstance.createBuilder();
+        CommandHandlerConfigBuilder createBuilder = (CommandHandlerConfigBuilder) CommandHandlerConfig.defaultInstance.newBuilderForType();
         createBuilder.copyOnWrite();
         CommandHandlerConfig config = (CommandHandlerConfig) createBuilder.instance;
         // This handler sets threadMode 1, while the hide-keyboard and clipboard handlers set 0.
@@ -180,44 +180,11 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
             try {
                 UpbMessage message = submessage.message;
                 byte[] bytes = message.jniEncode(message.a, message.b.b);
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedLiteMessage.parseFrom(CommandOuterClass$Command.defaultInstance,
                         bytes, generatedRegistry);
-                LiteExtension extension = GeneratedLiteMessage.checkIsLite(AccessibilityFocusCommand.extension);
                 // Guards against reading an extension declared on a different message type.
-                if (extension.containingDefaultInstance != parsedCommand.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                // Look up the extension's stored value among the command's extension fields.
-                ExtensionFieldSet extensions = parsedCommand.p;
-                ExtensionFieldDescriptor descriptor = extension.descriptor;
-                SortedFieldMap fields = extensions.fields;
-                // Entries are sorted before lookup unless the map is already sorted or immutable.
-                if (!fields.sorted && !fields.immutable) {
-                    fields.sort();
-                }
-                int index = fields.indexOf(descriptor);
-                Object value;
-                if (index >= 0) {
-                    value = ((FieldEntry) fields.entries[index]).value;
-                } else {
-                    value = null;
-                }
-                // Lazily held values use the stored fallback if parsing them fails.
-                if (value instanceof LazyFieldValue) {
-                    LazyFieldValue lazyValue = (LazyFieldValue) value;
-                    value = lazyValue;
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        value = lazyValue.value;
-                    } catch (InvalidProtocolBufferException ignored) {
-                        byte flag = lazyValue.source.flag;
-                        value = lazyValue.fallback;
-                    }
-                }
-                extensionValue = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+                extensionValue = parsedCommand.getExtension(AccessibilityFocusCommand.extension);
             } catch (Throwable e) {
                 // Only InvalidProtocolBufferException becomes a failed request; any other throwable
                 // propagates to the caller.

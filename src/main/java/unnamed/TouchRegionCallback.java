@@ -140,7 +140,7 @@ public final class TouchRegionCallback implements ValueConsumer {
           }
 
           RegionBuilder regionBuilder = (RegionBuilder) RegionMessage.PARSER.createBuilder();
-          ProtoMessage dimensionDefault = DimensionMessage.DEFAULT_INSTANCE;
+          DimensionMessage dimensionDefault = DimensionMessage.DEFAULT_INSTANCE;
           DimensionBuilder topBuilder = (DimensionBuilder) dimensionDefault.createBuilder();
           DisplayMetrics metrics = coordinator.displayMetrics;
           // Pixels are converted to dp and rounded half up. 600 px at density 2.625 gives 228.57,

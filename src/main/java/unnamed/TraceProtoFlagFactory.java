@@ -9,7 +9,7 @@ import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
 import googledata.experiments.mobile.primes_android.features.TraceFeature;
 
 /**
- * Returns the Trace flag as a FlagValueProto; source must be a ContextSource.
+ * Returns the Trace flag as a FlagValueProto; source must be a bufy, the application-context provider.
  */
 public final class TraceProtoFlagFactory implements Provider2
 {
@@ -23,7 +23,7 @@ public final class TraceProtoFlagFactory implements Provider2
     @Override
     public final Object get()
     {
-        Context context = ((ContextSource) source).holder.context;
+        Context context = ((bufy) source).a.a;
         final TraceFlagStore store = TraceFeature.a.b;
         FilePhenotypeFlag fileFlag = TraceFlagStore.flag;
         // The static flag must be a DeviceFlag and a byte-array converter flag, or a cast throws.

@@ -7,7 +7,7 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBoo
 import googledata.experiments.mobile.primes_android.features.TracesDataSourceFeature;
 
 /**
- * Returns one TracesDataSource boolean flag value, boxed; source must be a ContextSource.
+ * Returns one TracesDataSource boolean flag value, boxed; source must be a bufy, the application-context provider.
  */
 public final class TracesDataSourceBooleanFlagFactory implements Provider2
 {
@@ -21,7 +21,7 @@ public final class TracesDataSourceBooleanFlagFactory implements Provider2
     @Override
     public final Object get()
     {
-        Context context = ((ContextSource) this.source).holder.context;
+        Context context = ((bufy) this.source).a.a;
         final TracesDataSourceFlagStore store = TracesDataSourceFeature.a.b;
 
         // An empty slot 0 builds the flag with the same index.

@@ -7,7 +7,7 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBoo
 import googledata.experiments.mobile.primes_android.features.TracesDataSourceFeature;
 
 /**
- * Returns a second TracesDataSource boolean flag value, boxed; source must be a ContextSource.
+ * Returns a second TracesDataSource boolean flag value, boxed; source must be a bufy, the application-context provider.
  */
 public final class TracesDataSourceSecondBooleanFlagFactory implements Provider2
 {
@@ -21,7 +21,7 @@ public final class TracesDataSourceSecondBooleanFlagFactory implements Provider2
     @Override
     public final Object get()
     {
-        Context context = ((ContextSource) source).holder.context;
+        Context context = ((bufy) source).a.a;
         final TracesDataSourceFlagStore store = TracesDataSourceFeature.a.b;
 
         // An empty slot 1 builds the flag with the same index.

@@ -33,7 +33,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
   @Override
   public final CommandMessage createDefaultCommand() {
     // Builds a command message with type 0 and bit 1 of its bit field set.
-    CommandMessageBuilder v1 = (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+    CommandMessageBuilder v1 = (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
     // copyOnWrite must come before the instance is mutated, so the builder never changes a shared
     // message.
     v1.copyOnWrite();
@@ -104,41 +104,12 @@ public final class TracingCommandHandler implements CommandHandler4 {
       UpbMessage msg = message.message;
       // The native upb message is encoded to bytes and parsed again as a lite Command.
       byte[] msgBytes = msg.jniEncode(msg.pointer, msg.miniTable.pointer);
-      ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite lite = ExtensionRegistryLite.getEmptyRegistry();
       CommandOuterClass$Command msg2 = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
           CommandOuterClass$Command.defaultInstance, msgBytes, lite);
-      // The delegate's handler is used as the extension descriptor for the command payload.
-      ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(this.delegate.getHandler());
-      if (extension.defaultInstance != msg2.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      ExtensionSet set = msg2.extensions;
-      ExtensionFieldDescriptor cmdDescriptor = extension.descriptor;
-      SortedFieldMap entries = set.fieldSet;
-      if (!entries.immutable && !entries.sorted) {
-        entries.sort();
-      }
-      int i = entries.indexOf(cmdDescriptor);
-      Object value;
-      if (i >= 0) {
-        value = ((FieldEntry) entries.entries[i]).value;
-      } else {
-        value = null;
-      }
-      if (value instanceof LazyExtensionValue) {
-        LazyExtensionValue field = (LazyExtensionValue) value;
-        try {
-          if (false) {
-            throw (InvalidProtocolBufferException) null;
-          }
-          value = field.value;
-        } catch (InvalidProtocolBufferException e) {
-          byte lastSeenTag = field.parser.defaultByte;
-          value = field.defaultValue;
-        }
-      }
-      // An absent extension gives the descriptor's default value, never null.
-      Object command = value == null ? extension.defaultValue : extension.extract(value);
+      // The delegate's handler is used as the extension for the command payload. An absent
+      // extension gives its default value, never null.
+      Object command = msg2.getExtension(this.delegate.getHandler());
       if (false) {
         throw (InvalidProtocolBufferException) null;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.util.Pair;
 
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
@@ -36,8 +37,8 @@ public final class TrackGroupBuilder {
                 }
             }
         }
-        MediaFormat[] audioFormats = (MediaFormat[]) Collection$_EL.stream(arrayList3).map(new FormatStreamMapper()).toArray(new FormatArrayAllocatorAudio());
-        MediaFormat[] videoFormats = (MediaFormat[]) Collection$_EL.stream(arrayList4).map(new FormatStreamMapper()).toArray(new FormatArrayAllocatorVideo());
+        Format[] audioFormats = (Format[]) Collection$_EL.stream(arrayList3).map(new FormatStreamMapper()).toArray(new FormatArrayAllocatorAudio());
+        Format[] videoFormats = (Format[]) Collection$_EL.stream(arrayList4).map(new FormatStreamMapper()).toArray(new FormatArrayAllocatorVideo());
         // A kind with no formats adds no group, so each array holds zero, one or two items. The
         // indices of groups and entries stay paired.
         if (audioFormats.length > 0) {
@@ -52,10 +53,10 @@ public final class TrackGroupBuilder {
         return new Pair(new TrackGroupSet((MediaTrackGroup[]) arrayList.toArray(new MediaTrackGroup[0])), (TrackGroupEntry[]) arrayList2.toArray(new TrackGroupEntry[0]));
     }
 
-    private static MediaTrackGroup buildTrackGroup(DrmSessionHandler trackMapper, MediaFormat[] formats) {
+    private static MediaTrackGroup buildTrackGroup(DrmSessionHandler trackMapper, Format[] formats) {
         // With a null handler, no crypto type is set on the formats here.
         if (trackMapper != null) {
-            formats = (MediaFormat[]) DesugarArrays.stream(formats).map(new FormatTrackMapper(trackMapper)).toArray(new FormatArrayAllocator());
+            formats = (Format[]) DesugarArrays.stream(formats).map(new FormatTrackMapper(trackMapper)).toArray(new FormatArrayAllocator());
         }
         // The group id is always an empty string.
         return new MediaTrackGroup("", formats);

@@ -20,7 +20,7 @@ public final class TrackingUrlModelCreator implements Parcelable.Creator {
             object = null;
         } else {
             try {
-                object = defaultInstance.getParserForType().h(bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                object = defaultInstance.getParserForType().h(bytes, ExtensionRegistryLite.getEmptyRegistry());
             }
             catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                 // Malformed bytes are rethrown as IllegalArgumentException, not replaced with the

@@ -5,7 +5,7 @@ import com.google.protos.youtube.elements.TransactionContextOuterClass$Transacti
 
 import java.util.List;
 
-public final class TransactionRunnable implements RunnableAction {
+public final class TransactionRunnable implements Runnable {
 
 	public final InMemoryEntityStore store;
 

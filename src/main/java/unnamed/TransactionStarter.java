@@ -18,9 +18,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentActivity;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.Futures;
 import j$.util.Optional;
 
@@ -89,42 +87,9 @@ public final class TransactionStarter implements CommandHandler {
         ProtoFetcher fetcher = dispatcher.protoFetcher;
         Identity identity = identityProvider.getIdentity();
         PaymentRequestBuilder builder = new PaymentRequestBuilder(fetcher, identity);
-        ExtensionDescriptor checked = GeneratedMessageLite.checkIsLite(TransactionRequest.transactionExtension);
         // The extension must belong to the command's message type, otherwise
-        // IllegalArgumentException is thrown.
-        if (checked.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensions = command.extensions;
-        Descriptor descriptor = checked.descriptor;
-        FieldSet fields = extensions.fields;
-        if (!fields.immutable && !fields.materialized) {
-            fields.makeImmutable();
-        }
-        int index = fields.indexOf(descriptor);
-        Object value;
-        if (index >= 0) {
-            value = ((FieldEntry) fields.entries[index]).value;
-        } else {
-            value = null;
-        }
-        // A lazily held extension is resolved to its value. On a parse failure the field's default
-        // value is used.
-        if (value instanceof LazyField) {
-            LazyField field = (LazyField) value;
-            value = field;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = field.value;
-            } catch (InvalidProtocolBufferException e) {
-                byte b = field.extensionRegistry.flag;
-                value = field.defaultValue;
-            }
-        }
-        // A missing extension yields the extension's default value.
-        Object innerMessage = value == null ? checked.defaultValue : checked.fromValue(value);
+        // IllegalArgumentException is thrown. A missing extension yields its default value.
+        Object innerMessage = command.getExtension(TransactionRequest.transactionExtension);
         ConfigHolder configHolder = this.configHolder;
         int version = configHolder.version;
         TransactionRequest request = (TransactionRequest) innerMessage;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import android.util.Base64;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -74,48 +73,9 @@ public final class TransferEnqueueCallable implements Callable {
         }
 
         ActionExtension message = this.message;
-        ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(TransferDetails.extension);
-        // The extension must belong to this message's type, otherwise the lookup below would read
-        // the wrong field set.
-        if (extension.containingDefault != message.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException(
-                    "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-
-        Object resolved;
-        ExtensionSet extensionSet = message.extensions;
-        ExtensionDescriptor field = extension.descriptor;
-        ExtensionFieldMap fields = extensionSet.map;
-        if (!fields.immutable && !fields.readOnly) {
-            fields.prepare();
-        }
-        int idx = fields.indexOf(field);
-        if (idx >= 0) {
-            resolved = ((FieldEntry) fields.entries[idx]).value;
-        } else {
-            resolved = null;
-        }
-
-        // A lazily parsed value that fails to parse falls back to lazy.fallback.
-        if (resolved instanceof LazyExtensionValue) {
-            LazyExtensionValue lazy = (LazyExtensionValue) resolved;
-            resolved = lazy;
-            try {
-                // keeps the catch below reachable for the compiler
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                resolved = lazy.value;
-            } catch (InvalidProtocolBufferException e) {
-                byte marker = lazy.delayed.firstByte;
-                resolved = lazy.fallback;
-            }
-        }
-
-        // An absent extension uses the extension's default value.
-        TransferDetails details = (TransferDetails) (resolved == null
-                ? extension.defaultValue
-                : extension.fromStoredValue(resolved));
+        // The extension must belong to this message's type; an absent extension uses the
+        // extension's default value.
+        TransferDetails details = (TransferDetails) message.getExtension(TransferDetails.extension);
 
         // With presence bit 0x2000 set, only a FAILED record carrying the details' failure reason
         // is written. No nonce, settings or events are produced.
@@ -128,7 +88,7 @@ public final class TransferEnqueueCallable implements Callable {
                 throw new IllegalStateException("key cannot be empty");
             }
 
-            PlaylistDataBuilder builder = (PlaylistDataBuilder) PlaylistData.DEFAULT_INSTANCE.createBuilder();
+            PlaylistDataBuilder builder = (PlaylistDataBuilder) PlaylistData.DEFAULT_INSTANCE.newBuilderForType();
             builder.copyOnWrite();
             PlaylistData msg = (PlaylistData) builder.instance;
             msg.bitField0_ |= 1;
@@ -179,7 +139,7 @@ public final class TransferEnqueueCallable implements Callable {
         if (key.isEmpty()) {
             throw new IllegalStateException("key cannot be empty");
         }
-        PlaylistDataBuilder builder = (PlaylistDataBuilder) PlaylistData.DEFAULT_INSTANCE.createBuilder();
+        PlaylistDataBuilder builder = (PlaylistDataBuilder) PlaylistData.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         PlaylistData msg = (PlaylistData) builder.instance;
         msg.bitField0_ |= 1;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.MessageLite;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a refresh request according to TransferDetails.refreshMode. It either posts a queue
@@ -28,42 +25,7 @@ public final class TransferRefreshCallable implements Callable {
 
     @Override
     public final Object call() {
-        ExtensionDescriptor2 descriptor2 = GeneratedMessageLite.checkIsLite(TransferDetails.extension);
-        MessageLite containingDefault = descriptor2.containingDefault;
-        ActionExtension message = this.message;
-        if (containingDefault != message.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        ExtensionSet extensions = message.extensions;
-        ExtensionDescriptor descriptor = descriptor2.descriptor;
-        ExtensionFieldMap fieldMap = extensions.map;
-        if (!fieldMap.immutable && !fieldMap.readOnly) {
-            fieldMap.prepare();
-        }
-        int index = fieldMap.indexOf(descriptor);
-        Object extensionValue;
-        if (index >= 0) {
-            extensionValue = ((FieldEntry) fieldMap.entries[index]).value;
-        } else {
-            extensionValue = null;
-        }
-        if (extensionValue instanceof LazyExtensionValue) {
-            LazyExtensionValue lazy = (LazyExtensionValue) extensionValue;
-            extensionValue = lazy;
-            try {
-                // keeps the catch below reachable for the compiler
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                extensionValue = lazy.value;
-            } catch (InvalidProtocolBufferException e) {
-                byte marker = lazy.delayed.firstByte;
-                extensionValue = lazy.fallback;
-            }
-        }
-        TransferDetails transferDetails = (TransferDetails) (extensionValue == null
-                ? descriptor2.defaultValue
-                : descriptor2.fromStoredValue(extensionValue));
+        TransferDetails transferDetails = (TransferDetails) this.message.getExtension(TransferDetails.extension);
 
         // refreshMode 0, 1 or 2 maps to 1, 2 or 3, and any other value maps to 0. Refresh mode 1
         // posts event 19, mode 2 posts event 20, and mode 0 or unknown values take the record

@@ -39,7 +39,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		long tracingValue = TracingConstants.initialValue;
 		ThreadLocal stateHolder = TraceRegistry.current;
 		TraceState state = (TraceState) stateHolder.get();
-		TraceSpan span = state.span;
+		TraceSpan span = state.currentSpan;
 		// Each stage is traced under the current span, or under a root trace when no span or the
 		// no-op span is active. The state is read again before every stage.
 		TraceSpan parent = span == null || span == NoopTrace.INSTANCE ? RootTrace.forState(state) : span;
@@ -53,7 +53,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		// Any executor other than the direct one is wrapped before the listener runs on it.
 		ResultMapper mapper = new ResultMapper();
 		TraceState state2 = (TraceState) stateHolder.get();
-		TraceSpan span2 = state2.span;
+		TraceSpan span2 = state2.currentSpan;
 		TraceSpan parent2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.forState(state2) : span2;
 		ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(parent2, mapper);
 		ListenableFuture mapped = Futures.transform(stopFuture, tracedMapper, directExecutor);
@@ -63,7 +63,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		ListenableFutureAdapter holder = new ListenableFutureAdapter(mapped);
 		ResponseTransformer transformer = new ResponseTransformer(this);
 		TraceState state3 = (TraceState) stateHolder.get();
-		TraceSpan span3 = state3.span;
+		TraceSpan span3 = state3.currentSpan;
 		TraceSpan parent3 = span3 == null || span3 == NoopTrace.INSTANCE ? RootTrace.forState(state3) : span3;
 		ListenableFuture transformSource = holder.delegate;
 		ContextPropagatingCallback tracedTransformer = new ContextPropagatingCallback(parent3, transformer);
@@ -72,7 +72,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		ErrorFutureFunction errorFunction = new ErrorFutureFunction();
 		ListenableFuture catchSource = holder2.delegate;
 		TraceState state4 = (TraceState) stateHolder.get();
-		TraceSpan span4 = state4.span;
+		TraceSpan span4 = state4.currentSpan;
 		TraceSpan parent4 = span4 == null || span4 == NoopTrace.INSTANCE ? RootTrace.forState(state4) : span4;
 		ContextCallable3 tracedError = new ContextCallable3(parent4, errorFunction);
 		int catchingValue = 0;

@@ -36,10 +36,9 @@ public final class TransientSheetManager implements TransientSheetListener {
     private final void reportSheet(String sheetId) {
         WatchPanelHost panelHost = this.sheetStore.getPlayerForIndex(this.experiments.isEnabled() ? 6 : 3);
         panelHost.getClass();
-        CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-        ExtensionDescriptor extensionDescriptor = EngagementPanelExtension.panel;
-        EngagementPanelExtensionBuilder engagementPanelExtensionBuilder = (EngagementPanelExtensionBuilder) EngagementPanelExtension.DEFAULT_INSTANCE.createBuilder();
-        PanelIdentifierBuilder panelIdentifierBuilder = (PanelIdentifierBuilder) PanelIdentifier.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
+        EngagementPanelExtensionBuilder engagementPanelExtensionBuilder = (EngagementPanelExtensionBuilder) EngagementPanelExtension.DEFAULT_INSTANCE.newBuilderForType();
+        PanelIdentifierBuilder panelIdentifierBuilder = (PanelIdentifierBuilder) PanelIdentifier.DEFAULT_INSTANCE.newBuilderForType();
         panelIdentifierBuilder.copyOnWrite();
         PanelIdentifier panelIdentifier = (PanelIdentifier) panelIdentifierBuilder.instance;
         // Sets presence bit 2 together with the identifier.
@@ -52,15 +51,9 @@ public final class TransientSheetManager implements TransientSheetListener {
         engagementPanelExtension.identifier_ = panelIdentifier2;
         engagementPanelExtension.type_ = 10;
         GeneratedMessageLite extension = engagementPanelExtensionBuilder.build();
-        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(extensionDescriptor);
         // The extension must extend Command; otherwise IllegalArgumentException is thrown.
-        if (checkIsLite.containingType == commandBuilder.getDefaultInstanceForType()) {
-            commandBuilder.copyOnWrite();
-            commandBuilder.getExtensions().setExtension(checkIsLite.field, checkIsLite.toFieldValue(extension));
-            panelHost.createPanelWithFlag((Command) commandBuilder.build(), new SheetRemovalCallback(this, sheetId), false);
-            return;
-        }
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        commandBuilder.setExtension(EngagementPanelExtension.panel, extension);
+        panelHost.createPanelWithFlag((Command) commandBuilder.build(), new SheetRemovalCallback(this, sheetId), false);
     }
 
     @Override
@@ -104,8 +97,8 @@ public final class TransientSheetManager implements TransientSheetListener {
                 EngagementPanelFactory.applyPanelCommands(engagementPanelRendererBuilder, panelConfig);
                 EngagementPanelRenderer engagementPanelRenderer2 = (EngagementPanelRenderer) engagementPanelRendererBuilder.build();
                 engagementPanelRenderer2.getClass();
-                PanelEventWrapperBuilder panelEventWrapperBuilder = (PanelEventWrapperBuilder) PanelEventWrapper.DEFAULT_INSTANCE.createBuilder();
-                PanelEventBuilder panelEventBuilder = (PanelEventBuilder) PanelEvent.DEFAULT_INSTANCE.createBuilder();
+                PanelEventWrapperBuilder panelEventWrapperBuilder = (PanelEventWrapperBuilder) PanelEventWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                PanelEventBuilder panelEventBuilder = (PanelEventBuilder) PanelEvent.DEFAULT_INSTANCE.newBuilderForType();
                 panelEventBuilder.copyOnWrite();
                 PanelEvent panelEvent = (PanelEvent) panelEventBuilder.instance;
                 panelEvent.renderer_ = engagementPanelRenderer2;
@@ -166,41 +159,34 @@ public final class TransientSheetManager implements TransientSheetListener {
         EngagementPanelFactory engagementPanelFactory2 = (EngagementPanelFactory) this.sheetIdProvider.get();
         engagementPanelFactory2.getClass();
         EngagementPanelRendererBuilder createPanelConfig = EngagementPanelFactory.createPanelConfig(sheetId);
-        ElementContainerBuilder elementContainerBuilder = (ElementContainerBuilder) ElementContainer.DEFAULT_INSTANCE.createBuilder();
+        ElementContainerBuilder elementContainerBuilder = (ElementContainerBuilder) ElementContainer.DEFAULT_INSTANCE.newBuilderForType();
         EngagementPanelFactory engagementPanelFactory3 = (EngagementPanelFactory) this.sheetIdProvider.get();
         engagementPanelFactory3.getClass();
-        CommandBuilder2 commandBuilder2 = (CommandBuilder2) Command2.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder2 commandBuilder2 = (CommandBuilder2) Command2.DEFAULT_INSTANCE.newBuilderForType();
         int streamFlags = StreamBytes.NO_FLAGS;
-        ExtensionDescriptor extensionDescriptor = ShapeExtensions.shapeExtension;
         ByteString byteString = parsableMessage.toByteString();
-        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(extensionDescriptor);
         // The extension must extend Command2; otherwise IllegalArgumentException is thrown.
-        if (checkIsLite.containingType == commandBuilder2.getDefaultInstanceForType()) {
-            commandBuilder2.copyOnWrite();
-            commandBuilder2.getExtensions().setExtension(checkIsLite.field, checkIsLite.toFieldValue(byteString));
-            Command2 command2 = (Command2) commandBuilder2.build();
-            command2.getClass();
-            CommandList createCommandList = EngagementPanelFactory.createCommandList(command2);
-            elementContainerBuilder.copyOnWrite();
-            ElementContainer elementContainer = (ElementContainer) elementContainerBuilder.instance;
-            elementContainer.commands_ = createCommandList;
-            elementContainer.bitField0_ = 49399797;
-            ElementContainer elementContainer2 = (ElementContainer) elementContainerBuilder.build();
-            createPanelConfig.copyOnWrite();
-            EngagementPanelRenderer engagementPanelRenderer = (EngagementPanelRenderer) createPanelConfig.instance;
-            ExtensionKey extensionKey = EngagementPanelRenderer.elementContainerRenderer;
-            elementContainer2.getClass();
-            engagementPanelRenderer.elementContainerRenderer_ = elementContainer2;
-            engagementPanelRenderer.contentCase_ |= 4;
-            EngagementPanelRenderer engagementPanelRenderer2 = (EngagementPanelRenderer) createPanelConfig.build();
-            WatchPanelHost panelHost = this.sheetStore.getPlayerForIndex(this.experiments.isEnabled() ? 6 : 3);
-            panelHost.getClass();
-            panelHost.setEngagementEntity(engagementPanelRenderer2, true);
-            this.transientSheetIds.add(sheetId);
-            reportSheet(sheetId);
-            return;
-        }
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        commandBuilder2.setExtension(ShapeExtensions.shapeExtension, byteString);
+        Command2 command2 = (Command2) commandBuilder2.build();
+        command2.getClass();
+        CommandList createCommandList = EngagementPanelFactory.createCommandList(command2);
+        elementContainerBuilder.copyOnWrite();
+        ElementContainer elementContainer = (ElementContainer) elementContainerBuilder.instance;
+        elementContainer.commands_ = createCommandList;
+        elementContainer.bitField0_ = 49399797;
+        ElementContainer elementContainer2 = (ElementContainer) elementContainerBuilder.build();
+        createPanelConfig.copyOnWrite();
+        EngagementPanelRenderer engagementPanelRenderer = (EngagementPanelRenderer) createPanelConfig.instance;
+        GeneratedMessageLite.GeneratedExtension extensionKey = EngagementPanelRenderer.elementContainerRenderer;
+        elementContainer2.getClass();
+        engagementPanelRenderer.elementContainerRenderer_ = elementContainer2;
+        engagementPanelRenderer.contentCase_ |= 4;
+        EngagementPanelRenderer engagementPanelRenderer2 = (EngagementPanelRenderer) createPanelConfig.build();
+        WatchPanelHost panelHost = this.sheetStore.getPlayerForIndex(this.experiments.isEnabled() ? 6 : 3);
+        panelHost.getClass();
+        panelHost.setEngagementEntity(engagementPanelRenderer2, true);
+        this.transientSheetIds.add(sheetId);
+        reportSheet(sheetId);
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -46,12 +47,12 @@ public final class TtsCommandHandler implements CommandHandler5 {
     // Built once at class load: an outer command carrying the reply extension, whose inner command
     // carries StopOptions with showContinue set.
     OuterCommandBuilder commandBuilder =
-        (OuterCommandBuilder) CommandOuterClass$Command.defaultInstance.createBuilder();
-    LiteExtension ext = SpeakExtensions.replyExtension;
-    CommandBuilder innerCommandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-    LiteExtension stopExtension = StopOptions.extension;
+        (OuterCommandBuilder) CommandOuterClass$Command.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.GeneratedExtension ext = SpeakExtensions.replyExtension;
+    CommandBuilder innerCommandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.GeneratedExtension stopExtension = StopOptions.extension;
     StopOptionsBuilder stopOptionsBuilder =
-        (StopOptionsBuilder) StopOptions.DEFAULT_INSTANCE.createBuilder();
+        (StopOptionsBuilder) StopOptions.DEFAULT_INSTANCE.newBuilderForType();
     stopOptionsBuilder.copyOnWrite();
     StopOptions stopOptionsFields = (StopOptions) stopOptionsBuilder.instance;
     // The presence bit is set together with the value.
@@ -59,29 +60,13 @@ public final class TtsCommandHandler implements CommandHandler5 {
     stopOptionsFields.showContinue = true;
     StopOptions stopOptions = (StopOptions) stopOptionsBuilder.build();
 
-    LiteExtension checkedStopExtension = LiteMessage.checkIsLite(stopExtension);
     // Each extension must belong to the message it is set on. A mismatch throws from the static
     // initializer, so the class fails to load.
-    if (checkedStopExtension.containingTypeDefault
-        != innerCommandBuilder.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    innerCommandBuilder.copyOnWrite();
-    innerCommandBuilder
-        .mutableExtensions()
-        .setField(
-            checkedStopExtension.descriptor, checkedStopExtension.toStoredValue(stopOptions));
+    innerCommandBuilder.setExtension(stopExtension, stopOptions);
     Command newInnerCommand = (Command) innerCommandBuilder.build();
 
     // The reply extension goes on the outer command and the stop extension on the inner one.
-    LiteExtension checkedExt = LiteMessage.checkIsLite(ext);
-    if (checkedExt.containingTypeDefault != commandBuilder.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    commandBuilder.copyOnWrite();
-    commandBuilder
-        .mutableExtensions()
-        .setField(checkedExt.descriptor, checkedExt.toStoredValue(newInnerCommand));
+    commandBuilder.setExtension(ext, newInnerCommand);
     TEMPLATE_COMMAND = (CommandOuterClass$Command) commandBuilder.build();
   }
 
@@ -113,37 +98,13 @@ public final class TtsCommandHandler implements CommandHandler5 {
       // The native message is encoded to bytes and parsed again with the generated extension
       // registry. This lets the speak extension be read as a typed field.
       byte[] bytes = message.jniEncode(message.a, message.b.b);
-      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
       CommandOuterClass$Command parsed =
           (CommandOuterClass$Command)
               LiteMessage.parseFrom(
                   CommandOuterClass$Command.defaultInstance, bytes, generatedRegistry);
-      LiteExtension extension = LiteMessage.checkIsLite(SpeakRequest.commandExtension);
-      if (extension.containingTypeDefault != parsed.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      // Reads the extension value straight from the parsed extension set.
-      ExtensionSet extensions = parsed.extensions;
-      ExtensionDescriptor descriptor = extension.descriptor;
-      FieldMap fields = extensions.fields;
-      // A mutable map that is not yet sorted is sorted before indexOf runs. An immutable map is
-      // searched as it is.
-      if (!fields.immutable && !fields.sorted) {
-        fields.sortEntries();
-      }
-      int index = fields.indexOf(descriptor);
-      Object value;
-      if (index >= 0) {
-        value = ((FieldEntry) fields.entries[index]).value;
-      } else {
-        value = null;
-      }
-      // A lazily held value is unwrapped to its stored form before it is converted.
-      if (value instanceof LazyFieldValue) {
-        value = ((LazyFieldValue) value).value;
-      }
       // A command without the extension runs with the extension's default value rather than null.
-      Object command = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+      Object command = parsed.getExtension(SpeakRequest.commandExtension);
       return runCommand((SpeakRequest) command, commandContext);
     } catch (InvalidProtocolBufferException e) {
       ErrorObservable error = new ErrorObservable(e);

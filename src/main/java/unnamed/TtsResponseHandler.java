@@ -43,47 +43,13 @@ public final class TtsResponseHandler implements Runnable {
       }
       return;
     }
-    // Throws IllegalArgumentException if the payload extension is declared for another message
-    // type.
-    LiteExtension extension = LiteMessage.checkIsLite(TtsAudioPayload.EXTENSION);
-    if (extension.containingDefault != response.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
     // A response without the payload extension is ignored entirely, including any final flag.
-    if (!response.extensions.hasField(extension.descriptor)) {
+    if (!response.hasExtension(TtsAudioPayload.EXTENSION)) {
       return;
     }
-    LiteExtension payloadExtension = LiteMessage.checkIsLite(TtsAudioPayload.EXTENSION);
-    if (payloadExtension.containingDefault != response.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    ExtensionFieldSet extensions = response.extensions;
-    LiteExtensionDescriptor descriptor = payloadExtension.descriptor;
-    SortedFieldMap fields = extensions.fields;
-    if (!fields.compacted && !fields.frozen) {
-      fields.compact();
-    }
-    int index = fields.indexOf(descriptor);
     AudioSink activeSink = null;
-    Object stored;
-    // A missing field yields the extension default. A lazily parsed value is unwrapped before
-    // conversion.
-    if (index >= 0) {
-      stored = ((SortedFieldEntry) fields.entries[index]).value;
-    } else {
-      stored = null;
-    }
-    if (stored instanceof LazyFieldValue) {
-      stored = ((LazyFieldValue) stored).value;
-    }
-    Object extensionValue;
-    if (stored == null) {
-      extensionValue = payloadExtension.defaultValue;
-    } else {
-      extensionValue = payloadExtension.fromStoredType(stored);
-    }
     AudioSink audioSink = this.sink;
-    TtsAudioPayload payload = (TtsAudioPayload) extensionValue;
+    TtsAudioPayload payload = (TtsAudioPayload) response.getExtension(TtsAudioPayload.EXTENSION);
     // Bit 0 marks audio as present. Without it no audio is written, but isFinal is still honoured
     // below.
     if ((payload.bitField0 & 1) != 0) {

@@ -46,111 +46,102 @@ public final class TvCodeFragment extends InjectableFragment {
             ((AppCompatActivity) fragmentInitHelper.activity).getDelegate().setNightMode(windowIsLight ? 1 : 2);
         }
         // Builds a Command carrying the extension at its default value, for the screen log below.
-        final CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-        ExtensionDescriptor2 commandDescriptor = CommandExtensions.descriptor;
-        ExtensionValue extensionValue = ExtensionValue.defaultValue;
-        final ExtensionDescriptor2 extensionDescriptor2 = GeneratedMessageLite.checkIsLite(commandDescriptor);
-        // The extension must belong to Command; otherwise nothing below runs and the
-        // IllegalArgumentException at the end is thrown, so no view is returned.
-        if (extensionDescriptor2.containingType == commandBuilder.getDefaultInstanceForType()) {
-            commandBuilder.copyOnWrite();
-            commandBuilder.getMutableCommand().setExtension(extensionDescriptor2.descriptor, extensionDescriptor2.toProtoValue(extensionValue));
-            Command command = (Command) commandBuilder.build();
-            fragmentInitHelper.clientLogger.logElement(new VisualElementRef(ElementTypes.mode.get() == 1, ElementTypes.elementMap, 27854, ElementsDialogScreen.class.getName()), command, null);
-            fragmentInitHelper.codeInputLayout = (TextInputLayout) v.findViewById(2131429997);
-            // This listener is removed again in onStop, which checks it for null in case this
-            // point was never reached.
-            fragmentInitHelper.layoutListener = new EditTextLayoutListener(fragmentInitHelper, v);
-            fragmentInitHelper.codeInputLayout.getViewTreeObserver().addOnGlobalLayoutListener(fragmentInitHelper.layoutListener);
-            int integer = ctx.getResources().getInteger(2131493030);
-            fragmentInitHelper.codeLength = ctx.getResources().getInteger(2131493029);
-            TvCodeEditText tvCodeEditText = (TvCodeEditText) v.findViewById(2131429996);
-            fragmentInitHelper.codeEditText = tvCodeEditText;
-            // One watcher handles text, key and touch events, and gets both integer resources
-            // along with the code length.
-            TvCodeInputWatcher tvCodeInputWatcher = new TvCodeInputWatcher(fragmentInitHelper, tvCodeEditText, integer, fragmentInitHelper.codeLength);
-            tvCodeEditText.addTextChangedListener(tvCodeInputWatcher);
-            fragmentInitHelper.codeEditText.setOnKeyListener(tvCodeInputWatcher);
-            fragmentInitHelper.codeEditText.setOnTouchListener(tvCodeInputWatcher);
-            fragmentInitHelper.codeEditText.requestFocus();
-            fragmentInitHelper.actionButton = (Button) v.findViewById(2131427924);
-            fragmentInitHelper.statusText = (TextView) v.findViewById(2131427925);
-            DevicePickerSettings devicePickerSettings = fragmentInitHelper.featureFlags.settings;
-            // In the TV layout the action button is hidden and the alternate container shown; on a
-            // TV device the status text is also swapped for a second TextView.
-            if (devicePickerSettings.isTvLayout()) {
-                LinearLayout linearLayout = (LinearLayout) v.findViewById(2131427926);
-                fragmentInitHelper.actionButton.setVisibility(8);
-                linearLayout.setVisibility(0);
-                if (((DefaultTypographyStyler) fragmentInitHelper.timeProvider).config.isTvDevice()) {
-                    fragmentInitHelper.statusText.setVisibility(8);
-                    TextView textView = (TextView) v.findViewById(2131427927);
-                    fragmentInitHelper.statusText = textView;
-                    textView.setVisibility(0);
-                }
-                // Must come after the swap above so the binder, and the click listener below,
-                // attach to the TextView actually shown.
-                fragmentInitHelper.cloudScreenHandle = fragmentInitHelper.flags.createBinder(fragmentInitHelper.statusText);
-                // Submit starts enabled in this layout.
-                fragmentInitHelper.setSubmitEnabled(true);
-                fragmentInitHelper.statusText.setOnClickListener(new TvCodeActionListener(fragmentInitHelper));
-            } else {
-                ElementsActivity elementsActivity = fragmentInitHelper.activity;
-                fragmentInitHelper.actionButton.getBackground().setColorFilter(ThemeColors.resolveColor(elementsActivity, 2130971057), PorterDuff.Mode.MULTIPLY);
-                fragmentInitHelper.actionButton.setText(fragmentInitHelper.getCastErrorMessageId());
-                fragmentInitHelper.actionButton.setTextColor(ThemeColors.resolveColor(elementsActivity, 2130971114));
-                if (devicePickerSettings.isAllCapsEnabled()) {
-                    fragmentInitHelper.actionButton.setAllCaps(false);
-                }
-                fragmentInitHelper.actionButton.setOnClickListener(new TvCodeActionListener(fragmentInitHelper));
+        final CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
+        commandBuilder.setExtension(CommandExtensions.descriptor, ExtensionValue.defaultValue);
+        Command command = (Command) commandBuilder.build();
+        fragmentInitHelper.clientLogger.logElement(new VisualElementRef(ElementTypes.mode.get() == 1, ElementTypes.elementMap, 27854, ElementsDialogScreen.class.getName()), command, null);
+        fragmentInitHelper.codeInputLayout = (TextInputLayout) v.findViewById(2131429997);
+        // This listener is removed again in onStop, which checks it for null in case this
+        // point was never reached.
+        fragmentInitHelper.layoutListener = new EditTextLayoutListener(fragmentInitHelper, v);
+        fragmentInitHelper.codeInputLayout.getViewTreeObserver().addOnGlobalLayoutListener(fragmentInitHelper.layoutListener);
+        int integer = ctx.getResources().getInteger(2131493030);
+        fragmentInitHelper.codeLength = ctx.getResources().getInteger(2131493029);
+        TvCodeEditText tvCodeEditText = (TvCodeEditText) v.findViewById(2131429996);
+        fragmentInitHelper.codeEditText = tvCodeEditText;
+        // One watcher handles text, key and touch events, and gets both integer resources
+        // along with the code length.
+        TvCodeInputWatcher tvCodeInputWatcher = new TvCodeInputWatcher(fragmentInitHelper, tvCodeEditText, integer, fragmentInitHelper.codeLength);
+        tvCodeEditText.addTextChangedListener(tvCodeInputWatcher);
+        fragmentInitHelper.codeEditText.setOnKeyListener(tvCodeInputWatcher);
+        fragmentInitHelper.codeEditText.setOnTouchListener(tvCodeInputWatcher);
+        fragmentInitHelper.codeEditText.requestFocus();
+        fragmentInitHelper.actionButton = (Button) v.findViewById(2131427924);
+        fragmentInitHelper.statusText = (TextView) v.findViewById(2131427925);
+        DevicePickerSettings devicePickerSettings = fragmentInitHelper.featureFlags.settings;
+        // In the TV layout the action button is hidden and the alternate container shown; on a
+        // TV device the status text is also swapped for a second TextView.
+        if (devicePickerSettings.isTvLayout()) {
+            LinearLayout linearLayout = (LinearLayout) v.findViewById(2131427926);
+            fragmentInitHelper.actionButton.setVisibility(8);
+            linearLayout.setVisibility(0);
+            if (((DefaultTypographyStyler) fragmentInitHelper.timeProvider).config.isTvDevice()) {
+                fragmentInitHelper.statusText.setVisibility(8);
+                TextView textView = (TextView) v.findViewById(2131427927);
+                fragmentInitHelper.statusText = textView;
+                textView.setVisibility(0);
             }
-            VisualElementRef actionElement = ElementTypes.create(27855);
-            GeneratedMessageLite interactionDefault = InteractionData.defaultInstance;
-            // copyOnWrite must precede the direct writes to the builder's instance; bit 2 marks
-            // elementId as set.
-            InteractionDataBuilder actionBuilder = (InteractionDataBuilder) interactionDefault.createBuilder();
-            int actionElementId = actionElement.elementId;
-            actionBuilder.copyOnWrite();
-            InteractionData actionData = (InteractionData) actionBuilder.instance;
-            actionData.bitField |= 2;
-            actionData.elementId = actionElementId;
-            InteractionData builtActionData = (InteractionData) actionBuilder.build();
-            fragmentInitHelper.clientLogger.logInteraction(new LoggedElement(builtActionData, null));
-            YouTubeAppCompatTextView youTubeAppCompatTextView = (YouTubeAppCompatTextView) v.findViewById(2131428730);
-            fragmentInitHelper.auxiliaryTracker = fragmentInitHelper.flags.createBinder(youTubeAppCompatTextView);
-            ElementBinder elementBinder = fragmentInitHelper.auxiliaryTracker;
-            ImpressionBuilder impressionBuilder = (ImpressionBuilder) ImpressionLog.defaultInstance.createBuilder();
-            // copyOnWrite is called before each group of direct field writes to the builder's
-            // instance.
-            impressionBuilder.copyOnWrite();
-            ImpressionLog impressionLog = (ImpressionLog) impressionBuilder.instance;
-            impressionLog.surfaceType = 13;
-            impressionLog.kind = 1;
-            impressionBuilder.copyOnWrite();
-            ImpressionLog impressionLog2 = (ImpressionLog) impressionBuilder.instance;
-            impressionLog2.visibility = 1;
-            // Bit 2 marks visibility as set.
-            impressionLog2.bitField |= 2;
-            elementBinder.bind((ImpressionLog) impressionBuilder.build(), null, null, true);
-            // The same setting that governs the action button picks the help link text.
+            // Must come after the swap above so the binder, and the click listener below,
+            // attach to the TextView actually shown.
+            fragmentInitHelper.cloudScreenHandle = fragmentInitHelper.flags.createBinder(fragmentInitHelper.statusText);
+            // Submit starts enabled in this layout.
+            fragmentInitHelper.setSubmitEnabled(true);
+            fragmentInitHelper.statusText.setOnClickListener(new TvCodeActionListener(fragmentInitHelper));
+        } else {
+            ElementsActivity elementsActivity = fragmentInitHelper.activity;
+            fragmentInitHelper.actionButton.getBackground().setColorFilter(ThemeColors.resolveColor(elementsActivity, 2130971057), PorterDuff.Mode.MULTIPLY);
+            fragmentInitHelper.actionButton.setText(fragmentInitHelper.getCastErrorMessageId());
+            fragmentInitHelper.actionButton.setTextColor(ThemeColors.resolveColor(elementsActivity, 2130971114));
             if (devicePickerSettings.isAllCapsEnabled()) {
-                youTubeAppCompatTextView.setText(2132018035);
-            } else {
-                youTubeAppCompatTextView.setText(2132018034);
+                fragmentInitHelper.actionButton.setAllCaps(false);
             }
-            youTubeAppCompatTextView.setOnClickListener(new TvCodeHelpListener(fragmentInitHelper));
-            VisualElementRef helpElement = ElementTypes.create(27856);
-            InteractionDataBuilder helpBuilder = (InteractionDataBuilder) interactionDefault.createBuilder();
-            int helpElementId = helpElement.elementId;
-            helpBuilder.copyOnWrite();
-            InteractionData helpData = (InteractionData) helpBuilder.instance;
-            helpData.bitField |= 2;
-            helpData.elementId = helpElementId;
-            InteractionData builtHelpData = (InteractionData) helpBuilder.build();
-            fragmentInitHelper.clientLogger.logInteraction(new LoggedElement(builtHelpData, null));
-            return v;
+            fragmentInitHelper.actionButton.setOnClickListener(new TvCodeActionListener(fragmentInitHelper));
         }
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        VisualElementRef actionElement = ElementTypes.create(27855);
+        GeneratedMessageLite interactionDefault = InteractionData.defaultInstance;
+        // copyOnWrite must precede the direct writes to the builder's instance; bit 2 marks
+        // elementId as set.
+        InteractionDataBuilder actionBuilder = (InteractionDataBuilder) interactionDefault.newBuilderForType();
+        int actionElementId = actionElement.elementId;
+        actionBuilder.copyOnWrite();
+        InteractionData actionData = (InteractionData) actionBuilder.instance;
+        actionData.bitField |= 2;
+        actionData.elementId = actionElementId;
+        InteractionData builtActionData = (InteractionData) actionBuilder.build();
+        fragmentInitHelper.clientLogger.logInteraction(new LoggedElement(builtActionData, null));
+        YouTubeAppCompatTextView youTubeAppCompatTextView = (YouTubeAppCompatTextView) v.findViewById(2131428730);
+        fragmentInitHelper.auxiliaryTracker = fragmentInitHelper.flags.createBinder(youTubeAppCompatTextView);
+        ElementBinder elementBinder = fragmentInitHelper.auxiliaryTracker;
+        ImpressionBuilder impressionBuilder = (ImpressionBuilder) ImpressionLog.defaultInstance.newBuilderForType();
+        // copyOnWrite is called before each group of direct field writes to the builder's
+        // instance.
+        impressionBuilder.copyOnWrite();
+        ImpressionLog impressionLog = (ImpressionLog) impressionBuilder.instance;
+        impressionLog.surfaceType = 13;
+        impressionLog.kind = 1;
+        impressionBuilder.copyOnWrite();
+        ImpressionLog impressionLog2 = (ImpressionLog) impressionBuilder.instance;
+        impressionLog2.visibility = 1;
+        // Bit 2 marks visibility as set.
+        impressionLog2.bitField |= 2;
+        elementBinder.bind((ImpressionLog) impressionBuilder.build(), null, null, true);
+        // The same setting that governs the action button picks the help link text.
+        if (devicePickerSettings.isAllCapsEnabled()) {
+            youTubeAppCompatTextView.setText(2132018035);
+        } else {
+            youTubeAppCompatTextView.setText(2132018034);
+        }
+        youTubeAppCompatTextView.setOnClickListener(new TvCodeHelpListener(fragmentInitHelper));
+        VisualElementRef helpElement = ElementTypes.create(27856);
+        InteractionDataBuilder helpBuilder = (InteractionDataBuilder) interactionDefault.newBuilderForType();
+        int helpElementId = helpElement.elementId;
+        helpBuilder.copyOnWrite();
+        InteractionData helpData = (InteractionData) helpBuilder.instance;
+        helpData.bitField |= 2;
+        helpData.elementId = helpElementId;
+        InteractionData builtHelpData = (InteractionData) helpBuilder.build();
+        fragmentInitHelper.clientLogger.logInteraction(new LoggedElement(builtHelpData, null));
+        return v;
     }
 
     @Override

@@ -3,7 +3,6 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Arrays;
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles only layouts whose command lacks the command type extension. Layouts whose command has
@@ -18,11 +17,7 @@ public final class UnavailableOverlayConverter extends TimedItemConverter {
         if (c4 == null) {
             c4 = Command.DEFAULT;
         }
-        final ProtoExtension extension = GeneratedMessageLite.checkIsLite(CommandTypeExtensions.commandTypeExtension);
-        if (extension.containingTypeDefaultInstance != c4.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!c4.extensions.hasField(extension.descriptor)) {
+        if (!c4.hasExtension(CommandTypeExtensions.commandTypeExtension)) {
             // The base populate runs first; after it, the impression log is set to this class's
             // name.
             super.populate(i1, i2);

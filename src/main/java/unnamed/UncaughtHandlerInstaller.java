@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
 
 import javax.inject.Provider;
 
-public final class UncaughtHandlerInstaller implements StartupInitializer {
+public final class UncaughtHandlerInstaller implements Initializer4 {
     private final Provider futuresProvider;
     private final Clock3 clock;
 

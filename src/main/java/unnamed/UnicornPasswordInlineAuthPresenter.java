@@ -378,7 +378,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             long traceId = TaskWrapper.baseTime;
             ThreadLocal tracer = TraceRegistry.current;
             TraceState traceState = (TraceState) tracer.get();
-            TraceSpan currentSpan = traceState.span;
+            TraceSpan currentSpan = traceState.currentSpan;
             // With no active trace span, a root span is created so the callback still runs inside
             // one.
             if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
@@ -398,7 +398,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ThreadState threadState = holder2.first;
             ThreadState secondState = holder2.second;
             TraceState traceState2 = (TraceState) tracer.get();
-            TraceSpan currentSpan2 = traceState2.span;
+            TraceSpan currentSpan2 = traceState2.currentSpan;
             if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {
                 currentSpan2 = RootTrace.createRoot(traceState2);
             }
@@ -854,7 +854,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             long traceId = TaskWrapper.baseTime;
             ThreadLocal tracer = TraceRegistry.current;
             TraceState state = (TraceState) tracer.get();
-            TraceSpan currentSpan = state.span;
+            TraceSpan currentSpan = state.currentSpan;
             if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(state);
             }
@@ -870,7 +870,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ThreadState ts = tsh.first;
             ThreadState ts2 = tsh.second;
             TraceState state3 = (TraceState) tracer.get();
-            TraceSpan currentSpan3 = state3.span;
+            TraceSpan currentSpan3 = state3.currentSpan;
             if (currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE) {
                 currentSpan3 = RootTrace.createRoot(state3);
             }
@@ -939,7 +939,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             long traceId = TaskWrapper.baseTime;
             ThreadLocal tracer = TraceRegistry.current;
             TraceState state = (TraceState) tracer.get();
-            TraceSpan currentSpan = state.span;
+            TraceSpan currentSpan = state.currentSpan;
             if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(state);
             }
@@ -955,7 +955,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ThreadState ts = tsh.first;
             ThreadState ts2 = tsh.second;
             TraceState state5 = (TraceState) tracer.get();
-            TraceSpan currentSpan5 = state5.span;
+            TraceSpan currentSpan5 = state5.currentSpan;
             if (currentSpan5 == null || currentSpan5 == NoopTrace.INSTANCE) {
                 currentSpan5 = RootTrace.createRoot(state5);
             }

@@ -95,7 +95,7 @@ public final class UnpluggedAlertDialog extends DialogFragment implements Dialog
       AlertDialogRenderer renderer;
       try {
          renderer = (AlertDialogRenderer) ProtoBundles.getMessage(getArguments(), "alert_renderer_key",
-               AlertDialogRenderer.defaultInstance, ExtensionRegistryLite.getGeneratedRegistry());
+               AlertDialogRenderer.defaultInstance, ExtensionRegistryLite.getEmptyRegistry());
       } catch (InvalidProtocolBufferException e) {
          logger.atError()
                .withInjectedLogSite("com/google/android/apps/youtube/unplugged/fragments/dialogs/UnpluggedAlertDialog",

@@ -37,7 +37,7 @@ public final class UnpluggedBellFollowEntityModel
     }
 
     @Override
-    public final byte[] toByteArray()
+    public final byte[] toBytes()
     {
         return proto.toByteArray();
     }
@@ -66,7 +66,7 @@ public final class UnpluggedBellFollowEntityModel
         return result;
     }
 
-    public EntityTypeBase getType()
+    public EntityCodec getType()
     {
         return getTypeCodec();
     }

@@ -20,13 +20,13 @@ final class UnpluggedBellFollowEntityType extends EntityCodec
      * under. Parse failures become IllegalArgumentException.
      */
     @Override
-    public final ClickLogEvent parse(String key, byte bytes[])
+    public final ClickLogEvent decode(String key, byte bytes[])
     {
         try
         {
             // The generated registry lets extension fields inside the bytes be parsed, not
             // dropped.
-            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             UnpluggedBellFollowEntityProtoBuilder builder = (UnpluggedBellFollowEntityProtoBuilder)((UnpluggedBellFollowEntityProto)GeneratedMessageLite.parseFrom(UnpluggedBellFollowEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistry)).toBuilder();
             UnpluggedBellFollowEntityProto instance = (UnpluggedBellFollowEntityProto)builder.instance;
             // Bit 0 of b records whether key c was set.
@@ -66,7 +66,7 @@ final class UnpluggedBellFollowEntityType extends EntityCodec
     }
 
     @Override
-    public final Class getModelClass()
+    public final Class getEntityClass()
     {
         return UnpluggedBellFollowEntityModel.class;
     }

@@ -116,13 +116,13 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
                 // This may stay null; filterHiddenItems then returns the items unchanged.
                 this.hiddenItemIndexes = this.getArguments().getIntegerArrayList("HIDDEN_ITEM_INDEXES_KEY");
                 if (this.getArguments().containsKey("multiselect_renderer_key")) {
-                    this.renderer = ArgumentsParser.parseMessage(this.getArguments(), "multiselect_renderer_key", MultiselectRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                    this.renderer = ArgumentsParser.parseMessage(this.getArguments(), "multiselect_renderer_key", MultiselectRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
                 } else if (this.getArguments().containsKey("menu_renderer_key")) {
-                    this.renderer = ArgumentsParser.parseMessage(this.getArguments(), "menu_renderer_key", MenuRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                    this.renderer = ArgumentsParser.parseMessage(this.getArguments(), "menu_renderer_key", MenuRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
                 } else if (this.getArguments().containsKey("overflow_menu_renderer_key")) {
-                    this.renderer = GeneratedMessageLite.parseFrom(OverflowMenuRendererMessage.defaultInstance, this.getArguments().getByteArray("overflow_menu_renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
+                    this.renderer = GeneratedMessageLite.parseFrom(OverflowMenuRendererMessage.defaultInstance, this.getArguments().getByteArray("overflow_menu_renderer_key"), ExtensionRegistryLite.getEmptyRegistry());
                 } else if (this.getArguments().containsKey("renderer_key")) {
-                    this.renderer = GeneratedMessageLite.parseFrom(RendererMessage.defaultInstance, this.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
+                    this.renderer = GeneratedMessageLite.parseFrom(RendererMessage.defaultInstance, this.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getEmptyRegistry());
                 }
 
             } catch (InvalidProtocolBufferException e) {

@@ -87,14 +87,9 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
             LiteClickInfoSource clickInfo = (LiteClickInfoSource) clickableItem;
             if (clickInfo.hasPrimaryCommand()) {
                 Command command = clickInfo.getPrimaryCommand();
-                GeneratedExtension snackbarExtension = GeneratedMessageLite.checkIsLite(SnackbarCommand.extension);
-                // The extension must belong to the command's message type; otherwise this throws
-                // before hasField is read.
-                if (snackbarExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                // Commands carrying the snackbar extension only show a snackbar.
-                if (command.extensions.hasField(snackbarExtension.descriptor)) {
+                // Commands carrying the snackbar extension only show a snackbar. A command of
+                // another message type throws.
+                if (command.hasExtension(SnackbarCommand.extension)) {
                     ComponentRegistry snackbarController = this.snackbarController;
                     SnackbarBuilder builder = new SnackbarBuilder();
                     builder.duration = 0;
@@ -114,11 +109,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                     // Any other primary command goes to the resolver. Update-setting commands also
                     // carry CLEAR_CACHE_AFTER_UPDATING_SETTING.
                     Map extraCommands = new HashMap();
-                    GeneratedExtension settingExtension = GeneratedMessageLite.checkIsLite(UpdateSettingCommand.extension);
-                    if (settingExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    if (command.extensions.hasField(settingExtension.descriptor)) {
+                    if (command.hasExtension(UpdateSettingCommand.extension)) {
                         extraCommands.put("CLEAR_CACHE_AFTER_UPDATING_SETTING", true);
                     }
                     // The provider's delegate must be set before any click is handled; otherwise
@@ -153,11 +144,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                 // dismissed below.
                 if (resolverProvider.get() != null) {
                     Map extraCommands = new HashMap();
-                    GeneratedExtension settingExtension = GeneratedMessageLite.checkIsLite(UpdateSettingCommand.extension);
-                    if (settingExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    if (command.extensions.hasField(settingExtension.descriptor)) {
+                    if (command.hasExtension(UpdateSettingCommand.extension)) {
                         extraCommands.put("CLEAR_CACHE_AFTER_UPDATING_SETTING", true);
                     }
                     InjectProvider delegate = ((DelegatingProvider) providerFactory).delegate;
@@ -199,16 +186,16 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                 if (getArguments().containsKey("multiselect_renderer_key")) {
                     renderer = BundleProtoReader.read(getArguments(),
                             "multiselect_renderer_key",
-                            OfflineSettingsProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                            OfflineSettingsProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
                 } else if (getArguments().containsKey("menu_renderer_key")) {
                     renderer = BundleProtoReader.read(getArguments(),
                             "menu_renderer_key",
-                            MenuRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                            MenuRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
                 } else if (getArguments().containsKey("overflow_menu_renderer_key")) {
                     byte[] serializedRenderer =
                             getArguments().getByteArray("overflow_menu_renderer_key");
                     ExtensionRegistryLite registry =
-                            ExtensionRegistryLite.getGeneratedRegistry();
+                            ExtensionRegistryLite.getEmptyRegistry();
                     renderer =
                             (OverflowMenuRenderer) GeneratedMessageLite.parseFrom(OverflowMenuRenderer.DEFAULT_INSTANCE, serializedRenderer, registry);
                 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -12,7 +10,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
 /**
@@ -270,46 +267,10 @@ public final class UnpluggedConverter implements ListStore {
         if (command == null)
             command = Command.defaultInstance;
 
-        ExtensionDescriptor2 d = GeneratedMessageLite.checkIsLite(ThemeConfigExtensions.extension);
         // The extension must belong to Command. A mismatch throws instead of reading an unrelated
         // field.
-        if (d.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-
-        // look the extension value up in the command's extension fields
-        SortedFieldMap field_map = command.extensions.fields;
-        // The field map is prepared before lookup unless it is already ready or immutable.
-        if (!field_map.ready && !field_map.immutable) {
-            field_map.prepare();
-        }
-        // A negative index means the extension is not set, and the descriptor default is used
-        // below.
-        int index = field_map.indexOf(d.descriptor);
-        Object value;
-        if (index >= 0) {
-            value = ((FieldEntry) field_map.entries[index]).value;
-        } else {
-            value = null;
-        }
-        // Lazily stored values are unwrapped. If parsing fails, the lazy value's default is used
-        // instead.
-        if (value instanceof LazyExtensionValue) {
-            LazyExtensionValue lazy_value = (LazyExtensionValue) value;
-            value = lazy_value;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazy_value.value;
-            } catch (InvalidProtocolBufferException e) {
-                byte marker = lazy_value.source.marker;
-                value = lazy_value.defaultValue;
-            }
-        }
-
         for (ConfigValue theme_config :
-                ((ThemeConfigExtensions) (value == null ? d.defaultValue : d.fromValue(value))).values) {
+                ((ThemeConfigExtensions) command.getExtension(ThemeConfigExtensions.extension)).values) {
             theme_type_selection = theme_config.selection;
             if (theme_type_selection == null) {
                 theme_type_selection = ThemeTypeSelection.DEFAULT_INSTANCE;

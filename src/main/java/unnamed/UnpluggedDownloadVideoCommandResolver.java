@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
 /**
@@ -30,39 +28,8 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
     public final void handleWith(Command command, Map map) {
         // There is no hasField check, unlike the other resolvers. A command without the extension
         // falls back to the extension's default Playlist.
-        ProtoExtension playlistExtension = GeneratedMessageLite.checkIsLite(Playlist.playlistExtension);
-        if (playlistExtension.containingTypeDefaultInstance != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        // Looks up the stored extension value, unwrapping a lazily parsed field.
-        ExtensionFieldSet extensions = command.extensionRegistry;
-        ExtensionDescriptor descriptor = playlistExtension.descriptor;
-        FieldArrayMap fieldMap = extensions.fieldMap;
-        if (!fieldMap.immutable && !fieldMap.sorted) {
-            fieldMap.sortEntries();
-        }
-        int index = fieldMap.indexOf(descriptor);
-        Object value;
-        if (index >= 0) {
-            value = ((FieldEntry) fieldMap.entries[index]).value;
-        } else {
-            value = null;
-        }
-        if (value instanceof LazyField) {
-            LazyField lazyField = (LazyField) value;
-            value = lazyField;
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                value = lazyField.value;
-            } catch (InvalidProtocolBufferException e) {
-                byte state = lazyField.source.state;
-                value = lazyField.fallback;
-            }
-        }
-        final Playlist playlist = (Playlist) (value == null ? playlistExtension.defaultValue : playlistExtension.fromStoredValue(value));
-        final ActionRequestBuilder requestBuilder = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
+        final Playlist playlist = (Playlist) command.getExtension(Playlist.playlistExtension);
+        final ActionRequestBuilder requestBuilder = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
         ByteString clickTrackingParams = command.clickTrackingParams;
         requestBuilder.copyOnWrite();
         ActionRequest request = (ActionRequest) requestBuilder.instance;
@@ -88,7 +55,7 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
                 final QueueProvider actionDispatcher = this.actionDispatcher;
                 final ClientActionBuilder clientActionBuilder = (ClientActionBuilder)clientAction.toBuilder();
                 ActionExtension sourceExtension = ActionExtension.DEFAULT_INSTANCE;
-                final ActionExtensionBuilder actionExtensionBuilder = (ActionExtensionBuilder) sourceExtension.createBuilder();
+                final ActionExtensionBuilder actionExtensionBuilder = (ActionExtensionBuilder) sourceExtension.newBuilderForType();
                 // An action with no extension reads its code from the default instance.
                 ActionExtension existing = clientAction.extension_;
                 if (existing != null) {
@@ -100,14 +67,8 @@ public final class UnpluggedDownloadVideoCommandResolver implements CommandHandl
                 ActionExtension extensionInstance = (ActionExtension) actionExtensionBuilder.instance;
                 extensionInstance.bitField0_ |= 1;
                 extensionInstance.code_ = code;
-                ProtoExtension requestExtension = GeneratedMessageLite.checkIsLite(ActionRequest.actionExtension);
-                if (requestExtension.containingTypeDefaultInstance != actionExtensionBuilder.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                actionExtensionBuilder.copyOnWrite();
-                // The check above ensures ActionRequest.actionExtension extends ActionExtension
-                // before the request is stored on it.
-                actionExtensionBuilder.ensureExtensionsMutable().setField(requestExtension.descriptor, requestExtension.toStoredValue(build));
+                // Throws unless ActionRequest.actionExtension extends ActionExtension.
+                actionExtensionBuilder.setExtension(ActionRequest.actionExtension, build);
                 ActionExtension actionExtension = (ActionExtension) actionExtensionBuilder.build();
                 clientActionBuilder.copyOnWrite();
                 ClientAction updatedAction = (ClientAction) clientActionBuilder.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -19,16 +21,16 @@ public final class UnpluggedDvrEntityModel implements EntityKeyHolder {
    }
 
    @Override
-   public final EntityBuilder toBuilder() {
+   public final ClickLogEvent toBuilder() {
       GeneratedMessageLite message = this.proto;
       // Edits go through a new builder, so this model's proto stays unchanged.
       return new UnpluggedDvrEntityFactory((UnpluggedDvrEntityBuilder) message.toBuilder());
    }
 
    @Override
-   public final ClassSet getTags() {
+   public final ImmutableSet getRelatedKeys() {
       // A fresh tag set is built on every call.
-      return new HostAllowList().build();
+      return new ImmutableSet.Builder().build();
    }
 
    @Override

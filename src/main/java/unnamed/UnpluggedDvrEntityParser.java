@@ -13,9 +13,9 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 final class UnpluggedDvrEntityParser extends EntityCodec {
    @Override
-   public final EntityBuilder parse(String key, byte[] bytes) {
+   public final ClickLogEvent decode(String key, byte[] bytes) {
       try {
-         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
          UnpluggedDvrEntityBuilder builder = (UnpluggedDvrEntityBuilder) ((UnpluggedDvrEntityProto) GeneratedMessageLite.parseFrom(UnpluggedDvrEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
          UnpluggedDvrEntityProto instance = (UnpluggedDvrEntityProto) builder.instance;
          // Bit 1 of b marks that the key c was set. A set key must equal the storage key exactly.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnpluggedEntityFactory extends EntityFactory
+public final class UnpluggedEntityFactory extends ClickLogEvent
 {
     private final UnpluggedOfflineVideoEntityBuilder builder;
     
@@ -9,7 +9,7 @@ public final class UnpluggedEntityFactory extends EntityFactory
     }
     
     @Override
-    public final EntityKeyHolder createEntity(final EntityRequest entityRequest) {
+    public final EntityKeyHolder build(final EntityContext entityRequest) {
         // Ignores the request and builds from the builder's current state on every call.
         return new UnpluggedOfflineVideoEntityModel((UnpluggedOfflineVideoEntity)this.builder.build());
     }

@@ -14,20 +14,20 @@ public final class UnpluggedFantasyAccountStateEntityModel implements EntityKeyH
      * Each call gets its own builder from toBuilder(), so this model's proto is untouched.
      */
     @Override
-    public final ClickLogEvent a() {
+    public final ClickLogEvent toBuilder() {
         return new FantasyAccountStateEntityFactory((UnpluggedFantasyAccountStateBuilder) this.proto.toBuilder());
     }
 
     @Override
-    public final ImmutableSet b() {
+    public final ImmutableSet getRelatedKeys() {
         return new ImmutableSet.Builder().build();
     }
     @Override
-    public final String c() {
+    public final String getKey() {
         return this.proto.c;
     }
     @Override
-    public final byte[] d() {
+    public final byte[] toBytes() {
         return this.proto.toByteArray();
     }
 

@@ -148,7 +148,7 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
          if (arguments.containsKey(key)) {
             try {
                renderer = (InfoDialogRenderer) ProtoBundles.getMessage(getArguments(), key,
-                     InfoDialogRenderer.defaultInstance, ExtensionRegistryLite.getGeneratedRegistry());
+                     InfoDialogRenderer.defaultInstance, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                StringConcat.logWithCauseAndChar(logger.atError(), "Failed to parse renderer from arguments",
                      "com/google/android/apps/youtube/unplugged/fragments/dialogs/UnpluggedInfoDialog",

@@ -8,12 +8,12 @@ public final class UnpluggedOfflineVideoEntityModel implements EntityKeyHolder
     public final UnpluggedOfflineVideoEntity entityProto;
     
     @Override
-    public final EntityBuilder toBuilder() {
+    public final ClickLogEvent toBuilder() {
         return new UnpluggedEntityFactory((UnpluggedOfflineVideoEntityBuilder)this.entityProto.toBuilder());
     }
     
     @Override
-    public final ImmutableSet getTags() {
+    public final ImmutableSet getRelatedKeys() {
         // Tags are the set strings d, e and f, plus every entry of list g.
         final ImmutableSet.Builder set = new ImmutableSet.Builder();
         final UnpluggedOfflineVideoEntity entityProto = this.entityProto;
@@ -53,17 +53,17 @@ public final class UnpluggedOfflineVideoEntityModel implements EntityKeyHolder
     }
     
     @Override
-    public final String getEntityKey() {
+    public final String getKey() {
         // After decode, c matches the key the entity was stored under.
         return this.entityProto.c;
     }
     
-    public EntityType getType() {
+    public EntityCodec getType() {
         return this.getSerializer();
     }
     
     @Override
-    public final byte[] serializeToBytes() {
+    public final byte[] toBytes() {
         return this.entityProto.toByteArray();
     }
     

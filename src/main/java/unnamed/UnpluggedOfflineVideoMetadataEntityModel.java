@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.List;
 import com.google.protobuf.Internal;
 
@@ -30,20 +32,20 @@ public final class UnpluggedOfflineVideoMetadataEntityModel implements EntityKey
     return localOfflineVideoEntityFactory;
   }
 
-  public final EntityMetadata createMetadata()
+  public final ImmutableSet getRelatedKeys()
   {
-    return new HostAllowList().build();
+    return new ImmutableSet.Builder().build();
   }
 
   /**
    * Defaults to the empty string when the key was never set.
    */
-  public final String getEntityKey()
+  public final String getKey()
   {
     return this.proto.d;
   }
 
-  public final byte[] serializeToBytes()
+  public final byte[] toBytes()
   {
     return this.proto.toByteArray();
   }
@@ -116,7 +118,7 @@ public final class UnpluggedOfflineVideoMetadataEntityModel implements EntityKey
     return localThumbnail == null ? Thumbnail.DEFAULT_INSTANCE : localThumbnail;
   }
 
-  public final EntityKind getType()
+  public final EntityCodec getType()
   {
     return getEntityType();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.List;
 
 public final class UnpluggedOnboardingStateEntityModel
@@ -26,18 +28,18 @@ public final class UnpluggedOnboardingStateEntityModel
     return localUnpluggedOnboardingStateEntityModelFactory;
   }
 
-  public final EntityMetadata createMetadata()
+  public final ImmutableSet getRelatedKeys()
   {
-    return new HostAllowList().build();
+    return new ImmutableSet.Builder().build();
   }
 
-  public final String getEntityKey()
+  public final String getKey()
   {
     // Empty string if the key was never set.
     return this.proto.c;
   }
 
-  public final byte[] serializeToBytes()
+  public final byte[] toBytes()
   {
     return this.proto.toByteArray();
   }
@@ -58,7 +60,7 @@ public final class UnpluggedOnboardingStateEntityModel
     return this.proto.d;
   }
 
-  public final EntityKind getType()
+  public final EntityCodec getType()
   {
     return getEntityType();
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnpluggedOnboardingStateEntityModelFactory extends EntityFactory
+public final class UnpluggedOnboardingStateEntityModelFactory extends ClickLogEvent
 {
   private final UnpluggedOnboardingStateBuilder builder;
 
@@ -12,7 +12,7 @@ public final class UnpluggedOnboardingStateEntityModelFactory extends EntityFact
   /**
    * The context is unused. Each call builds the state from the builder's current contents.
    */
-  public final EntityKeyHolder createEntity(EntityContext paramEntityContext)
+  public final EntityKeyHolder build(EntityContext paramEntityContext)
   {
     UnpluggedOnboardingStateEntityModel localUnpluggedOnboardingStateEntityModel = new UnpluggedOnboardingStateEntityModel((UnpluggedOnboardingState)this.builder.build());
     return localUnpluggedOnboardingStateEntityModel;

@@ -13,12 +13,12 @@ final class UnpluggedOnboardingStateEntityModelType extends EntityCodec
    * Parses stored bytes, then checks the key or fills it in. Unparseable bytes surface as
    * IllegalArgumentException.
    */
-  public final ClickLogEvent parseEntity(String paramString, byte[] paramArrayOfByte)
+  public final ClickLogEvent decode(String paramString, byte[] paramArrayOfByte)
   {
     try
     {
       // Uses the generated registry so extensions in the bytes get parsed.
-      ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
       UnpluggedOnboardingStateBuilder localUnpluggedOnboardingStateBuilder = (UnpluggedOnboardingStateBuilder)((UnpluggedOnboardingState)GeneratedMessageLite.parseFrom(UnpluggedOnboardingState.DEFAULT_INSTANCE, paramArrayOfByte, localExtensionRegistryLite)).toBuilder();
       UnpluggedOnboardingState localUnpluggedOnboardingState = (UnpluggedOnboardingState)localUnpluggedOnboardingStateBuilder.instance;
       // Bit 0 of b marks the key as present. An explicitly set empty key still counts and must
@@ -49,7 +49,7 @@ final class UnpluggedOnboardingStateEntityModelType extends EntityCodec
     }
   }
 
-  public final int getSchemaVersion()
+  public final int getVersion()
   {
     return 1;
   }

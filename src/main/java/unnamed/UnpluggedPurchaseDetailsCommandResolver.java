@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -30,55 +29,11 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
    */
   @Override
   public final void handle(Command command, Map args) {
-    LiteExtension recordCheck = LiteMessage.checkIsLite(DataRecord.extension);
     // Throws IllegalArgumentException when the extension belongs to a message type other than the
     // command's.
-    if (recordCheck.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    if (command.extensions.contains(recordCheck.descriptor)) {
-      LiteExtension recordExtension = LiteMessage.checkIsLite(DataRecord.extension);
-      if (recordExtension.containingDefault != command.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      ExtensionFields commandExtensions = command.extensions;
-      ExtensionDescriptor recordDescriptor = recordExtension.descriptor;
-      SortedEntryMap recordFields = commandExtensions.fields;
-      // The lookup below relies on sorted entries, so a mutable, unsorted map is sorted first. An
-      // immutable map is read as it is.
-      if (!recordFields.immutable && !recordFields.entriesSorted) {
-        recordFields.sortEntries();
-      }
-      // A negative index means the extension is absent, which yields the extension's default value
-      // below.
-      int recordIndex = recordFields.indexOf(recordDescriptor);
+    if (command.hasExtension(DataRecord.extension)) {
       TextContent subtitle = null;
-      Object recordValue;
-      if (recordIndex >= 0) {
-        recordValue = ((SortedEntry) recordFields.entries[recordIndex]).value;
-      } else {
-        recordValue = null;
-      }
-      // A lazily stored value is replaced by its parsed form. If parsing fails, the fallback is
-      // used instead.
-      if (recordValue instanceof LazyValue) {
-        LazyValue lazyRecord = (LazyValue) recordValue;
-        recordValue = lazyRecord;
-        try {
-          if (false) {
-            throw (InvalidProtocolBufferException) null;
-          }
-          recordValue = lazyRecord.parsed;
-        } catch (InvalidProtocolBufferException e) {
-          byte firstByte = lazyRecord.buffer.firstByte;
-          recordValue = lazyRecord.fallback;
-        }
-      }
-      DataRecord dataRecord =
-          (DataRecord)
-              (recordValue == null
-                  ? recordExtension.defaultValue
-                  : recordExtension.fromStoredValue(recordValue));
+      DataRecord dataRecord = (DataRecord) command.getExtension(DataRecord.extension);
       // Bit 1 marks the settings as present. Without it, control drops to the malformed-command
       // log.
       if ((dataRecord.bits & 1) != 0) {
@@ -87,50 +42,12 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
         if (settingsMessage == null) {
           settingsMessage = SettingsMessage.DEFAULT_INSTANCE;
         }
-        LiteExtension configCheck = LiteMessage.checkIsLite(ConfigSetExtensions.extension);
-        if (configCheck.containingDefault != settingsMessage.getDefaultInstanceForType()) {
-          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (settingsMessage.extensions.contains(configCheck.descriptor)) {
+        if (settingsMessage.hasExtension(ConfigSetExtensions.extension)) {
           SettingsMessage settings = dataRecord.settings;
           if (settings == null) {
             settings = SettingsMessage.DEFAULT_INSTANCE;
           }
-          LiteExtension configExtension = LiteMessage.checkIsLite(ConfigSetExtensions.extension);
-          if (configExtension.containingDefault != settings.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-          }
-          ExtensionFields settingsExtensions = settings.extensions;
-          ExtensionDescriptor configDescriptor = configExtension.descriptor;
-          SortedEntryMap configFields = settingsExtensions.fields;
-          if (!configFields.immutable && !configFields.entriesSorted) {
-            configFields.sortEntries();
-          }
-          int configIndex = configFields.indexOf(configDescriptor);
-          Object configValue;
-          if (configIndex >= 0) {
-            configValue = ((SortedEntry) configFields.entries[configIndex]).value;
-          } else {
-            configValue = null;
-          }
-          if (configValue instanceof LazyValue) {
-            LazyValue lazyConfig = (LazyValue) configValue;
-            configValue = lazyConfig;
-            try {
-              if (false) {
-                throw (InvalidProtocolBufferException) null;
-              }
-              configValue = lazyConfig.parsed;
-            } catch (InvalidProtocolBufferException e) {
-              byte firstByte = lazyConfig.buffer.firstByte;
-              configValue = lazyConfig.fallback;
-            }
-          }
-          ConfigSet configSet =
-              (ConfigSet)
-                  (configValue == null
-                      ? configExtension.defaultValue
-                      : configExtension.fromStoredValue(configValue));
+          ConfigSet configSet = (ConfigSet) settings.getExtension(ConfigSetExtensions.extension);
 
           // All three must hold: bit 1 set, at least one key and at least one command. Otherwise
           // the renderer is logged as malformed and nothing is submitted.

@@ -626,12 +626,12 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
    @Override
    public final void onPlayerResponse(VideoStageChangedEvent event) {
       if (this.adapter != null) {
-         PlayerState stage = event.stage;
+         VideoStage stage = event.stage;
          // NEW clears the spoiler cache. VIDEO_PLAYING records the video id with its start and end
          // times. Every other stage leaves the cache unchanged. Nothing happens before an adapter
          // exists.
-         if (stage != PlayerState.NEW) {
-            if (stage == PlayerState.VIDEO_PLAYING) {
+         if (stage != VideoStage.NEW) {
+            if (stage == VideoStage.VIDEO_PLAYING) {
                SpoilerCacheHolder holder = this.spoilerCacheHolder;
                PlayerResponseModel response = event.videoResponse;
                String videoId = response.getVideoId();

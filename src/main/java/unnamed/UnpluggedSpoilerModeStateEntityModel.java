@@ -24,16 +24,16 @@ public final class UnpluggedSpoilerModeStateEntityModel implements EntityKeyHold
     }
 
     @Override
-    public final ClickLogEvent createUpdate() {
+    public final ClickLogEvent toBuilder() {
         GeneratedMessageLite protoMessage = this.proto;
         // Edits go through a builder seeded from this proto, never through the held proto.
         return new UnpluggedSpoilerModeStateEntityUpdate((UnpluggedSpoilerModeStateBuilder) protoMessage.toBuilder());
     }
 
     @Override
-    public final ImmutableSet getHosts() {
+    public final ImmutableSet getRelatedKeys() {
         // Always an empty allow-list built fresh per call.
-        return new HostAllowList().build();
+        return new ImmutableSet.Builder().build();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class UnpluggedSpoilerModeStateEntityModel implements EntityKeyHold
     }
 
     @Override
-    public final byte[] getBytes() {
+    public final byte[] toBytes() {
         return this.proto.toByteArray();
     }
 
@@ -66,7 +66,7 @@ public final class UnpluggedSpoilerModeStateEntityModel implements EntityKeyHold
         return "UnpluggedSpoilerModeStateEntityModel{" + this.proto + "}";
     }
 
-    public EntityType getType() {
+    public EntityCodec getType() {
         return getSerializerType();
     }
 

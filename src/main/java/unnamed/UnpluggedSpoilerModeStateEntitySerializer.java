@@ -13,10 +13,10 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  */
 final class UnpluggedSpoilerModeStateEntitySerializer extends EntityCodec {
     @Override
-    public final ClickLogEvent deserialize(String key, byte[] data) {
+    public final ClickLogEvent decode(String key, byte[] data) {
         UnpluggedSpoilerModeStateBuilder builder;
         try {
-            builder = (UnpluggedSpoilerModeStateBuilder) ((UnpluggedSpoilerModeStateProto) GeneratedMessageLite.parseFrom(UnpluggedSpoilerModeStateProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            builder = (UnpluggedSpoilerModeStateBuilder) ((UnpluggedSpoilerModeStateProto) GeneratedMessageLite.parseFrom(UnpluggedSpoilerModeStateProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
             UnpluggedSpoilerModeStateProto unpluggedSpoilerModeStateProto = (UnpluggedSpoilerModeStateProto) builder.instance;
             // Bit 0 of b records that key field c is set.
             if ((unpluggedSpoilerModeStateProto.b & 1) != 0) {

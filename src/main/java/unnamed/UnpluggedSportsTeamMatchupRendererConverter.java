@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -379,14 +378,10 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
             contextRef = ContextRef.DEFAULT_INSTANCE;
         }
 
-        ExtensionDescriptor pageExtension = MessageExtensions2.checkIsLite(PageExtension.PAGE_EXTENSION);
-        if (pageExtension.containingType != contextRef.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // Without the page extension, only a spacer is added. With it, an icon button and text are
         // bound to the same view id, plus an action group if the log's command carries the button
         // extension.
-        if (!contextRef.extensions.has(pageExtension.descriptor)) {
+        if (!contextRef.hasExtension(PageExtension.PAGE_EXTENSION)) {
             ViewBinder[] spacedActions = new ViewBinder[1];
             spacedActions[0] = new SpacedViewAction(2131427454, 8);
             List spacedList = modelBuilder.viewActions;
@@ -396,37 +391,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
 
             spacedList.addAll(Arrays.asList(spacedActions));
         } else {
-            ExtensionDescriptor logExtension = MessageExtensions2.checkIsLite(PageExtension.PAGE_EXTENSION);
-            if (logExtension.containingType != contextRef.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            ExtensionKey logDescriptor = logExtension.descriptor;
-            SortedEntryMap entries = contextRef.extensions.entries;
-            if (!entries.immutable && !entries.sorted) {
-                entries.sort();
-            }
-            int entryIndex = entries.indexOf(logDescriptor);
-            Object extensionValue;
-            if (entryIndex >= 0) {
-                extensionValue = ((SortedEntry) entries.slots[entryIndex]).value;
-            } else {
-                extensionValue = null;
-            }
-            // A lazily parsed extension value is replaced by its parsed form.
-            if (extensionValue instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) extensionValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    extensionValue = lazyValue.parsedValue;
-                } catch (InvalidProtocolBufferException e) {
-                    extensionValue = lazyValue.fallbackValue;
-                }
-            }
-
-            ImpressionLog impressionLog = (ImpressionLog) (extensionValue == null ? logExtension.defaultValue : logExtension.valueFrom(extensionValue));
+            ImpressionLog impressionLog = (ImpressionLog) contextRef.getExtension(PageExtension.PAGE_EXTENSION);
             ViewBinder[] logActions = new ViewBinder[2];
 
             IconButtonAction iconButton = new IconButtonAction(2131427454, impressionLog);
@@ -457,12 +422,7 @@ public final class UnpluggedSportsTeamMatchupRendererConverter implements ListSt
                 logCommand = Command.defaultInstance;
             }
 
-            ExtensionDescriptor buttonExtension = MessageExtensions2.checkIsLite(ButtonExtensionHolder.BUTTON_EXTENSION);
-            if (buttonExtension.containingType != logCommand.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            if (logCommand.extensions.has(buttonExtension.descriptor)) {
+            if (logCommand.hasExtension(ButtonExtensionHolder.BUTTON_EXTENSION)) {
                 DisplayConfigBuilder configBuilder = new DisplayConfigBuilder();
                 configBuilder.flags = 1;
                 // This action group uses weight 1, while the team groups use weight 2.

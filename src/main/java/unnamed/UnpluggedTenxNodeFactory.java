@@ -186,7 +186,7 @@ public final class UnpluggedTenxNodeFactory implements NodeViewFactory {
             // Re-encode the native message and parse it into the Java proto.
             UpbMessage upbMessage = adl.message;
             byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             measureConstraints.settings = (StyleSettings) GeneratedMessageLite
                             .parseFrom(StyleSettings.DEFAULT_INSTANCE, bytes, registry);
             return true;

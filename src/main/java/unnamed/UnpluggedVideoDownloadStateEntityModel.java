@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class UnpluggedVideoDownloadStateEntityModel implements EntityKeyHolder {
@@ -11,15 +13,15 @@ public final class UnpluggedVideoDownloadStateEntityModel implements EntityKeyHo
     }
 
     @Override
-    public final ClickLogEvent toEntityBuilder() {
+    public final ClickLogEvent toBuilder() {
         GeneratedMessageLite message = this.message;
         // Returns a builder over a copy, so edits leave this model unchanged.
         return new UnpluggedVideoDownloadStateEntityFactory((UnpluggedVideoDownloadStateBuilder) message.toBuilder());
     }
 
     @Override
-    public final KeyList getKeys() {
-        return new HostAllowList().build();
+    public final ImmutableSet getRelatedKeys() {
+        return new ImmutableSet.Builder().build();
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class UnpluggedVideoDownloadStateEntityModel implements EntityKeyHo
         return state == null ? DownloadState.UNPLUGGED_VIDEO_DOWNLOAD_STATE_UNKNOWN : state;
     }
 
-    public EntityType getType() {
+    public EntityCodec getType() {
         return getSerializer();
     }
 

@@ -9,10 +9,10 @@ import com.google.protobuf.GeneratedMessageLite;
 
 final class UnpluggedVideoDownloadStateEntitySerializer extends EntityCodec {
     @Override
-    public final ClickLogEvent deserialize(String key, byte[] data) {
+    public final ClickLogEvent decode(String key, byte[] data) {
         try {
             // The generated registry lets extension fields in the bytes parse as known fields.
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             UnpluggedVideoDownloadStateBuilder builder = (UnpluggedVideoDownloadStateBuilder) ((UnpluggedVideoDownloadState) GeneratedMessageLite.parseFrom(UnpluggedVideoDownloadState.DEFAULT_INSTANCE, data, registry)).toBuilder();
 
             // Bit 1 of b marks the key field present; a stored key must match the lookup key.
@@ -44,7 +44,7 @@ final class UnpluggedVideoDownloadStateEntitySerializer extends EntityCodec {
     }
 
     @Override
-    public final Class getModelClass() {
+    public final Class getEntityClass() {
         return UnpluggedVideoDownloadStateEntityModel.class;
     }
 

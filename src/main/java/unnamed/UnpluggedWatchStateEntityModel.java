@@ -11,12 +11,12 @@ public final class UnpluggedWatchStateEntityModel implements EntityKeyHolder {
     }
 
     @Override
-    public final EntityBuilder toFactory() {
+    public final ClickLogEvent toBuilder() {
         return new WatchStateEntityFactory((WatchStateEntityProtoBuilder) proto.toBuilder());
     }
 
     @Override
-    public final ImmutableSet getHosts() {
+    public final ImmutableSet getRelatedKeys() {
         return new ImmutableSet.Builder().build();
     }
 
@@ -27,7 +27,7 @@ public final class UnpluggedWatchStateEntityModel implements EntityKeyHolder {
     }
 
     @Override
-    public final byte[] getBytes() {
+    public final byte[] toBytes() {
         return proto.toByteArray();
     }
 

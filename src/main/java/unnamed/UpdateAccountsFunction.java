@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.Set;
 
-public final class UpdateAccountsFunction implements ValueTransform {
+public final class UpdateAccountsFunction implements Function {
   public final SyncManager manager;
 
   public UpdateAccountsFunction(SyncManager manager) {

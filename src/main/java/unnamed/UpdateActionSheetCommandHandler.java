@@ -27,7 +27,7 @@ public final class UpdateActionSheetCommandHandler
   public CommandMessage commandOptions() {
     // Mode 0 is stored with its presence bit, so it counts as explicitly set rather than absent.
     CommandMessageBuilder messageBuilder =
-        (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
     messageBuilder.copyOnWrite();
     CommandMessage messageFields = (CommandMessage) messageBuilder.instance;
     messageFields.mode = 0;
@@ -45,36 +45,13 @@ public final class UpdateActionSheetCommandHandler
       // The native message is encoded and parsed again with the generated registry, so the action
       // sheet extension can be read as a typed field.
       byte[] bytes = message.jniEncode(message.a, message.b.b);
-      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
       CommandOuterClass$Command parsed =
           (CommandOuterClass$Command)
               LiteMessage.parseFrom(
                   CommandOuterClass$Command.defaultInstance, bytes, generatedRegistry);
-      LiteExtension extension = LiteMessage.checkIsLite(ActionSheetCommand.commandExtension);
-      if (extension.containingTypeDefault != parsed.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      // Reads the extension value straight from the parsed extension set.
-      ExtensionSet extensions = parsed.extensions;
-      ExtensionDescriptor descriptor = extension.descriptor;
-      FieldMap fields = extensions.fields;
-      // A mutable map that is not yet sorted is sorted before the lookup. An immutable map is
-      // searched directly.
-      if (!fields.immutable && !fields.sorted) {
-        fields.sortEntries();
-      }
-      int index = fields.indexOf(descriptor);
-      Object value;
-      if (index >= 0) {
-        value = ((FieldEntry) fields.entries[index]).value;
-      } else {
-        value = null;
-      }
-      if (value instanceof LazyFieldValue) {
-        value = ((LazyFieldValue) value).value;
-      }
       // A missing extension falls back to the extension's default value rather than null.
-      Object command = value == null ? extension.defaultValue : extension.fromStoredValue(value);
+      Object command = parsed.getExtension(ActionSheetCommand.commandExtension);
       return updateActionSheet((ActionSheetCommand) command, commandContext);
     } catch (InvalidProtocolBufferException e) {
       ErrorObservable error = new ErrorObservable(e);
@@ -100,9 +77,9 @@ public final class UpdateActionSheetCommandHandler
       ConversionContext conversionSource =
           ((ConversionSource) commandContext).conversionContext;
       ErrorAttributionBuilder attributionBuilder =
-          (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.createBuilder();
+          (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.newBuilderForType();
       // The attribution points the log entry at the extension's field number.
-      int fieldNumber = ActionSheetCommand.commandExtension.descriptor.number;
+      int fieldNumber = ActionSheetCommand.commandExtension.getNumber();
       attributionBuilder.copyOnWrite();
       ErrorAttribution attributionFields = (ErrorAttribution) attributionBuilder.instance;
       attributionFields.attributionCase = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.net.Uri;
@@ -46,7 +48,7 @@ public final class UpdateCallable implements AsyncLoader {
             final Object consumeResult = fetcher.readFromUri(uri);
             safeModeFuture = consumeResult != null ? Futures.immediateFuture(consumeResult) : Futures.immediateFuture(null);
           } catch (IOException e) {
-            OptionalValue policy = fetcher.recoveryHandler;
+            Optional policy = fetcher.recoveryHandler;
             // Leaving through break combine keeps the lock in the holder, so it is closed at the
             // end of this method before returning.
             if (!policy.isPresent()) {

@@ -24,7 +24,7 @@ public final class UpdateFunction implements AsyncFunction {
 		final ListenableFuture initFuture = taskContext.init();
 		final UpdateStep updateStep = new UpdateStep(taskContext, retryHandler);
 		final Executor executor = taskContext.executor;
-		long newRootSpan = TaskWrapper.timestamp;
+		long newRootSpan = TaskWrapper.baseTime;
 		// Continue the active trace, or start a root trace when there is none
 		final TraceState traceState = (TraceState) TraceRegistry.current.get();
 		final TraceSpan currentTrace = traceState.currentSpan;

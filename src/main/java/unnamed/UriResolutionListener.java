@@ -56,16 +56,7 @@ public final class UriResolutionListener implements ServiceListener {
         GeneratedMessageLite endpoint = uriResponse.endpoint;
         // A null endpoint still builds from the default Command.
         CommandBuilder commandBuilder = (CommandBuilder) (endpoint == null ? Command.defaultInstance : endpoint).toBuilder();
-        ExtensionDescriptor2 extensionDescriptor2 = ElementsLoggingExtensions.elementsLogging;
-        ElementsLogging elementsLogging = ElementsLogging.defaultInstance;
-        ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(extensionDescriptor2);
-        // The extension must belong to Command. A mismatch throws IllegalArgumentException.
-        if (checkIsLite.containingType != commandBuilder.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        // Called before the mutation so the builder does not change an instance it shares.
-        commandBuilder.copyOnWrite();
-        commandBuilder.getExtensions().setField(checkIsLite.field, checkIsLite.toFieldValue(elementsLogging));
+        commandBuilder.setExtension(ElementsLoggingExtensions.elementsLogging, ElementsLogging.defaultInstance);
         Map map = new HashMap<>();
         // The tracking-params entry with value 1 goes to the router along with the command.
         map.put(TrackingParams.KEY, 1);

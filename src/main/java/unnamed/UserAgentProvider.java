@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -20,7 +22,7 @@ public final class UserAgentProvider implements Provider2 {
   @Override
   public final Object get() {
     Context context = ((bufy) this.contextProvider).a.a;
-    OptionalValue selectedBucket = (OptionalValue) ((OptionalHolder2) this.settingsProvider).value;
+    Optional selectedBucket = (Optional) ((OptionalHolder2) this.settingsProvider).value;
     String userAgent;
     // A value from the optional binding replaces the whole built string.
     if (selectedBucket.isPresent()) {

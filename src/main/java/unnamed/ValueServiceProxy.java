@@ -48,7 +48,7 @@ public class ValueServiceProxy extends InstanceProxy {
     switch (methodId) {
       case -556871116:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           unnamed.CacheRequest messageInType = (unnamed.CacheRequest) unnamed.CacheRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);
           {
               ValueService service = this.service;
@@ -61,7 +61,7 @@ public class ValueServiceProxy extends InstanceProxy {
         }
       case 1224759830:
         {
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
           // The request has no fields but is parsed anyway, so malformed bytes fail before
           // getResult runs.
           unnamed.EmptyMessage messageInType = (unnamed.EmptyMessage) unnamed.EmptyMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry);

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 /**
  * Slides a view vertically by the target view's height, upward when reverse is true.
  */
-final class VerticalSlideTransition implements ViewFadeController {
+final class VerticalSlideTransition implements VisibilityAnimator {
     private final View target;
     private final boolean reverse;
 
@@ -27,7 +27,7 @@ final class VerticalSlideTransition implements ViewFadeController {
     }
 
     @Override
-    public final void show(View view, long duration, Callback callback) {
+    public final void fadeIn(View view, long duration, Callback callback) {
         // Each step reads the weak reference again, so a collected view skips the remaining steps.
         WeakReference<View> viewRef = new WeakReference<>(view);
         View targetView = (View) viewRef.get();
@@ -64,7 +64,7 @@ final class VerticalSlideTransition implements ViewFadeController {
     }
 
     @Override
-    public final void hide(View view, long duration, Callback callback) {
+    public final void fadeOut(View view, long duration, Callback callback) {
         float offset = computeOffset();
         // hide jumps the view to the offset at once with setY, then animates its translation back
         // to 0.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Pushes each model straight into the adapter's DefaultBuffer. The adapter must be a
+ * Pushes each model straight into the adapter's bwjr. The adapter must be a
  * VideoQualityConfigAdapter.
  */
 public final class VideoQualityConsumer implements ValueConsumer {
@@ -16,6 +16,6 @@ public final class VideoQualityConsumer implements ValueConsumer {
     public final void accept(final Object event) {
         VideoQualitySettingModel config = (VideoQualitySettingModel) event;
         Object receiver = ((VideoQualityConfigAdapter) adapter).receiver;
-        ((DefaultBuffer) receiver).onNext(config);
+        ((bwjr) receiver).onNext(config);
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter implements WatchNextLoadListener{
 
     private final Provider contentProvider;
-    private PlayerState playerState;
+    private VideoStage playerState;
     /**
      * Empty until the first playback state change. After that it holds the last reported id, which
      * may be null.
@@ -48,7 +48,7 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
      * must also be absent from the slot registry. The id's value is otherwise not compared.
      */
     private final boolean isNewStageForVideo(String videoId, AdSlot adSlot, boolean checkVideoIds) {
-        if (videoId != null && this.playerState == PlayerState.NEW) {
+        if (videoId != null && this.playerState == VideoStage.NEW) {
             if (checkVideoIds) {
                 InjectProvider lazyProvider = ((DelegatingProvider) this.contentProvider).delegate;
                 if (lazyProvider == null) {
@@ -105,7 +105,7 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
         // needs only the id match. TextUtils.equals treats two nulls as equal, so a label with no
         // stored value matches a null current id.
         return triggerType == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING && 
-            this.playerState == PlayerState.INTERSTITIAL_PLAYING && 
+            this.playerState == VideoStage.INTERSTITIAL_PLAYING && 
             TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label)) 
         || (triggerType == TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID && 
             TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label)));
@@ -152,7 +152,7 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
     }
 
     @Override
-    public final void onPlaybackStateChanged(PlayerState playerState, PlayerResponseModel playerResponse, PlaybackContext playbackContext, String videoId, String str2) {
+    public final void onPlaybackStateChanged(VideoStage playerState, PlayerResponseModel playerResponse, PlaybackContext playbackContext, String videoId, String str2) {
         // Both fields are stored before the scan, because the readiness checks below read them.
         this.currentVideoId = videoId;
         this.playerState = playerState;
@@ -171,7 +171,7 @@ public final class VideoStageEventTriggerAdapter extends RegistryTriggerAdapter 
             }
             TriggerType triggerType2 = TriggerType.forNumber(message.version) != null ? TriggerType.forNumber(message.version) : TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             if (triggerType2 == TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING) {
-                if (this.playerState == PlayerState.INTERSTITIAL_PLAYING && TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label))) {
+                if (this.playerState == VideoStage.INTERSTITIAL_PLAYING && TextUtils.equals(this.currentVideoId, (CharSequence) this.videoIds.get(message.label))) {
                     arrayList.add(message);
                 }
             }

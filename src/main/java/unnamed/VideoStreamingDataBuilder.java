@@ -12,7 +12,6 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 
 /**
@@ -108,55 +107,14 @@ public final class VideoStreamingDataBuilder {
         if (extensions == null) {
             extensions = PlayerExtensionsProto.DEFAULT_INSTANCE;
         }
-        bdhp threedRendererExtension = ThreedRendererExtensionsHolder.THREED_RENDERER;
-        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(threedRendererExtension);
-        // the extension must belong to this message type; a mismatch throws
-        // IllegalArgumentException
-        if (checkedExtension.a != extensions.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // the renderer is set only when the extension is present; otherwise build() falls back to
         // type 0
-        if (extensions.p.m(checkedExtension.d)) {
+        if (extensions.hasExtension(ThreedRendererExtensionsHolder.THREED_RENDERER)) {
             PlayerExtensionsProto rendererExtensions = proto.extendable;
             if (rendererExtensions == null) {
                 rendererExtensions = PlayerExtensionsProto.DEFAULT_INSTANCE;
             }
-            bdhp rendererExtension = GeneratedMessageLite.checkIsLite(threedRendererExtension);
-            if (rendererExtension.a != rendererExtensions.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            bdhe fieldSet = rendererExtensions.p;
-            bdho descriptor = rendererExtension.d;
-            bdjq fields = fieldSet.b;
-            if (!fields.c && !fields.e) {
-                fields.a();
-            }
-            // a negative index means the extension has no stored value
-            int index = fields.b(descriptor);
-            Object value;
-            if (index >= 0) {
-                value = ((bdjn) fields.a[index]).a;
-            } else {
-                value = null;
-            }
-            // a lazily parsed field is resolved before conversion
-            if (value instanceof bdih) {
-                bdih lazyField = (bdih) value;
-                value = lazyField;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyField.d;
-                } catch (InvalidProtocolBufferException parseError) {
-                    byte unusedByte = lazyField.b.b;
-                    value = lazyField.a;
-                }
-            }
-            // an absent value uses the extension's default; a present one is converted before its
-            // value is read
-            int rendererType = ((ThreedRendererProto) (value == null ? rendererExtension.b : rendererExtension.b(value))).value;
+            int rendererType = ((ThreedRendererProto) rendererExtensions.getExtension(ThreedRendererExtensionsHolder.THREED_RENDERER)).value;
             this.threedRenderer = new PlayerThreedRendererModel(rendererType);
         }
         if ((proto.bitField & 2) != 0) {
@@ -202,7 +160,7 @@ public final class VideoStreamingDataBuilder {
             StreamingDataOuterClass$StreamingData original = this.streamingData;
             // unused read of VideoStreamingData's static field
             long initMarker = VideoStreamingData.INIT_MARKER;
-            StreamingDataBuilder builder = ((StreamingDataBuilder) StreamingDataOuterClass$StreamingData.DEFAULT_INSTANCE.createBuilder(original));
+            StreamingDataBuilder builder = ((StreamingDataBuilder) original.toBuilder());
             builder.copyOnWrite();
             ((StreamingDataOuterClass$StreamingData) builder.instance).adaptiveFormats = StreamingDataOuterClass$StreamingData.emptyProtobufList();
             // keep every adaptive format except those whose type resolves to 4

@@ -28,7 +28,7 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    parsed = defaultInstance.getParserForType().h(streamingDataBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    parsed = defaultInstance.getParserForType().h(streamingDataBytes, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException parseError) {
                     // parse failures are rethrown as IllegalArgumentException so the outer catch
                     // logs them and continues
@@ -98,7 +98,7 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    parsedDetails = defaultDetails.getParserForType().h(detailsBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    parsedDetails = defaultDetails.getParserForType().h(detailsBytes, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException parseError) {
                     throw new IllegalArgumentException(parseError);
                 }
@@ -113,7 +113,7 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
         // missing details, or details with an empty videoId, are rebuilt from the separately
         // parcelled id, length, view count and kind
         if ((videoDetails == null) || (videoDetails.videoId.isEmpty())) {
-            VideoDetailsBuilder builder = ((VideoDetailsBuilder) VideoDetails.DEFAULT_INSTANCE.createBuilder());
+            VideoDetailsBuilder builder = ((VideoDetailsBuilder) VideoDetails.DEFAULT_INSTANCE.newBuilderForType());
             // a null videoId is stored as an empty string
             String id = videoId == null ? "" : videoId;
             builder.copyOnWrite();

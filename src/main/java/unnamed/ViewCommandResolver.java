@@ -31,7 +31,7 @@ public final class ViewCommandResolver implements CommandHandler4 {
 
     @Override
     public final CommandResponse defaultResponse() {
-        CommandResponseBuilder createBuilder = (CommandResponseBuilder) CommandResponse.DEFAULT_INSTANCE.createBuilder();
+        CommandResponseBuilder createBuilder = (CommandResponseBuilder) CommandResponse.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.copyOnWrite();
         CommandResponse commandResponse = (CommandResponse) createBuilder.instance;
         commandResponse.code = 0;
@@ -52,28 +52,9 @@ public final class ViewCommandResolver implements CommandHandler4 {
             // Decode the command and read this handler's extension from it.
             UpbMessage upbMessage = submessage2.message;
             byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, jniEncode, registry);
-            ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ViewCommand.commandExtension);
-            if (checkIsLite.containingTypeDefaultInstance != parseFrom.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionDescriptor extensionDescriptor = checkIsLite.descriptor;
-            FieldSet fieldSet = parseFrom.p.fieldSet;
-            if (!fieldSet.sorted && !fieldSet.immutable) {
-                fieldSet.sort();
-            }
-            int index = fieldSet.indexOf(extensionDescriptor);
-            Object obj;
-            if (index >= 0) {
-                obj = ((FieldEntry) fieldSet.entries[index]).value;
-            } else {
-                obj = null;
-            }
-            if (obj instanceof LazyField) {
-                obj = ((LazyField) obj).value;
-            }
-            Object command = obj == null ? checkIsLite.defaultValue : checkIsLite.fromFieldSetType(obj);
+            Object command = parseFrom.getExtension(ViewCommand.commandExtension);
             return resolve((ViewCommand) command, commandContext2);
         } catch (InvalidProtocolBufferException e) {
             ErrorObservable errorObservable = new ErrorObservable(e);

@@ -5,12 +5,12 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 /**
- * Fades views with the view property animator. cancel() does nothing; use reset to stop a running
+ * Fades views with the view property animator. cancel2() does nothing; use reset to stop a running
  * fade.
  */
-public final class ViewFadeAnimator implements ViewFadeController {
+public final class ViewFadeAnimator implements VisibilityAnimator {
     @Override
-    public void cancel() {
+    public void cancel2() {
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ViewHolderFactoryImpl implements ViewHolderFactory {
             EventLogger interactionLogger) {
         // The adapter receives this same factory and creator instance. The second argument is
         // always null here.
-        return new DisplayItemAdapter(interactionLogger, null,
+        return new DisplayItemAdapterImpl(interactionLogger, null,
                 loggerFactory, this, viewHolderCreator, resourceHelper);
     }
 

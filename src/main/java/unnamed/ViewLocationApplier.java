@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns a view's on-screen geometry into a ViewLayout extension on the command's params, then
@@ -36,7 +34,7 @@ public final class ViewLocationApplier {
          if (density != 0.0F) {
             int[] viewPos = new int[2];
             view.getLocationOnScreen(viewPos);
-            ViewLayoutBuilder viewLayoutBuilder = (ViewLayoutBuilder)ViewLayout.DEFAULT_INSTANCE.createBuilder();
+            ViewLayoutBuilder viewLayoutBuilder = (ViewLayoutBuilder)ViewLayout.DEFAULT_INSTANCE.newBuilderForType();
             // x and y come from the element context's location; width, height and screen position
             // come from the measured view itself.
             float xPos = (float)location.getX() / density;
@@ -136,71 +134,18 @@ public final class ViewLocationApplier {
                viewLayout.containerY = (int)containerY;
             }
 
-            bdhp layoutExtension = ViewLayout.viewLayout;
             ViewLayout builtLayout = (ViewLayout)viewLayoutBuilder.build();
-            bdhp checkedExtension = GeneratedMessageLite.checkIsLite(layoutExtension);
-            // The extension must belong to CommandParams; any other message type throws
-            // IllegalArgumentException.
-            if (checkedExtension.a != paramsBuilder.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            paramsBuilder.copyOnWrite();
-            // Replaces any layout extension that was already on the params.
-            paramsBuilder.a().l(checkedExtension.d, checkedExtension.c(builtLayout));
+            // Replaces any layout extension that was already on the params. The extension must
+            // belong to CommandParams; any other message type throws IllegalArgumentException.
+            paramsBuilder.setExtension(ViewLayout.viewLayout, builtLayout);
          }
       }
 
       // Reads the commandData and layout extensions back from the params so the layout can be
       // copied into CommandData.
-      bdhp commandDataExtension = CommandDataExtension.commandData;
-      GeneratedMessageLite.ExtendableMessage paramsMessage = (GeneratedMessageLite.ExtendableMessage)paramsBuilder.instance;
-      bdhp dataCheck = GeneratedMessageLite.checkIsLite(commandDataExtension);
-      if (dataCheck.a != paramsMessage.getDefaultInstanceForType()) {
-         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-
       CommandData commandData;
-      if (paramsMessage.p.m(dataCheck.d)) {
-         GeneratedMessageLite.ExtendableMessage currentParams = (GeneratedMessageLite.ExtendableMessage)paramsBuilder.instance;
-         bdhp checkedExtension = GeneratedMessageLite.checkIsLite(commandDataExtension);
-         if (checkedExtension.a != currentParams.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-         }
-
-         bdhe extensions = currentParams.p;
-         bdho field = checkedExtension.d;
-         bdjq fields = extensions.b;
-         if (!fields.c && !fields.e) {
-            fields.a();
-         }
-
-         int index = fields.b(field);
-         Object value;
-         if (index >= 0) {
-            value = ((bdjn)fields.a[index]).a;
-         } else {
-            value = null;
-         }
-
-         // A lazily held value is unwrapped before it is converted to CommandData.
-         if (value instanceof bdih) {
-            bdih lazyField = (bdih)value;
-            value = lazyField;
-
-            try {
-               if (false) {
-                  throw (InvalidProtocolBufferException)null;
-               }
-
-               value = lazyField.d;
-            } catch (InvalidProtocolBufferException e) {
-               byte lazyState = lazyField.b.b;
-               value = lazyField.a;
-            }
-         }
-
-         commandData = (CommandData)(value == null ? checkedExtension.b : checkedExtension.b(value));
+      if (paramsBuilder.hasExtension(CommandDataExtension.commandData)) {
+         commandData = (CommandData)paramsBuilder.getExtension(CommandDataExtension.commandData);
       } else {
          // Params without the extension leave commandData null.
          commandData = null;
@@ -208,51 +153,10 @@ public final class ViewLocationApplier {
 
       ViewLayout storedLayout = null;
       Object rawLayout = null;
-      bdhp layoutExtension = ViewLayout.viewLayout;
-      GeneratedMessageLite.ExtendableMessage paramsWithLayout = (GeneratedMessageLite.ExtendableMessage)paramsBuilder.instance;
-      bdhp layoutCheck = GeneratedMessageLite.checkIsLite(layoutExtension);
-      if (layoutCheck.a != paramsWithLayout.getDefaultInstanceForType()) {
-         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-
       // This reads from the params, so the layout is the one just computed, or an earlier one when
       // this call computed none.
-      if (paramsWithLayout.p.m(layoutCheck.d)) {
-         GeneratedMessageLite.ExtendableMessage currentParams = (GeneratedMessageLite.ExtendableMessage)paramsBuilder.instance;
-         bdhp checkedExtension = GeneratedMessageLite.checkIsLite(layoutExtension);
-         if (checkedExtension.a != currentParams.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-         }
-
-         bdhe extensions = currentParams.p;
-         bdho field = checkedExtension.d;
-         bdjq fields = extensions.b;
-         if (!fields.c && !fields.e) {
-            fields.a();
-         }
-
-         int index = fields.b(field);
-         if (index >= 0) {
-            rawLayout = ((bdjn)fields.a[index]).a;
-         }
-
-         if (rawLayout instanceof bdih) {
-            bdih lazyField = (bdih)rawLayout;
-            rawLayout = lazyField;
-
-            try {
-               if (false) {
-                  throw (InvalidProtocolBufferException)null;
-               }
-
-               rawLayout = lazyField.d;
-            } catch (InvalidProtocolBufferException e) {
-               byte lazyState = lazyField.b.b;
-               rawLayout = lazyField.a;
-            }
-         }
-
-         storedLayout = (ViewLayout)(rawLayout == null ? checkedExtension.b : checkedExtension.b(rawLayout));
+      if (paramsBuilder.hasExtension(ViewLayout.viewLayout)) {
+         storedLayout = (ViewLayout)paramsBuilder.getExtension(ViewLayout.viewLayout);
          rawLayout = storedLayout;
       }
 
@@ -263,7 +167,7 @@ public final class ViewLocationApplier {
             if (commandData != null) {
                commandDataBuilder = (CommandDataBuilder)commandData.toBuilder();
             } else {
-               commandDataBuilder = (CommandDataBuilder)CommandData.DEFAULT_INSTANCE.createBuilder();
+               commandDataBuilder = (CommandDataBuilder)CommandData.DEFAULT_INSTANCE.newBuilderForType();
             }
 
             commandDataBuilder.copyOnWrite();
@@ -276,13 +180,7 @@ public final class ViewLocationApplier {
          }
 
          if (commandData != null) {
-            bdhp dataExtension = GeneratedMessageLite.checkIsLite(CommandDataExtension.commandData);
-            if (dataExtension.a != paramsBuilder.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            paramsBuilder.copyOnWrite();
-            paramsBuilder.a().l(dataExtension.d, dataExtension.c(commandData));
+            paramsBuilder.setExtension(CommandDataExtension.commandData, commandData);
          }
       }
 

@@ -95,7 +95,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
   @Override
   public final ScreenshotCapabilities getCapabilities() {
     ScreenshotCapabilitiesBuilder builder =
-        (ScreenshotCapabilitiesBuilder) ScreenshotCapabilities.DEFAULT_INSTANCE.createBuilder();
+        (ScreenshotCapabilitiesBuilder) ScreenshotCapabilities.DEFAULT_INSTANCE.newBuilderForType();
     // Fields are written straight into builder.instance, so copyOnWrite must come first.
     builder.copyOnWrite();
     ScreenshotCapabilities instance = (ScreenshotCapabilities) builder.instance;
@@ -198,7 +198,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
     try {
       UpbMessage message = repeated.message;
       byte[] encoded = message.jniEncode(message.a, message.b.b);
-      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
       CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
           CommandOuterClass$Command.defaultInstance, encoded, generatedRegistry);
       ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(ScreenshotRequest.TYPE);

@@ -37,7 +37,7 @@ public final class ViewStateReporter {
             	newX = parentBounds.width - (float)view.getMeasuredWidth() / upscaleFactor - playerState.x;
             }
 
-            ViewStateBuilder viewStateBuilder = (ViewStateBuilder)ViewState.DEFAULT_INSTANCE.createBuilder();
+            ViewStateBuilder viewStateBuilder = (ViewStateBuilder)ViewState.DEFAULT_INSTANCE.newBuilderForType();
             // Call copyOnWrite before every write to builder.instance so that a message already
             // built is never changed. Bits 1, 2 and 4 record that playerState, bounds and xOffset
             // are set.
@@ -76,9 +76,9 @@ public final class ViewStateReporter {
             Rect windowBounds = new Rect();
             view.getWindowVisibleDisplayFrame(windowBounds);
 
-            ViewGeometryBuilder viewGeometryBuilder = (ViewGeometryBuilder)ViewGeometry2.DEFAULT_INSTANCE.createBuilder();
-            ViewSizeBuilder viewSizeBuilder = (ViewSizeBuilder)ViewSize.DEFAULT_INSTANCE.createBuilder();
-            BoundsBuilder boundsBuilder = (BoundsBuilder)BoundsRect.DEFAULT_INSTANCE.createBuilder();
+            ViewGeometryBuilder viewGeometryBuilder = (ViewGeometryBuilder)ViewGeometry2.DEFAULT_INSTANCE.newBuilderForType();
+            ViewSizeBuilder viewSizeBuilder = (ViewSizeBuilder)ViewSize.DEFAULT_INSTANCE.newBuilderForType();
+            BoundsBuilder boundsBuilder = (BoundsBuilder)BoundsRect.DEFAULT_INSTANCE.newBuilderForType();
             // The geometry holds three sizes, all divided by upscaleFactor: the view's measured
             // size, the parent's laid-out size and the window's visible display frame.
             float width = view.getMeasuredWidth();
@@ -110,8 +110,8 @@ public final class ViewStateReporter {
             viewGeometry.bits |= 1;
             // Each size gets fresh builders, so the parent size shares no state with the view size
             // already stored.
-            viewSizeBuilder = (ViewSizeBuilder)ViewSize.DEFAULT_INSTANCE.createBuilder();
-            boundsBuilder = (BoundsBuilder)BoundsRect.DEFAULT_INSTANCE.createBuilder();
+            viewSizeBuilder = (ViewSizeBuilder)ViewSize.DEFAULT_INSTANCE.newBuilderForType();
+            boundsBuilder = (BoundsBuilder)BoundsRect.DEFAULT_INSTANCE.newBuilderForType();
             boundsBuilder.copyOnWrite();
             boundsRect = (BoundsRect)boundsBuilder.instance;
             boundsRect.bits |= 1;
@@ -133,8 +133,8 @@ public final class ViewStateReporter {
             viewSizeValue.getClass();
             viewGeometry.parentSize = viewSizeValue;
             viewGeometry.bits |= 2;
-            viewSizeBuilder = (ViewSizeBuilder)ViewSize.DEFAULT_INSTANCE.createBuilder();
-            boundsBuilder = (BoundsBuilder)BoundsRect.DEFAULT_INSTANCE.createBuilder();
+            viewSizeBuilder = (ViewSizeBuilder)ViewSize.DEFAULT_INSTANCE.newBuilderForType();
+            boundsBuilder = (BoundsBuilder)BoundsRect.DEFAULT_INSTANCE.newBuilderForType();
             width = (float)windowBounds.width() / upscaleFactor;
             boundsBuilder.copyOnWrite();
             boundsRect = (BoundsRect)boundsBuilder.instance;
@@ -160,40 +160,27 @@ public final class ViewStateReporter {
             viewGeometry.windowSize = viewSize;
             viewGeometry.bits |= 4;
             viewGeometry = (ViewGeometry2)viewGeometryBuilder.build();
-            SenderStateBuilder senderStateBuilder = (SenderStateBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
-            ExtensionDescriptor2 viewStateExtension = GeneratedMessageLite.checkIsLite(ViewState.VIEW_STATE);
-            // The extension must belong to SenderState; any other containing type is rejected
+            SenderStateBuilder senderStateBuilder = (SenderStateBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
+            // The extensions must belong to SenderState; any other containing type is rejected
             // before anything is written.
-            if (viewStateExtension.containingType != senderStateBuilder.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            } else {
-                senderStateBuilder.copyOnWrite();
-                senderStateBuilder.mutableExtensions().setExtension(viewStateExtension.descriptor, viewStateExtension.toFieldValue(viewStateCopy));
+            senderStateBuilder.setExtension(ViewState.VIEW_STATE, viewStateCopy);
+            senderStateBuilder.setExtension(ViewGeometry2.VIEW_GEOMETRY, viewGeometry);
 
-                ExtensionDescriptor2 geometryExtension = GeneratedMessageLite.checkIsLite(ViewGeometry2.VIEW_GEOMETRY);
-                if (geometryExtension.containingType != senderStateBuilder.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                } else {
-                    senderStateBuilder.copyOnWrite();
-                    senderStateBuilder.mutableExtensions().setExtension(geometryExtension.descriptor, geometryExtension.toFieldValue(viewGeometry));
+            SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
+            SenderStateOuterClass$SenderState localSenderState = senderState;
+            // elementMetadata must be a ConfigurableTarget, or this cast throws
+            // ClassCastException.
+            ConfigurableTarget configurableMetadata = (ConfigurableTarget)elementMetadata;
+            GeneratedMessageLite existingSenderState = configurableMetadata.senderState;
+            // An existing sender state is merged with the new one rather than replaced, so
+            // fields and extensions it already holds are kept unless this state sets them.
+            if (existingSenderState != null) {
+                GeneratedMessageLite.Builder builder = (SenderStateBuilder)existingSenderState.toBuilder();
+                builder.mergeFrom(senderState);
+                localSenderState = (SenderStateOuterClass$SenderState) builder.build();
+            }
 
-                    SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
-                    SenderStateOuterClass$SenderState localSenderState = senderState;
-                    // elementMetadata must be a ConfigurableTarget, or this cast throws
-                    // ClassCastException.
-                    ConfigurableTarget configurableMetadata = (ConfigurableTarget)elementMetadata;
-                    GeneratedMessageLite existingSenderState = configurableMetadata.senderState;
-                    // An existing sender state is merged with the new one rather than replaced, so
-                    // fields and extensions it already holds are kept unless this state sets them.
-                    if (existingSenderState != null) {
-                        GeneratedMessageLite.Builder builder = (SenderStateBuilder)existingSenderState.toBuilder();
-                        builder.mergeFrom(senderState);
-                        localSenderState = (SenderStateOuterClass$SenderState) builder.build();
-                    }
-
-                    configurableMetadata.senderState = localSenderState;
-                }
-        }
+            configurableMetadata.senderState = localSenderState;
     }
 	}
 }

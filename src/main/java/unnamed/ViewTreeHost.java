@@ -176,12 +176,12 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
     }
 
     public final void updateTree(boolean invalidate, boolean deferIfPossible) {
-        ArenaMessage cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+        ArenaMessage cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
         boolean resetFirst = false;
         if (Memory.peekByte(cfg.nativeAddress + 71L) != 0) {
             resetFirst = true;
         } else {
-            cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+            cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
             resetFirst = Memory.peekByte(cfg.nativeAddress + 69L) != 0;
         }
 
@@ -316,7 +316,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
     public final void updateVisibleBounds() {
         // needsLayout is cleared first, so every return leaves it cleared.
         needsLayout = false;
-        ArenaMessage cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+        ArenaMessage cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
         // Bounds are pushed only with config byte 23 set, a bound processor, and an attached view.
         if (Memory.peekByte((cfg.nativeAddress + 23)) != 0) {
             NodeTreeHandle ref = processorRef;
@@ -480,7 +480,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
         } else {
             NodeTreeHandle ref = processorRef;
             if (ref != null) {
-                ArenaMessage cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+                ArenaMessage cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
                 // With config byte 69 set, detach work is posted to the main handler rather than
                 // calling v() inline.
                 if (Memory.peekByte(cfg.nativeAddress + 69L) != 0) {
@@ -523,7 +523,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
     @Override
     protected final void onMeasure(int widthSpec, int heightSpec) {
         try {
-            ArenaMessage cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+            ArenaMessage cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
             // With config byte 28 set, the size is measured synchronously through h(), falling
             // back to i() when h() returns null.
             if (Memory.peekByte(cfg.nativeAddress + 28L) != 0) {
@@ -588,7 +588,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
                     Size vpSize = proc.g();
                     Size size2;
                     if (vpSize == null) {
-                        cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+                        cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
                         boolean useLayoutState = Memory.peekByte((cfg.nativeAddress + 121L)) != 0;
                         ListStateHolder holder = layoutHolder;
                         if (useLayoutState) {
@@ -613,7 +613,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
                         skipMeasure = true;
                     } else if (forceMeasure) {
                         if (vpSize != null) {
-                            cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+                            cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
                             boolean hasViewportDimension = Memory.peekByte((cfg.nativeAddress + 70L)) != 0;
                             if (hasViewportDimension && specMatches(widthSpec, measuredWidth) && specMatches(heightSpec, measuredHeight)) {
                                 skipMeasure = true;
@@ -658,7 +658,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
                             int hSize = View.MeasureSpec.getSize(heightSpec);
                             availH = View.MeasureSpec.makeMeasureSpec(Math.max(0, hSize - hPad), hMode);
                         }
-                        cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+                        cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
                         long intercept = Memory.peekByte((cfg.nativeAddress + 76L));
                         // When the config byte at offset 76 is zero, dimensions are pushed to
                         // native on this thread. Otherwise they go to a DimensionsUpdateTask on
@@ -674,7 +674,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
                                     hasSpecifiedDim = true;
                                 }
                             }
-                            cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+                            cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
                             boolean dedup = Memory.peekByte((cfg.nativeAddress + 63L)) != 0;
                             if (dedup) {
                                 if (hasSpecifiedDim) {
@@ -707,7 +707,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
                                     AtomicLong ctr = np1.e;
                                     seq = ctr.incrementAndGet();
                                 } else {
-                                    cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+                                    cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
                                     // When the config int at offset 140 is positive, a request
                                     // that fails T() also clears g and the pending sequence in i.
                                     // A request that passes T() stores its sequence in i before
@@ -733,7 +733,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
                                     if (ok) {
                                         try {
                                             if (hasSpecifiedDim) {
-                                                cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+                                                cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
                                                 if (Memory.peekInt((cfg.nativeAddress + 140L), false) > 0) {
                                                     AtomicLong pending = np1.i;
                                                     pending.set(seq);
@@ -761,7 +761,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
                         } else if (NodeTreeProcessorImpl.T(availW) || NodeTreeProcessorImpl.T(availH)) {
                             NodeTreeProcessorImpl np = (NodeTreeProcessorImpl) proc;
                             boolean layoutIsRtl2 = np.S();
-                            cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+                            cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
                             boolean useDedup = Memory.peekByte((cfg.nativeAddress + 63L)) != 0;
                             boolean skipDedup = false;
                             if (useDedup) {
@@ -932,7 +932,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
         // When the same processor arrives again, the existing handle stays bound. With config byte
         // 85 set, a distinct handle for the same target is closed and rejected.
         if (existingRef != null && handle != null && existingRef.processor() == handle.processor()) {
-            cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+            cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
             boolean dedup = Memory.peekByte((cfg.nativeAddress + 85L)) != 0;
             if (dedup && handle != existingRef) {
                 ProcessorHolder newTarget = (ProcessorHolder) handle.target.get();
@@ -966,7 +966,7 @@ public final class ViewTreeHost extends ViewGroup implements PaintUnitOwner, Ele
 
             releaseProcessor();
 
-            cfg = (FlagServices.a != null ? FlagServices.a : FlagServices.a());
+            cfg = (FlagServices.renderConfig != null ? FlagServices.renderConfig : FlagServices.getRenderConfig());
             if (Memory.peekByte((cfg.nativeAddress + 42L)) != 0) {
                 updateTree(false, false);
                 frameCounter = 0;

@@ -10,10 +10,10 @@ public class VisibilityController extends BaseController {
     public int state;
     public final View view;
     public final ahg listeners;
-    public ViewFadeController fadeController;
+    public VisibilityAnimator fadeController;
     public long showDuration, hideDuration;
 
-    public VisibilityController(View view, long duration, ViewFadeController viewFadeController) {
+    public VisibilityController(View view, long duration, VisibilityAnimator viewFadeController) {
         view.getClass();
         this.view = view;
 
@@ -34,7 +34,7 @@ public class VisibilityController extends BaseController {
 
     public final void setVisible(boolean visible, boolean animate) {
 
-        final ViewFadeController fadeController = this.fadeController;
+        final VisibilityAnimator fadeController = this.fadeController;
 
         final View containerView = this.view;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VisitorIdContextExtractor implements ContextExtractor {
+public final class VisitorIdContextExtractor implements ClientExtractor {
     @Override
     public final Object extract(Object response) {
         // A missing response context yields the default instance, never null.

@@ -210,7 +210,7 @@ public final class VolleyDiskCache implements ResponseCache {
                 if (inputStream.read() == 1) {
                     sharedData = (ResponseCallback4) ResponseCallback4.parseDelimitedFrom(
                         ResponseCallback4.PARSER, inputStream,
-                        ExtensionRegistryLite.getGeneratedRegistry());
+                        ExtensionRegistryLite.getEmptyRegistry());
                 }
                 else {
                     sharedData = null;

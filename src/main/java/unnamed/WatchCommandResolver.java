@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import android.os.Looper;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -37,50 +35,12 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
     public final void handleWith(Command command, Map map) {
         // The command must be of the message type that WatchEndpoint extends and must carry that
         // extension. Otherwise IllegalArgumentException is thrown.
-        ExtensionDescriptor extensionDescriptor = GeneratedMessageLite.checkIsLite(WatchEndpoint.extension);
-        if (extensionDescriptor.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (!command.extensions.has(extensionDescriptor.fieldDescriptor)) {
+        if (!command.hasExtension(WatchEndpoint.extension)) {
             throw new IllegalArgumentException();
         }
 
-        ExtensionDescriptor endpointDescriptor = GeneratedMessageLite.checkIsLite(WatchEndpoint.extension);
-        if (endpointDescriptor.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-
-        ExtensionSet extensionSet = command.extensions;
-        FieldDescriptor fieldDescriptor = endpointDescriptor.fieldDescriptor;
-        FieldSet fieldSet = extensionSet.fields;
-        // A mutable field set must be prepared before indexOf can look up the entry.
-        if (!fieldSet.isImmutable && !fieldSet.isPrepared) {
-            fieldSet.prepare();
-        }
-        int index = fieldSet.indexOf(fieldDescriptor);
-        Object obj;
-        if (index >= 0) {
-            obj = ((FieldEntry) fieldSet.entries[index]).value;
-        } else {
-            obj = null;
-        }
-
-        if (obj instanceof LazyField) {
-            LazyField lazyField = (LazyField) obj;
-            // a lazily parsed value falls back to its stored form when parsing fails
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                obj = lazyField.value;
-            } catch (InvalidProtocolBufferException ignored) {
-                byte marker = lazyField.payload.marker;
-                obj = lazyField.fallbackValue;
-            }
-        }
-
         // An absent extension falls back to the descriptor's default WatchEndpoint.
-        Object endpointValue = obj == null ? endpointDescriptor.defaultValue : endpointDescriptor.fromStoredValue(obj);
+        Object endpointValue = command.getExtension(WatchEndpoint.extension);
         MdxPlayerManager mdxPlayerManager = this.sessionManager;
         WatchEndpoint watchEndpoint = (WatchEndpoint) endpointValue;
         MdxPlayer mdxPlayer = mdxPlayerManager.getCurrentSession();
@@ -234,7 +194,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
         }
         // A null or empty video id only logs a warning, and nothing is sent.
         if (videoId != null && !videoId.isEmpty()) {
-            DocumentRecordBuilder recordBuilder = (DocumentRecordBuilder) DocumentRecord.defaultInstance.createBuilder();
+            DocumentRecordBuilder recordBuilder = (DocumentRecordBuilder) DocumentRecord.defaultInstance.newBuilderForType();
             // copyOnWrite precedes every write to the builder's instance, so a message already
             // built from it is never mutated.
             recordBuilder.copyOnWrite();
@@ -273,15 +233,10 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             ((DocumentRecord) recordBuilder.instance).bitField0 = (2 | ((DocumentRecord) recordBuilder.instance).bitField0);
             ((DocumentRecord) recordBuilder.instance).sessionId = sessionId;
 
-            CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-            ExtensionDescriptor recordExtension = DocumentRecordExtension.extension;
+            CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.GeneratedExtension recordExtension = DocumentRecordExtension.extension;
             DocumentRecord documentRecord = (DocumentRecord) recordBuilder.build();
-            ExtensionDescriptor recordDescriptor = GeneratedMessageLite.checkIsLite(recordExtension);
-            if (recordDescriptor.containingDefault != commandBuilder.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            commandBuilder.copyOnWrite();
-            commandBuilder.mutableExtensions().set(recordDescriptor.fieldDescriptor, recordDescriptor.toStoredValue(documentRecord));
+            commandBuilder.setExtension(recordExtension, documentRecord);
             // The request params are carried over only when the original command marks them
             // present.
             if ((command.bitField & 1) != 0) {
@@ -292,51 +247,11 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
                 ((Command) commandBuilder.instance).params = params;
             }
 
-            ExtensionDescriptor loggingExtension = ElementsLoggingExtensions.extension;
-            ExtensionDescriptor loggingDescriptor = GeneratedMessageLite.checkIsLite(loggingExtension);
-            if (loggingDescriptor.containingDefault != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
+            GeneratedMessageLite.GeneratedExtension loggingExtension = ElementsLoggingExtensions.extension;
             // The logging extension is copied to the new command only if the original carries it.
-            // The same lazy-field read as in handleWith is used.
-            if (command.extensions.has(loggingDescriptor.fieldDescriptor)) {
-                ExtensionDescriptor storedDescriptor = GeneratedMessageLite.checkIsLite(loggingExtension);
-                if (storedDescriptor.containingDefault != command.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                ExtensionSet extensionSet = command.extensions;
-                FieldDescriptor fieldDescriptor = storedDescriptor.fieldDescriptor;
-                FieldSet fieldSet = extensionSet.fields;
-                if (!fieldSet.isImmutable && !fieldSet.isPrepared) {
-                    fieldSet.prepare();
-                }
-                int index = fieldSet.indexOf(fieldDescriptor);
-                Object storedValue;
-                if (index >= 0) {
-                    storedValue = ((FieldEntry) fieldSet.entries[index]).value;
-                } else {
-                    storedValue = null;
-                }
-                if (storedValue instanceof LazyField) {
-                    LazyField lazyField = (LazyField) storedValue;
-                    // a lazily parsed value falls back to its stored form when parsing fails
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        storedValue = lazyField.value;
-                    } catch (InvalidProtocolBufferException ignored) {
-                        byte marker = lazyField.payload.marker;
-                        storedValue = lazyField.fallbackValue;
-                    }
-                }
-                ElementsLogging elementsLogging = (ElementsLogging) (storedValue == null ? storedDescriptor.defaultValue : storedDescriptor.fromStoredValue(storedValue));
-                ExtensionDescriptor builderDescriptor = GeneratedMessageLite.checkIsLite(loggingExtension);
-                if (builderDescriptor.containingDefault != commandBuilder.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                commandBuilder.copyOnWrite();
-                commandBuilder.mutableExtensions().set(builderDescriptor.fieldDescriptor, builderDescriptor.toStoredValue(elementsLogging));
+            if (command.hasExtension(loggingExtension)) {
+                ElementsLogging elementsLogging = (ElementsLogging) command.getExtension(loggingExtension);
+                commandBuilder.setExtension(loggingExtension, elementsLogging);
             }
             this.commandSender.send((Command) commandBuilder.build());
         } else {

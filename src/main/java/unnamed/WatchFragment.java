@@ -226,7 +226,7 @@ public abstract class WatchFragment extends WatchFragmentBase implements PlayerB
     public final void inflateView(LayoutInflater inflater, ViewGroup parent) {
         Context context = getContext();
         FlagValues flags = this.themeConfigHolder.nestedLoader.themeConfig.flagValues;
-        int counter = flags.counter;
+        int counter = flags.startOffset;
         if (counter + 23 >= 0) {
             boolean checked = FlagChecks.state.enabled;
         }

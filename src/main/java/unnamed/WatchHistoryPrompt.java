@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.FragmentTransaction;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import androidx.fragment.app.FragmentManager;
@@ -15,7 +17,7 @@ public final class WatchHistoryPrompt {
     private final FragmentManager fragmentManager;
 
     public WatchHistoryPrompt(IdentityProvider identityProvider, MdxModuleConfig config,
-                              ElementsActivity activity) {
+                              FragmentActivity activity) {
         this.identityProvider = identityProvider;
 
         String theme = config.theme;

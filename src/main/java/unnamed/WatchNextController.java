@@ -133,7 +133,7 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         // Guards the group against null entries, naming the offending index.
         for (; index < 3; index++) {
             if (disposables[index] == null) {
-                throw new NullPointerException(StringConcat.concat(index, "at index "));
+                throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
         return new ArrayActionGroup(disposables, 3);

@@ -379,7 +379,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         LoggerFactory loggerFactory = viewHolderFactoryImpl.loggerFactory;
         ViewHolderCreator viewHolderCreator = viewHolderFactoryImpl.viewHolderCreator;
 
-        return new DisplayItemAdapter(logger, messageSink, loggerFactory,
+        return new DisplayItemAdapterImpl(logger, messageSink, loggerFactory,
                                       viewHolderFactoryImpl, viewHolderCreator, resourceHelper);
     }
 

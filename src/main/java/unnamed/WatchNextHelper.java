@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
@@ -61,7 +60,6 @@ public final class WatchNextHelper {
 				Iterator iterator = list.iterator();
 				PanelVideoRenderer renderer;
 				ExtendableSettings settings;
-				LiteExtension extension;
 				// Only the first panel item whose settings carry the command-list extension is
 				// used. If its list has no matching entry, the result is null even when later
 				// items would match.
@@ -79,45 +77,12 @@ public final class WatchNextHelper {
 					if (settings == null) {
 						settings = ExtendableSettings.DEFAULT_INSTANCE;
 					}
-					extension = LiteMessage.checkIsLite(CommandListExtension.EXTENSION);
-					if (extension.containingDefault != settings.getDefaultInstanceForType()) {
-						throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-					}
-				} while (!settings.extensions.hasField(extension.descriptor));
+				} while (!settings.hasExtension(CommandListExtension.EXTENSION));
 				ExtendableSettings settings2 = renderer.settings;
 				if (settings2 == null) {
 					settings2 = ExtendableSettings.DEFAULT_INSTANCE;
 				}
-				LiteExtension extension2 = LiteMessage.checkIsLite(CommandListExtension.EXTENSION);
-				if (extension2.containingDefault != settings2.getDefaultInstanceForType()) {
-					throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-				}
-				ExtensionFields extensions = settings2.extensions;
-				ExtensionFieldKey descriptor = extension2.descriptor;
-				SortedFieldArray fields = extensions.fields;
-				if (!fields.sorted && !fields.frozen) {
-					fields.sort();
-				}
-				int index = fields.indexOf(descriptor);
-				Object field = null;
-				if (index >= 0) {
-					field = ((FieldEntry) fields.entries[index]).value;
-				}
-				// Lazily parsed extension values are resolved before use.
-				if (field instanceof LazyValue) {
-					LazyValue lazyValue = (LazyValue) field;
-					field = lazyValue;
-					try {
-						if (false) {
-							throw (InvalidProtocolBufferException) null;
-						}
-						field = lazyValue.parsed;
-					} catch (InvalidProtocolBufferException exception) {
-						byte kind = lazyValue.source.kind;
-						field = lazyValue.fallback;
-					}
-				}
-				CommandList commandList = (CommandList) (field == null ? extension2.defaultValue : extension2.fromStoredValue(field));
+				CommandList commandList = (CommandList) settings2.getExtension(CommandListExtension.EXTENSION);
 				return findPlayerStateMessage(commandList.commands);
 			}
 		} else {

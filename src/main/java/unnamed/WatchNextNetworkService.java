@@ -23,7 +23,7 @@ public final class WatchNextNetworkService extends BaseRegistrationHandler imple
     private final Supplier retryOverrideEnabled;
     private final Lazy requestFactory;
 
-    public WatchNextNetworkService(final ProtoFetcher requestContext, Optional channelHolder, Provider deviceRequestFactory, Provider mainRequestFactory, Lazy requestFactoryHolder, final WatchNextResponseLoader requestSender, ExperimentConfig experimentConfig, FeatureFlags flags) {
+    public WatchNextNetworkService(final ProtoFetcher requestContext, Optional channelHolder, Provider deviceRequestFactory, Provider mainRequestFactory, Lazy requestFactoryHolder, final WatchNextResponseLoader requestSender, ExperimentConfig experimentConfig, FlagBuffer flags) {
         // A channel already held in channelHolder wins. Only when it is absent does the flag
         // choose a provider: main when the flag is set, device otherwise.
         super(requestContext, (StreamChannel) channelHolder.or(flags.has(1073828824) ? mainRequestFactory::get : deviceRequestFactory::get));

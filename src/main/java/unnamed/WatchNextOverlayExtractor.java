@@ -7,7 +7,7 @@ import j$.util.Optional;
 /**
  * Pulls the chip bar overlay text out of a watch-next response, if it is there.
  */
-public final class WatchNextOverlayExtractor implements ResponseExtractor {
+public final class WatchNextOverlayExtractor implements ClientExtractor {
    @Override
    public final Optional extract(Object response) {
       WatchNextRequest2 watchNext = ((WatchNextResponseModel)response).response;

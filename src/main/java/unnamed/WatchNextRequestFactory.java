@@ -29,7 +29,7 @@ public final class WatchNextRequestFactory {
     private final boolean signedIn;
     private final IdentityProvider identityProvider;
 
-    public WatchNextRequestFactory(com.google.common.base.Optional channelHolder, ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher requestContext, IdentityProvider identityProvider, HotConfig state, ExperimentConfig experimentConfig, Set listeners, PlaybackFlagValues configSource, RequestFlagValues settings, FeatureFlags flags) {
+    public WatchNextRequestFactory(com.google.common.base.Optional channelHolder, ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher requestContext, IdentityProvider identityProvider, HotConfig state, ExperimentConfig experimentConfig, Set listeners, PlaybackFlagValues configSource, RequestFlagValues settings, FlagBuffer flags) {
         super();
         // channelHolder must be present; an absent one fails here with IllegalStateException.
         this.key = (String) channelHolder.get();
@@ -98,7 +98,7 @@ public final class WatchNextRequestFactory {
                     FlagOverrideMessage overrideMessage = (FlagOverrideMessage) overrideBuilder.instance;
                     overrideMessage.bitField0 |= 1;
                     overrideMessage.enabled = enabled;
-                    int readIndex = flagValues.readCount + 1;
+                    int readIndex = flagValues.startOffset + 1;
                     Instant now = Instant.now();
                     if (readIndex >= 0) {
                         boolean loadedForDuration = status.loaded;

@@ -21,11 +21,11 @@ public final class WatchPanelController implements PostureListener {
     public PostureCallback topContent;
     public PostureCallback bottomPanel;
     public PostureCallback bottomContent;
-    public ViewFadeController topPanelTransition;
-    public ViewFadeController topContentTransition;
-    public ViewFadeController bottomPanelTransition;
-    public ViewFadeController elevatedTransition;
-    public ViewFadeController sharedTransition;
+    public VisibilityAnimator topPanelTransition;
+    public VisibilityAnimator topContentTransition;
+    public VisibilityAnimator bottomPanelTransition;
+    public VisibilityAnimator elevatedTransition;
+    public VisibilityAnimator sharedTransition;
     public int baseTranslationZ;
     public Optional topPanelItem;
     public Optional bottomPanelItem;
@@ -90,17 +90,17 @@ public final class WatchPanelController implements PostureListener {
         if (index != 0) {
             PostureCallback topPanel = this.topPanel;
             if (index != 1) {
-                ViewFadeController topPanelTransition = this.topPanelTransition;
+                VisibilityAnimator topPanelTransition = this.topPanelTransition;
                 // getClass() throws NullPointerException if this transition was never set, before
                 // it can be assigned.
                 topPanelTransition.getClass();
                 ((AnimatedPanel) topPanel).transition = topPanelTransition;
                 PostureCallback topContent = this.topContent;
-                ViewFadeController topContentTransition = this.topContentTransition;
+                VisibilityAnimator topContentTransition = this.topContentTransition;
                 topContentTransition.getClass();
                 ((AnimatedPanel) topContent).transition = topContentTransition;
             } else {
-                ViewFadeController elevatedTransition = this.elevatedTransition;
+                VisibilityAnimator elevatedTransition = this.elevatedTransition;
                 elevatedTransition.getClass();
                 ((AnimatedPanel) topPanel).transition = elevatedTransition;
                 PostureCallback topContent = this.topContent;
@@ -112,7 +112,7 @@ public final class WatchPanelController implements PostureListener {
             }
         } else {
             PostureCallback topPanel = this.topPanel;
-            ViewFadeController sharedTransition = this.sharedTransition;
+            VisibilityAnimator sharedTransition = this.sharedTransition;
             sharedTransition.getClass();
             ((AnimatedPanel) topPanel).transition = sharedTransition;
             PostureCallback topContent = this.topContent;
@@ -141,9 +141,9 @@ public final class WatchPanelController implements PostureListener {
                 // The bottom content is hidden without animation before it may be emptied.
                 FlagValues flags = this.clearFlags;
                 if (flags.startOffset + 15 >= 0) {
-                    boolean enabled = FlagState.state.enabled;
+                    boolean enabled = Flags.state.enabled;
                 }
-                boolean enabled = FlagState.state.enabled;
+                boolean enabled = Flags.state.enabled;
                 ConfigSource snapshot = flags.snapshot;
                 // With no snapshot the flag is not read and the views keep their children.
                 if (snapshot != null) {
@@ -173,9 +173,9 @@ public final class WatchPanelController implements PostureListener {
         } else {
             FlagValues flags = this.clearFlags;
             if (flags.startOffset + 15 >= 0) {
-                boolean enabled = FlagState.state.enabled;
+                boolean enabled = Flags.state.enabled;
             }
-            boolean enabled = FlagState.state.enabled;
+            boolean enabled = Flags.state.enabled;
             ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -313,11 +313,11 @@ public final class WatchPanelController implements PostureListener {
         this.topContent = bottomContent;
         bottomContent = oldTopContent;
         // Transitions belong to the role, not the view, so they are reassigned after the exchange.
-        ViewFadeController topPanelTransition = this.topPanelTransition;
+        VisibilityAnimator topPanelTransition = this.topPanelTransition;
         topPanelTransition.getClass();
         ((AnimatedPanel) newTopPanel).transition = topPanelTransition;
         PostureCallback bottomPanel = this.bottomPanel;
-        ViewFadeController bottomPanelTransition = this.bottomPanelTransition;
+        VisibilityAnimator bottomPanelTransition = this.bottomPanelTransition;
         bottomPanelTransition.getClass();
         ((AnimatedPanel) bottomPanel).transition = bottomPanelTransition;
         // The state registration moves from the old top content to the new one. onStateChanged
@@ -330,9 +330,9 @@ public final class WatchPanelController implements PostureListener {
         ((AnimatedPanel) this.topContent).listeners.add(this);
         FlagValues flags = this.swapFlags;
         if (flags.startOffset + 454 >= 0) {
-            boolean enabled = FlagState.state.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        boolean enabled = FlagState.state.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
@@ -65,66 +64,18 @@ final class WatchPlaybackEventHandler extends FunctionAdapter implements ObjectF
                     // extension and its click tracking params. Without one, plain watch navigation
                     // info is used.
                     if (crn != null) {
-                        LiteExtension extension = ElementsLoggingExtensions.elementsLogging;
+                        GeneratedMessageLite.GeneratedExtension extension = ElementsLoggingExtensions.elementsLogging;
                         extension.getClass();
-                        LiteExtension checkedExtension = LiteMessage.checkIsLite(extension);
+                        ElementsLogging elementsLogging;
                         // The extension must belong to the endpoint's message type; a mismatch
                         // throws IllegalArgumentException.
-                        if (checkedExtension.containingTypeDefaultInstance != crn.getDefaultInstanceForType()) {
-                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                        }
-                        ElementsLogging elementsLogging;
-                        if (crn.extensions.contains(checkedExtension.descriptor)) {
-                            LiteExtension storedExtension = LiteMessage.checkIsLite(extension);
-                            if (storedExtension.containingTypeDefaultInstance != crn.getDefaultInstanceForType()) {
-                                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                            }
-                            ExtensionFields extensions = crn.extensions;
-                            ExtensionKey extensionKey = storedExtension.descriptor;
-                            SortedFieldMap fields = extensions.fields;
-                            // indexOf needs a sorted map, so the map is sorted here when it is
-                            // neither frozen nor already sorted.
-                            if (!fields.frozen && !fields.sorted) {
-                                fields.sort();
-                            }
-                            int index = fields.indexOf(extensionKey);
-                            Object storedValue;
-                            // A negative index means the extension is absent, which is handled
-                            // like a null stored value.
-                            if (index >= 0) {
-                                storedValue = ((FieldEntry) fields.entries[index]).value;
-                            } else {
-                                storedValue = null;
-                            }
-                            // A lazily held value is replaced by its parsed form. On
-                            // InvalidProtocolBufferException the fallback value is used instead.
-                            if (storedValue instanceof LazyFieldValue) {
-                                LazyFieldValue lazyValue = (LazyFieldValue) storedValue;
-                                storedValue = lazyValue;
-                                try {
-                                    // Lets the parse exception be caught below.
-                                    if (false) {
-                                        throw (InvalidProtocolBufferException) null;
-                                    }
-                                    storedValue = lazyValue.parsedValue;
-                                } catch (InvalidProtocolBufferException parseException) {
-                                    byte tag = lazyValue.source.tag;
-                                    storedValue = lazyValue.fallbackValue;
-                                }
-                            }
-                            Object extensionValue;
-                            // An absent value falls back to the extension's declared default.
-                            if (storedValue == null) {
-                                extensionValue = storedExtension.defaultValue;
-                            } else {
-                                extensionValue = storedExtension.fromStoredValue(storedValue);
-                            }
-                            extensionValue.getClass();
-                            elementsLogging = (ElementsLogging) extensionValue;
+                        if (crn.hasExtension(extension)) {
+                            elementsLogging = (ElementsLogging) crn.getExtension(extension);
+                            elementsLogging.getClass();
                         } else {
                             // When the endpoint lacks the extension, an empty ElementsLogging
                             // built from the default instance is used.
-                            GeneratedMessageLite.Builder defaultBuilder = (ElementsLoggingBuilder) ElementsLogging.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder defaultBuilder = (ElementsLoggingBuilder) ElementsLogging.DEFAULT_INSTANCE.newBuilderForType();
                             defaultBuilder.getClass();
                             LiteMessage defaultMessage = defaultBuilder.build();
                             defaultMessage.getClass();
@@ -160,7 +111,7 @@ final class WatchPlaybackEventHandler extends FunctionAdapter implements ObjectF
                     if (baseInfo != null) {
                         pageElementsLogging = baseInfo.elementsLogging;
                     } else {
-                        ElementsLoggingBuilder loggingBuilder = (ElementsLoggingBuilder) ElementsLogging.DEFAULT_INSTANCE.createBuilder();
+                        ElementsLoggingBuilder loggingBuilder = (ElementsLoggingBuilder) ElementsLogging.DEFAULT_INSTANCE.newBuilderForType();
                         loggingBuilder.getClass();
                         String csn = builder.csn;
                         if (csn != null) {

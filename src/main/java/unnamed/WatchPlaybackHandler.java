@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +10,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Objects;
 import dagger.Lazy;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts playback for a command, then either shows a snackbar or navigates to the watch screen. A
@@ -111,16 +109,9 @@ public final class WatchPlaybackHandler implements CommandHandler {
         }
         PlaybackStartBuilder builder = new PlaybackStartBuilder();
         builder.allowAutoplay = z;
-        ExtensionDescriptor2 generatedExtension = ThumbnailDefaults.thumbnailExtension;
-        generatedExtension.getClass();
-        ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(generatedExtension);
-        // The extension must belong to the command's message type, or IllegalArgumentException is
-        // thrown. The same guard precedes every extension lookup below.
-        if (checked.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        // Prefetch is allowed only when the command carries the thumbnail extension.
-        builder.allowPrefetch = command.extensions.hasExtension(checked.descriptor);
+        // Prefetch is allowed only when the command carries the thumbnail extension. An extension
+        // of another message type throws IllegalArgumentException, here and below.
+        builder.allowPrefetch = command.hasExtension(ThumbnailDefaults.thumbnailExtension);
         builder.playbackProto = command;
         PlaybackStartDescriptor descriptor = builder.buildDescriptor();
         String videoIdentifier = descriptor.a.videoId;
@@ -157,61 +148,11 @@ public final class WatchPlaybackHandler implements CommandHandler {
     @Override
     public final void handle(Command command) {
         command.getClass();
-        ExtensionDescriptor2 generatedExtension = LinkedResource.linkExtension;
-        generatedExtension.getClass();
-        ExtensionDescriptor2 checkedLink = GeneratedMessageLite.checkIsLite(generatedExtension);
-        if (checkedLink.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // With the link extension, playback uses the link's nested meta command. Otherwise it uses
         // the document extension on the command itself.
-        boolean hasLink = command.extensions.hasExtension(checkedLink.descriptor);
-        Object value = null;
-        LazyExtensionValue lazyValue;
+        boolean hasLink = command.hasExtension(LinkedResource.linkExtension);
         if (hasLink) {
-            ExtensionDescriptor2 generatedExtension2 = LinkedResource.linkExtension;
-            generatedExtension2.getClass();
-            ExtensionDescriptor2 checkedLink2 = GeneratedMessageLite.checkIsLite(generatedExtension2);
-            if (checkedLink2.containingDefault != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet extensionSet = command.extensions;
-            ExtensionKey extensionKey = checkedLink2.descriptor;
-            ExtensionFieldTable fieldTable = extensionSet.fieldTable;
-            // An unsorted mutable table is sorted before the index lookup. Immutable tables are
-            // searched as they are.
-            if (!fieldTable.immutable && !fieldTable.sorted) {
-                fieldTable.sortEntries();
-            }
-            int index = fieldTable.indexOf(extensionKey);
-            Object storedLink;
-            // A negative index means the extension is absent, so the extension default is used
-            // below.
-            if (index >= 0) {
-                storedLink = ((ExtensionFieldEntry) fieldTable.entries[index]).value;
-            } else {
-                storedLink = null;
-            }
-            // A lazily stored value yields its parsed form, or its fallback when parsing throws.
-            if (storedLink instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyLink = (LazyExtensionValue) storedLink;
-                storedLink = lazyLink;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    storedLink = lazyLink.parsed;
-                } catch (InvalidProtocolBufferException e) {
-                    byte firstByte = lazyLink.source.firstByte;
-                    storedLink = lazyLink.fallback;
-                }
-            }
-            Object linkValue;
-            if (storedLink == null) {
-                linkValue = checkedLink2.defaultValue;
-            } else {
-                linkValue = checkedLink2.fromStoredValue(storedLink);
-            }
+            Object linkValue = command.getExtension(LinkedResource.linkExtension);
             // A null value throws NullPointerException here rather than reaching the cast.
             linkValue.getClass();
             LinkedResource linkedResource = (LinkedResource) linkValue;
@@ -222,44 +163,7 @@ public final class WatchPlaybackHandler implements CommandHandler {
                 meta = Command.defaultInstance;
             }
             meta.getClass();
-            ExtensionDescriptor2 documentExtension = WatchPayloadExtensions.documentExtension;
-            documentExtension.getClass();
-            ExtensionDescriptor2 checkedDocument = GeneratedMessageLite.checkIsLite(documentExtension);
-            if (checkedDocument.containingDefault != meta.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet metaExtensions = meta.extensions;
-            ExtensionKey documentKey = checkedDocument.descriptor;
-            ExtensionFieldTable metaTable = metaExtensions.fieldTable;
-            if (!metaTable.immutable && !metaTable.sorted) {
-                metaTable.sortEntries();
-            }
-            int documentIndex = metaTable.indexOf(documentKey);
-            Object storedDocument;
-            if (documentIndex >= 0) {
-                storedDocument = ((ExtensionFieldEntry) metaTable.entries[documentIndex]).value;
-            } else {
-                storedDocument = null;
-            }
-            if (storedDocument instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyDocument = (LazyExtensionValue) storedDocument;
-                storedDocument = lazyDocument;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    storedDocument = lazyDocument.parsed;
-                } catch (InvalidProtocolBufferException e) {
-                    byte firstByte = lazyDocument.source.firstByte;
-                    storedDocument = lazyDocument.fallback;
-                }
-            }
-            Object documentValue;
-            if (storedDocument == null) {
-                documentValue = checkedDocument.defaultValue;
-            } else {
-                documentValue = checkedDocument.fromStoredValue(storedDocument);
-            }
+            Object documentValue = meta.getExtension(WatchPayloadExtensions.documentExtension);
             documentValue.getClass();
             // This payload goes to startPlayback. The repeated lookup below yields response2,
             // which supplies the background flag and label.
@@ -268,42 +172,8 @@ public final class WatchPlaybackHandler implements CommandHandler {
             if (meta2 == null) {
                 meta2 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 documentExtension2 = WatchPayloadExtensions.documentExtension;
-            documentExtension2.getClass();
             meta2.getClass();
-            ExtensionDescriptor2 checkedDocument2 = GeneratedMessageLite.checkIsLite(documentExtension2);
-            if (checkedDocument2.containingDefault != meta2.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet metaExtensions2 = meta2.extensions;
-            ExtensionKey documentKey2 = checkedDocument2.descriptor;
-            ExtensionFieldTable metaTable2 = metaExtensions2.fieldTable;
-            if (!metaTable2.immutable && !metaTable2.sorted) {
-                metaTable2.sortEntries();
-            }
-            int documentIndex2 = metaTable2.indexOf(documentKey2);
-            if (documentIndex2 >= 0) {
-                value = ((ExtensionFieldEntry) metaTable2.entries[documentIndex2]).value;
-            }
-            if (value instanceof LazyExtensionValue) {
-                lazyValue = (LazyExtensionValue) value;
-                value = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyValue.parsed;
-                } catch (InvalidProtocolBufferException e) {
-                    byte firstByte = lazyValue.source.firstByte;
-                    value = lazyValue.fallback;
-                }
-            }
-            Object documentValue2;
-            if (value == null) {
-                documentValue2 = checkedDocument2.defaultValue;
-            } else {
-                documentValue2 = checkedDocument2.fromStoredValue(value);
-            }
+            Object documentValue2 = meta2.getExtension(WatchPayloadExtensions.documentExtension);
             documentValue2.getClass();
             WatchPayload response2 = (WatchPayload) documentValue2;
             PayloadSummary summary;
@@ -317,48 +187,8 @@ public final class WatchPlaybackHandler implements CommandHandler {
             return;
         }
         // Without a link, the document extension must sit on the command itself.
-        ExtensionDescriptor2 payloadExtension = WatchPayloadExtensions.documentExtension;
-        payloadExtension.getClass();
-        ExtensionDescriptor2 checkedPayload = GeneratedMessageLite.checkIsLite(payloadExtension);
-        if (checkedPayload.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (command.extensions.hasExtension(checkedPayload.descriptor)) {
-            ExtensionDescriptor2 payloadExtension2 = WatchPayloadExtensions.documentExtension;
-            payloadExtension2.getClass();
-            ExtensionDescriptor2 checkedPayload2 = GeneratedMessageLite.checkIsLite(payloadExtension2);
-            if (checkedPayload2.containingDefault != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionSet extensionSet = command.extensions;
-            ExtensionKey extensionKey = checkedPayload2.descriptor;
-            ExtensionFieldTable fieldTable = extensionSet.fieldTable;
-            if (!fieldTable.immutable && !fieldTable.sorted) {
-                fieldTable.sortEntries();
-            }
-            int index = fieldTable.indexOf(extensionKey);
-            if (index >= 0) {
-                value = ((ExtensionFieldEntry) fieldTable.entries[index]).value;
-            }
-            if (value instanceof LazyExtensionValue) {
-                lazyValue = (LazyExtensionValue) value;
-                value = lazyValue;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyValue.parsed;
-                } catch (InvalidProtocolBufferException e) {
-                    byte firstByte = lazyValue.source.firstByte;
-                    value = lazyValue.fallback;
-                }
-            }
-            Object payloadValue;
-            if (value == null) {
-                payloadValue = checkedPayload2.defaultValue;
-            } else {
-                payloadValue = checkedPayload2.fromStoredValue(value);
-            }
+        if (command.hasExtension(WatchPayloadExtensions.documentExtension)) {
+            Object payloadValue = command.getExtension(WatchPayloadExtensions.documentExtension);
             payloadValue.getClass();
             // Mask 4 leaves bit 2 clear, so the payload is used.
             startPlaybackWithDefaults(this, command, (WatchPayload) payloadValue, 4);

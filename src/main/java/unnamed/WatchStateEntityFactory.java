@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WatchStateEntityFactory extends EntityFactory {
+public final class WatchStateEntityFactory extends ClickLogEvent {
     public final WatchStateEntityProtoBuilder builder;
 
     public WatchStateEntityFactory(WatchStateEntityProtoBuilder builder) {
@@ -8,7 +8,7 @@ public final class WatchStateEntityFactory extends EntityFactory {
     }
 
     @Override
-    public final EntityKeyHolder create(EntityRequest entityRequest) {
+    public final EntityKeyHolder build(EntityContext entityRequest) {
         // The request is not consulted; every entity comes from the held builder.
         return new UnpluggedWatchStateEntityModel((WatchStateEntityProto) builder.build());
     }

@@ -10,9 +10,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 final class WatchStateEntitySerializer extends EntityCodec {
 	
 	@Override
-    public final EntityBuilder deserialize(String key, byte[] bytes) {
+    public final ClickLogEvent decode(String key, byte[] bytes) {
         try {
-            WatchStateEntityProtoBuilder builder = (WatchStateEntityProtoBuilder) ((WatchStateEntityProto) GeneratedMessageLite.parseFrom(WatchStateEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            WatchStateEntityProtoBuilder builder = (WatchStateEntityProtoBuilder) ((WatchStateEntityProto) GeneratedMessageLite.parseFrom(WatchStateEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
             WatchStateEntityProto current = (WatchStateEntityProto) builder.instance;
             // Bit 1 of b records that key field c was set.
             if ((current.b & 1) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.webkit.WebView;
 
 import javax.inject.Provider;
@@ -14,10 +16,10 @@ public final class WebChromeClientInstaller implements WebViewConfigurer {
      */
     public static final ImmutableMap permissionSet = ImmutableMap.of("android.webkit.resource.VIDEO_CAPTURE", "android.permission.CAMERA", "android.webkit.resource.AUDIO_CAPTURE", "android.permission.RECORD_AUDIO");
 
-    public final ElementsActivity activity;
+    public final FragmentActivity activity;
     public final Provider permissionProvider;
 
-    public WebChromeClientInstaller(ElementsActivity activity, Provider permissionProvider) {
+    public WebChromeClientInstaller(FragmentActivity activity, Provider permissionProvider) {
         this.activity = activity;
         this.permissionProvider = permissionProvider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class WebChromeClientInstallerFactory implements Provider2 {
     private final InjectProvider activityProvider;
     private final InjectProvider hostProvider;
@@ -11,7 +13,7 @@ public final class WebChromeClientInstallerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ElementsActivity activity = (ElementsActivity) activityProvider.get();
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
         // The provider itself is passed, not its value, so the config is read fresh on each
         // permission request.
         return new WebChromeClientInstaller(activity, hostProvider);

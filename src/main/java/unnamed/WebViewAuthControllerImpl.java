@@ -168,7 +168,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          boolean flagsReady = Flags.state.ready;
       }
       boolean flagsReady = Flags.state.ready;
-      ConfigHolder configHolder = flagsSource.configHolder;
+      LoadingConfigSource configHolder = flagsSource.configHolder;
       ExperimentFlag alternateExecutorFlag = null;
       bdmh allowedDomains;
       // With no config holder, the domains come from parsing bdgg.d over bdmh.a. A parse failure
@@ -189,7 +189,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
-            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
          } catch (InvalidProtocolBufferException e) {
             Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -254,7 +254,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                   if (false) {
                      throw (InvalidProtocolBufferException) null;
                   }
-                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                   allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(allowedDomains, flagBytes, generatedRegistry);
                   break parsed;
                } catch (InvalidProtocolBufferException e) {
@@ -275,7 +275,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                } catch (InvalidProtocolBufferException e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
-               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -311,7 +311,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          boolean executorFlagsReady = Flags.state.ready;
       }
       boolean executorFlagsReady = Flags.state.ready;
-      ConfigHolder executorConfigHolder = executorFlags.configHolder;
+      LoadingConfigSource executorConfigHolder = executorFlags.configHolder;
       Executor executor;
       if (executorConfigHolder != null) {
          ConfigProto configProto;
@@ -523,7 +523,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             boolean flagsReady = Flags.state.ready;
          }
          boolean flagsReady = Flags.state.ready;
-         ConfigHolder configHolder = flagsSource.configHolder;
+         LoadingConfigSource configHolder = flagsSource.configHolder;
          ExperimentFlag alternateExecutorFlag = null;
          bdmh allowedDomains;
          if (configHolder == null) {
@@ -542,7 +542,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                } catch (InvalidProtocolBufferException e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
-               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -596,7 +596,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                      if (false) {
                         throw (InvalidProtocolBufferException) null;
                      }
-                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                      allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(allowedDomains, flagBytes, generatedRegistry);
                      break parsed;
                   } catch (InvalidProtocolBufferException e) {
@@ -617,7 +617,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                   } catch (InvalidProtocolBufferException e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
-                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                   allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
                } catch (InvalidProtocolBufferException e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -651,7 +651,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             boolean executorFlagsReady = Flags.state.ready;
          }
          boolean executorFlagsReady = Flags.state.ready;
-         ConfigHolder executorConfigHolder = executorFlags.configHolder;
+         LoadingConfigSource executorConfigHolder = executorFlags.configHolder;
          Executor executor;
          if (executorConfigHolder != null) {
             ConfigProto configProto;

@@ -158,10 +158,10 @@ public final class WebViewContent extends AbstractListenable {
         EndpointResponse response = (EndpointResponse) this.value;
         FlagValues flagValues = this.settings;
         if (flagValues.startOffset + 12 >= 0) {
-            FlagState flagState = FlagRegistry.state;
+            FlagLoadState flagState = Flags.state;
             boolean flagEnabled = flagState.flagEnabled;
         }
-        FlagState flagState = FlagRegistry.state;
+        FlagLoadState flagState = Flags.state;
         boolean isOffline = flagState.flagEnabled;
         LoadingConfigSource configSource = flagValues.configSource;
         ConfigProto config;

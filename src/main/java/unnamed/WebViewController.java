@@ -158,9 +158,9 @@ public final class WebViewController implements WebViewManager {
       view.setScrollbarFadingEnabled(false);
       FlagMemo experimentFlags = this.experimentFlagsHolder;
       if (experimentFlags.counter + 5 >= 0) {
-         boolean ready = FlagRegistry.state.ready;
+         boolean ready = Flags.state.ready;
       }
-      FlagRegistryState registryState = FlagRegistry.state;
+      FlagLoadState registryState = Flags.state;
       boolean registryReady = registryState.ready;
       FlagSource experimentSource = experimentFlags.source;
       // This starts null, so without a primary flag source the media gesture setting stays at the
@@ -278,9 +278,9 @@ public final class WebViewController implements WebViewManager {
       OriginSetBuilder origins = new OriginSetBuilder();
       FlagMemo bridgeFlags = this.bridgeFlagMemo;
       if (bridgeFlags.counter + 5 >= 0) {
-         boolean ready = FlagRegistry.state.ready;
+         boolean ready = Flags.state.ready;
       }
-      boolean bridgeReady = FlagRegistry.state.ready;
+      boolean bridgeReady = Flags.state.ready;
       FlagSource bridgeSource = bridgeFlags.source;
       if (bridgeSource != null) {
          ExperimentConfig config;
@@ -358,9 +358,9 @@ public final class WebViewController implements WebViewManager {
             int offset = uiFlags.counter + 64;
             PostClickEventType eventType = PostClickEventType.POST_CLICK_EVENT_TYPE_DISMISSED_BEFORE_URL_LOADED;
             if (offset >= 0) {
-               boolean registryReady = FlagRegistry.state.ready;
+               boolean registryReady = Flags.state.ready;
             }
-            boolean registryReady = FlagRegistry.state.ready;
+            boolean registryReady = Flags.state.ready;
             GlobalConfigSource globalConfig = uiFlags.globalConfig;
             boolean shouldLog;
             if (globalConfig != null) {
@@ -390,9 +390,9 @@ public final class WebViewController implements WebViewManager {
          int offset = uiFlags.counter + 64;
          PostClickEventType eventType = PostClickEventType.POST_CLICK_EVENT_TYPE_ACTION_ABANDONED;
          if (offset >= 0) {
-            boolean registryReady = FlagRegistry.state.ready;
+            boolean registryReady = Flags.state.ready;
          }
-         boolean registryReady = FlagRegistry.state.ready;
+         boolean registryReady = Flags.state.ready;
          GlobalConfigSource globalConfig = uiFlags.globalConfig;
          boolean shouldLog;
          if (globalConfig != null) {
@@ -559,9 +559,9 @@ public final class WebViewController implements WebViewManager {
          hosts = new HashSet<>();
          FlagMemo experimentFlags = this.experimentFlagsHolder;
          if (experimentFlags.protoCounter >= 0) {
-            boolean ready = FlagRegistry.state.ready;
+            boolean ready = Flags.state.ready;
          }
-         boolean registryReady = FlagRegistry.state.ready;
+         boolean registryReady = Flags.state.ready;
          FlagSource source = experimentFlags.source;
          HostListProto hostList;
          // With no flag source, the host list is parsed from empty bytes. If that parse fails, the
@@ -582,7 +582,7 @@ public final class WebViewController implements WebViewManager {
                } catch (InvalidProtocolBufferException e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
-               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                hostList = (HostListProto) LiteMessage.parseFrom(HostListProto.DEFAULT_INSTANCE, defaultBytes, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -635,7 +635,7 @@ public final class WebViewController implements WebViewManager {
                      if (false) {
                         throw (InvalidProtocolBufferException) null;
                      }
-                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                      hostList = (HostListProto) LiteMessage.parseFrom(hostList, flagBytes, generatedRegistry);
                      break parsed;
                   } catch (InvalidProtocolBufferException e) {
@@ -656,7 +656,7 @@ public final class WebViewController implements WebViewManager {
                   } catch (InvalidProtocolBufferException e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
-                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                   hostList = (HostListProto) LiteMessage.parseFrom(HostListProto.DEFAULT_INSTANCE, defaultBytes, generatedRegistry);
                } catch (InvalidProtocolBufferException e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -843,9 +843,9 @@ public final class WebViewController implements WebViewManager {
          }
          FlagMemo trackingFlags = trackingFlagMemo;
          if (trackingFlags.counter + 12 >= 0) {
-            boolean ready = FlagRegistry.state.ready;
+            boolean ready = Flags.state.ready;
          }
-         boolean registryReady = FlagRegistry.state.ready;
+         boolean registryReady = Flags.state.ready;
          FlagSource trackingSource = trackingFlags.source;
          if (trackingSource != null) {
             ExperimentConfig config;
@@ -955,9 +955,9 @@ public final class WebViewController implements WebViewManager {
       }
       FlagMemo primaryFlags = this.primaryFlagMemo;
       if (primaryFlags.counter + 3 >= 0) {
-         boolean ready = FlagRegistry.state.ready;
+         boolean ready = Flags.state.ready;
       }
-      FlagRegistryState registryState = FlagRegistry.state;
+      FlagLoadState registryState = Flags.state;
       boolean stateReady = registryState.ready;
       FlagSource primarySource = primaryFlags.source;
       // With this flag on, a missing WebView package fails the request instead of creating a WebView.
@@ -1052,9 +1052,9 @@ public final class WebViewController implements WebViewManager {
          }
          FlagMemo experimentFlags = this.experimentFlagsHolder;
          if (experimentFlags.protoCounter + 1 >= 0) {
-            boolean ready = FlagRegistry.state.ready;
+            boolean ready = Flags.state.ready;
          }
-         boolean experimentReady = FlagRegistry.state.ready;
+         boolean experimentReady = Flags.state.ready;
          FlagSource experimentSource = experimentFlags.source;
          UseCaseListProto externalUseCases;
          if (experimentSource == null) {
@@ -1073,7 +1073,7 @@ public final class WebViewController implements WebViewManager {
                } catch (InvalidProtocolBufferException e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
-               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                externalUseCases = (UseCaseListProto) LiteMessage.parseFrom(UseCaseListProto.DEFAULT_INSTANCE, defaultBytes, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -1123,7 +1123,7 @@ public final class WebViewController implements WebViewManager {
                      if (false) {
                         throw (InvalidProtocolBufferException) null;
                      }
-                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                      externalUseCases = (UseCaseListProto) LiteMessage.parseFrom(externalUseCases, flagBytes, generatedRegistry);
                      break parsed;
                   } catch (InvalidProtocolBufferException e) {
@@ -1144,7 +1144,7 @@ public final class WebViewController implements WebViewManager {
                   } catch (InvalidProtocolBufferException e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
-                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                  ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                   externalUseCases = (UseCaseListProto) LiteMessage.parseFrom(UseCaseListProto.DEFAULT_INSTANCE, defaultBytes, generatedRegistry);
                } catch (InvalidProtocolBufferException e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);

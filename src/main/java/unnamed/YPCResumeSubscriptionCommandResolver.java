@@ -3,7 +3,6 @@ import com.google.protobuf.Internal;
 
 import com.google.protobuf.ByteString;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.util.concurrent.Futures;
 
 import android.os.Bundle;
@@ -22,7 +21,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands that carry the SubscriptionResumeRequest extension. It shows a loading dialog,
@@ -77,52 +75,9 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
   public final void handleWith(Command command, Map additionalParams) {
     // The extension must belong to the command's message type. A mismatch throws here, so no
     // unrelated field is ever read as this extension.
-    ExtensionHandle extensionHandle = GeneratedMessageLite.checkIsLite(SubscriptionResumeRequest.extension);
-    if (extensionHandle.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException(
-          "This extension is for a different message type.  Please make sure that you are not"
-              + " suppressing any generics type warnings.");
-    }
     // A command without the extension is ignored: no dialog is shown and no request is sent.
-    if (command.extensions.hasExtension(extensionHandle.descriptor)) {
-      ExtensionHandle resumeExtension = GeneratedMessageLite.checkIsLite(SubscriptionResumeRequest.extension);
-      if (resumeExtension.containingDefault != command.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException(
-            "This extension is for a different message type.  Please make sure that you are not"
-                + " suppressing any generics type warnings.");
-      }
-      ExtensionSet extensionSet = command.extensions;
-      ExtensionDescriptor descriptor = resumeExtension.descriptor;
-      FieldTable fieldTable = extensionSet.fields;
-      // indexOf needs the field table sorted, so an unsorted table is sorted first; a locked table
-      // is left as it is.
-      if (!fieldTable.sorted && !fieldTable.locked) {
-        fieldTable.ensureSorted();
-      }
-      int index = fieldTable.indexOf(descriptor);
-      Object value;
-      if (index >= 0) {
-        value = ((FieldEntry) fieldTable.entries[index]).value;
-      } else {
-        value = null;
-      }
-      // A lazily stored value resolves to its parsed form. If parsing throws, the raw value is
-      // passed on to toValue instead.
-      if (value instanceof LazyFieldValue) {
-        LazyFieldValue lazyValue = (LazyFieldValue) value;
-        value = lazyValue;
-        try {
-          if (false) {
-            throw (InvalidProtocolBufferException) null;
-          }
-          value = lazyValue.parsedValue;
-        } catch (InvalidProtocolBufferException e) {
-          byte marker = lazyValue.source.marker;
-          value = lazyValue.rawValue;
-        }
-      }
-      // A missing extension value falls back to the extension's default instance.
-      Object extensionValue = value == null ? resumeExtension.defaultValue : resumeExtension.toValue(value);
+    if (command.hasExtension(SubscriptionResumeRequest.extension)) {
+      Object extensionValue = command.getExtension(SubscriptionResumeRequest.extension);
       ResumeSubscriptionClient resumeClient = this.resumeClient;
       SubscriptionResumeRequest resumeRequest = (SubscriptionResumeRequest) extensionValue;
       IdentityProvider identityProvider = resumeClient.identityProvider;

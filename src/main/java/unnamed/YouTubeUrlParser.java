@@ -136,7 +136,7 @@ public final class YouTubeUrlParser {
                 }
             }
             if (true != "&UNSUPPORTEDPLAYLIST&".equals(queryParameter2)) {
-                PlaylistInfoBuilder createBuilder = (PlaylistInfoBuilder) PlaylistInfo.defaultInstance.createBuilder();
+                PlaylistInfoBuilder createBuilder = (PlaylistInfoBuilder) PlaylistInfo.defaultInstance.newBuilderForType();
                 createBuilder.copyOnWrite();
                 PlaylistInfo playlistInfo = (PlaylistInfo) createBuilder.instance;
                 // Each field written here also sets its matching bit in revision.
@@ -173,21 +173,14 @@ public final class YouTubeUrlParser {
                         }
                     }
                 }
-                CommandBuilder createBuilder2 = (CommandBuilder) Command.defaultInstance.createBuilder();
-                ExtensionDescriptor extensionDescriptor = PlaylistInfoExtension.documentExtension;
+                CommandBuilder createBuilder2 = (CommandBuilder) Command.defaultInstance.newBuilderForType();
                 GeneratedMessageLite build = createBuilder.build();
-                ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(extensionDescriptor);
                 // Fails fast if the playlist extension is not declared for Command.
-                if (checkIsLite.containingType != createBuilder2.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException(
-                            "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                createBuilder2.copyOnWrite();
-                createBuilder2.getExtensions().setField(checkIsLite.field, checkIsLite.toProto(build));
+                createBuilder2.setExtension(PlaylistInfoExtension.documentExtension, build);
                 GeneratedMessageLite build2 = createBuilder2.build();
                 build2.getClass();
                 Command command = (Command) build2;
-                ResolveUrlResponseProtoBuilder createBuilder3 = (ResolveUrlResponseProtoBuilder) ResolveUrlResponseProto.defaultInstance.createBuilder();
+                ResolveUrlResponseProtoBuilder createBuilder3 = (ResolveUrlResponseProtoBuilder) ResolveUrlResponseProto.defaultInstance.newBuilderForType();
                 createBuilder3.copyOnWrite();
                 ResolveUrlResponseProto resolveUrlResponseProto = (ResolveUrlResponseProto) createBuilder3.instance;
                 resolveUrlResponseProto.command = command;

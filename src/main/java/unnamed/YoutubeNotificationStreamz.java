@@ -54,7 +54,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * call.
  */
 public final class YoutubeNotificationStreamz {
-    public final ConfigHolder configHolder;
+    public final StreamzMetricFactory configHolder;
     private final ClientLifecycleHolder lifecycleCallbacks;
 
     /**
@@ -161,8 +161,8 @@ public final class YoutubeNotificationStreamz {
      * It creates and registers them with the application only when the holder has none.
      */
     public YoutubeNotificationStreamz(ScheduledExecutorService scheduledExecutorService,
-            ClientConfig clientConfig, Application application) {
-        this.configHolder = ConfigHolder.create("gnp_android");
+            StreamzUploader clientConfig, Application application) {
+        this.configHolder = StreamzMetricFactory.create("gnp_android");
         ClientLifecycleHolder clientLifecycleHolder = this.configHolder.lifecycleHolder;
         // A holder that already has callbacks keeps them and only gets the new clientConfig. So
         // this constructor registers lifecycle callbacks at most once per holder. The else branch

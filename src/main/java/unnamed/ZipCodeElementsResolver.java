@@ -9,8 +9,6 @@ import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Routes the metadata command of each config in the ConfigListMessage extension whose items all
@@ -38,41 +36,9 @@ public final class ZipCodeElementsResolver implements CommandResolver {
 
   @Override
   public final void handleWith(Command command, Map map) {
-    ProtoExtension configExtension = GeneratedMessageLite.checkIsLite(ConfigListMessage.configExtension);
     // Unlike the other resolvers, a command without the extension is not rejected; the extension's
     // default value is used instead.
-    if (configExtension.containingDefault != command.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    // Reads the stored extension value, unwrapping it if it is still held lazily.
-    ExtensionSet extensions = command.extensions;
-    ExtensionKey descriptor = configExtension.descriptor;
-    SortedEntryMap fields = extensions.fields;
-    if (!fields.sorted && !fields.frozen) {
-      fields.sort();
-    }
-    int index = fields.indexOf(descriptor);
-    Object value;
-    if (index >= 0) {
-      value = ((SortedEntry) fields.entries[index]).value;
-    } else {
-      value = null;
-    }
-    if (value instanceof LazyValue) {
-      LazyValue lazyValue = (LazyValue) value;
-      value = lazyValue;
-      try {
-        if (false) {
-          throw (InvalidProtocolBufferException) null;
-        }
-        value = lazyValue.parsedValue;
-      } catch (InvalidProtocolBufferException e) {
-        byte flag = lazyValue.encoded.flag;
-        value = lazyValue.rawValue;
-      }
-    }
-    ConfigListMessage configList =
-        (ConfigListMessage) (value == null ? configExtension.defaultValue : configExtension.fromStoredValue(value));
+    ConfigListMessage configList = (ConfigListMessage) command.getExtension(ConfigListMessage.configExtension);
     CommandSink router = this.router;
     Stream stream =
         Collection$_EL.stream(configList.configs);

@@ -17,7 +17,7 @@ public final class bwjr extends bwkf {
     /** Kept as the value once the stream has completed. */
     static final Object COMPLETE = new Object();
 
-    final AtomicReference<Object> value = new AtomicReference<>();
+    public final AtomicReference<Object> value = new AtomicReference<>();
     private final AtomicReference<Inner[]> subscribers = new AtomicReference<>(EMPTY);
     private final AtomicReference<Throwable> terminalEvent = new AtomicReference<>();
     /** Kept as the end once the stream has completed. */

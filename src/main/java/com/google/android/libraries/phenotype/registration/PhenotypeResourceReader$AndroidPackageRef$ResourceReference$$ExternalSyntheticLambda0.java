@@ -90,7 +90,7 @@ public final /* synthetic */ class PhenotypeResourceReader$AndroidPackageRef$Res
                 // "com.owner#cfg". An explicit '#' is then rejected.
                 if (z) {
                     if (str3.indexOf(35) < 0) {
-                        str3 = StringConcat.concat(str4, (byte) 35, str3);
+                        str3 = StringConcat.concatCharMiddle(str3, (byte) 35, str4);
                     } else {
                         throw new IllegalArgumentException(String.format("When %s is present, %s should not contain subpackage separator %s (config package=%s)", "auto-subpackage", "configuration-package", '#', str3));
                     }

@@ -1,11 +1,12 @@
 package com.google.android.libraries.youtube.net;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.net.error.HttpPingECatcherLog;
 import com.google.android.libraries.youtube.net.error.HttpPingECatcherLogImpl;
 
 import javax.inject.Provider;
 
-import unnamed.OptionalValue;
 import unnamed.Provider2;
 
 /**
@@ -25,12 +26,12 @@ public final class NetModule_ProvideECatcherLogFactory implements Provider2 {
         return new NetModule_ProvideECatcherLogFactory(provider, provider2);
     }
 
-    public static HttpPingECatcherLog provideECatcherLog(OptionalValue optionalLog, HttpPingECatcherLogImpl httpPingECatcherLogImpl) {
+    public static HttpPingECatcherLog provideECatcherLog(Optional optionalLog, HttpPingECatcherLogImpl httpPingECatcherLogImpl) {
         return NetModule.provideECatcherLog(optionalLog, httpPingECatcherLogImpl);
     }
 
     @Override
     public HttpPingECatcherLog get() {
-        return provideECatcherLog((OptionalValue) this.optionalHttpPingECatcherLogProvider.get(), (HttpPingECatcherLogImpl) this.defaultHttpPingECatcherLogProvider.get());
+        return provideECatcherLog((Optional) this.optionalHttpPingECatcherLogProvider.get(), (HttpPingECatcherLogImpl) this.defaultHttpPingECatcherLogProvider.get());
     }
 }

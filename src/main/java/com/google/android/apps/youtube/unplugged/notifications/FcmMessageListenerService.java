@@ -262,7 +262,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                 } catch (IllegalArgumentException e3) {
                     decode = Base64.decode(string5, 8);
                 }
-                ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
                 pushNotificationSupportedRenderers = (PushNotificationSupportedRenderers) GeneratedMessageLite.parseFrom(
                         PushNotificationSupportedRenderers.DEFAULT_INSTANCE, decode, extensionRegistryLite);
             } catch (InvalidProtocolBufferException | IllegalArgumentException e4) {

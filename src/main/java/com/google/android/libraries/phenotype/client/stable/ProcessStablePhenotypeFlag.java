@@ -1,5 +1,7 @@
 package com.google.android.libraries.phenotype.client.stable;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import android.content.Context;
 import android.util.Log;
@@ -20,7 +22,6 @@ import unnamed.FlagValueProviders;
 import unnamed.FrozenMap;
 import unnamed.FutureListener;
 import unnamed.HashedFrozenMap;
-import unnamed.OptionalValue;
 import unnamed.PhenotypeContext;
 import unnamed.PhenotypeContextHolder;
 import unnamed.SharedFlagStore;
@@ -104,7 +105,7 @@ public final class ProcessStablePhenotypeFlag implements Supplier {
                     // Precedence: a value from an account-specific provider wins. The store value
                     // is used only when no provider exists, and the default is used when neither
                     // yields a value.
-                    OptionalValue optionalProvider = FlagValueProviders.forAccount(context.account);
+                    Optional optionalProvider = FlagValueProviders.forAccount(context.account);
                     resolvedValue = null;
                     if (optionalProvider.isPresent()) {
                         FlagValueProvider provider = (FlagValueProvider) optionalProvider.get();

@@ -14,14 +14,7 @@ import unnamed.Command;
 import unnamed.ExtensionHolder;
 import unnamed.LinkedAdProto;
 import unnamed.OverlayExtensionKey;
-import unnamed.bdhe;
-import unnamed.bdho;
-import unnamed.bdhp;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.LazyField;
-import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.bdjn;
-import unnamed.bdjq;
 import com.google.protobuf.ExtensionLite;
 
 public abstract class VideoAd extends MediaAd {
@@ -31,7 +24,7 @@ public abstract class VideoAd extends MediaAd {
 
     @Override
     public final AdOverlayProto getOverlayData() {
-        bdhp extension = OverlayExtensionKey.extension;
+        GeneratedMessageLite.GeneratedExtension extension = OverlayExtensionKey.extension;
         Optional optional = getLinkedAd();
         if (optional.isPresent()) {
             AdPayloadHolder overlayHolder = ((LinkedAdProto) optional.get()).overlayHolder;
@@ -43,47 +36,11 @@ public abstract class VideoAd extends MediaAd {
         if (optional.isPresent()) {
             AdPayloadHolder payloadHolder = (AdPayloadHolder) optional.get();
             ExtensionLite extensionKey = extensionHolder.extension;
-            bdhp checked = GeneratedMessageLite.checkIsLite(extensionKey);
             // The extension must belong to the holder's message type. A mismatch throws
             // IllegalArgumentException instead of returning an empty result.
-            if (checked.a != payloadHolder.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
             Object value = null;
-            if (payloadHolder.p.m(checked.d)) {
-                bdhp lookup = GeneratedMessageLite.checkIsLite(extensionKey);
-                if (lookup.a != payloadHolder.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                bdhe extensions = payloadHolder.p;
-                bdho descriptor = lookup.d;
-                bdjq entries = extensions.b;
-                if (!entries.c && !entries.e) {
-                    entries.a();
-                }
-                int index = entries.b(descriptor);
-                // A negative index means no entry was stored, so value stays null.
-                if (index >= 0) {
-                    value = ((bdjn) entries.a[index]).a;
-                }
-                // A lazily stored extension value is parsed on first access.
-                if (value instanceof LazyField) {
-                    LazyField lazyValue = (LazyField) value;
-                    value = lazyValue;
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        value = lazyValue.d;
-                    } catch (InvalidProtocolBufferException e) {
-                        byte unusedFlag = lazyValue.b.b;
-                        value = lazyValue.a;
-                    }
-                }
-                // When the extension is reported present but the stored value is null, this
-                // resolves to lookup.b rather than null. A non-null value is passed through
-                // lookup.b(value).
-                value = value == null ? lookup.b : lookup.b(value);
+            if (payloadHolder.hasExtension(extensionKey)) {
+                value = payloadHolder.getExtension(extensionKey);
             }
             optional = Optional.ofNullable(value);
         }
@@ -95,7 +52,7 @@ public abstract class VideoAd extends MediaAd {
 
     @Override
     public final Command getAdPayload() {
-        bdhp extension = AdPayloadExtensionKey.extension;
+        GeneratedMessageLite.GeneratedExtension extension = AdPayloadExtensionKey.extension;
         Optional optional = getLinkedAd();
         if (optional.isPresent()) {
             AdPayloadHolder payloadHolder = ((LinkedAdProto) optional.get()).payloadHolder;
@@ -105,46 +62,11 @@ public abstract class VideoAd extends MediaAd {
         if (optional.isPresent()) {
             AdPayloadHolder payloadHolder = (AdPayloadHolder) optional.get();
             ExtensionLite extensionKey = extensionHolder.extension;
-            bdhp checked = GeneratedMessageLite.checkIsLite(extensionKey);
-            if (checked.a != payloadHolder.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
             Object value;
-            if (!payloadHolder.p.m(checked.d)) {
+            if (!payloadHolder.hasExtension(extensionKey)) {
                 value = null;
             } else {
-                bdhp lookup = GeneratedMessageLite.checkIsLite(extensionKey);
-                if (lookup.a != payloadHolder.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                bdhe extensions = payloadHolder.p;
-                bdho descriptor = lookup.d;
-                bdjq entries = extensions.b;
-                if (!entries.c && !entries.e) {
-                    entries.a();
-                }
-                int index = entries.b(descriptor);
-                Object stored;
-                if (index >= 0) {
-                    stored = ((bdjn) entries.a[index]).a;
-                } else {
-                    stored = null;
-                }
-                // A lazily stored extension value is parsed on first access.
-                if (stored instanceof LazyField) {
-                    LazyField lazyValue = (LazyField) stored;
-                    stored = lazyValue;
-                    try {
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        stored = lazyValue.d;
-                    } catch (InvalidProtocolBufferException e) {
-                        byte unusedFlag = lazyValue.b.b;
-                        stored = lazyValue.a;
-                    }
-                }
-                value = stored == null ? lookup.b : lookup.b(stored);
+                value = payloadHolder.getExtension(extensionKey);
             }
             optional = Optional.ofNullable(value);
         }

@@ -29,7 +29,7 @@ import unnamed.ObservableCombiner;
 import unnamed.EmptyObservable;
 import unnamed.ErrorState;
 import unnamed.CompletionMarker;
-import unnamed.DefaultBuffer;
+import unnamed.bwjr;
 import unnamed.bwjx;
 
 /**
@@ -44,7 +44,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
     private final CommandSession panelContext;
     private boolean scrollActive;
     private final bwjx offsetStream = new bwjx();
-    private final DefaultBuffer completionState = new DefaultBuffer(Boolean.FALSE);
+    private final bwjr completionState = new bwjr(Boolean.FALSE);
     private final bwjx flingEvents = new bwjx();
     private final int minFlingVelocity;
     private final Observable2 stateObservable;
@@ -65,7 +65,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
      * flag is cleared so it is not reported twice.
      */
     private final void resetFlingState() {
-        DefaultBuffer defaultBuffer = this.completionState;
+        bwjr defaultBuffer = this.completionState;
         Boolean bool = null;
         // A completed or errored buffer counts as not set.
         Object obj = defaultBuffer.value.get();
@@ -74,7 +74,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
         }
         if (bool != null && ((Boolean) bool).booleanValue()) {
             this.flingEvents.b(TouchReleaseType.NO_FLING);
-            defaultBuffer.setValue(Boolean.FALSE);
+            defaultBuffer.b(Boolean.FALSE);
         }
         this.scrollActive = false;
     }
@@ -116,7 +116,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
         if (f2 > 0.0f || Math.abs(f2) < this.minFlingVelocity) {
             return false;
         }
-        DefaultBuffer defaultBuffer = this.completionState;
+        bwjr defaultBuffer = this.completionState;
         Boolean bool = null;
         Object obj = defaultBuffer.value.get();
         if (obj != CompletionMarker.COMPLETE && !(obj instanceof ErrorState)) {
@@ -128,7 +128,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
             return false;
         }
         this.flingEvents.b(TouchReleaseType.FLING_DOWN);
-        defaultBuffer.setValue(Boolean.FALSE);
+        defaultBuffer.b(Boolean.FALSE);
         return true;
     }
 
@@ -137,7 +137,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
         PanelController2 panelController2;
         // Upward scrolling while the panel is being dragged first moves the panel back up.
         if (this.scrollActive && (panelController2 = this.panel) != null && i2 > 0) {
-            DefaultBuffer defaultBuffer = this.completionState;
+            bwjr defaultBuffer = this.completionState;
             Boolean bool = null;
             Object obj = defaultBuffer.value.get();
             if (obj != CompletionMarker.COMPLETE && !(obj instanceof ErrorState)) {
@@ -164,7 +164,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
             // Leftover downward scroll after the child reaches its top goes entirely to the panel
             // and is marked consumed.
             if (i4 < 0) {
-                this.completionState.setValue(Boolean.TRUE);
+                this.completionState.b(Boolean.TRUE);
                 this.offsetStream.b(-i4);
                 iArr[1] = iArr[1] + i4;
                 PanelController2 panelController22 = this.panel;
@@ -180,7 +180,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
             // With no leftover and no panel movement yet, the child is scrolling itself, so this
             // gesture is no longer tracked.
             if (i4 == 0) {
-                DefaultBuffer defaultBuffer = this.completionState;
+                bwjr defaultBuffer = this.completionState;
                 Boolean bool = null;
                 Object obj = defaultBuffer.value.get();
                 if (obj != CompletionMarker.COMPLETE && !(obj instanceof ErrorState)) {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.innertube.datapush;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.util.Log;
 
 import com.google.common.base.Supplier;
@@ -14,7 +16,6 @@ import unnamed.ExtensionRegistry;
 import unnamed.FileGroupConfig;
 import unnamed.FileGroupManifest;
 import com.google.protobuf.ByteString;
-import unnamed.ProtoMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.RegistryLoader;
 
@@ -51,7 +52,7 @@ public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
                         }
                     }
                 }
-                manifest = (FileGroupManifest) ProtoMessage.parseFrom(FileGroupManifest.DEFAULT_INSTANCE, manifestBytes, registry);
+                manifest = (FileGroupManifest) GeneratedMessageLite.parseFrom(FileGroupManifest.DEFAULT_INSTANCE, manifestBytes, registry);
             } else {
                 manifest = FileGroupManifest.DEFAULT_INSTANCE;
             }

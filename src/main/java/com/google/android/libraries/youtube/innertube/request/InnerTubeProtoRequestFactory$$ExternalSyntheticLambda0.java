@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.innertube.request;
 import com.google.common.base.Supplier;
 
 import unnamed.BlockingObserver;
-import unnamed.ConfigHolder;
+import unnamed.LoadingConfigSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.Exceptions;
@@ -32,19 +32,19 @@ public final /* synthetic */ class InnerTubeProtoRequestFactory$$ExternalSynthet
     @Override
     public final Object get() {
         final FlagValues flags = this.holder;
-        if (flags.configOffset + 1 >= 0) {
+        if (flags.startOffset + 1 >= 0) {
             boolean enabled = FlagAccessState.instance.enabled;
         }
         boolean enabled = FlagAccessState.instance.enabled;
-        final ConfigHolder source = flags.configSource;
+        final LoadingConfigSource source = flags.configSource;
         double value = 0.0;
         if (source != null) {
             ServiceConfig config;
             // A cached config avoids subscribing. Without one, the calling thread blocks until the
             // stream delivers.
-            if (source.cachedConfig == null) {
+            if (source.config == null) {
                 // Subscribes to the config stream and blocks until its first value arrives.
-                final ValueStream stream = source.configStream;
+                final ValueStream stream = source.configFuture;
                 final Object defaultConfig = ServiceConfig.defaultInstance;
                 final BlockingObserver observer = new FirstResultObserver();
                 try {
@@ -67,7 +67,7 @@ public final /* synthetic */ class InnerTubeProtoRequestFactory$$ExternalSynthet
                 // A null first value falls back to the default ServiceConfig.
                 config = (ServiceConfig) (result != null ? result : defaultConfig);
             } else {
-                config = source.cachedConfig;
+                config = source.config;
             }
             ExperimentConfig experimentConfig = config.experimentConfig;
             if (experimentConfig == null) {

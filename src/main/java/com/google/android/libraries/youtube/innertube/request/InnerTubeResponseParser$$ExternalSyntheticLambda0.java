@@ -50,7 +50,7 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda0 implements 
             if (payload == null) {
                 return ResponseContext.defaultInstance;
             }
-            return (ResponseContext) ProtoMessage.parseFrom(ResponseContext.defaultInstance, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            return (ResponseContext) ProtoMessage.parseFrom(ResponseContext.defaultInstance, payload, ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e) {
             Log.e(LogTags.defaultTag, "Exception while parsing response context", e);
             return ResponseContext.defaultInstance;

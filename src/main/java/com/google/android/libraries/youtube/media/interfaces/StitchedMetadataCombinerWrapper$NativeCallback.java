@@ -40,12 +40,12 @@ class StitchedMetadataCombinerWrapper$NativeCallback {
                   GeneratedMessageLite.parseFrom(
                       MediaHeaderOuterClass$MediaHeader.defaultInstance,
                       mediaHeader,
-                      ExtensionRegistryLite.getGeneratedRegistry());
+                      ExtensionRegistryLite.getEmptyRegistry());
       StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList stitchedSegmentsMetaData =
           stitchedSegmentMetadataList == null
               ? null
               : StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.parseFrom(
-                  stitchedSegmentMetadataList, ExtensionRegistryLite.getGeneratedRegistry());
+                  stitchedSegmentMetadataList, ExtensionRegistryLite.getEmptyRegistry());
       consumer.accept(new CompositeSegmentMetadata(mediaHeaderCopy, stitchedSegmentsMetaData));
     } catch (InvalidProtocolBufferException e) {
     }

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.media.potoken;
 import unnamed.Exceptions;
 import com.google.common.base.Supplier;
 
-import unnamed.ConfigHolder;
+import unnamed.LoadingConfigSource;
 import unnamed.ConfigLoader;
 import unnamed.ErrorReporter;
 import unnamed.MedialibContext;
@@ -30,7 +30,7 @@ public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyn
     @Override
     public final Object get() {
         PlayerConfig playerConfig;
-        ConfigHolder configHolder = this.f$0.configHolder;
+        LoadingConfigSource configHolder = this.f$0.configHolder;
         if (configHolder.config == null) {
             // No cached config yet: load it and wait for the result, falling back to the default.
             ConfigLoader configLoader = configHolder.configFuture;

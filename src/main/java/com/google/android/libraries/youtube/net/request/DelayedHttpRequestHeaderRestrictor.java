@@ -20,7 +20,7 @@ public class DelayedHttpRequestHeaderRestrictor implements HeaderRestrictor {
             if (!integerIterator.hasNext()) return allowed;
             Object next = integerIterator.next();
             int headerId = ((Integer)next).intValue();
-            int requestedHeaderId = headerType.id;
+            int requestedHeaderId = headerType.number;
             boolean idMatches = headerId == requestedHeaderId;
             if (idMatches) {
                 allowed = true;

@@ -37,7 +37,7 @@ public final class ContainerStreamSupplier implements Supplier {
       return new StreamHandle(containerProvider.get());
     } catch (StatusException e) {
       FlagValues flags = context;
-      if (flags.counter + 25 >= 0) {
+      if (flags.startOffset + 25 >= 0) {
         boolean initialized = Flags.state.initialized;
       }
       boolean initialized = Flags.state.initialized;

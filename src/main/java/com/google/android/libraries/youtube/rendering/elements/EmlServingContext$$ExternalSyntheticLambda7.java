@@ -249,7 +249,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                 } else if (j2 == 0) {
                                                     ItemList parsed;
                                                     try {
-                                                        parsed = (ItemList) GeneratedMessageLite.parseFrom(ItemList.DEFAULT_INSTANCE, copyFrom, ExtensionRegistryLite.getGeneratedRegistry());
+                                                        parsed = (ItemList) GeneratedMessageLite.parseFrom(ItemList.DEFAULT_INSTANCE, copyFrom, ExtensionRegistryLite.getEmptyRegistry());
                                                     } catch (InvalidProtocolBufferException e) {
                                                         // Only the caller that switches writeInProgress from
                                                         // false to true logs the parse failure. The payload
@@ -381,7 +381,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
             ListenableFuture future = ((ResourceProvider3) this.f$3.get()).load();
             ServingContextCopier servingContextCopier = new ServingContextCopier();
             TraceState traceState = (TraceState) TraceRegistry.current.get();
-            TraceSpan span = traceState.span;
+            TraceSpan span = traceState.currentSpan;
             // Reuses the current trace span unless it is absent or a no-op. In that case a new
             // tracing span is created for the callback.
             TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? TaskWrapper.createTracingSpan(traceState) : span;

@@ -47,7 +47,7 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
   public final Object get() {
     FeatureOwner initializer = this.initializer;
     FlagValues flags = initializer.flags;
-    if (flags.counter + 14 >= 0) {
+    if (flags.startOffset + 14 >= 0) {
       boolean initialized = Flags.state.initialized;
     }
     boolean initialized = Flags.state.initialized;

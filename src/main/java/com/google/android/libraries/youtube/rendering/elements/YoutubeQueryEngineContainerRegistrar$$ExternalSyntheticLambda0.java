@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.rendering.elements;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.libraries.blocks.runtime.java.JavaRuntime;
 import com.google.common.base.Supplier;
 
@@ -10,7 +12,6 @@ import unnamed.ContainerManifest;
 import unnamed.ContextHolder;
 import unnamed.ProtoExtensionRegistry;
 import unnamed.ProtoExtensionRegistryLoader;
-import unnamed.ProtoMessage;
 
 public final class YoutubeQueryEngineContainerRegistrar$$ExternalSyntheticLambda0 implements Supplier {
   public ContextHolder contextHolder;
@@ -42,7 +43,7 @@ public final class YoutubeQueryEngineContainerRegistrar$$ExternalSyntheticLambda
       }
       runtime.nativeRegisterContainerManifest(
           ((ContainerManifest)
-                  ProtoMessage.parseFrom(ContainerManifest.defaultInstance, stream, registry))
+                  GeneratedMessageLite.parseFrom(ContainerManifest.defaultInstance, stream, registry))
               .toByteArray());
       return null;
     } catch (IOException e) {

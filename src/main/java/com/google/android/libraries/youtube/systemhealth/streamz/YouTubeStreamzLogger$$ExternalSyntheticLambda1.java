@@ -70,7 +70,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
         {
           throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", localProtoParseException1);
         }
-        ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+        ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
         localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE, localProtoBytes2, localExtensionRegistryLite);
       }
       catch (InvalidProtocolBufferException localProtoParseException2)
@@ -113,7 +113,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
             if (false) {
               throw (InvalidProtocolBufferException)null;
             }
-            ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
             localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(localExperimentFlagProto, localProtoBytes, localExtensionRegistryLite);
             // A successful parse skips the default parse below.
             break label0;
@@ -143,7 +143,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
           {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", localProtoParseException4);
           }
-          ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+          ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
           localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE, localProtoBytes2, localExtensionRegistryLite);
         }
         catch (InvalidProtocolBufferException localProtoParseException5)

@@ -194,7 +194,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
     // The single subscription is checked for null before it is wrapped in the list.
     for (int i = 0; i <= 0; i++) {
       if (subscriptions[i] == null) {
-        throw new NullPointerException(StringConcat.concat(i, "at index "));
+        throw new NullPointerException(StringConcat.concatInt(i, "at index "));
       }
     }
     return new ArrayReadOnlyList(subscriptions, 1);

@@ -40,7 +40,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
         if (experimentConfig.configStore == null) {
             message = ConvertedIntListMessage.DEFAULT_INSTANCE;
             try {
-                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 message = (ConvertedIntListMessage) GeneratedMessageLite.parseFrom(ConvertedIntListMessage.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                 Log.e("ExperimentFlagUtil",
@@ -72,7 +72,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
             parsed: {
                 if (flagBytes != null) {
                     try {
-                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         message = (ConvertedIntListMessage) GeneratedMessageLite.parseFrom(message, flagBytes, generatedRegistry);
                         // A successful parse skips the default fallback. A parse failure is logged
                         // and then falls through to it.
@@ -85,7 +85,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
                 }
                 // Falls back to the parsed default value.
                 try {
-                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     message = (ConvertedIntListMessage) GeneratedMessageLite.parseFrom(ConvertedIntListMessage.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     Log.e("ExperimentFlagUtil",

@@ -10,17 +10,9 @@ import java.util.HashMap;
 
 import unnamed.ContextExtension;
 import unnamed.ExtensionUpdate;
-import unnamed.FieldSet;
-import com.google.protobuf.GeneratedMessageLite;
-import unnamed.GeneratedMessageLite$ExtensionDescriptor;
-import unnamed.GeneratedMessageLite$GeneratedExtension;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
 import unnamed.MutableContextCreator;
 import unnamed.SharedDataProto;
 import unnamed.SharedDataStore;
-import unnamed.bdjn;
-import unnamed.bdjq;
 
 /**
  * Parcelable state carried alongside a response: three maps and a shared data store.
@@ -49,38 +41,11 @@ public class PlayerResponseModelImpl$MutableContext implements Parcelable {
         ContextExtension payload = null;
         Object value = null;
 
-        // Reads the context extension from the shared data, unpacking a lazily parsed value.
+        // Reads the context extension from the shared data.
         if (sharedData != null) {
-            // There is no hasField check here, so an absent extension yields the extension's
+            // There is no hasExtension check here, so an absent extension yields the extension's
             // default value rather than null.
-            GeneratedMessageLite$GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ContextExtension.EXTENSION);
-            if (extension.containingTypeDefaultInstance != sharedData.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            FieldSet extensionSet = sharedData.extensions;
-            GeneratedMessageLite$ExtensionDescriptor descriptor = extension.descriptor;
-            bdjq fieldMap = extensionSet.fields;
-            if (!fieldMap.c && !fieldMap.e) {
-                fieldMap.a();
-            }
-            int index = fieldMap.b(descriptor);
-            if (index >= 0) {
-                value = ((bdjn) fieldMap.a[index]).a;
-            }
-            if (value instanceof LazyField) {
-                LazyField lazyField = (LazyField) value;
-                value = lazyField;
-                try {
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
-                    value = lazyField.d;
-                } catch (InvalidProtocolBufferException e) {
-                    byte flag = lazyField.b.b;
-                    value = lazyField.a;
-                }
-            }
-            payload = (ContextExtension) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+            payload = (ContextExtension) sharedData.getExtension(ContextExtension.EXTENSION);
             value = payload;
         }
 

@@ -224,7 +224,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
             identity.getClass();
             try {
                 if (false) throw new NullPointerException();
-                Object parsed = prototype.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry());
+                Object parsed = prototype.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
                 Provider dependencyProvider = parser.dependencyProvider;
                 ProvidedInstance validatorInstance = ((InstanceProvider) ((ValidationResult) dependencyProvider).validatorProvider).instance;
                 Set validatorSet = ((SetProvider) ((ValidationResult) dependencyProvider).providers).get();
@@ -315,7 +315,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
             MessageLite parsed;
             try {
                 if (false) throw new NullPointerException();
-                parsed = prototype.toBuilder().mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry()).build();
+                parsed = prototype.toBuilder().mergeFrom(bytes, ExtensionRegistryLite.getEmptyRegistry()).build();
             } catch (InvalidProtocolBufferException e2) {
                 throw new IllegalArgumentException(e2);
             }
@@ -1223,7 +1223,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                 } else {
                     try {
                         if (false) throw new NullPointerException();
-                        parsedResponse = prototype.toBuilder().mergeFrom(data, ExtensionRegistryLite.getGeneratedRegistry()).build();
+                        parsedResponse = prototype.toBuilder().mergeFrom(data, ExtensionRegistryLite.getEmptyRegistry()).build();
                     } catch (InvalidProtocolBufferException e) {
                         throw new IllegalArgumentException(e);
                     }

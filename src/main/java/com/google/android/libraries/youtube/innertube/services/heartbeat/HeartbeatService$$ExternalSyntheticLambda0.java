@@ -29,7 +29,7 @@ public final class HeartbeatService$$ExternalSyntheticLambda0 implements Supplie
             flagSet = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Value used when the flag is absent: a boolean false.
-        FlagValueBuilder builder = (FlagValueBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
+        FlagValueBuilder builder = (FlagValueBuilder) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         ExperimentFlag instance = (ExperimentFlag) builder.instance;
         instance.valueCase = 1;

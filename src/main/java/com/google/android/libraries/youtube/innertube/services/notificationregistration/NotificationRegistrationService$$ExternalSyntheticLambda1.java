@@ -27,7 +27,7 @@ public final class NotificationRegistrationService$$ExternalSyntheticLambda1 imp
             flagSet = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Value used when the flag is absent: a boolean false.
-        FlagValueBuilder builder = (FlagValueBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
+        FlagValueBuilder builder = (FlagValueBuilder) ExperimentFlag.DEFAULT_INSTANCE.newBuilderForType();
         builder.copyOnWrite();
         ExperimentFlag instance = (ExperimentFlag) builder.instance;
         instance.valueCase = 1;

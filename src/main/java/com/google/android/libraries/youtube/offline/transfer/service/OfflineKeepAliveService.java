@@ -21,7 +21,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FlagConfigSource;
-import unnamed.FlagRegistry;
+import unnamed.Flags;
 import unnamed.FlagSnapshotHolder;
 import unnamed.FlagValues;
 import unnamed.HasTransferComponent;
@@ -69,7 +69,7 @@ public class OfflineKeepAliveService extends Service {
         FlagConfigSource flagConfigSource = (FlagConfigSource) flagConfigSourceProvider.get();
         ConfigLoader configLoader = (ConfigLoader) graph.configLoaderProvider.get();
         FlagSnapshotHolder snapshotHolder = (FlagSnapshotHolder) Optional.empty().orElse(null);
-        (snapshotHolder == null ? FlagRegistry.defaultSnapshot : snapshotHolder).getClass();
+        (snapshotHolder == null ? Flags.defaultSnapshot : snapshotHolder).getClass();
 
         this.transferStateWatcher = new TransferStateWatcher(flagConfigSource, configLoader);
 
@@ -85,10 +85,10 @@ public class OfflineKeepAliveService extends Service {
     @Override
     public final void onDestroy() {
         FlagValues flagValues = experimentConfig.downloadFlags;
-        if (flagValues.flagIndex + 204 >= 0) {
-            boolean stateLoaded = FlagRegistry.state.loaded;
+        if (flagValues.startOffset + 204 >= 0) {
+            boolean stateLoaded = Flags.state.loaded;
         }
-        boolean stateLoaded = FlagRegistry.state.loaded;
+        boolean stateLoaded = Flags.state.loaded;
         FlagConfigSource cfgSource = flagValues.configSource;
         // Without a config source the flag counts as off and nothing is broadcast.
         if (cfgSource != null) {
@@ -125,10 +125,10 @@ public class OfflineKeepAliveService extends Service {
         super.onTimeout(startId, fgsType);
 
         FlagValues flagValues = transferStateWatcher;
-        if (flagValues.flagIndex + 195 >= 0) {
-            boolean stateLoaded = FlagRegistry.state.loaded;
+        if (flagValues.startOffset + 195 >= 0) {
+            boolean stateLoaded = Flags.state.loaded;
         }
-        boolean stateLoaded = FlagRegistry.state.loaded;
+        boolean stateLoaded = Flags.state.loaded;
         FlagConfigSource cfgSource = flagValues.configSource;
         // Without a config source, or with the flag off, the service keeps running after the
         // timeout.

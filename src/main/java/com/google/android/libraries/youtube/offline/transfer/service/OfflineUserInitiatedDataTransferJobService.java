@@ -14,7 +14,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FlagConfigSource;
 import unnamed.FlagLoadState;
-import unnamed.FlagRegistry;
+import unnamed.Flags;
 import unnamed.FlagValues;
 import unnamed.InjectingTransferJobService;
 import unnamed.JobFinisher;
@@ -42,10 +42,10 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
         super.onDestroy();
 
         FlagValues flagValues = experimentConfig.jobFlags;
-        if (flagValues.flagIndex + 223 >= 0) {
-            boolean stateLoaded = FlagRegistry.state.loaded;
+        if (flagValues.startOffset + 223 >= 0) {
+            boolean stateLoaded = Flags.state.loaded;
         }
-        boolean stateLoaded = FlagRegistry.state.loaded;
+        boolean stateLoaded = Flags.state.loaded;
         FlagConfigSource cfgSource = flagValues.configSource;
         if (cfgSource != null) {
             ExperimentConfig expConfig = cfgSource.getProto().experimentConfig;
@@ -89,10 +89,10 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
             this.notificationHelper.onNotificationShown(notification);
 
             FlagValues flagValues = experimentConfig.jobFlags;
-            if (flagValues.flagIndex + 223 >= 0) {
-                boolean stateLoaded = FlagRegistry.state.loaded;
+            if (flagValues.startOffset + 223 >= 0) {
+                boolean stateLoaded = Flags.state.loaded;
             }
-            boolean stateLoaded = FlagRegistry.state.loaded;
+            boolean stateLoaded = Flags.state.loaded;
             FlagConfigSource cfgSource = flagValues.configSource;
             if (cfgSource != null) {
                 ExperimentConfig expConfig = cfgSource.getProto().experimentConfig;
@@ -122,10 +122,10 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
         // Three flags are checked independently, in order: the finished broadcast, the watchdog
         // reset, and the reschedule decision.
         FlagValues flagValues = experimentConfig.downloadFlags;
-        if (flagValues.flagIndex + 204 >= 0) {
-            boolean stateLoaded = FlagRegistry.state.loaded;
+        if (flagValues.startOffset + 204 >= 0) {
+            boolean stateLoaded = Flags.state.loaded;
         }
-        FlagLoadState loadState = FlagRegistry.state;
+        FlagLoadState loadState = Flags.state;
         boolean stateLoaded = loadState.loaded;
         FlagConfigSource cfgSource = flagValues.configSource;
         // A stopped job asks to be rescheduled by default. Only the last flag can turn this off.
@@ -147,7 +147,7 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
         }
 
         FlagValues jobFlagValues = experimentConfig.jobFlags;
-        if (jobFlagValues.flagIndex + 223 >= 0) {
+        if (jobFlagValues.startOffset + 223 >= 0) {
             boolean jobStateLoaded = loadState.loaded;
         }
         boolean jobStateLoaded = loadState.loaded;
@@ -178,7 +178,7 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
         }
 
         FlagValues flagValues8 = experimentConfig.jobFlags;
-        if (flagValues8.flagIndex + 210 >= 0) {
+        if (flagValues8.startOffset + 210 >= 0) {
             boolean stopStateLoaded = loadState.loaded;
         }
         boolean stopStateLoaded = loadState.loaded;

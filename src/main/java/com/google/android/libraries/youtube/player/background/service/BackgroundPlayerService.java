@@ -57,7 +57,7 @@ public class BackgroundPlayerService extends unnamed.BackgroundPlayerServiceBase
 				if (snapshot != null) {
 					ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
 					if (experimentConfig == null) {
-						experimentConfig = ExperimentConfig.DEFAULT;
+						experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
 					}
 					experimentConfig.getClass();
 					ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45804550L);

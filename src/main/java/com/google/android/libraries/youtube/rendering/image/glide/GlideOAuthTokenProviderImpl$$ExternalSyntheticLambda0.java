@@ -11,7 +11,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import unnamed.CollectionBuilder;
-import unnamed.ConfigHolder;
+import unnamed.LoadingConfigSource;
 import unnamed.ConfigLoader;
 import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
@@ -50,7 +50,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 			boolean enabled = Flags.state.enabled;
 		}
 		boolean offline = Flags.state.enabled;
-		ConfigHolder holder = values.configSource;
+		LoadingConfigSource holder = values.configSource;
 		ExperimentFlagProto proto;
 		// Without a config source, empty bytes are parsed against the default instance. A parse
 		// failure is logged and leaves proto as the default instance.
@@ -68,7 +68,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 					throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
 				}
 				data.getClass();
-				ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+				ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
 				registry.getClass();
 				proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
 			} catch (InvalidProtocolBufferException e) {
@@ -124,7 +124,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 			parsed: {
 				if (value != null) {
 					try {
-						ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
+						ExtensionRegistryLite ext = ExtensionRegistryLite.getEmptyRegistry();
 						ext.getClass();
 						proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(proto, value, ext);
 						// Leaving the block on success skips the fallback. A failed parse is
@@ -146,7 +146,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 						throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
 					}
 					data.getClass();
-					ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+					ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
 					registry.getClass();
 					proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
 				} catch (InvalidProtocolBufferException e) {

@@ -32,7 +32,7 @@ public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements 
     @Override
     public final Object get() {
         FlagValues flagValues = this.f$0;
-        if (flagValues.counter + 18 >= 0) {
+        if (flagValues.startOffset + 18 >= 0) {
             // Touches the store flag state; the value is not used.
             boolean enabled = StoreFlags.state.enabled;
         }

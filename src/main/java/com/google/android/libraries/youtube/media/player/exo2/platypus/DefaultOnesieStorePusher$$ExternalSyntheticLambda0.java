@@ -2,16 +2,16 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.android.libraries.youtube.media.player.exo2.platypus.event.PlatypusException;
 
-import unnamed.ErrorCallback;
+import unnamed.ValueConsumer;
 
-public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda0 implements ErrorCallback {
+public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda0 implements ValueConsumer {
     public final PlaybackControllerWrapper wrapper;
 
     public DefaultOnesieStorePusher$$ExternalSyntheticLambda0(PlaybackControllerWrapper playbackControllerWrapper) {
         this.wrapper = playbackControllerWrapper;
     }
 
-    @Override // unnamed.ErrorCallback
+    @Override // unnamed.ValueConsumer
     public final void accept(Object cause) {
         final PlaybackControllerWrapper wrapper = this.wrapper;
         final PlatypusException platypusException = (PlatypusException) cause;

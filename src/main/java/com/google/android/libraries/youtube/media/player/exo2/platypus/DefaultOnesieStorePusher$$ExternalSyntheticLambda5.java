@@ -11,7 +11,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ConfigStream;
 import unnamed.ExperimentFlag;
 import unnamed.LogCategory;
-import unnamed.ErrorCallback;
+import unnamed.ValueConsumer;
 import unnamed.ErrorSource;
 import unnamed.FirstValueSubscriber;
 import unnamed.HotConfigs;
@@ -25,14 +25,14 @@ import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 
-public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda5 implements ErrorCallback {
+public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda5 implements ValueConsumer {
     public final DefaultOnesieStorePusher pusher;
 
     public DefaultOnesieStorePusher$$ExternalSyntheticLambda5(DefaultOnesieStorePusher defaultOnesieStorePusher) {
         this.pusher = defaultOnesieStorePusher;
     }
 
-    @Override // unnamed.ErrorCallback
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         PlatypusException platypusException = (PlatypusException) obj;
         DefaultOnesieStorePusher defaultOnesieStorePusher = this.pusher;

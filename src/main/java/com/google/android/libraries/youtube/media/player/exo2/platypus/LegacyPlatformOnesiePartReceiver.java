@@ -330,7 +330,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             case MEDIA_HEADER:
                 MediaHeaderOuterClass$MediaHeader header =
                         MediaHeaderOuterClass$MediaHeader.parseFrom(
-                                partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                partData, ExtensionRegistryLite.getEmptyRegistry());
                 getOrCreatePusher(header.pusherKey).onMediaHeader(header);
                 break;
             case ONESIE_HEADER: {
@@ -339,7 +339,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
                                 GeneratedMessageLite.parseFrom(
                                         PromiseEvent.DEFAULT_INSTANCE,
                                         partData,
-                                        ExtensionRegistryLite.getGeneratedRegistry());
+                                        ExtensionRegistryLite.getEmptyRegistry());
                 // Unrecognised event types become UNKNOWN. Only a cancellation has any effect.
                 PromiseEventType type = PromiseEventType.forNumber(event.type);
                 if (type == null) {
@@ -360,13 +360,13 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
                 FormatInitializationMetadataOuterClass$FormatInitializationMetadata
                         initializationMetadata =
                                 FormatInitializationMetadataOuterClass$FormatInitializationMetadata.parseFrom(
-                                        partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                        partData, ExtensionRegistryLite.getEmptyRegistry());
                 getOrCreatePusher(initializationMetadata.pusherKey).onFormatInitializationMetadata(initializationMetadata);
                 break;
             case SABR_SEEK:
                 SabrSeekOuterClass$SabrSeek sabrSeek =
                         SabrSeekOuterClass$SabrSeek.parseFrom(
-                                partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                partData, ExtensionRegistryLite.getEmptyRegistry());
                 // A seek carries no key of its own. It goes to the request's pusher and is dropped
                 // when the request has no key.
                 String key = this.requestInfo.pusherKey;
@@ -377,7 +377,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             case NEXT_REQUEST_POLICY:
                 NextRequestPolicyOuterClass$NextRequestPolicy nextRequestPolicy =
                         NextRequestPolicyOuterClass$NextRequestPolicy.parseFrom(
-                                partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                partData, ExtensionRegistryLite.getEmptyRegistry());
                 getOrCreatePusher(nextRequestPolicy.pusherKey).onNextRequestPolicy(nextRequestPolicy);
                 break;
             case PLAYBACK_DEBUG_INFO: {
@@ -416,7 +416,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
                     if (((Boolean) cs.value).booleanValue()) {
                         PlaybackDebugInfoOuterClass$PlaybackDebugInfo playbackDebugInfo =
                                 PlaybackDebugInfoOuterClass$PlaybackDebugInfo.parseFrom(
-                                        partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                        partData, ExtensionRegistryLite.getEmptyRegistry());
                         // Bit 0 marks internalDebugInfo as set. Without it, nothing is routed.
                         if ((playbackDebugInfo.bitField0 & 1) != 0) {
                             PlaybackDebugInfoOuterClass$InternalDebugInfo debugInfo =
@@ -444,13 +444,13 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             case SELECTABLE_FORMATS:
                 SelectableFormatsOuterClass$SelectableFormats selectableFormats =
                         SelectableFormatsOuterClass$SelectableFormats.parseFrom(
-                                partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                partData, ExtensionRegistryLite.getEmptyRegistry());
                 getOrCreatePusher(selectableFormats.pusherKey).onSelectableFormats(selectableFormats);
                 break;
             case REQUEST_IDENTIFIER:
                 RequestIdentifierOuterClass$RequestIdentifier requestIdentifier =
                         RequestIdentifierOuterClass$RequestIdentifier.parseFrom(
-                                partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                partData, ExtensionRegistryLite.getEmptyRegistry());
                 getOrCreatePusher(requestIdentifier.pusherKey).onRequestIdentifier(requestIdentifier);
                 break;
             case START_BW_SAMPLING_HINT:
@@ -462,7 +462,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
                 if (bandwidthSampler != null) {
                     BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig samplingConfig =
                             BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig.parseFrom(
-                                    partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                    partData, ExtensionRegistryLite.getEmptyRegistry());
                     // The sampler acts when flags is 0 or has the 2 bit set. Flags 0, 2 or 3 start
                     // sampling; flags 1 or 4 do not.
                     if (samplingConfig.flags == 0 || (samplingConfig.flags & 2) > 0) {
@@ -477,7 +477,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
                 if (bandwidthSampler != null) {
                     BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig samplingConfig =
                             BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig.parseFrom(
-                                    partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                    partData, ExtensionRegistryLite.getEmptyRegistry());
                     // The same flag rule as the start hint applies here.
                     if (samplingConfig.flags == 0 || (samplingConfig.flags & 2) > 0) {
                         bandwidthSampler.pauseSampling();
@@ -488,13 +488,13 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             case PLAYBACK_START_POLICY:
                 PlaybackStartPolicyOuterClass$PlaybackStartPolicy startPolicy =
                         PlaybackStartPolicyOuterClass$PlaybackStartPolicy.parseFrom(
-                                partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                partData, ExtensionRegistryLite.getEmptyRegistry());
                 getOrCreatePusher(startPolicy.pusherKey).onPlaybackStartPolicy(startPolicy);
                 break;
             case LIVE_METADATA:
                 SabrLiveProtos$SabrLiveMetadata liveMetadata =
                         SabrLiveProtos$SabrLiveMetadata.parseFrom(
-                                partData, ExtensionRegistryLite.getGeneratedRegistry());
+                                partData, ExtensionRegistryLite.getEmptyRegistry());
                 getOrCreatePusher(liveMetadata.pusherKey).onLiveMetadata(liveMetadata);
                 break;
             default:

@@ -5,13 +5,13 @@ import unnamed.MetadataProto;
 import unnamed.MetadataProtoBuilder;
 import unnamed.ProtoMapField;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.UpdateFunction;
+import unnamed.Mapper;
 
 /**
  * Update function that returns a copy of the stored MetadataProto with key mapped to a private
  * copy of value.
  */
-public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda0 implements UpdateFunction {
+public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda0 implements Mapper {
     public final String key;
     public final byte[] value;
 

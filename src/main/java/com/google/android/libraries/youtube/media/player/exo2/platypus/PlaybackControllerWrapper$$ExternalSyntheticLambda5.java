@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.event.Pla
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
 import unnamed.LazyValue;
-import unnamed.ErrorCallback;
+import unnamed.ValueConsumer;
 import unnamed.RunnableWrappers;
 import unnamed.HotConfigs;
 import unnamed.MediaConfig;
@@ -22,7 +22,7 @@ import unnamed.SubscribeHook;
  * Routes a PlatypusException. Media hot config decides whether parse failures are dropped or
  * reported to the controller. Every other error goes to the error handler.
  */
-public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implements ErrorCallback {
+public final class PlaybackControllerWrapper$$ExternalSyntheticLambda5 implements ValueConsumer {
     public final PlaybackControllerWrapper wrapper;
 
     public PlaybackControllerWrapper$$ExternalSyntheticLambda5(PlaybackControllerWrapper playbackControllerWrapper) {

@@ -1,17 +1,17 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
-import unnamed.ByteBufferReader;
+import unnamed.MarkableBufferStream;
 
-final class MediaByteBufferDataReader extends ByteBufferReader {
+final class MediaByteBufferDataReader extends MarkableBufferStream {
     boolean finished = false;
 
     public MediaByteBufferDataReader() {
     }
 
     @Override
-    public final boolean hasData() {
+    public final boolean isComplete() {
         // Remaining bytes count even after close; an open reader expecting data counts too. Once
         // finished, always false.
-        return !this.finished && (!this.closed && this.expectingData || this.buffer.remaining() != 0);
+        return !this.finished && (!this.marked && this.pending || this.current.remaining() != 0);
     }
 }

@@ -32,7 +32,7 @@ import unnamed.BaseMediaSource;
 import unnamed.BufferConfig;
 import unnamed.CachedConfig;
 import unnamed.ClippingMediaPeriod;
-import unnamed.ConfigHolder;
+import unnamed.LoadingConfigSource;
 import unnamed.ConfigProvider;
 import unnamed.ExperimentFlag;
 import unnamed.Consumer;
@@ -724,10 +724,10 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
      */
     @Override
     public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
-        ConfigHolder playbackConfig = this.sourceConfig.playerContext.playbackConfig;
+        LoadingConfigSource playbackConfig = this.sourceConfig.playerContext.playbackConfig;
         long adjustedUs = this.bufferManager.videoHolder.seekTo(positionUs, seekParameters);
         Timeline timeline = this.currentTimeline;
-        CachedConfig cachedConfig = playbackConfig.cachedConfig;
+        CachedConfig cachedConfig = playbackConfig.config;
         HotConfigs hotConfigs;
         if (cachedConfig.cached == null) {
             Flowable updates = cachedConfig.updates;

@@ -45,7 +45,7 @@ import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ConfigSection;
 import unnamed.DataReader;
-import unnamed.MediaFormat;
+import androidx.media3.common.Format;
 import unnamed.UntypedValueSupplier;
 import unnamed.Exceptions;
 import unnamed.BlockingObserver;
@@ -665,7 +665,7 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
      * A format equal to the current one is not passed on to the queue.
      */
     @Override
-    public final void setFormat(MediaFormat mediaFormat) {
+    public final void setFormat(Format mediaFormat) {
         this.writeLock.lock();
         try {
             SampleQueue sampleQueue = this.sampleQueue;

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * Options of an Elements host: the size provider, the interaction logger, the event data
+ * decorator and the layout direction mode, with callbacks for the host's bind and lifecycle
+ * events. Built by LocalElementsServicesBuilder.
+ */
+public abstract class BindingContext {
+
+    public abstract SizeProvider2 getSizeProvider();
+
+    public abstract Supplier getInteractionLogger();
+
+    public abstract ImmutableMap getEventDataDecorator();
+
+    public abstract int getLayoutDirectionMode();
+
+    public abstract void onBind();
+
+    public abstract void onUnbind();
+
+    public abstract void onStart();
+
+    public abstract void onStop();
+
+    public abstract void onResume();
+
+    public abstract void onDetach();
+
+    public abstract void onAttachToWindow();
+
+    public abstract void onDetachFromWindow();
+}

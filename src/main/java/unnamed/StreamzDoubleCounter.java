@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A streamz event metric: adds fractional amounts (such as latencies) to a running total kept per
+ * combination of field values.
+ */
+public final class StreamzDoubleCounter extends Metric2 {
+    public final String name;
+    public final MetricField[] fields;
+    private final Map<FieldValues, Double> totals = new HashMap<>();
+
+    public StreamzDoubleCounter(String name, MetricField[] fields) {
+        this.name = name;
+        this.fields = fields;
+    }
+
+    /** Checks the values about to be recorded against the metric's declared fields. */
+    public final void setFields(Object[] values) {
+        FieldValues.checkAgainst(this.name, this.fields, values);
+    }
+
+    public final synchronized void increment(double amount, FieldValues values) {
+        Double total = this.totals.get(values);
+        this.totals.put(values, total == null ? amount : total + amount);
+    }
+}
