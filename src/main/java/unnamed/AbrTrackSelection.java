@@ -241,7 +241,7 @@ public final class AbrTrackSelection {
             FlagValues flags = playerConfig.primaryFlags;
 
             boolean isIosVidealEnabled = flags.startOffset + 534 >= 0 ? Flags.state.loaded : false;
-            FlagLoadState flagState = FlagStore.state;
+            FlagLoadState flagState = Flags.state;
             boolean flagsLoaded = flagState.loaded;
             ConfigSource flagSource = flags.snapshot;
             boolean secondaryFlagEnabled;

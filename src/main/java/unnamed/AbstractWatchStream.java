@@ -61,7 +61,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
     protected abstract Object mapResponse(MessageLite messageLite);
 
     // Splits the source into substreams, fails if the final chunk never arrives, and maps each response.
-    public final ConfigLoader wrapStream(ConfigLoader configLoader) {
+    public final bvkf wrapStream(bvkf configLoader) {
         // A fresh flag per wrapped stream. The per-item callback writes it, and
         // CompletionSubscriber reads it after the data stream ends.
         AtomicBoolean atomicBoolean = new AtomicBoolean();

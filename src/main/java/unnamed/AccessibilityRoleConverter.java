@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.res.Resources;
 import android.text.TextUtils;
 
@@ -41,7 +43,7 @@ public final class AccessibilityRoleConverter implements ElementsComponentHandle
   }
 
   @Override
-  public final void bind(final RenderContext renderContext, final ConversionContext conversionContext, final String s, final HasOptions hasOptions, final Object o, final ElementsBinder2 elementsBinder, final ConversionModifier conversionModifier) {
+  public final void bind(final ComponentContext renderContext, final ConversionContext conversionContext, final String s, final HasOptions hasOptions, final Object o, final ElementsBinder2 elementsBinder, final ConversionModifier conversionModifier) {
     final ResolverItem resolverItem = (ResolverItem) o;
     final BaseCommand command = elementsBinder.getCommand();
     final String name = resolverItem.getName();
@@ -198,7 +200,7 @@ public final class AccessibilityRoleConverter implements ElementsComponentHandle
     // Role 13 gets a state description only when checkable. Role 15 gets the parameters with a
     // null description. Selection comes from item 11 in the list.
     if (role == 13 || role == 15 || role == 16) {
-      final Resources resources = renderContext.context.getResources();
+      final Resources resources = renderContext.getAndroidContext().getResources();
       String stateDescription = null;
       if (this.checkable && role == 13) {
         stateDescription = resources.getString(selected ? 2132017602 : 2132017601);
@@ -243,7 +245,7 @@ public final class AccessibilityRoleConverter implements ElementsComponentHandle
   }
 
   @Override
-  public final void unbind(final RenderContext renderContext, final ConversionContext conversionContext, final Object o, final ElementsBinder2 elementsBinder) {
+  public final void unbind(final ComponentContext renderContext, final ConversionContext conversionContext, final Object o, final ElementsBinder2 elementsBinder) {
     throw null;
   }
 }

@@ -231,16 +231,16 @@ public final class AccountDatabaseImpl implements AccountDatabase {
                     String channelRoleText = query.getString(6);
                     boolean channelHidden = query.getInt(7) == 1;
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                    TextContent textContent = (TextContent) GeneratedMessageLite.parseFrom(TextContent.DEFAULT_INSTANCE, nameBlob, generatedRegistry);
+                    TextContent textContent = (TextContent) TextContent.DEFAULT_INSTANCE.getParserForType().parseFrom(nameBlob, generatedRegistry);
                     ThumbnailList photoThumbnails = null;
                     if (photoBlob != null) {
-                        ThumbnailProto proto = (ThumbnailProto) GeneratedMessageLite.parseFrom(ThumbnailProto.DEFAULT_INSTANCE, photoBlob);
+                        ThumbnailProto proto = (ThumbnailProto) ThumbnailProto.DEFAULT_INSTANCE.getParserForType().parseFrom(photoBlob);
                         ThumbnailList thumbnails = new ThumbnailList(proto);
                         photoThumbnails = thumbnails;
                     }
                     ThumbnailList bannerThumbnails = null;
                     if (bannerBlob != null) {
-                        ThumbnailProto proto2 = (ThumbnailProto) GeneratedMessageLite.parseFrom(ThumbnailProto.DEFAULT_INSTANCE, bannerBlob);
+                        ThumbnailProto proto2 = (ThumbnailProto) ThumbnailProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bannerBlob);
                         ThumbnailList thumbnails = new ThumbnailList(proto2);
                         bannerThumbnails = thumbnails;
                     }

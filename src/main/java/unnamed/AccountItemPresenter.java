@@ -381,7 +381,7 @@ public final class AccountItemPresenter implements ItemHolder2 {
         // Assumes the provider is a FlagValues; any other implementation throws
         // ClassCastException.
         FlagValues flags = (FlagValues) experiments;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         boolean hideDivider = false;
         // With no snapshot, the flag counts as off.
         if (snapshot != null) {

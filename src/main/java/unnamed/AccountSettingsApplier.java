@@ -44,7 +44,7 @@ public final class AccountSettingsApplier implements Function {
             boolean categorizationEnabled;
             // categorizationEnabled is true only when experiment 45874512 is a boolean set to
             // true. A null snapshot or an absent flag means false.
-            FlagSnapshot snapshot = flags.snapshot;
+            ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().s;
                 if (config == null) {

@@ -126,7 +126,7 @@ public final class AccountSettingsLogger {
                 boolean loaded = Flags.state.loaded;
             }
             boolean loaded = Flags.state.loaded;
-            FlagSnapshot snapshot = flags.snapshot;
+            ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().s;
                 if (config == null) {
@@ -167,7 +167,7 @@ public final class AccountSettingsLogger {
             }
             FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
-            FlagSnapshot snapshot = flags.snapshot;
+            ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().s;
                 if (config == null) {

@@ -52,7 +52,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         ServiceListener serviceListener = ServiceListener.noopListener();
         ResponseSink responseSink = ResponseSink.DEFAULT;
 
-        FlagSnapshot flagSnapshot = responseTypes.snapshot;
+        ConfigSource flagSnapshot = responseTypes.snapshot;
         // The timeout stays 0 when there is no snapshot or the flag is missing. It is read as a
         // Long only when the flag's value case is 2.
         long timeout = 0L;
@@ -73,7 +73,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         ClientExtractor extractor = factory.callOptions;
         ClientPolicy clientPolicy = factory.clientConfig;
         MessageLite prototype = factory.prototype;
-        ConfigLoader requestFactory = protoRequestFactory.requestFactory;
+        LoadingConfigSource requestFactory = protoRequestFactory.requestFactory;
         RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeout);
         RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(requestFactory);
         ((CacheBuilderBase) builder).uriMutator = retryParamUriConsumer;
@@ -117,7 +117,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         // Flag state is refreshed before the snapshot is read here; setSetting reads without
         // refreshing.
         FlagStateHolder.state.refresh();
-        FlagSnapshot flagSnapshot = responseTypes.snapshot;
+        ConfigSource flagSnapshot = responseTypes.snapshot;
         long timeout = 0L;
         if (flagSnapshot != null) {
             ExperimentConfig experimentConfigProto = flagSnapshot.getConfig().experimentConfig;
@@ -136,7 +136,7 @@ public final class AccountSettingsService extends RequestBinding implements Acco
         ClientExtractor extractor2 = factory2.callOptions;
         ClientPolicy clientPolicy = factory2.clientConfig;
         MessageLite prototype2 = factory2.prototype;
-        ConfigLoader requestFactory = protoRequestFactory.requestFactory;
+        LoadingConfigSource requestFactory = protoRequestFactory.requestFactory;
         RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeout);
         RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(requestFactory);
         ((CacheBuilderBase) builder).uriMutator = retryParamUriConsumer;

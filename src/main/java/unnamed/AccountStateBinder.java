@@ -26,7 +26,7 @@ public final class AccountStateBinder extends DisposableViewBinder {
      * scheduler.
      */
     private static bvkf createSource(String storeName, DataStore dataStore, Scheduler2 scheduler) {
-        ConfigLoader loader = dataStore.get(storeName);
+        bvkj loader = dataStore.get(storeName);
 
         Predicate2 predicate = new ItemHasFlagPredicate();
         bvzp filtered = new bvzp(loader, predicate);

@@ -23,7 +23,7 @@ public final class ActionEventConsumer implements ValueConsumer {
         try {
             byte[] recordBytes = Base64.decode(
                 URLDecoder.decode(entry.action.data, StandardCharsets.UTF_8), 8);
-            EntityRecord record = (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, (byte[]) recordBytes);
+            EntityRecord record = (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) recordBytes);
             if ((record.presenceMask & 1) != 0 && record.entityType > 0L) {
                 entityType = (int) record.entityType;
             }
@@ -32,7 +32,7 @@ public final class ActionEventConsumer implements ValueConsumer {
 
         // Keys here are Long, so the type is widened, and MIN_VALUE becomes -2147483648L. With no
         // subject, the entry is dropped.
-        EventSubject subject = (EventSubject) this.handler.subjectsByEntityType.get((long) entityType);
+        bwkf subject = (bwkf) this.handler.subjectsByEntityType.get((long) entityType);
         if (subject != null) {
             // Subjects that are not already a StateFlowWrapper get a new wrapper on every entry.
             StateFlowWrapper wrapper = (StateFlowWrapper)

@@ -31,7 +31,7 @@ public final class ActionSchemas
   public volatile Optional unboundSchemas;
   public volatile Optional boundSchemas;
 
-  public ActionSchemas(ConfigStore config, Optional schemas, Optional fallbacks) {
+  public ActionSchemas(LoadingConfigSource config, Optional schemas, Optional fallbacks) {
     // An absent Optional falls back to ImmutableMap.of() instead of leaving the field null.
     this.schemas = (Map) schemas.orElse(ImmutableMap.of());
     this.fallbacks = (Map) fallbacks.orElse(ImmutableMap.of());
@@ -39,9 +39,9 @@ public final class ActionSchemas
     this.boundSchemas = Optional.empty();
 
     AppConfig configToUse;
-    if (config.cachedConfig == null) {
+    if (config.config == null) {
       // Block until the first config is emitted, falling back to the default instance.
-      bvkf configUpdates = config.configUpdates;
+      bvkf configUpdates = config.configFuture;
       Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
       BlockingObserver firstSubscriber = new FirstValueObserver();
       try {
@@ -62,7 +62,7 @@ public final class ActionSchemas
       // If the first emission is null, the default config is used.
       configToUse = (AppConfig) (first != null ? first : defaultConfig);
     } else {
-      configToUse = config.cachedConfig;
+      configToUse = config.config;
     }
     IntegrationConfig integrationConfig = configToUse.integrationConfig;
     PackageSchema schemaProto =
@@ -82,7 +82,7 @@ public final class ActionSchemas
 
     // Rebuild the schemas whenever a later config carries a different schema.
     ConfigToSchemaFunction toSchema = new ConfigToSchemaFunction();
-    bvkf configUpdates = config.configUpdates;
+    bvkf configUpdates = config.configFuture;
     bwaq schemaUpdates = new bwaq(configUpdates, toSchema);
     Scheduler3 mapHook = ErrorReporter6.l;
     bvza schemaChanges = new bvza(schemaUpdates, bvnd.a);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import android.window.OnBackInvokedCallback;
 
 public final class ActionViewCollapser implements OnBackInvokedCallback {
@@ -12,7 +14,7 @@ public final class ActionViewCollapser implements OnBackInvokedCallback {
         // ClassCastException. Does nothing when there is no presenter or no expanded item.
         ToolbarMenuCollapser collapser = (ToolbarMenuCollapser) callback;
         ToolbarMenuPresenter presenter = collapser.toolbar.presenter;
-        ActionItem item = presenter == null ? null : presenter.expandedItem;
+        MenuItemImpl item = presenter == null ? null : presenter.expandedItem;
         if (item != null) {
             item.collapseActionView();
         }

@@ -3,7 +3,6 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps a description string to the four view binders of a menu item. When the primary command
@@ -38,12 +37,8 @@ public final class ActionsFunction implements Function {
         }
         // Throws IllegalArgumentException if the extension is not declared on Command. This
         // happens before any field of the spec is read.
-        ExtensionDescriptor checkIsLite = GeneratedMessageLite.checkIsLite(StopDvrCommand.extension);
-        if (checkIsLite.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // Commands carrying the extension swap the primary and secondary values.
-        if (command.extensions.hasField(checkIsLite.number)) {
+        if (command.hasExtension(StopDvrCommand.extension)) {
             // Every value is read from the original itemSpec, not from the builder. So writing
             // primaryCommand first does not lose the value later copied into secondaryCommand.
             // Null fields become their default instances, so all six swapped fields end up

@@ -40,12 +40,12 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
         if (configOptional.config != null) {
             config = configOptional.config;
         } else {
-            ConfigLoader configLoader = configOptional.configFuture;
+            bvkf configLoader = configOptional.configFuture;
             AppConfig defaultConfig = AppConfig.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 ExtensionRegistry registry = ErrorReporter.subscribeHook;
-                configLoader.subscribe(resultHolder);
+                configLoader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
@@ -67,12 +67,12 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
             if (configOptional.config != null) {
                 innerConfig = configOptional.config;
             } else {
-                ConfigLoader configLoader = configOptional.configFuture;
+                bvkf configLoader = configOptional.configFuture;
                 AppConfig defaultConfig = AppConfig.defaultInstance;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     ExtensionRegistry registry = ErrorReporter.subscribeHook;
-                    configLoader.subscribe(resultHolder);
+                    configLoader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {

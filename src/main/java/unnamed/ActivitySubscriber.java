@@ -24,7 +24,7 @@ public final class ActivitySubscriber implements PlayerOverlayFeature {
     public final ComponentItems attach(PlayerStateStreams context) {
         HighlightStore store = this.source;
 
-        ConfigLoader loader = store.getLoader();
+        bvkf loader = store.getLoader();
         FullscreenFlagSetter flagSetter = new FullscreenFlagSetter(this.activity);
         ErrorRethrower19 errorHandler = new ErrorRethrower19();
         Action5 action = bvnb.c;
@@ -36,7 +36,7 @@ public final class ActivitySubscriber implements PlayerOverlayFeature {
 
             // A NullPointerException passes through. Any other failure is reported and rethrown as
             // a NullPointerException with the original as its cause.
-            loader.subscribe(observer);
+            loader.e(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

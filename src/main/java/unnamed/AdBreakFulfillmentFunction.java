@@ -162,12 +162,12 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
           // non-NullPointerException failure goes through throwIfFatal and onError, then is
           // rethrown as a NullPointerException that carries it as the cause.
           if (adConfigHolder.config == null) {
-            ConfigLoader loader = adConfigHolder.configFuture;
+            bvkf loader = adConfigHolder.configFuture;
             ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
             BlockingObserver holder = new BlockingObserver();
             try {
               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-              loader.subscribe(holder);
+              loader.e(holder);
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable t) {
@@ -193,12 +193,12 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
           if (experimentConfig != null) {
             ExperimentConfig experimentConfig1;
             if (adConfigHolder.config == null) {
-              ConfigLoader loader = adConfigHolder.configFuture;
+              bvkf loader = adConfigHolder.configFuture;
               ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
               BlockingObserver holder = new BlockingObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                loader.subscribe(holder);
+                loader.e(holder);
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable t) {

@@ -102,12 +102,12 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
       ExperimentConfig experimentConfig;
 
       if (adConfigHolder.config == null) {
-        ConfigLoader loader = adConfigHolder.configFuture;
+        bvkf loader = adConfigHolder.configFuture;
         ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
         BlockingObserver holder = new BlockingObserver();
         try {
           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-          loader.subscribe(holder);
+          loader.e(holder);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
@@ -131,12 +131,12 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
       if (experimentConfig != null) {
         ExperimentConfig experimentConfig1;
         if (adConfigHolder.config == null) {
-          ConfigLoader loader = adConfigHolder.configFuture;
+          bvkf loader = adConfigHolder.configFuture;
           ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
           BlockingObserver holder = new BlockingObserver();
           try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-            loader.subscribe(holder);
+            loader.e(holder);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable t) {

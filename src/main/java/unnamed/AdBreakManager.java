@@ -69,7 +69,7 @@ public final class AdBreakManager implements AdPlaybackListener {
 
         // An experiment flag selects which player streams are observed.
         boolean useAlt = false;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) experiments = ExperimentConfig.DEFAULT_INSTANCE;

@@ -166,7 +166,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
         }
         // Valid base64 can still be an invalid protobuf. That case is also dropped silently.
         try {
-            message = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.defaultInstance, decoded, ExtensionRegistryLite.getEmptyRegistry());
+            message = (WebToNativeMessage) WebToNativeMessage.defaultInstance.getParserForType().parseFrom(decoded, ExtensionRegistryLite.getEmptyRegistry());
         } catch (final InvalidProtocolBufferException exception) {
             return;
         }

@@ -228,12 +228,12 @@ public final class AdDisclosureBannerPresenter extends BaseAdBinder implements V
 
     // Blocks until the config stream emits its first value, falling back to the default config.
     private static ConfigBundle awaitConfig(LoadingConfigSource dataSource) {
-        ReactiveStream stream = dataSource.configStream;
+        bvkf stream = dataSource.configFuture;
         Object fallback = ConfigBundle.DEFAULT_INSTANCE;
         BlockingObserver observer = new BlockingFirstResultObserver();
         try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-            stream.subscribe(observer);
+            stream.e(observer);
         } catch (NullPointerException e) {
             // A NullPointerException from subscribe is rethrown unchanged.
             throw e;

@@ -166,12 +166,12 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
             if (configHolder != null) {
                 ConfigWrapper configWrapper;
                 if (configHolder.config == null) {
-                    ConfigLoader configLoader = configHolder.configFuture;
+                    bvkf configLoader = configHolder.configFuture;
                     ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
                     BlockingObserver resultHolderImpl = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.HOOK;
-                        configLoader.load(resultHolderImpl);
+                        configLoader.e(resultHolderImpl);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
@@ -190,12 +190,12 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                 }
                 if (configWrapper != null) {
                     if (configHolder.config == null) {
-                        ConfigLoader configLoader2 = configHolder.configFuture;
+                        bvkf configLoader2 = configHolder.configFuture;
                         ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
                         BlockingObserver resultHolderImpl2 = new BlockingObserver();
                         try {
                             SubscribeHook hook2 = ErrorReporter6.HOOK;
-                            configLoader2.load(resultHolderImpl2);
+                            configLoader2.e(resultHolderImpl2);
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th2) {
@@ -249,12 +249,12 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
             if (configHolder != null) {
                 ConfigWrapper configWrapper;
                 if (configHolder.config == null) {
-                    ConfigLoader configLoader = configHolder.configFuture;
+                    bvkf configLoader = configHolder.configFuture;
                     ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
                     BlockingObserver resultHolderImpl = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.HOOK;
-                        configLoader.load(resultHolderImpl);
+                        configLoader.e(resultHolderImpl);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
@@ -273,12 +273,12 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                 }
                 if (configWrapper != null) {
                     if (configHolder.config == null) {
-                        ConfigLoader configLoader2 = configHolder.configFuture;
+                        bvkf configLoader2 = configHolder.configFuture;
                         ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
                         BlockingObserver resultHolderImpl2 = new BlockingObserver();
                         try {
                             SubscribeHook hook2 = ErrorReporter6.HOOK;
-                            configLoader2.load(resultHolderImpl2);
+                            configLoader2.e(resultHolderImpl2);
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th2) {
@@ -381,12 +381,12 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         if (configHolder != null) {
                             ConfigWrapper configWrapper;
                             if (configHolder.config == null) {
-                                ConfigLoader configLoader = configHolder.configFuture;
+                                bvkf configLoader = configHolder.configFuture;
                                 ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
                                 BlockingObserver resultHolderImpl = new BlockingObserver();
                                 try {
                                     SubscribeHook hook = ErrorReporter6.HOOK;
-                                    configLoader.load(resultHolderImpl);
+                                    configLoader.e(resultHolderImpl);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th) {
@@ -405,12 +405,12 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                             }
                             if (configWrapper != null) {
                                 if (configHolder.config == null) {
-                                    ConfigLoader configLoader2 = configHolder.configFuture;
+                                    bvkf configLoader2 = configHolder.configFuture;
                                     ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
                                     BlockingObserver resultHolderImpl2 = new BlockingObserver();
                                     try {
                                         SubscribeHook hook2 = ErrorReporter6.HOOK;
-                                        configLoader2.load(resultHolderImpl2);
+                                        configLoader2.e(resultHolderImpl2);
                                     } catch (NullPointerException e2) {
                                         throw e2;
                                     } catch (Throwable th2) {

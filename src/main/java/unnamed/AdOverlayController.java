@@ -108,7 +108,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
          if (configSource != null) {
             RootConfig rootConfig;
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
                BlockingObserver resultHolder = new BlockingObserver();
                // A NullPointerException from the loader passes through as is. Any other failure is
@@ -116,7 +116,7 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                // original.
                try {
                   Scheduler3 registry = ErrorReporter6.extensionRegistry;
-                  loader.load(resultHolder);
+                  loader.e(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -150,12 +150,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
          if (configHolder != null) {
             RootConfig loadedConfig;
             if (configHolder.config == null) {
-               ConfigLoader loader = configHolder.configFuture;
+               bvkf loader = configHolder.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
                BlockingObserver resultHolder = new BlockingObserver();
                try {
                   Scheduler3 registry = ErrorReporter6.extensionRegistry;
-                  loader.load(resultHolder);
+                  loader.e(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -173,12 +173,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             if (loadedConfig != null) {
                RootConfig rootConfig;
                if (configHolder.config == null) {
-                  ConfigLoader loader = configHolder.configFuture;
+                  bvkf loader = configHolder.configFuture;
                   Object defaultConfig = RootConfig.defaultInstance;
                   BlockingObserver resultHolder = new BlockingObserver();
                   try {
                      Scheduler3 registry = ErrorReporter6.extensionRegistry;
-                     loader.load(resultHolder);
+                     loader.e(resultHolder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -256,12 +256,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
          if (configHolder != null) {
             RootConfig loadedConfig;
             if (configHolder.config == null) {
-               ConfigLoader loader = configHolder.configFuture;
+               bvkf loader = configHolder.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
                BlockingObserver resultHolder = new BlockingObserver();
                try {
                   Scheduler3 registry = ErrorReporter6.extensionRegistry;
-                  loader.load(resultHolder);
+                  loader.e(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -279,12 +279,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             if (loadedConfig != null) {
                RootConfig rootConfig;
                if (configHolder.config == null) {
-                  ConfigLoader loader = configHolder.configFuture;
+                  bvkf loader = configHolder.configFuture;
                   Object defaultConfig = RootConfig.defaultInstance;
                   BlockingObserver resultHolder = new BlockingObserver();
                   try {
                      Scheduler3 registry = ErrorReporter6.extensionRegistry;
-                     loader.load(resultHolder);
+                     loader.e(resultHolder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -374,12 +374,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
       if (configHolder != null) {
          RootConfig loadedConfig;
          if (configHolder.config == null) {
-            ConfigLoader loader = configHolder.configFuture;
+            bvkf loader = configHolder.configFuture;
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                Scheduler3 registry = ErrorReporter6.extensionRegistry;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
@@ -397,12 +397,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
          if (loadedConfig != null) {
             RootConfig rootConfig;
             if (configHolder.config == null) {
-               ConfigLoader loader = configHolder.configFuture;
+               bvkf loader = configHolder.configFuture;
                Object defaultConfig = RootConfig.defaultInstance;
                BlockingObserver resultHolder = new BlockingObserver();
                try {
                   Scheduler3 registry = ErrorReporter6.extensionRegistry;
-                  loader.load(resultHolder);
+                  loader.e(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -460,12 +460,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                if (configSource != null) {
                   RootConfig rootConfig;
                   if (configSource.config == null) {
-                     ConfigLoader loader = configSource.configFuture;
+                     bvkf loader = configSource.configFuture;
                      Object defaultConfig = RootConfig.defaultInstance;
                      BlockingObserver resultHolder = new BlockingObserver();
                      try {
                         Scheduler3 registry = ErrorReporter6.extensionRegistry;
-                        loader.load(resultHolder);
+                        loader.e(resultHolder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {

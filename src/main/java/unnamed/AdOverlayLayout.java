@@ -51,12 +51,12 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 		ConfigMessage configMessage = configHolder.config;
 		// No cached config: load it synchronously, falling back to the default
 		if(configMessage == null){
-			ConfigLoader configLoader = configHolder.configFuture;
+			bvkf configLoader = configHolder.configFuture;
 			ConfigMessage defaultConfig = ConfigMessage.DEFAULT;
 			BlockingObserver result = new BlockingObserver();
 			try {
 				SubscribeHook hookRegistry = ErrorReporter6.registry;
-				configLoader.load(result);
+				configLoader.e(result);
 			} catch (NullPointerException npe) {
 				throw npe;
 			} catch (Throwable cause) {
@@ -147,12 +147,12 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 		// Config is resolved again with the same synchronous fallback as above.
 		ConfigMessage configMessage_ = configHolder.config;
 		if(configMessage_ == null){
-			ConfigLoader configLoader = configHolder.configFuture;
+			bvkf configLoader = configHolder.configFuture;
 			ConfigMessage defaultConfig = ConfigMessage.DEFAULT;
 			BlockingObserver result = new BlockingObserver();
 			try {
 				SubscribeHook hookRegistry = ErrorReporter6.registry;
-				configLoader.load(result);
+				configLoader.e(result);
 			} catch (NullPointerException npe) {
 				throw npe;
 			} catch (Throwable cause) {

@@ -51,12 +51,12 @@ public final class AdSeenLogger implements Runnable {
             // When nothing is cached, this blocks on the settings source until it delivers a
             // value.
             if (configHolder.cachedSettings == null) {
-                ConfigLoader loader = configHolder.settingsSource;
+                bvkf loader = configHolder.settingsSource;
                 Object fallback = ClientSettings.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.singleSubscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException npe) {
                     // A NullPointerException passes through unchanged. Any other throwable is
                     // reported and then rethrown inside a NullPointerException, with the original
@@ -81,12 +81,12 @@ public final class AdSeenLogger implements Runnable {
                 // The first lookup only decides whether settings exist. This second lookup
                 // supplies the config and may block again.
                 if (configHolder.cachedSettings == null) {
-                    ConfigLoader loader = configHolder.settingsSource;
+                    bvkf loader = configHolder.settingsSource;
                     Object fallback = ClientSettings.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.singleSubscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable error) {

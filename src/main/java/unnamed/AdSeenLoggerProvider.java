@@ -51,7 +51,7 @@ public final class AdSeenLoggerProvider implements Provider2 {
         if (schedulerDelegate == null) throw new IllegalStateException();
         ScheduledExecutorService service = (ScheduledExecutorService) schedulerDelegate.get();
 
-        ScopedInstance appContext = ((InstanceFactory) instanceFactoryProvider).instance;
+        bufw appContext = ((bufy) instanceFactoryProvider).a;
         ClientSettingsStore adRequestConfig = (ClientSettingsStore) ((AdRequestBuilderProvider) requestBuilderProvider).innerProvider.get();
         // A fresh AdRequestBuilder is built for each reporter from the settings of the request
         // builder's inner provider.

@@ -214,7 +214,7 @@ public final class AdSlotManager {
         }
         boolean gateEnabled = FlagGate.DEFAULT.enabled;
         boolean useResultApi = false;
-        FlagSnapshot snapshot = flagReader.snapshot;
+        ConfigSource snapshot = flagReader.snapshot;
         if (snapshot != null) {
             ExperimentConfig flags = snapshot.getConfig().experimentFlags;
             if (flags == null) {

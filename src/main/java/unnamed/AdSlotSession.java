@@ -107,7 +107,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         trackingState.adMode = this.adMode;
 
         // Subscribe to the audio-only player events through a wrapping source.
-        EventSubject events = playbackStreamsProvider.audioOnlyEvents;
+        bwkf events = playbackStreamsProvider.audioOnlyEvents;
         HiddenSource hidden = new HiddenSource(events);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         PlayerEventConsumer eventConsumer = new PlayerEventConsumer(this);
@@ -1030,7 +1030,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         trackingState.adMode = this.adMode;
 
         // Subscribe to the audio-only player events through a wrapping source.
-        EventSubject events = playbackStreamsProvider.audioOnlyEvents;
+        bwkf events = playbackStreamsProvider.audioOnlyEvents;
         HiddenSource hidden = new HiddenSource(events);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         PlayerEventConsumer eventConsumer = new PlayerEventConsumer(this);

@@ -25,9 +25,9 @@ public final class AdVideoEventListener implements LifecycleListener {
     int offset = playerState.startOffset + 36;
     AdVideoEvent adEvent = (AdVideoEvent) event;
     if (offset >= 0) {
-      boolean disconnectOnPause = FlagStore.instance.enabled;
+      boolean disconnectOnPause = Flags.state.enabled;
     }
-    boolean disconnectOnPause = FlagStore.instance.enabled;
+    boolean disconnectOnPause = Flags.state.enabled;
     LoadingConfigSource configuration = playerState.configSource;
 
     // The overlay state is managed when experiment flag 45754294 is set or the ad config

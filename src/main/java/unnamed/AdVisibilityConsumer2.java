@@ -43,12 +43,12 @@ public final class AdVisibilityConsumer2 implements ValueConsumer {
               // first value, and uses ConfigValue.DEFAULT if that value is null.
               if (configHolder.cachedValue == null) {
                   // Waits for the first emitted config, falling back to the default one.
-                  ConfigLoader loader = configHolder.source;
+                  bvkf loader = configHolder.source;
                   Object defaultValue = ConfigValue.DEFAULT;
                   BlockingObserver observer = new FirstValueObserver();
                   try {
                       Scheduler3 hook = ErrorReporter6.hook;
-                      loader.attach(observer);
+                      loader.e(observer);
                   } catch (NullPointerException ex) {
                       // A NullPointerException passes through unchanged. Any other throwable is
                       // reported to both reporters and rethrown as a NullPointerException carrying
@@ -71,12 +71,12 @@ public final class AdVisibilityConsumer2 implements ValueConsumer {
                   // The config is resolved a second time by the same rule: cached value first,
                   // otherwise a blocking first emission.
                   if (configHolder.cachedValue == null) {
-                      ConfigLoader loader = configHolder.source;
+                      bvkf loader = configHolder.source;
                       Object defaultValue = ConfigValue.DEFAULT;
                       BlockingObserver observer = new FirstValueObserver();
                       try {
                           Scheduler3 hook = ErrorReporter6.hook;
-                          loader.attach(observer);
+                          loader.e(observer);
                       } catch (NullPointerException ex) {
                           throw ex;
                       } catch (Throwable ex) {

@@ -153,7 +153,7 @@ public final class AdapterAttachTask implements Runnable {
                 }
             }
 
-            FlagSnapshot listenerFlags = FlagServices.renderConfig;
+            NestedMessageBuilder listenerFlags = FlagServices.renderConfig;
             // With this flag clear, existing scroll listeners are removed before the tracker adds
             // itself below, so only the tracker remains.
             if (Memory.peekByte((listenerFlags == null ? FlagServices.getRenderConfig() : listenerFlags).nativeAddress + 68L) == 0) {
@@ -185,7 +185,7 @@ public final class AdapterAttachTask implements Runnable {
                 }
             }
 
-            FlagSnapshot visibilityFlags = FlagServices.renderConfig;
+            NestedMessageBuilder visibilityFlags = FlagServices.renderConfig;
             // With children present, visibility is dispatched now. Otherwise it is posted to run
             // after the next layout.
             if (Memory.peekByte((visibilityFlags == null ? FlagServices.getRenderConfig() : visibilityFlags).nativeAddress + 117L) == 0) {

@@ -180,7 +180,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
         if (configSource != null) {
             PlayerConfigProto config;
             if (configSource.config == null) {
-                ConfigLoader future = configSource.configFuture;
+                bvkf future = configSource.configFuture;
                 Object defVal = PlayerConfigProto.DEFAULT;
                 BlockingObserver holder = new BlockingObserver();
                 // Only a NullPointerException leaves this block unchanged. Any other failure is
@@ -188,7 +188,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 // A null result falls back to PlayerConfigProto.DEFAULT.
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
-                    future.load(holder);
+                    future.e(holder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable inner) {
@@ -332,12 +332,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             LoadingConfigSource flagsSource = this.session.flagsSource;
             PlayerConfigProto proto;
             if (flagsSource.config == null) {
-                ConfigLoader future = flagsSource.configFuture;
+                bvkf future = flagsSource.configFuture;
                 Object defVal = PlayerConfigProto.DEFAULT;
                 BlockingObserver holder3 = new BlockingObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
-                    future.load(holder3);
+                    future.e(holder3);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
@@ -428,12 +428,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if (configSource != null) {
                 PlayerConfigProto config;
                 if (configSource.config == null) {
-                    ConfigLoader future2 = configSource.configFuture;
+                    bvkf future2 = configSource.configFuture;
                     Object defVal2 = PlayerConfigProto.DEFAULT;
                     BlockingObserver hold = new BlockingObserver();
                     try {
                         SubscribeHook registry2 = ErrorReporter6.registry;
-                        future2.load(hold);
+                        future2.e(hold);
                     } catch (NullPointerException npe2) {
                         throw npe2;
                     } catch (Throwable ex) {
@@ -486,12 +486,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
         if (configSource2 != null) {
             PlayerConfigProto config2;
             if (configSource2.config == null) {
-                ConfigLoader future3 = configSource2.configFuture;
+                bvkf future3 = configSource2.configFuture;
                 Object defVal3 = PlayerConfigProto.DEFAULT;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     SubscribeHook reg3 = ErrorReporter6.registry;
-                    future3.load(holder);
+                    future3.e(holder);
                 } catch (NullPointerException npe5) {
                     throw npe5;
                 } catch (Throwable ex3) {
@@ -520,12 +520,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 boolean hit9 = flagState.loaded;
                 PlayerConfigProto config3;
                 if (configSource2.config == null) {
-                    ConfigLoader future4 = configSource2.configFuture;
+                    bvkf future4 = configSource2.configFuture;
                     Object defVal4 = PlayerConfigProto.DEFAULT;
                     BlockingObserver holder4 = new BlockingObserver();
                     try {
                         SubscribeHook reg4 = ErrorReporter6.registry;
-                        future4.load(holder4);
+                        future4.e(holder4);
                     } catch (NullPointerException npe7) {
                         throw npe7;
                     } catch (Throwable ex4) {
@@ -672,12 +672,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
 
         PlayerConfigProto protoA;
         if (configHolder.config == null) {
-            ConfigLoader future = configHolder.configFuture;
+            bvkf future = configHolder.configFuture;
             Object defVal = PlayerConfigProto.DEFAULT;
             BlockingObserver holder = new BlockingObserver();
             try {
                 SubscribeHook reg = ErrorReporter6.registry;
-                future.load(holder);
+                future.e(holder);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable e2) {
@@ -743,12 +743,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
 
             PlayerConfigProto configValue;
             if (configHolder.config == null) {
-                ConfigLoader future2 = configHolder.configFuture;
+                bvkf future2 = configHolder.configFuture;
                 Object defVal2 = PlayerConfigProto.DEFAULT;
                 BlockingObserver holder2 = new BlockingObserver();
                 try {
                     SubscribeHook reg2 = ErrorReporter6.registry;
-                    future2.load(holder2);
+                    future2.e(holder2);
                 } catch (NullPointerException npe3) {
                     throw npe3;
                 } catch (Throwable ex2) {
@@ -771,12 +771,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             if ((timing == null ? MediaTiming.DEFAULT : timing).lookaheadUs > 0L) {
                 PlayerConfigProto configValue2;
                 if (configHolder.config == null) {
-                    ConfigLoader future3 = configHolder.configFuture;
+                    bvkf future3 = configHolder.configFuture;
                     Object defVal3 = PlayerConfigProto.DEFAULT;
                     BlockingObserver holder3 = new BlockingObserver();
                     try {
                         SubscribeHook reg3 = ErrorReporter6.registry;
-                        future3.load(holder3);
+                        future3.e(holder3);
                     } catch (NullPointerException npe5) {
                         throw npe5;
                     } catch (Throwable ex3) {
@@ -884,10 +884,10 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         if (configSource2 != null) {
                             PlayerConfigProto config2;
                             if (configSource2.config == null) {
-                                ConfigLoader future4 = configSource2.configFuture;
+                                bvkf future4 = configSource2.configFuture;
                                 Object defVal4 = PlayerConfigProto.DEFAULT;
                                 BlockingObserver holder4 = new BlockingObserver();
-                                future4.loadAsync(holder4);
+                                future4.e(holder4);
                                 Object o5 = holder4.blockingGet();
                                 config2 = (PlayerConfigProto) (o5 != null ? o5 : defVal4);
                             } else {
@@ -1073,12 +1073,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
 
                     PlayerConfigProto configValue4;
                     if (configHolder.config == null) {
-                        ConfigLoader future5 = configHolder.configFuture;
+                        bvkf future5 = configHolder.configFuture;
                         Object defVal5 = PlayerConfigProto.DEFAULT;
                         BlockingObserver holder5 = new BlockingObserver();
                         try {
                             SubscribeHook reg5 = ErrorReporter6.registry;
-                            future5.load(holder5);
+                            future5.e(holder5);
                         } catch (NullPointerException npe7) {
                             throw npe7;
                         } catch (Throwable ex5) {
@@ -1127,12 +1127,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
 
                     PlayerConfigProto configValue5;
                     if (configHolder.config == null) {
-                        ConfigLoader future6 = configHolder.configFuture;
+                        bvkf future6 = configHolder.configFuture;
                         Object defVal6 = PlayerConfigProto.DEFAULT;
                         BlockingObserver holder6 = new BlockingObserver();
                         try {
                             SubscribeHook reg6 = ErrorReporter6.registry;
-                            future6.load(holder6);
+                            future6.e(holder6);
                         } catch (NullPointerException npe9) {
                             throw npe9;
                         } catch (Throwable ex6) {
@@ -1178,12 +1178,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
 
             PlayerConfigProto configValue6;
             if (configHolder.config == null) {
-                ConfigLoader future7 = configHolder.configFuture;
+                bvkf future7 = configHolder.configFuture;
                 Object defVal7 = PlayerConfigProto.DEFAULT;
                 BlockingObserver holder7 = new BlockingObserver();
                 try {
                     SubscribeHook reg7 = ErrorReporter6.registry;
-                    future7.load(holder7);
+                    future7.e(holder7);
                 } catch (NullPointerException npe11) {
                     throw npe11;
                 } catch (Throwable ex7) {

@@ -87,13 +87,13 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
          if (holder != null) {
             ConfigSnapshot snapshot;
             if (holder.config == null) {
-               ConfigLoader loader = holder.configFuture;
+               bvkf loader = holder.configFuture;
                Object fallback = ConfigSnapshot.DEFAULT;
                BlockingObserver result = new BlockingObserver();
 
                try {
                   LoadHook hook = ErrorReporter.errorReporter;
-                  loader.load(result);
+                  loader.e(result);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -115,13 +115,13 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
                // The snapshot is resolved the same way again before serverConfig is read, so the
                // loader can run twice while holder.config stays null.
                if (holder.config == null) {
-                  ConfigLoader loader = holder.configFuture;
+                  bvkf loader = holder.configFuture;
                   Object fallback = ConfigSnapshot.DEFAULT;
                   BlockingObserver result = new BlockingObserver();
 
                   try {
                      LoadHook hook = ErrorReporter.errorReporter;
-                     loader.load(result);
+                     loader.e(result);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -185,13 +185,13 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
          if (holder != null) {
             ConfigSnapshot snapshot;
             if (holder.config == null) {
-               ConfigLoader loader = holder.configFuture;
+               bvkf loader = holder.configFuture;
                Object fallback = ConfigSnapshot.DEFAULT;
                BlockingObserver result = new BlockingObserver();
 
                try {
                   LoadHook hook = ErrorReporter.errorReporter;
-                  loader.load(result);
+                  loader.e(result);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -211,13 +211,13 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
             if (snapshot != null) {
                ConfigSnapshot currentSnapshot;
                if (holder.config == null) {
-                  ConfigLoader loader = holder.configFuture;
+                  bvkf loader = holder.configFuture;
                   Object fallback = ConfigSnapshot.DEFAULT;
                   BlockingObserver result = new BlockingObserver();
 
                   try {
                      LoadHook hook = ErrorReporter.errorReporter;
-                     loader.load(result);
+                     loader.e(result);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {

@@ -20,9 +20,9 @@ public final class AllCapsUpdater implements ValueConsumer {
     int offset = flags.startOffset + 25;
     TextView view = (TextView) text;
     if (offset >= 0) {
-      boolean state = FlagStore.instance.state;
+      boolean state = Flags.state.loaded;
     }
-    boolean state = FlagStore.instance.state;
+    boolean state = Flags.state.loaded;
     ConfigSource snapshot = flags.snapshot;
 
     // Without a snapshot, the text keeps whatever caps setting it already has.

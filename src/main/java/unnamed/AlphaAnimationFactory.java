@@ -20,7 +20,7 @@ public final class AlphaAnimationFactory implements kotlin.jvm.functions.Functio
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        final FlagSnapshot snapshot = flagValues.snapshot;
+        final ConfigSource snapshot = flagValues.snapshot;
         long startOffset;
         // With the flag on, the fade starts after TOTAL_DURATION. Otherwise it starts at
         // FADE_DURATION + DELAY_DURATION, which is exactly when the scale animation ends. A

@@ -15,11 +15,11 @@ public final class AltExperimentFlagProvider implements Provider2 {
     FlagValues flagValues = flagProvider.get();
     int version = ThemeSupport.VERSION;
     if(flagValues.startOffset + 61 >= 0) {
-      boolean flagBoolConstant = FlagStore.state.marker;
+      boolean flagBoolConstant = Flags.state.loaded;
     }
     // Currently unused
-    boolean flagBoolConstant = FlagStore.state.marker;
-    FlagSnapshot flagSnapshot = flagValues.snapshot;
+    boolean flagBoolConstant = Flags.state.loaded;
+    ConfigSource flagSnapshot = flagValues.snapshot;
     boolean flagBaseValue = false;
     if (flagSnapshot != null) {
       FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();

@@ -55,7 +55,7 @@ public final class AlternativeBillingControllerProvider implements Provider2 {
         if (clearcutDelegate != null) {
           ClearcutLogger clearcutLogger = (ClearcutLogger) clearcutDelegate.get();
           // The dispatcher is fetched only after all three delegates are confirmed non-null.
-          Dispatcher elementsFlags = ((DispatcherProvider) this.dispatcherProvider).get();
+          ElementsClient elementsFlags = ((ElementsClientProvider) this.dispatcherProvider).get();
           return new AlternativeBillingDialogController(activity, manager,
               identityProvider, eventLogger, errorLogger, clearcutLogger, elementsFlags);
         }

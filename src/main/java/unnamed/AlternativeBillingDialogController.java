@@ -15,7 +15,7 @@ public final class AlternativeBillingDialogController {
   public final EventLogger eventLogger;
   private final ClientErrorLogger errorLogger;
   private final ClearcutLogger clearcutLogger;
-  public final Dispatcher dispatcher;
+  public final ElementsClient dispatcher;
 
   public AlternativeBillingDialogController(
       FragmentActivity activity,
@@ -24,7 +24,7 @@ public final class AlternativeBillingDialogController {
       EventLogger eventLogger,
       ClientErrorLogger errorLogger,
       ClearcutLogger clearcutLogger,
-      Dispatcher elementsFlags) {
+      ElementsClient elementsFlags) {
     this.activity = activity;
     this.manager = manager;
     this.identityProvider = identityProvider;
@@ -80,7 +80,7 @@ public final class AlternativeBillingDialogController {
             .append(result.debugMessage)
             .toString();
         captureError(ErrorLevel.ERROR_LEVEL_ERROR, result2);
-        Dispatcher flags = this.dispatcher;
+        ElementsClient flags = this.dispatcher;
         if (((FlagValues) flags).startOffset + 17 >= 0) {
           boolean loaded = Flags.state.loaded;
         }

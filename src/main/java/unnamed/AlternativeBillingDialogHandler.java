@@ -62,7 +62,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
     if (responseCode != 0) {
       String result2 = new StringBuilder().append("Can not display the alternative billing dialog, error code is: ").append(responseCode).append(", debug message is: ").append(result.debugMessage).toString();
       controller.captureError(ErrorLevel.ERROR_LEVEL_ERROR, result2);
-      Dispatcher flags = controller.dispatcher;
+      ElementsClient flags = controller.dispatcher;
       if (((FlagValues) flags).startOffset + 17 >= 0) {
         boolean loaded = Flags.state.loaded;
       }
@@ -151,7 +151,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
     String result2 = new StringBuilder(124).append("Connecting billing client fails, error code is : ").append(result.responseCode).append(", and error message is : ").append(result.debugMessage).toString();
     AlternativeBillingDialogController controller = this.controller;
     controller.captureError(ErrorLevel.ERROR_LEVEL_WARNING, result2);
-    Dispatcher flags = controller.dispatcher;
+    ElementsClient flags = controller.dispatcher;
     if (((FlagValues) flags).startOffset + 17 >= 0) {
       boolean loaded = Flags.state.loaded;
     }

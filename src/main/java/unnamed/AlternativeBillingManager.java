@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 /** Handles the billing client connection and the UI dialog. */
 public final class AlternativeBillingManager {
-  private final Dispatcher dispatcher;
+  private final ElementsClient dispatcher;
   private final Executor executor;
   private final ScheduledExecutorService scheduler;
   public volatile FragmentActivity activity;
@@ -36,7 +36,7 @@ public final class AlternativeBillingManager {
 
   public AlternativeBillingManager(
       FragmentActivity activity,
-      Dispatcher elementsFlags,
+      ElementsClient elementsFlags,
       Executor executor,
       ScheduledExecutorService scheduler) {
     this.retryCount = 0;
@@ -131,7 +131,7 @@ public final class AlternativeBillingManager {
             builder.b = new fxj();
             builder.a = account;
             builder.f = this.scheduler;
-            Dispatcher flags = this.dispatcher;
+            ElementsClient flags = this.dispatcher;
             int startOffset = ((FlagValues) flags).startOffset;
             if (startOffset + 18 >= 0) {
               boolean loaded = Flags.state.loaded;
@@ -304,7 +304,7 @@ public final class AlternativeBillingManager {
   public final void setAccountName(String accountName) {
     synchronized (this) {
       boolean enabled = false;
-      Dispatcher flags = this.dispatcher;
+      ElementsClient flags = this.dispatcher;
       if (((FlagValues) flags).startOffset + 17 >= 0) {
         boolean loaded = Flags.state.loaded;
       }

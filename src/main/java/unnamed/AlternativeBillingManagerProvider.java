@@ -30,7 +30,7 @@ public final class AlternativeBillingManagerProvider implements Provider2 {
     FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
     // The casts assume these concrete provider types; any other implementation fails with
     // ClassCastException.
-    Dispatcher elementsFlags = ((DispatcherProvider) this.flagsProvider).get();
+    ElementsClient elementsFlags = ((ElementsClientProvider) this.flagsProvider).get();
     Executor executor = (Executor) this.executorProvider.get();
     InjectProvider schedulerDelegate = ((DelegatingProvider) this.schedulerProvider).delegate;
     if (schedulerDelegate == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
@@ -26,11 +27,11 @@ public final class AndroidViewModelFactory extends TypeResolver {
      * ApplicationViewModel subclasses need a public constructor taking exactly one Application.
      * Any reflective failure is rethrown unchecked with the class name.
      */
-    public static final Parser2 createViewModel(Class modelClass, Application application) {
+    public static final ViewModel createViewModel(Class modelClass, Application application) {
         if (ApplicationViewModel.class.isAssignableFrom(modelClass)) {
             try {
                 Object newInstance = modelClass.getConstructor(Application.class).newInstance(application);
-                return (Parser2) newInstance;
+                return (ViewModel) newInstance;
             } catch (NoSuchMethodException e) {
                 modelClass.toString();
                 throw new RuntimeException("Cannot create an instance of " + modelClass.toString(), e);
@@ -45,12 +46,12 @@ public final class AndroidViewModelFactory extends TypeResolver {
                 throw new RuntimeException("Cannot create an instance of " + modelClass.toString(), e4);
             }
         }
-        Parser2 createViewModel = ViewModelInstantiator.instantiate(modelClass);
-        return (Parser2) createViewModel;
+        ViewModel createViewModel = ViewModelInstantiator.instantiate(modelClass);
+        return (ViewModel) createViewModel;
     }
 
     @Override
-    public final Parser2 findByType(Class modelClass) {
+    public final ViewModel findByType(Class modelClass) {
         Application application = this.application;
         if (application != null) {
             return createViewModel(modelClass, application);
@@ -60,8 +61,8 @@ public final class AndroidViewModelFactory extends TypeResolver {
     }
 
     @Override
-    public final Parser2 findByTypeWith(Class modelClass, CreationExtras extras) {
-        Parser2 createViewModel;
+    public final ViewModel findByTypeWith(Class modelClass, CreationExtras extras) {
+        ViewModel createViewModel;
         Application application = this.application;
         if (application != null) {
             createViewModel = createViewModel(modelClass, application);

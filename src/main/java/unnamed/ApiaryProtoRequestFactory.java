@@ -32,7 +32,7 @@ public final class ApiaryProtoRequestFactory
     private final Supplier visitorSupplier;
     private final boolean useVisitorId;
 
-    public final ConfigStore requestFactory;
+    public final LoadingConfigSource requestFactory;
     public final ResponseTypes responseTypes;
 
     private final ToggleHolder sharedFlags;
@@ -44,7 +44,7 @@ public final class ApiaryProtoRequestFactory
     private final RequestDependencies requestDeps;
     private final ProviderBundleHolder configDeps;
 
-    public ApiaryProtoRequestFactory(Set paramSet, Set extraParamSet, Set responseHandlerSet, ApiaryEnvironment apiEnvironment, ConfigStore bridge,
+    public ApiaryProtoRequestFactory(Set paramSet, Set extraParamSet, Set responseHandlerSet, ApiaryEnvironment apiEnvironment, LoadingConfigSource bridge,
     ResponseTypes router, ToggleHolder sharedFlags, Provider optionalBase, RequestCallbacks callbacks, RequestDependencies deps,
     ProviderBundleHolder configDeps, Supplier visitorSupplier, boolean useVisitorId)
     {
@@ -252,16 +252,16 @@ public final class ApiaryProtoRequestFactory
             boolean enabled = ToggleDefaults.instance.enabled;
         }
         boolean enabled = ToggleDefaults.instance.enabled;
-        ConfigStore store = toggles.configStore;
+        LoadingConfigSource store = toggles.configStore;
         if (store != null)
         {
             HotConfig hotConfig;
             // With no cached config, this blocks on the stream. If the first emitted value is
             // null, HotConfig.DEFAULT is used.
-            if (store.cachedConfig == null)
+            if (store.config == null)
             {
                 // Blocks for the first config emitted by the stream.
-                bvkf stream = store.configStream;
+                bvkf stream = store.configFuture;
                 Object defaultConfig = HotConfig.DEFAULT;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try
@@ -290,7 +290,7 @@ public final class ApiaryProtoRequestFactory
             }
             else
             {
-                hotConfig = store.cachedConfig;
+                hotConfig = store.config;
             }
             FeatureFlagConfig flagConfig = hotConfig.flagConfig;
             // A config without flagConfig is read through FeatureFlagConfig.DEFAULT.

@@ -61,13 +61,13 @@ public final class AppComponents {
         if (prefsStore.config != null) {
             snapshot = prefsStore.config;
         } else {
-            ConfigLoader loader = prefsStore.configFuture;
+            bvkf loader = prefsStore.configFuture;
             ConfigSnapshot configSnapshot = ConfigSnapshot.DEFAULT;
             BlockingObserver resultHolder = new BlockingObserver();
             // NullPointerException passes through, and other load failures go to
             // ErrorReporter6.onError and are rethrown wrapped in a NullPointerException.
             try {
-                loader.load(resultHolder);
+                loader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -91,11 +91,11 @@ public final class AppComponents {
             if (prefsStore.config != null) {
                 snapshot = prefsStore.config;
             } else {
-                ConfigLoader loader = prefsStore.configFuture;
+                bvkf loader = prefsStore.configFuture;
                 ConfigSnapshot configSnapshot = ConfigSnapshot.DEFAULT;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
-                    loader.load(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

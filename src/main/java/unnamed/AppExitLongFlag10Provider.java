@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLon
 import googledata.experiments.mobile.primes_android.features.AppExitFeature;
 
 public final class AppExitLongFlag10Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public AppExitLongFlag10Provider(ComponentSource source) {
+   public AppExitLongFlag10Provider(InjectProvider source) {
       this.source = source;
    }
 

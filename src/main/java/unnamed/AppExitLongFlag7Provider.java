@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLon
 import googledata.experiments.mobile.primes_android.features.AppExitFeature;
 
 public final class AppExitLongFlag7Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public AppExitLongFlag7Provider(ComponentSource source) {
+   public AppExitLongFlag7Provider(InjectProvider source) {
       this.source = source;
    }
 

@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLon
 import googledata.experiments.mobile.primes_android.features.AppExitFeature;
 
 public final class AppExitLongFlag9Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public AppExitLongFlag9Provider(ComponentSource source) {
+   public AppExitLongFlag9Provider(InjectProvider source) {
       this.source = source;
    }
 

@@ -7,9 +7,9 @@ import android.os.Looper;
  * Each get() builds a fresh state and installs its receiver globally.
  */
 public final class AppLifecycleStateProvider implements InjectProvider {
-    private final ComponentSource contextProvider;
+    private final InjectProvider contextProvider;
 
-    public AppLifecycleStateProvider(ComponentSource contextProvider) {
+    public AppLifecycleStateProvider(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -379,7 +379,7 @@ public final class AttestationManager {
 
             // Load the settings synchronously when they are not cached yet.
             if (configHolder1.config == null) {
-                ConfigLoader loader1 = configHolder1.configFuture;
+                bvkf loader1 = configHolder1.configFuture;
                 Object fallback = ExperimentSettings.EMPTY;
                 BlockingObserver holder1 = new BlockingObserver();
 
@@ -388,7 +388,7 @@ public final class AttestationManager {
                     // NullPointerException passes through unchanged. Fatal errors are rethrown by
                     // rethrowIfFatal, and any other failure is rethrown as a NullPointerException
                     // with the original as its cause.
-                    loader1.load(holder1);
+                    loader1.e(holder1);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {

@@ -38,8 +38,7 @@ public final class AttributionDataMigration implements PreferenceMigrator {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     // A parse failure leaves parsedAttributionData null, which is treated the same
                     // as empty data below.
-                    parsedAttributionData = (AttributionData) GeneratedMessageLite.parseFrom(AttributionData.DEFAULT_INSTANCE,
-                            decoded, generatedRegistry);
+                    parsedAttributionData = (AttributionData) AttributionData.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded, generatedRegistry);
                 } catch (InvalidProtocolBufferException ignored) {
                 }
 

@@ -47,7 +47,7 @@ public final class AudioFocusRequestTask implements Runnable {
         boolean loaded = Flags.state.loaded;
       }
       boolean loaded = Flags.state.loaded;
-      FlagSnapshot snapshot = networkFlags.snapshot;
+      ConfigSource snapshot = networkFlags.snapshot;
       int audioConstant2;
       if (snapshot != null) {
         ExperimentConfig experiments = snapshot.getConfig().experiments;

@@ -21,7 +21,7 @@ public final class AvailabilityCommandHandler extends FunctionBindingBase {
     StatusOr result;
     try {
       ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-      SetupParams params = ((SetupCommand) GeneratedMessageLite.parseFrom(SetupCommand.DEFAULT_INSTANCE, request, registry)).params;
+      SetupParams params = ((SetupCommand) SetupCommand.DEFAULT_INSTANCE.getParserForType().parseFrom(request, registry)).params;
       if (params == null) {
         params = SetupParams.DEFAULT_INSTANCE;
       }

@@ -62,9 +62,9 @@ final class AwaitTaskCoroutine extends SuspendLambda implements Function2<Object
       }
       result.getClass();
       final PageCallback callback = listener;
-      // onResult comes before onComplete, and both run only on success. Failures are thrown out of
+      // onResponse comes before onComplete, and both run only on success. Failures are thrown out of
       // the coroutine instead.
-      callback.onResult((HttpResponse) result);
+      callback.onResponse((RawResponse) result);
       callback.onComplete();
       suspended=Unit.INSTANCE;
       return suspended;

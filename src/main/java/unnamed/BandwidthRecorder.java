@@ -44,12 +44,12 @@ public final class BandwidthRecorder {
          ResponseModel response;
          if(this.configSource.config==null){
             // Blocks until the config has been loaded.
-            ConfigLoader _future=this.configSource.configFuture;
+            bvkf _future=this.configSource.configFuture;
             Object defaultValue=ResponseModel.DEFAULT_INSTANCE;
             BlockingObserver resultHolder=new BlockingObserver();
             try{
                SubscribeHook hook=ErrorReporter6.onSubscribeHook;
-               _future.load(resultHolder);
+               _future.e(resultHolder);
             }catch(final NullPointerException e){
                throw e;
             }catch(Throwable e){

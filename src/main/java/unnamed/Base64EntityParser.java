@@ -21,7 +21,7 @@ public final class Base64EntityParser implements EntityParser {
             final String encoded = URLDecoder.decode(in, StandardCharsets.UTF_8);
             final byte[] decoded = Base64.decode(encoded, Base64.URL_SAFE);
 
-            return (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.parser, decoded);
+            return (EntityRecord) EntityRecord.parser.getParserForType().parseFrom(decoded);
         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             return null;
         } catch (IllegalArgumentException illegal) {

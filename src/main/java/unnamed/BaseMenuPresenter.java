@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,16 +47,16 @@ public class BaseMenuPresenter implements MenuBuilderPresenter {
      * Action items are never expanded or collapsed here; both calls report false.
      */
     @Override
-    public final boolean expandItem(ActionItem actionItem) {
+    public final boolean expandItem(MenuItemImpl actionItem) {
         return false;
     }
 
     @Override
-    public final boolean collapseItem(ActionItem actionItem) {
+    public final boolean collapseItem(MenuItemImpl actionItem) {
         return false;
     }
 
-    public View getItemView(ActionItem item, View convertView, ViewGroup parent) {
+    public View getItemView(MenuItemImpl item, View convertView, ViewGroup parent) {
         throw null;
     }
 

@@ -213,14 +213,14 @@ public abstract class BaseRecyclerViewFragment extends ContextWrapFragment imple
 			}
 			if (bundle.containsKey("navigation_endpoint_bytes")) {
 				try {
-					this.navigationEndpoint = ((Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("navigation_endpoint_bytes"), ExtensionRegistryLite.getEmptyRegistry()));
+					this.navigationEndpoint = ((Command) Command.defaultInstance.getParserForType().parseFrom(bundle.getByteArray("navigation_endpoint_bytes"), ExtensionRegistryLite.getEmptyRegistry()));
 				} catch (InvalidProtocolBufferException e) {
 					LogHelper.logWithCause(BaseRecyclerViewFragment.SingletonScope.d(), "Invalid browse endpoint extra.", "com/google/android/apps/youtube/unplugged/fragments/recyclerview/UnpluggedRecyclerViewFragment", "setData", '\u0134', "UnpluggedRecyclerViewFragment.java", e);
 				}
 			}
 			if (bundle.containsKey("reload_continuation")) {
 				try {
-					this.reloadContinuation = ((Route) GeneratedMessageLite.parseFrom(Route.defaultInstance, bundle.getByteArray("reload_continuation"), ExtensionRegistryLite.getEmptyRegistry()));
+					this.reloadContinuation = ((Route) Route.defaultInstance.getParserForType().parseFrom(bundle.getByteArray("reload_continuation"), ExtensionRegistryLite.getEmptyRegistry()));
 				} catch (InvalidProtocolBufferException e) {
 					LogHelper.logWithCause(BaseRecyclerViewFragment.SingletonScope.d(), "Invalid reload continuation extra.", "com/google/android/apps/youtube/unplugged/fragments/recyclerview/UnpluggedRecyclerViewFragment", "setData", '\u013e', "UnpluggedRecyclerViewFragment.java", e);
 				}

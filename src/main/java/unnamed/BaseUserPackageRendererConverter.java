@@ -445,7 +445,7 @@ public class BaseUserPackageRendererConverter implements ListStore {
             }
             boolean enabled = Flags.state.enabled;
 
-            FlagSnapshot wtf = flags.snapshot;
+            ConfigSource wtf = flags.snapshot;
             if(wtf != null) {
                 ExperimentConfig experimentConfig = wtf.getConfig().experimentConfig;
                 ExperimentConfig config; 

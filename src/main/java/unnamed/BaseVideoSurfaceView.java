@@ -50,12 +50,12 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
             // A missing cached config triggers a synchronous load on the constructing thread.
             if (configSource.config == null) {
                 // No cached config yet: load it synchronously, falling back to the default
-                ConfigLoader configFuture = configSource.configFuture;
+                bvkf configFuture = configSource.configFuture;
                 Object defaultConfig = ConfigPayload.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                    configFuture.load(result);
+                    configFuture.e(result);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {

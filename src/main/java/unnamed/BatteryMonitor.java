@@ -85,7 +85,7 @@ public final class BatteryMonitor {
       boolean ignored = ExperimentFlags.state.enabled;
     }
     boolean ignored = ExperimentFlags.state.enabled;
-    FlagSnapshot snapshot = flagValues.snapshot;
+    ConfigSource snapshot = flagValues.snapshot;
     Intent intentA;
     if (snapshot != null) {
       ExperimentConfig overrides = snapshot.getConfig().flagOverrides;

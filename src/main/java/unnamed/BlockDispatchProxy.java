@@ -30,7 +30,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
         if (stream == -246083573) {
             RuntimeStreamWriter typedWriter = new RuntimeStreamWriter(writer, new StreamCastFunction());
             PlayerLayoutDelegate delegate = this.delegate;
-            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), bytes, ExtensionRegistryLite.getEmptyRegistry());
+            Empty element = (Empty) (Empty.getDefaultInstance()).getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             ActivityRegistration activityRegistration = (ActivityRegistration) delegate;
             PlayerModeState modeState = (PlayerModeState) activityRegistration.secondaryProvider.get();
             bwjr stateSubject = modeState.modeSubject;
@@ -75,19 +75,19 @@ public final class BlockDispatchProxy extends InstanceProxy {
             rawWriter.nativeOnClosed(rawWriter.handle, finalCancellableSubscription);
         }
         else if (stream == -386973833) {
-            PlayerLayoutStreamRequest element = (PlayerLayoutStreamRequest) GeneratedMessageLite.parseFrom(PlayerLayoutStreamRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
+            PlayerLayoutStreamRequest element = (PlayerLayoutStreamRequest) PlayerLayoutStreamRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
         }
         else if (stream == -1150889700) {
-            PlayerLayoutStreamUpdate element = (PlayerLayoutStreamUpdate) GeneratedMessageLite.parseFrom(PlayerLayoutStreamUpdate.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
+            PlayerLayoutStreamUpdate element = (PlayerLayoutStreamUpdate) PlayerLayoutStreamUpdate.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
         }
         else if (stream == -508423833) {
-            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), bytes, ExtensionRegistryLite.getEmptyRegistry());
+            Empty element = (Empty) (Empty.getDefaultInstance()).getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
         }
         else if (stream == -77652630) {
-            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), bytes, ExtensionRegistryLite.getEmptyRegistry());
+            Empty element = (Empty) (Empty.getDefaultInstance()).getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
         }
         else if (stream == 830344083) {
-            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), bytes, ExtensionRegistryLite.getEmptyRegistry());
+            Empty element = (Empty) (Empty.getDefaultInstance()).getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
         }
         else {
             throw new IllegalArgumentException(StringConcat.concatIntBetween(stream, "No method found with identifier '", "' on block '445270221'."));
@@ -104,11 +104,11 @@ public final class BlockDispatchProxy extends InstanceProxy {
     @Override
     public final byte[] e(int in, byte[] rawInput) {
         if (in == 1578688571) {
-            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), rawInput, ExtensionRegistryLite.getEmptyRegistry());
+            Empty element = (Empty) (Empty.getDefaultInstance()).getParserForType().parseFrom(rawInput, ExtensionRegistryLite.getEmptyRegistry());
             return PlayerLayoutQueryResponse.DEFAULT_INSTANCE.toByteArray();
         }
         else if (in == -1637335863) {
-            SetPlayerLayoutRequest element = (SetPlayerLayoutRequest) GeneratedMessageLite.parseFrom(SetPlayerLayoutRequest.DEFAULT_INSTANCE, rawInput, ExtensionRegistryLite.getEmptyRegistry());
+            SetPlayerLayoutRequest element = (SetPlayerLayoutRequest) SetPlayerLayoutRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(rawInput, ExtensionRegistryLite.getEmptyRegistry());
             PlayerLayoutDelegate delegate = this.delegate;
             final AbstractMessageLite result;
             // Bit 1 marks layoutState as set. When it is absent, the default response is returned
@@ -166,15 +166,15 @@ public final class BlockDispatchProxy extends InstanceProxy {
             return result.toByteArray();
         }
         else if (in == 1623886551) {
-            PlayerLayoutNotification element = (PlayerLayoutNotification) GeneratedMessageLite.parseFrom(PlayerLayoutNotification.DEFAULT_INSTANCE, rawInput, ExtensionRegistryLite.getEmptyRegistry());
+            PlayerLayoutNotification element = (PlayerLayoutNotification) PlayerLayoutNotification.DEFAULT_INSTANCE.getParserForType().parseFrom(rawInput, ExtensionRegistryLite.getEmptyRegistry());
             return Empty.getDefaultInstance().toByteArray();
         }
         else if (in == -520199959) {
-            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), rawInput, ExtensionRegistryLite.getEmptyRegistry());
+            Empty element = (Empty) (Empty.getDefaultInstance()).getParserForType().parseFrom(rawInput, ExtensionRegistryLite.getEmptyRegistry());
             return Empty.getDefaultInstance().toByteArray();
         }
         else if (in == -273674961) {
-            Empty element = (Empty) GeneratedMessageLite.parseFrom(Empty.getDefaultInstance(), rawInput, ExtensionRegistryLite.getEmptyRegistry());
+            Empty element = (Empty) (Empty.getDefaultInstance()).getParserForType().parseFrom(rawInput, ExtensionRegistryLite.getEmptyRegistry());
             return PlayerLayoutStatusResponse.DEFAULT_INSTANCE.toByteArray();
         }
         else {

@@ -46,7 +46,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
          throw new IllegalArgumentException(StringConcat.concatIntBetween(identifier, "No method found with identifier \'", "\' on block \'464566978\'."));
       } else {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         BudgetRequest request = (BudgetRequest)GeneratedMessageLite.parseFrom(BudgetRequest.defaultInstance, buffer, registry);
+         BudgetRequest request = (BudgetRequest)BudgetRequest.defaultInstance.getParserForType().parseFrom(buffer, registry);
          // The instance must be a ServiceInstance, otherwise the cast throws ClassCastException.
          Budget budget = (Budget)((ServiceInstance)this.instance).budget.get();
          RequestSpec spec = request.spec;

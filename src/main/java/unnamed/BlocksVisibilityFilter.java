@@ -20,12 +20,12 @@ public final class BlocksVisibilityFilter implements ValuePredicate {
     BlocksConfig blocksConfigInstance;
     if (configLoaderHolder.config == null) {
       // No cached config: wait for the first loaded one, falling back to the default.
-      ConfigLoader configLoader = configLoaderHolder.configFuture;
+      bvkf configLoader = configLoaderHolder.configFuture;
       Object arg0 = BlocksConfig.DEFAULT_INSTANCE;
       BlockingObserver resultHolder = new BlockingObserver();
       try {
         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-        configLoader.load(resultHolder);
+        configLoader.e(resultHolder);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {

@@ -45,9 +45,9 @@ public final class BottomPaddingUpdater implements ValueConsumer {
     } else if (!panelController.pillState.isReady()) {
       FlagValues flagValues = panelController.flagValues;
       if (flagValues.accessCount + 200 >= 0) {
-        boolean initialized = FlagStore.INSTANCE.initialized;
+        boolean initialized = Flags.state.initialized;
       }
-      boolean initialized = FlagStore.INSTANCE.initialized;
+      boolean initialized = Flags.state.initialized;
       ConfigSource flagConfig = flagValues.snapshot;
       if (flagConfig != null) {
         ExperimentConfig experimentConfig = flagConfig.getConfig().experiments;

@@ -34,7 +34,7 @@ public class BottomSheetPresenter extends DisposableViewBinder {
 
     // Stored expand state for the key, parsed from its bytes and delivered on the given scheduler.
     static private BufferedObservable createStream(ByteStore store, String key, Scheduler2 scheduler) {
-        ConfigLoader loader = store.load(key);
+        bvkf loader = store.load(key);
 
         // Unsuccessful loads are dropped here, so the parser only ever sees payload bytes.
         ContentPredicate predicate = new ContentPredicate();

@@ -234,19 +234,19 @@ public final class BrowseRequest2 implements CacheableRequest {
               boolean state = FlagState.INSTANCE.state;
             }
             boolean state = FlagState.INSTANCE.state;
-            ConfigStore configStore = flagValues.configStore;
+            LoadingConfigSource configStore = flagValues.configStore;
             if (configStore != null) {
               HotConfig hotConfig;
               // With no cached config this blocks the calling thread until the config source emits
               // its first value. A null value falls back to the default config.
-              if (configStore.cachedConfig == null) {
-                ReactiveSource configSource = configStore.configSource;
+              if (configStore.config == null) {
+                bvkf configSource = configStore.configFuture;
                 Object defaultConfig = HotConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 // Subscribes to the config source and blocks until it emits a value.
                 try {
                   SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                  configSource.subscribeActual(observer);
+                  configSource.e(observer);
                 } catch (NullPointerException e) {
                   throw e;
                 } catch (Throwable e) {
@@ -263,7 +263,7 @@ public final class BrowseRequest2 implements CacheableRequest {
                 Object result = observer.blockingGet();
                 hotConfig = (HotConfig) (result != null ? result : defaultConfig);
               } else {
-                hotConfig = configStore.cachedConfig;
+                hotConfig = configStore.config;
               }
               ExperimentConfig flagMap = hotConfig.flagMap;
               if (flagMap == null) {

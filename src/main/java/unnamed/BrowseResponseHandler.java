@@ -31,7 +31,7 @@ final class BrowseResponseHandler implements ResponseCallback3 {
                 boolean loaded = Flags.state.loaded;
             }
             boolean loaded = Flags.state.loaded;
-            FlagSnapshot snapshot = flags.snapshot;
+            ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
                 if (experiments == null) {

@@ -128,12 +128,12 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       // With no config loaded yet, the loader runs into a holder. A null result falls back to the
       // default config.
       if (config.config == null) {
-         ConfigLoader loader = config.configFuture;
+         bvkf loader = config.configFuture;
          Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
          BlockingObserver holder = new BlockingObserver();
          try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
-            loader.load(holder);
+            loader.e(holder);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
@@ -301,12 +301,12 @@ public final class BrowseServiceClient extends RequestBinding implements Request
          if (holder != null) {
             ConfigProto configProto;
             if (holder.config == null) {
-               ConfigLoader loader = holder.configFuture;
+               bvkf loader = holder.configFuture;
                Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
                BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
-                  loader.load(resultHolder);
+                  loader.e(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {

@@ -10,7 +10,7 @@ public class BufferConfig {
      */
     private static final FixedSet SUPPORTED_MODES = FixedSet.construct(2, BackpressureMode.BUFFER, BackpressureMode.LATEST);
     public final Optional optionalKey;
-    public final EventSubject store;
+    public final bwkf store;
     public final Observable2 handle;
 
     /**
@@ -21,7 +21,7 @@ public class BufferConfig {
             throw new IllegalArgumentException();
         }
         this.optionalKey = optionalKey;
-        this.store = (EventSubject) new StateSubject();
+        this.store = (bwkf) new StateSubject();
         this.handle = this.store.asObservable(mode);
     }
 }

@@ -162,7 +162,7 @@ final class BufferManagerFactory {
             boolean enabled = FlagGlobals.state.enabled;
         }
         boolean enabled = FlagGlobals.state.enabled;
-        PlayerConfig playerConfig = flags.snapshot;
+        ConfigSource playerConfig = flags.snapshot;
         if (playerConfig != null) {
             ExperimentConfig experimentConfig = playerConfig.getConfig().experimentConfig;
             if (experimentConfig == null) {

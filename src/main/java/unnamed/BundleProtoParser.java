@@ -6,6 +6,6 @@ public final class BundleProtoParser implements Parser {
     @Override
     public final Object parse(Object obj) {
         // Input must be a byte array; anything else throws ClassCastException before parsing.
-        return (BundleProto) GeneratedMessageLite.parseFrom(BundleProto.defaultInstance, (byte[]) obj);
+        return (BundleProto) BundleProto.defaultInstance.getParserForType().parseFrom((byte[]) obj);
     }
 }

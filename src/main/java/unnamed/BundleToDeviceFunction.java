@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.os.Bundle;
@@ -53,7 +55,7 @@ public final class BundleToDeviceFunction implements Function {
             result = afterFuture;
         } else {
             Optional empty = Optional.empty();
-            Pair pair = new Pair<>((MediaRouteInfo) entry.getKey(), empty);
+            Pair pair = new Pair<>((MediaRouter.RouteInfo) entry.getKey(), empty);
             result = new DoneFuture(pair);
         }
         return result;

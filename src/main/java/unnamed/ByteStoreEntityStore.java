@@ -232,7 +232,7 @@ public final class ByteStoreEntityStore {
             throw (InvalidProtocolBufferException) null;
           }
           ExtensionRegistryLite regLite = ExtensionRegistryLite.getEmptyRegistry();
-          alternate = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.a, rawBytes, regLite);
+          alternate = (EntityCompanion) EntityCompanion.a.getParserForType().parseFrom(rawBytes, regLite);
         } catch (InvalidProtocolBufferException ibe) {
           alternate = EntityCompanion.a;
         }

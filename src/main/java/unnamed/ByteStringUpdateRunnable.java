@@ -31,7 +31,7 @@ public final class ByteStringUpdateRunnable implements Runnable {
       boolean loaded = Flags.state.loaded;
     }
     boolean loaded = Flags.state.loaded;
-    FlagSnapshot enumFlagValue = unionExperiment.snapshot;
+    ConfigSource enumFlagValue = unionExperiment.snapshot;
     if (enumFlagValue != null) {
       ExperimentConfig config = enumFlagValue.getConfig().experiments;
       if (config == null) {

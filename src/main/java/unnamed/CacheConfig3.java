@@ -22,14 +22,14 @@ public final class CacheConfig3 {
             boolean flag = ConfigFlags.instance.enabled;
         }
         boolean flag = ConfigFlags.instance.enabled;
-        ConfigStore configStore = configHolder.store;
+        LoadingConfigSource configStore = configHolder.store;
         Cache cache = null;
         long modeValue = 0L;
         if (configStore != null) {
             ClientConfig clientConfig;
-            if (configStore.cachedConfig == null) {
+            if (configStore.config == null) {
                 // Block for the first emitted config, falling back to the default instance
-                bvkf configStream = configStore.configStream;
+                bvkf configStream = configStore.configFuture;
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
@@ -50,7 +50,7 @@ public final class CacheConfig3 {
                 // A null first emission falls back to the default config.
                 clientConfig = (ClientConfig) (first != null ? first : defaultConfig);
             } else {
-                clientConfig = configStore.cachedConfig;
+                clientConfig = configStore.config;
             }
             ExperimentConfig flagMap = clientConfig.flagMap;
             if (flagMap == null) {

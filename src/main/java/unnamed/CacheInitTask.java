@@ -47,7 +47,7 @@ public final class CacheInitTask implements Runnable {
             }
             FlagLoadState state = Flags.state;
             loaded = state.loaded;
-            FlagSnapshot snapshot = config.snapshot;
+            ConfigSource snapshot = config.snapshot;
             // Touch interval rule: a positive long in the flag is used as is, so 30000 gives
             // touchIntervalMs = 30000. An absent flag, a missing snapshot, another value case,
             // zero or a negative value all give 5000.

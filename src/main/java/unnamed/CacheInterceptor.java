@@ -108,7 +108,7 @@ public final class CacheInterceptor extends ThrottleInterceptor {
       boolean tracing = TracingUtil.NOOP.enabled;
     }
     boolean tracing = TracingUtil.NOOP.enabled;
-    FlagSnapshot snapshot = flagValues.snapshot;
+    ConfigSource snapshot = flagValues.snapshot;
     if (snapshot == null) {
       return null;
     }

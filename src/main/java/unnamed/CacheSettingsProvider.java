@@ -99,7 +99,7 @@ public final class CacheSettingsProvider implements Provider2 {
                 RootConfig rootConfig;
                 if (configCache.config == null) {
                     // Blocks on the config stream until its first value arrives.
-                    ConfigStream stream = configCache.stream;
+                    bvkf stream = configCache.configFuture;
                     Object defaultConfig = RootConfig.defaultInstance;
                     BlockingObserver observer = new FirstValueObserver();
                     stream.observe(observer);

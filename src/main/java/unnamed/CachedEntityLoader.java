@@ -62,9 +62,7 @@ public final class CachedEntityLoader implements Callable {
     if (bytes != null) {
       try {
         companion = (EntityCompanion)
-            GeneratedMessageLite.parseFrom(
-                EntityCompanion.DEFAULT_INSTANCE,
-                bytes,
+            EntityCompanion.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                 ExtensionRegistryLite.getEmptyRegistry());
       } catch (InvalidProtocolBufferException e) {
         context

@@ -25,7 +25,7 @@ final class CachingEventLogger implements EventLogger
     public CachingEventLogger(
             EventLogSender eventSender,
             RandomHolder tokenProvider,
-            ConfigStore config,
+            ConfigSource config,
             ScopedFlagValues flagsHolder,
             TokenGenerator tokenGenerator)
     {
@@ -78,7 +78,7 @@ final class CachingEventLogger implements EventLogger
             boolean unused = FlagState.DEFAULT.enabled;
         }
         boolean unused = FlagState.DEFAULT.enabled;
-        ConfigStore config = flags.snapshot;
+        ConfigSource config = flags.snapshot;
         // Without a snapshot the flag counts as off.
         if (config != null) {
             ExperimentConfig experiments = config.getConfig().experimentConfig;

@@ -40,7 +40,7 @@ public final class CachingEventLoggerProvider implements Provider2
         if (configDelegate == null) {
             throw new IllegalStateException();
         }
-        ConfigStore configStore = (ConfigStore) configDelegate.get();
+        ConfigSource configStore = (ConfigSource) configDelegate.get();
         InjectProvider flagsProvider = flagValuesProvider;
         // tokenGeneratorProvider must be a TokenGeneratorFactory. Its random provider and config
         // are read directly to build the TokenGenerator here.

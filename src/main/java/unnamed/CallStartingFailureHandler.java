@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On any failure, starts the call. The throwable is not inspected.
@@ -13,7 +14,7 @@ final class CallStartingFailureHandler implements Function1 {
     }
 
     @Override
-    public final Object apply(Object e) {
+    public final Object invoke(Object e) {
         Throwable t = (Throwable) e;
         call.start();
         return Unit.INSTANCE;

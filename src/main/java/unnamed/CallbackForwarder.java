@@ -27,7 +27,7 @@ public final class CallbackForwarder implements PageCallback {
     }
 
     @Override
-    public final void onSuccess(HttpResponse response) {
+    public final void onResponse(RawResponse response) {
         CoroutineResult coroutineResult = new CoroutineResult(response);
         FallbackFailureCallback triFunction = new FallbackFailureCallback();
 

@@ -125,14 +125,14 @@ public final class CancelSurveyOptionResolver implements CommandResolver {
             }
             requestBuilder.clickTrackingParams = clickTrackingParams;
             // The response and any error are dropped by the empty consumers.
-            ConfigLoader observable = ((RequestResponse) innertubeClient2.execute(requestBuilder.build())).result;
+            bvkf observable = ((RequestResponse) innertubeClient2.execute(requestBuilder.build())).result;
             EmptyMessageConsumer messageConsumer = new EmptyMessageConsumer();
             EmptyErrorConsumer errorConsumer = new EmptyErrorConsumer();
             Action5 action = bvnb.c;
             ConsumerObserver observer = new ConsumerObserver(messageConsumer, errorConsumer, action);
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                observable.subscribe(observer);
+                observable.e(observer);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {

@@ -33,10 +33,10 @@ public final class CapabilitiesStoreProvider implements Provider2 {
     // experiments.
     if (!(Boolean) configFunction.apply(Boolean.FALSE)) {
       if (flagValues.startOffset + 345 >= 0) {
-        boolean flagBoolConstant = FlagStore.state.marker;
+        boolean flagBoolConstant = Flags.state.loaded;
       }
-      boolean flagBoolConstant = FlagStore.state.marker;
-      FlagSnapshot flagSnapshot = flagValues.snapshot;
+      boolean flagBoolConstant = Flags.state.loaded;
+      ConfigSource flagSnapshot = flagValues.snapshot;
       // Otherwise the variant is true only if experiment 45732105 is present, has valueCase 1 and
       // is true.
       flagVariantValue = false;

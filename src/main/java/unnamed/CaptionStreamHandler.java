@@ -12,11 +12,11 @@ public final class CaptionStreamHandler implements FrameHandler {
 
     @Override
     public final void handle(Caption caption, StreamWriter streamWriter) {
-        ConfigLoader entityStream = this.store.getEntityStream(caption.text, true);
+        bvkf entityStream = this.store.getEntityStream(caption.text, true);
         CallbackObserver subscriber = new CallbackObserver(new StreamWriterConsumer(streamWriter), bvnb.e, bvnb.c);
         // Any non-NPE failure while subscribing is reported and rethrown wrapped in a NullPointerException.
         try {
-            entityStream.subscribe(subscriber);
+            entityStream.e(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {

@@ -38,7 +38,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
         if (cfgSrc != null) {
             ConfigRoot cfg;
             if (cfgSrc.config == null) {
-                ConfigLoader cLoader = cfgSrc.configFuture;
+                bvkf cLoader = cfgSrc.configFuture;
                 ConfigRoot defCfg = ConfigRoot.DEFAULT;
                 BlockingObserver accum = new BlockingObserver();
 
@@ -47,7 +47,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                 // original as the cause.
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                    cLoader.load(accum);
+                    cLoader.e(accum);
                 } catch (NullPointerException rethrown) {
                     throw rethrown;
                 } catch (Throwable failure) {
@@ -166,13 +166,13 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
         if (cfgSrc != null) {
             ConfigRoot cfg;
             if (cfgSrc.config == null) {
-                ConfigLoader cLoader = cfgSrc.configFuture;
+                bvkf cLoader = cfgSrc.configFuture;
                 ConfigRoot defCfg = ConfigRoot.DEFAULT;
                 BlockingObserver accum = new BlockingObserver();
 
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                    cLoader.load(accum);
+                    cLoader.e(accum);
                 } catch (NullPointerException rethrown) {
                     throw rethrown;
                 } catch (Throwable failure) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Bundle;
 
 import com.google.android.gms.cast.CastDevice;
@@ -34,8 +36,8 @@ public final class CastDeviceByIdSupplier implements Supplier {
         boolean isFirstFound = firstFound.isPresent();
         if (isFirstFound) {
             Object routeInfo = firstFound.get();
-            MediaRouteInfo mediaRouteInfo = (MediaRouteInfo) routeInfo;
-            Bundle bundle = mediaRouteInfo.extras;
+            MediaRouter.RouteInfo mediaRouteInfo = (MediaRouter.RouteInfo) routeInfo;
+            Bundle bundle = mediaRouteInfo.getExtras();
 
             CastDevice castDevice = null;
             if (bundle != null) {

@@ -46,7 +46,7 @@ public final class CastPresenter
     public Disposable subscription;
     public boolean isActive;
     public boolean mediaRouterEnabled;
-    public final FlagSnapshot config;
+    public final ConfigSource config;
     public EventLogger2 eventLogger;
     public final DisposableHolder disposableHolder;
     public final DisposableBag lifecycle;
@@ -57,7 +57,7 @@ public final class CastPresenter
     public RouteState routeState;
     public final Provider sessionProvider;
 
-    public CastPresenter(ElementsActivity activity, EventBus eventBus, Provider selectorProvider, Lazy eligibilityProvider, Lazy sessionStateProvider, SessionHelper sessionHelper, Lazy dependenciesProvider, FlagSnapshot config, ConfigSource routeStream, ElementsPlaceholder placeholder, Lazy configsProvider, FlagsHolder flagsHolder, LoggingContextSource loggingContextSource, Provider sessionProvider, Scheduler2 scheduler, EventDispatcher eventDispatcher, Lazy sessionsProvider, Lazy consumerProvider, Lazy consumerHelperProvider, Accumulator accumulator)
+    public CastPresenter(ElementsActivity activity, EventBus eventBus, Provider selectorProvider, Lazy eligibilityProvider, Lazy sessionStateProvider, SessionHelper sessionHelper, Lazy dependenciesProvider, ConfigSource config, ConfigSource routeStream, ElementsPlaceholder placeholder, Lazy configsProvider, FlagsHolder flagsHolder, LoggingContextSource loggingContextSource, Provider sessionProvider, Scheduler2 scheduler, EventDispatcher eventDispatcher, Lazy sessionsProvider, Lazy consumerProvider, Lazy consumerHelperProvider, Accumulator accumulator)
     {
         Boolean initialState = Boolean.FALSE;
         visibilityState = new StateSubject(initialState);
@@ -106,7 +106,7 @@ public final class CastPresenter
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        FlagSnapshot snapshot = flagsHolder.snapshot;
+        ConfigSource snapshot = flagsHolder.snapshot;
         // A null snapshot counts as the flag being off, so the route subscription is still made.
         if (snapshot != null)
         {
@@ -197,7 +197,7 @@ public final class CastPresenter
                     boolean loaded = Flags.state.loaded;
                 }
                 boolean loaded = Flags.state.loaded;
-                FlagSnapshot snapshot = holderFlags.snapshot;
+                ConfigSource snapshot = holderFlags.snapshot;
                 if (snapshot != null)
                 {
                     ExperimentsConfig experimentsConfig = snapshot.getConfig().experimentConfig;
@@ -245,7 +245,7 @@ public final class CastPresenter
             }
             FlagLoadState state = Flags.state;
             boolean stateLoaded = state.loaded;
-            FlagSnapshot contextSnapshot = contextFlags.snapshot;
+            ConfigSource contextSnapshot = contextFlags.snapshot;
             if (contextSnapshot != null)
             {
                 ExperimentsConfig experimentsConfig = contextSnapshot.getConfig().experimentConfig;
@@ -280,7 +280,7 @@ public final class CastPresenter
                 boolean loaded = state.loaded;
             }
             boolean configLoaded = state.loaded;
-            FlagSnapshot configSnapshot = configFlags.snapshot;
+            ConfigSource configSnapshot = configFlags.snapshot;
             // If the first flag is on and either of the two following flags is on, the player
             // element's decision is replaced by defaultState, except on screen type 3832.
             checkFlags:
@@ -497,7 +497,7 @@ public final class CastPresenter
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        FlagSnapshot snapshot = holderFlags.snapshot;
+        ConfigSource snapshot = holderFlags.snapshot;
         if (snapshot != null)
         {
             ExperimentsConfig experimentsConfig = snapshot.getConfig().experimentConfig;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Build;
 import android.os.Bundle;
 
 import com.google.android.gms.cast.CastDevice;
 
-final class CastRouteCallback extends MediaRouterCallback {
+final class CastRouteCallback extends MediaRouter.Callback {
     final CastSessionManager manager;
 
     public CastRouteCallback(CastSessionManager manager) {
@@ -17,24 +19,24 @@ final class CastRouteCallback extends MediaRouterCallback {
      * Added and changed routes are handled the same way, through handleRouteExtras.
      */
     @Override
-    public final void onRouteAdded(RouterHost router, MediaRouteInfo route) {
+    public final void onRouteAdded(MediaRouter router, MediaRouter.RouteInfo route) {
         CastSessionManager manager2 = CastSessionManager.instance;
         Build.TYPE.equals("user");
-        manager.handleRouteExtras(route.extras);
+        manager.handleRouteExtras(route.getExtras());
     }
 
     @Override
-    public final void onRouteChanged(RouterHost router, MediaRouteInfo route) {
+    public final void onRouteChanged(MediaRouter router, MediaRouter.RouteInfo route) {
         CastSessionManager manager2 = CastSessionManager.instance;
         Build.TYPE.equals("user");
-        manager.handleRouteExtras(route.extras);
+        manager.handleRouteExtras(route.getExtras());
     }
 
     @Override
-    public final void onRouteSelected(RouterHost router, MediaRouteInfo route) {
+    public final void onRouteSelected(MediaRouter router, MediaRouter.RouteInfo route) {
         CastSessionManager manager2 = CastSessionManager.instance;
         Build.TYPE.equals("user");
-        Bundle extras = route.extras;
+        Bundle extras = route.getExtras();
         if (extras != null) {
             // The bundle needs the CastDevice class loader before getParcelable. With no loader,
             // device stays null and the route is ignored.

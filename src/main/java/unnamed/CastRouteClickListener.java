@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.google.android.gms.cast.CastDevice;
  * qualifying cast devices, or select the route directly.
  */
 public class CastRouteClickListener implements View.OnClickListener {
-    private final MediaRouteInfo route;
+    private final MediaRouter.RouteInfo route;
     private final RouteSelector routeSelector;
     private final Boolean castFlag;
     private final WatchHistoryPrompt routeGate;
@@ -19,7 +21,7 @@ public class CastRouteClickListener implements View.OnClickListener {
     /**
      * The route and flag may be null. The selector, gate and bus must not be.
      */
-    public CastRouteClickListener(MediaRouteInfo route, RouteSelector selector, Boolean flag, WatchHistoryPrompt gate, EventBus bus) {
+    public CastRouteClickListener(MediaRouter.RouteInfo route, RouteSelector selector, Boolean flag, WatchHistoryPrompt gate, EventBus bus) {
         this.route = route;
         if (selector == null) {
             throw new NullPointerException();
@@ -42,8 +44,8 @@ public class CastRouteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final MediaRouteInfo mediaRouteInfo = route;
-        Bundle extras = mediaRouteInfo.extras;
+        final MediaRouter.RouteInfo mediaRouteInfo = route;
+        Bundle extras = mediaRouteInfo.getExtras();
         CastDevice castDevice2 = null;
         ClassLoader classLoader;
         CastDevice castDevice;
@@ -61,7 +63,7 @@ public class CastRouteClickListener implements View.OnClickListener {
         // A true result from the gate ends the click here. The gate receives selectDefaultRoute as
         // its callback.
         if (!routeGate.promptWatchHistory(hasCapability, this::selectDefaultRoute)) {
-            Bundle extras2 = mediaRouteInfo.extras;
+            Bundle extras2 = mediaRouteInfo.getExtras();
             if (extras2 != null) {
                 ClassLoader classLoader2 = CastDevice.class.getClassLoader();
                 if (classLoader2 != null) {

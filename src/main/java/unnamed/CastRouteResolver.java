@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
@@ -31,8 +33,8 @@ public final class CastRouteResolver {
      * (parsed for type-3 screen routes, raw for type-6 direct screen routes), and finally
      * route.id.
      */
-    public static String getRouteId(MediaRouteInfo route) {
-        Bundle bundle = route.extras;
+    public static String getRouteId(MediaRouter.RouteInfo route) {
+        Bundle bundle = route.getExtras();
         String mdxId = null;
         ClassLoader classLoader;
         CastDevice castDevice;
@@ -51,7 +53,7 @@ public final class CastRouteResolver {
             }
         }
         if (isScreenRoute(route)) {
-            Bundle bundle2 = route.extras;
+            Bundle bundle2 = route.getExtras();
             if (bundle2 != null) {
                 mdxId = bundle2.getString("screen");
             }
@@ -61,7 +63,7 @@ public final class CastRouteResolver {
                 return extractScreenId(mdxId);
             }
         } else if (isDirectScreenRoute(route)) {
-            Bundle bundle3 = route.extras;
+            Bundle bundle3 = route.getExtras();
             if (bundle3 != null) {
                 mdxId = bundle3.getString("screen");
             }
@@ -69,7 +71,7 @@ public final class CastRouteResolver {
                 return mdxId;
             }
         }
-        return route.id;
+        return route.getId();
     }
 
     // Takes the ':'-separated part of the screen id and strips its dashes; keeps the input if that fails.
@@ -98,7 +100,7 @@ public final class CastRouteResolver {
      * IllegalStateException. It is true for the selected route, for playbackType 3, or for an
      * "android" package route with live audio but no live video.
      */
-    public static boolean isRouteAccessible(MediaRouteInfo route) {
+    public static boolean isRouteAccessible(MediaRouter.RouteInfo route) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
         }
@@ -108,20 +110,20 @@ public final class CastRouteResolver {
         if (MediaRouterGlobals.globalRouter.selectedRoute == route) {
             return true;
         }
-        if (route.playbackType == 3) {
+        if (route.getPlaybackType() == 3) {
             return true;
         }
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
         }
-        if (TextUtils.equals(route.routerRef.provider.metadata.componentName.getPackageName(), "android")) {
+        if (TextUtils.equals(route.getProvider().getPackageName(), "android")) {
             return supportsCategory(route, "android.media.intent.category.LIVE_AUDIO") && !supportsCategory(route, "android.media.intent.category.LIVE_VIDEO");
         }
         return false;
     }
 
-    public static boolean isScreenRoute(MediaRouteInfo route) {
-        Bundle bundle = route.extras;
+    public static boolean isScreenRoute(MediaRouter.RouteInfo route) {
+        Bundle bundle = route.getExtras();
         if (bundle != null && hasMdxCategory(route)) {
             return MdxRouteExtras.getRouteType(bundle) == 3;
         }
@@ -131,8 +133,8 @@ public final class CastRouteResolver {
     /**
      * Matches the marker as a substring of any category of any filter.
      */
-    static boolean hasMdxCategory(MediaRouteInfo route) {
-        Iterator<IntentFilter> filters = route.intentFilters.iterator();
+    static boolean hasMdxCategory(MediaRouter.RouteInfo route) {
+        Iterator<IntentFilter> filters = route.getControlFilters().iterator();
         while (filters.hasNext()) {
             Iterator<String> categories = filters.next().categoriesIterator();
             while (categories.hasNext()) {
@@ -144,16 +146,16 @@ public final class CastRouteResolver {
         return false;
     }
 
-    public static boolean isDirectScreenRoute(MediaRouteInfo route) {
-        Bundle bundle = route.extras;
+    public static boolean isDirectScreenRoute(MediaRouter.RouteInfo route) {
+        Bundle bundle = route.getExtras();
         if (bundle != null && hasMdxCategory(route)) {
             return MdxRouteExtras.getRouteType(bundle) == 6;
         }
         return false;
     }
 
-    private static boolean supportsCategory(MediaRouteInfo route, String str) {
-        Iterator<IntentFilter> filters = route.intentFilters.iterator();
+    private static boolean supportsCategory(MediaRouter.RouteInfo route, String str) {
+        Iterator<IntentFilter> filters = route.getControlFilters().iterator();
         while (filters.hasNext()) {
             if (filters.next().hasCategory(str)) {
                 return true;
@@ -167,17 +169,17 @@ public final class CastRouteResolver {
      * screen routes, 5 for accessible routes, and 1 otherwise. Only the accessibility check
      * enforces the main thread.
      */
-    public final int classifyRoute(MediaRouteInfo route) {
+    public final int classifyRoute(MediaRouter.RouteInfo route) {
         String str = this.castAppId;
         if (!TextUtils.isEmpty(str)) {
-            Iterator<IntentFilter> filters = route.intentFilters.iterator();
+            Iterator<IntentFilter> filters = route.getControlFilters().iterator();
             while (filters.hasNext()) {
                 if (filters.next().hasCategory(CastCategories.controlCategoryFor(str, null))) {
                     return 4;
                 }
             }
         }
-        Bundle bundle = route.extras;
+        Bundle bundle = route.getExtras();
         if (bundle != null && hasMdxCategory(route) && MdxRouteExtras.getRouteType(bundle) == 4) {
             return 2;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import j$.util.Optional;
 
 import java.util.Iterator;
@@ -26,7 +28,7 @@ public final class CastRouteSupplier implements Supplier {
 
         RouteCastDeviceFunction caster = new RouteCastDeviceFunction(framework);
 
-        MediaRouteInfo firstCandidate;
+        MediaRouter.RouteInfo firstCandidate;
         RouteIndex screenRegistry = mediaRouter.index;
 
         Iterator iterator = mediaRouter.getRoutes(false, false).iterator();
@@ -40,7 +42,7 @@ public final class CastRouteSupplier implements Supplier {
                 break;
             }
 
-            firstCandidate = (MediaRouteInfo) iterator.next();
+            firstCandidate = (MediaRouter.RouteInfo) iterator.next();
 
             // Excluded routes are skipped even if their id matches.
             boolean isExcluded = CastRouteFilter.isExcluded(firstCandidate);

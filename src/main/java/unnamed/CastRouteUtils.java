@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Looper;
 
 public final class CastRouteUtils {
@@ -39,7 +41,7 @@ public final class CastRouteUtils {
         if (MediaRouterGlobals.globalRouter == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
         }
-        MediaRouteInfo selected = MediaRouterGlobals.globalRouter.selectedRoute;
+        MediaRouter.RouteInfo selected = MediaRouterGlobals.globalRouter.selectedRoute;
 
         if (selected == null) {
             routeInfo = null;
@@ -64,7 +66,7 @@ public final class CastRouteUtils {
             if (MediaRouterGlobals.globalRouter == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            MediaRouteInfo defaultRoute = MediaRouterGlobals.globalRouter.defaultRoute;
+            MediaRouter.RouteInfo defaultRoute = MediaRouterGlobals.globalRouter.defaultRoute;
             if (defaultRoute == null)
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             builder.route = defaultRoute;
@@ -89,7 +91,7 @@ public final class CastRouteUtils {
             if (MediaRouterGlobals.globalRouter == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            MediaRouteInfo defaultRoute = MediaRouterGlobals.globalRouter.defaultRoute;
+            MediaRouter.RouteInfo defaultRoute = MediaRouterGlobals.globalRouter.defaultRoute;
             if (defaultRoute == null)
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
             builder.route = defaultRoute;

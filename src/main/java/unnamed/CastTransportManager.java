@@ -112,10 +112,10 @@ public final class CastTransportManager {
             }
 
             // Keep only the routes that carry a cast device
-            for(MediaRouteInfo route : (ArrayList<MediaRouteInfo>) globalRouter.routes) {
+            for(MediaRouter.RouteInfo route : (ArrayList<MediaRouter.RouteInfo>) globalRouter.routes) {
                 // The class loader must be set before getParcelable so the CastDevice can be
                 // unmarshalled; missing extras or loader count as no device.
-                Bundle extras = route.extras;
+                Bundle extras = route.getExtras();
                 ClassLoader classLoader;
                 CastDevice device;
                 if(extras != null && (classLoader = CastDevice.class.getClassLoader()) != null) {

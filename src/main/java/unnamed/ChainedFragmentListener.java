@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import androidx.appcompat.view.menu.MenuBuilder;
 
 final class ChainedFragmentListener implements SelectionCallback {
@@ -28,7 +30,7 @@ final class ChainedFragmentListener implements SelectionCallback {
         if (menuBuilder == this.presenter.menu) {
             return false;
         }
-        ActionItem item = ((SubMenuItem) menuBuilder).item;
+        MenuItemImpl item = ((SubMenuItem) menuBuilder).item;
         SelectionCallback callback = this.presenter.callback;
         // Without a presenter callback, nothing is selected.
         if (callback != null) {

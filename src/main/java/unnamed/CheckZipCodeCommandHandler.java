@@ -61,7 +61,7 @@ public final class CheckZipCodeCommandHandler
             UpbMessage upbmessage = submessage2.upbMessage;
             byte abyte0[] = upbmessage.jniEncode(upbmessage.nativePointer, upbmessage.schema.nativePointer);
             ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command command = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, abyte0, extensionregistrylite);
+            CommandOuterClass$Command command = (CommandOuterClass$Command)CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(abyte0, extensionregistrylite);
             // Reads the CommandLink extension out of the parsed command.
             LiteExtension liteextension = GeneratedMessageLite.checkIsLite(CommandLink.commandExtension);
             // A mismatched extension is a programming error, so it throws instead of being turned
@@ -144,7 +144,7 @@ public final class CheckZipCodeCommandHandler
                 requestbuilder7.setFlags = 3;
                 // The transport's result observable is wrapped, so the caller always gets a
                 // RequestObservable.
-                ConfigLoader configloader = ((RequestResult)entityStore.makeRequest(requestbuilder7.build())).observable;
+                bvkf configloader = ((RequestResult)entityStore.makeRequest(requestbuilder7.build())).observable;
                 requestobservable = new ConfigObservable(configloader);
                 Scheduler3 hook = ErrorReporter6.singleAssemblyHook;
             } else

@@ -25,10 +25,10 @@ final class ChildAttachListener implements ss {
         }
         RegistryState registryState = Flags.state;
         boolean loaded = registryState.loaded;
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         ExperimentFlag attachFlag = null;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.data().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

@@ -5,9 +5,9 @@ package unnamed;
  * completion signal.
  */
 public interface ChimeSyncClient {
-    ConfigLoader getMessages(String notificationTargetCacheId);
+    bvkf getMessages(String notificationTargetCacheId);
 
-    ConfigLoader getMessagesOfType(Class notificationClass);
+    bvkf getMessagesOfType(Class notificationClass);
 
     Observable3 getRegistrationStatus(String identifier);
 

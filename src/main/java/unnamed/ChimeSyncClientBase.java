@@ -46,8 +46,8 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
      * with the standard buffer size.
      */
     @Override
-    public final ConfigLoader getMessages(String str) {
-        ConfigLoader messages = this.storeProvider.getStore(this.identityProvider.getIdentity()).observeEntity(str, false);
+    public final bvkf getMessages(String str) {
+        bvkf messages = this.storeProvider.getStore(this.identityProvider.getIdentity()).observeEntity(str, false);
         CacheStoreImpl cacheStoreImpl = this.killSignal;
         UntilSignalStream untilKilled = new UntilSignalStream(messages, cacheStoreImpl);
         Scheduler3 hook = ErrorReporter6.onFlowableAssembly;
@@ -65,8 +65,8 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
      * Same pipeline as getMessages, but it selects all entities of the given type.
      */
     @Override
-    public final ConfigLoader getMessagesOfType(Class cls) {
-        ConfigLoader messages = this.storeProvider.getStore(this.identityProvider.getIdentity()).observeEntitiesOfType(cls);
+    public final bvkf getMessagesOfType(Class cls) {
+        bvkf messages = this.storeProvider.getStore(this.identityProvider.getIdentity()).observeEntitiesOfType(cls);
         CacheStoreImpl cacheStoreImpl = this.killSignal;
         UntilSignalStream untilKilled = new UntilSignalStream(messages, cacheStoreImpl);
         Scheduler3 hook = ErrorReporter6.onFlowableAssembly;

@@ -13,7 +13,7 @@ public final class ChunkCancelRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        Completable stream = state.stream;
+        Cancellable stream = state.stream;
         // Nothing happens until ChunkRenderer.transform has stored the stream, so a cancel that
         // arrives earlier is ignored.
         if (stream != null) {

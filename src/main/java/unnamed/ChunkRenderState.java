@@ -13,7 +13,7 @@ public final class ChunkRenderState {
     public final Object requestKey;
     public final DelegatingListenerMarker retrofitter;
 
-    public Completable stream;
+    public Cancellable stream;
 
     public ChunkRenderState(Object requestKey, DelegatingListenerMarker retrofitter) {
         this.requestKey = requestKey;

@@ -72,7 +72,7 @@ public final class ChunkRenderer implements Transformer {
         StreamingChannel channel = (StreamingChannel) channels.get();
         channel.getClass();
 
-        Completable stream = channel.addStreaming(new DelegatingRequest(request2), loggingCallback);
+        Cancellable stream = channel.addStreaming(new DelegatingRequest(request2), loggingCallback);
         // The stream is stored before the cancel listener is added, so the listener finds it even
         // if it runs at once.
         state.stream = stream;

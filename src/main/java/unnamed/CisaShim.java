@@ -122,7 +122,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             } else {
                 ConfigModel loadedConfig = holder.config;
                 if (loadedConfig == null) {
-                    ConfigLoader loader = holder.configFuture;
+                    bvkf loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
                     BlockingObserver observer = new BlockingObserver();
                     // A NullPointerException passes through unchanged. Any other throwable goes
@@ -131,7 +131,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     // as a NullPointerException.
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                        loader.load(observer);
+                        loader.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -152,12 +152,12 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                     // second time.
                     ConfigModel currentConfig = holder.config;
                     if (currentConfig == null) {
-                        ConfigLoader loader = holder.configFuture;
+                        bvkf loader = holder.configFuture;
                         ConfigModel defaultModel = ConfigModel.DEFAULT;
                         BlockingObserver observer = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                            loader.load(observer);
+                            loader.e(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -190,12 +190,12 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             } else {
                 ConfigModel loadedConfig = holder2.config;
                 if (loadedConfig == null) {
-                    ConfigLoader loader = holder2.configFuture;
+                    bvkf loader = holder2.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
                     BlockingObserver observer = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                        loader.load(observer);
+                        loader.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -214,12 +214,12 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 } else {
                     ConfigModel currentConfig = holder2.config;
                     if (currentConfig == null) {
-                        ConfigLoader loader = holder2.configFuture;
+                        bvkf loader = holder2.configFuture;
                         ConfigModel defaultModel = ConfigModel.DEFAULT;
                         BlockingObserver observer = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                            loader.load(observer);
+                            loader.e(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -406,12 +406,12 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
         } else {
             ConfigModel loadedConfig = holder.config;
             if (loadedConfig == null) {
-                ConfigLoader loader = holder.configFuture;
+                bvkf loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
                 BlockingObserver observer = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                    loader.load(observer);
+                    loader.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -430,12 +430,12 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             } else {
                 ConfigModel currentConfig = holder.config;
                 if (currentConfig == null) {
-                    ConfigLoader loader = holder.configFuture;
+                    bvkf loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
                     BlockingObserver observer = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                        loader.load(observer);
+                        loader.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -609,12 +609,12 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
         } else {
             ConfigModel loadedConfig = holder.config;
             if (loadedConfig == null) {
-                ConfigLoader loader = holder.configFuture;
+                bvkf loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
                 BlockingObserver observer = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                    loader.load(observer);
+                    loader.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -633,12 +633,12 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             } else {
                 ConfigModel currentConfig = holder.config;
                 if (currentConfig == null) {
-                    ConfigLoader loader = holder.configFuture;
+                    bvkf loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
                     BlockingObserver observer = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                        loader.load(observer);
+                        loader.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -667,12 +667,12 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
         } else {
             ConfigModel loadedConfig = holder.config;
             if (loadedConfig == null) {
-                ConfigLoader loader = holder.configFuture;
+                bvkf loader = holder.configFuture;
                 ConfigModel defaultModel = ConfigModel.DEFAULT;
                 BlockingObserver observer = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                    loader.load(observer);
+                    loader.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -691,12 +691,12 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             } else {
                 ConfigModel currentConfig = holder.config;
                 if (currentConfig == null) {
-                    ConfigLoader loader = holder.configFuture;
+                    bvkf loader = holder.configFuture;
                     ConfigModel defaultModel = ConfigModel.DEFAULT;
                     BlockingObserver observer = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                        loader.load(observer);
+                        loader.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClampedOffsetCombiner implements Function3 {
+public final class ClampedOffsetCombiner implements bvlx {
         public final EngagementPanelAnimationController owner;
 
         public ClampedOffsetCombiner(EngagementPanelAnimationController owner) {
@@ -8,7 +8,7 @@ public final class ClampedOffsetCombiner implements Function3 {
         }
 
         @Override
-        public Object apply(Object targetLength, Object targetOffset, Object visibility) {
+        public Object a(Object targetLength, Object targetOffset, Object visibility) {
             // When visibility is 1, the sum is capped at the visible bottom: 700 + 200 with bottom
             // 800 gives 800.
             int fullTargetLength = (Integer) targetLength + (Integer) targetOffset;

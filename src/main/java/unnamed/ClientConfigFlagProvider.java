@@ -18,7 +18,7 @@ public final class ClientConfigFlagProvider implements Provider2 {
         if (provider == null) {
             throw new IllegalStateException();
         }
-        ConfigStore configStore = (ConfigStore) provider.get();
+        ConfigSource configStore = (ConfigSource) provider.get();
         configStore.getClass();
         ClientConfig clientConfig = configStore.getConfig();
         boolean enabled;

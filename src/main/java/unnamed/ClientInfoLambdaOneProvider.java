@@ -11,7 +11,7 @@ public final class ClientInfoLambdaOneProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        TelephonyHost host = (TelephonyHost) this.telephonyHostProvider.get();
+        ClientInfoSource host = (ClientInfoSource) this.telephonyHostProvider.get();
         // This is a null check: a missing host fails now, not when the returned lambda runs.
         host.getClass();
         return new ClientInfoModule$$ExternalSyntheticLambda1(host);

@@ -11,7 +11,7 @@ public final class ClientInfoLambdaZeroProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        TelephonyHost host = (TelephonyHost) this.telephonyHostProvider.get();
+        ClientInfoSource host = (ClientInfoSource) this.telephonyHostProvider.get();
         // getClass() acts as a null check, so a missing host throws here rather than later inside
         // the lambda.
         host.getClass();

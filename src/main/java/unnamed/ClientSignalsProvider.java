@@ -20,11 +20,11 @@ import javax.inject.Provider;
  * InnerTube context. Each signal has its own config flags.
  */
 public final class ClientSignalsProvider implements RequestContextDecorator {
-    public final ConfigStore configStore;
+    public final ConfigSource configStore;
     private final Provider signalFutures;
     public final Provider displayProvider;
 
-    public ClientSignalsProvider(Provider signalFutures, Provider displayProvider, ConfigStore configStore) {
+    public ClientSignalsProvider(Provider signalFutures, Provider displayProvider, ConfigSource configStore) {
         this.configStore = configStore;
         this.signalFutures = signalFutures;
         this.displayProvider = displayProvider;

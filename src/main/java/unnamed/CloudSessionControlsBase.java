@@ -334,7 +334,7 @@ public abstract class CloudSessionControlsBase implements CloudSessionControls {
                     matchesCurrent = true;
                 } else {
                     // Without a flag snapshot, a source mismatch never counts as a match.
-                    FlagSnapshot snapshot = sessionImpl.flags.snapshot;
+                    ConfigSource snapshot = sessionImpl.flags.snapshot;
                     if (snapshot != null) {
                         ExperimentConfig experimentFlags = snapshot.getConfig().experimentFlags;
                         if (experimentFlags == null) {
@@ -491,7 +491,7 @@ public abstract class CloudSessionControlsBase implements CloudSessionControls {
             return;
         }
         CloudSessionImpl cloudSessionImpl = (CloudSessionImpl) session;
-        FlagSnapshot snapshot = cloudSessionImpl.flags.snapshot;
+        ConfigSource snapshot = cloudSessionImpl.flags.snapshot;
         // The confirmed video id is used only while the experiment flag is on.
         String videoId;
         if (snapshot != null) {
@@ -528,7 +528,7 @@ public abstract class CloudSessionControlsBase implements CloudSessionControls {
             return;
         }
         CloudSessionImpl sessionImpl = (CloudSessionImpl) session;
-        FlagSnapshot snapshot = sessionImpl.flags.snapshot;
+        ConfigSource snapshot = sessionImpl.flags.snapshot;
         // Without a flag snapshot nothing is stored or sent.
         if (snapshot == null) {
             return;

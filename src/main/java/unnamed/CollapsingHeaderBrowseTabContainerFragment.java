@@ -232,7 +232,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                     }
                     byte[] byteArray = getArguments().getByteArray("navigation_endpoint_bytes");
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                    endpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
+                    endpoint = (Command) Command.defaultInstance.getParserForType().parseFrom(byteArray, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     LogHelper.log(logger.d(), "Failed to parse NAVIGATION_ENDPOINT_BYTES.",
                             "com/google/android/apps/youtube/unplugged/fragments/browse/CollapsingHeaderBrowseTabContainerFragment",

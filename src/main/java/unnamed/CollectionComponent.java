@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -63,7 +66,7 @@ final class CollectionComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final ActionResult createLayout(ComponentContext c) {
+    protected final Component createLayout(ComponentContext c) {
         CounterState state = (CounterState) c.scope.state;
         AttributeMap sessionAttributes = c.sessionAttributes;
         ElementsViewModel renderer = (ElementsViewModel) (sessionAttributes == null ? null : sessionAttributes.values
@@ -344,15 +347,15 @@ final class CollectionComponent extends AnimatedTypeBase {
         // Without a data source, the static items list is rendered through CollectionSection. With
         // one, GridComponent is driven by the data source.
         if (dataSource == null) {
-            Context androidContext = c.androidContext;
+            Context androidContext = c.getAndroidContext();
             ComponentTree componentTree = c.componentTree;
             String logTag;
             if (componentTree == null || (logTag = componentTree.J) == null) {
-                logTag = c.logTag;
+                logTag = c.getLogTag();
             }
             TreeLogger logger;
             if (componentTree == null || (logger = componentTree.L) == null) {
-                logger = c.logger;
+                logger = c.getLogger();
             }
             AttributeMap attributes = c.attributes;
             AttributeMap attributesCopy;
@@ -388,15 +391,15 @@ final class CollectionComponent extends AnimatedTypeBase {
             required.set(0);
             CollectionSectionBuilder.checkArgs(6, required, sectionBuilder.requiredNames);
         } else {
-            Context androidContext = c.androidContext;
+            Context androidContext = c.getAndroidContext();
             ComponentTree componentTree = c.componentTree;
             String logTag;
             if (componentTree == null || (logTag = componentTree.J) == null) {
-                logTag = c.logTag;
+                logTag = c.getLogTag();
             }
             TreeLogger logger;
             if (componentTree == null || (logger = componentTree.L) == null) {
-                logger = c.logger;
+                logger = c.getLogger();
             }
             AttributeMap attributes = c.attributes;
             AttributeMap attributesCopy;
@@ -472,7 +475,7 @@ final class CollectionComponent extends AnimatedTypeBase {
         // changes. A null viewport clears it. This AtomicReference is the same object handed to
         // RecyclerBinder in initState.
         if (cacheEnabled) {
-            Size2 viewport = ViewMetrics.fromDisplayMetrics(c.androidContext.getResources().getDisplayMetrics(),
+            Size2 viewport = ViewMetrics.fromDisplayMetrics(c.getAndroidContext().getResources().getDisplayMetrics(),
                     viewInfo.hasFieldL() ? viewInfo.getUnknownFields() : null);
             FadeManager fadeManager;
             if (null == viewport) {
@@ -506,7 +509,7 @@ final class CollectionComponent extends AnimatedTypeBase {
         if (viewBinder != null) {
             EventMessage handler = createEvent(CollectionComponent.class, "Collection", c, 1803022739,
                     new Object[]{c});
-            ActionResult baseComponent = collectionBuilder.baseComponent;
+            Component baseComponent = collectionBuilder.baseComponent;
             if (baseComponent.options == null) {
                 baseComponent.options = new ElementsOptions(0);
             }
@@ -524,7 +527,7 @@ final class CollectionComponent extends AnimatedTypeBase {
             trackerRef.set(viewHolder);
             EventMessage handler = createEvent(CollectionComponent.class, "Collection", c, 1803022739,
                     new Object[]{c});
-            ActionResult baseComponent = collectionBuilder.baseComponent;
+            Component baseComponent = collectionBuilder.baseComponent;
             if (baseComponent.options == null) {
                 baseComponent.options = new ElementsOptions(0);
             }
@@ -538,7 +541,7 @@ final class CollectionComponent extends AnimatedTypeBase {
         }
 
         if (keyed) {
-            ActionResult actionResult = collectionBuilder.baseComponent;
+            Component actionResult = collectionBuilder.baseComponent;
             if (actionResult.options == null) {
                 actionResult.options = new ElementsOptions(0);
             }
@@ -721,7 +724,7 @@ final class CollectionComponent extends AnimatedTypeBase {
     }
 
     @Override
-    public final ActionResult copy() {
+    public final Component copy() {
         return (CollectionComponent) super.copy();
     }
 
@@ -842,7 +845,7 @@ final class CollectionComponent extends AnimatedTypeBase {
             );
         }
         RecyclerHostAdapter adapter = new RecyclerHostAdapter(animatedHostState);
-        ScrollLogger selection = new ScrollLogger(viewInfo, component.androidContext, animatedHostState);
+        ScrollLogger selection = new ScrollLogger(viewInfo, component.getAndroidContext(), animatedHostState);
         AtomicBoolean pendingFlag = new AtomicBoolean(false);
         IntersectionTrackerInterface viewHolder = viewportProvider != null ?
                 (IntersectionTrackerInterface) ((SubscriptionWrapperProvider) viewportProvider).get() :
@@ -913,10 +916,10 @@ final class CollectionComponent extends AnimatedTypeBase {
             // The state update runs synchronously on the main thread and asynchronously on any
             // other thread. It is skipped when there is no scoped component.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                if (c.scopedComponent != null) {
+                if (c.getComponentScope() != null) {
                     c.updateStateSync(new StateUpdate(0), "updateState:Collection.collectionDataSourceChanged");
                 }
-            } else if (c.scopedComponent != null) {
+            } else if (c.getComponentScope() != null) {
                 c.updateStateAsync(new StateUpdate(0), "updateState:Collection.collectionDataSourceChanged");
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.BitSet;

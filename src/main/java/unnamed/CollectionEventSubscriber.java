@@ -16,7 +16,7 @@ public final class CollectionEventSubscriber implements Callable {
     @Override
     public final Object call() {
         ContinuationPresenter presenter = this.presenter;
-        EventSubject source = presenter.uiState.getComponent(ScrollCollectionEvent.class);
+        bwkf source = presenter.uiState.getComponent(ScrollCollectionEvent.class);
         EpgGridTablePredicate gridPredicate = new EpgGridTablePredicate();
         FilteredObservable filtered = new FilteredObservable(source, gridPredicate);
 

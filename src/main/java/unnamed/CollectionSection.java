@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
@@ -52,8 +54,8 @@ final class CollectionSection extends RenderedComponent {
                     Iterator it = this.items.iterator();
                     Iterator it2 = collectionSection.items.iterator();
                     while (it.hasNext() && it2.hasNext()) {
-                        ActionResult actionResult = (ActionResult) it.next();
-                        ActionResult otherResult = (ActionResult) it2.next();
+                        Component actionResult = (Component) it.next();
+                        Component otherResult = (Component) it2.next();
                         boolean flag = ComparisonFlags.enabled;
                         if (!actionResult.isEquivalentTo(otherResult)) {
                             return false;
@@ -113,12 +115,12 @@ final class CollectionSection extends RenderedComponent {
                     itemList.ensureLoaded();
                     ItemMessage8 item = (ItemMessage8) ((ArrayList) itemsRef.get()).get(i2);
                     // renderer must be non-null on this path.
-                    ActionResult actionResultB = elementsViewModel.convertElement(context, conversionContext2, item, decorator, subscription);
+                    Component actionResultB = elementsViewModel.convertElement(context, conversionContext2, item, decorator, subscription);
                     SingleComponentSection singleSection = new SingleComponentSection();
                     SingleComponentSectionBuilder sectionBuilder = new SingleComponentSectionBuilder(context, singleSection);
                     SingleComponentSection builtSection = sectionBuilder.section;
                     // Each child section gets its own copy of the converted component.
-                    builtSection.component = actionResultB.copy();
+                    builtSection.component = actionResultB.makeShallowCopy();
                     BitSet sectionProps = sectionBuilder.requiredProps;
                     sectionProps.set(0);
                     RenderedComponentBase result = childrenBuilder.result;
@@ -166,12 +168,12 @@ final class CollectionSection extends RenderedComponent {
                 }
             }
             if (columns <= 0) {
-                for (ActionResult actionResult2 : (List<ActionResult>) itemActionResult) {
+                for (Component actionResult2 : (List<Component>) itemActionResult) {
                     SingleComponentSection singleSection = new SingleComponentSection();
                     SingleComponentSectionBuilder sectionBuilder = new SingleComponentSectionBuilder(context, singleSection);
                     SingleComponentSection builtSection = sectionBuilder.section;
                     // A null entry still yields a section, with a null component.
-                    builtSection.component = actionResult2 == null ? null : actionResult2.copy();
+                    builtSection.component = actionResult2 == null ? null : actionResult2.makeShallowCopy();
                     BitSet sectionProps = sectionBuilder.requiredProps;
                     sectionProps.set(0);
                     RenderedComponentBase result = childrenBuilder.result;

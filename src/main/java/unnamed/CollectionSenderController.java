@@ -42,9 +42,7 @@ public final class CollectionSenderController implements CommandHandler5 {
     public RequestObservable handleProto(Submessage2 submessage, CommandContext3 context) {
         try {
             UpbMessage message = submessage.message;
-            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.defaultInstance,
-                    message.jniEncode(message.messagePointer, message.schema.tablePointer),
+            CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(message.jniEncode(message.messagePointer, message.schema.tablePointer),
                 ExtensionRegistryLite.getEmptyRegistry());
             ExtensionDescriptor2 fn = GeneratedMessageLite.checkIsLite(CollectionCommand.layoutExtension);
             // The extension must belong to Command. A mismatch throws instead of producing a

@@ -44,11 +44,11 @@ public final class ColorSampler {
         LoadingConfigSource configHolder = request.configHolder;
         ConfigRoot config;
         if (configHolder.config == null) {
-            ConfigLoader configFuture = configHolder.configFuture;
+            bvkf configFuture = configHolder.configFuture;
             ConfigRoot defaultInstance = ConfigRoot.defaultInstance;
             BlockingResultHolder defaultResultHolder = new DefaultResultHolder();
             try {
-                configFuture.load(defaultResultHolder);
+                configFuture.e(defaultResultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
@@ -76,11 +76,11 @@ public final class ColorSampler {
         LoadingConfigSource configHolder2 = request.configHolder;
         ConfigRoot config2;
         if (configHolder2.config == null) {
-            ConfigLoader configFuture2 = configHolder2.configFuture;
+            bvkf configFuture2 = configHolder2.configFuture;
             ConfigRoot defaultInstance2 = ConfigRoot.defaultInstance;
             BlockingResultHolder defaultResultHolder2 = new DefaultResultHolder();
             try {
-                configFuture2.load(defaultResultHolder2);
+                configFuture2.e(defaultResultHolder2);
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th2) {
@@ -101,11 +101,11 @@ public final class ColorSampler {
         LoadingConfigSource configHolder3 = request.configHolder;
         ConfigRoot config3;
         if (configHolder3.config == null) {
-            ConfigLoader configFuture3 = configHolder3.configFuture;
+            bvkf configFuture3 = configHolder3.configFuture;
             ConfigRoot defaultInstance3 = ConfigRoot.defaultInstance;
             BlockingResultHolder defaultResultHolder3 = new DefaultResultHolder();
             try {
-                configFuture3.load(defaultResultHolder3);
+                configFuture3.e(defaultResultHolder3);
             } catch (NullPointerException e3) {
                 throw e3;
             } catch (Throwable th3) {
@@ -126,11 +126,11 @@ public final class ColorSampler {
         LoadingConfigSource configHolder4 = request.configHolder;
         ConfigRoot config4;
         if (configHolder4.config == null) {
-            ConfigLoader configFuture4 = configHolder4.configFuture;
+            bvkf configFuture4 = configHolder4.configFuture;
             ConfigRoot defaultInstance4 = ConfigRoot.defaultInstance;
             BlockingResultHolder defaultResultHolder4 = new DefaultResultHolder();
             try {
-                configFuture4.load(defaultResultHolder4);
+                configFuture4.e(defaultResultHolder4);
             } catch (NullPointerException e4) {
                 throw e4;
             } catch (Throwable th4) {

@@ -105,8 +105,7 @@ final class CommandActionHandler implements CommandHandler4 {
             UpbMessage message = submessage.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
-                    bytes, registry);
+            CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(CommandSequence.commandExtension);
             // Rejects an extension that belongs to another message type.
             if (extension.containingType != command.getDefaultInstanceForType()) {

@@ -19,7 +19,7 @@ final class CommandEntityModelSerializer extends EntityCodec {
             // The generated registry lets extensions inside the stored bytes parse as typed
             // fields.
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandEntityModelMessage parsedMessage = (CommandEntityModelMessage) GeneratedMessageLite.parseFrom(CommandEntityModelMessage.defaultInstance, bytes, extensionRegistry);
+            CommandEntityModelMessage parsedMessage = (CommandEntityModelMessage) CommandEntityModelMessage.defaultInstance.getParserForType().parseFrom(bytes, extensionRegistry);
             CommandEntityModelBuilder builder = (CommandEntityModelBuilder) parsedMessage.toBuilder();
             CommandEntityModelMessage mutableInstance = (CommandEntityModelMessage) builder.instance;
             // Bit 1 of b marks a stored key, and a stored key must equal the key the entity was

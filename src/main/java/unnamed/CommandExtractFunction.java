@@ -33,7 +33,7 @@ public final class CommandExtractFunction implements Scheduler3 {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 // Parsing uses the generated extension registry, so extensions inside the command
                 // are kept.
-                CommandEntityModelMessage message = (CommandEntityModelMessage) GeneratedMessageLite.parseFrom(CommandEntityModelMessage.defaultInstance, bytes, generatedRegistry);
+                CommandEntityModelMessage message = (CommandEntityModelMessage) CommandEntityModelMessage.defaultInstance.getParserForType().parseFrom(bytes, generatedRegistry);
                 if ((message.bits & 2) != 0) {
                     Command command = message.command;
                     if (command == null) {

@@ -72,7 +72,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                         boolean enabled = Flags.state.enabled;
                     }
                     boolean enabled = Flags.state.enabled;
-                    ConfigStore configStore = flags.configStore;
+                    LoadingConfigSource configStore = flags.configStore;
                     // With no config store the request is dropped as an empty completion.
                     if (configStore == null) {
                         result = EmptyObservable.INSTANCE;
@@ -85,13 +85,13 @@ public final class CommandHandler2 implements CommandHandler4 {
                     // NullPointerException from subscribe propagates unchanged. Any other
                     // throwable goes through checkFatal and the error hook, then is rethrown
                     // wrapped as the cause of a NullPointerException.
-                    if (configStore.cachedConfig == null) {
-                        RxSource configSource = configStore.configSource;
+                    if (configStore.config == null) {
+                        bvkf configSource = configStore.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                            configSource.subscribe(resultHolder);
+                            configSource.e(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -104,7 +104,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                         Object loaded = resultHolder.blockingGet();
                         clientConfig = (ClientConfig) (loaded != null ? loaded : defaultConfig);
                     } else {
-                        clientConfig = configStore.cachedConfig;
+                        clientConfig = configStore.config;
                     }
                     ExperimentConfig experimentFlags = clientConfig.experimentFlags;
                     if (experimentFlags == null) {
@@ -198,8 +198,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                 UpbMessage upbMessage = message.upbMessage;
                 byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
-                        bytes, generatedRegistry);
+                CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, generatedRegistry);
                 ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(CommandRequest.extension);
                 if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

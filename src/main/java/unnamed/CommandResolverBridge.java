@@ -50,7 +50,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
         CommandOuterClass$Command command;
         try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, bArr, generatedRegistry);
+            command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bArr, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
             throw new CacheIntegrityException("Failed to parse command.", e);
         }

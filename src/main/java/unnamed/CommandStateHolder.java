@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import java.util.BitSet;
 
 public final class CommandStateHolder extends BaseCommand {
@@ -26,7 +28,7 @@ public final class CommandStateHolder extends BaseCommand {
     }
 
     @Override
-    public final ActionResult getState() {
+    public final Component getState() {
         // Verifies required fields before handing back the owner as the state.
         checkRequiredFields(7, this.dirtyFlags, this.fieldNames);
         return this.owner;

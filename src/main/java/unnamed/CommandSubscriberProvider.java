@@ -38,7 +38,7 @@ public final class CommandSubscriberProvider implements Provider2 {
       DataStore grpcDataStore = (DataStore) this.clientProvider.get();
       // Optional.of throws NullPointerException when the source yields null, so the flag value
       // must be non-null.
-      Optional flag = Optional.of(((ProviderHolder13) this.flagProvider).source.get());
+      Optional flag = Optional.of(((ProviderHolder13) this.flagProvider).provider.get());
       ProtoExtensionHolderFactory cache = (ProtoExtensionHolderFactory) this.cacheProvider.get();
       return new Command2Subscriber(executor, flag, cache);
     } else {

@@ -89,7 +89,7 @@ final class CommitOperation extends EntityOperation {
       // The key is URL-decoded as UTF-8, then Base64-decoded and parsed. A malformed key leaves
       // the record null and is rejected below.
       byte[] decoded = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);
-      entityRecord = (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded);
+      entityRecord = (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded);
     } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
       entityRecord = null;
     }

@@ -76,14 +76,14 @@ public final class CompanionPersistFunction implements AdFunction {
             // Without a cached config, block on the config stream for its value.
             ConfigData configData;
             if (configHolder.config == null) {
-                ConfigLoader loader = configHolder.configFuture;
+                bvkf loader = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     // A NullPointerException passes through unchanged. Any other Throwable is
                     // reported twice and rethrown as a NullPointerException with the original as
                     // cause. A null result becomes the ConfigData default instance.
-                    loader.load(holder);
+                    loader.e(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -103,11 +103,11 @@ public final class CompanionPersistFunction implements AdFunction {
                 // With no cached config, the loader is called again here, so it runs twice in one
                 // call.
                 if (configHolder.config == null) {
-                    ConfigLoader loader2 = configHolder.configFuture;
+                    bvkf loader2 = configHolder.configFuture;
                     Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
                     BlockingObserver holder2 = new BlockingObserver();
                     try {
-                        loader2.load(holder2);
+                        loader2.e(holder2);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

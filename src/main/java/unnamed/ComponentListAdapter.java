@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -53,7 +55,7 @@ public final class ComponentListAdapter extends Adapter {
    @Override
    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context context = parent.getContext();
-      RenderContext renderContext = new RenderContext(context, null, null, null);
+      ComponentContext renderContext = new ComponentContext(context);
       boolean flagsEnabled = RenderFlags.enabled;
       TouchExplorationView host = new TouchExplorationView(renderContext);
       return new ComponentViewHolder(host);
@@ -84,8 +86,8 @@ public final class ComponentListAdapter extends Adapter {
       // Stored under its class key so components rendered at this position can find their item's
       // scope.
       treeProps.values.put(ItemScope.class, scope);
-      RenderContext baseContext = new RenderContext(context, null, null, null);
-      RenderContext renderContext = new RenderContext(baseContext, treeProps, null);
+      ComponentContext baseContext = new ComponentContext(context);
+      ComponentContext renderContext = new ComponentContext(baseContext, treeProps, null);
       ConversionContextBuilder builder = ConversionContext.newBuilder();
       // The host is held weakly, so the conversion context does not keep a recycled view alive.
       WeakReference hostRef = new WeakReference(host);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.BitSet;
@@ -41,7 +43,7 @@ public final class ComponentRenderParams implements RenderStateFactory {
    */
   @Override
   public final BaseCommand createRenderState(
-      RenderContext renderContext,
+      ComponentContext renderContext,
       ConversionContext conversionContext,
       Object component,
       String debugId,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.google.android.libraries.elements.interfaces.ComponentState;
 
 import java.util.HashMap;
@@ -9,7 +10,7 @@ import java.util.Map;
  * states is guarded by this object's monitor and extensionRoots by lock. isEmpty takes both in
  * that order, and any other method taking both should keep that order.
  */
-public final class ComponentStateCache extends Parser2 implements Disposable {
+public final class ComponentStateCache extends ViewModel implements Disposable {
   private Map<String, ComponentState> states;
   public Map<String, ExtensionRoot> extensionRoots;
   public final Object lock = new Object();
@@ -26,7 +27,7 @@ public final class ComponentStateCache extends Parser2 implements Disposable {
   }
 
   @Override
-  public void release() {
+  public void onCleared() {
     this.dispose();
   }
 

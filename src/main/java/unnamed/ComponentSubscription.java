@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.elements.interfaces.Component;

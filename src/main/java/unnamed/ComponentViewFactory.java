@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -21,11 +23,11 @@ public final class ComponentViewFactory {
     * TreeProps or layout params. mountStates may be null.
     */
    public static TouchExplorationView createHost(Context context, ConfiguredContext configuredContext, ByteString component, InteractionLogger interactionLogger, Object logContext, Map mountStates, DisposableBag mountState, InteractionLoggerConverter converter) {
-      RenderContext baseContext = new RenderContext(context, null, null, null);
+      ComponentContext baseContext = new ComponentContext(context);
       boolean flagsEnabled = RenderFlags.enabled;
       TouchExplorationView host = new TouchExplorationView(baseContext);
       // The host's own context is used, not the base context the host was built from.
-      RenderContext renderContext = host.componentContext;
+      ComponentContext renderContext = host.componentContext;
       ConversionContextBuilder builder = ConversionContext.newBuilder();
       WeakReference hostRef = new WeakReference(host);
       ConversionContextBuilderImpl builderImpl = (ConversionContextBuilderImpl)builder;

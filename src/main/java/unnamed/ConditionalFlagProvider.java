@@ -23,10 +23,10 @@ public final class ConditionalFlagProvider implements Provider2 {
     boolean flagBaseValue = true;
     if (!moduleIsInstalled) {
       if (flagValues.startOffset + 290 >= 0) {
-        boolean flagBoolConstant = FlagStore.state.marker;
+        boolean flagBoolConstant = Flags.state.loaded;
       }
-      boolean flagBoolConstant = FlagStore.state.marker;
-      FlagSnapshot flagSnapshot = flagValues.snapshot;
+      boolean flagBoolConstant = Flags.state.loaded;
+      ConfigSource flagSnapshot = flagValues.snapshot;
       // Without a snapshot the result is false.
       if (flagSnapshot == null) {
         flagBaseValue = false;

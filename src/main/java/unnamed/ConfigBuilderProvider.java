@@ -28,7 +28,7 @@ public final class ConfigBuilderProvider implements Provider2 {
         if (obfuscation + 44 >= 0) {
             boolean loaded = Flags.state.loaded;
         }
-        FlagLoadState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         // One snapshot reference serves every lookup below. A null snapshot makes every field
         // false or 0, but every presence bit is still set.

@@ -42,9 +42,9 @@ public final class ConfigFetcherImpl implements ConfigFetcher {
         ServiceFuture future = ServiceFuture.create();
         RequestOptions options = RequestOptions.DEFAULT;
         if (offset + 8 >= 0) {
-            boolean enabled = FlagStore.instance.enabled;
+            boolean enabled = Flags.state.enabled;
         }
-        FlagStore.instance.ensureLoaded();
+        Flags.ensureInitialized();
         FlagConfig flagConfig = flagValues.configSource;
         // Stays 0 when there is no flag config or the experiment has no flag. Otherwise it takes
         // the flag's value, which seeds the retry policy.

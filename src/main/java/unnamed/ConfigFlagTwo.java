@@ -14,9 +14,9 @@ public final class ConfigFlagTwo implements Function0 {
    public final Object invoke() {
       FlagValues values = this.owner.config;
       if (values.startOffset + 196 >= 0) {
-         boolean state = FlagStore.state.state;
+         boolean state = Flags.state.loaded;
       }
-      boolean state = FlagStore.state.state;
+      boolean state = Flags.state.loaded;
       ConfigSource snapshot = values.snapshot;
       boolean enabled = false;
       if (snapshot != null) {

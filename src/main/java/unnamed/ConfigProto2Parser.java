@@ -6,6 +6,6 @@ public final class ConfigProto2Parser implements Parser {
     @Override
     public final Object parse(Object obj) {
         // Input must be a byte array; anything else throws ClassCastException before parsing.
-        return (ConfigProto2) GeneratedMessageLite.parseFrom(ConfigProto2.defaultInstance, (byte[]) obj);
+        return (ConfigProto2) ConfigProto2.defaultInstance.getParserForType().parseFrom((byte[]) obj);
     }
 }

@@ -14,7 +14,7 @@ public abstract class ConfigProvider {
   public abstract ConnectivitySettings getSettings();
 
   /** Returns a {@link ConfigLoader} for {@link ConnectivitySettings}. */
-  public abstract ConfigLoader getLoader();
+  public abstract bvkf getLoader();
 
   /**
    * The int argument is ignored. DefaultConfigProvider calls this, and it behaves like the

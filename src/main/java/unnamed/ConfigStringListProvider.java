@@ -24,7 +24,7 @@ public final class ConfigStringListProvider implements Provider2 {
         boolean loaded = Flags.state.loaded;
 
         String string = "";
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
             ConfigRoot conf = snapshot.getConfig();
             ExperimentConfig experimentConfig = conf.experiments;

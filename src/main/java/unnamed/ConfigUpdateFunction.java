@@ -65,13 +65,13 @@ public final class ConfigUpdateFunction implements SettingsTransform {
             boolean loggingEnabled = FlagLogging.state.enabled;
         }
         boolean loggingEnabled = FlagLogging.state.enabled;
-        ConfigStore configStore = flagValues.configStore;
+        LoadingConfigSource configStore = flagValues.configStore;
         if (configStore != null) {
             ClientSettings clientSettings;
             // If no config is loaded yet, the pending value is awaited. A null result falls back
             // to ClientSettings.DEFAULT_INSTANCE.
             if (configStore.config == null) {
-                PendingValue pendingConfig = configStore.pendingConfig;
+                bvkf pendingConfig = configStore.configFuture;
                 Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
                 ValueWaiter waiter = new DefaultValueWaiter();
                 pendingConfig.subscribe(waiter);

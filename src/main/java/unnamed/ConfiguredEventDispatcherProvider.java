@@ -20,12 +20,12 @@ public final class ConfiguredEventDispatcherProvider implements Provider2 {
         // With no cached config, it subscribes to the loader and reads the result holder. A null
         // result becomes ConfigValue.DEFAULT.
         if (configCache.config == null) {
-            ConfigLoader configLoader = configCache.configFuture;
+            bvkf configLoader = configCache.configFuture;
             Object defaultValue = ConfigValue.DEFAULT;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                configLoader.subscribe(resultHolder);
+                configLoader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

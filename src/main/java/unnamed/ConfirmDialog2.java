@@ -86,7 +86,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
         ConfirmDialog renderer = null;
         if (args != null && args.getByteArray("CONFIRM_RENDERER_KEY") != null) {
             try {
-                renderer = (ConfirmDialog) GeneratedMessageLite.parseFrom(ConfirmDialog.defaultInstance, args.getByteArray("CONFIRM_RENDERER_KEY"), ExtensionRegistryLite.getEmptyRegistry());
+                renderer = (ConfirmDialog) ConfirmDialog.defaultInstance.getParserForType().parseFrom(args.getByteArray("CONFIRM_RENDERER_KEY"), ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 LogHelper.logWithCause(logger.d(), "Failed to parse dialog renderer.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "parseConfirmDialogRenderer", '\u0184', "ConfirmDialog.java", e);
             }
@@ -104,9 +104,9 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             ConfigState configState = this.sessionStore.component.configStore.configState;
             int counter = configState.counter;
             if (counter + 23 >= 0) {
-                boolean loadedCheck = ConfigLoader.current.loaded;
+                boolean loadedCheck = Flags.state.loaded;
             }
-            ConfigLoadState loadState = ConfigLoader.current;
+            FlagLoadState loadState = Flags.state;
             boolean loaded = loadState.loaded;
             ConfigSource snapshot = configState.snapshot;
             // Theme 2132084711 replaces 2132084712 only when flags 45372835 and 45372834 are both
@@ -275,14 +275,14 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             // A parse failure is logged and keeps whatever the renderer supplied.
             if (bundle.containsKey("CONFIRM_ENDPOINT_KEY")) {
                 try {
-                    this.confirmEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("CONFIRM_ENDPOINT_KEY"), ExtensionRegistryLite.getEmptyRegistry());
+                    this.confirmEndpoint = (Command) Command.defaultInstance.getParserForType().parseFrom(bundle.getByteArray("CONFIRM_ENDPOINT_KEY"), ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e) {
                     LogHelper.logWithCause(logger.d(), "Failed to parse confirm endpoint.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "maybeGetEndpointsFromArgs", '\u01c7', "ConfirmDialog.java", e);
                 }
             }
             if (bundle.containsKey("CANCEL_ENDPOINT_KEY")) {
                 try {
-                    this.cancelEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("CANCEL_ENDPOINT_KEY"), ExtensionRegistryLite.getEmptyRegistry());
+                    this.cancelEndpoint = (Command) Command.defaultInstance.getParserForType().parseFrom(bundle.getByteArray("CANCEL_ENDPOINT_KEY"), ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException e2) {
                     LogHelper.logWithCause(logger.d(), "Failed to parse cancel endpoint.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "maybeGetEndpointsFromArgs", '\u01d1', "ConfirmDialog.java", e2);
                 }
@@ -406,9 +406,9 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             AlertDialog alertDialog = (AlertDialog) currentDialog;
             ConfigState configState = this.componentHolder.configStore.configState;
             if (configState.counter + 24 >= 0) {
-                boolean loadedCheck = ConfigLoader.current.loaded;
+                boolean loadedCheck = Flags.state.loaded;
             }
-            boolean loaded = ConfigLoader.current.loaded;
+            boolean loaded = Flags.state.loaded;
             ConfigSource snapshot = configState.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import j$.util.Objects;
@@ -11,12 +13,12 @@ import j$.util.Objects;
 public final class ConnectCommandRunnable implements Runnable {
     public final MdxConnectCommandResolver resolver;
     public final ConnectCommand command;
-    public final MediaRouteInfo route;
+    public final MediaRouter.RouteInfo route;
     public final MdxScreen device;
     public final ConnectCommandBuilder commandBuilder;
     public final MdxSession listener;
 
-    public ConnectCommandRunnable(MdxConnectCommandResolver mdxConnectCommandResolver, ConnectCommand connectCommand, MediaRouteInfo mediaRouteInfo, MdxScreen mdxBinding, ConnectCommandBuilder builder, MdxSession mdxSession) {
+    public ConnectCommandRunnable(MdxConnectCommandResolver mdxConnectCommandResolver, ConnectCommand connectCommand, MediaRouter.RouteInfo mediaRouteInfo, MdxScreen mdxBinding, ConnectCommandBuilder builder, MdxSession mdxSession) {
         this.resolver = mdxConnectCommandResolver;
         this.command = connectCommand;
         this.route = mediaRouteInfo;
@@ -28,7 +30,7 @@ public final class ConnectCommandRunnable implements Runnable {
     @Override
     public final void run() {
         MdxConnectCommandResolver framework = this.resolver;
-        MediaRouteInfo session = this.route;
+        MediaRouter.RouteInfo session = this.route;
 
         ConnectCommand connectCommand = this.command;
 

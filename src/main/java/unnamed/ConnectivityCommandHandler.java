@@ -6,7 +6,6 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LazyField;
 import com.google.protobuf.ExtensionLite;
 
 /**
@@ -87,45 +86,8 @@ public final class ConnectivityCommandHandler implements CommandHandler {
             UpbMessage message = serializedCommand.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
-                  bytes, extensionRegistry);
-            bdhp extension = GeneratedMessageLite.checkIsLite(ConnectivityDependentCommand.connectivityDependentCommand);
-            if (extension.a != parsedCommand.getDefaultInstanceForType()) {
-               throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-
-            bdhe extensions = parsedCommand.p;
-            bdho field = extension.d;
-            bdjq fields = extensions.b;
-            if (!fields.c && !fields.e) {
-               fields.a();
-            }
-
-            int index = fields.b(field);
-            Object value;
-            if (index >= 0) {
-               value = ((bdjn)fields.a[index]).a;
-            } else {
-               value = null;
-            }
-
-            if (value instanceof LazyField) {
-               LazyField lazyField = (LazyField)value;
-               value = lazyField;
-
-               try {
-                  if (false) {
-                     throw (InvalidProtocolBufferException)null;
-                  }
-
-                  value = lazyField.d;
-               } catch (InvalidProtocolBufferException e) {
-                  byte lazyState = lazyField.b.b;
-                  value = lazyField.a;
-               }
-            }
-
-            extensionValue = value == null ? extension.b : extension.b(value);
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command)CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, extensionRegistry);
+            extensionValue = parsedCommand.getExtension(ConnectivityDependentCommand.connectivityDependentCommand);
          } catch (Throwable e) {
             // Only InvalidProtocolBufferException becomes an error result; any other throwable is rethrown unchanged.
             try {

@@ -21,7 +21,7 @@ public final class ConsentViewFactory implements HolderFactory {
         AccountDialogPresenter presenter = dialog.presenter;
 
         ForwardingProvider outerA = (ForwardingProvider) dependencies.first;
-        InstanceFactory activityWrapper = (InstanceFactory) outerA.delegate;
+        OptionalHolder2 activityWrapper = (OptionalHolder2) outerA.delegate;
         Activity activity = (Activity) activityWrapper.value;
         // A null activity or an unset logger delegate throws before the view is created.
         if (activity == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import com.facebook.litho.annotations.ResType;
 
 import android.graphics.drawable.Drawable;
@@ -92,7 +94,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
   }
 
   @Override
-  protected final ActionResult createLayout(LayoutContext context) {
+  protected final Component createLayout(LayoutContext context) {
     int flexDirection = this.flexDirection;
     List children = this.children;
     ContextValues contextValues = context.contextValues;
@@ -170,10 +172,10 @@ public final class ContainerComponent extends AnimatedTypeBase {
         break;
     }
 
-    // Every entry must be an ActionResult or the cast throws. A null list adds no children.
+    // Every entry must be a Component or the cast throws. A null list adds no children.
     if (children != null) {
       for (Object item : children) {
-        ActionResult element = (ActionResult) item;
+        Component element = (Component) item;
         layoutBuilder.child(element.getComponent());
       }
     }
@@ -207,7 +209,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
 
     // Options are created on first use. Flag bit 1 is set together with the drawable.
     if (background != null) {
-      ActionResult container = layoutBuilder.component;
+      Component container = layoutBuilder.component;
       if (container.options == null) {
         container.options = new ElementsOptions(0);
       }
@@ -221,7 +223,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
     if (elevation > 0.5f) {
       ContainerBuilder elevationContainerBuilder =
           new ContainerBuilder(context, new ContainerStyle());
-      ActionResult content = layoutBuilder.build();
+      Component content = layoutBuilder.build();
       ContainerStyle elevationContainer = elevationContainerBuilder.style;
       if (elevationContainer.children == null) {
         elevationContainer.children = new ArrayList<>();
@@ -240,7 +242,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
 
       // The shadow gets positionType 3, flag 0x100000 and setFlag(9, 0), the same settings the
       // border receives below.
-      ActionResult shadow = shadowBuilder.component;
+      Component shadow = shadowBuilder.component;
       if (shadow.options == null) {
         shadow.options = new ElementsOptions(0);
       }
@@ -267,7 +269,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
         // The rounded path puts the margins on the content itself, adds a border with the same
         // margins, and returns early. The outer wrapper at the end is not used.
         if (roundedCorners) {
-          ActionResult container = layoutBuilder.component;
+          Component container = layoutBuilder.component;
           int margin = (int) Math.ceil(elevation);
           if (container.options == null) {
             container.options = new ElementsOptions(0);
@@ -305,7 +307,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
               : 0;
           ContainerBuilder containerBuilder = new ContainerBuilder(context, new ContainerStyle());
           BorderBuilder borderBuilder = new BorderBuilder(context, new BorderStyle());
-          ActionResult border = borderBuilder.component;
+          Component border = borderBuilder.component;
           margin = (int) Math.ceil(elevation);
           if (border.options == null) {
             border.options = new ElementsOptions(0);
@@ -364,7 +366,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
           }
           // Children are added as border, then content, then shadow.
           roundedContainer.children.add(borderStyle);
-          ActionResult roundedContent = layoutBuilder.build();
+          Component roundedContent = layoutBuilder.build();
           if (roundedContainer.children == null) {
             roundedContainer.children = new ArrayList<>();
           }
@@ -378,7 +380,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
 
         // Without roundedCorners, the same three margins go on the elevation wrapper instead of
         // the content.
-        ActionResult container = elevationContainerBuilder.component;
+        Component container = elevationContainerBuilder.component;
         int margin = (int) Math.ceil(elevation);
         if (container.options == null) {
           container.options = new ElementsOptions(0);
@@ -421,7 +423,7 @@ public final class ContainerComponent extends AnimatedTypeBase {
         // ceil(1.5) = 2 and index 3 gets ceil(2.5) = 3. An inset larger than the even value yields
         // a negative margin.
         margin = (int) Math.ceil((float) margin - leftInset);
-        ActionResult container = elevationContainerBuilder.component;
+        Component container = elevationContainerBuilder.component;
         if (container.options == null) {
           container.options = new ElementsOptions(0);
         }

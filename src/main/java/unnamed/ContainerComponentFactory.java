@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.BitSet;
@@ -73,7 +75,7 @@ public final class ContainerComponentFactory implements ComponentFactory {
     }
 
     if (model.isAccessible()) {
-      ActionResult container = props.component;
+      Component container = props.component;
       if (container.options == null) {
         container.options = new ElementsOptions(0);
       }

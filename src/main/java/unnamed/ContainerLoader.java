@@ -23,7 +23,7 @@ public final class ContainerLoader implements Function0
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        final FlagSnapshot snapshot = flags.snapshot;
+        final ConfigSource snapshot = flags.snapshot;
         StreamHandle containerHolder = null;
         if (snapshot != null) {
             FlagValues values = snapshot.getConfig().s;

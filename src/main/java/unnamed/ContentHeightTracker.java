@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Posts a state update when the vertical extent changes during an initial layout pass.
  */

@@ -31,12 +31,12 @@ final class ContentIntentDecorator implements NotificationDecorator {
         if (config.config != null) {
             mainConfig = config.config;
         } else {
-            ConfigLoader loader = config.configFuture;
+            bvkf loader = config.configFuture;
             AppConfig defaultInstance = AppConfig.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 ExtensionRegistry registry = ErrorReporter.subscribeHook;
-                loader.subscribe(resultHolder);
+                loader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
@@ -57,12 +57,12 @@ final class ContentIntentDecorator implements NotificationDecorator {
             if (config.config != null) {
                 nestedConfig = config.config;
             } else {
-                ConfigLoader loader2 = config.configFuture;
+                bvkf loader2 = config.configFuture;
                 AppConfig defaultInstance2 = AppConfig.defaultInstance;
                 BlockingObserver resultHolder2 = new BlockingObserver();
                 try {
                     ExtensionRegistry registry = ErrorReporter.subscribeHook;
-                    loader2.subscribe(resultHolder2);
+                    loader2.e(resultHolder2);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable t2) {

@@ -32,7 +32,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             galFlowActivity.coordinator = (AccountLinkingCoordinator) retainedComponent.appComponent.coordinatorProvider.get();
             galFlowActivity.environment = (GalFlowEnvironment) retainedComponent.environmentProvider.get();
             ActivityComponent activityComponent = galFlowComponent.activityComponent;
-            Activity activity = (Activity) ((InstanceFactory) ((ForwardingProvider) activityComponent.activityProvider).target).instance;
+            Activity activity = (Activity) ((OptionalHolder2) ((ForwardingProvider) activityComponent.activityProvider).target).value;
             // The activity instance must already be bound in the activity component before
             // injection.
             if (activity == null) {

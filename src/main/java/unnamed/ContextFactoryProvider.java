@@ -12,8 +12,8 @@ public final class ContextFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The anchor must be an InstanceFactory, or a ClassCastException is thrown.
-        InstanceFactory activityModule = (InstanceFactory) anchorContext;
-        return new ContextFactory(activityModule.instance.context);
+        // The anchor must be the application-context provider (bufy), or a ClassCastException is thrown.
+        bufy activityModule = (bufy) anchorContext;
+        return new ContextFactory(activityModule.a.a);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -20,9 +22,9 @@ public final class ContextPropagatingScheduledExecutor
      * The executor that tasks are forwarded to after being wrapped with the
      * submitting thread's trace context.
      */
-    final ListeningScheduledExecutor delegate;
+    final ListeningScheduledExecutorService delegate;
 
-    public ContextPropagatingScheduledExecutor(ListeningScheduledExecutor delegate) {
+    public ContextPropagatingScheduledExecutor(ListeningScheduledExecutorService delegate) {
         this.delegate = delegate;
     }
 
@@ -40,7 +42,7 @@ public final class ContextPropagatingScheduledExecutor
      */
     @Override
     public ScheduledTaskFuture scheduleRunnable(Runnable command, long delay, TimeUnit unit) {
-        return delegate.scheduleRunnable(TaskWrapper.wrap(command), delay, unit);
+        return delegate.schedule(TaskWrapper.wrap(command), delay, unit);
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class ContextPropagatingScheduledExecutor
                 ? TraceHelper.spanFor(traceState)
                 : currentSpan;
         CallableFuture tracedCallable = new CallableFuture(span, callable);
-        return delegate.scheduleCallable(tracedCallable, delay, unit);
+        return delegate.schedule(tracedCallable, delay, unit);
     }
 
     @Override
@@ -75,13 +77,13 @@ public final class ContextPropagatingScheduledExecutor
     }
 
     @Override
-    protected ListeningScheduledExecutor scheduledDelegate() {
+    protected ListeningScheduledExecutorService scheduledDelegate() {
         return delegate;
     }
 
     @Override
     public ListenableFuture submitRunnable(Runnable command) {
-        return delegate.submitRunnable(TaskWrapper.wrap(command));
+        return delegate.submit(TaskWrapper.wrap(command));
     }
 
     @Override
@@ -94,12 +96,12 @@ public final class ContextPropagatingScheduledExecutor
                 ? TraceHelper.spanFor(traceState)
                 : currentSpan;
         CallableFuture tracedCallable = new CallableFuture(span, callable);
-        return delegate.submitCallable(tracedCallable);
+        return delegate.submit(tracedCallable);
     }
 
     @Override
     public ListenableFuture submitRunnableWithResult(Runnable command, Object value) {
-        return delegate.submitRunnableWithResult(TaskWrapper.wrap(command), value);
+        return delegate.submit(TaskWrapper.wrap(command), value);
     }
 
 
@@ -116,7 +118,7 @@ public final class ContextPropagatingScheduledExecutor
                 ? TraceHelper.spanFor(traceState)
                 : currentSpan;
         CallableFuture tracedCallable = new CallableFuture(span, callable);
-        return delegate.scheduleCallable(tracedCallable, delay, unit);
+        return delegate.schedule(tracedCallable, delay, unit);
     }
 
     /**
@@ -132,7 +134,7 @@ public final class ContextPropagatingScheduledExecutor
                 ? TraceHelper.spanFor(traceState)
                 : currentSpan;
         CallableFuture tracedCallable = new CallableFuture(span, callable);
-        return delegate.submitCallable(tracedCallable);
+        return delegate.submit(tracedCallable);
     }
 
     /**
@@ -140,16 +142,16 @@ public final class ContextPropagatingScheduledExecutor
      */
     @Override
     public ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
-        return delegate.scheduleRunnable(TaskWrapper.wrap(command), delay, unit);
+        return delegate.schedule(TaskWrapper.wrap(command), delay, unit);
     }
 
     @Override
     public Future submit(Runnable command, Object value) {
-        return delegate.submitRunnableWithResult(TaskWrapper.wrap(command), value);
+        return delegate.submit(TaskWrapper.wrap(command), value);
     }
 
     @Override
     public Future submit(Runnable task) {
-        return delegate.submitRunnable(TaskWrapper.wrap(task));
+        return delegate.submit(TaskWrapper.wrap(task));
     }
 }

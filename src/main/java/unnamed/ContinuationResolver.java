@@ -77,7 +77,7 @@ public final class ContinuationResolver implements ObservableTransformer
 		}
 		FlagLoadState flagState = Flags.state;
 		boolean loaded2 = flagState.loaded;
-		FlagSnapshot snapshot = flagValues.snapshot;
+		ConfigSource snapshot = flagValues.snapshot;
 		if (snapshot != null)
 		{
 			ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
@@ -107,7 +107,7 @@ public final class ContinuationResolver implements ObservableTransformer
 			boolean loaded3 = flagState.loaded;
 		}
 		boolean loaded4 = flagState.loaded;
-		FlagSnapshot snapshot2 = flagValues2.snapshot;
+		ConfigSource snapshot2 = flagValues2.snapshot;
 		if (snapshot2 != null)
 		{
 			ExperimentConfig experimentConfig2 = snapshot2.getConfig().experimentConfig;

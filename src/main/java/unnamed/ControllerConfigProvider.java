@@ -43,13 +43,13 @@ public final class ControllerConfigProvider implements Provider2 {
         Lazy moduleCache = ScopedProvider.lazy(this.moduleCacheSupplier);
         // Optional.of throws on null, so every supplier read here must yield a non-null value.
         // That also means the FALSE fallbacks below are never taken.
-        Optional events = Optional.of(((ValueFactory) this.eventsSupplier).instance);
+        Optional events = Optional.of(((OptionalHolder2) this.eventsSupplier).value);
         Map idRegistry = ((ProviderMapResolver) this.mapSupplier).get();
-        Optional logger = Optional.of(((ProviderHolder13) this.firstFlagSupplier).delegate.get());
-        Optional flag1 = Optional.of(((ProviderHolder13) this.secondOptionalSupplier).delegate.get());
-        Optional flag2 = Optional.of(((ProviderHolder13) this.thirdFlagSupplier).delegate.get());
-        Optional extra = Optional.of(((ValueFactory) this.fourthOptionalSupplier).instance);
-        Optional map = Optional.of(((ProviderHolder13) this.loggerSupplier).delegate.get());
+        Optional logger = Optional.of(((ProviderHolder13) this.firstFlagSupplier).provider.get());
+        Optional flag1 = Optional.of(((ProviderHolder13) this.secondOptionalSupplier).provider.get());
+        Optional flag2 = Optional.of(((ProviderHolder13) this.thirdFlagSupplier).provider.get());
+        Optional extra = Optional.of(((OptionalHolder2) this.fourthOptionalSupplier).value);
+        Optional map = Optional.of(((ProviderHolder13) this.loggerSupplier).provider.get());
         
         ControllerOptions options = (ControllerOptions) moduleCache.get();
         boolean useIncrementalMountOnChildren = (Boolean) logger.orElse(Boolean.FALSE);

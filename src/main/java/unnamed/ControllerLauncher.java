@@ -59,7 +59,7 @@ public final class ControllerLauncher implements Consumer {
                 byte[] bytes = (byte[]) Optional.ofNullable(extras.getByteArray("unplugged.searchbox.stats"))
                         .orElse(new byte[0]);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                searchboxStats = (SettingsMessage) GeneratedMessageLite.parseFrom(SettingsMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                searchboxStats = (SettingsMessage) SettingsMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                 searchboxStats = null;
             }

@@ -186,7 +186,7 @@ public final class ControllerProvider implements Provider2 {
         if ((longValue & 1L) != 0L) {
             // Slot 0 holds the stage-event subscription and slot 1 the service-error subscription.
             // Both are added to the bag together after both subscribes return.
-            final Disposable2[] serviceEvent = new Disposable2[2];
+            final Disposable[] serviceEvent = new Disposable[2];
             final Observable2 startingObservable2 = controller.eventObservable;
             final VideoStageMapper flatMapFunction = new VideoStageMapper();
             final ErrorMapper2 identity = CallbackDefaults.identity;

@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 final class ControllerStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   final OnesieRequestHandler controller;
 
-  final ConfigLoader task;
+  final bvkf task;
 
   final PageCallback listener;
 
-  public ControllerStartCoroutine(final OnesieRequestHandler controller, final ConfigLoader task,
+  public ControllerStartCoroutine(final OnesieRequestHandler controller, final bvkf task,
       final PageCallback listener, final Continuation completion) {
     super(2,completion);
     this.controller=controller;
@@ -35,7 +35,7 @@ final class ControllerStartCoroutine extends SuspendLambda implements Function2<
         new ControllerStartCoroutine(this.controller, this.task, this.listener, completion);
     final OnesieRequestHandler handler =
         coroutine.controller;
-    final ConfigLoader loader =
+    final bvkf loader =
         coroutine.task;
     final PageCallback callback =
         coroutine.listener;

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class ControllerViewHolderFactory implements ViewHolderFactory {
-    public final DevicePickerFragment owner;
+public final class ControllerViewHolderFactory implements HolderFactory {
+    public final MediaRouterDialogFragment owner;
     public final Context context;
 
-    public ControllerViewHolderFactory(DevicePickerFragment owner, Context context) {
+    public ControllerViewHolderFactory(MediaRouterDialogFragment owner, Context context) {
         this.owner = owner;
         this.context = context;
     }

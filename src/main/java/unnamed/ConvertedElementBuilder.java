@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import java.util.BitSet;
 
 public final class ConvertedElementBuilder extends BaseCommand {
@@ -22,7 +24,7 @@ public final class ConvertedElementBuilder extends BaseCommand {
     }
 
     @Override
-    public final ActionResult build() {
+    public final Component build() {
         checkRequiredProps(2, presenceBits, propertyNames);
         return element;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 public final class CpuSignalsTransformer implements Resolver {
-    public final Completable source;
+    public final bvjr source;
     public final DeviceStatsReader cpuReader;
 
-    public CpuSignalsTransformer(Completable source, DeviceStatsReader cpuReader) {
+    public CpuSignalsTransformer(bvjr source, DeviceStatsReader cpuReader) {
         this.source = source;
         this.cpuReader = cpuReader;
     }
@@ -20,7 +21,7 @@ public final class CpuSignalsTransformer implements Resolver {
         // non-fatal throwable is reported to RxJavaPlugins and rethrown as the cause of a
         // NullPointerException.
         try {
-            source.subscribeActual(observer);
+            source.b(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {

@@ -10,9 +10,9 @@ import googledata.experiments.mobile.primes_android.features.CrashFeature;
  * ee must yield a CrashConfigProto, or the cast throws ClassCastException.
  */
 public final class CrashFileFlag9Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public CrashFileFlag9Provider(ComponentSource source) {
+   public CrashFileFlag9Provider(InjectProvider source) {
       this.source = source;
    }
 

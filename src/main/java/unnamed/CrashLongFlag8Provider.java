@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLon
 import googledata.experiments.mobile.primes_android.features.CrashFeature;
 
 public final class CrashLongFlag8Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public CrashLongFlag8Provider(ComponentSource source) {
+   public CrashLongFlag8Provider(InjectProvider source) {
       this.source = source;
    }
 

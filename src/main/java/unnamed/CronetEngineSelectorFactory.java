@@ -18,9 +18,9 @@ public final class CronetEngineSelectorFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The override provider must be an InstanceFactory and its Optional is read directly. The
+        // The override provider must be an OptionalHolder2 and its Optional is read directly. The
         // engine providers are passed on unresolved, so engines are created only in getEngine.
-        Optional overrideEngine = (Optional) ((InstanceFactory) overrideEngineProvider).instance;
+        Optional overrideEngine = (Optional) ((OptionalHolder2) overrideEngineProvider).value;
         AbstractExperimentFlags experimentFlags = (AbstractExperimentFlags) experimentFlagsProvider.get();
         return new CronetEngineSelector(defaultEngineProvider, this.alternateEngineProvider, overrideEngine, experimentFlags);
     }

@@ -79,9 +79,7 @@ public final class CronetRequestUtils {
             }
             try {
                 Any responseAny =
-                        ((AnyInnertubeResponse) GeneratedMessageLite.parseFrom(
-                                AnyInnertubeResponse.DEFAULT_INSTANCE,
-                                protoAny.getValue(),
+                        ((AnyInnertubeResponse) AnyInnertubeResponse.DEFAULT_INSTANCE.getParserForType().parseFrom(protoAny.getValue(),
                                 ExtensionRegistryLite.getEmptyRegistry()))
                                 .b;
                 // A missing inner value falls back to the default Any, so the type URL check below never

@@ -84,7 +84,7 @@ public final class CuepointTracker {
         }
         FlagLoadState state = Flags.state;
         boolean cachedPresent = state.loaded;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
 
         // strictCueMode is true only when flag 45710541 is present as a boolean (kind 1) and true.
         // A missing snapshot, an absent flag or any other kind give false.
@@ -112,7 +112,7 @@ public final class CuepointTracker {
             boolean cachedPresent5 = state.loaded;
         }
         boolean cachedPresent2 = state.loaded;
-        FlagSnapshot snapshot2 = flags4.snapshot;
+        ConfigSource snapshot2 = flags4.snapshot;
 
         // The flag's long value when it is kind 2, 0 when it is present with another kind, and
         // 5000 when the flag or snapshot is missing. So an absent flag and a wrong kind give
@@ -175,7 +175,7 @@ public final class CuepointTracker {
             boolean cachedPresent = Flags.state.loaded;
         }
         boolean cachedPresent = Flags.state.loaded;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot == null) {
             return;
         }
@@ -355,7 +355,7 @@ public final class CuepointTracker {
                                 boolean cached = Flags.state.loaded;
                             }
                             boolean cached = Flags.state.loaded;
-                            FlagSnapshot snapshot = flags.snapshot;
+                            ConfigSource snapshot = flags.snapshot;
 
                             boolean synchronizeEnabled = false;
                             if (snapshot != null) {
@@ -404,7 +404,7 @@ public final class CuepointTracker {
                                     if (configSource != null) {
                                         ConfigRoot configRoot;
                                         if (configSource.config == null) {
-                                            ConfigLoader loader = configSource.configFuture;
+                                            bvkf loader = configSource.configFuture;
                                             Object defaultInstance = ConfigRoot.DEFAULT_INSTANCE;
                                             BlockingObserver holder = new BlockingObserver();
                                             // A NullPointerException from the loader passes
@@ -415,7 +415,7 @@ public final class CuepointTracker {
                                             // falls back to ConfigRoot.DEFAULT_INSTANCE.
                                             try {
                                                 SubscribeHook registry = ErrorReporter6.registry;
-                                                loader.load(holder);
+                                                loader.e(holder);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
@@ -454,12 +454,12 @@ public final class CuepointTracker {
                                                     boolean midPresent = state.loaded;
                                                     ConfigRoot configRoot2;
                                                     if (configSource.config == null) {
-                                                        ConfigLoader loader2 = configSource.configFuture;
+                                                        bvkf loader2 = configSource.configFuture;
                                                         Object defaultInstance2 = ConfigRoot.DEFAULT_INSTANCE;
                                                         BlockingObserver holder2 = new BlockingObserver();
                                                         try {
                                                             SubscribeHook registry2 = ErrorReporter6.registry;
-                                                            loader2.load(holder2);
+                                                            loader2.e(holder2);
                                                         } catch (NullPointerException e) {
                                                             throw e;
                                                         } catch (Throwable e) {
@@ -499,7 +499,7 @@ public final class CuepointTracker {
                                                             boolean baseLoaded = state.loaded;
                                                         }
                                                         boolean baseLoaded = state.loaded;
-                                                        FlagSnapshot networkSnapshot = network.snapshot;
+                                                        ConfigSource networkSnapshot = network.snapshot;
                                                         long videoLeadTimeMs;
                                                         if (networkSnapshot != null) {
                                                             ExperimentConfig secondaryCfg = networkSnapshot.getConfig().flagConfig;
@@ -569,7 +569,7 @@ public final class CuepointTracker {
                                             boolean baseLoaded = state.loaded;
                                         }
                                         boolean baseLoaded = state.loaded;
-                                        FlagSnapshot networkSnapshot = network.snapshot;
+                                        ConfigSource networkSnapshot = network.snapshot;
                                         long videoLeadTimeMs;
                                         if (networkSnapshot != null) {
                                             ExperimentConfig secondaryCfg = networkSnapshot.getConfig().flagConfig;
@@ -627,12 +627,12 @@ public final class CuepointTracker {
                                     if (configSource != null) {
                                         ConfigRoot configRoot;
                                         if (configSource.config == null) {
-                                            ConfigLoader loader = configSource.configFuture;
+                                            bvkf loader = configSource.configFuture;
                                             Object defaultInstance = ConfigRoot.DEFAULT_INSTANCE;
                                             BlockingObserver holder = new BlockingObserver();
                                             try {
                                                 SubscribeHook registry = ErrorReporter6.registry;
-                                                loader.load(holder);
+                                                loader.e(holder);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
@@ -669,12 +669,12 @@ public final class CuepointTracker {
                                                     boolean midPresent = state.loaded;
                                                     ConfigRoot configRoot2;
                                                     if (configSource.config == null) {
-                                                        ConfigLoader loader2 = configSource.configFuture;
+                                                        bvkf loader2 = configSource.configFuture;
                                                         Object defaultInstance2 = ConfigRoot.DEFAULT_INSTANCE;
                                                         BlockingObserver holder2 = new BlockingObserver();
                                                         try {
                                                             SubscribeHook registry2 = ErrorReporter6.registry;
-                                                            loader2.load(holder2);
+                                                            loader2.e(holder2);
                                                         } catch (NullPointerException e) {
                                                             throw e;
                                                         } catch (Throwable e) {
@@ -708,7 +708,7 @@ public final class CuepointTracker {
                                                             boolean baseLoaded = state.loaded;
                                                         }
                                                         boolean baseLoaded = state.loaded;
-                                                        FlagSnapshot networkSnapshot = network.snapshot;
+                                                        ConfigSource networkSnapshot = network.snapshot;
                                                         if (networkSnapshot != null) {
                                                             ExperimentConfig secondaryCfg = networkSnapshot.getConfig().flagConfig;
                                                             if (secondaryCfg == null) {
@@ -770,7 +770,7 @@ public final class CuepointTracker {
                                             boolean baseLoaded = state.loaded;
                                         }
                                         boolean baseLoaded = state.loaded;
-                                        FlagSnapshot networkSnapshot = network.snapshot;
+                                        ConfigSource networkSnapshot = network.snapshot;
                                         if (networkSnapshot != null) {
                                             ExperimentConfig secondaryCfg = networkSnapshot.getConfig().flagConfig;
                                             if (secondaryCfg == null) {
@@ -891,7 +891,7 @@ public final class CuepointTracker {
                                             }
                                             FlagLoadState netState = Flags.state;
                                             boolean netBaseLoaded = netState.loaded;
-                                            FlagSnapshot netSnapshot = networkFlags.snapshot;
+                                            ConfigSource netSnapshot = networkFlags.snapshot;
                                             if (netSnapshot != null) {
                                                 ExperimentConfig netFlagsCfg = netSnapshot.getConfig().flagConfig;
                                                 if (netFlagsCfg == null) {
@@ -957,7 +957,7 @@ public final class CuepointTracker {
                                 }
                                 FlagLoadState netState = Flags.state;
                                 boolean net3Loaded = netState.loaded;
-                                FlagSnapshot netSnapshot = networkFlags.snapshot;
+                                ConfigSource netSnapshot = networkFlags.snapshot;
                                 if (netSnapshot != null) {
                                     ExperimentConfig net5Cfg = netSnapshot.getConfig().flagConfig;
                                     if (net5Cfg == null) {
@@ -1048,7 +1048,7 @@ public final class CuepointTracker {
                         boolean flagLoaded = Flags.state.loaded;
                     }
                     boolean flagLoaded = Flags.state.loaded;
-                    FlagSnapshot snapshot = experiment.snapshot;
+                    ConfigSource snapshot = experiment.snapshot;
                     long threshold = 10000L;
 
                     if (snapshot != null) {
@@ -1151,12 +1151,12 @@ public final class CuepointTracker {
                 if (configSource != null) {
                     ConfigRoot promoCfg;
                     if (configSource.config == null) {
-                        ConfigLoader cfgLoader = configSource.configFuture;
+                        bvkf cfgLoader = configSource.configFuture;
                         Object defaultCfg = ConfigRoot.DEFAULT_INSTANCE;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook registry = ErrorReporter6.registry;
-                            cfgLoader.load(resultHolder);
+                            cfgLoader.e(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -1199,12 +1199,12 @@ public final class CuepointTracker {
                     if (configSource != null) {
                         ConfigRoot niofCfg;
                         if (configSource.config == null) {
-                            ConfigLoader cfgLoader2 = configSource.configFuture;
+                            bvkf cfgLoader2 = configSource.configFuture;
                             Object defaultCfg2 = ConfigRoot.DEFAULT_INSTANCE;
                             BlockingObserver resultHolder2 = new BlockingObserver();
                             try {
                                 SubscribeHook registry2 = ErrorReporter6.registry;
-                                cfgLoader2.load(resultHolder2);
+                                cfgLoader2.e(resultHolder2);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {

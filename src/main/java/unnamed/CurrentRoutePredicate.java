@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
@@ -32,7 +34,7 @@ public final class CurrentRoutePredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         MdxRouteTracker mdxRouteTracker = this.tracker;
-        MediaRouteInfo mediaRouteInfo = ((RouteItem) obj).routeInfo;
+        MediaRouter.RouteInfo mediaRouteInfo = ((RouteItem) obj).routeInfo;
         RouteItem routeItem = mdxRouteTracker.currentRoute;
         // currentRoute is assigned in the tracker's constructor; the two routes are compared by
         // device ID only.

@@ -4,9 +4,9 @@ package unnamed;
  * Only success clears the current URL; this type has no error path.
  */
 public final class CurrentUrlClearConsumer implements ResultConsumer {
-    public final WebViewManager controller;
+    public final WebViewComponentController controller;
 
-    public CurrentUrlClearConsumer(WebViewManager controller) {
+    public CurrentUrlClearConsumer(WebViewComponentController controller) {
         this.controller = controller;
     }
 

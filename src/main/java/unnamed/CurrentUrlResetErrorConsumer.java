@@ -5,9 +5,9 @@ package unnamed;
  * set.
  */
 public final class CurrentUrlResetErrorConsumer implements ErrorAwareConsumer {
-    public final WebViewManager controller;
+    public final WebViewComponentController controller;
 
-    public CurrentUrlResetErrorConsumer(WebViewManager controller) {
+    public CurrentUrlResetErrorConsumer(WebViewComponentController controller) {
         this.controller = controller;
     }
 

@@ -49,7 +49,7 @@ public final class CxClient extends FlagValues {
                 byteString2.getClass();
                 ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 extensionRegistry.getClass();
-                flagValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString2, extensionRegistry);
+                flagValue = (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(byteString2, extensionRegistry);
             } catch (InvalidProtocolBufferException e2) {
                 Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e2.getMessage())), null);
             }
@@ -86,7 +86,7 @@ public final class CxClient extends FlagValues {
                 }
                 ExtensionRegistryLite extensionRegistry2 = ExtensionRegistryLite.getEmptyRegistry();
                 extensionRegistry2.getClass();
-                flagValue3 = (IntListMessage) GeneratedMessageLite.parseFrom(flagValue3, byteString3, extensionRegistry2);
+                flagValue3 = (IntListMessage) flagValue3.getParserForType().parseFrom(byteString3, extensionRegistry2);
             } catch (InvalidProtocolBufferException e3) {
                 Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e3.getMessage())), null);
                 try {
@@ -106,7 +106,7 @@ public final class CxClient extends FlagValues {
                     byteString5.getClass();
                     ExtensionRegistryLite extensionRegistry3 = ExtensionRegistryLite.getEmptyRegistry();
                     extensionRegistry3.getClass();
-                    flagValue3 = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString5, extensionRegistry3);
+                    flagValue3 = (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(byteString5, extensionRegistry3);
                 } catch (InvalidProtocolBufferException e5) {
                     Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e5.getMessage())), null);
                 }
@@ -129,7 +129,7 @@ public final class CxClient extends FlagValues {
                 byteString7.getClass();
                 ExtensionRegistryLite extensionRegistry4 = ExtensionRegistryLite.getEmptyRegistry();
                 extensionRegistry4.getClass();
-                flagValue3 = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString7, extensionRegistry4);
+                flagValue3 = (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(byteString7, extensionRegistry4);
             } catch (InvalidProtocolBufferException e7) {
                 Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e7.getMessage())), null);
             }

@@ -182,7 +182,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
     }
 
     @Override
-    public final ConfigLoader getObservable() {
+    public final bvkf getObservable() {
         ThemeRequest darkTheme = ThemeRequest.USER_INTERFACE_THEME_DARK;
         ValuePredicate isDarkTheme = given -> darkTheme.equals(given);
         bwaq darkThemeEvents = new bwaq(this.themeSubject, isDarkTheme);
@@ -358,7 +358,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
     }
 
     @Override
-    public final ConfigLoader getEventHandler() {
+    public final bvkf getEventHandler() {
         return this.themeSubject;
     }
 

@@ -73,7 +73,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             // A payload that does not parse as StatusResponse goes to the
             // InvalidProtocolBufferException handler while statusResponse is still null.
-            statusResponse = (StatusResponse) GeneratedMessageLite.parseFrom(StatusResponse.DEFAULT_INSTANCE, bindingError, generatedRegistry);
+            statusResponse = (StatusResponse) StatusResponse.DEFAULT_INSTANCE.getParserForType().parseFrom(bindingError, generatedRegistry);
             FlagReader flagReader = this.flagsHolder;
             if (flagReader.secondaryState + 8 >= 0) {
                 boolean enabled = ConfigState.instance.enabled;
@@ -293,8 +293,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                         // parse-failure message instead.
                         byte[] stackInfoBytes = ((StackInfoProto) (stackValue == null ? presentStackExtension.b : presentStackExtension.b(stackValue))).toByteArray();
                         ExtensionRegistryLite stackRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                        ClientErrorOuterClass$MultiLanguageStackInfo stackInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) GeneratedMessageLite.parseFrom(ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE,
-                                stackInfoBytes, stackRegistry);
+                        ClientErrorOuterClass$MultiLanguageStackInfo stackInfo = (ClientErrorOuterClass$MultiLanguageStackInfo) ClientErrorOuterClass$MultiLanguageStackInfo.DEFAULT_INSTANCE.getParserForType().parseFrom(stackInfoBytes, stackRegistry);
                         ErrorStackTraceBuilder stackTraceBuilder = (ErrorStackTraceBuilder) ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
                         stackTraceBuilder.copyOnWrite();
                         ClientErrorOuterClass$ErrorStackTrace stackTrace = (ClientErrorOuterClass$ErrorStackTrace) stackTraceBuilder.instance;
@@ -511,7 +510,7 @@ public final class DataPushBlocksLogger extends BlocksLogger {
     public final void logSpan(byte[] span) {
         try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            BlocksSpan blocksSpan = (BlocksSpan) GeneratedMessageLite.parseFrom(BlocksSpan.DEFAULT_INSTANCE, span, generatedRegistry);
+            BlocksSpan blocksSpan = (BlocksSpan) BlocksSpan.DEFAULT_INSTANCE.getParserForType().parseFrom(span, generatedRegistry);
             BlocksSpanContext spanContext = blocksSpan.e;
             if (spanContext == null) {
                 spanContext = BlocksSpanContext.DEFAULT_INSTANCE;

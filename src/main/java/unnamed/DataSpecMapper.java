@@ -35,10 +35,10 @@ public final class DataSpecMapper implements ResponseMapper {
             PlayerConfig config;
             if (configHolder.config == null) {
                 // No cached config yet: load it, falling back to the default instance.
-                ConfigLoader configFuture = configHolder.configFuture;
+                bvkf configFuture = configHolder.configFuture;
                 Object fallback = PlayerConfig.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
-                configFuture.subscribe(resultHolder);
+                configFuture.e(resultHolder);
                 Object result = resultHolder.blockingGet();
                 config = (PlayerConfig) (result != null ? result : fallback);
             } else {

@@ -15,10 +15,10 @@ public final class DataStoreImpl implements DataStore {
 	}
 
 	@Override
-	public final ConfigLoader get(String key) {
+	public final bvkf get(String key) {
 		DefaultEntityStore store = this.entityStore.getDefault();
 		// The lookup is wrapped, so each result is mapped to key bytes only when read.
-		ConfigLoader lookup = store.find(key);
+		bvkf lookup = store.find(key);
 		EntityKeyExtractor function = new EntityKeyExtractor();
 		MappedLookup mapped = new MappedLookup(lookup, function);
 		Scheduler3 hook = ErrorReporter6.mapHook;

@@ -23,14 +23,14 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
     private final Lazy sourceLazy;
     private final CompositeDisposable disposables;
     public boolean ready;
-    public final Scheduler scheduler;
+    public final Scheduler2 scheduler;
     public final Provider subscriberProvider;
     public Disposable subscription;
     public int stateCode;
 
     public DebouncedSubscriber(StateSupplier stateSupplier, Lazy sourceLazy, ClientConfig2 connectivityChecker,
                                Provider subscriberProvider, ControllerDeps config, PlayerEventSource stateHolder,
-                               Scheduler scheduler)
+                               Scheduler2 scheduler)
     {
         stateSupplier.getClass();
         sourceLazy.getClass();
@@ -92,7 +92,7 @@ public final class DebouncedSubscriber implements PlayerSurface, DefaultLifecycl
 
             MappedObservable2 mapped = new MappedObservable2(flatMap, identityMapper);
             Scheduler3 mapHook = ErrorReporter6.observable2AssemblyHook;
-            Scheduler scheduler = this.scheduler;
+            Scheduler2 scheduler = this.scheduler;
 
             bvnd.a(bufferSize, "bufferSize");
 

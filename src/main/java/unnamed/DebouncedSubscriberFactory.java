@@ -41,6 +41,6 @@ public final class DebouncedSubscriberFactory implements Provider2
                                        new ControllerDeps(ScopedProvider.lazy(((ControllerDepsFactory) configProvider).controllerProvider),
                                                           (Experiments) ((ControllerDepsFactory) configProvider).experimentsProvider.get()),
                                        (PlayerEventSource) stateHolderProvider.get(),
-                                       (Scheduler) schedulerProvider.get());
+                                       (Scheduler2) schedulerProvider.get());
     }
 }

@@ -140,7 +140,7 @@ public final class DebuggerUtil {
             ByteBuffer byteBuffer = snapshot.getModelBuffer(modelKey);
             if (byteBuffer != null) {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                ParsableMessage parsableMessage = (ParsableMessage) GeneratedMessageLite.parseFrom(ParsableMessage.DEFAULT_INSTANCE, byteBuffer, generatedRegistry);
+                ParsableMessage parsableMessage = (ParsableMessage) ParsableMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(byteBuffer, generatedRegistry);
                 ModelSnapshotBuilder snapshotBuilder = (ModelSnapshotBuilder) ModelSnapshot.DEFAULT_INSTANCE.createBuilder();
                 snapshotBuilder.copyOnWrite();
                 ModelSnapshot modelSnapshot = (ModelSnapshot) snapshotBuilder.instance;
@@ -152,7 +152,7 @@ public final class DebuggerUtil {
                     // position untouched for later readers.
                     ByteBuffer extensionsBuffer = extensionsKey.buffer.duplicate();
                     ExtensionRegistryLite optionsRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                    SnapshotOptions snapshotOptions = (SnapshotOptions) GeneratedMessageLite.parseFrom(SnapshotOptions.DEFAULT_INSTANCE, extensionsBuffer, optionsRegistry);
+                    SnapshotOptions snapshotOptions = (SnapshotOptions) SnapshotOptions.DEFAULT_INSTANCE.getParserForType().parseFrom(extensionsBuffer, optionsRegistry);
                     snapshotBuilder.copyOnWrite();
                     ModelSnapshot modelSnapshot1 = (ModelSnapshot) snapshotBuilder.instance;
                     snapshotOptions.getClass();
@@ -161,7 +161,7 @@ public final class DebuggerUtil {
                 }
                 if (extensionsHash != null) {
                     ExtensionRegistryLite elementsRegistry = DebuggerUtil.elementsRegistry;
-                    SnapshotAttributes snapshotAttributes = (SnapshotAttributes) GeneratedMessageLite.parseFrom(SnapshotAttributes.DEFAULT_INSTANCE, extensionsHash, elementsRegistry);
+                    SnapshotAttributes snapshotAttributes = (SnapshotAttributes) SnapshotAttributes.DEFAULT_INSTANCE.getParserForType().parseFrom(extensionsHash, elementsRegistry);
                     snapshotBuilder.copyOnWrite();
                     ModelSnapshot modelSnapshot3 = (ModelSnapshot) snapshotBuilder.instance;
                     snapshotAttributes.getClass();

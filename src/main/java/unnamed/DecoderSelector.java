@@ -110,12 +110,12 @@ public final class DecoderSelector {
                                     // The config is loaded on demand. A null result falls back to
                                     // defaultInstance, so the reads below never see a null config.
                                     if (ch.config == null) {
-                                        ConfigLoader cl = ch.configFuture;
+                                        bvkf cl = ch.configFuture;
                                         PlayerConfigProto def = PlayerConfigProto.defaultInstance;
                                         BlockingObserver holder = new BlockingObserver();
                                         try {
                                             SubscribeHook er = ErrorReporter6.registry;
-                                            cl.loadSync(holder);
+                                            cl.e(holder);
                                         } catch (NullPointerException npe) {
                                             throw npe;
                                         } catch (Throwable t) {
@@ -181,12 +181,12 @@ public final class DecoderSelector {
                         if (ch3 == null) break hardwareOnly;
                         PlayerConfigProto pcp3;
                         if (ch3.config == null) {
-                            ConfigLoader cl3 = ch3.configFuture;
+                            bvkf cl3 = ch3.configFuture;
                             PlayerConfigProto d3 = PlayerConfigProto.defaultInstance;
                             BlockingObserver h3 = new BlockingObserver();
                             try {
                                 SubscribeHook er3 = ErrorReporter6.registry;
-                                cl3.loadSync(h3);
+                                cl3.e(h3);
                             } catch (NullPointerException npe3) {
                                 throw npe3;
                             } catch (Throwable t3) {
@@ -238,13 +238,13 @@ public final class DecoderSelector {
                                 if (ch5 != null) {
                                     PlayerConfigProto cfg5;
                                     if (ch5.config == null) {
-                                        ConfigLoader cl5 = ch5.configFuture;
+                                        bvkf cl5 = ch5.configFuture;
                                         PlayerConfigProto d5 = PlayerConfigProto.defaultInstance;
                                         BlockingObserver h5 = new BlockingObserver();
                                         // These loadAsync calls have no try/catch, so their
                                         // failures are not wrapped like the loadSync ones. A null
                                         // value still falls back to defaultInstance.
-                                        cl5.loadAsync(h5);
+                                        cl5.e(h5);
                                         Object v5 = h5.blockingGet();
                                         if (v5 == null) v5 = d5;
                                         cfg5 = (PlayerConfigProto) v5;
@@ -268,10 +268,10 @@ public final class DecoderSelector {
                                 if (ch5b != null) {
                                     PlayerConfigProto cfg5b;
                                     if (ch5b.config == null) {
-                                        ConfigLoader cl5b = ch5b.configFuture;
+                                        bvkf cl5b = ch5b.configFuture;
                                         PlayerConfigProto d5b = PlayerConfigProto.defaultInstance;
                                         BlockingObserver h5b = new BlockingObserver();
-                                        cl5b.loadAsync(h5b);
+                                        cl5b.e(h5b);
                                         Object v5b = h5b.blockingGet();
                                         if (v5b == null) v5b = d5b;
                                         cfg5b = (PlayerConfigProto) v5b;
@@ -347,12 +347,12 @@ public final class DecoderSelector {
                                     LoadingConfigSource ch9 = ctx.configHolder;
                                     PlayerConfigProto cfg9;
                                     if (ch9.config == null) {
-                                        ConfigLoader cl9 = ch9.configFuture;
+                                        bvkf cl9 = ch9.configFuture;
                                         PlayerConfigProto d9 = PlayerConfigProto.defaultInstance;
                                         BlockingObserver h9 = new BlockingObserver();
                                         try {
                                             SubscribeHook er9 = ErrorReporter6.registry;
-                                            cl9.loadSync(h9);
+                                            cl9.e(h9);
                                         } catch (NullPointerException npe9) {
                                             throw npe9;
                                         } catch (Throwable t9) {
@@ -382,12 +382,12 @@ public final class DecoderSelector {
                                         if (ch9b != null) {
                                             PlayerConfigProto cfg9b;
                                             if (ch9b.config == null) {
-                                                ConfigLoader cl9b = ch9b.configFuture;
+                                                bvkf cl9b = ch9b.configFuture;
                                                 PlayerConfigProto d9b = PlayerConfigProto.defaultInstance;
                                                 BlockingObserver h9b = new BlockingObserver();
                                                 try {
                                                     SubscribeHook er9b = ErrorReporter6.registry;
-                                                    cl9b.loadSync(h9b);
+                                                    cl9b.e(h9b);
                                                 } catch (NullPointerException npe9b) {
                                                     throw npe9b;
                                                 } catch (Throwable t9b) {
@@ -432,12 +432,12 @@ public final class DecoderSelector {
                             LoadingConfigSource chAv1 = ctx.configHolder;
                             PlayerConfigProto cfgAv1;
                             if (chAv1.config == null) {
-                                ConfigLoader clAv1 = chAv1.configFuture;
+                                bvkf clAv1 = chAv1.configFuture;
                                 PlayerConfigProto dAv1 = PlayerConfigProto.defaultInstance;
                                 BlockingObserver hAv1 = new BlockingObserver();
                                 try {
                                     SubscribeHook erAv1 = ErrorReporter6.registry;
-                                    clAv1.loadSync(hAv1);
+                                    clAv1.e(hAv1);
                                 } catch (NullPointerException npeAv1) {
                                     throw npeAv1;
                                 } catch (Throwable tAv1) {
@@ -473,12 +473,12 @@ public final class DecoderSelector {
                                     if (chAv1b != null) {
                                         PlayerConfigProto cAv1b;
                                         if (chAv1b.config == null) {
-                                            ConfigLoader clAv1b = chAv1b.configFuture;
+                                            bvkf clAv1b = chAv1b.configFuture;
                                             PlayerConfigProto dAv1b = PlayerConfigProto.defaultInstance;
                                             BlockingObserver hAv1b = new BlockingObserver();
                                             try {
                                                 SubscribeHook erAv1b = ErrorReporter6.registry;
-                                                clAv1b.loadSync(hAv1b);
+                                                clAv1b.e(hAv1b);
                                             } catch (NullPointerException npeAv1b) {
                                                 throw npeAv1b;
                                             } catch (Throwable tAv1b) {
@@ -511,12 +511,12 @@ public final class DecoderSelector {
                                     if (chAv1c != null) {
                                         PlayerConfigProto cAv1c;
                                         if (chAv1c.config == null) {
-                                            ConfigLoader clAv1c = chAv1c.configFuture;
+                                            bvkf clAv1c = chAv1c.configFuture;
                                             PlayerConfigProto dAv1c = PlayerConfigProto.defaultInstance;
                                             BlockingObserver hAv1c = new BlockingObserver();
                                             try {
                                                 SubscribeHook erAv1c = ErrorReporter6.registry;
-                                                clAv1c.loadSync(hAv1c);
+                                                clAv1c.e(hAv1c);
                                             } catch (NullPointerException npeAv1c) {
                                                 throw npeAv1c;
                                             } catch (Throwable tAv1c) {
@@ -564,10 +564,10 @@ public final class DecoderSelector {
                                     if (chAv1b != null) {
                                         PlayerConfigProto cAv1d;
                                         if (chAv1b.config == null) {
-                                            ConfigLoader clAv1d = chAv1b.configFuture;
+                                            bvkf clAv1d = chAv1b.configFuture;
                                             PlayerConfigProto dAv1d = PlayerConfigProto.defaultInstance;
                                             BlockingObserver hAv1d = new BlockingObserver();
-                                            clAv1d.loadAsync(hAv1d);
+                                            clAv1d.e(hAv1d);
                                             Object vAv1d = hAv1d.blockingGet();
                                             if (vAv1d == null) vAv1d = dAv1d;
                                             cAv1d = (PlayerConfigProto) vAv1d;
@@ -594,10 +594,10 @@ public final class DecoderSelector {
                                     if (chAv1e != null) {
                                         PlayerConfigProto cAv1e;
                                         if (chAv1e.config == null) {
-                                            ConfigLoader clAv1e = chAv1e.configFuture;
+                                            bvkf clAv1e = chAv1e.configFuture;
                                             PlayerConfigProto dAv1e = PlayerConfigProto.defaultInstance;
                                             BlockingObserver hAv1e = new BlockingObserver();
-                                            clAv1e.loadAsync(hAv1e);
+                                            clAv1e.e(hAv1e);
                                             Object vAv1e = hAv1e.blockingGet();
                                             if (vAv1e == null) vAv1e = dAv1e;
                                             cAv1e = (PlayerConfigProto) vAv1e;

@@ -16,7 +16,7 @@ final class DefaultConfigProvider extends ConfigProvider {
    * Returns a new StateSubject on each call, seeded with the default settings.
    */
   @Override
-  public ConfigLoader getLoader() {
+  public bvkf getLoader() {
     return new StateSubject(ConnectivitySettings.DEFAULT);
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 public final class DefaultFactory implements Factory{
 	
 	/**
@@ -7,7 +10,7 @@ public final class DefaultFactory implements Factory{
 	 * result.
 	 */
 	@Override
-	public final ActionResult create(RenderContext context, ConversionContext ctx)
+	public final Component create(ComponentContext context, ConversionContext ctx)
 	{
 		RenderState state = new RenderState();
 		ResourceRenderer renderer = new ResourceRenderer(context, state);

@@ -44,9 +44,9 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
     private final boolean isMiniPlayerSnapAllowed(ClassSet snapStates) {
         FlagValues vals = experiments;
         if (vals.endOffset + 201 >= 0) {
-            boolean b1 = FlagStore.state.value;
+            boolean b1 = Flags.state.loaded;
         }
-        boolean mobile = FlagStore.state.value;
+        boolean mobile = Flags.state.loaded;
         ConfigEntry snapshotEntry = vals.snapshot;
         // Without a config snapshot, or when the flag is missing or not boolean true, mini-player
         // snapping is off.
@@ -77,9 +77,9 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
     public final PanelState resolveState(ClassSet snapStates) {
         FlagValues vals = experiments;
         if (vals.endOffset + 283 >= 0) {
-            boolean b1 = FlagStore.state.value;
+            boolean b1 = Flags.state.loaded;
         }
-        boolean mobile = FlagStore.state.value;
+        boolean mobile = Flags.state.loaded;
         ConfigEntry snapshotEntry = vals.snapshot;
         if (snapshotEntry != null) {
             ExperimentConfig config = snapshotEntry.getConfig().experimentConfig;

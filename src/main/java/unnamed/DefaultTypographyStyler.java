@@ -34,7 +34,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
             final boolean enabled = Flags.state.enabled;
         }
         final boolean enabled2 = Flags.state.enabled;
-        final FlagSnapshot snapshot = settings.snapshot;
+        final ConfigSource snapshot = settings.snapshot;
         boolean b2 = false;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
@@ -289,7 +289,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
                     final boolean enabled = Flags.state.enabled;
                 }
                 final boolean enabled2 = Flags.state.enabled;
-                final FlagSnapshot snapshot = settings.snapshot;
+                final ConfigSource snapshot = settings.snapshot;
                 typefaceApplied: {
                     if (snapshot != null) {
                         ExperimentConfig experiments = snapshot.getConfig().experiments;
@@ -346,7 +346,7 @@ public final class DefaultTypographyStyler implements TypographyStyler {
             final boolean enabled3 = Flags.state.enabled;
         }
         final boolean enabled4 = Flags.state.enabled;
-        final FlagSnapshot snapshot2 = settings2.snapshot;
+        final ConfigSource snapshot2 = settings2.snapshot;
         typefaceApplied: {
             if (snapshot2 != null) {
                 ExperimentConfig experiments2 = snapshot2.getConfig().experiments;

@@ -21,7 +21,7 @@ public final class DelayedEventProtoStore extends Migration2 {
     @Override
     protected final Object getDataFromBytes(byte[] bytes) {
         try {
-            DelayedEventBuilder builder = (DelayedEventBuilder) ((DelayedEvent) GeneratedMessageLite.parseFrom(DelayedEvent.defaultInstance, bytes, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
+            DelayedEventBuilder builder = (DelayedEventBuilder) ((DelayedEvent) DelayedEvent.defaultInstance.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
             return builder;
         } catch (InvalidProtocolBufferException e) {
             return (DelayedEventBuilder) DelayedEvent.defaultInstance.newBuilderForType();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 /**
  * delegate is public and mutable; create forwards to whichever factory is current and throws if it
  * is null.
@@ -13,7 +16,7 @@ public final class DelegatingFactory implements Factory{
     }
 
     @Override
-    public final ActionResult create(RenderContext context, ConversionContext ctx) {
+    public final Component create(ComponentContext context, ConversionContext ctx) {
         return this.delegate.create(context, ctx);
     }
 }

@@ -59,7 +59,7 @@ public final class DeleteOfflineVideoHelper {
             // and parsed as an EntityRecord, and its data is what gets logged.
             try {
                 byte[] decoded = Base64.decode(URLDecoder.decode(entityToken, StandardCharsets.UTF_8), 8);
-                unpluggedData = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data;
+                unpluggedData = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).data;
             } catch (Exception exception) {
                 unpluggedData = ByteString.EMPTY;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import libcore.io.Memory;
 
 /**
@@ -22,7 +24,7 @@ public final class DensityDimensionWriter implements DimensionSink {
     float rowValue = Float.intBitsToFloat(Memory.peekInt(rowIndex.pointer + 12L, false));
     float scaledData =
         rowValue * owner.binding.context.getDisplayMetrics().density;
-    ActionResult result = owner.result;
+    Component result = owner.result;
     // Options and the dimension map are created only when absent, so dimensions already written
     // stay in place.
     if (result.options == null) {

@@ -38,8 +38,8 @@ public final class DependencyProviderA implements Provider2 {
     Object optionalFrame = providerSource.get();
     // Optional.of throws NullPointerException when the supplied value is null.
     Optional optionalInflative = Optional.of(optionalFrame);
-    InstanceHolder instanceHolder = (InstanceHolder) this.featureProvider;
-    Optional customLayoutFactory = Optional.of(instanceHolder.instance);
+    OptionalHolder2 instanceHolder = (OptionalHolder2) this.featureProvider;
+    Optional customLayoutFactory = Optional.of(instanceHolder.value);
     ProviderHolder13 providerHolder = (ProviderHolder13) this.flagProvider;
     Object provider = providerHolder.provider.get();
     Optional logger = Optional.of(provider);

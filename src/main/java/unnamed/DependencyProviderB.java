@@ -38,8 +38,8 @@ public final class DependencyProviderB implements Provider2 {
     Object optionalFrame = providerSource.get();
     // Optional.of throws NullPointerException when the supplied value is null.
     Optional optionalInflative = Optional.of(optionalFrame);
-    InstanceHolder instanceHolder = (InstanceHolder) this.featureHolder;
-    Optional customLayoutFactory = Optional.of(instanceHolder.instance);
+    OptionalHolder2 instanceHolder = (OptionalHolder2) this.featureHolder;
+    Optional customLayoutFactory = Optional.of(instanceHolder.value);
     ProviderHolder13 providerHolder = (ProviderHolder13) this.flagProvider;
     Object provider = providerHolder.provider.get();
     Optional logger = Optional.of(provider);

@@ -42,7 +42,7 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
       try {
         ByteString bytes = ByteString.copyFromUtf8(oldData);
         ExtensionRegistryLite extensions = ExtensionRegistryLite.getEmptyRegistry();
-        CachedDeviceContextProto cachedContext = (CachedDeviceContextProto) GeneratedMessageLite.parseFrom(CachedDeviceContextProto.defaultInstance, bytes, extensions);
+        CachedDeviceContextProto cachedContext = (CachedDeviceContextProto) CachedDeviceContextProto.defaultInstance.getParserForType().parseFrom(bytes, extensions);
         // copyOnWrite precedes every direct write to builder.instance, here and for each field
         // below.
         builder.copyOnWrite();

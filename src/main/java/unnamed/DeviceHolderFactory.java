@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class DeviceHolderFactory implements ViewHolderFactory {
-    public final DevicePickerFragment owner;
+public final class DeviceHolderFactory implements HolderFactory {
+    public final MediaRouterDialogFragment owner;
     public final Context context;
 
-    public DeviceHolderFactory(DevicePickerFragment owner, Context context) {
+    public DeviceHolderFactory(MediaRouterDialogFragment owner, Context context) {
         this.owner = owner;
         this.context = context;
     }
 
     @Override
     public final ItemHolder2 createHolder(ViewGroup viewGroup) {
-        DevicePickerFragment fragment = this.owner;
+        MediaRouterDialogFragment fragment = this.owner;
         // This holder gets the cast sessions, and its argument order differs from the other
         // holders, with connection state last.
         return new DeviceHolder(this.context, fragment.castSessions, fragment.clientConfig, fragment.connectionState);

@@ -42,7 +42,7 @@ public final class DevicePickerClickListener implements View.OnClickListener {
         }
         Context context = this.context;
         boolean enabled = Flags.state.enabled;
-        ConfigStore store = flagReader.configStore;
+        ConfigSource store = flagReader.configStore;
         if (store != null) {
             ExperimentConfig flags = store.getConfig().experimentFlags;
             if (flags == null) {

@@ -174,7 +174,7 @@ public final class DevicePickerController {
         // The connection starts before the flag check, so it happens on every path.
         manager.connect(route, null, source);
         boolean defaultEnabled = ExperimentDefaults.INSTANCE.enabled;
-        ConfigStore store = this.config.store;
+        ConfigSource store = this.config.store;
         // Without a config store, or with the flag absent or not of value case 1, this falls back
         // to scrolling.
         if (store != null) {

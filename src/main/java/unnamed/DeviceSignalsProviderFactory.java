@@ -56,7 +56,7 @@ public final class DeviceSignalsProviderFactory implements Provider2 {
             // Optional override for the request stream. Only when it is empty is a 5-second timer
             // on the default scheduler used instead.
             Optional request =
-                    (Optional) ((InstanceFactory) ((OptionalProviderWrapper) timeoutSource).factory).instance;
+                    (Optional) ((OptionalHolder2) ((OptionalProviderWrapper) timeoutSource).factory).value;
             TimeUnit timeUnit = TimeUnit.SECONDS;
             Scheduler2 scheduler = bwjp.b;
             Scheduler3 schedulerHook = ErrorReporter6.onSchedulerHook;
@@ -99,7 +99,7 @@ public final class DeviceSignalsProviderFactory implements Provider2 {
 
             // The initial value is taken from the factory's stored instance and passed on without
             // a null check.
-            com.google.common.base.Optional signals = (com.google.common.base.Optional) ((InstanceFactory) initialValueSource).instance;
+            com.google.common.base.Optional signals = (com.google.common.base.Optional) ((OptionalHolder2) initialValueSource).value;
 
             DeviceSignalsProvider deviceSignalsProvider =
                     new DeviceSignalsProvider(

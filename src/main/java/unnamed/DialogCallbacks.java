@@ -53,13 +53,13 @@ final class DialogCallbacks implements DialogListener {
         if (src != null) {
             ConfigMessage cfg;
             if (src.config == null) {
-                RxSingle configStream = src.configStream;
+                bvkf configStream = src.configFuture;
                 Object defaultConfig = ConfigMessage.defaultInstance;
                 BlockingObserver observer = new BlockingResultObserverImpl();
                 // Blocks until the config stream emits its value.
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                    configStream.subscribeWith(observer);
+                    configStream.e(observer);
                 } catch (NullPointerException e) {
                     // A NullPointerException is rethrown unchanged. Other errors are first checked
                     // as fatal, then reported, then wrapped in a NullPointerException with the

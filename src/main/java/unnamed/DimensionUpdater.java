@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import java.util.Set;
 
 import libcore.io.Memory;
@@ -22,7 +24,7 @@ public final class DimensionUpdater implements DimensionListener {
     ViewResources resources = command.resources;
     // The float is read from native memory 12 bytes past the message address.
     float value = Float.intBitsToFloat(Memory.peekInt(message.address + 12L, false)) * resources.androidResources.getDisplayMetrics().density;
-    ActionResult result = command.elementsOptions;
+    Component result = command.elementsOptions;
     // Options and flags are created on demand so setFullSpanValue never sees null.
     if (result.options == null) {
       result.options = new ElementsOptions(0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.annotations.ResType;
 
 import java.util.BitSet;
@@ -10,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 final class DirectPropertyUpdateAction extends AnimatedTypeBase {
     @Comparison(type = 10)
     @PropConfig(resourceType = ResType.NONE)
-    ActionResult child;
+    Component child;
     @Comparison(type = 13)
     @PropConfig(resourceType = ResType.NONE)
     DirectUpdateProcessorWrapper directUpdateController;
@@ -23,7 +26,7 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
     }
 
     @Override
-    protected final void onUpdate(RenderContext context) {
+    protected final void onUpdate(ComponentContext context) {
         ComponentScope renderState = context.renderState;
         renderState.getClass();
         DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.state;
@@ -37,7 +40,7 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
     }
 
     @Override
-    protected final void onCancel(RenderContext context) {
+    protected final void onCancel(ComponentContext context) {
         ComponentScope renderState = context.renderState;
         renderState.getClass();
         DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.state;
@@ -68,11 +71,11 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
     }
 
     @Override
-    protected final ActionResult buildNode(RenderContext context) {
+    protected final Component buildNode(ComponentContext context) {
         ComponentScope renderState = context.renderState;
         renderState.getClass();
         DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.state;
-        ActionResult child = this.child;
+        Component child = this.child;
         DirectUpdateProcessorWrapper directUpdateController = this.directUpdateController;
         boolean checkDirectUpdateState = this.checkDirectUpdateState;
         AtomicReference<DirectUpdateProcessorWrapper> controllerRef = state.controllerRef;
@@ -119,10 +122,10 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
     }
 
     @Override
-    public final ActionResult copy() {
+    public final Component copy() {
         DirectPropertyUpdateAction copied = (DirectPropertyUpdateAction) super.copy();
-        ActionResult childResult = copied.child;
-        copied.child = childResult != null ? childResult.copy() : null;
+        Component childResult = copied.child;
+        copied.child = childResult != null ? childResult.makeShallowCopy() : null;
         return copied;
     }
 
@@ -132,7 +135,7 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
     }
 
     @Override
-    protected final void initializeState(RenderContext context) {
+    protected final void initializeState(ComponentContext context) {
         ComponentScope renderState = context.renderState;
         renderState.getClass();
         DirectPropertyUpdateState state = (DirectPropertyUpdateState) renderState.state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class DirectPropertyUpdateBuilder extends BaseCommand {
@@ -11,14 +14,14 @@ public final class DirectPropertyUpdateBuilder extends BaseCommand {
     public final BitSet changedFlags = new BitSet(fieldNames.length);
     final DirectPropertyUpdateAction action;
 
-    public DirectPropertyUpdateBuilder(RenderContext context, DirectPropertyUpdateAction action) {
+    public DirectPropertyUpdateBuilder(ComponentContext context, DirectPropertyUpdateAction action) {
         super(context, action);
         this.action = action;
         changedFlags.clear();
     }
 
     @Override
-    public final ActionResult build() {
+    public final Component build() {
         checkRequiredFields(fieldNames.length, changedFlags, fieldNames);
         return action;
     }

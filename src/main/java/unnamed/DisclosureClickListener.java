@@ -48,7 +48,7 @@ public final class DisclosureClickListener implements View.OnClickListener {
                         if (view instanceof UnpluggedTextView) {
                             UnpluggedTextView textView = (UnpluggedTextView) view;
                             DisclosureControl disclosureControl = this.control;
-                            TextContent textContent = expanded2 ? disclosureControl.expandedLabel : disclosureControl.collapsedLabel;
+                            TextContent textContent = expanded2 ? disclosureControl.expandedText : disclosureControl.collapsedText;
                             // Fades the old label out; the listener swaps in the new text and
                             // fades it back in.
                             textView.animate().alpha(0.0f).setListener(new ToggleTextAnimatorListener(disclosureControl, expanded2, textView, textContent)).start();

@@ -84,19 +84,19 @@ public final class DownloadServiceProvider implements Provider2 {
     Supplier supplier = (Supplier) supplierProvider.get();
     // Sources, tag and inline downloads are read as stored instances; get() is never called on
     // these providers.
-    OptionalRef primarySource = (OptionalRef) ((InstanceFactory) primarySourceProvider).instance;
-    OptionalRef secondarySource = (OptionalRef) ((InstanceFactory) secondarySourceProvider).instance;
+    OptionalRef primarySource = (OptionalRef) ((OptionalHolder2) primarySourceProvider).value;
+    OptionalRef secondarySource = (OptionalRef) ((OptionalHolder2) secondarySourceProvider).value;
     Object obj1 = ((ProviderWrapper) executorProvider).provider.get();
     PresentRef storeBackend = new PresentRef(Objects.requireNonNull(obj1));
     Object obj2 = ((ProviderWrapper) loggerProvider).provider.get();
     PresentRef loggerRef = new PresentRef(Objects.requireNonNull(obj2));
     MetricsRecorder metrics = (MetricsRecorder) metricsProvider.get();
-    OptionalRef trafficTag = (OptionalRef) ((InstanceFactory) tagProvider).instance;
+    OptionalRef trafficTag = (OptionalRef) ((OptionalHolder2) tagProvider).value;
     Object obj3 = ((ProviderWrapper) storageProvider).provider.get();
     PresentRef storage = new PresentRef(Objects.requireNonNull(obj3));
     Object obj4 = ((ProviderWrapper) networkProvider).provider.get();
     PresentRef network = new PresentRef(Objects.requireNonNull(obj4));
-    OptionalRef inlineDownloads = (OptionalRef) ((InstanceFactory) pathProvider).instance;
+    OptionalRef inlineDownloads = (OptionalRef) ((OptionalHolder2) pathProvider).value;
     DownloadServiceBuilder clientBuilder = new DownloadServiceBuilder();
     clientBuilder.context = context.getApplicationContext();
     // Null check only: a null config fails with NullPointerException before it is stored.

@@ -138,14 +138,14 @@ final class DownloadTask implements Runnable {
                               long rangeStart = rangeUri.start;
                               long rangeLength = rangeUri.length;
                               String cacheKey = representation.cacheKey;
-                              ConfigStore configStore = indexLoader.settings.experimentConfig.configStore;
+                              LoadingConfigSource configStore = indexLoader.settings.experimentConfig.configStore;
                               RequestOptions requestOptions = null;
                               if(configStore != null) {
                                  ClientConfig clientConfig;
                                  // A cached config is used when present. Otherwise this blocks for
                                  // the stream's latest value and falls back to the default
                                  // instance on null.
-                                 if(configStore.cachedConfig == null) {
+                                 if(configStore.config == null) {
                                     Object config = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     configStore.configStream.subscribe(observer);
@@ -156,7 +156,7 @@ final class DownloadTask implements Runnable {
 
                                     clientConfig = (ClientConfig)config;
                                  } else {
-                                    clientConfig = configStore.cachedConfig;
+                                    clientConfig = configStore.config;
                                  }
 
                                  ExperimentConfig flagMap = clientConfig.experimentFlags;
@@ -207,10 +207,10 @@ final class DownloadTask implements Runnable {
                         if(segmentMap != null) {
                            PlaybackSettings playbackSettings = downloader.playbackSettings;
                            if(playbackSettings != null) {
-                              ConfigStore configStore = playbackSettings.experimentConfig.configStore;
+                              LoadingConfigSource configStore = playbackSettings.experimentConfig.configStore;
                               if(configStore != null) {
                                  ClientConfig clientConfig;
-                                 if(configStore.cachedConfig == null) {
+                                 if(configStore.config == null) {
                                     Object config = ClientConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     configStore.configStream.subscribe(observer);
@@ -221,7 +221,7 @@ final class DownloadTask implements Runnable {
 
                                     clientConfig = (ClientConfig)config;
                                  } else {
-                                    clientConfig = configStore.cachedConfig;
+                                    clientConfig = configStore.config;
                                  }
 
                                  ExperimentConfig flagMap = clientConfig.experimentFlags;

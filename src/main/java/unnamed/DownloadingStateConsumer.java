@@ -40,7 +40,7 @@ public final class DownloadingStateConsumer implements Consumer {
         // EntityRecord whose data field holds the plain id.
         try {
             byte[] decoded = Base64.decode(URLDecoder.decode(encodedId, StandardCharsets.UTF_8), 8);
-            data = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data_;
+            data = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).data_;
         } catch (Exception e) {
             data = ByteString.EMPTY;
         }

@@ -146,8 +146,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             // The generated registry is passed so that registered extensions are parsed instead of
             // being kept as unknown fields.
-            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
-                    bytes, generatedRegistry);
+            CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, generatedRegistry);
             bdhp extension = GeneratedMessageLite.checkIsLite(CommandProto.commandExtension);
             // The extension must belong to Command; an extension for any other containing type is
             // rejected.
@@ -336,7 +335,7 @@ public final class DragCommandHandler implements CommandHandler4 {
                     boolean enabled = FeatureFlags.state.enabled;
                 }
                 boolean enabled = FeatureFlags.state.enabled;
-                FlagSnapshot snapshot = flagValues.snapshot;
+                ConfigSource snapshot = flagValues.snapshot;
                 // 256 is DRAG_FLAG_GLOBAL; 257 also grants read access to the URI.
                 int dragFlags = 256;
                 // Without a flag snapshot the drag uses 256 alone.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 /**
@@ -21,7 +24,7 @@ public final class DrawableComponent extends BaseCommand
     }
     
     @Override
-    public final ActionResult build() {
+    public final Component build() {
         markDirty(1, this.dirtyProps, this.propNames);
         return this.controller;
     }

@@ -87,12 +87,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          // unchanged. Any other failure goes to both error reporters and is rethrown as a
          // NullPointerException that carries it as the cause.
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -203,12 +203,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                if (configSource != null) {
                   ConfigData configData;
                   if (configSource.config == null) {
-                     ConfigLoader loader = configSource.configFuture;
+                     bvkf loader = configSource.configFuture;
                      Object fallback = ConfigData.defaultConfig;
                      BlockingObserver resultHolder = new BlockingObserver();
                      try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                        loader.load(resultHolder);
+                        loader.e(resultHolder);
                      } catch (NullPointerException error) {
                         throw error;
                      } catch (Throwable error) {
@@ -264,12 +264,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                if (configSource != null) {
                   ConfigData configData;
                   if (configSource.config == null) {
-                     ConfigLoader loader = configSource.configFuture;
+                     bvkf loader = configSource.configFuture;
                      Object fallback = ConfigData.defaultConfig;
                      BlockingObserver resultHolder = new BlockingObserver();
                      try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                        loader.load(resultHolder);
+                        loader.e(resultHolder);
                      } catch (NullPointerException error) {
                         throw error;
                      } catch (Throwable error) {
@@ -352,12 +352,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -391,12 +391,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                boolean renderFlagLoaded = registryState.loaded;
                ConfigData currentConfig;
                if (configSource.config == null) {
-                  ConfigLoader loader = configSource.configFuture;
+                  bvkf loader = configSource.configFuture;
                   Object fallback = ConfigData.defaultConfig;
                   BlockingObserver resultHolder = new BlockingObserver();
                   try {
                      SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                     loader.load(resultHolder);
+                     loader.e(resultHolder);
                   } catch (NullPointerException error) {
                      throw error;
                   } catch (Throwable error) {
@@ -445,12 +445,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource != null) {
             ConfigData configData;
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
                BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                  loader.load(resultHolder);
+                  loader.e(resultHolder);
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
@@ -488,12 +488,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource != null) {
             ConfigData configData;
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
                BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                  loader.load(resultHolder);
+                  loader.e(resultHolder);
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
@@ -544,12 +544,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource != null) {
             ConfigData configData;
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
                BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                  loader.load(resultHolder);
+                  loader.e(resultHolder);
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
@@ -602,12 +602,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -645,12 +645,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -701,12 +701,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (configSource != null) {
             ConfigData configData;
             if (configSource.config == null) {
-               ConfigLoader loader = configSource.configFuture;
+               bvkf loader = configSource.configFuture;
                Object fallback = ConfigData.defaultConfig;
                BlockingObserver resultHolder = new BlockingObserver();
                try {
                   SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                  loader.load(resultHolder);
+                  loader.e(resultHolder);
                } catch (NullPointerException error) {
                   throw error;
                } catch (Throwable error) {
@@ -746,12 +746,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -800,12 +800,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -856,12 +856,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -942,12 +942,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -1016,12 +1016,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -1065,12 +1065,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -1210,12 +1210,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -1319,12 +1319,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {
@@ -1473,12 +1473,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = ConfigData.defaultConfig;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-               loader.load(resultHolder);
+               loader.e(resultHolder);
             } catch (NullPointerException error) {
                throw error;
             } catch (Throwable error) {

@@ -51,7 +51,7 @@ public final class DurationCommandResolver implements CommandHandler4 {
             UpbMessage upbMessage = submessage2.message;
             byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, jniEncode, registry);
+            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(jniEncode, registry);
             ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ProgressUpdate.commandExtension);
             if (checkIsLite.containingTypeDefaultInstance != parseFrom.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 
@@ -25,10 +27,10 @@ import javax.inject.Provider;
 public final class DynamicDurationCacheMissAdapter extends BaseTriggerAdapter implements WatchNextLoadListener {
    private final ScheduledExecutorService callbackExecutor;
    public final Provider handlerProvider;
-   private final ListeningScheduledExecutor listeningExecutor;
+   private final ListeningScheduledExecutorService listeningExecutor;
    private final Map pendingMisses;
 
-   public DynamicDurationCacheMissAdapter(Provider handlerProvider, ListeningScheduledExecutor listeningExecutor, ScheduledExecutorService callbackExecutor) {
+   public DynamicDurationCacheMissAdapter(Provider handlerProvider, ListeningScheduledExecutorService listeningExecutor, ScheduledExecutorService callbackExecutor) {
       this.handlerProvider = handlerProvider;
       this.listeningExecutor = listeningExecutor;
       this.callbackExecutor = callbackExecutor;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
@@ -21,9 +23,9 @@ import javax.inject.Provider;
 public final class DynamicDurationTriggerAdapter extends BaseTriggerAdapter implements CueActivationListener {
    public final Provider handlerProvider;
    private final ScheduledExecutorService callbackExecutor;
-   private final ListeningScheduledExecutor listeningExecutor;
+   private final ListeningScheduledExecutorService listeningExecutor;
 
-   public DynamicDurationTriggerAdapter(Provider handlerProvider, ListeningScheduledExecutor listeningExecutor, ScheduledExecutorService callbackExecutor) {
+   public DynamicDurationTriggerAdapter(Provider handlerProvider, ListeningScheduledExecutorService listeningExecutor, ScheduledExecutorService callbackExecutor) {
       this.handlerProvider = handlerProvider;
       this.listeningExecutor = listeningExecutor;
       this.callbackExecutor = callbackExecutor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -24,7 +26,7 @@ public final class DynamicDurationTriggerAdapterFactory implements Provider2 {
       // trigger activates.
       InjectProvider handlerProvider = this.handlerProvider;
       InjectProvider listeningExecutorProvider = this.listeningExecutorProvider;
-      ListeningScheduledExecutor listeningExecutor = (ListeningScheduledExecutor)listeningExecutorProvider.get();
+      ListeningScheduledExecutorService listeningExecutor = (ListeningScheduledExecutorService)listeningExecutorProvider.get();
       InjectProvider executorProvider = this.executorProvider;
       ScheduledExecutorService callbackExecutor = (ScheduledExecutorService)executorProvider.get();
       InjectProvider debugProvider = this.debugProvider;

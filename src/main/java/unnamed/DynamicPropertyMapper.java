@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import android.util.SparseArray;
 
 import java.util.Map;
@@ -13,7 +15,7 @@ public final class DynamicPropertyMapper {
     public static void applyProperties(BaseCommand baseCommand, Map<DynamicPropType, ObservableValue> propertyListenerMap) {
         ObservableValue alphaValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA);
         if (alphaValue != null) {
-            ActionResult actionResult = baseCommand.actionResult;
+            Component actionResult = baseCommand.actionResult;
             // Created on first use, so a map with none of the six types leaves valueSetters as it
             // was.
             if (actionResult.valueSetters == null) {
@@ -23,7 +25,7 @@ public final class DynamicPropertyMapper {
         }
         ObservableValue scaleXValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X);
         if (scaleXValue != null) {
-            ActionResult actionResult2 = baseCommand.actionResult;
+            Component actionResult2 = baseCommand.actionResult;
             if (actionResult2.valueSetters == null) {
                 actionResult2.valueSetters = new SparseArray<>();
             }
@@ -31,7 +33,7 @@ public final class DynamicPropertyMapper {
         }
         ObservableValue scaleYValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y);
         if (scaleYValue != null) {
-            ActionResult actionResult3 = baseCommand.actionResult;
+            Component actionResult3 = baseCommand.actionResult;
             if (actionResult3.valueSetters == null) {
                 actionResult3.valueSetters = new SparseArray<>();
             }
@@ -39,7 +41,7 @@ public final class DynamicPropertyMapper {
         }
         ObservableValue rotationValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION);
         if (rotationValue != null) {
-            ActionResult actionResult4 = baseCommand.actionResult;
+            Component actionResult4 = baseCommand.actionResult;
             if (actionResult4.valueSetters == null) {
                 actionResult4.valueSetters = new SparseArray<>();
             }
@@ -47,7 +49,7 @@ public final class DynamicPropertyMapper {
         }
         ObservableValue translationXValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X);
         if (translationXValue != null) {
-            ActionResult actionResult5 = baseCommand.actionResult;
+            Component actionResult5 = baseCommand.actionResult;
             if (actionResult5.valueSetters == null) {
                 actionResult5.valueSetters = new SparseArray<>();
             }
@@ -55,7 +57,7 @@ public final class DynamicPropertyMapper {
         }
         ObservableValue translationYValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y);
         if (translationYValue != null) {
-            ActionResult actionResult6 = baseCommand.actionResult;
+            Component actionResult6 = baseCommand.actionResult;
             if (actionResult6.valueSetters == null) {
                 actionResult6.valueSetters = new SparseArray<>();
             }

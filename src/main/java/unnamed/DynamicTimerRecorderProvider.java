@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DynamicTimerRecorderProvider implements InjectProvider {
-    public final ComponentSource provider;
+    public final InjectProvider provider;
 
-    public DynamicTimerRecorderProvider(ComponentSource provider) {
+    public DynamicTimerRecorderProvider(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import android.util.Pair;
 import android.content.Context;
 import android.text.TextUtils;
@@ -94,7 +97,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final void createInitialState(RenderContext renderContext) {
+    protected final void createInitialState(ComponentContext renderContext) {
         ComponentRenderState componentRenderState = renderContext.renderState;
         EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         // version and lastMeasuredVersion both start at 0, so the version check in shouldUpdate
@@ -112,7 +115,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final void onDetached(RenderContext renderContext) {
+    protected final void onDetached(ComponentContext renderContext) {
         ComponentRenderState componentRenderState = renderContext.renderState;
         // getAndSet clears the reference, so the view is released at most once even if onDetached
         // runs again.
@@ -127,7 +130,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
      * callsOnBoundsDefined returns true for this reason.
      */
     @Override
-    protected final void onBoundsDefined(RenderContext renderContext, SizeSpec sizeSpec, Span2 span) {
+    protected final void onBoundsDefined(ComponentContext renderContext, SizeSpec sizeSpec, Span2 span) {
         Integer f = sizeSpec.getWidth();
         Integer a = sizeSpec.getHeight();
         int g = sizeSpec.getLayoutDirection();
@@ -147,7 +150,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
      * gets its text restored from spanRanges.
      */
     @Override
-    protected final void onMeasure(RenderContext renderContext, SizeSpec sizeSpec, int i, int j, ComponentSize componentSize, Span2 span) {
+    protected final void onMeasure(ComponentContext renderContext, SizeSpec sizeSpec, int i, int j, ComponentSize componentSize, Span2 span) {
         ComponentRenderState componentRenderState = renderContext.renderState;
         EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         FeatureFlags3 featureFlags3 = this.layoutData;
@@ -160,7 +163,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
         EventSource2 eventSource2 = this.sizeSpec;
         Map map = this.attributes;
         CharSequence a = EditableTextView.restoreText(featureFlags3, editTextHolder.spanRanges);
-        Context context = renderContext.foregroundNotificationProvider;
+        Context context = renderContext.getAndroidContext();
         EditableTextView editableTextView = new EditableTextView(context, true);
         editableTextView.bind(featureFlags3, new EditTextBinding(null, null, null, null, eventSource2, featureFlags3, fontLoader2, errorLogger7, defaultOptionsHolder2, z, actionHandler2, ImmutableMap.copyOf(map), conversionContext));
         // setText runs only when the restored text differs; otherwise the current text is kept.
@@ -186,7 +189,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
      * equivalent.
      */
     @Override
-    public final boolean isEquivalentTo(ActionResult actionResult) {
+    public final boolean isEquivalentTo(Component actionResult) {
         boolean z;
         if (this != actionResult) {
             if (actionResult != null && getClass() == actionResult.getClass()) {
@@ -237,7 +240,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final void onMount(RenderContext renderContext, Object obj, Span2 span) {
+    protected final void onMount(ComponentContext renderContext, Object obj, Span2 span) {
         ComponentRenderState componentRenderState = renderContext.renderState;
         EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         EditableTextView editableTextView = (EditableTextView) obj;
@@ -271,7 +274,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
      * spanRanges objects, so its writes are visible to shouldUpdate.
      */
     @Override
-    protected final void onBind(RenderContext renderContext, Object obj, Span2 span) {
+    protected final void onBind(ComponentContext renderContext, Object obj, Span2 span) {
         ComponentRenderState componentRenderState = renderContext.renderState;
         EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         EditableTextView editableTextView = (EditableTextView) obj;
@@ -357,12 +360,12 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     }
 
     @Override
-    public final ActionResult makeShallowCopy() {
+    public final Component makeShallowCopy() {
         return (EditableTextComponent) super.makeShallowCopy();
     }
 
     @Override
-    protected final void onUnmount(RenderContext renderContext, Object obj) {
+    protected final void onUnmount(ComponentContext renderContext, Object obj) {
         ComponentRenderState componentRenderState = renderContext.renderState;
         EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         EditableTextView editableTextView = (EditableTextView) obj;
@@ -376,7 +379,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final void onUnbind(RenderContext renderContext, Object obj) {
+    protected final void onUnbind(ComponentContext renderContext, Object obj) {
         ComponentRenderState componentRenderState = renderContext.renderState;
         EditableTextState editTextHolder = (EditableTextState) componentRenderState.stateContainer;
         EditableTextView editableTextView = (EditableTextView) obj;
@@ -425,7 +428,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
      * changed, or when a version is still unmeasured. A null component counts as null values.
      */
     @Override
-    protected final boolean shouldUpdate(ActionResult actionResult, ComponentState2 componentState2, ActionResult actionResult2, ComponentState2 componentState22) {
+    protected final boolean shouldUpdate(Component actionResult, ComponentState2 componentState2, Component actionResult2, ComponentState2 componentState22) {
         EditableTextComponent editableTextComponent = (EditableTextComponent) actionResult;
         EditableTextComponent editableTextComponent2 = (EditableTextComponent) actionResult2;
         Pair valuePair = new Pair(editableTextComponent == null ? null : editableTextComponent.layoutData, editableTextComponent2 == null ? null : editableTextComponent2.layoutData);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -117,7 +120,7 @@ final class EditableTextSpec extends AnimatedTypeBase
      * Releases the focus and keyboard listeners held by the state.
      */
     @Override
-    protected final void onDetach(RenderContext c)
+    protected final void onDetach(ComponentContext c)
     {
         // The focus listener is taken with getAndSet(null), so only one detach unregisters it,
         // even if detach runs again.
@@ -204,7 +207,7 @@ final class EditableTextSpec extends AnimatedTypeBase
      * same instances.
      */
     @Override
-    protected final ActionResult createBinding(RenderContext context)
+    protected final Component createBinding(ComponentContext context)
     {
         final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) context.renderState.stateHolder;
 
@@ -222,7 +225,7 @@ final class EditableTextSpec extends AnimatedTypeBase
     /**
      * Handles the events routed to this component, keyed by message id. The key and view-binding
      * events return a Boolean result; all others fall through to return null. params[0] is always
-     * the RenderContext.
+     * the ComponentContext.
      */
     @Override
     protected final Object handleEvent(EventMessage eventMessage, Object arg)
@@ -239,7 +242,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 final EditableTextSpec that = (EditableTextSpec) eventMessage.target;
                 final Object[] params = eventMessage.params;
 
-                final RenderContext c = (RenderContext) params[0];
+                final ComponentContext c = (ComponentContext) params[0];
                 final ActionSource2 updateSource = (ActionSource2) params[1];
 
                 final EditText view = event.textViewRef;
@@ -353,7 +356,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 final KeyEventEvent event = (KeyEventEvent) arg;
                 final EditableTextSpec that = (EditableTextSpec) eventMessage.target;
                 final Object[] params = eventMessage.params;
-                final RenderContext c = (RenderContext) params[0];
+                final ComponentContext c = (ComponentContext) params[0];
                 final ActionSource2 updateSource = (ActionSource2) params[1];
 
                 TextView view = event.textViewRef;
@@ -399,7 +402,7 @@ final class EditableTextSpec extends AnimatedTypeBase
             {
                 final AttachEvent event = (AttachEvent) arg;
                 final EditableTextSpec that = (EditableTextSpec) eventMessage.target;
-                final RenderContext c = (RenderContext) eventMessage.params[0];
+                final ComponentContext c = (ComponentContext) eventMessage.params[0];
                 final Object view = event.viewRef;
                 final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.renderState.stateHolder;
 
@@ -521,7 +524,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 final ViewEvent event = (ViewEvent) arg;
                 final EditableTextSpec that = (EditableTextSpec) eventMessage.target;
                 final Object[] params = eventMessage.params;
-                final RenderContext c = (RenderContext) params[0];
+                final ComponentContext c = (ComponentContext) params[0];
                 final ActionSource2 viewReadyAction = (ActionSource2) params[1];
                 final ActionSource2 viewHiddenAction = (ActionSource2) params[2];
                 final View view = event.view;
@@ -679,7 +682,7 @@ final class EditableTextSpec extends AnimatedTypeBase
             {
                 final ViewBinding vb = (ViewBinding) arg;
                 final EventTarget2 t = eventMessage.target;
-                final RenderContext c = (RenderContext) eventMessage.params[0];
+                final ComponentContext c = (ComponentContext) eventMessage.params[0];
                 final View view = vb.view;
                 final ContentInfoWrapper contentInfo = vb.contentInfo;
                 final int flags = vb.flags;
@@ -785,7 +788,7 @@ final class EditableTextSpec extends AnimatedTypeBase
             case -1048037474:
                 //region CALLBACK EVENT
             {
-                final RenderContext c = (RenderContext) eventMessage.params[0];
+                final ComponentContext c = (ComponentContext) eventMessage.params[0];
                 final ContentCallback cb = (ContentCallback) arg;
                 EventMessage errorHandler = c.getErrorHandler();
                 if (errorHandler != null)
@@ -807,7 +810,7 @@ final class EditableTextSpec extends AnimatedTypeBase
      * Creates the initial state of the component.
      */
     @Override
-    protected final void onAttach(RenderContext c)
+    protected final void onAttach(ComponentContext c)
     {
         final DirectUpdateStateHolder state = (DirectUpdateStateHolder) c.renderState.stateHolder;
         final FeatureFlags3 featureFlags = this.featureFlags;

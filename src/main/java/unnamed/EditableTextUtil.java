@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -155,7 +157,7 @@ public final class EditableTextUtil {
      * Fills a TextSpecFields from the flags and callbacks, then applies it. Steps keyed on newTag
      * are skipped when there is no layout node, because newTag stays null.
      */
-    static ActionResult buildTextSpec(ElementContext context, @SpecProp FeatureFlags3 flags, @SpecProp ActionSource2 rightSide, @SpecProp ActionSource2 leftSide, @SpecProp ActionSource2 bottomSide, @SpecProp ActionSource2 rightAlt, @SpecProp FontLoader2 fontFilter, @SpecProp ErrorLogger7 layoutParams, @SpecProp EventSource2 selector, @SpecProp boolean isSelectable, @SpecProp boolean isRightToLeft, @SpecProp boolean isViewAndroid, @SpecProp boolean addNewline, @SpecProp boolean allowNewlineAfterRendering, @SpecProp ActionDispatcher3 dispatcher, @SpecProp ConversionContext context2, @SpecProp Map map, TextEditState state, AtomicBoolean canChange, LineWidthFilter supplier) {
+    static Component buildTextSpec(ElementContext context, @SpecProp FeatureFlags3 flags, @SpecProp ActionSource2 rightSide, @SpecProp ActionSource2 leftSide, @SpecProp ActionSource2 bottomSide, @SpecProp ActionSource2 rightAlt, @SpecProp FontLoader2 fontFilter, @SpecProp ErrorLogger7 layoutParams, @SpecProp EventSource2 selector, @SpecProp boolean isSelectable, @SpecProp boolean isRightToLeft, @SpecProp boolean isViewAndroid, @SpecProp boolean addNewline, @SpecProp boolean allowNewlineAfterRendering, @SpecProp ActionDispatcher3 dispatcher, @SpecProp ConversionContext context2, @SpecProp Map map, TextEditState state, AtomicBoolean canChange, LineWidthFilter supplier) {
         TextSpecFields fields = new TextSpecFields();
         TextSpecBuilder builder = new TextSpecBuilder(context, fields);
         Context androidContext = context.context;
@@ -402,7 +404,7 @@ public final class EditableTextUtil {
         if (leftSide != null || bottomSide != null || isViewAndroid || flags.hasSubtitle()) {
             int specId = EditableTextSpec.specId;
             EventMessage objectEvent = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, -1974694341, new Object[]{context, leftSide, bottomSide});
-            ActionResult component = builder.component;
+            Component component = builder.component;
             if (component.options == null) {
                 component.options = new ElementsOptions(0);
             }
@@ -484,7 +486,7 @@ public final class EditableTextUtil {
         } else if (flags.isFocusable() || flags.isHidden()) {
             int specId = EditableTextSpec.specId;
             EventMessage messageObject = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, 1803022739, new Object[]{context});
-            ActionResult component = builder.component;
+            Component component = builder.component;
             if (component.options == null) {
                 component.options = new ElementsOptions(0);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal;
 import android.util.Log;
@@ -161,7 +164,7 @@ public final class ElementConverter implements ContextConfig {
      * null entries removed. Returns ImmutableList.of() for zero children. When z is true, each
      * child is wrapped in a LazyElement and is converted only when that element asks for it.
      */
-    private final List convertChildren(RenderContext renderContext, ConversionContext conversionContext, ComponentNode componentNode, SessionFactory4 sessionFactory4, List list, boolean z) {
+    private final List convertChildren(ComponentContext renderContext, ConversionContext conversionContext, ComponentNode componentNode, SessionFactory4 sessionFactory4, List list, boolean z) {
         int count = componentNode.getCount();
         if (count == 0) {
             return ImmutableList.of();
@@ -183,7 +186,7 @@ public final class ElementConverter implements ContextConfig {
         for (int i2 = 0; i2 < count; i2++) {
             int intValue = ((Integer) arrayList2.get(i2)).intValue();
             ComponentNode child = componentNode.getItemAt(intValue);
-            ActionResult childResult;
+            Component childResult;
             if (z) {
                 LazyElement lazyElement = new LazyElement();
                 LazyElementBuilder lazyBuilder = new LazyElementBuilder(renderContext, lazyElement);
@@ -225,7 +228,7 @@ public final class ElementConverter implements ContextConfig {
      * when the type is missing, unknown, removed as a duplicate, or fails to parse. Parse errors
      * are logged and are not rethrown.
      */
-    public final ActionResult convertElement(RenderContext renderContext, ConversionContext conversionContext, ComponentNode componentNode, List list, SessionFactory4 sessionFactory4, boolean z) {
+    public final Component convertElement(ComponentContext renderContext, ConversionContext conversionContext, ComponentNode componentNode, List list, SessionFactory4 sessionFactory4, boolean z) {
         ConversionContext conversionContext2 = conversionContext;
         SessionFactory4 sessionFactory42 = sessionFactory4;
         // A node without a layout has no type. It is logged at WARN level or as a missing field,
@@ -261,7 +264,7 @@ public final class ElementConverter implements ContextConfig {
             RenderState renderState2 = new RenderState();
             return new ResourceRenderer(renderContext, renderState2).result;
         }
-        ActionResult actionResult;
+        Component actionResult;
         try {
             // Known ids are looked up in typeConverters by TypeInfo.id; every other number goes to
             // extensionConverters. A miss in either map falls through to the "not found" logging
@@ -430,7 +433,7 @@ public final class ElementConverter implements ContextConfig {
     }
 
     @Override // unnamed.ContextConfig
-    public final ActionResult toComponent(RenderContext renderContext, ConversionContext conversionContext, ComponentNode componentNode, SessionFactory4 sessionFactory4, DisposableBag disposableBag) {
+    public final Component toComponent(ComponentContext renderContext, ConversionContext conversionContext, ComponentNode componentNode, SessionFactory4 sessionFactory4, DisposableBag disposableBag) {
         String str = conversionContext.getEmlOrDefault("null");
         String str2 = ((ConversionContextImpl) conversionContext).rootEml;
         String str3 = "Elements.toComponent:eml=" + str + ":rooteml=" + str2;
@@ -459,7 +462,7 @@ public final class ElementConverter implements ContextConfig {
         ArrayList arrayList = new ArrayList();
         // The root uses index 0 and passes true, so only the root context gets debugTracking in
         // debug mode.
-        ActionResult convertElement = convertElement(renderContext, buildConversionContext(renderContext, conversionContext, componentNode, arrayList, true, 0, new NameTracker(this.incrementalMount)), componentNode, arrayList, sessionFactory4, this.useIncrementalMount);
+        Component convertElement = convertElement(renderContext, buildConversionContext(renderContext, conversionContext, componentNode, arrayList, true, 0, new NameTracker(this.incrementalMount)), componentNode, arrayList, sessionFactory4, this.useIncrementalMount);
         RootFlatContext rootFlatContext = new RootFlatContext();
         RootElementBuilder rootElementBuilder = new RootElementBuilder(renderContext, rootFlatContext);
         RootFlatContext component = rootElementBuilder.component;
@@ -507,7 +510,7 @@ public final class ElementConverter implements ContextConfig {
     }
 
     @Override // unnamed.ContextConfig
-    public final ActionResult convertBytes(RenderContext renderContext, ConversionContext conversionContext, byte[] bArr, SessionFactory4 sessionFactory4, DisposableBag disposableBag) {
+    public final Component convertBytes(ComponentContext renderContext, ConversionContext conversionContext, byte[] bArr, SessionFactory4 sessionFactory4, DisposableBag disposableBag) {
         if (this.hookMode == 1) {
             ((Initializer4) ((ConfigHolder) this.lazyHook).value).initialize();
         }
@@ -535,7 +538,7 @@ public final class ElementConverter implements ContextConfig {
             RenderState renderState = new RenderState();
             return new ResourceRenderer(renderContext, renderState).result;
         }
-        ActionResult result = toComponent(renderContext, build, componentNode, sessionFactory4, disposableBag);
+        Component result = toComponent(renderContext, build, componentNode, sessionFactory4, disposableBag);
         if (this.debugMode) {
             // The overlay is only added when a debug tree could be built; otherwise the plain
             // result is returned.
@@ -552,7 +555,7 @@ public final class ElementConverter implements ContextConfig {
                 presenceBits.set(0);
                 DebugOverlay overlay = overlayBuilder.component;
                 overlay.child = result;
-                ActionResult baseComponent = overlayBuilder.baseComponent;
+                Component baseComponent = overlayBuilder.baseComponent;
                 // commonProps is created on first use, so the debug info is never written to a
                 // null holder.
                 if (baseComponent.commonProps == null) {
@@ -573,7 +576,7 @@ public final class ElementConverter implements ContextConfig {
      * with a click target it may attach logging properties. Here z only controls debugTracking,
      * and i is the index used when no name can be found.
      */
-    public final ConversionContext buildConversionContext(RenderContext renderContext, ConversionContext conversionContext, ComponentNode componentNode, List list, boolean z, int i, NameTracker nameTracker) {
+    public final ConversionContext buildConversionContext(ComponentContext renderContext, ConversionContext conversionContext, ComponentNode componentNode, List list, boolean z, int i, NameTracker nameTracker) {
         // An invisible node is read with DefaultImageProperties.DEFAULT instead of its own style;
         // the same rule is applied wherever the style is read below.
         DefaultMessageBase style = componentNode.isVisible() ? componentNode.getStyle() : DefaultImageProperties.DEFAULT;

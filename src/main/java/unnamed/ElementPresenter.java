@@ -75,7 +75,7 @@ public final class ElementPresenter implements ItemHolder2 {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         RenderContext componentContext = null;
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experiments;
@@ -201,7 +201,7 @@ public final class ElementPresenter implements ItemHolder2 {
             }
             boolean loaded = Flags.state.loaded;
             ExperimentFlag flag2 = null;
-            FlagSnapshot enumFlagValue = flags.snapshot;
+            ConfigSource enumFlagValue = flags.snapshot;
             if (enumFlagValue != null) {
                 ExperimentConfig boolConfig = enumFlagValue.getConfig().experiments;
                 if (boolConfig == null) {
@@ -296,7 +296,7 @@ public final class ElementPresenter implements ItemHolder2 {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        FlagSnapshot enumFlagValue3 = flags.snapshot;
+        ConfigSource enumFlagValue3 = flags.snapshot;
         if (enumFlagValue3 != null) {
             ExperimentConfig boolConfig2 = enumFlagValue3.getConfig().experiments;
             if (boolConfig2 == null) {

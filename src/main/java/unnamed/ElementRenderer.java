@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 /**
  * Defers building until render time. The stored byte array is held by reference, so later writes
  * to it are seen by create.
@@ -18,7 +21,7 @@ final class ElementRenderer implements Factory {
    }
 
    @Override
-   public final ActionResult create(RenderContext context, ConversionContext conversionContext) {
+   public final Component create(ComponentContext context, ConversionContext conversionContext) {
       return this.registry.createComponent(context, conversionContext, this.bytes, this.rootRef, this.tree);
    }
 }

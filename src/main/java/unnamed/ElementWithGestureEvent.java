@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.content.Context;
@@ -70,7 +73,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
     AccessibilitySpec accessibilityHelper;
     @ComparisonType(value = 10)
     @PropField(resourceType = ResourceType.NONE)
-    ActionResult childNode;
+    Component childNode;
     @ComparisonType(value = 5)
     @PropField(resourceType = ResourceType.NONE)
     List pointerListeners;
@@ -135,7 +138,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         // available. It is not re-read later.
         AtomicBoolean accessibilityFlag = enabled
             ? new AtomicBoolean(
-                context.androidContext.getApplicationContext().getSystemService(Context.ACCESSIBILITY_SERVICE) != null
+                context.getAndroidContext().getApplicationContext().getSystemService(Context.ACCESSIBILITY_SERVICE) != null
             )
             : new AtomicBoolean(false);
         state.pendingFlag = pendingFlag;
@@ -162,7 +165,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         AtomicReference rotationRef = state.rotationRef;
 
         boolean enabled = this.enabled;
-        Context androidContext = context.androidContext;
+        Context androidContext = context.getAndroidContext();
         GestureDetectorWrapper gestureWrapper = (GestureDetectorWrapper) gestureDetectorRef.get();
         if (gestureWrapper == null) {
             TouchListenerAdapter adapter = new TouchListenerAdapter(touchState, enabled);
@@ -277,9 +280,9 @@ final class ElementWithGestureEvent extends GeneratedComponent {
      * id passed to createEventHandler must match a case in dispatchEvent.
      */
     @Override
-    protected final ActionResult buildRenderNode(ComponentContext context) {
+    protected final Component buildRenderNode(ComponentContext context) {
         GestureState state = (GestureState) context.renderState.state;
-        ActionResult childNode = this.childNode;
+        Component childNode = this.childNode;
         List hoverListeners = this.hoverListeners;
         List viewPairListeners = this.viewPairListeners;
         boolean flagOnly = this.flagOnly;
@@ -339,7 +342,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         // Event handlers are only attached for the gestures that have listeners.
         if (touchState.primaryCheck() || touchState.hasDragStartListeners()) {
             EventMessage touchHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1336101728, new Object[]{context});
-            ActionResult baseComponent = builder.baseComponent;
+            Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
             }
@@ -353,7 +356,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         }
         if (touchState.primaryCheck() || touchState.pinchListeners != null) {
             EventMessage pointerHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1270658234, new Object[]{context});
-            ActionResult baseComponent = builder.baseComponent;
+            Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
             }
@@ -366,7 +369,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             viewHandlers.pointerHandler = pointerHandler;
         }
         if (touchState.hasDragStartListeners()) {
-            ActionResult baseComponent = builder.baseComponent;
+            Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
             }
@@ -377,7 +380,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             attributes.viewHandlers.clickableMode = 1;
         }
         if (touchState.hasEnabledListeners(enabled)) {
-            ActionResult baseComponent = builder.baseComponent;
+            Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
             }
@@ -392,7 +395,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         if (!touchState.hasEnabledListeners(enabled) && touchState.tapListeners == null) {
             if (touchState.dragStartListeners != null) {
                 EventMessage clickHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1351902487, new Object[]{context});
-                ActionResult baseComponent = builder.baseComponent;
+                Component baseComponent = builder.baseComponent;
                 if (baseComponent.attributes == null) {
                     baseComponent.attributes = new NodeAttributes(0);
                 }
@@ -406,7 +409,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             }
             if (touchState.doubleTapListeners != null) {
                 EventMessage longClickHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 71235917, new Object[]{context});
-                ActionResult baseComponent = builder.baseComponent;
+                Component baseComponent = builder.baseComponent;
                 if (baseComponent.attributes == null) {
                     baseComponent.attributes = new NodeAttributes(0);
                 }
@@ -421,7 +424,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         }
         if (pointerListeners != null) {
             EventMessage valueHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1236836200, new Object[]{context});
-            ActionResult baseComponent = builder.baseComponent;
+            Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
             }
@@ -435,7 +438,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         }
         if (anchorListeners != null) {
             EventMessage anchorHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -708308421, new Object[]{context});
-            ActionResult baseComponent = builder.baseComponent;
+            Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
             }
@@ -449,7 +452,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         }
         if (flingListeners != null) {
             EventMessage flingHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 1501181275, new Object[]{context});
-            ActionResult baseComponent = builder.baseComponent;
+            Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
             }
@@ -464,7 +467,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         if (viewPairListeners != null || hoverListeners != null) {
             if (flagOnly) {
                 createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 1110660298, new Object[]{context});
-                ActionResult baseComponent = builder.baseComponent;
+                Component baseComponent = builder.baseComponent;
                 if (baseComponent.attributes == null) {
                     baseComponent.attributes = new NodeAttributes(0);
                 }
@@ -475,7 +478,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
                 attributes.basicHandlers.flags |= 0x40000000;
             } else {
                 EventMessage viewPairHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 1803022739, new Object[]{context});
-                ActionResult baseComponent = builder.baseComponent;
+                Component baseComponent = builder.baseComponent;
                 if (baseComponent.attributes == null) {
                     baseComponent.attributes = new NodeAttributes(0);
                 }
@@ -490,7 +493,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         }
         if (longPressListeners != null) {
             EventMessage longPressHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1932591986, new Object[]{context});
-            ActionResult baseComponent = builder.baseComponent;
+            Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
             }
@@ -507,7 +510,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         boolean accessibilityActions = accessibilityFlag.get() && touchState.hasEnabledListeners(enabled) && touchState.hasDragStartListeners();
         if (accessibilityActions || accessibilityHelper != null) {
             EventMessage nodeInfoHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 466811311, new Object[]{context});
-            ActionResult baseComponent = builder.baseComponent;
+            Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
             }
@@ -537,10 +540,10 @@ final class ElementWithGestureEvent extends GeneratedComponent {
     }
 
     @Override
-    public final ActionResult copyNode() {
+    public final Component copyNode() {
         // The child gets its own copyNode() result instead of the original's reference.
         ElementWithGestureEvent copy = (ElementWithGestureEvent) super.copyNode();
-        ActionResult childNode = copy.childNode;
+        Component childNode = copy.childNode;
         copy.childNode = (childNode != null) ? childNode.copyNode() : null;
         return copy;
     }

@@ -59,15 +59,15 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
     public ElementsAdapter(ElementsServices elementsServices, BindingContext viewFactory,
                            PageLayout viewport, ElementsDataSource dataSource, List treeHolders) {
         // Feature flags are read as single bytes from the native flag snapshot.
-        FlagSnapshot prefetchFlags = FlagServices.renderConfig;
+        NestedMessageBuilder prefetchFlags = FlagServices.renderConfig;
         // Each flag is read once here, so a later change to the flag snapshot does not affect an
         // adapter that already exists.
         this.prefetchEnabled = Memory.peekByte((prefetchFlags == null ? FlagServices.getRenderConfig() : prefetchFlags).nativeAddress + 119L) != 0;
-        FlagSnapshot cacheFlags = FlagServices.renderConfig;
+        NestedMessageBuilder cacheFlags = FlagServices.renderConfig;
         this.measureFromCache = Memory.peekByte((cacheFlags == null ? FlagServices.getRenderConfig() : cacheFlags).nativeAddress + 121L) != 0;
-        FlagSnapshot animateFlags = FlagServices.renderConfig;
+        NestedMessageBuilder animateFlags = FlagServices.renderConfig;
         this.animateChanges = Memory.peekByte((animateFlags == null ? FlagServices.getRenderConfig() : animateFlags).nativeAddress + 77L) != 0;
-        FlagSnapshot gridFlags = FlagServices.renderConfig;
+        NestedMessageBuilder gridFlags = FlagServices.renderConfig;
         this.isGridMode = Memory.peekByte((gridFlags == null ? FlagServices.getRenderConfig() : gridFlags).nativeAddress + 96L) != 0;
         // Identity-backed sets compare holders by reference, so two holders with equal contents
         // are still tracked separately.
@@ -263,7 +263,7 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
             if (recyclerView.currentType == 2 && overlayState != null) {
                 int calculatedOffset = overlayState.isEnabled() ?
                         measureSize.getHeight() : measureSize.getWidth();
-                FlagSnapshot scrollFlags = FlagServices.renderConfig;
+                NestedMessageBuilder scrollFlags = FlagServices.renderConfig;
                 // When this flag is set, the page count seeds the value before the first
                 // comparison.
                 if (Memory.peekByte((scrollFlags == null ? FlagServices.getRenderConfig() : scrollFlags).nativeAddress + 129L) != 0

@@ -59,7 +59,7 @@ public final class ElementsCollectionProvider implements Provider2 {
             }
             FlagLoadState fvDef = Flags.state;
             boolean fvLd = fvDef.loaded;
-            FlagSnapshot snapshot = flVal.snapshot;
+            ConfigSource snapshot = flVal.snapshot;
             ExperimentFlag enabledFlag = null;
             long fvLong = 0L;
 

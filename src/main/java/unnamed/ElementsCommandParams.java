@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**

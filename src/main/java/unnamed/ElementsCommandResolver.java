@@ -218,8 +218,7 @@ final class ElementsCommandResolver implements ActionHandler2
                         UpbMessage message = senderStateContainer.message;
                         byte[] bytes = message.jniEncode(message.a, message.b.b);
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-                        SenderStateOuterClass$SenderState state = (SenderStateOuterClass$SenderState) GeneratedMessageLite.parseFrom(SenderStateOuterClass$SenderState.DEFAULT_INSTANCE,
-                                bytes, registry);
+                        SenderStateOuterClass$SenderState state = (SenderStateOuterClass$SenderState) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry);
                         builder.senderState = state;
                         float scale = ((ElementCommandRequestImpl) request).scale;
                         ExtensionDescriptor2 positionExtension = PositionExtension.descriptor;
@@ -451,7 +450,7 @@ final class ElementsCommandResolver implements ActionHandler2
                             UpbMessage upbMessage = submessage.message;
                             byte[] byteArray = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
                             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-                            CommandOuterClass$Command extensionCommand = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, byteArray, extensionRegistryLite);
+                            CommandOuterClass$Command extensionCommand = (CommandOuterClass$Command)CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(byteArray, extensionRegistryLite);
                             // This returns null when none of the gate's four extensions is set.
                             // The check after the block then fails with "Unsupported command"
                             // rather than trying the handler maps.
@@ -515,7 +514,7 @@ final class ElementsCommandResolver implements ActionHandler2
                             UpbMessage upbMessage2 = submessage.message;
                             byte[] byteArray2 = upbMessage2.jniEncode(upbMessage2.a, upbMessage2.b.b);
                             ExtensionRegistryLite extensionRegistryLite2 = ExtensionRegistryLite.getEmptyRegistry();
-                            command = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, byteArray2, extensionRegistryLite2);
+                            command = (CommandOuterClass$Command)CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(byteArray2, extensionRegistryLite2);
                         } catch (InvalidProtocolBufferException ignored) {
                             // The default command is logged instead.
                         }

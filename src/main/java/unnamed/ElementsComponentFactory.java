@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.MessageLite;
 
@@ -47,7 +50,7 @@ public final class ElementsComponentFactory implements ComponentFactory {
    * for this call.
    */
   @Override
-  public final ActionResult create(
+  public final Component create(
       ComponentContext componentContext,
       ConversionContext conversionContext,
       MessageLite fields,
@@ -156,7 +159,7 @@ public final class ElementsComponentFactory implements ComponentFactory {
     elementBuilder.componentBuilder = componentBuilderImpl;
     // A non-null path becomes the result key; a null path leaves the result unkeyed.
     if (path != null) {
-      ActionResult result = componentBuilderImpl.result;
+      Component result = componentBuilderImpl.result;
       result.keyed = true;
       result.key = path;
     }
@@ -186,7 +189,7 @@ public final class ElementsComponentFactory implements ComponentFactory {
           (ResolverItem) processed.getExtension(settingsExtension),
           elementsBinder);
     }
-    ActionResult buildedActionResult = elementsBinder.build(componentContext);
+    Component buildedActionResult = elementsBinder.build(componentContext);
     // Clears the link set above so the builder does not keep the component builder after this
     // call.
     elementBuilder.componentBuilder = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;

@@ -459,9 +459,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
             stackInfo =
                 (ClientErrorOuterClass$MultiLanguageStackInfo)
-                    GeneratedMessageLite.parseFrom(
-                        ClientErrorOuterClass$MultiLanguageStackInfo.a,
-                        bytes,
+                    ClientErrorOuterClass$MultiLanguageStackInfo.a.getParserForType().parseFrom(bytes,
                         generatedRegistry);
           } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(

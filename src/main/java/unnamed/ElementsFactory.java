@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 public final class ElementsFactory implements Factory {
     public final DisposableBag extras;
     public final TemplateNodeBuilder elementsContext;
@@ -16,7 +18,7 @@ public final class ElementsFactory implements Factory {
     }
 
     @Override // unnamed.Factory
-    public final ActionResult create(ConverterFactory converterFactory, ConversionContext editor) {
+    public final Component create(ConverterFactory converterFactory, ConversionContext editor) {
         ConversionContextBuilder builder = new ConversionContextBuilderImpl(editor);
         TemplateNodeBuilder nodeBuilder = this.elementsContext;
         ValueSpec valueSpec = nodeBuilder.valueSpec;

@@ -115,7 +115,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                 final DataSourceConfig dataSourceConfig;
                 try {
                     final ExtensionRegistryLite extensionRegistry = this.extensionRegistry;
-                    dataSourceConfig = GeneratedMessageLite.parseFrom(DataSourceConfig.PARSER, array, extensionRegistry);
+                    dataSourceConfig = DataSourceConfig.PARSER.getParserForType().parseFrom(array, extensionRegistry);
                 }
                 catch (InvalidProtocolBufferException ex4) {
                     this.logger.logError(LogType.LOG_TYPE_INTERNAL_ERROR, conversionContext, "Error parsing DataSourceConfig bytes.");

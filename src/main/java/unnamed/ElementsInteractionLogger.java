@@ -160,19 +160,19 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 boolean prefetched = snapshot.enabled;
             }
             boolean storeSnapshot = snapshot.enabled;
-            ConfigStore configStore = bufferPoolFlags.configStore;
+            LoadingConfigSource configStore = bufferPoolFlags.configStore;
             if (configStore != null) {
                 ConfigSnapshot config;
                 // With no cached snapshot, this subscribes and blocks the constructing thread
                 // until the stream yields its first value or ends. A null result becomes
                 // ConfigSnapshot.DEFAULT.
-                if (configStore.cachedConfig == null) {
-                    ConfigStream stream = configStore.configStream;
+                if (configStore.config == null) {
+                    bvkf stream = configStore.configFuture;
                     Object fallback = ConfigSnapshot.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
-                        stream.subscribeActual(observer);
+                        stream.e(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -185,7 +185,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     Object value = observer.blockingGet();
                     config = (ConfigSnapshot) (value != null ? value : fallback);
                 } else {
-                    config = configStore.cachedConfig;
+                    config = configStore.config;
                 }
                 FlagCollection flagCollection = config.experimentFlags;
                 if (flagCollection == null) {
@@ -256,16 +256,16 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 boolean prefetched = snapshot.enabled;
             }
             boolean storeSnapshot = snapshot.enabled;
-            ConfigStore configStore = bufferPoolFlags.configStore;
+            LoadingConfigSource configStore = bufferPoolFlags.configStore;
             if (configStore != null) {
                 ConfigSnapshot config;
-                if (configStore.cachedConfig == null) {
-                    ConfigStream stream = configStore.configStream;
+                if (configStore.config == null) {
+                    bvkf stream = configStore.configFuture;
                     Object fallback = ConfigSnapshot.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         bvlt hook = ErrorReporter6.t;
-                        stream.subscribeActual(observer);
+                        stream.e(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -278,7 +278,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                     Object value = observer.blockingGet();
                     config = (ConfigSnapshot) (value != null ? value : fallback);
                 } else {
-                    config = configStore.cachedConfig;
+                    config = configStore.config;
                 }
                 FlagCollection flagCollection = config.experimentFlags;
                 if (flagCollection == null) {
@@ -385,7 +385,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                         throw (InvalidProtocolBufferException) null;
                     }
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                    adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT, proto, generatedRegistry);
+                    adState = (AdStateProto) AdStateProto.DEFAULT.getParserForType().parseFrom(proto, generatedRegistry);
                 } catch (InvalidProtocolBufferException ex) {
                 }
             }
@@ -487,7 +487,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                             throw (InvalidProtocolBufferException) null;
                         }
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                        adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT, proto, generatedRegistry);
+                        adState = (AdStateProto) AdStateProto.DEFAULT.getParserForType().parseFrom(proto, generatedRegistry);
                     } catch (InvalidProtocolBufferException ex) {
                         adState = null;
                     }
@@ -732,7 +732,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                                 throw (InvalidProtocolBufferException) null;
                             }
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                            adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT, proto, generatedRegistry);
+                            adState = (AdStateProto) AdStateProto.DEFAULT.getParserForType().parseFrom(proto, generatedRegistry);
                         } catch (InvalidProtocolBufferException ex) {
                             adState = null;
                         }

@@ -218,9 +218,9 @@ public final class ElementsPanelPresenter extends AbstractListenable
             int counter = flags.startOffset;
             if (counter + 201 >= 0)
             {
-                boolean earlyReady = ErrorReporter6.STATE.ready;
+                boolean earlyReady = Flags.state.ready;
             }
-            FlagSnapshot snapshot = ErrorReporter6.STATE;
+            FlagLoadState snapshot = Flags.state;
             boolean snapshotReady = snapshot.ready;
             ExperimentConfig config = flags.config;
             // The background is skipped when either flag is enabled

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -29,7 +32,7 @@ public final class ElementsRenderer implements Factory {
     }
 
     @Override
-    public final ActionResult create(RenderContext inputGap, ConversionContext conversionContext) {
+    public final Component create(ComponentContext inputGap, ConversionContext conversionContext) {
         ConversionSetup conversionSetup = this.conversionSetup;
         // markStart runs before any context setup, so the recorded time includes that setup.
         conversionSetup.stats.markStart();
@@ -70,7 +73,7 @@ public final class ElementsRenderer implements Factory {
             }
 
             // From here on the new context replaces the input, including in the final render call.
-            inputGap = new RenderContext(inputGap, merged, previousScope);
+            inputGap = new ComponentContext(inputGap, merged, previousScope);
         }
 
         ConversionContextBuilder contextBuilder = ConversionContext.newBuilder();
@@ -136,7 +139,7 @@ public final class ElementsRenderer implements Factory {
 
         // Renders with the possibly replaced input context, the element's extension bytes, and a
         // session config built from the component context.
-        ActionResult result = holder.resolver.render(inputGap, builtContext, elementModel.getExtensionBytes(), sessionConfig, disposables);
+        Component result = holder.resolver.render(inputGap, builtContext, elementModel.getExtensionBytes(), sessionConfig, disposables);
         return result;
     }
 }

@@ -17,12 +17,12 @@ public final class ElementsStateHolder {
     // With no config ready, the constructing thread blocks until the loader delivers one. A null
     // result falls back to the default config.
     if (session.config == null) {
-      ConfigLoader configLoader = session.configFuture;
+      bvkf configLoader = session.configFuture;
       ElementsConfig defaultValue = ElementsConfig.DEFAULT_INSTANCE;
       BlockingObserver resultHolder = new BlockingObserver();
       try {
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-        configLoader.subscribe(resultHolder);
+        configLoader.e(resultHolder);
       } catch (NullPointerException thrownFromRs) {
         throw thrownFromRs;
       } catch (Throwable thrownFromRs2) {
@@ -47,7 +47,7 @@ public final class ElementsStateHolder {
     AllowList allowList = configured == null ? AllowList.DEFAULT_INSTANCE : configured;
     setItems(allowList);
     NullSafeBhabMapper fn = new NullSafeBhabMapper();
-    ConfigLoader observable = session.configFuture;
+    bvkf observable = session.configFuture;
     MappedObservable fn2 = new MappedObservable(observable, fn);
     Scheduler3 fn3 = ErrorReporter6.onAssemblyHook;
     // Allow lists are deduplicated by identity key, so a repeated list does not rebuild the items.

@@ -42,7 +42,7 @@ public final class ElementsTimingProvider implements Provider2 {
     }
     SamplingConfig componentType = SamplingConfigs.current;
     boolean sampled = componentType.sampled;
-    FlagSnapshot firstSnapshot = firstFlags.snapshot;
+    ConfigSource firstSnapshot = firstFlags.snapshot;
     ExperimentFlag limitFlag = null;
     long cbmPatchTimeLimitMs = 0L;
     long patchIntervalBeats;
@@ -76,7 +76,7 @@ public final class ElementsTimingProvider implements Provider2 {
       boolean sampled2 = componentType.sampled;
     }
     boolean sampled2 = componentType.sampled;
-    FlagSnapshot secondSnapshot = interval.snapshot;
+    ConfigSource secondSnapshot = interval.snapshot;
     long result2;
     if (secondSnapshot != null) {
       result2 = 0;
@@ -104,7 +104,7 @@ public final class ElementsTimingProvider implements Provider2 {
       boolean sampled3 = componentType.sampled;
     }
     boolean sampled3 = componentType.sampled;
-    FlagSnapshot thirdSnapshot = value.snapshot;
+    ConfigSource thirdSnapshot = value.snapshot;
     long result3;
     if (thirdSnapshot != null) {
       result3 = 0;
@@ -132,7 +132,7 @@ public final class ElementsTimingProvider implements Provider2 {
       boolean sampled4 = componentType.sampled;
     }
     boolean sampled4 = componentType.sampled;
-    FlagSnapshot fourthSnapshot = interval2.snapshot;
+    ConfigSource fourthSnapshot = interval2.snapshot;
     // The limit stays a plain long rather than a Duration. It remains 0 without a snapshot, a
     // matching flag or valueCase 2.
     if (fourthSnapshot != null) {

@@ -92,7 +92,7 @@ public final class ElementsUtil {
     public static CommandOuterClass$Command parseCommand(BaseMessage9 baseMessage9, ErrorLogger7 errorLogger7, ConversionContext conversionContext) {
         if (baseMessage9 != null) {
             try {
-                return (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, baseMessage9.upbMessage.jniEncode(baseMessage9.upbMessage.a, baseMessage9.upbMessage.b.b), ExtensionRegistryLite.getEmptyRegistry());
+                return (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(baseMessage9.upbMessage.jniEncode(baseMessage9.upbMessage.a, baseMessage9.upbMessage.b.b), ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 errorLogger7.logException(LogType.LOG_TYPE_WIRE_FORMAT_ERROR, conversionContext, e, "Failed to parse Command");
                 return CommandOuterClass$Command.getDefaultInstance();

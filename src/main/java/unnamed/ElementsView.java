@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -45,7 +47,7 @@ public final class ElementsView extends FrameLayout {
       }
 
       this.configuration = settings;
-      RenderContext renderContext = new RenderContext(context, null, null, null);
+      ComponentContext renderContext = new ComponentContext(context);
       boolean flagEnabled = RenderFlags.enabled;
       this.surface = new TouchExplorationView(renderContext);
       FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
@@ -101,7 +103,7 @@ public final class ElementsView extends FrameLayout {
          }
 
          SessionHolder7 session = new SessionHolder7(controller.sessionData());
-         RenderContext renderContext = new RenderContext(this.getContext(), ((TemplateNodeImpl)this.conversionCtx).registry, session, attributes);
+         ComponentContext renderContext = new ComponentContext(this.getContext(), ((TemplateNodeImpl)this.conversionCtx).registry, session, attributes);
          ConversionContextBuilder builder = ConversionContext.newBuilder();
          TemplateNode templateNode = this.conversionCtx;
          ConversionContextBuilderImpl builderImpl = (ConversionContextBuilderImpl)builder;

@@ -33,7 +33,7 @@ public final class EmbeddedFileGroupInitializer implements Callable {
             // into the catch below.
             InputStream stream = fileGroupManager.context.getAssets().open(fileGroupManager.protoFileName);
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            FileGroupList fileGroupList = (FileGroupList) GeneratedMessageLite.parseFrom(FileGroupList.defaultInstance, stream, generatedRegistry);
+            FileGroupList fileGroupList = (FileGroupList) FileGroupList.defaultInstance.getParserForType().parseFrom(stream, generatedRegistry);
             ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
             // Map keys are group names; two groups with the same name are recorded as a duplicate
             // and raise an exception.

@@ -36,13 +36,13 @@ public final class EngagementDataLookup implements CueStore {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        ConfigStore configStore = flags.configStore;
+        LoadingConfigSource configStore = flags.configStore;
         // Without a config store the lookup always returns empty.
         if (configStore != null) {
             ClientConfig config;
-            if (configStore.cachedConfig == null) {
+            if (configStore.config == null) {
                 // Block until the config stream delivers a value, falling back to the default config.
-                ReactiveStream configStream = configStore.configStream;
+                bvkf configStream = configStore.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 // Subscription failures other than a NullPointerException are rethrown wrapped in
@@ -50,7 +50,7 @@ public final class EngagementDataLookup implements CueStore {
                 // throwIfFatal.
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                    configStream.subscribeActual(observer);
+                    configStream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {
@@ -65,7 +65,7 @@ public final class EngagementDataLookup implements CueStore {
                 // here.
                 config = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                config = configStore.cachedConfig;
+                config = configStore.config;
             }
             ExperimentConfig experimentFlags = config.experimentFlags;
             if (experimentFlags == null) {

@@ -353,7 +353,7 @@ public final class EngagementPanelCoordinator {
             boolean loaded = flagState.loaded;
         }
         boolean stateFlagsLoaded = flagState.loaded;
-        FlagSnapshot flagSnapshot = stateFlags.snapshot;
+        ConfigSource flagSnapshot = stateFlags.snapshot;
         PendingPanelEntry readyEntry;
         if (flagSnapshot != null) {
             ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().liveExperiments;
@@ -439,7 +439,7 @@ public final class EngagementPanelCoordinator {
             boolean loaded = Flags.state.loaded;
         }
         boolean overlayFlagsLoaded = Flags.state.loaded;
-        FlagSnapshot overlaySnapshot = overlayFlags.snapshot;
+        ConfigSource overlaySnapshot = overlayFlags.snapshot;
         PanelService panelService;
         ListenableFuture panelFuture;
         if (overlaySnapshot != null) {

@@ -194,7 +194,7 @@ public final class EngagementPanelFactory {
                     // The bytes are parsed as CommandPayload, re-serialized and stored as the
                     // payload extension of a new Command. A InvalidProtocolBufferException from parseFrom is caught below
                     // and yields no command.
-                    CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, commandBytes);
+                    CommandPayload payload = (CommandPayload) CommandPayload.DEFAULT_INSTANCE.getParserForType().parseFrom(commandBytes);
                     bdhp payloadExtension = CommandPayloadExtensions.payload;
                     ByteString payloadBytes = payload.toByteString();
                     bdhp checkedExtension = GeneratedMessageLite.checkIsLite(payloadExtension);
@@ -234,7 +234,7 @@ public final class EngagementPanelFactory {
                 Command command = null;
                 try {
                     CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-                    CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, extensionBytes);
+                    CommandPayload payload = (CommandPayload) CommandPayload.DEFAULT_INSTANCE.getParserForType().parseFrom(extensionBytes);
                     bdhp payloadExtension = CommandPayloadExtensions.payload;
                     ByteString payloadBytes = payload.toByteString();
                     bdhp checkedExtension = GeneratedMessageLite.checkIsLite(payloadExtension);
@@ -315,7 +315,7 @@ public final class EngagementPanelFactory {
                 Command command = null;
                 try {
                     CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-                    CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, fallbackBytes);
+                    CommandPayload payload = (CommandPayload) CommandPayload.DEFAULT_INSTANCE.getParserForType().parseFrom(fallbackBytes);
                     bdhp payloadExtension = CommandPayloadExtensions.payload;
                     ByteString payloadBytes = payload.toByteString();
                     bdhp checkedExtension = GeneratedMessageLite.checkIsLite(payloadExtension);
@@ -371,7 +371,7 @@ public final class EngagementPanelFactory {
                     Command command = null;
                     try {
                         CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-                        CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, bytes);
+                        CommandPayload payload = (CommandPayload) CommandPayload.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
                         bdhp payloadExtension = CommandPayloadExtensions.payload;
                         ByteString payloadBytes = payload.toByteString();
                         bdhp checkedExtension = GeneratedMessageLite.checkIsLite(payloadExtension);

@@ -49,7 +49,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
                                     ViewGroup rootView, 
                                     Scheduler2 dispatcher, 
                                     SyncStateHolder stateHolder, 
-                                    ConfigLoader configLoader, 
+                                    bvkf configLoader, 
                                     PanelConfigProvider configProvider, 
                                     LifecycleBinder lifecycle, 
                                     FlagSource flagSource) {
@@ -313,7 +313,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         hook = ErrorReporter6.observableHook;
         dispatcher.getClass();
         // The panel view's bounds are read through the dispatcher, not on the caller's thread.
-        ConfigLoader scheduledPanelRects = new ScheduledObservable(panelRects, dispatcher);
+        bvkf scheduledPanelRects = new ScheduledObservable(panelRects, dispatcher);
         hook = ErrorReporter6.observableHook;
         EmitMode latest = EmitMode.LATEST;
         Observable2 load = scheduledPanelRects.load(latest);
@@ -321,9 +321,9 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         CallableObservable viewDimensions = new CallableObservable(viewDimensionSupplier);
         hook = ErrorReporter6.observableHook;
         dispatcher.getClass();
-        ConfigLoader scheduledViewDimensions = new ScheduledObservable(viewDimensions, dispatcher);
+        bvkf scheduledViewDimensions = new ScheduledObservable(viewDimensions, dispatcher);
         hook = ErrorReporter6.observableHook;
-        Observable2 load2 = scheduledViewDimensions.load(latest);
+        Observable2 load2 = scheduledViewDimensions.e(latest);
         // Seeds anchorRect with the panel view's bounds as laid out at bind time.
         this.anchorRect.set(new Rect(findViewById.getLeft(), findViewById.getTop(), findViewById.getRight(), findViewById.getBottom()));
         LifecycleBinder lifecycleBinder = this.lifecycle;
@@ -395,9 +395,9 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         CallableObservable viewRects = new CallableObservable(viewRectSupplier);
         hook = ErrorReporter6.observableHook;
         dispatcher.getClass();
-        ConfigLoader scheduledViewRects = new ScheduledObservable(viewRects, dispatcher);
+        bvkf scheduledViewRects = new ScheduledObservable(viewRects, dispatcher);
         hook = ErrorReporter6.observableHook;
-        Observable2 src = scheduledViewRects.load(latest);
+        Observable2 src = scheduledViewRects.e(latest);
         // Container bounds are recomputed from the state and offset stream together with the bound
         // view's and the panel view's bounds.
         Observable2 gate = this.combinedPublisher.combineWith(new OffsetCombiner(src, load), Observable2.BUFFER_SIZE);

@@ -46,7 +46,7 @@ public final class EngagementPanelPresenterFactory implements Provider2 {
         ViewGroup viewGroup = (ViewGroup) this.rootViewProvider.get();
         Scheduler2 scheduler2 = (Scheduler2) this.dispatcherProvider.get();
         SyncStateHolder stateHolder = (SyncStateHolder) this.panelConfigProvider.get();
-        ConfigLoader configLoader = (ConfigLoader) this.stateSourceProvider.get();
+        bvkf configLoader = (bvkf) this.stateSourceProvider.get();
         // Each presenter gets its own LifecycleBinder wrapping the holder's current lifecycle.
         return new EngagementPanelPresenter(activity, viewGroup, scheduler2, stateHolder, configLoader, ((GrowthPlatformClientConfigProvider) this.viewModelProvider).get(), new LifecycleBinder(((LifecycleOwner) ((LifecycleHolderModule) ((LifecycleFromHolderFactory) this.lifecycleProvider).provider).holder.get()).getLifecycle()), ((FlagSourceProvider) this.controllerProvider).get());
     }

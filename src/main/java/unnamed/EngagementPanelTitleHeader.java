@@ -175,7 +175,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          if (iconFlags.startOffset + 347 >= 0) {
             boolean loaded = Flags.state.loaded;
          }
-         FlagLoadState state = FlagStore.state;
+         FlagLoadState state = Flags.state;
          boolean loaded = state.loaded;
          ConfigSource source = iconFlags.snapshot;
          if (source != null) {
@@ -1154,7 +1154,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   if (offset >= 0) {
                      boolean loaded = Flags.state.loaded;
                   }
-                  FlagLoadState state = FlagStore.state;
+                  FlagLoadState state = Flags.state;
                   boolean loaded = state.loaded;
                   ConfigSource source = actionFlags.snapshot;
                   ExperimentFlag presenterFlag = null;
@@ -2079,7 +2079,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             if (topFlags.startOffset + 136 >= 0) {
                boolean loaded = Flags.state.loaded;
             }
-            FlagLoadState state = FlagStore.state;
+            FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
             ConfigSource source = topFlags.snapshot;
             if (source != null) {

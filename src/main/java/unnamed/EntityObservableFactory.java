@@ -103,9 +103,7 @@ public final class EntityObservableFactory implements Callable {
     if (metadataBytes != null) {
       try {
         companion = (EntityCompanion)
-            GeneratedMessageLite.parseFrom(
-                EntityCompanion.DEFAULT_INSTANCE,
-                metadataBytes,
+            EntityCompanion.DEFAULT_INSTANCE.getParserForType().parseFrom(metadataBytes,
                 ExtensionRegistryLite.getEmptyRegistry());
       } catch (InvalidProtocolBufferException e) {
         context

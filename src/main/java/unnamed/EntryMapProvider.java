@@ -25,7 +25,7 @@ public final class EntryMapProvider implements Provider2 {
   public final EntryMap get() {
     // Optional.of rejects null, so the context value must be non-null and the Optional is never
     // empty.
-    Optional optionalContext = Optional.of(((ProviderHolder13) contextProvider).value.get());
+    Optional optionalContext = Optional.of(((ProviderHolder13) contextProvider).provider.get());
     Map entryMap = (Map) ((OptionalHolder2) mapProvider).value;
     Set valueSet = (Set) ((OptionalHolder2) setProvider).value;
     // Every get() returns a new EntryMap.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.common.base.Function;
 import android.util.Pair;
 
@@ -22,6 +24,6 @@ public final class EntryPairMapper implements Function {
     public final Object apply(final Object o) {
         final Map.Entry entry = this.entry;
         final Optional castDeviceFromBundle = (Optional)o;
-        return new Pair<>((MediaRouteInfo) entry.getKey(), castDeviceFromBundle);
+        return new Pair<>((MediaRouter.RouteInfo) entry.getKey(), castDeviceFromBundle);
     }
 }

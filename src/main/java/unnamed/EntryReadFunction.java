@@ -32,7 +32,7 @@ public final class EntryReadFunction implements AsyncFunction {
         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
         // A parse failure throws before entryMap is touched, so an unreadable entry is never
         // recorded.
-        CountersMessage manifest = (CountersMessage) GeneratedMessageLite.parseFrom(CountersMessage.defaultInstance, containerData, extensionRegistry);
+        CountersMessage manifest = (CountersMessage) CountersMessage.defaultInstance.getParserForType().parseFrom(containerData, extensionRegistry);
         ResourceDescriptor descriptor = (ResourceDescriptor) this.descriptor;
         ResourceGroup group = this.group;
         ConcurrentHashMap entryMap = group.entryMap;

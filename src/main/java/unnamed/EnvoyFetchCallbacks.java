@@ -39,7 +39,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                 HotConfig hotConfig;
                 // Without a cached config this blocks on the reactive source, and a null result
                 // means the default config with the flag unset.
-                if (configSource.cachedConfig == null) {
+                if (configSource.config == null) {
                     ReactiveSource source = configSource.reactiveSource;
                     Object fallback = HotConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingResultObserverImpl();
@@ -58,7 +58,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                     Object result = observer.blockingGet();
                     hotConfig = (HotConfig) (result != null ? result : fallback);
                 } else {
-                    hotConfig = configSource.cachedConfig;
+                    hotConfig = configSource.config;
                 }
                 ExperimentConfig experiments = hotConfig.experimentFlags;
                 if (experiments == null) {
@@ -126,7 +126,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
             boolean restorePrevClipState = false;
             if (configSource != null) {
                 HotConfig hotConfig;
-                if (configSource.cachedConfig == null) {
+                if (configSource.config == null) {
                     ReactiveSource source = configSource.reactiveSource;
                     Object fallback = HotConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingResultObserverImpl();
@@ -145,7 +145,7 @@ final class EnvoyFetchCallbacks extends MediaFetchCallbacks {
                     Object result = observer.blockingGet();
                     hotConfig = (HotConfig) (result != null ? result : fallback);
                 } else {
-                    hotConfig = configSource.cachedConfig;
+                    hotConfig = configSource.config;
                 }
                 ExperimentConfig experiments = hotConfig.experimentFlags;
                 if (experiments == null) {

@@ -14,8 +14,8 @@ public final class EoMControllerImpl implements EoMController {
     }
 
     @Override
-    public final ConfigLoader getEomStateUpdatedObservable() {
-        ConfigLoader observable = EomObservables.stateObservable;
+    public final bvkf getEomStateUpdatedObservable() {
+        bvkf observable = EomObservables.stateObservable;
         Scheduler3 observableHook = ErrorReporter6.observableHook;
         return observable;
     }

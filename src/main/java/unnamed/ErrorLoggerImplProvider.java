@@ -35,7 +35,7 @@ public final class ErrorLoggerImplProvider implements Provider2 {
       LogBackend backend = (LogBackend)this.sinkProvider.get();
       DelayedEventScheduler scheduler = (DelayedEventScheduler)this.configProvider.get();
       Context context = ((bufy) this.contextProvider).a.a;
-      ConfigStore configStore = (ConfigStore)this.eventProvider.get();
+      LoadingConfigSource configStore = (LoadingConfigSource)this.eventProvider.get();
       return new ErrorLoggerImpl(eventManager, backend, scheduler, context, configStore);
    }
 }

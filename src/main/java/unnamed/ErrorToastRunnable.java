@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.os.Handler;
 import android.widget.Toast;
 
@@ -21,6 +23,6 @@ public final class ErrorToastRunnable implements Runnable {
         Handler mainHandler = ElementsGlobals.mainHandler;
         String valueOf = String.valueOf(this.error.getMessage());
         // Duration 1 is Toast.LENGTH_LONG. A null message is shown as the text "null".
-        Toast.makeText(hostContext.context, "Elements Error (check settings):\n".concat(valueOf), 1).show();
+        Toast.makeText(hostContext.getAndroidContext(), "Elements Error (check settings):\n".concat(valueOf), 1).show();
     }
 }

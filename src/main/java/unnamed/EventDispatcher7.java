@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Exposes its handlers and dispatches an object with a callback under a context.
  */
@@ -7,5 +9,5 @@ public interface EventDispatcher7 {
 
 	FunctionBindingOwner getHandlers();
 	
-	void dispatch(RenderContext context, Object object, EventCallback eventCallback);
+	void dispatch(ComponentContext context, Object object, EventCallback eventCallback);
 }

@@ -6,6 +6,6 @@ public final class EventProtoParser implements Parser {
     @Override
     public final Object parse(Object obj) {
         // Input must be a byte array; anything else throws ClassCastException before parsing.
-        return (EventProto) GeneratedMessageLite.parseFrom(EventProto.defaultInstance, (byte[]) obj);
+        return (EventProto) EventProto.defaultInstance.getParserForType().parseFrom((byte[]) obj);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holds the event stream that a CommunityTabController may subscribe to. */
 public final class EventSubjectHolder {
-    public final EventSubject subject;
+    public final bwkf subject;
 
     public EventSubjectHolder() {
         // Each holder wraps its own new store, so subjects are never shared.

@@ -182,7 +182,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 if (startOffset + 216 >= 0) {
                     boolean loadedEarly = Flags.state.loaded;
                 }
-                FlagLoadState state = FlagStore.state;
+                FlagLoadState state = Flags.state;
                 boolean onMainThread = state.loaded;
                 ConfigSource source = flagValues.snapshot;
                 EventHandler eventHandler;

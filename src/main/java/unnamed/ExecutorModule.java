@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import j$.util.Optional;
 
 /**
@@ -8,20 +10,20 @@ import j$.util.Optional;
  */
 public final class ExecutorModule implements StartupTask {
 
-    public final ListeningScheduledExecutor primary;
+    public final ListeningScheduledExecutorService primary;
 
-    public final ListeningScheduledExecutor secondary;
+    public final ListeningScheduledExecutorService secondary;
 
-    public final ListeningScheduledExecutor tertiary;
+    public final ListeningScheduledExecutorService tertiary;
 
     private final boolean propagateContext;
 
     private final boolean wrapListeners;
 
     public ExecutorModule(
-            ListeningScheduledExecutor primary,
-            ListeningScheduledExecutor secondary,
-            ListeningScheduledExecutor tertiary,
+            ListeningScheduledExecutorService primary,
+            ListeningScheduledExecutorService secondary,
+            ListeningScheduledExecutorService tertiary,
             Optional contextFlag,
             Optional listenerFlag) {
         // Absent flags default to false, so context propagation and listener wrapping are opt-in.

@@ -64,7 +64,7 @@ public final class ExitInfoRecorder {
         // fail to parse also fall back to the empty default rather than abort the record.
         if (processStateSummary2 != null) {
             try {
-                processStateSummaryBuilder = (ProcessStateSummaryBuilder) ((ProcessStateSummary) GeneratedMessageLite.parseFrom(processStateSummary, processStateSummary2, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
+                processStateSummaryBuilder = (ProcessStateSummaryBuilder) ((ProcessStateSummary) processStateSummary.getParserForType().parseFrom(processStateSummary2, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
                 int initialValue = StartupConstants.VALUE;
                 // This recovers the "ss:" text written by updateStateSummary. It needs exitInfo
                 // present (bit 262144) and its description present (bit 8). Otherwise message

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.annotations.ResType;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -57,7 +60,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
    * click handler goes on the alternate text or on the whole list.
    */
   @Override
-  protected final ActionResult buildComponent(ComponentContext componentContext, int widthSpec) {
+  protected final Component buildComponent(ComponentContext componentContext, int widthSpec) {
     ComponentRenderState renderState = componentContext.renderState;
     renderState.getClass();
     ExpandableTextState state = (ExpandableTextState) renderState.state;
@@ -113,7 +116,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
     TextHolder holder = holderBuilder.holder;
     holder.text = textElement;
 
-    ActionResult holderResult = holderBuilder.result;
+    Component holderResult = holderBuilder.result;
     if (holderResult.options == null) {
       holderResult.options = new ElementsOptions(0);
     }
@@ -292,7 +295,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
       textComponent.styles = styles;
       alternateFlags.set(4);
 
-      ActionResult alternateResult = textCompBuilder.result;
+      Component alternateResult = textCompBuilder.result;
       if (alternateResult.options == null) {
         alternateResult.options = new ElementsOptions(0);
       }
@@ -352,7 +355,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
     if (clickable) {
       EventCallback clickCallback = createEvent(ExpandableTextComponent.class, "ExpandableTextComponent",
           componentContext, 2076732558, new Object[]{componentContext, collapseSource, expandSource});
-      ActionResult childListResult = childListBuilder.result;
+      Component childListResult = childListBuilder.result;
       if (childListResult.options == null) {
         childListResult.options = new ElementsOptions(0);
       }
@@ -369,7 +372,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
   }
 
   @Override
-  public final ActionResult makeShallowCopy() {
+  public final Component makeShallowCopy() {
     return (ExpandableTextComponent) super.makeShallowCopy();
   }
 
@@ -406,7 +409,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
         boolean wasExpanded = expanded;
         // The state toggles only when the context has a scope; the command is dispatched either
         // way.
-        if (componentContext.componentScope != null) {
+        if (componentContext.getComponentScope() != null) {
           componentContext.updateStateAsync(new TaskMessage(0), "updateState:ExpandableTextComponent.updateExpand");
         }
 

@@ -30,9 +30,7 @@ public final class ExpandableTextProtos {
         byte[] bytes = message.jniEncode(message.pointer, message.schema.pointer);
         UnknownFieldSet fields =
             (UnknownFieldSet)
-                GeneratedMessageLite.parseFrom(
-                    UnknownFieldSet.DEFAULT_INSTANCE,
-                    bytes,
+                UnknownFieldSet.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                     ExtensionRegistryLite.getEmptyRegistry());
         // copyOnWrite must run before the builder's instance is mutated, or an instance that is
         // still shared would be changed.
@@ -54,9 +52,7 @@ public final class ExpandableTextProtos {
         byte[] bytes = message.jniEncode(message.pointer, message.schema.pointer);
         UnknownFieldSet fields =
             (UnknownFieldSet)
-                GeneratedMessageLite.parseFrom(
-                    UnknownFieldSet.DEFAULT_INSTANCE,
-                    bytes,
+                UnknownFieldSet.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                     ExtensionRegistryLite.getEmptyRegistry());
         component.copyOnWrite();
         ExpandableTextMessage instance = (ExpandableTextMessage) component.instance;
@@ -72,9 +68,7 @@ public final class ExpandableTextProtos {
         byte[] bytes = message.jniEncode(message.pointer, message.schema.pointer);
         UnknownFieldSet fields =
             (UnknownFieldSet)
-                GeneratedMessageLite.parseFrom(
-                    UnknownFieldSet.DEFAULT_INSTANCE,
-                    bytes,
+                UnknownFieldSet.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes,
                     ExtensionRegistryLite.getEmptyRegistry());
         component.copyOnWrite();
         ExpandableTextMessage instance = (ExpandableTextMessage) component.instance;

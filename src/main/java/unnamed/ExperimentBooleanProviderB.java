@@ -22,7 +22,7 @@ public final class ExperimentBooleanProviderB implements Provider2 {
         boolean loaded2 = Flags.state.loaded;
 
         boolean val = false;
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
 
         if (snapshot != null) {
             ConfigRoot conf = snapshot.getConfig();

@@ -22,7 +22,7 @@ public final class ExperimentBooleanProviderD implements Provider2 {
         }
 
         boolean loaded = Flags.state.loaded;
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         boolean val = false;
         if (snapshot != null) {
             ConfigRoot config = snapshot.getConfig();

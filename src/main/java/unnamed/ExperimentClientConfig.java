@@ -40,7 +40,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        FlagSnapshot snapshotRef = flagsRef.snapshot;
+        ConfigSource snapshotRef = flagsRef.snapshot;
         long result = 0L;
         if (snapshotRef != null) {
             ExperimentConfig config = snapshotRef.getConfig().experiments;
@@ -113,7 +113,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                     registry.getClass();
 
-                    message = (IntListMessage) GeneratedMessageLite.parseFrom(message, payload, registry);
+                    message = (IntListMessage) message.getParserForType().parseFrom(payload, registry);
                 } catch (InvalidProtocolBufferException e) {
                     // String.valueOf turns a null exception message into the text "null" instead
                     // of failing the concat.
@@ -141,7 +141,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
                         // Second attempt, from bdgg.d. If it also fails, message still holds the
                         // default instance assigned before the first try.
-                        message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);
+                        message = (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(data, registry2);
                     } catch (InvalidProtocolBufferException ex) {
                         String msg2 = "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(ex.getMessage()));
                         Log.e("ExperimentFlagUtil", msg2, null);
@@ -168,7 +168,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                     ExtensionRegistryLite registry2 = ExtensionRegistryLite.getEmptyRegistry();
                     registry2.getClass();
 
-                    message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);
+                    message = (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(data, registry2);
                 } catch (InvalidProtocolBufferException e) {
                     String msg3 = "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage()));
                     Log.e("ExperimentFlagUtil", msg3, null);
@@ -196,7 +196,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                 ExtensionRegistryLite registry2 = ExtensionRegistryLite.getEmptyRegistry();
                 registry2.getClass();
 
-                message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);
+                message = (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(data, registry2);
             } catch (InvalidProtocolBufferException e) {
                 String msg4 = "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage()));
                 Log.e("ExperimentFlagUtil", msg4, null);

@@ -86,7 +86,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                 defaultBytes.getClass();
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                 generatedRegistry.getClass();
-                flagList = (IntFlagListProto) GeneratedMessageLite.parseFrom(IntFlagListProto.defaultInstance, defaultBytes, generatedRegistry);
+                flagList = (IntFlagListProto) IntFlagListProto.defaultInstance.getParserForType().parseFrom(defaultBytes, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                 Log.e("ExperimentFlagUtil",
                         "Unable to parse default value of proto typed experiment flag: "
@@ -129,7 +129,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                         }
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                         generatedRegistry.getClass();
-                        flagList = (IntFlagListProto) GeneratedMessageLite.parseFrom(flagList, flagBytes, generatedRegistry);
+                        flagList = (IntFlagListProto) flagList.getParserForType().parseFrom(flagBytes, generatedRegistry);
                         break parse;
                     } catch (InvalidProtocolBufferException e) {
                         Log.e("ExperimentFlagUtil",
@@ -155,7 +155,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
                     defaultBytes.getClass();
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                     generatedRegistry.getClass();
-                    flagList = (IntFlagListProto) GeneratedMessageLite.parseFrom(IntFlagListProto.defaultInstance, defaultBytes, generatedRegistry);
+                    flagList = (IntFlagListProto) IntFlagListProto.defaultInstance.getParserForType().parseFrom(defaultBytes, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     Log.e("ExperimentFlagUtil",
                             "Unable to parse default value of proto typed experiment flag: "
@@ -195,9 +195,9 @@ public final class ExperimentContextProvider implements ContextDecorator {
             FlagConfig config = this.config;
             int readCount = config.flagReadCount;
             if (readCount + 317 >= 0) {
-                boolean loaded = FlagRegistry.current.loaded;
+                boolean loaded = Flags.state.loaded;
             }
-            FlagSnapshot registry = FlagRegistry.current;
+            FlagLoadState registry = Flags.state;
             boolean loaded = registry.loaded;
             ConfigSource snapshot = config.snapshot;
             ExperimentFlag resolved = null;

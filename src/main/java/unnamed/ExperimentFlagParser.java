@@ -5,7 +5,6 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ExperimentFlagParser implements Parser {
     @Override
     public final Object parse(Object other) {
-        return (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE,
-                (byte[]) other);
+        return (ExperimentFlagProto) ExperimentFlagProto.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) other);
     }
 }

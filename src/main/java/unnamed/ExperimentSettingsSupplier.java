@@ -243,8 +243,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
         protoList = ProtoListValue.defaultInstance;
         try {
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-          protoList = (ProtoListValue) GeneratedMessageLite.parseFrom(
-              ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
+          protoList = (ProtoListValue) ProtoListValue.defaultInstance.getParserForType().parseFrom(ByteString.EMPTY, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
           Log.e("ExperimentFlagUtil",
               "Unable to parse default value of proto typed experiment flag: "
@@ -278,7 +277,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
               ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
               // protoList still holds the default instance here, so it serves as the prototype of
               // the parse.
-              protoList = (ProtoListValue) GeneratedMessageLite.parseFrom(protoList, flagBytes, generatedRegistry);
+              protoList = (ProtoListValue) protoList.getParserForType().parseFrom(flagBytes, generatedRegistry);
               break parsed;
             } catch (InvalidProtocolBufferException e) {
               Log.e("ExperimentFlagUtil",
@@ -288,8 +287,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
           }
           try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            protoList = (ProtoListValue) GeneratedMessageLite.parseFrom(
-                ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
+            protoList = (ProtoListValue) ProtoListValue.defaultInstance.getParserForType().parseFrom(ByteString.EMPTY, generatedRegistry);
           } catch (InvalidProtocolBufferException e) {
             Log.e("ExperimentFlagUtil",
                 "Unable to parse default value of proto typed experiment flag: "
@@ -307,7 +305,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (experimentFlags.firstOffset + 1 >= 0) {
       boolean loadedCheck = Flags.state.loaded;
     }
-    flagState = FlagStore.state;
+    flagState = Flags.state;
     flagsLoaded = flagState.loaded;
     // The experiment config handle is captured once here and reused for flags 45354314, 45354799
     // and 45354800.
@@ -404,8 +402,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
       protoListB = ProtoListValue.defaultInstance;
       try {
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-        protoListB = (ProtoListValue) GeneratedMessageLite.parseFrom(
-            ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
+        protoListB = (ProtoListValue) ProtoListValue.defaultInstance.getParserForType().parseFrom(ByteString.EMPTY, generatedRegistry);
       } catch (InvalidProtocolBufferException e) {
         Log.e("ExperimentFlagUtil",
             "Unable to parse default value of proto typed experiment flag: "
@@ -432,7 +429,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
         if (flagBytes != null) {
           try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            protoListB = (ProtoListValue) GeneratedMessageLite.parseFrom(protoListB, flagBytes, generatedRegistry);
+            protoListB = (ProtoListValue) protoListB.getParserForType().parseFrom(flagBytes, generatedRegistry);
             break parsed;
           } catch (InvalidProtocolBufferException e) {
             Log.e("ExperimentFlagUtil",
@@ -442,8 +439,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
         }
         try {
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-          protoListB = (ProtoListValue) GeneratedMessageLite.parseFrom(
-              ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
+          protoListB = (ProtoListValue) ProtoListValue.defaultInstance.getParserForType().parseFrom(ByteString.EMPTY, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
           Log.e("ExperimentFlagUtil",
               "Unable to parse default value of proto typed experiment flag: "

@@ -27,7 +27,7 @@ final class ExtensionFetcherFactory extends FetcherFactory {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
 
-            final FetcherConfig fetcherConfig = GeneratedMessageLite.parseFrom(FetcherConfig.PARSER, array, generatedRegistry);
+            final FetcherConfig fetcherConfig = FetcherConfig.PARSER.getParserForType().parseFrom(array, generatedRegistry);
             // The extension must extend FetcherConfig. This IllegalArgumentException is not caught
             // below, so it reaches the caller.
             fetcherConfig.getExtension(this.descriptorSource.descriptor());

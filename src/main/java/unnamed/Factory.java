@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 public interface Factory {		
-	public ActionResult create(RenderContext context, ConversionContext ctx);
+	public Component create(ComponentContext context, ConversionContext ctx);
 	
     /**
      * Shared DefaultFactory instance; it keeps no state between calls.

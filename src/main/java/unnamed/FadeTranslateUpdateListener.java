@@ -29,7 +29,7 @@ public final class FadeTranslateUpdateListener implements ValueAnimator.Animator
         }
         final View targetView = this.targetView;
         boolean loaded = Flags.state.loaded;
-        final FlagSnapshot snapshot = flagValues.snapshot;
+        final ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
             if (experimentConfig == null) {

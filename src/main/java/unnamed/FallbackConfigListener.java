@@ -18,13 +18,13 @@ public final class FallbackConfigListener implements ValueConsumer {
         }
         boolean loaded = Flags.state.loaded;
 
-        ConfigStore configSource = flags.configSource;
+        LoadingConfigSource configSource = flags.configSource;
         PlaybackFlags cachedResult = null;
 
         if (configSource != null) {
             ClientConfig config;
-            if (configSource.cached == null) {
-                bvkf loader = configSource.source;
+            if (configSource.config == null) {
+                bvkf loader = configSource.configFuture;
                 ClientConfig defaultInstance = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new FirstValueObserver();
                 // This load is not wrapped in a try block, so its exceptions propagate unchanged.
@@ -35,7 +35,7 @@ public final class FallbackConfigListener implements ValueConsumer {
                 }
                 config = (ClientConfig) o;
             } else {
-                config = configSource.cached;
+                config = configSource.config;
             }
             ExperimentConfig expConfig = config.experimentConfig;
             if (expConfig == null) {

@@ -20,7 +20,7 @@ final class FantasyAccountStateEntityParser extends EntityCodec {
     public final ClickLogEvent decode(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            UnpluggedFantasyAccountStateBuilder builder = (UnpluggedFantasyAccountStateBuilder) ((UnpluggedFantasyAccountStateEntity) GeneratedMessageLite.parseFrom(UnpluggedFantasyAccountStateEntity.DEFAULT_INSTANCE, bytes, extensionRegistry)).toBuilder();
+            UnpluggedFantasyAccountStateBuilder builder = (UnpluggedFantasyAccountStateBuilder) ((UnpluggedFantasyAccountStateEntity) UnpluggedFantasyAccountStateEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry)).toBuilder();
 
             if ((((UnpluggedFantasyAccountStateEntity) builder.instance).b & 1) != 0) {
                 if (!((UnpluggedFantasyAccountStateEntity) builder.instance).c.equals(key)) {

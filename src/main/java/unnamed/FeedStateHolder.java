@@ -9,7 +9,7 @@ public final class FeedStateHolder {
 
     public FeedStateHolder(
             SyncStateHolder syncState,
-            ConfigLoader configLoader,
+            bvkf configLoader,
             FlowSource flowSource,
             FlagSnapshotHolder flags
     ) {
@@ -19,13 +19,13 @@ public final class FeedStateHolder {
             FeatureConfig cfg;
             if (cache.config == null) {
                 // Nothing cached yet: block on the first loaded config, falling back to the default.
-                ConfigLoader loader = cache.loader;
+                bvkf loader = cache.loader;
                 Object defaultConfig = FeatureConfig.DEFAULT;
                 BlockingObserver observer = new FirstValueObserver();
                 // Only a NullPointerException may escape subscribe, so other failures are reported
                 // and rethrown wrapped in one.
                 try {
-                    loader.subscribe(observer);
+                    loader.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -27,7 +27,7 @@ public final class FeedStateHolderFactory implements Provider2 {
         // ref itself, not its value, must be a FlagSnapshotProvider.
         return new FeedStateHolder(
                 (SyncStateHolder) hostProvider.get(),
-                (ConfigLoader) schedulerProvider.get(),
+                (bvkf) schedulerProvider.get(),
                 (FlowSource) repositoryProvider.get(),
                 ((FlagSnapshotProvider) flagsProvider).get()
         );

@@ -290,7 +290,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         // The timeout stays 0 when the flag snapshot or the experiment flag is absent. A missing
         // experiment config falls back to its default instance.
         long timeoutValue = 0L;
-        FlagSnapshot snapshot = flagVals.snapshot;
+        ConfigSource snapshot = flagVals.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
             if (experimentConfig == null) {
@@ -303,7 +303,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
             }
         }
 
-        ConfigLoader configLoader = prequestFactory.requestFactory;
+        LoadingConfigSource configLoader = prequestFactory.requestFactory;
         RetryPolicyBuilder retryBuilder = RetryPolicy.createWithTimeout(timeoutValue);
         RetryParamUriConsumer uriConsumer = new RetryParamUriConsumer(configLoader);
         ((CacheBuilderBase)retryBuilder).uriConsumer = uriConsumer;

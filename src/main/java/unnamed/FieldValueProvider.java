@@ -19,7 +19,7 @@ public final class FieldValueProvider implements Provider2 {
         if (provider == null) {
             throw new IllegalStateException();
         }
-        FlagSnapshot cfgSnapshot = (FlagSnapshot) provider.get();
+        ConfigSource cfgSnapshot = (ConfigSource) provider.get();
         int v = ThemeSupport.VERSION;
         PlayerConfigRoot playerConfigRoot = cfgSnapshot.getConfig().playerConfig;
         playerConfigRoot = (playerConfigRoot == null) ? PlayerConfigRoot.DEFAULT : playerConfigRoot;

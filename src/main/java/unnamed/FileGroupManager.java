@@ -52,7 +52,7 @@ public final class FileGroupManager implements AsyncFetcher {
      * Parameter roles follow position: the first ConfigLoader feeds group lists, the second feeds
      * the initialized flag, and the last Provider serves disable().
      */
-    public FileGroupManager(Context context, Provider clientProvider, Provider secondaryClientProvider, ProviderHolder4 fileGroupsSource, DownloadConfig downloadConfig, DependencyHolder dependencies, TaskExecutor taskExecutor, ConfigLoader archivedFileGroupsConfigLoader, ConfigLoader dataPushSubscriber, Provider readyListenerProvider) {
+    public FileGroupManager(Context context, Provider clientProvider, Provider secondaryClientProvider, ProviderHolder4 fileGroupsSource, DownloadConfig downloadConfig, DependencyHolder dependencies, TaskExecutor taskExecutor, bvkf archivedFileGroupsConfigLoader, bvkf dataPushSubscriber, Provider readyListenerProvider) {
         Executor executor = taskExecutor;
         this.initialized = false;
         this.context = context;

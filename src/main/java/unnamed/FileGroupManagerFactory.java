@@ -54,8 +54,8 @@ public final class FileGroupManagerFactory implements Provider2 {
         TaskExecutor taskExecutor = (TaskExecutor) this.executorProvider.get();
         // The value from dataPushSubscriberProvider feeds the group-list consumer, and the one
         // from readyListenerProvider feeds the initialized flag.
-        ConfigLoader groupListSource = (ConfigLoader) this.dataPushSubscriberProvider.get();
-        ConfigLoader initializedSource = (ConfigLoader) this.readyListenerProvider.get();
+        bvkf groupListSource = (bvkf) this.dataPushSubscriberProvider.get();
+        bvkf initializedSource = (bvkf) this.readyListenerProvider.get();
         InjectProvider clientProvider = this.clientProvider;
         InjectProvider secondaryClientProvider = this.secondaryClientProvider;
         // serviceProvider goes in the last position, where the manager uses it for disable().

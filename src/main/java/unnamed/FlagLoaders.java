@@ -25,10 +25,10 @@ public final class FlagLoaders {
         }
         FlagLoadState state = Flags.state;
         boolean secondarySizeLoaded = state.loaded;
-        FlagSnapshot secondarySizeSnapshot = secondarySizeValues.snapshot;
+        ConfigSource secondarySizeSnapshot = secondarySizeValues.snapshot;
         long secondarySizeFlag;
         if (secondarySizeSnapshot != null) {
-            ExperimentConfig experiments = secondarySizeSnapshot.config().experiments;
+            ExperimentConfig experiments = secondarySizeSnapshot.getConfig().experiments;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -54,10 +54,10 @@ public final class FlagLoaders {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
-            FlagSnapshot recheckSnapshot = values.snapshot;
+            ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot != null) {
-                ExperimentConfig experiments = recheckSnapshot.config().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -82,10 +82,10 @@ public final class FlagLoaders {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean primarySizeLoaded = state.loaded;
-        FlagSnapshot primarySizeSnapshot = primarySizeValues.snapshot;
+        ConfigSource primarySizeSnapshot = primarySizeValues.snapshot;
         long primarySizeFlag;
         if (primarySizeSnapshot != null) {
-            ExperimentConfig experiments = primarySizeSnapshot.config().experiments;
+            ExperimentConfig experiments = primarySizeSnapshot.getConfig().experiments;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -105,10 +105,10 @@ public final class FlagLoaders {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
-            FlagSnapshot recheckSnapshot = values.snapshot;
+            ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot != null) {
-                ExperimentConfig experiments = recheckSnapshot.config().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -131,10 +131,10 @@ public final class FlagLoaders {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean secondaryExtraLoaded = state.loaded;
-        FlagSnapshot secondaryExtraSnapshot = secondaryExtraValues.snapshot;
+        ConfigSource secondaryExtraSnapshot = secondaryExtraValues.snapshot;
         long secondaryExtraFlag;
         if (secondaryExtraSnapshot != null) {
-            ExperimentConfig experiments = secondaryExtraSnapshot.config().experiments;
+            ExperimentConfig experiments = secondaryExtraSnapshot.getConfig().experiments;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -154,10 +154,10 @@ public final class FlagLoaders {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
-            FlagSnapshot recheckSnapshot = values.snapshot;
+            ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot != null) {
-                ExperimentConfig experiments = recheckSnapshot.config().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -180,10 +180,10 @@ public final class FlagLoaders {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean primaryExtraLoaded = state.loaded;
-        FlagSnapshot primaryExtraSnapshot = primaryExtraValues.snapshot;
+        ConfigSource primaryExtraSnapshot = primaryExtraValues.snapshot;
         long primaryExtraFlag;
         if (primaryExtraSnapshot != null) {
-            ExperimentConfig experiments = primaryExtraSnapshot.config().experiments;
+            ExperimentConfig experiments = primaryExtraSnapshot.getConfig().experiments;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -203,10 +203,10 @@ public final class FlagLoaders {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
-            FlagSnapshot recheckSnapshot = values.snapshot;
+            ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot != null) {
-                ExperimentConfig experiments = recheckSnapshot.config().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -229,12 +229,12 @@ public final class FlagLoaders {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean secondaryThresholdLoaded = state.loaded;
-        FlagSnapshot secondaryThresholdSnapshot = secondaryThresholdValues.snapshot;
+        ConfigSource secondaryThresholdSnapshot = secondaryThresholdValues.snapshot;
         long secondaryThresholdFlag;
         if (secondaryThresholdSnapshot == null) {
             secondaryThresholdFlag = 0L;
         } else {
-            ExperimentConfig experiments = secondaryThresholdSnapshot.config().experiments;
+            ExperimentConfig experiments = secondaryThresholdSnapshot.getConfig().experiments;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -251,10 +251,10 @@ public final class FlagLoaders {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
-            FlagSnapshot recheckSnapshot = values.snapshot;
+            ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot != null) {
-                ExperimentConfig experiments = recheckSnapshot.config().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -277,12 +277,12 @@ public final class FlagLoaders {
             boolean loadedBeforeRead = state.loaded;
         }
         boolean primaryThresholdLoaded = state.loaded;
-        FlagSnapshot primaryThresholdSnapshot = primaryThresholdValues.snapshot;
+        ConfigSource primaryThresholdSnapshot = primaryThresholdValues.snapshot;
         long primaryThresholdFlag;
         if (primaryThresholdSnapshot == null) {
             primaryThresholdFlag = 0L;
         } else {
-            ExperimentConfig experiments = primaryThresholdSnapshot.config().experiments;
+            ExperimentConfig experiments = primaryThresholdSnapshot.getConfig().experiments;
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -295,12 +295,12 @@ public final class FlagLoaders {
                 boolean loadedBeforeRead = state.loaded;
             }
             boolean recheckLoaded = state.loaded;
-            FlagSnapshot recheckSnapshot = values.snapshot;
+            ConfigSource recheckSnapshot = values.snapshot;
             long recheckFlag;
             if (recheckSnapshot == null) {
                 recheckFlag = 0L;
             } else {
-                ExperimentConfig experiments = recheckSnapshot.config().experiments;
+                ExperimentConfig experiments = recheckSnapshot.getConfig().experiments;
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }

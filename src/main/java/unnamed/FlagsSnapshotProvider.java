@@ -26,7 +26,7 @@ public final class FlagsSnapshotProvider implements Provider2 {
             loaded = Flags.state.loaded ? 1 : 0;
         }
 
-        FlagLoadState state = FlagStore.state;
+        FlagLoadState state = Flags.state;
         loaded = state.loaded ? 1 : 0;
         // If this is null, each of the eleven values falls back to false, or to 0 for the numeric
         // one.

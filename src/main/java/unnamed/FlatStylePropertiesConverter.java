@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.protobuf.Internal;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -76,8 +78,8 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
     }
 
     @Override
-    public final void applyProperties(RenderContext renderContext, ConversionContext conversionContext, String configPropertiesType, HasOptions style, Object unit, ElementsBinder2 targetElements, ConversionModifier prev) {
-        Context ctx = renderContext.context;
+    public final void applyProperties(ComponentContext renderContext, ConversionContext conversionContext, String configPropertiesType, HasOptions style, Object unit, ElementsBinder2 targetElements, ConversionModifier prev) {
+        Context ctx = renderContext.getAndroidContext();
         GradientValue context = (GradientValue) unit;
         BaseCommand target = targetElements.getTarget();
         DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
@@ -616,7 +618,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
     }
 
     @Override
-    public final void applyUnsupported(RenderContext renderContext, ConversionContext conversionContext, Object obj, ElementsBinder2 targetElements) {
+    public final void applyUnsupported(ComponentContext renderContext, ConversionContext conversionContext, Object obj, ElementsBinder2 targetElements) {
         // Always throws NullPointerException.
         throw null;
     }

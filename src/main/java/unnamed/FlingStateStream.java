@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class FlingStateStream {
     public final Observable2 flingStream;
 
-    public FlingStateStream(CommandSession commandSession, ConfigLoader configLoader, StateHolder stateHolder) {
+    public FlingStateStream(CommandSession commandSession, bvkf configLoader, StateHolder stateHolder) {
         Observable2 stateStream = commandSession.stateStream;
         SequenceSelector sequenceSelector = new SequenceSelector();
         SequenceBuffer sequenceBuffer = new SequenceBuffer(stateStream, sequenceSelector);

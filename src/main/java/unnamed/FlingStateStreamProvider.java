@@ -18,7 +18,7 @@ public final class FlingStateStreamProvider implements Provider2 {
     @Override
     public final Object get() {
         CommandSession commandSession = (CommandSession) this.sourceProvider.get();
-        ConfigLoader configLoader = (ConfigLoader) this.frameProvider.get();
+        bvkf configLoader = (bvkf) this.frameProvider.get();
         StateHolder stateHolder = (StateHolder) this.configProvider.get();
         return new FlingStateStream(commandSession, configLoader, stateHolder);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
@@ -79,11 +81,11 @@ public final class FlowLayoutOptions implements LayoutOptions {
   }
 
   @Override
-  public final TrackLayoutController createLayout(final RenderContext renderContext) {
+  public final TrackLayoutController createLayout(final ComponentContext renderContext) {
     // The layout manager is built on the first call and reused afterwards, so the config values
     // are read only once.
     if (this.layoutManager == null) {
-      final Context context = renderContext.context;
+      final Context context = renderContext.getAndroidContext();
       final FlowConfig config = new FlowConfig(context);
       // Orientation is passed on as the column count.
       config.columns = this.orientation;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FutureCancelDisposable implements Disposable2 {
+public final class FutureCancelDisposable implements Cancellable {
   public final ListenableFuture future;
 
   public FutureCancelDisposable(ListenableFuture future) {
@@ -10,7 +10,7 @@ public final class FutureCancelDisposable implements Disposable2 {
   }
 
   @Override
-  public final void dispose() {
+  public final void cancel() {
     // Cancels without interruption, so a task already running is left to finish.
     future.cancel(false);
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FutureCancellingListener implements Completable {
+public final class FutureCancellingListener implements Cancellable {
     public final bwxf future;
 
     public FutureCancellingListener(bwxf future) {
@@ -11,7 +11,7 @@ public final class FutureCancellingListener implements Completable {
      * Hands the future a bwyp whose message is its simple class name plus " was cancelled".
      */
     @Override
-    public final void onDone() {
+    public final void cancel() {
         bwxf future = this.future;
         Class type = future.getClass();
         bwyp exception = new bwyp(String.valueOf(type.getSimpleName()).concat(" was cancelled"), null, future);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FutureDisposable implements Disposable2 {
+public final class FutureDisposable implements Cancellable {
   // Needed for cancellation.
   public final ListenableFuture future;
 
@@ -11,7 +11,7 @@ public final class FutureDisposable implements Disposable2 {
   }
 
   @Override
-  public final void dispose() {
+  public final void cancel() {
     // Cancels with interruption, so a running task is interrupted on dispose.
     future.cancel(true);
   }

@@ -59,7 +59,7 @@ public final class GFeedbackLogger {
         String value = "";
         // Only entries of type 2 contribute their String value. Others are written as empty
         // strings, so every key is still present.
-        if (param.type == 2) {
+        if (param.valueCase == 2) {
           value = (String) param.value;
         }
         // When keys repeat, a later param overwrites an earlier one in the bundle.

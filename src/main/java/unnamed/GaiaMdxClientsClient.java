@@ -20,13 +20,13 @@ public final class GaiaMdxClientsClient extends FlagValues {
 		if (finalOffset >= 0) {
 		}
 		boolean isEnabled = Flags.state.enabled;
-		FlagSnapshot snapshot = this.snapshot;
+		ConfigSource snapshot = this.snapshot;
 		IntListMessage messageValue = IntListMessage.defaultInstance;
 		// With no snapshot there is no config to read, so only the default bytes bdgg.d are
 		// parsed.
 		if (snapshot == null) {
 			try {
-				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
+				messageValue = (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(ByteString.EMPTY,
 						ExtensionRegistryLite.getEmptyRegistry());
 			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
@@ -58,7 +58,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 				try {
 					// Success returns at once. A InvalidProtocolBufferException failure is logged and falls through to the
 					// default below.
-					return (IntListMessage) GeneratedMessageLite.parseFrom(messageValue, value,
+					return (IntListMessage) messageValue.getParserForType().parseFrom(value,
 							ExtensionRegistryLite.getEmptyRegistry());
 				} catch (InvalidProtocolBufferException e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(
@@ -67,7 +67,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			}
 			// Falls back to the flag's default value.
 			try {
-				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
+				messageValue = (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(ByteString.EMPTY,
 						ExtensionRegistryLite.getEmptyRegistry());
 			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
@@ -86,11 +86,11 @@ public final class GaiaMdxClientsClient extends FlagValues {
 		if (finalOffset + 1 >= 0) {
 		}
 		boolean isEnabled = Flags.state.enabled;
-		FlagSnapshot snapshot = this.snapshot;
+		ConfigSource snapshot = this.snapshot;
 		IntListMessage messageValue = IntListMessage.defaultInstance;
 		if (snapshot == null) {
 			try {
-				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
+				messageValue = (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(ByteString.EMPTY,
 						ExtensionRegistryLite.getEmptyRegistry());
 			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(
@@ -115,7 +115,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			}
 			if (value != null) {
 				try {
-					return (IntListMessage) GeneratedMessageLite.parseFrom(messageValue, value,
+					return (IntListMessage) messageValue.getParserForType().parseFrom(value,
 							ExtensionRegistryLite.getEmptyRegistry());
 				} catch (InvalidProtocolBufferException e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(
@@ -124,7 +124,7 @@ public final class GaiaMdxClientsClient extends FlagValues {
 			}
 			// Falls back to the flag's default value.
 			try {
-				messageValue = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, ByteString.EMPTY,
+				messageValue = (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(ByteString.EMPTY,
 						ExtensionRegistryLite.getEmptyRegistry());
 			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(

@@ -17,12 +17,12 @@ public final class GatedLogger extends MemoryLogger {
       ConfigHolder holder = this.configHolder;
       LoadedConfig loadedConfig;
       if (holder.config == null) {
-        ConfigLoader configLoader = holder.configFuture;
+        bvkf configLoader = holder.configFuture;
         Object defaultValue = LoadedConfig.EMPTY;
         BlockingObserver watch = new BlockingObserver();
         try {
           SubscribeHook x = ErrorReporter6.subscribeHook;
-          configLoader.subscribe(watch);
+          configLoader.e(watch);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import java.util.BitSet;
 
 /**
@@ -23,7 +25,7 @@ public final class GestureStateHolder extends BaseCommand {
     }
 
     @Override
-    public final ActionResult collectState() {
+    public final Component collectState() {
         // parentSpec is returned as the result after dirtiness is reported.
         reportDirty(2, this.dirtyFlags, this.fieldNames);
         return parentSpec;

@@ -93,7 +93,7 @@ public final class GetCartControllerFactory implements Provider2 {
     // Combines the four configs into the settings object passed to the Optional lookup below.
     FeatureFlags optional3 = new FeatureFlags(config, flags, httpClient, serviceClient);
 
-    DevicePickerSettings devicePickerSettings = (DevicePickerSettings) Optional.of(((ProviderHolder13) settingsModule.overrideProvider).source.get()).orElse(optional3);
+    DevicePickerSettings devicePickerSettings = (DevicePickerSettings) Optional.of(((ProviderHolder13) settingsModule.overrideProvider).provider.get()).orElse(optional3);
     Optional optional4 = (Optional) ((OptionalHolder2) optional2.optionalProvider).instance;
     // Combines the device picker settings with the optional payment instance into the dialog
     // settings for ConfirmDialogPresenter.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import android.util.Pair;
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Context;
@@ -166,7 +169,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
         Objects.requireNonNull(scope);
         final ImageRequestHolder imageRequestHolder = (ImageRequestHolder) scope.holder;
         final RequestManager requestManager = imageRequestHolder.requestManager;
-        final Context androidContext = componentContext.androidContext;
+        final Context androidContext = componentContext.getAndroidContext();
         final Supplier specSupplier = ImageSpecHolder.specSupplier;
         ImageRequestFactory imageRequestFactory = null;
         // 获取 size
@@ -330,7 +333,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
         if (imageRequestFactory == null) {
             // The log gets one default MissingFieldItem per image source. An empty source list
             // logs an empty item list.
-            if (this.logMissingSource && !GlideImageLoader.isContextDestroyed(c.androidContext)) {
+            if (this.logMissingSource && !GlideImageLoader.isContextDestroyed(c.getAndroidContext())) {
                 final LogEventBuilder logErrorBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
                 final LogType logType = LogType.LOG_TYPE_MISSING_FIELD;
                 logErrorBuilder.copyOnWrite();
@@ -460,7 +463,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
         if (requestManager != null) {
             requestManager.clear(imageView);
         } else {
-            final Context androidContext = c.androidContext;
+            final Context androidContext = c.getAndroidContext();
             if (!GlideImageLoader.isContextDestroyed(androidContext)) {
                 Glide.with(androidContext).clear(imageView);
             } else {
@@ -535,7 +538,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
         RequestManager requestManager;
         // androidContext is assigned only when useGlide is true, because the && short-circuits.
         // The manager is tied to the application context when one exists.
-        if (useGlide && !GlideImageLoader.isContextDestroyed(androidContext = componentContext.androidContext)) {
+        if (useGlide && !GlideImageLoader.isContextDestroyed(androidContext = componentContext.getAndroidContext())) {
             final Context applicationContext = androidContext.getApplicationContext();
             requestManager = applicationContext != null ? Glide.with(applicationContext) : Glide.with(androidContext);
         } else {
@@ -634,7 +637,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final boolean hasContentChanged(final ActionResult prevActionResult, final StateContainer prevHolder, final ActionResult nextActionResult, final StateContainer nextHolder) {
+    protected final boolean hasContentChanged(final Component prevActionResult, final StateContainer prevHolder, final Component nextActionResult, final StateContainer nextHolder) {
         final GlideImageComponent glideImageComponent = (GlideImageComponent) prevActionResult;
         final GlideImageComponent glideImageComponent2 = (GlideImageComponent) nextActionResult;
         // Returns true on a differing extensionSet. When the next needsPreload is false, returns
@@ -776,7 +779,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
         final float visibilityThreshold = this.visibilityThreshold;
         if (visibilityThreshold > 0.0f) {
             final VisibilityThresholdCallback callback = new VisibilityThresholdCallback(visibilityThreshold);
-            if (componentContext.scopeComponent == null) {
+            if (componentContext.getComponentScope() == null) {
                 throw new RuntimeException("getGlobalKey cannot be accessed from a ComponentContext without a scope");
             }
             final ComponentRenderState scope = componentContext.scope;
@@ -793,7 +796,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
      * UpbBaseMessage, and floats use Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
      */
     @Override
-    public final boolean isEquivalentTo(final ActionResult other) {
+    public final boolean isEquivalentTo(final Component other) {
         if (this == other) {
             return true;
         }
@@ -930,7 +933,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
     }
 
     @Override
-    public final ActionResult copy() {
+    public final Component copy() {
         final GlideImageComponent glideImageComponent = (GlideImageComponent) super.copy();
         return glideImageComponent;
     }

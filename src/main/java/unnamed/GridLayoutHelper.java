@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import java.util.List;
 
 public final class GridLayoutHelper {
@@ -15,7 +17,7 @@ public final class GridLayoutHelper {
         SingleComponentSectionBuilder sectionBuilder;
         SingleComponentSection section;
         int i3 = -1;
-        for (ActionResult item : (List<ActionResult>) items) {
+        for (Component item : (List<Component>) items) {
             i3++;
             if (layoutHorizontalOption) {
                 i = i3 % rang;
@@ -26,7 +28,7 @@ public final class GridLayoutHelper {
             }
             gridItemBuilder = new GridItemBuilder(context, new GridItem());
             GridItem gridItem = gridItemBuilder.item;
-            ActionResult actionResult = (ActionResult) item;
+            Component actionResult = (Component) item;
             gridItem.component = actionResult == null ? null : actionResult.copy();
             gridItemBuilder.requiredProps.set(1);
             gridItem.row = i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import android.os.Handler;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Executes and schedules tasks on the given {@link Handler}.
  */
 final class HandlerScheduledExecutorService
-        extends AbstractListeningExecutor implements AutoCloseable, ListeningScheduledExecutor {
+        extends AbstractListeningExecutor implements AutoCloseable, ListeningScheduledExecutorService {
     /**
      * Gives start times and getDelay values; the handler's own timing decides when a posted task
      * actually runs.

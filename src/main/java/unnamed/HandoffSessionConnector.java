@@ -54,7 +54,7 @@ public final class HandoffSessionConnector extends RequestBinding {
 
         boolean isEnabled = Flags.state.enabled;
 
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         // Timeout stays 0 when there is no flag snapshot, the flag is missing, or its value is not
         // a long.
         long timeout = 0;
@@ -80,7 +80,7 @@ public final class HandoffSessionConnector extends RequestBinding {
         ClientExtractor config = requestSpec.callOptions;
         ClientPolicy requestConfig = requestSpec.clientConfig;
         MessageLite protoPrototype = requestSpec.prototype;
-        ConfigHolder processors = procedurePool.requestFactory;
+        LoadingConfigSource processors = procedurePool.requestFactory;
         RetryParamUriConsumer generator = new RetryParamUriConsumer(processors);
 
         ((CacheBuilderBase)builder).consumer = generator;

@@ -100,10 +100,10 @@ public final class HdrFormatController {
         if (accessCheck >= 0) {
             boolean debug = Flags.state.loaded;
         }
-        FlagLoadState loadState = FlagStore.state;
+        FlagLoadState loadState = Flags.state;
         boolean previewRead = loadState.loaded;
 
-        FlagSnapshot latestFlags = flagValues.snapshot;
+        ConfigSource latestFlags = flagValues.snapshot;
 
         if (latestFlags != null) {
             ExperimentConfig config = latestFlags.getConfig().experimentConfig;

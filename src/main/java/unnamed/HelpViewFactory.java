@@ -21,7 +21,7 @@ public final class HelpViewFactory implements HolderFactory {
         AccountDialogPresenter presenter = dialog.presenter;
 
         ForwardingProvider outerA = (ForwardingProvider) dependencies.provider;
-        InstanceFactory activityWrapper = (InstanceFactory) outerA.delegate;
+        OptionalHolder2 activityWrapper = (OptionalHolder2) outerA.delegate;
         Activity activity = (Activity) activityWrapper.value;
         // A null activity throws IllegalStateException. The presenter is null-checked just below.
         if (activity == null) {

@@ -66,8 +66,7 @@ public final class HideKeyboardAction implements CommandHandler {
                 UpbMessage message = submessage.message;
                 byte[] bytes = message.jniEncode(message.a, message.b.b);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
-                        bytes, generatedRegistry);
+                CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, generatedRegistry);
                 extensionValue = parsedCommand.getExtension(HideKeyboardCommand.extension);
             } catch (Throwable e) {
                 // Only InvalidProtocolBufferException becomes a failed request; other failures propagate to

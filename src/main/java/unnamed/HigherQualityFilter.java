@@ -27,12 +27,12 @@ public final class HigherQualityFilter implements TrackFilter {
         // Without a cached config, the response is loaded synchronously through the loader. A null
         // result becomes PlayerResponse.EMPTY.
         if (configHolder.config == null) {
-          ConfigLoader configLoader = configHolder.configFuture;
+          bvkf configLoader = configHolder.configFuture;
           PlayerResponse emptyResponse = PlayerResponse.EMPTY;
           BlockingObserver resultHolder = new BlockingObserver();
           try {
             SubscribeHook extensionRegistry = ErrorReporter6.registry;
-            configLoader.load(resultHolder);
+            configLoader.e(resultHolder);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable throwable) {

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class HintTextHolderFactory implements ViewHolderFactory {
-    public final DevicePickerFragment owner;
+public final class HintTextHolderFactory implements HolderFactory {
+    public final MediaRouterDialogFragment owner;
     public final Context context;
 
-    public HintTextHolderFactory(DevicePickerFragment owner, Context context) {
+    public HintTextHolderFactory(MediaRouterDialogFragment owner, Context context) {
         this.owner = owner;
         this.context = context;
     }

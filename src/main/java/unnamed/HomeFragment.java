@@ -285,7 +285,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
     public final void onResume() {
         super.onResume();
         navigationHelper.register(this, this.getClass(), EventBus.defaultKey);
-        ConfigLoader loader = eventBus.listen(PlaybackSnapshot.class);
+        bvkf loader = eventBus.listen(PlaybackSnapshot.class);
         FragmentRefreshConsumer observer = new FragmentRefreshConsumer(this);
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
@@ -325,7 +325,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
                 }
                 byte[] data = extras.getByteArray("content_fab_renderer");
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-                Token token = (Token) GeneratedMessageLite.parseFrom(Token.a, data, registry);
+                Token token = (Token) Token.a.getParserForType().parseFrom(data, registry);
             } catch (InvalidProtocolBufferException ex) {
                 StringConcat.logWithCauseAndChar(LOGGER.d(), "Invalid content fab renderer extra.", "com/google/android/apps/youtube/unplugged/features/home/HomeFragment", "setData", '¶', "HomeFragment.java", ex);
             }

@@ -76,11 +76,11 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
     }
 
     /** Returns the store's cached config, or else the first config its source emits. */
-    private static ClientConfig currentConfig(ConfigStore store) {
-        if (store.cachedConfig != null) {
-            return store.cachedConfig;
+    private static ClientConfig currentConfig(LoadingConfigSource store) {
+        if (store.config != null) {
+            return store.config;
         }
-        bvkf source = store.configSource;
+        bvkf source = store.configFuture;
         Object defaultConfig = ClientConfig.defaultInstance;
         BlockingObserver subscriber = new FirstValueObserver();
         // Any failure other than a NullPointerException is reported to RxJavaPlugins.onError and
@@ -119,7 +119,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
         }
         ExperimentFlags flags = this.experimentFlags;
         int attempts = primary.attempts;
-        ConfigStore configStore = flags.clientConfigStore;
+        LoadingConfigSource configStore = flags.clientConfigStore;
         MediaConfig mediaConfig = currentConfig(configStore).media;
         StreamConfig streamConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).stream;
         double speed = (streamConfig == null ? StreamConfig.defaultInstance : streamConfig).speed;
@@ -227,7 +227,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
             boolean flagsDebug = ExperimentFlagRegistry.current.debug;
         }
         boolean flagsDebug = ExperimentFlagRegistry.current.debug;
-        ConfigStore mediaConfigStore = mediaFlags.configStore;
+        LoadingConfigSource mediaConfigStore = mediaFlags.configStore;
         String hostTemplate = "";
         if (mediaConfigStore != null) {
             ExperimentConfig experiments = currentConfig(mediaConfigStore).experiments;
@@ -299,7 +299,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
                         fallback = new ProbeState();
                         probes[1] = fallback;
                     }
-                    ConfigStore configStore = flags.clientConfigStore;
+                    LoadingConfigSource configStore = flags.clientConfigStore;
                     MediaConfig mediaConfig = currentConfig(configStore).media;
                     StreamConfig streamConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).stream;
                     // A maxFailures of zero or less disables the fallback host entirely.
@@ -341,7 +341,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
                     }
                 }
             }
-            ConfigStore configStore = flags.clientConfigStore;
+            LoadingConfigSource configStore = flags.clientConfigStore;
             MediaConfig mediaConfig = currentConfig(configStore).media;
             StreamConfig streamConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).stream;
             String hostAuthority;

@@ -81,7 +81,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
     FlagLoadState state = Flags.state;
 
     boolean loaded = state.loaded;
-    ConfigStore future = clientFlags.configStore;
+    ConfigSource future = clientFlags.configStore;
     if (future != null) {
         ExperimentConfig config = future.getConfig().experimentConfig;
         if (config == null) {

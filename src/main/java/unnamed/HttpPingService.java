@@ -100,7 +100,7 @@ public final class HttpPingService extends DelayedEventHandler {
         HttpPingRequestProto requestProto;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            requestProto = (HttpPingRequestProto) GeneratedMessageLite.parseFrom(HttpPingRequestProto.defaultInstance, eventData, registry);
+            requestProto = (HttpPingRequestProto) HttpPingRequestProto.defaultInstance.getParserForType().parseFrom(eventData, registry);
             requestProto.getClass();
 
             int bitField = requestProto.bitField;

@@ -21,7 +21,7 @@ public final class IconMapProvider implements EnumMapSource {
         // The flag counts as off unless a config store is present and its entry is a true value
         // with valueCase 1.
         boolean flagEnabled = false;
-        ConfigStore store = this.source.configStore;
+        ConfigSource store = this.source.configStore;
         if (store != null) {
             FeatureFlags flags = store.getConfig().featureFlags;
             // A config without feature flags falls back to the default instance, so the lookup

@@ -35,7 +35,7 @@ final class IdentityInsertTask implements BundleTask {
 
         boolean zcbPreloaded = StartupState.state.enabled;
         // With no flag snapshot, config stays false and nothing is inserted.
-        FlagSnapshot flagSnapshot = ((FlagValues) _flagsSupplier).snapshot;
+        ConfigSource flagSnapshot = ((FlagValues) _flagsSupplier).snapshot;
 
         boolean config = false;
         

@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * Removes the identity from the controller's storage and always returns null.
  */
 public final class IdentityRemovalTask2 implements Callable {
-    public final WebViewManager controller;
+    public final WebViewComponentController controller;
     public final Identity identity;
 
-    public IdentityRemovalTask2(WebViewManager controller, Identity identity) {
+    public IdentityRemovalTask2(WebViewComponentController controller, Identity identity) {
         this.controller = controller;
         this.identity = identity;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import android.util.Pair;
 import com.facebook.litho.annotations.ResType;
 
@@ -247,7 +250,7 @@ public final class ImageComponent extends AnimatedTypeBase
     }
     
     @Override
-    protected final boolean shouldUpdate(final ActionResult previous, final ComponentState previousState, final ActionResult next, final ComponentState nextState) {
+    protected final boolean shouldUpdate(final Component previous, final ComponentState previousState, final Component next, final ComponentState nextState) {
         final ImageComponent imageComponent = (ImageComponent)previous;
         final ImageComponent imageComponent2 = (ImageComponent)next;
         final Pair valuePair = new Pair((imageComponent == null) ? null : imageComponent.scaleType, (imageComponent2 == null) ? null : imageComponent2.scaleType);
@@ -269,7 +272,7 @@ public final class ImageComponent extends AnimatedTypeBase
     }
     
     @Override
-    public final boolean isEquivalentTo(final ActionResult actionResult) {
+    public final boolean isEquivalentTo(final Component actionResult) {
         boolean equivalent = true;
         if (this != actionResult) {
             if (actionResult != null && this.getClass() == actionResult.getClass()) {
@@ -293,7 +296,7 @@ public final class ImageComponent extends AnimatedTypeBase
     }
     
     @Override
-    public final ActionResult copy() {
+    public final Component copy() {
         return (ImageComponent)super.copy();
     }
     

@@ -76,7 +76,7 @@ public final class ImageSamplingFlagsProvider implements InjectProvider {
         startupFlagsStateValue = InitState.state.enabled;
       }
       // A missing snapshot or flag, or a value case other than 4, leaves the rate at 0.0.
-      FlagSnapshot flagSnapshot = flagValues.snapshot;
+      ConfigSource flagSnapshot = flagValues.snapshot;
       if (flagSnapshot != null) {
         ExperimentConfig experimentConfig = flagSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null)

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor$Converter;
+import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor;
 
 /**
  * Fires tracking pings when the display mode changes. A repeat of the same mode fires nothing.
@@ -65,7 +65,7 @@ public final class ImageSizeConsumer implements ValueConsumer {
             // This is sent even when ad.p() is null.
             session.requestSender.sendAll(
                     session.ad.s.o,
-                    new UriMacrosSubstitutor$Converter[]{
+                    new UriMacrosSubstitutor.Converter[]{
                         new ViewabilityMacrosConverter(macroValues, session.trackingState.trackingParams)
                     });
         } else {
@@ -86,7 +86,7 @@ public final class ImageSizeConsumer implements ValueConsumer {
             
             session.requestSender.sendAll(
                     session.ad.s.l,
-                    new UriMacrosSubstitutor$Converter[]{
+                    new UriMacrosSubstitutor.Converter[]{
                         new ViewabilityMacrosConverter(macroValues, session.trackingState.trackingParams)
                     });
         }

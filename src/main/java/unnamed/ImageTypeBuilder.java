@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import java.util.BitSet;
 
 /**
@@ -22,7 +24,7 @@ public final class ImageTypeBuilder extends BaseCommand {
     }
 
     @Override // unnamed.BaseCommand
-    public final ActionResult build() {
+    public final Component build() {
         validateFields(6, setFields, propertyNames);
         return imageData;
     }

@@ -40,7 +40,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
 
     @Override // com.google.android.libraries.youtube.net.identity.IncognitoFlowListener
     public final void onExitIncognito() {
-        ConfigStore configStore = this.settingsHolder.configStore;
+        LoadingConfigSource configStore = this.settingsHolder.configStore;
         ClientConfig clientConfig;
         // With no cached config, an observer reads the future's result, and a null result falls
         // back to the default config.
@@ -99,7 +99,7 @@ public final class IncognitoListener implements IncognitoFlowListener {
      */
     @Subscribe
     public void onIdentityRemovedFromDevice(IdentityRemovedEvent identityRemovedEvent) {
-        ConfigStore configStore = this.settingsHolder.configStore;
+        LoadingConfigSource configStore = this.settingsHolder.configStore;
         ClientConfig clientConfig;
         if (configStore.config == null) {
             bvkf configFuture = configStore.configFuture;

@@ -125,7 +125,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
         
         Request completedRequest = reqBuilder.build();
         RequestResponse response = (RequestResponse)transport.makeRequest(completedRequest);
-        ConfigLoader configObservable = response.observable;
+        bvkf configObservable = response.observable;
         // Success and error consumers share the dialog and the parsed response, so both outcomes
         // act on the same objects.
         PromoResponseConsumer consumer1 = new PromoResponseConsumer(this, dialogFragment, purchaseResponse);
@@ -136,7 +136,7 @@ public final class InitiateInlinePurchaseCommandResolver implements CommandHandl
         // wrapped in a NullPointerException, the only type this subscribe path lets escape.
         try {
             SubscribeHook subscribeHook = ErrorReporter6.handler;
-            configObservable.subscribe(callbackObserver);
+            configObservable.e(callbackObserver);
             return;
         } catch (NullPointerException npe) {
             throw npe;

@@ -403,7 +403,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                                 if ((settings.presenceBits & 0x800000) != 0) {
                                                     try {
                                                         final ByteString storedBytes = settings.commandBytes;
-                                                        c0 = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT, storedBytes, ExtensionRegistryLite.getEmptyRegistry());
+                                                        c0 = (Command) Command.DEFAULT.getParserForType().parseFrom(storedBytes, ExtensionRegistryLite.getEmptyRegistry());
                                                     } catch (final InvalidProtocolBufferException ex3) {
                                                         c0 = null;
                                                     }

@@ -25,7 +25,7 @@ public final class InlinePlaybackErrorHandler implements ValueConsumer {
             boolean loaded = FlagRegistry.state.loaded;
         }
 		boolean loaded = FlagRegistry.state.loaded;
-		ConfigStore snapshot = flags.configSource;
+		LoadingConfigSource snapshot = flags.configSource;
         if (snapshot != null) {
             ConfigData configData;
             // With no cached config, the config future is subscribed and its result read. A null

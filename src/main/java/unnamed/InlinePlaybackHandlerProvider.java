@@ -28,10 +28,10 @@ public final class InlinePlaybackHandlerProvider implements Provider2 {
     FlagsSource flagsSource = (FlagsSource) this.responseProvider;
     FlagValues flagValues = flagsSource.get();
     if (flagValues.startOffset + 17 >= 0) {
-      boolean marker = FlagStore.state.marker;
+      boolean marker = Flags.state.loaded;
     }
-    boolean marker = FlagStore.state.marker;
-    FlagSnapshot flagSnapshot = flagValues.snapshot;
+    boolean marker = Flags.state.loaded;
+    ConfigSource flagSnapshot = flagValues.snapshot;
     // With no snapshot the experiment counts as off and the handler is returned unwrapped.
     if (flagSnapshot != null) {
       FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();

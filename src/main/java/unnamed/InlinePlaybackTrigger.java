@@ -85,7 +85,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                 boolean z2 = flagState.loaded;
                 // The first flag is read from loggerFactory's snapshot; the second is read from
                 // originViewProvider's.
-                FlagSnapshot flagsValue = flagValues.snapshot;
+                ConfigSource flagsValue = flagValues.snapshot;
                 label1: {
                     if (flagsValue != null) {
                         ExperimentConfig gm = flagsValue.getConfig().experiments;
@@ -179,8 +179,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
             UpbMessage upbRoot = upbMessage.message;
             byte[] pbResponse = upbRoot.jniEncode(upbRoot.a, upbRoot.b.b);
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command guaranteedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.defaultInstance, pbResponse, extensionRegistry);
+            CommandOuterClass$Command guaranteedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(pbResponse, extensionRegistry);
             // The extension must belong to Command; a mismatch throws rather than returning an
             // error result.
             Object extension = guaranteedCommand.getExtension(TriggerRequest.commandExtension);

@@ -191,7 +191,7 @@ public static final List prependFuture(ListenableFuture listenableFuture, List l
           boolean flagEnabled = Flags.state.enabled;
         }
         boolean flagEnabled = Flags.state.enabled;
-        FlagSnapshot flagSnapshot = appState.snapshot;
+        ConfigSource flagSnapshot = appState.snapshot;
         boolean withoutBuilder = false;
         AccountId accountId;
         resolveAccount: {

@@ -25,6 +25,6 @@ public final class Int32ListParamFullParser extends FunctionReferenceImpl implem
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(byteString, extensionRegistryLite);
     }
 }

@@ -24,6 +24,6 @@ public final class Int32ListParamLiteParser extends FunctionReferenceImpl implem
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom(byteString, extensionRegistryLite);
     }
 }

@@ -6,6 +6,6 @@ public final class IntListParser implements Parser {
     @Override
     public final Object parse(Object obj) {
         // Input must be a byte array; anything else throws ClassCastException before parsing.
-        return (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, (byte[]) obj);
+        return (IntListMessage) IntListMessage.defaultInstance.getParserForType().parseFrom((byte[]) obj);
     }
 }

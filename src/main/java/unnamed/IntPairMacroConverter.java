@@ -2,12 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor$Converter;
+import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor;
 
 /**
  * Expands macro id 22 to the first value and 23 to the second, as decimal text.
  */
-public final class IntPairMacroConverter implements UriMacrosSubstitutor$Converter {
+public final class IntPairMacroConverter implements UriMacrosSubstitutor.Converter {
     private final int first;
     private final int second;
 

@@ -72,9 +72,9 @@ public final class IntentCommandHandler implements CommandHandler {
         Iterator it = defaultValue.extras.iterator();
         while (it.hasNext()) {
             ItemType itemType = (ItemType) it.next();
-            // Extras whose value is not a string (valueType other than 2) are still added, with an
+            // Extras whose value is not a string (valueCase other than 2) are still added, with an
             // empty string.
-            intent.putExtra(itemType.key, itemType.valueType == 2 ? (String)itemType.value : "");
+            intent.putExtra(itemType.key, itemType.valueCase == 2 ? (String)itemType.value : "");
         }
         navigationController.startIntent(intent);
     }

@@ -885,7 +885,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
             try {
                 ExtensionRegistryLite schema = ExtensionRegistryLite.getEmptyRegistry();
                 adStateProto =
-                        (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.defaultInstance, dir, schema);
+                        (AdStateProto) AdStateProto.defaultInstance.getParserForType().parseFrom(dir, schema);
             } catch (InvalidProtocolBufferException e) {
                 // Unparseable data is ignored.
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -26,7 +28,7 @@ final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
     public final void dispatchItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         MdxRouteChooser mdxRouteChooser = this.owner;
         if (mdxRouteChooser.userItemClickListener != null) {
-            MediaRouteInfo mediaRouteInfo = (MediaRouteInfo) adapterView.getItemAtPosition(i);
+            MediaRouter.RouteInfo mediaRouteInfo = (MediaRouter.RouteInfo) adapterView.getItemAtPosition(i);
             Map map = this.owner.routeSessionMap;
             if (map.containsKey(RouteKeyUtil.getDeviceId(mediaRouteInfo))) {
                 this.owner.routeInteractionLogger.logInteraction(3, (LoggedElement) map.get(RouteKeyUtil.getDeviceId(mediaRouteInfo)), this.owner.buildRouteLogEvent(mediaRouteInfo));
@@ -44,9 +46,9 @@ final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
         CastDevice castDevice;
         Bundle bundle;
         ClassLoader classLoader;
-        MediaRouteInfo item = (MediaRouteInfo) adapterView.getItemAtPosition(position);
+        MediaRouter.RouteInfo item = (MediaRouter.RouteInfo) adapterView.getItemAtPosition(position);
         // The bundle needs CastDevice's class loader, or getParcelable cannot unparcel the device.
-        if (item == null || (bundle = item.extras) == null || (classLoader = CastDevice.class.getClassLoader()) == null) {
+        if (item == null || (bundle = item.getExtras()) == null || (classLoader = CastDevice.class.getClassLoader()) == null) {
             castDevice = null;
         } else {
             bundle.setClassLoader(classLoader);
@@ -58,7 +60,7 @@ final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
         Action2 action2 = () -> {
             dispatchItemClick(adapterView, view, position, id);
         };
-        String string = item.name;
+        String string = item.getName();
         // When the filter intercepts, it is handed action2, which runs the normal dispatch, and
         // the dialog is dismissed here.
         if (mdxRouteChooser.routeFilter.interceptClick(z, action2)) {
@@ -66,7 +68,7 @@ final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
             return;
         }
         // Repeats the extraction and bit test from above.
-        if (item == null || (bundle = item.extras) == null || (classLoader = CastDevice.class.getClassLoader()) == null) {
+        if (item == null || (bundle = item.getExtras()) == null || (classLoader = CastDevice.class.getClassLoader()) == null) {
             castDevice = null;
         } else {
             bundle.setClassLoader(classLoader);

@@ -10,9 +10,9 @@ import googledata.experiments.mobile.primes_android.features.JankFeature;
  * Returns whatever ee yields, cast to JankConfigProto; any other type throws ClassCastException.
  */
 public final class JankFileFlag4Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public JankFileFlag4Provider(ComponentSource source) {
+   public JankFileFlag4Provider(InjectProvider source) {
       this.source = source;
    }
 

@@ -10,9 +10,9 @@ import googledata.experiments.mobile.primes_android.features.JankFeature;
  * The result of ee must be a FlagValueProto, or the cast throws ClassCastException.
  */
 public final class JankFileFlag5Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public JankFileFlag5Provider(ComponentSource source) {
+   public JankFileFlag5Provider(InjectProvider source) {
       this.source = source;
    }
 

@@ -163,7 +163,7 @@ public final class JsCommandHandler implements CommandHandler4 {
             UpbMessage message = submessage2.message;
             byte[] messageBytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, messageBytes, generatedRegistry);
+            CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(messageBytes, generatedRegistry);
             bdhp checkIsLite = GeneratedMessageLite.checkIsLite(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.b);
             // Guards that the extension belongs to the parsed Command type.
             if (checkIsLite.a != command.getDefaultInstanceForType()) {

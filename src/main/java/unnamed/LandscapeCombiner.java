@@ -3,9 +3,9 @@ package unnamed;
 import android.content.res.Configuration;
 
 public final class LandscapeCombiner
-implements Function3 {
+implements bvlx {
     @Override
-    public final Object apply(Object object, Object object2, Object object3) {
+    public final Object a(Object object, Object object2, Object object3) {
         Boolean hasOverride = (Boolean) object;
         Boolean overrideLandscape = (Boolean) object2;
         Configuration configuration = (Configuration) object3;

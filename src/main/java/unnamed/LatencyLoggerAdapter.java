@@ -65,13 +65,13 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 ClientConfig rootConfig;
                 // With nothing cached, the calling thread blocks until the loader delivers a
                 // config. A null result falls back to the default config.
-                if (configHolder.cached == null) {
-                    ConfigLoader loader = configHolder.loader;
+                if (configHolder.config == null) {
+                    bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
-                        loader.subscribe(result);
+                        loader.e(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
@@ -84,7 +84,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                     Object loaded = result.blockingGet();
                     rootConfig = (ClientConfig) (loaded != null ? loaded : fallback);
                 } else {
-                    rootConfig = configHolder.cached;
+                    rootConfig = configHolder.config;
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 // A config without experiment settings is read as the defaults, so the flag lookup
@@ -126,13 +126,13 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
             LoadingConfigSource configHolder = values.configSource;
             if (configHolder != null) {
                 ClientConfig rootConfig;
-                if (configHolder.cached == null) {
-                    ConfigLoader loader = configHolder.loader;
+                if (configHolder.config == null) {
+                    bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
-                        loader.subscribe(result);
+                        loader.e(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
@@ -145,7 +145,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                     Object loaded = result.blockingGet();
                     rootConfig = (ClientConfig) (loaded != null ? loaded : fallback);
                 } else {
-                    rootConfig = configHolder.cached;
+                    rootConfig = configHolder.config;
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 if (experiment == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
@@ -21,10 +23,10 @@ import javax.inject.Provider;
 public final class LayoutExitedTriggerAdapter extends BaseTriggerAdapter implements CueActivationListener {
    private final ScheduledExecutorService callbackExecutor;
    public final Provider handlerProvider;
-   private final ListeningScheduledExecutor listeningExecutor;
+   private final ListeningScheduledExecutorService listeningExecutor;
    private final ConfigHolder playerConfigProvider;
 
-   public LayoutExitedTriggerAdapter(Provider handlerProvider, ListeningScheduledExecutor listeningExecutor, ScheduledExecutorService callbackExecutor, ConfigHolder playerConfigProvider) {
+   public LayoutExitedTriggerAdapter(Provider handlerProvider, ListeningScheduledExecutorService listeningExecutor, ScheduledExecutorService callbackExecutor, ConfigHolder playerConfigProvider) {
       this.handlerProvider = handlerProvider;
       this.listeningExecutor = listeningExecutor;
       this.callbackExecutor = callbackExecutor;

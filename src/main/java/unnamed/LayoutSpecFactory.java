@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import android.util.DisplayMetrics;
 
 import java.util.ArrayList;
@@ -12,8 +15,8 @@ public final class LayoutSpecFactory
      * Children are a leading spacer, the caller's items in order, and then a trailing spacer only
      * when the viewport is wider than the content.
      */
-    public static ActionResult buildSpecs(final ComponentContext componentContext, final List list, final int viewportWidth, final int contentWidth, final float leadingSpace, final int wrap, final int spanCount, final int spanSize, final int gutter, final int padding) {
-        final DisplayMetrics displayMetrics = componentContext.androidContext.getResources().getDisplayMetrics();
+    public static Component buildSpecs(final ComponentContext componentContext, final List list, final int viewportWidth, final int contentWidth, final float leadingSpace, final int wrap, final int spanCount, final int spanSize, final int gutter, final int padding) {
+        final DisplayMetrics displayMetrics = componentContext.getAndroidContext().getResources().getDisplayMetrics();
         final List list2 = new ArrayList<>();
         // Both end spacers get the full width difference, not half. The difference is converted to
         // dp, 0.5 is added, and it is converted back. Example: viewport 1000, content 800 and
@@ -29,7 +32,7 @@ public final class LayoutSpecFactory
             final double pxValue = px;
             // Rounds half away from zero. For example, 2.5 becomes 3 and -2.5 becomes -3.
             final int width = (int) (px > 0.0F ? pxValue + 0.5 : pxValue + -0.5);
-            final ActionResult target = builder.component;
+            final Component target = builder.component;
             if (target.elements == null) {
                 target.elements = new ElementOptions(0);
             }
@@ -55,7 +58,7 @@ public final class LayoutSpecFactory
             final float px = (!(leadingSpace >= 0.0F) ? 0.0F : leadingSpace) * builder.context.resources.getDisplayMetrics().density;
             final double pxValue = px;
             final int width = (int) (px > 0.0F ? pxValue + 0.5 : pxValue + -0.5);
-            final ActionResult target = builder.component;
+            final Component target = builder.component;
             if (target.elements == null) {
                 target.elements = new ElementOptions(0);
             }
@@ -80,7 +83,7 @@ public final class LayoutSpecFactory
             final float px = ((viewportWidth - contentWidth) / displayMetrics.density + 0.5F) * builder.context.resources.getDisplayMetrics().density;
             final double pxValue = px;
             final int width = (int) (px > 0.0F ? pxValue + 0.5 : pxValue + -0.5);
-            final ActionResult target = builder.component;
+            final Component target = builder.component;
             if (target.elements == null) {
                 target.elements = new ElementOptions(0);
             }
@@ -107,7 +110,7 @@ public final class LayoutSpecFactory
         }
         final int count = list2.size();
         for (int i = 0; i < count; ++i) {
-            layoutBuilder.child(((ActionResult) list2.get(i)).copy());
+            layoutBuilder.child(((Component) list2.get(i)).makeShallowCopy());
         }
         return layout;
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  */
 public final class LayoutSubscriber implements Callable {
    public final EngagementPanelDependencies host;
-   public final ConfigLoader configLoader;
+   public final bvkf configLoader;
    public final Flowable sourceStream;
    public final Context context;
    public final int mode;
@@ -51,7 +51,7 @@ public final class LayoutSubscriber implements Callable {
       }
    }
 
-   public LayoutSubscriber(EngagementPanelDependencies host, ConfigLoader configLoader, Flowable sourceStream, Context context, int mode, ViewGroup parent, ViewGroup container) {
+   public LayoutSubscriber(EngagementPanelDependencies host, bvkf configLoader, Flowable sourceStream, Context context, int mode, ViewGroup parent, ViewGroup container) {
       this.host = host;
       this.configLoader = configLoader;
       this.sourceStream = sourceStream;

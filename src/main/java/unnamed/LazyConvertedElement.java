@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** A converter that lazily creates an ActionResult from a ElementConverter. */
+/** A converter that lazily creates a Component from an ElementConverter. */
 public final class LazyConvertedElement extends AnimatedTypeBase {
   /**
    * Only TRUE clears the cache in releaseCache; null counts as false.
@@ -66,7 +68,7 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
   }
 
   @Override
-  protected final ActionResult computeLayout(
+  protected final Component computeLayout(
     RenderScope scope) {
 
     ConversionState other = (ConversionState) scope.stateScope.state;
@@ -85,9 +87,9 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
     }
     // The cached result is reused while the same model instance is passed. A change to
     // conversionContext alone does not rebuild it.
-    ActionResult result = (ActionResult) cachedLayout.get();
+    Component result = (Component) cachedLayout.get();
     if (result == null) {
-      // Create the ActionResult
+      // Create the Component
       result = model.create(scope, conversionContext);
       cachedLayout.set(result);
     }

@@ -56,7 +56,7 @@ public final class LegacyDeviceSignalsProviderFactory implements Provider2 {
             // When the optional request stream is empty, a 5-second timer on the default scheduler
             // stands in as the stream.
             Optional request =
-                    (Optional) ((InstanceFactory) ((OptionalProviderWrapper) timeoutSource).factory).instance;
+                    (Optional) ((OptionalHolder2) ((OptionalProviderWrapper) timeoutSource).factory).value;
             TimeUnit timeUnit = TimeUnit.SECONDS;
             Scheduler2 scheduler = bwjp.b;
             Scheduler3 schedulerHook = ErrorReporter6.onSchedulerHook;
@@ -97,7 +97,7 @@ public final class LegacyDeviceSignalsProviderFactory implements Provider2 {
             }
 
             // The initial value is read from the stored instance and is not checked for null.
-            com.google.common.base.Optional signals = (com.google.common.base.Optional) ((InstanceFactory) initialValueSource).instance;
+            com.google.common.base.Optional signals = (com.google.common.base.Optional) ((OptionalHolder2) initialValueSource).value;
 
             LegacyDeviceSignalsProvider deviceSignalsProvider =
                     new LegacyDeviceSignalsProvider(

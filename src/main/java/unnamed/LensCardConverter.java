@@ -50,7 +50,7 @@ public final class LensCardConverter implements ListStore {
           : null);
     itemModelBuilder.sizes = sizes;
     itemModelBuilder.secondarySizes = secondarySizes;
-    int i = ItemType.LENS_ITEM.layoutCode;
+    int i = ItemLayoutStyle.LENS_ITEM.layoutCode;
     int buildFlags = itemModelBuilder.buildFlags;
     itemModelBuilder.portraitLayoutStyle = i;
     itemModelBuilder.landscapeLayoutStyle = i;

@@ -60,7 +60,7 @@ public final class LibraryFragment2 extends BaseInjectFragment implements TabFra
             AdapterDependencies fallback = this.adapterDependencies;
             InteractionLogger fallbackLogger = getInteractionLogger();
             InteractionScreen screen = this.interactionScreen;
-            AdapterEnvironment environment = fallback.environment;
+            ClientConfig2 environment = fallback.environment;
             AdapterOptions fallbackOptions = fallback.options;
             CommandRouter commandRouter = fallback.commandRouter;
             adapter = new DisplayItemAdapterImpl(fallbackLogger, screen, commandRouter, fallback, fallbackOptions, environment);

@@ -174,7 +174,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         FlagLoadState flagTracker = Flags.state;
         flagTracker.reset();
 
-        FlagSnapshot snapshot = config.snapshot;
+        ConfigSource snapshot = config.snapshot;
         // The timeout stays 0 when there is no snapshot or no timeout flag. That value is still
         // passed to RetryPolicy.createWithTimeout.
         long timeout = 0L;
@@ -266,7 +266,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         boolean ready = flagTracker.ready;
 
         // Latency logging for the cancel RPC is gated by an experiment flag.
-        FlagSnapshot flagSnapshot = flags.snapshot;
+        ConfigSource flagSnapshot = flags.snapshot;
         if (flagSnapshot != null) {
             ExperimentConfig experiment2 = flagSnapshot.getConfig().experimentConfig;
             if (experiment2 == null) {

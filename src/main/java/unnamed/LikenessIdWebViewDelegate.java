@@ -81,8 +81,7 @@ public final class LikenessIdWebViewDelegate implements WebViewDelegate
             // turns that, like a protobuf parse failure, into a silent return.
             byte[] decodedBytes = Base64.decode(base64EncodedString, Base64.NO_WRAP);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            message = (WebToNativeMessage) GeneratedMessageLite.parseFrom(
-                    WebToNativeMessage.DEFAULT_INSTANCE, decodedBytes, registry);
+            message = (WebToNativeMessage) WebToNativeMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(decodedBytes, registry);
         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             return;
         }

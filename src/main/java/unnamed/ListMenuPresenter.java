@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import android.content.Context;
 import android.support.v7.view.menu.ExpandedMenuView;
 import android.util.TypedValue;
@@ -50,7 +52,7 @@ MenuBuilderPresenter {
      * Expansion, collapse and action-item flagging always report false here.
      */
     @Override
-    public final boolean expandItem(ActionItem actionItem) {
+    public final boolean expandItem(MenuItemImpl actionItem) {
         return false;
     }
 
@@ -60,7 +62,7 @@ MenuBuilderPresenter {
     }
 
     @Override
-    public final boolean collapseItem(ActionItem actionItem) {
+    public final boolean collapseItem(MenuItemImpl actionItem) {
         return false;
     }
 

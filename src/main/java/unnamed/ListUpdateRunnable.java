@@ -44,7 +44,7 @@ public final class ListUpdateRunnable implements Runnable {
     }
     boolean loaded = FlagState.current.loaded;
     ExperimentFlag flag = null;
-    FlagSnapshot enumFlagValue = unionExperiment.snapshot;
+    ConfigSource enumFlagValue = unionExperiment.snapshot;
     if (enumFlagValue != null) {
       ExperimentConfig config = enumFlagValue.getConfig().experiments;
       if (config == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import java.util.ArrayList;
 
 /**
@@ -22,14 +25,14 @@ public final class ListenerRenderer implements Factory {
    }
 
    @Override
-   public final ActionResult create(RenderContext context, ConversionContext conversionContext) {
+   public final Component create(ComponentContext context, ConversionContext conversionContext) {
       // Filled by the conversion calls below.
       ArrayList collected = new ArrayList<>();
       int depth = this.depth;
       ConversionPolicy policy = this.policy;
       ElementData node = this.node;
       ElementConverter component = this.component;
-      ActionResult result = component.convertElement(context, component.buildConversionContext(context, conversionContext, node, collected, false, depth, policy), node, collected, this.root, component.useIncrementalMount);
+      Component result = component.convertElement(context, component.buildConversionContext(context, conversionContext, node, collected, false, depth, policy), node, collected, this.root, component.useIncrementalMount);
       // The list is snapshotted after conversion has finished adding to it.
       FixedList items = FixedList.copyOf(collected);
       ConversionContextImpl contextImpl = (ConversionContextImpl)conversionContext;

@@ -129,7 +129,7 @@ public final class LiteRequestContinuationLoader implements ResultSource {
       builder.retryPolicy = 1;
 
       // Only the configLoader stream of the returned handle is kept.
-      ConfigLoader configLoader =
+      bvkf configLoader =
           ((RequestResponse) transport.makeRequest(builder.build())).configLoader;
 
       ValueConsumer success =
@@ -145,7 +145,7 @@ public final class LiteRequestContinuationLoader implements ResultSource {
       try {
         SubscribeHook streamHooked = ErrorReporter6.subscribeHook;
 
-        configLoader.subscribe(subscriber);
+        configLoader.e(subscriber);
 
       } catch (NullPointerException e) {
         throw e;

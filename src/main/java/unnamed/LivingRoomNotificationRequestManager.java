@@ -31,14 +31,14 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         this.source = source;
         // The subscription starts here so updates arrive before the first onStart. onStart only
         // subscribes again after onStop has disposed it.
-        final ConfigLoader loader = source.observe();
+        final bvkf loader = source.observe();
         final OwnerHolder consumer = new OwnerHolder(this);
         final ValueConsumer errorConsumer = bvnb.e;
         final Action5 completeAction = bvnb.c;
         final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
         try {
             final SubscribeHook extensionRegistry = ErrorReporter6.registry;
-            loader.subscribe(subscription);
+            loader.e(subscription);
         }
         catch (NullPointerException s) {
             throw s;
@@ -74,14 +74,14 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
     public final void onStart(final LifecycleOwner lifecycleOwner) {
         // Subscribe again when the previous subscription was disposed in onStop.
         if (!this.flagEnabled && ((CallbackObserver)this.subscription).get() == DisposableHelper.DISPOSED) {
-            final ConfigLoader loader = this.source.observe();
+            final bvkf loader = this.source.observe();
             final OwnerHolder consumer = new OwnerHolder(this);
             final ValueConsumer errorConsumer = bvnb.e;
             final Action5 completeAction = bvnb.c;
             final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
             try {
                 final SubscribeHook extensionRegistry = ErrorReporter6.registry;
-                loader.subscribe(subscription);
+                loader.e(subscription);
             }
             catch (NullPointerException s) {
                 throw s;

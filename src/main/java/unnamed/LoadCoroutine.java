@@ -55,7 +55,7 @@ final class LoadCoroutine extends SuspendLambda implements Function2<Object, Obj
             // Throws NullPointerException on a null response.
             result.getClass();
             PageCallback callback1 = this.callback;
-            callback1.onResponse((HttpResponse) result);
+            callback1.onResponse((RawResponse) result);
             callback1.onComplete();
             suspended = Unit.INSTANCE;
             return suspended;

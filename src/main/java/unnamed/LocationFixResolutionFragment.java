@@ -360,7 +360,7 @@ public final class LocationFixResolutionFragment extends DialogFragment implemen
         }
         try {
             // On a parse failure the error is only logged, and resolutionRenderer stays null.
-            this.resolutionRenderer = (SettingsMessage3) GeneratedMessageLite.parseFrom(SettingsMessage3.DEFAULT_INSTANCE, super.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getEmptyRegistry());
+            this.resolutionRenderer = (SettingsMessage3) SettingsMessage3.DEFAULT_INSTANCE.getParserForType().parseFrom(super.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e) {
             StringConcat.logWithCauseAndChar(this.logger.get(), "Error when parsing resolution renderer", "com/google/android/apps/youtube/unplugged/fragments/location/LocationFixResolutionFragment", "onCreate", '\u00e9', "LocationFixResolutionFragment.java", e);
         }

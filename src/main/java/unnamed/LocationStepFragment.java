@@ -285,7 +285,7 @@ public final class LocationStepFragment extends DialogFragment {
          if (this.getArguments() != null && this.getArguments().getByteArray("location_step_renderer_key") != null) {
             byte[] byteArray = this.getArguments().getByteArray("location_step_renderer_key");
             ExtensionRegistryLite instance = ExtensionRegistryLite.getEmptyRegistry();
-            this.stepRenderer = (SettingsMessage3) GeneratedMessageLite.parseFrom(SettingsMessage3.DEFAULT_INSTANCE, byteArray, instance);
+            this.stepRenderer = (SettingsMessage3) SettingsMessage3.DEFAULT_INSTANCE.getParserForType().parseFrom(byteArray, instance);
          }
       } catch (InvalidProtocolBufferException ignored) {
       }

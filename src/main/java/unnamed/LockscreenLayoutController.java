@@ -109,12 +109,12 @@ public final class LockscreenLayoutController implements LayoutController, Playb
         if (configHolder != null) {
             ConfigData configData;
             if (configHolder.config == null) {
-                ConfigLoader configFuture = configHolder.configFuture;
+                bvkf configFuture = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     Scheduler3 hook = ErrorReporter6.hook;
-                    configFuture.load(resultHolder);
+                    configFuture.e(resultHolder);
                 } catch (NullPointerException exception) {
                     throw exception;
                 } catch (Throwable throwable) {
@@ -132,12 +132,12 @@ public final class LockscreenLayoutController implements LayoutController, Playb
             if (configData != null) {
                 ConfigData configData2;
                 if (configHolder.config == null) {
-                    ConfigLoader configFuture = configHolder.configFuture;
+                    bvkf configFuture = configHolder.configFuture;
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         Scheduler3 hook = ErrorReporter6.hook;
-                        configFuture.load(resultHolder);
+                        configFuture.e(resultHolder);
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
@@ -350,12 +350,12 @@ public final class LockscreenLayoutController implements LayoutController, Playb
         if (configHolder != null) {
             ConfigData configData;
             if (configHolder.config == null) {
-                ConfigLoader configFuture = configHolder.configFuture;
+                bvkf configFuture = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     Scheduler3 hook = ErrorReporter6.hook;
-                    configFuture.load(resultHolder);
+                    configFuture.e(resultHolder);
                 } catch (NullPointerException exception) {
                     throw exception;
                 } catch (Throwable throwable) {
@@ -373,12 +373,12 @@ public final class LockscreenLayoutController implements LayoutController, Playb
             if (configData != null) {
                 ConfigData configData2;
                 if (configHolder.config == null) {
-                    ConfigLoader configFuture = configHolder.configFuture;
+                    bvkf configFuture = configHolder.configFuture;
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         Scheduler3 hook = ErrorReporter6.hook;
-                        configFuture.load(resultHolder);
+                        configFuture.e(resultHolder);
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {

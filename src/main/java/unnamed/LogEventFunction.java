@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
  * hour-truncated time.
  */
 public final class LogEventFunction implements TransformFunction {
-    public final IncognitoController owner;
+    public final DefaultIncognitoController owner;
     public final IncognitoEventBuilder builder;
 
-    public LogEventFunction(IncognitoController owner, IncognitoEventBuilder builder) {
+    public LogEventFunction(DefaultIncognitoController owner, IncognitoEventBuilder builder) {
         this.owner = owner;
         this.builder = builder;
     }
@@ -41,7 +41,7 @@ public final class LogEventFunction implements TransformFunction {
             instance.bitField0_ |= 8;
         }
 
-        IncognitoController controller = owner;
+        DefaultIncognitoController controller = owner;
         ClientEventBuilder eventBuilder =
                 (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.copyOnWrite();

@@ -44,7 +44,7 @@ public final class LoggingBlockProxy extends InstanceProxy {
    public final byte[] e(int identifier, byte[] buffer) {
       if(identifier == 846025404) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         LogRequest request = (LogRequest)GeneratedMessageLite.parseFrom(LogRequest.defaultInstance, buffer, registry);
+         LogRequest request = (LogRequest)LogRequest.defaultInstance.getParserForType().parseFrom(buffer, registry);
          LoggingInstance instance = this.instance;
          EmptyProto data = instance.log(request);
          // If log returns null, toByteArray throws NullPointerException.

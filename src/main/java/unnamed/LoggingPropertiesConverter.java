@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableMap;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -56,12 +58,12 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
    }
 
    @Override
-   public final void convertAsync(RenderContext context, ConversionContext conversionContext, String key, ConverterInput input, Object properties, ElementBuilder builder, ConversionCallback callback) {
+   public final void convertAsync(ComponentContext context, ConversionContext conversionContext, String key, ConverterInput input, Object properties, ElementBuilder builder, ConversionCallback callback) {
       throw null;
    }
 
    @Override
-   public final void convertProperties(RenderContext context, ConversionContext conversionContext, Object properties, ElementBuilder builder) {
+   public final void convertProperties(ComponentContext context, ConversionContext conversionContext, Object properties, ElementBuilder builder) {
       // Other builder types are only reported as an error and left untouched.
       boolean isYouTubeBuilder = builder instanceof YouTubeElementBuilder;
       LoggingProperties loggingProperties = (LoggingProperties)properties;

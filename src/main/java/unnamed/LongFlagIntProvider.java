@@ -18,7 +18,7 @@ public final class LongFlagIntProvider implements Provider2 {
             boolean loaded = Flags.state.loaded;
         }
         boolean loaded = Flags.state.loaded;
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         long longValue = 0L;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;

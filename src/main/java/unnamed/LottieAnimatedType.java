@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import android.util.Pair;
 import android.content.Context;
 import android.graphics.PointF;
@@ -74,7 +77,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
     }
     
     @Override
-    protected final void bind(RenderContext context, Object view, Span2 span)
+    protected final void bind(ComponentContext context, Object view, Span2 span)
     {
         LottieAnimationView lottieView = (LottieAnimationView)view;
         AnimationResult result = context.renderState.stateContainer.delegate;
@@ -212,7 +215,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
                     
                     if (hasDetail)
                     {
-                        int resourceId = ResourceHelper.getIdentifier(context.context.getApplicationContext(), "raw", source.getDetail().getName());
+                        int resourceId = ResourceHelper.getIdentifier(context.getAndroidContext().getApplicationContext(), "raw", source.getDetail().getName());
                         
                         lottieView.setAnimation(resourceId);
                         
@@ -355,7 +358,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
         // store. unbind clears both.
         if (applyAssets)
         {
-            Context appContext = context.context;
+            Context appContext = context.getAndroidContext();
             
             ElementsFontDelegate delegate = new ElementsFontDelegate(appContext, fontLoader);
             lottieView.setFontAssetDelegate(delegate);
@@ -479,7 +482,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
         // listener queued with addLottieOnCompositionLoadedListener.
         if (animationParams.isMirrored())
         {
-            int layoutDir = context.context.getResources().getConfiguration().getLayoutDirection();
+            int layoutDir = context.getAndroidContext().getResources().getConfiguration().getLayoutDirection();
 
             if (layoutDir == View.LAYOUT_DIRECTION_RTL)
             {
@@ -516,7 +519,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
      * keepProgress, so a kept view resumes from its frame on rebind.
      */
     @Override
-    protected final void unbind(RenderContext context, Object view)
+    protected final void unbind(ComponentContext context, Object view)
     {
         LottieAnimationView lottieView = (LottieAnimationView)view;
 
@@ -561,7 +564,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
      * callbacks or flags alone reports no change.
      */
     @Override
-    protected final boolean hasChanged(ActionResult oldComponent, ComponentState oldState, ActionResult newComponent, ComponentState newState)
+    protected final boolean hasChanged(Component oldComponent, ComponentState oldState, Component newComponent, ComponentState newState)
     {
         LottieAnimatedType oldType = (LottieAnimatedType)oldComponent;
         LottieAnimatedType newType = (LottieAnimatedType)newComponent;
@@ -609,7 +612,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
      * Every property field is compared here, so a new field must be added to this check as well.
      */
     @Override
-    public final boolean isEquivalentTo(ActionResult other)
+    public final boolean isEquivalentTo(Component other)
     {
         if (this == other)
         {
@@ -653,7 +656,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
      * composition is not reused.
      */
     @Override
-    protected final void load(RenderContext context)
+    protected final void load(ComponentContext context)
     {
         AnimationSpec animationParams = this.animationParams;
 
@@ -712,7 +715,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
                 {
                     if (!animationParams.isDisabled())
                     {
-                        Context appContext = context.context.getApplicationContext();
+                        Context appContext = context.getAndroidContext().getApplicationContext();
 
                         String url = item.getUrl();
 
@@ -771,7 +774,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
                         }
                     }
 
-                    Context hostContext = context.context;
+                    Context hostContext = context.getAndroidContext();
 
                     int resourceId = ResourceHelper.getIdentifier(hostContext.getApplicationContext(), "raw", source.getDetail().getName());
 

@@ -51,8 +51,7 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
                 UpbMessage upbMessage = submessage2.upbMessage;
                 byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
-                        bytes, generatedRegistry);
+                CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, generatedRegistry);
                 // An extension declared for a different containing message is rejected. An absent
                 // extension yields the descriptor's default value, never null.
                 extensionValue = parseFrom.getExtension(ContentExtension.extension);

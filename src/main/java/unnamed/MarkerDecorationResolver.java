@@ -7,8 +7,8 @@ import java.util.List;
 
 public final class MarkerDecorationResolver {
     private final List decorations = new ArrayList<>();
-    public final EventSubject decorationSink = new bwjx();
-    public final EventSubject secondarySink = new bwjx();
+    public final bwkf decorationSink = new bwjx();
+    public final bwkf secondarySink = new bwjx();
 
     /**
      * Returns the first span whose half-open range [start, end) holds millis. For example, start

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.android.libraries.elements.interfaces.Component;
 import com.google.android.libraries.elements.interfaces.ComponentObserver;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
@@ -36,7 +38,7 @@ final class MaterializingObserver extends ComponentObserver {
 
   public final String templateName;
 
-  public final RenderContext runtimeContext;
+  public final ComponentContext runtimeContext;
 
   public final boolean shouldMaterialize;
 
@@ -59,7 +61,7 @@ final class MaterializingObserver extends ComponentObserver {
       boolean shouldMaterialize,
       String templateName,
       DefaultOptionsHolder2 uidConverter,
-      RenderContext runtimeContext) {
+      ComponentContext runtimeContext) {
     this.callbacks = callbacks;
     this.component = component;
     this.conversionContext = conversionContext;

@@ -9,7 +9,7 @@ public final class MdxCommandLatencyLogger implements MethodCallbacks {
     /**
      * The enabled choice is fixed here, so later config changes do not switch logging on or off.
      */
-    public MdxCommandLatencyLogger(LatencyLoggerFactory latencyLoggerFactory, ConfigStore config, EventBus eventBus) {
+    public MdxCommandLatencyLogger(LatencyLoggerFactory latencyLoggerFactory, LoadingConfigSource config, EventBus eventBus) {
         ClientConfig settings;
         // With no cached config, the value comes from configFuture through a subscribed observer.
         if (config.config == null) {

@@ -17,7 +17,7 @@ public final class MdxCommandLatencyLoggerFactory implements Provider2 {
     @Override
     public final MdxCommandLatencyLogger get() {
         LatencyLoggerFactory latencyLoggerFactory = (LatencyLoggerFactory)loggerProvider.get();
-        ConfigStore config = (ConfigStore)configProvider.get();
+        LoadingConfigSource config = (LoadingConfigSource)configProvider.get();
         EventBus eventBus = (EventBus)dispatcherProvider.get();
         return new MdxCommandLatencyLogger(latencyLoggerFactory, config, eventBus);
     }

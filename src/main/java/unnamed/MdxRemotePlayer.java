@@ -138,7 +138,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         }
         FlagRegistryState flagState = FlagRegistry.state;
         boolean isInTransition = flagState.loaded;
-        FlagSnapshot reader = flags.snapshot;
+        ConfigSource reader = flags.snapshot;
         boolean changed = true;
         // With no flag snapshot, both flags count as off and the loaded descriptor's playlist is
         // used.
@@ -205,7 +205,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         }
         FlagRegistryState flagState = FlagRegistry.state;
         boolean isInTransition = flagState.loaded;
-        FlagSnapshot result = flags.snapshot;
+        ConfigSource result = flags.snapshot;
         String missingPlaylistId = null;
         if (result != null) {
             ExperimentConfig config = result.getConfig().experiments;
@@ -336,7 +336,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                         boolean watchNextEnabled = flagState.loaded;
                     }
                     boolean watchNextEnabled = flagState.loaded;
-                    FlagSnapshot metricFlags = queueFlags.snapshot;
+                    ConfigSource metricFlags = queueFlags.snapshot;
                     if (metricFlags != null) {
                         ExperimentConfig experimentConfig6 = metricFlags.getConfig().experiments;
                         if (experimentConfig6 == null) {
@@ -547,7 +547,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         }
         FlagRegistryState flagState = FlagRegistry.state;
         boolean isEnabled = flagState.loaded;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experiments;
             if (config == null) {
@@ -749,7 +749,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
             boolean isInTransition3 = FlagRegistry.state.loaded;
         }
         boolean isInTransition3 = FlagRegistry.state.loaded;
-        FlagSnapshot transitionVisitor = transitionChecker.snapshot;
+        ConfigSource transitionVisitor = transitionChecker.snapshot;
         if (transitionVisitor != null) {
             ExperimentConfig config4 = transitionVisitor.getConfig().experiments;
             if (config4 == null) {

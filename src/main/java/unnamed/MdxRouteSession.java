@@ -62,7 +62,7 @@ public final class MdxRouteSession extends BaseMdxSession {
         SessionController sessionController = this.controllerFactory.createSession(this.route.cloudScreenInfo, new SessionControllerListener(this), this.config, this);
         this.controller = sessionController;
         FlagValues flagValues = this.flags;
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         // Flag 45391510 decides whether the fallback reason is handed to the controller.
         boolean passFallbackReason = false;
         if (snapshot != null) {

@@ -34,7 +34,7 @@ public final class MdxRouteTracker implements MdxSessionListener {
         if (globalRouter == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
         }
-        MediaRouteInfo mediaRouteInfo = globalRouter.selectedRoute;
+        MediaRouter.RouteInfo mediaRouteInfo = globalRouter.selectedRoute;
         if (mediaRouteInfo == null) {
             throw new IllegalStateException("There is no currently selected route.  The media router has not yet been fully initialized.");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import libcore.io.Memory;
 
 public final class MeasuredDimensionListener implements DimensionCallback {
@@ -18,7 +20,7 @@ public final class MeasuredDimensionListener implements DimensionCallback {
     float width = Float.intBitsToFloat(Memory.peekInt(dimension.pointer + 12L, false));
     ComponentBuilder componentBuilder = this.builder;
     float res = width * componentBuilder.context.resources.getDisplayMetrics().density;
-    ActionResult result = componentBuilder.result;
+    Component result = componentBuilder.result;
     if (result.options == null) {
       result.options = new ElementsOptions(0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.List;
 
 public final class MeasuredNode extends NodeInput
@@ -24,7 +26,7 @@ public final class MeasuredNode extends NodeInput
 	}
 
 	@Override
-	public final NodeResult createResult(RenderContext c, LayoutNode g, NodeResult parent)
+	public final NodeResult createResult(ComponentContext c, LayoutNode g, NodeResult parent)
 	{
 		List children = this.scopedComponents;
 		// Requires at least one scoped component; the first one's context becomes the measurer's

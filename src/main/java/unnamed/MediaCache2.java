@@ -130,7 +130,7 @@ final class MediaCache2 implements CacheStorage {
         CacheEntryProto result;
         try {
             ExtensionRegistryLite lite = ExtensionRegistryLite.getEmptyRegistry();
-            result = (CacheEntryProto) GeneratedMessageLite.parseFrom(CacheEntryProto.DEFAULT_INSTANCE, decrypted, lite);
+            result = (CacheEntryProto) CacheEntryProto.DEFAULT_INSTANCE.getParserForType().parseFrom(decrypted, lite);
         } catch (InvalidProtocolBufferException ex) {
             throw new IOException(ex);
         }
@@ -284,9 +284,7 @@ final class MediaCache2 implements CacheStorage {
             // closed before decryption starts.
             bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
             ExtensionRegistryLite lite = ExtensionRegistryLite.getEmptyRegistry();
-            contents = (CacheFileProto) GeneratedMessageLite.parseFrom(
-                    CacheFileProto.defaultInstance,
-                    bufferedInputStream,
+            contents = (CacheFileProto) CacheFileProto.defaultInstance.getParserForType().parseFrom(bufferedInputStream,
                     lite
             );
         } finally {

@@ -93,7 +93,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         // of zero or less.
         streamScheduler.getClass();
         bvnd.a(bufferSize, "bufferSize");
-        ConfigLoader bufferedObservable = new ObservableBuffer(distinctStream, streamScheduler, bufferSize);
+        bvkf bufferedObservable = new ObservableBuffer(distinctStream, streamScheduler, bufferSize);
         Scheduler3 flowableHook3 = ErrorReporter6.flowableHook;
         // HotConfigListener, and NetworkStatusConsumer below, receive this before the constructor
         // has assigned callbacks, controller and the other fields further down. If either delivers
@@ -108,7 +108,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         // subscribe block in this class follows the same rule.
         try {
             SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-            bufferedObservable.subscribe(callbackSubscriber);
+            bufferedObservable.e(callbackSubscriber);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable e2) {

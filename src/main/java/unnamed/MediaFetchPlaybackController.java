@@ -51,7 +51,7 @@ final class MediaFetchPlaybackController implements PlaybackController3 {
             boolean enabled = FlagRegistry.current.enabled;
         }
         boolean enabled = FlagRegistry.current.enabled;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         boolean passItem = false;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentFlags;
@@ -83,7 +83,7 @@ final class MediaFetchPlaybackController implements PlaybackController3 {
             boolean enabled = FlagRegistry.current.enabled;
         }
         boolean enabled = FlagRegistry.current.enabled;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         boolean passItem = false;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentFlags;
@@ -140,8 +140,8 @@ final class MediaFetchPlaybackController implements PlaybackController3 {
             HotConfig configValue;
             // A cached config is used when present. Otherwise this blocks until the reactive
             // source yields a value, and a null result falls back to the default instance.
-            if (configSource.cachedConfig != null) {
-                configValue = configSource.cachedConfig;
+            if (configSource.config != null) {
+                configValue = configSource.config;
             } else {
                 ReactiveSource source = configSource.reactiveSource;
                 Object fallback = HotConfig.DEFAULT_INSTANCE;

@@ -379,7 +379,7 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                 AppConfig config;
                 // Without a cached config, this blocks until the config stream emits its first
                 // value, and uses the default config if that value is null.
-                if (source.cachedConfig == null) {
+                if (source.config == null) {
                     bvkf configUpdates = source.configFuture;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
@@ -398,7 +398,7 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                     Object value = observer.blockingGet();
                     config = (AppConfig) (value != null ? value : defaultConfig);
                 } else {
-                    config = source.cachedConfig;
+                    config = source.config;
                 }
                 ExperimentConfig experimentFlags = config.experimentFlags;
                 if (experimentFlags == null) {

@@ -78,12 +78,12 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             // Uses the cached config when present; otherwise loads it and falls back to
             // ClientConfig.defaultInstance when the loader yields null.
             if (holder.config == null) {
-                ConfigLoader loader = holder.configFuture;
+                bvkf loader = holder.configFuture;
                 ClientConfig defaultInst = ClientConfig.defaultInstance;
                 BlockingObserver holder2 = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter.subscribeHook;
-                    loader.subscribe(holder2);
+                    loader.e(holder2);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
@@ -225,12 +225,12 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                             if (holder != null) {
                                 ClientConfig config;
                                 if (holder.config == null) {
-                                    ConfigLoader loader = holder.configFuture;
+                                    bvkf loader = holder.configFuture;
                                     ClientConfig defaultInst = ClientConfig.defaultInstance;
                                     BlockingObserver holder2 = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter.subscribeHook;
-                                        loader.subscribe(holder2);
+                                        loader.e(holder2);
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
@@ -337,12 +337,12 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
         LoadingConfigSource flagSource = session.config.flagsSource;
         ClientConfig config = null;
         if (flagSource.config == null) {
-            ConfigLoader holder = flagSource.configFuture;
+            bvkf holder = flagSource.configFuture;
             ClientConfig defaultInst = ClientConfig.defaultInstance;
             BlockingObserver holder2 = new BlockingObserver();
             try {
                 SubscribeHook hook = ErrorReporter.subscribeHook;
-                holder.subscribe(holder2);
+                holder.e(holder2);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
@@ -527,12 +527,12 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             LoadingConfigSource flagSource = sb.config.flagsSource;
             ClientConfig config;
             if (flagSource.config == null) {
-                ConfigLoader loader = flagSource.configFuture;
+                bvkf loader = flagSource.configFuture;
                 ClientConfig defaultInst = ClientConfig.defaultInstance;
                 BlockingObserver holder2 = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter.subscribeHook;
-                    loader.subscribe(holder2);
+                    loader.e(holder2);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {

@@ -60,12 +60,12 @@ final class MediaRequestBuilder {
             if (hCache != null) {
                 PlayerConfigProto cachedConfig;
                 if (hCache.config == null) {
-                    ConfigLoader loader = hCache.configFuture;
+                    bvkf loader = hCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
                     BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
-                        loader.load(holder);
+                        loader.e(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
@@ -136,12 +136,12 @@ final class MediaRequestBuilder {
         LoadingConfigSource playerConfigCache = experimentFlags.playerConfigCache;
         PlayerConfigProto globalConfig;
         if (playerConfigCache.config == null) {
-            ConfigLoader loader = playerConfigCache.configFuture;
+            bvkf loader = playerConfigCache.configFuture;
             Object fallback = PlayerConfigProto.defaultInstance;
             BlockingObserver holder = new BlockingObserver();
             try {
                 HookRegistry registry = ErrorReporter6.registry;
-                loader.load(holder);
+                loader.e(holder);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
@@ -280,12 +280,12 @@ final class MediaRequestBuilder {
             if (iCache != null) {
                 PlayerConfigProto iConfig;
                 if (iCache.config == null) {
-                    ConfigLoader loader = iCache.configFuture;
+                    bvkf loader = iCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
                     BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
-                        loader.load(holder);
+                        loader.e(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
@@ -318,12 +318,12 @@ final class MediaRequestBuilder {
                     boolean abLoaded = state.loaded;
                     PlayerConfigProto cfg3;
                     if (iCache.config == null) {
-                        ConfigLoader loader = iCache.configFuture;
+                        bvkf loader = iCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
-                            loader.load(holder);
+                            loader.e(holder);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
@@ -347,12 +347,12 @@ final class MediaRequestBuilder {
                     sb.append(';');
                     PlayerConfigProto cfg4;
                     if (playerConfigCache.config == null) {
-                        ConfigLoader loader = playerConfigCache.configFuture;
+                        bvkf loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
-                            loader.load(holder);
+                            loader.e(holder);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
@@ -375,12 +375,12 @@ final class MediaRequestBuilder {
                     int modelMissing;
                     PlayerConfigProto cfg5;
                     if (playerConfigCache.config == null) {
-                        ConfigLoader loader = playerConfigCache.configFuture;
+                        bvkf loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
-                            loader.load(holder);
+                            loader.e(holder);
                             modelMissing = playerConfig != null ? 0 : 1;
                         } catch (NullPointerException npe) {
                             throw npe;
@@ -418,12 +418,12 @@ final class MediaRequestBuilder {
             if (iCache != null) {
                 PlayerConfigProto iConfig;
                 if (iCache.config == null) {
-                    ConfigLoader loader = iCache.configFuture;
+                    bvkf loader = iCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
                     BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
-                        loader.load(holder);
+                        loader.e(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
@@ -454,12 +454,12 @@ final class MediaRequestBuilder {
                     boolean abLoaded = state.loaded;
                     PlayerConfigProto cfg3;
                     if (iCache.config == null) {
-                        ConfigLoader loader = iCache.configFuture;
+                        bvkf loader = iCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
-                            loader.load(holder);
+                            loader.e(holder);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
@@ -483,12 +483,12 @@ final class MediaRequestBuilder {
                     sb.append(';');
                     PlayerConfigProto cfg4;
                     if (playerConfigCache.config == null) {
-                        ConfigLoader loader = playerConfigCache.configFuture;
+                        bvkf loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
-                            loader.load(holder);
+                            loader.e(holder);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
@@ -510,12 +510,12 @@ final class MediaRequestBuilder {
                     int modelMissing;
                     PlayerConfigProto cfg5;
                     if (playerConfigCache.config == null) {
-                        ConfigLoader loader = playerConfigCache.configFuture;
+                        bvkf loader = playerConfigCache.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                             HookRegistry registry = ErrorReporter6.registry;
-                            loader.load(holder);
+                            loader.e(holder);
                             modelMissing = playerConfig != null ? 0 : 1;
                         } catch (NullPointerException npe) {
                             throw npe;
@@ -597,12 +597,12 @@ final class MediaRequestBuilder {
             if (iCache != null) {
                 PlayerConfigProto cfgAll6;
                 if (iCache.config == null) {
-                    ConfigLoader loader = iCache.configFuture;
+                    bvkf loader = iCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
                     BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
-                        loader.load(holder);
+                        loader.e(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
@@ -707,12 +707,12 @@ final class MediaRequestBuilder {
             if (cfg != null) {
                 PlayerConfigProto cfgAll;
                 if (cfg.config == null) {
-                    ConfigLoader loader = cfg.configFuture;
+                    bvkf loader = cfg.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
                     BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
-                        loader.load(holder);
+                        loader.e(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
@@ -793,12 +793,12 @@ final class MediaRequestBuilder {
         if (t_Cache != null) {
             PlayerConfigProto configProto;
             if (t_Cache.config == null) {
-                ConfigLoader loader = t_Cache.configFuture;
+                bvkf loader = t_Cache.configFuture;
                 Object fallback = PlayerConfigProto.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     HookRegistry registry = ErrorReporter6.registry;
-                    loader.load(holder);
+                    loader.e(holder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
@@ -923,12 +923,12 @@ final class MediaRequestBuilder {
             if (cfgCache != null) {
                 PlayerConfigProto cfg2;
                 if (cfgCache.config == null) {
-                    ConfigLoader loader = cfgCache.configFuture;
+                    bvkf loader = cfgCache.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
                     BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
-                        loader.load(holder);
+                        loader.e(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
@@ -963,12 +963,12 @@ final class MediaRequestBuilder {
             if (cac2 != null) {
                 PlayerConfigProto cfg3;
                 if (cac2.config == null) {
-                    ConfigLoader loader = cac2.configFuture;
+                    bvkf loader = cac2.configFuture;
                     Object fallback = PlayerConfigProto.defaultInstance;
                     BlockingObserver holder = new BlockingObserver();
                     try {
                         HookRegistry registry = ErrorReporter6.registry;
-                        loader.load(holder);
+                        loader.e(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
@@ -1085,10 +1085,10 @@ final class MediaRequestBuilder {
                 if (cfg4 != null) {
                     PlayerConfigProto cfgPayload;
                     if (cfg4.config == null) {
-                        ConfigLoader loader = cfg4.configFuture;
+                        bvkf loader = cfg4.configFuture;
                         Object fallback = PlayerConfigProto.defaultInstance;
                         BlockingObserver holder = new BlockingObserver();
-                        loader.loadSync(holder);
+                        loader.e(holder);
                         Object v = holder.getValue();
                         cfgPayload = (PlayerConfigProto) (v != null ? v : fallback);
                     } else {
@@ -1253,12 +1253,12 @@ final class MediaRequestBuilder {
         if (c72 != null) {
             PlayerConfigProto cfg72;
             if (c72.config == null) {
-                ConfigLoader loader = c72.configFuture;
+                bvkf loader = c72.configFuture;
                 Object fallback = PlayerConfigProto.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     HookRegistry registry = ErrorReporter6.registry;
-                    loader.load(holder);
+                    loader.e(holder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {

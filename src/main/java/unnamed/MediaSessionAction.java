@@ -63,11 +63,11 @@ public abstract class MediaSessionAction implements SessionAction {
       subscription.dispose();
       PlaybackModeSource playbackModeSource = source;
       MediaSessionPluginChangedFunction mediaSessionPluginChangedFunction = new MediaSessionPluginChangedFunction(plugin);
-      ConfigLoader configLoader = playbackModeSource.source.getConfig();
+      bvkf configLoader = playbackModeSource.source.getConfig();
       int bufferSize = Observable2.BUFFER_SIZE;
       bvnd.a(bufferSize, "bufferSize");
       // Routes mode changes through the source's scheduler with the default buffer size.
-      ConfigLoader observedConfig = new ObservableBuffer(configLoader, playbackModeSource.scheduler, bufferSize);
+      bvkf observedConfig = new ObservableBuffer(configLoader, playbackModeSource.scheduler, bufferSize);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       Function2 mediaSessionPluginNotifier = new MediaSessionPluginNotifier(mediaSessionPluginChangedFunction);
       ValueConsumer mediaSessionPluginConsumer = new MediaSessionPluginConsumer(mediaSessionPluginNotifier);
@@ -76,7 +76,7 @@ public abstract class MediaSessionAction implements SessionAction {
       CallbackObserver subscriber = new CallbackObserver(mediaSessionPluginConsumer, mediaSessionErrorRethrower, action);
       try {
         SubscribeHook subscribeHook = ErrorReporter6.configLoaderSubscribeHook;
-        observedConfig.subscribe(subscriber);
+        observedConfig.e(subscriber);
         // Stored only after subscribe returns; on a throw the previous, already disposed
         // subscription stays.
         subscription = subscriber;

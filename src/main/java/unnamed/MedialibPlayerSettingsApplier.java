@@ -86,7 +86,7 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
                 }
                 FlagLoadState status = Flags.state;
                 boolean statusEnabled = status.enabled;
-                ConfigStore configStore = flagReader.configStore;
+                ConfigSource configStore = flagReader.configStore;
                 // The muted state is applied only when both experiment flags are on.
                 boolean experimentEnabled = false;
                 if (configStore != null) {

@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBoo
 import googledata.experiments.mobile.primes_android.features.MemoryFeature;
 
 public final class MemoryBooleanFlag5Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public MemoryBooleanFlag5Provider(ComponentSource source) {
+   public MemoryBooleanFlag5Provider(InjectProvider source) {
       this.source = source;
    }
 

@@ -10,9 +10,9 @@ import googledata.experiments.mobile.primes_android.features.MemoryFeature;
  * The result of ee must be a FlagValueProto, or the cast throws ClassCastException.
  */
 public final class MemoryFileFlag2Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public MemoryFileFlag2Provider(ComponentSource source) {
+   public MemoryFileFlag2Provider(InjectProvider source) {
       this.source = source;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 
@@ -7,9 +9,9 @@ import android.content.Context;
  * Contract for objects that fill a MenuBuilder and react to its selection and close events.
  */
 public interface MenuBuilderPresenter {
-    boolean g(ActionItem actionItem);
+    boolean g(MenuItemImpl actionItem);
 
-    boolean h(ActionItem actionItem);
+    boolean h(MenuItemImpl actionItem);
 
     boolean flagActionItems();
 

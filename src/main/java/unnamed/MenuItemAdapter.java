@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -21,7 +23,7 @@ extends BaseAdapter {
     }
 
     @Override
-    public final ActionItem getItem(int n) {
+    public final MenuItemImpl getItem(int n) {
         MenuBuilder menuBuilder = this.presenter.menu;
         menuBuilder.flagActionItems();
         ArrayList arrayList = menuBuilder.nonActionItems;
@@ -35,7 +37,7 @@ extends BaseAdapter {
                 n3 = n + 1;
             }
         }
-        return (ActionItem)arrayList.get(n3);
+        return (MenuItemImpl)arrayList.get(n3);
     }
 
     /**
@@ -44,13 +46,13 @@ extends BaseAdapter {
      */
     final void updateSkipIndex() {
         MenuBuilder menuBuilder = this.presenter.menu;
-        ActionItem actionItem = menuBuilder.expandedItem;
+        MenuItemImpl actionItem = menuBuilder.expandedItem;
         if (actionItem != null) {
             menuBuilder.flagActionItems();
             ArrayList arrayList = menuBuilder.nonActionItems;
             int n = arrayList.size();
             for (int i = 0; i < n; ++i) {
-                if ((ActionItem)arrayList.get(i) != actionItem) continue;
+                if ((MenuItemImpl)arrayList.get(i) != actionItem) continue;
                 this.skipIndex = i;
                 return;
             }

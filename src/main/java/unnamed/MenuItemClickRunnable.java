@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import android.view.MenuItem;
 
 public final class MenuItemClickRunnable implements Runnable {
@@ -28,10 +30,9 @@ public final class MenuItemClickRunnable implements Runnable {
             cascadingPopup.hasExitTransition = false;
         }
         MenuItem item = menuItem;
-        ActionItem actionItem = (ActionItem) item;
-        // Only items with bit 0x10 set and a non-null action view are passed on, using action code
-        // 4.
-        if ((actionItem.flags & 0x10) != 0 && actionItem.actionView != null) {
+        MenuItemImpl actionItem = (MenuItemImpl) item;
+        // Only enabled items that open a submenu are passed on, using action code 4.
+        if (actionItem.isEnabled() && actionItem.hasSubMenu()) {
             callback.performItemAction(item, null, 4);
         }
     }

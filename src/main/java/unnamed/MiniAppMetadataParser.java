@@ -41,7 +41,7 @@ public final class MiniAppMetadataParser implements Function {
             // The generated extension registry lets extension fields be parsed instead of kept as
             // unknown fields.
             final ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            final MiniAppMetadata metadata = (MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.defaultInstance, rawBytes, registry);
+            final MiniAppMetadata metadata = (MiniAppMetadata) MiniAppMetadata.defaultInstance.getParserForType().parseFrom(rawBytes, registry);
 
             result = Optional.of(metadata);
         } catch (final InvalidProtocolBufferException e) {

@@ -63,7 +63,7 @@ final class MiniAppUrlHandler extends UriHandler {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                 // A payload that fails to parse as WebToNativeMessage throws InvalidProtocolBufferException. That is caught
                 // at the end, so nothing is stored or run.
-                WebToNativeMessage parseFrom = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, decode, registry);
+                WebToNativeMessage parseFrom = (WebToNativeMessage) WebToNativeMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(decode, registry);
                 // A registered command wins. The fixed types in the switch below are reached only
                 // when the map has no entry for the type.
                 Command listener = (Command) map.get(parseFrom.type);
@@ -226,7 +226,7 @@ final class MiniAppUrlHandler extends UriHandler {
                             WebViewController host = miniAppMetadataParser.owner;
                             try {
                                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-                                optional = Optional.of((MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, (byte[]) object, extensionRegistryLite));
+                                optional = Optional.of((MiniAppMetadata) MiniAppMetadata.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) object, extensionRegistryLite));
                             } catch (InvalidProtocolBufferException ise3) {
                                 ClientErrorLogger clientErrorLogger = host.errorLogger;
                                 ClientErrorLoggable.Builder builder = ClientErrorLoggable.builder();

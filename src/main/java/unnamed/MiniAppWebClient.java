@@ -132,19 +132,19 @@ public final class MiniAppWebClient implements WebClient
             boolean initialized = Flags.state.loaded;
         }
         boolean initialized = Flags.state.loaded;
-        ConfigStore configStore = sessionState.configStore;
+        LoadingConfigSource configStore = sessionState.configStore;
         // Interaction timeout from experiment flag 45834297, if set.
         if (configStore != null) {
             ClientConfig clientConfig;
             // With no cached config, this subscribes to the config source and blocks the calling
             // thread until it emits.
-            if (configStore.cachedConfig == null) {
-                ConfigSingle configSource = configStore.configSource;
+            if (configStore.config == null) {
+                bvkf configSource = configStore.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new BlockingGetObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
-                    configSource.subscribe(observer);
+                    configSource.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -162,7 +162,7 @@ public final class MiniAppWebClient implements WebClient
                 Object result = observer.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
-                clientConfig = configStore.cachedConfig;
+                clientConfig = configStore.config;
             }
             ExperimentFlagMap bhks0 = clientConfig.experiments;
             if (bhks0 == null) {
@@ -246,17 +246,17 @@ public final class MiniAppWebClient implements WebClient
             boolean initialized = Flags.state.loaded;
         }
         boolean initialized = Flags.state.loaded;
-        ConfigStore configStore = flags.configStore;
+        LoadingConfigSource configStore = flags.configStore;
         long timeout;
         if (configStore != null) {  
             ClientConfig clientConfig;
-            if (configStore.cachedConfig == null) {
-                ConfigSingle configSource = configStore.configSource;
+            if (configStore.config == null) {
+                bvkf configSource = configStore.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new BlockingGetObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
-                    configSource.subscribe(observer);
+                    configSource.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -269,7 +269,7 @@ public final class MiniAppWebClient implements WebClient
                 Object result = observer.blockingGet();
                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
             } else {
-                clientConfig = configStore.cachedConfig;
+                clientConfig = configStore.config;
             }
             ExperimentFlagMap bhks0 = clientConfig.experiments;
             if (bhks0 == null) {
@@ -701,16 +701,16 @@ public final class MiniAppWebClient implements WebClient
                 boolean initialized = Flags.state.loaded;
             }
             boolean initialized = Flags.state.loaded;
-            ConfigStore configStore = flags.configStore;
+            LoadingConfigSource configStore = flags.configStore;
             if (configStore != null) {
                 ClientConfig clientConfig;
-                if (configStore.cachedConfig == null) {
-                    ConfigSingle configSource = configStore.configSource;
+                if (configStore.config == null) {
+                    bvkf configSource = configStore.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingGetObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
-                        configSource.subscribe(observer);
+                        configSource.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -723,7 +723,7 @@ public final class MiniAppWebClient implements WebClient
                     Object result = observer.blockingGet();
                     clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
-                    clientConfig = configStore.cachedConfig;
+                    clientConfig = configStore.config;
                 }
                 ExperimentFlagMap bhks0 = clientConfig.experiments;
                 if (bhks0 == null) {
@@ -826,20 +826,20 @@ public final class MiniAppWebClient implements WebClient
             boolean initialized = Flags.state.loaded;
         }
         boolean initialized = Flags.state.loaded;
-        ConfigStore configStore = flags.configStore;
+        LoadingConfigSource configStore = flags.configStore;
         // The block exits through one of three routes: the flag and bit 1 configure the
         // controller; the flag without bit 1 resets it; without the flag, the listener is
         // registered through the executor.
         focusSetup: {
             if (configStore != null) {
                 ClientConfig clientConfig;
-                if (configStore.cachedConfig == null) {
-                    ConfigSingle configSource = configStore.configSource;
+                if (configStore.config == null) {
+                    bvkf configSource = configStore.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingGetObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
-                        configSource.subscribe(observer);
+                        configSource.e(observer);
                     } catch (NullPointerException subscribeError) {
                         throw subscribeError;
                     } catch (Throwable subscribeError) {
@@ -852,7 +852,7 @@ public final class MiniAppWebClient implements WebClient
                     Object result = observer.blockingGet();
                     clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
                 } else {
-                    clientConfig = configStore.cachedConfig;
+                    clientConfig = configStore.config;
                 }
                 ExperimentFlagMap bhks0 = clientConfig.experiments;
                 if (bhks0 == null) {
@@ -934,7 +934,7 @@ public final class MiniAppWebClient implements WebClient
                 throw (InvalidProtocolBufferException) null;
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            optional = Optional.of((WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.DEFAULT_INSTANCE, bytes, generatedRegistry));
+            optional = Optional.of((WebToNativeMessage) WebToNativeMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry));
         } catch (InvalidProtocolBufferException e) {
             ClientErrorLogger errorLogger = this.errorLogger;
             ClientErrorLoggable$Builder builder = ClientErrorLoggable.builder();
@@ -980,16 +980,16 @@ public final class MiniAppWebClient implements WebClient
                             boolean initialized = Flags.state.loaded;
                         }
                         boolean initialized = Flags.state.loaded;
-                        ConfigStore configStore = flags.configStore;
+                        LoadingConfigSource configStore = flags.configStore;
                         if (configStore != null) {
                             ClientConfig clientConfig;
-                            if (configStore.cachedConfig == null) {
-                                ConfigSingle configSource = configStore.configSource;
+                            if (configStore.config == null) {
+                                bvkf configSource = configStore.configFuture;
                                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new BlockingGetObserver();
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
-                                    configSource.subscribe(observer);
+                                    configSource.e(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
@@ -1002,7 +1002,7 @@ public final class MiniAppWebClient implements WebClient
                                 Object result = observer.blockingGet();
                                 clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
                             } else {
-                                clientConfig = configStore.cachedConfig;
+                                clientConfig = configStore.config;
                             }
                             ExperimentFlagMap bhks0 = clientConfig.experiments;
                             if (bhks0 == null) {
@@ -1054,7 +1054,7 @@ public final class MiniAppWebClient implements WebClient
                                             throw (InvalidProtocolBufferException) null;
                                         }
                                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                                        metadataOptional = Optional.of((MiniAppMetadata) GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, metadataBytes, generatedRegistry));
+                                        metadataOptional = Optional.of((MiniAppMetadata) MiniAppMetadata.DEFAULT_INSTANCE.getParserForType().parseFrom(metadataBytes, generatedRegistry));
                                     } catch (InvalidProtocolBufferException e) {
                                         ClientErrorLogger errorLogger = client.errorLogger;
                                         ClientErrorLoggable$Builder builder = ClientErrorLoggable.builder();
@@ -1397,16 +1397,16 @@ public final class MiniAppWebClient implements WebClient
             boolean initialized = Flags.state.loaded;
         }
         boolean initialized = Flags.state.loaded;
-        ConfigStore configStore = flags.configStore;
+        LoadingConfigSource configStore = flags.configStore;
         if (configStore != null) {
            ClientConfig clientConfig;
-           if (configStore.cachedConfig == null) {
-               ConfigSingle configSource = configStore.configSource;
+           if (configStore.config == null) {
+               bvkf configSource = configStore.configFuture;
                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                BlockingObserver observer = new BlockingGetObserver();
                try {
                    SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
-                   configSource.subscribe(observer);
+                   configSource.e(observer);
                } catch (NullPointerException e) {
                    throw e;
                } catch (Throwable e) {
@@ -1419,7 +1419,7 @@ public final class MiniAppWebClient implements WebClient
                Object result = observer.blockingGet();
                clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
            } else {
-               clientConfig = configStore.cachedConfig;
+               clientConfig = configStore.config;
            }
            ExperimentFlagMap bhks0 = clientConfig.experiments;
            if (bhks0 == null) {

@@ -32,7 +32,7 @@ public final class MiniAppWebClientMetadataParser implements Function
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             MiniAppMetadata defaultInstance = MiniAppMetadata.DEFAULT_INSTANCE;
-            metadata = (MiniAppMetadata) GeneratedMessageLite.parseFrom(defaultInstance, bytes, registry);
+            metadata = (MiniAppMetadata) defaultInstance.getParserForType().parseFrom(bytes, registry);
         } catch (InvalidProtocolBufferException e) {
             // Only InvalidProtocolBufferException is caught here. Any other exception from parsing
             // propagates to the caller.

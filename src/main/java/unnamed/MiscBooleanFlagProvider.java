@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBoo
 import googledata.experiments.mobile.primes_android.features.MiscFeature;
 
 public final class MiscBooleanFlagProvider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public MiscBooleanFlagProvider(ComponentSource source) {
+   public MiscBooleanFlagProvider(InjectProvider source) {
       this.source = source;
    }
 

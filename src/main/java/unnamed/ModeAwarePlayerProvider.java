@@ -20,7 +20,7 @@ public final class ModeAwarePlayerProvider
      * MAXIMIZED and COLLAPSED use the fullscreen host, and every other mode uses the mini host.
      * The mode is read once per call.
      */
-    public final ConfigLoader getPlayerObservable()
+    public final bvkf getPlayerObservable()
     {
         PlayerMode playermode = ((PlayerModeState)modeHolder.get()).mode;
         WatchPanelObservable watchpanelobservable;

@@ -7,6 +7,6 @@ public final class ModeConsumer implements ResultConsumer {
     @Override
     public final void accept(Object value0) {
         Void v = (Void) value0;
-        int mode = IncognitoController.DEFAULT_MODE;
+        int mode = DefaultIncognitoController.DEFAULT_MODE;
     }
 }

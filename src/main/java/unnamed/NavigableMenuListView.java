@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.os.Handler;
@@ -37,7 +39,7 @@ public final class NavigableMenuListView extends SelectionState {
         if (hoverListener != null) {
             MenuItemAdapter2 menuItemAdapter2;
             int headersCount;
-            ActionItem actionItem = null;
+            MenuItemImpl actionItem = null;
             ListAdapter adapter = getAdapter();
             if (adapter instanceof HeaderViewListAdapter) {
                 HeaderViewListAdapter headerViewListAdapter = (HeaderViewListAdapter) adapter;

@@ -76,17 +76,17 @@ public final class NavigationController implements UnpluggedDataSource {
     }
 
     @Override
-    public final ConfigLoader observeDownloadState() {
+    public final bvkf observeDownloadState() {
         return stateSubject;
     }
 
     @Override
-    public final ConfigLoader observeProgress() {
+    public final bvkf observeProgress() {
         return visibilitySubject;
     }
 
     @Override
-    public final ConfigLoader observeErrors() {
+    public final bvkf observeErrors() {
         return commandSubject;
     }
 
@@ -369,7 +369,7 @@ public final class NavigationController implements UnpluggedDataSource {
         rb.priority = 1;
         Request request = rb.build();
         RequestResponse box = (RequestResponse) dispatcher.makeRequest(request);
-        ConfigLoader disposable = box.observable;
+        bvkf disposable = box.observable;
         // The cleanup action runs as the completion step wrapped around the chosen observer.
         ComposedObservable completionAwareObservable = new ComposedObservable(disposable, cleanup);
         Scheduler3 s = ErrorReporter6.scheduler;

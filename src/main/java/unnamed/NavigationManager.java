@@ -185,7 +185,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                endpoint = (NavigationEndpoint) GeneratedMessageLite.parseFrom(NavigationEndpoint.defaultInstance, navigationEndpointBytes, ExtensionRegistryLite.getEmptyRegistry());
+                endpoint = (NavigationEndpoint) NavigationEndpoint.defaultInstance.getParserForType().parseFrom(navigationEndpointBytes, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException e) {
                 endpoint = null;
             }
@@ -220,7 +220,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                         }
                         // A key present with a null value parses an empty array, which gives a
                         // default SettingsMessage rather than null. Invalid bytes give null.
-                        settingsMessage = (SettingsMessage) GeneratedMessageLite.parseFrom(SettingsMessage.defaultInstance, (byte[]) Optional.ofNullable(bundle.getByteArray("unplugged.searchbox.stats")).orElse(new byte[0]), ExtensionRegistryLite.getEmptyRegistry());
+                        settingsMessage = (SettingsMessage) SettingsMessage.defaultInstance.getParserForType().parseFrom((byte[]) Optional.ofNullable(bundle.getByteArray("unplugged.searchbox.stats")).orElse(new byte[0]), ExtensionRegistryLite.getEmptyRegistry());
                     } catch (InvalidProtocolBufferException e2) {
                         settingsMessage = null;
                     }
@@ -1034,7 +1034,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        endpoint = (NavigationEndpoint) GeneratedMessageLite.parseFrom(NavigationEndpoint.defaultInstance, navigationEndpointBytes, ExtensionRegistryLite.getEmptyRegistry());
+                        endpoint = (NavigationEndpoint) NavigationEndpoint.defaultInstance.getParserForType().parseFrom(navigationEndpointBytes, ExtensionRegistryLite.getEmptyRegistry());
                     } catch (InvalidProtocolBufferException e) {
                         endpoint = null;
                     }

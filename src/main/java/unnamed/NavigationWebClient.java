@@ -98,7 +98,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
         if (configState == null) {
             experimentFlagProto = ExperimentFlagProto.defaultInstance;
             try {
-                experimentFlagProto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ByteString.EMPTY, ExtensionRegistryLite.getEmptyRegistry());
+                experimentFlagProto = (ExperimentFlagProto) ExperimentFlagProto.defaultInstance.getParserForType().parseFrom(ByteString.EMPTY, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException parseException) {
                 Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
             }
@@ -145,7 +145,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
             {
                 if (flagBytes != null) {
                     try {
-                        experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(experimentFlagProto1, flagBytes, ExtensionRegistryLite.getEmptyRegistry());
+                        experimentFlagProto1 = (ExperimentFlagProto) experimentFlagProto1.getParserForType().parseFrom(flagBytes, ExtensionRegistryLite.getEmptyRegistry());
                         // On success this skips the default parse. A parse failure is logged and
                         // falls through to it.
                         break parseFlag;
@@ -155,7 +155,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                 }
                 // Fall back to the flag's default value.
                 try {
-                    experimentFlagProto1 = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, ByteString.EMPTY, ExtensionRegistryLite.getEmptyRegistry());
+                    experimentFlagProto1 = (ExperimentFlagProto) ExperimentFlagProto.defaultInstance.getParserForType().parseFrom(ByteString.EMPTY, ExtensionRegistryLite.getEmptyRegistry());
                 } catch (InvalidProtocolBufferException parseException) {
                     Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: " + String.valueOf(parseException.getMessage()), null);
                 }

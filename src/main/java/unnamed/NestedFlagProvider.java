@@ -25,7 +25,7 @@ public final class NestedFlagProvider implements Provider2 {
             }
 
             boolean loaded = Flags.state.loaded;
-            FlagSnapshot snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
                 ExperimentConfig experiments = (experimentConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : experimentConfig;

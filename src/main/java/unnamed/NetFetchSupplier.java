@@ -39,7 +39,7 @@ public final class NetFetchSupplier implements Function0 {
                 boolean enabled = FlagRegistry.current.enabled;
             }
             boolean enabled = FlagRegistry.current.enabled;
-            FlagSnapshot snapshot = flags.snapshot;
+            ConfigSource snapshot = flags.snapshot;
             boolean enableReporting = false;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experimentFlags;

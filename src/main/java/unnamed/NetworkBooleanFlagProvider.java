@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBoo
 import googledata.experiments.mobile.primes_android.features.NetworkFeature;
 
 public final class NetworkBooleanFlagProvider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public NetworkBooleanFlagProvider(ComponentSource source) {
+   public NetworkBooleanFlagProvider(InjectProvider source) {
       this.source = source;
    }
 

@@ -9,9 +9,9 @@ import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
 import googledata.experiments.mobile.primes_android.features.NetworkFeature;
 
 public final class NetworkByteArrayFlagProvider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public NetworkByteArrayFlagProvider(ComponentSource source) {
+   public NetworkByteArrayFlagProvider(InjectProvider source) {
       this.source = source;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.yoga.YogaNodeJNIBase;
 
 import java.util.List;
@@ -8,7 +11,7 @@ public final class NodeMeasurer extends NodeResult
 {
 	NodeResult nestedResult;
 
-	public NodeMeasurer(RenderContext c, ComponentContext b, MeasuredNode node, LayoutNode g, NodeResult parent)
+	public NodeMeasurer(ComponentContext c, ComponentContext b, MeasuredNode node, LayoutNode g, NodeResult parent)
 	{
 		super(c, b, node, g, parent);
 	}
@@ -23,16 +26,16 @@ public final class NodeMeasurer extends NodeResult
 	public final void measure(int widthSpec, int heightSpec, ComponentSize size)
 	{
 		final List renderStates = this.input.scopedComponents;
-		RenderContext context = this.renderContext;
+		ComponentContext context = this.renderContext;
 		boolean tracing = DebugFlags.tracingEnabled;
 		LayoutStateContext layoutState = context.layoutState;
-		final ActionResult scopedAction = ((ComponentRenderState) renderStates.get(0)).component;
+		final Component scopedAction = ((ComponentRenderState) renderStates.get(0)).component;
 		ComponentContext parentContext;
 
 		// Measuring needs an active layout state; without one this throws.
 		if (layoutState == null)
 		{
-			throw new IllegalStateException(scopedAction.getName()
+			throw new IllegalStateException(scopedAction.getSimpleName()
 					.concat(": To measure a component outside of a layout calculation use Component#measureMightNotCacheInternalNode."));
 		}
 
@@ -58,7 +61,7 @@ public final class NodeMeasurer extends NodeResult
 
 		if (tracing)
 		{
-			scopedAction.getName();
+			scopedAction.getSimpleName();
 		}
 
 		NodeResult result = Layouts.measure(context, parentContext, this, widthSpec, heightSpec);

@@ -754,7 +754,7 @@ public class NodeViewLeaf extends View implements NodeViewInterface, NodeViewInt
     // The color goes into the background paint unit, not View's own background.
     ShapePaintUnit background = z();
     background.fillColor = color;
-    FlagSnapshot flags = FlagServices.a;
+    NestedMessageBuilder flags = FlagServices.a;
     // Flag byte read from native flag storage.
     if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 91L) != 0) background.cornerRadius = elevation;
   }

@@ -99,7 +99,7 @@ public final class NodeViewRecycler implements NodeVisitor {
   public static void collectNodeViews(View view, List target) {
     if (view instanceof ViewTreeHost) return;
     view.clearAnimation();
-    FlagSnapshot flags = FlagServices.a;
+    NestedMessageBuilder flags = FlagServices.a;
     // Flag byte read from native flag storage.
     if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 46L) == 0) {
       if (view instanceof ViewGroup) {

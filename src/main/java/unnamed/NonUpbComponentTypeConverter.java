@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 /** Component type converter for environments without Upb; every conversion throws. */
 public final class NonUpbComponentTypeConverter implements ComponentProvider4 {
   @Override

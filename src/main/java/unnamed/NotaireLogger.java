@@ -31,7 +31,7 @@ public final class NotaireLogger {
         }
         // This is read once here, so later config changes do not affect this instance.
         this.notaireFlowEnabled = z;
-        ConfigLoader source = chimeConfigState.configFuture;
+        bvkf source = chimeConfigState.configFuture;
         SourceWrapper sourceWrapper = new SourceWrapper(source);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         NotaireTarget target = new NotaireTarget(this);
@@ -43,7 +43,7 @@ public final class NotaireLogger {
         try {
             SubscribeHook registry = ErrorReporter6.registry;
             SourceSubscriber sourceSubscriber = new SourceSubscriber(subscriber);
-            sourceWrapper.source.subscribe(sourceSubscriber);
+            sourceWrapper.source.e(sourceSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

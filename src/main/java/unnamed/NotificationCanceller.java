@@ -61,7 +61,7 @@ public final class NotificationCanceller {
       if ((loggingDirectiveBytes != null) && (loggingDirectiveBytes.length != 0)) {
         try {
           ExtensionRegistryLite extensions = ExtensionRegistryLite.getEmptyRegistry();
-          adStateProto = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.defaultInstance, loggingDirectiveBytes, extensions);
+          adStateProto = (AdStateProto) AdStateProto.defaultInstance.getParserForType().parseFrom(loggingDirectiveBytes, extensions);
         } catch (InvalidProtocolBufferException e1) {
           adStateProto = null;
         }

@@ -21,12 +21,12 @@ public final class NotificationEligibility {
             // DEFAULT_CONFIG. Load failures other than NullPointerException are reported and
             // rethrown as NullPointerException with the cause attached.
             if (chimeState == null) {
-                ConfigLoader source = chimeConfigState.configFuture;
+                bvkf source = chimeConfigState.configFuture;
                 Object defaultValue = ConfigSnapshot.DEFAULT_CONFIG;
                 BlockingObserver consumer = new BlockingObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
-                    source.load(consumer);
+                    source.e(consumer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -47,12 +47,12 @@ public final class NotificationEligibility {
                 // synchronous load with the same fallback.
                 ConfigSnapshot chimeConfig = chimeConfigState.config;
                 if (chimeConfig == null) {
-                    ConfigLoader source2 = chimeConfigState.configFuture;
+                    bvkf source2 = chimeConfigState.configFuture;
                     Object defaultValue2 = ConfigSnapshot.DEFAULT_CONFIG;
                     BlockingObserver consumer2 = new BlockingObserver();
                     try {
                         SubscribeHook registry2 = ErrorReporter6.registry;
-                        source2.load(consumer2);
+                        source2.e(consumer2);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -378,7 +378,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                 if (payload != null && payload.length != 0) {
                     try {
                         ExtensionRegistryLite reg = ExtensionRegistryLite.getEmptyRegistry();
-                        AdStateProto parsed = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.defaultInstance, payload, reg);
+                        AdStateProto parsed = (AdStateProto) AdStateProto.defaultInstance.getParserForType().parseFrom(payload, reg);
                         d = parsed;
                     } catch (InvalidProtocolBufferException ignored) {
                     }

@@ -38,7 +38,7 @@ extends NetworkQualityRttListener {
         }
         FlagState flagState = FlagStateHolder.state;
         boolean currentValue = flagState.value;
-        ConfigStore configStore = experimentConfig.configStore;
+        ConfigSource configStore = experimentConfig.configStore;
         if (configStore != null) {
             ExperimentConfig config = configStore.getConfig().experimentFlags;
             if (config == null) {
@@ -55,7 +55,7 @@ extends NetworkQualityRttListener {
                     boolean stateValue = flagState.value;
                 }
                 boolean offsetValue = flagState.value;
-                ConfigStore longFlagStore = experimentConfig.configStore;
+                ConfigSource longFlagStore = experimentConfig.configStore;
                 long longValue;
                 if (longFlagStore != null) {
                     ExperimentConfig longFlagConfig = longFlagStore.getConfig().experimentFlags;
@@ -80,7 +80,7 @@ extends NetworkQualityRttListener {
                         boolean stateValue = flagState.value;
                     }
                     boolean repeatedValue = flagState.value;
-                    ConfigStore repeatedStore = experimentConfig.configStore;
+                    ConfigSource repeatedStore = experimentConfig.configStore;
                     if (repeatedStore != null) {
                         ExperimentConfig repeatedConfig = repeatedStore.getConfig().experimentFlags;
                         if (repeatedConfig == null) {
@@ -137,7 +137,7 @@ extends NetworkQualityRttListener {
         }
         FlagState flagState = FlagStateHolder.state;
         boolean currentValue = flagState.value;
-        ConfigStore configStore = flagReader.configStore;
+        ConfigSource configStore = flagReader.configStore;
         if (configStore != null) {
             ExperimentConfig config = configStore.getConfig().experimentFlags;
             if (config == null) {

@@ -90,7 +90,7 @@ public final class OfflineActionMapper implements TransformFunction {
             int entityType = Integer.MIN_VALUE;
             try {
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), Base64.URL_SAFE);
-                EntityRecord record = (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes);
+                EntityRecord record = (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(keyBytes);
                 if ((record.bitField0 & 1) != 0) {
                     long typeId = record.typeId;
                     if (typeId > 0L) {

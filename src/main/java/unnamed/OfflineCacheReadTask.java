@@ -62,19 +62,19 @@ public final class OfflineCacheReadTask implements Runnable {
                     // push below.
                     if (!list2.isEmpty()) {
                         ImmutableList cacheList = ImmutableList.copyOf(list2);
-                        ConfigStore configStore = sizeSource.configStore;
+                        LoadingConfigSource configStore = sizeSource.configStore;
                         ClientConfig clientConfig;
                         // With no cached config, this subscribes and blocks until a result
                         // arrives. A null result falls back to the default config.
-                        if (configStore.cachedConfig == null) {
-                            ConfigObservable configUpdates = configStore.configUpdates;
+                        if (configStore.config == null) {
+                            bvkf configUpdates = configStore.configFuture;
                             Object defaultConfig = ClientConfig.defaultInstance;
                             BlockingObserver resultHolder = new BlockingObserver();
                             configUpdates.subscribe(resultHolder);
                             Object result = resultHolder.blockingGet();
                             clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
                         } else {
-                            clientConfig = configStore.cachedConfig;
+                            clientConfig = configStore.config;
                         }
                         MediaConfig mediaConfig = clientConfig.mediaConfig;
                         // A missing media or buffer config falls back to its default instance.

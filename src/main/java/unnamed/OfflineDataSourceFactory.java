@@ -52,7 +52,7 @@ public final class OfflineDataSourceFactory extends ThrottleInterceptor {
         }
         boolean enabled = FlagHolder.state.enabled;
 
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         // Without a snapshot, the regular path below is always taken.
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().offlineExperiments;

@@ -256,7 +256,7 @@ public final class OfflineRequestBuilder implements Function {
                                 try {
                                     // 8 is Base64.URL_SAFE.
                                     byte[] bytes = Base64.decode(URLDecoder.decode(encodedKey, StandardCharsets.UTF_8), 8);
-                                    keyBytes = ((EncodedEntityKey) GeneratedMessageLite.parseFrom(EncodedEntityKey.DEFAULT_INSTANCE, bytes)).identifierBytes_;
+                                    keyBytes = ((EncodedEntityKey) EncodedEntityKey.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)).identifierBytes_;
                                 } catch (Exception e) {
                                     keyBytes = ByteString.EMPTY;
                                 }

@@ -24,7 +24,7 @@ final class OfflineVideoEntitySerializer extends EntityCodec
         try {
             // Parses with the generated extension registry, then checks the stored key field d
             // against str.
-            final UnpluggedOfflineVideoMetadataBuilder unpluggedOfflineVideoMetadataBuilder = (UnpluggedOfflineVideoMetadataBuilder)((UnpluggedOfflineVideoMetadata)GeneratedMessageLite.parseFrom(UnpluggedOfflineVideoMetadata.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
+            final UnpluggedOfflineVideoMetadataBuilder unpluggedOfflineVideoMetadataBuilder = (UnpluggedOfflineVideoMetadataBuilder)((UnpluggedOfflineVideoMetadata)UnpluggedOfflineVideoMetadata.DEFAULT_INSTANCE.getParserForType().parseFrom(array, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
             final int bitField = ((UnpluggedOfflineVideoMetadata)unpluggedOfflineVideoMetadataBuilder.instance).c;
             // Bit 0x1 of bit field c marks key d as set. A set key that differs is rejected.
             if ((bitField & 0x1) != 0x0) {

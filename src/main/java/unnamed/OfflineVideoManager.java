@@ -60,7 +60,7 @@ public final class OfflineVideoManager implements StartListener {
         IdentityProvider identityProvider = this.identityProvider;
         // The scope is reassigned on every call, and the later observers in this method read the
         // new value.
-        ConfigLoader playlistRecords = (this.accountScope = this.scopeFactory.create(identityProvider.getIdentity())).observe(PlaylistRecord.class);
+        bvkf playlistRecords = (this.accountScope = this.scopeFactory.create(identityProvider.getIdentity())).observe(PlaylistRecord.class);
         ScheduledRefreshRunnable refreshAction = new ScheduledRefreshRunnable(this);
         // Playlist records pass through the refresh action before they reach the transfer-state
         // consumer.
@@ -86,12 +86,12 @@ public final class OfflineVideoManager implements StartListener {
             throw npe;
         }
         // Offline entity changes go to the result reporter.
-        ConfigLoader offlineEntities = this.accountScope.observe(OfflineEntity.class);
+        bvkf offlineEntities = this.accountScope.observe(OfflineEntity.class);
         TransferResultReporter transferResultReporter = new TransferResultReporter(this);
         CallbackObserver entitySubscriber = new CallbackObserver(transferResultReporter, onError, onComplete);
         try {
             HookBiFunction registry = ErrorReporter6.registry;
-            offlineEntities.subscribe(entitySubscriber);
+            offlineEntities.e(entitySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -102,12 +102,12 @@ public final class OfflineVideoManager implements StartListener {
             throw npe;
         }
         // DRM license changes go to the snackbar displayer.
-        ConfigLoader drmLicenses = this.accountScope.observe(DrmLicenseEntity.class);
+        bvkf drmLicenses = this.accountScope.observe(DrmLicenseEntity.class);
         SnackbarDisplayer snackbarDisplayer = new SnackbarDisplayer(this);
         CallbackObserver licenseSubscriber = new CallbackObserver(snackbarDisplayer, onError, onComplete);
         try {
             HookBiFunction registry = ErrorReporter6.registry;
-            drmLicenses.subscribe(licenseSubscriber);
+            drmLicenses.e(licenseSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class OffsetPairCombiner implements ExtensionRegistry {
+public final class OffsetPairCombiner implements bvlt {
         @Override
-        public Object apply(Object dragAllowed, Object offsetPair) {
+        public Object a(Object dragAllowed, Object offsetPair) {
             int maxDragAllowed = (Integer) dragAllowed;
             OffsetPair offset = (OffsetPair) offsetPair;
             int leading = offset.getLeading();

@@ -150,7 +150,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
     // With no cached config, the config future is loaded synchronously. A null result falls back
     // to PlayerResponse.DEFAULT_INSTANCE.
     if(configCache.config==null) {
-      final ConfigLoader loader =
+      final bvkf loader =
           configCache.configFuture;
       final Object fallback =
           PlayerResponse.DEFAULT_INSTANCE;
@@ -159,7 +159,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
       try {
         final SubscribeHook hook =
             ErrorReporter.subscribeHook;
-        loader.load(observer);
+        loader.e(observer);
       } catch(final NullPointerException npe) {
         throw npe;
       } catch(final Throwable thrown) {

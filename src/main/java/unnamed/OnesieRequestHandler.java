@@ -123,12 +123,12 @@ public final class OnesieRequestHandler implements RequestTask {
                 // A cached config wins. Otherwise this blocks the calling thread until the loader
                 // yields a value, and a null result falls back to the default config.
                 if (flagConfig.cached == null) {
-                    ConfigLoader updates = flagConfig.updates;
+                    bvkf updates = flagConfig.updates;
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                        updates.subscribe(observer);
+                        updates.e(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -171,12 +171,12 @@ public final class OnesieRequestHandler implements RequestTask {
                 if (loggerConfig != null) {
                     ClientConfig config;
                     if (loggerConfig.cached == null) {
-                        ConfigLoader updates = loggerConfig.updates;
+                        bvkf updates = loggerConfig.updates;
                         Object fallback = ClientConfig.defaultInstance;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                            updates.subscribe(observer);
+                            updates.e(observer);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
@@ -228,12 +228,12 @@ public final class OnesieRequestHandler implements RequestTask {
         if (flagConfig != null) {
             ClientConfig config;
             if (flagConfig.cached == null) {
-                ConfigLoader updates = flagConfig.updates;
+                bvkf updates = flagConfig.updates;
                 Object fallback = ClientConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                    updates.subscribe(observer);
+                    updates.e(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
@@ -382,12 +382,12 @@ public final class OnesieRequestHandler implements RequestTask {
                         if (sourceConfig != null) {
                             ClientConfig config;
                             if (sourceConfig.cached == null) {
-                                ConfigLoader updates = sourceConfig.updates;
+                                bvkf updates = sourceConfig.updates;
                                 Object fallback = ClientConfig.defaultInstance;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
                                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                                    updates.subscribe(observer);
+                                    updates.e(observer);
                                 } catch (NullPointerException ex) {
                                     throw ex;
                                 } catch (Throwable ex) {
@@ -417,12 +417,12 @@ public final class OnesieRequestHandler implements RequestTask {
                         ConfigHolder holder = this.configHolder;
                         ClientConfig holderConfig;
                         if (holder.cached == null) {
-                            ConfigLoader updates = holder.updates;
+                            bvkf updates = holder.updates;
                             Object fallback = ClientConfig.defaultInstance;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                                updates.subscribe(observer);
+                                updates.e(observer);
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
@@ -473,7 +473,7 @@ public final class OnesieRequestHandler implements RequestTask {
      * Streams the onesie response. Missing token, status failure and strategy rejection come back
      * as error streams, not exceptions. Only state 0 and status 0 throw.
      */
-    public final ConfigLoader streamOnesieResponse(StreamConfig streamConfig1, OnesieRequest onesieRequest1, LatencyActionLogger latencyActionLogger1) {
+    public final bvkf streamOnesieResponse(StreamConfig streamConfig1, OnesieRequest onesieRequest1, LatencyActionLogger latencyActionLogger1) {
         LogCategory category = LogCategory.ABR;
         if (onesieRequest1.state == 0) {
             throw null;
@@ -551,7 +551,7 @@ public final class OnesieRequestHandler implements RequestTask {
         Objects.requireNonNull(scheduler2);
         // bufferSize must be positive. It is reused as the prefetch for both flatMaps.
         bvnd.a(a, "bufferSize");
-        ConfigLoader observable1 = new ObservableBuffer(observableEmitter1, scheduler2, a);
+        bvkf observable1 = new ObservableBuffer(observableEmitter1, scheduler2, a);
         Scheduler3 scheduler3Kt2 = ErrorReporter6.assemblyHook;
         // Concurrency is unbounded; results are mapped first, then errors are translated by the
         // controller.
@@ -563,7 +563,7 @@ public final class OnesieRequestHandler implements RequestTask {
      * subscription passes through a ControllerCancel bound to this handler. The returned
      * subscriber is the disposal handle.
      */
-    public final Disposable subscribeToStream(ConfigLoader source, PageCallback callback) {
+    public final Disposable subscribeToStream(bvkf source, PageCallback callback) {
         ObservableLift observableLift1 = new ObservableLift(source);
         Scheduler3 v = ErrorReporter6.assemblyHook;
         ControllerCancel controllerCancel1 = new ControllerCancel(this);
@@ -613,12 +613,12 @@ public final class OnesieRequestHandler implements RequestTask {
             ConfigHolder h = this.playerState.configHolder;
             ClientConfig config;
             if (h.cached == null) {
-                ConfigLoader updates = h.updates;
+                bvkf updates = h.updates;
                 Object fallback = ClientConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                    updates.subscribe(observer);
+                    updates.e(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {

@@ -69,19 +69,19 @@ public final class OnlineCacheReadTask implements Runnable {
                         cachingDataSource = null;
                     } else {
                         FlagName flagName = new FlagName(currentCache);
-                        ConfigStore configStore = sizeSource.configStore;
+                        LoadingConfigSource configStore = sizeSource.configStore;
                         ClientConfig clientConfig;
                         // With no cached config, this subscribes and blocks until a result
                         // arrives. A null result falls back to the default config.
-                        if (configStore.cachedConfig == null) {
-                            ConfigObservable configUpdates = configStore.configUpdates;
+                        if (configStore.config == null) {
+                            bvkf configUpdates = configStore.configFuture;
                             Object defaultConfig = ClientConfig.defaultInstance;
                             BlockingObserver resultHolder = new BlockingObserver();
                             configUpdates.subscribe(resultHolder);
                             Object result = resultHolder.blockingGet();
                             clientConfig = (ClientConfig) (result != null ? result : defaultConfig);
                         } else {
-                            clientConfig = configStore.cachedConfig;
+                            clientConfig = configStore.config;
                         }
                         MediaConfig mediaConfig = clientConfig.mediaConfig;
                         // A missing media or buffer config falls back to its default instance, so

@@ -58,9 +58,7 @@ public final class OpenUrlHandler implements CommandHandler5 {
     public RequestObservable handleProto(Submessage2 command, CommandContext3 commandStreamContext2) {
         try {
             UpbMessage message = command.message;
-            CommandOuterClass$Command parsedProto = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.defaultInstance,
-                    message.jniEncode(message.messagePointer, message.schema.tablePointer),
+            CommandOuterClass$Command parsedProto = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(message.jniEncode(message.messagePointer, message.schema.tablePointer),
                     ExtensionRegistryLite.getEmptyRegistry());
             // An extension of the wrong type throws. Only parse failures become a failed
             // observable.

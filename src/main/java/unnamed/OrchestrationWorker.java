@@ -65,7 +65,7 @@ public final class OrchestrationWorker implements Runnable {
          boolean state = Flags.state.loaded;
       }
       boolean state = Flags.state.loaded;
-      FlagSnapshot snapshot = flagValues.offlineFlagValues;
+      ConfigSource snapshot = flagValues.offlineFlagValues;
       // Experiment flag 45849907 chooses which executor set the worker runs on.
       boolean flag = false;
       // The flag counts only when a snapshot exists and the entry has type 1. Otherwise it stays
@@ -395,7 +395,7 @@ public final class OrchestrationWorker implements Runnable {
                   boolean state = Flags.state.loaded;
                }
                boolean state = Flags.state.loaded;
-               FlagSnapshot snapshot = flagValues.offlineFlagValues;
+               ConfigSource snapshot = flagValues.offlineFlagValues;
                if (snapshot != null) {
                   ExperimentConfig oc = snapshot.getConfig().offlineExperimentConfig;
                   if (oc == null) {
@@ -445,7 +445,7 @@ public final class OrchestrationWorker implements Runnable {
                      boolean state = Flags.state.loaded;
                   }
                   boolean state = Flags.state.loaded;
-                  FlagSnapshot snapshot = flagValues.offlineFlagValues;
+                  ConfigSource snapshot = flagValues.offlineFlagValues;
                   if (snapshot != null) {
                      ExperimentConfig oc = snapshot.getConfig().offlineExperimentConfig;
                      if (oc == null) {
@@ -502,7 +502,7 @@ public final class OrchestrationWorker implements Runnable {
                boolean state = Flags.state.loaded;
             }
             boolean state = Flags.state.loaded;
-            FlagSnapshot snapshot = flagValues.offlineFlagValues;
+            ConfigSource snapshot = flagValues.offlineFlagValues;
             if (snapshot != null) {
                ExperimentConfig oc = snapshot.getConfig().offlineExperimentConfig;
                if (oc == null) {
@@ -545,7 +545,7 @@ public final class OrchestrationWorker implements Runnable {
                   boolean state = Flags.state.loaded;
                }
                boolean state = Flags.state.loaded;
-               FlagSnapshot snapshot = flagValues.offlineFlagValues;
+               ConfigSource snapshot = flagValues.offlineFlagValues;
                if (snapshot != null) {
                   ExperimentConfig oc = snapshot.getConfig().offlineExperimentConfig;
                   if (oc == null) {

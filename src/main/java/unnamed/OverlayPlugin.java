@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class OverlayPlugin implements ActionSource {
   public final DaiAdsOverlayView ownerController;
-  private final ConfigLoader source;
+  private final bvkf source;
   private final DataSourceHolder settings;
 
-  public OverlayPlugin(DaiAdsOverlayView ownerController, ConfigLoader source, DataSourceHolder settings) {
+  public OverlayPlugin(DaiAdsOverlayView ownerController, bvkf source, DataSourceHolder settings) {
     ValueExtractor5 mapper_extractor = new ValueExtractor5();
     Scheduler3 defaultMapper = ErrorReporter6.identityMapper;
     this.ownerController = ownerController;
@@ -33,7 +33,7 @@ public final class OverlayPlugin implements ActionSource {
         new DaiAdsPositionConsumer(controller),
         bvnb.e,
         bvnb.c);
-    ConfigLoader source = this.source;
+    bvkf source = this.source;
     try {
         Scheduler3 RXHOOKS = ErrorReporter6.hook;
         // A NullPointerException from subscribe passes through. Other failures are reported and

@@ -18,7 +18,7 @@ public final class OverlayPluginFactory implements Provider2 {
   @Override
   public final Object get() {
     return new OverlayPlugin((DaiAdsOverlayView) controllerProvider.get(),
-        (ConfigLoader) sourceProvider.get(),
+        (bvkf) sourceProvider.get(),
         (DataSourceHolder) settingsProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import libcore.io.Memory;
 
 /**
@@ -21,7 +23,7 @@ public final class PaddingUpdater3 implements NodeUpdater {
             case 2:
                 float percent = Float.intBitsToFloat(Memory.peekInt(message.address + 12L, false)) * 100.0f;
                 BaseCommand command = node;
-                ActionResult result = command.result;
+                Component result = command.result;
                 if (result.elementsOptions == null) {
                     result.elementsOptions = new ElementsOptions(0);
                 }
@@ -44,7 +46,7 @@ public final class PaddingUpdater3 implements NodeUpdater {
                 // gives 2.5, then 3; -1.25 gives -3.
                 int pxInt = (int) (pxFloat + (pxFloat > 0.0f ? 0.5 : -0.5));
                 BaseCommand command2 = node;
-                ActionResult result2 = command2.result;
+                Component result2 = command2.result;
                 if (result2.elementsOptions == null) {
                     result2.elementsOptions = new ElementsOptions(0);
                 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PageMap extends Parser2 {
+public final class PageMap extends ViewModel {
     public boolean dirty;
 
     /**
@@ -12,7 +13,7 @@ public final class PageMap extends Parser2 {
     public final Map entries = new LinkedHashMap<>();
 
     @Override
-    public final void markDirty() {
+    public final void onCleared() {
         dirty = true;
     }
 }

@@ -23,8 +23,8 @@ public final class PageRegistry implements PageStore {
    private final UpdateStream observers;
    public final UpdateStream updates;
    private final DisposableBag disposables;
-   private volatile Page foreground;
-   private volatile Page background;
+   private volatile SingleVideo foreground;
+   private volatile SingleVideo background;
 
    /**
     * The primary and secondary sources are always subscribed. The tertiary and fallback sources
@@ -128,9 +128,9 @@ public final class PageRegistry implements PageStore {
     * through unchanged.
     */
    static final CallbackResult forwardUpdate(PageRegistry registry, PageUpdate update) {
-      Page page = update.page;
+      SingleVideo page = update.page;
       if (page != null) {
-         Page resolved = registry.resolve(page);
+         SingleVideo resolved = registry.resolve(page);
          PageUpdate forwarded = resolved != page ? new PageUpdate(resolved) : update;
          registry.updates.onNext(forwarded);
       } else {
@@ -146,7 +146,7 @@ public final class PageRegistry implements PageStore {
     */
    static final CallbackResult applyForeground(PageRegistry registry, SingleVideoChangedEvent event) {
       SingleVideoChangedEvent empty = SingleVideoChangedEvent.EMPTY;
-      Page video;
+      SingleVideo video;
       if ((event == null || !event.equals(empty)) && (video = event.video) != null) {
          registry.setForeground(video);
       } else {
@@ -162,9 +162,9 @@ public final class PageRegistry implements PageStore {
     */
    static final CallbackResult applyBackground(PageRegistry registry, SingleVideoChangedEvent event) {
       SingleVideoChangedEvent empty = SingleVideoChangedEvent.EMPTY;
-      Page resolved = null;
+      SingleVideo resolved = null;
       if (event == null || !event.equals(empty)) {
-         Page video = event.video;
+         SingleVideo video = event.video;
          if (video != null) {
             resolved = registry.resolve(video);
          }
@@ -178,7 +178,7 @@ public final class PageRegistry implements PageStore {
     * Returns the stored page for the key, creating it from the given page the first time the key
     * is seen. computeIfAbsent keeps a single instance per key even under concurrent calls.
     */
-   private final Page resolve(Page page) {
+   private final SingleVideo resolve(SingleVideo page) {
       String key = page.getKey();
       AppComponents config = this.config;
       String backgroundKey = null;
@@ -210,12 +210,12 @@ public final class PageRegistry implements PageStore {
       // The flag result and the holder both go to the factory. The holder is how this call learns
       // whether a new entry was built.
       PageFactoryArgs factoryArgs = new PageFactoryArgs(flagEnabled, page, createdPage);
-      Page resolved = (Page) ConcurrentMap$_EL.computeIfAbsent(entries, key, new PageFactory(factoryArgs));
+      SingleVideo resolved = (SingleVideo) ConcurrentMap$_EL.computeIfAbsent(entries, key, new PageFactory(factoryArgs));
       // Non-null only when the factory ran during this call, so the steps below run once per new
       // entry.
       PageImpl created = (PageImpl) createdPage.value;
       if (created != null) {
-         Page foreground = this.foreground;
+         SingleVideo foreground = this.foreground;
          String foregroundKey;
          if (foreground != null) {
             foregroundKey = foreground.getKey();
@@ -228,7 +228,7 @@ public final class PageRegistry implements PageStore {
             this.foreground = created;
          }
 
-         Page background = this.background;
+         SingleVideo background = this.background;
          if (background != null) {
             backgroundKey = background.getKey();
          }
@@ -257,7 +257,7 @@ public final class PageRegistry implements PageStore {
       if (!newKeys.equals(oldKeys)) {
          this.activeKeys = newKeys;
          for (String key : (Set<String>) CollectionsUtil.changedKeys(oldKeys, newKeys)) {
-            Page page = (Page) this.entries.get(key);
+            SingleVideo page = (SingleVideo) this.entries.get(key);
             if (page != null) {
                TimingInfo timingInfo = page.getTimingInfo();
                if (timingInfo != null) {
@@ -282,19 +282,19 @@ public final class PageRegistry implements PageStore {
    }
 
    @Override
-   public final Page getForeground() {
+   public final SingleVideo getForeground() {
       return this.foreground;
    }
 
    @Override
-   public final Page getBackground() {
+   public final SingleVideo getBackground() {
       return this.background;
    }
 
    @Override
-   public final Page getPage(String key) {
+   public final SingleVideo getPage(String key) {
       // Null when no page is stored for the key.
-      return (Page) this.entries.get(key);
+      return (SingleVideo) this.entries.get(key);
    }
 
    @Override
@@ -310,12 +310,12 @@ public final class PageRegistry implements PageStore {
    }
 
    @Override
-   public final void putPage(Page page) {
+   public final void putPage(SingleVideo page) {
       this.resolve(page);
    }
 
    @Override
-   public final void removePage(Page page) {
+   public final void removePage(SingleVideo page) {
       this.removeByKey(page.getKey());
    }
 
@@ -326,7 +326,7 @@ public final class PageRegistry implements PageStore {
       this.updateActiveKeys(CollectionsUtil.removeKey(this.activeKeys, key));
       this.hiddenKeys.remove(key);
       this.entries.remove(key);
-      Page foreground = this.foreground;
+      SingleVideo foreground = this.foreground;
       String foregroundKey;
       if (foreground != null) {
          foregroundKey = foreground.getKey();
@@ -338,7 +338,7 @@ public final class PageRegistry implements PageStore {
          this.foreground = null;
       }
 
-      Page background = this.background;
+      SingleVideo background = this.background;
       String backgroundKey;
       if (background != null) {
          backgroundKey = background.getKey();
@@ -360,10 +360,10 @@ public final class PageRegistry implements PageStore {
    }
 
    @Override
-   public final void setForeground(Page page) {
+   public final void setForeground(SingleVideo page) {
       // The previous key is read before the foreground changes, because the merge below compares
       // the old and new keys.
-      Page previous = this.foreground;
+      SingleVideo previous = this.foreground;
       ExperimentFlag combineFlag = null;
       String previousKey;
       if (previous != null) {
@@ -445,14 +445,14 @@ public final class PageRegistry implements PageStore {
    }
 
    @Override
-   public final void setBackground(Page page) {
+   public final void setBackground(SingleVideo page) {
       // Stores the registered instance for the page's key.
       this.background = this.resolve(page);
    }
 
    @Override
    public final boolean isForeground(String key) {
-      Page foreground = this.foreground;
+      SingleVideo foreground = this.foreground;
       String foregroundKey;
       if (foreground != null) {
          foregroundKey = foreground.getKey();

@@ -10,8 +10,8 @@ import java.util.List;
  */
 public final class PagerController {
     public final List items = new ArrayList<>();
-    public final EventSubject resetSubject = new CacheStoreImpl();
-    public final EventSubject selectSubject = new CacheStoreImpl();
+    public final bwkf resetSubject = new CacheStoreImpl();
+    public final bwkf selectSubject = new CacheStoreImpl();
     public final ArrayDeque selectionHistory = new ArrayDeque<>();
     public final ValueListMapper navigator;
     public final EventBus eventBus;
@@ -38,7 +38,7 @@ public final class PagerController {
         }
         // push places the latest selection at the head of the history.
         this.selectionHistory.push(index);
-        this.selectSubject.emit((DisplayItem) list.get(index));
+        this.selectSubject.b((DisplayItem) list.get(index));
     }
 
     public final void clear() {
@@ -49,7 +49,7 @@ public final class PagerController {
             this.eventBus.unregister(this);
             list.clear();
             this.selectionHistory.clear();
-            this.resetSubject.emit(ChimeResetAction.RESET);
+            this.resetSubject.b(ChimeResetAction.RESET);
         }
     }
 

@@ -94,7 +94,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
      */
     public final void subscribe() {
         this.attachSubscription.dispose();
-        final ConfigLoader subscribeActual = this.pageLoader.load();
+        final bvkf subscribeActual = this.pageLoader.load();
 
         final TitleAlphaUpdater obj =  new TitleAlphaUpdater(this);
         final TitleAlphaConsumer onNext = new TitleAlphaConsumer(obj);
@@ -104,7 +104,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
         // rethrown as the cause of a NullPointerException.
         try {
             final SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
-            subscribeActual.subscribeActual(subscriber);
+            subscribeActual.e(subscriber);
         } catch (final NullPointerException ex) {
             throw ex;
         }
@@ -150,7 +150,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
             }
             // The chain: observe on the scheduler, report true on SHOWN, run HiddenStateRunnable
             // via ErrorTapObservable, keep only CONTINUED, then click the next tab.
-            final ConfigLoader hintSource = this.pageSource.showHint(tooltipSpec, 1, pageView, true, true);
+            final bvkf hintSource = this.pageSource.showHint(tooltipSpec, 1, pageView, true, true);
 
             final Scheduler2 scheduler = this.scheduler;
             final int buffer = Observable2.BUFFER_SIZE;

@@ -14,7 +14,7 @@ public final class PagerViewModel extends ViewModelImpl {
      */
     public PagerViewModel(PagerController controller) {
         this.controller = controller;
-        EventSubject selectSubject = controller.selectSubject;
+        bwkf selectSubject = controller.selectSubject;
         Predicates alwaysTrue = Predicates.ALWAYS_TRUE;
         ValueHolder selectHolder = new ValueHolder(alwaysTrue);
         Supplier supplier = Suppliers.memoize(
@@ -22,7 +22,7 @@ public final class PagerViewModel extends ViewModelImpl {
         supplier.getClass();
         selectedItemState = new StateSupplier(supplier);
 
-        EventSubject resetSubject = controller.resetSubject;
+        bwkf resetSubject = controller.resetSubject;
         // The reset state gets its own ValueHolder, so the two states never share a holder.
         ValueHolder resetHolder = new ValueHolder(alwaysTrue);
         Supplier resetSupplier = Suppliers.memoize(

@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class PairWithTvHolderFactory implements ViewHolderFactory {
-    public final DevicePickerFragment owner;
+public final class PairWithTvHolderFactory implements HolderFactory {
+    public final MediaRouterDialogFragment owner;
     public final Context context;
 
-    public PairWithTvHolderFactory(DevicePickerFragment owner, Context context) {
+    public PairWithTvHolderFactory(MediaRouterDialogFragment owner, Context context) {
         this.owner = owner;
         this.context = context;
     }
 
     @Override
     public final ItemHolder2 createHolder(ViewGroup viewGroup) {
-        DevicePickerFragment fragment = this.owner;
+        MediaRouterDialogFragment fragment = this.owner;
         // This takes the same three fragment values, in the same order, as the help-link holder.
         return new PairWithTvHolder(this.context, fragment.connectionState, fragment.clientConfig, fragment.controller);
     }

@@ -29,7 +29,7 @@ public final class PanelDataApplier implements RequestDataConsumer {
         }
         PanelController panelController = this.controller;
         FlagValues flags = panelController.flagValues;
-        FlagSnapshot flagsValue = flags.snapshot;
+        ConfigSource flagsValue = flags.snapshot;
         boolean fallback11Enabled;
         if (flags.startOffset + 11 >= 0) {
             fallback11Enabled = FlagRegistry.instance.enabled;

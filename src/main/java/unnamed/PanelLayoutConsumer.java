@@ -37,10 +37,10 @@ public final class PanelLayoutConsumer implements ValueConsumer {
             Maybes topEntry = (top == null ? AbsentMaybe.INSTANCE : new MaybeOf(top)).transform(new PanelStateMapper());
             FlagReader clickFlags = state.clickFlags;
             if (clickFlags.startOffset + 6 >= 0) {
-               boolean enabled = FlagStore.instance.enabled;
+               boolean enabled = Flags.state.enabled;
             }
 
-            FlagState flagState = FlagStore.instance;
+            FlagLoadState flagState = Flags.state;
             boolean enabled = flagState.enabled;
             ConfigSnapshot clickSnapshot = clickFlags.snapshot;
             int wrapContent;

@@ -149,7 +149,7 @@ public final class PanelResultConsumer implements ValueConsumer {
                     boolean enabled = Flags.state.enabled;
                 }
                 boolean enabled = Flags.state.enabled;
-                FlagSnapshot snapshot = stateFlags.snapshot;
+                ConfigSource snapshot = stateFlags.snapshot;
                 if (snapshot != null) {
                     ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                     if (experimentConfig == null) {
@@ -213,7 +213,7 @@ public final class PanelResultConsumer implements ValueConsumer {
         }
         FlagLoadState flagState = Flags.state;
         boolean stateEnabled = flagState.enabled;
-        FlagSnapshot stateSnap = panelState.snapshot;
+        ConfigSource stateSnap = panelState.snapshot;
         Command boundCommand;
         if (stateSnap != null) {
             ExperimentConfig expCfg = stateSnap.getConfig().experimentConfig;
@@ -248,7 +248,7 @@ public final class PanelResultConsumer implements ValueConsumer {
             boolean closeEnabled = flagState.enabled;
         }
         boolean closeEnabled = flagState.enabled;
-        FlagSnapshot closeSnap = closeStateFlags.snapshot;
+        ConfigSource closeSnap = closeStateFlags.snapshot;
         boolean isExpClose = false;
         if (closeSnap != null) {
             ExperimentConfig expCfg = closeSnap.getConfig().experimentConfig;

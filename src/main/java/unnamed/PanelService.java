@@ -151,12 +151,12 @@ public final class PanelService extends RequestBinding {
                         // With no cached experiments, the loader is subscribed synchronously, and
                         // its value is used, or the default instance when that is null.
                         if (holder.cachedExperiments == null) {
-                            ConfigLoader loader = holder.loader;
+                            bvkf loader = holder.loader;
                             Object defaultValue = ExperimentHolder.DEFAULT_INSTANCE;
                             BlockingObserver result = new BlockingObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                loader.subscribe(result);
+                                loader.e(result);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class PanelVisibilityCombiner implements ExtensionRegistry {
+public final class PanelVisibilityCombiner implements bvlt {
         @Override
-        public Object apply(Object progressState, Object disposablePreference) {
+        public Object a(Object progressState, Object disposablePreference) {
             ProgressState progress = (ProgressState) progressState;
             // Visible only while the preference is true and progress is unfinished.
             return (Boolean) disposablePreference && !progress.isFinished();

@@ -11,9 +11,7 @@ public final class ParseBytesFunction implements Scheduler3
         // resolved from the generated registry.
         byte[] bytes = (byte[]) ((Checks) item).getPayload();
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-        return (GeneratedMessageLite) GeneratedMessageLite.parseFrom(
-                ProtoMessage.defaultInstance,
-                bytes,
+        return (GeneratedMessageLite) ProtoMessage.defaultInstance.getParserForType().parseFrom(bytes,
                 generatedRegistry);
     }
 }

@@ -12,6 +12,6 @@ public final class ParseBytesFunction2 implements Scheduler3 {
     public final Object apply(Object response) {
         byte[] payload = (byte[]) ((LoadResult) response).getPayload();
         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-        return (ExpandState) GeneratedMessageLite.parseFrom(ExpandState.defaultInstance, payload, registry);
+        return (ExpandState) ExpandState.defaultInstance.getParserForType().parseFrom(payload, registry);
     }
 }

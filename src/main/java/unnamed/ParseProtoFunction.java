@@ -17,7 +17,7 @@ public final class ParseProtoFunction
     {
         try
         {
-            obj = (ThemeSettingsMessage)GeneratedMessageLite.parseFrom(ThemeSettingsMessage.DEFAULT_INSTANCE, (byte[])obj, ExtensionRegistryLite.getEmptyRegistry());
+            obj = (ThemeSettingsMessage)ThemeSettingsMessage.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[])obj, ExtensionRegistryLite.getEmptyRegistry());
         }
         catch(InvalidProtocolBufferException invalidprotocolbufferexception)
         {

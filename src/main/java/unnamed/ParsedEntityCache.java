@@ -22,7 +22,7 @@ public final class ParsedEntityCache extends LruCache implements EntityParser {
 		try {
 			int defaultValue = IndexSupport.DEFAULT_VALUE;
 			byte[] bArray = Base64.decode(URLDecoder.decode(s, StandardCharsets.UTF_8), 8);
-			return (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, bArray);
+			return (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(bArray);
 		} catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
 			return null;
 		}

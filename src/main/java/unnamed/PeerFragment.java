@@ -369,7 +369,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
                   }
 
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                  parsed = (Command)GeneratedMessageLite.parseFrom(Command.defaultInstance, endpointBytes, generatedRegistry);
+                  parsed = (Command)Command.defaultInstance.getParserForType().parseFrom(endpointBytes, generatedRegistry);
                   break parse;
                } catch (InvalidProtocolBufferException parseException) {
                }

@@ -159,7 +159,7 @@ public final class PendingDeletionHandler implements CommandHandler {
 
         boolean ready = Flags.state.ready;
 
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiment = snapshot.getConfig().experimentConfig;
             if (experiment == null) {

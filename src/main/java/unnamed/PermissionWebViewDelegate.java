@@ -84,7 +84,7 @@ public final class PermissionWebViewDelegate implements AuthCookieFetcherDelegat
             // caught below.
             byte[] decoded = Base64.decode(str, 2);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            messageLite = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.defaultInstance, decoded, registry);
+            messageLite = (WebToNativeMessage) WebToNativeMessage.defaultInstance.getParserForType().parseFrom(decoded, registry);
         } catch (InvalidProtocolBufferException | IllegalArgumentException unused) {
             return;
         }

@@ -22,7 +22,7 @@ public final class PivotTouchListener implements View.OnTouchListener {
             boolean z = Flags.state.enabled;
         }
         boolean trackingChainStart = Flags.state.enabled;
-        FlagSnapshot snapshot = flagsSource.snapshot;
+        ConfigSource snapshot = flagsSource.snapshot;
         // Without a flag snapshot, only the padding check below decides.
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;

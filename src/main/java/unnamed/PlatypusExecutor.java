@@ -47,7 +47,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
             boolean enabled = FlagGlobals.state.enabled;
         }
         boolean enabled = FlagGlobals.state.enabled;
-        PlayerConfig playerConfig = flags.snapshot;
+        ConfigSource playerConfig = flags.snapshot;
         LatencyHistogram hist = null;
         // watchdog stays null unless the snapshot holds flag 45870539 as a boolean (valueCase 1)
         // set to true. With no snapshot, timing is off.

@@ -28,7 +28,7 @@ public final class PlatypusMetadataStore extends MetadataStore {
             boolean enabled = FlagGlobals.state.enabled;
         }
         boolean enabled = FlagGlobals.state.enabled;
-        PlayerConfig playerConfig = flags.snapshot;
+        ConfigSource playerConfig = flags.snapshot;
         boolean asyncRead = false;
         if (playerConfig != null) {
             ExperimentConfig experimentConfig = playerConfig.getConfig().experimentConfig;

@@ -73,7 +73,7 @@ public final class PlaybackAudioManager {
       boolean loaded = Flags.state.loaded;
     }
     boolean loaded = Flags.state.loaded;
-    FlagSnapshot snapshot = monitorFlags.snapshot;
+    ConfigSource snapshot = monitorFlags.snapshot;
     AudioBecomingNoisyRegistrar registrar;
     selectRegistrar: {
       if (snapshot != null) {
@@ -110,7 +110,7 @@ public final class PlaybackAudioManager {
       boolean loaded = Flags.state.loaded;
     }
     boolean loaded = Flags.state.loaded;
-    FlagSnapshot snapshot = monitorFlags.snapshot;
+    ConfigSource snapshot = monitorFlags.snapshot;
     if (snapshot != null) {
       ExperimentConfig experiments = snapshot.getConfig().experiments;
       if (experiments == null) {

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 final class PlaybackEventHandler3 implements PlaybackEventListener {
     private final MediaSessionUpdater flagProvider;
-    private final PlayerConfig playerContext;
+    private final AppComponents playerContext;
     private final PlayerEventStreams streams;
     private final MediaSessionState playerState;
     public final PlaybackCallbacks callbacks;
@@ -44,7 +44,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
             Observable2 playbackErrorStream,
             Observable2 sequencerStageStream,
             Observable2 sequencerStateStream,
-            PlayerConfig context,
+            AppComponents context,
             MediaSessionUpdater updater,
             FlagDispatcher dispatcher,
             Provider feedModeProvider,
@@ -362,7 +362,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
     @Override
     public final void onResultG(VideoTimeEvent event) {
-        PlayerConfig config = playerContext;
+        AppComponents config = playerContext;
         ConfigFlags feedFlags = config.feedFlags;
         if (feedFlags.offset + 176 >= 0) {
             boolean enabled = FlagRegistry.SNAPSHOT.enabled;

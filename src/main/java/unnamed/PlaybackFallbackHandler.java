@@ -165,7 +165,7 @@ public final class PlaybackFallbackHandler
         // Reads the cached config, or blocks until the loader delivers one.
         ConfigResponse configResponse;
         if (configHolder.config == null) {
-            ConfigLoader loader = configHolder.configFuture;
+            bvkf loader = configHolder.configFuture;
             Object fallback = ConfigResponse.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             // Only a NullPointerException leaves this try unchanged. Any other throwable is
@@ -174,7 +174,7 @@ public final class PlaybackFallbackHandler
             // subscribe in this class uses the same guard.
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                loader.subscribe(resultHolder);
+                loader.e(resultHolder);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
@@ -267,12 +267,12 @@ public final class PlaybackFallbackHandler
             LoadingConfigSource configHolder = capabilities.configHolder;
             ConfigResponse configResponse;
             if (configHolder.config == null) {
-                ConfigLoader loader = configHolder.configFuture;
+                bvkf loader = configHolder.configFuture;
                 Object fallback = ConfigResponse.defaultInstance;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
@@ -304,12 +304,12 @@ public final class PlaybackFallbackHandler
                 if (flagHolder != null) {
                     ConfigResponse flagConfig;
                     if (flagHolder.config == null) {
-                        ConfigLoader loader = flagHolder.configFuture;
+                        bvkf loader = flagHolder.configFuture;
                         Object fallback = ConfigResponse.defaultInstance;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
-                            loader.subscribe(resultHolder);
+                            loader.e(resultHolder);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
@@ -378,12 +378,12 @@ public final class PlaybackFallbackHandler
                 if (flagHolder != null) {
                     ConfigResponse flagConfig;
                     if (flagHolder.config == null) {
-                        ConfigLoader loader = flagHolder.configFuture;
+                        bvkf loader = flagHolder.configFuture;
                         Object fallback = ConfigResponse.defaultInstance;
                         BlockingObserver resultHolder = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
-                            loader.subscribe(resultHolder);
+                            loader.e(resultHolder);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
@@ -489,12 +489,12 @@ public final class PlaybackFallbackHandler
             LoadingConfigSource configHolder = capabilities.configHolder;
             ConfigResponse configResponse;
             if (configHolder.config == null) {
-                ConfigLoader loader = configHolder.configFuture;
+                bvkf loader = configHolder.configFuture;
                 Object fallback = ConfigResponse.defaultInstance;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
@@ -538,12 +538,12 @@ public final class PlaybackFallbackHandler
                             if (mediaHolder != null) {
                                 ConfigResponse flagConfig;
                                 if (mediaHolder.config == null) {
-                                    ConfigLoader loader = mediaHolder.configFuture;
+                                    bvkf loader = mediaHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                        loader.subscribe(resultHolder);
+                                        loader.e(resultHolder);
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
@@ -581,12 +581,12 @@ public final class PlaybackFallbackHandler
                             if (decoderHolder != null) {
                                 ConfigResponse flagConfig;
                                 if (decoderHolder.config == null) {
-                                    ConfigLoader loader = decoderHolder.configFuture;
+                                    bvkf loader = decoderHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                        loader.subscribe(resultHolder);
+                                        loader.e(resultHolder);
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
@@ -635,12 +635,12 @@ public final class PlaybackFallbackHandler
                             if (mediaHolder != null) {
                                 ConfigResponse flagConfig;
                                 if (mediaHolder.config == null) {
-                                    ConfigLoader loader = mediaHolder.configFuture;
+                                    bvkf loader = mediaHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                        loader.subscribe(resultHolder);
+                                        loader.e(resultHolder);
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
@@ -681,12 +681,12 @@ public final class PlaybackFallbackHandler
                             if (decoderHolder != null) {
                                 ConfigResponse flagConfig;
                                 if (decoderHolder.config == null) {
-                                    ConfigLoader loader = decoderHolder.configFuture;
+                                    bvkf loader = decoderHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                        loader.subscribe(resultHolder);
+                                        loader.e(resultHolder);
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
@@ -732,12 +732,12 @@ public final class PlaybackFallbackHandler
                 }
                 ConfigResponse forcedConfig;
                 if (configHolder.config == null) {
-                    ConfigLoader loader = configHolder.configFuture;
+                    bvkf loader = configHolder.configFuture;
                     Object fallback = ConfigResponse.defaultInstance;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -802,12 +802,12 @@ public final class PlaybackFallbackHandler
                 LoadingConfigSource configHolder = capabilities.configHolder;
                 ConfigResponse configResponse;
                 if (configHolder.config == null) {
-                    ConfigLoader loader = configHolder.configFuture;
+                    bvkf loader = configHolder.configFuture;
                     Object fallback = ConfigResponse.defaultInstance;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -1089,12 +1089,12 @@ public final class PlaybackFallbackHandler
             if (flagHolder != null) {
                 ConfigResponse flagConfig;
                 if (flagHolder.config == null) {
-                    ConfigLoader loader = flagHolder.configFuture;
+                    bvkf loader = flagHolder.configFuture;
                     Object fallback = ConfigResponse.defaultInstance;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -1399,12 +1399,12 @@ public final class PlaybackFallbackHandler
                                     if (mediaHolder != null) {
                                         ConfigResponse flagConfig;
                                         if (mediaHolder.config == null) {
-                                            ConfigLoader loader = mediaHolder.configFuture;
+                                            bvkf loader = mediaHolder.configFuture;
                                             Object fallback = ConfigResponse.defaultInstance;
                                             BlockingObserver resultHolder = new BlockingObserver();
                                             try {
                                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                                loader.subscribe(resultHolder);
+                                                loader.e(resultHolder);
                                             } catch (NullPointerException ex) {
                                                 throw ex;
                                             } catch (Throwable ex) {
@@ -1462,12 +1462,12 @@ public final class PlaybackFallbackHandler
                             if (mediaHolder != null) {
                                 ConfigResponse flagConfig;
                                 if (mediaHolder.config == null) {
-                                    ConfigLoader loader = mediaHolder.configFuture;
+                                    bvkf loader = mediaHolder.configFuture;
                                     Object fallback = ConfigResponse.defaultInstance;
                                     BlockingObserver resultHolder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                        loader.subscribe(resultHolder);
+                                        loader.e(resultHolder);
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
@@ -1656,12 +1656,12 @@ public final class PlaybackFallbackHandler
                                             LoadingConfigSource configHolder = capabilities.configHolder;
                                             ConfigResponse configResponse;
                                             if (configHolder.config == null) {
-                                                ConfigLoader loader = configHolder.configFuture;
+                                                bvkf loader = configHolder.configFuture;
                                                 Object fallback = ConfigResponse.defaultInstance;
                                                 BlockingObserver resultHolder = new BlockingObserver();
                                                 try {
                                                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                                    loader.subscribe(resultHolder);
+                                                    loader.e(resultHolder);
                                                 } catch (NullPointerException ex) {
                                                     throw ex;
                                                 } catch (Throwable ex) {
@@ -1729,12 +1729,12 @@ public final class PlaybackFallbackHandler
                                         if (errorHolder != null) {
                                             ConfigResponse flagConfig;
                                             if (errorHolder.config == null) {
-                                                ConfigLoader loader = errorHolder.configFuture;
+                                                bvkf loader = errorHolder.configFuture;
                                                 Object fallback = ConfigResponse.defaultInstance;
                                                 BlockingObserver resultHolder = new BlockingObserver();
                                                 try {
                                                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                                    loader.subscribe(resultHolder);
+                                                    loader.e(resultHolder);
                                                 } catch (NullPointerException ex) {
                                                     throw ex;
                                                 } catch (Throwable ex) {
@@ -1799,8 +1799,7 @@ public final class PlaybackFallbackHandler
                                                     defaultBytes.getClass();
                                                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                                     generatedRegistry.getClass();
-                                                    errorConfig = (FormatErrorConfig) GeneratedMessageLite.parseFrom(
-                                                            FormatErrorConfig.defaultInstance, defaultBytes, generatedRegistry);
+                                                    errorConfig = (FormatErrorConfig) FormatErrorConfig.defaultInstance.getParserForType().parseFrom(defaultBytes, generatedRegistry);
                                                 } catch (InvalidProtocolBufferException ex) {
                                                     Log.e("ExperimentFlagUtil",
                                                             "Unable to parse default value of proto typed experiment flag: "
@@ -1810,12 +1809,12 @@ public final class PlaybackFallbackHandler
                                             } else {
                                                 ConfigResponse flagConfig;
                                                 if (errorHolder.config == null) {
-                                                    ConfigLoader loader = errorHolder.configFuture;
+                                                    bvkf loader = errorHolder.configFuture;
                                                     Object fallback = ConfigResponse.defaultInstance;
                                                     BlockingObserver resultHolder = new BlockingObserver();
                                                     try {
                                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                                        loader.subscribe(resultHolder);
+                                                        loader.e(resultHolder);
                                                     } catch (NullPointerException ex) {
                                                         throw ex;
                                                     } catch (Throwable ex) {
@@ -1861,8 +1860,7 @@ public final class PlaybackFallbackHandler
                                                             }
                                                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                                             generatedRegistry.getClass();
-                                                            errorConfig = (FormatErrorConfig) GeneratedMessageLite.parseFrom(
-                                                                    errorConfig, flagBytes, generatedRegistry);
+                                                            errorConfig = (FormatErrorConfig) errorConfig.getParserForType().parseFrom(flagBytes, generatedRegistry);
                                                             break parsed;
                                                         } catch (InvalidProtocolBufferException ex) {
                                                             Log.e("ExperimentFlagUtil",
@@ -1888,8 +1886,7 @@ public final class PlaybackFallbackHandler
                                                         defaultBytes.getClass();
                                                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
                                                         generatedRegistry.getClass();
-                                                        errorConfig = (FormatErrorConfig) GeneratedMessageLite.parseFrom(
-                                                                FormatErrorConfig.defaultInstance, defaultBytes, generatedRegistry);
+                                                        errorConfig = (FormatErrorConfig) FormatErrorConfig.defaultInstance.getParserForType().parseFrom(defaultBytes, generatedRegistry);
                                                     } catch (InvalidProtocolBufferException ex) {
                                                         Log.e("ExperimentFlagUtil",
                                                                 "Unable to parse default value of proto typed experiment flag: "

@@ -15,10 +15,10 @@ public final class PlaybackFlagProvider implements Provider2 {
     FlagValues flagValues = flagProvider.get();
     int version = ThemeSupport.VERSION;
     if(flagValues.startOffset + 78 >= 0) {
-      boolean flagBoolConstant = FlagStore.state.marker;
+      boolean flagBoolConstant = Flags.state.loaded;
     }
-    boolean flagBoolConstant = FlagStore.state.marker;
-    FlagSnapshot flagSnapshot = flagValues.snapshot;
+    boolean flagBoolConstant = Flags.state.loaded;
+    ConfigSource flagSnapshot = flagValues.snapshot;
     boolean flagBaseValue = false;
     if (flagSnapshot != null) {
       FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();

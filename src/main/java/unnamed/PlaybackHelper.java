@@ -75,7 +75,7 @@ public final class PlaybackHelper {
                 ClientConfig clientConfig;
                 if (configHolder.config == null) {
                     // Blocks until the loader emits a config, falling back to the default one.
-                    ConfigLoader configLoader = configHolder.configFuture;
+                    bvkf configLoader = configHolder.configFuture;
                     Object defaultConfig = ClientConfig.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     // A NullPointerException from subscribe passes through unchanged. Any other
@@ -83,7 +83,7 @@ public final class PlaybackHelper {
                     // cause of a NullPointerException.
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                        configLoader.subscribe(observer);
+                        configLoader.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -104,12 +104,12 @@ public final class PlaybackHelper {
                     // blocks again, and the loader may emit a different value than on the first
                     // read.
                     if (configHolder.config == null) {
-                        ConfigLoader configLoader = configHolder.configFuture;
+                        bvkf configLoader = configHolder.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                            configLoader.subscribe(observer);
+                            configLoader.e(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

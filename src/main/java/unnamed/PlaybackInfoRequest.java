@@ -84,7 +84,7 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
         }
         FlagState flagState = FlagRegistry.state;
         boolean registryLoaded = flagState.loaded;
-        FlagSnapshot flagSnapshot = flagValues.snapshot;
+        ConfigSource flagSnapshot = flagValues.snapshot;
         if (flagSnapshot != null) {
             ExperimentConfig experimentConfig = flagSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
@@ -302,7 +302,7 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
                     }
                     FlagState seekState = FlagRegistry.state;
                     boolean seekStateLoaded = seekState.loaded;
-                    FlagSnapshot seekSnapshot = seekValues.snapshot;
+                    ConfigSource seekSnapshot = seekValues.snapshot;
                     // Only under flag 45460566 is isLive set (bit 2048). It is false while the
                     // player is seeking, or on the first load when flag 45673420 is on; otherwise
                     // it is true.

@@ -283,12 +283,12 @@ public final class PlaybackRateSettingControl implements SettingControl {
                 // With no cached config, the loader fills a result holder that is read right away.
                 // A null result falls back to ConfigHolder.DEFAULT.
                 if (config_provider.config == null) {
-                    ConfigLoader configLoader = config_provider.configFuture;
+                    bvkf configLoader = config_provider.configFuture;
                     Object obj = ConfigHolder.DEFAULT;
                     BlockingObserver future = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.stateRegistry;
-                        configLoader.load(future);
+                        configLoader.e(future);
                     } catch (final NullPointerException throw_exception_2) {
                         throw throw_exception_2;
                     } catch (final Throwable error) {

@@ -22,10 +22,10 @@ public final class PlaybackRateSupplier implements Supplier {
         FlagValues flags = this.player.flags;
         int flagOffset = flags.baseOffset + 3;
         if (flagOffset >= 0) {
-            boolean isExperimentEnabled = FlagState.state.exoplayerEnabled;
+            boolean isExperimentEnabled = Flags.state.loaded;
         }
-        FlagSnapshot state = FlagState.state;
-        boolean isExperimentEnabled = state.exoplayerEnabled;
+        FlagLoadState state = Flags.state;
+        boolean isExperimentEnabled = state.loaded;
         CachedConfigSource configStream = flags.configStream;
         ExperimentFlag rateFlag = null;
         double obfuscatedRate = 0.0D;

@@ -142,7 +142,7 @@ public final class PlaybackRequestObserver implements HeartbeatListener {
                   boolean networkLoaded = state.loaded;
                }
                boolean networkLoaded = state.loaded;
-               FlagSnapshot snapshot = network.snapshot;
+               ConfigSource snapshot = network.snapshot;
                if (snapshot != null) {
                   ExperimentConfig networkExperiments = snapshot.getConfig().experiments;
                   if (networkExperiments == null) {

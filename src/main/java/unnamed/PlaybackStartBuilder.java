@@ -76,7 +76,7 @@ public final class PlaybackStartBuilder {
                     }
                     ByteString protoBytes = currentProto.protoBytes;
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                    parsedCommand = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, protoBytes, generatedRegistry);
+                    parsedCommand = (Command) Command.defaultInstance.getParserForType().parseFrom(protoBytes, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedCommand = null;
                 }

@@ -9,5 +9,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface PlaybackStartController {
     ListenableFuture startFuture(PlaybackStartDescriptor descriptor, boolean wait);
 
-    ConfigLoader start(PlaybackStartDescriptor descriptor);
+    bvkf start(PlaybackStartDescriptor descriptor);
 }

@@ -27,7 +27,7 @@ public final class PlaybackStartDescriptorCreator implements Parcelable.Creator 
                 throw (InvalidProtocolBufferException) null;
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            PlaybackStartSettingsProto playbackStartSettingsProto = (PlaybackStartSettingsProto) GeneratedMessageLite.parseFrom(PlaybackStartSettingsProto.DEFAULT_INSTANCE, createByteArray, generatedRegistry);
+            PlaybackStartSettingsProto playbackStartSettingsProto = (PlaybackStartSettingsProto) PlaybackStartSettingsProto.DEFAULT_INSTANCE.getParserForType().parseFrom(createByteArray, generatedRegistry);
             PlaybackStartBuilder playbackStartBuilder = new PlaybackStartBuilder();
             playbackStartBuilder.localProto = playbackStartSettingsProto;
             PlaybackStartDescriptor buildDescriptor2 = playbackStartBuilder.buildDescriptor();

@@ -83,7 +83,7 @@ public final class PlaybackStartHandler implements bwqh {
                 if (configSource != null) {
                     ClientConfig config;
                     if (configSource.config == null) {
-                        bvkf configStream = configSource.configStream;
+                        bvkf configStream = configSource.configFuture;
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         BlockingObserver firstValueSubscriber = new FirstValueObserver();
                         configStream.i(firstValueSubscriber);

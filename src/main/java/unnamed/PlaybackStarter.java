@@ -37,7 +37,7 @@ public final class PlaybackStarter implements PlaybackStartController {
     }
 
     @Override
-    public final ConfigLoader start(PlaybackStartDescriptor descriptor) {
+    public final bvkf start(PlaybackStartDescriptor descriptor) {
         ResponseFutureCallback future = new ResponseFutureCallback(SettableFuture.create());
         PlaybackStartTask task = new PlaybackStartTask(this, descriptor, future);
         executor.execute(task);

@@ -275,7 +275,7 @@ public final class PlaybackStarter2 {
                 }
 
                 boolean enabled = FeatureState.state.enabled;
-                FlagSnapshot snapshot = flagValues.snapshot;
+                ConfigSource snapshot = flagValues.snapshot;
                 if(snapshot != null) {
                     ExperimentConfig config = snapshot.getConfig().experiments;
                     if(config == null) {

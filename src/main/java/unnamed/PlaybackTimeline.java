@@ -117,7 +117,7 @@ public class PlaybackTimeline {
             if (configSource != null) {
                 PlayerConfigModel playerConfig;
                 if (configSource.config == null) {
-                    ConfigLoader loader = configSource.configFuture;
+                    bvkf loader = configSource.configFuture;
                     Object fallback = PlayerConfigModel.DEFAULT;
                     BlockingObserver holder = new BlockingObserver();
                     try {
@@ -125,7 +125,7 @@ public class PlaybackTimeline {
                         // A NullPointerException from subscribe passes through unchanged. Any
                         // other throwable goes through throwIfFatal and ErrorReporter6.onError, then
                         // is rethrown as a NullPointerException carrying it as the cause.
-                        loader.subscribe(holder);
+                        loader.e(holder);
                     } catch (NullPointerException error) {
                         throw error;
                     } catch (Throwable error) {
@@ -189,12 +189,12 @@ public class PlaybackTimeline {
             } else {
                 PlayerConfigModel playerConfig;
                 if (configSource.config == null) {
-                    ConfigLoader loader = configSource.configFuture;
+                    bvkf loader = configSource.configFuture;
                     Object fallback = PlayerConfigModel.DEFAULT;
                     BlockingObserver holder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                        loader.subscribe(holder);
+                        loader.e(holder);
                     } catch (NullPointerException error) {
                         throw error;
                     } catch (Throwable error) {
@@ -749,12 +749,12 @@ public class PlaybackTimeline {
                             if (configSource != null) {
                                 PlayerConfigModel playerConfig;
                                 if (configSource.config == null) {
-                                    ConfigLoader loader = configSource.configFuture;
+                                    bvkf loader = configSource.configFuture;
                                     Object fallback = PlayerConfigModel.DEFAULT;
                                     BlockingObserver holder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                        loader.subscribe(holder);
+                                        loader.e(holder);
                                     } catch (NullPointerException error) {
                                         throw error;
                                     } catch (Throwable error) {
@@ -1576,12 +1576,12 @@ public class PlaybackTimeline {
                 if (configSource != null) {
                     PlayerConfigModel playerConfig;
                     if (configSource.config == null) {
-                        ConfigLoader loader = configSource.configFuture;
+                        bvkf loader = configSource.configFuture;
                         Object fallback = PlayerConfigModel.DEFAULT;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                            loader.subscribe(holder);
+                            loader.e(holder);
                         } catch (NullPointerException error) {
                             throw error;
                         } catch (Throwable error) {
@@ -1797,12 +1797,12 @@ public class PlaybackTimeline {
                             if (configSource != null) {
                                 PlayerConfigModel playerConfig;
                                 if (configSource.config == null) {
-                                    ConfigLoader loader = configSource.configFuture;
+                                    bvkf loader = configSource.configFuture;
                                     Object fallback = PlayerConfigModel.DEFAULT;
                                     BlockingObserver holder = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                        loader.subscribe(holder);
+                                        loader.e(holder);
                                     } catch (NullPointerException error) {
                                         throw error;
                                     } catch (Throwable error) {
@@ -2370,12 +2370,12 @@ public class PlaybackTimeline {
                     if (configSource != null) {
                         PlayerConfigModel playerConfig;
                         if (configSource.config == null) {
-                            ConfigLoader loader = configSource.configFuture;
+                            bvkf loader = configSource.configFuture;
                             Object fallback = PlayerConfigModel.DEFAULT;
                             BlockingObserver holder = new BlockingObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                loader.subscribe(holder);
+                                loader.e(holder);
                             } catch (NullPointerException error) {
                                 throw error;
                             } catch (Throwable error) {

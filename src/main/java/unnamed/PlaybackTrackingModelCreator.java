@@ -16,7 +16,7 @@ public final class PlaybackTrackingModelCreator implements Parcelable.Creator {
             int n = parcel.readInt();
             byte[] bytes = new byte[n];
             parcel.readByteArray(bytes);
-            PlaybackTrackingProto proto = (PlaybackTrackingProto)GeneratedMessageLite.parseFrom(PlaybackTrackingProto.DEFAULT_INSTANCE, bytes);
+            PlaybackTrackingProto proto = (PlaybackTrackingProto)PlaybackTrackingProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
             return new PlaybackTrackingModel(proto);
         }
         catch (InvalidProtocolBufferException invalidProtocolBufferException) {

@@ -176,14 +176,14 @@ public final class PlayerBytesSlotUtils
             // wrapped in a NullPointerException that keeps it as the cause.
             if (configHolder.config == null) 
             {
-                ConfigLoader configLoader = configHolder.configFuture;
+                bvkf configLoader = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                 BlockingObserver deferredResultHolder = new BlockingObserver();
 
                 try 
                 {
                     Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
-                    configLoader.load(deferredResultHolder);
+                    configLoader.e(deferredResultHolder);
                 }
                 catch (NullPointerException npeThrown) 
                 {
@@ -217,14 +217,14 @@ public final class PlayerBytesSlotUtils
                 // this runs the loader again.
                 if (configHolder.config == null) 
                 {
-                    ConfigLoader configLoader2 = configHolder.configFuture;
+                    bvkf configLoader2 = configHolder.configFuture;
                     Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
                     BlockingObserver deferredResultHolder2 = new BlockingObserver();
 
                     try 
                     {
                         Scheduler3 extensionRegistry2 = ErrorReporter6.extensionRegistry;
-                        configLoader2.load(deferredResultHolder2);
+                        configLoader2.e(deferredResultHolder2);
                     } 
                     catch (NullPointerException npeThrown2) 
                     {
@@ -308,13 +308,13 @@ public final class PlayerBytesSlotUtils
             ConfigData configData;
             if (configHolder.config == null) 
             {
-                ConfigLoader configLoader = configHolder.configFuture;
+                bvkf configLoader = configHolder.configFuture;
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                 BlockingObserver deferredResultHolder = new BlockingObserver();
                 try 
                 {
                     Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
-                    configLoader.load(deferredResultHolder);
+                    configLoader.e(deferredResultHolder);
                 } 
                 catch (NullPointerException npeThrown) 
                 {
@@ -346,14 +346,14 @@ public final class PlayerBytesSlotUtils
                 ConfigData configData2;
                 if (configHolder.config == null) 
                 {
-                    ConfigLoader configLoader2 = configHolder.configFuture;
+                    bvkf configLoader2 = configHolder.configFuture;
                     Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
                     BlockingObserver deferredResultHolder2 = new BlockingObserver();
 
                     try 
                     {
                         Scheduler3 extensionRegistry2 = ErrorReporter6.extensionRegistry;
-                        configLoader2.load(deferredResultHolder2);
+                        configLoader2.e(deferredResultHolder2);
                     } 
                     catch (NullPointerException npeThrown2) 
                     {
@@ -683,13 +683,13 @@ public final class PlayerBytesSlotUtils
                     ConfigData configData;
                     if (configHolder.config == null)
                     {
-                        ConfigLoader configLoader = configHolder.configFuture;
+                        bvkf configLoader = configHolder.configFuture;
                         Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                         BlockingObserver deferredResultHolder = new BlockingObserver();
                         try
                         {
                             Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
-                            configLoader.load(deferredResultHolder);
+                            configLoader.e(deferredResultHolder);
                         }
                         catch (NullPointerException npeThrown)
                         {
@@ -719,13 +719,13 @@ public final class PlayerBytesSlotUtils
                         ConfigData configData2;
                         if (configHolder.config == null)
                         {
-                            ConfigLoader configLoader2 = configHolder.configFuture;
+                            bvkf configLoader2 = configHolder.configFuture;
                             Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
                             BlockingObserver deferredResultHolder2 = new BlockingObserver();
                             try
                             {
                                 Scheduler3 extensionRegistry2 = ErrorReporter6.extensionRegistry;
-                                configLoader2.load(deferredResultHolder2);
+                                configLoader2.e(deferredResultHolder2);
                             }
                             catch (NullPointerException npeThrown2)
                             {

@@ -75,12 +75,12 @@ public final class PlayerContext {
       PlayerConfigHandler configHandler = playerConfigHandler;
       MediaSettings settings = playerSettings;
       StatsLogger stats = newPlayer.stats;
-      ConfigStore configStore = settings.configStore;
+      LoadingConfigSource configStore = settings.configStore;
       ClientConfig clientConfig;
       // A cached config is used when present. Otherwise it is loaded synchronously, with the
       // default used on a null result and failures other than NullPointerException wrapped in one.
-      if (configStore.cached == null) {
-        bvkf source = configStore.source;
+      if (configStore.config == null) {
+        bvkf source = configStore.configFuture;
         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver holder = new FirstValueObserver();
         try {
@@ -99,7 +99,7 @@ public final class PlayerContext {
         Object o = holder.blockingGet();
         clientConfig = (ClientConfig) (o != null ? o : defaultConfig);
       } else {
-        clientConfig = configStore.cached;
+        clientConfig = configStore.config;
       }
       MediaConfig mediaConfig = clientConfig.mediaConfig;
       BufferConfig3 tuningConfig =
@@ -120,14 +120,14 @@ public final class PlayerContext {
         boolean loaded = Flags.state.loaded;
       }
       boolean loaded = Flags.state.loaded;
-      ConfigStore configSource = flags.configSource;
+      LoadingConfigSource configSource = flags.configSource;
       // The video output is released only when the flag is present and is a boolean true.
       // Otherwise it is kept.
       boolean enable = false;
       if (configSource != null) {
         ClientConfig clientConfig;
-        if (configSource.cached == null) {
-          bvkf source = configSource.source;
+        if (configSource.config == null) {
+          bvkf source = configSource.configFuture;
           Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
           BlockingObserver holder = new FirstValueObserver();
           try {
@@ -146,7 +146,7 @@ public final class PlayerContext {
           Object o = holder.blockingGet();
           clientConfig = (ClientConfig) (o != null ? o : defaultConfig);
         } else {
-          clientConfig = configSource.cached;
+          clientConfig = configSource.config;
         }
         ExperimentConfig expConfig = clientConfig.experimentConfig;
         if (expConfig == null) {

@@ -96,12 +96,12 @@ public final class PlayerControlsView
         // With no cached config, this blocks the constructing thread until the loader delivers. A
         // null result falls back to the default config.
         if (configStore.cachedConfig == null) {
-            ConfigLoader configLoader = configStore.configFuture;
+            bvkf configLoader = configStore.configFuture;
             Object def = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver holder = new BlockingObserver();
             try {
                 SubscribeHook extReg = ErrorReporter6.singleSubscribeHook;
-                configLoader.subscribe(holder);
+                configLoader.e(holder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

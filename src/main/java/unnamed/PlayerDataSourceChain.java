@@ -49,7 +49,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             RootConfig rootConfig;
             if (configCache.config == null) {
                 // Blocks on the config stream until its first value arrives.
-                ConfigStream stream = configCache.stream;
+                bvkf stream = configCache.configFuture;
                 Object defaultConfig = RootConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 // Subscription failures surface in three ways. A NullPointerException passes
@@ -57,7 +57,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 // rethrown as a NullPointerException that carries the original as its cause.
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    stream.subscribe(observer);
+                    stream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -168,12 +168,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         LoadingConfigSource mediaCache = holder.configCache;
         RootConfig mediaRoot;
         if (mediaCache.config == null) {
-            ConfigStream stream = mediaCache.stream;
+            bvkf stream = mediaCache.configFuture;
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                stream.subscribe(observer);
+                stream.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -215,12 +215,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         LoadingConfigSource pipelineCache = pipelineSettings.configCache;
         RootConfig pipelineRoot;
         if (pipelineCache.config == null) {
-            ConfigStream stream = pipelineCache.stream;
+            bvkf stream = pipelineCache.configFuture;
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                stream.subscribe(observer);
+                stream.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -248,12 +248,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             LoadingConfigSource limitCache = pipelineSettings.configCache;
             RootConfig limitRoot;
             if (limitCache.config == null) {
-                ConfigStream stream = limitCache.stream;
+                bvkf stream = limitCache.configFuture;
                 Object defaultConfig = RootConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    stream.subscribe(observer);
+                    stream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -281,12 +281,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             LoadingConfigSource onesieCache = holder.settings.configCache;
             RootConfig onesieRoot;
             if (onesieCache.config == null) {
-                ConfigStream stream = onesieCache.stream;
+                bvkf stream = onesieCache.configFuture;
                 Object defaultConfig = RootConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    stream.subscribe(observer);
+                    stream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -344,12 +344,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         LoadingConfigSource useCacheConfig = requestSettings.configCache;
         RootConfig useCacheRoot;
         if (useCacheConfig.config == null) {
-            ConfigStream stream = useCacheConfig.stream;
+            bvkf stream = useCacheConfig.configFuture;
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                stream.subscribe(observer);
+                stream.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -376,12 +376,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         LoadingConfigSource disableConfig = holder.settings.configCache;
         RootConfig disableRoot;
         if (disableConfig.config == null) {
-            ConfigStream stream = disableConfig.stream;
+            bvkf stream = disableConfig.configFuture;
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                stream.subscribe(observer);
+                stream.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -461,12 +461,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             LoadingConfigSource bufferCache = holder.configCache;
             RootConfig bufferRoot;
             if (bufferCache.config == null) {
-                ConfigStream stream = bufferCache.stream;
+                bvkf stream = bufferCache.configFuture;
                 Object defaultConfig = RootConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    stream.subscribe(observer);
+                    stream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -609,12 +609,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         RootConfig rootConfig;
         if (configCacheValue.config == null) {
             // Blocks on the config stream until its first value arrives.
-            ConfigStream stream = configCacheValue.stream;
+            bvkf stream = configCacheValue.configFuture;
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                stream.subscribe(observer);
+                stream.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -663,12 +663,12 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         // Reached only when no engine was created, since the Cronet branch returns early.
         RootConfig rootConfig2;
         if (configCacheValue.config == null) {
-            ConfigStream stream = configCacheValue.stream;
+            bvkf stream = configCacheValue.configFuture;
             Object defaultConfig = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                stream.subscribe(observer);
+                stream.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -69,7 +69,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
         }
         final FlagState state = FlagRegistry.state;
         boolean loaded = state.loaded;
-        final FlagSnapshot snapshot = flags.snapshot;
+        final ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             // Both experiment flags must be on to route the value through the setting model
             FlagValues values = snapshot.getConfig().s;
@@ -169,7 +169,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            final FlagSnapshot snapshot = flags.snapshot;
+            final ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
                 FlagValues values = snapshot.getConfig().s;
                 if (values == null) {
@@ -257,7 +257,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
             }
             final FlagState state = FlagRegistry.state;
             boolean loaded = state.loaded;
-            final FlagSnapshot snapshot = flags.snapshot;
+            final ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
                 // Both experiment flags must be on to route the quality through the setting model
                 FlagValues values = snapshot.getConfig().s;
@@ -322,7 +322,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
             }
             final FlagState state = FlagRegistry.state;
             boolean loaded = state.loaded;
-            final FlagSnapshot snapshot = flags.snapshot;
+            final ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
                 FlagValues values = snapshot.getConfig().s;
                 if (values == null) {
@@ -463,7 +463,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
             boolean loaded = FlagRegistry.state.loaded;
         }
         boolean loaded = FlagRegistry.state.loaded;
-        final FlagSnapshot snapshot = flags.snapshot;
+        final ConfigSource snapshot = flags.snapshot;
         boolean enabled = false;
         if (snapshot != null) {
             FlagValues values = snapshot.getConfig().s;
@@ -579,7 +579,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
         }
         final FlagState state = FlagRegistry.state;
         boolean loaded = state.loaded;
-        final FlagSnapshot snapshot = flags.snapshot;
+        final ConfigSource snapshot = flags.snapshot;
         boolean enabled;
         PlayerController3 controller;
         if (snapshot != null) {

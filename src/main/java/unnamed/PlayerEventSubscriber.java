@@ -34,7 +34,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
     }
     FlagLoadState state = Flags.state;
     boolean networkEnabled = state.enabled;
-    FlagSnapshot networkSnapshot = networkFlags.snapshot;
+    ConfigSource networkSnapshot = networkFlags.snapshot;
     // Breaking out of this labeled block skips only the video-change stream; the streams after it
     // are still subscribed.
     subscribeVideoChanges: {
@@ -156,7 +156,7 @@ public final class PlayerEventSubscriber implements ValueConsumer {
       boolean monitorEnabled = state.enabled;
     }
     boolean monitorEnabled = state.enabled;
-    FlagSnapshot monitorSnapshot = monitorFlags.snapshot;
+    ConfigSource monitorSnapshot = monitorFlags.snapshot;
     // One flag gates both ad streams: when it is true, neither adEvents nor adProgressEvents is
     // subscribed. The ad-state block below reads the same flag id.
     subscribeAdEvents: {

@@ -97,7 +97,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                         boolean enabled = Flags.state.enabled;
                     }
                     boolean enabled = Flags.state.enabled;
-                    FlagSnapshot flagSnapshot = finalOffsetFlag.snapshot;
+                    ConfigSource flagSnapshot = finalOffsetFlag.snapshot;
                     if (flagSnapshot != null) {
                         ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().experiments;
                         if (experimentConfig2 == null) {
@@ -262,7 +262,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                 }
                 FlagLoadState flagState = Flags.state;
                 boolean enabledForLoader = flagState.enabled;
-                FlagSnapshot flagSnapshot = loaderFlag.snapshot;
+                ConfigSource flagSnapshot = loaderFlag.snapshot;
                 if (flagSnapshot != null) {
                     ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().experiments;
                     if (experimentConfig2 == null) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Selects the player state event stream from the session's flags.
  */
-public final class PlayerStateMapper implements Function1 {
+public final class PlayerStateMapper implements Scheduler3 {
     @Override
     public final Object apply(Object event) {
         SettingsFlags flags = (SettingsFlags) event;

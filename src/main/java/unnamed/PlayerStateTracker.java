@@ -25,7 +25,7 @@ public final class PlayerStateTracker {
             final boolean b = GlobalFlags.state.enabled;
         }
         final boolean b2 = GlobalFlags.state.enabled;
-        final ConfigStore configStore = cxClient.configStore;
+        final ConfigSource configStore = cxClient.configStore;
         // The listener is registered only when a config store exists and this flag holds true with
         // valueCase 1.
         if (configStore != null) {

@@ -39,7 +39,7 @@ public final class PlayerTrackManager implements BindablePlayer {
     }
 
     @Override
-    public Disposable2[] bind(PlaybackSession playerRenderer) {
+    public Disposable[] bind(PlaybackSession playerRenderer) {
         // Always throws a NullPointerException.
         throw null;
     }

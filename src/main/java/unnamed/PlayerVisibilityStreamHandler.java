@@ -48,7 +48,7 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
             boolean enabled = Flags.state.enabled;
         }
         boolean enabled = Flags.state.enabled;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             // A config without experiments uses the default instance, so the flag reads as absent.

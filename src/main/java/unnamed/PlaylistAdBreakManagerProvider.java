@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a new AdBreakManager on every get() from the components the provider returns.
  */
-public final class PlaylistAdBreakManagerProvider implements InstanceFactory {
+public final class PlaylistAdBreakManagerProvider implements Provider2 {
     private final InjectProvider componentsProvider;
 
     public PlaylistAdBreakManagerProvider(InjectProvider componentsProvider) {

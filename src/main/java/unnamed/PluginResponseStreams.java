@@ -14,13 +14,13 @@ public abstract class PluginResponseStreams {
      * Never returns null. A class with no registered stream gets a loader that fails with
      * IllegalArgumentException naming the class's simple name.
      */
-    public final ConfigLoader getResponseStream(Class cls) {
-        ConfigLoader configLoader = (ConfigLoader) getResponseStreams().get(cls);
+    public final bvkf getResponseStream(Class cls) {
+        bvkf configLoader = (bvkf) getResponseStreams().get(cls);
         if (configLoader != null) {
             return configLoader;
         }
         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Response stream unavailable for plugin:".concat(String.valueOf(cls.getSimpleName())));
-        ConfigLoader errorLoader = new ErrorConfigLoader(new Dispatcher3(illegalArgumentException));
+        bvkf errorLoader = new ErrorConfigLoader(new Dispatcher3(illegalArgumentException));
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         return errorLoader;
     }

@@ -128,7 +128,7 @@ final class PollHandler extends Handler {
             }
 
             boolean enabled = LazyFlagState.state.enabled;
-            FlagSnapshot snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
                ExperimentConfig experiments = snapshot.getConfig().experiments;
                if (experiments == null) {

@@ -119,7 +119,7 @@ public final class PollingTask implements bbfl {
         boolean registryEnabled = FlagRegistry.instance.enabled;
       }
       boolean registryEnabled = FlagRegistry.instance.enabled;
-      FlagSnapshot flagSnapshot = flagValues.snapshot;
+      ConfigSource flagSnapshot = flagValues.snapshot;
       if (flagSnapshot != null) {
         ExperimentConfig experimentConfig = flagSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {

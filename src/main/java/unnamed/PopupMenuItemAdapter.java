@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import android.support.v7.view.menu.ListMenuItemView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,10 +31,10 @@ public final class PopupMenuItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ActionItem getItem(int i) {
+    public final MenuItemImpl getItem(int i) {
         // The submenu path refreshes first and reads the full item list. The other path reads only
         // the visible items.
-        ArrayList<ActionItem> items;
+        ArrayList<MenuItemImpl> items;
         if (this.useSubmenu) {
             this.menu.refreshItems();
             items = this.menu.items;
@@ -54,10 +56,10 @@ public final class PopupMenuItemAdapter extends BaseAdapter {
      */
     final void updateCheckedIndex() {
         MenuBuilder menuBuilder = this.menu;
-        ActionItem actionItem = menuBuilder.checkedItem;
+        MenuItemImpl actionItem = menuBuilder.checkedItem;
         if (actionItem != null) {
             menuBuilder.refreshItems();
-            ArrayList<ActionItem> arrayList = menuBuilder.items;
+            ArrayList<MenuItemImpl> arrayList = menuBuilder.items;
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 if (arrayList.get(i) == actionItem) {
@@ -71,7 +73,7 @@ public final class PopupMenuItemAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        ArrayList<ActionItem> items;
+        ArrayList<MenuItemImpl> items;
         if (this.useSubmenu) {
             this.menu.refreshItems();
             items = this.menu.items;
@@ -103,11 +105,11 @@ public final class PopupMenuItemAdapter extends BaseAdapter {
         } else {
             itemView = view;
         }
-        ActionItem item = getItem(i);
-        int group = item.group;
+        MenuItemImpl item = getItem(i);
+        int group = item.getGroupId();
         // The first row compares its group with itself, so it never gets a divider.
         if (i - 1 >= 0) {
-            previousGroup = getItem(i - 1).group;
+            previousGroup = getItem(i - 1).getGroupId();
         } else {
             previousGroup = group;
         }

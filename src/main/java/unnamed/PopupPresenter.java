@@ -70,7 +70,7 @@ public final class PopupPresenter {
         }
         ExperimentLoadState state = ExperimentRegistry.state;
         boolean loaded = state.loaded;
-        ConfigStore layoutStore = config.configStore;
+        ConfigSource layoutStore = config.configStore;
         boolean newLayout;
         if (layoutStore != null) {
             ExperimentConfig experimentConfig = layoutStore.getConfig().experiments;
@@ -95,7 +95,7 @@ public final class PopupPresenter {
             boolean loadedRecheck = state.loaded;
         }
         boolean loadedAgain = state.loaded;
-        ConfigStore compactStore = config.configStore;
+        ConfigSource compactStore = config.configStore;
         if (compactStore != null) {
             ExperimentConfig experimentConfig = compactStore.getConfig().experiments;
             if (experimentConfig == null) {
@@ -279,7 +279,7 @@ public final class PopupPresenter {
                     boolean loadedCheck = ExperimentRegistry.state.loaded;
                 }
                 boolean loaded = ExperimentRegistry.state.loaded;
-                ConfigStore experiments = config.configStore;
+                ConfigSource experiments = config.configStore;
                 boolean useNewRenderer = false;
 
                 if (experiments != null) {

@@ -28,16 +28,16 @@ public final class PortraitLayoutConverter extends ActionListConverter4 {
       // Only strictly taller than wide counts as portrait. A square size such as 100 by 100 gets
       // the landscape-item style.
       itemModelBuilder.portraitLayoutStyle = (size.width < size.height)
-      ? ItemType.PORTRAIT_ITEM_PORTRAIT_ORIENTATION.layoutCode
-          : ItemType.LANDSCAPE_ITEM_PORTRAIT_ORIENTATION.layoutCode;
+      ? ItemLayoutStyle.PORTRAIT_ITEM_PORTRAIT_ORIENTATION.layoutCode
+          : ItemLayoutStyle.LANDSCAPE_ITEM_PORTRAIT_ORIENTATION.layoutCode;
       // Each orientation style has its own flag bit: 0x2000 for portrait and 0x4000 for landscape.
       itemModelBuilder.buildFlags |= 0x2000;
       size = (Size) (layoutConfig.outline == null
         ? SizeList.DEFAULT_INSTANCE
           : layoutConfig.outline).sizes.get(0);
       itemModelBuilder.landscapeLayoutStyle = (size.width < size.height)
-      ? ItemType.PORTRAIT_ITEM_LANDSCAPE_ORIENTATION.layoutCode
-          : ItemType.LANDSCAPE_ITEM_LANDSCAPE_ORIENTATION.layoutCode;
+      ? ItemLayoutStyle.PORTRAIT_ITEM_LANDSCAPE_ORIENTATION.layoutCode
+          : ItemLayoutStyle.LANDSCAPE_ITEM_LANDSCAPE_ORIENTATION.layoutCode;
       itemModelBuilder.buildFlags |= 0x4000;
     }
     String className;

@@ -84,8 +84,8 @@ public final class PrerollSchedulingSupplier implements Supplier {
             BlockingObserver loadResult = new BlockingObserver();
             try {
               SubscribeHook hook = ErrorReporter6.subscribeHook;
-              ConfigLoader loader = adContext.configFuture;
-              loader.load(loadResult);
+              bvkf loader = adContext.configFuture;
+              loader.e(loadResult);
             } catch (NullPointerException npe) {
               throw npe;
             } catch (Throwable t) {
@@ -109,8 +109,8 @@ public final class PrerollSchedulingSupplier implements Supplier {
               BlockingObserver loadResult = new BlockingObserver();
               try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                ConfigLoader loader = adContext.configFuture;
-                loader.load(loadResult);
+                bvkf loader = adContext.configFuture;
+                loader.e(loadResult);
               } catch (NullPointerException npe) {
                 throw npe;
               } catch (Throwable t) {

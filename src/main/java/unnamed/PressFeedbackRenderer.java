@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.view.animation.Interpolator;
 
 /**
@@ -17,12 +19,12 @@ public final class PressFeedbackRenderer implements FeedbackRenderer {
     }
 
     @Override
-    public final void bind(RenderContext context, ConversionContext conversionContext, String id, HasOptions options, Object spec, CommandDispatcher2 dispatcher, ConversionModifier bindingHelper) {
+    public final void bind(ComponentContext context, ConversionContext conversionContext, String id, HasOptions options, Object spec, CommandDispatcher2 dispatcher, ConversionModifier bindingHelper) {
         throw null;
     }
 
     @Override
-    public final void attachListeners(RenderContext context, ConversionContext conversionContext, Object spec, CommandDispatcher2 dispatcher) {
+    public final void attachListeners(ComponentContext context, ConversionContext conversionContext, Object spec, CommandDispatcher2 dispatcher) {
         ToggleMessage toggleSpec = (ToggleMessage)spec;
         // When the spec is disabled, no listeners are set on the dispatcher.
         if (!toggleSpec.enabled) {

@@ -43,7 +43,7 @@ public final class ProductCardConverter2 implements ListStore {
     itemModelBuilder.converterArgs = converterArgs;
     itemModelBuilder.layoutId = alternate ? 2131624267 : 2131624266;
     itemModelBuilder.buildFlags |= 0x1000;
-    int i = ItemType.FULL_WIDTH.layoutCode;
+    int i = ItemLayoutStyle.FULL_WIDTH.layoutCode;
     // This read must come after the OR above, so bit 0x1000 survives the assignment below.
     int buildFlags = itemModelBuilder.buildFlags;
     itemModelBuilder.portraitLayoutStyle = i;

@@ -16,12 +16,12 @@ public final class ProfileCommandHandler extends FunctionBindingBase {
     ConfigManager manager = profileSource;
     ProfileConfig profileConfig;
     if (manager.config == null) {
-      ConfigLoader loader = manager.configFuture;
+      bvkf loader = manager.configFuture;
       Object defaultConfig = ProfileConfig.DEFAULT_INSTANCE;
       BlockingObserver holder = new BlockingObserver();
       // Block until the loader delivers a config, falling back to the default.
       try {
-        loader.subscribe(holder);
+        loader.e(holder);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {

@@ -83,8 +83,7 @@ final class ProgramCacheUpdateTask implements Runnable {
             if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             byte[] copy = new byte[length];
             System.arraycopy(data, 0, copy, 0, length);
-            program = (SourceConfig) GeneratedMessageLite.parseFrom(SourceConfig.DEFAULT,
-                    ByteString.copyFrom(copy), ExtensionRegistryLite.getEmptyRegistry());
+            program = (SourceConfig) SourceConfig.DEFAULT.getParserForType().parseFrom(ByteString.copyFrom(copy), ExtensionRegistryLite.getEmptyRegistry());
         } catch (NullPointerException e) {
             owner.logger.logEvent(2030, System.currentTimeMillis() - start, null, null, null);
             return;

@@ -109,7 +109,7 @@ public final class ProgramResponseHandler implements Mapper
             // A parse failure returns flags 8 and a NullPointerException returns flags 9. Neither
             // exception escapes.
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            message = (ProgramResponseMessage) GeneratedMessageLite.parseFrom(ProgramResponseMessage.DEFAULT_INSTANCE, body, generatedRegistry);
+            message = (ProgramResponseMessage) ProgramResponseMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(body, generatedRegistry);
         }
         catch (InvalidProtocolBufferException exception)
         {

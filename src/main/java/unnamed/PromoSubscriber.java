@@ -129,7 +129,7 @@ final class PromoSubscriber extends ChimeOptionalObserver {
         requestBuilder.proto = promoDatax;
         RequestResponse response = (RequestResponse) innertubeClient.execute(requestBuilder.build());
         PromoHandler promoHandler = this.handler;
-        final ConfigLoader observable = response.result;
+        final bvkf observable = response.result;
         // Both handlers get the same entity header, so success and failure derive the same store
         // key.
         BellFollowResponseHandler promoSubscriber = new BellFollowResponseHandler(promoHandler, unpluggedBellFollowEntity);
@@ -140,7 +140,7 @@ final class PromoSubscriber extends ChimeOptionalObserver {
         // reported, then rethrown as a NullPointerException with the cause attached.
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;
-            observable.subscribe(observer);
+            observable.e(observer);
             return;
         } catch (NullPointerException npe) {
             throw npe;

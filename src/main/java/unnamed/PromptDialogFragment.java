@@ -13,9 +13,9 @@ public final class PromptDialogFragment extends HiltPresenterFragment {
     public final Dialog da(Bundle bundle) {
         ConfigState configState = this.component.configStore.configState;
         if (configState.counter + 24 >= 0) {
-            boolean loadedCheck = ConfigLoader.current.loaded;
+            boolean loadedCheck = Flags.state.loaded;
         }
-        boolean loaded = ConfigLoader.current.loaded;
+        boolean loaded = Flags.state.loaded;
         ConfigSource snapshot = configState.snapshot;
         boolean dialog_setOnShowListener_101 = false;
         if (snapshot != null) {

@@ -3,14 +3,14 @@ package unnamed;
 import android.net.Uri;
 import android.util.Base64;
 
-import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor$Converter;
+import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor;
 import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Only macro id 72 expands, and only when a proto is held. Flag 8 is Base64.URL_SAFE, so the text
  * uses '-' and '_' in place of '+' and '/'.
  */
-public final class ProtoMacroConverter implements UriMacrosSubstitutor$Converter {
+public final class ProtoMacroConverter implements UriMacrosSubstitutor.Converter {
     private final MacroPayloadProto proto;
 
     public ProtoMacroConverter(final MacroPayloadProto proto) {

@@ -290,7 +290,7 @@ public final class ProtoRequestFactoryBuilder {
 
                 visitorIdProvider.get();
 
-                ConfigStore bridge = (ConfigStore) configStoreProvider.get();
+                LoadingConfigSource bridge = (LoadingConfigSource) configStoreProvider.get();
                 if (bridge == null)
                 {
                     throw null;

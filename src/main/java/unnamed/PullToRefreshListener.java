@@ -52,7 +52,7 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
                     ListDataSource listDataSource = (ListDataSource) recyclerView.elementHandle;
                     Submessage2 actionSubmessage = listDataSource.tertiaryData;
                     if (actionSubmessage != null) {
-                        FlagSnapshot flags = FlagServices.a;
+                        NestedMessageBuilder flags = FlagServices.a;
                         GestureResult event;
                         // With this flag set, the event comes from the recycler binding. Otherwise
                         // a default event is used with density 1 and ids -1.

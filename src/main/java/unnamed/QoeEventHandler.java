@@ -348,12 +348,12 @@ public final class QoeEventHandler extends BaseEventHandler {
         // When the config has not arrived yet, the loader is subscribed and its result is read
         // through the holder. A null result is replaced by the default payload.
         if (holder.config == null) {
-            ConfigLoader loader = holder.configFuture;
+            bvkf loader = holder.configFuture;
             Object fallback = ConfigPayload.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
-                loader.subscribe(resultHolder);
+                loader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
@@ -371,12 +371,12 @@ public final class QoeEventHandler extends BaseEventHandler {
         if (payload == null)
             return QoeConfig.defaultInstance;
         if (holder.config == null) {
-            ConfigLoader loader = holder.configFuture;
+            bvkf loader = holder.configFuture;
             Object fallback = ConfigPayload.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
-                loader.subscribe(resultHolder);
+                loader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
@@ -430,12 +430,12 @@ public final class QoeEventHandler extends BaseEventHandler {
         }
         ConfigPayload config;
         if (configHolder.config == null) {
-            ConfigLoader loader = configHolder.configFuture;
+            bvkf loader = configHolder.configFuture;
             Object fallback = ConfigPayload.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
-                loader.subscribe(resultHolder);
+                loader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
@@ -485,12 +485,12 @@ public final class QoeEventHandler extends BaseEventHandler {
             } else {
                 ConfigPayload configPayload;
                 if (configHolder.config == null) {
-                    ConfigLoader loader = configHolder.configFuture;
+                    bvkf loader = configHolder.configFuture;
                     Object fallback = ConfigPayload.defaultInstance;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
-                        loader.subscribe(resultHolder);
+                        loader.e(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e2) {

@@ -74,13 +74,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     ClientConfig rootConfig;
                     // If no config is cached yet, the calling thread blocks here until the loader
                     // delivers one. A null result falls back to the default config.
-                    if (configHolder.cached == null) {
-                        ConfigLoader loader = configHolder.loader;
+                    if (configHolder.config == null) {
+                        bvkf loader = configHolder.loader;
                         Object fallback = ClientConfig.defaultInstance;
                         BlockingObserver result = new BlockingObserver();
                         try {
                             SubscribeHook registry = ErrorReporter6.onSubscribeHook;
-                            loader.subscribe(result);
+                            loader.e(result);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable fatal) {
@@ -93,7 +93,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                         Object loaded = result.blockingGet();
                         rootConfig = (ClientConfig) (loaded != null ? loaded : fallback);
                     } else {
-                        rootConfig = configHolder.cached;
+                        rootConfig = configHolder.config;
                     }
                     ExperimentConfig experiment = rootConfig.experimentConfig;
                     // Missing experiment settings are read as the defaults, so the flag lookup
@@ -142,13 +142,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     ClientConfig rootConfig;
                     // The first failure before a config is cached blocks this thread on the
                     // loader.
-                    if (configHolder.cached == null) {
-                        ConfigLoader loader = configHolder.loader;
+                    if (configHolder.config == null) {
+                        bvkf loader = configHolder.loader;
                         Object fallback = ClientConfig.defaultInstance;
                         BlockingObserver result = new BlockingObserver();
                         try {
                             SubscribeHook registry = ErrorReporter6.onSubscribeHook;
-                            loader.subscribe(result);
+                            loader.e(result);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable fatal) {
@@ -161,7 +161,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                         Object loaded = result.blockingGet();
                         rootConfig = (ClientConfig) (loaded != null ? loaded : fallback);
                     } else {
-                        rootConfig = configHolder.cached;
+                        rootConfig = configHolder.config;
                     }
                     ExperimentConfig experiment = rootConfig.experimentConfig;
                     if (experiment == null) {
@@ -204,13 +204,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 ClientConfig rootConfig;
                 // Blocks until the loader delivers when nothing is cached. A null result falls
                 // back to the default config.
-                if (configHolder.cached == null) {
-                    ConfigLoader loader = configHolder.loader;
+                if (configHolder.config == null) {
+                    bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
-                        loader.subscribe(result);
+                        loader.e(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
@@ -223,7 +223,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object loaded = result.blockingGet();
                     rootConfig = (ClientConfig) (loaded != null ? loaded : fallback);
                 } else {
-                    rootConfig = configHolder.cached;
+                    rootConfig = configHolder.config;
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 if (experiment == null) {
@@ -264,13 +264,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 ClientConfig rootConfig;
                 // Blocks until the loader delivers when nothing is cached. A null result falls
                 // back to the default config.
-                if (configHolder.cached == null) {
-                    ConfigLoader loader = configHolder.loader;
+                if (configHolder.config == null) {
+                    bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
-                        loader.subscribe(result);
+                        loader.e(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
@@ -283,7 +283,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object loaded = result.blockingGet();
                     rootConfig = (ClientConfig) (loaded != null ? loaded : fallback);
                 } else {
-                    rootConfig = configHolder.cached;
+                    rootConfig = configHolder.config;
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 if (experiment == null) {
@@ -324,13 +324,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 ClientConfig rootConfig;
                 // Blocks until the loader delivers when nothing is cached. A null result falls
                 // back to the default config.
-                if (configHolder.cached == null) {
-                    ConfigLoader loader = configHolder.loader;
+                if (configHolder.config == null) {
+                    bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
-                        loader.subscribe(result);
+                        loader.e(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
@@ -343,7 +343,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object loaded = result.blockingGet();
                     rootConfig = (ClientConfig) (loaded != null ? loaded : fallback);
                 } else {
-                    rootConfig = configHolder.cached;
+                    rootConfig = configHolder.config;
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 if (experiment == null) {
@@ -385,13 +385,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 ClientConfig rootConfig;
                 // Blocks until the loader delivers when nothing is cached. A null result falls
                 // back to the default config.
-                if (configHolder.cached == null) {
-                    ConfigLoader loader = configHolder.loader;
+                if (configHolder.config == null) {
+                    bvkf loader = configHolder.loader;
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingObserver result = new BlockingObserver();
                     try {
                         SubscribeHook registry = ErrorReporter6.onSubscribeHook;
-                        loader.subscribe(result);
+                        loader.e(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
@@ -404,7 +404,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object loaded = result.blockingGet();
                     rootConfig = (ClientConfig) (loaded != null ? loaded : fallback);
                 } else {
-                    rootConfig = configHolder.cached;
+                    rootConfig = configHolder.config;
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 if (experiment == null) {

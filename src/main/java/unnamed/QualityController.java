@@ -31,7 +31,7 @@ public final class QualityController {
     public final SettingsStore settingsStore;
     private final StateMonitor stateMonitor;
     private final Observable2 stateUpdates;
-    public final ConfigStore configStore;
+    public final LoadingConfigSource configStore;
     public final FormatData formatData;
     public final boolean useVolatileState;
     public volatile boolean initialized;
@@ -52,7 +52,7 @@ public final class QualityController {
     public Optional listener;
     private final AtomicBoolean started;
 
-    public QualityController(SettingsStore settingsStore, Observable2 stateUpdates, ConfigStore configStore, StateMonitor stateMonitor, Scheduler2 scheduler, SettingsFlagValues settingsFlags, MediaFlagValues mediaFlags, FormatData formatData) {
+    public QualityController(SettingsStore settingsStore, Observable2 stateUpdates, LoadingConfigSource configStore, StateMonitor stateMonitor, Scheduler2 scheduler, SettingsFlagValues settingsFlags, MediaFlagValues mediaFlags, FormatData formatData) {
         this.settingsFlags = settingsFlags;
         this.scheduler = scheduler;
         this.settingsStore = settingsStore;
@@ -275,15 +275,15 @@ public final class QualityController {
      */
     public final void attach(Consumer consumer, String videoId, boolean skipCaching) {
         if (!startLoading()) {
-            ConfigStore configStore = this.configStore;
+            LoadingConfigSource configStore = this.configStore;
             ClientSettings clientSettings;
             if (configStore.config == null) {
-                PendingValue pendingConfig = configStore.pendingConfig;
+                bvkf pendingConfig = configStore.configFuture;
                 Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
                 ValueWaiter waiter = new DefaultValueWaiter();
                 try {
                     RxBiFunction subscribeHook = ErrorReporter6.onPendingSubscribe;
-                    pendingConfig.subscribeActual(waiter);
+                    pendingConfig.e(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -359,17 +359,17 @@ public final class QualityController {
         // The state is seeded before subscribing, so getVideoQuality has a value before the first
         // state update arrives.
         volatileStateMatched = stateMatched = stateMonitor.inState;
-        ConfigStore configStore = this.configStore;
+        LoadingConfigSource configStore = this.configStore;
         ClientSettings clientSettings;
         // If no config is loaded yet, subscribe and await the pending value. A null result falls
         // back to ClientSettings.DEFAULT_INSTANCE.
         if (configStore.config == null) {
-            PendingValue pendingConfig = configStore.pendingConfig;
+            bvkf pendingConfig = configStore.configFuture;
             Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
             ValueWaiter waiter = new DefaultValueWaiter();
             try {
                 RxBiFunction subscribeHook = ErrorReporter6.onPendingSubscribe;
-                pendingConfig.subscribeActual(waiter);
+                pendingConfig.e(waiter);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -261,7 +261,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             // A ref that fails to parse becomes an IllegalStateException. The case field records
             // that the byte store field is the one set.
-            ByteStoreBlockRef byteStoreRef = (ByteStoreBlockRef) GeneratedMessageLite.parseFrom(ByteStoreBlockRef.defaultInstance, byteStoreBytes, registry);
+            ByteStoreBlockRef byteStoreRef = (ByteStoreBlockRef) ByteStoreBlockRef.defaultInstance.getParserForType().parseFrom(byteStoreBytes, registry);
             requestBuilder.copyOnWrite();
             QueriesInitRequest request = (QueriesInitRequest) requestBuilder.instance;
             byteStoreRef.getClass();
@@ -311,7 +311,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
         byte[] environmentBytes = (byte[]) obj2;
         try {
             ExtensionRegistryLite registry2 = ExtensionRegistryLite.getEmptyRegistry();
-            EnvironmentBlockRef environmentRef = (EnvironmentBlockRef) GeneratedMessageLite.parseFrom(EnvironmentBlockRef.defaultInstance, environmentBytes, registry2);
+            EnvironmentBlockRef environmentRef = (EnvironmentBlockRef) EnvironmentBlockRef.defaultInstance.getParserForType().parseFrom(environmentBytes, registry2);
             requestBuilder.copyOnWrite();
             QueriesInitRequest request3 = (QueriesInitRequest) requestBuilder.instance;
             environmentRef.getClass();

@@ -134,7 +134,7 @@ public final class QueueSegmentsUpdater implements TimingReportListener {
                             boolean loadedCheck = registryState.loaded;
                         }
                         boolean loadedCheck = registryState.loaded;
-                        FlagSnapshot snapshot = playerFlags.snapshot;
+                        ConfigSource snapshot = playerFlags.snapshot;
                         boolean booleanValue2;
                         if (snapshot != null) {
                             ExperimentConfig s2 = snapshot.getConfig().experiments;
@@ -200,7 +200,7 @@ public final class QueueSegmentsUpdater implements TimingReportListener {
                 boolean loadedCheck = registryState.loaded;
             }
             boolean loadedCheck = registryState.loaded;
-            FlagSnapshot snapshot = playerFlags.snapshot;
+            ConfigSource snapshot = playerFlags.snapshot;
             boolean booleanValue2;
             if (snapshot != null) {
                 ExperimentConfig s2 = snapshot.getConfig().experiments;

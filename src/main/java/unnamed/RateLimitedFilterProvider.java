@@ -19,7 +19,7 @@ public final class RateLimitedFilterProvider implements Provider2 {
         if (configProvider == null) {
             throw new IllegalStateException();
         }
-        ConfigStore config = (ConfigStore) configProvider.get();
+        ConfigSource config = (ConfigSource) configProvider.get();
         TimeSource clock = (TimeSource) this.clockSource.get();
         return new RateLimitedLogFilter(config, clock);
     }

@@ -17,7 +17,7 @@ public final class RateLimitedLogFilter implements ValueFilter {
     private final TimeSource clock;
     private final ImmutableList entries;
 
-    public RateLimitedLogFilter(ConfigStore playerConfig, TimeSource clock) {
+    public RateLimitedLogFilter(ConfigSource playerConfig, TimeSource clock) {
         this.clock = clock;
         ImmutableList.Builder collector = ImmutableList.builderWithExpectedSize(4);
         PlayerConfigRoot rootConfig = playerConfig.getConfig().rootConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentTree;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -85,7 +87,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
   }
 
   @Override
-  protected ActionResult render(ComponentContext c) {
+  protected Component render(ComponentContext c) {
     ReferenceStateHolder e = (ReferenceStateHolder) c.renderState.stateHolder;
     ElementModel elementId =
         e.currentKey;
@@ -95,19 +97,13 @@ public final class ReferenceComponent extends AnimatedTypeBase {
     DefaultOptionsHolder2 options = this.byteCache;
     ContextConfig actionResolver =
         (ContextConfig)
-            (c.attributes == null
-                ? null
-                : c.attributes.values.get(ContextConfig.class));
+            (c.getTreeProp(ContextConfig.class));
     SessionFactory4 actionLogger =
         (SessionFactory4)
-            (c.attributes == null
-                ? null
-                : c.attributes.values.get(SessionFactory4.class));
+            (c.getTreeProp(SessionFactory4.class));
     CompositeDisposable disposableHost =
         (CompositeDisposable)
-            (c.attributes == null
-                ? null
-                : c.attributes.values.get(CompositeDisposable.class));
+            (c.getTreeProp(CompositeDisposable.class));
     // Before any element arrives, an empty result is rendered.
     if (elementId == null) {
       RenderState data = new RenderState();
@@ -119,7 +115,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
       return cachedComponent.component.copy();
     }
 
-    ActionResult component;
+    Component component;
     // The context must be a DefaultConversionContext, or this throws ClassCastException.
     String contentId = ((DefaultConversionContext) context).elementId;
     // The debugger wrapper is built only when the context has an element id and a byte cache
@@ -133,9 +129,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
         try {
           GeneratedMessageLite parsed =
               (ParsableMessage)
-                  GeneratedMessageLite.parseFrom(
-                      ParsableMessage.DEFAULT_INSTANCE,
-                      buffer,
+                  ParsableMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(buffer,
                       ExtensionRegistryLite.getEmptyRegistry());
           ContentReferenceBuilder referenceBuilder =
               (ContentReferenceBuilder) ContentReference.DEFAULT_INSTANCE.createBuilder();
@@ -161,7 +155,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
       }
       // A ContextConfig must be present in the context's attributes, or this throws
       // NullPointerException.
-      ActionResult keyedResult =
+      Component keyedResult =
           actionResolver.createAction(c, context, cachedElement, actionLogger, disposableHost);
       ComponentDebuggerInfo debuggerInfo =
           new ComponentDebuggerInfo(contentId, null);
@@ -185,7 +179,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
       ReferenceElement wrapper = wrapperBuilder.component;
       component = wrapper;
       wrapper.child = keyedResult;
-      ActionResult wrapperResult = wrapperBuilder.result;
+      Component wrapperResult = wrapperBuilder.result;
       if (wrapperResult.options == null) {
         wrapperResult.options = new ElementsOptions(0);
       }
@@ -198,7 +192,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
     // The result is cached by enqueuing a MIN_VALUE state update. The update is sent only when
     // both a scope component and a component tree exist.
     KeyedComponent newComponent = new KeyedComponent(elementId, component);
-    ActionResult scope = c.scopeComponent;
+    Component scope = c.getComponentScope();
     if (scope != null) {
       TaskMessage msg = new TaskMessage(Integer.MIN_VALUE, newComponent);
       ComponentTree tree = c.componentTree;
@@ -207,7 +201,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
           throw new RuntimeException(
               "getGlobalKey cannot be accessed from a ComponentContext without a scope");
         }
-        tree.enqueueStateUpdate(c.globalKey, msg);
+        tree.enqueueStateUpdate(c.getGlobalKey(), msg);
       }
     }
     // Callers get a copy, so the cached instance is never handed out.
@@ -215,7 +209,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
   }
 
   @Override
-  public ActionResult copy() {
+  public Component copy() {
     return (ReferenceComponent) super.copy();
   }
 
@@ -263,15 +257,11 @@ public final class ReferenceComponent extends AnimatedTypeBase {
     ElementModel currentKey = null;
     ComponentStateCache logger =
         (ComponentStateCache)
-            (c.attributes == null
-                ? null
-                : c.attributes.values.get(ComponentStateCache.class));
+            (c.getTreeProp(ComponentStateCache.class));
     Supplier referenceSupplier = this.referenceSupplier;
     StringMatcher referenceStack =
         (StringMatcher)
-            (c.attributes == null
-                ? null
-                : c.attributes.values.get(StringMatcher.class));
+            (c.getTreeProp(StringMatcher.class));
     // The supplier must be a ReferenceSupplier, and the source it creates must be a
     // ComposableReferenceController.
     ReferenceSupplier supplier =

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class ReferenceComponentBuilder extends BaseCommand {
@@ -18,7 +21,7 @@ public final class ReferenceComponentBuilder extends BaseCommand {
   }
 
   @Override
-  public final ActionResult build() {
+  public final Component build() {
     // build fails unless both flags are set. The flags start cleared in the constructor.
     checkRequired(2, this.changedFlags, this.stateKeys);
     return spec;

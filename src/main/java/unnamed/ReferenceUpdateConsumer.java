@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -23,7 +25,7 @@ public final class ReferenceUpdateConsumer implements Consumer {
     ComponentContext tempContext = context;
     int id = ReferenceComponent.DEFAULT_FLAGS;
     // Updates are dropped while the context has no scope component.
-    if (tempContext.scopeComponent != null) {
+    if (tempContext.getComponentScope() != null) {
       TaskMessage msg = new TaskMessage(0, element);
       tempContext.updateState(msg, "updateState:Reference.updateCurrentElement");
     }

@@ -85,7 +85,7 @@ final class RefreshSingleNotificationCoroutine extends SuspendLambda implements 
                     AccountRepresentation account;
                     if (string != null && string.length() != 0) {
                         byte[] bytes = Base64.decode(string, 10);
-                        AccountRepresentationProto proto = (AccountRepresentationProto) GeneratedMessageLite.parseFrom(AccountRepresentationProto.DEFAULT_INSTANCE, bytes);
+                        AccountRepresentationProto proto = (AccountRepresentationProto) AccountRepresentationProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
                         proto.getClass();
                         account = AccountRepresentationConverter.convert(proto);
                     } else {

@@ -43,9 +43,9 @@ public final class RegistrationHandlerFactory implements Provider2 {
         if (networkMonitorDelegate == null) {
             throw new IllegalStateException();
         }
-        // contextProvider must be an InstanceFactory. The Context comes from the ApplicationModule
-        // it holds.
-        ApplicationModule module = ((InstanceFactory) contextProvider).instance;
+        // contextProvider must be the application-context provider (bufy). The Context comes from
+        // the module it holds.
+        bufw module = ((bufy) contextProvider).a;
         NetworkStateMonitor networkMonitor = (NetworkStateMonitor) networkMonitorDelegate.get();
         networkMonitor.getClass();
         RegistrationUploaderFactory uploaderFactory = (RegistrationUploaderFactory) dependencies.uploaderFactory;
@@ -59,7 +59,7 @@ public final class RegistrationHandlerFactory implements Provider2 {
         RegistrationSync sync = new RegistrationSync(syncDependencyProvider);
         RegistrationConfig config = (RegistrationConfig) dependencies.configProvider.get();
         config.getClass();
-        Context context = module.context;
+        Context context = module.a;
         return new RegistrationHandler(registrationStore, accountRegistry, service, clock, context, settings, timeSource, networkMonitor, uploader, sync, config);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 /**
  * Per-item render data. ViewTypeRegistry sets the view type only for renderable items. The adapter
  * reads the type, binder and factory when creating and binding holders.
@@ -29,7 +31,7 @@ public interface RenderInfo {
 
     Object getExtra(String creationLogger);
 
-    ActionResult getLayoutInfo();
+    Component getLayoutInfo();
 
     void setContent(Object content);
 

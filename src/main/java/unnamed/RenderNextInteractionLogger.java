@@ -436,7 +436,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                         // result.
                         byte[] encoded = parentUpb.jniEncode(parentUpbAddr, descriptorAddr);
                         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                        AdStateProto adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, encoded, extensionRegistry);
+                        AdStateProto adState = (AdStateProto) AdStateProto.DEFAULT_INSTANCE.getParserForType().parseFrom(encoded, extensionRegistry);
                         FlagBuffer flags = this.featureFlags;
                         int value = StartupConstants.VALUE;
                         // When this feature is on, the element is given a visibility event whose
@@ -575,7 +575,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     UpbMessage reqMsg = qux1.getCachedChild().message;
                     byte[] bytes = reqMsg.jniEncode(reqMsg.a, reqMsg.b.b);
                     ExtensionRegistryLite reg = ExtensionRegistryLite.getEmptyRegistry();
-                    AdStateProto adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, bytes, reg);
+                    AdStateProto adState = (AdStateProto) AdStateProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, reg);
                     FlagBuffer flags2 = this.featureFlags;
                     int value = StartupConstants.VALUE;
                     element = ProtoLoggedElement.create(adState, trackedId, flags2.has(1073828948));

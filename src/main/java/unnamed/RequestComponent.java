@@ -56,9 +56,9 @@ public final class RequestComponent implements ComponentBase {
         this.self = this;
         // Order matters. Each factory captures provider fields as they stand, so a field read
         // before its assignment is passed as null.
-        this.contextProvider = new InstanceFactory(context);
+        this.contextProvider = new OptionalHolder2(context);
         this.clockProvider = ScopedProvider.provider(ClockSource.INSTANCE);
-        this.executorProvider = new InstanceFactory(service);
+        this.executorProvider = new OptionalHolder2(service);
         this.sessionProvider = ScopedProvider.provider(new SessionFactory(this.contextProvider, this
                         .clockProvider, this.executorProvider));
         this.storageProvider = ScopedProvider.provider(new StorageFactory(this.contextProvider, this
@@ -70,7 +70,7 @@ public final class RequestComponent implements ComponentBase {
         this.urlProvider = ScopedProvider.provider(new UrlFactory(this.schedulerProvider, this
                         .clockProvider));
         this.localeProvider = ScopedProvider.provider(LocaleSource.INSTANCE);
-        this.configProvider = new InstanceFactory(config);
+        this.configProvider = new OptionalHolder2(config);
         this.cacheProvider = ScopedProvider.provider(new CacheFactory(this.urlProvider, this
                         .localeProvider, this.configProvider));
         this.retryProvider = ScopedProvider.provider(new RetryFactory(this.executorProvider, this

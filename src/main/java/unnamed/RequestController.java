@@ -74,7 +74,7 @@ final class RequestController implements ResponseHandler {
         this.responseDelivery = responseDelivery;
         this.requestTracker = cronetCallback;
         this.annotations = new AnnotationHolder();
-        ControllerExtension extension = (ControllerExtension) ((ExtensionRegistry) ((OptionalHolder2) ((ExtensionFactory) clientContext.extensionSource).source).value).getExtension(ControllerExtension.INSTANCE);
+        ControllerExtension extension = (ControllerExtension) ((com.google.common.base.Optional) ((OptionalHolder2) ((ExtensionFactory) clientContext.extensionSource).source).value).or(ControllerExtension.INSTANCE);
         this.gservicesDelegate = clientContext.gservicesDelegate;
         this.str = str;
         this.config = gflags;

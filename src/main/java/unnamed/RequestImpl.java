@@ -50,17 +50,17 @@ public final class RequestImpl implements Request {
         this.subComponent = subComponent;
         // Instance factories come first because the collector factories below capture them at
         // construction.
-        this.optionsProvider = new InstanceFactory(options);
-        // A null name is allowed and maps to InstanceFactory.a instead of wrapping null.
-        this.keyProvider = name == null ? InstanceFactory.a : new InstanceFactory(name);
-        this.credentialsProvider = new InstanceFactory(credentials);
+        this.optionsProvider = new OptionalHolder2(options);
+        // A null name is allowed and maps to OptionalHolder2.EMPTY instead of wrapping null.
+        this.keyProvider = name == null ? OptionalHolder2.EMPTY : new OptionalHolder2(name);
+        this.credentialsProvider = new OptionalHolder2(credentials);
         // Every collector except errorProvider shares the subcomponent's scoped dispatcher.
         InjectProvider serviceProvider = ((RequestSubComponent) subComponent).dispatcherProvider;
         this.clientProvider = new ContextSignalsCollectorFactory(this.credentialsProvider, serviceProvider,
                         ((RequestComponent) component).contextProvider, ((RequestComponent) component).outboundProvider);
         this.observerProvider = new BuildInfoCollectorFactory(this.credentialsProvider, serviceProvider, ((RequestComponent)
                         component).outboundProvider);
-        this.headersProvider = new InstanceFactory(headers);
+        this.headersProvider = new OptionalHolder2(headers);
         this.interceptorProvider = new NetworkCapabilitiesCollectorFactory(this.credentialsProvider, serviceProvider,
                         this.headersProvider, ((RequestComponent) component).outboundProvider);
         this.retryProvider = new StringPropsCollectorFactory(this.credentialsProvider, serviceProvider, ((RequestComponent)
@@ -71,7 +71,7 @@ public final class RequestImpl implements Request {
                         component).outboundProvider);
         // Despite the field name, this wraps the request Context. BufferFactory,
         // DisplayMetricsProvider and InputEventCollectorFactory receive it through here.
-        this.timeoutProvider = new InstanceFactory(context);
+        this.timeoutProvider = new OptionalHolder2(context);
         this.sessionProvider = new BufferFactory(this.credentialsProvider, serviceProvider, this.optionsProvider,
                         this.timeoutProvider, this.headersProvider, ((RequestComponent) component).outboundProvider);
         this.requestBodyProvider = new DeviceSignalsCollectorFactory(this.credentialsProvider, serviceProvider,
@@ -98,7 +98,7 @@ public final class RequestImpl implements Request {
         pipelineList.add(this.encoderProvider);
         pipelineList.add(this.errorProvider);
         this.pipelineProvider = new bugw(pipelineList, Collections.EMPTY_LIST);
-        this.emptyProvider = InstanceFactory.a;
+        this.emptyProvider = OptionalHolder2.EMPTY;
         // defaultsProvider is the same object as emptyProvider, and transportProvider receives it
         // in two argument slots.
         this.defaultsProvider = this.emptyProvider;

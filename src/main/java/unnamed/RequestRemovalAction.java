@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestRemovalAction implements Disposable2 {
+public final class RequestRemovalAction implements Cancellable {
 
    public final CommandStreamFactory manager;
    public final long requestId;
@@ -12,7 +12,7 @@ public final class RequestRemovalAction implements Disposable2 {
 
 
    @Override
-   public final void run() {
+   public final void cancel() {
       // Removes the stream stored under requestId.
       this.manager.streams.remove(Long.valueOf(requestId));
    }

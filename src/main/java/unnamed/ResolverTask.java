@@ -58,7 +58,7 @@ public final class ResolverTask implements Callable {
                 byte[] encoded = message.jniEncode(message.a, message.b.b);
                 ExtensionRegistryLite registry = DebuggerUtil.EXTENSION_REGISTRY;
                 styleDescription = DebuggerUtil.describeStyle(
-                        (StyleProto) GeneratedMessageLite.parseFrom(StyleProto.DEFAULT_INSTANCE, encoded, registry));
+                        (StyleProto) StyleProto.DEFAULT_INSTANCE.getParserForType().parseFrom(encoded, registry));
             } catch (InvalidProtocolBufferException e) {
                 styleDescription = null;
             }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,10 +49,10 @@ final class ResourceFontLoadCoroutine extends SuspendLambda implements Function2
 				Context context = this.context;
 				int resId = this.resId;
 				context.getClass();
-				int ignored = aqr.a;
+				int ignored = ResourcesCompat.ID_NULL;
 				// A restricted context is skipped, so the typeface stays null.
 				if (!context.isRestricted()) {
-					typeface = aqr.d(context, resId, new TypedValue(), 0, null, false, false);
+					typeface = ResourcesCompat.getFont(context, resId, new TypedValue(), 0, null);
 				}
 			} catch (Exception exception) {
 				// Cancellation must propagate to stop the coroutine. Any other exception yields

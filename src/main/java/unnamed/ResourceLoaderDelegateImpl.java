@@ -220,8 +220,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                     {
                         ServingContextProto servingContextProto;
                         try {
-                            servingContextProto = (ServingContextProto) GeneratedMessageLite.parseFrom(
-                                    ServingContextProto.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getEmptyRegistry());
+                            servingContextProto = (ServingContextProto) ServingContextProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr, ExtensionRegistryLite.getEmptyRegistry());
                         } catch (InvalidProtocolBufferException e) {
                             // The parse failure is only logged once.
                             if (servingContextCache.parseErrorLogged.compareAndSet(false, true)) {

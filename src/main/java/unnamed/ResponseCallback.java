@@ -38,8 +38,8 @@ public final class ResponseCallback implements Function0 {
             byte[] body = RequestSession.EMPTY_BODY;
             int httpStatusCode = info.getHttpStatusCode();
             ImmutableList headers = CronetRequestUtils.collectHeaders(info);
-            Map allHeaders = FetchResponse.pairsToMap(headers);
-            owner.reportError(info, HttpStatusUtil.buildError(new FetchResponse(httpStatusCode, body, allHeaders, headers, false), info.getHttpStatusCode()));
+            Map allHeaders = RawResponse.pairsToMap(headers);
+            owner.reportError(info, HttpStatusUtil.buildError(new RawResponse(httpStatusCode, body, allHeaders, headers, false), info.getHttpStatusCode()));
             return Unit.INSTANCE;
         }
         // compareAndSet makes the block below run at most once, even across repeated or concurrent
@@ -61,8 +61,8 @@ public final class ResponseCallback implements Function0 {
                 // A 304 status is passed on as notModified. The body is always empty on this path.
                 boolean notModified = info.getHttpStatusCode() == 304;
                 ImmutableList headers = CronetRequestUtils.collectHeaders(info);
-                Map allHeaders = FetchResponse.pairsToMap(headers);
-                callbacks.onResponse(new FetchResponse(httpStatusCode, body, allHeaders, headers, notModified));
+                Map allHeaders = RawResponse.pairsToMap(headers);
+                callbacks.onResponse(new RawResponse(httpStatusCode, body, allHeaders, headers, notModified));
             }
             RequestSession session = owner.session;
             CronetRequestUtils.logRequestStart(session.request);

@@ -12,10 +12,10 @@ public final class ResultHandler implements Function1 {
 
   @Override
   public final Object invoke(final Object value) {
-    final HttpResponse response = (HttpResponse) value;
+    final RawResponse response = (RawResponse) value;
     // Null check: a null response throws before the listener sees it.
     response.getClass();
-    listener.onResult(response);
+    listener.onResponse(response);
     return Unit.INSTANCE;
   }
 }

@@ -38,7 +38,7 @@ public final class ResultListener2 implements PageCallback {
     }
 
     @Override
-    public final void onResponse(FetchResponse response) {
+    public final void onResponse(RawResponse response) {
         CachedFetcher owner = this.owner;
         ResponseContinuation inner = new ResponseContinuation(owner, response, null);
         FlowCollectorContinuation flow = new FlowCollectorContinuation(owner, inner, null);

@@ -36,14 +36,14 @@ public final class RetryingDataSource extends ForwardingDataSource {
         PlayerConfig config;
         // Config is resolved once, here; a null result falls back to the default instance.
         if (configHolder.config == null) {
-            ConfigLoader configFuture = configHolder.configFuture;
+            bvkf configFuture = configHolder.configFuture;
             Object current = PlayerConfig.DEFAULT_INSTANCE;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 // A non-fatal failure other than NPE is passed to ErrorReporter6.onError and rethrown
                 // as an NPE carrying it as cause; fatal errors are rethrown first.
-                configFuture.fetchInto(resultHolder);
+                configFuture.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -91,12 +91,12 @@ public final class RetryingDataSource extends ForwardingDataSource {
             if (configHolder != null) {
                 PlayerConfig config;
                 if (configHolder.config == null) {
-                    ConfigLoader configFuture = configHolder.configFuture;
+                    bvkf configFuture = configHolder.configFuture;
                     Object current = PlayerConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                        configFuture.fetchInto(resultHolder);
+                        configFuture.e(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -129,12 +129,12 @@ public final class RetryingDataSource extends ForwardingDataSource {
             if (configHolder != null) {
                 PlayerConfig config;
                 if (configHolder.config == null) {
-                    ConfigLoader configFuture = configHolder.configFuture;
+                    bvkf configFuture = configHolder.configFuture;
                     Object current = PlayerConfig.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                        configFuture.fetchInto(resultHolder);
+                        configFuture.e(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -50,19 +50,19 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
             boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
         }
         boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
-        ConfigStore store = holder.store;
+        LoadingConfigSource store = holder.store;
         if (store != null) {
             // Use the cached client config, or block until the stream emits its first value.
             ClientConfig clientConfig;
-            if (store.cached == null) {
-                EventStream stream = store.stream;
+            if (store.config == null) {
+                bvkf stream = store.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 // awaitValue blocks the calling thread until the stream emits or ends. If no
                 // cached config exists, every call here may block.
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                    stream.subscribe(observer);
+                    stream.e(observer);
                 } catch (NullPointerException e) {
                     // A NullPointerException from subscribe propagates unchanged.
                     throw e;
@@ -81,7 +81,7 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
                 // never null below.
                 clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                clientConfig = store.cached;
+                clientConfig = store.config;
             }
             FeatureFlags featureFlags = clientConfig.featureFlags;
             if (featureFlags == null) {
@@ -171,19 +171,19 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
             boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
         }
         boolean unusedFlag = ConfigFlags.INSTANCE.enabled;
-        ConfigStore store = holder.store;
+        LoadingConfigSource store = holder.store;
         // true is the result when there is no store, the flag is absent, or the flag is false.
         boolean result = true;
         if (store != null) {
             // Use the cached client config, or block until the stream emits its first value.
             ClientConfig clientConfig;
-            if (store.cached == null) {
-                EventStream stream = store.stream;
+            if (store.config == null) {
+                bvkf stream = store.configFuture;
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                    stream.subscribe(observer);
+                    stream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -196,7 +196,7 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
                 Object value = observer.awaitValue();
                 clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
             } else {
-                clientConfig = store.cached;
+                clientConfig = store.config;
             }
             FeatureFlags featureFlags = clientConfig.featureFlags;
             if (featureFlags == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.annotations.ResType;
 
 import java.util.Map;
@@ -17,7 +20,7 @@ final class RootFlatContext extends AnimatedTypeBase {
    SessionFactory4 sessionFactory;
    @ComparisonType(type = 10)
    @PropKind(kind = ResType.NONE)
-   ActionResult result;
+   Component result;
    @ComparisonType(type = 13)
    @PropKind(kind = ResType.NONE)
    ContextConfig contextConfig;
@@ -33,22 +36,22 @@ final class RootFlatContext extends AnimatedTypeBase {
    }
 
    @Override
-   protected final ActionResult createLayout(RenderContext context) {
+   protected final Component createLayout(ComponentContext context) {
       return this.result;
    }
 
    @Override
-   public final ActionResult makeCopy() {
+   public final Component makeCopy() {
       // The result is replaced with child.makeCopy() so the copy does not keep the original's
       // result reference; a null result stays null.
       RootFlatContext copy = (RootFlatContext)super.makeCopy();
-      ActionResult child = copy.result;
+      Component child = copy.result;
       copy.result = child != null ? child.makeCopy() : null;
       return copy;
    }
 
    @Override
-   protected final AttributeMap createChildAttributes(RenderContext context, AttributeMap parentAttributes) {
+   protected final AttributeMap createChildAttributes(ComponentContext context, AttributeMap parentAttributes) {
       AttributeMap attributes = new AttributeMap();
       if (parentAttributes != null) {
          Map parentMap = parentAttributes.map;

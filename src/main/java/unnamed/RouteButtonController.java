@@ -122,7 +122,7 @@ public final class RouteButtonController implements LocationCardListener {
         }
         FlagLoadState state = FlagRegistry.state;
         boolean loaded = state.loaded;
-        FlagSnapshot config = flags.snapshot;
+        ConfigSource config = flags.snapshot;
         // Route updates are observed either on the dispatcher scheduler or, if the flag is off, resubscribed.
         observeRoutes:
         {
@@ -138,12 +138,12 @@ public final class RouteButtonController implements LocationCardListener {
                 // value is true.
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     Logger2 disposableHolder = presenter.disposableHolder;
-                    ConfigLoader source = presenter.routeStream.events();
+                    bvkf source = presenter.routeStream.events();
                     Scheduler2 scheduler = presenter.eventDispatcher.scheduler;
                     int bufferSize = Observable2.BUFFER_SIZE;
                     // bufferSize must be positive, or verifyPositive throws.
                     bvnd.a(bufferSize, "bufferSize");
-                    ConfigLoader observeOn = new ObserveOnObservable(source, scheduler, bufferSize);
+                    bvkf observeOn = new ObserveOnObservable(source, scheduler, bufferSize);
                     Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
                     RouteEventConsumer onNext = new RouteEventConsumer(presenter);
                     CastingErrorLogger onError = new CastingErrorLogger();
@@ -154,7 +154,7 @@ public final class RouteButtonController implements LocationCardListener {
                     // an NPE that keeps the original cause.
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
-                        observeOn.subscribe(observer);
+                        observeOn.e(observer);
                     } catch (NullPointerException npeThrown) {
                         throw npeThrown;
                     } catch (Throwable t) {
@@ -176,16 +176,16 @@ public final class RouteButtonController implements LocationCardListener {
             if (subscription != null && subscription.isDisposed()) {
                 RouteEventSource routeStream = presenter.routeStream;
                 Scheduler2 scheduler = presenter.scheduler;
-                ConfigLoader source = routeStream.events();
+                bvkf source = routeStream.events();
                 int bufferSize = Observable2.BUFFER_SIZE;
                 scheduler.getClass();
                 bvnd.a(bufferSize, "bufferSize");
-                ConfigLoader observeOn = new ObserveOnObservable(source, scheduler, bufferSize);
+                bvkf observeOn = new ObserveOnObservable(source, scheduler, bufferSize);
                 Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
                 RouteObserver routeObserver = new RouteObserver(presenter);
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
-                    observeOn.subscribe(routeObserver);
+                    observeOn.e(routeObserver);
                 } catch (NullPointerException npeThrown) {
                     throw npeThrown;
                 } catch (Throwable t) {
@@ -325,7 +325,7 @@ public final class RouteButtonController implements LocationCardListener {
         }
         FlagLoadState state = FlagRegistry.state;
         boolean loaded = state.loaded;
-        FlagSnapshot config = flags.snapshot;
+        ConfigSource config = flags.snapshot;
         if (config != null) {
             ExperimentConfig experimentConfig = config.getConfig().experimentConfig;
             if (experimentConfig == null) {

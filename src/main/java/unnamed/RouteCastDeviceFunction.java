@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Bundle;
 
 import j$.util.Optional;
@@ -25,9 +27,9 @@ public final class RouteCastDeviceFunction implements Function {
     public final Object apply(Object object) {
         Object castDevice;
         MdxConnectCommandResolver framework = this.resolver;
-        MediaRouteInfo routeInfo = (MediaRouteInfo) object;
+        MediaRouter.RouteInfo routeInfo = (MediaRouter.RouteInfo) object;
 
-        Bundle bundle = routeInfo.extras;
+        Bundle bundle = routeInfo.getExtras();
         // Without extras the route carries no device, so the result is empty.
         if (bundle == null) {
             castDevice = Optional.empty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Bundle;
 
 import com.google.android.gms.cast.CastDevice;
@@ -13,9 +15,9 @@ import java.util.function.Supplier;
  * CastRouteDevice.
  */
 public final class RouteCastDeviceSupplier implements Supplier {
-    public final MediaRouteInfo route;
+    public final MediaRouter.RouteInfo route;
 
-    public RouteCastDeviceSupplier(MediaRouteInfo request) {
+    public RouteCastDeviceSupplier(MediaRouter.RouteInfo request) {
         this.route = request;
     }
 
@@ -23,12 +25,12 @@ public final class RouteCastDeviceSupplier implements Supplier {
     public final Object get() {
         CastDevice castDevice = null;
 
-        MediaRouteInfo mediaRouteInfo = this.route;
+        MediaRouter.RouteInfo mediaRouteInfo = this.route;
         Bundle bundle;
 
         // A null route or missing extras gives an empty Optional, not an exception.
         if (mediaRouteInfo != null) {
-            bundle = mediaRouteInfo.extras;
+            bundle = mediaRouteInfo.getExtras();
             if (bundle != null) {
                 Class castDeviceClass = CastDevice.class;
                 ClassLoader classLoader = castDeviceClass.getClassLoader();

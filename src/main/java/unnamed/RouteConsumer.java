@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -17,7 +19,7 @@ public final class RouteConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        this.controller.transferRoute((MediaRouteInfo) o);
+        this.controller.transferRoute((MediaRouter.RouteInfo) o);
     }
 
     public final Consumer andThen(final Consumer consumer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -11,13 +13,13 @@ import java.util.Locale;
  * Snapshot of a media route's ids, provider package, selection state and display name.
  */
 public final class RouteKey {
-    public final MediaRouteInfo routeInfo;
+    public final MediaRouter.RouteInfo routeInfo;
     public final boolean selected;
     public final String routeId;
     public final String routeName;
     private final String providerPackage;
 
-    public RouteKey(MediaRouteInfo mediaRouteInfo, boolean z, String routeName) {
+    public RouteKey(MediaRouter.RouteInfo mediaRouteInfo, boolean z, String routeName) {
         this.routeInfo = mediaRouteInfo;
         this.selected = z;
         this.routeId = mediaRouteInfo.routeId;
@@ -96,14 +98,14 @@ public final class RouteKey {
         if (globalRouter == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
         }
-        MediaRouteInfo defaultRouteInfo = globalRouter.defaultRoute;
+        MediaRouter.RouteInfo defaultRouteInfo = globalRouter.defaultRoute;
         if (defaultRouteInfo == null) {
             throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
         }
-        MediaRouteInfo mediaRouteInfo = this.routeInfo;
+        MediaRouter.RouteInfo mediaRouteInfo = this.routeInfo;
         Boolean valueOf3 = Boolean.valueOf(defaultRouteInfo == mediaRouteInfo);
         String str2 = this.routeId;
-        Integer valueOf4 = mediaRouteInfo.deviceType;
+        Integer valueOf4 = mediaRouteInfo.getDeviceType();
         String str3 = this.providerPackage;
         return Objects.hash(str, valueOf, valueOf2, valueOf3, str2, valueOf4, str3 != null ? str3 : "");
     }

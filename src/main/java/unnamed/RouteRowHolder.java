@@ -139,7 +139,7 @@ public final class RouteRowHolder implements ViewPresenter {
                             boolean enabled = FlagState.current.enabled;
                         }
                         boolean enabled = FlagState.current.enabled;
-                        ConfigStore store = flagReader.configStore;
+                        ConfigSource store = flagReader.configStore;
                         // No config store counts as the flag being off.
                         if (store == null) {
                             break defaultRouteSubtitle;
@@ -174,7 +174,7 @@ public final class RouteRowHolder implements ViewPresenter {
                             boolean enabled = FlagState.current.enabled;
                         }
                         boolean enabled = FlagState.current.enabled;
-                        ConfigStore store = flagReader.configStore;
+                        ConfigSource store = flagReader.configStore;
                         if (store != null) {
                             ExperimentConfig flags = store.getConfig().experimentFlags;
                             if (flags == null) {

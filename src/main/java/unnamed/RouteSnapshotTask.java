@@ -76,7 +76,7 @@ final class RouteSnapshotTask
         metrics.filterRoutes(routes, false, false);
         for (int index = 0; index < routes.size(); index++)
         {
-            MediaRouteInfo route = (MediaRouteInfo)routes.get(index);
+            MediaRouter.RouteInfo route = (MediaRouter.RouteInfo)routes.get(index);
             int bucket;
             // The first match wins. An owned cast route goes to 5 and any other cast route to 2. A
             // device with capability bit 1 clear and bit 4 set goes to 4 when disabled devices are
@@ -100,7 +100,7 @@ final class RouteSnapshotTask
                 CastDevice castDevice;
                 // The class loader must be set before the CastDevice parcelable can be read.
                 // Missing extras or a missing loader yield no device.
-                if (route != null && (extras = route.extras) != null && (classLoader = CastDevice.class.getClassLoader()) != null)
+                if (route != null && (extras = route.getExtras()) != null && (classLoader = CastDevice.class.getClassLoader()) != null)
                 {
                     extras.setClassLoader(classLoader);
                     castDevice = (CastDevice)extras.getParcelable("com.google.android.gms.cast.EXTRA_CAST_DEVICE");
@@ -119,7 +119,7 @@ final class RouteSnapshotTask
                     Bundle deviceExtras;
                     ClassLoader deviceClassLoader;
                     CastDevice device;
-                    if (route != null && (deviceExtras = route.extras) != null
+                    if (route != null && (deviceExtras = route.getExtras()) != null
                             && (deviceClassLoader = CastDevice.class.getClassLoader()) != null)
                     {
                         deviceExtras.setClassLoader(deviceClassLoader);
@@ -159,7 +159,7 @@ final class RouteSnapshotTask
             {
                 // Only cast routes with metadata add an endpoint. Each field is set only when
                 // non-null, and bits 1, 2 and 4 mark which fields are present.
-                CastRouteMetadata metadata = (CastRouteMetadata)metrics.castRouteSet.lookup(route.extras);
+                CastRouteMetadata metadata = (CastRouteMetadata)metrics.castRouteSet.lookup(route.getExtras());
                 if (metadata != null)
                 {
                     EndpointBuilder endpointBuilder = (EndpointBuilder)EndpointProto.DEFAULT_INSTANCE.createBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -48,12 +50,12 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
         if (globalRouter == null) {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
         }
-        MediaRouteInfo defaultRoute = globalRouter.defaultRoute;
+        MediaRouter.RouteInfo defaultRoute = globalRouter.defaultRoute;
         if (defaultRoute == null) {
             throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
         }
 
-        MediaRouteInfo routeInfo = item.routeInfo;
+        MediaRouter.RouteInfo routeInfo = item.routeInfo;
 
         IconType gsIcon;
         int drawableRes;
@@ -148,7 +150,7 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
         this.route = route;
 
         RouteItem routeItem = route.route;
-        MediaRouteInfo routeInfo = routeItem.routeInfo;
+        MediaRouter.RouteInfo routeInfo = routeItem.routeInfo;
 
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
@@ -159,7 +161,7 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
             throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
         }
 
-        MediaRouteInfo defaultRoute = globalRouter.defaultRoute;
+        MediaRouter.RouteInfo defaultRoute = globalRouter.defaultRoute;
         if (defaultRoute == null) {
             throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
         }
@@ -292,7 +294,7 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
                 bar.setProgress(0);
                 bar.getThumb().mutate().setAlpha(75);
             } else {
-                MediaRouteInfo info = routeItem.routeInfo;
+                MediaRouter.RouteInfo info = routeItem.routeInfo;
                 // Bar range and position come straight from the route, e.g. volumeMax 15 and
                 // volume 6 give the thumb at 40%.
                 bar.setMax(info.volumeMax);

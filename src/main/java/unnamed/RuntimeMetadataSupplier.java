@@ -24,7 +24,7 @@ final class RuntimeMetadataSupplier implements RuntimeMetadataProvider {
     }
     boolean sampled = SamplingConfigs.current.sampled;
     // With no snapshot nothing is read and null is returned.
-    FlagSnapshot snapshot = flags.snapshot;
+    ConfigSource snapshot = flags.snapshot;
     ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata metadata = null;
     if (snapshot != null) {
       ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;

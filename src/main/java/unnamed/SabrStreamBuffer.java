@@ -388,7 +388,7 @@ public abstract class SabrStreamBuffer {
                                 && computeFlag(config.playerFlags, 45697229L)) {
                             FlagValues flagValues2 = config.flagValues;
                             boolean flag45815565 = false;
-                            FlagSnapshot snapshot = flagValues2.snapshot;
+                            ConfigSource snapshot = flagValues2.snapshot;
                             if (snapshot != null) {
                                 ExperimentConfig expConfig = snapshot.getConfig().experimentConfig_;
                                 if (expConfig == null) {

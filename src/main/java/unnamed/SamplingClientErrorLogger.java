@@ -29,7 +29,7 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
    public volatile boolean enabled = true;
    public volatile int sampleRate = 1;
 
-   public SamplingClientErrorLogger(Provider configProvider, ConfigStore configStore, Context context, Executor executor, Provider builderProvider, ConfigFlagStore flagStore) {
+   public SamplingClientErrorLogger(Provider configProvider, LoadingConfigSource configStore, Context context, Executor executor, Provider builderProvider, ConfigFlagStore flagStore) {
       this.configProvider = configProvider;
       this.context = context;
       this.executor = executor;

@@ -28,7 +28,7 @@ public final class SamplingClientErrorLoggerFactory implements Provider2 {
     */
    @Override
    public final Object get() {
-      ConfigStore configStore = (ConfigStore)this.configStoreProvider.get();
+      LoadingConfigSource configStore = (LoadingConfigSource)this.configStoreProvider.get();
       Context context = ((bufy) this.contextProvider).a.a;
       Executor executor = (Executor)this.executorProvider.get();
       ConfigFlagStore flagStore = ((ConfigFlagStoreFactory)this.flagStoreProvider).get();

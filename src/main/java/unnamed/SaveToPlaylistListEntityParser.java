@@ -16,7 +16,7 @@ final class SaveToPlaylistListEntityParser extends EntityCodec {
     public final ClickLogEvent decode(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            var parsed = (SaveToPlaylistListEntity) GeneratedMessageLite.parseFrom(SaveToPlaylistListEntity.defaultInstance, bytes, registry);
+            var parsed = (SaveToPlaylistListEntity) SaveToPlaylistListEntity.defaultInstance.getParserForType().parseFrom(bytes, registry);
             var builder = (SaveToPlaylistListEntityBuilder) parsed.toBuilder();
             var instance = (SaveToPlaylistListEntity) builder.instance;
             // Bit 1 of b serves as the presence flag for key c. A present but different key is

@@ -26,7 +26,7 @@ public final class ScaleAnimationSetFactory implements kotlin.jvm.functions.Func
         }
         final FlagState state = FlagRegistry.state;
         boolean loaded = state.loaded;
-        final FlagSnapshot snapshot = flagValues.snapshot;
+        final ConfigSource snapshot = flagValues.snapshot;
         ExperimentFlag matchedFlag = null;
         long duration;
         if (snapshot != null) {

@@ -113,7 +113,7 @@ public final class ScreenComponentProvider implements Provider2 {
          ClientFlags clientFlags = ((ClientFlagsProvider)buttonModule.fourth).get();
          // Assembled from four config sources. It is passed to orElse below.
          FeatureFlags featureFlags = new FeatureFlags(globalConfig, buttonConfig, clientSettings, clientFlags);
-         Object boundSettings = ((ProviderHolder13)controllerComponents.second).value.get();
+         Object boundSettings = ((ProviderHolder13)controllerComponents.second).provider.get();
          // Optional.of throws NullPointerException if the bound value is null. The value must also
          // be a DevicePickerSettings for the cast below.
          Optional settingsOptional = Optional.of(boundSettings);

@@ -198,7 +198,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                                 throw (InvalidProtocolBufferException) null;
                             }
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                            adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, stateBytes, generatedRegistry);
+                            adState = (AdStateProto) AdStateProto.DEFAULT_INSTANCE.getParserForType().parseFrom(stateBytes, generatedRegistry);
                         } catch (InvalidProtocolBufferException ex) {
                             adState = null;
                         }
@@ -601,7 +601,7 @@ public final class ScreenVisibilityConsumer implements ValueConsumer {
                             throw (InvalidProtocolBufferException) null;
                         }
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                        adState = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.DEFAULT_INSTANCE, stateBytes, generatedRegistry);
+                        adState = (AdStateProto) AdStateProto.DEFAULT_INSTANCE.getParserForType().parseFrom(stateBytes, generatedRegistry);
                     } catch (InvalidProtocolBufferException ex) {
                         adState = null;
                     }

@@ -16,7 +16,7 @@ public final class ScrollEventSubscriber implements Callable {
     @Override
     public final Object call() {
         ContinuationPresenter presenter = this.presenter;
-        ConfigLoader configLoader = presenter.uiState.getComponent(EmptyMarker3.class);
+        bvkf configLoader = presenter.uiState.getComponent(EmptyMarker3.class);
         LayoutUpdateHandler handler = new LayoutUpdateHandler(presenter);
         LayoutUpdateConsumer consumer =
                 new LayoutUpdateConsumer(handler);

@@ -24,9 +24,9 @@ public final class ScrollStateAnchorReducer implements bvlt {
       if (isUserScrolling) {
         FlagValues flagValues = resolver.scrollCallback;
         if (flagValues.startOffset + 137 >= 0) {
-          boolean flagRead = FlagStore.latest.enabled;
+          boolean flagRead = Flags.state.enabled;
         }
-        boolean latestFlag = FlagStore.latest.enabled;
+        boolean latestFlag = Flags.state.enabled;
         ConfigSource configHolder = flagValues.snapshot;
         if (configHolder != null) {
           ExperimentConfig experimentConfig = configHolder.getConfig().s;

@@ -138,7 +138,7 @@ public final class ScrollToItemConsumer implements ValueConsumer {
                     fallback3Enabled = FlagRegistry.instance.enabled;
                 }
                 fallback3Enabled = FlagRegistry.instance.enabled;
-                FlagSnapshot snapshot = flags.snapshot;
+                ConfigSource snapshot = flags.snapshot;
                 if (snapshot != null) {
                     ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
                     if (experimentConfig == null) {

@@ -121,11 +121,11 @@ public final class ScrollToTargetRunnable implements Runnable {
                         if (--positionKind != 0 && positionKind != 1) {
                             FlagReader elementBinder = mutationApplier.elementBinder;
                             if (elementBinder.counter + 580 >= 0) {
-                                boolean enabledFlag = FlagState.current.enabled;
+                                boolean enabledFlag = Flags.state.enabled;
                             }
-                            FlagSnapshot snapshot = FlagState.current;
+                            FlagLoadState snapshot = Flags.state;
                             boolean enabledFlag = snapshot.enabled;
-                            ConfigStore configStore = elementBinder.configStore;
+                            ConfigSource configStore = elementBinder.configStore;
                             if (configStore != null) {
                                 ExperimentConfig flags = configStore.getConfig().experimentFlags;
                                 if (flags == null) {
@@ -149,7 +149,7 @@ public final class ScrollToTargetRunnable implements Runnable {
                                         boolean trackerFlag = snapshot.enabled;
                                     }
                                     boolean trackerFlag = snapshot.enabled;
-                                    ConfigStore trackerStore = viewHolderTracker.configStore;
+                                    ConfigSource trackerStore = viewHolderTracker.configStore;
                                     if (trackerStore != null) {
                                         ExperimentConfig flags = trackerStore.getConfig().experimentFlags;
                                         if (flags == null) {
@@ -212,7 +212,7 @@ public final class ScrollToTargetRunnable implements Runnable {
                             boolean trackerFlag = FlagState.current.enabled;
                         }
                         boolean trackerFlag = FlagState.current.enabled;
-                        ConfigStore configStore = viewHolderTracker.configStore;
+                        ConfigSource configStore = viewHolderTracker.configStore;
                         boolean smoothScrollFlag;
                         if (configStore != null) {
                             ExperimentConfig flags = configStore.getConfig().experimentFlags;

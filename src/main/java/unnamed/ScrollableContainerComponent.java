@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.annotations.ResType;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -299,7 +302,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
 
         ScrollPositionDecorator listener;
         if (decorate) {
-            Context context = c.foregroundNotificationProvider;
+            Context context = c.getAndroidContext();
             listener = new ScrollPositionDecorator(context, path);
         } else listener = null;
 
@@ -318,7 +321,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
   }
 
     @Override
-    public final ActionResult getShallowCopy() {
+    public final Component getShallowCopy() {
         // Narrows the shallow copy back to this type.
         return (ScrollableContainerComponent) super.getShallowCopy();
     }
@@ -330,7 +333,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
     }
 
   @Override
-  protected final ActionResult createLayout(final ComponentContext c) {
+  protected final Component createLayout(final ComponentContext c) {
         StateContainer stateContext = c.stateContainer;
         final ScrollableContainerComponent props = this;
         FadeTaskState state = (FadeTaskState) stateContext.state;
@@ -371,7 +374,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
         // Sizes for the fading edge are resolved only when an edge controller exists. A missing
         // edge style is passed as null.
         if (scrollEdgeController != null) {
-            size2 = DimensionUtils.resolve(c.foregroundNotificationProvider.getResources().getDisplayMetrics(),
+            size2 = DimensionUtils.resolve(c.getAndroidContext().getResources().getDisplayMetrics(),
                     p.hasEdgeStyle() ? p.edgeStyle() : null);
         } else {
             size2 = null;
@@ -448,7 +451,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                     // Rounds half away from zero. For example, 12.5 dp at density 3 gives 37.5 px,
                     // stored as 38, and -37.5 px would become -38.
                     int roundedWidth = (int) (widthPx > 0.0F ? widthValue + 0.5 : widthValue + -0.5);
-                    ActionResult component = containerLayout.component;
+                    Component component = containerLayout.component;
                     if (component.options == null) {
                         component.options = new ElementsOptions(0);
                     }
@@ -479,7 +482,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
             }
         }
 
-        final Context foregroundNotificationProvider = c.foregroundNotificationProvider;
+        final Context foregroundNotificationProvider = c.getAndroidContext();
         float density = foregroundNotificationProvider.getResources().getDisplayMetrics().density;
 
         BaseCommand builder;
@@ -701,7 +704,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
         }
 
         if (testTag != null) {
-            ActionResult action = builder.component;
+            Component action = builder.component;
             if (action.options == null) {
                 action.options = new ElementsOptions(0);
             }
@@ -719,7 +722,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
         // Its id matches the first case in handleEvent.
         if (hasListener && !decorate) {
             EventMessage body3 = newEventHandler(ScrollableContainerComponent.class, "ScrollableContainerComponent", c, 1803022739, new Object[]{c});
-            ActionResult properties = builder.component;
+            Component properties = builder.component;
             if (properties.options == null) {
                 properties.options = new ElementsOptions(0);
             }
@@ -750,7 +753,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                 ActionDispatcher3 actionHandler = props.actionHandler;
                 ConversionContext conversionContext = props.conversionContext;
 
-                Context context = c.foregroundNotificationProvider;
+                Context context = c.getAndroidContext();
                 Resources resources = context.getResources();
                 float density = resources.getDisplayMetrics().density;
 

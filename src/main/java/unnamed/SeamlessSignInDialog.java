@@ -81,11 +81,11 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
         UnpluggedButton finishButton = (UnpluggedButton) view.findViewById(2131429623);
         FlagValues values = this.signInState.state.flagValues;
         if (values.startOffset + 24 >= 0) {
-            boolean flag = FlagStore.state.flag;
+            boolean flag = Flags.state.loaded;
         }
 
-        boolean flag = FlagStore.state.flag;
-        FlagSnapshot snapshot = values.snapshot;
+        boolean flag = Flags.state.loaded;
+        ConfigSource snapshot = values.snapshot;
         // Text models are bound only when a snapshot exists and the flag holds true. Otherwise the
         // buttons keep their inflated text and style.
         if (snapshot != null) {

@@ -180,7 +180,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 				try {
 					final byte[] byteArray = bundle.getByteArray("search_navigation_endpoint");
 					final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-					this.restoredEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
+					this.restoredEndpoint = (Command) Command.defaultInstance.getParserForType().parseFrom(byteArray, generatedRegistry);
 				}
 				catch (InvalidProtocolBufferException ex) {
 					LogHelper.logWithCause(SearchFragment.logger4.e(), "Failed to parse search endpoint.", "com/google/android/apps/youtube/unplugged/features/search/SearchFragment", "setData", '\u024f', "SearchFragment.java", ex);
@@ -318,7 +318,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
                 try {
                     final byte[] byteArray = this.getArguments().getByteArray("search_navigation_endpoint");
                     final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                    this.navigationEndpoint2 = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
+                    this.navigationEndpoint2 = (Command) Command.defaultInstance.getParserForType().parseFrom(byteArray, generatedRegistry);
                 }
                 catch (InvalidProtocolBufferException ex) {
                     LogHelper.logWithCause(SearchFragment.logger4.d(), "Failed to parse SEARCH_NAVIGATION_ENDPOINT.", "com/google/android/apps/youtube/unplugged/features/search/SearchFragment", "onCreate", '\u017c', "SearchFragment.java", ex);
@@ -328,7 +328,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
                 try {
                     final byte[] byteArray = this.getArguments().getByteArray("navigation_endpoint_bytes");
                     final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                    this.navigationEndpoint2 = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
+                    this.navigationEndpoint2 = (Command) Command.defaultInstance.getParserForType().parseFrom(byteArray, generatedRegistry);
                 }
                 catch (InvalidProtocolBufferException ex2) {
                     LogHelper.logWithCause(SearchFragment.logger4.d(), "Failed to parse NAVIGATION_ENDPOINT_BYTES.", "com/google/android/apps/youtube/unplugged/features/search/SearchFragment", "onCreate", '\u0185', "SearchFragment.java", ex2);

@@ -91,12 +91,12 @@ public final class SearchService extends RequestBinding implements RequestSender
         // A set config is used directly. Otherwise configFuture is loaded synchronously, and a
         // null result falls back to SearchConfig.DEFAULT_INSTANCE.
         if (configHolder.config == null) {
-            ConfigLoader cl = configHolder.configFuture;
+            bvkf cl = configHolder.configFuture;
             Object defaultVal = SearchConfig.DEFAULT_INSTANCE;
             BlockingObserver holder = new BlockingObserver();
             try {
                 bvlt registry = ErrorReporter6.EXTENSION_REGISTRY;
-                cl.load(holder);
+                cl.e(holder);
             } catch (NullPointerException e) {
                 // A NullPointerException passes through unchanged. Any other Throwable is reported
                 // to both reporters and rethrown as a NullPointerException with the original as
@@ -118,12 +118,12 @@ public final class SearchService extends RequestBinding implements RequestSender
         if (searchConfig != null) {
             SearchConfig searchConfig2;
             if (configHolder.config == null) {
-                ConfigLoader cl = configHolder.configFuture;
+                bvkf cl = configHolder.configFuture;
                 Object defaultVal = SearchConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     bvlt registry = ErrorReporter6.EXTENSION_REGISTRY;
-                    cl.load(holder);
+                    cl.e(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
@@ -192,13 +192,13 @@ public final class SearchService extends RequestBinding implements RequestSender
         if (configHolder != null) {
             SearchConfig searchConfig;
             if (configHolder.config == null) {
-                ConfigLoader cl = configHolder.configFuture;
+                bvkf cl = configHolder.configFuture;
                 Object defaultVal = SearchConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     bvlt registry = ErrorReporter6.EXTENSION_REGISTRY;
                     // Uses the same load, fallback and exception wrapping as sendRequest.
-                    cl.load(holder);
+                    cl.e(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {

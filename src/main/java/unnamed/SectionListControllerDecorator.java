@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 public final class SectionListControllerDecorator implements ContextDecorator {
     private final SectionListController sectionListController;
 
@@ -8,7 +10,7 @@ public final class SectionListControllerDecorator implements ContextDecorator {
     }
 
     @Override
-    public final void decorate(ItemState2 itemState, RenderContext renderContext, int i) {
+    public final void decorate(ItemState2 itemState, ComponentContext renderContext, int i) {
         // The controller is stored under "sectionListController". renderContext and the int
         // argument are ignored.
         itemState.values.put("sectionListController", this.sectionListController);

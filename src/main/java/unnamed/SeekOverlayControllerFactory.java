@@ -23,13 +23,13 @@ public final class SeekOverlayControllerFactory implements Provider2 {
 
     /**
      * Creates a new controller on every call. The context provider must be a DelegatingProvider
-     * over an InstanceFactory. The activity it holds is checked first, so a null activity fails
+     * over an OptionalHolder2. The activity it holds is checked first, so a null activity fails
      * before any other dependency is fetched.
      */
     @Override
     public final Object get() {
         DelegatingProvider holder = (DelegatingProvider) contextProvider;
-        Activity activity = (Activity) ((InstanceFactory) holder.delegate).instance;
+        Activity activity = (Activity) ((OptionalHolder2) holder.delegate).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }

@@ -608,12 +608,12 @@ public final class SegmentCacheUtil {
                                 // on this thread. The default message is used if the load yields
                                 // null.
                                 if (configHolder.config == null) {
-                                    ConfigLoader configLoader = configHolder.configFuture;
+                                    bvkf configLoader = configHolder.configFuture;
                                     Object configResult = ConfigMessage.defaultInstance;
                                     BlockingResult blockingResult = new BlockingObserver();
                                     try {
                                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                                        configLoader.load(blockingResult);
+                                        configLoader.e(blockingResult);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e2) {

@@ -41,15 +41,15 @@ public final class SegmentsEventConsumer implements ValueConsumer {
                     ClientConfig clientConfig;
                     // A cached config is used when present. Otherwise this blocks for one value
                     // from the stream, falling back to the default instance.
-                    if (configSource.cachedConfig == null) {
-                        Flowable2 configStream = configSource.configStream;
+                    if (configSource.config == null) {
+                        bvkf configStream = configSource.configFuture;
                         Object defaultConfig = ClientConfig.defaultInstance;
                         BlockingObserver observer = new SingleValueObserver();
                         configStream.subscribe(observer);
                         Object value = observer.awaitValue();
                         clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
                     } else {
-                        clientConfig = configSource.cachedConfig;
+                        clientConfig = configSource.config;
                     }
                     FlagTable flagTable = clientConfig.flagTable;
                     if (flagTable == null) {

@@ -16,8 +16,8 @@ public final class SelectionState {
      */
     public TextContent reachedText = progressText = TextContent.DEFAULT_INSTANCE;
 
-    public final EventSubject selectionsSubject = new StateSubject();
-    public final EventSubject otherSubject = new CacheStoreImpl();
+    public final bwkf selectionsSubject = new StateSubject();
+    public final bwkf otherSubject = new CacheStoreImpl();
     public final Set selectedItems = new HashSet();
 
     // Clears the selection and publishes the reset state
@@ -30,7 +30,7 @@ public final class SelectionState {
         TextContent defaultTextContent = TextContent.DEFAULT_INSTANCE;
         reachedText = progressText = defaultTextContent;
         Selections requirementsUpdate = Selections.create(progressText, reachedText, selectedCount, totalCount);
-        selectionsSubject.publish(requirementsUpdate);
+        selectionsSubject.b(requirementsUpdate);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class SelectionViewModel extends ViewModelBase {
      */
     public SelectionViewModel(SelectionState subscribeButtonState) {
         this.state = subscribeButtonState;
-        EventSubject regionStatusSource = subscribeButtonState.otherSubject;
+        bwkf regionStatusSource = subscribeButtonState.otherSubject;
         BasicPredicate alwaysTrue = BasicPredicate.ALWAYS_TRUE;
         ValueFilter regionFilter = new ValueFilter(alwaysTrue);
 
@@ -26,7 +26,7 @@ public final class SelectionViewModel extends ViewModelBase {
         if (percentSupplier == null) throw new NullPointerException();
         this.percentStream = new SuppliedStream(percentSupplier);
 
-        EventSubject defaultRegionStatusSource = subscribeButtonState.selectionsSubject;
+        bwkf defaultRegionStatusSource = subscribeButtonState.selectionsSubject;
         ValueFilter defaultRegionFilter = new ValueFilter(alwaysTrue);
 
         Supplier selectedCountSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, defaultRegionStatusSource, defaultRegionFilter));

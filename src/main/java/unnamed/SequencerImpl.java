@@ -136,7 +136,7 @@ public final class SequencerImpl implements Sequencer {
                         boolean loaded = FlagRegistry.state.loaded;
                     }
                     boolean loaded = FlagRegistry.state.loaded;
-                    FlagSnapshot snapshot = flagValues.snapshot;
+                    ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
                         ExperimentConfig experiments = snapshot.getConfig().experiments;
                         if (experiments == null) {

@@ -31,8 +31,7 @@ public final class ServiceEndpointExtras {
                     ExtensionRegistryLite registry =
                             ExtensionRegistryLite.getEmptyRegistry();
 
-                    return (Command) GeneratedMessageLite.parseFrom(
-                            Command.defaultInstance, priorByteArray, registry);
+                    return (Command) Command.defaultInstance.getParserForType().parseFrom(priorByteArray, registry);
                 } catch (InvalidProtocolBufferException e) {
                     // Unreadable bytes fall back to the default instance.
                 }

@@ -4,9 +4,9 @@ package unnamed;
  * Three ConfigLoader instances, told apart only by which getter returns them.
  */
 public interface ServiceProviders {
-  ConfigLoader getFirstProvider();
+  bvkf getFirstProvider();
 
-  ConfigLoader getSecondProvider();
+  bvkf getSecondProvider();
 
-  ConfigLoader getThirdProvider();
+  bvkf getThirdProvider();
 }

@@ -12,17 +12,17 @@ final class ServiceProvidersImpl implements ServiceProviders {
     }
 
     @Override
-    public final ConfigLoader getFirstProvider() {
+    public final bvkf getFirstProvider() {
         return this.session.firstObservable;
     }
 
     @Override
-    public final ConfigLoader getSecondProvider() {
+    public final bvkf getSecondProvider() {
         return this.session.secondObservable;
     }
 
     @Override
-    public final ConfigLoader getThirdProvider() {
+    public final bvkf getThirdProvider() {
         return this.session.thirdObservable;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -82,8 +84,8 @@ final class SessionController implements MdxSessionListener {
                     // is searched.
                     Iterator iterator = castRouteFilter.getRoutes(false, false).iterator();
                     while (iterator.hasNext()) {
-                        MediaRouteInfo candidate = (MediaRouteInfo) iterator.next();
-                        if (CastRouteFilter.routeIdsMatch((String) pendingRouteId.get(), candidate.id)) {
+                        MediaRouter.RouteInfo candidate = (MediaRouter.RouteInfo) iterator.next();
+                        if (CastRouteFilter.routeIdsMatch((String) pendingRouteId.get(), candidate.getId())) {
                             createRouteInfo = Optional.of(candidate);
                             break;
                         }
@@ -93,7 +95,7 @@ final class SessionController implements MdxSessionListener {
                 // If no route matched, nothing is transferred, but the cleanup below still runs.
                 if (true == createRouteInfo.isPresent()) {
                     Object obj = createRouteInfo.get();
-                    routeConsumer.controller.transferRoute((MediaRouteInfo) obj);
+                    routeConsumer.controller.transferRoute((MediaRouter.RouteInfo) obj);
                 }
                 // Reset and listener removal run whether or not a route matched. The return skips
                 // the normal teardown, so the manager's session is not cleared on this path.
@@ -110,7 +112,7 @@ final class SessionController implements MdxSessionListener {
             if (globalRouter2 == null) {
                 throw new IllegalStateException("getGlobalRouter cannot be called when sGlobal is null");
             }
-            MediaRouteInfo mediaRouteInfo = globalRouter2.selectedRoute;
+            MediaRouter.RouteInfo mediaRouteInfo = globalRouter2.selectedRoute;
             if (mediaRouteInfo == null) {
                 throw new IllegalStateException("There is no currently selected route.  The media router has not yet been fully initialized.");
             }
@@ -149,9 +151,9 @@ final class SessionController implements MdxSessionListener {
      * Stores a pending transfer result keyed by screen id, then selects the route and records a
      * latency tick.
      */
-    public final void transferRoute(MediaRouteInfo mediaRouteInfo) {
+    public final void transferRoute(MediaRouter.RouteInfo mediaRouteInfo) {
         TransferStore transferStore = (TransferStore) this.manager.transferStoreProvider.get();
-        String id = mediaRouteInfo.id;
+        String id = mediaRouteInfo.getId();
         // An id ending in ':' would give an empty screen id, so it is rejected. An id with no ':'
         // is used whole. For example, "abc:12-34" gives "1234".
         if (id.contains(":") && id.lastIndexOf(":") == id.length() - 1) {

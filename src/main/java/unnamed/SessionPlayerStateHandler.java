@@ -47,8 +47,8 @@ implements ValueConsumer {
                             ClientConfig config;
                             // With no cached config, the stream is read on the calling thread. A
                             // null result falls back to ClientConfig.defaultInstance.
-                            if (configSource.cachedConfig == null) {
-                                bvkf configStream = configSource.configStream;
+                            if (configSource.config == null) {
+                                bvkf configStream = configSource.configFuture;
                                 Object defaultConfig = ClientConfig.defaultInstance;
                                 BlockingObserver blockingObserver = new FirstValueObserver();
                                 try {
@@ -67,7 +67,7 @@ implements ValueConsumer {
                                 Object result = blockingObserver.blockingGet();
                                 config = (ClientConfig) (result != null ? result : defaultConfig);
                             } else {
-                                config = configSource.cachedConfig;
+                                config = configSource.config;
                             }
                             ExperimentConfig experiments = config.experiments;
                             if (experiments == null) {

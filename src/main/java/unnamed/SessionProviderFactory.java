@@ -32,7 +32,7 @@ public final class SessionProviderFactory implements Provider2 {
 
         boolean enabled = Flags.state.enabled;
 
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         SessionProvider2 provider;
 
         // Without a snapshot the default provider is always used.

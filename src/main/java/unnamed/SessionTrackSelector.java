@@ -75,17 +75,17 @@ final class SessionTrackSelector extends TrackSelector {
                         boolean registryProbe = FlagRegistry.state.enabled;
                     }
                     boolean registryEnabled = FlagRegistry.state.enabled;
-                    ConfigStore store = flagSource.store;
+                    LoadingConfigSource store = flagSource.store;
                     if (store != null) {
                         // Blocking read of the latest player response, falling back to the default instance.
                         PlayerResponse response;
-                        if (store.cached == null) {
-                            Flowable flowable = store.flowable;
+                        if (store.config == null) {
+                            bvkf flowable = store.configFuture;
                             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
-                                flowable.subscribeActual(subscriber);
+                                flowable.e(subscriber);
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
@@ -106,7 +106,7 @@ final class SessionTrackSelector extends TrackSelector {
                             Object first = subscriber.blockingGet();
                             response = (PlayerResponse) (first != null ? first : fallback);
                         } else {
-                            response = store.cached;
+                            response = store.config;
                         }
                         ExperimentConfig expConfig = response.experimentFlags;
                         if (expConfig == null) {
@@ -211,16 +211,16 @@ final class SessionTrackSelector extends TrackSelector {
     private static boolean shouldUseSelection(PlayerSession session, boolean videoEnabled) {
         ExperimentFlags settings = session.playerSettings;
         boolean liveOrInactive = settings.isLive() || !session.isActive;
-        ConfigStore store = settings.configStore;
+        LoadingConfigSource store = settings.configStore;
         PlayerResponse response;
         // Nothing cached means a blocking read, as in the block above.
-        if (store.cached == null) {
-            Flowable flowable = store.flowable;
+        if (store.config == null) {
+            bvkf flowable = store.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
-                flowable.subscribeActual(subscriber);
+                flowable.e(subscriber);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
@@ -233,7 +233,7 @@ final class SessionTrackSelector extends TrackSelector {
             Object first = subscriber.blockingGet();
             response = (PlayerResponse) (first != null ? first : fallback);
         } else {
-            response = store.cached;
+            response = store.config;
         }
         MediaConfig mediaConfig = response.mediaConfig;
         MediaConfigProto mediaProto = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).proto;
@@ -319,16 +319,16 @@ final class SessionTrackSelector extends TrackSelector {
                     boolean registryProbe = registryState.enabled;
                 }
                 boolean secondaryEnabled = registryState.enabled;
-                ConfigStore store = secondarySource.store;
+                LoadingConfigSource store = secondarySource.store;
                 if (store != null) {
                     PlayerResponse response;
-                    if (store.cached == null) {
-                        Flowable flowable = store.flowable;
+                    if (store.config == null) {
+                        bvkf flowable = store.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
-                            flowable.subscribeActual(subscriber);
+                            flowable.e(subscriber);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
@@ -341,7 +341,7 @@ final class SessionTrackSelector extends TrackSelector {
                         Object first = subscriber.blockingGet();
                         response = (PlayerResponse) (first != null ? first : fallback);
                     } else {
-                        response = store.cached;
+                        response = store.config;
                     }
                     ExperimentConfig expConfig = response.experimentFlags;
                     if (expConfig == null) {
@@ -422,15 +422,15 @@ final class SessionTrackSelector extends TrackSelector {
                 offloadSelected = false;
             }
 
-            ConfigStore offloadStore = settings.configStore;
+            LoadingConfigSource offloadStore = settings.configStore;
             PlayerResponse offloadResponse;
-            if (offloadStore.cached == null) {
-                Flowable flowable = offloadStore.flowable;
+            if (offloadStore.config == null) {
+                bvkf flowable = offloadStore.configFuture;
                 Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
-                    flowable.subscribeActual(subscriber);
+                    flowable.e(subscriber);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
@@ -443,7 +443,7 @@ final class SessionTrackSelector extends TrackSelector {
                 Object first = subscriber.blockingGet();
                 offloadResponse = (PlayerResponse) (first != null ? first : fallback);
             } else {
-                offloadResponse = offloadStore.cached;
+                offloadResponse = offloadStore.config;
             }
             MediaConfig offloadMediaConfig = offloadResponse.mediaConfig;
             MediaConfigProto offloadProto = (offloadMediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : offloadMediaConfig).proto;
@@ -476,16 +476,16 @@ final class SessionTrackSelector extends TrackSelector {
                 boolean registryProbe = FlagRegistry.state.enabled;
             }
             boolean diagnosticsEnabled = FlagRegistry.state.enabled;
-            ConfigStore diagnosticsStore = diagnosticsSource.store;
+            LoadingConfigSource diagnosticsStore = diagnosticsSource.store;
             if (diagnosticsStore != null) {
                 PlayerResponse diagnosticsResponse;
-                if (diagnosticsStore.cached == null) {
-                    Flowable flowable = diagnosticsStore.flowable;
+                if (diagnosticsStore.config == null) {
+                    bvkf flowable = diagnosticsStore.configFuture;
                     Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
-                        flowable.subscribeActual(subscriber);
+                        flowable.e(subscriber);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -498,7 +498,7 @@ final class SessionTrackSelector extends TrackSelector {
                     Object first = subscriber.blockingGet();
                     diagnosticsResponse = (PlayerResponse) (first != null ? first : fallback);
                 } else {
-                    diagnosticsResponse = diagnosticsStore.cached;
+                    diagnosticsResponse = diagnosticsStore.config;
                 }
                 ExperimentConfig expConfig = diagnosticsResponse.experimentFlags;
                 if (expConfig == null) {
@@ -525,15 +525,15 @@ final class SessionTrackSelector extends TrackSelector {
             }
 
             PlayerSession audioSession = context.session;
-            ConfigStore adaptiveStore = settings.configStore;
+            LoadingConfigSource adaptiveStore = settings.configStore;
             PlayerResponse adaptiveResponse;
-            if (adaptiveStore.cached == null) {
-                Flowable flowable = adaptiveStore.flowable;
+            if (adaptiveStore.config == null) {
+                bvkf flowable = adaptiveStore.configFuture;
                 Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
-                    flowable.subscribeActual(subscriber);
+                    flowable.e(subscriber);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
@@ -546,7 +546,7 @@ final class SessionTrackSelector extends TrackSelector {
                 Object first = subscriber.blockingGet();
                 adaptiveResponse = (PlayerResponse) (first != null ? first : fallback);
             } else {
-                adaptiveResponse = adaptiveStore.cached;
+                adaptiveResponse = adaptiveStore.config;
             }
             MediaConfig mediaConfig1 = adaptiveResponse.mediaConfig;
             MediaConfigProto mediaProto1 = (mediaConfig1 == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig1).proto;
@@ -555,13 +555,13 @@ final class SessionTrackSelector extends TrackSelector {
             boolean adaptiveAudio = true;
             if ((mediaProto1 == null ? MediaConfigProto.DEFAULT_INSTANCE : mediaProto1).adaptiveAudioThreshold <= 0) {
                 PlayerResponse thresholdResponse;
-                if (adaptiveStore.cached == null) {
-                    Flowable flowable = adaptiveStore.flowable;
+                if (adaptiveStore.config == null) {
+                    bvkf flowable = adaptiveStore.configFuture;
                     Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
-                        flowable.subscribeActual(subscriber);
+                        flowable.e(subscriber);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -574,7 +574,7 @@ final class SessionTrackSelector extends TrackSelector {
                     Object first = subscriber.blockingGet();
                     thresholdResponse = (PlayerResponse) (first != null ? first : fallback);
                 } else {
-                    thresholdResponse = adaptiveStore.cached;
+                    thresholdResponse = adaptiveStore.config;
                 }
                 MediaConfig mediaConfig2 = thresholdResponse.mediaConfig;
                 MediaConfigProto mediaProto2 = (mediaConfig2 == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig2).proto;
@@ -844,16 +844,16 @@ final class SessionTrackSelector extends TrackSelector {
                     boolean registryProbe = FlagRegistry.state.enabled;
                 }
                 boolean registryEnabled = FlagRegistry.state.enabled;
-                ConfigStore store = diagnosticsSource.store;
+                LoadingConfigSource store = diagnosticsSource.store;
                 if (store != null) {
                     PlayerResponse response;
-                    if (store.cached == null) {
-                        Flowable flowable = store.flowable;
+                    if (store.config == null) {
+                        bvkf flowable = store.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
-                            flowable.subscribeActual(subscriber);
+                            flowable.e(subscriber);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
@@ -866,7 +866,7 @@ final class SessionTrackSelector extends TrackSelector {
                         Object first = subscriber.blockingGet();
                         response = (PlayerResponse) (first != null ? first : fallback);
                     } else {
-                        response = store.cached;
+                        response = store.config;
                     }
                     ExperimentConfig expConfig = response.experimentFlags;
                     if (expConfig == null) {
@@ -948,16 +948,16 @@ final class SessionTrackSelector extends TrackSelector {
                 boolean registryProbe = FlagRegistry.state.enabled;
             }
             boolean registryEnabled = FlagRegistry.state.enabled;
-            ConfigStore store = diagnosticsSource.store;
+            LoadingConfigSource store = diagnosticsSource.store;
             if (store != null) {
                 PlayerResponse response;
-                if (store.cached == null) {
-                    Flowable flowable = store.flowable;
+                if (store.config == null) {
+                    bvkf flowable = store.configFuture;
                     Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
-                        flowable.subscribeActual(subscriber);
+                        flowable.e(subscriber);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
@@ -970,7 +970,7 @@ final class SessionTrackSelector extends TrackSelector {
                     Object first = subscriber.blockingGet();
                     response = (PlayerResponse) (first != null ? first : fallback);
                 } else {
-                    response = store.cached;
+                    response = store.config;
                 }
                 ExperimentConfig expConfig = response.experimentFlags;
                 if (expConfig == null) {

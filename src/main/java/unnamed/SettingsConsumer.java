@@ -29,7 +29,7 @@ public final class SettingsConsumer implements ValueConsumer {
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            FlagSnapshot snapshot = network.snapshot;
+            ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().s;
                 if (config == null) {

@@ -46,7 +46,7 @@ public final class SettingsUpdater {
             boolean loaded = FlagRegistry.state.loaded;
         }
         boolean loaded = FlagRegistry.state.loaded;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().s;
             if (config == null) {

@@ -25,7 +25,7 @@ public final class SettingsViewFactory implements HolderFactory {
         AccountDialogPresenter presenter = dialog.presenter;
 
         ForwardingProvider outerA = (ForwardingProvider) dependencies.activityProvider;
-        InstanceFactory activityWrapper = (InstanceFactory) outerA.delegate;
+        OptionalHolder2 activityWrapper = (OptionalHolder2) outerA.delegate;
         Activity activity = (Activity) activityWrapper.value;
         // A null activity is rejected here. The second activity source below is checked
         // separately.
@@ -36,14 +36,14 @@ public final class SettingsViewFactory implements HolderFactory {
         Object viewState = dependencies.stateManagerProvider.get();
 
         ForwardingProvider outerC = (ForwardingProvider) dependencies.secondActivityProvider;
-        InstanceFactory thirdActivityWrapper = (InstanceFactory) outerC.delegate;
+        OptionalHolder2 thirdActivityWrapper = (OptionalHolder2) outerC.delegate;
         Activity thirdActivity = (Activity) thirdActivityWrapper.value;
         if (thirdActivity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
 
         LoggerSourceProvider interactionHolder = (LoggerSourceProvider) dependencies.loggerSourceProvider;
-        InstanceFactory logSourceHolder = (InstanceFactory) interactionHolder.delegate;
+        OptionalHolder2 logSourceHolder = (OptionalHolder2) interactionHolder.delegate;
         InteractionLoggerSource logSource = (InteractionLoggerSource) logSourceHolder.value;
         // create(false) is called once for every holder created, not once per fragment.
         ScopedLogger logger = logSource.create(false);

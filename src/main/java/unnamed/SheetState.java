@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public final class SheetState extends Parser2 {
+public final class SheetState extends ViewModel {
     public InteractionLogger sheetModel;
     public PanelConfig callbacks;
     boolean dismissed = false;
@@ -30,7 +31,7 @@ public final class SheetState extends Parser2 {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onCleared() {
         clearState();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 /**
  * Renders shimmer configs by adding a decorator when listeners are attached.
  */
@@ -13,12 +15,12 @@ public final class ShimmerEffectRenderer implements ElementsRenderer {
   }
 
   @Override
-  public void bind(RenderContext renderContext, ConversionContext conversionContext, String name, HasOptions options, Object payload, ElementsBinder2 binder, ConversionModifier modifier) {
+  public void bind(ComponentContext renderContext, ConversionContext conversionContext, String name, HasOptions options, Object payload, ElementsBinder2 binder, ConversionModifier modifier) {
     throw null;
   }
 
   @Override
-  public void attachListeners(RenderContext renderContext, ConversionContext conversionContext, Object payload, ElementsBinder2 binder) {
+  public void attachListeners(ComponentContext renderContext, ConversionContext conversionContext, Object payload, ElementsBinder2 binder) {
     ShimmerEffectConfig config = (ShimmerEffectConfig) payload;
     // Only enabled configs add a decorator. A disabled one leaves the view undecorated.
     if(config.enabled) {

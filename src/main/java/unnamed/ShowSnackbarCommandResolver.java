@@ -169,7 +169,7 @@ public final class ShowSnackbarCommandResolver implements CommandHandler {
           // Parsing with the generated registry keeps registered extensions inside the element
           // instead of leaving them as unknown fields.
           ExtensionRegistryLite var35 = ExtensionRegistryLite.getEmptyRegistry();
-          mb = (ParsableMessage) GeneratedMessageLite.parseFrom(ParsableMessage.PARSER, var34, var35);
+          mb = (ParsableMessage) ParsableMessage.PARSER.getParserForType().parseFrom(var34, var35);
         } catch (InvalidProtocolBufferException e) {
           String s = "Error parsing Element ProtoBytes.";
           String s2 = "com/google/android/libraries/youtube/rendering/elements/snackbar/ShowSnackbarCommandResolver";

@@ -53,8 +53,7 @@ public final class ShutdownHandler implements CommandHandler5 {
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.defaultInstance, bytes, registry);
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             // An extension for another message type throws here and is not caught below.
             ShutdownCommand shutdownCommand = (ShutdownCommand) parsedCommand.getExtension(ShutdownCommand.commandExtension);
             // As in handle, shutdown() runs at parse time, not at subscription.

@@ -74,7 +74,7 @@ public final class SignInDialogFragment extends DialogFragment implements Status
                 // the dialog continues without an override.
                 byteArray.getClass();
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                this.endpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
+                this.endpoint = (Command) Command.defaultInstance.getParserForType().parseFrom(byteArray, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
             }
         }

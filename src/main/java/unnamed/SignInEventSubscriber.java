@@ -16,7 +16,7 @@ public final class SignInEventSubscriber implements Callable {
     @Override
     public final Object call() {
         ContinuationPresenter presenter = this.presenter;
-        ConfigLoader configLoader = presenter.uiState.getComponent(EpgFabVisibilityChangeEvent.class);
+        bvkf configLoader = presenter.uiState.getComponent(EpgFabVisibilityChangeEvent.class);
         PresenterEventHandler handler = new PresenterEventHandler(presenter);
         PresenterEventConsumer consumer = new PresenterEventConsumer(handler);
         ErrorRethrower12 errorRethrower = new ErrorRethrower12();

@@ -11,10 +11,10 @@ import java.util.function.Function;
  * returns TRUE without waiting.
  */
 public final class SignInFlowFunction implements TransformFunction {
-    public final IncognitoController owner;
+    public final DefaultIncognitoController owner;
     public final String key;
 
-    public SignInFlowFunction(IncognitoController owner, String key0) {
+    public SignInFlowFunction(DefaultIncognitoController owner, String key0) {
         this.owner = owner;
         this.key = key0;
     }
@@ -27,7 +27,7 @@ public final class SignInFlowFunction implements TransformFunction {
             return bool;
         }
         String s = key;
-        IncognitoController controller = owner;
+        DefaultIncognitoController controller = owner;
         PromotionStateStore store = (PromotionStateStore) controller.promotionStateProvider.get();
 
         Function function = new KeyedUpdateFunction(s);

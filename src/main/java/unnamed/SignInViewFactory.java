@@ -24,7 +24,7 @@ public final class SignInViewFactory implements HolderFactory {
         AccountDialogPresenter presenter = dialog.presenter;
 
         ForwardingProvider outerA = (ForwardingProvider) dependencies.activityProvider;
-        InstanceFactory activityWrapper = (InstanceFactory) outerA.delegate;
+        OptionalHolder2 activityWrapper = (OptionalHolder2) outerA.delegate;
         Activity activity = (Activity) activityWrapper.value;
         // A null activity is rejected here rather than passed into the view.
         if (activity == null) {
@@ -59,7 +59,7 @@ public final class SignInViewFactory implements HolderFactory {
         AccountRepository repository = (AccountRepository) dependencies.repositoryProvider.get();
         repository.getClass();
 
-        InstanceFactory genericHolder = (InstanceFactory) ((ForwardingProvider) dependencies.secondActivityProvider).delegate;
+        OptionalHolder2 genericHolder = (OptionalHolder2) ((ForwardingProvider) dependencies.secondActivityProvider).delegate;
         Activity secondActivity = (Activity) genericHolder.value;
         // The second activity source is checked on its own; both activities must be non-null.
         if (secondActivity == null) {

@@ -60,7 +60,7 @@ public final class SignalBlockProxy extends InstanceProxy {
    public final byte[] e(int identifier, byte[] buffer) {
       if(identifier == 834112479) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         SignalProto request = (SignalProto)GeneratedMessageLite.parseFrom(SignalProto.defaultInstance, buffer, registry);
+         SignalProto request = (SignalProto)SignalProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
          SignalInstance2 target = this.instance;
          MessageLite visibility = request.visibility;
          // A missing visibility sends the default instance's bytes rather than failing.

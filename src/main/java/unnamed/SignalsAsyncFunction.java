@@ -15,15 +15,15 @@ import java.util.concurrent.TimeoutException;
  */
 public final class SignalsAsyncFunction implements AsyncFunction {
     public final DeviceSignalsStore executionContext;
-    public final Completable source;
-    public final Scheduler filter;
+    public final bvjr source;
+    public final Scheduler2 filter;
     public final DeviceStatsReader cpuReader;
     public final ExperimentConfig experimentFlags;
 
     public SignalsAsyncFunction(
             DeviceSignalsStore executionContext,
-            Completable source,
-            Scheduler filter,
+            bvjr source,
+            Scheduler2 filter,
             DeviceStatsReader cpuReader,
             ExperimentConfig experimentFlags) {
         this.executionContext = executionContext;
@@ -44,15 +44,15 @@ public final class SignalsAsyncFunction implements AsyncFunction {
             }
             return Futures.immediateFuture(defaultCollection);
         }
-        Completable requestObservable;
+        bvjr requestObservable;
 
         // The source is always subscribed on filter. When the experiment range check passes, it is
         // also observed on the same scheduler.
-        Scheduler scheduler = filter;
+        Scheduler2 scheduler = filter;
         scheduler.getClass();
 
         requestObservable =
-                new CompletableSubscribeOn(source, scheduler);
+                new bvpn(source, scheduler);
 
         if (experimentFlags.isInRange(1074355139, 2)) {
             scheduler.getClass();

@@ -14,9 +14,9 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 public final class SimpleLoadUrlCallback implements ResultConsumer {
     public final String url;
     public final int loadMode;
-    public final WebViewManager controller;
+    public final WebViewComponentController controller;
 
-    public SimpleLoadUrlCallback(WebViewManager controller, String url, int loadMode) {
+    public SimpleLoadUrlCallback(WebViewComponentController controller, String url, int loadMode) {
         this.controller = controller;
         this.url = url;
         this.loadMode = loadMode;

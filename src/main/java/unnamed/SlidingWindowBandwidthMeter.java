@@ -200,12 +200,12 @@ public final class SlidingWindowBandwidthMeter extends BandwidthPredictorBase {
                     // NullPointerException passes through unchanged. Any other throwable is
                     // reported, then rethrown wrapped in a NullPointerException.
                     if (configCache.cachedConfig == null) {
-                        ConfigLoader configLoader = configCache.configLoader;
+                        bvkf configLoader = configCache.configLoader;
                         Object defaultConfig = ClientConfigProto.defaultInstance;
                         BlockingObserver observer = new BlockingLatestObserver();
                         try {
                             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                            configLoader.subscribe(observer);
+                            configLoader.e(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {

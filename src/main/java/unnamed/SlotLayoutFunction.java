@@ -122,7 +122,7 @@ public final class SlotLayoutFunction implements AdFunction {
                 // Without a cached config, block on the config stream for its value.
                 ConfigData configData;
                 if (configHolder.config == null) {
-                    ConfigLoader loader = configHolder.configFuture;
+                    bvkf loader = configHolder.configFuture;
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                     BlockingObserver holder = new BlockingObserver();
                     try {
@@ -130,7 +130,7 @@ public final class SlotLayoutFunction implements AdFunction {
                         // other Throwable is reported to both reporters and rethrown as a
                         // NullPointerException with the original as cause. A null result falls
                         // back to the ConfigData default instance.
-                        loader.load(holder);
+                        loader.e(holder);
                     } catch (NullPointerException th) {
                         throw th;
                     } catch (Throwable th) {
@@ -150,11 +150,11 @@ public final class SlotLayoutFunction implements AdFunction {
                 if (configData != null) {
                     ConfigData configData2;
                     if (configHolder.config == null) {
-                        ConfigLoader loader2 = configHolder.configFuture;
+                        bvkf loader2 = configHolder.configFuture;
                         Object defaultConfig2 = ConfigData.DEFAULT_INSTANCE;
                         BlockingObserver holder2 = new BlockingObserver();
                         try {
-                            loader2.load(holder2);
+                            loader2.e(holder2);
                         } catch (NullPointerException th2) {
                             throw th2;
                         } catch (Throwable th2) {

@@ -71,7 +71,7 @@ public final class SnackbarDisplayer implements ValueConsumer {
                     // Any decode or parse failure yields the empty token, and the video id is then
                     // empty.
                     byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey, StandardCharsets.UTF_8), 8);
-                    byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+                    byteString = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(keyBytes)).token;
                 } catch (Exception e) {
                     byteString = ByteString.EMPTY;
                 }

@@ -28,9 +28,9 @@ final class SnapScrollListener extends RecyclerView.OnScrollListener {
             boolean loaded = FlagRegistry.state.loaded;
         }
         boolean loaded = FlagRegistry.state.loaded;
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.data().experiments;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }

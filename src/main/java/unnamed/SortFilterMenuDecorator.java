@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 public final class SortFilterMenuDecorator implements ContextDecorator {
     public final SortFilterMenuData sortFilterMenuData;
     public final SortFilterMenuModel sortFilterMenuModel;
@@ -10,7 +12,7 @@ public final class SortFilterMenuDecorator implements ContextDecorator {
     }
 
     @Override
-    public final void decorate(ItemState2 itemState, RenderContext renderContext, int i) {
+    public final void decorate(ItemState2 itemState, ComponentContext renderContext, int i) {
         SortFilterMenuData sortFilterMenuData = this.sortFilterMenuData;
         itemState.values.put("sortFilterMenu", sortFilterMenuData.popupMenu);
         itemState.values.put("sortFilterMenuModel", this.sortFilterMenuModel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 public final class SortFilterSubMenuDecorator implements ContextDecorator {
     private final ContentMarker decorator;
 
@@ -8,7 +10,7 @@ public final class SortFilterSubMenuDecorator implements ContextDecorator {
     }
 
     @Override
-    public final void decorate(ItemState2 itemState, RenderContext renderContext, int i) {
+    public final void decorate(ItemState2 itemState, ComponentContext renderContext, int i) {
         // Stores the marker under "SortFilterSubMenuContextDecoratorKey". renderContext and the
         // int argument are ignored.
         itemState.values.put("SortFilterSubMenuContextDecoratorKey", this.decorator);

@@ -13,7 +13,7 @@ public final class SpanStoreImpl implements SpanStore {
      * Keys not present read as 0 in countOf.
      */
     private final Map counts = new HashMap();
-    private final EventSubject subject = new CacheStoreImpl();
+    private final bwkf subject = new CacheStoreImpl();
 
     @Override
     public final int countOf(int key) {
@@ -62,7 +62,7 @@ public final class SpanStoreImpl implements SpanStore {
     public final void addKey(int key) {
         // Re-adding an existing key resets its count to 0. The change is emitted to observers.
         counts.put(key, 0);
-        subject.onNext(Pair.create(key, 0));
+        subject.b(Pair.create(key, 0));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SpanStoreImpl implements SpanStore {
         counts.put(key, value);
         // The map is updated before the value is emitted, so a subscriber reacting to the pair
         // sees the new count in countOf.
-        subject.onNext(Pair.create(key, value));
+        subject.b(Pair.create(key, value));
     }
 
     @Override

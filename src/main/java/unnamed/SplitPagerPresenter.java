@@ -681,7 +681,7 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
         CallbackObserver left = new CallbackObserver(actionConsumer, errorConsumer, action);
         try {
             Scheduler3 errorCaptor = ErrorReporter6.extensionRegistry;
-            Scheduler abstractScheduler = modeStream.mapper;
+            Scheduler3 abstractScheduler = modeStream.mapper;
             MappingObserver lifter = new MappingObserver(left, abstractScheduler);
             modeStream.source.subscribe(lifter);
         } catch (NullPointerException e) {

@@ -33,7 +33,7 @@ implements Provider2 {
     // throws ClassCastException.
     OptionalBindingProvider toasterBinding = (OptionalBindingProvider)this.toasterProvider;
     // Uses the bound instance when present, otherwise falls back to the default provider.
-    CommandSettings toaster = (CommandSettings)((Optional)((InstanceFactory)toasterBinding.instanceFactory).instance)
+    CommandSettings toaster = (CommandSettings)((Optional)((OptionalHolder2)toasterBinding.instanceFactory).value)
         .orElseGet(toasterBinding.fallbackProvider::get);
     InjectProvider updater = this.updaterProvider;
     return 

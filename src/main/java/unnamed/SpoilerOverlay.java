@@ -156,7 +156,7 @@ public abstract class SpoilerOverlay extends ViewHolderBase {
             ViewBoundCallbackSet disposable = new ViewBoundCallbackSet();
             SpoilerSubscriber observer = new SpoilerSubscriber(factory, disposable);
 
-            ExtensionRegistry handler = SubscriptionHooks.registry;
+            bvlt handler = SubscriptionHooks.registry;
             try {
                 pending.subscribe(observer);
             } catch (NullPointerException e) {

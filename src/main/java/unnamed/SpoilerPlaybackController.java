@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import android.text.TextUtils;
 import android.view.Surface;
 import android.view.View;
@@ -59,7 +61,7 @@ public final class SpoilerPlaybackController {
 
     public final void scheduleHide(long duration) {
         this.hideFuture.cancel(false);
-        Scheduler scheduler = this.host.scheduler;
+        ListeningScheduledExecutorService scheduler = this.host.scheduler;
         Runnable task = this.hideTask;
         // A negative duration fires at once. The delay is in seconds, so 5 hides after five
         // seconds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import j$.util.Optional;
 
 import java.util.concurrent.Executors;
@@ -17,14 +19,14 @@ public final class SsdpExecutorProvider implements Provider2 {
     }
 
     @Override
-    public final ListeningScheduledExecutor get() {
+    public final ListeningScheduledExecutorService get() {
         // An unset flag-store delegate throws IllegalStateException before any executor is chosen.
         UntypedValueSupplier delegate = ((DelegatingProvider) this.flagStoreProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         FlagBuffer flagStore = (FlagBuffer) delegate.get();
-        ListeningScheduledExecutor listeningScheduledExecutor = (ListeningScheduledExecutor) this.defaultExecutorProvider.get();
+        ListeningScheduledExecutorService listeningScheduledExecutor = (ListeningScheduledExecutorService) this.defaultExecutorProvider.get();
         Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
         int initialValue = StartupConstants.VALUE;
         // When this flag bit is set, the default executor is returned as is and the optional
@@ -39,14 +41,14 @@ public final class SsdpExecutorProvider implements Provider2 {
                 optional.getClass();
             }
             if (true == optional.isPresent()) {
-                listeningScheduledExecutor = (ListeningScheduledExecutor) optional.get();
+                listeningScheduledExecutor = (ListeningScheduledExecutorService) optional.get();
             } else {
                 // With no holder executor, each call creates a new pool of 3 threads named
                 // "mdxSsdp".
                 ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(3, new NamedThreadFactory(10, "mdxSsdp"));
                 // The pool is wrapped only when it does not already implement
-                // ListeningScheduledExecutor.
-                listeningScheduledExecutor = newScheduledThreadPool instanceof ListeningScheduledExecutor ? (ListeningScheduledExecutor) newScheduledThreadPool : new ListeningScheduledExecutorAdapter(newScheduledThreadPool);
+                // ListeningScheduledExecutorService.
+                listeningScheduledExecutor = newScheduledThreadPool instanceof ListeningScheduledExecutorService ? (ListeningScheduledExecutorService) newScheduledThreadPool : new ListeningScheduledExecutorAdapter(newScheduledThreadPool);
             }
         }
         if (listeningScheduledExecutor != null) {

@@ -114,10 +114,10 @@ public final class StallCheckTask implements Runnable {
             ScheduledExecutorService executor = stallMonitor.executor;
             BufferFullReportTask checkTask = new BufferFullReportTask(stallMonitor);
 
-            ConfigStore configSource = playerSession.settings.configStore;
-            ClientConfig videoConfig = configSource.cached;
+            LoadingConfigSource configSource = playerSession.settings.configStore;
+            ClientConfig videoConfig = configSource.config;
             if (videoConfig == null) {
-                bvkf delegate = configSource.source;
+                bvkf delegate = configSource.configFuture;
                 ClientConfig dfltInstance = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver holder = new FirstValueObserver();
                 // A NullPointerException passes through unchanged; any other failure is rethrown

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 public final class StandaloneComponent extends BaseComponent2 {
     public StandaloneComponent(ComponentContext componentContext) {
         super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.ContentResolver;
 import android.content.pm.PackageManager;
 

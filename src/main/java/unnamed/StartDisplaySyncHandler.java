@@ -74,8 +74,7 @@ public final class StartDisplaySyncHandler implements CommandHandler4 {
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.defaultInstance, bytes, registry);
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             // A mismatched extension throws IllegalArgumentException, which the catch below does
             // not handle. The result is still validated by startDisplaySync, so an absent extension
             // is rejected there if its presence bit is clear.

@@ -52,8 +52,7 @@ public final class StartLoopHandler implements CommandHandler4 {
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.defaultInstance, bytes, registry);
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             // An extension registered for another message type throws here and is not caught
             // below. When the extension is absent, its default value is used.
             StartLoopCommand command2 = (StartLoopCommand) parsedCommand.getExtension(StartLoopCommand.commandExtension);

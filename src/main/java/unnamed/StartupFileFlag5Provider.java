@@ -10,9 +10,9 @@ import googledata.experiments.mobile.primes_android.features.StartupFeature;
  * The result of ee is cast to FlagValueProto; any other type throws ClassCastException.
  */
 public final class StartupFileFlag5Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public StartupFileFlag5Provider(ComponentSource source) {
+   public StartupFileFlag5Provider(InjectProvider source) {
       this.source = source;
    }
 

@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLon
 import googledata.experiments.mobile.primes_android.features.StartupFeature;
 
 public final class StartupLongFlag4Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public StartupLongFlag4Provider(ComponentSource source) {
+   public StartupLongFlag4Provider(InjectProvider source) {
       this.source = source;
    }
 

@@ -65,27 +65,27 @@ public final class StateBlockProxy extends InstanceProxy {
       byte[] response;
       if(identifier == -1965322619) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
          NavigationStateProto data = this.service.getNavigationState();
          response = data.toByteArray();
       } else if(identifier == -222614826) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
          StatusProto data = this.service.gethistory_state();
          response = data.toByteArray();
       } else if(identifier == -1764962356) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
          ConfigProto data = this.service.getBookmarkState();
          response = data.toByteArray();
       } else if(identifier == -966226737) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
          FooterStateProto data = this.service.getFooterState();
          response = data.toByteArray();
       } else if(identifier == 659148632) {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
          TrackListProto data = this.service.getHeaderState();
          response = data.toByteArray();
       } else {
@@ -95,7 +95,7 @@ public final class StateBlockProxy extends InstanceProxy {
          }
 
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         EmptyProto request = (EmptyProto)GeneratedMessageLite.parseFrom(EmptyProto.defaultInstance, buffer, registry);
+         EmptyProto request = (EmptyProto)EmptyProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
          TimingProto2 data = this.service.getSearchState();
          response = data.toByteArray();
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateCombiner2 implements ExtensionRegistry {
+public final class StateCombiner2 implements bvlt {
     public StateCombiner2() {
     }
 
@@ -9,7 +9,7 @@ public final class StateCombiner2 implements ExtensionRegistry {
      * the triple back in that order.
      */
     @Override
-    public final Object apply(Object panelUpdate, Object isFullscreen) {
+    public final Object a(Object panelUpdate, Object isFullscreen) {
         PanelStateInput currentPair = (PanelStateInput) panelUpdate;
         Boolean isLandscape = (Boolean) isFullscreen;
         int unsetValue = PanelLogging.unsetValue;

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Holds a synchronized subject whose initial value is false.
  */
 public final class StateHolder {
-    public final EventSubject stateStream;
+    public final bwkf stateStream;
 
     public StateHolder() {
         CopyOnWriteArraySet<Object> updatableListeners = new CopyOnWriteArraySet<>();

@@ -229,12 +229,12 @@ public final class StatePresenter extends BaseAdBinder {
 				// RemoteConfig.DEFAULT_INSTANCE. Every later block that reads holder or settings
 				// config follows the same rule.
 				if(holder.config == null) {
-					ConfigLoader configLoader = holder.configFuture;
+					bvkf configLoader = holder.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 					BlockingObserver result = new BlockingObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.subscribeHook;
-						configLoader.subscribe(result);
+						configLoader.e(result);
 					}
 					catch(NullPointerException error) {
 						throw error;
@@ -347,12 +347,12 @@ public final class StatePresenter extends BaseAdBinder {
 							if(repeater != null) {
 								RemoteConfig remoteConfig;
 								if(repeater.config == null) {
-									ConfigLoader configLoader = repeater.configFuture;
+									bvkf configLoader = repeater.configFuture;
 									Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 									BlockingObserver result = new BlockingObserver();
 									try {
 										SubscribeHook hook = ErrorReporter6.subscribeHook;
-										configLoader.subscribe(result);
+										configLoader.e(result);
 									}
 									catch(NullPointerException error) {
 										throw error;
@@ -376,12 +376,12 @@ public final class StatePresenter extends BaseAdBinder {
 								if(remoteConfig != null) {
 									RemoteConfig currentConfig;
 									if(repeater.config == null) {
-										ConfigLoader configLoader = repeater.configFuture;
+										bvkf configLoader = repeater.configFuture;
 										Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 										BlockingObserver result = new BlockingObserver();
 										try {
 											SubscribeHook hook = ErrorReporter6.subscribeHook;
-											configLoader.subscribe(result);
+											configLoader.e(result);
 										}
 										catch(NullPointerException error) {
 											throw error;
@@ -429,12 +429,12 @@ public final class StatePresenter extends BaseAdBinder {
 						if(currentSettings != null) {
 							RemoteConfig remoteConfig;
 							if(currentSettings.config == null) {
-								ConfigLoader configLoader = currentSettings.configFuture;
+								bvkf configLoader = currentSettings.configFuture;
 								Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 								BlockingObserver result = new BlockingObserver();
 								try {
 									SubscribeHook hook = ErrorReporter6.subscribeHook;
-									configLoader.subscribe(result);
+									configLoader.e(result);
 								}
 								catch(NullPointerException error) {
 									throw error;
@@ -456,12 +456,12 @@ public final class StatePresenter extends BaseAdBinder {
 							if(remoteConfig != null) {
 								RemoteConfig currentConfig;
 								if(currentSettings.config == null) {
-									ConfigLoader configLoader = currentSettings.configFuture;
+									bvkf configLoader = currentSettings.configFuture;
 									Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 									BlockingObserver result = new BlockingObserver();
 									try {
 										SubscribeHook hook = ErrorReporter6.subscribeHook;
-										configLoader.subscribe(result);
+										configLoader.e(result);
 									}
 									catch(NullPointerException error) {
 										throw error;
@@ -512,12 +512,12 @@ public final class StatePresenter extends BaseAdBinder {
 				if(updateInfo1 != null) {
 					RemoteConfig remoteConfig;
 					if(updateInfo1.config == null) {
-						ConfigLoader configLoader = updateInfo1.configFuture;
+						bvkf configLoader = updateInfo1.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 						BlockingObserver result = new BlockingObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.subscribeHook;
-							configLoader.subscribe(result);
+							configLoader.e(result);
 						}
 						catch(NullPointerException error) {
 							throw error;
@@ -539,12 +539,12 @@ public final class StatePresenter extends BaseAdBinder {
 					if(remoteConfig != null) {
 						RemoteConfig currentConfig;
 						if(updateInfo1.config == null) {
-							ConfigLoader configLoader = updateInfo1.configFuture;
+							bvkf configLoader = updateInfo1.configFuture;
 							Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 							BlockingObserver result = new BlockingObserver();
 							try {
 								SubscribeHook hook = ErrorReporter6.subscribeHook;
-								configLoader.subscribe(result);
+								configLoader.e(result);
 							}
 							catch(NullPointerException error) {
 								throw error;
@@ -621,12 +621,12 @@ public final class StatePresenter extends BaseAdBinder {
 					int skipLogging;
 					RemoteConfig remoteConfig;
 					if(holder.config == null) {
-						ConfigLoader configLoader = holder.configFuture;
+						bvkf configLoader = holder.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 						BlockingObserver result = new BlockingObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.subscribeHook;
-							configLoader.subscribe(result);
+							configLoader.e(result);
 						}
 						catch(NullPointerException error) {
 							throw error;
@@ -711,12 +711,12 @@ public final class StatePresenter extends BaseAdBinder {
 			if(serializedLightweightMeasurement != null) {
 				RemoteConfig config4;
 				if(serializedLightweightMeasurement.config == null) {
-					ConfigLoader configLoader = serializedLightweightMeasurement.configFuture;
+					bvkf configLoader = serializedLightweightMeasurement.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 					BlockingObserver result = new BlockingObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.subscribeHook;
-						configLoader.subscribe(result);
+						configLoader.e(result);
 					}
 					catch(NullPointerException error) {
 						throw error;
@@ -738,12 +738,12 @@ public final class StatePresenter extends BaseAdBinder {
 				if(config4 != null) {
 					RemoteConfig currentConfig;
 					if(serializedLightweightMeasurement.config == null) {
-						ConfigLoader configLoader = serializedLightweightMeasurement.configFuture;
+						bvkf configLoader = serializedLightweightMeasurement.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 						BlockingObserver result = new BlockingObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.subscribeHook;
-							configLoader.subscribe(result);
+							configLoader.e(result);
 						}
 						catch(NullPointerException error) {
 							throw error;
@@ -787,12 +787,12 @@ public final class StatePresenter extends BaseAdBinder {
 		if(v5_2 != null) {
 			RemoteConfig v6_2;
 			if(v5_2.config == null) {
-				ConfigLoader configLoader = v5_2.configFuture;
+				bvkf configLoader = v5_2.configFuture;
 				Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 				BlockingObserver result = new BlockingObserver();
 				try {
 					SubscribeHook hook = ErrorReporter6.subscribeHook;
-					configLoader.subscribe(result);
+					configLoader.e(result);
 				}
 				catch(NullPointerException error) {
 					throw error;
@@ -814,12 +814,12 @@ public final class StatePresenter extends BaseAdBinder {
 			if(v6_2 != null) {
 				RemoteConfig currentConfig;
 				if(v5_2.config == null) {
-					ConfigLoader configLoader = v5_2.configFuture;
+					bvkf configLoader = v5_2.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 					BlockingObserver result = new BlockingObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.subscribeHook;
-						configLoader.subscribe(result);
+						configLoader.e(result);
 					}
 					catch(NullPointerException error) {
 						throw error;
@@ -858,12 +858,12 @@ public final class StatePresenter extends BaseAdBinder {
 			if(v5_2 != null) {
 				RemoteConfig v3_6;
 				if(v5_2.config == null) {
-					ConfigLoader configLoader = v5_2.configFuture;
+					bvkf configLoader = v5_2.configFuture;
 					Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 					BlockingObserver result = new BlockingObserver();
 					try {
 						SubscribeHook hook = ErrorReporter6.subscribeHook;
-						configLoader.subscribe(result);
+						configLoader.e(result);
 					}
 					catch(NullPointerException error) {
 						throw error;
@@ -885,12 +885,12 @@ public final class StatePresenter extends BaseAdBinder {
 				if(v3_6 != null) {
 					RemoteConfig currentConfig;
 					if(v5_2.config == null) {
-						ConfigLoader configLoader = v5_2.configFuture;
+						bvkf configLoader = v5_2.configFuture;
 						Object fallback = RemoteConfig.DEFAULT_INSTANCE;
 						BlockingObserver result = new BlockingObserver();
 						try {
 							SubscribeHook hook = ErrorReporter6.subscribeHook;
-							configLoader.subscribe(result);
+							configLoader.e(result);
 						}
 						catch(NullPointerException error) {
 							throw error;

@@ -5,9 +5,9 @@ import android.util.Pair;
 import java.util.Objects;
 
 public final class StateReducer
-implements ExtensionRegistry {
+implements bvlt {
     @Override
-    public final Object apply(Object object, Object object2) {
+    public final Object a(Object object, Object object2) {
         OptionalState state = (OptionalState) object;
         Pair pair = (Pair) object2;
         MeasuredValueHolder holder = (MeasuredValueHolder) pair.first;

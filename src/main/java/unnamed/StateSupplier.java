@@ -4,5 +4,5 @@ package unnamed;
  * Returns the ConfigLoader that the implementation exposes as state.
  */
 public interface StateSupplier {
-    ConfigLoader getState();
+    bvkf getState();
 }

@@ -5,14 +5,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 
 final class StateSupplierImpl implements StateSupplier {
-    private final ConfigLoader state;
+    private final bvkf state;
 
     /**
      * Builds the stream once. The provider's source is published and shared, then combined with a
      * stream tied to the binder's lifecycle. getState always returns this same stream.
      */
     public StateSupplierImpl(Provider provider, LifecycleBinder binder) {
-        ConfigLoader source = ((StateSupplier) provider.get()).getState();
+        bvkf source = ((StateSupplier) provider.get()).getState();
         PublishState publishState = new PublishState();
         AtomicReference reference = new AtomicReference();
         PublishSource publishSource = new PublishSource(reference, publishState);
@@ -38,7 +38,7 @@ final class StateSupplierImpl implements StateSupplier {
     }
 
     @Override
-    public final ConfigLoader getState() {
+    public final bvkf getState() {
         return this.state;
     }
 }

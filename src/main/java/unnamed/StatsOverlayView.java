@@ -84,12 +84,12 @@ ConfigMessage config;
 // Without a cached config, the config is read through the observer. A null result falls back to
 // ConfigMessage.DEFAULT, and nothing is cached here.
 if (configHolder.config == null) {
-final ConfigLoader configFuture = configHolder.configFuture;
+final bvkf configFuture = configHolder.configFuture;
 final Object defaultConfig = ConfigMessage.DEFAULT;
 final BlockingObserver observer = new FirstResultObserver();
 try {
 final SubscribeHook hook = ErrorReporter6.subscribeHook;
-configFuture.subscribe(observer);
+configFuture.e(observer);
 }
 catch (final NullPointerException ex) {
 throw ex;

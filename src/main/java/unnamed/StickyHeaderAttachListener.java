@@ -32,9 +32,9 @@ final class StickyHeaderAttachListener implements View.OnAttachStateChangeListen
         View view2 = this.view;
         FlagValues flagValues = panelController2.flagValues;
         if (flagValues.accessCount + 293 >= 0) {
-            boolean initialized = FlagStore.INSTANCE.initialized;
+            boolean initialized = Flags.state.initialized;
         }
-        boolean initialized = FlagStore.INSTANCE.initialized;
+        boolean initialized = Flags.state.initialized;
         ConfigSource flagConfig = flagValues.snapshot;
         if (flagConfig != null) {
             ExperimentConfig experimentConfig = flagConfig.getConfig().experiments;

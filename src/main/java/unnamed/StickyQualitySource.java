@@ -140,7 +140,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
         FlagLoadState snapshot = Flags.state;
         boolean loaded = snapshot.loaded;
         FlagValues flagValues = playbackFlags;
-        FlagSnapshot replayedSnapshot = flagValues.snapshot;
+        ConfigSource replayedSnapshot = flagValues.snapshot;
         if (replayedSnapshot != null) {
             ExperimentConfig exp = replayedSnapshot.getConfig().experimentConfig;
             // A missing experiment config falls back to the default instance, so an absent flag

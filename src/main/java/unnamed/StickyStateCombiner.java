@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class StickyStateCombiner implements ExtensionRegistry {
+public final class StickyStateCombiner implements bvlt {
         @Override
-        public Object apply(Object previous, Object current) {
+        public Object a(Object previous, Object current) {
             StickyState previousStickyState = (StickyState) previous;
             StickyState currentState = (StickyState) current;
             // DOWN_ONLY wins once either value has it; every other pair resolves to NONE.

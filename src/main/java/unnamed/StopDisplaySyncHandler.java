@@ -41,8 +41,7 @@ public final class StopDisplaySyncHandler implements CommandHandler5 {
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.defaultInstance, bytes, registry);
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             // An extension for a different message type throws here and escapes the catch below.
             // An absent extension yields its default value, which stopDisplaySync checks.
             Object parseArgs = parsedCommand.getExtension(StopDisplaySyncCommand.commandExtension);

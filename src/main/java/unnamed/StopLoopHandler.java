@@ -45,8 +45,7 @@ public final class StopLoopHandler implements CommandHandler5 {
             UpbMessage message = command.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.defaultInstance, bytes, registry);
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(bytes, registry);
             // A mismatched extension type throws and is not caught below.
             StopLoopCommand command2 = (StopLoopCommand) parsedCommand.getExtension(StopLoopCommand.commandExtension);
             StopLoopTask task = new StopLoopTask(this, command2);

@@ -47,7 +47,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
         if (in != 77296450) {
             throw new IllegalArgumentException(StringConcat.concatIntBetween(in, "No method found with identifier '", "' on block '395487482'."));
         }
-        StoreSetRequest request = (StoreSetRequest) GeneratedMessageLite.parseFrom(StoreSetRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
+        StoreSetRequest request = (StoreSetRequest) StoreSetRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
         ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) this.instance).executorRegistryProvider;
         Object source = ((OptionalHolder2) executors.optionalSource).value;
         // FutureCompletionCallback completes this future when the transaction finishes. The
@@ -73,7 +73,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
             ResponseCastFunction responseWrapper = new ResponseCastFunction();
             RuntimeStreamWriter typedWriter = new RuntimeStreamWriter(pointer, responseWrapper);
             ComponentInstance instance = this.instance;
-            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
+            StoreKeyRequest request = (StoreKeyRequest) StoreKeyRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             StoreUpdateObserver observer = new StoreUpdateObserver(request, typedWriter);
             BackgroundTaskQueueProvider provider = (BackgroundTaskQueueProvider) instance;
             Optional optionalQueue = provider.taskQueue;
@@ -106,7 +106,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
     @Override
     public final byte[] e(int in, byte[] bytes) {
         if (in == 1) {
-            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
+            StoreKeyRequest request = (StoreKeyRequest) StoreKeyRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             ComponentInstance providerRegistry = this.instance;
             ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
             Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
@@ -146,7 +146,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
             }
             return ((StoreValueResponse) responseBuilder.build()).toByteArray();
         } else if (in == -764866051) {
-            StoreSetRequest request = (StoreSetRequest) GeneratedMessageLite.parseFrom(StoreSetRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
+            StoreSetRequest request = (StoreSetRequest) StoreSetRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             ComponentInstance providerRegistry = this.instance;
             ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
             Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;
@@ -172,7 +172,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
             kes.legacySet(key, value);
             return Empty.getDefaultInstance().toByteArray();
         } else if (in == 1862151975) {
-            StoreKeyRequest request = (StoreKeyRequest) GeneratedMessageLite.parseFrom(StoreKeyRequest.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry());
+            StoreKeyRequest request = (StoreKeyRequest) StoreKeyRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
             ComponentInstance providerRegistry = this.instance;
             ByteStoreSource executors = (ByteStoreSource) ((BackgroundTaskQueueProvider) providerRegistry).executorRegistryProvider;
             Optional source = (Optional) ((OptionalHolder2) executors.optionalSource).value;

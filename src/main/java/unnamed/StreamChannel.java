@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface StreamChannel {
     ListenableFuture addAsync(TrafficRequest request);
 
-    Disposable2 addStreaming(TrafficRequest request, ResponseListener listener);
+    Cancellable addStreaming(TrafficRequest request, ResponseListener listener);
 
     @Deprecated
     TrafficRequest add(TrafficRequest request);

@@ -149,12 +149,12 @@ public final class StreamController {
             ConfigResponse config;
             // Use the cached config, or block on the loader until one arrives.
             if (drmSource.config == null) {
-                ConfigLoader loader = drmSource.configFuture;
+                bvkf loader = drmSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    loader.subscribe(result);
+                    loader.e(result);
                 } catch (NullPointerException npe) {
                     // A NullPointerException from subscribe passes through unchanged. Any other
                     // non-fatal throwable goes to ErrorReporter6.onError and is rethrown as the cause
@@ -203,12 +203,12 @@ public final class StreamController {
         if (hdrSource != null) {
             ConfigResponse config;
             if (hdrSource.config == null) {
-                ConfigLoader loader = hdrSource.configFuture;
+                bvkf loader = hdrSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    loader.subscribe(result);
+                    loader.e(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -249,12 +249,12 @@ public final class StreamController {
             ConfigHolder holder = playerSettings.configHolder;
             ConfigResponse config;
             if (holder.config == null) {
-                ConfigLoader loader = holder.configLoader;
+                bvkf loader = holder.configLoader;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    loader.subscribe(result);
+                    loader.e(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -370,12 +370,12 @@ public final class StreamController {
         if (labelSource != null) {
             ConfigResponse config;
             if (labelSource.config == null) {
-                ConfigLoader loader = labelSource.configFuture;
+                bvkf loader = labelSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    loader.subscribe(result);
+                    loader.e(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -515,12 +515,12 @@ public final class StreamController {
         if (configSource != null) {
             ConfigResponse config;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    loader.subscribe(result);
+                    loader.e(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -691,12 +691,12 @@ public final class StreamController {
                 if (configSource != null) {
                     ConfigResponse config;
                     if (configSource.config == null) {
-                        ConfigLoader loader = configSource.configFuture;
+                        bvkf loader = configSource.configFuture;
                         Object defaultConfig = ConfigResponse.DEFAULT;
                         BlockingObserver result = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
-                            loader.subscribe(result);
+                            loader.e(result);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
@@ -744,12 +744,12 @@ public final class StreamController {
                     if (configSource != null) {
                         ConfigResponse config;
                         if (configSource.config == null) {
-                            ConfigLoader loader = configSource.configFuture;
+                            bvkf loader = configSource.configFuture;
                             Object defaultConfig = ConfigResponse.DEFAULT;
                             BlockingObserver result = new BlockingObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                loader.subscribe(result);
+                                loader.e(result);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable error) {
@@ -787,13 +787,13 @@ public final class StreamController {
                                     boolean recheckLoaded = state.loaded;
                                     ConfigResponse latestConfig;
                                     if (configSource.config == null) {
-                                        ConfigLoader loader = configSource.configFuture;
+                                        bvkf loader = configSource.configFuture;
                                         Object defaultConfig = ConfigResponse.DEFAULT;
                                         BlockingObserver result = new BlockingObserver();
                                         // Unlike the other config loads, this one subscribes
                                         // directly, so a throwable from the loader propagates
                                         // without the NullPointerException wrapping.
-                                        loader.subscribeDirect(result);
+                                        loader.e(result);
                                         Object value = result.blockingGet();
                                         latestConfig = (ConfigResponse) (value != null ? value : defaultConfig);
                                     } else {
@@ -837,10 +837,10 @@ public final class StreamController {
                                 boolean recheckLoaded = state.loaded;
                                 ConfigResponse latestConfig;
                                 if (configSource.config == null) {
-                                    ConfigLoader loader = configSource.configFuture;
+                                    bvkf loader = configSource.configFuture;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
                                     BlockingObserver result = new BlockingObserver();
-                                    loader.subscribeDirect(result);
+                                    loader.e(result);
                                     Object value = result.blockingGet();
                                     latestConfig = (ConfigResponse) (value != null ? value : defaultConfig);
                                 } else {
@@ -879,12 +879,12 @@ public final class StreamController {
                 if (configSource != null) {
                     ConfigResponse config;
                     if (configSource.config == null) {
-                        ConfigLoader loader = configSource.configFuture;
+                        bvkf loader = configSource.configFuture;
                         Object defaultConfig = ConfigResponse.DEFAULT;
                         BlockingObserver result = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
-                            loader.subscribe(result);
+                            loader.e(result);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
@@ -963,12 +963,12 @@ public final class StreamController {
                     if (configSource != null) {
                         ConfigResponse config;
                         if (configSource.config == null) {
-                            ConfigLoader loader = configSource.configFuture;
+                            bvkf loader = configSource.configFuture;
                             Object defaultConfig = ConfigResponse.DEFAULT;
                             BlockingObserver result = new BlockingObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                loader.subscribe(result);
+                                loader.e(result);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable error) {
@@ -1010,12 +1010,12 @@ public final class StreamController {
                 if (mediaSource != null) {
                     ConfigResponse config;
                     if (mediaSource.config == null) {
-                        ConfigLoader loader = mediaSource.configFuture;
+                        bvkf loader = mediaSource.configFuture;
                         Object defaultConfig = ConfigResponse.DEFAULT;
                         BlockingObserver result = new BlockingObserver();
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
-                            loader.subscribe(result);
+                            loader.e(result);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
@@ -1061,12 +1061,12 @@ public final class StreamController {
         if (configSource != null) {
             ConfigResponse config;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    loader.subscribe(result);
+                    loader.e(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
@@ -1169,12 +1169,12 @@ public final class StreamController {
                             if (configSource != null) {
                                 ConfigResponse config;
                                 if (configSource.config == null) {
-                                    ConfigLoader loader = configSource.configFuture;
+                                    bvkf loader = configSource.configFuture;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
                                     BlockingObserver result = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                        loader.subscribe(result);
+                                        loader.e(result);
                                     } catch (NullPointerException npe) {
                                         throw npe;
                                     } catch (Throwable error) {
@@ -1277,12 +1277,12 @@ public final class StreamController {
                             if (configSource != null) {
                                 ConfigResponse config;
                                 if (configSource.config == null) {
-                                    ConfigLoader loader = configSource.configFuture;
+                                    bvkf loader = configSource.configFuture;
                                     Object defaultConfig = ConfigResponse.DEFAULT;
                                     BlockingObserver result = new BlockingObserver();
                                     try {
                                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                        loader.subscribe(result);
+                                        loader.e(result);
                                     } catch (NullPointerException npe) {
                                         throw npe;
                                     } catch (Throwable error) {
@@ -1366,12 +1366,12 @@ public final class StreamController {
         ConfigHolder holder = playerSettings.configHolder;
         ConfigResponse config;
         if (holder.config == null) {
-            ConfigLoader loader = holder.configLoader;
+            bvkf loader = holder.configLoader;
             Object defaultConfig = ConfigResponse.DEFAULT;
             BlockingObserver result = new BlockingObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;
-                loader.subscribe(result);
+                loader.e(result);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable error) {

@@ -190,7 +190,7 @@ public final class StreamDownloader {
           boolean cpnTracing = traceFlag.enabled;
         }
         boolean cpnTracing = traceFlag.enabled;
-        FlagSnapshot snapshot = cpnDataSourceFlag.snapshot;
+        ConfigSource snapshot = cpnDataSourceFlag.snapshot;
         if (snapshot != null) {
           ExperimentConfig cpnExperiments = snapshot.getConfig().experimentConfig;
           if (cpnExperiments == null) {

@@ -34,7 +34,7 @@ public final class StreamInstanceProxy extends InstanceProxy {
             StreamService streamService = this.service;
 
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-            Caption caption = (Caption) GeneratedMessageLite.parseFrom(Caption.DEFAULT_INSTANCE, writerToken, extensionRegistryLite);
+            Caption caption = (Caption) Caption.DEFAULT_INSTANCE.getParserForType().parseFrom(writerToken, extensionRegistryLite);
 
             streamService.handle(caption, replyWriter);
         }

@@ -127,7 +127,7 @@ public final class StreamLoadTask2 implements Runnable {
             LoadingConfigSource configSource = flagValues.configSource;
             ClientConfig clientConfig = null;
             if (configSource != null) {
-              if (configSource.cached == null) {
+              if (configSource.config == null) {
                 AsyncValue single = configSource.single;
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new BlockingObserver();
@@ -138,7 +138,7 @@ public final class StreamLoadTask2 implements Runnable {
                 }
                 clientConfig = (ClientConfig) fallback;
               } else {
-                clientConfig = configSource.cached;
+                clientConfig = configSource.config;
               }
             }
 

@@ -295,7 +295,7 @@ public final class StreamScanner extends ScanCallback {
                             break;
                         }
                         byte[] statusBytes = protoInput.readRawBytes(readLengthPrefix2.start);
-                        RpcStatus rpcStatus = (RpcStatus) GeneratedMessageLite.parseFrom(RpcStatus.DEFAULT_INSTANCE, statusBytes);
+                        RpcStatus rpcStatus = (RpcStatus) RpcStatus.DEFAULT_INSTANCE.getParserForType().parseFrom(statusBytes);
                         rpcStatus.getClass();
                         int code = rpcStatus.code;
                         // RPC code 4 becomes error code 4, code 14 becomes 7, and every other

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 
 /**
- * Builds a StreamRequest for a video from the saved playback positions in display settings, the
+ * Builds a FormatConstraints for a video from the saved playback positions in display settings, the
  * player config and experiment flags, and queues playback start data back into settings.
  */
 public final class StreamSelectorImpl implements StreamSelector {
@@ -23,7 +23,7 @@ public final class StreamSelectorImpl implements StreamSelector {
     public final PlayerComponents components;
     public final TimeSource clock;
     /**
-     * Passed to every StreamRequest as is; it starts null.
+     * Passed to every FormatConstraints as is; it starts null.
      */
     public String streamKey;
 
@@ -61,7 +61,7 @@ public final class StreamSelectorImpl implements StreamSelector {
      * updates and twice after. The later reads may or may not include those writes.
      */
     @Override
-    public final StreamRequest create(boolean isAutoSelection,
+    public final FormatConstraints create(boolean isAutoSelection,
                                       PlayerConfigModel config,
                                       String videoId,
                                       ViewportSize viewport) {
@@ -670,7 +670,7 @@ public final class StreamSelectorImpl implements StreamSelector {
 
         // The first constraints carry the field lastQualityFlags, not the local qualityFlags; the
         // two differ when no video id was given.
-        return new StreamRequest(
+        return new FormatConstraints(
             new StreamConstraints(maxHeight, finalMaxHeight, this.lastQualityFlags, itagsForRequest),
             constraints,
             true,
@@ -737,10 +737,10 @@ public final class StreamSelectorImpl implements StreamSelector {
                     matchedFlag = flag;
                 }
                 if (matchedFlag != null && matchedFlag.valueCase == 1 && (Boolean) matchedFlag.value) {
-                    return StreamRequest.DIM_4_1;
+                    return FormatConstraints.DIM_4_1;
                 }
             }
-            constraints = StreamRequest.DIM_3_1;
+            constraints = FormatConstraints.DIM_3_1;
         } else {
             FlagValues iFlags = flagsBag.qualityFlagValues;
             if (iFlags.baseIndex + 193 >= 0) {
@@ -782,10 +782,10 @@ public final class StreamSelectorImpl implements StreamSelector {
                     matchedFlag = flag;
                 }
                 if (matchedFlag != null && matchedFlag.valueCase == 1 && (Boolean) matchedFlag.value) {
-                    return StreamRequest.DIM_4_2;
+                    return FormatConstraints.DIM_4_2;
                 }
             }
-            constraints = StreamRequest.DIM_3_2;
+            constraints = FormatConstraints.DIM_3_2;
         }
         return constraints;
     }

@@ -122,12 +122,12 @@ public final class StreamWatchHandler {
         if (configSource != null) {
             PlayerConfig config;
             if (configSource.config == null) {
-                ConfigLoader loader = configSource.configFuture;
+                bvkf loader = configSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 BlockingObserver rh = new BlockingObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
-                    loader.loadBlocking(rh);
+                    loader.e(rh);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
@@ -289,12 +289,12 @@ public final class StreamWatchHandler {
             if (configSource != null) {
                 PlayerConfig config;
                 if (configSource.config == null) {
-                    ConfigLoader loader = configSource.configFuture;
+                    bvkf loader = configSource.configFuture;
                     PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                     BlockingObserver rh = new BlockingObserver();
                     try {
                         SubscribeHook r = ErrorReporter6.registry;
-                        loader.loadBlocking(rh);
+                        loader.e(rh);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
@@ -512,12 +512,12 @@ public final class StreamWatchHandler {
         if (interceptorConfigSource != null) {
             PlayerConfig config;
             if (interceptorConfigSource.config == null) {
-                ConfigLoader loader = interceptorConfigSource.configFuture;
+                bvkf loader = interceptorConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 BlockingObserver rh = new BlockingObserver();
                 // Unlike the other flag reads, this load is not wrapped, so any exception from it
                 // propagates unchanged.
-                loader.subscribeActual(rh);
+                loader.e(rh);
                 Object val = rh.getValue();
                 if (val == null) val = defaultConfig;
                 config = (PlayerConfig) val;
@@ -589,12 +589,12 @@ public final class StreamWatchHandler {
         if (sessionConfigSource != null) {
             PlayerConfig config;
             if (sessionConfigSource.config == null) {
-                ConfigLoader loader = sessionConfigSource.configFuture;
+                bvkf loader = sessionConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 BlockingObserver rh = new BlockingObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
-                    loader.loadBlocking(rh);
+                    loader.e(rh);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
@@ -641,12 +641,12 @@ public final class StreamWatchHandler {
         if (cacheConfigSource != null) {
             PlayerConfig config;
             if (cacheConfigSource.config == null) {
-                ConfigLoader loader = cacheConfigSource.configFuture;
+                bvkf loader = cacheConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 BlockingObserver rh = new BlockingObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
-                    loader.loadBlocking(rh);
+                    loader.e(rh);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
@@ -809,12 +809,12 @@ public final class StreamWatchHandler {
             if (adBreakConfigSource != null) {
                 PlayerConfig config;
                 if (adBreakConfigSource.config == null) {
-                    ConfigLoader loader = adBreakConfigSource.configFuture;
+                    bvkf loader = adBreakConfigSource.configFuture;
                     PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                     BlockingObserver rh = new BlockingObserver();
                     try {
                         SubscribeHook r = ErrorReporter6.registry;
-                        loader.loadBlocking(rh);
+                        loader.e(rh);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
@@ -887,12 +887,12 @@ public final class StreamWatchHandler {
         if (observerConfigSource != null) {
             PlayerConfig config;
             if (observerConfigSource.config == null) {
-                ConfigLoader loader = observerConfigSource.configFuture;
+                bvkf loader = observerConfigSource.configFuture;
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 BlockingObserver rh = new BlockingObserver();
                 try {
                     SubscribeHook r = ErrorReporter6.registry;
-                    loader.loadBlocking(rh);
+                    loader.e(rh);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {

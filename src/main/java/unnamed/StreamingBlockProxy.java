@@ -38,7 +38,7 @@ public final class StreamingBlockProxy extends InstanceProxy {
          RuntimeStreamWriter writer = new RuntimeStreamWriter(streamHandle, new StreamResponseCaster());
          StreamingHandler hand = this.handler;
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         StreamRequestProto request = (StreamRequestProto)GeneratedMessageLite.parseFrom(StreamRequestProto.defaultInstance, buffer, registry);
+         StreamRequestProto request = (StreamRequestProto)StreamRequestProto.defaultInstance.getParserForType().parseFrom(buffer, registry);
          // The handler receives the writer; nothing in this method closes the stream.
          hand.handleStream(request, writer);
       }

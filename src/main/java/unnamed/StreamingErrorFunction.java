@@ -45,10 +45,10 @@ public final class StreamingErrorFunction implements AsyncFunction {
             // With no config loaded, takes whatever the loader has put in the holder, or
             // ExperimentHolder.EMPTY if nothing.
             if (configHolder.config == null) {
-                ConfigLoader loader = configHolder.configFuture;
+                bvkf loader = configHolder.configFuture;
                 Object captured = ExperimentHolder.EMPTY;
                 BlockingObserver holderImpl = new BlockingObserver();
-                loader.load(holderImpl);
+                loader.e(holderImpl);
                 Object val = holderImpl.blockingGet();
                 holder = (ExperimentHolder) (val != null ? val : captured);
             } else {

@@ -17,7 +17,7 @@ public final class StreamingSubscriber implements Subscriber {
      */
     @Override
     public final void subscribe(Emitter emitter) {
-        Disposable2 addStreaming = channel.addStreaming(request, new StreamObserver(emitter));
+        Cancellable addStreaming = channel.addStreaming(request, new StreamObserver(emitter));
         // Disposing the emitter cancels the streaming call.
         CancelAction cancelAction = () -> addStreaming.cancel();
         DisposableSubscription subscription = new DisposableSubscription(cancelAction);

@@ -20,7 +20,7 @@ public final class StreamingSubscriberAlt implements Subscriber {
         // Created before the call starts, so early callbacks already have a listener.
         StreamObserverLite observerLite = new StreamObserverLite(emitter);
 
-        Disposable2 streaming = channel.addStreaming(request, observerLite);
+        Cancellable streaming = channel.addStreaming(request, observerLite);
         // Disposing the emitter cancels the streaming call.
         CancelAction cancelAction = () -> streaming.cancel();
         DisposableSubscription subscription = new DisposableSubscription(cancelAction);

@@ -57,10 +57,10 @@ public final class StreamingWatchFunction implements Scheduler3 {
         if (configHolder != null) {
             ExperimentHolder holder;
             if (configHolder.config == null) {
-                ConfigLoader loader = configHolder.configFuture;
+                bvkf loader = configHolder.configFuture;
                 Object captured = ExperimentHolder.EMPTY;
                 BlockingObserver holderImpl = new BlockingObserver();
-                loader.load(holderImpl);
+                loader.e(holderImpl);
                 Object val = holderImpl.blockingGet();
                 holder = (ExperimentHolder) (val != null ? val : captured);
             } else {
@@ -85,10 +85,10 @@ public final class StreamingWatchFunction implements Scheduler3 {
 
             ExperimentHolder holder2;
             if (configHolder.config == null) {
-                ConfigLoader loader2 = configHolder.configFuture;
+                bvkf loader2 = configHolder.configFuture;
                 Object captured2 = ExperimentHolder.EMPTY;
                 BlockingObserver holderImpl2 = new BlockingObserver();
-                loader2.load(holderImpl2);
+                loader2.e(holderImpl2);
                 Object val2 = holderImpl2.blockingGet();
                 holder2 = (ExperimentHolder) (val2 != null ? val2 : captured2);
             } else {
@@ -131,10 +131,10 @@ public final class StreamingWatchFunction implements Scheduler3 {
         if (configHolder3 != null) {
             ExperimentHolder holder3;
             if (configHolder3.config == null) {
-                ConfigLoader loader3 = configHolder3.configFuture;
+                bvkf loader3 = configHolder3.configFuture;
                 Object captured3 = ExperimentHolder.EMPTY;
                 BlockingObserver holderImpl3 = new BlockingObserver();
-                loader3.load(holderImpl3);
+                loader3.e(holderImpl3);
                 Object val3 = holderImpl3.blockingGet();
                 holder3 = (ExperimentHolder) (val3 != null ? val3 : captured3);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
@@ -57,7 +59,7 @@ public final class StyleApplier implements ElementsComponentHandler {
         BaseCommand command = ((ViewElementBuilder) binder).element;
         // Fails fast with a NullPointerException if the builder carries no element.
         command.getClass();
-        ActionResult result = command.result;
+        Component result = command.result;
         if (result.elementsOptions == null) {
             result.elementsOptions = new ElementsOptions(0);
         }
@@ -84,7 +86,7 @@ public final class StyleApplier implements ElementsComponentHandler {
         // untouched.
         float flexBasis = props.getFlexBasis();
         if (flexBasis > 0.0f) {
-            ActionResult r = command.result;
+            Component r = command.result;
             if (r.elementsOptions == null) r.elementsOptions = new ElementsOptions(0);
             ElementsOptions eo = r.elementsOptions;
             if (eo.style == null) eo.style = new ElementsStyle();
@@ -108,7 +110,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     // Rounds half away from zero, computed in double. For example, 10.3 at density
                     // 2.5 gives 25.75, then 26.
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
-                    ActionResult r2 = command.result;
+                    Component r2 = command.result;
                     if (r2.elementsOptions == null) r2.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo2 = r2.elementsOptions;
                     if (eo2.style == null) eo2.style = new ElementsStyle();
@@ -119,7 +121,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     long mAddr = props.getLeftValue().address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
                     float pct = v * 100.0f;
-                    ActionResult r3 = command.result;
+                    Component r3 = command.result;
                     if (r3.elementsOptions == null) r3.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo3 = r3.elementsOptions;
                     if (eo3.style == null) eo3.style = new ElementsStyle();
@@ -133,7 +135,7 @@ public final class StyleApplier implements ElementsComponentHandler {
         // Bottom and right are copied as given, with no density scaling and no percent form.
         if (props.hasBottom()) {
             float bottom = props.getBottom();
-            ActionResult r = command.result;
+            Component r = command.result;
             if (r.elementsOptions == null) r.elementsOptions = new ElementsOptions(0);
             ElementsOptions eo = r.elementsOptions;
             if (eo.style == null) eo.style = new ElementsStyle();
@@ -144,7 +146,7 @@ public final class StyleApplier implements ElementsComponentHandler {
 
         if (props.hasRight()) {
             float right = props.getRight();
-            ActionResult r = command.result;
+            Component r = command.result;
             if (r.elementsOptions == null) r.elementsOptions = new ElementsOptions(0);
             ElementsOptions eo = r.elementsOptions;
             if (eo.style == null) eo.style = new ElementsStyle();
@@ -156,7 +158,7 @@ public final class StyleApplier implements ElementsComponentHandler {
         // Raw 3 becomes 3 and every other raw value becomes 2, so bit 0x100000 is always set.
         switch (props.getPositionType() - 1) {
             case 2: {
-                ActionResult r = command.result;
+                Component r = command.result;
                 if (r.elementsOptions == null) r.elementsOptions = new ElementsOptions(0);
                 ElementsOptions eo = r.elementsOptions;
                 if (eo.style == null) eo.style = new ElementsStyle();
@@ -166,7 +168,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                 break;
             }
             default: {
-                ActionResult r = command.result;
+                Component r = command.result;
                 if (r.elementsOptions == null) r.elementsOptions = new ElementsOptions(0);
                 ElementsOptions eo = r.elementsOptions;
                 if (eo.style == null) eo.style = new ElementsStyle();
@@ -190,7 +192,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     float scale = command.arena.resources.getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
-                    ActionResult r2 = command.result;
+                    Component r2 = command.result;
                     if (r2.elementsOptions == null) r2.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo2 = r2.elementsOptions;
                     if (eo2.style == null) eo2.style = new ElementsStyle();
@@ -201,7 +203,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
                     float pct = v * 100.0f;
-                    ActionResult r3 = command.result;
+                    Component r3 = command.result;
                     if (r3.elementsOptions == null) r3.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo3 = r3.elementsOptions;
                     if (eo3.style == null) eo3.style = new ElementsStyle();
@@ -222,7 +224,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     float scale = command.arena.resources.getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
-                    ActionResult r2 = command.result;
+                    Component r2 = command.result;
                     if (r2.elementsOptions == null) r2.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo2 = r2.elementsOptions;
                     if (eo2.style == null) eo2.style = new ElementsStyle();
@@ -233,7 +235,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
                     float pct = v * 100.0f;
-                    ActionResult r3 = command.result;
+                    Component r3 = command.result;
                     if (r3.elementsOptions == null) r3.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo3 = r3.elementsOptions;
                     if (eo3.style == null) eo3.style = new ElementsStyle();
@@ -254,7 +256,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     float scale = command.arena.resources.getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
-                    ActionResult r2 = command.result;
+                    Component r2 = command.result;
                     if (r2.elementsOptions == null) r2.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo2 = r2.elementsOptions;
                     if (eo2.style == null) eo2.style = new ElementsStyle();
@@ -265,7 +267,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
                     float pct = v * 100.0f;
-                    ActionResult r3 = command.result;
+                    Component r3 = command.result;
                     if (r3.elementsOptions == null) r3.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo3 = r3.elementsOptions;
                     if (eo3.style == null) eo3.style = new ElementsStyle();
@@ -286,7 +288,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     float scale = command.arena.resources.getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
-                    ActionResult r2 = command.result;
+                    Component r2 = command.result;
                     if (r2.elementsOptions == null) r2.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo2 = r2.elementsOptions;
                     if (eo2.style == null) eo2.style = new ElementsStyle();
@@ -297,7 +299,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
                     float pct = v * 100.0f;
-                    ActionResult r3 = command.result;
+                    Component r3 = command.result;
                     if (r3.elementsOptions == null) r3.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo3 = r3.elementsOptions;
                     if (eo3.style == null) eo3.style = new ElementsStyle();
@@ -318,7 +320,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     float scale = command.arena.resources.getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
-                    ActionResult r2 = command.result;
+                    Component r2 = command.result;
                     if (r2.elementsOptions == null) r2.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo2 = r2.elementsOptions;
                     if (eo2.style == null) eo2.style = new ElementsStyle();
@@ -329,7 +331,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
                     float pct = v * 100.0f;
-                    ActionResult r3 = command.result;
+                    Component r3 = command.result;
                     if (r3.elementsOptions == null) r3.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo3 = r3.elementsOptions;
                     if (eo3.style == null) eo3.style = new ElementsStyle();
@@ -350,7 +352,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     float scale = command.arena.resources.getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
-                    ActionResult r2 = command.result;
+                    Component r2 = command.result;
                     if (r2.elementsOptions == null) r2.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo2 = r2.elementsOptions;
                     if (eo2.style == null) eo2.style = new ElementsStyle();
@@ -361,7 +363,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
                     float pct = v * 100.0f;
-                    ActionResult r3 = command.result;
+                    Component r3 = command.result;
                     if (r3.elementsOptions == null) r3.elementsOptions = new ElementsOptions(0);
                     ElementsOptions eo3 = r3.elementsOptions;
                     if (eo3.style == null) eo3.style = new ElementsStyle();
@@ -389,7 +391,7 @@ public final class StyleApplier implements ElementsComponentHandler {
         // Raw display 1 is left unwritten. It is the value toNativeValue would map to 0.
         int displayRaw = props.getDisplay();
         if (displayRaw != 1) {
-            ActionResult r = command.result;
+            Component r = command.result;
             int display = toNativeValue(displayRaw);
             if (r.elementsOptions == null) r.elementsOptions = new ElementsOptions(0);
             ElementsOptions eo = r.elementsOptions;
@@ -523,7 +525,7 @@ public final class StyleApplier implements ElementsComponentHandler {
         // 5 break out to the FIRST assignment at the end. Every path sets bit 0x1000.
         switch (textDirectionRaw - 1) {
             case 0: {
-                ActionResult r = command.result;
+                Component r = command.result;
                 if (r.elementsOptions == null) r.elementsOptions = new ElementsOptions(0);
                 ElementsOptions eo = r.elementsOptions;
                 if (eo.style == null) eo.style = new ElementsStyle();
@@ -536,7 +538,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                 break;
             }
             case 2: {
-                ActionResult r = command.result;
+                Component r = command.result;
                 if (r.elementsOptions == null) r.elementsOptions = new ElementsOptions(0);
                 ElementsOptions eo = r.elementsOptions;
                 if (eo.style == null) eo.style = new ElementsStyle();
@@ -550,7 +552,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                 break;
             }
             default: {
-                ActionResult r = command.result;
+                Component r = command.result;
                 if (r.elementsOptions == null) r.elementsOptions = new ElementsOptions(0);
                 ElementsOptions eo = r.elementsOptions;
                 if (eo.style == null) eo.style = new ElementsStyle();
@@ -561,7 +563,7 @@ public final class StyleApplier implements ElementsComponentHandler {
             }
         }
 
-        ActionResult r = command.result;
+        Component r = command.result;
         if (r.elementsOptions == null) r.elementsOptions = new ElementsOptions(0);
         ElementsOptions eo = r.elementsOptions;
         if (eo.style == null) eo.style = new ElementsStyle();

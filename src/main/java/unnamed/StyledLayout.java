@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 public final class StyledLayout extends LayoutBase
 {
 

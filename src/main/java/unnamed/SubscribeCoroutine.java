@@ -15,12 +15,12 @@ final class SubscribeCoroutine extends SuspendLambda implements Function2<Object
 
   final OnesieRequestHandler controller;
 
-  final ConfigLoader task;
+  final bvkf task;
 
   final PageCallback listener;
 
   public SubscribeCoroutine(final RequestLifecycleImpl state, final OnesieRequestHandler controller,
-      final ConfigLoader task, final PageCallback listener, final Continuation completion) {
+      final bvkf task, final PageCallback listener, final Continuation completion) {
     super(2,completion);
     this.state=state;
     this.controller=controller;
@@ -47,7 +47,7 @@ final class SubscribeCoroutine extends SuspendLambda implements Function2<Object
           state;
       final OnesieRequestHandler handler =
           controller;
-      final ConfigLoader loader =
+      final bvkf loader =
           task;
       final PageCallback callback =
           listener;

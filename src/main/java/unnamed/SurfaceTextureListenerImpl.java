@@ -53,12 +53,12 @@ final class SurfaceTextureListenerImpl implements TextureView.SurfaceTextureList
             ConfigPayload config;
             if (configSource.config == null) {
                 // No cached config yet: load it synchronously, falling back to the default
-                ConfigLoader configFuture = configSource.configFuture;
+                bvkf configFuture = configSource.configFuture;
                 Object defaultConfig = ConfigPayload.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                    configFuture.load(result);
+                    configFuture.e(result);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e2) {

@@ -114,12 +114,12 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
             // Without a cached config, the calling thread blocks on the loader. A null result
             // falls back to the default config.
             if (config.cached == null) {
-                ConfigLoader loader = config.loader;
+                bvkf loader = config.loader;
                 Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
@@ -276,12 +276,12 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
         if (config != null) {
             ConfigMessage cm;
             if (config.cached == null) {
-                ConfigLoader loader = config.loader;
+                bvkf loader = config.loader;
                 Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    loader.subscribe(resultHolder);
+                    loader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {

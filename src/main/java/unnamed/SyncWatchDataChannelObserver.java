@@ -38,7 +38,7 @@ public final class SyncWatchDataChannelObserver implements DataChannelListener {
 		// state changes.
 		try {
 			ExtensionRegistryLite ext = ExtensionRegistryLite.getEmptyRegistry();
-			SyncWatchEnvelope syncWatchEnvelope = (SyncWatchEnvelope) GeneratedMessageLite.parseFrom(SyncWatchEnvelope.DEFAULT_INSTANCE, bytes, ext);
+			SyncWatchEnvelope syncWatchEnvelope = (SyncWatchEnvelope) SyncWatchEnvelope.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ext);
 			Iterator ait = syncWatchEnvelope.actions.iterator();
 			// Actions are scanned first. If one carries event type 1, processing stops there and
 			// the state updates are skipped; otherwise the updates are applied.
@@ -98,7 +98,7 @@ public final class SyncWatchDataChannelObserver implements DataChannelListener {
 						}
 						ByteString byteString = protoAny2.value;
 						ExtensionRegistryLite ext2 = ExtensionRegistryLite.getEmptyRegistry();
-						SyncWatchPayload payload2 = (SyncWatchPayload) GeneratedMessageLite.parseFrom(SyncWatchPayload.DEFAULT_INSTANCE, byteString, ext2);
+						SyncWatchPayload payload2 = (SyncWatchPayload) SyncWatchPayload.DEFAULT_INSTANCE.getParserForType().parseFrom(byteString, ext2);
 						if (payload2.eventType == 1) {
 							// Expects the callback to be a StateChangeRunnable; the cast throws
 							// otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 /**
  * Runs the converter with a context, byte supplier and session factory that are all fixed at
  * construction.
@@ -20,7 +22,7 @@ public final class TargetFactory implements Factory {
     }
 
     @Override // unnamed.Factory
-    public final ActionResult create(ConverterFactory converterFactory, ConversionContext editor) {
+    public final Component create(ConverterFactory converterFactory, ConversionContext editor) {
         // The viewport is prepared before the bytes are fetched and the conversion starts.
         this.target.viewport.prepare();
         ConversionContext context = this.inputContext;

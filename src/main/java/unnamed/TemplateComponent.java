@@ -125,9 +125,7 @@ public final class TemplateComponent extends AnimatedTypeBase {
             if (byteBuffer != null) {
               try {
                 FirstLevelMessage descriptor =
-                    ((ParsableMessage) GeneratedMessageLite.parseFrom(
-                        ParsableMessage.DEFAULT_INSTANCE,
-                        byteBuffer,
+                    ((ParsableMessage) ParsableMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(byteBuffer,
                         ElementsGlobals.extensionRegistry)).content;
                 // A missing content message falls back to its default instance, so the extension
                 // lookup below still runs and yields defaults.

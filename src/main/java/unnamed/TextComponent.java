@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.annotations.ResType;
 
 import android.content.Context;
@@ -126,7 +129,7 @@ public final class TextComponent extends AnimatedTypeBase {
    * texts. lazySet writes may reach other threads later than set would.
    */
   @Override
-  protected final void reset(RenderContext c) {
+  protected final void reset(ComponentContext c) {
     TextState localState = (TextState) c.renderState.state;
 
     DrawableRequester logger = this.logger;
@@ -169,7 +172,7 @@ public final class TextComponent extends AnimatedTypeBase {
   }
 
   @Override
-  protected final ActionResult createLayout(RenderContext c) {
+  protected final Component createLayout(ComponentContext c) {
     TextState localState = (TextState) c.renderState.state;
 
     StopValue content = this.content;
@@ -201,7 +204,7 @@ public final class TextComponent extends AnimatedTypeBase {
     AtomicReference<CharSequence> text = localState.text;
     AtomicReference<CharSequence> secondaryText = localState.secondaryText;
 
-    Context context = c.foregroundNotificationProvider;
+    Context context = c.getAndroidContext();
     Resources resources = context.getResources();
 
     // A primary node exists only while content.isHidden() is true. Otherwise the node is null and
@@ -586,7 +589,7 @@ public final class TextComponent extends AnimatedTypeBase {
    * and texts. States that shared the old holders through copyState keep the old ones.
    */
   @Override
-  protected final void prepareState(RenderContext c) {
+  protected final void prepareState(ComponentContext c) {
     TextState localState = (TextState) c.renderState.state;
 
     StopValue content = this.content;
@@ -605,7 +608,7 @@ public final class TextComponent extends AnimatedTypeBase {
     boolean truncateLastLine = this.truncateLastLine;
     boolean isAllCaps = this.isAllCaps;
 
-    Context context = c.foregroundNotificationProvider;
+    Context context = c.getAndroidContext();
 
     boolean hasStatusText = content.isHidden();
     LayoutNode statusTextNode = hasStatusText ? content.getColor() : null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class TextComponentBuilder extends BaseCommand {
@@ -20,14 +23,14 @@ public final class TextComponentBuilder extends BaseCommand {
     public final BitSet changedFlags = new BitSet(7);
     public final TextViewComponent state;
 
-    public TextComponentBuilder(RenderContext c, TextViewComponent state) {
+    public TextComponentBuilder(ComponentContext c, TextViewComponent state) {
         super(c, state);
         this.state = state;
         changedFlags.clear(); // Initialize changed flags to all false
     }
 
     @Override
-    public final ActionResult build() {
+    public final Component build() {
 
         // Validation - Check all required params were passed
         checkRequired(7, changedFlags, requiredFields);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class TextInputBuilder extends BaseCommand {
@@ -11,14 +14,14 @@ public final class TextInputBuilder extends BaseCommand {
     public final BitSet changedFlags = new BitSet(fieldNames.length);
     final EditableTextSpec textAction;
 
-    public TextInputBuilder(RenderContext context, EditableTextSpec action) {
+    public TextInputBuilder(ComponentContext context, EditableTextSpec action) {
         super(context, action);
         this.textAction = action;
         changedFlags.clear();
     }
 
     @Override
-    public final ActionResult build() {
+    public final Component build() {
         checkRequiredFields(fieldNames.length, changedFlags, fieldNames);
         return textAction;
     }

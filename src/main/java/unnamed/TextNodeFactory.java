@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.List;
@@ -50,7 +52,7 @@ public final class TextNodeFactory implements ComponentBuilderFactory {
      * false.
      */
     @Override
-    public final ComponentBuilder create(RenderContext renderContext, ConversionContext conversionContext, Object obj, String str, DefaultMessageBase defaultMessageBase, ChainedProcessor chainedProcessor, List list) {
+    public final ComponentBuilder create(ComponentContext renderContext, ConversionContext conversionContext, Object obj, String str, DefaultMessageBase defaultMessageBase, ChainedProcessor chainedProcessor, List list) {
         boolean editable;
         boolean selectableOption;
         boolean extraTextOption;

@@ -216,7 +216,7 @@ public final class TextSpanAdjuster {
             byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             ActionRangeBuilder builder2 =
                 (ActionRangeBuilder)
-                    ((ActionRange) GeneratedMessageLite.parseFrom(ActionRange.DEFAULT_INSTANCE, bytes)).toBuilder();
+                    ((ActionRange) ActionRange.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)).toBuilder();
             long address = message.address;
 
             int span = Memory.peekInt(address + 12L, false);
@@ -289,7 +289,7 @@ public final class TextSpanAdjuster {
             byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             ModelRangeBuilder builder3 =
                 (ModelRangeBuilder)
-                    ((ModelRange) GeneratedMessageLite.parseFrom(ModelRange.DEFAULT_INSTANCE, bytes)).toBuilder();
+                    ((ModelRange) ModelRange.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)).toBuilder();
             builder3.copyOnWrite();
             ModelRange carouselModel = (ModelRange) builder3.instance;
             carouselModel.bitField0 |= 1;
@@ -346,7 +346,7 @@ public final class TextSpanAdjuster {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
             ExtraRangeBuilder builder4 =
                 (ExtraRangeBuilder)
-                    ((ExtraRange) GeneratedMessageLite.parseFrom(ExtraRange.DEFAULT_INSTANCE, bytes, extensionRegistry))
+                    ((ExtraRange) ExtraRange.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry))
                         .toBuilder();
             builder4.copyOnWrite();
             ExtraRange extraContainer = (ExtraRange) builder4.instance;
@@ -423,7 +423,7 @@ public final class TextSpanAdjuster {
               UpbMessage upbMessage = ((UpbBaseMessage) item).message;
               byte[] itemByteArray = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
               SpanContentProto baseInput =
-                  (SpanContentProto) GeneratedMessageLite.parseFrom(SpanContentProto.DEFAULT_INSTANCE, itemByteArray);
+                  (SpanContentProto) SpanContentProto.DEFAULT_INSTANCE.getParserForType().parseFrom(itemByteArray);
 
               builder5.copyOnWrite();
               span = (SpanProto) builder5.instance;
@@ -489,7 +489,7 @@ public final class TextSpanAdjuster {
             byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             RecordProtoBuilder recordBuilder =
                 (RecordProtoBuilder)
-                    ((RecordProto) GeneratedMessageLite.parseFrom(RecordProto.DEFAULT_INSTANCE, bytes)).toBuilder();
+                    ((RecordProto) RecordProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)).toBuilder();
             // Metrics count as present when they are already loaded or when bit 1 of the record's
             // presence byte is set.
             boolean hasMetrics =
@@ -529,7 +529,7 @@ public final class TextSpanAdjuster {
                 MetricsExtensionBuilder extensionBuilder =
                     (MetricsExtensionBuilder)
                         ((MetricsExtension)
-                                GeneratedMessageLite.parseFrom(MetricsExtension.DEFAULT_INSTANCE, extensionInBytes))
+                                MetricsExtension.DEFAULT_INSTANCE.getParserForType().parseFrom(extensionInBytes))
                             .toBuilder();
                 extensionBuilder.copyOnWrite();
                 MetricsExtension extensionBuilt = (MetricsExtension) extensionBuilder.instance;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.annotations.ResType;
 
 import android.content.Context;
@@ -96,7 +99,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
   }
 
   @Override
-  public final boolean isEquivalentTo(ActionResult actionResult) {
+  public final boolean isEquivalentTo(Component actionResult) {
     if (this != actionResult) {
       if (actionResult != null && getClass() == actionResult.getClass()) {
         TextViewComponent other = (TextViewComponent) actionResult;
@@ -190,7 +193,7 @@ public final class TextViewComponent extends AnimatedTypeBase {
   }
 
   @Override
-  public final ActionResult copy() {
+  public final Component copy() {
     // The cast throws ClassCastException if super.copy() returns a different type.
     return (TextViewComponent) super.copy();
   }
@@ -236,9 +239,9 @@ public final class TextViewComponent extends AnimatedTypeBase {
    * 0.
    */
   @Override
-  protected final void computeText(RenderContext viewContext, SizeSpec sizeSpec, Span2 span) {
+  protected final void computeText(ComponentContext viewContext, SizeSpec sizeSpec, Span2 span) {
     int flags = RichTextUtils.NO_FLAGS;
-    Context context = viewContext.foregroundNotificationProvider;
+    Context context = viewContext.getAndroidContext();
     Resources resources = context.getResources();
     CharSequence result = null;
     StopValue textContent = this.textContent;
@@ -375,9 +378,9 @@ public final class TextViewComponent extends AnimatedTypeBase {
    * or empty content measures 0x0 and caches start 0 with a null description.
    */
   @Override
-  protected final void measureText(RenderContext viewContext, SizeSpec sizeSpec, int widthSpec, int heightSpec, ComponentSize componentSize, Span2 span) {
+  protected final void measureText(ComponentContext viewContext, SizeSpec sizeSpec, int widthSpec, int heightSpec, ComponentSize componentSize, Span2 span) {
     int flags = RichTextUtils.NO_FLAGS;
-    Context context = viewContext.foregroundNotificationProvider;
+    Context context = viewContext.getAndroidContext();
     Resources resources = context.getResources();
     CharSequence result = null;
     StopValue textContent = this.textContent;
@@ -547,10 +550,10 @@ public final class TextViewComponent extends AnimatedTypeBase {
    * texts here. Drawable and layout-change callbacks then reapply the text later.
    */
   @Override
-  protected final void bindView(RenderContext viewContext, Object view, Span2 span) {
+  protected final void bindView(ComponentContext viewContext, Object view, Span2 span) {
     int flags = RichTextUtils.NO_FLAGS;
     RichTextView mTextView = (RichTextView) view;
-    Context context = viewContext.foregroundNotificationProvider;
+    Context context = viewContext.getAndroidContext();
     Resources resources = context.getResources();
     StopValue cpe = this.textContent;
     ActionHandler2 bindingContext = this.actionHandler;

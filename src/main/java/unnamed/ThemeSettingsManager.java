@@ -51,7 +51,7 @@ public final class ThemeSettingsManager
         {
             DataStore datastore = dataStore;
             Scheduler2 scheduler2 = scheduler;
-            ConfigLoader configloader = datastore.get("Egl0aGVtZS1zZXQgSygB");
+            bvkj configloader = datastore.get("Egl0aGVtZS1zZXQgSygB");
             int bufferSize = Observable2.BUFFER_SIZE;
             // A null scheduler fails here, before any subscription exists.
             scheduler2.getClass();
@@ -61,7 +61,7 @@ public final class ThemeSettingsManager
             ObserveOnObservable observeonobservable = new ObserveOnObservable(configloader, scheduler2, bufferSize);
             Scheduler3 hook = ErrorReporter6.observableAssemblyHook;
             HasValuePredicate3 hasvaluepredicate3 = new HasValuePredicate3();
-            ConfigLoader filtered = new ObservableFilter(observeonobservable, hasvaluepredicate3);
+            bvkf filtered = new ObservableFilter(observeonobservable, hasvaluepredicate3);
             Scheduler3 hook1 = ErrorReporter6.observableAssemblyHook;
             // LATEST keeps only the newest pending value when the consumer falls behind, so
             // intermediate settings may be skipped.

@@ -45,7 +45,7 @@ public final class ThemeStoreProvider implements Provider2 {
         }
         FlagLoadState loadState = Flags.state;
         boolean loaded = loadState.loaded;
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         boolean preparsedFlag = false;
         int themeFlag;
 

@@ -102,7 +102,7 @@ public final class ThumbnailFetcher implements DataFetcher {
         FlagLoadState flagState = Flags.state;
         boolean flagsLoaded = flagState.loaded;
         boolean asyncRequests = false;
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         // Async submission stays off unless flag 45750287 is present as a boolean (type 1) and set
         // to true.
         if (snapshot != null) {

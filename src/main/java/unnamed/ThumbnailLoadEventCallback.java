@@ -61,11 +61,11 @@ final class ThumbnailLoadEventCallback implements LoadCallback {
          int prescaleBase = flagBase + 142;
          FlagLoadState state = Flags.state;
          boolean loaded = state.loaded;
-         FlagSnapshot snapshot = flagValues.snapshot;
+         ConfigSource snapshot = flagValues.snapshot;
          Bitmap fullImage;
          scaled: {
             if (snapshot != null) {
-               ExperimentConfig experiments = snapshot.config().experiments;
+               ExperimentConfig experiments = snapshot.getConfig().experiments;
                if (experiments == null) {
                   experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
@@ -79,7 +79,7 @@ final class ThumbnailLoadEventCallback implements LoadCallback {
                      boolean loadedBeforeRead = state.loaded;
                   }
                   boolean limitLoaded = state.loaded;
-                  ExperimentConfig scaleExperiments = snapshot.config().experiments;
+                  ExperimentConfig scaleExperiments = snapshot.getConfig().experiments;
                   if (scaleExperiments == null) {
                      scaleExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }

@@ -36,7 +36,7 @@ public final class TimedCallProxy extends InstanceProxy {
          throw new IllegalArgumentException(StringConcat.concatIntBetween(i, "No method found with identifier \'", "\' on block \'366354626\'."));
       } else {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         TimedCallRequest request = (TimedCallRequest)GeneratedMessageLite.parseFrom(TimedCallRequest.defaultInstance, buffer, registry);
+         TimedCallRequest request = (TimedCallRequest)TimedCallRequest.defaultInstance.getParserForType().parseFrom(buffer, registry);
          TimedCallBlock holder = this.service;
          DoubleTapSettings settings = request.settings;
          // Unset settings fall back to the default instance, so validation and the delay always
@@ -101,7 +101,7 @@ public final class TimedCallProxy extends InstanceProxy {
          RuntimeStreamWriter s = new RuntimeStreamWriter(streamHandle, new TimedStreamResponseMapper());
          TimedCallBlock dispatcher = this.service;
          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-         TimedStreamRequest protoRequest = (TimedStreamRequest)GeneratedMessageLite.parseFrom(TimedStreamRequest.defaultInstance, request, registry);
+         TimedStreamRequest protoRequest = (TimedStreamRequest)TimedStreamRequest.defaultInstance.getParserForType().parseFrom(request, registry);
          DoubleTapSettings settings = protoRequest.settings;
          if(settings == null) {
             settings = DoubleTapSettings.defaultInstance;

@@ -40,9 +40,9 @@ public final class TimedRequestFactory implements Provider2 {
         this.attributes.get();
         Metrics3 metrics = (Metrics3) this.tracer.get();
         Scheduler5 scheduler = (Scheduler5) this.releaser.get();
-        // Reads the wrapped config directly, so configHolder must be an InstanceFactory or the
+        // Reads the wrapped config directly, so configHolder must be an OptionalHolder2 or the
         // cast fails.
-        Object config = ((InstanceFactory) this.configHolder).b;
+        Object config = ((OptionalHolder2) this.configHolder).value;
         // The fallback is resolved at most once, on first use.
         Lazy fallback = ScopedProvider.lazy(this.fallbackProvider);
         return new TimedRequest(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -14,7 +16,7 @@ public final class TimeoutCallableFunction implements Scheduler3 {
     @Override
     public final Object apply(Object o) {
         Callable<?> callable = (Callable<?>) o;
-        ListeningScheduledExecutor primary = owner.primary;
+        ListeningScheduledExecutorService primary = owner.primary;
         ForwardingScheduledExecutor timeoutPool =
                 new ForwardingScheduledExecutor(
                         new QueueWrapper(

@@ -33,7 +33,7 @@ public final class TimestampedItemConverterFactory {
         ProviderHolder23 actionHandlers = new ProviderHolder23(handlersProvider);
         InjectProvider layoutProvider = ((ProviderWrapper3Factory) this.layoutHelperProvider).provider;
         ProviderWrapper3 layoutHelper = new ProviderWrapper3(layoutProvider);
-        Context context = ((InstanceFactory) this.contextProvider).instance.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         return new TimestampedItemConverter(instant, context, actionHandlers, layoutHelper);
     }
 }

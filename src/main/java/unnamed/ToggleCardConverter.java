@@ -42,7 +42,7 @@ public final class ToggleCardConverter implements ListStore {
     itemModelBuilder.converterArgs = converterArgs;
     itemModelBuilder.layoutId = alternate ? 2131624269 : 2131624268;
     itemModelBuilder.buildFlags |= 0x1000;
-    int i = ItemType.FULL_WIDTH.layoutCode;
+    int i = ItemLayoutStyle.FULL_WIDTH.layoutCode;
     // This read must come after the OR above, or bit 0x1000 would be lost in the assignment below.
     int buildFlags = itemModelBuilder.buildFlags;
     itemModelBuilder.portraitLayoutStyle = i;

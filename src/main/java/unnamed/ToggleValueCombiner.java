@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ToggleValueCombiner
-    implements ExtensionRegistry
+    implements bvlt
 {
 
     public ToggleValueCombiner(PanelController3 pt)
@@ -10,7 +10,7 @@ public final class ToggleValueCombiner
     }
 
     @Override
-    public final Object combine(Object obj, Object obj1)
+    public final Object a(Object obj, Object obj1)
     {
         Integer integer = (Integer)obj;
         Boolean flag = (Boolean)obj1;

@@ -27,7 +27,7 @@ public final class TokenEncodingFunction implements Function {
         ByteString data;
         try {
             byte[] decoded = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);
-            data = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data_;
+            data = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).data_;
         } catch (Exception e) {
             data = ByteString.EMPTY;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
@@ -19,7 +21,7 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 public final class ToolbarMenuPresenter implements MenuBuilderPresenter {
 
     public MenuBuilder menu;
-    public ActionItem exi;
+    public MenuItemImpl exi;
 
     final Toolbar toolbar;
 
@@ -39,9 +41,9 @@ public final class ToolbarMenuPresenter implements MenuBuilderPresenter {
         if (exi != null) {
             MenuBuilder ml = menu;
             if (ml != null) {
-                int size = ml.items.size();
+                int size = ml.size();
                 for (int i = 0; i < size; i++)
-                    if ((MenuItem) menu.items.get(i) == exi)
+                    if ((MenuItem) menu.getItem(i) == exi)
                         return;
             }
 
@@ -70,7 +72,7 @@ public final class ToolbarMenuPresenter implements MenuBuilderPresenter {
     }
 
     @Override
-    public boolean collapseItem(ActionItem item) {
+    public boolean collapseItem(MenuItemImpl item) {
         Toolbar toolbar = this.toolbar;
 
         // Lets a collapsible action view react before it is removed from the toolbar.
@@ -96,15 +98,14 @@ public final class ToolbarMenuPresenter implements MenuBuilderPresenter {
         exi = null;
 
         toolbar.requestLayout();
-        item.actionViewExpanded = false;
-        item.menu.onItemsChanged(false);
+        item.setActionViewExpanded(false);
 
         toolbar.m();
         return true;
     }
 
     @Override
-    public boolean expandItem(ActionItem item) {
+    public boolean expandItem(MenuItemImpl item) {
         Toolbar toolbar = this.toolbar;
         // The collapse button is created once and reused on later expansions.
         if (toolbar.h == null) {
@@ -129,15 +130,8 @@ public final class ToolbarMenuPresenter implements MenuBuilderPresenter {
             toolbar.addView(toolbar.h);
         }
 
-        View view = item.actionView;
         // With no action view, one is created from the provider and stored on the item for reuse.
-        if (view == null) {
-            ActionViewProvider newProvider = item.actionProvider;
-            if (newProvider != null) {
-                item.actionView = newProvider.onCreateActionView(item);
-                view = item.actionView;
-            }
-        }
+        View view = item.getActionView();
         toolbar.i = view;
 
         this.exi = item;
@@ -166,8 +160,7 @@ public final class ToolbarMenuPresenter implements MenuBuilderPresenter {
         toolbar.requestLayout();
 
         // Item state and callbacks are updated only after the layout has changed.
-        item.actionViewExpanded = true;
-        item.menu.onItemsChanged(false);
+        item.setActionViewExpanded(true);
         View view1 = toolbar.i;
         if (view1 instanceof CollapsibleActionViewWrapper) {
             ((CollapsibleActionViewWrapper) view1).actionView.onActionViewExpanded();

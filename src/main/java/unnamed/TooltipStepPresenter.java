@@ -6,7 +6,7 @@ import android.view.View;
  * Contract for showing a hint on a view and later dismissing it.
  */
 public interface TooltipStepPresenter {
-    ConfigLoader showHint(HintRenderer tooltipHint, int i, View view, boolean z, boolean z2);
+    bvkf showHint(HintRenderer tooltipHint, int i, View view, boolean z, boolean z2);
 
     void dismissHint(HintRenderer tooltipHint);
 }

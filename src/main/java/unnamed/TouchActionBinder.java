@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewParent;
@@ -35,7 +37,7 @@ public final class TouchActionBinder implements ElementsComponentHandler {
   }
 
   @Override
-  public final void bind(final RenderContext renderContext, final ConversionContext conversionContext, final String s, final HasOptions hasOptions, final Object o, final ElementsBinder2 elementsBinder, final ConversionModifier conversionModifier) {
+  public final void bind(final ComponentContext renderContext, final ConversionContext conversionContext, final String s, final HasOptions hasOptions, final Object o, final ElementsBinder2 elementsBinder, final ConversionModifier conversionModifier) {
     final ViewThree viewModel = (ViewThree) o;
     // A count of 2 installs a click handler and a count of 3 a long-click handler. Any other count
     // installs neither.
@@ -47,7 +49,7 @@ public final class TouchActionBinder implements ElementsComponentHandler {
   }
 
   @Override
-  public final void unbind(final RenderContext renderContext, final ConversionContext conversionContext, final Object o, final ElementsBinder2 elementsBinder) {
+  public final void unbind(final ComponentContext renderContext, final ConversionContext conversionContext, final Object o, final ElementsBinder2 elementsBinder) {
     throw null;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.SystemClock;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -20,11 +22,11 @@ public final class TouchFeedbackDrawableRenderer implements EventDispatcher7 {
     }
 
     @Override
-    public final void dispatch(RenderContext context, Object eventData, EventCallback callback) {
+    public final void dispatch(ComponentContext context, Object eventData, EventCallback callback) {
         TouchFeedbackMessage touchFeedback = (TouchFeedbackMessage) eventData;
         // When disabled, callback.drawable is left unchanged.
         if (touchFeedback.enabled) {
-            Context ctx = context.context;
+            Context ctx = context.getAndroidContext();
             TouchFeedbackBuilder feedbackBuilder = new TouchFeedbackBuilder(ctx);
     
             Resources res = ctx.getResources();

@@ -32,8 +32,8 @@ final class TourCardPresenter {
      * Emits CANT_SHOW at once if the anchor or either button is unbound. Otherwise the card is
      * bound on subscribe and dismissed when the subscription is disposed.
      */
-    final ConfigLoader buildShowFlow(StreamConfig streamConfig) {
-        ConfigLoader flow;
+    final bvkf buildShowFlow(StreamConfig streamConfig) {
+        bvkf flow;
         View view = anchorView;
         TextView textView = primaryButton;
         TextView textView2 = secondaryButton;

@@ -10,9 +10,9 @@ import googledata.experiments.mobile.primes_android.features.TracesDataSourceFea
  * Every get call resolves the flag again; the provider holds nothing but its source.
  */
 public final class TracesDataSourceBooleanFlagProvider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public TracesDataSourceBooleanFlagProvider(ComponentSource source) {
+   public TracesDataSourceBooleanFlagProvider(InjectProvider source) {
       this.source = source;
    }
 

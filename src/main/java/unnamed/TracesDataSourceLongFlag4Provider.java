@@ -10,9 +10,9 @@ import googledata.experiments.mobile.primes_android.features.TracesDataSourceFea
  * Reads one long flag per call; only the source is stored.
  */
 public final class TracesDataSourceLongFlag4Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public TracesDataSourceLongFlag4Provider(ComponentSource source) {
+   public TracesDataSourceLongFlag4Provider(InjectProvider source) {
       this.source = source;
    }
 

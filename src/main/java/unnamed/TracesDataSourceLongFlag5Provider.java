@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLon
 import googledata.experiments.mobile.primes_android.features.TracesDataSourceFeature;
 
 public final class TracesDataSourceLongFlag5Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public TracesDataSourceLongFlag5Provider(ComponentSource source) {
+   public TracesDataSourceLongFlag5Provider(InjectProvider source) {
       this.source = source;
    }
 

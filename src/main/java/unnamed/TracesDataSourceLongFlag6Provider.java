@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLon
 import googledata.experiments.mobile.primes_android.features.TracesDataSourceFeature;
 
 public final class TracesDataSourceLongFlag6Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public TracesDataSourceLongFlag6Provider(ComponentSource source) {
+   public TracesDataSourceLongFlag6Provider(InjectProvider source) {
       this.source = source;
    }
 

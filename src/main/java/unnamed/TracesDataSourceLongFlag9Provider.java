@@ -7,9 +7,9 @@ import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceLon
 import googledata.experiments.mobile.primes_android.features.TracesDataSourceFeature;
 
 public final class TracesDataSourceLongFlag9Provider implements Provider2 {
-   private final ComponentSource source;
+   private final InjectProvider source;
 
-   public TracesDataSourceLongFlag9Provider(ComponentSource source) {
+   public TracesDataSourceLongFlag9Provider(InjectProvider source) {
       this.source = source;
    }
 

@@ -105,8 +105,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
       // The native upb message is encoded to bytes and parsed again as a lite Command.
       byte[] msgBytes = msg.jniEncode(msg.pointer, msg.miniTable.pointer);
       ExtensionRegistryLite lite = ExtensionRegistryLite.getEmptyRegistry();
-      CommandOuterClass$Command msg2 = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-          CommandOuterClass$Command.defaultInstance, msgBytes, lite);
+      CommandOuterClass$Command msg2 = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(msgBytes, lite);
       // The delegate's handler is used as the extension for the command payload. An absent
       // extension gives its default value, never null.
       Object command = msg2.getExtension(this.delegate.getHandler());

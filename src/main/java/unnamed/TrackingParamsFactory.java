@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
@@ -28,6 +29,6 @@ public final class TrackingParamsFactory implements Provider2 {
         ProviderPair7 pair = new ProviderPair7(module.primaryProvider, module.secondaryProvider);
         Set set = ((ListProviders)this.mapProvider).get();
         EventLogger2 logger = (EventLogger2)this.clockProvider.get();
-        return new TrackingParams(new ResolverCommandRouter(Objects.requireNonNull(((InstanceFactory)this.dependencyProvider).instance), Objects.requireNonNull(((InstanceFactory)this.clientProvider).instance), Objects.requireNonNull(((HttpPingSender)pair.primaryProvider.get())), Objects.requireNonNull(((ErrorHandler3)pair.secondaryProvider.get()))), logger, EmptyCollections.EMPTY, set);
+        return new TrackingParams(new ResolverCommandRouter((Map) Objects.requireNonNull(((OptionalHolder2)this.dependencyProvider).value), (Map) Objects.requireNonNull(((OptionalHolder2)this.clientProvider).value), Objects.requireNonNull(((HttpPingSender)pair.primaryProvider.get())), Objects.requireNonNull(((ErrorHandler3)pair.secondaryProvider.get()))), logger, EmptyCollections.EMPTY, set);
     }
 }

@@ -89,7 +89,7 @@ public final class TransactionChangeNotifier implements Runnable {
           EntityCompanion previousCompanion;
           if (previousMetadataBytes != null) {
             try {
-              previousCompanion = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.DEFAULT_INSTANCE, previousMetadataBytes, ExtensionRegistryLite.getEmptyRegistry());
+              previousCompanion = (EntityCompanion) EntityCompanion.DEFAULT_INSTANCE.getParserForType().parseFrom(previousMetadataBytes, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException ex) {
               context.logger.log("InMemoryEntityStore", "Unparseable companion for ".concat(String.valueOf(s)));
               previousCompanion = null;
@@ -111,7 +111,7 @@ public final class TransactionChangeNotifier implements Runnable {
           EntityCompanion currentCompanion;
           if (currentMetadataBytes != null) {
             try {
-              currentCompanion = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.DEFAULT_INSTANCE, currentMetadataBytes, ExtensionRegistryLite.getEmptyRegistry());
+              currentCompanion = (EntityCompanion) EntityCompanion.DEFAULT_INSTANCE.getParserForType().parseFrom(currentMetadataBytes, ExtensionRegistryLite.getEmptyRegistry());
             } catch (InvalidProtocolBufferException ex) {
               context.logger.log("InMemoryEntityStore", "Unparseable companion for ".concat(String.valueOf(s)));
               currentCompanion = null;

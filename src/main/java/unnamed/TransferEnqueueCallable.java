@@ -205,7 +205,7 @@ public final class TransferEnqueueCallable implements Callable {
                 URLDecoder.decode(dd,
                     StandardCharsets.UTF_8),
                 8);
-            EntityRecord parsed = (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decode);
+            EntityRecord parsed = (EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decode);
             idBytes = parsed.idBytes;
         } catch (Exception e) {
             idBytes = ByteSequence.EMPTY;
@@ -319,12 +319,12 @@ public final class TransferEnqueueCallable implements Callable {
         // With no cached config, the source is read blocking each time; the result is not written
         // back to configCache here. A null result falls back to DEFAULT_INSTANCE.
         if (configCache.config == null) {
-            ConfigLoader configSource = configCache.configSource;
+            bvkf configSource = configCache.configSource;
             Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
             BlockingObserver holder = new BlockingObserver();
             try {
                 SubscribeHook onSingleSubscribe = ErrorReporter6.onSingleSubscribe;
-                configSource.subscribe(holder);
+                configSource.e(holder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

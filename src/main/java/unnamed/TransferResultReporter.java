@@ -33,7 +33,7 @@ public final class TransferResultReporter implements ValueConsumer {
             ByteString byteString;
             try {
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(encodedKey, StandardCharsets.UTF_8), 8);
-                byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+                byteString = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(keyBytes)).token;
             } catch (Exception e) {
                 byteString = ByteString.EMPTY;
             }

@@ -40,7 +40,7 @@ public final class TransferStateConsumer implements ValueConsumer {
                 // The key is URL-decoded, then Base64-decoded with URL_SAFE (8), then parsed. Any
                 // failure yields the empty token instead of throwing.
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey, StandardCharsets.UTF_8), 8);
-                byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+                byteString = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(keyBytes)).token;
             } catch (Exception e) {
                 byteString = ByteString.EMPTY;
             }
@@ -124,7 +124,7 @@ public final class TransferStateConsumer implements ValueConsumer {
             ByteString byteString;
             try {
                 byte[] keyBytes = Base64.decode(URLDecoder.decode(itemKey2, StandardCharsets.UTF_8), 8);
-                byteString = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, keyBytes)).token;
+                byteString = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(keyBytes)).token;
             } catch (Exception e2) {
                 byteString = ByteString.EMPTY;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.ClassReference;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,18 +12,18 @@ public class TypeResolver implements Resolver2 {
     public TypeResolver() {}
 
     @Override
-    public Parser2 findByType(Class type) {
+    public ViewModel findByType(Class type) {
         return ParserFactory.create(type);
     }
 
     @Override
-    public Parser2 findByTypeWith(Class type, CreationExtras extras) {
+    public ViewModel findByTypeWith(Class type, CreationExtras extras) {
         // Extras are ignored; only the class decides the parser.
         return findByType(type);
     }
 
     @Override
-    public final Parser2 findByProto(Descriptor2 proto, CreationExtras extras) {
+    public final ViewModel findByProto(Descriptor2 proto, CreationExtras extras) {
         // The proto must be a ClassReference, else the cast throws.
         return findByTypeWith(((ClassReference) proto).getJClass(), extras);
     }

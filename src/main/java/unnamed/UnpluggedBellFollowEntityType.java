@@ -27,7 +27,7 @@ final class UnpluggedBellFollowEntityType extends EntityCodec
             // The generated registry lets extension fields inside the bytes be parsed, not
             // dropped.
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            UnpluggedBellFollowEntityProtoBuilder builder = (UnpluggedBellFollowEntityProtoBuilder)((UnpluggedBellFollowEntityProto)GeneratedMessageLite.parseFrom(UnpluggedBellFollowEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistry)).toBuilder();
+            UnpluggedBellFollowEntityProtoBuilder builder = (UnpluggedBellFollowEntityProtoBuilder)((UnpluggedBellFollowEntityProto)UnpluggedBellFollowEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, extensionRegistry)).toBuilder();
             UnpluggedBellFollowEntityProto instance = (UnpluggedBellFollowEntityProto)builder.instance;
             // Bit 0 of b records whether key c was set.
             if ((instance.b & 1) != 0)

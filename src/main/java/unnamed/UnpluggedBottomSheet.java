@@ -120,9 +120,9 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
                 } else if (this.getArguments().containsKey("menu_renderer_key")) {
                     this.renderer = ArgumentsParser.parseMessage(this.getArguments(), "menu_renderer_key", MenuRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
                 } else if (this.getArguments().containsKey("overflow_menu_renderer_key")) {
-                    this.renderer = GeneratedMessageLite.parseFrom(OverflowMenuRendererMessage.defaultInstance, this.getArguments().getByteArray("overflow_menu_renderer_key"), ExtensionRegistryLite.getEmptyRegistry());
+                    this.renderer = OverflowMenuRendererMessage.defaultInstance.getParserForType().parseFrom(this.getArguments().getByteArray("overflow_menu_renderer_key"), ExtensionRegistryLite.getEmptyRegistry());
                 } else if (this.getArguments().containsKey("renderer_key")) {
-                    this.renderer = GeneratedMessageLite.parseFrom(RendererMessage.defaultInstance, this.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getEmptyRegistry());
+                    this.renderer = RendererMessage.defaultInstance.getParserForType().parseFrom(this.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getEmptyRegistry());
                 }
 
             } catch (InvalidProtocolBufferException e) {

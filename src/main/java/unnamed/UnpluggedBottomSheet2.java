@@ -197,7 +197,7 @@ public final class UnpluggedBottomSheet2 extends HiltMenuDialogFragment implemen
                     ExtensionRegistryLite registry =
                             ExtensionRegistryLite.getEmptyRegistry();
                     renderer =
-                            (OverflowMenuRenderer) GeneratedMessageLite.parseFrom(OverflowMenuRenderer.DEFAULT_INSTANCE, serializedRenderer, registry);
+                            (OverflowMenuRenderer) OverflowMenuRenderer.DEFAULT_INSTANCE.getParserForType().parseFrom(serializedRenderer, registry);
                 }
 
             } catch (InvalidProtocolBufferException e) {

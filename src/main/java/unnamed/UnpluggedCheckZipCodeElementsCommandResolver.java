@@ -185,7 +185,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
       throw new NullPointerException("Null proto");
     }
     replayBuilder.command = request;
-    ConfigLoader requestObservable = ((RequestResponse) client.makeRequest(replayBuilder.build())).observable;
+    bvkf requestObservable = ((RequestResponse) client.makeRequest(replayBuilder.build())).observable;
     // Both callbacks capture this call's zip code and key, so overlapping requests store their own
     // results.
     CheckZipCodeSuccessCallback successCallback = new CheckZipCodeSuccessCallback(this, zipCode, elementsKey, target);
@@ -196,7 +196,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
     // wrapped in a NullPointerException, because subscribe may only throw that type.
     try {
       SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-      requestObservable.subscribe(observer);
+      requestObservable.e(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable thrown) {

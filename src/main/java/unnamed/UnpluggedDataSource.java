@@ -4,11 +4,11 @@ package unnamed;
  * Supplies download state, progress and error streams, and accepts download commands.
  */
 public interface UnpluggedDataSource {
-    ConfigLoader observeDownloadState();
+    bvkf observeDownloadState();
 
-    ConfigLoader observeProgress();
+    bvkf observeProgress();
 
-    ConfigLoader observeErrors();
+    bvkf observeErrors();
 
     void setButtonState(FlowInfo buttonState);
 

@@ -17,7 +17,7 @@ public final class UnpluggedDataViewModel extends UnpluggedViewModelBase {
         this.source = unpluggedDataSource;
         // Each stream is requested from the source during construction, in this order: errors,
         // progress, then download state.
-        ConfigLoader errors = unpluggedDataSource.observeErrors();
+        bvkf errors = unpluggedDataSource.observeErrors();
         // The always-true filter lets every value through.
         BasicPredicate alwaysTrue = BasicPredicate.ALWAYS_TRUE;
         ValueFilter errorsFilter = new ValueFilter(alwaysTrue);
@@ -26,12 +26,12 @@ public final class UnpluggedDataViewModel extends UnpluggedViewModelBase {
         // Throws NullPointerException if wrapping returns null.
         errorsSupplier.getClass();
         this.errorsState = new LazyState(errorsSupplier);
-        ConfigLoader progress = unpluggedDataSource.observeProgress();
+        bvkf progress = unpluggedDataSource.observeProgress();
         ValueFilter progressFilter = new ValueFilter(alwaysTrue);
         Supplier progressSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, progress, progressFilter));
         progressSupplier.getClass();
         this.progressState = new LazyState(progressSupplier);
-        ConfigLoader downloads = unpluggedDataSource.observeDownloadState();
+        bvkf downloads = unpluggedDataSource.observeDownloadState();
         ValueFilter downloadFilter = new ValueFilter(alwaysTrue);
         Supplier downloadSupplier = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda4(this, downloads, downloadFilter));
         downloadSupplier.getClass();

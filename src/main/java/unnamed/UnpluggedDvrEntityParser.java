@@ -16,7 +16,7 @@ final class UnpluggedDvrEntityParser extends EntityCodec {
    public final ClickLogEvent decode(String key, byte[] bytes) {
       try {
          ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-         UnpluggedDvrEntityBuilder builder = (UnpluggedDvrEntityBuilder) ((UnpluggedDvrEntityProto) GeneratedMessageLite.parseFrom(UnpluggedDvrEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+         UnpluggedDvrEntityBuilder builder = (UnpluggedDvrEntityBuilder) ((UnpluggedDvrEntityProto) UnpluggedDvrEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, generatedRegistry)).toBuilder();
          UnpluggedDvrEntityProto instance = (UnpluggedDvrEntityProto) builder.instance;
          // Bit 1 of b marks that the key c was set. A set key must equal the storage key exactly.
          if ((instance.b & 1) != 0) {

@@ -25,7 +25,7 @@ final class UnpluggedEntitySerializer extends EntityCodec
     @Override
     public final ClickLogEvent decode(final String s, final byte[] array) {
         try {
-            final UnpluggedOfflineVideoEntityBuilder unpluggedOfflineVideoEntityBuilder = (UnpluggedOfflineVideoEntityBuilder)((UnpluggedOfflineVideoEntity)GeneratedMessageLite.parseFrom(UnpluggedOfflineVideoEntity.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
+            final UnpluggedOfflineVideoEntityBuilder unpluggedOfflineVideoEntityBuilder = (UnpluggedOfflineVideoEntityBuilder)((UnpluggedOfflineVideoEntity)UnpluggedOfflineVideoEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(array, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
             final int bitField0 = ((UnpluggedOfflineVideoEntity)unpluggedOfflineVideoEntityBuilder.instance).b;
             // Bit 0x1 of b marks key c as set. A set key that differs from s is rejected.
             if ((bitField0 & 0x1) != 0x0) {

@@ -170,7 +170,7 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
             }
             requestBuilder7.proto = proto;
             // makeRequest must return a RequestResponse; its responses are subscribed to below.
-            ConfigLoader observable = ((RequestResponse) commandRouter.makeRequest(requestBuilder7.build())).responses;
+            bvkf observable = ((RequestResponse) commandRouter.makeRequest(requestBuilder7.build())).responses;
             CancelConfirmationSuccessHandler onSuccess = new CancelConfirmationSuccessHandler(this);
             CancelConfirmationErrorHandler onError = new CancelConfirmationErrorHandler(this);
             Action5 onComplete = InternalCallbacks.emptyAction;
@@ -181,7 +181,7 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
             // with the cause attached.
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
-                observable.subscribe(subscriber);
+                observable.e(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -19,7 +19,7 @@ final class UnpluggedOnboardingStateEntityModelType extends EntityCodec
     {
       // Uses the generated registry so extensions in the bytes get parsed.
       ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-      UnpluggedOnboardingStateBuilder localUnpluggedOnboardingStateBuilder = (UnpluggedOnboardingStateBuilder)((UnpluggedOnboardingState)GeneratedMessageLite.parseFrom(UnpluggedOnboardingState.DEFAULT_INSTANCE, paramArrayOfByte, localExtensionRegistryLite)).toBuilder();
+      UnpluggedOnboardingStateBuilder localUnpluggedOnboardingStateBuilder = (UnpluggedOnboardingStateBuilder)((UnpluggedOnboardingState)UnpluggedOnboardingState.DEFAULT_INSTANCE.getParserForType().parseFrom(paramArrayOfByte, localExtensionRegistryLite)).toBuilder();
       UnpluggedOnboardingState localUnpluggedOnboardingState = (UnpluggedOnboardingState)localUnpluggedOnboardingStateBuilder.instance;
       // Bit 0 of b marks the key as present. An explicitly set empty key still counts and must
       // match.

@@ -77,7 +77,7 @@ public final class UnpluggedPlaybackContextDecorator implements RequestCallback 
                     boolean enabled = FlagState.state.enabled;
                 }
                 boolean enabled = FlagState.state.enabled;
-                FlagSnapshot flagSnapshot2 = flagValues.snapshot;
+                ConfigSource flagSnapshot2 = flagValues.snapshot;
                 // With no flag snapshot, ad info is always added. A missing experiment config
                 // falls back to the default instance.
                 if (null != flagSnapshot2) {

@@ -16,7 +16,7 @@ final class UnpluggedSpoilerModeStateEntitySerializer extends EntityCodec {
     public final ClickLogEvent decode(String key, byte[] data) {
         UnpluggedSpoilerModeStateBuilder builder;
         try {
-            builder = (UnpluggedSpoilerModeStateBuilder) ((UnpluggedSpoilerModeStateProto) GeneratedMessageLite.parseFrom(UnpluggedSpoilerModeStateProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
+            builder = (UnpluggedSpoilerModeStateBuilder) ((UnpluggedSpoilerModeStateProto) UnpluggedSpoilerModeStateProto.DEFAULT_INSTANCE.getParserForType().parseFrom(data, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
             UnpluggedSpoilerModeStateProto unpluggedSpoilerModeStateProto = (UnpluggedSpoilerModeStateProto) builder.instance;
             // Bit 0 of b records that key field c is set.
             if ((unpluggedSpoilerModeStateProto.b & 1) != 0) {

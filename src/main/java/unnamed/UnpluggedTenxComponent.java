@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.annotations.ResType;
 
 import android.content.Context;
@@ -148,7 +151,7 @@ public final class UnpluggedTenxComponent extends AnimatedTypeBase {
      * matches only null.
      */
     @Override
-    public final boolean isEquivalentTo(ActionResult result) {
+    public final boolean isEquivalentTo(Component result) {
         if (this == result) {
             return true;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 import java.util.BitSet;
 
 public final class UnpluggedTenxComponentBuilder extends BaseCommand {
@@ -29,7 +32,7 @@ public final class UnpluggedTenxComponentBuilder extends BaseCommand {
     }
 
     @Override
-    public final ActionResult build() {
+    public final Component build() {
         // Requires all 10 bits to be set. The count must stay equal to the array length and the
         // BitSet size.
         checkRequired(10, this.setPropertyFlags, this.requiredPropertyNames);

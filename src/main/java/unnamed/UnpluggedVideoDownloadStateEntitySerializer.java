@@ -13,7 +13,7 @@ final class UnpluggedVideoDownloadStateEntitySerializer extends EntityCodec {
         try {
             // The generated registry lets extension fields in the bytes parse as known fields.
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            UnpluggedVideoDownloadStateBuilder builder = (UnpluggedVideoDownloadStateBuilder) ((UnpluggedVideoDownloadState) GeneratedMessageLite.parseFrom(UnpluggedVideoDownloadState.DEFAULT_INSTANCE, data, registry)).toBuilder();
+            UnpluggedVideoDownloadStateBuilder builder = (UnpluggedVideoDownloadStateBuilder) ((UnpluggedVideoDownloadState) UnpluggedVideoDownloadState.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry)).toBuilder();
 
             // Bit 1 of b marks the key field present; a stored key must match the lookup key.
             if ((((UnpluggedVideoDownloadState) builder.instance).b & 1) != 0) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
- * Read, write and readiness check for a single ActionItem value.
+ * Read, write and readiness check for a single MenuItemImpl value.
  */
 public interface ValueHolder4 {
-    ActionItem getValue();
+    MenuItemImpl getValue();
 
     boolean isReady();
 
-    void setValue(ActionItem actionItem);
+    void setValue(MenuItemImpl actionItem);
 }

@@ -58,7 +58,7 @@ public final class VideoCodecSelector {
 
       FlagLoader flagLoader = FlagState.state;
       boolean audioFlagsLoaded = flagLoader.loaded;
-      FlagSnapshot snapshot = flags.snapshot;
+      ConfigSource snapshot = flags.snapshot;
       // Without a snapshot the track filter and both surround experiments are skipped, so only the
       // stream's own surround rules apply.
       if(snapshot != null) {
@@ -280,12 +280,12 @@ public final class VideoCodecSelector {
                // PlayerResponse.DEFAULT_INSTANCE. Every later block with this structure behaves
                // the same way.
                if(mediaConfigSource.config == null) {
-                  ConfigLoader loader = mediaConfigSource.configFuture;
+                  bvkf loader = mediaConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
-                     loader.subscribeActual(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -356,12 +356,12 @@ public final class VideoCodecSelector {
                   if(audioConfigSource != null) {
                      PlayerResponse response;
                      if(audioConfigSource.config == null) {
-                        ConfigLoader loader = audioConfigSource.configFuture;
+                        bvkf loader = audioConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingObserver holder = new BlockingObserver();
-                        // This read calls subscribe rather than subscribeActual, so failures are
+                        // This read subscribes directly, so failures are
                         // not wrapped as in the other config reads.
-                        loader.subscribe(holder);
+                        loader.e(holder);
                         Object result = holder.blockingGet();
                         response = (PlayerResponse)(result != null ? result : fallback);
                      } else {
@@ -387,12 +387,12 @@ public final class VideoCodecSelector {
                            ConfigState playerConfig = support.playerConfig;
                            PlayerResponse playerResponse;
                            if(playerConfig.config == null) {
-                              ConfigLoader loader = playerConfig.configFuture;
+                              bvkf loader = playerConfig.configFuture;
                               Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                               BlockingObserver holder = new BlockingObserver();
                               try {
                                  SubscribeHook hook = ErrorReporter6.subscribeHook;
-                                 loader.subscribeActual(holder);
+                                 loader.e(holder);
                               } catch (NullPointerException e) {
                                  throw e;
                               } catch (Throwable e) {
@@ -445,12 +445,12 @@ public final class VideoCodecSelector {
                   ConfigState playerConfig = support.playerConfig;
                   PlayerResponse playerResponse;
                   if(playerConfig.config == null) {
-                     ConfigLoader loader = playerConfig.configFuture;
+                     bvkf loader = playerConfig.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                        loader.subscribeActual(holder);
+                        loader.e(holder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
@@ -515,12 +515,12 @@ public final class VideoCodecSelector {
                ConfigState playerConfig = support.playerConfig;
                PlayerResponse playerResponse;
                if(playerConfig.config == null) {
-                  ConfigLoader loader = playerConfig.configFuture;
+                  bvkf loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
-                     loader.subscribeActual(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -595,12 +595,12 @@ public final class VideoCodecSelector {
          if(mediaConfigSource != null) {
             PlayerResponse response;
             if(mediaConfigSource.config == null) {
-               ConfigLoader loader = mediaConfigSource.configFuture;
+               bvkf loader = mediaConfigSource.configFuture;
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
-                  loader.subscribeActual(holder);
+                  loader.e(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -680,12 +680,12 @@ public final class VideoCodecSelector {
       if(configSource != null) {
          PlayerResponse response;
          if(configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
             BlockingObserver holder = new BlockingObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
-               loader.subscribeActual(holder);
+               loader.e(holder);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
@@ -731,12 +731,12 @@ public final class VideoCodecSelector {
 
                PlayerResponse secureResponse;
                if(secureConfigSource.config == null) {
-                  ConfigLoader loader = secureConfigSource.configFuture;
+                  bvkf loader = secureConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
-                     loader.subscribeActual(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -837,12 +837,12 @@ public final class VideoCodecSelector {
 
          PlayerResponse response;
          if(configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
             BlockingObserver holder = new BlockingObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
-               loader.subscribeActual(holder);
+               loader.e(holder);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
@@ -889,12 +889,12 @@ public final class VideoCodecSelector {
                ConfigState playerConfig = support.playerConfig;
                PlayerResponse response;
                if(playerConfig.config == null) {
-                  ConfigLoader loader = playerConfig.configFuture;
+                  bvkf loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
-                     loader.subscribeActual(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -963,12 +963,12 @@ public final class VideoCodecSelector {
                ConfigState playerConfig = support.playerConfig;
                PlayerResponse response;
                if(playerConfig.config == null) {
-                  ConfigLoader loader = playerConfig.configFuture;
+                  bvkf loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
-                     loader.subscribeActual(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -1016,12 +1016,12 @@ public final class VideoCodecSelector {
                if(mediaConfigSource != null) {
                   PlayerResponse response;
                   if(mediaConfigSource.config == null) {
-                     ConfigLoader loader = mediaConfigSource.configFuture;
+                     bvkf loader = mediaConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                        loader.subscribeActual(holder);
+                        loader.e(holder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
@@ -1063,12 +1063,12 @@ public final class VideoCodecSelector {
                if(deviceConfigSource != null) {
                   PlayerResponse response;
                   if(deviceConfigSource.config == null) {
-                     ConfigLoader loader = deviceConfigSource.configFuture;
+                     bvkf loader = deviceConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                        loader.subscribeActual(holder);
+                        loader.e(holder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
@@ -1125,12 +1125,12 @@ public final class VideoCodecSelector {
                if(mediaConfigSource != null) {
                   PlayerResponse response;
                   if(mediaConfigSource.config == null) {
-                     ConfigLoader loader = mediaConfigSource.configFuture;
+                     bvkf loader = mediaConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                        loader.subscribeActual(holder);
+                        loader.e(holder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
@@ -1174,12 +1174,12 @@ public final class VideoCodecSelector {
                if(deviceConfigSource != null) {
                   PlayerResponse response;
                   if(deviceConfigSource.config == null) {
-                     ConfigLoader loader = deviceConfigSource.configFuture;
+                     bvkf loader = deviceConfigSource.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                        loader.subscribeActual(holder);
+                        loader.e(holder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
@@ -1473,12 +1473,12 @@ public final class VideoCodecSelector {
          if(mediaConfigSource != null) {
             PlayerResponse response;
             if(mediaConfigSource.config == null) {
-               ConfigLoader loader = mediaConfigSource.configFuture;
+               bvkf loader = mediaConfigSource.configFuture;
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
-                  loader.subscribeActual(holder);
+                  loader.e(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -1525,12 +1525,12 @@ public final class VideoCodecSelector {
 
          PlayerResponse response;
          if(deviceConfigSource.config == null) {
-            ConfigLoader loader = deviceConfigSource.configFuture;
+            bvkf loader = deviceConfigSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
             BlockingObserver holder = new BlockingObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
-               loader.subscribeActual(holder);
+               loader.e(holder);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
@@ -1580,12 +1580,12 @@ public final class VideoCodecSelector {
                   if(mediaConfigSource != null) {
                      PlayerResponse response;
                      if(mediaConfigSource.config == null) {
-                        ConfigLoader loader = mediaConfigSource.configFuture;
+                        bvkf loader = mediaConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
-                           loader.subscribeActual(holder);
+                           loader.e(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
@@ -1627,12 +1627,12 @@ public final class VideoCodecSelector {
                   if(deviceConfigSource != null) {
                      PlayerResponse response;
                      if(deviceConfigSource.config == null) {
-                        ConfigLoader loader = deviceConfigSource.configFuture;
+                        bvkf loader = deviceConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
-                           loader.subscribeActual(holder);
+                           loader.e(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
@@ -1684,12 +1684,12 @@ public final class VideoCodecSelector {
                   if(mediaConfigSource != null) {
                      PlayerResponse response;
                      if(mediaConfigSource.config == null) {
-                        ConfigLoader loader = mediaConfigSource.configFuture;
+                        bvkf loader = mediaConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
-                           loader.subscribeActual(holder);
+                           loader.e(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
@@ -1733,12 +1733,12 @@ public final class VideoCodecSelector {
                   if(deviceConfigSource != null) {
                      PlayerResponse response;
                      if(deviceConfigSource.config == null) {
-                        ConfigLoader loader = deviceConfigSource.configFuture;
+                        bvkf loader = deviceConfigSource.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
-                           loader.subscribeActual(holder);
+                           loader.e(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
@@ -1792,12 +1792,12 @@ public final class VideoCodecSelector {
             if(mediaConfigSource != null) {
                PlayerResponse response;
                if(mediaConfigSource.config == null) {
-                  ConfigLoader loader = mediaConfigSource.configFuture;
+                  bvkf loader = mediaConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
-                     loader.subscribeActual(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -1861,7 +1861,7 @@ public final class VideoCodecSelector {
       }
 
       boolean mediaFlagsLoaded = FlagState.state.loaded;
-      FlagSnapshot snapshot = mediaFlags.snapshot;
+      ConfigSource snapshot = mediaFlags.snapshot;
       if(snapshot != null) {
          ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
          if(experiments == null) {
@@ -1994,12 +1994,12 @@ public final class VideoCodecSelector {
                ConfigState playerConfig = support.playerConfig;
                PlayerResponse response;
                if(playerConfig.config == null) {
-                  ConfigLoader loader = playerConfig.configFuture;
+                  bvkf loader = playerConfig.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
-                     loader.subscribeActual(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -2066,12 +2066,12 @@ public final class VideoCodecSelector {
       if(configSource != null) {
          PlayerResponse response;
          if(configSource.config == null) {
-            ConfigLoader loader = configSource.configFuture;
+            bvkf loader = configSource.configFuture;
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
             BlockingObserver holder = new BlockingObserver();
             try {
                SubscribeHook hook = ErrorReporter6.subscribeHook;
-               loader.subscribeActual(holder);
+               loader.e(holder);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
@@ -2158,12 +2158,12 @@ public final class VideoCodecSelector {
             if(codecConfigSource != null) {
                PlayerResponse response;
                if(codecConfigSource.config == null) {
-                  ConfigLoader loader = codecConfigSource.configFuture;
+                  bvkf loader = codecConfigSource.configFuture;
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   BlockingObserver holder = new BlockingObserver();
                   try {
                      SubscribeHook hook = ErrorReporter6.subscribeHook;
-                     loader.subscribeActual(holder);
+                     loader.e(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
@@ -2202,12 +2202,12 @@ public final class VideoCodecSelector {
             ConfigState playerConfig = support.playerConfig;
             PlayerResponse playerResponse;
             if(playerConfig.config == null) {
-               ConfigLoader loader = playerConfig.configFuture;
+               bvkf loader = playerConfig.configFuture;
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                BlockingObserver holder = new BlockingObserver();
                try {
                   SubscribeHook hook = ErrorReporter6.subscribeHook;
-                  loader.subscribeActual(holder);
+                  loader.e(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
@@ -2237,12 +2237,12 @@ public final class VideoCodecSelector {
                if(support.allowsUltraLowVideo()) {
                   PlayerResponse ultraLowResponse;
                   if(playerConfig.config == null) {
-                     ConfigLoader loader = playerConfig.configFuture;
+                     bvkf loader = playerConfig.configFuture;
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      BlockingObserver holder = new BlockingObserver();
                      try {
                         SubscribeHook hook = ErrorReporter6.subscribeHook;
-                        loader.subscribeActual(holder);
+                        loader.e(holder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
@@ -2290,12 +2290,12 @@ public final class VideoCodecSelector {
                   if(support.allowsUltraLowVideo()) {
                      PlayerResponse ultraLowResponse;
                      if(playerConfig.config == null) {
-                        ConfigLoader loader = playerConfig.configFuture;
+                        bvkf loader = playerConfig.configFuture;
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         BlockingObserver holder = new BlockingObserver();
                         try {
                            SubscribeHook hook = ErrorReporter6.subscribeHook;
-                           loader.subscribeActual(holder);
+                           loader.e(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {

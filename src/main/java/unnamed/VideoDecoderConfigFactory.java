@@ -173,17 +173,17 @@ final class VideoDecoderConfigFactory {
                                     boolean formatGuard = GuardRegistry.current.enabled;
                                 }
                                 boolean formatGuard = GuardRegistry.current.enabled;
-                                ConfigStore formatStore = formatFlags.store;
+                                LoadingConfigSource formatStore = formatFlags.store;
                                 if (formatStore != null) {
                                     ConfigRoot formatConfig;
                                     // Blocks until the config stream delivers a value, falling back to the default config.
-                                    if (formatStore.cachedConfig == null) {
-                                        ConfigStream stream = formatStore.source;
+                                    if (formatStore.config == null) {
+                                        bvkf stream = formatStore.configFuture;
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                            stream.subscribe(subscriber);
+                                            stream.e(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
@@ -202,7 +202,7 @@ final class VideoDecoderConfigFactory {
                                         Object fetched = subscriber.blockingGet();
                                         formatConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                                     } else {
-                                        formatConfig = formatStore.cachedConfig;
+                                        formatConfig = formatStore.config;
                                     }
                                     ExperimentConfig formatExperiments = formatConfig.experimentFlags;
                                     if (formatExperiments == null) {
@@ -267,16 +267,16 @@ final class VideoDecoderConfigFactory {
                                 }
                                 Guard guard = GuardRegistry.current;
                                 boolean formatGuard = guard.enabled;
-                                ConfigStore formatStore = formatFlags.store;
+                                LoadingConfigSource formatStore = formatFlags.store;
                                 if (formatStore != null) {
                                     ConfigRoot formatConfig;
-                                    if (formatStore.cachedConfig == null) {
-                                        ConfigStream stream = formatStore.source;
+                                    if (formatStore.config == null) {
+                                        bvkf stream = formatStore.configFuture;
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                            stream.subscribe(subscriber);
+                                            stream.e(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
@@ -289,7 +289,7 @@ final class VideoDecoderConfigFactory {
                                         Object fetched = subscriber.blockingGet();
                                         formatConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                                     } else {
-                                        formatConfig = formatStore.cachedConfig;
+                                        formatConfig = formatStore.config;
                                     }
                                     ExperimentConfig formatExperiments = formatConfig.experimentFlags;
                                     if (formatExperiments == null) {
@@ -305,13 +305,13 @@ final class VideoDecoderConfigFactory {
                                         }
                                         boolean secondaryGuard = guard.enabled;
                                         ConfigRoot limitConfig;
-                                        if (formatStore.cachedConfig == null) {
-                                            ConfigStream stream = formatStore.source;
+                                        if (formatStore.config == null) {
+                                            bvkf stream = formatStore.configFuture;
                                             Object fallback = ConfigRoot.defaultInstance;
                                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                                             try {
                                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                                stream.subscribe(subscriber);
+                                                stream.e(subscriber);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
@@ -324,7 +324,7 @@ final class VideoDecoderConfigFactory {
                                             Object fetched = subscriber.blockingGet();
                                             limitConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                                         } else {
-                                            limitConfig = formatStore.cachedConfig;
+                                            limitConfig = formatStore.config;
                                         }
                                         ExperimentConfig limitExperiments = limitConfig.experimentFlags;
                                         if (limitExperiments == null) {
@@ -379,16 +379,16 @@ final class VideoDecoderConfigFactory {
             boolean formatGuard = GuardRegistry.current.enabled;
         }
         boolean formatGuard = GuardRegistry.current.enabled;
-        ConfigStore formatStore = formatFlags.store;
+        LoadingConfigSource formatStore = formatFlags.store;
         if (formatStore != null) {
             ConfigRoot formatConfig;
-            if (formatStore.cachedConfig == null) {
-                ConfigStream stream = formatStore.source;
+            if (formatStore.config == null) {
+                bvkf stream = formatStore.configFuture;
                 Object fallback = ConfigRoot.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                    stream.subscribe(subscriber);
+                    stream.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -401,7 +401,7 @@ final class VideoDecoderConfigFactory {
                 Object fetched = subscriber.blockingGet();
                 formatConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
             } else {
-                formatConfig = formatStore.cachedConfig;
+                formatConfig = formatStore.config;
             }
             ExperimentConfig formatExperiments = formatConfig.experimentFlags;
             if (formatExperiments == null) {
@@ -461,15 +461,15 @@ final class VideoDecoderConfigFactory {
             CodecCapabilityChecker checker, VideoStreamingData videodata, boolean forAssetPlayback) {
         // configStore is dereferenced without a null check, unlike the experiment stores below, so
         // the checker must always carry one.
-        ConfigStore configStore = checker.configStore;
+        LoadingConfigSource configStore = checker.configStore;
         ConfigRoot config;
-        if (configStore.cachedConfig == null) {
-            ConfigStream stream = configStore.source;
+        if (configStore.config == null) {
+            bvkf stream = configStore.configFuture;
             Object fallback = ConfigRoot.defaultInstance;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                stream.subscribe(subscriber);
+                stream.e(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -482,7 +482,7 @@ final class VideoDecoderConfigFactory {
             Object fetched = subscriber.blockingGet();
             config = (ConfigRoot) (fetched != null ? fetched : fallback);
         } else {
-            config = configStore.cachedConfig;
+            config = configStore.config;
         }
         PlayerResponseConfig playerResponseConfig = config.playerResponseConfig;
         MediaConfigProto mediaConfigProto = (playerResponseConfig == null ? PlayerResponseConfig.defaultInstance : playerResponseConfig).mediaConfig;
@@ -501,16 +501,16 @@ final class VideoDecoderConfigFactory {
                 }
                 Guard guard = GuardRegistry.current;
                 boolean formatGuard = guard.enabled;
-                ConfigStore formatStore = formatFlags.store;
+                LoadingConfigSource formatStore = formatFlags.store;
                 if (formatStore != null) {
                     ConfigRoot formatConfig;
-                    if (formatStore.cachedConfig == null) {
-                        ConfigStream stream = formatStore.source;
+                    if (formatStore.config == null) {
+                        bvkf stream = formatStore.configFuture;
                         Object fallback = ConfigRoot.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                            stream.subscribe(subscriber);
+                            stream.e(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -523,7 +523,7 @@ final class VideoDecoderConfigFactory {
                         Object fetched = subscriber.blockingGet();
                         formatConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                     } else {
-                        formatConfig = formatStore.cachedConfig;
+                        formatConfig = formatStore.config;
                     }
                     ExperimentConfig formatExperiments = formatConfig.experimentFlags;
                     if (formatExperiments == null) {
@@ -539,16 +539,16 @@ final class VideoDecoderConfigFactory {
                     boolean secureGuard = guard.enabled;
                 }
                 boolean secureGuard = guard.enabled;
-                ConfigStore secureStore = secureFlags.store;
+                LoadingConfigSource secureStore = secureFlags.store;
                 if (secureStore != null) {
                     ConfigRoot secureConfig;
-                    if (secureStore.cachedConfig == null) {
-                        ConfigStream stream = secureStore.source;
+                    if (secureStore.config == null) {
+                        bvkf stream = secureStore.configFuture;
                         Object fallback = ConfigRoot.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                            stream.subscribe(subscriber);
+                            stream.e(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -561,7 +561,7 @@ final class VideoDecoderConfigFactory {
                         Object fetched = subscriber.blockingGet();
                         secureConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                     } else {
-                        secureConfig = secureStore.cachedConfig;
+                        secureConfig = secureStore.config;
                     }
                     ExperimentConfig secureExperiments = secureConfig.experimentFlags;
                     if (secureExperiments == null) {
@@ -658,16 +658,16 @@ final class VideoDecoderConfigFactory {
             }
             Guard guard = GuardRegistry.current;
             boolean formatGuard = guard.enabled;
-            ConfigStore formatStore = formatFlags.store;
+            LoadingConfigSource formatStore = formatFlags.store;
             if (formatStore != null) {
                 ConfigRoot formatConfig;
-                if (formatStore.cachedConfig == null) {
-                    ConfigStream stream = formatStore.source;
+                if (formatStore.config == null) {
+                    bvkf stream = formatStore.configFuture;
                     Object fallback = ConfigRoot.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                        stream.subscribe(subscriber);
+                        stream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -680,7 +680,7 @@ final class VideoDecoderConfigFactory {
                     Object fetched = subscriber.blockingGet();
                     formatConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                 } else {
-                    formatConfig = formatStore.cachedConfig;
+                    formatConfig = formatStore.config;
                 }
                 ExperimentConfig formatExperiments = formatConfig.experimentFlags;
                 if (formatExperiments == null) {
@@ -696,16 +696,16 @@ final class VideoDecoderConfigFactory {
                         boolean secureGuard = guard.enabled;
                     }
                     boolean secureGuard = guard.enabled;
-                    ConfigStore secureStore = secureFlags.store;
+                    LoadingConfigSource secureStore = secureFlags.store;
                     if (secureStore != null) {
                         ConfigRoot secureConfig;
-                        if (secureStore.cachedConfig == null) {
-                            ConfigStream stream = secureStore.source;
+                        if (secureStore.config == null) {
+                            bvkf stream = secureStore.configFuture;
                             Object fallback = ConfigRoot.defaultInstance;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                stream.subscribe(subscriber);
+                                stream.e(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
@@ -718,7 +718,7 @@ final class VideoDecoderConfigFactory {
                             Object fetched = subscriber.blockingGet();
                             secureConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                         } else {
-                            secureConfig = secureStore.cachedConfig;
+                            secureConfig = secureStore.config;
                         }
                         ExperimentConfig secureExperiments = secureConfig.experimentFlags;
                         if (secureExperiments == null) {
@@ -743,16 +743,16 @@ final class VideoDecoderConfigFactory {
                 boolean secureGuard = guard.enabled;
             }
             boolean secureGuard = guard.enabled;
-            ConfigStore secureStore = secureFlags.store;
+            LoadingConfigSource secureStore = secureFlags.store;
             if (secureStore != null) {
                 ConfigRoot secureConfig;
-                if (secureStore.cachedConfig == null) {
-                    ConfigStream stream = secureStore.source;
+                if (secureStore.config == null) {
+                    bvkf stream = secureStore.configFuture;
                     Object fallback = ConfigRoot.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                        stream.subscribe(subscriber);
+                        stream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -765,7 +765,7 @@ final class VideoDecoderConfigFactory {
                     Object fetched = subscriber.blockingGet();
                     secureConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                 } else {
-                    secureConfig = secureStore.cachedConfig;
+                    secureConfig = secureStore.config;
                 }
                 ExperimentConfig secureExperiments = secureConfig.experimentFlags;
                 if (secureExperiments == null) {
@@ -850,17 +850,17 @@ final class VideoDecoderConfigFactory {
         }
         Guard guard = GuardRegistry.current;
         boolean formatGuard = guard.enabled;
-        ConfigStore formatStore = formatFlags.store;
+        LoadingConfigSource formatStore = formatFlags.store;
         // Without a format store the method returns null.
         if (formatStore != null) {
             ConfigRoot formatConfig;
-            if (formatStore.cachedConfig == null) {
-                ConfigStream stream = formatStore.source;
+            if (formatStore.config == null) {
+                bvkf stream = formatStore.configFuture;
                 Object fallback = ConfigRoot.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                    stream.subscribe(subscriber);
+                    stream.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -873,7 +873,7 @@ final class VideoDecoderConfigFactory {
                 Object fetched = subscriber.blockingGet();
                 formatConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
             } else {
-                formatConfig = formatStore.cachedConfig;
+                formatConfig = formatStore.config;
             }
             ExperimentConfig formatExperiments = formatConfig.experimentFlags;
             if (formatExperiments == null) {
@@ -883,15 +883,15 @@ final class VideoDecoderConfigFactory {
             // An entry needs flag 45658487 and a positive softwareAv1MaxHeight; otherwise the
             // method returns null.
             if (softwareAv1Flag != null && softwareAv1Flag.valueCase == 1 && (Boolean) softwareAv1Flag.value) {
-                ConfigStore configStore = checker.configStore;
+                LoadingConfigSource configStore = checker.configStore;
                 ConfigRoot config;
-                if (configStore.cachedConfig == null) {
-                    ConfigStream stream = configStore.source;
+                if (configStore.config == null) {
+                    bvkf stream = configStore.configFuture;
                     Object fallback = ConfigRoot.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                        stream.subscribe(subscriber);
+                        stream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -904,20 +904,20 @@ final class VideoDecoderConfigFactory {
                     Object fetched = subscriber.blockingGet();
                     config = (ConfigRoot) (fetched != null ? fetched : fallback);
                 } else {
-                    config = configStore.cachedConfig;
+                    config = configStore.config;
                 }
                 PlayerResponseConfig playerResponseConfig = config.playerResponseConfig;
                 FeatureConfigRoot featureConfigRoot = (playerResponseConfig == null ? PlayerResponseConfig.defaultInstance : playerResponseConfig).featureConfigRoot;
                 FeatureConfig featureConfig = (featureConfigRoot == null ? FeatureConfigRoot.defaultInstance : featureConfigRoot).featureConfig;
                 if ((featureConfig == null ? FeatureConfig.defaultInstance : featureConfig).softwareAv1MaxHeight > 0) {
                     ConfigRoot mediaRoot;
-                    if (configStore.cachedConfig == null) {
-                        ConfigStream stream = configStore.source;
+                    if (configStore.config == null) {
+                        bvkf stream = configStore.configFuture;
                         Object fallback = ConfigRoot.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                            stream.subscribe(subscriber);
+                            stream.e(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -930,7 +930,7 @@ final class VideoDecoderConfigFactory {
                         Object fetched = subscriber.blockingGet();
                         mediaRoot = (ConfigRoot) (fetched != null ? fetched : fallback);
                     } else {
-                        mediaRoot = configStore.cachedConfig;
+                        mediaRoot = configStore.config;
                     }
                     PlayerResponseConfig mediaResponseConfig = mediaRoot.playerResponseConfig;
                     MediaConfigProto mediaConfigProto = (mediaResponseConfig == null ? PlayerResponseConfig.defaultInstance : mediaResponseConfig).mediaConfig;
@@ -947,7 +947,7 @@ final class VideoDecoderConfigFactory {
                                 boolean decoderGuard = guard.enabled;
                             }
                             boolean decoderGuard = guard.enabled;
-                            ConfigStore decoderStore = decoderFlags.store;
+                            LoadingConfigSource decoderStore = decoderFlags.store;
                             // This picks the disabled-codec set for the AV1 probe. If decoder flag
                             // 45859003 or playback flag 45890777 is on, the caller's
                             // disabledCodecs is used with the last argument false. Otherwise
@@ -957,13 +957,13 @@ final class VideoDecoderConfigFactory {
                             {
                                 if (decoderStore != null) {
                                     ConfigRoot decoderConfig;
-                                    if (decoderStore.cachedConfig == null) {
-                                        ConfigStream stream = decoderStore.source;
+                                    if (decoderStore.config == null) {
+                                        bvkf stream = decoderStore.configFuture;
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                            stream.subscribe(subscriber);
+                                            stream.e(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
@@ -976,7 +976,7 @@ final class VideoDecoderConfigFactory {
                                         Object fetched = subscriber.blockingGet();
                                         decoderConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                                     } else {
-                                        decoderConfig = decoderStore.cachedConfig;
+                                        decoderConfig = decoderStore.config;
                                     }
                                     ExperimentConfig decoderExperiments = decoderConfig.experimentFlags;
                                     if (decoderExperiments == null) {
@@ -992,16 +992,16 @@ final class VideoDecoderConfigFactory {
                                     boolean playbackGuard = guard.enabled;
                                 }
                                 boolean playbackGuard = guard.enabled;
-                                ConfigStore playbackStore = playbackFlags.store;
+                                LoadingConfigSource playbackStore = playbackFlags.store;
                                 if (playbackStore != null) {
                                     ConfigRoot playbackConfig;
-                                    if (playbackStore.cachedConfig == null) {
-                                        ConfigStream stream = playbackStore.source;
+                                    if (playbackStore.config == null) {
+                                        bvkf stream = playbackStore.configFuture;
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                            stream.subscribe(subscriber);
+                                            stream.e(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
@@ -1014,7 +1014,7 @@ final class VideoDecoderConfigFactory {
                                         Object fetched = subscriber.blockingGet();
                                         playbackConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                                     } else {
-                                        playbackConfig = playbackStore.cachedConfig;
+                                        playbackConfig = playbackStore.config;
                                     }
                                     ExperimentConfig playbackExperiments = playbackConfig.experimentFlags;
                                     if (playbackExperiments == null) {
@@ -1080,17 +1080,17 @@ final class VideoDecoderConfigFactory {
                                     boolean playbackGuard = guard.enabled;
                                 }
                                 boolean playbackGuard = guard.enabled;
-                                ConfigStore playbackStore = playbackFlags.store;
+                                LoadingConfigSource playbackStore = playbackFlags.store;
                                 Set defaultDisabled;
                                 if (playbackStore != null) {
                                     ConfigRoot playbackConfig;
-                                    if (playbackStore.cachedConfig == null) {
-                                        ConfigStream stream = playbackStore.source;
+                                    if (playbackStore.config == null) {
+                                        bvkf stream = playbackStore.configFuture;
                                         Object fallback = ConfigRoot.defaultInstance;
                                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                                         try {
                                             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                            stream.subscribe(subscriber);
+                                            stream.e(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
@@ -1103,7 +1103,7 @@ final class VideoDecoderConfigFactory {
                                         Object fetched = subscriber.blockingGet();
                                         playbackConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                                     } else {
-                                        playbackConfig = playbackStore.cachedConfig;
+                                        playbackConfig = playbackStore.config;
                                     }
                                     ExperimentConfig playbackExperiments = playbackConfig.experimentFlags;
                                     if (playbackExperiments == null) {
@@ -1133,19 +1133,19 @@ final class VideoDecoderConfigFactory {
                         boolean decoderGuard = guard.enabled;
                     }
                     boolean decoderGuard = guard.enabled;
-                    ConfigStore decoderStore = decoderFlags.store;
+                    LoadingConfigSource decoderStore = decoderFlags.store;
                     boolean abiAllowed;
                     // Without a decoder store the ABI check is skipped and every device qualifies.
                     // With the flag on, an empty 64-bit ABI list disqualifies the device.
                     if (decoderStore != null) {
                         ConfigRoot decoderConfig;
-                        if (decoderStore.cachedConfig == null) {
-                            ConfigStream stream = decoderStore.source;
+                        if (decoderStore.config == null) {
+                            bvkf stream = decoderStore.configFuture;
                             Object fallback = ConfigRoot.defaultInstance;
                             BlockingSubscriber subscriber = new FirstValueSubscriber();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                stream.subscribe(subscriber);
+                                stream.e(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
@@ -1158,7 +1158,7 @@ final class VideoDecoderConfigFactory {
                             Object fetched = subscriber.blockingGet();
                             decoderConfig = (ConfigRoot) (fetched != null ? fetched : fallback);
                         } else {
-                            decoderConfig = decoderStore.cachedConfig;
+                            decoderConfig = decoderStore.config;
                         }
                         ExperimentConfig decoderExperiments = decoderConfig.experimentFlags;
                         if (decoderExperiments == null) {

@@ -27,7 +27,7 @@ public final class VideoEntityFetcher {
         // runs with that empty value.
         try {
             byte[] decoded = Base64.decode(URLDecoder.decode(entityToken, StandardCharsets.UTF_8), 8);
-            data = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data;
+            data = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).data;
         } catch (Exception e) {
             data = ByteString.EMPTY;
         }
@@ -82,7 +82,7 @@ public final class VideoEntityFetcher {
         // same string.
         try {
             byte[] decoded = Base64.decode(URLDecoder.decode(entityToken, StandardCharsets.UTF_8), 8);
-            data2 = ((EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded)).data;
+            data2 = ((EntityRecord) EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(decoded)).data;
         } catch (Exception e) {
             data2 = ByteString.EMPTY;
         }

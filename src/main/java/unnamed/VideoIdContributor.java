@@ -25,7 +25,7 @@ public final class VideoIdContributor implements StringResultListener {
         }
         FlagLoadState flagState = Flags.state;
         boolean z2 = flagState.loaded;
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         // With no snapshot, nothing is added.
         if (snapshot != null) {
             FeatureFlagConfig3 featureFlagConfig3 = snapshot.getConfig();

@@ -25,7 +25,7 @@ final class VideoIdProperty extends ValueColumn {
         ByteString record;
         try {
             byte[] bytes = Base64.decode(URLDecoder.decode(entityKey, StandardCharsets.UTF_8), 8);
-            Object parsed = GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, bytes);
+            Object parsed = EntityRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
             record = ((EntityRecord) parsed).payload;
         } catch (Exception e) {
             record = ByteString.EMPTY;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Selects the video stage event stream from the session's SettingsFlags.
  */
-public final class VideoStageMapper implements Function1 {
+public final class VideoStageMapper implements Scheduler3 {
     @Override
     public final Object apply(Object event) {
         SettingsFlags flags = (SettingsFlags) event;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor$Converter;
+import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor;
 
 import java.util.Locale;
 import java.util.Map;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Fills URI macros from live playback fields. isPlaying, positionMs and currentFormat are public
  * so callers can update them between substitutions.
  */
-public final class VideoStatsMacroConverter implements UriMacrosSubstitutor$Converter {
+public final class VideoStatsMacroConverter implements UriMacrosSubstitutor.Converter {
     public VideoFormat currentFormat;
     public boolean isPlaying;
     public long positionMs;

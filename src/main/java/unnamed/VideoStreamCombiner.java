@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.AbstractMessageLite;
 
-public final class VideoStreamCombiner implements ExtensionRegistry {
+public final class VideoStreamCombiner implements bvlt {
     public final QualityResolver qualityResolver;
 
     public VideoStreamCombiner(QualityResolver resolver) {
@@ -23,7 +23,7 @@ public final class VideoStreamCombiner implements ExtensionRegistry {
      * none. Either way presence bit 4 is set.
      */
     @Override
-    public final Object apply(Object videoModel, Object playerState) {
+    public final Object a(Object videoModel, Object playerState) {
         FormatSelection stream = (FormatSelection) videoModel;
         LayoutEvent state = (LayoutEvent) playerState;
         ItemBuilder5 builder = (ItemBuilder5) ItemProto2.DEFAULT_INSTANCE.createBuilder();

@@ -143,12 +143,12 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
             if (experimentFlags != null) {
                 ConfigHolder configHolder;
                 if (experimentFlags.config == null) {
-                    final ConfigLoader configFuture = experimentFlags.configFuture;
+                    final bvkf configFuture = experimentFlags.configFuture;
                     final ConfigHolder empty = ConfigHolder.EMPTY;
                     final BlockingObserver resultHolderImpl = new BlockingObserver();
                     try {
                         final SubscribeHook hook = ErrorReporter6.defaultRegistry;
-                        configFuture.load(resultHolderImpl);
+                        configFuture.e(resultHolderImpl);
                     }
                     catch (final NullPointerException ex) {
                         throw ex;
@@ -174,12 +174,12 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                 if (configHolder != null) {
                     ConfigHolder configHolder2;
                     if (experimentFlags.config == null) {
-                        final ConfigLoader configFuture2 = experimentFlags.configFuture;
+                        final bvkf configFuture2 = experimentFlags.configFuture;
                         final ConfigHolder empty2 = ConfigHolder.EMPTY;
                         final BlockingObserver resultHolderImpl2 = new BlockingObserver();
                         try {
                             final SubscribeHook hook2 = ErrorReporter6.defaultRegistry;
-                            configFuture2.load(resultHolderImpl2);
+                            configFuture2.e(resultHolderImpl2);
                         }
                         catch (final NullPointerException ex3) {
                             throw ex3;
@@ -431,12 +431,12 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                     if (experimentFlags != null) {
                         ConfigHolder configHolder;
                         if (experimentFlags.config == null) {
-                            final ConfigLoader configFuture = experimentFlags.configFuture;
+                            final bvkf configFuture = experimentFlags.configFuture;
                             final ConfigHolder empty = ConfigHolder.EMPTY;
                             final BlockingObserver resultHolderImpl = new BlockingObserver();
                             try {
                                 final SubscribeHook hook = ErrorReporter6.defaultRegistry;
-                                configFuture.load(resultHolderImpl);
+                                configFuture.e(resultHolderImpl);
                             }
                             catch (final NullPointerException ex) {
                                 throw ex;
@@ -462,12 +462,12 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         if (configHolder != null) {
                             ConfigHolder configHolder2;
                             if (experimentFlags.config == null) {
-                                final ConfigLoader configFuture2 = experimentFlags.configFuture;
+                                final bvkf configFuture2 = experimentFlags.configFuture;
                                 final ConfigHolder empty2 = ConfigHolder.EMPTY;
                                 final BlockingObserver resultHolderImpl2 = new BlockingObserver();
                                 try {
                                     final SubscribeHook hook2 = ErrorReporter6.defaultRegistry;
-                                    configFuture2.load(resultHolderImpl2);
+                                    configFuture2.e(resultHolderImpl2);
                                 }
                                 catch (final NullPointerException ex3) {
                                     throw ex3;

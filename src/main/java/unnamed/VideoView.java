@@ -10,7 +10,7 @@ public interface VideoView extends VideoSurfaceHost, FrameListener {
      */
     void acquireKeepScreenOn(int flag);
 
-    void applyConfig(boolean enabled, PlayerConfig config);
+    void setContent(boolean enabled, TransferFunction transferFunction);
 
     SurfaceHolder getSurfaceHolder();
 

@@ -97,7 +97,7 @@ public final class ViewActionConverter implements ListStore {
     }
     impl.trackingParams = bytes;
     impl.label = view.label;
-    int itemType = impl.itemType = ItemType.LENS_ITEM.value;
+    int itemType = impl.itemType = ItemLayoutStyle.LENS_ITEM.layoutCode;
     int setBits = impl.setBits;
     // itemStyle takes the same value as itemType. Bits 0x2000 and 0x4000 are set alongside them.
     impl.itemStyle = itemType;

@@ -58,7 +58,7 @@ public final class ViewAttachRunnable2 implements Runnable {
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            FlagSnapshot flagSnapshot = flagValues.snapshot;
+            ConfigSource flagSnapshot = flagValues.snapshot;
             if (flagSnapshot != null) {
                 ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
                 if (experiments == null) {

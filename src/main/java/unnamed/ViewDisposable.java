@@ -10,7 +10,7 @@ import j$.util.Optional;
  * Reverses the registrations made in ViewAttachHandler.attach. A null field means that listener
  * was never registered, so it is skipped.
  */
-public final class ViewDisposable implements Disposable2 {
+public final class ViewDisposable implements Cancellable {
   public final ElementsStyleCache viewState;
   public final View view;
   public final View.OnLayoutChangeListener layoutListener;
@@ -32,7 +32,7 @@ public final class ViewDisposable implements Disposable2 {
   }
 
   @Override
-  public final void dispose() {
+  public final void cancel() {
     ElementsStyleCache cache = viewState;
     View view = this.view;
     if (view != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.Component;
+
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -344,9 +346,9 @@ public final class ViewElementBuilder implements ElementsBinder2 {
   }
 
   @Override
-  public final ActionResult build(LayoutContext layoutContext) {
+  public final Component build(LayoutContext layoutContext) {
     Object lock = this.lock;
-    ActionResult actionResult;
+    Component actionResult;
     synchronized (lock) {
       if (this.built) {
         throw new IllegalStateException("Element already built!");
@@ -506,7 +508,7 @@ public final class ViewElementBuilder implements ElementsBinder2 {
       }
       // elementsOptions is created lazily, and each step below reuses the same instance.
       if (ViewElementBuilder.FORCE_MATERIALIZATION) {
-        ActionResult pending = builder.result;
+        Component pending = builder.result;
         if (pending.elementsOptions == null) {
           pending.elementsOptions = new ElementsOptions(0);
         }
@@ -514,7 +516,7 @@ public final class ViewElementBuilder implements ElementsBinder2 {
       }
       SparseArray viewTags = this.viewTags;
       if (viewTags != null) {
-        ActionResult pending = builder.result;
+        Component pending = builder.result;
         if (pending.elementsOptions == null) {
           pending.elementsOptions = new ElementsOptions(0);
         }
@@ -529,7 +531,7 @@ public final class ViewElementBuilder implements ElementsBinder2 {
       }
       String contentDescription = this.contentDescription;
       if (contentDescription != null) {
-        ActionResult pending = builder.result;
+        Component pending = builder.result;
         if (pending.elementsOptions == null) {
           pending.elementsOptions = new ElementsOptions(0);
         }

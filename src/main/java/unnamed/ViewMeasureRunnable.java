@@ -33,7 +33,7 @@ public final class ViewMeasureRunnable implements Runnable {
         View view = this.view;
         FlagState flagState = FlagRegistry.state;
         boolean loaded = flagState.loaded;
-        FlagSnapshot flagSnapshot = flagValues.snapshot;
+        ConfigSource flagSnapshot = flagValues.snapshot;
         if (flagSnapshot != null) {
             ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
             if (experiments == null) {

@@ -199,44 +199,9 @@ public final class ViewScreenshotter implements CommandHandler4 {
       UpbMessage message = repeated.message;
       byte[] encoded = message.jniEncode(message.a, message.b.b);
       ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-      CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-          CommandOuterClass$Command.defaultInstance, encoded, generatedRegistry);
-      ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(ScreenshotRequest.TYPE);
-      Object request;
-      // The extension must be declared on Command itself.
-      if (descriptor.defaultInstance != command.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException(
-            "This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      ExtensionSet extensions = command.p;
-      ExtensionFieldDescriptor fieldDescriptor = descriptor.fieldDescriptor;
-      FieldArrayMap fields = extensions.fields;
-      if (!fields.frozen && !fields.prepared) {
-        fields.ensureIsMutable();
-      }
-      int index = fields.findIndex(fieldDescriptor);
-      Object value = null;
-      if (index >= 0) {
-        value = ((FieldEntry) fields.entries[index]).value;
-      }
-      if (value instanceof LazyFieldValue) {
-        LazyFieldValue lazyField = (LazyFieldValue) value;
-        try {
-          if (false) {
-            throw (InvalidProtocolBufferException) null;
-          }
-          value = lazyField.parsed;
-        } catch (InvalidProtocolBufferException parseError) {
-          byte unused = lazyField.parser.flags;
-          value = lazyField.defaultValue;
-        }
-      }
-      // An absent extension falls back to the descriptor's default value instead of failing here.
-      if (value == null) {
-        request = descriptor.defaultValue;
-      } else {
-        request = descriptor.fromValue(value);
-      }
+      CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(encoded, generatedRegistry);
+      // An absent extension falls back to the extension's default value instead of failing here.
+      Object request = command.getExtension(ScreenshotRequest.TYPE);
       ScreenshotRequest request2 = (ScreenshotRequest) request;
       return captureView(request2, context);
     } catch (InvalidProtocolBufferException e) {

@@ -60,7 +60,7 @@ public final class VisibilityBinder implements ValueConsumer {
             // added.
             disposables.add(handleObserver);
             Flowable startFlow = host.heightCalculator.getStartFlow();
-            ArrayFunctionAdapter pairer = new ArrayFunctionAdapter(new SheetItemPairer());
+            bvmk pairer = new bvmk(new SheetItemPairer());
             Publisher[] sources = {wiring, startFlow};
             int bufferSize = Flowable.BUFFER_SIZE;
             // The buffer size must be positive or CombineLatestFlowable cannot be built.

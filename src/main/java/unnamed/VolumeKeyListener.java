@@ -11,9 +11,9 @@ import android.view.KeyEvent;
  * one step.
  */
 final class VolumeKeyListener implements DialogInterface.OnKeyListener {
-    final DevicePickerFragment fragment;
+    final MediaRouterDialogFragment fragment;
 
-    public VolumeKeyListener(DevicePickerFragment fragment) {
+    public VolumeKeyListener(MediaRouterDialogFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -29,7 +29,7 @@ public final class WasmEngineTypeProvider implements Provider2 {
             boolean l = Flags.state.loaded;
         }
         boolean l = Flags.state.loaded;
-        FlagSnapshot snap = flagValues.snapshot;
+        ConfigSource snap = flagValues.snapshot;
         String engineStr = "";
         if (snap != null)
         {

@@ -19,11 +19,11 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
     public final CommandSender commandSender;
     private final LifecycleObserverAdapter lifecycleObserver;
     public final MdxPlayerManager sessionManager;
-    private final Scheduler scheduler;
+    private final Scheduler2 scheduler;
     public final WatchHelper watchHelper;
     private Disposable pendingDisposable;
 
-    public WatchCommandResolver(MdxPlayerManager mdxPlayerManager, CommandSender sender, Scheduler scheduler, LifecycleObserverAdapter adapter, WatchHelper helper) {
+    public WatchCommandResolver(MdxPlayerManager mdxPlayerManager, CommandSender sender, Scheduler2 scheduler, LifecycleObserverAdapter adapter, WatchHelper helper) {
         sessionManager = mdxPlayerManager;
         commandSender = sender;
         this.scheduler = scheduler;
@@ -87,7 +87,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             DoOnDispose doOnDispose = new DoOnDispose(switchedStream, consumer2, disposeCallback);
             Scheduler3 disposeHook = ErrorReporter6.assemblyHook;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            Scheduler computationScheduler = ComputationScheduler.defaultScheduler;
+            Scheduler2 computationScheduler = ComputationScheduler.defaultScheduler;
             Scheduler3 schedulerHook = ErrorReporter6.schedulerHook;
             timeUnit.getClass();
             computationScheduler.getClass();
@@ -130,7 +130,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             Scheduler3 adapterHook = ErrorReporter6.sourceAssemblyHook;
             ObservableSourceHelper4 combinedSource = new ObservableSourceHelper4(observableSourceHelper, sourceAdapter);
             Scheduler3 combineHook = ErrorReporter6.sourceAssemblyHook;
-            Scheduler observeScheduler = this.scheduler;
+            Scheduler2 observeScheduler = this.scheduler;
             observeScheduler.getClass();
             ObserveOnOperator observedSource = new ObserveOnOperator(combinedSource, observeScheduler);
             Scheduler3 observeHook = ErrorReporter6.sourceAssemblyHook;

@@ -30,7 +30,7 @@ public final class WatchCommandResolverProvider implements Provider2 {
             InjectProvider commandSenderDelegate = ((DelegatingProvider) commandSenderProvider).delegate;
             if (commandSenderDelegate != null) {
                 CommandSender sender = (CommandSender) commandSenderDelegate.get();
-                Scheduler scheduler = (Scheduler) schedulerProvider.get();
+                Scheduler2 scheduler = (Scheduler2) schedulerProvider.get();
                 InjectProvider activity = activityProvider;
                 // The lifecycle comes from the holder's event source and is wrapped for the
                 // resolver. A null lifecycle fails here with NullPointerException.

@@ -37,13 +37,13 @@ public final class WatchNextFetchTask extends RequestBinding {
 
         if (configHolder.config == null) {
             // Blocks until the loader delivers a config, falling back to the default.
-            ConfigLoader configLoader = configHolder.configFuture;
+            bvkf configLoader = configHolder.configFuture;
             Object fallback = ConfigPayload.DEFAULT;
             BlockingObserver resultHolder = new BlockingObserver();
 
             try {
                 SubscribeHook registry = ErrorReporter6.registry;
-                configLoader.load(resultHolder);
+                configLoader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

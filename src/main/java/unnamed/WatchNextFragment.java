@@ -529,7 +529,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         int startOffset = appState.startOffset;
         boolean loaded = flagState.loaded;
 
-        FlagSnapshot flagSnapshot = appState.snapshot;
+        ConfigSource flagSnapshot = appState.snapshot;
         int themeId = 2132085029;
 
         // The alternate theme needs both experiment flags present, of type 1 and true. A missing

@@ -3,7 +3,7 @@ package unnamed;
 public final class WatchNextSource {
     public final Observable2 observable;
 
-    public WatchNextSource(ComponentSource componentSource) {
+    public WatchNextSource(InjectProvider componentSource) {
         // Takes each event's watchNextResponse, drops events where it is null, and unwraps the
         // rest. A final stage then uses the identity function. The drop must stay before the
         // unwrap.

@@ -27,9 +27,9 @@ public final class WatchRequestFactory implements Function0 {
         ExperimentFlags flags = watchRequestParams.flagsHolder.flags;
         int checkValue = flags.checkValue;
         if (checkValue + 202 >= 0) {
-            boolean preloaded = ConfigStore.state.loaded;
+            boolean preloaded = Flags.state.loaded;
         }
-        ConfigState state = ConfigStore.state;
+        FlagLoadState state = Flags.state;
         boolean loaded = state.loaded;
         ConfigSource configSource = flags.configSource;
         OptionalRetryPolicy createBackoffPolicy;

@@ -530,7 +530,7 @@ public final class WatchStateConsumer implements ValueConsumer {
                     }
                     FlagState flagState = FlagRegistry.state;
                     boolean loaded = flagState.loaded;
-                    FlagSnapshot flagSnapshot = flagValues.snapshot;
+                    ConfigSource flagSnapshot = flagValues.snapshot;
                     if (flagSnapshot != null) {
                         ExperimentConfig experimentConfig = flagSnapshot.getConfig().flagConfig;
                         if (experimentConfig == null) {

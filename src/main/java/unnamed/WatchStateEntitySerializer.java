@@ -12,7 +12,7 @@ final class WatchStateEntitySerializer extends EntityCodec {
 	@Override
     public final ClickLogEvent decode(String key, byte[] bytes) {
         try {
-            WatchStateEntityProtoBuilder builder = (WatchStateEntityProtoBuilder) ((WatchStateEntityProto) GeneratedMessageLite.parseFrom(WatchStateEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
+            WatchStateEntityProtoBuilder builder = (WatchStateEntityProtoBuilder) ((WatchStateEntityProto) WatchStateEntityProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry())).toBuilder();
             WatchStateEntityProto current = (WatchStateEntityProto) builder.instance;
             // Bit 1 of b records that key field c was set.
             if ((current.b & 1) != 0) {

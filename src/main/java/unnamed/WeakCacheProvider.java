@@ -52,7 +52,7 @@ public final class WeakCacheProvider implements Provider2 {
     }
     FlagRegistryState registryState = FlagRegistry.state;
     boolean stateLoaded = registryState.loaded;
-    FlagSnapshot snapshot = flagValues.snapshot;
+    ConfigSource snapshot = flagValues.snapshot;
     ExperimentFlag sizeFlag = null;
     if (snapshot != null) {
       ExperimentConfig experiments = snapshot.getConfig().experiments;

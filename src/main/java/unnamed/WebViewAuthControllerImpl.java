@@ -190,7 +190,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+            allowedDomains = (bdmh) bdmh.a.getParserForType().parseFrom(emptyBytes, generatedRegistry);
          } catch (InvalidProtocolBufferException e) {
             Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
          }
@@ -255,7 +255,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                      throw (InvalidProtocolBufferException) null;
                   }
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                  allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(allowedDomains, flagBytes, generatedRegistry);
+                  allowedDomains = (bdmh) allowedDomains.getParserForType().parseFrom(flagBytes, generatedRegistry);
                   break parsed;
                } catch (InvalidProtocolBufferException e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -276,7 +276,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-               allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+               allowedDomains = (bdmh) bdmh.a.getParserForType().parseFrom(emptyBytes, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
@@ -543,7 +543,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-               allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+               allowedDomains = (bdmh) bdmh.a.getParserForType().parseFrom(emptyBytes, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
@@ -597,7 +597,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                         throw (InvalidProtocolBufferException) null;
                      }
                      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                     allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(allowedDomains, flagBytes, generatedRegistry);
+                     allowedDomains = (bdmh) allowedDomains.getParserForType().parseFrom(flagBytes, generatedRegistry);
                      break parsed;
                   } catch (InvalidProtocolBufferException e) {
                      Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
@@ -618,7 +618,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                  allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
+                  allowedDomains = (bdmh) bdmh.a.getParserForType().parseFrom(emptyBytes, generatedRegistry);
                } catch (InvalidProtocolBufferException e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
                }

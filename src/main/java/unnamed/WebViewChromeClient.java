@@ -250,9 +250,9 @@ final class WebViewChromeClient extends GenericWebChromeClient {
       LoadingConfigSource configSource = pageConfig.configSource;
       if (configSource != null) {
         ClientConfig clientConfig;
-        if (configSource.cachedConfig == null) {
+        if (configSource.config == null) {
           // Blocks until the config stream delivers its first value.
-          bvkf configStream = configSource.configStream;
+          bvkf configStream = configSource.configFuture;
           Object defaultConfig = ClientConfig.defaultInstance;
           BlockingObserver subscriber = new FirstValueObserver();
           try {
@@ -273,7 +273,7 @@ final class WebViewChromeClient extends GenericWebChromeClient {
           // A null first value falls back to the default config.
           clientConfig = (ClientConfig) (value != null ? value : defaultConfig);
         } else {
-          clientConfig = configSource.cachedConfig;
+          clientConfig = configSource.config;
         }
         ExperimentConfig flags = clientConfig.flags;
         // A config without flags is read as the default flag map, where the lookup below can come

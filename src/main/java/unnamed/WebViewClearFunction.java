@@ -36,10 +36,10 @@ public final class WebViewClearFunction implements AsyncFunction {
             // first result. A null result falls back to RemoteConfig.DEFAULT_INSTANCE, so config
             // is never null afterwards.
             if (configSource.config == null) {
-                ConfigLoader configFuture = configSource.configFuture;
+                bvkf configFuture = configSource.configFuture;
                 Object defaultConfig = RemoteConfig.DEFAULT_INSTANCE;
                 BlockingObserver resolver = new FirstResultObserver();
-                configFuture.observe(resolver);
+                configFuture.e(resolver);
                 Object resolved = resolver.blockingGet();
                 if (resolved != null) {
                     defaultConfig = resolved;

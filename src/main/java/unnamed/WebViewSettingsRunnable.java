@@ -4,9 +4,9 @@ import android.webkit.WebView;
 
 public final class WebViewSettingsRunnable implements Runnable {
     public final boolean enabled;
-    public final WebViewManager controller;
+    public final WebViewComponentController controller;
 
-    public WebViewSettingsRunnable(WebViewManager controller, boolean enabled) {
+    public WebViewSettingsRunnable(WebViewComponentController controller, boolean enabled) {
         this.controller = controller;
         this.enabled = enabled;
     }

@@ -25,7 +25,7 @@ public final class WidevinePsshParser {
                 if (pssh[8] != (byte) 0) {
                     MediaLog.logWarning(LogCategory.DRM, "Expected PSSH version 0, actual version %s ", Byte.valueOf(pssh[8]));
                 } else {
-                    WidevinePssh parsedProto = (WidevinePssh)GeneratedMessageLite.parseFrom(WidevinePssh.DEFAULT_INSTANCE, widevinePssh);
+                    WidevinePssh parsedProto = (WidevinePssh)WidevinePssh.DEFAULT_INSTANCE.getParserForType().parseFrom(widevinePssh);
                     if (parsedProto == null) {
                         Map categories = MediaLog.categoryMap;
                         MediaLog.logWarning(LogCategory.DRM, "%s", "Widevine PSSH Proto parsing failed.");

@@ -19,7 +19,7 @@ public final class WindowedFlatMap implements Scheduler3 {
 
   @Override
   public final Object apply(Object x) {
-    ConfigLoader upstream = (ConfigLoader) x;
+    bvkf upstream = (bvkf) x;
     Object value = this.value;
 
     ValueObservable valueSource = new ValueObservable(value);

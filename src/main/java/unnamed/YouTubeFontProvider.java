@@ -50,7 +50,7 @@ public final class YouTubeFontProvider implements FontLoader2 {
         boolean loaded = FlagRegistry.state.loaded;
         // With no snapshot the experiment is treated as off, and the bundled YouTube Sans fonts
         // are used.
-        FlagSnapshot flagSnapshot = flagValues.snapshot;
+        ConfigSource flagSnapshot = flagValues.snapshot;
         if (flagSnapshot != null) {
             ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
             if (experiments == null) {
@@ -149,7 +149,7 @@ public final class YouTubeFontProvider implements FontLoader2 {
                     boolean loaded = FlagRegistry.state.loaded;
                 }
                 boolean loaded = FlagRegistry.state.loaded;
-                FlagSnapshot flagSnapshot = flagValues.snapshot;
+                ConfigSource flagSnapshot = flagValues.snapshot;
                 if (flagSnapshot != null) {
                     ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
                     if (experiments == null) {

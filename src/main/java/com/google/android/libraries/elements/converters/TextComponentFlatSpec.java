@@ -1,5 +1,7 @@
 package com.google.android.libraries.elements.converters;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -29,7 +31,6 @@ import unnamed.ExtensionList;
 import unnamed.TextComponentData;
 import unnamed.StyleRun;
 import unnamed.TextComponentResult;
-import unnamed.ComponentContext;
 import unnamed.ResourceHolder;
 import unnamed.AtomicReferenceHolder;
 import unnamed.TextLayoutBuilder;
@@ -455,7 +456,7 @@ public final class TextComponentFlatSpec {
         text = textData.utf8.decode(textData.buffer, stringPosition + 4, length);
       }
       if (!TextUtils.isEmpty(text)) {
-        Context androidContext = context.androidContext;
+        Context androidContext = context.getAndroidContext();
         short styleRunsOffset =
             textData.vtableSize > 14 ? textData.buffer.getShort(textData.vtableStart + 14) : 0;
         int styleRunCount = 0;

@@ -1,5 +1,7 @@
 package com.google.android.libraries.elements.converters;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -20,7 +22,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.AtomicReferenceHolder;
 import unnamed.ClickHandler;
 import unnamed.ClickableSpanWrapper;
-import unnamed.ComponentContext;
 import unnamed.ErrorReporter;
 import unnamed.FontFetchCallable;
 import unnamed.ImageLoader;
@@ -163,7 +164,7 @@ public final class TextComponentSpec
     if (paramTextProto == null) {
       return "";
     }
-    Context localContext = paramComponentContext.context;
+    Context localContext = paramComponentContext.getAndroidContext();
     if ((paramTextProto.runs.length == 0) && (paramTextProto.spans.length == 0))
     {
       if (TextUtils.isEmpty(paramTextProto.text)) {

@@ -4,13 +4,13 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Parser2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Owns one native handle, where 0 means none. Closing is one-way: afterwards any handle passed in
  * is disposed at once.
  */
-public final class ElementsRetainedState extends Parser2 implements AutoCloseable {
+public final class ElementsRetainedState extends ViewModel implements AutoCloseable {
     public Map elementMap;
     public final AtomicLong nativeHandle = new AtomicLong(0);
     public final AtomicBoolean closed = new AtomicBoolean(false);
@@ -50,13 +50,13 @@ public final class ElementsRetainedState extends Parser2 implements AutoCloseabl
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         close();
     }
 
     @Override
     public final void close() {
-        // getAndSet lets only the first call do the work. Later close(), clear() and finalize()
+        // getAndSet lets only the first call do the work. Later close(), onCleared() and finalize()
         // calls do nothing.
         if (!this.closed.getAndSet(true)) {
             synchronized (this.lock) {

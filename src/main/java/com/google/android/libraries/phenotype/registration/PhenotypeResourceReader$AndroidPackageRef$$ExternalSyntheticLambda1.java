@@ -72,7 +72,7 @@ public final /* synthetic */ class PhenotypeResourceReader$AndroidPackageRef$$Ex
                                         packageRef.resources = resourcesForApplication;
                                         resources = resourcesForApplication;
                                     }
-                                    buildData = (BuildData) GeneratedMessageLite.parseFrom(BuildData.DEFAULT_INSTANCE, resources.openRawResource(i), ExtensionRegistryLite.getEmptyRegistry());
+                                    buildData = (BuildData) BuildData.DEFAULT_INSTANCE.getParserForType().parseFrom(resources.openRawResource(i), ExtensionRegistryLite.getEmptyRegistry());
                                 } catch (PackageManager.NameNotFoundException unused) {
                                     // Keeps the empty build data.
                                 }

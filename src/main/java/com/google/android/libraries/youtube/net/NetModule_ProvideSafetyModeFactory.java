@@ -6,9 +6,9 @@ import com.google.android.libraries.youtube.net.model.SafetyMode;
 
 import javax.inject.Provider;
 
-import unnamed.InstanceFactory;
+import unnamed.Provider2;
 
-public final class NetModule_ProvideSafetyModeFactory implements InstanceFactory {
+public final class NetModule_ProvideSafetyModeFactory implements Provider2 {
   public final Provider preferencesProvider;
 
   public NetModule_ProvideSafetyModeFactory(Provider preferencesProvider) {

@@ -4,9 +4,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import unnamed.InstanceFactory;
+import unnamed.Provider2;
 
-public final class NetModule_ProvideUncacheableHeaderDecoratorsFactory implements InstanceFactory {
+public final class NetModule_ProvideUncacheableHeaderDecoratorsFactory implements Provider2 {
   public final Provider statsHeaderDecoratorsProvider;
 
   public NetModule_ProvideUncacheableHeaderDecoratorsFactory(Provider statsHeaderDecoratorsProvider) {

@@ -15,7 +15,6 @@ import unnamed.ClientInfraClientConfig;
 import unnamed.ConfigDefaults;
 import unnamed.ConfigSettings;
 import unnamed.ConfigSource;
-import unnamed.ConfigStore;
 import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -54,7 +53,7 @@ public abstract class NetStatsHeaderDecoratorsModule {
     }
     ConfigSettings settings = ConfigDefaults.settings;
     boolean settingsEnabled = settings.enabled;
-    ConfigStore accountStore = accountClientConfig.configStore;
+    ConfigSource accountStore = accountClientConfig.configStore;
     ExperimentFlag datasyncFlag = null;
     // With no account store, the rollout-token decorator is never added. A config without an
     // experiment section falls back to ExperimentConfig.DEFAULT_INSTANCE.
@@ -84,7 +83,7 @@ public abstract class NetStatsHeaderDecoratorsModule {
       boolean infraEnabled = settings.enabled;
     }
     boolean infraEnabled = settings.enabled;
-    ConfigStore infraStore = clientInfraClientConfig.configStore;
+    ConfigSource infraStore = clientInfraClientConfig.configStore;
     // At most one OAuth decorator is added. The TTL-cached one wins, then plain OAuth, and
     // otherwise the no-cache one. A missing infra store goes straight to the no-cache decorator.
     oauthDecorators: {

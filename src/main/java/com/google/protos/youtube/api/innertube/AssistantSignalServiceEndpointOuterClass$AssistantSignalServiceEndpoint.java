@@ -40,7 +40,7 @@ public final class AssistantSignalServiceEndpointOuterClass$AssistantSignalServi
                 return null;
             }
             case 2: {
-                final Object[] array = { "a", ExtensionRegistry.class };
+                final Object[] array = { "a", Command.class };
                 return newMessageInfo(AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", array);
             }
             case 3: {

@@ -12,7 +12,7 @@ public final class BelowPlayerAdLayoutRendererOuterClass {
 
     static {
         // Registered on RendererMessage.defaultInstance's message, not the
-        // ExtensionRegistry message that the endpoint extensions extend.
+        // Command message that the endpoint extensions extend.
         belowPlayerAdLayoutRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, BelowPlayerAdLayoutRenderer.DEFAULT_INSTANCE, BelowPlayerAdLayoutRenderer.DEFAULT_INSTANCE, null, 361588638, FieldType.MESSAGE, BelowPlayerAdLayoutRenderer.class);
     }
 

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 import unnamed.ClearAppBadgeActionBuilder;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.ExtensionRegistry;
+import unnamed.Command;
 
 public final class ClearAppBadgeActionOuterClass$ClearAppBadgeAction extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClearAppBadgeActionOuterClass$ClearAppBadgeAction DEFAULT_INSTANCE;
@@ -17,7 +17,7 @@ public final class ClearAppBadgeActionOuterClass$ClearAppBadgeAction extends Gen
     static {
         final ClearAppBadgeActionOuterClass$ClearAppBadgeAction defaultInstance = new ClearAppBadgeActionOuterClass$ClearAppBadgeAction();
         registerDefaultInstance(ClearAppBadgeActionOuterClass$ClearAppBadgeAction.class, DEFAULT_INSTANCE = defaultInstance);
-        clearAppBadgeAction = newSingularGeneratedExtension(ExtensionRegistry.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 106358471, FieldType.MESSAGE, ClearAppBadgeActionOuterClass$ClearAppBadgeAction.class);
+        clearAppBadgeAction = newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 106358471, FieldType.MESSAGE, ClearAppBadgeActionOuterClass$ClearAppBadgeAction.class);
     }
 
     private ClearAppBadgeActionOuterClass$ClearAppBadgeAction() {

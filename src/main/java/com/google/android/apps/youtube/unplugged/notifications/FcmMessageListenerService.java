@@ -263,8 +263,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                     decode = Base64.decode(string5, 8);
                 }
                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-                pushNotificationSupportedRenderers = (PushNotificationSupportedRenderers) GeneratedMessageLite.parseFrom(
-                        PushNotificationSupportedRenderers.DEFAULT_INSTANCE, decode, extensionRegistryLite);
+                pushNotificationSupportedRenderers = (PushNotificationSupportedRenderers) PushNotificationSupportedRenderers.DEFAULT_INSTANCE.getParserForType().parseFrom(decode, extensionRegistryLite);
             } catch (InvalidProtocolBufferException | IllegalArgumentException e4) {
                 // A bad encoding or proto is only logged. The renderer stays null and the message
                 // is dropped below.

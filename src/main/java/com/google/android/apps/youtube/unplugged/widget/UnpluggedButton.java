@@ -12,7 +12,7 @@ import unnamed.ConfigFlags2;
 import unnamed.ContentMetadata;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagSnapshot;
+import unnamed.ConfigSource;
 import unnamed.FlagStore;
 import unnamed.FlagValues;
 import unnamed.FormattedStringUtils;
@@ -62,7 +62,7 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
                 boolean enabled = FlagValues.instance.enabled;
             }
             boolean enabled = FlagValues.instance.enabled;
-            FlagSnapshot snapshot = flagStore.snapshot;
+            ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
                 if (experimentConfig == null) {
@@ -124,7 +124,7 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
                 boolean enabled = FlagValues.instance.enabled;
             }
             boolean enabled = FlagValues.instance.enabled;
-            FlagSnapshot snapshot = flagStore.snapshot;
+            ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
                 if (experimentConfig == null) {
@@ -199,7 +199,7 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
                 boolean enabled = FlagValues.instance.enabled;
             }
             boolean enabled = FlagValues.instance.enabled;
-            FlagSnapshot snapshot = flagStore.snapshot;
+            ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
                 if (experimentConfig == null) {
@@ -250,7 +250,7 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
                 boolean enabled = FlagValues.instance.enabled;
             }
             boolean enabled = FlagValues.instance.enabled;
-            FlagSnapshot snapshot = flagStore.snapshot;
+            ConfigSource snapshot = flagStore.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
                 if (experimentConfig == null) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.innertube.datapush;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import android.util.Log;
 
@@ -12,12 +12,10 @@ import unnamed.AnyMessage;
 import unnamed.ClientEventType;
 import unnamed.DataPushEventLogger;
 import unnamed.DataPushLog;
-import unnamed.ExtensionRegistry;
 import unnamed.FileGroupConfig;
 import unnamed.FileGroupManifest;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.RegistryLoader;
 
 public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
     public FileGroupConfig fileGroup;
@@ -42,17 +40,8 @@ public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
                 AnyMessage packedManifest = fileGroupConfig.manifest;
                 // A null packed manifest is read as the bytes of the default packed message.
                 ByteString manifestBytes = (packedManifest == null ? AnyMessage.DEFAULT_INSTANCE : packedManifest).value;
-                ExtensionRegistry registry = ExtensionRegistry.generatedRegistry;
-                if (registry == null) {
-                    // Lazily creates the shared registry with double-checked locking.
-                    synchronized (ExtensionRegistry.class) {
-                        registry = ExtensionRegistry.generatedRegistry;
-                        if (registry == null) {
-                            registry = ExtensionRegistry.generatedRegistry = RegistryLoader.load(ExtensionRegistry.class);
-                        }
-                    }
-                }
-                manifest = (FileGroupManifest) GeneratedMessageLite.parseFrom(FileGroupManifest.DEFAULT_INSTANCE, manifestBytes, registry);
+                ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                manifest = (FileGroupManifest) FileGroupManifest.DEFAULT_INSTANCE.getParserForType().parseFrom(manifestBytes, registry);
             } else {
                 manifest = FileGroupManifest.DEFAULT_INSTANCE;
             }

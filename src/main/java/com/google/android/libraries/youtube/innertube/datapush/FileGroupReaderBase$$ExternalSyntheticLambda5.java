@@ -39,7 +39,7 @@ public final class FileGroupReaderBase$$ExternalSyntheticLambda5 implements Supp
                 if (protoAny == null) {
                     protoAny = ProtoAny.defaultInstance;
                 }
-                return (FileGroupManifest) GeneratedMessageLite.parseFrom(FileGroupManifest.defaultInstance, protoAny.value, ExtensionRegistryLite.getEmptyRegistry());
+                return (FileGroupManifest) FileGroupManifest.defaultInstance.getParserForType().parseFrom(protoAny.value, ExtensionRegistryLite.getEmptyRegistry());
             }
         } catch (InvalidProtocolBufferException e) {
             // A parse failure is reported twice, as event 7 with the group name and as a log line.

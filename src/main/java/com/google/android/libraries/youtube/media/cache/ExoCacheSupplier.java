@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.media.cache;
 
+import unnamed.bvkf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
@@ -45,7 +46,6 @@ import unnamed.ExperimentFlag;
 import unnamed.ConfigMessage;
 import unnamed.ClientConfigRecord;
 import unnamed.KeyProvider;
-import unnamed.ConfigLoader;
 import unnamed.Exceptions;
 import unnamed.Action5;
 import unnamed.ErrorConsumer;
@@ -133,12 +133,12 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             ConfigMessage message;
             // Without a cached message, the config is loaded by blocking on the loader.
             if (handle.cached == null) {
-                ConfigLoader loader = handle.loader;
+                bvkf loader = handle.loader;
                 Object fallback = ConfigMessage.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                    loader.subscribe(holder);
+                    loader.e(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -178,12 +178,12 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         if (handle != null) {
             ConfigMessage message;
             if (handle.cached == null) {
-                ConfigLoader loader = handle.loader;
+                bvkf loader = handle.loader;
                 Object fallback = ConfigMessage.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                    loader.subscribe(holder);
+                    loader.e(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -219,12 +219,12 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
         if (handle != null) {
             ConfigMessage message;
             if (handle.cached == null) {
-                ConfigLoader loader = handle.loader;
+                bvkf loader = handle.loader;
                 Object fallback = ConfigMessage.defaultInstance;
                 BlockingObserver holder = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                    loader.subscribe(holder);
+                    loader.e(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -378,12 +378,12 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     if (handle != null) {
                         ConfigMessage message;
                         if (handle.cached == null) {
-                            ConfigLoader loader = handle.loader;
+                            bvkf loader = handle.loader;
                             Object fallback = ConfigMessage.defaultInstance;
                             BlockingObserver holder = new BlockingObserver();
                             try {
                                 SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                                loader.subscribe(holder);
+                                loader.e(holder);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
@@ -440,7 +440,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     }
                     // Watches flag 45379401 so CacheReloadAction can react when it changes after
                     // the media cache was built.
-                    ConfigLoader flagUpdates = flagValues.observeFlag(45379401L);
+                    bvkf flagUpdates = flagValues.observeFlag(45379401L);
 
                     // re-initialize cache with all updated instances
                     CacheReloadAction cacheUpdateConsumer = new CacheReloadAction(this);
@@ -449,7 +449,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     CallbackObserver subscriber = new CallbackObserver(cacheUpdateConsumer, onError, onComplete);
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                        flagUpdates.subscribe(subscriber);
+                        flagUpdates.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -486,12 +486,12 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             if (handle != null) {
                 ConfigMessage message;
                 if (handle.cached == null) {
-                    ConfigLoader loader = handle.loader;
+                    bvkf loader = handle.loader;
                     Object fallback = ConfigMessage.defaultInstance;
                     BlockingObserver holder = new BlockingObserver();
                     try {
                         SubscribeHook hook = ErrorReporter6.onSubscribeHook;
-                        loader.subscribe(holder);
+                        loader.e(holder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -28,7 +28,7 @@ class CuePointDataProviderWrapper$NativeCallback {
     try {
       CuepointListOuterClass$CuepointList cuepointList =
           (CuepointListOuterClass$CuepointList)
-              GeneratedMessageLite.parseFrom(CuepointListOuterClass$CuepointList.defaultInstance, serializedProto);
+              CuepointListOuterClass$CuepointList.defaultInstance.getParserForType().parseFrom(serializedProto);
       for (CuepointListOuterClass$CuepointContext ctx : cuepointList.cuepoints) {
         // Only contexts with presence bit 1 set are published; the others are skipped.
         if ((ctx.presenceBits & 1) != 0) {

@@ -7,7 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.function.Consumer;
 
 import unnamed.CompositeSegmentMetadata;
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -37,8 +36,7 @@ class StitchedMetadataCombinerWrapper$NativeCallback {
           mediaHeader == null
               ? null
               : (MediaHeaderOuterClass$MediaHeader)
-                  GeneratedMessageLite.parseFrom(
-                      MediaHeaderOuterClass$MediaHeader.defaultInstance,
+                  MediaHeaderOuterClass$MediaHeader.defaultInstance.getParserForType().parseFrom(
                       mediaHeader,
                       ExtensionRegistryLite.getEmptyRegistry());
       StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList stitchedSegmentsMetaData =

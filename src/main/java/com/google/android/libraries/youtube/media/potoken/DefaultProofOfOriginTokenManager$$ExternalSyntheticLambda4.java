@@ -4,7 +4,7 @@ import unnamed.Exceptions;
 import com.google.common.base.Supplier;
 
 import unnamed.LoadingConfigSource;
-import unnamed.ConfigLoader;
+import unnamed.bvkf;
 import unnamed.ErrorReporter;
 import unnamed.MedialibContext;
 import unnamed.MediaConfig;
@@ -33,7 +33,7 @@ public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyn
         LoadingConfigSource configHolder = this.f$0.configHolder;
         if (configHolder.config == null) {
             // No cached config yet: load it and wait for the result, falling back to the default.
-            ConfigLoader configLoader = configHolder.configFuture;
+            bvkf configLoader = configHolder.configFuture;
             Object defaultConfig = PlayerConfig.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             // Failures from load surface only as NullPointerException. One already of that type
@@ -42,7 +42,7 @@ public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyn
             // as its cause.
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                configLoader.load(resultHolder);
+                configLoader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {

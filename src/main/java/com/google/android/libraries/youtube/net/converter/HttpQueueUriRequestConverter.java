@@ -20,7 +20,7 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FailureResult;
 import unnamed.Exceptions;
-import unnamed.FlagStore;
+import unnamed.Flags;
 import unnamed.HttpMethod2;
 import unnamed.LoadCallback;
 import unnamed.NetworkError;
@@ -87,9 +87,9 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
         };
         // The values read here are not used.
         if (this.mobileFrameworksClientConfig.state + 14 >= 0) {
-            boolean unusedEnabled = FlagStore.instance.enabled;
+            boolean unusedEnabled = Flags.state.enabled;
         }
-        boolean enabled = FlagStore.instance.enabled;
+        boolean enabled = Flags.state.enabled;
         ConfigSource configSource = this.mobileFrameworksClientConfig.configSource;
         // Without a config source the request is returned untagged.
         if (configSource != null) {

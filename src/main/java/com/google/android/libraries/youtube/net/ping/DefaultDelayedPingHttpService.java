@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 
 import unnamed.ClientInfraClientConfig;
 import unnamed.ClientInfraShared;
-import unnamed.ConfigStore;
+import unnamed.LoadingConfigSource;
 import unnamed.ConfigStream;
 import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
@@ -175,15 +175,15 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
         // and never reach the queue.
         if ((((OfflineHttpRequest) offlineHttpRequestBuilder.instance).bitField & 8) != 0) {
             DelayedPingVolleyRequest delayedPingVolleyRequest = new DelayedPingVolleyRequest((OfflineHttpRequest) offlineHttpRequestBuilder.build(), serviceListener, this.clock, this.httpPingConfig, this.identityProvider, this.uncacheableHeaderDecorators, this.clientInfraClientShared);
-            ConfigStore configStore = this.mobileFrameworksClientConfig.configStore;
+            LoadingConfigSource configStore = this.mobileFrameworksClientConfig.configStore;
             PlayerConfig playerConfig;
-            if (configStore.cachedConfig == null) {
-                ConfigStream configStream = configStore.configStream;
+            if (configStore.config == null) {
+                bvkf configStream = configStore.configFuture;
                 Object defaultConfig = PlayerConfig.DEFAULT;
                 ResponseHolder responseHolder = new ResponseHolderImpl();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    configStream.subscribe(responseHolder);
+                    configStream.e(responseHolder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
@@ -196,7 +196,7 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
                 Object value = responseHolder.getValue();
                 playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
             } else {
-                playerConfig = configStore.cachedConfig;
+                playerConfig = configStore.config;
             }
             ExperimentConfig experimentConfig = playerConfig.experimentConfig;
             if (experimentConfig == null) {

@@ -24,7 +24,7 @@ import unnamed.NetworkQualityBucket;
 import unnamed.NetworkSignal;
 import unnamed.NetworkSignalBuilder;
 import unnamed.ElementsClientConfig;
-import unnamed.Scheduler;
+import unnamed.Scheduler2;
 import unnamed.Flowable;
 import unnamed.Function;
 import unnamed.IoSchedulerHolder;
@@ -58,7 +58,7 @@ public class StableNetworkSignalProvider {
 
     private static final batd logger = batd.forName("com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider");
 
-    public StableNetworkSignalProvider(Provider provider, ElementsClientConfig elementsClientConfig, Scheduler scheduler) {
+    public StableNetworkSignalProvider(Provider provider, ElementsClientConfig elementsClientConfig, Scheduler2 scheduler) {
         // Maps connectivity changes to network signals, each emitted after a configured delay.
         Callable callable = () -> {
             // The provider is called inside the deferred callable, so the status flowable is

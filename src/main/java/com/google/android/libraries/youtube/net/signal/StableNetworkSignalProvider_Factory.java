@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import unnamed.Factory;
 import unnamed.InjectProvider;
 import unnamed.ElementsClientConfig;
-import unnamed.Scheduler;
+import unnamed.Scheduler2;
 
 /**
  * Builds a new StableNetworkSignalProvider on every get() call, resolving the config and scheduler
@@ -30,7 +30,7 @@ public final class StableNetworkSignalProvider_Factory implements Factory {
         return new StableNetworkSignalProvider_Factory(provider, provider2, provider3);
     }
 
-    public static StableNetworkSignalProvider newInstance(Provider provider, ElementsClientConfig elementsClientConfig, Scheduler scheduler) {
+    public static StableNetworkSignalProvider newInstance(Provider provider, ElementsClientConfig elementsClientConfig, Scheduler2 scheduler) {
         return new StableNetworkSignalProvider(provider, elementsClientConfig, scheduler);
     }
 
@@ -38,6 +38,6 @@ public final class StableNetworkSignalProvider_Factory implements Factory {
     public StableNetworkSignalProvider get() {
         // The connectivity provider is passed itself rather than its value, so the status flowable
         // is fetched only when the deferred stream is subscribed.
-        return newInstance(this.connectivityStatusFlowableProvider, (ElementsClientConfig) this.elementsClientConfigProvider.get(), (Scheduler) this.backgroundSchedulerProvider.get());
+        return newInstance(this.connectivityStatusFlowableProvider, (ElementsClientConfig) this.elementsClientConfigProvider.get(), (Scheduler2) this.backgroundSchedulerProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ConfigLoader;
+import unnamed.ConfigHolder;
 import unnamed.ElementsContext;
 import unnamed.ErrorLogger7;
 import unnamed.ExperimentConfig;
@@ -26,10 +26,10 @@ public final class EmlServingContext$$ExternalSyntheticLambda6 implements Suppli
     public final FlagSource f$2;
     public final TimeSource f$3;
     public final ElementsContext f$4;
-    public final ConfigLoader f$5;
+    public final ConfigHolder f$5;
     public final FlagValues f$6;
 
-    public EmlServingContext$$ExternalSyntheticLambda6(Context context, ErrorLogger7 errorLogger7, FlagSource flagSource, TimeSource clock, ElementsContext elementsContext, ConfigLoader configLoader, FlagValues flagValues) {
+    public EmlServingContext$$ExternalSyntheticLambda6(Context context, ErrorLogger7 errorLogger7, FlagSource flagSource, TimeSource clock, ElementsContext elementsContext, ConfigHolder configLoader, FlagValues flagValues) {
         this.f$0 = context;
         this.f$1 = errorLogger7;
         this.f$2 = flagSource;

@@ -249,7 +249,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                 } else if (j2 == 0) {
                                                     ItemList parsed;
                                                     try {
-                                                        parsed = (ItemList) GeneratedMessageLite.parseFrom(ItemList.DEFAULT_INSTANCE, copyFrom, ExtensionRegistryLite.getEmptyRegistry());
+                                                        parsed = (ItemList) ItemList.DEFAULT_INSTANCE.getParserForType().parseFrom(copyFrom, ExtensionRegistryLite.getEmptyRegistry());
                                                     } catch (InvalidProtocolBufferException e) {
                                                         // Only the caller that switches writeInProgress from
                                                         // false to true logs the parse failure. The payload

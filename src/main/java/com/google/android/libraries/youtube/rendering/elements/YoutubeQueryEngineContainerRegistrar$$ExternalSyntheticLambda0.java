@@ -43,7 +43,7 @@ public final class YoutubeQueryEngineContainerRegistrar$$ExternalSyntheticLambda
       }
       runtime.nativeRegisterContainerManifest(
           ((ContainerManifest)
-                  GeneratedMessageLite.parseFrom(ContainerManifest.defaultInstance, stream, registry))
+                  ContainerManifest.defaultInstance.getParserForType().parseFrom(stream, registry))
               .toByteArray());
       return null;
     } catch (IOException e) {

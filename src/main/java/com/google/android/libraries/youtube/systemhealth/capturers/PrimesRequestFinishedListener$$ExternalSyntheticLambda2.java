@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.systemhealth.capturers;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ConfigLoader;
+import unnamed.bvkf;
 import unnamed.LoadingConfigSource;
 import unnamed.ConfigWrapper;
 import unnamed.ConfiguredFlagValues;
@@ -45,16 +45,16 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
       ConfigWrapper localConfigWrapper;
       // The config loaded here is not stored in cachedConfig, so every call made while the cache
       // is empty subscribes and blocks again.
-      if (localConfigSource.cachedConfig == null)
+      if (localConfigSource.config == null)
       {
-        ConfigLoader localConfigLoader = localConfigSource.loader;
+        bvkf localConfigLoader = localConfigSource.loader;
         Object localObject1 = ConfigWrapper.DEFAULT_INSTANCE;
         BlockingObserver localResultHolder = new BlockingObserver();
         // Blocks until the loader has delivered a config, falling back to the default instance.
         try
         {
           SubscribeHook localSubscribeHook = ErrorReporter6.onSubscribeHook;
-          localConfigLoader.subscribe(localResultHolder);
+          localConfigLoader.e(localResultHolder);
         }
         catch (NullPointerException localNullPointerException1)
         {
@@ -79,7 +79,7 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
       }
       else
       {
-        localConfigWrapper = localConfigSource.cachedConfig;
+        localConfigWrapper = localConfigSource.config;
       }
       ExperimentConfig localExperimentConfig = localConfigWrapper.experimentConfig;
       if (localExperimentConfig == null) {

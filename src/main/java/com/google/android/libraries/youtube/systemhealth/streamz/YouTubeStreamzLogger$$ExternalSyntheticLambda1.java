@@ -71,7 +71,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
           throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", localProtoParseException1);
         }
         ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-        localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE, localProtoBytes2, localExtensionRegistryLite);
+        localExperimentFlagProto = (ExperimentFlagProto)ExperimentFlagProto.DEFAULT_INSTANCE.getParserForType().parseFrom(localProtoBytes2, localExtensionRegistryLite);
       }
       catch (InvalidProtocolBufferException localProtoParseException2)
       {
@@ -114,7 +114,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
               throw (InvalidProtocolBufferException)null;
             }
             ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-            localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(localExperimentFlagProto, localProtoBytes, localExtensionRegistryLite);
+            localExperimentFlagProto = (ExperimentFlagProto)localExperimentFlagProto.getParserForType().parseFrom(localProtoBytes, localExtensionRegistryLite);
             // A successful parse skips the default parse below.
             break label0;
           }
@@ -144,7 +144,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", localProtoParseException4);
           }
           ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-          localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE, localProtoBytes2, localExtensionRegistryLite);
+          localExperimentFlagProto = (ExperimentFlagProto)ExperimentFlagProto.DEFAULT_INSTANCE.getParserForType().parseFrom(localProtoBytes2, localExtensionRegistryLite);
         }
         catch (InvalidProtocolBufferException localProtoParseException5)
         {

@@ -61,7 +61,7 @@ import unnamed.ThreadStateHolder;
 import unnamed.ThreadStateSlot;
 import unnamed.ViewBackgroundUtils;
 import unnamed.CommandRouter;
-import unnamed.FlagSnapshot;
+import unnamed.ConfigSource;
 import unnamed.FlagValues;
 import androidx.collection.ArrayMap;
 import unnamed.ElementTypes;
@@ -334,9 +334,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         boolean enabled = Flags.state.enabled;
         // Notification intents are forwarded unless experiment flag 45674323 is on.
         boolean skipNotificationHandling = false;
-        FlagSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
-            ExperimentConfig experimentConfig = snapshot.current().experimentConfig;
+            ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
@@ -1586,9 +1586,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            FlagSnapshot snapshot = startFlags.snapshot;
+            ConfigSource snapshot = startFlags.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experimentConfig = snapshot.current().experimentConfig;
+                ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
@@ -1688,9 +1688,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 boolean enabled = Flags.state.enabled;
             }
             boolean enabled = Flags.state.enabled;
-            FlagSnapshot snapshot = startFlags.snapshot;
+            ConfigSource snapshot = startFlags.snapshot;
             if (snapshot != null) {
-                ExperimentConfig experimentConfig = snapshot.current().experimentConfig;
+                ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }

@@ -35,7 +35,7 @@ import unnamed.ElapsedTimer;
 import unnamed.ValueConsumer;
 import unnamed.EventErrorHandler;
 import unnamed.EventStream;
-import unnamed.EventSubject;
+import unnamed.bwkf;
 import unnamed.Exceptions;
 import unnamed.HandlerRegistry;
 import unnamed.HiddenObserver;
@@ -318,7 +318,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             }
             stageSubscriptions[1] = audioOnlyObserver;
 
-            EventSubject geometryEvents = components.playerEvents().geometryEvents;
+            bwkf geometryEvents = components.playerEvents().geometryEvents;
             // Geometry events subscribe through a HiddenStream source with a HiddenObserver
             // wrapper instead of subscribeActual. geometryObserver itself is stored for disposal.
             HiddenStream hiddenGeometryEvents = new HiddenStream(geometryEvents);

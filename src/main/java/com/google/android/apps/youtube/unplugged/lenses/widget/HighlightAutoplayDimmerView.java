@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import unnamed.AutoplayDimmerTextConsumer;
 import unnamed.AutoplayDimmerViewBase;
 import unnamed.CallbackObserver;
-import unnamed.ConfigLoader;
+import unnamed.bvkf;
 import unnamed.EmptyDisposable;
 import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
@@ -66,11 +66,11 @@ public class HighlightAutoplayDimmerView extends AutoplayDimmerViewBase {
         super.onAttachedToWindow();
         // Syncs once before subscribing, so the view is right before the first emission arrives.
         updateDimming(this.viewModel.getPrimaryAutoplayVideoId(), false);
-        ConfigLoader tObservable = this.viewModel.observePrimaryAutoplayVideoId();
+        bvkf tObservable = this.viewModel.observePrimaryAutoplayVideoId();
         CallbackObserver tDisposable = new CallbackObserver(new AutoplayDimmerTextConsumer(this), bvnb.e, bvnb.c);
         try {
             SubscribeHook hook = ErrorReporter6.observableSubscribeHook;
-            tObservable.subscribeActual(tDisposable);
+            tObservable.e(tDisposable);
             // The handle is stored only after subscribing succeeds; detach disposes whatever is
             // stored.
             this.subscription = tDisposable;

@@ -31,7 +31,7 @@ import unnamed.ExpressSignInDialogFragment;
 import unnamed.ExpressSignInDialogLauncher;
 import unnamed.ExpressSignInParams;
 import unnamed.ExpressTvSignInDrawerController;
-import unnamed.FlagSnapshot;
+import unnamed.ConfigSource;
 import unnamed.FlagValues;
 import unnamed.FragmentHostActivity;
 import androidx.fragment.app.FragmentTransaction;
@@ -184,7 +184,7 @@ public final class MdxTvFoundForSignInListener {
                             boolean enabled = Flags.state.enabled;
                         }
                         boolean enabled = Flags.state.enabled;
-                        FlagSnapshot snapshot = flagValues.snapshot;
+                        ConfigSource snapshot = flagValues.snapshot;
                         boolean flag;
                         // The flag is false when there is no snapshot, when the flag is missing,
                         // or when its value case is not 1. The params receive the negated value.

@@ -2,7 +2,7 @@ package com.google.android.apps.youtube.unplugged.observable.lifecycle;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ConfigLoader;
+import unnamed.bvkf;
 import unnamed.ManagedSubscription;
 import unnamed.PairListener;
 import unnamed.SubscriptionOwner;
@@ -12,10 +12,10 @@ import unnamed.SubscriptionOwner;
  */
 public final class UnpluggedViewModel$$ExternalSyntheticLambda4 implements Supplier {
     public final SubscriptionOwner f$0;
-    public final ConfigLoader f$1;
+    public final bvkf f$1;
     public final PairListener f$2;
 
-    public UnpluggedViewModel$$ExternalSyntheticLambda4(SubscriptionOwner owner, ConfigLoader configLoader, PairListener pairListener) {
+    public UnpluggedViewModel$$ExternalSyntheticLambda4(SubscriptionOwner owner, bvkf configLoader, PairListener pairListener) {
         this.f$0 = owner;
         this.f$1 = configLoader;
         this.f$2 = pairListener;
@@ -24,7 +24,7 @@ public final class UnpluggedViewModel$$ExternalSyntheticLambda4 implements Suppl
     @Override
     public final Object get() {
         SubscriptionOwner owner = this.f$0;
-        ConfigLoader configLoader = this.f$1;
+        bvkf configLoader = this.f$1;
         PairListener pairListener = this.f$2;
         ManagedSubscription subscription = new ManagedSubscription(owner, configLoader, pairListener);
         // Started before it is returned, so a caller never receives an unstarted subscription.

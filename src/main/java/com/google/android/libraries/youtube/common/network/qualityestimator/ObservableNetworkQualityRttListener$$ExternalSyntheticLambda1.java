@@ -41,7 +41,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
             message = ConvertedIntListMessage.DEFAULT_INSTANCE;
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                message = (ConvertedIntListMessage) GeneratedMessageLite.parseFrom(ConvertedIntListMessage.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
+                message = (ConvertedIntListMessage) ConvertedIntListMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(ByteString.EMPTY, generatedRegistry);
             } catch (InvalidProtocolBufferException e) {
                 Log.e("ExperimentFlagUtil",
                         "Unable to parse default value of proto typed experiment flag: "
@@ -73,7 +73,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
                 if (flagBytes != null) {
                     try {
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                        message = (ConvertedIntListMessage) GeneratedMessageLite.parseFrom(message, flagBytes, generatedRegistry);
+                        message = (ConvertedIntListMessage) message.getParserForType().parseFrom(flagBytes, generatedRegistry);
                         // A successful parse skips the default fallback. A parse failure is logged
                         // and then falls through to it.
                         break parsed;
@@ -86,7 +86,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda1
                 // Falls back to the parsed default value.
                 try {
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getEmptyRegistry();
-                    message = (ConvertedIntListMessage) GeneratedMessageLite.parseFrom(ConvertedIntListMessage.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
+                    message = (ConvertedIntListMessage) ConvertedIntListMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(ByteString.EMPTY, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     Log.e("ExperimentFlagUtil",
                             "Unable to parse default value of proto typed experiment flag: "

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import java.util.ArrayDeque;
 
 import unnamed.BoundsProto;
-import unnamed.ConfigLoader;
+import unnamed.bvkf;
 import unnamed.ConfigSupplier;
 import unnamed.DisplaySettings;
 import unnamed.Exceptions;
@@ -45,13 +45,13 @@ public class PersistedBandwidthHandler$1 extends Lazy {
             if (configSupplier != null) {
                 PlayerConfigProto playerConfigProto;
                 if (configSupplier.config == null) {
-                    ConfigLoader configLoader = configSupplier.configFuture;
+                    bvkf configLoader = configSupplier.configFuture;
                     Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
                     BlockingObserver resultHolder = new BlockingObserver();
                     // Blocks until the loader delivers a result.
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                        configLoader.load(resultHolder);
+                        configLoader.e(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {

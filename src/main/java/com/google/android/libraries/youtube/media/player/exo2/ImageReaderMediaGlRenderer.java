@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Queue;
 
 import unnamed.ConfigHolder;
-import unnamed.ConfigLoader;
+import unnamed.bvkf;
 import unnamed.ErrorBuilder;
 import unnamed.Exceptions;
 import unnamed.EglContextState;
@@ -106,12 +106,12 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
             MediaConfig mediaConfig;
             if (holder.config == null) {
                 // blocks until the source delivers a config, falling back to the default one
-                ConfigLoader source = holder.source;
+                bvkf source = holder.source;
                 Object fallback = MediaConfig.defaultInstance;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    source.subscribe(result);
+                    source.e(result);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -11,7 +11,7 @@ import unnamed.ComponentHolder;
 import unnamed.DisplayMode;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagSnapshot;
+import unnamed.ConfigSource;
 import unnamed.Flags;
 import unnamed.FlagValues;
 import unnamed.ImageSize;
@@ -53,7 +53,7 @@ public class BackgroundPlayerService extends unnamed.BackgroundPlayerServiceBase
 					boolean enabled = Flags.state.enabled;
 				}
 				boolean enabled = Flags.state.enabled;
-				FlagSnapshot snapshot = flagValues.snapshot;
+				ConfigSource snapshot = flagValues.snapshot;
 				if (snapshot != null) {
 					ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
 					if (experimentConfig == null) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import unnamed.CollectionBuilder;
 import unnamed.LoadingConfigSource;
-import unnamed.ConfigLoader;
+import unnamed.bvkf;
 import unnamed.Exceptions;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
@@ -70,7 +70,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 				data.getClass();
 				ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
 				registry.getClass();
-				proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
+				proto = (ExperimentFlagProto) ExperimentFlagProto.defaultInstance.getParserForType().parseFrom(data, registry);
 			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
 			}
@@ -82,12 +82,12 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 				config =
 						holder.config;
 			} else {
-				ConfigLoader loader = holder.configFuture;
+				bvkf loader = holder.configFuture;
 				ExperimentsMessage defaultInstance = ExperimentsMessage.defaultValue;
 				BlockingObserver promise = new BlockingObserver();
 				try {
 					SubscribeHook hook = ErrorReporter6.registry;
-					loader.load(promise);
+					loader.e(promise);
 				} catch (NullPointerException npe) {
 					throw npe;
 				} catch (Throwable e) {
@@ -126,7 +126,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 					try {
 						ExtensionRegistryLite ext = ExtensionRegistryLite.getEmptyRegistry();
 						ext.getClass();
-						proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(proto, value, ext);
+						proto = (ExperimentFlagProto) proto.getParserForType().parseFrom(value, ext);
 						// Leaving the block on success skips the fallback. A failed parse is
 						// logged and falls through to the empty-bytes parse below.
 						break parsed;
@@ -148,7 +148,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 					data.getClass();
 					ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
 					registry.getClass();
-					proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
+					proto = (ExperimentFlagProto) ExperimentFlagProto.defaultInstance.getParserForType().parseFrom(data, registry);
 				} catch (InvalidProtocolBufferException e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
 				}

@@ -15,7 +15,7 @@ import unnamed.AccessibilityViewHost;
 import unnamed.BlackoutsEvent;
 import unnamed.CallbackObserver;
 import unnamed.ComponentRegistry;
-import unnamed.ConfigLoader;
+import unnamed.bvkf;
 import unnamed.bwjx;
 import unnamed.ErrorReporter5;
 import unnamed.ErrorReporter6;
@@ -143,11 +143,11 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
         ComponentRegistry componentProvider = this.componentProvider;
         if (componentProvider != null) {
             // The BlackoutsEvent component feeds OverlayFullscreenListener.
-            ConfigLoader configLoader = componentProvider.getComponent(BlackoutsEvent.class);
+            bvkf configLoader = componentProvider.getComponent(BlackoutsEvent.class);
             CallbackObserver callbackObserver = new CallbackObserver(new OverlayFullscreenListener(this), new ErrorReporter5(), bvnb.c);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.configSubscribeHook;
-                configLoader.subscribeObserver(callbackObserver);
+                configLoader.e(callbackObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

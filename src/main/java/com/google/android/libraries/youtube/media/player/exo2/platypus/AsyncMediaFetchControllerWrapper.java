@@ -53,7 +53,6 @@ import unnamed.CacheStreamSource;
 import unnamed.ColdMediaSettings;
 import unnamed.Action5;
 import unnamed.ConfigSource;
-import unnamed.ConfigStore;
 import unnamed.ContextPropagation;
 import unnamed.DataStream;
 import unnamed.DefaultFetchPolicy;
@@ -2124,7 +2123,7 @@ public class AsyncMediaFetchControllerWrapper
   @Override
   public final void transitionToQueuedClip(PlayerWatchLoadRequest request, boolean gapless) {
     PlayerComponentsBase components = this.playerContext;
-    ConfigStore coldStore = components.coldConfigs;
+    ConfigSource coldStore = components.coldConfigs;
     ColdMediaSettings coldSettings = coldStore.getConfig().mediaFetchConfig;
     MediaFetchColdConfigOuterClass$MediaFetchColdConfig coldConfig =
         (coldSettings == null ? ColdMediaSettings.DEFAULT_INSTANCE : coldSettings).mediaFetchColdConfig;
@@ -2132,7 +2131,7 @@ public class AsyncMediaFetchControllerWrapper
         coldConfig == null
             ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance()
             : coldConfig;
-    ConfigStore flagStore = components.fetchConfigs.store;
+    ConfigSource flagStore = components.fetchConfigs.store;
     // Chooses between restarting prefetch evaluation inside the lock and restarting it with the
     // threadsafe call after the lock is released.
     boolean threadsafeRestart = config.useThreadsafeRestart;
@@ -2635,7 +2634,7 @@ public class AsyncMediaFetchControllerWrapper
         }
       }
     }
-    ConfigStore mediaStore = this.playerContext.mediaConfigs.store;
+    ConfigSource mediaStore = this.playerContext.mediaConfigs.store;
     ExperimentConfig flags = mediaStore.getConfig().featureFlags;
     if (flags == null) {
       flags = ExperimentConfig.DEFAULT_INSTANCE;
@@ -2925,7 +2924,7 @@ public class AsyncMediaFetchControllerWrapper
   public final void clearQueue() {
     StreamMode mode = StreamMode.ABR;
     PlayerComponentsBase components = this.playerContext;
-    ConfigStore coldStore = components.coldConfigs;
+    ConfigSource coldStore = components.coldConfigs;
     ColdMediaSettings coldSettings = coldStore.getConfig().mediaFetchConfig;
     MediaFetchColdConfigOuterClass$MediaFetchColdConfig coldConfig =
         (coldSettings == null ? ColdMediaSettings.DEFAULT_INSTANCE : coldSettings).mediaFetchColdConfig;
@@ -2933,7 +2932,7 @@ public class AsyncMediaFetchControllerWrapper
         coldConfig == null
             ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance()
             : coldConfig;
-    ConfigStore flagStore = components.fetchConfigs.store;
+    ConfigSource flagStore = components.fetchConfigs.store;
     boolean threadsafeRestart = config.useThreadsafeRestart;
     ExperimentConfig flags = flagStore.getConfig().featureFlags;
     if (flags == null) {

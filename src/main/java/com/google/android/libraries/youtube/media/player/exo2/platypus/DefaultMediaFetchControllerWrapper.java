@@ -118,7 +118,7 @@ import unnamed.ProofOfOriginTokenRepository;
 import unnamed.ProxyRequestConfig;
 import unnamed.QoeLogger;
 import unnamed.ScheduledFlowStream;
-import unnamed.Scheduler;
+import unnamed.Scheduler2;
 import unnamed.SessionCounter;
 import unnamed.bvnd;
 import unnamed.Scheduler3;
@@ -191,7 +191,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                                        MediaFetchProxyManager mediaFetchProxyManager,
                                        TaskExecutor httpClientApi,
                                        TaskExecutor sdCardHttpClient,
-                                       Scheduler scheduler,
+                                       Scheduler2 scheduler,
                                        NetworkManager networkManager,
                                        ViewportDimensionsSupplier viewportDimensionsSupplier,
                                        PlayerComponents playerComponents,

@@ -28,7 +28,7 @@ import java.util.function.Consumer;
 
 import unnamed.BlockingObserver;
 import unnamed.ExperimentConfig;
-import unnamed.ConfigStore;
+import unnamed.LoadingConfigSource;
 import unnamed.ExperimentFlag;
 import unnamed.LogCategory;
 import unnamed.ErrorEvent;
@@ -100,16 +100,16 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
         this.clientFactory = clientFactory;
         this.config = componentsFactory;
         this.pushers = new ConcurrentHashMap();
-        ConfigStore clientConfigStore = componentsFactory.configs.playerConfigStore;
+        LoadingConfigSource clientConfigStore = componentsFactory.configs.playerConfigStore;
         PlayerConfig playerConfig;
-        if (clientConfigStore.cachedValue == null) {
+        if (clientConfigStore.config == null) {
             // Blocks for the first emitted config, falling back to the default instance.
-            ValueStream updates = clientConfigStore.updates;
+            bvkf updates = clientConfigStore.configFuture;
             Object defaultValue = PlayerConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                updates.subscribeObserver(observer);
+                updates.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -122,7 +122,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             Object value = observer.awaitValue();
             playerConfig = (PlayerConfig) (value != null ? value : defaultValue);
         } else {
-            playerConfig = clientConfigStore.cachedValue;
+            playerConfig = clientConfigStore.config;
         }
         ExperimentConfig clientConfig = playerConfig.clientConfig;
         if (clientConfig == null) clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
@@ -136,15 +136,15 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
         this.parserFactory = parserFactory;
         this.mediaDoneTracker = new OnesieOnMediaDoneStateTracker(this.pushers);
         // This uses the same blocking read as above, but on the media config store.
-        ConfigStore mediaConfigStore = componentsFactory.mediaConfigStore;
+        LoadingConfigSource mediaConfigStore = componentsFactory.mediaConfigStore;
         PlayerConfig mediaPlayerConfig;
-        if (mediaConfigStore.cachedValue == null) {
-            ValueStream updates = mediaConfigStore.updates;
+        if (mediaConfigStore.config == null) {
+            bvkf updates = mediaConfigStore.configFuture;
             Object defaultValue = PlayerConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                updates.subscribeObserver(observer);
+                updates.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -157,7 +157,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             Object value = observer.awaitValue();
             mediaPlayerConfig = (PlayerConfig) (value != null ? value : defaultValue);
         } else {
-            mediaPlayerConfig = mediaConfigStore.cachedValue;
+            mediaPlayerConfig = mediaConfigStore.config;
         }
         PlatypusHotConfigs platypusHotConfigs = mediaPlayerConfig.platypusHotConfigs;
         if (platypusHotConfigs == null) platypusHotConfigs = PlatypusHotConfigs.DEFAULT_INSTANCE;
@@ -336,9 +336,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             case ONESIE_HEADER: {
                 PromiseEvent event =
                         (PromiseEvent)
-                                GeneratedMessageLite.parseFrom(
-                                        PromiseEvent.DEFAULT_INSTANCE,
-                                        partData,
+                                PromiseEvent.DEFAULT_INSTANCE.getParserForType().parseFrom(partData,
                                         ExtensionRegistryLite.getEmptyRegistry());
                 // Unrecognised event types become UNKNOWN. Only a cancellation has any effect.
                 PromiseEventType type = PromiseEventType.forNumber(event.type);
@@ -383,16 +381,16 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             case PLAYBACK_DEBUG_INFO: {
                 // The flag is read again for every debug part, and may block as in the constructor
                 // while the store has no cached value.
-                ConfigStore playerConfigStore = this.config.configs.playerConfigStore;
+                LoadingConfigSource playerConfigStore = this.config.configs.playerConfigStore;
                 PlayerConfig playerConfig;
-                if (playerConfigStore.cachedValue == null) {
+                if (playerConfigStore.config == null) {
                     // Blocks for the first emitted config, falling back to the default instance.
-                    ValueStream updates = playerConfigStore.updates;
+                    bvkf updates = playerConfigStore.configFuture;
                     Object defaultValue = PlayerConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
                         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-                        updates.subscribeObserver(observer);
+                        updates.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -405,7 +403,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
                     Object value = observer.awaitValue();
                     playerConfig = (PlayerConfig) (value != null ? value : defaultValue);
                 } else {
-                    playerConfig = playerConfigStore.cachedValue;
+                    playerConfig = playerConfigStore.config;
                 }
                 ExperimentConfig clientConfig = playerConfig.clientConfig;
                 if (clientConfig == null) {

@@ -8,7 +8,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import j$.util.DesugarCollections;
 
 import unnamed.ActivityWindow;
-import unnamed.ConfigStore;
+import unnamed.LoadingConfigSource;
 import unnamed.ConfigStream;
 import unnamed.DoubleCheckLazy;
 import unnamed.ErrorReporter6;
@@ -53,17 +53,17 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
         } catch (Throwable th) {
             ErrorReport errorReport = ErrorReporting.create(th, 13, ErrorLevel.ERROR_LEVEL_WARNING, "fail to acquireNetworkPriority");
             wrapper.errorHandler.reporter.report(errorReport);
-            ConfigStore configStore = wrapper.playerComponents.settings.configStore;
+            LoadingConfigSource configStore = wrapper.playerComponents.settings.configStore;
             PlayerConfig playerConfig;
             // The cached config is used when present. Otherwise the config stream is subscribed
             // once and its value is read, with PlayerConfig.DEFAULT used when no value arrived.
-            if (configStore.cachedConfig == null) {
-                ConfigStream configStream = configStore.configStream;
+            if (configStore.config == null) {
+                bvkf configStream = configStore.configFuture;
                 Object defaultConfig = PlayerConfig.DEFAULT;
                 ResponseHolder responseHolder = new ResponseHolderImpl();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    configStream.subscribe(responseHolder);
+                    configStream.e(responseHolder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
@@ -76,7 +76,7 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 Object value = responseHolder.getValue();
                 playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
             } else {
-                playerConfig = configStore.cachedConfig;
+                playerConfig = configStore.config;
             }
             ExperimentConfig experimentConfig = playerConfig.experimentConfig;
             // A config without experiments falls back to ExperimentConfig.DEFAULT, so the flag
@@ -130,15 +130,15 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
         } catch (Throwable th) {
             ErrorReport errorReport = ErrorReporting.create(th, 13, ErrorLevel.ERROR_LEVEL_WARNING, "fail to getCurrentPlaybackPosition");
             wrapper.errorHandler.reporter.report(errorReport);
-            ConfigStore configStore = wrapper.playerComponents.settings.configStore;
+            LoadingConfigSource configStore = wrapper.playerComponents.settings.configStore;
             PlayerConfig playerConfig;
-            if (configStore.cachedConfig == null) {
-                ConfigStream configStream = configStore.configStream;
+            if (configStore.config == null) {
+                bvkf configStream = configStore.configFuture;
                 Object defaultConfig = PlayerConfig.DEFAULT;
                 ResponseHolder responseHolder = new ResponseHolderImpl();
                 try {
                     SubscribeHook hook = ErrorReporter6.subscribeHook;
-                    configStream.subscribe(responseHolder);
+                    configStream.e(responseHolder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
@@ -151,7 +151,7 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 Object value = responseHolder.getValue();
                 playerConfig = (PlayerConfig) (value != null ? value : defaultConfig);
             } else {
-                playerConfig = configStore.cachedConfig;
+                playerConfig = configStore.config;
             }
             ExperimentConfig experimentConfig = playerConfig.experimentConfig;
             if (experimentConfig == null) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The context an element is converted in, handed from converter to converter down the element
+ * tree. Its values (elements config, template node, disposables, client data and the rest) live on
+ * the concrete ConversionContextImpl, which callers cast to; a copy with changes is made through
+ * ConversionContextBuilderImpl.
+ */
+public abstract class ConversionContext {
+}
