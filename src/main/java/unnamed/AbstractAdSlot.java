@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 
@@ -13,15 +15,15 @@ public abstract class AbstractAdSlot {
 
     public abstract int getManagerLayer();
 
-    public abstract ReadOnlyList getEntryTriggers();
+    public abstract ImmutableList getEntryTriggers();
 
     public abstract Optional getEntryServerTrigger();
 
-    public abstract ReadOnlyList getFulfillmentTriggers();
+    public abstract ImmutableList getFulfillmentTriggers();
 
-    public abstract ReadOnlyList getExpirationTriggers();
+    public abstract ImmutableList getExpirationTriggers();
 
-    public abstract ReadOnlyList getExpirationServerTriggers();
+    public abstract ImmutableList getExpirationServerTriggers();
 
     public abstract ValueGetterMap getClientMetadata();
 

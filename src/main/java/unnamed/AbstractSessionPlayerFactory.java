@@ -19,7 +19,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
     protected abstract PlaybackSession createSession();
 
     @Override
-    public final PlayerHandle createPlayer(PlaybackStartDescriptor descriptor, PlaybackStartParameters startParameters) {
+    public final PlayerHandle createPlayer(PlaybackStartDescriptor descriptor, PlaybackStateValue startParameters) {
         PlaybackSession session = createSession();
         // The trace section covers initialization only. Creating the session happens before the
         // section starts.
@@ -52,7 +52,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
             }
 
             session.overrides = null;
-            PlaybackStartParameters effectiveParams;
+            PlaybackStateValue effectiveParams;
 
             // Quality override supplied by the provider, if it applies to this start
             OverrideProvider provider = (OverrideProvider) session.overrideProviderOptional.orElse(null);
@@ -94,9 +94,9 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
                     Optional builderOpt = Optional.ofNullable(startParameters);
                     PlaybackStartParametersBuilder builderTarget = (PlaybackStartParametersBuilder)
                             (true == builderOpt.isPresent()
-                                    ? Optional.ofNullable(PlaybackStartParameters.toBuilder((PlaybackStartParameters) builderOpt.get()))
+                                    ? Optional.ofNullable(PlaybackStateValue.toBuilder((PlaybackStateValue) builderOpt.get()))
                                     : builderOpt)
-                            .orElse(PlaybackStartParameters.newBuilder());
+                            .orElse(PlaybackStateValue.newBuilder());
 
                     // Quality wins over setting, and only one is ever written. For example, flags
                     // = 3, quality = 5 and any setting gives setPlaybackState(5) with the setting

@@ -11,7 +11,7 @@ public final class AccessibilityActionProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The binding must be an OptionalHolder2 holding an OptionalValue, or these casts throw.
+        // The binding must be an OptionalHolder2 holding an Optional, or these casts throw.
         Optional windowProvider = (Optional) ((OptionalHolder2) this.factory).value;
         return new TouchExplorationActionFactory(windowProvider);
     }

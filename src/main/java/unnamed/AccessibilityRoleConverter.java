@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 import android.content.res.Resources;
@@ -20,7 +21,7 @@ public final class AccessibilityRoleConverter implements ElementsComponentHandle
     // Only locked checkbox, radio or switch binders get a checked state: enabled gives 1,
     // otherwise 2. Option containers are created on demand.
     if ((binder.isCheckbox() || binder.isRadio() || binder.isSwitch()) && resolverItem.isLocked()) {
-      final BaseCommand command = binder.getCommand();
+      final Component.Builder command = binder.getCommand();
       final boolean enabled = resolverItem.isEnabled();
       if (command.actionResult.elementsOptions == null) {
         command.actionResult.elementsOptions = new ElementsOptions(0);
@@ -45,7 +46,7 @@ public final class AccessibilityRoleConverter implements ElementsComponentHandle
   @Override
   public final void bind(final ComponentContext renderContext, final ConversionContext conversionContext, final String s, final HasOptions hasOptions, final Object o, final ElementsBinder2 elementsBinder, final ConversionModifier conversionModifier) {
     final ResolverItem resolverItem = (ResolverItem) o;
-    final BaseCommand command = elementsBinder.getCommand();
+    final Component.Builder command = elementsBinder.getCommand();
     final String name = resolverItem.getName();
     final String description = resolverItem.getDescription();
     // The version switch below overwrites this in every branch except version 4, which keeps 2.

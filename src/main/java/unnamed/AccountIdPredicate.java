@@ -13,9 +13,9 @@ public final class AccountIdPredicate implements Predicate<AccountIdentity> {
 
     @Override
     public final boolean test(AccountIdentity clientAccountIdentity) {
-        String gaiaId = clientAccountIdentity.a();
+        String gaiaId = clientAccountIdentity.getGaiaId();
         
-        // equals is called on the stored id, so a null accountId throws, while a null a() just
+        // equals is called on the stored id, so a null accountId throws, while a null gaia id just
         // fails the test.
         return this.accountId.equals(gaiaId);
     }

@@ -25,7 +25,7 @@ public final class AccountIntentCommandHandler implements CommandHandler {
         FamilyFlowController familyFlowController = this.launcher;
         // With no controller bound, every command is a no-op and throws nothing.
         if (familyFlowController != null) {
-            String accountId = ((AccountIdentity) familyFlowController.identityProvider.getIdentity()).a();
+            String accountId = ((AccountIdentity) familyFlowController.identityProvider.getIdentity()).getGaiaId();
             Intent createIntent = FamilyFlowController.createIntent(familyFlowController.context, accountId, 2);
             familyFlowController.flowLauncher.launch(createIntent, 2000, familyFlowController);
         }

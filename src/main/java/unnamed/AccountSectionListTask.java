@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.collect.ImmutableMap;
 
 import com.google.common.base.Strings;
@@ -94,7 +96,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                                     // duplicate account names start only one read.
                                     Map$_EL.computeIfAbsent(map, name, new AccountDataLookup(accountStorage));
                                 }
-                                ReadOnlyList futures = ReadOnlyList.copyOf(map.values());
+                                ImmutableList futures = ImmutableList.copyOf(map.values());
                                 // true: the combined future fails if any single lookup fails.
                                 FutureCombiner combiner = new FutureCombiner(true, futures);
                                 CompletedFutureMapCallable callable = new CompletedFutureMapCallable(map);
@@ -169,7 +171,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
             // With the event logger disabled, the request loop is skipped and each account is
             // mapped to an item locally.
             if (!aggregator.eventLogger.isEnabled()) {
-                ReadOnlyList accountList;
+                ImmutableList accountList;
                 if (accounts.length == 0) {
                     accountList = ArrayReadOnlyList.EMPTY;
                 } else {
@@ -185,7 +187,7 @@ public final class AccountSectionListTask implements AsyncSupplier {
                     }
                     accountList = length == 0 ? ArrayReadOnlyList.EMPTY : new ArrayReadOnlyList(elements, length);
                 }
-                ReadOnlyList items = (ReadOnlyList) Collection$_EL.stream(accountList).map(new AccountItemMapper())
+                ImmutableList items = (ImmutableList) Collection$_EL.stream(accountList).map(new AccountItemMapper())
                         .collect(ReadOnlyCollectors.TO_LIST);
                 ArrayList responses = new ArrayList<>();
                 ResponseBundle bundle = new ResponseBundle(items);
@@ -412,8 +414,8 @@ public final class AccountSectionListTask implements AsyncSupplier {
                     }
                     Stream stream = Collection$_EL.stream(endpoints).filter(new HasNonNullPresenter()).map(new ItemsExtractor());
                     Collector collector = ReadOnlyCollectors.TO_LIST;
-                    ReadOnlyList presentIds = (ReadOnlyList) stream.collect(collector);
-                    List knownIds = (ReadOnlyList) Collection$_EL.stream(aggregator.accountMonitor.listIdentities(AccountFrameworkRestricted.I_AM_THE_ACCOUNT_FRAMEWORK))
+                    ImmutableList presentIds = (ImmutableList) stream.collect(collector);
+                    List knownIds = (ImmutableList) Collection$_EL.stream(aggregator.accountMonitor.listIdentities(AccountFrameworkRestricted.I_AM_THE_ACCOUNT_FRAMEWORK))
                             .map(new IdentityToDataSyncId()).collect(collector);
                     List staleIdentities = new ArrayList<>();
                     int knownCount = knownIds.size();

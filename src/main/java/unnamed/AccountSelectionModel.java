@@ -18,7 +18,7 @@ public final class AccountSelectionModel implements AccountsModelProvider, Accou
   public boolean notified;
   public AccountItem selectedAccount;
   public SelectionCallback selectionCallback;
-  public ImmutableList accounts = bapi.b;
+  public ImmutableList accounts = ImmutableList.of();
 
   public AccountSelectionModel() {
     accountsById = new HashMap();
@@ -42,7 +42,7 @@ public final class AccountSelectionModel implements AccountsModelProvider, Accou
 
   /**
    * Returns a new list of the items' source snapshots, copied under the lock. With no accounts it
-   * returns bapi.b.
+   * returns ImmutableList.of().
    */
   public final ImmutableList getAccounts() {
     ImmutableList.Builder immutableListBuilder = ImmutableList.builder();

@@ -23,7 +23,7 @@ public final class AccountSettingsIntentHandler implements CommandHandler {
     if (accountPresenter != null) {
       // The current identity must be an AccountIdentity, or this throws ClassCastException. Its
       // value keys the intent.
-      String key = ((AccountIdentity) accountPresenter.identityProvider.getIdentity()).a();
+      String key = ((AccountIdentity) accountPresenter.identityProvider.getIdentity()).getGaiaId();
       Intent startIntent = FamilyFlowController.createIntent(
           accountPresenter.context, key, 9);
       // The flow is launched with request code 2001, and the controller itself is passed as the

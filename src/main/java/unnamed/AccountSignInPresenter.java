@@ -28,13 +28,13 @@ public class AccountSignInPresenter implements SignInListener {
     public final IdentityQueueFactory eventRegistry;
     private final StatusListener listener;
     private final Command endpointOverride;
-    private final CommandSink endpointResolver;
+    private final CommandHandlerDispatcher endpointResolver;
     public boolean inProgress;
     private final ClickTracker clickTracker;
     public ResponseListener2 pendingRequest;
     public RequestQueue subscription;
 
-    public AccountSignInPresenter(SignInView host, Activity activity, AccountHelper accountHelper, ExecutorLoaderTask signInAccountsLoader, AccountComponent executors, IdentityProvider identityProvider, SignInRequester requester, IdentityQueueFactory eventRegistry, StatusListener listener, Command endpointOverride, CommandSink endpointResolver, boolean inProgress, ClickTracker clickTracker) {
+    public AccountSignInPresenter(SignInView host, Activity activity, AccountHelper accountHelper, ExecutorLoaderTask signInAccountsLoader, AccountComponent executors, IdentityProvider identityProvider, SignInRequester requester, IdentityQueueFactory eventRegistry, StatusListener listener, Command endpointOverride, CommandHandlerDispatcher endpointResolver, boolean inProgress, ClickTracker clickTracker) {
         this.host = host;
         this.activity = activity;
         this.accountHelper = accountHelper;
@@ -154,7 +154,7 @@ public class AccountSignInPresenter implements SignInListener {
                 if (this.endpointOverride != null) {
                     this.endpointResolver.send(this.endpointOverride);
                 } else if (metadata != null && (metadata.bits & 2) != 0) {
-                    CommandSink commandSink = this.endpointResolver;
+                    CommandHandlerDispatcher commandSink = this.endpointResolver;
                     Command endpoint = metadata.command;
                     if (endpoint == null) {
                         endpoint = Command.defaultInstance;
@@ -177,7 +177,7 @@ public class AccountSignInPresenter implements SignInListener {
                 instance.bits |= 2;
                 metadata = (EndpointExtension) metadata2.build();
             }
-            CommandSink commandSink = this.endpointResolver;
+            CommandHandlerDispatcher commandSink = this.endpointResolver;
             CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
             ExtensionDescriptor2 endpointExtensionProto = GeneratedMessageLite.checkIsLite(EndpointExtensions.endpoint);
             // Guard against attaching an extension declared for a message other than Command.
@@ -193,7 +193,7 @@ public class AccountSignInPresenter implements SignInListener {
         }
         PayloadWrapper wrapper = payloadSource.wrapper;
         if (wrapper != null) {
-            CommandSink commandSink = this.endpointResolver;
+            CommandHandlerDispatcher commandSink = this.endpointResolver;
             CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
             ExtensionDescriptor2 wrapperExtensionProto = GeneratedMessageLite.checkIsLite(PayloadWrapper.extension);
             if (wrapperExtensionProto.containingType != commandBuilder.getDefaultInstanceForType()) {
@@ -212,7 +212,7 @@ public class AccountSignInPresenter implements SignInListener {
                 command = Command.defaultInstance;
             }
             if (command.hasExtension(ExtensionGroup1.extension)) {
-                CommandSink commandSink = this.endpointResolver;
+                CommandHandlerDispatcher commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
                     endpoint = Command.defaultInstance;
@@ -226,7 +226,7 @@ public class AccountSignInPresenter implements SignInListener {
                 command2 = Command.defaultInstance;
             }
             if (command2.hasExtension(ExtensionGroup2.extension)) {
-                CommandSink commandSink = this.endpointResolver;
+                CommandHandlerDispatcher commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
                     endpoint = Command.defaultInstance;
@@ -240,7 +240,7 @@ public class AccountSignInPresenter implements SignInListener {
                 command3 = Command.defaultInstance;
             }
             if (command3.hasExtension(ExtensionGroup3.extension)) {
-                CommandSink commandSink = this.endpointResolver;
+                CommandHandlerDispatcher commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
                     endpoint = Command.defaultInstance;
@@ -254,7 +254,7 @@ public class AccountSignInPresenter implements SignInListener {
                 command4 = Command.defaultInstance;
             }
             if (command4.hasExtension(ExtensionGroup4.extension)) {
-                CommandSink commandSink = this.endpointResolver;
+                CommandHandlerDispatcher commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
                     endpoint = Command.defaultInstance;
@@ -268,7 +268,7 @@ public class AccountSignInPresenter implements SignInListener {
                 command5 = Command.defaultInstance;
             }
             if (command5.hasExtension(ExtensionGroup5.extension)) {
-                CommandSink commandSink = this.endpointResolver;
+                CommandHandlerDispatcher commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
                     endpoint = Command.defaultInstance;
@@ -282,7 +282,7 @@ public class AccountSignInPresenter implements SignInListener {
                 command6 = Command.defaultInstance;
             }
             if (command6.hasExtension(ExtensionGroup6.extension)) {
-                CommandSink commandSink = this.endpointResolver;
+                CommandHandlerDispatcher commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
                     endpoint = Command.defaultInstance;
@@ -326,7 +326,7 @@ public class AccountSignInPresenter implements SignInListener {
                         clickTracker.log((ClientEvent) clientEventBuilder.build());
                     }
                 }
-                CommandSink commandSink = this.endpointResolver;
+                CommandHandlerDispatcher commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
                     endpoint = Command.defaultInstance;
@@ -340,7 +340,7 @@ public class AccountSignInPresenter implements SignInListener {
         // With a follow-up the command is sent and the run ends. Otherwise the requester takes
         // over, and its result returns through SignInResultCallback.
         if (endpointInfo != null && payloadSource.followUp != null) {
-            CommandSink commandSink = this.endpointResolver;
+            CommandHandlerDispatcher commandSink = this.endpointResolver;
             Command endpoint = endpointInfo.command;
             if (endpoint == null) {
                 endpoint = Command.defaultInstance;

@@ -51,7 +51,7 @@ public final class AccountsSyncTask implements BundleTask {
         if (identityManager.isSignedIn() && identityManager.getIdentity() instanceof AccountIdentity) {
             // The signed-in account is not removed.
             ArrayList remainingAccounts = new ArrayList<>(removableAccounts);
-            String currentId = ((AccountIdentity) identityManager.getIdentity()).a();
+            String currentId = ((AccountIdentity) identityManager.getIdentity()).getGaiaId();
             // Filters a copy, so the list returned by listAccounts is left unchanged.
             Collection$_EL.removeIf(remainingAccounts, new AccountIdPredicate(currentId));
             removableAccounts = remainingAccounts;

@@ -32,6 +32,6 @@ public final class ActionExecution implements DatabaseOperation {
         if (immutableArrayBuilder != null) {
             return immutableArrayBuilder.build();
         }
-        return bapi.b;
+        return ImmutableList.of();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +40,7 @@ public final class ActionListConverter implements ListStore {
                 ValueListMapper converted = registry.convertBindings(bindings);
                 list = ConverterRegistry3.convertObject(content, converted);
             } else {
-                list = bapi.b;
+                list = ImmutableList.of();
             }
 
             // A null conversion result adds nothing instead of throwing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -22,7 +23,7 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final FunctionBindingOwner extension() {
+    public final GeneratedExtension extension() {
         return ActionSheetCommand.commandExtension;
     }
 
@@ -44,7 +45,7 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handleEncoded(Submessage2 submessage2, CommandContext2 commandContext2) {
+    public final RequestObservable handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Re-encodes the native message and parses it as a Command with the generated extension
         // registry. A parse failure comes back as an error observable, not a thrown exception.
         try {

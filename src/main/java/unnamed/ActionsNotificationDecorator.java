@@ -44,7 +44,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
             AppConfig defaultConfig = AppConfig.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
-                ExtensionRegistry registry = ErrorReporter.subscribeHook;
+                bvlt registry = ErrorReporter6.t;
                 configLoader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
@@ -71,7 +71,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                 AppConfig defaultConfig = AppConfig.defaultInstance;
                 BlockingObserver resultHolder = new BlockingObserver();
                 try {
-                    ExtensionRegistry registry = ErrorReporter.subscribeHook;
+                    bvlt registry = ErrorReporter6.t;
                     configLoader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
@@ -101,7 +101,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
      * Builds one action's intent from a copy of baseIntent, wraps it in a pending intent and
      * appends the action to the builder. Any exception is logged, and only this action is skipped.
      */
-    private final void addAction(PairListener intentDecorator, ExtensionRegistry pendingIntentCreator, PushNotification proto, PushAction actionProto, String clientStreamzAction, NotificationIdentity identity, Intent baseIntent, InteractionLogger interactionLogger, NotificationBuilder notificationBuilder) {
+    private final void addAction(PairListener intentDecorator, PairFunction pendingIntentCreator, PushNotification proto, PushAction actionProto, String clientStreamzAction, NotificationIdentity identity, Intent baseIntent, InteractionLogger interactionLogger, NotificationBuilder notificationBuilder) {
         try {
             // Copying keeps the extras added below off the base intent, which is shared by every
             // action of the same kind.
@@ -154,7 +154,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
             intentDecorator.apply(actionProto, actionIntent);
 
             // Create PendingIntent
-            PendingIntent pendingIntent = (PendingIntent) pendingIntentCreator.create(context, actionIntent);
+            PendingIntent pendingIntent = (PendingIntent) pendingIntentCreator.apply(context, actionIntent);
 
             // Build action icon
             int iconResId = 0;
@@ -237,7 +237,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                 // Broadcast action
                 addAction(
                     new BroadcastActionExtras(),
-                    new BroadcastPendingIntentCreator(),
+                    new PendingBroadcastFactory(),
                     pushNotificationProto,
                     actionProto,
                     clientStreamzAction,
@@ -250,7 +250,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                 // Opt-out action
                 addAction(
                     new OptOutCommandExtras(),
-                    new ActivityPendingIntentCreator(),
+                    new PendingActivityFactory(),
                     pushNotificationProto,
                     actionProto,
                     clientStreamzAction,
@@ -263,7 +263,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
                 // Activity action
                 addAction(
                     new ActivityActionExtras(interactionLogger, pushNotificationProto),
-                    new ActivityPendingIntentCreator(),
+                    new PendingActivityFactory(),
                     pushNotificationProto,
                     actionProto,
                     clientStreamzAction,

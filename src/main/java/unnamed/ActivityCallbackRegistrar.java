@@ -48,7 +48,7 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
      */
     private final ImmutableList registerCallbacks() {
         if (this.registered) {
-            return bapi.b;
+            return ImmutableList.of();
         }
         this.registered = true;
         final Application application = this.application;
@@ -83,7 +83,7 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
     public final void onActivityCreated(final Activity activity, final Bundle bundle) {
         final List registerCallbacks = this.registerCallbacks();
         int i = 0;
-        for (int size = ((bapi) registerCallbacks).e; i < size; ++i) {
+        for (int size = ((ImmutableList) registerCallbacks).size(); i < size; ++i) {
             ((Application.ActivityLifecycleCallbacks) registerCallbacks.get(i)).onActivityCreated(activity, bundle);
         }
     }
@@ -108,7 +108,7 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
     public final void onActivityPreCreated(final Activity activity, final Bundle bundle) {
         final List registerCallbacks = this.registerCallbacks();
         int i = 0;
-        for (int size = ((bapi) registerCallbacks).e; i < size; ++i) {
+        for (int size = ((ImmutableList) registerCallbacks).size(); i < size; ++i) {
             ((Application.ActivityLifecycleCallbacks) registerCallbacks.get(i)).onActivityPreCreated(activity, bundle);
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,7 +28,7 @@ public final class ActivityIntentSupplier implements Supplier {
 				throw new NullPointerException("at index " + i);
 			}
 		}
-		bapi intentBuilder = new bapi(intents, 1);
+		ImmutableList intentBuilder = ImmutableList.copyOf(Arrays.copyOf(intents, 1));
 		if (intentBuilder.isEmpty()) {
 			throw new IllegalStateException("Must provide at least one activity intent.");
 		}

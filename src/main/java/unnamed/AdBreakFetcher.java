@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
@@ -19,10 +21,10 @@ import java.util.concurrent.TimeoutException;
  */
 public final class AdBreakFetcher implements AdBreakSource {
 	private final SessionSource2 requestFactory;
-	private final ReadOnlyList executor;
+	private final ImmutableList executor;
 	private final EventBus adLogger;
 
-	public AdBreakFetcher(SessionSource2 requestFactory, ReadOnlyList adListenerExecutor, EventBus adLogger) {
+	public AdBreakFetcher(SessionSource2 requestFactory, ImmutableList adListenerExecutor, EventBus adLogger) {
 		// The getClass() calls reject null arguments with a NullPointerException at construction.
 		requestFactory.getClass();
 		this.requestFactory = requestFactory;

@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.ads.model.PlayerAd;
 import com.google.android.libraries.youtube.ads.model.VideoAdTrackingModel;
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakRendererModel;
 import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor;
-import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor$Converter;
+import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor.Converter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -416,7 +416,7 @@ public final class AdBreakManager implements AdPlaybackListener {
 		AdBreakRendererModel model = breakData.rendererModel;
 		AdBreakRenderer2 renderer = model.renderer;
 
-		breakDispatcher.sendAll(renderer.startPings, UriMacrosSubstitutor$Converter.EMPTY);
+		breakDispatcher.sendAll(renderer.startPings, UriMacrosSubstitutor.Converter.EMPTY);
 		UrlRequestDispatcher adDispatcher = new UrlRequestDispatcher(deps.identityProvider, deps.executor, deps.uriMacros, deps.requestSender, arg3);
 		
 		int breakType = AdBreakRendererType.forNumber(renderer.breakTypeValue);
@@ -432,14 +432,14 @@ public final class AdBreakManager implements AdPlaybackListener {
 			RequestSender sender = handler.requestSender;
 			ad = handler.ad;
 			VideoAdTrackingModel trackingModel = ad.trackingModel;
-			UriMacrosSubstitutor$Converter[] converters = new UriMacrosSubstitutor$Converter[] { UriMacrosSubstitutor$Converter.EMPTY };
+			UriMacrosSubstitutor.Converter[] converters = new UriMacrosSubstitutor.Converter[] { UriMacrosSubstitutor.Converter.EMPTY };
 
 			((UrlRequestDispatcher) sender).sendAll(trackingModel.mutePings, converters);
 			handler.forecastPinged = true;
 		}
 
 		int breakConstant = AdPlaybackState.defaultState;
-		breakDispatcher.sendAll(renderer.endPings, UriMacrosSubstitutor$Converter.EMPTY);
+		breakDispatcher.sendAll(renderer.endPings, UriMacrosSubstitutor.Converter.EMPTY);
 	}
 
 	public final void dispatchPlaybackEvent(TimingSnapshot arg0, boolean arg1) {

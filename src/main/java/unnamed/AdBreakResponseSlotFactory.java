@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.android.libraries.youtube.ads.model.InstreamAdBreak;
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakRendererModel;
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
@@ -49,13 +51,13 @@ public final class AdBreakResponseSlotFactory {
     }
 
     /**
-     * Returns at most one slot. The result is bapi.b when the trigger bit is unset, the renderer
+     * Returns at most one slot. The result is ImmutableList.of() when the trigger bit is unset, the renderer
      * is null, the break type is neither 3 nor 4, or a type 3 position cannot be resolved to a
      * time range. The null renderer and wrong type cases are logged.
      */
     private final ImmutableList createForecastSlots(AdBreakResponseModel adBreakResponseModel, String videoId, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, InstreamAdBreak instreamAdBreak) {
         if (!hasSlotTrigger(adBreakResponseModel)) {
-            return bapi.b;
+            return ImmutableList.of();
         }
         List entries = adBreakResponseModel.getEntries();
         int i = 0;
@@ -158,7 +160,7 @@ public final class AdBreakResponseSlotFactory {
                 }
             }
         }
-        // The single slot is wrapped in a one-element list. An absent slot yields bapi.b.
+        // The single slot is wrapped in a one-element list. An absent slot yields ImmutableList.of().
         if (createForecastSlot.isPresent()) {
             Object[] elements = {createForecastSlot.get()};
             for (; i <= 0; i++) {
@@ -166,14 +168,14 @@ public final class AdBreakResponseSlotFactory {
                     throw new NullPointerException(MessageUtil.withIndex(i, "at index "));
                 }
             }
-            createForecastSlot = Optional.ofNullable(new bapi(elements, 1));
+            createForecastSlot = Optional.ofNullable(ImmutableList.copyOf(Arrays.copyOf(elements, 1)));
         }
-        return (ImmutableList) createForecastSlot.orElse(bapi.b);
+        return (ImmutableList) createForecastSlot.orElse(ImmutableList.of());
     }
 
     /**
      * Slot-based responses may record a mid-roll ad break request slot on the handler, then return
-     * forecast slots or bapi.b. Other responses yield forecast slots, slots mapped from matching
+     * forecast slots or ImmutableList.of(). Other responses yield forecast slots, slots mapped from matching
      * specs, or a single live slot.
      */
     final ImmutableList createSlots(AdBreakResponseModel adBreakResponseModel, InstreamAdBreak instreamAdBreak, String videoId, PlayerResponseModel playerResponseModel, PlaybackContext playbackContext, Slot slot) {
@@ -222,7 +224,7 @@ public final class AdBreakResponseSlotFactory {
                         ImmutableList immutableList3 = createTriggerSets.expirationTriggers;
                         Optional h = slot.getOptions();
                         SlotLocation slotLocation = new SlotLocation(adSlotType, 1, Optional.empty());
-                        ImmutableAdSlot adSlot = new ImmutableAdSlot(c, slotLocation, 1, immutableList, immutableList2, immutableList3, b, h, Optional.empty(), false, Optional.empty(), bapi.b);
+                        ImmutableAdSlot adSlot = new ImmutableAdSlot(c, slotLocation, 1, immutableList, immutableList2, immutableList3, b, h, Optional.empty(), false, Optional.empty(), ImmutableList.of());
                         AdBreakRenderer renderer = rendererModel.renderer;
                         int breakType = AdBreakRendererType.parseType(renderer.breakType);
                         // Type 4 starts at -1. Other types start at the position clamped to 0,
@@ -237,11 +239,11 @@ public final class AdBreakResponseSlotFactory {
             if (hasSlotTrigger(adBreakResponseModel)) {
                 return createForecastSlots(adBreakResponseModel, videoId, playerResponseModel, playbackContext, instreamAdBreak);
             }
-            return bapi.b;
+            return ImmutableList.of();
         }
         // A response with neither a renderer nor ads produces no slots.
         if (adBreakResponseModel.getRenderer() == null && adBreakResponseModel.getAds().isEmpty()) {
-            return bapi.b;
+            return ImmutableList.of();
         }
         // The cuepoint is taken only when slot is non-null and its metadata holds a CuepointValue.
         Cuepoint cuepoint = (slot != null && ((ClientMetadata) slot.getClientMetadata()).getterMap.containsKey(CuepointValue.class)) ? (Cuepoint) slot.getClientMetadata().get(CuepointValue.class) : null;
@@ -257,7 +259,7 @@ public final class AdBreakResponseSlotFactory {
                 throw new NullPointerException(MessageUtil.withIndex(i, "at index "));
             }
         }
-        ImmutableList slotSpecs = adBreakResponseModel.getSlotsOfTypes(new bapi(slotTypes, 2));
+        ImmutableList slotSpecs = adBreakResponseModel.getSlotsOfTypes(ImmutableList.copyOf(Arrays.copyOf(slotTypes, 2)));
         if (!slotSpecs.isEmpty()) {
             Flags configFlags = this.flags;
             AdsConfig adsConfig;
@@ -333,7 +335,7 @@ public final class AdBreakResponseSlotFactory {
                     String holderVideoId = playerHolder.videoId;
                     player.logger.logEvent("cuepoint_not_present_for_lsbs", format, false, holderVideoId);
                 }
-                return bapi.b;
+                return ImmutableList.of();
             }
             // Each matching spec becomes one slot through AdSlotFunction, which shares this
             // factory and the cuepoint.
@@ -358,7 +360,7 @@ public final class AdBreakResponseSlotFactory {
                 map = adBreakFactory2.createLiveSlots(adBreakResponseModel, videoId, playerResponseModel, playbackContext, instreamAdBreak, Optional.of(cuepoint2));
             }
         }
-        // A present live slot is wrapped in a one-element list. Otherwise bapi.b is returned.
+        // A present live slot is wrapped in a one-element list. Otherwise ImmutableList.of() is returned.
         if (map.isPresent()) {
             Object[] elements = {map.get()};
             for (int i = 0; i <= 0; i++) {
@@ -366,8 +368,8 @@ public final class AdBreakResponseSlotFactory {
                     throw new NullPointerException(MessageUtil.withIndex(i, "at index "));
                 }
             }
-            map = Optional.ofNullable(new bapi(elements, 1));
+            map = Optional.ofNullable(ImmutableList.copyOf(Arrays.copyOf(elements, 1)));
         }
-        return (ImmutableList) map.orElse(bapi.b);
+        return (ImmutableList) map.orElse(ImmutableList.of());
     }
 }

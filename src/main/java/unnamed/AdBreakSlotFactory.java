@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Provider that builds a new AdSlotFactory on each get(). Only the AdSlotConfig is resolved here;
+ * Provider that builds a new AdSlotFactory on each get(). Only the Flags are resolved here;
  * the other five providers are passed through unresolved.
  */
 public final class AdBreakSlotFactory implements Provider2 {
@@ -25,7 +25,7 @@ public final class AdBreakSlotFactory implements Provider2 {
     public final Object get() {
         // The config is fetched on every call, so each factory gets whatever config the context
         // provider returns at that moment.
-        AdSlotConfig config = (AdSlotConfig) contextProvider.get();
+        Flags config = (Flags) contextProvider.get();
         InjectProvider listenerProvider = this.listenerProvider;
         InjectProvider adBreakProvider = this.adBreakProvider;
         InjectProvider playerProvider = this.playerProvider;

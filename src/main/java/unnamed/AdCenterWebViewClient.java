@@ -112,7 +112,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
 
     @Override
     public final ImmutableList getRequestState() {
-        return bapi.b;
+        return ImmutableList.of();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import android.os.Looper;
 
 import com.google.android.libraries.youtube.ads.model.LocalVideoAd;
@@ -289,7 +291,7 @@ public final class AdFactory {
                                             throw new NullPointerException(message);
                                         }
                                     }
-                                    bapi slotTypeList = new bapi(slotTypes, 1);
+                                    ImmutableList slotTypeList = ImmutableList.copyOf(Arrays.copyOf(slotTypes, 1));
                                     List layouts = ((AdBreakResponseModel) adBreakResponse).getLayoutsForSlotTypes(slotTypeList);
                                     int size = layouts.size();
                                     for (int position = 0; position < size; position++) {
@@ -416,7 +418,7 @@ public final class AdFactory {
                                                 candidates = (ImmutableList) Collection$_EL.stream(group.entries).filter(new MediaExtensionEntryFilter())
                                                         .map(new MediaExtensionEntryMapper()).collect(ImmutableList.toImmutableList());
                                             } else {
-                                                candidates = bapi.b;
+                                                candidates = ImmutableList.of();
                                             }
                                             int candidateCount = candidates.size();
                                             for (int candidateIndex = 0; candidateIndex < candidateCount; candidateIndex++) {
@@ -556,7 +558,7 @@ public final class AdFactory {
                                                 candidates = (ImmutableList) Collection$_EL.stream(group.entries).filter(new MediaExtensionPredicate())
                                                         .map(new MediaExtensionValueFunction()).collect(ImmutableList.toImmutableList());
                                             } else {
-                                                candidates = bapi.b;
+                                                candidates = ImmutableList.of();
                                             }
                                             int candidateCount = candidates.size();
                                             for (int candidateIndex = 0; candidateIndex < candidateCount; candidateIndex++) {

@@ -51,7 +51,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
     @Override
     public final void loadRenderer() {
         final AdLayout currentLayout = this.layout;
-        final AdRenderer completePings = currentLayout.getCompletePings();
+        final AdLoggingData completePings = currentLayout.getCompletePings();
         final AdRendererMessage adRendererMessage = (AdRendererMessage)completePings.getPayload();
         // With no payload the error is reported here, and enterLayout will later report its own
         // error because loadPayload was never set.

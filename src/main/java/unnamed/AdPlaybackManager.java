@@ -35,7 +35,7 @@ public final class AdPlaybackManager implements AdSegmentQueue {
   /** Creates a segment for the given player response on the current timeline. */
   @Override
   public TimelineNode createStream(PlayerResponseModel playerResponse, String clientName, PlaybackContext playbackContext,
-      PlaybackStartParameters params, boolean forceLoad)
+      PlaybackStateValue params, boolean forceLoad)
       throws MacroException {
     PlaybackTimeline timeline = playbackContext.getSeekState();
     if (timeline == null) {
@@ -47,8 +47,8 @@ public final class AdPlaybackManager implements AdSegmentQueue {
     // replaced with a new one.
     PlaybackStartParametersBuilder paramsBuilder =
         (params != null)
-            ? PlaybackStartParameters.toBuilder(params)
-            : PlaybackStartParameters.newBuilder();
+            ? PlaybackStateValue.toBuilder(params)
+            : PlaybackStateValue.newBuilder();
 
     ((PlaybackStartParametersBuilderImpl) paramsBuilder).qualityController =
         QualityControllerFactory.createQualityController();

@@ -11,13 +11,13 @@ public final class AdProgressReporter {
     // Returns the quartile progress events reached since the previous call.
     public final ImmutableList reportProgress(long now, long duration) {
         if (duration <= 0 || now <= 0) {
-            return bapi.b;
+            return ImmutableList.of();
         }
         double progressFraction = ((double) now) / ((double) duration);
         // Snaps down to a quartile: 600 of 1000 gives 0.6, so 50.
         int progressPercent = progressFraction >= 0.75d ? 75 : progressFraction >= 0.5d ? 50 : progressFraction >= 0.25d ? 25 : 0;
         if (progressPercent <= lastProgressPercent) {
-            return bapi.b;
+            return ImmutableList.of();
         }
         ImmutableList.Builder eventTypes = ImmutableList.builder();
         // No progress check is needed: progressPercent exceeds lastProgressPercent, so it is at

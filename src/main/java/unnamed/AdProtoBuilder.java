@@ -56,9 +56,9 @@ public final class AdProtoBuilder {
 			request.bitField0_ |= 1;
 			request.name_ = slotId;
 			List entryTriggers = adSlot2.getEntryTriggers();
-			// Only the first entry trigger is used. The count is read through bapi, so the list
-			// must be a bapi.
-			int entryCount = ((bapi) entryTriggers).e;
+			// Only the first entry trigger is used. The count is read through ImmutableList, so the list
+			// must be a ImmutableList.
+			int entryCount = ((ImmutableList) entryTriggers).size();
 			int i = 0;
 			if (entryCount > 0) {
 				TriggerProto entryTrigger = buildTrigger((AdRenderable) entryTriggers.get(0), (TriggerProtoBuilder) TriggerProto.DEFAULT_INSTANCE.createBuilder());
@@ -97,7 +97,7 @@ public final class AdProtoBuilder {
 				serverRequest.bitField0_ |= 4;
 			}
 			List fulfillmentTriggers = adSlot2.getFulfillmentTriggers();
-			int fulfillmentCount = ((bapi) fulfillmentTriggers).e;
+			int fulfillmentCount = ((ImmutableList) fulfillmentTriggers).size();
 			for (int j = 0; j < fulfillmentCount; j++) {
 				TriggerProto trigger = buildTrigger((AdRenderable) fulfillmentTriggers.get(j), (TriggerProtoBuilder) TriggerProto.DEFAULT_INSTANCE.createBuilder());
 				newBuilder.copyOnWrite();
@@ -112,7 +112,7 @@ public final class AdProtoBuilder {
 				fulfillmentRequest.fulfillmentTriggers_.add(trigger);
 			}
 			List expirationTriggers = adSlot2.getExpirationTriggers();
-			int expirationCount = ((bapi) expirationTriggers).e;
+			int expirationCount = ((ImmutableList) expirationTriggers).size();
 			for (int j = 0; j < expirationCount; j++) {
 				TriggerProto trigger = buildTrigger((AdRenderable) expirationTriggers.get(j), (TriggerProtoBuilder) TriggerProto.DEFAULT_INSTANCE.createBuilder());
 				newBuilder.copyOnWrite();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AdRendererItem implements TitledItem {
-    public abstract AdRenderer getRenderer();
+    public abstract OpportunityType getRenderer();
 
     public abstract String getText();
 

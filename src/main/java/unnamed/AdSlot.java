@@ -8,7 +8,7 @@ public final class AdSlot {
     public final ViewImpressionTracker adSlotImpl;
     public AdSlotEvents listener;
 
-    public AdSlot(int type, AdSlotConfig slotConfig, View view, AdSlotOptions options) {
+    public AdSlot(int type, DisplayTracker slotConfig, View view, AdSlotOptions options) {
         // The holder captures this slot before adSlotImpl is assigned, so the tracker receives a
         // slot that is not fully constructed yet.
         MeasurementContext slotHolder = new SlotHolder(this);

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 public final class AdSlotFactory {
-   private final AdSlotConfig slotConfig;
+   private final DisplayTracker slotConfig;
    public View view;
 
-   public AdSlotFactory(AdSlotConfig slotConfig) {
+   public AdSlotFactory(DisplayTracker slotConfig) {
       this.slotConfig = slotConfig;
    }
 
@@ -16,7 +16,7 @@ public final class AdSlotFactory {
       if (this.view == null) {
          return options.allowWithoutView ? new AdSlot(type, options) : null;
       } else {
-         AdSlotConfig config = this.slotConfig;
+         DisplayTracker config = this.slotConfig;
          return new AdSlot(type, config, this.view, options);
       }
    }

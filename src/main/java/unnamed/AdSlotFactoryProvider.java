@@ -11,6 +11,6 @@ public final class AdSlotFactoryProvider implements Provider2 {
     * Every call returns a new factory whose view is not yet set.
     */
    public final Object get() {
-      return new AdSlotFactory((AdSlotConfig)this.slotConfigProvider.get());
+      return new AdSlotFactory((DisplayTracker)this.slotConfigProvider.get());
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -121,11 +123,11 @@ public final class AdSlotFunction implements Function {
             }
             ImmersiveRenderer immersiveRenderer = (ImmersiveRenderer) extensionValue;
             AdBreakFactory adBreakFactory = (AdBreakFactory) slotFactory.adManagerProvider.get();
-            // Both lists start as bapi.b so a TriggerException partway through still leaves usable
+            // Both lists start as ImmutableList.of() so a TriggerException partway through still leaves usable
             // values. For example, if fulfillment triggers are built and expiration triggers then
-            // throw, fulfillment keeps its new list and expiration stays bapi.b.
-            ImmutableList expirationTriggers = bapi.b;
-            ImmutableList fulfillmentTriggers = bapi.b;
+            // throw, fulfillment keeps its new list and expiration stays ImmutableList.of().
+            ImmutableList expirationTriggers = ImmutableList.of();
+            ImmutableList fulfillmentTriggers = ImmutableList.of();
             try {
                 Flags configFlags = adBreakFactory.flags;
                 AdsConfig adsConfig;
@@ -297,10 +299,10 @@ public final class AdSlotFunction implements Function {
             }
             int slotIndex = currentDetails.slotIndex;
             ImmutableList entryTriggers;
-            // A null entry trigger, for example after a TriggerException, gives bapi.b. Otherwise
+            // A null entry trigger, for example after a TriggerException, gives ImmutableList.of(). Otherwise
             // the single trigger is wrapped in a one-element list.
             if (entryTrigger == null) {
-                entryTriggers = bapi.b;
+                entryTriggers = ImmutableList.of();
             } else {
                 Object[] elements = {entryTrigger};
                 for (; i <= 0; i++) {
@@ -308,7 +310,7 @@ public final class AdSlotFunction implements Function {
                         throw new NullPointerException(MessageUtil.withIndex(i, "at index "));
                     }
                 }
-                entryTriggers = new bapi(elements, 1);
+                entryTriggers = ImmutableList.copyOf(Arrays.copyOf(elements, 1));
             }
             ValueGetterMap clientMetadata = ValueGetterMap.of(arrayList);
             SlotOptions options = currentDetails.options;
@@ -316,7 +318,7 @@ public final class AdSlotFunction implements Function {
             // The location combines the slot type with the slot index from details and has no
             // third component.
             SlotLocation slotLocation = new SlotLocation(adSlotType2, slotIndex, Optional.empty());
-            slot = new ImmutableAdSlot(slotId, slotLocation, 1, entryTriggers, fulfillmentTriggers, expirationTriggers, clientMetadata, slotOptions, Optional.empty(), false, Optional.empty(), bapi.b);
+            slot = new ImmutableAdSlot(slotId, slotLocation, 1, entryTriggers, fulfillmentTriggers, expirationTriggers, clientMetadata, slotOptions, Optional.empty(), false, Optional.empty(), ImmutableList.of());
         } else {
             // The cuepoint captured at construction is passed on only in this branch. Immersive
             // slots do not carry it.

@@ -22,7 +22,7 @@ public final class AdUriExtractor {
      * Cases follow FrameEventType's declaration order through ordinal(), so reordering or
      * inserting constants in that enum silently remaps them. Unlisted ordinals throw.
      */
-    public static ReadOnlyList getUrisForTrigger(PlayerAd playerAd, FrameEventType frameEvent) {
+    public static ImmutableList getUrisForTrigger(PlayerAd playerAd, FrameEventType frameEvent) {
         switch (frameEvent.ordinal()) {
             case 0:
                 return toAbsoluteUris(playerAd.trackingModel.contentList);
@@ -78,7 +78,7 @@ public final class AdUriExtractor {
      * Keeps entries whose presence bit 1 is set, in input order. Null or empty input, and lists
      * where nothing survives, return the shared EMPTY list.
      */
-    public static ReadOnlyList toAbsoluteUris(List madInspectorFoundUrls) {
+    public static ImmutableList toAbsoluteUris(List madInspectorFoundUrls) {
         if (madInspectorFoundUrls == null || madInspectorFoundUrls.isEmpty()) {
             return ImmutableList.of();
         }

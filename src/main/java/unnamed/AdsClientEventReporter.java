@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableSet;
@@ -267,7 +269,7 @@ public final class AdsClientEventReporter {
         // Client-side triggers are appended before server-provided ones in each list, so in every
         // repeated field client triggers come first.
         List normalTriggers = layout.getNormalTriggers();
-        int normalCount = ((bapi) normalTriggers).e;
+        int normalCount = ((ImmutableList) normalTriggers).size();
         for (int i = 0; i < normalCount; i++) {
           TriggerMessage trigger =
               ProtoConverter.buildTrigger(
@@ -299,7 +301,7 @@ public final class AdsClientEventReporter {
         }
 
         List skipTriggers = layout.getSkipTriggers();
-        int skipCount = ((bapi) skipTriggers).e;
+        int skipCount = ((ImmutableList) skipTriggers).size();
         for (int i = 0; i < skipCount; i++) {
           TriggerMessage trigger =
               ProtoConverter.buildTrigger(
@@ -331,7 +333,7 @@ public final class AdsClientEventReporter {
         }
 
         List muteTriggers = layout.getMuteTriggers();
-        int muteCount = ((bapi) muteTriggers).e;
+        int muteCount = ((ImmutableList) muteTriggers).size();
         for (int i = 0; i < muteCount; i++) {
           TriggerMessage trigger =
               ProtoConverter.buildTrigger(
@@ -363,7 +365,7 @@ public final class AdsClientEventReporter {
         }
 
         List userCancelledTriggers = layout.getUserCancelledTriggers();
-        int userCancelledCount = ((bapi) userCancelledTriggers).e;
+        int userCancelledCount = ((ImmutableList) userCancelledTriggers).size();
         for (int i = 0; i < userCancelledCount; i++) {
           TriggerMessage trigger =
               ProtoConverter.buildTrigger(

@@ -39,7 +39,7 @@ public final class AdvertiserLinkClickedTriggerAdapter extends TriggerAdapterBas
    }
 
    @Override
-   protected final ClassSet getTriggerType() {
+   protected final ImmutableSet getTriggerType() {
       // Registered entries are cast to MediaTrigger on click, so this adapter must only accept
       // that trigger class.
       return ImmutableSet.of(MediaTrigger.class);

@@ -22,7 +22,7 @@ public final class AltExperimentFlagProvider implements Provider2 {
     ConfigSource flagSnapshot = flagValues.snapshot;
     boolean flagBaseValue = false;
     if (flagSnapshot != null) {
-      FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+      ConfigValues flagValuesConfig = flagSnapshot.getConfig();
       ExperimentConfig flags = flagValuesConfig.experiments;
       // A null experiments message falls back to the default instance.
       if(flags == null) {

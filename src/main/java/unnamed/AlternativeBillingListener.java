@@ -155,7 +155,7 @@ public final class AlternativeBillingListener implements CommandHandler {
                         // Only an AccountIdentity yields an account name. Any other identity takes
                         // the error path below.
                         if (identity instanceof AccountIdentity) {
-                            accountName = ((AccountIdentity) identity).a();
+                            accountName = ((AccountIdentity) identity).getGaiaId();
                         }
                         if (accountName != null && !accountName.isEmpty()) {
                             // Connects for this account with a handler that holds the command set

@@ -15,7 +15,7 @@ public final class AppExitLongFlag10Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       AppExitFlags flags = AppExitFeature.a.b;
       // Key 10 must equal the first createLongFlag argument, or the lookup and the creation name
       // different flags.

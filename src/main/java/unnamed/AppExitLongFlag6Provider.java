@@ -15,7 +15,7 @@ public final class AppExitLongFlag6Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       AppExitFlags flags = AppExitFeature.a.b;
       // Key 6 must match the first createLongFlag argument so cached and newly created flags
       // agree.

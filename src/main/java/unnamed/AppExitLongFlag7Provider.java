@@ -15,7 +15,7 @@ public final class AppExitLongFlag7Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       AppExitFlags flags = AppExitFeature.a.b;
       // A flag of another type cached under key 7 makes the cast throw ClassCastException.
       Object cached = AppExitFlags.cache.get(7);

@@ -15,7 +15,7 @@ public final class AppExitLongFlag8Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       AppExitFlags flags = AppExitFeature.a.b;
       // 175500L reaches the factory only when key 8 is missing from the cache.
       Object cached = AppExitFlags.cache.get(8);

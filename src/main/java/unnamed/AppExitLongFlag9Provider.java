@@ -15,7 +15,7 @@ public final class AppExitLongFlag9Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       AppExitFlags flags = AppExitFeature.a.b;
       // Key 9 appears twice; change both together or the miss path creates a different flag.
       Object cached = AppExitFlags.cache.get(9);

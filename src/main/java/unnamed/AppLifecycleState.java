@@ -13,7 +13,7 @@ public final class AppLifecycleState {
     public final ScreenAndMemoryReceiver receiver;
     private volatile int mode;
     public volatile int flags;
-    public final StateSubject flagStore;
+    public final bwjr flagStore;
 
     public AppLifecycleState(Context context) {
         this.context = context;
@@ -26,7 +26,7 @@ public final class AppLifecycleState {
         int value = flags;
         // Both halves are equal because no earlier state exists.
         Long initialState = (long) flags << 32 | value;
-        this.flagStore = new StateSubject(initialState);
+        this.flagStore = new bwjr(initialState);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class AppLifecycleState {
             if ((function == null || (Boolean) function.apply(Long.valueOf(newFlags))) && (this.flags & 3) != 3) {
                 if (this.flags != newState) {
                     this.flags = newState;
-                    this.flagStore.emit(newFlags);
+                    this.flagStore.b(newFlags);
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.google.protobuf.ByteString;
  * Turns app status HTTP responses into AppStatus. appStatus holds the latest result and is kept
  * when a response cannot be used.
  */
-final class AppStatusResponseHandler implements ResponseConverter, HttpResponseHandler {
+final class AppStatusResponseHandler implements ResponseConverter, NetworkResponseListener {
    final AppClient appConfig;
    private final String appName;
    private final boolean acceptZeroStatus;

@@ -57,8 +57,8 @@ final class ApplyRequestTask extends ReportTask {
             }
             // Kind-6 reports are dropped unless forwardToSubject is set.
             if (configFlags.forwardToSubject) {
-                StateSubject sourceMap = requestHandler.sourceMap;
-                sourceMap.emit(event);
+                bwjr sourceMap = requestHandler.sourceMap;
+                sourceMap.b(event);
             }
         }
         // Returns at once, without waiting for the enqueued dispatch.

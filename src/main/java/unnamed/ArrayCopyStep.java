@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 public final class ArrayCopyStep implements ActionSource {
     public final ItemListSource source;
     public final ResponseStore session;
@@ -10,12 +14,12 @@ public final class ArrayCopyStep implements ActionSource {
     }
 
     @Override
-    public int getOrder() {
+    public int getPriority() {
         return 1000;
     }
 
     @Override
-    public Flow createFlow(PlayerStateStreams streams) {
+    public ImmutableList createActions(PlayerStateStreams streams) {
         Object[] array = source.resolveItems(session);
         // The clone keeps later changes to the source array out of the flow. Any null element
         // throws with its index.
@@ -27,6 +31,6 @@ public final class ArrayCopyStep implements ActionSource {
             }
         }
         // An empty result returns the shared empty flow.
-        return length == 0 ? ArrayFlow.EMPTY : new ArrayFlow(copy, length);
+        return length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(copy, length));
     }
 }

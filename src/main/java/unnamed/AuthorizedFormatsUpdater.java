@@ -12,9 +12,9 @@ import com.google.common.collect.ImmutableList;
 public final class AuthorizedFormatsUpdater implements Runnable {
 
   public final MediaFetchManager host;
-  public final PlayerItem item;
+  public final StreamController item;
 
-  public AuthorizedFormatsUpdater(MediaFetchManager host, PlayerItem item) {
+  public AuthorizedFormatsUpdater(MediaFetchManager host, StreamController item) {
     this.host = host;
     this.item = item;
   }

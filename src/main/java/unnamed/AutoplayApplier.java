@@ -7,9 +7,9 @@ package unnamed;
 public final class AutoplayApplier implements Runnable {
 
   public final MediaFetchManager session;
-  public final PlayerItem item;
+  public final StreamController item;
 
-  public AutoplayApplier(MediaFetchManager session, PlayerItem item) {
+  public AutoplayApplier(MediaFetchManager session, StreamController item) {
     this.session = session;
     this.item = item;
   }
@@ -36,7 +36,7 @@ public final class AutoplayApplier implements Runnable {
         useNewTrackAsSource = (Boolean) experimentFlag.value;
       }
     }
-    PlayerItem newTrack = item;
+    StreamController newTrack = item;
     // The call happens in both cases, so with the flag off the tracker is explicitly given null
     // rather than left as it was.
     mgr.playbackTracker.setActivePlayer(useNewTrackAsSource ? newTrack : null);

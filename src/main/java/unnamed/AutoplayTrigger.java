@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 import com.google.common.collect.ImmutableList;
@@ -113,6 +115,6 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new bapi(disposables, 2);
+        return ImmutableList.copyOf(Arrays.copyOf(disposables, 2));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.youtube.android.libraries.elements.StatusOr;
 
@@ -11,7 +12,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class AvailabilityCommandHandler extends FunctionBindingBase {
   @Override
-  public FunctionBindingOwner getFunctionBinding() {
+  public GeneratedExtension getFunctionBinding() {
     return SetupCommand.extension;
   }
 

@@ -39,7 +39,7 @@ final class AvailableAccountsListener implements FutureCallback {
     String.format(
         param2,
         "setAvailableAccounts() %d -> %d.",
-        Integer.valueOf(((bapi) accountSelectionModel.getAccounts()).e),
+        Integer.valueOf(((ImmutableList) accountSelectionModel.getAccounts()).e),
         Integer.valueOf(accounts.size()));
 
     // Nonzero when listeners must be told about the selected account.
@@ -66,7 +66,7 @@ final class AvailableAccountsListener implements FutureCallback {
     } else {
       // Keyed by account name. If two items share a name, the later one wins.
       Map hashMap = new HashMap<>();
-      int count = ((bapi) immutableList).e;
+      int count = ((ImmutableList) immutableList).size();
       for (int i = 0; i < count; i++) {
         AccountItem item = (AccountItem) immutableList.get(i);
         hashMap.put(((Account2) item.getSource()).getAccountName(), item);

@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
 final class AwaitTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
 
-  final OnesieSession task;
+  final AsyncConfigSession task;
 
   final PageCallback listener;
 
-  public AwaitTaskCoroutine(final OnesieSession task, final PageCallback listener,
+  public AwaitTaskCoroutine(final AsyncConfigSession task, final PageCallback listener,
       final Continuation completion) {
     super(2,completion);
     this.task=task;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class BadgeInfo2 extends BadgeBinding {
     private final int badgeViewId;
     public final Insets3 badgeSupportedRenderers;
-    public final KeyList watchedStateEntityKeys;
+    public final ImmutableList watchedStateEntityKeys;
 
     /**
      * Only the model is null-checked. hashCode and toString later cast the label to SingleKeyList
      * and read its element, so any other label type throws there.
      */
-    public BadgeInfo2(int layoutId, Insets3 model, KeyList label) {
+    public BadgeInfo2(int layoutId, Insets3 model, ImmutableList label) {
         this.badgeViewId = layoutId;
         if (model != null) {
             this.badgeSupportedRenderers = model;
@@ -25,7 +27,7 @@ public final class BadgeInfo2 extends BadgeBinding {
     }
 
     @Override
-    public final KeyList getLabel() {
+    public final ImmutableList getLabel() {
         return this.watchedStateEntityKeys;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import android.net.Network;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -107,14 +111,14 @@ public abstract class BaseRequest implements TrafficRequest {
     }
 
     /**
-     * Returns the internal list itself, not a copy, or the shared bapi.b when nothing was added.
+     * Returns the internal list itself, not a copy, or the shared ImmutableList.of() when nothing was added.
      */
     @Override
     public synchronized Collection getAnnotations() {
         List list;
         list = this.annotations;
         if (list == null) {
-            list = bapi.b;
+            list = ImmutableList.of();
         }
         return list;
     }
@@ -140,7 +144,7 @@ public abstract class BaseRequest implements TrafficRequest {
 
     @Override
     public List getCachedResponseLogLines(NetworkResult cachedResponse) {
-        return bapi.b;
+        return ImmutableList.of();
     }
 
     @Override
@@ -174,7 +178,7 @@ public abstract class BaseRequest implements TrafficRequest {
 
     @Override
     public List getNetworkResponseLogLines(RawResponse networkResponse) {
-        return bapi.b;
+        return ImmutableList.of();
     }
 
     @Override
@@ -215,7 +219,7 @@ public abstract class BaseRequest implements TrafficRequest {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new bapi(elements, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(elements, 1));
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stores the outcome for the caller to read after the request. statusCode stays 0 and exception
  * stays null until a callback sets them, and a later error replaces an earlier one.
  */
-class BaseResponseHandler implements HttpResponseHandler {
+class BaseResponseHandler implements NetworkResponseListener {
     int statusCode;
     IOException exception;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import android.view.View;
 
 import java.util.Set;
@@ -229,6 +231,6 @@ public final class BlackoutController implements PlaybackVisibilityListener, Act
             }
         }
 
-        return new bapi(elements, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(elements, 1));
     }
 }

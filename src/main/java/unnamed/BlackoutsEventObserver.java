@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Objects;
@@ -840,6 +842,6 @@ public final class BlackoutsEventObserver implements ActionSource {
                 throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
-        return new bapi(subscriptions, 3);
+        return ImmutableList.copyOf(Arrays.copyOf(subscriptions, 3));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class BlocksResolverProvider implements Provider2 {
   private final InjectProvider contextProvider;
   private final InjectProvider loaderProvider;
@@ -12,13 +14,13 @@ public final class BlocksResolverProvider implements Provider2 {
   @Override
   public final Object get() {
     // contextProvider is called, but loaderProvider must be an OptionalHolder2 whose value is a
-    // ConfigFunction.
+    // Guava Optional.
     ExperimentContextProvider experimentContextProvider = (ExperimentContextProvider) contextProvider.get();
     OptionalHolder2 optionalHolder2 = (OptionalHolder2) loaderProvider;
-    ConfigFunction configFunction = (ConfigFunction) optionalHolder2.value;
+    Optional configFunction = (Optional) optionalHolder2.value;
     int version = ThemeSupport.VERSION;
     // The function's result must be a ContextDecorator, or the cast throws.
-    ContextDecorator requestContextDecorator = (ContextDecorator) configFunction.apply(experimentContextProvider);
+    ContextDecorator requestContextDecorator = (ContextDecorator) configFunction.or(experimentContextProvider);
     return requestContextDecorator;
   }
 }

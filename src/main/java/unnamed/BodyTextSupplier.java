@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -15,7 +17,7 @@ public final class BodyTextSupplier implements Supplier {
         // Returns the body text of the first BodyTitle among the entry triggers. The loop bound is
         // read from field e, not from size().
         List triggers = this.source.getEntryTriggers();
-        int count = ((bapi) triggers).e;
+        int count = ((ImmutableList) triggers).size();
         for (int j = 0; j < count; j++) {
             AdRenderable renderable = (AdRenderable) triggers.get(j);
             if (renderable instanceof BodyTitle) {

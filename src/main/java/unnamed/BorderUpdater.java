@@ -9,9 +9,9 @@ import libcore.io.Memory;
  * options and style on first use.
  */
 public final class BorderUpdater implements NodeUpdater {
-    public final BaseCommand node;
+    public final Component.Builder node;
 
-    public BorderUpdater(BaseCommand node) {
+    public BorderUpdater(Component.Builder node) {
         this.node = node;
     }
 
@@ -22,7 +22,7 @@ public final class BorderUpdater implements NodeUpdater {
         switch (message.getKind() - 1) {
             case 2:
                 float percent = Float.intBitsToFloat(Memory.peekInt(message.address + 12L, false)) * 100.0f;
-                BaseCommand command = node;
+                Component.Builder command = node;
                 Component result = command.result;
                 if (result.elementsOptions == null) {
                     result.elementsOptions = new ElementsOptions(0);
@@ -44,7 +44,7 @@ public final class BorderUpdater implements NodeUpdater {
                 float pxFloat = rawPx * density;
                 // Rounds half away from zero. For example, 3.3 at density 1.5 gives 4.95, then 5.
                 int pxInt = (int) (pxFloat + (pxFloat > 0.0f ? 0.5 : -0.5));
-                BaseCommand command2 = node;
+                Component.Builder command2 = node;
                 Component result2 = command2.result;
                 if (result2.elementsOptions == null) {
                     result2.elementsOptions = new ElementsOptions(0);

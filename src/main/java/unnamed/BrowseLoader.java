@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -18,8 +19,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class BrowseLoader implements StartupGuideController {
     public final OfflineItemMapper dataSource;
-    Observable3 pendingResult;
-    public final StateSubject stateSubject = new LatestStateSubject();
+    bvkf pendingResult;
+    public final bwjr stateSubject = new LatestStateSubject();
     private final RequestTransport requestTransport;
     public final EventBus navigator;
     private final ConfigHolder configHolder;
@@ -143,9 +144,9 @@ public final class BrowseLoader implements StartupGuideController {
      * the response to a state observable. existingRequest is the pendingResult from before the
      * current bind.
      */
-    private final Observable3 requestBrowse(String _string, PresenterEvent niu) {
+    private final bvkf requestBrowse(String _string, PresenterEvent niu) {
         GeneratedMessageLite proto;
-        Observable3 existingRequest = pendingResult;
+        bvkf existingRequest = pendingResult;
 
         ClickRequestBuilder clickRequestBuilder = (ClickRequestBuilder) ClickRequest.DEFAULT_INSTANCE.createBuilder();
         clickRequestBuilder.copyOnWrite();
@@ -237,16 +238,16 @@ public final class BrowseLoader implements StartupGuideController {
                             (eventData.forceRefresh ?
                                     2 :
                                     3);
-                    Observable3 reqResponse = ((TransportResponse) requestTransport.send(requestBuilder7.build())).observable;
+                    bvkf reqResponse = ((TransportResponse) requestTransport.send(requestBuilder7.build())).observable;
 
                             ValueMapper mapFn = new ValueMapper();
 
-                    Observable3 map = new MappedObservable(reqResponse, mapFn);
+                    bvkf map = new MappedObservable(reqResponse, mapFn);
                     Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
 
                             NextMapper mapFn2 = new NextMapper();
 
-                    Observable3 map2 = new ObservableMapWrapper(map, mapFn2);
+                    bvkf map2 = new ObservableMapWrapper(map, mapFn2);
                     Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
 
                     return map2;
@@ -259,7 +260,7 @@ public final class BrowseLoader implements StartupGuideController {
         }
 
     @Override
-    public final Observable3 getLoadFuture() {
+    public final bvkf getLoadFuture() {
         return stateSubject;
     }
 
@@ -305,7 +306,7 @@ public final class BrowseLoader implements StartupGuideController {
             requestBuilder7.proto = guideRequest;
             // Guide fetch with the default request. Start and error callbacks report to this
             // loader, and network or connection errors resume as the default envelope.
-            Observable3 remoteFetch = ((TransportResponse) transport.send(requestBuilder7.build())).observable;
+            bvkf remoteFetch = ((TransportResponse) transport.send(requestBuilder7.build())).observable;
 
             RequestStartConsumer startConsumer = new RequestStartConsumer(this);
             RunAction emptyAction = EmptyCallbacks.EMPTY_ACTION;
@@ -324,7 +325,7 @@ public final class BrowseLoader implements StartupGuideController {
             ErrorResumeObservable recovered = new ErrorResumeObservable(bvze, new ThrowableToResultMapper());
             Scheduler3 assemblyHook3 = ErrorReporter6.onAssembly;
             // The same seed feeds both the saving chain and the cache fallback below.
-            Observable3 seed = new SharedObservable(recovered);
+            bvkf seed = new SharedObservable(recovered);
             Scheduler3 assemblyHook4 = ErrorReporter6.onAssembly;
 
             // Store the fetched guide as soon as it arrives.
@@ -333,13 +334,13 @@ public final class BrowseLoader implements StartupGuideController {
             int bufferSize = Observable2.BUFFER_SIZE;
             // Subscribed at once with a no-op subscriber, so saving runs apart from the combined
             // stream.
-            Observable3 saved = seed.flatMap(saver, bufferSize);
+            bvkf saved = seed.flatMap(saver, bufferSize);
             NoOpSubscriber2 noOp = emptySubscriber;
             // subscribe may only throw NullPointerException. Fatal errors are rethrown, others go
             // to the error hook and are wrapped in one.
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-                saved.subscribe(noOp);
+                saved.i(noOp);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -351,15 +352,15 @@ public final class BrowseLoader implements StartupGuideController {
             }
 
             ListenableFuture future = holder.store.forType(ResponseEnvelope.class).read();
-            Observable3 cached = new ObservableFuture(future);
+            bvkf cached = new ObservableFuture(future);
             Scheduler3 assemblyHook5 = ErrorReporter6.onAssembly;
             // A cached envelope wins; the seed is used only when the cache read is empty.
-            Observable3 cachedOrRemote = cached.flatMap(new OptionalFallbackMapper(seed), bufferSize);
+            bvkf cachedOrRemote = cached.flatMap(new OptionalFallbackMapper(seed), bufferSize);
 
             // Both requests see the same pendingResult from before this bind, so they get the same
             // fetch mode.
-            Observable3 main = requestBrowse("FEunplugged_home", presenterEvent);
-            Observable3 tertiary = requestBrowse("FEunplugged_overlays", presenterEvent);
+            bvkf main = requestBrowse("FEunplugged_home", presenterEvent);
+            bvkf tertiary = requestBrowse("FEunplugged_overlays", presenterEvent);
             ObservableCombine combiner = new ObservableCombine(new CombinedStateReducer());
             Subscriber2[] sources = new Subscriber2[]{
                     cachedOrRemote,
@@ -368,12 +369,12 @@ public final class BrowseLoader implements StartupGuideController {
             Validation.verifyPositive(bufferSize, "bufferSize");
             // Combines the latest value of each source, so a state is built only after all three
             // have emitted.
-            Observable3 combined = new CombineLatestObservable(sources, combiner, bufferSize);
+            bvkf combined = new CombineLatestObservable(sources, combiner, bufferSize);
             Scheduler3 assemblyHook6 = ErrorReporter6.onAssembly;
             pendingResult = combined;
         } else {
             ListenableFuture future = configHolder.store.forType(ResponseEnvelope.class).read();
-            Observable3 cached = new ObservableFuture(future);
+            bvkf cached = new ObservableFuture(future);
             Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             pendingResult = cached.flatMap(new LoadFallback(this), Observable2.BUFFER_SIZE);
         }
@@ -382,10 +383,10 @@ public final class BrowseLoader implements StartupGuideController {
         // the new states.
         subscriber.pending = false;
         StateSubscriber newSubscriber = subscriber = new StateSubscriber(this);
-        Observable3 result = pendingResult;
+        bvkf result = pendingResult;
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-            result.subscribe(newSubscriber);
+            result.i(newSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

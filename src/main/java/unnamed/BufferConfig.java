@@ -21,7 +21,7 @@ public class BufferConfig {
             throw new IllegalArgumentException();
         }
         this.optionalKey = optionalKey;
-        this.store = (bwkf) new StateSubject();
+        this.store = (bwkf) new bwjr();
         this.handle = this.store.asObservable(mode);
     }
 }

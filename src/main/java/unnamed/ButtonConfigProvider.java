@@ -21,7 +21,7 @@ public final class ButtonConfigProvider implements Provider2 {
         FlagSourceProvider flagSourceProvider = (FlagSourceProvider) buttonModule.flagSourceProvider;
         FlagSource flagSource = flagSourceProvider.get();
         FlagReaderProvider flagReaderProvider = (FlagReaderProvider) buttonModule.flagReaderProvider;
-        FlagReader flagReader = flagReaderProvider.get();
+        CreatorClientConfig flagReader = flagReaderProvider.get();
         FlagStoreProvider flagStoreProvider = (FlagStoreProvider) buttonModule.flagStoreProvider;
         FlagStore flagStore = flagStoreProvider.get();
         // A new FeatureFlags is built from the button module's four providers on every call.

@@ -194,7 +194,7 @@ public final class ByteStoreEntityStore {
     Timestamp timestamp2 = t1;
     // updates must be the concrete list types cast here; any other List fails with
     // ClassCastException.
-    Map merged = new HashMap<>(banv.a(((bapi) updates).e));
+    Map merged = new HashMap<>(banv.a(((ImmutableList) updates).size()));
     barf cursor = ((ImmutableList) updates).listIterator(0);
     // Combine the edits of all updates that target the same key.
     while (true) {

@@ -4,5 +4,5 @@ package unnamed;
  * Each container creates its own store, so containers never share entries.
  */
 public final class CacheContainer {
-    public final CacheStore cache = new CacheStoreImpl();
+    public final bwkf cache = new bwjx();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.chromium.net.UrlRequest;
 
-public final class CancelRequestListener implements Completable {
+public final class CancelRequestListener implements Cancellable {
 
   public final RequestSession2 session;
   public final UrlRequest request;
@@ -13,7 +13,7 @@ public final class CancelRequestListener implements Completable {
   }
 
   @Override
-  public final void onDone() {
+  public final void cancel() {
     // The flag is set before cancelling, so CronetCancelListener treats this cancellation as
     // requested.
     this.session.cancelRequested = true;

@@ -11,11 +11,11 @@ import kotlin.Unit;
 public final class CancelResultHandler implements Function1 {
   public final OnesieRequestHandler controller;
 
-  public final OnesieSession task;
+  public final AsyncConfigSession task;
 
   public final PageCallback listener;
 
-  public CancelResultHandler(final OnesieRequestHandler controller, final OnesieSession task,
+  public CancelResultHandler(final OnesieRequestHandler controller, final AsyncConfigSession task,
       final PageCallback listener) {
     this.controller=controller;
     this.task=task;
@@ -35,7 +35,7 @@ public final class CancelResultHandler implements Function1 {
     // Otherwise the cancellation is wrapped and reported.
     if(isCancellation) {
       if(handler.cancelled.get()) {
-        final OnesieSession session =
+        final AsyncConfigSession session =
             task;
         session.startAsync().cancel(false);
         session.release();

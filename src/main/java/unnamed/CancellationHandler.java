@@ -12,11 +12,11 @@ import kotlin.Unit;
 public final class CancellationHandler implements Function1 {
   public final OnesieRequestHandler controller;
 
-  public final OnesieSession task;
+  public final AsyncConfigSession task;
 
   public final PageCallback listener;
 
-  public CancellationHandler(final OnesieRequestHandler controller, final OnesieSession task,
+  public CancellationHandler(final OnesieRequestHandler controller, final AsyncConfigSession task,
       final PageCallback listener) {
     this.controller=controller;
     this.task=task;
@@ -36,7 +36,7 @@ public final class CancellationHandler implements Function1 {
     // report. An unexpected cancellation reaches the listener as a WrappedRequestException.
     if(isCancellation) {
       if(handler.cancelled.get()) {
-        final OnesieSession session =
+        final AsyncConfigSession session =
             task;
         session.startAsync().cancel(false);
         session.release();

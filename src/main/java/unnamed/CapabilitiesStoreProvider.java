@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.protobuf.MapFieldLite;
 import com.google.android.libraries.elements.interfaces.CapabilitiesStore;
 
@@ -23,15 +24,15 @@ public final class CapabilitiesStoreProvider implements Provider2 {
     ValueHolder3 valueHolder3 = (ValueHolder3) this.valueProvider;
     Object valueFromValueModel = valueHolder3.provider.get();
     // requireNonNull throws NullPointerException when the value source yields null.
-    ConstantValue constantValue = new ConstantValue(Objects.requireNonNull(valueFromValueModel));
+    OptionalHolder2 constantValue = new OptionalHolder2(Objects.requireNonNull(valueFromValueModel));
 
     OptionalHolder2 optionalHolder2 = (OptionalHolder2) this.flagSource;
-    ConfigFunction configFunction = (ConfigFunction) optionalHolder2.value;
+    Optional configFunction = (Optional) optionalHolder2.value;
     int version = ThemeSupport.VERSION;
     boolean flagVariantValue;
-    // When the override function returns true for FALSE, the variant is true without reading
+    // When the optional override is present and true, the variant is true without reading
     // experiments.
-    if (!(Boolean) configFunction.apply(Boolean.FALSE)) {
+    if (!(Boolean) configFunction.or(Boolean.FALSE)) {
       if (flagValues.startOffset + 345 >= 0) {
         boolean flagBoolConstant = Flags.state.loaded;
       }
@@ -41,7 +42,7 @@ public final class CapabilitiesStoreProvider implements Provider2 {
       // is true.
       flagVariantValue = false;
       if (flagSnapshot != null) {
-        FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+        ConfigValues flagValuesConfig = flagSnapshot.getConfig();
         ExperimentConfig flags = flagValuesConfig.experiments;
         if(flags == null) {
           flags = ExperimentConfig.DEFAULT_INSTANCE;

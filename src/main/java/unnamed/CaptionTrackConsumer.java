@@ -82,9 +82,9 @@ public final class CaptionTrackConsumer implements ValueConsumer {
         } else {
             config = MediaConfig.DEFAULT_VALUE;
         }
-        PoTokenRequest tokenConfig = config.tokenConfig;
+        PoTokenConfig tokenConfig = config.tokenConfig;
         if (tokenConfig == null) {
-            tokenConfig = PoTokenRequest.DEFAULT_VALUE;
+            tokenConfig = PoTokenConfig.DEFAULT_VALUE;
         }
         // A video without a token sets the cache to empty rather than keeping the previous token.
         if (tokenConfig.enabled && video != null) {

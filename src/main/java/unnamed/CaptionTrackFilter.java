@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
 
 import java.util.function.Predicate;
@@ -9,8 +11,8 @@ import java.util.function.Predicate;
  * DISABLE_CAPTIONS_OPTION, which is never filtered out.
  */
 public final class CaptionTrackFilter implements Predicate {
-    public final ReadOnlyList allowedLanguages;
-    public CaptionTrackFilter(ReadOnlyList allowedLanguages) {
+    public final ImmutableList allowedLanguages;
+    public CaptionTrackFilter(ImmutableList allowedLanguages) {
         this.allowedLanguages = allowedLanguages;
     }
     @Override public final boolean test(Object o) {

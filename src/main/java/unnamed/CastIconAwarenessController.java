@@ -152,7 +152,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     }
                     // Boolean experiment flag 45673420 switches to the environment-driven cast state.
                     if (flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
-                        final StateSubject castState = this.environment.castState;
+                        final bwjr castState = this.environment.castState;
                         final CastStateMapper castStateMapper = new CastStateMapper(this);
                         final MapStream mappedState = new MapStream(castState, castStateMapper);
                         final Scheduler3 mapHook = ErrorReporter6.assemblyHook;
@@ -270,7 +270,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     }
                     Stream appStateStream;
                     if (featureFlag != null && featureFlag.valueCase == 1 && (Boolean)featureFlag.value) {
-                        final StateSubject castState = this.environment.castState;
+                        final bwjr castState = this.environment.castState;
                         final AppFlagMapper appFlagMapper = new AppFlagMapper();
                         final MapStream mappedState = new MapStream(castState, appFlagMapper);
                         final Scheduler3 mapHook = ErrorReporter6.assemblyHook;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.mediarouter.media.MediaRouter;
 import android.os.Looper;
 import android.view.View;
@@ -28,7 +29,7 @@ import dagger.Lazy;
  */
 public final class CastPresenter
 {
-    public final ElementsActivity hostActivity;
+    public final FragmentActivity hostActivity;
     public final EventBus eventBus;
     public final Provider selectorProvider;
     public final Lazy sharedProvider;
@@ -57,7 +58,7 @@ public final class CastPresenter
     public RouteState routeState;
     public final Provider sessionProvider;
 
-    public CastPresenter(ElementsActivity activity, EventBus eventBus, Provider selectorProvider, Lazy eligibilityProvider, Lazy sessionStateProvider, SessionHelper sessionHelper, Lazy dependenciesProvider, ConfigSource config, ConfigSource routeStream, ElementsPlaceholder placeholder, Lazy configsProvider, FlagsHolder flagsHolder, LoggingContextSource loggingContextSource, Provider sessionProvider, Scheduler2 scheduler, EventDispatcher eventDispatcher, Lazy sessionsProvider, Lazy consumerProvider, Lazy consumerHelperProvider, Accumulator accumulator)
+    public CastPresenter(FragmentActivity activity, EventBus eventBus, Provider selectorProvider, Lazy eligibilityProvider, Lazy sessionStateProvider, SessionHelper sessionHelper, Lazy dependenciesProvider, ConfigSource config, ConfigSource routeStream, ElementsPlaceholder placeholder, Lazy configsProvider, FlagsHolder flagsHolder, LoggingContextSource loggingContextSource, Provider sessionProvider, Scheduler2 scheduler, EventDispatcher eventDispatcher, Lazy sessionsProvider, Lazy consumerProvider, Lazy consumerHelperProvider, Accumulator accumulator)
     {
         Boolean initialState = Boolean.FALSE;
         visibilityState = new StateSubject(initialState);

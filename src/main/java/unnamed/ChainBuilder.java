@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
@@ -25,7 +26,7 @@ public final class ChainBuilder implements Function {
         InitialState initialState = (InitialState) obj;
         String globalStateEntityKey = initialState.getGlobalStateEntityKey();
         LogSink4 logSink4 = this.owner.repository;
-        Observable3 stored = logSink4.logger.query(globalStateEntityKey);
+        bvkf stored = logSink4.logger.query(globalStateEntityKey);
         MapObservable map = new MapObservable(stored, new LogSinkCallback(logSink4));
         Scheduler3 firstHook = ErrorReporter6.defaultScheduler;
         int globalStateType = initialState.getGlobalStateType();

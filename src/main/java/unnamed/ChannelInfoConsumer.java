@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -35,7 +37,7 @@ public final class ChannelInfoConsumer implements ValueConsumer {
         // With an empty entry list nothing is cached and the owner's callback is never called.
         if (!tenxPlaybackConfig.getEntries().isEmpty()) {
             List entries = tenxPlaybackConfig.getEntries();
-            int count = ((bapi) entries).e;
+            int count = ((ImmutableList) entries).size();
             StreamInfo2 streamInfo = null;
             for (int i = 0; i < count; i++) {
                 TenxStreamBase tenxStreamBase = (TenxStreamBase) entries.get(i);

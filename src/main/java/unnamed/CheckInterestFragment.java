@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStore;
@@ -70,7 +74,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
                         throw new NullPointerException("at index " + i);
                     }
                 }
-                baseItemAdapter.setItems(new bapi(objArr, 1));
+                baseItemAdapter.setItems(ImmutableList.copyOf(Arrays.copyOf(objArr, 1)));
             }
             // A renderer must exist for the key after registration, or this throws.
             if (mutableRenderer.getRenderer(checkInterestItem) == null) {
@@ -180,7 +184,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
     @Override
     protected final void onItemsChanged(List list) {
         // A null list is bound as an empty one.
-        bindItems(list != null ? list : bapi.b);
+        bindItems(list != null ? list : ImmutableList.of());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -38,7 +39,7 @@ public final class CheckZipCodeCommandHandler
     }
 
     @Override
-    public final FunctionBindingOwner getType()
+    public final GeneratedExtension getType()
     {
         return CommandLink.commandExtension;
     }
@@ -54,7 +55,7 @@ public final class CheckZipCodeCommandHandler
      * lookup below works on the parsed proto.
      */
     @Override
-    public final RequestObservable handleProto(Submessage2 submessage2, CommandContext3 commandcontext3)
+    public final RequestObservable handleProto(SubmessageBaseMessage submessage2, CommandContext3 commandcontext3)
     {
         try
         {

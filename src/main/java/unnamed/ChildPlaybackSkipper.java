@@ -523,12 +523,12 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                 // by child CPN all see this one time range and offset.
                 timeBasedScheduleStore.cache.put(cpn2, timeBasedScheduleInfoModel);
                 final PlayerResponseModel playerResponse = playbackEntry2.playerResponse;
-                PlaybackStartParameters build3;
+                PlaybackStateValue build3;
                 if (playerResponse == null) {
                     build3 = null;
                 }
                 else {
-                    final ParametersBuilder newBuilder = PlaybackStartParameters.newBuilder();
+                    final ParametersBuilder newBuilder = PlaybackStateValue.newBuilder();
                     final PlaybackStartParametersBuilder playbackStartParametersBuilder = (PlaybackStartParametersBuilder)newBuilder;
                     // An entry pauses on its last frame only when the previous entry had no player
                     // response. The first entry never does. For entries A with a response, B

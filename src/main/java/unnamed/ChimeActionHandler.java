@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,7 +40,7 @@ final class ChimeActionHandler implements BatchService {
     }
 
     /** Wraps one activity intent in a list, rejecting null elements and empty lists. */
-    private static bapi singleIntentList(Object intent) {
+    private static ImmutableList singleIntentList(Object intent) {
         // A null intent throws NullPointerException naming its index, so the list is never built
         // around a null.
         Object[] elements = {intent};
@@ -45,7 +49,7 @@ final class ChimeActionHandler implements BatchService {
                 throw new NullPointerException("at index " + i);
             }
         }
-        bapi intentList = new bapi(elements, 1);
+        ImmutableList intentList = ImmutableList.copyOf(Arrays.copyOf(elements, 1));
         if (intentList.isEmpty()) {
             throw new IllegalStateException("Must provide at least one activity intent.");
         }
@@ -289,7 +293,7 @@ final class ChimeActionHandler implements BatchService {
             }
             NavigationEndpointUtils.attachNavigationEndpoint(intent2, command, screen.isPresent() ? ((InteractionLoggingScreen) screen.get()).screenId : null);
             // The intent list is built first. The bundle stays null when the screen lookup failed.
-            bapi intentList = singleIntentList(intent2);
+            ImmutableList intentList = singleIntentList(intent2);
             if (!screen.isEmpty()) {
                 bundle = new Bundle(1);
                 InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) screen.get();

@@ -53,7 +53,7 @@ public final class ChimeActionHandlerFactory implements Provider2 {
         // The intent holder is passed through unchanged; the handler casts it to ModuleProvider
         // when it builds intents.
         InjectProvider intentHolder = this.intentProvider;
-        FlagSet flagSet = (FlagSet) flagsHolder.get();
+        FlagBuffer flagSet = (FlagBuffer) flagsHolder.get();
         AppState appState = ((ProviderBundle) this.flagValuesProvider).get();
         return new ChimeActionHandler(intentHolder, notificationIndex, screenStore, notificationErrorLogger2, clock, flagSet, appState);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Read methods return streams to subscribe to. Write methods return nothing, so callers get no
  * completion signal.
@@ -9,9 +10,9 @@ public interface ChimeSyncClient {
 
     bvkf getMessagesOfType(Class notificationClass);
 
-    Observable3 getRegistrationStatus(String identifier);
+    bvkf getRegistrationStatus(String identifier);
 
-    Observable3 getRegistrationStatusOptional(String identifier);
+    bvkf getRegistrationStatusOptional(String identifier);
 
     void refresh();
 

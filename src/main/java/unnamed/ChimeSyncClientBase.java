@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import j$.util.Optional;
@@ -83,7 +84,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
      * A missing entity yields Optional.empty(), not an empty Maybe.
      */
     @Override
-    public final Observable3 getRegistrationStatus(String str) {
+    public final bvkf getRegistrationStatus(String str) {
         MaybeStream entity = this.storeProvider.getStore(this.identityProvider.getIdentity()).findEntity(str);
         Scheduler2 scheduler2 = scheduler;
         scheduler2.getClass();
@@ -103,8 +104,8 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
      * in Optional.
      */
     @Override
-    public final Observable3 getRegistrationStatusOptional(String str) {
-        Observable3 entity = this.storeProvider.getStore(this.identityProvider.getIdentity()).loadEntity(str);
+    public final bvkf getRegistrationStatusOptional(String str) {
+        bvkf entity = this.storeProvider.getStore(this.identityProvider.getIdentity()).loadEntity(str);
         Scheduler2 scheduler2 = scheduler;
         scheduler2.getClass();
         SingleObserveOn observeOn = new SingleObserveOn(entity, scheduler2);

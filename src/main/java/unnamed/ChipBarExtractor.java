@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
 import j$.util.Optional;
@@ -44,6 +46,6 @@ public final class ChipBarExtractor
             return Optional.empty();
         }
         List list = chipBarRenderer.chips;
-        return Optional.of(ReadOnlyList.copyOf(list));
+        return Optional.of(ImmutableList.copyOf(list));
     }
 }

@@ -39,10 +39,10 @@ public final class ClearcutEventDispatcherFactory implements Provider2 {
         Settings settings = (Settings) settingsSlot.get();
         SessionStateProvider sessionState = ((SessionStateFactory) this.sessionStateProvider).get();
         InjectProvider delegate = ((DelegatingProvider) this.flagSourceProvider).delegate;
-        FlagReader flagReader;
+        FlagBuffer flagReader;
         // Throws IllegalStateException if the flag source delegate was never bound.
         if (delegate != null) {
-            flagReader = (FlagReader) delegate.get();
+            flagReader = (FlagBuffer) delegate.get();
         } else {
             throw new IllegalStateException();
         }

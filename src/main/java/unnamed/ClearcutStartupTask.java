@@ -98,7 +98,7 @@ public final class ClearcutStartupTask extends AppInitializer {
          ExperimentFlag flag = (ExperimentFlag)config.flags.get(45803431L);
          if (flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
             // Observe config updates on the scheduler instead of the executor.
-            ClientInfoSource clientInfo = dispatcher.clientInfo;
+            ConfigProvider clientInfo = dispatcher.clientInfo;
             EventContextExtractor extractor = new EventContextExtractor();
             bvkf responses = clientInfo.responses;
             bwaq mapped = new bwaq(responses, extractor);
@@ -136,7 +136,7 @@ public final class ClearcutStartupTask extends AppInitializer {
       }
 
       Executor executor = (Executor)dispatcher.extraProvider.get();
-      ClientInfoSource clientInfo = dispatcher.clientInfo;
+      ConfigProvider clientInfo = dispatcher.clientInfo;
       EventContextMapper mapper = new EventContextMapper();
       bvkf responses = clientInfo.responses;
       bwaq mapped = new bwaq(responses, mapper);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda0;
 import com.google.common.base.Supplier;
@@ -58,7 +60,7 @@ public final class ClientInfoRequestDecorator implements ContextDecorator {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        ImmutableList futureList = objectArray.length == 0 ? bapi.b : new bapi(objectArray, objectArray.length);
+        ImmutableList futureList = objectArray.length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(objectArray, objectArray.length));
         Futures.FutureCombiner futureListWrapper = Futures.whenAllComplete(futureList);
 
         Supplier contextSupplier = this.contextSupplier;

@@ -24,7 +24,7 @@ public final class ClientReportSender implements ReportSender {
   private final IdentityProvider identityProvider;
   private final Provider ciaConfigProvider;
   private final Provider stateProvider;
-  private final FlagReader experimentFlags;
+  private final FlagBuffer experimentFlags;
   private final HomeClient requestStateHolder;
 
   /**
@@ -41,7 +41,7 @@ public final class ClientReportSender implements ReportSender {
       IdentityProvider identityProvider,
       Provider ciaConfigProvider,
       Provider stateProvider,
-      FlagReader experimentFlags,
+      FlagBuffer experimentFlags,
       HomeClient requestStateHolder) {
     contextProvider.getClass();
     this.contextProvider = contextProvider;
@@ -121,9 +121,9 @@ public final class ClientReportSender implements ReportSender {
         if (new ActionIndex(blockedActions, blockedSlice).entries.get(action) != null) {
           return;
         }
-        FlagReader flags = experimentFlags;
+        FlagBuffer flags = experimentFlags;
         int unusedToken = StartupConstants.VALUE;
-        if (flags.isEnabled(1073814159)) {
+        if (flags.has(1073814159)) {
           ActionSet flaggedActions = AdBreakConfig.flaggedActions;
           ArrayActionSet flaggedArray = (ArrayActionSet) flaggedActions;
           ElementSlice flaggedSlice = new ElementSlice(flaggedArray.elements, 0, flaggedArray.size);

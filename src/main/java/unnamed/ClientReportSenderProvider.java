@@ -52,7 +52,7 @@ public final class ClientReportSenderProvider implements Provider2 {
 				InjectProvider deviceClassificationProvider = this.deviceClassificationProvider;
 				InjectProvider loggerProvider = this.loggerProvider;
 				InjectProvider contextProvider = this.contextProvider;
-				FlagReader flags = (FlagReader) delegate2.get();
+				FlagBuffer flags = (FlagBuffer) delegate2.get();
 				HomeClient homeClient = ((HomeClientProvider) requestStateHolder).get();
 
 				// Every get returns a new sender, so its cached config belongs to that instance.

@@ -16,7 +16,7 @@ final class CloudScreensCallback implements LoadCallback {
    }
 
    public static final void logError(Exception error) {
-      StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d().h(bate.a, "MDX.remote"), "Error loading available screens", "com/google/android/libraries/youtube/mdx/remote/internal/DefaultMdxScreensMonitor$RequestCloudScreensCallback", "onError", '\u03a9', "DefaultMdxScreensMonitor.java", error);
+      StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d().h(bate.a, "MDX.remote"), "Error loading available screens", "com/google/android/libraries/youtube/mdx/remote/internal/MdxServiceImpl$RequestCloudScreensCallback", "onError", '\u03a9', "MdxServiceImpl.java", error);
    }
 
    public final void updateScreens(List screens) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
   }
 
   @Override
-  public final FunctionBindingOwner getMessageType() {
+  public final GeneratedExtension getMessageType() {
     return CollectionCommand.extension;
   }
 
@@ -215,7 +216,7 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
   }
 
   @Override
-  public final RequestObservable handleMessage(Submessage2 hit, CommandContext2 callback) {
+  public final RequestObservable handleMessage(SubmessageBaseMessage hit, CommandContext2 callback) {
 
     Throwable error;
     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -732,7 +734,7 @@ final class CollectionComponent extends AnimatedTypeBase {
      * A fresh component starts from CounterState(0). initState then fills in the shared holders.
      */
     @Override
-    protected final ComponentState2 createState() {
+    protected final StateContainer createState() {
         return new CounterState(0);
     }
 
@@ -793,7 +795,7 @@ final class CollectionComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final void copyState(ComponentState2 a, ComponentState2 b) {
+    protected final void copyState(StateContainer a, StateContainer b) {
         CounterState from = (CounterState) a;
         CounterState to = (CounterState) b;
         to.count = from.count;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -13,7 +14,7 @@ import java.util.List;
  */
 public final class CollectionConverter implements ElementConverter {
     @Override
-    public final BaseCommand convert(ComponentContext mContext, ConversionContext mConversionContext, Object mModel, String mEntityCategory, ComponentSpec mLayoutSpec, ChainedProcessor chainedProcessor, List mChildren) {
+    public final Component.Builder convert(ComponentContext mContext, ConversionContext mConversionContext, Object mModel, String mEntityCategory, ComponentSpec mLayoutSpec, ChainedProcessor chainedProcessor, List mChildren) {
         View mView = (View) mModel;
         ContainerComponent element = new ContainerComponent();
         ContainerComponentBuilder liteViewComponentBuilder = new ContainerComponentBuilder(mContext, element);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.elements.interfaces.DataSourceListener;
 
 import io.grpc.Status;
@@ -22,7 +24,7 @@ final class CollectionDataListener extends DataSourceListener {
     public final Status onDataChanged() {
         CollectionDataDelegate dataSourceSnapshot = dataSource;
         // Keys are copied now, so later changes in the source cannot alter this update.
-        KeyList keys = KeyList.copyOf(((ListDataSource) dataSourceSnapshot).delegate.identifiers());
+        ImmutableList keys = ImmutableList.copyOf(((ListDataSource) dataSourceSnapshot).delegate.identifiers());
         DataChangeNotifier notifier = new DataChangeNotifier(this, dataSourceSnapshot, keys);
         controller.handler.post(notifier);
         return Status.OK;

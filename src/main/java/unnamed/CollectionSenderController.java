@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -23,7 +24,7 @@ public final class CollectionSenderController implements CommandHandler5 {
     private float scrollOffset = 0.0F;
 
     @Override
-    public FunctionBindingOwner getDescriptor() {
+    public GeneratedExtension getDescriptor() {
         return CollectionCommand.layoutExtension;
     }
 
@@ -39,7 +40,7 @@ public final class CollectionSenderController implements CommandHandler5 {
     }
 
     @Override
-    public RequestObservable handleProto(Submessage2 submessage, CommandContext3 context) {
+    public RequestObservable handleProto(SubmessageBaseMessage submessage, CommandContext3 context) {
         try {
             UpbMessage message = submessage.message;
             CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(message.jniEncode(message.messagePointer, message.schema.tablePointer),

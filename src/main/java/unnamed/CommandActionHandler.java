@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.base.Optional;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -27,7 +28,7 @@ final class CommandActionHandler implements CommandHandler4 {
     }
 
     @Override
-    public final FunctionBindingOwner bindingOwner() {
+    public final GeneratedExtension bindingOwner() {
         return CommandSequence.commandExtension;
     }
 
@@ -100,7 +101,7 @@ final class CommandActionHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable createStreamFromMessage(Submessage2 submessage, ConversionResult context) {
+    public final RequestObservable createStreamFromMessage(SubmessageBaseMessage submessage, ConversionResult context) {
         try {
             UpbMessage message = submessage.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);

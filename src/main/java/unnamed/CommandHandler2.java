@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import android.os.Looper;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -34,7 +35,7 @@ public final class CommandHandler2 implements CommandHandler4 {
     }
 
     @Override
-    public final FunctionBindingOwner getExtension() {
+    public final GeneratedExtension getExtension() {
         return CommandRequest.extension;
     }
 
@@ -190,7 +191,7 @@ public final class CommandHandler2 implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable parseAndHandle(Submessage2 message, CommandContext2 clickContext) {
+    public final RequestObservable parseAndHandle(SubmessageBaseMessage message, CommandContext2 clickContext) {
         InvalidProtocolBufferException parseError;
         parse: {
             Object extensionValue;

@@ -6,9 +6,9 @@ import java.util.function.Consumer;
  * Casts each received object to Command and passes it to the sink's route.
  */
 public final class CommandRouteConsumer implements Consumer {
-  public final CommandSink router;
+  public final CommandHandlerDispatcher router;
 
-  public CommandRouteConsumer(CommandSink sink) {
+  public CommandRouteConsumer(CommandHandlerDispatcher sink) {
     router = sink;
   }
 

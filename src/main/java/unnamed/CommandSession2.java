@@ -22,7 +22,7 @@ public final class CommandSession2 {
   private final Scheduler2 scheduler;
   public final ElementFactory logger;
   public final ContentHolder contentHolder;
-  public final StateSubject dispatchSubject;
+  public final bwjr dispatchSubject;
   public final EntityStore identity;
   public final Map renderers;
   public final Set pendingKeys;
@@ -47,7 +47,7 @@ public final class CommandSession2 {
     this.scheduler = scheduler;
     this.contentHolder = contentHolder;
     this.renderers = new HashMap();
-    this.dispatchSubject = new StateSubject(new Object());
+    this.dispatchSubject = new bwjr(new Object());
     // Config renderers are indexed first, then the source's steps are added. putAll overwrites, so
     // on a duplicate key the entry from rendererSource wins.
     indexByKey(this.renderers, toRenderers(config.renderers));
@@ -92,7 +92,7 @@ public final class CommandSession2 {
     ChangeStream changes = this.identity.observe(this.parentId, true);
     FilteredStream filteredSource = new FilteredStream(changes, new HasValuePredicate2());
     Scheduler3 stackExtractor = ErrorReporter6.hook;
-    StateSubject subject = this.dispatchSubject;
+    bwjr subject = this.dispatchSubject;
     ObserverBuffer combineFunction = new ObserverBuffer(new PairCombiner2());
     int bufferSize = Observable2.BUFFER_SIZE;
     Observable2[] sources = {filteredSource, subject};

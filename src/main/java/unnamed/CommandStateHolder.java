@@ -4,7 +4,7 @@ import com.facebook.litho.Component;
 
 import java.util.BitSet;
 
-public final class CommandStateHolder extends BaseCommand {
+public final class CommandStateHolder extends Component.Builder {
     final LottieAnimatedType owner;
     private final String[] fieldNames = new String[]{
         "commandResolver",

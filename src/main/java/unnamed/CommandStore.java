@@ -14,7 +14,7 @@ final class CommandStore {
 
     public final IdentityProvider identityProvider;
 
-    public final StateSubject inputSubject;
+    public final bwjr inputSubject;
 
     public final IdentityProvider2 store;
 
@@ -24,7 +24,7 @@ final class CommandStore {
         this.identityProvider = identityProvider;
         optional = Optional.empty();
         // Starts with Optional.empty(), so the first value through the chain is the empty case.
-        StateSubject s = new StateSubject(optional);
+        bwjr s = new bwjr(optional);
         this.inputSubject = s;
         EquivalenceChecker checker = ArgumentChecks.DEFAULT_CHECKER;
         // Equal consecutive inputs are dropped, so the same renderer does not restart a load.

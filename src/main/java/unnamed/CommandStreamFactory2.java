@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -18,7 +19,7 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
   }
 
   @Override
-  public final FunctionBindingOwner bindingOwner() {
+  public final GeneratedExtension bindingOwner() {
     return CommandMessage.commandExtension;
   }
 
@@ -110,7 +111,7 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
   }
 
   @Override
-  public final RequestObservable createFromSubmessage(Submessage2 submessage, CommandContext2 context) {
+  public final RequestObservable createFromSubmessage(SubmessageBaseMessage submessage, CommandContext2 context) {
     Object extensionValue;
     try {
       UpbMessage upbMessage = submessage.message;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.Internal;
 import android.app.Dialog;
 
@@ -27,13 +28,13 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
     public final CommandHandler commandHandler;
     public final ThemedDialogFragment fragment;
     public final EventLogger2 eventPublisher;
-    private final ElementsActivity fragmentActivity;
+    private final FragmentActivity fragmentActivity;
     private final CommandActionClient client;
     private final IdentityProvider2 identityProviderHolder;
     private final ErrorReporter errorReporter;
     private final Executor executor;
 
-    public CommerceCommandDispatcher(ElementsActivity navigator, CommandHandler commandHandler, CommandActionClient commandActionClient, IdentityProvider2 identityProviderHolderProtected, ErrorReporter errorReporter, EventLogger2 eventLogger, Executor mainExecutor) {
+    public CommerceCommandDispatcher(FragmentActivity navigator, CommandHandler commandHandler, CommandActionClient commandActionClient, IdentityProvider2 identityProviderHolderProtected, ErrorReporter errorReporter, EventLogger2 eventLogger, Executor mainExecutor) {
         this.fragmentActivity = navigator;
         this.client = commandActionClient;
         this.commandHandler = commandHandler;

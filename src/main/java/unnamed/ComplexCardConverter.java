@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
@@ -44,7 +48,7 @@ public final class ComplexCardConverter extends BaseThemedConverter {
                 throw new NullPointerException("at index " + i);
             }
         }
-        return new bapi(objArr, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(objArr, 1));
     }
 
     public ComplexCardConverter(LiteConverterUtil converterUtil, boolean enabled, BindingFactory bindingFactory) {

@@ -16,7 +16,7 @@ public final class ComponentDebuggerInfo extends DebuggerInfoWrapper {
   public final String debuggerId;
   public ModelSnapshot debuggerInfo;
   public Component component;
-  public final CacheStoreImpl attributes = new CacheStoreImpl();
+  public final bwjx attributes = new bwjx();
   public final ArrayList children= new ArrayList();
   public final Object lock = new Object();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -126,7 +128,7 @@ public final class ComponentRecyclerAdapter extends sc
             explorViewInst.childComponents = null;
         } else {
             explorViewInst.childComponents = new HashMap<>();
-            for (int z = 0; z < ((bapi) childComponents).e; z++) {
+            for (int z = 0; z < ((ImmutableList) childComponents).size(); z++) {
                 ChildComponent component = (ChildComponent) childComponents.get(z);
                 explorViewInst.childComponents.put(component.key, component);
             }

@@ -10,7 +10,7 @@ public final class ComponentRegistry {
     public final bwkf getComponent(Class<?> cls) {
         Map mm = this.registry;
         if (!mm.containsKey(cls)) {
-            mm.put(cls, new CacheStoreImpl());
+            mm.put(cls, new bwjx());
         }
         return (bwkf) mm.get(cls);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -42,7 +43,7 @@ public final class ComponentRenderParams implements RenderStateFactory {
    * PathValue.
    */
   @Override
-  public final BaseCommand createRenderState(
+  public final Component.Builder createRenderState(
       ComponentContext renderContext,
       ConversionContext conversionContext,
       Object component,

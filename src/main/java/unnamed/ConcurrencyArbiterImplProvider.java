@@ -31,7 +31,7 @@ public final class ConcurrencyArbiterImplProvider implements Provider2
 		
 		if (x != null)
 		{
-			FlagReader flags = (FlagReader) x.get();
+			FlagBuffer flags = (FlagBuffer) x.get();
 			x = ((DelegatingProvider) scheduledProvider).delegate;
 			
 			if (x != null)

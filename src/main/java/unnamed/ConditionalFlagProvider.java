@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.protobuf.MapFieldLite;
 
 public final class ConditionalFlagProvider implements Provider2 {
@@ -14,12 +15,12 @@ public final class ConditionalFlagProvider implements Provider2 {
   @Override
   public final Object get() {
     OptionalHolder2 optionalHolder2 = (OptionalHolder2) this.overrideProvider;
-    ConfigFunction configFunction = (ConfigFunction) optionalHolder2.value;
+    Optional configFunction = (Optional) optionalHolder2.value;
     FlagValuesProvider flagProvider = (FlagValuesProvider) this.sourceProvider;
     FlagValues flagValues = flagProvider.get();
     int version = ThemeSupport.VERSION;
-    // The override must return a Boolean; a null result fails on unboxing.
-    boolean moduleIsInstalled = (Boolean) configFunction.apply(Boolean.FALSE);
+    // The optional override must hold a Boolean, or the cast throws; an absent one gives FALSE.
+    boolean moduleIsInstalled = (Boolean) configFunction.or(Boolean.FALSE);
     boolean flagBaseValue = true;
     if (!moduleIsInstalled) {
       if (flagValues.startOffset + 290 >= 0) {
@@ -31,7 +32,7 @@ public final class ConditionalFlagProvider implements Provider2 {
       if (flagSnapshot == null) {
         flagBaseValue = false;
       } else {
-        FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+        ConfigValues flagValuesConfig = flagSnapshot.getConfig();
         ExperimentConfig flags = flagValuesConfig.experiments;
         if(flags == null) {
           flags = ExperimentConfig.DEFAULT_INSTANCE;

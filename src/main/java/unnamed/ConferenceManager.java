@@ -40,7 +40,7 @@ public final class ConferenceManager implements ConferenceController {
    * sendRequest adds every subscriber here, and a mode-4 response calls c() on it.
    */
   private final DisposableBag serialQueue = new DisposableBag(0);
-  private final CommandSink sink;
+  private final CommandHandlerDispatcher sink;
   public final RequestTransport client;
   public final ListeningScheduledExecutorService scheduler;
   public final PeerConnectionManager holder;
@@ -48,7 +48,7 @@ public final class ConferenceManager implements ConferenceController {
   private final EventPublisher eventPublisher;
   public ConferenceManager(
           RequestTransport client,
-      CommandSink sink,
+      CommandHandlerDispatcher sink,
       PeerConnectionManager holder,
       ListeningScheduledExecutorService scheduler,
           Clock3 timer,
@@ -89,7 +89,7 @@ public final class ConferenceManager implements ConferenceController {
    */
   public final void sendRequest(
       ConferenceUpdateRequest current_req, byte[] tok, ExtensionRegistryHolder options) {
-    CommandSink sink;
+    CommandHandlerDispatcher sink;
     // Options bit 1 dispatches sendCommand before the request goes out; a null command becomes
     // Command.defaultInstance.
     if ((options.presenceBits & 1) != 0) {
@@ -253,7 +253,7 @@ public final class ConferenceManager implements ConferenceController {
    */
   public final void onError(
       java.lang.Throwable exception, int mode, ExtensionRegistryHolder options) {
-    CommandSink sink;
+    CommandHandlerDispatcher sink;
     if (isStateResetMode(mode)) {
       this.state = 0;
         }
@@ -289,7 +289,7 @@ public final class ConferenceManager implements ConferenceController {
   public final void onResponse(
       ConferenceUpdateResponse current_response, int mode, ExtensionRegistryHolder options) {
     PollingSettings settings;
-    CommandSink sink;
+    CommandHandlerDispatcher sink;
     if (isStateResetMode(mode)) {
       this.state = 0;
         }

@@ -51,7 +51,7 @@ public final class ConferenceManagerProvider implements Provider2 {
       // A sinkProvider that is not a bugn throws ClassCastException here.
       InjectProvider sinkDelegate = ((DelegatingProvider) this.sinkProvider).delegate;
     if (sinkDelegate != null) {
-      CommandSink sink = (CommandSink) sinkDelegate.get();
+      CommandHandlerDispatcher sink = (CommandHandlerDispatcher) sinkDelegate.get();
       PeerConnectionManager holder = (PeerConnectionManager) this.holderProvider.get();
       InjectProvider schedulerDelegate = ((DelegatingProvider) this.schedulerProvider).delegate;
       if (schedulerDelegate != null) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.youtube.android.libraries.elements.StatusOr;
 
 public final class ConfigCommandHandler extends FunctionBindingBase {
   @Override
-  public FunctionBindingOwner getFunctionBinding() {
+  public GeneratedExtension getFunctionBinding() {
     return ConfigCommand.extension;
   }
 

@@ -26,7 +26,7 @@ public final class ConfigStringListProvider implements Provider2 {
         String string = "";
         ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
-            ConfigRoot conf = snapshot.getConfig();
+            ConfigValues conf = snapshot.getConfig();
             ExperimentConfig experimentConfig = conf.experiments;
             experimentConfig = (experimentConfig == null) ?
                     ExperimentConfig.DEFAULT_INSTANCE : experimentConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -96,6 +98,6 @@ public final class ConfigurableObservableFactory implements ActionSource {
                 throw new NullPointerException("at index " + i);
             }
         }
-        return length == 0 ? bapi.b : new bapi(elements, length);
+        return length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(elements, length));
     }
 }

@@ -189,7 +189,7 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
       // A new handler is made per call and kept in purchaseHandler so the following buildFor can
       // give it a default purchase.
       TvodPurchaseCommandHandlerFactory commandHandlerFactory = (TvodPurchaseCommandHandlerFactory) factoryProvider;
-      InjectorProvider injectorProvider = ((PurchaseComponent) commandHandlerFactory.provider).injector;
+      InjectProvider injectorProvider = ((PurchaseComponent) commandHandlerFactory.provider).injector;
       PurchaseDelegate delegate = new PurchaseDelegate(injectorProvider);
       TvodPurchaseCommandHandler commandHandler = new TvodPurchaseCommandHandler(delegate);
       this.purchaseHandler = commandHandler;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfirmDialogConverterFactory implements Provider2 {
-  private final InjectorProvider contextProvider;
+  private final InjectProvider contextProvider;
 
-  public ConfirmDialogConverterFactory(InjectorProvider contextProvider) {
+  public ConfirmDialogConverterFactory(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -13,7 +13,7 @@ public final class ConfirmDialogConverterFactory implements Provider2 {
    */
   @Override
   public final Object get() {
-    InjectorProvider injectorProvider = contextProvider;
+    InjectProvider injectorProvider = contextProvider;
     return new ConfirmDialogConverter(injectorProvider);
   }
 }

@@ -21,7 +21,7 @@ public final class ContainerComponentFactory implements ComponentFactory {
   }
 
   @Override
-  public final BaseCommand createComponent(
+  public final Component.Builder createComponent(
       LayoutContext context,
       ConversionContext convertContext,
       Object data,

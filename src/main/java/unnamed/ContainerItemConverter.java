@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -16,7 +18,7 @@ public final class ContainerItemConverter implements ListStore {
 
   /**
    * Picks the payload by typeId and passes it back to the registry for conversion. An unknown
-   * typeId returns bapi.b, and a value whose class doesn't match its typeId throws
+   * typeId returns ImmutableList.of(), and a value whose class doesn't match its typeId throws
    * ClassCastException.
    */
   @Override
@@ -39,6 +41,6 @@ public final class ContainerItemConverter implements ListStore {
     // listBuilder must be a ConverterRegistry3.
     ConverterRegistry3 registry = (ConverterRegistry3)listBuilder;
     ItemProvider3 contextProvider = registry.contextProvider;
-    return payload != null ? ConverterRegistry3.convertObject(payload, registry.convertBinding(contextProvider.createBinding())) : bapi.b;
+    return payload != null ? ConverterRegistry3.convertObject(payload, registry.convertBinding(contextProvider.createBinding())) : ImmutableList.of();
   }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
 
-public final class ContainerLayoutCommand extends BaseCommand {
+public final class ContainerLayoutCommand extends Component.Builder {
     /**
      * Bit 0 of setProps stands for children and bit 1 for flexDirection. Both must be set before
      * build.

@@ -35,7 +35,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
             AppConfig defaultInstance = AppConfig.defaultInstance;
             BlockingObserver resultHolder = new BlockingObserver();
             try {
-                ExtensionRegistry registry = ErrorReporter.subscribeHook;
+                bvlt registry = ErrorReporter6.t;
                 loader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
@@ -61,7 +61,7 @@ final class ContentIntentDecorator implements NotificationDecorator {
                 AppConfig defaultInstance2 = AppConfig.defaultInstance;
                 BlockingObserver resultHolder2 = new BlockingObserver();
                 try {
-                    ExtensionRegistry registry = ErrorReporter.subscribeHook;
+                    bvlt registry = ErrorReporter6.t;
                     loader2.e(resultHolder2);
                 } catch (NullPointerException e2) {
                     throw e2;

@@ -43,7 +43,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             String clientId = (String) activityRetainedComponent.appComponent.clientIdProvider.get();
             AccountLinkingClient accountLinkingClient;
             try {
-                Object defaults = AccountLinkingClient.defaults;
+                Object defaults = AccountLinkingClientImpl.clientKey;
                 // The client is limited to WEB_OAUTH linking with the client id from the app
                 // component.
                 AccountLinkingConfigBuilder configBuilder = new AccountLinkingConfigBuilder();
@@ -51,7 +51,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 configBuilder.linkingTypes = FrozenSet.copyOf(new SingletonFrozenSet(linkingType));
                 configBuilder.clientId = clientId;
                 AccountLinkingConfig config = new AccountLinkingConfig(configBuilder);
-                accountLinkingClient = new AccountLinkingClient(activity, config);
+                accountLinkingClient = new AccountLinkingClientImpl(activity, config);
             } catch (AccountLinkingException e) {
                 // A construction failure is treated as impossible and becomes an AssertionError
                 // instead of a checked exception.

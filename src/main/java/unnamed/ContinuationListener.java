@@ -3,22 +3,22 @@ package unnamed;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
 
 public final class ContinuationListener implements ServiceListener {
-  public final aje continuation;
+  public final FutureCompleter continuation;
 
-  public ContinuationListener(aje continuation) {
+  public ContinuationListener(FutureCompleter continuation) {
     this.continuation = continuation;
   }
 
   @Override
   public final void onErrorResponse(TrafficException error) {
     // Errors reach the completer unchanged.
-    continuation.c(error);
+    continuation.setException(error);
   }
 
   @Override
   public final void onResponse(Object object) {
     // Any response that is not a ContinuationResponse throws ClassCastException here.
-    continuation.a((ContinuationResponse) object);
+    continuation.set((ContinuationResponse) object);
   }
 
   @Override

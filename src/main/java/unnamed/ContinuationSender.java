@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends one continuation request and reports its outcome to the completer.
  */
-public final class ContinuationSender implements ajg {
+public final class ContinuationSender implements Transformer {
   public final RequestSender2 sender;
   public final InnerTubeRequestSettings request;
   public final ResponseConsumer2 listener;
@@ -18,7 +18,7 @@ public final class ContinuationSender implements ajg {
   }
 
   @Override
-  public final Object a(aje completer) {
+  public final Object transform(FutureCompleter completer) {
     ContinuationListener listener = new ContinuationListener(completer);
 
     // this.listener is the response consumer; the local listener forwards the outcome to the

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-final class ConversionState extends ComponentState2 {
+final class ConversionState extends StateContainer {
   /**
    * Both holders are created in initState and passed on by reference in copyStateTo.
    */
@@ -12,12 +14,12 @@ final class ConversionState extends ComponentState2 {
   public ConversionState() {}
 
   @Override
-  public final void restore(TaskMessage bundle) {
+  public final void applyStateUpdate(StateContainer.StateUpdate bundle) {
     Object[] values = bundle.params;
     int valuesIndex = bundle.type;
   }
 
   public ConversionState(int i) {
-    super(0);
+    super();
   }
 }

@@ -4,7 +4,7 @@ import com.facebook.litho.Component;
 
 import java.util.BitSet;
 
-public final class ConvertedElementBuilder extends BaseCommand {
+public final class ConvertedElementBuilder extends Component.Builder {
 
     public final String[] propertyNames = new String[]{
         "componentCallable", "conversionContext" };

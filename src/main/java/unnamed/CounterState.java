@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-final class CounterState extends ComponentState2 {
+final class CounterState extends StateContainer {
     @ComparableType(type = 3)
     int count;
     @ComparableType(type = 13)
@@ -33,7 +35,7 @@ final class CounterState extends ComponentState2 {
     }
 
     @Override
-    public final void applyStateUpdate(TaskMessage taskMessage) {
+    public final void applyStateUpdate(StateContainer.StateUpdate taskMessage) {
         Object[] objArr = taskMessage.params;
         switch (taskMessage.type) {
             case 0:
@@ -50,6 +52,6 @@ final class CounterState extends ComponentState2 {
     }
 
     public CounterState(int i) {
-        super(0);
+        super();
     }
 }

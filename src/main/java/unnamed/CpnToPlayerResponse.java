@@ -9,9 +9,9 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 public final class CpnToPlayerResponse {
     public final String cpn;
     public final PlayerResponseModel playerResponse;
-    public final PlaybackStartParameters playbackStartParameters;
+    public final PlaybackStateValue playbackStartParameters;
 
-    public CpnToPlayerResponse(String cpn, PlayerResponseModel playerResponse, PlaybackStartParameters playbackStartParameters) {
+    public CpnToPlayerResponse(String cpn, PlayerResponseModel playerResponse, PlaybackStateValue playbackStartParameters) {
         this.cpn = cpn;
         this.playerResponse = playerResponse;
         this.playbackStartParameters = playbackStartParameters;
@@ -28,8 +28,8 @@ public final class CpnToPlayerResponse {
                     PlayerResponseModel playerResponseModel = this.playerResponse;
                     PlayerResponseModel playerResponseModel2 = cpnToPlayerResponse.playerResponse;
                     if (playerResponseModel == null ? playerResponseModel2 == null : playerResponseModel.equals(playerResponseModel2)) {
-                        PlaybackStartParameters playbackStartParameters = this.playbackStartParameters;
-                        PlaybackStartParameters playbackStartParameters2 = cpnToPlayerResponse.playbackStartParameters;
+                        PlaybackStateValue playbackStartParameters = this.playbackStartParameters;
+                        PlaybackStateValue playbackStartParameters2 = cpnToPlayerResponse.playbackStartParameters;
                         if (playbackStartParameters == null ? playbackStartParameters2 == null : playbackStartParameters.equals(playbackStartParameters2)) {
                             return result;
                         }
@@ -55,7 +55,7 @@ public final class CpnToPlayerResponse {
             hashCode = playerResponseModel.hashCode();
         }
         int i2 = (hashCode2 + hashCode) * 31;
-        PlaybackStartParameters playbackStartParameters = this.playbackStartParameters;
+        PlaybackStateValue playbackStartParameters = this.playbackStartParameters;
         if (playbackStartParameters != null) {
             i = playbackStartParameters.hashCode();
         }

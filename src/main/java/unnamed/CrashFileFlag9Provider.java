@@ -18,7 +18,7 @@ public final class CrashFileFlag9Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       CrashFlags flags = CrashFeature.a.b;
       // Key 9 must match the factory's first argument; CrashConfigConverter is built only on a
       // miss.

@@ -15,7 +15,7 @@ public final class CrashLongFlag8Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       CrashFlags flags = CrashFeature.a.b;
       // Key 8 and the first createLongFlag argument must stay equal; 500L is passed only when the
       // flag is created here.

@@ -119,9 +119,9 @@ public final class CronetRequestUtils {
      */
     public static ImmutableList collectHeaders(UrlResponseInfo urlResponseInfo) {
         List<Map.Entry<String, String>> headerEntries = urlResponseInfo.getAllHeadersAsList();
-        // An empty header list returns bapi.b directly and skips the stream.
+        // An empty header list returns ImmutableList.of() directly and skips the stream.
         if (headerEntries.isEmpty()) {
-            return bapi.b;
+            return ImmutableList.of();
         }
         return (ImmutableList)
                 Collection$_EL.stream(headerEntries)

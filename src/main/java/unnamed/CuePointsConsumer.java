@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.AbstractMessageLite;
@@ -64,7 +68,7 @@ public final class CuePointsConsumer implements ValueConsumer {
                 }
             }
             // The list always holds exactly one element.
-            bapi cueRangeSetList = new bapi(singleArray, singleArray.length);
+            ImmutableList cueRangeSetList = ImmutableList.copyOf(Arrays.copyOf(singleArray, singleArray.length));
             registry.registerCueRanges(cueRangeSetList);
         }
     }

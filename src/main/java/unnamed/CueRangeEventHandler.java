@@ -14,7 +14,7 @@ public final class CueRangeEventHandler implements HeartbeatListener {
     }
 
     @Override
-    public final int getStatus(PlaybackStatus s) {
+    public final int getStatus(HeartbeatSnapshot s) {
         PlaybackStatusImpl impl = (PlaybackStatusImpl) s;
         ImmutableList cueRanges = impl.cueRanges;
         // Empty cue range lists are never passed to the registry.
@@ -26,7 +26,7 @@ public final class CueRangeEventHandler implements HeartbeatListener {
     }
 
     @Override
-    public final int getRetryDelay(PlaybackStatus s) {
+    public final int getRetryDelay(HeartbeatSnapshot s) {
         PlaybackStatusImpl impl = (PlaybackStatusImpl) s;
         ImmutableList cueRanges = impl.cueRanges;
         if (!cueRanges.isEmpty()) {
@@ -50,7 +50,7 @@ public final class CueRangeEventHandler implements HeartbeatListener {
     public final void onFinish() {}
 
     @Override
-    public final boolean shouldRetry(RetryRequest request, PlaybackStatus status) {
+    public final boolean shouldRetry(HeartbeatParams request, HeartbeatSnapshot status) {
         // Retries are always allowed.
         return true;
     }

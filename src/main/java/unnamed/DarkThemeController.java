@@ -39,7 +39,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
      * Receives each theme resolved in release(). getEventHandler exposes it directly, and
      * getObservable wraps it with a dark-only predicate.
      */
-    private final ValueSubject themeSubject = new CacheStoreImpl();
+    private final bwjx themeSubject = new bwjx();
     /**
      * This is final and always UNKNOWN, so provideDefault resolves the theme afresh on every call.
      */
@@ -369,7 +369,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
             ((ThemeApplierProvider) this.host.provider).get().applyTheme(this.host.fragment, this.host.presenter.provideDefault());
         }
         ThemeRequest darkTheme = provideDefault();
-        this.themeSubject.emit(darkTheme);
+        this.themeSubject.b(darkTheme);
         this.themeCache.setTheme(darkTheme);
     }
 }

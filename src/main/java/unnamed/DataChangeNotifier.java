@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
@@ -9,9 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public final class DataChangeNotifier implements Runnable {
     public final CollectionDataListener listener;
     public final CollectionDataDelegate dataSource;
-    public final KeyList keys;
+    public final ImmutableList keys;
 
-    public DataChangeNotifier(CollectionDataListener listener, CollectionDataDelegate dataSource, KeyList keys) {
+    public DataChangeNotifier(CollectionDataListener listener, CollectionDataDelegate dataSource, ImmutableList keys) {
         this.listener = listener;
         this.dataSource = dataSource;
         this.keys = keys;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Joiner;
 import com.google.common.base.Strings;
 
@@ -44,7 +48,7 @@ public final class DataRequest extends agcu {
 						throw new NullPointerException("at index " + i);
 					}
 				}
-				mapBuilder.put(key, new bapi(values, 1));
+				mapBuilder.put(key, ImmutableList.copyOf(Arrays.copyOf(values, 1)));
 			}
 		}
 

@@ -17,7 +17,7 @@ final class DefaultConfigProvider extends ConfigProvider {
    */
   @Override
   public bvkf getLoader() {
-    return new StateSubject(ConnectivitySettings.DEFAULT);
+    return new bwjr(ConnectivitySettings.DEFAULT);
   }
 
   public DefaultConfigProvider() {

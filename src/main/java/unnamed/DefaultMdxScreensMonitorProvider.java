@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import dagger.Lazy;
 
 /**
- * Builds a new DefaultMdxScreensMonitor on every get(); nothing is cached here.
+ * Builds a new MdxServiceImpl on every get(); nothing is cached here.
  */
 public final class DefaultMdxScreensMonitorProvider implements Provider2 {
    private final InjectProvider executor;
@@ -69,7 +69,7 @@ public final class DefaultMdxScreensMonitorProvider implements Provider2 {
          if (resultProvider != null) {
             ResultFactory resultFactory = (ResultFactory)resultProvider.get();
             PollTrigger pollTrigger = ((CxClientProvider)this.pollProvider).get();
-            return new DefaultMdxScreensMonitor(executor, appClient, preferences, logger, lazyDispatcher, listenerSet, requestDispatcher, flagList, clock, eventBus, scheduler, mainThreadRunner, resultFactory, pollTrigger);
+            return new MdxServiceImpl(executor, appClient, preferences, logger, lazyDispatcher, listenerSet, requestDispatcher, flagList, clock, eventBus, scheduler, mainThreadRunner, resultFactory, pollTrigger);
          }
       }
 

@@ -47,7 +47,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
             boolean b1 = Flags.state.loaded;
         }
         boolean mobile = Flags.state.loaded;
-        ConfigEntry snapshotEntry = vals.snapshot;
+        ConfigSource snapshotEntry = vals.snapshot;
         // Without a config snapshot, or when the flag is missing or not boolean true, mini-player
         // snapping is off.
         if (snapshotEntry != null) {
@@ -80,7 +80,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
             boolean b1 = Flags.state.loaded;
         }
         boolean mobile = Flags.state.loaded;
-        ConfigEntry snapshotEntry = vals.snapshot;
+        ConfigSource snapshotEntry = vals.snapshot;
         if (snapshotEntry != null) {
             ExperimentConfig config = snapshotEntry.getConfig().experimentConfig;
             if (config == null) config = ExperimentConfig.DEFAULT_INSTANCE;

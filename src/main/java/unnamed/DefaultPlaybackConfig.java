@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Stateless singleton: all three getters return the same Observables.DEFAULT instance.
  */
@@ -10,22 +11,22 @@ public final class DefaultPlaybackConfig implements ServiceProviders {
     public static final DefaultPlaybackConfig INSTANCE = new DefaultPlaybackConfig();
 
     @Override
-    public final Observable3 getFirstProvider() {
-        Observable3 observable = Observables.DEFAULT;
+    public final bvkf getFirstProvider() {
+        bvkf observable = Observables.DEFAULT;
         Scheduler3 errorMapper = ErrorReporter6.errorMapper;
         return observable;
     }
 
     @Override
-    public final Observable3 getSecondProvider() {
-        Observable3 observable = Observables.DEFAULT;
+    public final bvkf getSecondProvider() {
+        bvkf observable = Observables.DEFAULT;
         Scheduler3 errorMapper = ErrorReporter6.errorMapper;
         return observable;
     }
 
     @Override
-    public final Observable3 getThirdProvider() {
-        Observable3 observable = Observables.DEFAULT;
+    public final bvkf getThirdProvider() {
+        bvkf observable = Observables.DEFAULT;
         Scheduler3 errorMapper = ErrorReporter6.errorMapper;
         return observable;
     }

@@ -23,7 +23,7 @@ public final class DefaultPoTokenManager extends ProofOfOriginTokenManager {
    @Override
    public final byte[] mintPoTokenImmediately() {
       String sessionId = this.sessionId;
-      PoTokenRequest request = new PoTokenRequest(sessionId, sessionId == null ? 1 : 2);
+      PoTokenParams request = new PoTokenParams(sessionId, sessionId == null ? 1 : 2);
       PoTokenProvider sessionManager = this.sessionManager;
       PoToken token = sessionManager.getPoTokenFor(request);
       // With no token for the request, falls back to the provider's own token and reports
@@ -96,7 +96,7 @@ public final class DefaultPoTokenManager extends ProofOfOriginTokenManager {
                   PoTokenProvider sessionManager = this.sessionManager;
                   String sessionId = this.sessionId;
                   int mode = sessionId != null ? 2 : noSessionMode;
-                  sessionManager.requestPoToken(callback, new PoTokenRequest(sessionId, mode));
+                  sessionManager.requestPoToken(callback, new PoTokenParams(sessionId, mode));
                }
             }
          }

@@ -245,6 +245,6 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
      */
     public DefaultScreenLoggingBehavior(VisualElementRef... visualElementRefArr) {
         this.visibleElements = Arrays.asList(visualElementRefArr);
-        this.deferredElements = bapi.b;
+        this.deferredElements = ImmutableList.of();
     }
 }

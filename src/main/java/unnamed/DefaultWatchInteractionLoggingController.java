@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
@@ -66,7 +70,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
                 throw new NullPointerException(message);
             }
         }
-        bapi visibleList = new bapi(visibleElements, 1);
+        ImmutableList visibleList = ImmutableList.copyOf(Arrays.copyOf(visibleElements, 1));
         Object[] deferredElements = {VisualElementRefFactory.forId(28239), VisualElementRefFactory.forId(28240), VisualElementRefFactory.forId(123454), VisualElementRefFactory.forId(123453)};
         for (; index < 4; index++) {
             if (deferredElements[index] == null) {
@@ -74,7 +78,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
                 throw new NullPointerException(message);
             }
         }
-        bapi deferredList = new bapi(deferredElements, 4);
+        ImmutableList deferredList = ImmutableList.copyOf(Arrays.copyOf(deferredElements, 4));
         // The visible list goes first and the deferred list second, in the order the constructor
         // expects.
         DEFAULT_SCREEN_BEHAVIOR = new DefaultScreenLoggingBehavior(visibleList, deferredList);

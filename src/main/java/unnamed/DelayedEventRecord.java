@@ -262,7 +262,7 @@ public final class DelayedEventRecord implements DispatchSource {
       msg2.bytesReturned = bytesReturned;
       this.eventCount = 0;
       queueIndex = -1;
-      return bapi.b;
+      return ImmutableList.of();
     }
     EventQueue queue = timing;
     int count = offsets.length;
@@ -422,7 +422,7 @@ public final class DelayedEventRecord implements DispatchSource {
     }
     ImmutableList eventList = listBuilder.build();
     eventCount = totalSize;
-    queueIndex = ((bapi) eventList).e;
+    queueIndex = ((ImmutableList) eventList).size();
     return eventList;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
 
 import j$.time.Duration;
@@ -42,7 +44,7 @@ public final class DelayedEventSchedules {
             throw new NullPointerException("at index " + i);
           }
       }
-    schedules = new bapi(tierSchedules, 4);
+    schedules = ImmutableList.copyOf(Arrays.copyOf(tierSchedules, 4));
   }
 
   /** Builds enabled schedule options for {@code tier}. */

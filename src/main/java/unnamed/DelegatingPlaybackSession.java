@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
@@ -409,7 +410,7 @@ public final class DelegatingPlaybackSession implements PlaybackSession, Playbac
     }
 
     @Override
-    public final Observable3 completionEvents() {
+    public final bvkf completionEvents() {
         return this.innermost.completionEvents();
     }
 

@@ -2,16 +2,16 @@ package unnamed;
 
 final class DeliverResponseRunnable implements Runnable {
     private final TrafficRequest request;
-    private final RequestOutcome response;
+    private final TrafficResponse response;
 
-    public DeliverResponseRunnable(TrafficRequest request, RequestOutcome response) {
+    public DeliverResponseRunnable(TrafficRequest request, TrafficResponse response) {
         this.request = request;
         this.response = response;
     }
 
     @Override
     public final void run() {
-        RequestOutcome response = this.response;
+        TrafficResponse response = this.response;
         // Code 1 carries a RequestSuccess. Every other code is treated as an error carrying a
         // RequestError.
         if (response.getStatusCode() == 1) { // SUCCESS

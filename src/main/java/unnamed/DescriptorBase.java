@@ -39,13 +39,13 @@ public class DescriptorBase extends UpbBaseMessage implements ExtensionMessage7 
 
   public volatile PanelMessage2 extraCache;
 
-  public volatile Submessage2 labelCache;
+  public volatile SubmessageBaseMessage labelCache;
 
-  public volatile Submessage2 iconCache;
+  public volatile SubmessageBaseMessage iconCache;
 
-  public volatile Submessage2 bodyCache;
+  public volatile SubmessageBaseMessage bodyCache;
 
-  public volatile Submessage2 footerCache;
+  public volatile SubmessageBaseMessage footerCache;
 
   public volatile InnerMessage optionalMessage;
 

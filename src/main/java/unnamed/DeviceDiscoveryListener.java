@@ -17,17 +17,17 @@ import com.google.common.util.concurrent.MoreExecutors;
  * poll round only sees screens that went unseen.
  */
 final class DeviceDiscoveryListener implements DeviceListener {
-   final DefaultMdxScreensMonitor monitor;
+   final MdxServiceImpl monitor;
    private final Set toRemove;
 
-   public DeviceDiscoveryListener(DefaultMdxScreensMonitor monitor, Set toRemove) {
+   public DeviceDiscoveryListener(MdxServiceImpl monitor, Set toRemove) {
       this.monitor = monitor;
       this.toRemove = toRemove;
    }
 
    @Override
    public final void onDeviceFound(DialScreen device) {
-      DefaultMdxScreensMonitor monitor = this.monitor;
+      MdxServiceImpl monitor = this.monitor;
       // Throws IllegalStateException while the session manager delegate is not yet set.
       InjectProvider sessionManagerProvider = ((DelegatingProvider)monitor.sessionProvider).delegate;
       if (sessionManagerProvider == null) {

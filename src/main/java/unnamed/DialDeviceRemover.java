@@ -5,10 +5,10 @@ package unnamed;
  * value throws on unboxing.
  */
 public final class DialDeviceRemover implements ValueConsumer {
-   public final DefaultMdxScreensMonitor monitor;
+   public final MdxServiceImpl monitor;
    public final DialScreen device;
 
-   public DialDeviceRemover(DefaultMdxScreensMonitor monitor, DialScreen device) {
+   public DialDeviceRemover(MdxServiceImpl monitor, DialScreen device) {
       this.monitor = monitor;
       this.device = device;
    }
@@ -17,7 +17,7 @@ public final class DialDeviceRemover implements ValueConsumer {
    public final void accept(Object value) {
       if ((Boolean)value) {
          DialScreen device = this.device;
-         DefaultMdxScreensMonitor monitor = this.monitor;
+         MdxServiceImpl monitor = this.monitor;
          monitor.activeSessions.remove(device);
          monitor.screens.remove(device);
          monitor.pendingSessions.remove(device.getScreenRef());

@@ -20,7 +20,7 @@ public final class DimensionUpdater implements DimensionListener {
   @Override
   public final void setValue(int index, MessageBase8 message) {
     Set liveInstances = ElementsTreeBinder.liveInstances;
-    BaseCommand command = this.sourceProvider.current();
+    Component.Builder command = this.sourceProvider.current();
     ViewResources resources = command.resources;
     // The float is read from native memory 12 bytes past the message address.
     float value = Float.intBitsToFloat(Memory.peekInt(message.address + 12L, false)) * resources.androidResources.getDisplayMetrics().density;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -53,7 +55,7 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
     }
 
     @Override
-    protected final void copyState(ComponentState2 fromState, ComponentState2 toState) {
+    protected final void copyState(StateContainer fromState, StateContainer toState) {
         // The new state gets the same AtomicReference, so old and new states always point at one
         // shared controller.
         DirectPropertyUpdateState source = (DirectPropertyUpdateState) fromState;
@@ -130,7 +132,7 @@ final class DirectPropertyUpdateAction extends AnimatedTypeBase {
     }
 
     @Override
-    protected final ComponentState2 createState() {
+    protected final StateContainer createState() {
         return new DirectPropertyUpdateState(0);
     }
 

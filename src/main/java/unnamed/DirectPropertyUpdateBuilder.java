@@ -5,7 +5,7 @@ import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
 
-public final class DirectPropertyUpdateBuilder extends BaseCommand {
+public final class DirectPropertyUpdateBuilder extends Component.Builder {
     private final String[] fieldNames = {"child", "directUpdateProcessorWrapper", "enableCheckDirectUpdateStateDisposed"};
     /**
      * Bit i stands for fieldNames[i]. The constructor clears the set and build() checks it against

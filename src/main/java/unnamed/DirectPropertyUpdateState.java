@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-final class DirectPropertyUpdateState extends ComponentState2 {
+final class DirectPropertyUpdateState extends StateContainer {
     /**
      * Holds the controller across renders. copyState shares this reference itself, not only the
      * controller inside it.
@@ -14,12 +16,12 @@ final class DirectPropertyUpdateState extends ComponentState2 {
     }
 
     @Override
-    public final void readState(TaskMessage message) {
+    public final void applyStateUpdate(StateContainer.StateUpdate message) {
         Object[] params = message.params;
         int type = message.type;
     }
 
     public DirectPropertyUpdateState(int ignored) {
-        super(0);
+        super();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Every field uses comparison type 13. readState reads the message's params and type but assigns
  * nothing, so incoming messages leave this state unchanged.
  */
-final class DirectUpdateStateHolder extends ComponentState2 {
+final class DirectUpdateStateHolder extends StateContainer {
 
     @Comparison(type = 13)
     AtomicReference resultRef;
@@ -31,12 +33,12 @@ final class DirectUpdateStateHolder extends ComponentState2 {
     }
 
     @Override
-    public final void readState(TaskMessage message) {
+    public final void applyStateUpdate(StateContainer.StateUpdate message) {
         Object[] params = message.params;
         int type = message.type;
     }
 
     public DirectUpdateStateHolder(int ignored) {
-        super(0);
+        super();
     }
 }

@@ -1103,7 +1103,7 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
     List items = this.snapshotDisplayItems();
 
     int i = 0;
-    while(i < ((bapi)items).e) {
+    while(i < ((ImmutableList)items).e) {
       Object element = items.get(i);
       DisplayItem item = (DisplayItem)element;
       if (id != null && item.getId() != null && id.toString().contentEquals(item.getId())) {

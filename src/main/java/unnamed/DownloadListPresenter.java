@@ -217,8 +217,8 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
 
     @Override
     public final List getItems() {
-        // Before createHeader has built the adapter, bapi.b is returned in place of display items.
-        return this.listState != null ? this.listState.snapshotDisplayItems() : bapi.b;
+        // Before createHeader has built the adapter, ImmutableList.of() is returned in place of display items.
+        return this.listState != null ? this.listState.snapshotDisplayItems() : ImmutableList.of();
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class DragCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr handleSerializedCommand(Submessage2 submessage2, CommandContext2 commandContext2) {
+    public final bvjr handleSerializedCommand(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         Object obj;
         try {
             UpbMessage upbMessage = submessage2.message;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.view.ViewTreeObserver;
 
 import java.util.List;
@@ -25,7 +26,7 @@ final class DrawTooltipListener implements ViewTreeObserver.OnDrawListener {
         if (followView != null) {
             List extractMenuItems = FollowButtonPresenter.extractMenuItems(followView.getModel());
             DvrRecordingHandlerFactoryBinding managerFactory = fragment.contextualViewModel;
-            Observable3 map = managerFactory.recordingSource.lookup(extractMenuItems);
+            bvkq map = managerFactory.recordingSource.lookup(extractMenuItems);
             ResultCollector collector = new ResultCollector();
             CollectorObserver observer = new CollectorObserver(managerFactory, collector);
             bvlt setMaybeObserver = ErrorReporter6.u;

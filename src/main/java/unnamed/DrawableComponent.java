@@ -9,7 +9,7 @@ import java.util.BitSet;
  * Builder for ImageComponent with one tracked prop, "drawable". build marks it dirty before
  * returning the component.
  */
-public final class DrawableComponent extends BaseCommand
+public final class DrawableComponent extends Component.Builder
 {
     public final BitSet dirtyProps;
     public final String[] propNames;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -23,7 +24,7 @@ public final class DurationCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final FunctionBindingOwner extension() {
+    public final GeneratedExtension extension() {
         return ProgressUpdate.commandExtension;
     }
 
@@ -43,7 +44,7 @@ public final class DurationCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handleEncoded(Submessage2 submessage2, CommandContext2 commandContext2) {
+    public final RequestObservable handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Decodes the same way as the other handlers. A parse failure becomes an error observable,
         // and a wrong containing type throws.
         try {

@@ -53,7 +53,7 @@ public class DvrButtonView extends FrameLayout implements ComponentHost2
             button.listener = new PlaybackIconMap(profilecomponent);
             FeatureFlagsFactory flagsfactory = (FeatureFlagsFactory)((ButtonModule)appcomponent.dvrFeature).flagsFactory;
             FlagStore flagstore = ((FlagStoreProvider)flagsfactory.storeProvider).get();
-            FlagReader flagreader = ((FlagReaderProvider)flagsfactory.readerProvider).get();
+            FlagValues flagreader = ((FlagReaderProvider)flagsfactory.readerProvider).get();
             FlagCache flagcache = ((FlagCacheProvider)flagsfactory.cacheProvider).get();
             FlagContext flagcontext = ((FlagContextProvider)flagsfactory.contextProvider).get();
             FeatureFlags featureflags = new FeatureFlags(flagstore, flagreader, flagcache, flagcontext);

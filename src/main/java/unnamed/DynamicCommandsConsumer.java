@@ -47,7 +47,7 @@ public final class DynamicCommandsConsumer implements ValueConsumer {
         switch (v5) {
           case 1:
             if ((result.getDynamicCommands().flags & 1) != 0) {
-              CommandSink commandSink = listener.sink;
+              CommandHandlerDispatcher commandSink = listener.sink;
               Command firstEndpoint = result.getDynamicCommands().first;
               // An unset command is sent as the default instance, never as null.
               if (firstEndpoint == null) {
@@ -59,7 +59,7 @@ public final class DynamicCommandsConsumer implements ValueConsumer {
             break;
           case 2:
             if ((result.getDynamicCommands().flags & 2) != 0) {
-              CommandSink commandSink = listener.sink;
+              CommandHandlerDispatcher commandSink = listener.sink;
               Command secondEndpoint = result.getDynamicCommands().second;
               if (secondEndpoint == null) {
                 Command defaultInstance = Command.defaultInstance;

@@ -13,13 +13,13 @@ public final class DynamicCommandsListener implements CommandHandler {
   private final IdentityProviderScopes scopedStores;
   private final IdentityProvider identityProvider;
   private final Scheduler2 scheduler;
-  public final CommandSink sink;
+  public final CommandHandlerDispatcher sink;
 
   public DynamicCommandsListener(
       IdentityProviderScopes scopedStores,
       IdentityProvider identityProvider,
       Scheduler2 scheduler,
-      CommandSink sink) {
+      CommandHandlerDispatcher sink) {
     this.scopedStores = scopedStores;
     this.identityProvider = identityProvider;
     this.scheduler = scheduler;

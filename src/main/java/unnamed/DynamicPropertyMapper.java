@@ -12,7 +12,7 @@ public final class DynamicPropertyMapper {
      * key: alpha 1, translation X 2, translation Y 3, scale X 4, scale Y 5, rotation 8. Missing
      * entries are skipped. A listener replaces any earlier one under the same key.
      */
-    public static void applyProperties(BaseCommand baseCommand, Map<DynamicPropType, ObservableValue> propertyListenerMap) {
+    public static void applyProperties(Component.Builder baseCommand, Map<DynamicPropType, ObservableValue> propertyListenerMap) {
         ObservableValue alphaValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA);
         if (alphaValue != null) {
             Component actionResult = baseCommand.actionResult;

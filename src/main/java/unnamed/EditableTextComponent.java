@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -92,7 +94,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final ComponentState2 createStateContainer() {
+    protected final StateContainer createStateContainer() {
         return new EditableTextState(0);
     }
 
@@ -350,7 +352,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
      * next render share them.
      */
     @Override
-    protected final void transferState(ComponentState2 componentState2, ComponentState2 componentState22) {
+    protected final void transferState(StateContainer componentState2, StateContainer componentState22) {
         EditableTextState editTextHolder = (EditableTextState) componentState2;
         EditableTextState editTextHolder2 = (EditableTextState) componentState22;
         editTextHolder2.version = editTextHolder.version;
@@ -428,7 +430,7 @@ public final class EditableTextComponent extends AnimatedTypeBase {
      * changed, or when a version is still unmeasured. A null component counts as null values.
      */
     @Override
-    protected final boolean shouldUpdate(Component actionResult, ComponentState2 componentState2, Component actionResult2, ComponentState2 componentState22) {
+    protected final boolean shouldUpdate(Component actionResult, StateContainer componentState2, Component actionResult2, StateContainer componentState22) {
         EditableTextComponent editableTextComponent = (EditableTextComponent) actionResult;
         EditableTextComponent editableTextComponent2 = (EditableTextComponent) actionResult2;
         Pair valuePair = new Pair(editableTextComponent == null ? null : editableTextComponent.layoutData, editableTextComponent2 == null ? null : editableTextComponent2.layoutData);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Per-component render state. transferState passes these same atomic objects on, so views holding
  * them see later renders.
  */
-final class EditableTextState extends ComponentState2 {
+final class EditableTextState extends StateContainer {
     @CompareMode(type = 13)
     AtomicInteger version;
     @CompareMode(type = 13)
@@ -21,12 +23,12 @@ final class EditableTextState extends ComponentState2 {
     }
 
     @Override
-    public final void applyStateUpdate(TaskMessage taskMessage) {
+    public final void applyStateUpdate(StateContainer.StateUpdate taskMessage) {
         Object[] params = taskMessage.params;
         int type = taskMessage.type;
     }
 
     public EditableTextState(int i) {
-        super(0);
+        super();
     }
 }

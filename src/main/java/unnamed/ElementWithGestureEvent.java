@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -252,7 +254,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
      * touch state. Replacing one of these objects instead of mutating it would split them apart.
      */
     @Override
-    protected final void copyState(ComponentState2 from, ComponentState2 to) {
+    protected final void copyState(StateContainer from, StateContainer to) {
         GestureState stateFrom = (GestureState) from;
         GestureState stateTo = (GestureState) to;
         stateTo.gestureStateRef = stateFrom.gestureStateRef;
@@ -549,8 +551,8 @@ final class ElementWithGestureEvent extends GeneratedComponent {
     }
 
     @Override
-    protected final ComponentState2 createState() {
-        return (ComponentState2) new GestureState(0);
+    protected final StateContainer createState() {
+        return (StateContainer) new GestureState(0);
     }
 
     @Override

@@ -387,7 +387,7 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
                 // The flag lets only one request start, and nothing here resets it.
                 if (remainingRange <= ((ListDataSource) this.pagingHandler).size && this.pendingLoad.compareAndSet(false, true)) {
                     ListDataSource pagerDataSource = (ListDataSource) this.pagingHandler;
-                    Submessage2 primaryData = pagerDataSource.primaryData;
+                    SubmessageBaseMessage primaryData = pagerDataSource.primaryData;
                     if (primaryData != null) {
                         ResultSink sink = this.services.l();
                         EventDataBuilder builder = new EventDataBuilder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import android.view.View;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -33,12 +34,12 @@ final class ElementsCommandResolver implements ActionHandler2
     final VisibilityGate observer;
     final ExtensionCommandHandler resolverFactory;
 
-    public ElementsCommandResolver(ExtensionCommandHandler commandResolverFactory, VisibilityGate observer, OptionalValue enableErrorFallback, OptionalValue enableFlowTracing, LogContext context, TimelineLogger logger)
+    public ElementsCommandResolver(ExtensionCommandHandler commandResolverFactory, VisibilityGate observer, Lazy enableErrorFallback, Lazy enableFlowTracing, LogContext context, TimelineLogger logger)
     {
         resolverFactory = commandResolverFactory;
         this.observer = observer;
         logContext = context;
-        // Both flags must be ValueWrappers holding a Boolean. Any other OptionalValue throws
+        // Both flags must be OptionalHolder2s holding a Boolean. Any other Lazy throws
         // ClassCastException, and a null value throws NullPointerException during construction.
         this.enableErrorFallback = ((Boolean) ((OptionalHolder2) enableErrorFallback).value).booleanValue();
         this.enableFlowTracing = ((Boolean) ((OptionalHolder2) enableFlowTracing).value).booleanValue();

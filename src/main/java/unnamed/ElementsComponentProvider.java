@@ -246,7 +246,7 @@ public final class ElementsComponentProvider implements ComponentProvider4 {
      * It returns the unbuilt builder, so required-prop checks happen when the caller builds it.
      */
     @Override
-    public final BaseCommand buildComponentLayout(ComponentContext componentContext, ConversionContext environment, ComponentDescriptor componentDescriptor) {
+    public final com.facebook.litho.Component.Builder buildComponentLayout(ComponentContext componentContext, ConversionContext environment, ComponentDescriptor componentDescriptor) {
         UpbBaseMessage layout = componentDescriptor.getLayout();
         ExtensionField componentTypeField = ViewSix.factory;
         int fieldNumber = componentTypeField.number;

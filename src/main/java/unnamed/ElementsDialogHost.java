@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import androidx.activity.OnBackPressedCallback;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -113,7 +117,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        bapi listWrapper2 = new bapi(extrasInjectorArr, 1);
+        ImmutableList listWrapper2 = ImmutableList.copyOf(Arrays.copyOf(extrasInjectorArr, 1));
         ((ConversionContextBuilderImpl) conversionContextBuilder).hasOverrides = true;
         ((ConversionContextBuilderImpl) conversionContextBuilder).setBits = (short) (((ConversionContextBuilderImpl) conversionContextBuilder).setBits | 128);
         ((ConversionContextBuilderImpl) conversionContextBuilder).extrasInjectors = listWrapper2;
@@ -123,7 +127,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
                 throw new NullPointerException(StringConcat.concatInt(i2, "at index "));
             }
         }
-        bapi listWrapper3 = new bapi(emptyModuleArr, 1);
+        ImmutableList listWrapper3 = ImmutableList.copyOf(Arrays.copyOf(emptyModuleArr, 1));
         ((ConversionContextBuilderImpl) conversionContextBuilder).hasOverrides = true;
         ((ConversionContextBuilderImpl) conversionContextBuilder).setBits = (short) (((ConversionContextBuilderImpl) conversionContextBuilder).setBits | 128);
         ((ConversionContextBuilderImpl) conversionContextBuilder).modules = listWrapper3;

@@ -22,6 +22,6 @@ final class EmptySequenceItem implements SequenceItem {
 
     @Override
     public final ImmutableList getItems() {
-        return bapi.b;
+        return ImmutableList.of();
     }
 }

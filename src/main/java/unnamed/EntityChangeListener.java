@@ -32,8 +32,8 @@ public final class EntityChangeListener implements ValueConsumer {
         if (this.controller.dismissed) {
             this.controller.setPillShown(false);
         } else if (!this.controller.stateOptional.isPresent()) {
-            StateSubject stateSubject = this.controller.visibilitySubject;
-            Object storedValue = stateSubject.currentValue.get();
+            bwjr stateSubject = this.controller.visibilitySubject;
+            Object storedValue = stateSubject.value.get();
             // A completed or errored subject counts as having no value.
             Object currentValue = storedValue == CompletionState.COMPLETE || (storedValue instanceof ErrorState) ? null : storedValue;
             Boolean bool = Boolean.FALSE;
@@ -52,7 +52,7 @@ public final class EntityChangeListener implements ValueConsumer {
                             return;
                         }
                     }
-                    stateSubject.onNext(bool);
+                    stateSubject.b(bool);
                     this.controller.showPill(this.controller.context.getString(R.string.sync_player_in_sync_pill));
                     return;
                 }

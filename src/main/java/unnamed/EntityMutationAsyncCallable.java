@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
@@ -53,7 +55,7 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
                 throw new NullPointerException(message);
             }
         }
-        ReadOnlyList futureArray = length == 0 ? ArrayReadOnlyList.EMPTY : new ArrayReadOnlyList(ts, length);
+        ImmutableList futureArray = length == 0 ? ArrayReadOnlyList.EMPTY : new ArrayReadOnlyList(ts, length);
         // false is read back as allMustSucceed when the CombinedFuture is built.
         FutureList futureList = new FutureList(false, futureArray);
 
@@ -68,7 +70,7 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
                 ? RootTrace.createRoot(threadState) : currentTrace;
         CallableFuture tracedCallable = new CallableFuture(trace, future);
 
-        ReadOnlyList futuresList = futureList.futures;
+        ImmutableList futuresList = futureList.futures;
         boolean allMustSucceed = futureList.allMustSucceed;
 
         // The combining callable runs on DirectExecutor, under the trace captured above.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class EntryRegistry {
 
 	private final ListBuilder entries = new ListBuilder(4);
 
-	public final synchronized ReadOnlyList snapshot() {
+	public final synchronized ImmutableList snapshot() {
 		ListBuilder builder = this.entries;
 		// Flag set on the builder before its backing array is handed to the returned list.
 		builder.forceCopy = true;

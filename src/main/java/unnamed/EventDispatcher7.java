@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.facebook.litho.ComponentContext;
 
 /**
@@ -7,7 +8,7 @@ import com.facebook.litho.ComponentContext;
  */
 public interface EventDispatcher7 {
 
-	FunctionBindingOwner getHandlers();
+	GeneratedExtension getHandlers();
 	
 	void dispatch(ComponentContext context, Object object, EventCallback eventCallback);
 }

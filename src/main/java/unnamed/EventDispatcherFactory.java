@@ -46,6 +46,6 @@ public final class EventDispatcherFactory implements Provider2 {
         if (mode == null) {
             throw new IllegalStateException();
         }
-        return new EventDispatcher4(identityProvider, configProvider, tokenStoreProvider, pendingCache, cacheManager, (FlagReader) mode.get());
+        return new EventDispatcher4(identityProvider, configProvider, tokenStoreProvider, pendingCache, cacheManager, (FlagBuffer) mode.get());
     }
 }

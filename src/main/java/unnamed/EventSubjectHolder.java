@@ -6,7 +6,7 @@ public final class EventSubjectHolder {
 
     public EventSubjectHolder() {
         // Each holder wraps its own new store, so subjects are never shared.
-        CacheStoreImpl source = new CacheStoreImpl();
-        this.subject = new CacheStoreAdapter(source);
+        bwjx source = new bwjx();
+        this.subject = new bwkc(source);
     }
 }

@@ -6,9 +6,9 @@ public final class EventSubscriber implements StartStopListener {
      */
     private Disposable subscription = EmptyDisposable.INSTANCE;
     private final CacheStoreHolder holder;
-    public final CommandSink sink;
+    public final CommandHandlerDispatcher sink;
 
-    public EventSubscriber(CacheStoreHolder cacheStoreHolder, CommandSink commandSink) {
+    public EventSubscriber(CacheStoreHolder cacheStoreHolder, CommandHandlerDispatcher commandSink) {
         this.holder = cacheStoreHolder;
         this.sink = commandSink;
     }

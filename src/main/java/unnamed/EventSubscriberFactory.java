@@ -18,7 +18,7 @@ public final class EventSubscriberFactory implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        CommandSink commandSink = (CommandSink) delegate.get();
+        CommandHandlerDispatcher commandSink = (CommandHandlerDispatcher) delegate.get();
         return new EventSubscriber(cacheStoreHolder, commandSink);
     }
 }

@@ -466,7 +466,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 // A null process list gives known false. The process check is then skipped and the
                 // cancel-and-flush path runs.
                 if (processes == null) {
-                    result = new ProcessResult(false, bapi.b);
+                    result = new ProcessResult(false, ImmutableList.of());
                 } else {
                     result = new ProcessResult(true, ImmutableList.copyOf(processes));
                 }

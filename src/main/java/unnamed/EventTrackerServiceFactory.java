@@ -71,7 +71,7 @@ public final class EventTrackerServiceFactory implements Provider2 {
                 ListeningScheduledExecutorService taskService = (ListeningScheduledExecutorService) taskSchedulerDelegate.get();
                 InjectProvider flagsDelegate = ((DelegatingProvider) flagsProvider).delegate;
                 if (flagsDelegate != null) {
-                    FlagSet flagSet = (FlagSet) flagsDelegate.get();
+                    FlagBuffer flagSet = (FlagBuffer) flagsDelegate.get();
                     // These providers are passed unresolved. Their objects are fetched only when
                     // the service uses them, so they may be created after it.
                     InjectProvider hProvider = eventStateProvider;

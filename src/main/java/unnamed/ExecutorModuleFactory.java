@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import j$.util.Optional;
 
 /**
@@ -26,9 +27,9 @@ public final class ExecutorModuleFactory implements Provider2 {
     @Override
     public final Object get() {
         return new ExecutorModule(
-                (ListeningScheduledExecutor) primaryProvider.get(),
-                (ListeningScheduledExecutor) secondaryProvider.get(),
-                (ListeningScheduledExecutor) tertiaryProvider.get(),
+                (ListeningScheduledExecutorService) primaryProvider.get(),
+                (ListeningScheduledExecutorService) secondaryProvider.get(),
+                (ListeningScheduledExecutorService) tertiaryProvider.get(),
                 Optional.of(((ProviderHolder13) contextFlagProvider).provider.get()),
                 Optional.of(((ProviderHolder13) listenerFlagProvider).provider.get()));
     }

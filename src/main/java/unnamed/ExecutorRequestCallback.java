@@ -16,7 +16,7 @@ final class ExecutorRequestCallback implements RequestDeliveryCallback {
     }
 
     @Override
-    public final void deliverResponse(TrafficRequest request, RequestOutcome response) {
+    public final void deliverResponse(TrafficRequest request, TrafficResponse response) {
         // Cancellation is checked only before posting. A cancel after this point still gets the
         // outcome delivered.
         if (!request.isCanceled()) {

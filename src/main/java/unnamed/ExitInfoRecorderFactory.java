@@ -50,6 +50,6 @@ public final class ExitInfoRecorderFactory implements Provider2 {
         // Arguments are positional. executorProvider becomes loggerProvider, cacheProvider becomes
         // recorderProvider, loggerProvider becomes sessionProvider, flagsProvider becomes
         // scheduleProvider, and experimentsProvider becomes summaryProvider.
-        return new ExitInfoRecorder(context, sequencer, this.executorProvider, this.cacheProvider, this.loggerProvider, clock, this.flagsProvider, (FlagSet) providerRef.get(), this.experimentsProvider);
+        return new ExitInfoRecorder(context, sequencer, this.executorProvider, this.cacheProvider, this.loggerProvider, clock, this.flagsProvider, (FlagBuffer) providerRef.get(), this.experimentsProvider);
     }
 }

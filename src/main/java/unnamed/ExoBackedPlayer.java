@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.media.PlaybackParams;
@@ -453,7 +455,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
             }
         }
         ExoPlayer p = player;
-        bapi immutable = new bapi(items, 1);
+        ImmutableList immutable = ImmutableList.copyOf(Arrays.copyOf(items, 1));
         cgh impl = (cgh) p;
         impl.D();
         List mediaSources = new ArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.TimeUnit;
@@ -100,7 +102,7 @@ public final class ExoPlayerController {
             cgh playerImpl = (cgh) player;
             playerImpl.D();
             playerImpl.z(null);
-            bair emptyList = bapi.b;
+            bair emptyList = ImmutableList.of();
             long position = playerImpl.I.u;
             new bwc(emptyList);
             this.player = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
@@ -37,7 +38,7 @@ public final class ExpandableComponentFactory implements ComponentFactory {
   }
 
   @Override
-  public BaseCommand create(
+  public Component.Builder create(
       ComponentContext c,
       ConversionContext componentTree,
       Object componentRenderer,

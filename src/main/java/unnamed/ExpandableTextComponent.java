@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -40,7 +42,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
    * expanded is the only state value, so it is all that needs copying.
    */
   @Override
-  protected final void copyState(ComponentState2 from, ComponentState2 to) {
+  protected final void copyState(StateContainer from, StateContainer to) {
     ExpandableTextState source = (ExpandableTextState) from;
     ((ExpandableTextState)to).expanded = source.expanded;
   }
@@ -377,7 +379,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
   }
 
   @Override
-  protected final ComponentState2 createStateContainer() {
+  protected final StateContainer createStateContainer() {
     return new ExpandableTextState(0);
   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ExpandableTextState extends ComponentState2 {
+import com.facebook.litho.StateContainer;
+
+final class ExpandableTextState extends StateContainer {
   @FieldIndex(13)
   Boolean expanded;
 
@@ -10,7 +12,7 @@ final class ExpandableTextState extends ComponentState2 {
    * Only update kind 0 is handled; other kinds leave the state unchanged.
    */
   @Override
-  public final void applyUpdate(TaskMessage update) {
+  public final void applyStateUpdate(StateContainer.StateUpdate update) {
     Object[] data = update.params;
     if (update.type == 0) {
       // Toggles the expanded flag; an unset flag becomes false.
@@ -20,6 +22,6 @@ final class ExpandableTextState extends ComponentState2 {
   }
 
   public ExpandableTextState(int unused) {
-    super(0);
+    super();
   }
 }

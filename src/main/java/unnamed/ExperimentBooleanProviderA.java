@@ -24,7 +24,7 @@ public final class ExperimentBooleanProviderA implements Provider2 {
         boolean val = false;
         ConfigSource snapshot = flagValues.snapshot;
         if (snapshot != null) {
-            ConfigRoot conf = snapshot.getConfig();
+            ConfigValues conf = snapshot.getConfig();
             ExperimentConfig expConfig = conf.experiments;
             expConfig = (expConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : expConfig;
 

@@ -25,7 +25,7 @@ public final class ExperimentBooleanProviderB implements Provider2 {
         ConfigSource snapshot = flagValues.snapshot;
 
         if (snapshot != null) {
-            ConfigRoot conf = snapshot.getConfig();
+            ConfigValues conf = snapshot.getConfig();
             ExperimentConfig expConfig = conf.experiments;
             expConfig = (expConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : expConfig;
 

@@ -25,7 +25,7 @@ public final class ExperimentBooleanProviderD implements Provider2 {
         ConfigSource snapshot = flagValues.snapshot;
         boolean val = false;
         if (snapshot != null) {
-            ConfigRoot config = snapshot.getConfig();
+            ConfigValues config = snapshot.getConfig();
             ExperimentConfig experiments = config.experiments;
 
             ExperimentConfig exp;

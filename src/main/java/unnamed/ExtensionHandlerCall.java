@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 public final class ExtensionHandlerCall implements Callable {
 
   public final ExtensionHandler extensionHandler;
-  public final Submessage2 command;
+  public final SubmessageBaseMessage command;
   public final CommandContext2 context;
 
-  public ExtensionHandlerCall(ExtensionHandler extensionHandler, Submessage2 command,
+  public ExtensionHandlerCall(ExtensionHandler extensionHandler, SubmessageBaseMessage command,
       CommandContext2 context) {
     this.extensionHandler = extensionHandler;
     this.command = command;
@@ -23,7 +23,7 @@ public final class ExtensionHandlerCall implements Callable {
   public Object call() {
     int zero = ExtensionCommandHandler.ZERO;
     ExtensionHandler handler = this.extensionHandler;
-    Submessage2 protoCommand = this.command;
+    SubmessageBaseMessage protoCommand = this.command;
     CommandContext2 command = this.context;
     // CommandHandler5 is checked first, so a handler implementing both interfaces gets only the
     // stream context.

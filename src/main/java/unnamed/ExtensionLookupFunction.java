@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.youtube.ads.model.MediaAd;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -12,9 +13,9 @@ import java.util.function.Function;
  * gives null rather than a default.
  */
 public final class ExtensionLookupFunction implements Function {
-    public final FunctionBindingOwner extension;
+    public final GeneratedExtension extension;
 
-    public ExtensionLookupFunction(FunctionBindingOwner extension) {
+    public ExtensionLookupFunction(GeneratedExtension extension) {
         this.extension = extension;
     }
 
@@ -24,7 +25,7 @@ public final class ExtensionLookupFunction implements Function {
         int i = MediaAd.h;
         Object obj = null;
         if (messageLite != null) {
-            FunctionBindingOwner extensionLite = this.extension;
+            GeneratedExtension extensionLite = this.extension;
             // The extension has to belong to this message's own type. A mismatch throws instead of
             // reading an unrelated field.
             if (messageLite.hasExtension(extensionLite)) {

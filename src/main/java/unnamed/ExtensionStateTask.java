@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -89,6 +91,6 @@ public final class ExtensionStateTask implements ActionSource {
             }
         }
         // Both subscribers are returned together, with the response-store observer first.
-        return new bapi(disposables, 2);
+        return ImmutableList.copyOf(Arrays.copyOf(disposables, 2));
     }
 }

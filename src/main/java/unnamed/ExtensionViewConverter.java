@@ -10,11 +10,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ExtensionViewConverter implements ListStore {
 
-  private final ConverterContext viewBinder;
+  private final LiteConverterUtil viewBinder;
 
   private final DispatchBinderFactory extensionBinder;
 
-  public ExtensionViewConverter(ConverterContext viewBinder, DispatchBinderFactory extensionBinder) {
+  public ExtensionViewConverter(LiteConverterUtil viewBinder, DispatchBinderFactory extensionBinder) {
     this.viewBinder = viewBinder;
     this.extensionBinder = extensionBinder;
   }
@@ -222,7 +222,7 @@ public final class ExtensionViewConverter implements ListStore {
       }
     }
     int hasColorHint = setting.bitField & 0x100;
-    ConverterContext viewBinder = this.viewBinder;
+    LiteConverterUtil viewBinder = this.viewBinder;
     // The icon color comes from colorHint when bit 0x100 is set, else from the ptHint header.
     if (hasColorHint != 0) {
       ColorProto colorHint = setting.colorHint;
@@ -242,8 +242,8 @@ public final class ExtensionViewConverter implements ListStore {
     }
     viewActions1.addAll(Arrays.asList(alphaActions));
     // The left and right images are added last, after the icon and tint actions.
-    ConverterContext.addImageActions(builder, leftAction, R.id.empty_item_left_view, 0);
-    ConverterContext.addImageActions(builder, rightAction, R.id.empty_item_right_view, 0);
+    LiteConverterUtil.addImageActions(builder, leftAction, R.id.empty_item_left_view, 0);
+    LiteConverterUtil.addImageActions(builder, rightAction, R.id.empty_item_right_view, 0);
     ConverterResult[] results = {builder.build()};
     ArrayList list = new ArrayList<>(6);
     Collections.addAll(list, results);

@@ -13,7 +13,7 @@ public final class ExtensionViewConverterProvider implements InjectProvider {
 
   @Override
   public final Object get() {
-    ConverterContext viewBinder = (ConverterContext) this.viewBinderProvider.get();
+    LiteConverterUtil viewBinder = (LiteConverterUtil) this.viewBinderProvider.get();
     // extensionBinderProvider must be a DispatchBinderFactoryProvider. Only its handlerProvider is
     // used, and a new factory is built on each get().
     Provider2 handlerProvider = ((DispatchBinderFactoryProvider) extensionBinderProvider).handlerProvider;

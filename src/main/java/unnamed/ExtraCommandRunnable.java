@@ -22,7 +22,7 @@ public final class ExtraCommandRunnable implements Runnable
             interactionConfig = InteractionConfig.DEFAULT_INSTANCE;
         }
         if ((interactionConfig.bitField0_ & 1) != 0) {
-            CommandSink sink = owner.messageSender;
+            CommandHandlerDispatcher sink = owner.messageSender;
             InteractionConfig interactionConfig2 = config.interactionConfig_;
             if (interactionConfig2 == null) {
                 interactionConfig2 = InteractionConfig.DEFAULT_INSTANCE;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class FadeTaskState extends ComponentState2 {
+final class FadeTaskState extends StateContainer {
    @StateField(
       kind = 3
    )
@@ -32,7 +34,7 @@ final class FadeTaskState extends ComponentState2 {
    }
 
    @Override
-   public final void dispatch(TaskMessage message) {
+   public final void applyStateUpdate(StateContainer.StateUpdate message) {
       // Type 0 creates initCounter from an Integer in payload[0], which must be present and
       // non-null. Type 1 adds one to count. All other types are ignored.
       Object[] payload = message.params;
@@ -55,6 +57,6 @@ final class FadeTaskState extends ComponentState2 {
    }
 
    public FadeTaskState(int variant) {
-      super(0);
+      super();
    }
 }

@@ -7,16 +7,16 @@ public final class FailureCallback implements ErrorAwareConsumer {
 
 	public final PoTokenProviderImpl owner;
 
-	public final PoTokenRequest request;
+	public final PoTokenConfig request;
 
-	public FailureCallback(final PoTokenProviderImpl self, final PoTokenRequest req) {
+	public FailureCallback(final PoTokenProviderImpl self, final PoTokenConfig req) {
 		this.owner = self;
 		this.request = req;
 	}
 
 	@Override
 	public final void accept(Object obj) {
-		PoTokenRequest request = this.request;
+		PoTokenConfig request = this.request;
 		// A non-Throwable argument fails here with ClassCastException.
 		Throwable t = (Throwable) obj;
 		owner.recordFailure(request, t);

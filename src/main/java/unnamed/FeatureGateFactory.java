@@ -21,6 +21,6 @@ public final class FeatureGateFactory
 
         // Each call builds a new gate from the current flags.
         return new FeatureGate(this.gateProvider,
-                (FlagSet) delegate.get());
+                (FlagBuffer) delegate.get());
     }
 }

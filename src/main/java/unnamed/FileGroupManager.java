@@ -299,7 +299,7 @@ public final class FileGroupManager implements AsyncFetcher {
             if (!skipIfPresent || !this.subjectsByKey.containsKey(key)) {
                 ConcurrentHashMap subjectsByKey = this.subjectsByKey;
                 if (!subjectsByKey.containsKey(key)) {
-                    StateSubject stateSubject = new StateSubject();
+                    bwjr stateSubject = new bwjr();
                     subjectsByKey.put(key, new CacheStoreAdapter(stateSubject));
                     this.keyedSubject.onNext(key);
                 }

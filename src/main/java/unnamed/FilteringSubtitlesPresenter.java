@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
 
 import j$.util.Collection$_EL;
@@ -23,13 +25,13 @@ public final class FilteringSubtitlesPresenter extends OverlayBase implements Su
     @Override
     public final void onTracksChanged(List list) {
         SubtitleSettings settings = this.settings;
-        ReadOnlyList build;
+        ImmutableList build;
         // Filters only when the response has several caption tracks and a language is set;
         // otherwise the list passes through unchanged.
         if (CaptionTrackChecks.hasMultipleCaptionTracks(settings.playerResponse) && settings.languageCode != null) {
             // Allowed codes come from the tracks for the configured language, mapped by
             // LanguageCodeMapper.
-            build = (ReadOnlyList) Collection$_EL.stream(settings.getTracksForLanguage(settings.languageCode)).map(new LanguageCodeMapper()).collect(ReadOnlyCollectors.TO_LIST);
+            build = (ImmutableList) Collection$_EL.stream(settings.getTracksForLanguage(settings.languageCode)).map(new LanguageCodeMapper()).collect(ReadOnlyCollectors.TO_LIST);
             // payload holds the callback stored by registerCallback and is passed as-is, so it is
             // null if nothing was registered.
             delegate.loadTracks((List) Collection$_EL.stream(list).filter(new CaptionTrackFilter(build)).collect(ReadOnlyCollectors.TO_LIST), (SubtitleTracksCallback) this.payload);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 import com.google.protobuf.Internal;
@@ -81,7 +82,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
     public final void applyProperties(ComponentContext renderContext, ConversionContext conversionContext, String configPropertiesType, HasOptions style, Object unit, ElementsBinder2 targetElements, ConversionModifier prev) {
         Context ctx = renderContext.getAndroidContext();
         GradientValue context = (GradientValue) unit;
-        BaseCommand target = targetElements.getTarget();
+        Component.Builder target = targetElements.getTarget();
         DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
         int color = context.getIndex();
         float offset = context.getY();
@@ -625,7 +626,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
 
     @Override
     public final void resetStyle(ElementsBinder2 targetElements) {
-        BaseCommand target = ((ViewElementBuilder) targetElements).element;
+        Component.Builder target = ((ViewElementBuilder) targetElements).element;
         if (target == null) {
             throw new NullPointerException();
         }

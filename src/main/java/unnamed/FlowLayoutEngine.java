@@ -196,7 +196,7 @@ public final class FlowLayoutEngine {
    * itemCount - deletedCount in pre-layout, else targetPosition. An incomplete row uses cell.end.
    * A complete row uses the bottom margin (orientation 1) or right margin, or 0 without margins.
    */
-  public final int computeRowOffset(State3 state, FlowSection section, FlowRow row) {
+  public final int computeRowOffset(RecyclerView.State state, FlowSection section, FlowRow row) {
     List children = row.children;
     FlowCell cell = section.cell;
     boolean useMargins = true;
@@ -486,7 +486,7 @@ public final class FlowLayoutEngine {
    * Invalidates only when the last section already caches a row at the current end position
    * (pre-layout count or targetPosition).
    */
-  public final void invalidateIfCached(State3 state) {
+  public final void invalidateIfCached(RecyclerView.State state) {
     List spanList = spans;
     if (!spanList.isEmpty()) {
       int pos;
@@ -572,7 +572,7 @@ public final class FlowLayoutEngine {
    * Main-axis offset of a child inside its row. A cached row must have children, otherwise
    * IllegalStateException.
    */
-  public final int getChildOffset(View child, int childPosition, State3 state, LayoutState2 helper, SpanSizeLookup lookup) {
+  public final int getChildOffset(View child, int childPosition, RecyclerView.State state, LayoutState2 helper, SpanSizeLookup lookup) {
     FlowRow row = findRowByPosition(childPosition);
     int offset = 0;
     if (row != null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 public final class FormatChangeStep implements ActionSource {
     public final QualityController listener;
     public final ResponseStore session;
@@ -10,12 +15,12 @@ public final class FormatChangeStep implements ActionSource {
     }
 
     @Override
-    public int getOrder() {
+    public int getPriority() {
         return 1000;
     }
 
     @Override
-    public Flow createFlow(PlayerStateStreams streams) {
+    public ImmutableList createActions(PlayerStateStreams streams) {
         ResponseStore session = this.session;
         Observable2 formats = session.getFormatStreams().formatObservable;
 
@@ -45,7 +50,7 @@ public final class FormatChangeStep implements ActionSource {
             transformer = new ModeTransformer(mode);
         }
 
-        StreamPublisher flowable = transformer.apply(formats);
+        bygr flowable = transformer.apply(formats);
         // The buffering step below needs an Observable2, so any other publisher is wrapped.
         // getClass() throws NullPointerException if the transformer returned null.
         if (!(flowable instanceof Observable2)) {
@@ -55,7 +60,7 @@ public final class FormatChangeStep implements ActionSource {
         }
 
         BufferTransformer batchTransformer = new BufferTransformer(0);
-        StreamPublisher batched = batchTransformer.apply((Observable2) flowable);
+        bygr batched = batchTransformer.apply((Observable2) flowable);
 
         QualityController listener = this.listener;
         ValueConsumer handler = event -> listener.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);
@@ -89,6 +94,6 @@ public final class FormatChangeStep implements ActionSource {
             }
         }
         // Length here is always 1, so the flow always holds just this observer.
-        return length == 0 ? ArrayFlow.EMPTY : new ArrayFlow(copy, length);
+        return length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(copy, length));
     }
 }

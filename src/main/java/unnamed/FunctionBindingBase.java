@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.JSFunctionBinding;
+import com.google.protobuf.ExtensionLite;
 
 public abstract class FunctionBindingBase extends JSFunctionBinding {
     /**
-     * Must return an ExtensionDescriptor2, whose descriptor name becomes the registration key.
+     * Must return a GeneratedExtension, whose field number becomes the registration key.
      */
-    public abstract CommandDescriptor getFunctionBinding();
+    public abstract ExtensionLite getFunctionBinding();
 }

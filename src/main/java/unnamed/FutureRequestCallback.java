@@ -28,7 +28,7 @@ final class FutureRequestCallback implements RequestDeliveryCallback {
     }
 
     @Override
-    public final void deliverResponse(TrafficRequest request, RequestOutcome response) {
+    public final void deliverResponse(TrafficRequest request, TrafficResponse response) {
         SettableFuture future = this.future;
         // Outcomes arriving after cancellation are dropped.
         if (!future.isCancelled()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class FutureTransformer implements Transformer {
 
   public final CachedSourcePair source;
@@ -19,7 +20,7 @@ public final class FutureTransformer implements Transformer {
     SubscribeObserver subscriber = new SubscribeObserver(success, failure);
 
     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-    Observable3 source = this.source.firstSource;
+    bvkf source = this.source.firstSource;
     try {
       SubscribeEmitter emitter = new SubscribeEmitter((ObservableSource2) source, subscriber);
       ((ObservableSource2) source).upstream.subscribe(emitter);

@@ -7,7 +7,7 @@ import java.util.BitSet;
 /**
  * State command for parentSpec that tracks the two fields named in fieldNames.
  */
-public final class GestureStateHolder extends BaseCommand {
+public final class GestureStateHolder extends Component.Builder {
     private final String[] fieldNames;
     /**
      * Bit i marks fieldNames[i] as dirty. The BitSet size, the array length and the count passed

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.common.util.concurrent.Futures;
@@ -44,7 +45,7 @@ public final class GetCartController {
 
   public final Provider appModuleProvider;
 
-  public final ElementsActivity activity;
+  public final FragmentActivity activity;
 
   public final Executor executor;
 
@@ -86,7 +87,7 @@ public final class GetCartController {
       TransactionLogger transactionLogger,
       LatencyLoggerFactory latencyLoggerFactory,
       Provider appModuleProvider,
-      ElementsActivity elementsActivity,
+      FragmentActivity elementsActivity,
       Executor executor,
       DialogConfig paymentOptions,
       PurchaseTracker purchaseTracker,
@@ -344,7 +345,7 @@ public final class GetCartController {
       }
     } else {
       // In the confirm dialog branch, the completion command is not dispatched.
-      ElementsActivity elementsActivity = this.activity;
+      FragmentActivity elementsActivity = this.activity;
       InjectProvider delegate = ((DelegatingProvider)this.appModuleProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();

@@ -7,7 +7,7 @@ package unnamed;
 public final class HandoffController {
     public final ClientConfig clientConfig;
     public final InteractionLogger connection;
-    public final StateSubject eventListener = new StateSubject();
+    public final bwjr eventListener = new bwjr();
     public boolean unregisterPending = false;
     public boolean handoffPending = false;
     public final EventDispatcher screenRegistry;

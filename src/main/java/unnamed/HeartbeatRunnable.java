@@ -1,4 +1,8 @@
 package unnamed;
+
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import android.os.Looper;
@@ -295,7 +299,7 @@ implements Runnable {
             if (response == null) {
                 updatedState.actionInfo = null;
                 updatedState.playerState = null;
-                updatedState.cueRangeSets = bapi.b;
+                updatedState.cueRangeSets = ImmutableList.of();
                 updatedState.cuePlayback = null;
                 updatedState.sessionToken = null;
                 updatedState.clientName = null;
@@ -350,9 +354,9 @@ implements Runnable {
                             throw new NullPointerException(StringConcat.of(index, "at index "));
                         }
                     }
-                    updatedState.cueRangeSets = new bapi(elements, 1);
+                    updatedState.cueRangeSets = ImmutableList.copyOf(Arrays.copyOf(elements, 1));
                 } else {
-                    updatedState.cueRangeSets = bapi.b;
+                    updatedState.cueRangeSets = ImmutableList.of();
                 }
                 CuePlaybackInfo cuePlayback;
                 if ((response.fieldMask & 0x40) != 0) {

@@ -22,7 +22,7 @@ final class HeartbeatState {
     public ByteString heartbeatContext;
     public boolean cancelled;
     public CuePlaybackInfo cuePlayback;
-    public List cueRangeSets = bapi.b;
+    public List cueRangeSets = ImmutableList.of();
 
     public HeartbeatState(HeartbeatParams params) {
         this.videoId = params.getVideoId();
@@ -55,7 +55,7 @@ final class HeartbeatState {
      */
     public final HeartbeatSnapshot build() {
         CancelledStateProvider cancelledProvider = new CancelledStateProvider(this);
-        ImmutableList.copyOf(bapi.b);
+        ImmutableList.copyOf(ImmutableList.of());
         HeartbeatAction actionInfo = this.actionInfo;
         PlayerStateInfo playerState = this.playerState;
         CuePlaybackInfo cuePlayback = this.cuePlayback;

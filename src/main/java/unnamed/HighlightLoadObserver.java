@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.lifecycle.Observer;
 
 import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightAdditionalInfoView;
@@ -30,7 +31,7 @@ public final class HighlightLoadObserver implements Observer {
                 List extractMenuEntries = FollowButtonPresenter.extractMenuEntries(metadata.items);
                 // The load is keyed by the entity names of the extracted entries, and the mapper
                 // picks from those same entries.
-                Observable3 load = responseSource.load(FollowButtonPresenter.collectEntityNames(extractMenuEntries));
+                bvkf load = responseSource.load(FollowButtonPresenter.collectEntityNames(extractMenuEntries));
                 FirstMatchingItemMapper firstMatchingItemMapper = new FirstMatchingItemMapper(extractMenuEntries);
                 MappedObservable mappedObservable = new MappedObservable(load, firstMatchingItemMapper);
                 Scheduler3 defaultMapper = ErrorReporter6.ioScheduler;

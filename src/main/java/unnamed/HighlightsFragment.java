@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.Observer;
@@ -372,7 +374,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 				throw new NullPointerException(a.b(i, "at index "));
 			}
 		}
-		return new bapi(observers, 3);
+		return ImmutableList.copyOf(Arrays.copyOf(observers, 3));
 	}
 
 	@Override

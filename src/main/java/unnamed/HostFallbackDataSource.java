@@ -398,7 +398,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
             LogCategory category = LogCategory.ABR;
             DataSource3 upstream = this.upstream;
             long length = upstream.open(requestSpec);
-            loadListener.onOpen(upstream.getResponseCode(), upstream.getResponseHeaders());
+            loadListener.onResponseHeaders(upstream.getResponseCode(), upstream.getResponseHeaders());
             onSuccess(clock.now().toEpochMilli());
             // lastCpn changes only when a new playback is detected, so the event is recorded once
             // per cpn.

@@ -26,7 +26,7 @@ public final class IdentityRequestQueue implements IdentitySyncQueue {
     private final ExecutorLoaderTask client;
     private final Executor executor;
     /**
-     * Keyed by identity.a(). Insertion order is kept, so processNext serves accounts in the order
+     * Keyed by identity.getGaiaId(). Insertion order is kept, so processNext serves accounts in the order
      * they were first queued.
      */
     public final Map<String, Queue<String>> queuesByKey;
@@ -61,7 +61,7 @@ public final class IdentityRequestQueue implements IdentitySyncQueue {
             AccountIdentity accountIdentity = requestEntry.getValue();
             
             Queue<String> queue =
-                (Queue<String>) Map$_EL.computeIfAbsent(queuesByKey, accountIdentity.a(),
+                (Queue<String>) Map$_EL.computeIfAbsent(queuesByKey, accountIdentity.getGaiaId(),
                     new QueueFactory());
             queue.add(callbackToken);
         }
@@ -85,7 +85,7 @@ public final class IdentityRequestQueue implements IdentitySyncQueue {
                 AccountIdentity identity = identitiesById.get(callbackToken);
                 IdentityCallback listener = this.listener;
                 if (listener != null && identity != null) {
-                    String accountKey = identity.a();
+                    String accountKey = identity.getGaiaId();
                     int state;
 
                     // State 4 is reported for the account before its request is sent.

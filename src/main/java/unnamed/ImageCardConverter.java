@@ -24,7 +24,7 @@ public final class ImageCardConverter extends BaseShelfConverter {
     public final List buildFor(Object item, ValueListMapper builder) {
         ImageCardMessage imageCard = (ImageCardMessage) item;
         List arrayList = new ArrayList<>();
-        ReadOnlyList result;
+        ImmutableList result;
         // Without bit 0x1000000 in bitField0, nothing is built and the empty list is returned.
         if ((imageCard.bitField0 & 0x1000000) != 0) {
             ExtraContentData extraContentData = imageCard.extraContent;

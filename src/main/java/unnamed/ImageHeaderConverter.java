@@ -16,7 +16,7 @@ public final class ImageHeaderConverter implements ListStore {
     }
 
     @Override // unnamed.ListStore
-    public List convertWithContext(Object obj, ConverterContext converterContext) {
+    public List buildFor(Object obj, ValueListMapper converterContext) {
         ImageItem imageItem = (ImageItem) obj;
         ComponentBuilder createDefaultBuilder = DisplayItem.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

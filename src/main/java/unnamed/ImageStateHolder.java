@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.bumptech.glide.RequestManager;
 
 /**
  * Image state: the animated image holder and the Glide RequestManager used for it.
  */
-final class ImageStateHolder extends ComponentState2 {
+final class ImageStateHolder extends StateContainer {
     @FieldTag(number = 13)
     AnimatedImageHolder animatedImageHolder;
     @FieldTag(number = 13)
@@ -14,13 +16,13 @@ final class ImageStateHolder extends ComponentState2 {
     public ImageStateHolder() {
     }
 
-    @Override // unnamed.ComponentState2
-    public final void onUpdate(TaskMessage message) {
+    @Override // com.facebook.litho.StateContainer
+    public final void applyStateUpdate(StateContainer.StateUpdate message) {
         Object[] objArr = message.params;
         int i = message.type;
     }
 
     public ImageStateHolder(int i) {
-        super(0);
+        super();
     }
 }

@@ -7,7 +7,7 @@ import java.util.BitSet;
 /**
  * Hands back the prepared GlideImageComponent once all six required properties are marked.
  */
-public final class ImageTypeBuilder extends BaseCommand {
+public final class ImageTypeBuilder extends Component.Builder {
     private final String[] propertyNames = {"image", "imageProcessorExtensionResolver", "imageSourceExtensionResolver", "imageType",
             "logger", "properties"};
     /**
@@ -23,7 +23,7 @@ public final class ImageTypeBuilder extends BaseCommand {
         setFields.clear();
     }
 
-    @Override // unnamed.BaseCommand
+    @Override // unnamed.Component.Builder
     public final Component build() {
         validateFields(6, setFields, propertyNames);
         return imageData;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.BitSet;
@@ -17,7 +18,7 @@ public final class ImageTypeFactory implements CommandFactory {
     }
 
     @Override // unnamed.CommandFactory
-    public final BaseCommand createCommand(CommandContext commandContext, ConversionContext conversionContext, Object model, String imageData, DefaultMessageBase defaultMessageBase, ChainedProcessor adjacentMap, List surfaceSpanAdjusters) {
+    public final Component.Builder createCommand(CommandContext commandContext, ConversionContext conversionContext, Object model, String imageData, DefaultMessageBase defaultMessageBase, ChainedProcessor adjacentMap, List surfaceSpanAdjusters) {
         HasPanels hasPanels;
         TextSpanAdjuster spanAdjuster;
         BitSet bitSet;

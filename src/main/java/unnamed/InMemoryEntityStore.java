@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.Timestamp;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ContextObserver;
@@ -121,7 +122,7 @@ public final class InMemoryEntityStore
     }
 
     @Override
-    public final Observable3 observeByClass(Class type) {
+    public final Observable2 observeByClass(Class type) {
         Observer2 observer = observerFor(classObservers, type);
 
         ObservableWrapper wrapper = new ObservableWrapper(observer);
@@ -130,7 +131,7 @@ public final class InMemoryEntityStore
     }
 
     @Override
-    public final Observable3 observeEntity(String key, boolean direct) {
+    public final Observable2 observeEntity(String key, boolean direct) {
         if (direct) {
             EntityObservableFactory factory = new EntityObservableFactory(this, key);
 
@@ -146,7 +147,7 @@ public final class InMemoryEntityStore
     }
 
     @Override
-    public final Observable3 observeQuery(String query) {
+    public final Observable2 observeQuery(String query) {
         StoreKey storeKey = new StoreKey(this, query);
         EntityObservableSource source = new EntityObservableSource(storeKey);
         Scheduler3 liftMapper = ErrorReporter6.liftMapper;

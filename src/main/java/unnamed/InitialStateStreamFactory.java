@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Maps the upstream states once per lifecycle state, starting only when the lifecycle reaches
  * CREATED.
@@ -12,7 +13,7 @@ public final class InitialStateStreamFactory implements StreamTransformer {
     }
 
     @Override
-    public final StreamPublisher transform(Observable2 upstream) {
+    public final bygr transform(Observable2 upstream) {
         PanelStateViewModel vm = viewModel;
         LifecycleState created = LifecycleState.CREATED;
 

@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.widget.ExpandedTouchImageView;
  * instantiated as a BadgeIconImageView; otherwise the cast below throws ClassCastException.
  */
 public class InjectedBadgeIconImageView extends ExpandedTouchImageView implements HasNode {
-    private MemberInjector injector;
+    private ComponentManager injector;
     private boolean injected;
     InjectedBadgeIconImageView(Context context) {
         super(context);
@@ -22,11 +22,11 @@ public class InjectedBadgeIconImageView extends ExpandedTouchImageView implement
     }
     @Override
     public final ReadableValueHolder next() {
-        // Created lazily, so next(), getValue() and injectMembers share one MemberInjector
+        // Created lazily, so next(), getValue() and injectMembers share one ComponentManager
         // whichever is called first.
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector;
     }
@@ -34,12 +34,12 @@ public class InjectedBadgeIconImageView extends ExpandedTouchImageView implement
     public final Object getValue() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector.getValue();
     }
     protected final void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         BadgeIconImageView badgeIcon;
         EnumMapSource iconSource;
         if (!injected) {
@@ -49,7 +49,7 @@ public class InjectedBadgeIconImageView extends ExpandedTouchImageView implement
             if (injector != null) {
                 memberInjector = injector;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 injector = memberInjector;
             }
             Object component = memberInjector.getValue();

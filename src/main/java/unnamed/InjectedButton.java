@@ -11,7 +11,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeButton;
  * UnpluggedButton.
  */
 public class InjectedButton extends YouTubeButton implements HasNode {
-    private MemberInjector injector;
+    private ComponentManager injector;
     private boolean injected;
     public InjectedButton(Context context) {
         super(context);
@@ -21,7 +21,7 @@ public class InjectedButton extends YouTubeButton implements HasNode {
         }
     }
     protected final void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         UnpluggedButton unpluggedButton;
         SourceFactory sourceFactory;
         ButtonModule buttonModule;
@@ -37,7 +37,7 @@ public class InjectedButton extends YouTubeButton implements HasNode {
             if (injector != null) {
                 memberInjector = injector;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 injector = memberInjector;
             }
             Object component = memberInjector.getValue();
@@ -63,7 +63,7 @@ public class InjectedButton extends YouTubeButton implements HasNode {
     public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector;
     }
@@ -71,7 +71,7 @@ public class InjectedButton extends YouTubeButton implements HasNode {
     public final Object getValue() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector.getValue();
     }

@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.widget.CheckMarkView;
  * injectMembers.
  */
 public class InjectedCheckMarkView extends CompoundButton implements HasNode {
-    private MemberInjector injector;
+    private ComponentManager injector;
     private boolean injected;
     public InjectedCheckMarkView(Context context) {
         super(context);
@@ -23,7 +23,7 @@ public class InjectedCheckMarkView extends CompoundButton implements HasNode {
         }
     }
     protected final void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         CheckMarkView checkMarkView;
         EnumMapSource iconSource;
         if (!injected) {
@@ -32,7 +32,7 @@ public class InjectedCheckMarkView extends CompoundButton implements HasNode {
             if (injector != null) {
                 memberInjector = injector;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 injector = memberInjector;
             }
             Object component = memberInjector.getValue();
@@ -46,7 +46,7 @@ public class InjectedCheckMarkView extends CompoundButton implements HasNode {
     public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector;
     }
@@ -54,7 +54,7 @@ public class InjectedCheckMarkView extends CompoundButton implements HasNode {
     public final Object getValue() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector.getValue();
     }

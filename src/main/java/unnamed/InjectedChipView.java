@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.widget.ChipView;
  * cast to hold.
  */
 public class InjectedChipView extends FrameLayout implements HasNode {
-    private MemberInjector injector;
+    private ComponentManager injector;
     private boolean injected;
     InjectedChipView(Context context) {
         super(context);
@@ -24,7 +24,7 @@ public class InjectedChipView extends FrameLayout implements HasNode {
     public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector;
     }
@@ -32,12 +32,12 @@ public class InjectedChipView extends FrameLayout implements HasNode {
     public final Object getValue() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector.getValue();
     }
     protected final void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         ChipView chipView;
         SourceFactory sourceFactory;
         AppComponent appComponent;
@@ -48,7 +48,7 @@ public class InjectedChipView extends FrameLayout implements HasNode {
             if (injector != null) {
                 memberInjector = injector;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 injector = memberInjector;
             }
             Object component = memberInjector.getValue();

@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.widget.EntityStoreSwitchCompat;
  * ending in injectMembers outside edit mode.
  */
 public class InjectedEntityStoreSwitch extends SwitchCompat implements HasNode {
-    private MemberInjector injector;
+    private ComponentManager injector;
     private boolean injected;
     public InjectedEntityStoreSwitch(Context context) {
         super(context);
@@ -20,7 +20,7 @@ public class InjectedEntityStoreSwitch extends SwitchCompat implements HasNode {
         }
     }
     protected final void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         EntityStoreSwitchCompat entityStoreSwitchCompat;
         if (!injected) {
             // Raised first, so only one injection is ever attempted.
@@ -28,7 +28,7 @@ public class InjectedEntityStoreSwitch extends SwitchCompat implements HasNode {
             if (injector != null) {
                 memberInjector = injector;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 injector = memberInjector;
             }
             Object component = memberInjector.getValue();
@@ -42,7 +42,7 @@ public class InjectedEntityStoreSwitch extends SwitchCompat implements HasNode {
     public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector;
     }
@@ -50,7 +50,7 @@ public class InjectedEntityStoreSwitch extends SwitchCompat implements HasNode {
     public final Object getValue() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector.getValue();
     }

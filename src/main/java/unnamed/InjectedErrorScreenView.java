@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.unplugged.widget.ErrorScreenView;
  * ErrorScreenView.
  */
 public class InjectedErrorScreenView extends RelativeLayout implements HasNode {
-    private MemberInjector injector;
+    private ComponentManager injector;
     private boolean injected;
     public InjectedErrorScreenView(Context context) {
         super(context);
@@ -23,7 +23,7 @@ public class InjectedErrorScreenView extends RelativeLayout implements HasNode {
     public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector;
     }
@@ -31,12 +31,12 @@ public class InjectedErrorScreenView extends RelativeLayout implements HasNode {
     public final Object getValue() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector.getValue();
     }
     protected final void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         ErrorScreenView errorScreenView;
         SourceFactory sourceFactory;
         PlayerActivityBindings activityBindings;
@@ -47,7 +47,7 @@ public class InjectedErrorScreenView extends RelativeLayout implements HasNode {
             if (injector != null) {
                 memberInjector = injector;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 injector = memberInjector;
             }
             Object component = memberInjector.getValue();

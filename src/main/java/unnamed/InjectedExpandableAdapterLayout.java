@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.unplugged.widget.ExpandableAdapterLinearL
  * Injects ExpandableAdapterLinearLayout's expandController; only that subclass survives the cast.
  */
 public class InjectedExpandableAdapterLayout extends LinearLayout implements HasNode {
-    private MemberInjector injector;
+    private ComponentManager injector;
     private boolean injected;
     public InjectedExpandableAdapterLayout(Context context) {
         super(context);
@@ -24,7 +24,7 @@ public class InjectedExpandableAdapterLayout extends LinearLayout implements Has
     public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector;
     }
@@ -32,12 +32,12 @@ public class InjectedExpandableAdapterLayout extends LinearLayout implements Has
     public final Object getValue() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector.getValue();
     }
     protected final void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         ExpandableAdapterLinearLayout expandableAdapterLinearLayout;
         if (!injected) {
             // Marked up front, making repeat calls no-ops.
@@ -45,7 +45,7 @@ public class InjectedExpandableAdapterLayout extends LinearLayout implements Has
             if (injector != null) {
                 memberInjector = injector;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 injector = memberInjector;
             }
             Object component = memberInjector.getValue();

@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.unplugged.widget.StatusBarFrameLayout;
  * Base for StatusBarFrameLayout; injectMembers assigns no fields.
  */
 public class InjectedStatusBarLayout extends FrameLayout implements HasNode {
-    private MemberInjector injector;
+    private ComponentManager injector;
     private boolean injected;
     public InjectedStatusBarLayout(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class InjectedStatusBarLayout extends FrameLayout implements HasNode {
     public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector;
     }
@@ -30,12 +30,12 @@ public class InjectedStatusBarLayout extends FrameLayout implements HasNode {
     public final Object getValue() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector.getValue();
     }
     protected final void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         StatusBarFrameLayout statusBarFrameLayout;
         if (!injected) {
             // Set first, so the component is resolved at most once.
@@ -43,7 +43,7 @@ public class InjectedStatusBarLayout extends FrameLayout implements HasNode {
             if (injector != null) {
                 memberInjector = injector;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 injector = memberInjector;
             }
             // The result is discarded, but the call still resolves the component, so a context

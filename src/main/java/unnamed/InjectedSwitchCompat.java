@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.unplugged.widget.UnpluggedSwitchCompat;
  * Injects UnpluggedSwitchCompat's clientSettingsStore; only that subclass passes the cast.
  */
 public class InjectedSwitchCompat extends SwitchCompat implements HasNode {
-    private MemberInjector injector;
+    private ComponentManager injector;
     private boolean injected;
     public InjectedSwitchCompat(Context context) {
         super(context);
@@ -21,7 +21,7 @@ public class InjectedSwitchCompat extends SwitchCompat implements HasNode {
         }
     }
     protected final void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         UnpluggedSwitchCompat unpluggedSwitchCompat;
         if (!injected) {
             // Raised first, so injection is attempted once.
@@ -29,7 +29,7 @@ public class InjectedSwitchCompat extends SwitchCompat implements HasNode {
             if (injector != null) {
                 memberInjector = injector;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 injector = memberInjector;
             }
             Object component = memberInjector.getValue();
@@ -42,7 +42,7 @@ public class InjectedSwitchCompat extends SwitchCompat implements HasNode {
     public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector;
     }
@@ -50,7 +50,7 @@ public class InjectedSwitchCompat extends SwitchCompat implements HasNode {
     public final Object getValue() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector.getValue();
     }

@@ -16,7 +16,7 @@ public class InjectedTextView extends YouTubeTextView implements HasNode {
      * Public: reassigning it after construction changes what next() and getValue() return, but not
      * the values already injected.
      */
-    public MemberInjector componentManager;
+    public ComponentManager componentManager;
     public InjectedTextView(Context context) {
         super(context);
         if (!isInEditMode()) {
@@ -27,7 +27,7 @@ public class InjectedTextView extends YouTubeTextView implements HasNode {
     public final ReadableValueHolder next() {
         if (componentManager != null) {
         } else {
-            componentManager = new MemberInjector(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager;
     }
@@ -35,7 +35,7 @@ public class InjectedTextView extends YouTubeTextView implements HasNode {
     public final Object getValue() {
         if (componentManager != null) {
         } else {
-            componentManager = new MemberInjector(this);
+            componentManager = new ComponentManager(this);
         }
         return componentManager.getValue();
     }
@@ -44,7 +44,7 @@ public class InjectedTextView extends YouTubeTextView implements HasNode {
      * overriding class's fields are initialized.
      */
     protected void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         UnpluggedTextView unpluggedTextView;
         SourceFactory sourceFactory;
         EnumMapSource iconSource;
@@ -54,7 +54,7 @@ public class InjectedTextView extends YouTubeTextView implements HasNode {
             if (componentManager != null) {
                 memberInjector = componentManager;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 componentManager = memberInjector;
             }
             Object component = memberInjector.getValue();

@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.unplugged.widget.WatchedStateOverlayView;
  * Injects WatchedStateOverlayView's toggleConverterFactory; only that subclass survives the cast.
  */
 public class InjectedWatchedStateOverlay extends View implements HasNode {
-    private MemberInjector injector;
+    private ComponentManager injector;
     private boolean injected;
     InjectedWatchedStateOverlay(Context context) {
         super(context);
@@ -20,7 +20,7 @@ public class InjectedWatchedStateOverlay extends View implements HasNode {
         }
     }
     protected final void injectMembers() {
-        MemberInjector memberInjector;
+        ComponentManager memberInjector;
         WatchedStateOverlayView overlayView;
         InjectProvider converterProvider;
         if (!injected) {
@@ -29,7 +29,7 @@ public class InjectedWatchedStateOverlay extends View implements HasNode {
             if (injector != null) {
                 memberInjector = injector;
             } else {
-                memberInjector = new MemberInjector(this);
+                memberInjector = new ComponentManager(this);
                 injector = memberInjector;
             }
             Object component = memberInjector.getValue();
@@ -44,7 +44,7 @@ public class InjectedWatchedStateOverlay extends View implements HasNode {
     public final ReadableValueHolder next() {
         if (injector != null) {
         } else {
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector;
     }
@@ -53,7 +53,7 @@ public class InjectedWatchedStateOverlay extends View implements HasNode {
         if (injector != null) {
         } else {
             // Lazily created, so getValue() works even before or without injection.
-            injector = new MemberInjector(this);
+            injector = new ComponentManager(this);
         }
         return injector.getValue();
     }

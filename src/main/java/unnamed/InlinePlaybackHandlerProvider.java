@@ -34,7 +34,7 @@ public final class InlinePlaybackHandlerProvider implements Provider2 {
     ConfigSource flagSnapshot = flagValues.snapshot;
     // With no snapshot the experiment counts as off and the handler is returned unwrapped.
     if (flagSnapshot != null) {
-      FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+      ConfigValues flagValuesConfig = flagSnapshot.getConfig();
       ExperimentConfig experimentFlags = flagValuesConfig.experiments;
       // A missing experiments message is replaced by the default instance before lookup.
       if (experimentFlags == null) {

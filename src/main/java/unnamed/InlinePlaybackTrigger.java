@@ -172,7 +172,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
     }
 
     @Override
-    public final bvjr triggerFromUpb(Submessage2 upbMessage, CommandContext2 generic) {
+    public final bvjr triggerFromUpb(SubmessageBaseMessage upbMessage, CommandContext2 generic) {
         InvalidProtocolBufferException protoException;
         bvjr invalidArgument1;
         try {

@@ -15,10 +15,10 @@ import com.google.common.util.concurrent.FutureCallback;
 final class InlinedResponseCallback implements FutureCallback {
     final int generation;
     final PlaybackStartDescriptor startDescriptor;
-    final PlaybackStartParameters loggingContext;
+    final PlaybackStateValue loggingContext;
     final InlinePlaybackController controller;
 
-    public InlinedResponseCallback(InlinePlaybackController controller, int generation, PlaybackStartDescriptor startDescriptor, PlaybackStartParameters loggingContext) {
+    public InlinedResponseCallback(InlinePlaybackController controller, int generation, PlaybackStartDescriptor startDescriptor, PlaybackStateValue loggingContext) {
         this.generation = generation;
         this.startDescriptor = startDescriptor;
         this.loggingContext = loggingContext;

@@ -37,7 +37,7 @@ public final class InnertubeRequestFactory2 {
         // Bit 0x1 of sequenceNumber accompanies clientInfo, and bit 0x2 accompanies playerCookie.
         context.sequenceNumber |= 1;
         // The request kind is 2 with a video id and 1 without, so a null videoId is accepted.
-        PoToken poToken = ((PoTokenProvider) this.responseCacheProvider.get()).getPoTokenFor(new PoTokenRequest(videoId, videoId != null ? 2 : 1));
+        PoToken poToken = ((PoTokenProvider) this.responseCacheProvider.get()).getPoTokenFor(new PoTokenParams(videoId, videoId != null ? 2 : 1));
         if (poToken != null) {
             ByteString empty = ByteString.EMPTY;
             byte[] bytes = poToken.bytes;

@@ -225,7 +225,7 @@ public final class InteractionLoggingController {
                throw new NullPointerException(StringConcat.withIndex(i, "at index "));
             }
          }
-         ImmutableList childList = new bapi(elements, 1);
+         ImmutableList childList = ImmutableList.copyOf(Arrays.copyOf(elements, 1));
          if (!childList.isEmpty()) {
             String csn = screen.csn;
             AttachInfoBuilder b = (AttachInfoBuilder) AttachInfo.DEFAULT_INSTANCE.createBuilder();

@@ -58,7 +58,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
          boolean loaded = Flags.state.loaded;
       }
       boolean loaded = Flags.state.loaded;
-      FlagSnapshot snapshot = flags.snapshot;
+      ConfigSource snapshot = flags.snapshot;
       boolean enabled = false;
       // Interstitials stay disabled with no flag snapshot, when flag 45861146 is absent, or when
       // its value case is not 1. Only value case 1 is read as a Boolean.
@@ -368,7 +368,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
          boolean loaded = Flags.state.loaded;
       }
       boolean loaded = Flags.state.loaded;
-      FlagSnapshot snapshot = flags.snapshot;
+      ConfigSource snapshot = flags.snapshot;
       boolean result = false;
       if (snapshot != null) {
          ExperimentConfig experiments = snapshot.getConfig().experiments;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
@@ -217,6 +219,6 @@ public final class ItemConverter2 implements ListStore {
             throw new NullPointerException("at index " + i);
          }
       }
-      return new bapi(items, 1);
+      return ImmutableList.copyOf(Arrays.copyOf(items, 1));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -12,7 +14,7 @@ public final class ItemConverter4 implements ListStore {
         GeneratedMessageLite messageLite = null;
         Frame2 frame = (Frame2) obj;
         // Only these two content cases are handled. Any other case leaves messageLite null and
-        // returns bapi.b.
+        // returns ImmutableList.of().
         switch (frame.contentCase) {
             case 118823926:
                 messageLite = (Request5) frame.content;
@@ -29,7 +31,7 @@ public final class ItemConverter4 implements ListStore {
             ItemProvider3 itemprovider = registry.contextProvider;
             arraylist = ConverterRegistry3.convertObject(messageLite, registry.contextFor(itemprovider.createBinding()));
         } else {
-            arraylist = bapi.b;
+            arraylist = ImmutableList.of();
         }
         return arraylist;
     }

@@ -10,7 +10,7 @@ import java.util.Arrays;
  */
 public final class ItemListConverter implements ListStore {
     @Override // unnamed.ListStore
-    public List convertWithContext(Object obj, ConverterContext converterContext) {
+    public List buildFor(Object obj, ValueListMapper converterContext) {
         ItemListProto itemListProto = (ItemListProto) obj;
         ArrayBuilder arrayBuilder = new ArrayBuilder(4);
         // The title row is added only when bit 1 of bitField is set.

@@ -18,7 +18,7 @@ public final class JankFileFlag4Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       JankFlags flags = JankFeature.a.b;
       // Key 4 must equal the factory's first argument. The converter is built only on a cache
       // miss, since only one branch of the conditional runs.

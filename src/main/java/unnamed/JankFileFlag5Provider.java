@@ -18,7 +18,7 @@ public final class JankFileFlag5Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       JankFlags flags = JankFeature.a.b;
       // Only the taken branch runs, so JankFlagValueConverter is built just on a cache miss.
       Object cached = JankFlags.cache.get(5);

@@ -158,7 +158,7 @@ public final class JsCommandHandler implements CommandHandler4 {
     }
 
     @Override // unnamed.CommandHandler4
-    public final bvjr resolveFromMessage(Submessage2 submessage2, CommandContext2 conversionContext) {
+    public final bvjr resolveFromMessage(SubmessageBaseMessage submessage2, CommandContext2 conversionContext) {
         try {
             UpbMessage message = submessage2.message;
             byte[] messageBytes = message.jniEncode(message.a, message.b.b);

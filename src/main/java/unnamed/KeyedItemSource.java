@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.youtube.android.libraries.elements.StatusOr;
 
@@ -9,9 +11,9 @@ import com.youtube.android.libraries.elements.StatusOr;
  */
 final class KeyedItemSource implements ElementsDataSource {
     private final CollectionDataDelegate dataSource;
-    public final KeyList keys;
+    public final ImmutableList keys;
 
-    public KeyedItemSource(CollectionDataDelegate dataSource, KeyList keys) {
+    public KeyedItemSource(CollectionDataDelegate dataSource, ImmutableList keys) {
         this.dataSource = dataSource;
         this.keys = keys;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.facebook.litho.Component;
 
 import java.lang.ref.WeakReference;
@@ -37,7 +39,7 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
   }
 
   @Override
-  protected final ComponentState2 createState(
+  protected final StateContainer createState(
   ) {
 
     return new ConversionState(0);
@@ -58,7 +60,7 @@ public final class LazyConvertedElement extends AnimatedTypeBase {
   }
 
   @Override
-  protected final void copyStateTo(ComponentState2 previous, ComponentState2 next) {
+  protected final void copyStateTo(StateContainer previous, StateContainer next) {
     ConversionState other = (ConversionState) previous;
     ConversionState dst = (ConversionState) next;
 

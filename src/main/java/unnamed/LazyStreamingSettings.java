@@ -21,7 +21,7 @@ public final class LazyStreamingSettings {
             }
             boolean gateEnabled = FlagGates.CURRENT.enabled;
             ConfigSource clientConfig = flagValues.snapshot;
-            // With no config snapshot, the default CacheStoreImpl-backed adapter is used.
+            // With no config snapshot, the default subject-backed adapter is used.
             if (clientConfig != null) {
                 ExperimentConfig experimentConfig = clientConfig.getConfig().experimentConfig;
                 // A missing experiment config is replaced by the default instance, so the flag
@@ -33,14 +33,14 @@ public final class LazyStreamingSettings {
                 ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45798642L);
                 // A boolean experiment flag that is set and true selects the alternative backing store
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
-                    StateSubject stateSubject = new StateSubject();
+                    bwjr stateSubject = new bwjr();
                     AdapterFactory2 adapter = new AdapterFactory2(stateSubject);
                     this.streamingSettings = adapter;
                     return this.streamingSettings;
                 }
             }
             // Fallback when the flag is absent, false or not boolean.
-            AdapterFactory2 adapter2 = new AdapterFactory2(new CacheStoreImpl());
+            AdapterFactory2 adapter2 = new AdapterFactory2(new bwjx());
             this.streamingSettings = adapter2;
         }
         return this.streamingSettings;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Suppliers;
 
 import com.google.android.apps.youtube.unplugged.observable.lifecycle.UnpluggedViewModel$$ExternalSyntheticLambda1;
@@ -55,7 +59,7 @@ final class LibraryViewModel extends ViewModelBase {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        bapi combinedList = new bapi(elements, 3);
+        ImmutableList combinedList = ImmutableList.copyOf(Arrays.copyOf(elements, 3));
         Supplier aggregated = Suppliers.memoize(new UnpluggedViewModel$$ExternalSyntheticLambda1(combinedList));
         aggregated.getClass();
         this.stateSupplier = new SupplierWrapper(aggregated);

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -49,7 +50,7 @@ final class LifecycleObserver2 implements DefaultLifecycleObserver {
 	public final void onStart(LifecycleOwner lifecycleOwner) {
 		ActivityPresenter activityPresenter = owner;
 		if (activityPresenter.view != null) {
-			Observable3 source = activityPresenter.dataSource.getLoadFuture();
+			bvkf source = activityPresenter.dataSource.getLoadFuture();
 			TaskScheduler scheduler = SchedulerFactory.mainThread;
 			if (scheduler == null) {
 				throw new NullPointerException("scheduler == null");
@@ -59,13 +60,13 @@ final class LifecycleObserver2 implements DefaultLifecycleObserver {
 			Validation.verifyPositive(bufferSize, "bufferSize");
 			// States are delivered on the main-thread scheduler because the observer updates
 			// views.
-			Observable3 observed = new ObserveOnObservable(source, scheduler, bufferSize);
+			bvkf observed = new ObserveOnObservable(source, scheduler, bufferSize);
 			Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
 			LoadResultObserver resultObserver = activityPresenter.resultObserver;
 			resultObserver.getClass();
 			try {
 				SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
-				observed.subscribe(resultObserver);
+				observed.i(resultObserver);
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {

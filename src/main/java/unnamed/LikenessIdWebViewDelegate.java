@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.util.Base64;
 import android.webkit.PermissionRequest;
 import android.webkit.WebResourceError;
@@ -20,7 +21,7 @@ import j$.util.DesugarCollections;
  */
 public final class LikenessIdWebViewDelegate implements WebViewDelegate
 {
-    private final ElementsActivity activity;
+    private final FragmentActivity activity;
     private final CommandSink commandSink;
 
     private final CommandRegistry commandRegistry;
@@ -28,7 +29,7 @@ public final class LikenessIdWebViewDelegate implements WebViewDelegate
     private final PermissionRequestHelper permissionHelper;
 
     public LikenessIdWebViewDelegate(
-            final ElementsActivity activity, CommandSink commandSink, CommandRegistry commandRegistry)
+            final FragmentActivity activity, CommandSink commandSink, CommandRegistry commandRegistry)
     {
         this.activity = activity;
         this.commandSink = commandSink;

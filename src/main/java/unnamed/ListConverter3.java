@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -23,7 +27,7 @@ public final class ListConverter3 implements ListStore {
             ConverterRegistry3 registry = (ConverterRegistry3) builder;
             ItemProvider3 itemprovider = registry.contextProvider;
 
-            List list = header != null ? ConverterRegistry3.convertObject(header, registry.contextFor(itemprovider.createBinding())) : bapi.b;
+            List list = header != null ? ConverterRegistry3.convertObject(header, registry.contextFor(itemprovider.createBinding())) : ImmutableList.of();
 
             accumulator.addAll(list);
         }
@@ -32,8 +36,8 @@ public final class ListConverter3 implements ListStore {
             ConverterRegistry3 registry = (ConverterRegistry3) builder;
             ItemProvider3 itemprovider = registry.contextProvider;
 
-            // A null link adds bapi.b instead of failing.
-            List list = link != null ? ConverterRegistry3.convertObject(link, registry.contextFor(itemprovider.createBinding())) : bapi.b;
+            // A null link adds ImmutableList.of() instead of failing.
+            List list = link != null ? ConverterRegistry3.convertObject(link, registry.contextFor(itemprovider.createBinding())) : ImmutableList.of();
 
             accumulator.addAll(list);
         }
@@ -42,9 +46,9 @@ public final class ListConverter3 implements ListStore {
         accumulator.shared = true;
         Object[] elements = accumulator.elements;
         int size = accumulator.size;
-        // When nothing was collected, bapi.b is returned; otherwise only the first size slots of
+        // When nothing was collected, ImmutableList.of() is returned; otherwise only the first size slots of
         // elements are used.
-        return size == 0 ? bapi.b : new bapi(elements, size);
+        return size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(elements, size));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
 
             FlagLoadState state = Flags.state;
             boolean loaded = state.loaded;
-            FlagSnapshot snapshot = flags.snapshot;
+            ConfigSource snapshot = flags.snapshot;
             if (snapshot != null) {
                ExperimentConfig experiments = snapshot.getConfig().experiments;
                if (experiments == null) {
@@ -329,7 +329,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
          }
 
          boolean loaded = Flags.state.loaded;
-         FlagSnapshot snapshot = flags.snapshot;
+         ConfigSource snapshot = flags.snapshot;
          if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {

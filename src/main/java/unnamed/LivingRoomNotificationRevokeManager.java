@@ -54,7 +54,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         // cancel by tag and id.
         this.notificationManager = (NotificationManager)context.getSystemService("notification");
         this.dispatcher = dispatcher;
-        final ConfigLoader loader = dispatcher.observe();
+        final bvkf loader = dispatcher.observe();
         // Values from the dispatcher reach notificationHidden through this consumer, which calls
         // updateState only on a change.
         final NotificationHiddenConsumer consumer = new NotificationHiddenConsumer(this);
@@ -63,7 +63,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
         try {
             final SubscribeHook extensionRegistry = ErrorReporter6.registry;
-            loader.subscribe(subscription);
+            loader.i(subscription);
         }
         catch (NullPointerException s) {
             throw s;
@@ -213,14 +213,14 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
     public final void onStart(final LifecycleOwner lifecycleOwner) {
         // Subscribe again when the previous subscription was disposed in onStop.
         if (!this.flagEnabled && ((CallbackObserver)this.subscription).get() == DisposableHelper.DISPOSED) {
-            final ConfigLoader loader = this.dispatcher.observe();
+            final bvkf loader = this.dispatcher.observe();
             final NotificationHiddenConsumer consumer = new NotificationHiddenConsumer(this);
             final ValueConsumer errorConsumer = bvnb.e;
             final Action5 completeAction = bvnb.c;
             final CallbackObserver subscription = new CallbackObserver(consumer, errorConsumer, completeAction);
             try {
                 final SubscribeHook extensionRegistry = ErrorReporter6.registry;
-                loader.subscribe(subscription);
+                loader.i(subscription);
             }
             catch (NullPointerException s) {
                 throw s;

@@ -108,7 +108,7 @@ public final class LoadUrlCallback implements ResultConsumer {
                         boolean startM = registryState.loaded;
                     }
                     boolean startM = registryState.loaded;
-                    FlagSnapshot snapshot = flagValues.snapshot;
+                    ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
                         ExperimentConfig config3 = snapshot.getConfig().experimentFlags;
                         if (config3 == null) {

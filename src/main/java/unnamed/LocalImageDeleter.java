@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import java.io.File;
@@ -23,7 +24,7 @@ public final class LocalImageDeleter implements Scheduler3 {
 
     @Override
     public final Object apply(Object o) {
-        Observable3 result;
+        bvkf result;
         // If any record remains, the entity is kept and WAITING is emitted.
         if (((RecordList) o).isEmpty()) {
             LocalImageEntity entity = this.entity;

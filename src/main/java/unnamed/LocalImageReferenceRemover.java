@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.MapFieldLite;
@@ -34,7 +35,7 @@ public final class LocalImageReferenceRemover implements Scheduler3 {
     @Override
     public final Object apply(Object o) {
         Optional record = (Optional) o;
-        Observable3 result;
+        bvkf result;
         // An empty Optional means there is no record for this image, so the result is WAITING and
         // the store is not touched.
         if (record.isPresent()) {
@@ -61,7 +62,7 @@ public final class LocalImageReferenceRemover implements Scheduler3 {
             // This also fires when the set was already empty before the removal.
             if (metadataSet.isEmpty()) {
                 // no references remain: delete the image entity once the lookup comes back empty
-                Observable3 lookup = edits.observe(localImageEntity.proto.key);
+                bvkf lookup = edits.observe(localImageEntity.proto.key);
                 LocalImageDeleter deleter = new LocalImageDeleter(cache, edits, identity, localImageEntity);
                 FlatMappedSingle deletion = new FlatMappedSingle(lookup, deleter);
                 Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Handles the launch response. 2xx and 3xx count as success; 4xx, 5xx and any other code each
  * report failure with their own reason value.
  */
-final class LocationRedirectCallback implements HttpResponseHandler {
+final class LocationRedirectCallback implements NetworkResponseListener {
     final DialDeviceId session;
     final ScreenNotFoundHandler listener;
     final String expectedHost;
@@ -24,13 +24,13 @@ final class LocationRedirectCallback implements HttpResponseHandler {
     }
 
     @Override
-    public final void handleException(IOException e) {
+    public final void onError(IOException e) {
         // A network error reports reason 4 with no status code (-1).
         listener.reportFailure(-1, 4, -1);
     }
 
     @Override
-    public final void handleResponse(Response response) {
+    public final void onResponse(Response response) {
         HttpResponse httpResponse = (HttpResponse) response;
         int statusCode = httpResponse.statusCode;
         if (statusCode >= 200 && statusCode < 400) {

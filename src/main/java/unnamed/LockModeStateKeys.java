@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.Base64;
 
 import j$.net.URLEncoder;
@@ -11,7 +13,7 @@ public final class LockModeStateKeys {
     /**
      * The three reminder keys, in this fixed order.
      */
-    public static final ReadOnlyList reminderKeys = ReadOnlyList.ofSized(3, "bedtime_reminder", "break_reminder", "data_reminder");
+    public static final ImmutableList reminderKeys = ImmutableList.of("bedtime_reminder", "break_reminder", "data_reminder");
     public final LockModeStateEnum lockModeState = LockModeStateEnum.LOCK_MODE_STATE_ENUM_UNKNOWN;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.litho.ComponentContext;
 import com.google.common.collect.ImmutableMap;
 
@@ -165,7 +167,7 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
                         throw new NullPointerException(StringConcat.concat(i, "at index "));
                      }
                   }
-                  sink.addElements(new bapi(elements, 1));
+                  sink.addElements(ImmutableList.copyOf(Arrays.copyOf(elements, 1)));
                   return;
                }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.os.Looper;
 
@@ -20,7 +21,7 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
     }
 
     @Override
-    public final FunctionBindingOwner getExtension() {
+    public final GeneratedExtension getExtension() {
         return ContentExtension.extension;
     }
 
@@ -43,7 +44,7 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
     }
 
     @Override
-    public final RequestObservable parseAndHandle(Submessage2 submessage2, CommandContext3 commandContext) {
+    public final RequestObservable parseAndHandle(SubmessageBaseMessage submessage2, CommandContext3 commandContext) {
         InvalidProtocolBufferException parseError;
         parse: {
             Object extensionValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.android.libraries.youtube.ads.model.RemoteVideoAd;
 import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -164,7 +165,7 @@ public interface MdxSession {
 
   MdxSessionSource getSessionSource();
 
-  Observable3 getLogger();
+  bvkf getLogger();
 
   Optional getOptionalInfo();
 

@@ -15,7 +15,7 @@ import dagger.Lazy;
  */
 public final class MediaTransferReceiverController {
     private final ConfigProvider2 featureFlags;
-    private final StateSubject enabledSubject;
+    private final bwjr enabledSubject;
     public final Lazy settingsProvider;
     public final Executor executor;
     public final CxClient receiverProvider;
@@ -37,7 +37,7 @@ public final class MediaTransferReceiverController {
         this.executor = executor;
         this.receiverWasEnabled = false;
         Boolean bool = Boolean.FALSE;
-        this.enabledSubject = new StateSubject(bool);
+        this.enabledSubject = new bwjr(bool);
     }
 
     public final void ensureReceiverEnabled() {
@@ -69,9 +69,9 @@ public final class MediaTransferReceiverController {
             executor.execute(componentEnabler);
             this.initialized = true;
             boolean enabled = this.receiverWasEnabled = this.receiverNeedsShutDown;
-            StateSubject subject = this.enabledSubject;
+            bwjr subject = this.enabledSubject;
             // The subject starts at FALSE, so observers see false until this first call.
-            subject.set(enabled);
+            subject.b(enabled);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
@@ -52,7 +54,7 @@ public final class MedialibPlayerSettingsApplier implements SettingsApplier {
                 if (videoQualityModel instanceof VideoQualityPresetModel) {
                     PlayerController playerController = this.playerController;
                     VideoQualityPresetModel videoQualityPresetModel = (VideoQualityPresetModel) videoQualityModel;
-                    playerController.applyVideoQuality(videoQualityPresetModel.resolution, videoQualityPresetModel.preset, ReadOnlyList.from(videoQualityPresetModel.availableItags), videoId);
+                    playerController.applyVideoQuality(videoQualityPresetModel.resolution, videoQualityPresetModel.preset, ImmutableList.copyOf(videoQualityPresetModel.availableItags), videoId);
                 } else if (videoQualityModel instanceof VideoQualityAutoModel) {
                     // Auto quality passes the fixed resolution -2 and an empty tag list, so only
                     // the preset and the video id vary.

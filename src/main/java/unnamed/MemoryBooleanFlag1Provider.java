@@ -15,7 +15,7 @@ public final class MemoryBooleanFlag1Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       MemoryFlags flags = MemoryFeature.a.b;
       // Key 1 must match the first createBooleanFlag argument; true reaches the factory only on a
       // miss.

@@ -15,7 +15,7 @@ public final class MemoryBooleanFlag3Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       MemoryFlags flags = MemoryFeature.a.b;
       // Key 3 and the first createBooleanFlag argument must stay equal so both paths reach one
       // flag.

@@ -15,7 +15,7 @@ public final class MemoryBooleanFlag5Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       MemoryFlags flags = MemoryFeature.a.b;
       // Key 5 must equal the first createBooleanFlag argument; false is passed only on a cache
       // miss.

@@ -18,7 +18,7 @@ public final class MemoryFileFlag2Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       MemoryFlags flags = MemoryFeature.a.b;
       // MemoryFlagValueConverter is built only when key 2 misses, since only one branch runs.
       Object cached = MemoryFlags.cache.get(2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.lifecycle.Observer;
 
 import android.view.View;
@@ -40,7 +41,7 @@ public final class MenuInfoBinding extends ViewBinder {
         // updateMenuVisibility.
         for (String key : (Iterable<String>) ((MenuInfo) this.menuInfo).watchedStateSyncMap.keySet()) {
             StyleHolder source = this.subscriptionHelper;
-            Observable3 stream = source.entityStore.observeEntity(key);
+            bvkf stream = source.entityStore.observeEntity(key);
             ResultHolder holder = new ResultHolder();
             StyleObserver observer = new StyleObserver(source, holder);
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;

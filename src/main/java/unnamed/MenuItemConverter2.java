@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import android.os.Build;
@@ -219,7 +220,7 @@ public final class MenuItemConverter2 implements ListStore {
         // types. Anything else throws ClassCastException.
         IdentitySupplierFactory supplierFactory = (IdentitySupplierFactory)accountFactory.identitySupplierFactory;
         Router routerValue = (Router)supplierFactory.optionalSource;
-        OptionalValue activityValue = (OptionalValue)routerValue.value;
+        Optional activityValue = (Optional)routerValue.value;
         IdentitySupplier identitySupplier = IdentitySupplierModule.provideIdentitySupplier(supplierFactory.provider, activityValue);
         identitySupplier.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -46,8 +48,8 @@ public final class MessageTypeConverter implements ListStore {
         // builder must be a ConverterRegistry3, or the cast throws ClassCastException.
         ConverterRegistry3 registry = (ConverterRegistry3) builder;
         ItemProvider3 itemprovider = registry.contextProvider;
-        // With no recognised content, bapi.b is returned and the registry is not called.
-        return messageLite != null ? ConverterRegistry3.convertObject(messageLite, registry.contextFor(itemprovider.createBinding())) : bapi.b;
+        // With no recognised content, ImmutableList.of() is returned and the registry is not called.
+        return messageLite != null ? ConverterRegistry3.convertObject(messageLite, registry.contextFor(itemprovider.createBinding())) : ImmutableList.of();
     }
 
     @Override

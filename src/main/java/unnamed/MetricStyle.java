@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
+
 import j$.time.Duration;
 import j$.time.Instant;
 import j$.time.LocalDate;
@@ -26,7 +28,7 @@ public final class MetricStyle extends NotificationStyle {
     }
 
     @Override // unnamed.NotificationStyle
-    public final void apply(NotificationBuilder notificationBuilder) {
+    public final void apply(NotificationBuilderWithBuilderAccessor notificationBuilder) {
         // An empty metric list is rejected on every SDK level, including those where nothing is
         // applied.
         if (this.metrics.isEmpty()) {

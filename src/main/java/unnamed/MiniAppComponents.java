@@ -18,7 +18,7 @@ public final class MiniAppComponents
     public final Serializer serializer;
     public final ClientErrorLogger errorLogger;
     public final StateTracker metadata;
-    public final CommandSink eventSink;
+    public final CommandHandlerDispatcher eventSink;
     public final IdentityProvider2 loggingSession;
     public final TaskExecutor executor;
     public final CacheMap uiNode;
@@ -37,7 +37,7 @@ public final class MiniAppComponents
             Serializer serializer,
             ClientErrorLogger errorLogger,
             StateTracker metadata,
-            CommandSink eventSink,
+            CommandHandlerDispatcher eventSink,
             IdentityProvider2 loggingSession,
             TaskExecutor executor,
             CacheMap uiNode,

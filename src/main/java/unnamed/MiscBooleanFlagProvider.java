@@ -15,8 +15,8 @@ public final class MiscBooleanFlagProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      // The source must be a ComponentHolder; the context is read on each call rather than kept.
-      Context context = ((ComponentHolder)this.source).component.context;
+      // The source must be the app-context provider (bufy); the context is read on each call rather than kept.
+      Context context = ((bufy)this.source).a.a;
       MiscFlags flags = MiscFeature.a.b;
       // This reads a static field directly, so a null field fails at flag.c.
       DeviceFlag$DeviceBooleanBaseFlag flag = MiscFlags.booleanFlag;

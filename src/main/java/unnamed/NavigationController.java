@@ -12,8 +12,8 @@ import com.google.protobuf.ByteString;
  */
 public final class NavigationController implements UnpluggedDataSource {
     public final EventSubject stateSubject = new CacheStoreImpl();
-    public final EventSubject commandSubject = new StateSubject();
-    public final EventSubject visibilitySubject = new StateSubject();
+    public final EventSubject commandSubject = new bwjr();
+    public final EventSubject visibilitySubject = new bwjr();
     public final ArrayDeque backStack = new ArrayDeque();
     public final StreamObserver innerListener;
     private final Navigator navigator;

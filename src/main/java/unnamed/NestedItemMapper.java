@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
 /**
  * A stream mapping step that converts each NestedMessage through the registry held in
- * converterContext. A null element maps to bapi.b.
+ * converterContext. A null element maps to ImmutableList.of().
  */
 public final class NestedItemMapper implements Function {
   public final ValueListMapper converterContext;
@@ -27,7 +29,7 @@ public final class NestedItemMapper implements Function {
     // element.
     ConverterRegistry3 registry = (ConverterRegistry3)listBuilder;
     ItemProvider3 contextProvider = registry.contextProvider;
-    return nestedEnvelope != null ? ConverterRegistry3.convertObject(nestedEnvelope, registry.convertBinding(contextProvider.createBinding())) : bapi.b;
+    return nestedEnvelope != null ? ConverterRegistry3.convertObject(nestedEnvelope, registry.convertBinding(contextProvider.createBinding())) : ImmutableList.of();
   }
 
   public final Function compose(Function before) {

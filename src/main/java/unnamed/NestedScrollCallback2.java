@@ -7,9 +7,9 @@ import androidx.core.widget.NestedScrollView;
  */
 public final class NestedScrollCallback2 implements ScrollCallback {
   public final ScrollNodeView owner;
-  public final Submessage2 scrollAction;
+  public final SubmessageBaseMessage scrollAction;
 
-  public NestedScrollCallback2(ScrollNodeView owner, Submessage2 scrollAction) {
+  public NestedScrollCallback2(ScrollNodeView owner, SubmessageBaseMessage scrollAction) {
     this.owner = owner;
     this.scrollAction = scrollAction;
   }

@@ -15,7 +15,7 @@ public final class NetworkBooleanFlagProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       NetworkFlags flags = NetworkFeature.a.b;
       // There is no cache lookup here, so a null booleanFlag field throws NullPointerException at
       // flag.c.

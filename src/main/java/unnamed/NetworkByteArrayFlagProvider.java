@@ -17,7 +17,7 @@ public final class NetworkByteArrayFlagProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       NetworkFlags flags = NetworkFeature.a.b;
       FilePhenotypeFlag configFlag = NetworkFlags.configFlag;
       // The same object is cast to DeviceFlag and DeviceByteArrayConverterBaseFlag; it must be

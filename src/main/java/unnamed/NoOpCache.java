@@ -142,7 +142,7 @@ public final class NoOpCache implements ExtendedCache {
 
     @Override
     public final ImmutableList getResource(String key) {
-        return bapi.b;
+        return ImmutableList.of();
     }
 
     @Override

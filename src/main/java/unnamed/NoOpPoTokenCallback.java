@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NoOpPoTokenCallback implements PoTokenGenerator {
   @Override
-  public PoTokenResult generate(byte[] identifier, int frontendIdentifier, PoTokenRequest config, LatencyActionLogger latencyActionLogger) {
+  public PoTokenResult generate(byte[] identifier, int frontendIdentifier, PoTokenConfig config, LatencyActionLogger latencyActionLogger) {
     return PoTokenResult.TEST_TOKEN;
   }
 

@@ -10,7 +10,7 @@ final class NoOpRequestCache implements RequestCache {
     public final void remove(TrafficRequest request) {}
 
     @Override
-    public final void complete(TrafficRequest request, RequestOutcome response) {}
+    public final void complete(TrafficRequest request, TrafficResponse response) {}
 
     @Override
     public final boolean hasPending(TrafficRequest request) {

@@ -26,7 +26,7 @@ public final class NodeRenderTask implements Runnable {
     public final long viewId;
     public final boolean hapticEnabled;
     public final MessageView2 config;
-    public final Submessage2 node;
+    public final SubmessageBaseMessage node;
     public final int position;
 
     public NodeRenderTask(
@@ -35,7 +35,7 @@ public final class NodeRenderTask implements Runnable {
             long viewId,
             boolean hapticEnabled,
             MessageView2 config,
-            Submessage2 node,
+            SubmessageBaseMessage node,
             int position) {
         this.runtime = runtime;
         this.nodeTree = nodeTree;

@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.AudioAttributes;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
@@ -119,9 +118,5 @@ public class NotificationBuilder {
 
     public Notification build() {
         return new NotificationBuilderWrapper(this).build();
-    }
-
-    AudioAttributes soundAttributes() {
-        return notification.audioAttributes;
     }
 }

@@ -278,7 +278,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements Functi
                     // A priority of 0 is mapped to 1 before conversion, so an unset priority is
                     // never passed through as 0.
                     notificationBuilder.priority = NotificationUtils.toNotificationPriority(priority == 0 ? 1 : priority);
-                    Notification notification = notificationBuilder.notificationInstance;
+                    Notification notification = notificationBuilder.notification;
                     notification.flags |= 8;
                     NotificationConfigProvider configProvider = helper.configProvider;
                     notification.icon = 2131232833;
@@ -553,7 +553,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements Functi
                 publicBuilder.contentTitle = publicTitleText.length() > 5120 ? publicTitleText.subSequence(0, 5120) : publicTitleText;
                 publicBuilder.contentText = publicBodyText.length() > 5120 ? publicBodyText.subSequence(0, 5120) : publicBodyText;
                 NotificationConfigProvider configProvider = helper.configProvider;
-                publicBuilder.notificationInstance.icon = 2131232833;
+                publicBuilder.notification.icon = 2131232833;
                 // The account name is shown as subtext only for Gaia accounts. Other or null
                 // accounts leave it unset.
                 if (account != null && account.getRepresentation() instanceof Gaia) {
@@ -587,7 +587,7 @@ final class NotificationBuilderCoroutine extends SuspendLambda implements Functi
             CharSequence title = payload.title;
             if (title.length() > 0 && importanceObj != minImportance) {
                 NotificationBuilder notificationBuilder = (NotificationBuilder) builderObj;
-                notificationBuilder.notificationInstance.flags |= 2;
+                notificationBuilder.notification.flags |= 2;
                 // extras is created on first use, since the builder may not have one yet.
                 if (notificationBuilder.extras == null) {
                     notificationBuilder.extras = new Bundle();

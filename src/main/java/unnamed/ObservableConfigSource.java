@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -7,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public interface ObservableConfigSource {
 
-    Observable3 getObservable();
+    bvkf getObservable();
 
     long getTimeoutMillis();
 

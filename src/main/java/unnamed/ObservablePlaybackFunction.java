@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 
 import java.util.concurrent.Executor;
@@ -7,12 +8,12 @@ import com.google.common.util.concurrent.Futures;
 
 public final class ObservablePlaybackFunction implements Transform {
     public final PlaybackHelper helper;
-    public final Observable3 source;
+    public final bvkf source;
     public final PlaybackStartDescriptor descriptor;
     public final Transform delegate;
     public final PlaybackOptions options;
 
-    public ObservablePlaybackFunction(PlaybackHelper helper, Observable3 source, PlaybackStartDescriptor descriptor, Transform delegate, PlaybackOptions options) {
+    public ObservablePlaybackFunction(PlaybackHelper helper, bvkf source, PlaybackStartDescriptor descriptor, Transform delegate, PlaybackOptions options) {
         this.helper = helper;
         this.source = source;
         this.descriptor = descriptor;

@@ -52,13 +52,13 @@ public final class OfflineRequestBuilder implements Function {
         ImmutableMap entitiesByKey = (ImmutableMap) obj;
 
         // Goes from identity to session cache to cache supplier. A null at any step leaves the
-        // optional empty, and the in-progress file list then falls back to bapi.b.
+        // optional empty, and the in-progress file list then falls back to ImmutableList.of().
         Optional optional = Optional.ofNullable(storeManager.getCacheForIdentity(identity));
         if (true == optional.isPresent()) {
             optional = Optional.ofNullable(((SessionManager) optional.get()).getCacheSupplier());
         }
         List cachedFiles = (List) (true == optional.isPresent()
-                ? Optional.ofNullable(((OfflineCacheSupplier) optional.get()).listInProgressFiles()) : optional).orElse(bapi.b);
+                ? Optional.ofNullable(((OfflineCacheSupplier) optional.get()).listInProgressFiles()) : optional).orElse(ImmutableList.of());
         ArrayList requests = new ArrayList<>();
         int i = 0;
         while (true) {
@@ -66,7 +66,7 @@ public final class OfflineRequestBuilder implements Function {
             ImmutableList entityList = entities = this.entities;
             // Actions are walked by index, so results[i] always belongs to action i. The results
             // array must be at least as long as the entity list.
-            if (i >= ((bapi) entities).e) {
+            if (i >= ((ImmutableList) entities).size()) {
                 break;
             }
             EntityControllerResult[] results = this.results;
@@ -184,7 +184,7 @@ public final class OfflineRequestBuilder implements Function {
                             // an add when its check fails.
                             if (flag != null && (flag.valueCase == 1 && (Boolean) flag.value)) {
                                 // Records the format ids of every stream that has download progress.
-                                int streamCount = ((bapi) streams).e;
+                                int streamCount = ((ImmutableList) streams).size();
                                 int next;
                                 // next is assigned inside the inner loop before the break, so a
                                 // stream with no progress entries still advances the index by one.

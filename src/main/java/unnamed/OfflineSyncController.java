@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -218,7 +219,7 @@ public final class OfflineSyncController {
 
         ((LifecycleListener4) playbackProvider.get()).notifyStarted();
 
-        Observable3 upstream = ((OfflineItemStore) networkProvider.get()).getConnection();
+        bvkf upstream = ((OfflineItemStore) networkProvider.get()).getConnection();
         ObservableWrap wrap = new ObservableWrap(upstream);
         Scheduler3 observableHook = ErrorReporter6.observableAssemblyHook;
 

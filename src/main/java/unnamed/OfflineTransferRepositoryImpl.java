@@ -280,7 +280,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
         // value as for zero bits is used.
         reasons = list.build();
       } else {
-        reasons = bapi.b;
+        reasons = ImmutableList.of();
       }
       if (reasons != null && !reasons.isEmpty()) {
         barf iterator = reasons.listIterator(0);

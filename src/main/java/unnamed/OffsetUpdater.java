@@ -9,9 +9,9 @@ import libcore.io.Memory;
  * and style on first use.
  */
 public final class OffsetUpdater implements NodeUpdater {
-    public final BaseCommand node;
+    public final Component.Builder node;
 
-    public OffsetUpdater(BaseCommand node) {
+    public OffsetUpdater(Component.Builder node) {
         this.node = node;
     }
 
@@ -22,7 +22,7 @@ public final class OffsetUpdater implements NodeUpdater {
         switch (message.getKind() - 1) {
             case 2:
                 float percent = Float.intBitsToFloat(Memory.peekInt(message.address + 12L, false)) * 100.0f;
-                BaseCommand command = node;
+                Component.Builder command = node;
                 Component result = command.result;
                 if (result.elementsOptions == null) {
                     result.elementsOptions = new ElementsOptions(0);
@@ -44,7 +44,7 @@ public final class OffsetUpdater implements NodeUpdater {
                 float pxFloat = rawPx * density;
                 // Rounds half away from zero. For example, -0.75 at density 2 gives -1.5, then -2.
                 int pxInt = (int) (pxFloat + (pxFloat > 0.0f ? 0.5 : -0.5));
-                BaseCommand command2 = node;
+                Component.Builder command2 = node;
                 Component result2 = command2.result;
                 if (result2.elementsOptions == null) {
                     result2.elementsOptions = new ElementsOptions(0);

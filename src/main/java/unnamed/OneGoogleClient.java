@@ -1,4 +1,6 @@
 package unnamed;
+
+import java.util.Arrays;
 import com.google.common.base.Strings;
 
 import com.google.common.util.concurrent.Uninterruptibles;
@@ -146,7 +148,7 @@ public final class OneGoogleClient implements OneGooglePeopleApi {
         throw new NullPointerException(error);
       }
     }
-    ImmutableList listOf = length == 0 ? bapi.b : new bapi(objArr, length);
+    ImmutableList listOf = length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(objArr, length));
     bbhi combiner = new bbhi(false, listOf);
     // The callable takes device, g1, owners, so the third future created goes second. Swapping
     // these would treat owners as g1 accounts.

@@ -278,7 +278,7 @@ public final class OnesieRequestHandler implements RequestTask {
      * Returns the session whose request was sent, or a NoopStreamHandle when the result or the
      * token is unavailable. Request state 0 is rejected.
      */
-    public final OnesieSession startOnesieRequest(StreamConfig streamConfig1, OnesieRequest onesieRequest1, LatencyActionLogger latencyActionLogger1) {
+    public final AsyncConfigSession startOnesieRequest(StreamConfig streamConfig1, OnesieRequest onesieRequest1, LatencyActionLogger latencyActionLogger1) {
         // All throwables are rethrown unchanged through sneakyThrow. This lets the checked status
         // exception below escape without being declared.
         try {
@@ -345,7 +345,7 @@ public final class OnesieRequestHandler implements RequestTask {
                 if (onesieRequest1.token != null) {
                     PlayerState responseState = this.responseHolder.playerState;
                     OnesieResultAdapter onesieResultAdapter1 = new OnesieResultAdapter(onesieResult1);
-                    OnesieSession s = this.playerFactory.createPlayer(onesieRequest1, eventReporter, onesieResultAdapter1, playerEventListener1, streamConfig1, onesieResult1, this.playerRequestFactory.current());
+                    AsyncConfigSession s = this.playerFactory.createPlayer(onesieRequest1, eventReporter, onesieResultAdapter1, playerEventListener1, streamConfig1, onesieResult1, this.playerRequestFactory.current());
                     QoeStatsClient statsClient = this.qoeStatsClient;
                     String sessionId = onesieRequest1.clientId;
                     PlayerState e0 = this.playerState;
@@ -532,7 +532,7 @@ public final class OnesieRequestHandler implements RequestTask {
         }
         PlayerState responseState = this.responseHolder.playerState;
         OnesieResultAdapter onesieResultAdapter1 = new OnesieResultAdapter(onesieResult1);
-        OnesieSession onesieSession1 = this.playerFactory.createPlayer(onesieRequest1, l, onesieResultAdapter1, playerEventListener1, streamConfig1, onesieResult1, this.playerRequestFactory.current());
+        AsyncConfigSession onesieSession1 = this.playerFactory.createPlayer(onesieRequest1, l, onesieResultAdapter1, playerEventListener1, streamConfig1, onesieResult1, this.playerRequestFactory.current());
         // A session the strategy rejects surfaces as a CancellationException on the stream.
         if (!this.requestStrategy.accepts(onesieSession1)) {
             CancellationException cancelledError = new CancellationException();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -133,7 +135,7 @@ public final class OnesieResponseParser {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            bapi bufferList = new bapi(buffers, 1);
+            ImmutableList bufferList = ImmutableList.copyOf(Arrays.copyOf(buffers, 1));
             int codedInputConstant = bdgj.m;
             bdik bufferStream = new bdik(bufferList);
             bdgi codedInputStream = new bdgi(bufferStream, 4096);

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Onesie session over a shared response selector keyed by videoId. Every selector call holds the
  * LockHolder class lock.
  */
-public final class OnesieSelectorController implements OnesieSession {
+public final class OnesieSelectorController implements SabrPlayer {
    private final AtomicBoolean disposed;
    private final boolean deferDispose;
    private final AtomicReference pendingDispose;

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Onesie session over the video data of a single video. Every video-data call holds the LockHolder
  * class lock.
  */
-public final class OnesieVideoSession implements OnesieSession {
+public final class OnesieVideoSession implements SabrPlayer {
    private final AtomicBoolean disposed;
    private final boolean deferDispose;
    private final AtomicReference pendingDispose;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public final class OpenUrlHandler implements CommandHandler5 {
     private final Context context;
 
     @Override
-    public FunctionBindingOwner getDescriptor() {
+    public GeneratedExtension getDescriptor() {
         return OpenUrlCommand.extension;
     }
 
@@ -55,7 +56,7 @@ public final class OpenUrlHandler implements CommandHandler5 {
     }
 
     @Override
-    public RequestObservable handleProto(Submessage2 command, CommandContext3 commandStreamContext2) {
+    public RequestObservable handleProto(SubmessageBaseMessage command, CommandContext3 commandStreamContext2) {
         try {
             UpbMessage message = command.message;
             CommandOuterClass$Command parsedProto = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(message.jniEncode(message.messagePointer, message.schema.tablePointer),

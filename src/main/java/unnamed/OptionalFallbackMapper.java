@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import j$.util.Optional;
 
 /**
@@ -7,9 +8,9 @@ import j$.util.Optional;
  * observable.
  */
 public final class OptionalFallbackMapper implements Scheduler3 {
-    public final Observable3 fallback;
+    public final bvkf fallback;
 
-    public OptionalFallbackMapper(Observable3 observable1) {
+    public OptionalFallbackMapper(bvkf observable1) {
         fallback = observable1;
     }
 
@@ -17,7 +18,7 @@ public final class OptionalFallbackMapper implements Scheduler3 {
     public final Object apply(Object object1) {
         Optional optional = (Optional) object1;
         if (optional.isPresent()) {
-            Observable3 result = new JustObservable((ResponseEnvelope) optional.get());
+            bvkf result = new JustObservable((ResponseEnvelope) optional.get());
             Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             return result;
         }

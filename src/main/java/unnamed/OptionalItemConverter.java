@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -30,7 +32,7 @@ public final class OptionalItemConverter implements ListStore {
          ConverterRegistry objRefCopy = (ConverterRegistry) foo;
          ConverterContextProvider contextProvider = objRefCopy.contextProvider;
          Objects.requireNonNull(contextProvider);
-         shelfItemsListBuilder = offlineConfigProto != null ? ConverterRegistry.convertObject(offlineConfigProto, objRefCopy.createContext(contextProvider.createBinding())) : bapi.b;
+         shelfItemsListBuilder = offlineConfigProto != null ? ConverterRegistry.convertObject(offlineConfigProto, objRefCopy.createContext(contextProvider.createBinding())) : ImmutableList.of();
       } else {
          shelfItemsListBuilder = new ArrayList<>();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.Optional;
 
 /**
@@ -23,7 +25,7 @@ public final class OptionalStatBarSubscriber extends ChimeOptionalObserver {
         }
         // The consumer must be a StatBarConsumer.
         ValueConsumer valueConsumer = this.subscriber;
-        ((StatBarConsumer) valueConsumer).statBarConsumerView.bindStats((ReadOnlyList) statEntries2.get());
+        ((StatBarConsumer) valueConsumer).statBarConsumerView.bindStats((ImmutableList) statEntries2.get());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import j$.util.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -55,6 +57,6 @@ public final class OptionalStateTask implements ActionSource {
             }
         }
         // A single subscriber is returned.
-        return new bapi(disposables, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(disposables, 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.apps.youtube.unplugged.lenses.widget.UpdatableTextView;
 
 import j$.util.Optional;
@@ -24,7 +26,7 @@ public final class OptionalUpdatableTextBinder extends ChimeOptionalObserver {
             throw new IllegalArgumentException();
         }
         ValueConsumer valueConsumer = this.subscriber;
-        ScoreEntry fromCast = (ScoreEntry) ((ReadOnlyList) elements.get()).get(0);
+        ScoreEntry fromCast = (ScoreEntry) ((ImmutableList) elements.get()).get(0);
         // The consumer must be an UpdatableTextBinder, or the cast fails.
         UpdatableTextBinder subscriber = (UpdatableTextBinder) valueConsumer;
         subscriber.view.bindTo(subscriber.value, fromCast);

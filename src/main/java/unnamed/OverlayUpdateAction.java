@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Clears overlays, then publishes a cleared, empty state only when the first experiment flag is
  * on.
@@ -65,13 +67,13 @@ public final class OverlayUpdateAction
                 } else {
                     watermarkEnabled = false;
                 }
-                StateSubject stateSubject = overlayController.stateSubject;
+                bwjr stateSubject = overlayController.stateSubject;
                 OverlayStateBuilder builder = new OverlayStateBuilder();
                 builder.cleared = true;
                 builder.watermarkEnabled = watermarkEnabled;
                 // Reason 3 is the same value the video-change consumers publish.
                 builder.reason = 3;
-                ReadOnlyList playerOverlays = ListDefaults.EMPTY;
+                ImmutableList playerOverlays = ListDefaults.EMPTY;
                 if (playerOverlays == null) {
                     throw new NullPointerException("Null playerOverlays");
                 }

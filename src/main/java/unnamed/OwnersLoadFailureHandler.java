@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.Log;
 import com.google.common.base.Function;
 
@@ -9,8 +11,8 @@ public final class OwnersLoadFailureHandler implements Function {
   @Override
   public final Object apply(Object exception) {
     Log.e(GoogleOwnersController.TAG, "Failed to load GoogleOwners.", (Exception) exception);
-    // Returns bapi.b, the value the mappers use for an empty list, so a failed load shows no
+    // Returns ImmutableList.of(), the value the mappers use for an empty list, so a failed load shows no
     // accounts.
-    return bapi.b;
+    return ImmutableList.of();
   }
 }

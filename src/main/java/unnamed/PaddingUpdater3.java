@@ -9,9 +9,9 @@ import libcore.io.Memory;
  * and style objects are created on first use, so repeated calls fill the same style.
  */
 public final class PaddingUpdater3 implements NodeUpdater {
-    public final BaseCommand node;
+    public final Component.Builder node;
 
-    public PaddingUpdater3(BaseCommand node) {
+    public PaddingUpdater3(Component.Builder node) {
         this.node = node;
     }
 
@@ -22,7 +22,7 @@ public final class PaddingUpdater3 implements NodeUpdater {
         switch (message.getKind() - 1) {
             case 2:
                 float percent = Float.intBitsToFloat(Memory.peekInt(message.address + 12L, false)) * 100.0f;
-                BaseCommand command = node;
+                Component.Builder command = node;
                 Component result = command.result;
                 if (result.elementsOptions == null) {
                     result.elementsOptions = new ElementsOptions(0);
@@ -45,7 +45,7 @@ public final class PaddingUpdater3 implements NodeUpdater {
                 // Rounds half away from zero, computed in double. For example, 1.25 at density 2
                 // gives 2.5, then 3; -1.25 gives -3.
                 int pxInt = (int) (pxFloat + (pxFloat > 0.0f ? 0.5 : -0.5));
-                BaseCommand command2 = node;
+                Component.Builder command2 = node;
                 Component result2 = command2.result;
                 if (result2.elementsOptions == null) {
                     result2.elementsOptions = new ElementsOptions(0);

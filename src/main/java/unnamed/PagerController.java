@@ -10,8 +10,8 @@ import java.util.List;
  */
 public final class PagerController {
     public final List items = new ArrayList<>();
-    public final bwkf resetSubject = new CacheStoreImpl();
-    public final bwkf selectSubject = new CacheStoreImpl();
+    public final bwkf resetSubject = new bwjx();
+    public final bwkf selectSubject = new bwjx();
     public final ArrayDeque selectionHistory = new ArrayDeque<>();
     public final ValueListMapper navigator;
     public final EventBus eventBus;

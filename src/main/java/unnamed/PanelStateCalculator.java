@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.base.Optional;
 
 /**
  * Decides target panel states from snap configuration, current state and release position.
  */
 public interface PanelStateCalculator {
-    PanelState resolveState(ClassSet snapStates);
+    PanelState resolveState(ImmutableSet snapStates);
 
-    PanelState resolveStateOrDefault(boolean observe, ClassSet snapStates);
+    PanelState resolveStateOrDefault(boolean observe, ImmutableSet snapStates);
 
     PanelState resolveTargetState(PanelState currentState);
 
@@ -16,5 +18,5 @@ public interface PanelStateCalculator {
 
     PanelStateTransition getOffsetTransition(TouchReleaseType touchType, int targetY, PanelState currentState);
 
-    Optional getOptionalSnapState(boolean observe, ClassSet snapStates);
+    Optional getOptionalSnapState(boolean observe, ImmutableSet snapStates);
 }

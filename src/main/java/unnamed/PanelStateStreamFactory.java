@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class PanelStateStreamFactory implements StreamTransformer {
     @Override
-    public final StreamPublisher transform(Observable2 parent) {
+    public final bygr transform(Observable2 parent) {
         int i = Observable2.BUFFER_SIZE;
         // Rejects a non-positive buffer size before any buffer is built.
         bvnd.a(i, "bufferSize");

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.base.Optional;
 
 import java.util.Objects;
@@ -64,21 +67,21 @@ public final class PanelStateViewModel {
         // The default state is one of the merged sources, so the stream has a value before any
         // release or visibility change.
         Observable2 streamA = Observable2.merge(initialState, this.visibilityRelay, mappedB);
-        StreamPublisher streamB = new PanelStateStreamFactory().transform(streamA);
+        bygr streamB = new PanelStateStreamFactory().transform(streamA);
         Scheduler3 f8 = ErrorReporter6.flowableHook;
         Observable2 pp = stateSource.observeSnapEnabled();
         Observable2 qp = stateSource.observeSnapStates();
         // The snap-enabled flag and the snap-state set are combined into an optional forced target
         // state.
-        PairFunction snapStateFunction = (given0, given1) -> calculator.getOptionalSnapState((Boolean) given0, (ClassSet) given1);
+        PairFunction snapStateFunction = (given0, given1) -> calculator.getOptionalSnapState((Boolean) given0, (ImmutableSet) given1);
         ResultCombiner resultCombiner = new ResultCombiner(snapStateFunction);
-        StreamPublisher[] sources = {pp, qp};
+        bygr[] sources = {pp, qp};
         bvnd.a(bufferSize, "bufferSize");
         CombinedSource flatMapped = new CombinedSource(sources, resultCombiner, bufferSize);
         Scheduler3 f9 = ErrorReporter6.flowableHook;
         SnapStateReducer reducer = new SnapStateReducer(calculator);
         CombineOperator combineOp = new CombineOperator(reducer);
-        StreamPublisher[] inputs2 = {this.snapStateRelay, qp};
+        bygr[] inputs2 = {this.snapStateRelay, qp};
         // Each optional snap state is joined with the latest relay state and snap-state set. The
         // reducer may return absent.
         CombineLatest combineLatest = new CombineLatest(flatMapped, inputs2, combineOp);
@@ -89,7 +92,7 @@ public final class PanelStateViewModel {
         StateHolderUnwrapper unwrap2 = new StateHolderUnwrapper();
         FlatMapFlowable unwrapped = new FlatMapFlowable(filtered, unwrap2);
         Scheduler3 f12 = ErrorReporter6.flowableHook;
-        StreamPublisher[] finalInputs = {unwrapped, streamB};
+        bygr[] finalInputs = {unwrapped, streamB};
         // Snap-derived requests come first in the concatenation, followed by the merged stream.
         Observable2 concatenated = new ObservableConcat(finalInputs);
         Scheduler3 f13 = ErrorReporter6.flowableHook;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.util.Pair;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -10,7 +12,7 @@ public final class ParserPairSupplier
     public final Object get() {
         // Each call builds a fresh empty ParserSet, paired with the parser for ParserType.
         ParserSet parserSet = new ParserSet(0);
-        ClassSet excluded = StylePropertyLists.excludedTypes;
+        ImmutableSet excluded = StylePropertyLists.excludedTypes;
         ParserType parserType = ParserType.INSTANCE;
         Pair pair = Pair.create(parserSet, GeneratedMessageLite.getParserForClass(ParserType.class));
         pair.getClass();

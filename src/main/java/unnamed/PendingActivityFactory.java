@@ -6,7 +6,7 @@ import android.content.Intent;
 
 public final class PendingActivityFactory implements PairFunction {
   @Override
-  public final Object create(Object arg1, Object arg2) {
+  public final Object apply(Object arg1, Object arg2) {
     Context context = (Context) arg1;
     Intent intent = (Intent) arg2;
     // The random request code keeps PendingIntents for equal intents from sharing one code, though

@@ -9,7 +9,7 @@ import android.content.Intent;
  */
 public final class PendingBroadcastFactory implements PairFunction {
   @Override
-  public final Object create(Object context, Object data) {
+  public final Object apply(Object context, Object data) {
     Context c = (Context) context;
     Intent intent = (Intent) data;
     double range = 2147483647.0;

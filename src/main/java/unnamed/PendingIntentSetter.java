@@ -54,7 +54,7 @@ final class PendingIntentSetter extends SuspendLambda implements Function2<Objec
                 if (obj instanceof Result.Failure) {
                     throw ((Result.Failure) obj).exception;
                 }
-                ((NotificationBuilder) obj2).notificationInstance.deleteIntent = (PendingIntent) obj;
+                ((NotificationBuilder) obj2).notification.deleteIntent = (PendingIntent) obj;
                 return obj2;
             }
             if (obj instanceof Result.Failure) {
@@ -85,7 +85,7 @@ final class PendingIntentSetter extends SuspendLambda implements Function2<Objec
         if (resolveDeleteIntent == coroutineSuspension) {
             return coroutineSuspension;
         }
-        ((NotificationBuilder) obj2).notificationInstance.deleteIntent = (PendingIntent) resolveDeleteIntent;
+        ((NotificationBuilder) obj2).notification.deleteIntent = (PendingIntent) resolveDeleteIntent;
         return obj2;
     }
 

@@ -17,10 +17,10 @@ import libcore.io.Memory;
  */
 public final class PerformOnceExtensionCallable implements Callable {
     public final PerformOnceHandler handlerProvider;
-    public final Submessage2 message;
+    public final SubmessageBaseMessage message;
     public final ConversionResult context;
 
-    public PerformOnceExtensionCallable(PerformOnceHandler handlerProvider, Submessage2 message, ConversionResult context) {
+    public PerformOnceExtensionCallable(PerformOnceHandler handlerProvider, SubmessageBaseMessage message, ConversionResult context) {
         this.handlerProvider = handlerProvider;
         this.message = message;
         this.context = context;
@@ -102,9 +102,9 @@ public final class PerformOnceExtensionCallable implements Callable {
             UpbArena commandArena = config.message.c;
             // The command message shares the config message's arena.
             UpbMessage commandMessage = new UpbMessage(commandPointer, commandTable, commandArena);
-            config.cachedCommand = new Submessage2(commandMessage, 0);
+            config.cachedCommand = new SubmessageBaseMessage(commandMessage, 0);
         }
-        Submessage2 command;
+        SubmessageBaseMessage command;
         if (config.cachedCommand == null) {
             command = SubmessageDefaultType.defaultInstance;
         } else {

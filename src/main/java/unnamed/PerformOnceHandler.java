@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Handler for perform-once requests; the check and dispatch are wrapped in a callable and run when
  * the stream calls it.
@@ -12,7 +14,7 @@ final class PerformOnceHandler implements CommandHandler4 {
     }
 
     @Override
-    public final FunctionBindingOwner bindingOwner() {
+    public final GeneratedExtension bindingOwner() {
         return PerformOnceRequest.bindingOwner;
     }
 
@@ -38,7 +40,7 @@ final class PerformOnceHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable createStreamFromMessage(Submessage2 message, ConversionResult context) {
+    public final RequestObservable createStreamFromMessage(SubmessageBaseMessage message, ConversionResult context) {
         PerformOnceExtensionCallable callable = new PerformOnceExtensionCallable(this, message, context);
         CallableObservable stream = new CallableObservable(callable);
         Scheduler3 errorMapper = ErrorReporter6.errorMapper;

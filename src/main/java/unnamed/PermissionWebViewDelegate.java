@@ -41,7 +41,7 @@ public final class PermissionWebViewDelegate implements AuthCookieFetcherDelegat
 
     @Override
     public final ImmutableList getRequestState() {
-        return bapi.b;
+        return ImmutableList.of();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import android.content.Intent;
 
 import java.util.function.Supplier;
@@ -21,7 +25,7 @@ public final class PlainIntentSupplier implements Supplier {
 				throw new NullPointerException("at index " + i);
 			}
 		}
-		bapi intentBuilder = new bapi(intents, 1);
+		ImmutableList intentBuilder = ImmutableList.copyOf(Arrays.copyOf(intents, 1));
 		if (intentBuilder.isEmpty()) {
 			throw new IllegalStateException("Must provide at least one activity intent.");
 		}

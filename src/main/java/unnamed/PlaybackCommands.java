@@ -21,7 +21,7 @@ final class PlaybackCommands {
      * Starts from scratch. The start event is posted and listeners are notified before
      * playbackState is filled. Telemetry flags are set from the descriptor before dispatch.
      */
-    final void start(PlaybackStartDescriptor descriptor, PlaybackStartParameters parameters) {
+    final void start(PlaybackStartDescriptor descriptor, PlaybackStateValue parameters) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }
@@ -78,7 +78,7 @@ final class PlaybackCommands {
      * Falls back to a full start when starter is null. When restarting, the pending start callback
      * is dropped and state is reset before dispatch.
      */
-    final void playNext(PlaybackStartDescriptor descriptor, PlaybackStartParameters parameters, boolean restarting) {
+    final void playNext(PlaybackStartDescriptor descriptor, PlaybackStateValue parameters, boolean restarting) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }

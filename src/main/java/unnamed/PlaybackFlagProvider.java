@@ -21,7 +21,7 @@ public final class PlaybackFlagProvider implements Provider2 {
     ConfigSource flagSnapshot = flagValues.snapshot;
     boolean flagBaseValue = false;
     if (flagSnapshot != null) {
-      FlagValuesConfig flagValuesConfig = flagSnapshot.getConfig();
+      ConfigValues flagValuesConfig = flagSnapshot.getConfig();
       ExperimentConfig flags = flagValuesConfig.experiments;
       // A null experiments message is treated as the default instance.
       if(flags == null) {

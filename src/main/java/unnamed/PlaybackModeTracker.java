@@ -4,7 +4,7 @@ package unnamed;
  * Holds the current StreamType and publishes every assignment on stateSubject.
  */
 public final class PlaybackModeTracker implements PlayerSource, ActionSource {
-  public final Observer2 stateSubject = new StateSubject();
+  public final Observer2 stateSubject = new bwjr();
   public StreamType currentMode = StreamType.UNKNOWN;
   public final TimeSource clock;
 

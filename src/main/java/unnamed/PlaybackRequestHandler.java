@@ -68,7 +68,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
             }
         }
 
-        PlaybackStartParameters parameters = request.parameters;
+        PlaybackStateValue parameters = request.parameters;
         if (parameters != null) {
             // Parameters are assumed to be PlaybackStartParametersImpl. The baseline is logged
             // before any lookup.
@@ -161,7 +161,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
     }
 
     @Override
-    public final boolean handlePlayback(InlinePlayer player, Mapper mapper, PlaybackStartDescriptor descriptor, PlaybackStartParameters parameters) {
+    public final boolean handlePlayback(InlinePlayer player, Mapper mapper, PlaybackStartDescriptor descriptor, PlaybackStateValue parameters) {
         PlaybackSequencerImpl session = this.session;
         if (session == null) {
             return false;
@@ -227,10 +227,10 @@ public final class PlaybackRequestHandler implements SequencerHolder {
                     }
 
                     playbackState.eventBus.videoEvents.publish(new VideoSelectedEvent(descriptor.videoData.videoId));
-                    PlaybackStartParameters paramsOption = playbackState.currentParameters;
+                    PlaybackStateValue paramsOption = playbackState.currentParameters;
                     if (paramsOption == null) {
                         // DEFAULT is used only for loading. currentParameters stays null.
-                        paramsOption = PlaybackStartParameters.DEFAULT;
+                        paramsOption = PlaybackStateValue.DEFAULT;
                     }
                     playbackState.startLoading(descResolved, 1, extractedId, listenerWrapper, paramsOption);
                 }
@@ -252,7 +252,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
         // JUMP requests with a latency logger log an action event with navigationType 6 and its
         // presence bit 8 before resolving.
         if (request.type.equals(NavigationType.JUMP)) {
-            PlaybackStartParameters parentParams = request.parameters;
+            PlaybackStateValue parentParams = request.parameters;
             if (parentParams != null) {
                 LatencyActionLogger logger = ((PlaybackStartParametersImpl) parentParams).latencyActionLogger;
                 if (logger != null) {
@@ -285,7 +285,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
 
         PlaybackStarter starter = player.starter;
         boolean reportVideoEnter = transition.reportVideoEnter;
-        PlaybackStartParameters params = transition.parameters;
+        PlaybackStateValue params = transition.parameters;
         starter.start(transition.descriptor, params, reportVideoEnter);
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.media3.common.Format;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
@@ -872,10 +873,10 @@ public final class PlaybackScopeComponent implements PlaybackScope {
     }
 
     @Override
-    public final Observable3 loggerState() {
+    public final bvkf loggerState() {
         // The logger source is cast to Observable3 here. The same source also feeds
         // snapshotProvider and the scheduler built in the constructor.
-        return (Observable3) loggerSourceProvider.get();
+        return (bvkf) loggerSourceProvider.get();
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class PlaybackSelectionTask implements Runnable {
   /** When true, the player's video buffers are cleared for a track change. */
   public final boolean notifyTrackChange;
   /** The item handed to {@link AutoplayApplier}. */
-  public final PlayerItem item;
+  public final StreamController item;
 
   public PlaybackSelectionTask(MediaFetchManager host, SabrPlaybackDelegate track,
-      boolean notifyTrackChange, PlayerItem item) {
+      boolean notifyTrackChange, StreamController item) {
     this.host = host;
     this.track = track;
     this.notifyTrackChange = notifyTrackChange;

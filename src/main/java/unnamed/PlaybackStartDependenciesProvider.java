@@ -26,11 +26,11 @@ public final class PlaybackStartDependenciesProvider implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        // The options provider must be an OptionalPlaybackOptionsFactory over an InstanceFactory
+        // The options provider must be an OptionalPlaybackOptionsFactory over an OptionalHolder2
         // holding an Optional, or the next line throws ClassCastException. An empty Optional
         // yields PlaybackStartOptions(0).
         PlaybackRenderer renderer = (PlaybackRenderer) delegate.get();
-        ((PlaybackStartOptions) ((Optional) ((InstanceFactory) ((OptionalPlaybackOptionsFactory) this.optionalProvider).optionalProvider).instance).orElse(new PlaybackStartOptions(0))).getClass();
+        ((PlaybackStartOptions) ((Optional) ((OptionalHolder2) ((OptionalPlaybackOptionsFactory) this.optionalProvider).optionalProvider).value).orElse(new PlaybackStartOptions(0))).getClass();
         MultiplePlaybackCoordinator multiplePlaybackCoordinator = (MultiplePlaybackCoordinator) this.coordinatorProvider.get();
         EventPublisher publisher = (EventPublisher) this.renderProvider.get();
         return new PlaybackStartController(settingsApplier, directorSource, renderer, multiplePlaybackCoordinator, publisher);

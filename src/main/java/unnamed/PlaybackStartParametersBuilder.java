@@ -20,7 +20,7 @@ public final class PlaybackStartParametersBuilder extends PlaybackStartParameter
     public PlaybackStartSettingsParameters playbackStartSettingsParameters;
 
     @Override
-    public final PlaybackStartParameters build() {
+    public final PlaybackStateValue build() {
         // Building needs every flag bit plus non-null settings and audio route. Otherwise the
         // message lists each missing name and IllegalStateException is thrown.
         if (this.flags == -1 && this.playbackStartSettingsParameters != null && this.audioRoute != null) {

@@ -6,7 +6,7 @@ import j$.util.Optional;
  * Immutable start parameters. Only latencyActionLogger may be null; equals and hashCode
  * dereference every other object field.
  */
-public final class PlaybackStartParametersImpl extends PlaybackStartParameters {
+public final class PlaybackStartParametersImpl extends PlaybackStateValue {
     public final LatencyActionLogger latencyActionLogger;
     private final boolean shouldPauseOnLastFrame;
     private final int watchNextResponseProcessingDelay;
@@ -104,8 +104,8 @@ public final class PlaybackStartParametersImpl extends PlaybackStartParameters {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof PlaybackStartParameters) {
-            PlaybackStartParameters playbackStartParameters = (PlaybackStartParameters) obj;
+        if (obj instanceof PlaybackStateValue) {
+            PlaybackStateValue playbackStartParameters = (PlaybackStateValue) obj;
             LatencyActionLogger latencyActionLogger = this.latencyActionLogger;
             // The logger is the one field compared null-safely.
             if (latencyActionLogger == null ? playbackStartParameters.getDescriptor() == null : latencyActionLogger.equals(playbackStartParameters.getDescriptor())) {
@@ -154,7 +154,7 @@ public final class PlaybackStartParametersImpl extends PlaybackStartParameters {
         String valueOf6 = String.valueOf(this.audioRoute);
         // The length sum is only a capacity hint.
         StringBuilder sb = new StringBuilder(valueOf.length() + 158 + valueOf2.length() + valueOf3.length() + valueOf4.length() + valueOf5.length() + valueOf6.length());
-        sb.append("PlaybackStartParameters{latencyActionLogger=");
+        sb.append("PlaybackStateValue{latencyActionLogger=");
         sb.append(valueOf);
         // Entries printed as "=false" or "=null" are fixed text, not fields of this class.
         sb.append(", shouldUseQueuedVideoForNavigation=false, watchNextResponseProcessingDelay=");

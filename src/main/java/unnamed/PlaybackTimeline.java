@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -1087,7 +1089,7 @@ public class PlaybackTimeline {
                 NodeRegistry registry = this.registry;
                 ImmutableList list;
                 if (length == 0) {
-                    list = bapi.b;
+                    list = ImmutableList.of();
                 } else {
                     // A null segment fails here with its index in the message, before the registry
                     // or the pending lists are touched.
@@ -1098,7 +1100,7 @@ public class PlaybackTimeline {
                             throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                         }
                     }
-                    list = count == 0 ? bapi.b : new bapi(elements, count);
+                    list = count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(elements, count));
                 }
                 registry.addAll(list);
 
@@ -1111,7 +1113,7 @@ public class PlaybackTimeline {
                 List active = pl.active;
                 ImmutableList activeList;
                 if (length == 0) {
-                    activeList = bapi.b;
+                    activeList = ImmutableList.of();
                 } else {
                     Object[] elements = childSegments.clone();
                     int count = elements.length;
@@ -1120,7 +1122,7 @@ public class PlaybackTimeline {
                             throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                         }
                     }
-                    activeList = count == 0 ? bapi.b : new bapi(elements, count);
+                    activeList = count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(elements, count));
                 }
                 active.add(new SegmentListHolder(activeList));
 
@@ -1333,23 +1335,23 @@ public class PlaybackTimeline {
                                 }
                             }
                             if (!targetIsNode || !((TimelineNode) target).childMap.containsValue(source.getParent())) {
-                                ordered = bapi.b;
+                                ordered = ImmutableList.of();
                                 break collect;
                             }
                         }
                         ordered = builder.build();
                     } else {
-                        ordered = bapi.b;
+                        ordered = ImmutableList.of();
                     }
                 } else {
-                    ordered = bapi.b;
+                    ordered = ImmutableList.of();
                 }
             }
 
             // Each entry is detached from its own timeline first, then dropped from this
             // timeline's entriesById.
             if (!ordered.isEmpty()) {
-                int size = ((bapi) ordered).e;
+                int size = ((ImmutableList) ordered).size();
                 int index = 0;
                 for (int removeIndex = 0; removeIndex < size; removeIndex++) {
                     TimelineEntry node = (TimelineEntry) ordered.get(removeIndex);
@@ -1858,7 +1860,7 @@ public class PlaybackTimeline {
                             throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                         }
                     }
-                    bapi segmentList = new bapi(elements, 1);
+                    ImmutableList segmentList = ImmutableList.copyOf(Arrays.copyOf(elements, 1));
                     active.add(new SegmentListHolder(segmentList));
                     this.children.add(entry);
                     entriesById.put(((TimelineNode) entry).id, entry);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
@@ -116,7 +118,7 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
          }
       }
 
-      return new bapi(disposables, 2);
+      return ImmutableList.copyOf(Arrays.copyOf(disposables, 2));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.net.service.ServiceFuture;
 import com.google.android.libraries.youtube.player.net.PlayerService$LazyRequestHistoryCache;
@@ -51,7 +52,7 @@ public final class PlayerLoader2 extends InnerTubeService {
      * Finishes parsing and hands the result to the listener first. Then it emits the player
      * response.
      */
-    static Observable3 access$000(final InnerTubeRequest innerTubeRequest, final ServiceFuture serviceFuture, final ResultHolder resultHolder) {
+    static bvkf access$000(final InnerTubeRequest innerTubeRequest, final ServiceFuture serviceFuture, final ResultHolder resultHolder) {
         final ThreadStateHolder holder = ThreadState.holder;
         final ThreadState first = holder.first;
         final ThreadState second = holder.second;

@@ -1,4 +1,5 @@
 package unnamed;
+
 import com.google.protobuf.Internal;
 
 import android.util.Pair;
@@ -185,10 +186,10 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                 // When no config is loaded yet, it is taken from configFuture through a holder. If
                 // the holder yields null, the default config is used.
                 if (networkSource.config == null) {
-                    Observable3 configFuture = networkSource.configFuture;
+                    bvkf configFuture = networkSource.configFuture;
                     Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                     ResultHolder holder = new FolsonMessageLite();
-                    configFuture.subscribe(holder);
+                    configFuture.i(holder);
                     Object result = holder.get();
                     playerConfig = (PlayerConfig) (result != null ? result : defaultConfig);
                 } else {
@@ -238,7 +239,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
         RequestSource requestSource = RequestSource.MEDIASESSION;
         String currentAccountId = requestContext.name;
         OnesieLoader onesieLoader = playerLoader2.onesieLoader;
-        Observable3 responses;
+        bvkf responses;
         buildResponses: {
             // A missing OnesieLoader is reported through an error source rather than thrown, so
             // the failure reaches subscribers.
@@ -287,7 +288,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                 if (clockSource != null) {
                     PlayerConfig playerConfig;
                     if (clockSource.config == null) {
-                        Observable3 configFuture = clockSource.configFuture;
+                        bvkf configFuture = clockSource.configFuture;
                         Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                         ResultHolder holder = new FolsonMessageLite();
                         try {
@@ -295,7 +296,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                             // Under the Reactive Streams rules only NullPointerException may
                             // escape a blocking subscribe. Other failures are reported, passed to
                             // ErrorReporter6.onError, and rethrown with the original as the cause.
-                            configFuture.subscribeBlocking(holder);
+                            configFuture.i(holder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
@@ -325,7 +326,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                 // The request is prepared after the flag-driven builder calls and before the
                 // loader receives it.
                 innerTubeRequest.prepare();
-                Observable3 load = onesieLoader.load(innerTubeRequest, create, (ClockSource) playerLoader2.clockProvider.get(), this.logger, true).toObservable();
+                bvkf load = onesieLoader.load(innerTubeRequest, create, (ClockSource) playerLoader2.clockProvider.get(), this.logger, true).toObservable();
                 FlagAccessor loaderNetworkFlag = adConfig.network;
                 if (loaderNetworkFlag.startOffset + 362 >= 0) {
                     boolean enabledForLoaderNetwork = flagState.enabled;
@@ -338,12 +339,12 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                     if (loaderNetworkSource != null) {
                         PlayerConfig playerConfig;
                         if (loaderNetworkSource.config == null) {
-                            Observable3 configFuture = loaderNetworkSource.configFuture;
+                            bvkf configFuture = loaderNetworkSource.configFuture;
                             Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                             ResultHolder holder = new FolsonMessageLite();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                                configFuture.subscribeBlocking(holder);
+                                configFuture.i(holder);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
@@ -379,12 +380,12 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
                     if (finalOffsetSource != null) {
                         PlayerConfig playerConfig;
                         if (finalOffsetSource.config == null) {
-                            Observable3 configFuture = finalOffsetSource.configFuture;
+                            bvkf configFuture = finalOffsetSource.configFuture;
                             Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                             ResultHolder holder = new FolsonMessageLite();
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-                                configFuture.subscribeBlocking(holder);
+                                configFuture.i(holder);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {

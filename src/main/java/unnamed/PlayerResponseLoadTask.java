@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.protobuf.ByteString;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -494,7 +495,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                 // exists, and its config does not already carry an expiry override.
                 if (experimentValue != null && (experimentValue.valueCase == 1
                         && ((Boolean) experimentValue.value && playerResponseModel != null && !playerResponseModel.getConfigModel().hasExpiryOverride()))) {
-                    OptionalValue expiryOverridesOptional = offlineManager.expiryOverrides;
+                    Optional expiryOverridesOptional = offlineManager.expiryOverrides;
                     if (expiryOverridesOptional.isPresent() && ((ExpiryOverrides) expiryOverridesOptional.get()).isEnabled()) {
                         // Overrides the offline expiry of the player config.
                         ExpiryOverrides expiryOverrides = (ExpiryOverrides) expiryOverridesOptional.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 /**
@@ -15,7 +17,7 @@ public final class PlayerResponseLoader2 implements ActionSource {
         this.eventBus = eventBus;
     }
     @Override public final int priority() { return 1000; }
-    @Override public final ReadOnlyList buildFlow(PlayerStateStreams streams) {
+    @Override public final ImmutableList buildFlow(PlayerStateStreams streams) {
         Observable2 responseYield = streams.responseStore.asObservable();
         CallbackObserver callback = new CallbackObserver(new VideoLoadHandler(this), new ErrorRethrower20(), ObserverCallbacks.EMPTY_COMPLETION);
         try {

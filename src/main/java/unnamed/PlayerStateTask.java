@@ -12,14 +12,14 @@ public final class PlayerStateTask implements Runnable {
   /**
    * The item the head of the queue is expected to match.
    */
-  public final PlayerItem item;
+  public final StreamController item;
   /**
    * Its number, less one, is forwarded to {@link MediaFetchController#onPlayerState}.
    */
   public final PlayerState state;
 
   public PlayerStateTask(
-      MediaFetchManager host, PlayerItem item, PlayerState state) {
+      MediaFetchManager host, StreamController item, PlayerState state) {
     this.host = host;
     this.item = item;
     this.state = state;

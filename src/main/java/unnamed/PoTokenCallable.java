@@ -104,8 +104,8 @@ public final class PoTokenCallable implements Callable {
 			clientConfig = configCache.cachedConfig;
 		}
 		MediaConfig mediaConfig = clientConfig.mediaConfig;
-		PoTokenRequest poTokenConfig = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).poTokenConfig;
-		PoTokenRequest poTokenRequest = poTokenConfig == null ? PoTokenRequest.DEFAULT_INSTANCE : poTokenConfig;
+		PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).poTokenConfig;
+		PoTokenConfig poTokenRequest = poTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : poTokenConfig;
 
 		TimeSource clock = owner.clock;
 		long startTime = clock.now().toEpochMilli();

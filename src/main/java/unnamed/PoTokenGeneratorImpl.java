@@ -58,7 +58,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 	public final PoTokenResult generate(
 			byte[] identifier,
 			int contentBinding,
-			PoTokenRequest request,
+			PoTokenConfig request,
 			LatencyActionLogger latencyLogger) {
 		// Runs the one-time setup before the fields are read. Later calls return at once because
 		// started is already true.
@@ -118,7 +118,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 	final PoTokenResult generateToken(
 			byte[] identifier,
 			int contentBinding,
-			PoTokenRequest request,
+			PoTokenConfig request,
 			sfb integrityClient,
 			GoogleApiAvailability integrityManager,
 			LatencyActionLogger latencyLogger) {
@@ -152,8 +152,8 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			MediaConfig mediaConfig = clientConfig.mediaConfig;
 			// Each missing level falls back to its default instance, so this chain never
 			// dereferences null.
-			PoTokenRequest poTokenConfig = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).poTokenConfig;
-			boolean fallbackOnError = (poTokenConfig == null ? PoTokenRequest.DEFAULT_INSTANCE : poTokenConfig).fallbackOnError;
+			PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).poTokenConfig;
+			boolean fallbackOnError = (poTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : poTokenConfig).fallbackOnError;
 
 			long startTime = clock.now().toEpochMilli();
 			PoTokenResult result =

@@ -160,8 +160,8 @@ public final class PoTokenManager implements PoTokenProvider {
         clientConfig = configHolder.cached;
       }
       PlayerConfig playerConfig = clientConfig.playerConfig;
-      PoTokenRequest request = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).poTokenRequest;
-      int tokenType = (request == null ? PoTokenRequest.DEFAULT : request).tokenType;
+      PoTokenConfig request = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).poTokenRequest;
+      int tokenType = (request == null ? PoTokenConfig.DEFAULT : request).tokenType;
       int mode;
       // Maps tokenType 0→1, 1→2, 2→3, anything else→0. Only mode 3 changes the kind.
       if (tokenType != 0) {
@@ -250,9 +250,9 @@ public final class PoTokenManager implements PoTokenProvider {
       clientConfig = configHolder.cached;
     }
     PlayerConfig playerConfig = clientConfig.playerConfig;
-    PoTokenRequest request = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).poTokenRequest;
+    PoTokenConfig request = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).poTokenRequest;
     if (request == null) {
-      request = PoTokenRequest.DEFAULT;
+      request = PoTokenConfig.DEFAULT;
     }
     int gmsVersion;
     // gmsVersion is -1 when the check is skipped and 0 when the package is not found.
@@ -427,8 +427,8 @@ public final class PoTokenManager implements PoTokenProvider {
       clientConfig = configHolder.cached;
     }
     PlayerConfig playerConfig = clientConfig.playerConfig;
-    PoTokenRequest request = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).poTokenRequest;
-    if (!(request == null ? PoTokenRequest.DEFAULT : request).enabled) {
+    PoTokenConfig request = (playerConfig == null ? PlayerConfig.DEFAULT : playerConfig).poTokenRequest;
+    if (!(request == null ? PoTokenConfig.DEFAULT : request).enabled) {
       return;
     }
     int tokenTypeHint = tokenRequest.requestType - 1;

@@ -59,7 +59,7 @@ final class PollHandler extends Handler {
    @Override
    public final void handleMessage(Message message) {
       PollMessage pollMessage = (PollMessage)message.obj;
-      DefaultMdxScreensMonitor monitor = pollMessage.monitor;
+      MdxServiceImpl monitor = pollMessage.monitor;
       if (monitor.started) {
          int what = message.what;
          if (what != 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.common.base.Optional;
 
 import java.util.Map;
@@ -161,7 +162,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                         int parameter = sortParameterFlags != null ? sortParameterFlags.transformerParameter : 0;
                         sortTransformer = new ConfiguredStreamTransformer(parameter);
                     }
-                    StreamPublisher sortPublisher = sortTransformer.apply(sortStream);
+                    bygr sortPublisher = sortTransformer.apply(sortStream);
                     // A publisher that is not an EventStream is wrapped in an adapter, because the
                     // operator below takes an EventStream.
                     if (sortPublisher instanceof EventStream) {
@@ -172,7 +173,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                         Scheduler3 sortHook = ErrorReporter6.onStreamAssembly;
                         sortPublisher = adapter;
                     }
-                    StreamPublisher sortOperated = new StreamOperatorTransformer(1).apply((EventStream) sortPublisher);
+                    bygr sortOperated = new StreamOperatorTransformer(1).apply((EventStream) sortPublisher);
                     Scheduler3 sortAssemblyHook = ErrorReporter6.onStreamAssembly;
                     PrimaryStreamConsumer sortConsumer = new PrimaryStreamConsumer(source);
                     ErrorRethrowerTwo sortErrors = new ErrorRethrowerTwo();
@@ -228,7 +229,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                         int parameter = filterParameterFlags != null ? filterParameterFlags.transformerParameter : 0;
                         filterTransformer = new ConfiguredStreamTransformer(parameter);
                     }
-                    StreamPublisher filterPublisher = filterTransformer.apply(filterStream);
+                    bygr filterPublisher = filterTransformer.apply(filterStream);
                     if (filterPublisher instanceof EventStream) {
                         Scheduler3 filterHook = ErrorReporter6.onStreamAssembly;
                     } else {
@@ -237,7 +238,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                         Scheduler3 filterHook = ErrorReporter6.onStreamAssembly;
                         filterPublisher = adapter;
                     }
-                    StreamPublisher filterOperated = new StreamOperatorTransformer(1).apply((EventStream) filterPublisher);
+                    bygr filterOperated = new StreamOperatorTransformer(1).apply((EventStream) filterPublisher);
                     Scheduler3 filterAssemblyHook = ErrorReporter6.onStreamAssembly;
                     WatchNextConsumer filterConsumer = new WatchNextConsumer(source);
                     ErrorRethrowerTwo filterErrors = new ErrorRethrowerTwo();

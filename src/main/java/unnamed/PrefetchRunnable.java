@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -32,7 +33,7 @@ public final class PrefetchRunnable implements Runnable {
         // Stage events reach the task's listener under the tag "PPT". A NEW stage cancels the
         // task.
         EventStream stageEvents = ((VideoStageEventSource) ((AppComponent) task.streamProvider).dialogProvider.get()).primaryFeed;
-        StreamPublisher flowable = new StreamOperatorTransformer(1).apply(stageEvents);
+        bygr flowable = new StreamOperatorTransformer(1).apply(stageEvents);
         Scheduler3 assemblyHook = ErrorReporter6.onStreamAssembly;
         PrefetchEventListener listener = task.stateListener;
         PrefetchStateCallback stateCallback = new PrefetchStateCallback(listener);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.facebook.litho.ComponentContext;
 
 import android.view.animation.Interpolator;
@@ -14,7 +15,7 @@ public final class PressFeedbackRenderer implements FeedbackRenderer {
     public PressFeedbackRenderer() {}
 
     @Override
-    public final FunctionBindingOwner getRenderSpec() {
+    public final GeneratedExtension getRenderSpec() {
         return ToggleMessage.toggleExtension;
     }
 

@@ -23,7 +23,7 @@ public final class PrimordialControllerImpl implements PrimordialController {
             IdentityStore profileStore = state.profileStore;
             AccountIdentity identity = (AccountIdentity) profileStore.getIdentity();
             String id = identity.getId();
-            String accountKey = identity.a();
+            String accountKey = identity.getGaiaId();
             IdentityCallback identityCallback = new IdentityCallback(state);
             // The new identity's id and name are both "PRIMORDIAL-" plus the current account key.
             // For example, key "abc" gives "PRIMORDIAL-abc".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
 
@@ -49,6 +51,6 @@ public final class PrioritizedObservableFactory implements ActionSource {
                 throw new NullPointerException("at index " + i);
             }
         }
-        return new bapi(elements, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(elements, 1));
     }
 }

@@ -32,7 +32,7 @@ public class ProgressLayoutBase extends ConstraintLayout implements ComponentHos
     }
 
     @Override
-    public final InjectorProvider getNext()
+    public final ReadableValueHolder getNext()
     {
         // The injector is created lazily and shared by getNext, getValue and inject.
         ViewInjector injector = this.injector;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 public final class ProgressStep implements ActionSource {
     public final CommandRouter progress;
     public final ResponseStore session;
@@ -12,12 +16,12 @@ public final class ProgressStep implements ActionSource {
     }
 
     @Override
-    public int getOrder() {
+    public int getPriority() {
         return 1000;
     }
 
     @Override
-    public Flow createFlow(PlayerStateStreams streams) {
+    public ImmutableList createActions(PlayerStateStreams streams) {
         FlowBuilder builder = new FlowBuilder(4);
         Completable[] handles = progress.resolveHandles(session);
         builder.add(handles);
@@ -36,12 +40,12 @@ public final class ProgressStep implements ActionSource {
                 throw new NullPointerException(StringConcat.concat(i, "at index "));
             }
         }
-        builder.addAll(new ArrayFlow(single, 1));
+        builder.addAll(ImmutableList.copyOf(Arrays.copyOf(single, 1)));
 
         // The flow holds the resolved handles first, followed by the task's completable.
         builder.forceCopy = true;
         Object[] contents = builder.contents;
         int size = builder.size;
-        return size == 0 ? ArrayFlow.EMPTY : new ArrayFlow(contents, size);
+        return size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 /**
  * Subscribes to the player mode, drops NONE and maps each mode to whether it is minimized.
  * Priority 1000 places it in the registry.
@@ -12,12 +16,12 @@ public final class ProgressSubscription implements ActionSource{
     }
 
     @Override
-    public final int priority() {
+    public final int getPriority() {
         return 1000;
     }
 
     @Override
-    public final Flow buildFlow(PlayerStateStreams playerStreams) {
+    public final ImmutableList createActions(PlayerStateStreams playerStreams) {
         PlayerStateStreams streams = playerStreams;
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         // The pipeline is the raw mode, then the not-NONE filter, then the minimized flag.
@@ -60,7 +64,7 @@ public final class ProgressSubscription implements ActionSource{
                 throw new NullPointerException(StringConcat.concat(i, "at index "));
             }
         }
-        return new FlowArray(items, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(items, 1));
     }
 
 }

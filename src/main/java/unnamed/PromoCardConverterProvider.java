@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PromoCardConverterProvider implements Provider2 {
-  private final InjectorProvider dependencies;
+  private final InjectProvider dependencies;
 
-  public PromoCardConverterProvider(InjectorProvider dependencies) {
+  public PromoCardConverterProvider(InjectProvider dependencies) {
     this.dependencies = dependencies;
   }
 

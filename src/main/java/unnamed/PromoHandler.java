@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.core.app.NotificationManagerCompat;
 
 import android.os.Bundle;
@@ -181,7 +182,7 @@ public final class PromoHandler implements CommandResolver {
                     }
                     // Store values for this key pass through FollowStateMapper before
                     // PromoSubscriber receives them.
-                    Observable3 observable = loggingHelper.store.observe(promoDataKey);
+                    bvkf observable = loggingHelper.store.observe(promoDataKey);
                     FollowStateMapper mapper = new FollowStateMapper(loggingHelper);
                     MapObservable mapped = new MapObservable(observable, mapper);
                     Scheduler3 scheduler = ErrorReporter6.assemblyHook;

@@ -12,9 +12,9 @@ import com.google.common.collect.ImmutableList;
  * context.
  */
 public final class ProtoConvertingFunction implements Function {
-    public final ConverterContext converterContext;
+    public final ValueListMapper converterContext;
 
-    public ProtoConvertingFunction(ConverterContext converterContext) {
+    public ProtoConvertingFunction(ValueListMapper converterContext) {
         this.converterContext = converterContext;
     }
 
@@ -24,9 +24,9 @@ public final class ProtoConvertingFunction implements Function {
 
     @Override // java.util.function.Function
     public Object apply(Object obj) {
-        ConverterContext context = this.converterContext;
+        ValueListMapper context = this.converterContext;
         MessageLite lite = (MessageLite) obj;
-        // The context must be a ConverterRegistry; any other ConverterContext throws
+        // The context must be a ConverterRegistry; any other mapper throws
         // ClassCastException.
         ConverterRegistry converterRegistry = (ConverterRegistry) context;
         ModelSource contextProvider = converterRegistry.contextProvider;

@@ -156,7 +156,7 @@ public final class PurchaseResponseHandler implements CommandHandler {
                     // Only an AccountIdentity supplies an account id. Any other identity, or an
                     // empty id, takes the error path and billing never starts.
                     if (identity instanceof AccountIdentity) {
-                        accountId = ((AccountIdentity) identity).a();
+                        accountId = ((AccountIdentity) identity).getGaiaId();
                     }
 
                     if (accountId == null || accountId.isEmpty()) {

@@ -18,14 +18,14 @@ import com.google.android.libraries.youtube.media.interfaces.VideoClipOrError;
 public final class QueueClipTask implements Runnable {
 
   public final MediaFetchManager host;
-  public final PlayerItem item;
+  public final StreamController item;
   public final FetchState fetchState;
   /** Receives the queued {@link VideoClip}. */
   public final ClipEntry metadata;
   public final boolean autoStart;
   public final PlaybackSession listener;
 
-  public QueueClipTask(MediaFetchManager host, PlayerItem item,
+  public QueueClipTask(MediaFetchManager host, StreamController item,
       FetchState fetchState, ClipEntry metadata, boolean autoStart,
       PlaybackSession listener) {
     this.host = host;
@@ -43,7 +43,7 @@ public final class QueueClipTask implements Runnable {
     try (FutureAttachable traceScope =
         TraceSections.startSection(PlayerTraceEvent.MEDIA_FETCH_INIT_AND_QUEUE_CLIP)) {
       MediaFetchManager host = this.host;
-      PlayerItem item = this.item;
+      StreamController item = this.item;
       FetchState tok = this.fetchState;
       boolean autoStart = this.autoStart;
       ClipEntry metadata = this.metadata;

@@ -105,7 +105,7 @@ public final class QueueSegmentsUpdater implements TimingReportListener {
                 // Flagged path: a response with a player response becomes a playback node. One
                 // without becomes a NamedTreeNode for its cpn, so null player responses are
                 // accepted here.
-                int size = ((bapi) segmentResponses).e;
+                int size = ((ImmutableList) segmentResponses).size();
                 Collection collection = new ArrayList(size);
                 barf barf = segmentResponses.listIterator(0);
                 // Manual iteration: b is the next position and a is the end. The second check
@@ -174,7 +174,7 @@ public final class QueueSegmentsUpdater implements TimingReportListener {
 
         // Default path: every response needs a player response. One null throws
         // IllegalStateException before anything is inserted.
-        int size = ((bapi) segmentResponses).e;
+        int size = ((ImmutableList) segmentResponses).size();
         Collection collection = new ArrayList(size);
         barf barf = segmentResponses.listIterator(0);
         while (true) {

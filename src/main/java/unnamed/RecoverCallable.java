@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.Futures;
 import android.net.Uri;
 
@@ -63,7 +65,7 @@ public final class RecoverCallable implements AsyncLoader {
             throw new NullPointerException(message);
           }
         }
-        ReadOnlyList futureList;
+        ImmutableList futureList;
         int length1 = futures.length;
         if (length1 == 0) {
           futureList = ArrayReadOnlyList.EMPTY;

@@ -119,7 +119,7 @@ public final class RecyclerViewFlinger implements Runnable {
                 // A smooth scroller still waiting for its first run is handled at the end of run()
                 // instead.
                 if (smoothScroller != null && !smoothScroller.pendingInitialRun && smoothScroller.running) {
-                    State3 state = recyclerView.W;
+                    RecyclerView.State state = recyclerView.W;
                     int itemCount;
                     // In pre-layout the count is the previous count minus deleted invisible items.
                     if (state.inPreLayout) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentTree;
@@ -65,7 +67,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
 
   @Override
   protected void transferState(
-      ComponentState2 f, ComponentState2 t) {
+      StateContainer f, StateContainer t) {
     ReferenceStateHolder from = (ReferenceStateHolder) f;
     ReferenceStateHolder to = (ReferenceStateHolder) t;
     // Source, consumer, key and cached component move to the new holder, so the subscription and
@@ -214,7 +216,7 @@ public final class ReferenceComponent extends AnimatedTypeBase {
   }
 
   @Override
-  protected ComponentState2 createState() {
+  protected StateContainer createState() {
     return new ReferenceStateHolder(0);
   }
 

@@ -5,7 +5,7 @@ import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
 
-public final class ReferenceComponentBuilder extends BaseCommand {
+public final class ReferenceComponentBuilder extends Component.Builder {
   final ReferenceComponent spec;
 
   /**

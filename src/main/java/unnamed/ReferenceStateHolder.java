@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 /* accessible from package */
-final class ReferenceStateHolder extends ComponentState2 {
+final class ReferenceStateHolder extends StateContainer {
 
   /** The current content-reference, when dereferenced from the source. */
   @StateField(value = 13)
@@ -23,7 +25,7 @@ final class ReferenceStateHolder extends ComponentState2 {
   }
 
   @Override
-  public final void applyUpdate(TaskMessage update) {
+  public final void applyStateUpdate(StateContainer.StateUpdate update) {
     Object[] state = update.params;
     switch (update.type) {
       // Type MIN_VALUE stores the component that render cached. Type 0 comes from
@@ -45,6 +47,6 @@ final class ReferenceStateHolder extends ComponentState2 {
    * Used by createState.
    */
   public ReferenceStateHolder(int i) {
-    super(0);
+    super();
   }
 }

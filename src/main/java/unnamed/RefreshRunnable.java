@@ -41,10 +41,10 @@ public final class RefreshRunnable implements Runnable {
 			clientConfig = configCache.cachedConfig;
 		}
 		MediaConfig mediaConfig = clientConfig.mediaConfig;
-		PoTokenRequest config = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).poTokenConfig;
+		PoTokenConfig config = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).poTokenConfig;
 		// A missing poToken config uses the default instance.
 		if (config == null) {
-			config = PoTokenRequest.DEFAULT_INSTANCE;
+			config = PoTokenConfig.DEFAULT_INSTANCE;
 		}
 		if (config.scheduleRefresh) {
 			// Marks the initial mint as done before scheduling. compareAndSet leaves the flag

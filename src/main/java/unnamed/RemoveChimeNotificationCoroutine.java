@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import android.service.notification.StatusBarNotification;
 
 import com.google.android.libraries.phenotype.client.stable.DeviceFlag$DeviceBooleanBaseFlag;
@@ -154,7 +158,7 @@ final class RemoveChimeNotificationCoroutine extends SuspendLambda implements Fu
             }
          }
 
-         KeyList keyList = new KeyList(keys, 1);
+         ImmutableList keyList = ImmutableList.copyOf(Arrays.copyOf(keys, 1));
          // Cleared before the block runs so the finished coroutine holds no thread id.
          this.threadId = null;
          this.label = 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ReplayTransformer implements StreamTransformer {
     @Override // unnamed.StreamTransformer
-    public final StreamPublisher apply(Observable2 observable2) {
+    public final bygr apply(Observable2 observable2) {
         int bufferSize = Observable2.BUFFER_SIZE;
         // bufferSize must be positive; requirePositive enforces this.
         bvnd.a(bufferSize, "bufferSize");

@@ -9,12 +9,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ReportRequestHandler implements ReportProcessor {
     public final EventBus eventDispatcher;
     public final LazyConfigProvider config;
-    public final StateSubject sourceMap;
+    public final bwjr sourceMap;
 
     public ReportRequestHandler(EventBus eventBus, LazyConfigProvider config) {
         this.eventDispatcher = eventBus;
         this.config = config;
-        this.sourceMap = new StateSubject();
+        this.sourceMap = new bwjr();
     }
 
     @Override

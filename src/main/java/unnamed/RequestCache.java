@@ -20,7 +20,7 @@ public interface RequestCache {
      * @param key the request that completed.
      * @param value the outcome of the request.
      */
-    void complete(TrafficRequest key, RequestOutcome value);
+    void complete(TrafficRequest key, TrafficResponse value);
 
     /**
      * Returns whether requests are waiting on the key of the given request.

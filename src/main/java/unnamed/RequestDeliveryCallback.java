@@ -7,7 +7,7 @@ import org.chromium.net.UrlRequest;
  * anything.
  */
 interface RequestDeliveryCallback {
-	void deliverResponse(TrafficRequest request, ParsedResponse response);
+	void deliverResponse(TrafficRequest request, TrafficResponse response);
 	
 	void attachUrlRequest(UrlRequest urlRequest);
 	

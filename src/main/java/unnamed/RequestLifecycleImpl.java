@@ -14,7 +14,7 @@ final class RequestLifecycleImpl implements RequestLifecycle {
 
   public boolean cancelled;
 
-  private OnesieSession task;
+  private AsyncConfigSession task;
 
   final OnesieRequestHandler controller;
 
@@ -47,14 +47,14 @@ final class RequestLifecycleImpl implements RequestLifecycle {
       if(subscription!=null) {
         DisposableHelper.dispose((AtomicReference) subscription);
       }
-      final OnesieSession session =
+      final AsyncConfigSession session =
           this.task;
       // The session is released before its start future is cancelled. Both steps use the same task
       // reference.
       if(session!=null) {
         session.release();
       }
-      final OnesieSession current =
+      final AsyncConfigSession current =
           this.task;
       if(current!=null) {
         current.startAsync().cancel(false);
@@ -141,7 +141,7 @@ final class RequestLifecycleImpl implements RequestLifecycle {
 
   @Override
   public final void startSafely(final PageCallback callback) {
-    final OnesieSession session;
+    final AsyncConfigSession session;
     try {
       final OnesieRequestHandler handler =
           this.controller;
@@ -198,7 +198,7 @@ final class RequestLifecycleImpl implements RequestLifecycle {
    * released and false is returned.
    */
   @Override
-  public final boolean accepts(final OnesieSession session) {
+  public final boolean accepts(final AsyncConfigSession session) {
     boolean accepted;
     synchronized(lock) {
       if(cancelled) {

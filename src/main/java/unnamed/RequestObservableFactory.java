@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 
@@ -21,7 +22,7 @@ final class RequestObservableFactory {
    * Wraps the supplier's future in a Single. Hooks keyed to the message class run on success,
    * after success, on error and on dispose.
    */
-  public final Observable3 observeRequest(RequestBuilder3 request, Supplier supplier) {
+  public final bvkf observeRequest(RequestBuilder3 request, Supplier supplier) {
     // The request must be a ConferenceRequest, or this throws ClassCastException.
     Class requestClass = ((ConferenceRequest) request).message.getClass();
 

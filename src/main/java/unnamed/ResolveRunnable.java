@@ -3,11 +3,11 @@ package unnamed;
 import android.net.Uri;
 
 public final class ResolveRunnable implements Runnable {
-   public final DefaultMdxScreensMonitor monitor;
+   public final MdxServiceImpl monitor;
    public final DialScreen screen;
    public final Uri uri;
 
-   public ResolveRunnable(DefaultMdxScreensMonitor monitor, DialScreen screen, Uri uri) {
+   public ResolveRunnable(MdxServiceImpl monitor, DialScreen screen, Uri uri) {
       this.monitor = monitor;
       this.screen = screen;
       this.uri = uri;

@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableMap;
  * Dispatches each command to a resolver chosen by the class of its command field value, checking
  * the primary map before the fallback map.
  */
-public final class ResolverCommandRouter implements CommandSink {
+public final class ResolverCommandRouter implements CommandHandlerDispatcher {
   private final Map fallbackResolvers;
   private final Map primaryResolvers;
   private final HttpPingSender requestQueue;
@@ -35,20 +35,20 @@ public final class ResolverCommandRouter implements CommandSink {
   }
 
   @Override
-  public final void route(Command command) {
+  public final void dispatch(Command command) {
     ImmutableMap metadata = ImmutableMap.of();
     ImmutableMap metadata2 = metadata;
-    routeWith(command, metadata2);
+    dispatchWith(command, metadata2);
   }
 
   @Override
-  public final void routeAll(List commands) {
+  public final void dispatchAll(List commands) {
     ImmutableMap metadata = ImmutableMap.of();
     CommandBatches.dispatchEach(this, commands, metadata);
   }
 
   @Override
-  public final void routeWith(Command command, Map map) {
+  public final void dispatchWith(Command command, Map map) {
     boolean skipEmpty = false;
     // Null and default commands are ignored: no resolver runs, no log URL is pinged and no error
     // is reported.
@@ -120,12 +120,12 @@ public final class ResolverCommandRouter implements CommandSink {
   }
 
   @Override
-  public final void routeAllWith(List commands, Map map) {
+  public final void dispatchAllWith(List commands, Map map) {
     CommandBatches.dispatchEach(this, commands, map);
   }
 
   @Override
-  public final void routeAllTagged(List commands, Object tag) {
+  public final void dispatchAllTagged(List commands, Object tag) {
     Map tagMap;
     // A non-null tag becomes single-entry metadata under the endpoint tag key; a null tag gives
     // empty metadata.

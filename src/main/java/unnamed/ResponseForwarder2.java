@@ -6,11 +6,11 @@ import java.io.IOException;
  * Counts 200 responses on the client before forwarding. Errors and other statuses are forwarded
  * without counting.
  */
-final class ResponseForwarder2 implements HttpResponseHandler {
-    final HttpResponseHandler delegate;
+final class ResponseForwarder2 implements NetworkResponseListener {
+    final NetworkResponseListener delegate;
     final HttpClientBrowserChannelClient client;
 
-    public ResponseForwarder2(HttpClientBrowserChannelClient client, HttpResponseHandler delegate) {
+    public ResponseForwarder2(HttpClientBrowserChannelClient client, NetworkResponseListener delegate) {
         this.delegate = delegate;
         this.client = client;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Releasable;
+import com.google.android.gms.common.api.Result;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.common.base.Function;
 
@@ -8,7 +10,7 @@ import com.google.common.base.Function;
  * the future instead.
  */
 public final class ResultCallbackTask implements Runnable {
-  public ResultCallbackTask(SettableFuture future, Function function, qgk taskResult) {
+  public ResultCallbackTask(SettableFuture future, Function function, Result taskResult) {
     this.future = future;
     converter = function;
     result = taskResult;
@@ -18,21 +20,21 @@ public final class ResultCallbackTask implements Runnable {
 
   public final Function converter;
 
-  public final qgk result;
+  public final Result result;
 
   @Override
   public final void run() {
     Function converter = this.converter;
     SettableFuture future = this.future;
-    qgk task = this.result;
+    Result task = this.result;
     try {
       future.set(converter.apply(task));
     } catch (RuntimeException runtimeException) {
       future.setException(runtimeException);
     } finally {
       // A releasable result is released whether conversion succeeded or threw.
-      if (task instanceof qgh) {
-        ((qgh) task).b();
+      if (task instanceof Releasable) {
+        ((Releasable) task).b();
       }
     }
   }

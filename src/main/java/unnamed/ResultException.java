@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public abstract class ResultException extends Exception {
     return qmo.a(arrayList, status);
   }
 
-  public abstract qgk getResult();
+  public abstract Result getResult();
 
   public abstract Status getStatus();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -8,7 +9,7 @@ import com.google.android.gms.common.api.Status;
  */
 final class ResultWithStatus extends ResultException {
 
-  public ResultWithStatus(qgk apiResult, Status status) {
+  public ResultWithStatus(Result apiResult, Status status) {
     if (apiResult == null) {
       throw new NullPointerException("Null result");
     }
@@ -19,10 +20,10 @@ final class ResultWithStatus extends ResultException {
     this.status = status;
   }
 
-  private final qgk result;
+  private final Result result;
 
   @Override
-  public final qgk getResult() {
+  public final Result getResult() {
     return result;
   }
 

@@ -18,13 +18,13 @@ public final class RichContentCommitter implements ValueConsumer {
 
   public final EditTextView view;
 
-  public final Submessage2 callback;
+  public final SubmessageBaseMessage callback;
 
   public final ContentInfoWrapper2 contentInfoHolder;
 
   public RichContentCommitter(
       EditTextView view,
-      Submessage2 callback,
+      SubmessageBaseMessage callback,
       ContentInfoWrapper2 contentInfoHolder) {
     this.view = view;
     this.callback = callback;

@@ -13,9 +13,9 @@ public final class RichContentReceiver implements ContentReceiver {
 
   public final EditTextView view;
 
-  public final Submessage2 callback;
+  public final SubmessageBaseMessage callback;
 
-  public RichContentReceiver(EditTextView view, Submessage2 callback) {
+  public RichContentReceiver(EditTextView view, SubmessageBaseMessage callback) {
     this.view = view;
     this.callback = callback;
   }
@@ -55,7 +55,7 @@ public final class RichContentReceiver implements ContentReceiver {
       }
     }
 
-    Submessage2 currentCallback = callback;
+    SubmessageBaseMessage currentCallback = callback;
 
     // Load the content in the background, release the permission when done and deliver the
     // result on the view's handler.

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class RunOnSuccessCallback implements qgl {
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+
+final class RunOnSuccessCallback implements ResultCallback {
    private final Runnable action;
 
    public RunOnSuccessCallback(Runnable runnable) {
@@ -8,7 +11,7 @@ final class RunOnSuccessCallback implements qgl {
    }
 
    @Override
-   public final void a(qgk result) {
+   public final void a(Result result) {
       int statusCode = ((pwq) result).a().f;
       // Runs the action only for a positive status value. Zero or negative values skip it.
       if (statusCode > 0) {

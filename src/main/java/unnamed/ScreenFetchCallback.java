@@ -6,9 +6,9 @@ package unnamed;
  */
 final class ScreenFetchCallback implements LoadCallback {
    final UiCallbackHost host;
-   final DefaultMdxScreensMonitor monitor;
+   final MdxServiceImpl monitor;
 
-   public ScreenFetchCallback(DefaultMdxScreensMonitor monitor, UiCallbackHost host) {
+   public ScreenFetchCallback(MdxServiceImpl monitor, UiCallbackHost host) {
       this.host = host;
       this.monitor = monitor;
    }
@@ -33,7 +33,7 @@ final class ScreenFetchCallback implements LoadCallback {
 
    @Override
    public final void onResponse(Object request, Object response) {
-      DefaultMdxScreensMonitor monitor = this.monitor;
+      MdxServiceImpl monitor = this.monitor;
       ScreenRequest screenRequest = (ScreenRequest)request;
       MdxScreen screen = (MdxScreen)response;
       // The monitor records the screen before the UI result is queued.

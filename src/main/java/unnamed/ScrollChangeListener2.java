@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class ScrollChangeListener2 implements View.OnScrollChangeListener {
   public final ScrollNodeView owner;
-  public final Submessage2 scrollAction;
+  public final SubmessageBaseMessage scrollAction;
 
-  public ScrollChangeListener2(ScrollNodeView owner, Submessage2 scrollAction) {
+  public ScrollChangeListener2(ScrollNodeView owner, SubmessageBaseMessage scrollAction) {
     this.owner = owner;
     this.scrollAction = scrollAction;
   }

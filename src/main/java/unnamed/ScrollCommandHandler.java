@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class ScrollCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final FunctionBindingOwner bindingOwner() {
+    public final GeneratedExtension bindingOwner() {
         return ScrollCommandMessage.bindingOwner;
     }
 
@@ -77,7 +78,7 @@ public final class ScrollCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable createStreamFromMessage(Submessage2 submessage, ConversionResult context) {
+    public final RequestObservable createStreamFromMessage(SubmessageBaseMessage submessage, ConversionResult context) {
         // Same decoding as the command-sequence handler, but reads the scroll extension from the
         // re-parsed Command.
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 /**
@@ -7,7 +9,7 @@ import android.view.View;
  * children, no items, or either edge child is null.
  */
 public final class ScrollMath {
-  public static int computeScrollExtent(State3 state, ViewOrientationHelper orientationHelper, View startChild,
+  public static int computeScrollExtent(RecyclerView.State state, ViewOrientationHelper orientationHelper, View startChild,
       View endChild, RecyclerLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     int extent;
     // the item count is adjusted for items deleted since the previous layout while in pre-layout
@@ -30,7 +32,7 @@ public final class ScrollMath {
     return extent;
   }
 
-  public static int computeScrollOffset(State3 state, ViewOrientationHelper orientationHelper, View startChild,
+  public static int computeScrollOffset(RecyclerView.State state, ViewOrientationHelper orientationHelper, View startChild,
       View endChild, RecyclerLayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
     int childCount = layoutManager.getChildCount();
     int offset = 0;
@@ -58,7 +60,7 @@ public final class ScrollMath {
     return offset;
   }
 
-  public static int computeScrollRange(State3 state, ViewOrientationHelper orientationHelper, View startChild,
+  public static int computeScrollRange(RecyclerView.State state, ViewOrientationHelper orientationHelper, View startChild,
       View endChild, RecyclerLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     if (layoutManager.getChildCount() != 0) {
       boolean inPreLayout = state.inPreLayout;

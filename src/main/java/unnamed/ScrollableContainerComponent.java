@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -255,7 +257,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final void transferState(final ComponentState2 sourceState, final ComponentState2 targetState) {
+    protected final void transferState(final StateContainer sourceState, final StateContainer targetState) {
         FadeTaskState source = (FadeTaskState) sourceState;
         FadeTaskState target = (FadeTaskState) targetState;
         target.scrollDecorator = source.scrollDecorator;
@@ -327,7 +329,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final ComponentState2 createStateContainer() {
+    protected final StateContainer createStateContainer() {
         // Every instance keeps state, and this is its container.
         return new FadeTaskState(0);
     }

@@ -20,7 +20,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
     private final SearchQueryParams queryParams;
     private final SettingsViewModelFactory dataLoader;
     private final ControllerHost session;
-    private final CommandSink commandHandler;
+    private final CommandHandlerDispatcher commandHandler;
     private final byte[] trackingParams;
     private TabFragment data;
 
@@ -29,7 +29,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
     public SearchResultsLoader(ControllerParams controllerParams, 
             RequestTransport requestRepo, 
             NavigationManager navigationManager, 
-            CommandSink commandSink, 
+            CommandHandlerDispatcher commandSink, 
             SettingsViewModelFactory dataLoader) {
         super(navigationManager, dataLoader, ((EndpointHandlerParams) controllerParams).listener, ((EndpointHandlerParams) controllerParams).extras);
         EndpointHandlerParams target = (EndpointHandlerParams) controllerParams;
@@ -141,7 +141,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
                 // The start range is recorded before the end range. Each is recorded only when its
                 // bit (1, then 2) is set. A null command is replaced by Command.defaultInstance.
                 if ((rangeMessage.bitField0 & 1) != 0) {
-                    CommandSink commandSink = this.commandHandler;
+                    CommandHandlerDispatcher commandSink = this.commandHandler;
                     Command command = rangeMessage.startRange;
                     if (command == null) {
                         command = Command.defaultInstance;
@@ -150,7 +150,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
                 }
                 
                 if ((rangeMessage.bitField0 & 2) != 0) {
-                    CommandSink commandSink = this.commandHandler;
+                    CommandHandlerDispatcher commandSink = this.commandHandler;
                     Command command = rangeMessage.endRange;
                     if (command == null) {
                         command = Command.defaultInstance;

@@ -154,7 +154,7 @@ public final class SearchboxStats {
       DisplayItem selected = this.suggestion;
       if (selected != null) {
          int selectedIndex = this.suggestionIndex;
-         if (selectedIndex >= 0 && selectedIndex < ((bapi) items).e) {
+         if (selectedIndex >= 0 && selectedIndex < ((ImmutableList) items).size()) {
             SearchboxPerformedQuery.Suggestion detail = createSuggestion(selectedIndex, selected);
             builder.copyOnWrite();
             msg = (SettingsMessage) builder.instance;

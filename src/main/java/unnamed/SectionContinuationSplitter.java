@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -95,7 +97,7 @@ public final class SectionContinuationSplitter implements ListPairSplitter {
           ConverterRegistry3.convertObject(configured, registry.buildMap(contextProvider.createBinding()));
       List tracks;
       // Only a compound first item supplies tracks. An empty result, a null first item or a
-      // non-compound item gives bapi.b.
+      // non-compound item gives ImmutableList.of().
       if (!converted.isEmpty() && converted.get(0) != null
           && ((DisplayItem) converted.get(0)).isCompound()) {
         final DisplayItem compoundItem = (DisplayItem) converted.get(0);
@@ -104,7 +106,7 @@ public final class SectionContinuationSplitter implements ListPairSplitter {
         }
         tracks = compoundItem.getNestedItems();
       } else {
-        tracks = bapi.b;
+        tracks = ImmutableList.of();
       }
       final List contentItems = configured.getContentItems();
       // Null content items become a new empty list, so the pair never holds null there.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
@@ -47,11 +49,11 @@ public final class SectionConverter3 implements ListStore {
             adapter.add(componentBuilder.build());
             for (ExtendableProto itemModel : (Iterable<ExtendableProto>) card.entries) {
                 // foo must be a ConverterRegistry with a non-null context provider; otherwise this
-                // throws. Null entries add bapi.b instead of being converted.
+                // throws. Null entries add ImmutableList.of() instead of being converted.
                 ConverterRegistry registry = (ConverterRegistry) foo;
                 ConverterContextProvider context = registry.contextProvider;
                 Objects.requireNonNull(context);
-                adapter.addAll(itemModel != null ? ConverterRegistry.convertObject(itemModel, registry.createContext(context.createBinding())) : bapi.b);
+                adapter.addAll(itemModel != null ? ConverterRegistry.convertObject(itemModel, registry.createContext(context.createBinding())) : ImmutableList.of());
             }
         }
         return adapter;

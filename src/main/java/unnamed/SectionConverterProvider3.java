@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SectionConverterProvider3 implements Provider2 {
-  private final InjectorProvider contextProvider;
+  private final InjectProvider contextProvider;
 
-  public SectionConverterProvider3(InjectorProvider contextProvider) {
+  public SectionConverterProvider3(InjectProvider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -14,7 +14,7 @@ public final class SectionConverterProvider3 implements Provider2 {
   @Override
   public final Object get() {
     ConfigHolder2 provider = (ConfigHolder2) contextProvider;
-    InjectorProvider injector = provider.injector;
+    InjectProvider injector = provider.injector;
     BindingFactory factory = new BindingFactory(injector);
     SectionConverter sectionConverter = new SectionConverter(factory);
     return sectionConverter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public final class SectionFactory implements ElementConverter {
     }
 
     @Override
-    public final BaseCommand convert(ComponentContext componentContext, ConversionContext conversionContext, Object model, String entityCategory, ComponentSpec mLayoutSpec, ChainedProcessor chainedProcessor, List mChildren) {
+    public final Component.Builder convert(ComponentContext componentContext, ConversionContext conversionContext, Object model, String entityCategory, ComponentSpec mLayoutSpec, ChainedProcessor chainedProcessor, List mChildren) {
         // The model must be a ViewFour; anything else fails the cast with ClassCastException.
         ViewFour mView = (ViewFour) model;
         // A new subscription is made per conversion, so converted sections never share one.

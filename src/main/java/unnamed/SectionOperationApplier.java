@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -970,10 +972,10 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                                             }
                                                             keyCollection = infoNote2.keys;
                                                         } else {
-                                                            keyCollection = bapi.b;
+                                                            keyCollection = ImmutableList.of();
                                                         }
                                                     } else {
-                                                        keyCollection = bapi.b;
+                                                        keyCollection = ImmutableList.of();
                                                     }
                                                     if (!Collections.disjoint(keyCollection, itemsCopy)) {
                                                         if (newHolder != null && stashKey != null) {
@@ -1362,7 +1364,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                                             }
                                         }
-                                        primaryList = new bapi(controlCardArr, 1);
+                                        primaryList = ImmutableList.copyOf(Arrays.copyOf(controlCardArr, 1));
                                     } else {
                                         // Search every card list of the section list.
                                         ImmutableList.Builder sectionCards = ImmutableList.builder();
@@ -1379,7 +1381,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                         primaryList = sectionCards.build();
                                     }
                                     int i28 = 0;
-                                    while (i28 < ((bapi) primaryList).e) {
+                                    while (i28 < ((ImmutableList) primaryList).size()) {
                                         CardListController replCard = (CardListController) primaryList.get(i28);
                                         ElementList elems2 = replCard.getElements();
                                         int i30 = 0;

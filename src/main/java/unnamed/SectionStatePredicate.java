@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class SectionStatePredicate implements Predicate2
 {
     public final WatchNextFragment fragment;
@@ -13,7 +15,7 @@ public final class SectionStatePredicate implements Predicate2
     public final boolean test(Object event)
     {
         // True only when lensTabIndex is 2 or 3; the event itself is not inspected.
-        return ClassSet
+        return ImmutableSet
                 .of(2, 3, 2)
                 .contains(fragment.lensTabIndex);
     }

@@ -12,11 +12,11 @@ public final class SectionViewHolder implements ItemHolder2 {
     public final StringResolver resolver;
     public final ElementPresenter renderer;
     public View view;
-    public final StateSubject optionalState;
+    public final bwjr optionalState;
 
     public SectionViewHolder(Lazy contextProvider, ElementPresenter renderer, StringResolver resolver) {
         Optional optional = Optional.empty();
-        this.optionalState = new StateSubject(optional);
+        this.optionalState = new bwjr(optional);
         this.contextProvider = contextProvider;
         this.renderer = renderer;
         this.resolver = resolver;
@@ -40,7 +40,7 @@ public final class SectionViewHolder implements ItemHolder2 {
     @Override
     public final void unbind(HolderRegistry registry) {
         view = null;
-        optionalState.publish(Optional.empty());
+        optionalState.b(Optional.empty());
         renderer.unbind(registry);
     }
 
@@ -70,7 +70,7 @@ public final class SectionViewHolder implements ItemHolder2 {
             this.view = presenter.getItemView();
         }
         else {
-            this.optionalState.publish(Optional.empty());
+            this.optionalState.b(Optional.empty());
         }
     }
 

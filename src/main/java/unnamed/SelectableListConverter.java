@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -73,7 +75,7 @@ public final class SelectableListConverter implements ListStore {
                     // match entry indexes.
                     candidateItems = ConverterRegistry3.convertObject(entry, converted);
                 } else {
-                    candidateItems = bapi.b;
+                    candidateItems = ImmutableList.of();
                 }
 
                 // A null conversion result adds nothing instead of throwing.

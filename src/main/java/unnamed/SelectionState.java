@@ -16,7 +16,7 @@ public final class SelectionState {
      */
     public TextContent reachedText = progressText = TextContent.DEFAULT_INSTANCE;
 
-    public final bwkf selectionsSubject = new StateSubject();
+    public final bwkf selectionsSubject = new bwjr();
     public final bwkf otherSubject = new CacheStoreImpl();
     public final Set selectedItems = new HashSet();
 

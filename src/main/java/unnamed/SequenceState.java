@@ -17,7 +17,7 @@ public class SequenceState
 	public String lastToken;
 	final byte kind;
 	final boolean mergeable;
-	public final StateSubject subject;
+	public final bwjr subject;
 	
 	public SequenceState(SourceState ss, GeneratedMessageLite parser, byte kind, boolean mergeable)
 	{
@@ -31,7 +31,7 @@ public class SequenceState
 		lastToken = "";
 		this.kind = kind;
 		this.mergeable = mergeable;
-		subject = new StateSubject();
+		subject = new bwjr();
 	}
 
 	public final void markFetched()
@@ -41,7 +41,7 @@ public class SequenceState
 		if (lastFetched <= 0L)
 		{
 			lastFetched = owner.clock.now();
-			subject.setValue(currentValue);
+			subject.b(currentValue);
 			return;
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -24,7 +25,7 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
   }
 
   @Override
-  public final FunctionBindingOwner bindingOwner() {
+  public final GeneratedExtension bindingOwner() {
     return SequencedCommandMessage.commandExtension;
   }
 
@@ -44,7 +45,7 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
   }
 
   @Override
-  public final RequestObservable createFromSubmessage(Submessage2 message,
+  public final RequestObservable createFromSubmessage(SubmessageBaseMessage message,
                                                       CommandContext2 context) {
     Object command;
     try {

@@ -22,7 +22,7 @@ public final class SequencerImpl implements Sequencer {
     public SequencerImpl(Map handlersMap, PrefetchController prefetchQueue) {
         this.handlers = handlersMap;
         this.queue = prefetchQueue;
-        this.sequence = bapi.b;
+        this.sequence = ImmutableList.of();
         this.currentIndex = new SequenceIndex(0);
         this.playbackState = PrefetchState.DEFAULT;
     }
@@ -36,7 +36,7 @@ public final class SequencerImpl implements Sequencer {
                 handler.deactivate();
             }
         }
-        this.sequence = bapi.b;
+        this.sequence = ImmutableList.of();
         this.currentIndex = new SequenceIndex(0);
         PrefetchController prefetchQueue = this.queue;
         // The controller is locked here and in setSequenceIndex, so a reset never interleaves with
@@ -117,7 +117,7 @@ public final class SequencerImpl implements Sequencer {
                 // Prefetch needs a policy other than NONE and more than one item in the sequence.
                 // Otherwise the controller is reset.
                 if (!state.prefetchPolicy.equals(PrefetchPolicy.NONE)
-                        && ((bapi) items).e > 1) {
+                        && ((ImmutableList) items).size() > 1) {
                     AtomicBoolean consumed = ((ClientPrefetchController) prefetchQueue).consumed;
                     // consumed stays true while the controller is refilled. It is set back to
                     // false only after prefetchNext returns.
@@ -188,13 +188,13 @@ public final class SequencerImpl implements Sequencer {
                 parent = "parent_null";
             } else {
                 parent = String.valueOf(
-                        ((bapi) ((SequenceItem) parent).getItems()).e);
+                        ((ImmutableList) ((SequenceItem) parent).getItems()).e);
             }
             ((bars) ((bars) PrimesLoggerHolder.singletonLogger.d())
                             .j("com/google/android/libraries/youtube/player/sequencerv2/SequencerImpl",
                                     "setSequenceIndex", 127, "SequencerImpl.java"))
                     .B("Cannot set Sequencer index due to invalid index or size. index=%s, s_size=%d, n_size=%s.",
-                            start.index, ((bapi) this.sequence).e,
+                            start.index, ((ImmutableList) this.sequence).size(),
                             parent);
         }
     }

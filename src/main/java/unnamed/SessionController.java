@@ -34,7 +34,7 @@ final class SessionController implements MdxSessionListener {
             boolean state = FlagRegistry.instance.state;
         }
         boolean state2 = FlagRegistry.instance.state;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         // Without a flag snapshot, the transfer listener is never attached.
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
@@ -61,7 +61,7 @@ final class SessionController implements MdxSessionListener {
             boolean state = FlagRegistry.instance.state;
         }
         boolean state2 = FlagRegistry.instance.state;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -82,6 +84,6 @@ public final class SessionObservableFactory implements ActionSource {
                 throw new NullPointerException("at index " + i);
             }
         }
-        return new bapi(elements, 2);
+        return ImmutableList.copyOf(Arrays.copyOf(elements, 2));
     }
 }

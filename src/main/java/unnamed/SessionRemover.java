@@ -5,10 +5,10 @@ package unnamed;
  * ignored, so false still removes the device.
  */
 public final class SessionRemover implements ValueConsumer {
-   public final DefaultMdxScreensMonitor monitor;
+   public final MdxServiceImpl monitor;
    public final DialScreen device;
 
-   public SessionRemover(DefaultMdxScreensMonitor monitor, DialScreen device) {
+   public SessionRemover(MdxServiceImpl monitor, DialScreen device) {
       this.monitor = monitor;
       this.device = device;
    }
@@ -16,7 +16,7 @@ public final class SessionRemover implements ValueConsumer {
    @Override
    public final void accept(Object value) {
       Boolean result = (Boolean)value;
-      DefaultMdxScreensMonitor monitor = this.monitor;
+      MdxServiceImpl monitor = this.monitor;
       monitor.activeSessions.remove(this.device);
       DialScreen device = this.device;
       monitor.screens.remove(device);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SessionTimeoutRunnable implements Runnable {
     public final TextToSpeechController controller;
-    public final aje session;
+    public final FutureCompleter session;
 
-    public SessionTimeoutRunnable(TextToSpeechController textToSpeechController, aje completer) {
+    public SessionTimeoutRunnable(TextToSpeechController textToSpeechController, FutureCompleter completer) {
         this.controller = textToSpeechController;
         this.session = completer;
     }
@@ -13,11 +13,11 @@ public final class SessionTimeoutRunnable implements Runnable {
     public final void run() {
         final TextToSpeechController textToSpeechController = this.controller;
         synchronized (textToSpeechController) {
-            final aje completer = this.session;
+            final FutureCompleter completer = this.session;
             // Only the session that is still current is completed with TRUE, cleared, and reported
             // through onDone. A session already replaced is left untouched.
             if (textToSpeechController.callback == completer) {
-                completer.a(Boolean.TRUE);
+                completer.set(Boolean.TRUE);
                 textToSpeechController.callback = null;
                 textToSpeechController.eventBus.dispatch(new ControllerNameListenerConsumer(new ControllerNameAction()));
             }

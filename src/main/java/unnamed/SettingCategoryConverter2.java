@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -74,11 +76,11 @@ public final class SettingCategoryConverter2 implements ListStore {
         } else {
             List arraylist = new ArrayList<>();
             // Children are converted through the registry in list order; a null child contributes
-            // bapi.b.
+            // ImmutableList.of().
             for (SessionMessage session_message : (Iterable<SessionMessage>) settings.items) {
                 ConverterRegistry3 registry = (ConverterRegistry3) builder;
                 ItemProvider3 itemprovider = registry.contextProvider;
-                arraylist.addAll(session_message != null ? ConverterRegistry3.convertObject(session_message, registry.contextFor(itemprovider.createBinding())) : bapi.b);
+                arraylist.addAll(session_message != null ? ConverterRegistry3.convertObject(session_message, registry.contextFor(itemprovider.createBinding())) : ImmutableList.of());
             }
 
             // The footer, gated on flag bit 32, is appended after all children.
@@ -89,7 +91,7 @@ public final class SettingCategoryConverter2 implements ListStore {
                 }
                 ConverterRegistry3 registry = (ConverterRegistry3) builder;
                 ItemProvider3 itemprovider = registry.contextProvider;
-                arraylist.addAll(footer != null ? ConverterRegistry3.convertObject(footer, registry.contextFor(itemprovider.createBinding())) : bapi.b);
+                arraylist.addAll(footer != null ? ConverterRegistry3.convertObject(footer, registry.contextFor(itemprovider.createBinding())) : ImmutableList.of());
             }
 
             LocalScreenInfoBuilder localscreeninfo_builder = new LocalScreenInfoBuilder();

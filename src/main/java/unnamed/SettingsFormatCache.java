@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -25,11 +27,11 @@ public final class SettingsFormatCache {
 
     /**
      * Concatenates the collections the flattener returns for each element. Null or empty input
-     * returns bapi.b without allocating.
+     * returns ImmutableList.of() without allocating.
      */
     private static final List flattenToList(Object[] elements, Function flattener) {
         int length;
-        List result = bapi.b;
+        List result = ImmutableList.of();
         if (elements != null && (length = elements.length) > 0) {
             result = new ArrayList();
             for (int i = 0; i < length; i++) {

@@ -44,7 +44,7 @@ public final class SettingsWebViewDelegate implements AuthCookieFetcherDelegate 
 
     @Override
     public final ImmutableList getRequestState() {
-        return bapi.b;
+        return ImmutableList.of();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.facebook.litho.ComponentContext;
 
 /**
@@ -10,7 +11,7 @@ public final class ShimmerEffectRenderer implements ElementsRenderer {
   public ShimmerEffectRenderer() {}
 
   @Override
-  public FunctionBindingOwner getRenderSpec() {
+  public GeneratedExtension getRenderSpec() {
     return ShimmerEffectConfig.extension;
   }
 

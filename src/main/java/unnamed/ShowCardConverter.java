@@ -48,7 +48,7 @@ public final class ShowCardConverter implements ListStore {
     if (layoutConfig != null) {
       headerContent = ConverterRegistry3.convertObject(layoutConfig, registry.buildMap(contextProvider.createBinding()));
     } else {
-      headerContent = bapi.b;
+      headerContent = ImmutableList.of();
     }
 
     final ImmutableList.Builder arrayBuilder = ImmutableList.builder();
@@ -227,7 +227,7 @@ public final class ShowCardConverter implements ListStore {
       arrayBuilder.add(builder2.build());
     }
 
-    // c is set before the contents are read. Zero items return the shared bapi.b.
+    // c is set before the contents are read. Zero items return the shared ImmutableList.of().
     return arrayBuilder.build();
   }
 }

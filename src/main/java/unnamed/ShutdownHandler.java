@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -20,7 +21,7 @@ public final class ShutdownHandler implements CommandHandler5 {
     }
 
     @Override
-    public final FunctionBindingOwner getDescriptor() {
+    public final GeneratedExtension getDescriptor() {
         return ShutdownCommand.commandExtension;
     }
 
@@ -46,7 +47,7 @@ public final class ShutdownHandler implements CommandHandler5 {
     }
 
     @Override
-    public final RequestObservable parseAndHandle(Submessage2 command, CommandContext3 context) {
+    public final RequestObservable parseAndHandle(SubmessageBaseMessage command, CommandContext3 context) {
         RequestObservable result;
         try {
             // Re-encode the native message and read this command's extension from it.

@@ -31,7 +31,7 @@ public final class SignInDialogFragment extends DialogFragment implements Status
     public Scheduler scheduler;
     public IdentityProvider identityProvider;
     public AccountComponent executors;
-    public CommandSink endpointResolver;
+    public CommandHandlerDispatcher endpointResolver;
     public ClickTracker clickTracker;
     public ResourceProvider resourceProvider;
     public IdentityQueueFactory registry;

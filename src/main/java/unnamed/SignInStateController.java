@@ -16,20 +16,20 @@ public final class SignInStateController implements SignInState, LifecycleWatche
     public final IdentityProvider identityProvider;
     public final Settings settings;
     public final TimeSource clock;
-    public final StateSubject signedIn;
-    private final StateSubject connectionStatus;
-    private final StateSubject retryState;
-    public final StateSubject loginEvents;
-    public final StateSubject logoutEvents;
-    public final StateSubject signedOutEvents;
-    public final StateSubject accountUpdates;
+    public final bwjr signedIn;
+    private final bwjr connectionStatus;
+    private final bwjr retryState;
+    public final bwjr loginEvents;
+    public final bwjr logoutEvents;
+    public final bwjr signedOutEvents;
+    public final bwjr accountUpdates;
     private final EventBus eventBus;
     private final WorkScheduler scheduler;
     private final LoadingConfigSource configCache;
     private final DialerConfig dialerConfig;
     private final Experiments experiments;
     private final boolean disabled;
-    private final StateSubject signedInFlag;
+    private final bwjr signedInFlag;
     private ConfigObservable sessionFlow;
     private ObservableChain subscription;
 
@@ -43,17 +43,17 @@ public final class SignInStateController implements SignInState, LifecycleWatche
       ClientFlags flagValues) {
         // Starts as FALSE so subscribers to getSignedIn get a value before any sign-in has been
         // seen.
-        this.signedIn = new StateSubject(Boolean.FALSE);
-        this.connectionStatus = new StateSubject();
-        this.retryState = new StateSubject();
-        this.loginEvents = new StateSubject();
-        this.logoutEvents = new StateSubject();
-        this.signedOutEvents = new StateSubject();
-        this.accountUpdates = new StateSubject();
+        this.signedIn = new bwjr(Boolean.FALSE);
+        this.connectionStatus = new bwjr();
+        this.retryState = new bwjr();
+        this.loginEvents = new bwjr();
+        this.logoutEvents = new bwjr();
+        this.signedOutEvents = new bwjr();
+        this.accountUpdates = new bwjr();
         this.disposables = new DisposableBag(0);
         // Starts as TRUE so the scheduled chain built in onStart gets one value at once, without
         // waiting for a SignInEvent.
-        this.signedInFlag = new StateSubject(Boolean.TRUE);
+        this.signedInFlag = new bwjr(Boolean.TRUE);
         this.eventBus = eventBus;
         this.scheduler = scheduler;
         this.identityProvider = identityProvider;
@@ -122,7 +122,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         // Each slot keeps the observer that owns one subscription, so clearing the bag disposes
         // it.
         disposablesToAdd[0] = obj;
-        StateSubject signedInFlag = this.signedInFlag;
+        bwjr signedInFlag = this.signedInFlag;
         WorkScheduler scheduler = this.scheduler;
         int bufferSize = Observable2.BUFFER_SIZE;
         scheduler.getClass();
@@ -134,7 +134,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         ConfigReaction predicate2 = new ConfigReaction(this);
         MappedObservable filter2 = new MappedObservable(filter, predicate2);
         Scheduler3 filter2Hook = ErrorReporter6.onAssemblyHook;
-        StateSubject accountUpdates = this.accountUpdates;
+        bwjr accountUpdates = this.accountUpdates;
         ConfigCollector biFunction = new ConfigCollector();
         ObserverBuffer iterableBufferCreator = new ObserverBuffer(biFunction);
         Subscriber2[] arr = {filter2, accountUpdates};
@@ -179,9 +179,9 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         CombinedObservable iterableBufferObservable2 = new CombinedObservable(arr2, null,
           iterableBufferCreator2, size);
         Scheduler3 combined2Hook = ErrorReporter6.onAssemblyHook;
-        StateSubject connectionStatus = this.connectionStatus;
+        bwjr connectionStatus = this.connectionStatus;
         // Forwards each combined result into connectionStatus, which only this class writes.
-        ValueConsumer connectionStatusConsumer = value -> connectionStatus.emit(value);
+        ValueConsumer connectionStatusConsumer = value -> connectionStatus.b(value);
         CallbackObserver publisher3 = new CallbackObserver(connectionStatusConsumer, consumer2, action5);
         try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -211,8 +211,8 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         CombinedObservable iterableBufferObservable3 = new CombinedObservable(arr3, null,
           iterableBufferCreator3, size);
         Scheduler3 combined3Hook = ErrorReporter6.onAssemblyHook;
-        StateSubject retryState = this.retryState;
-        ValueConsumer retryStateConsumer = value -> retryState.emit(value);
+        bwjr retryState = this.retryState;
+        ValueConsumer retryStateConsumer = value -> retryState.b(value);
         CallbackObserver publisher4 = new CallbackObserver(retryStateConsumer, consumer2, action5);
         try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -285,7 +285,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
     @Subscribe
     public void handleSignInEvent(SignInEvent signInEvent) {
         batd logger = Loggers.DEFAULT;
-        this.signedInFlag.emit(Boolean.TRUE);
+        this.signedInFlag.b(Boolean.TRUE);
     }
 
     @Override

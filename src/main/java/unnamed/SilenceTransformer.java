@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
 
-public final class SilenceTransformer implements ajg {
+public final class SilenceTransformer implements Transformer {
     public final TextToSpeechController controller;
     public final long durationMs;
     public final String name;
@@ -20,11 +20,11 @@ public final class SilenceTransformer implements ajg {
      * controller.callback. A later request that replaces callback makes that timeout do nothing.
      */
     @Override
-    public final Object a(aje completer) {
+    public final Object transform(FutureCompleter completer) {
         final TextToSpeechController textToSpeechController = this.controller;
         final String str = this.name;
         ExecutorDisableRunnable disableRunnable = new ExecutorDisableRunnable(textToSpeechController);
-        ListenableFuture cancellationFuture = completer.c;
+        ListenableFuture cancellationFuture = completer.sentinel;
         if (cancellationFuture != null) {
             cancellationFuture.addListener(disableRunnable, textToSpeechController.executor);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import com.google.protobuf.ByteString;
 
@@ -51,6 +55,6 @@ public final class SimpleNodeConverter implements ListStore {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new bapi(items, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(items, 1));
     }
 }

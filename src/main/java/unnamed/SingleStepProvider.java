@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 public final class SingleStepProvider implements ActionSource {
     public final DisplayPresenter source;
 
@@ -8,12 +12,12 @@ public final class SingleStepProvider implements ActionSource {
     }
 
     @Override
-    public int getOrder() {
+    public int getPriority() {
         return 1000;
     }
 
     @Override
-    public Flow createFlow(PlayerStateStreams streams) {
+    public ImmutableList createActions(PlayerStateStreams streams) {
         PlayerModeMapper mapper = new PlayerModeMapper();
         PlayerModeState playerState = streams.playerState;
         // Player modes are mapped, then filtered by NonNoneFilter before they reach the display
@@ -53,6 +57,6 @@ public final class SingleStepProvider implements ActionSource {
             }
         }
         // There is always exactly one subscriber, so no empty-flow check is needed.
-        return new ArrayFlow(single, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(single, 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 /**
@@ -23,11 +25,11 @@ public final class SingleVideoConsumer
         builder.cleared = false;
         builder.watermarkEnabled = false;
         builder.reason = 3;
-        ReadOnlyList playerOverlays = ListDefaults.EMPTY;
+        ImmutableList playerOverlays = ListDefaults.EMPTY;
         if (playerOverlays == null) {
             throw new NullPointerException("Null playerOverlays");
         }
-        StateSubject stateSubject = overlayController.stateSubject;
+        bwjr stateSubject = overlayController.stateSubject;
         builder.playerOverlays = playerOverlays;
         stateSubject.publish(builder.build());
         // State is restored before the new overlays are applied, so they are applied on top of the

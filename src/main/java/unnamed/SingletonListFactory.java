@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 /**
- * Produces a one-element bapi holding a ProviderWithSource built from the identity provider and
+ * Produces a one-element ImmutableList holding a ProviderWithSource built from the identity provider and
  * the extra source.
  */
 public final class SingletonListFactory implements Provider2 {
@@ -40,6 +44,6 @@ public final class SingletonListFactory implements Provider2 {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new bapi(elements, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(elements, 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.text.TextUtils;
 
 import j$.util.Collection$_EL;
@@ -87,7 +89,7 @@ public final class SlotLayoutTriggerAdapter extends RegistryTriggerAdapter
    * is not called.
    */
   private final void applyToMatching(Predicate predicate) {
-    ReadOnlyList matches = (ReadOnlyList) Collection$_EL.stream(registry.allEntries()).filter(predicate).map(new EntryTriggerMapper()).collect(ReadOnlyLists.collector);
+    ImmutableList matches = (ImmutableList) Collection$_EL.stream(registry.allEntries()).filter(predicate).map(new EntryTriggerMapper()).collect(ReadOnlyLists.collector);
     if (!matches.isEmpty()) {
       activateTriggers(matches);
     }

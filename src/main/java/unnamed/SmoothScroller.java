@@ -92,7 +92,7 @@ public abstract class SmoothScroller {
       // dropped and seeking continues.
       if (targetPosition == this.targetPosition) {
         View targetView = this.targetView;
-        State3 state = recyclerView.W;
+        RecyclerView.State state = recyclerView.W;
         SmoothScrollAction action = this.action;
         this.onTargetFound(targetView, action);
         action.performSmoothScroll(recyclerView);
@@ -103,7 +103,7 @@ public abstract class SmoothScroller {
       }
     }
     if (this.running) {
-      State3 state = recyclerView.W;
+      RecyclerView.State state = recyclerView.W;
       SmoothScrollAction action = this.action;
       this.onSeekTarget(dx, dy, action);
       targetPosition = action.targetPosition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.base.Optional;
 
 public final class SnapStateReducer implements ThreeArgFunction {
@@ -13,7 +15,7 @@ public final class SnapStateReducer implements ThreeArgFunction {
     public final Object apply(Object v1, Object v2, Object v3) {
         Optional state = (Optional) v1;
         PanelState overlayState = (PanelState) v2;
-        ClassSet snapStates = (ClassSet) v3;
+        ImmutableSet snapStates = (ImmutableSet) v3;
 
         int zero = PanelStateViewModel.ZERO;
         Optional resultState;

@@ -9,9 +9,9 @@ import android.util.Pair;
  * up.
  */
 public final class SnapshotCalculator {
-    private final AdSlotConfig displayProvider;
+    private final DisplayTracker displayProvider;
 
-    public SnapshotCalculator(AdSlotConfig displayProvider) {
+    public SnapshotCalculator(DisplayTracker displayProvider) {
         this.displayProvider = displayProvider;
     }
 

@@ -112,7 +112,7 @@ public final class SoftInputPresenter implements Presenter {
 
         FlagLoadState state = FlagRegistry.state;
         boolean loaded = state.loaded;
-        FlagSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         // With no snapshot, collapsing only clears the views and the content; the handle and
         // keyboardShown keep their values.
         if (snapshot != null) {
@@ -134,7 +134,7 @@ public final class SoftInputPresenter implements Presenter {
                 }
 
                 boolean loadedAgain = state.loaded;
-                FlagSnapshot dispatcherSnapshot = dispatcherFlags.snapshot;
+                ConfigSource dispatcherSnapshot = dispatcherFlags.snapshot;
                 if (dispatcherSnapshot != null) {
                     ExperimentConfig dispatcherConfig = dispatcherSnapshot.getConfig().experiments;
                     if (dispatcherConfig == null) {

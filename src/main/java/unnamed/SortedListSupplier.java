@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -23,7 +25,7 @@ public final class SortedListSupplier
     @Override
     public final Object get() {
         Map map = ((ProviderMapResolver) source).get();
-        ClassSet excluded = StylePropertyLists.excludedTypes;
+        ImmutableSet excluded = StylePropertyLists.excludedTypes;
         Collection collection = map.values();
 
         Collection filteredValues;

@@ -111,7 +111,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
         ((SpanFlags) ((TraceState) TraceRegistry.current.get()).currentTrace).getFlags();
     // The current span went past maxDepth and is not in the list, so there is nothing to walk.
     if (currentDepth == Integer.MIN_VALUE) {
-      return bapi.b;
+      return ImmutableList.of();
     }
     TimestampTraceNode root = (TimestampTraceNode) this.traceRoot.head.get();
     // The indexing below assumes snapshot[k] has depth currentDepth + k, so snapshot[0] is the

@@ -13,7 +13,7 @@ public final class SpanStoreImpl implements SpanStore {
      * Keys not present read as 0 in countOf.
      */
     private final Map counts = new HashMap();
-    private final bwkf subject = new CacheStoreImpl();
+    private final bwkf subject = new bwjx();
 
     @Override
     public final int countOf(int key) {

@@ -7,9 +7,9 @@ public final class SpeakRunnable implements Runnable {
     public final String testCodelabId;
     public final String locale;
     public final int speechRate;
-    public final aje session;
+    public final FutureCompleter session;
 
-    public SpeakRunnable(TextToSpeechController textToSpeechController, String str, String str2, int i, aje completer) {
+    public SpeakRunnable(TextToSpeechController textToSpeechController, String str, String str2, int i, FutureCompleter completer) {
         this.controller = textToSpeechController;
         this.testCodelabId = str;
         this.locale = str2;
@@ -23,8 +23,8 @@ public final class SpeakRunnable implements Runnable {
         final String str = this.testCodelabId;
         final String str2 = this.locale;
         final int i = this.speechRate;
-        aje callback;
-        aje completer;
+        FutureCompleter callback;
+        FutureCompleter completer;
         // Reads callback under the lock. Speaking happens outside the lock, and only while this
         // session is still the current one.
         synchronized (textToSpeechController) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class SpeakTransformer implements ajg {
+public final class SpeakTransformer implements Transformer {
     public final TextToSpeechController controller;
     public final String name;
     public final String testCodelabId;
@@ -18,15 +18,15 @@ public final class SpeakTransformer implements ajg {
     }
 
     /**
-     * Cancellation of completer.c triggers a StopTaskRunnable on the executor. Without
-     * completer.c, no cancellation hook is added.
+     * Cancellation of completer.sentinel triggers a StopTaskRunnable on the executor. Without
+     * completer.sentinel, no cancellation hook is added.
      */
     @Override
-    public final Object a(aje completer) {
+    public final Object transform(FutureCompleter completer) {
         final TextToSpeechController textToSpeechController = this.controller;
         StopTaskRunnable stopTaskRunnable = new StopTaskRunnable(textToSpeechController);
         final String str = this.name;
-        ListenableFuture cancellationFuture = completer.c;
+        ListenableFuture cancellationFuture = completer.sentinel;
         if (cancellationFuture != null) {
             cancellationFuture.addListener(stopTaskRunnable, textToSpeechController.executor);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
@@ -84,7 +85,7 @@ public final class SpoilerModeCommandResolver
             builder.proto = requestProto;
             builder.handlerType = 3;
             builder.signingType = 1;
-            Observable3 observable = ((RequestResponse) transport.execute(builder.build())).result;
+            bvkf observable = ((RequestResponse) transport.execute(builder.build())).result;
             SpoilerModeResponseConsumer consumer1 = 
                       new SpoilerModeResponseConsumer(this, command);
             SpoilerModeErrorConsumer consumer2 = new SpoilerModeErrorConsumer(this);
@@ -95,7 +96,7 @@ public final class SpoilerModeCommandResolver
             
       try {
           Scheduler3 hook = ErrorReporter6.SUBSCRIBE_HOOK;
-          observable.subscribe(subscriber);
+          observable.i(subscriber);
         }
         catch (NullPointerException npe) {
           throw npe;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,14 +42,14 @@ public abstract class SpoilerOverlay extends ViewHolderBase {
      */
     public boolean pendingHide;
     public final InteractionLogger eventLogger;
-    public final Scheduler scheduler;
+    public final ListeningScheduledExecutorService scheduler;
     public final OverlaySessionController renderer;
     public final DisallowReasonView surfaceHelper;
     public final SpoilerModeHandlerFactoryBinding loader;
     public final FastZapOverlayController playbackState;
     public final SpoilerHolder sinkHolder;
 
-    protected SpoilerOverlay(View view, InteractionLogger eventLogger, Scheduler scheduler, SpoilerModeHandlerFactoryBinding loader, OverlaySessionController renderer, DisallowReasonView surfaceHelper) {
+    protected SpoilerOverlay(View view, InteractionLogger eventLogger, ListeningScheduledExecutorService scheduler, SpoilerModeHandlerFactoryBinding loader, OverlaySessionController renderer, DisallowReasonView surfaceHelper) {
         super(view);
 
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 /**
  * On start, shows a full shield, adds a WATCH_FRAGMENT hold and pauses playback. A NEW or error
  * stage, or onStop, releases the hold. A later positive timing snapshot then hides the shield.
@@ -22,7 +26,7 @@ public final class SpoilerShieldSubscription implements LifecycleListener5 , Act
     }
 
     @Override
-    public final int priority() {
+    public final int getPriority() {
         return 1000;
     }
 
@@ -81,10 +85,10 @@ public final class SpoilerShieldSubscription implements LifecycleListener5 , Act
 
     /**
      * Two subscriptions. Positive timing snapshots hide the shield, and NEW or error stages
-     * release the hold. Both observers are returned in one FlowArray.
+     * release the hold. Both observers are returned in one ImmutableList.
      */
     @Override
-    public final Flow buildFlow(PlayerStateStreams playerStreams) {
+    public final ImmutableList createActions(PlayerStateStreams playerStreams) {
         Observable timingSource = playerStreams.responseStore.timingState().snapshots;
         PositiveCountFilter countFilter = new PositiveCountFilter();
         Observable filtered = new SequenceBuffer(timingSource, countFilter);
@@ -137,6 +141,6 @@ public final class SpoilerShieldSubscription implements LifecycleListener5 , Act
                 throw new NullPointerException(StringConcat.concat(i, "at index "));
             }
         }
-        return new FlowArray(items, 2);
+        return ImmutableList.copyOf(Arrays.copyOf(items, 2));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -18,7 +19,7 @@ public final class StartLoopHandler implements CommandHandler4 {
     }
 
     @Override
-    public final FunctionBindingOwner getDescriptor() {
+    public final GeneratedExtension getDescriptor() {
         return StartLoopCommand.commandExtension;
     }
 
@@ -45,7 +46,7 @@ public final class StartLoopHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable parseAndHandle(Submessage2 command, CommandContext2 context) {
+    public final RequestObservable parseAndHandle(SubmessageBaseMessage command, CommandContext2 context) {
         RequestObservable result;
         try {
             // Re-encode the native message and read this command's extension from it.

@@ -33,7 +33,7 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
     public final Provider futureProvider;
     private final Provider primaryExecutorProvider;
     private final Provider secondaryExecutorProvider;
-    private final StateSubject tracker;
+    private final bwjr tracker;
 
     public StartupController(StartupConfig config, ElapsedTimer clock, TimeSource traceFactory, FlagBuffer flags,
             Provider backgroundExecutorProvider, Provider secondaryExecutorProvider,
@@ -45,7 +45,7 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
         this.primaryExecutorProvider = primaryExecutorProvider;
         this.flags = flags;
         this.futureProvider = futureProvider;
-        this.tracker = new StateSubject();
+        this.tracker = new bwjr();
 
         StartupStateManager$$ExternalSyntheticLambda8 durationSupplier =
                 new StartupStateManager$$ExternalSyntheticLambda8(clock);

@@ -18,7 +18,7 @@ public final class StartupFileFlag5Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       StartupFlags flags = StartupFeature.a.b;
       // Only the taken branch runs, so StartupFlagValueConverter is built just when key 5 is
       // absent.

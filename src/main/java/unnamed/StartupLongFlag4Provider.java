@@ -15,7 +15,7 @@ public final class StartupLongFlag4Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       StartupFlags flags = StartupFeature.a.b;
       // Key 4 here and in createLongFlag must stay equal; a non-long flag under this key throws
       // ClassCastException.

@@ -67,7 +67,7 @@ public final class StartupState {
         int initialBits = this.stateBits;
         // Both halves are equal because no earlier state exists.
         Long initialState = (long) this.stateBits << 32 | initialBits;
-        StateStream localState = new StateSubject(initialState);
+        StateStream localState = new bwjr(initialState);
         int initialValue = StartupConstants.VALUE;
         // A flag value of 2 wraps the local stream in CacheStoreAdapter.
         this.stateStore = (flagSource.getInt(1073896384) == 2) ?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Passes each emitted stat list to the view. Home must be at index 0 and away at index 1.
  */
@@ -12,7 +14,7 @@ public final class StatBarConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object statEntries) {
-        ReadOnlyList statEntries2 = (ReadOnlyList) statEntries;
+        ImmutableList statEntries2 = (ImmutableList) statEntries;
         this.statBarConsumerView.bindStats(statEntries2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Feeds live stat lists into the bar. Subscriptions go into the view's bag, so detaching disposes
  * them.
@@ -15,7 +17,7 @@ public final class StatBarSubscriber extends ChimeObserver {
 
     @Override
     public final void onNext(Object statEntries) {
-        ReadOnlyList statEntries2 = (ReadOnlyList) statEntries;
+        ImmutableList statEntries2 = (ImmutableList) statEntries;
         // Only a StatBarConsumer works here. Any other consumer fails the cast.
         StatBarConsumer statBarConsumer = (StatBarConsumer) this.subscriber;
         statBarConsumer.statBarConsumerView.bindStats(statEntries2);

@@ -39,8 +39,8 @@ public final class StateMachine {
     /**
      * Publishes the machine after each drain.
      */
-    private final StateSubject lockState =
-            new StateSubject();
+    private final bwjr lockState =
+            new bwjr();
 
     /**
      * Root state of the machine.
@@ -86,7 +86,7 @@ public final class StateMachine {
         }
         // After the queue is empty, this machine is published to lockState, unless a terminal
         // event has been set. index counts the publishes.
-        StateSubject subject = lockState;
+        bwjr subject = lockState;
         int marker = SubjectConstants.flags;
         if (subject.terminalEvent.get() == null) {
             Lock writeLock = subject.writeLock;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -17,7 +18,7 @@ public final class StopLoopHandler implements CommandHandler5 {
     }
 
     @Override
-    public final FunctionBindingOwner getDescriptor() {
+    public final GeneratedExtension getDescriptor() {
         return StopLoopCommand.commandExtension;
     }
 
@@ -38,7 +39,7 @@ public final class StopLoopHandler implements CommandHandler5 {
     }
 
     @Override
-    public final RequestObservable parseAndHandle(Submessage2 command, CommandContext3 context) {
+    public final RequestObservable parseAndHandle(SubmessageBaseMessage command, CommandContext3 context) {
         RequestObservable result;
         try {
             // Re-encode the native message and read this command's extension from it.

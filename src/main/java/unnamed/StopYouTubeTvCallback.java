@@ -8,9 +8,9 @@ import java.io.IOException;
  * Handles the response to stopping YouTubeTV. Errors are only logged and nothing is reported to a
  * caller.
  */
-final class StopYouTubeTvCallback implements HttpResponseHandler {
+final class StopYouTubeTvCallback implements NetworkResponseListener {
     @Override
-    public final void handleException(IOException e) {
+    public final void onError(IOException e) {
         int i = DialYouTubeTvLauncher.INIT_MARKER;
         LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.d()
                 .h(bate.a, "MDX.com.google.android.libraries.youtube.mdx.discovery.DialYouTubeTvLauncher"),
@@ -20,7 +20,7 @@ final class StopYouTubeTvCallback implements HttpResponseHandler {
     }
 
     @Override
-    public final void handleResponse(Response response) {
+    public final void onResponse(Response response) {
         int i = ((HttpResponse) response).statusCode;
         // Any code other than 200, including other 2xx codes, is logged as an error.
         if (i != 200) {

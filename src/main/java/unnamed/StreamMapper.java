@@ -150,7 +150,7 @@ public final class StreamMapper implements Scheduler3 {
                     thumbnail = configThumbnail;
                 }
 
-                ImmutableList blackouts = bapi.b;
+                ImmutableList blackouts = ImmutableList.of();
                 if(blackouts == null) {
                     throw new NullPointerException("Null blackouts");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.media.MediaCodecInfo;
 import android.text.TextUtils;
 
@@ -32,7 +34,7 @@ public final class StreamSelector {
   public final PlayerSettings playerSettings;
   public final QualityController qualityPolicy;
   public static final StreamComparator STREAM_COMPARATOR = new StreamComparator();
-  public static final ClassSet EMPTY_LIST = PlayerResponseConfig.EMPTY;
+  public static final ImmutableSet EMPTY_LIST = PlayerResponseConfig.EMPTY;
 
   public StreamSelector(
       CandidateFactory contextProvider, ViewportDimensionsSupplier viewportSupplier, FormatUtilNetworkMonitor networkMonitor, PlayerSettings playerSettings, QualityController qualityPolicy) {
@@ -400,7 +402,7 @@ public final class StreamSelector {
    * null itags set applies no itag filter, while an empty one matches nothing at the itag tier.
    * Flags bit 1 makes missing audio a failure and bit 2 makes missing video a failure.
    */
-  public final SelectionResult selectStreams(PlayerConfigModel configModel, Collection primaryStreams, Collection fallbackStreams, SelectionParams selectionParamsIn, Set itags, Set audioTrackFilters, int selectionFlags, int maxHeight, Integer requestedDimension, String audioTrackId, ErrorBuilderSink errorSink, ClassSet fallbackReasons, boolean isHdrCapable) {
+  public final SelectionResult selectStreams(PlayerConfigModel configModel, Collection primaryStreams, Collection fallbackStreams, SelectionParams selectionParamsIn, Set itags, Set audioTrackFilters, int selectionFlags, int maxHeight, Integer requestedDimension, String audioTrackId, ErrorBuilderSink errorSink, ImmutableSet fallbackReasons, boolean isHdrCapable) {
     try {
       Collection sourceStreams;
       mergeFallback: {
@@ -760,7 +762,7 @@ public final class StreamSelector {
         }
         Set activeReasons;
         if (fallbackKind != 0 && fallbackKind == 3) {
-          activeReasons = ClassSet.copyOf(settings.fallbackReasonSet);
+          activeReasons = ImmutableSet.copyOf(settings.fallbackReasonSet);
         } else {
           activeReasons = EnumSet.noneOf(FallbackReason.class);
         }
@@ -1156,7 +1158,7 @@ public final class StreamSelector {
    * Audio streams go through filterByItagOrMime with audio/webm, with no preferred fallback tier
    * and no log sink, so that tier never reports anything here.
    */
-  public final CandidateResult buildCandidates(SelectionParams selectionParams, int flags, PlayerConfigModel configModel, Collection collection, Set set, ClassSet classSet, boolean isHdrCapable) {
+  public final CandidateResult buildCandidates(SelectionParams selectionParams, int flags, PlayerConfigModel configModel, Collection collection, Set set, ImmutableSet classSet, boolean isHdrCapable) {
     List list = filterByItagOrMime(collection, set, "audio/webm", false, null);
     int skipHdrFilter;
     // The preference filter is skipped only for HDR-capable callers when the flag is also set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -12,14 +13,14 @@ import java.util.concurrent.CancellationException;
 
 public final class StreamingWatchFunction implements Scheduler3 {
     public final PlaybackHelper helper;
-    public final Observable3 source;
+    public final bvkf source;
     public final PlaybackStartDescriptor descriptor;
     public final PlaybackOptions options;
     public final Transform errorFallback;
     public final Runnable tickRunnable;
     public final Transform fallback;
 
-    public StreamingWatchFunction(PlaybackHelper helper, Observable3 source, PlaybackStartDescriptor descriptor,
+    public StreamingWatchFunction(PlaybackHelper helper, bvkf source, PlaybackStartDescriptor descriptor,
                                    PlaybackOptions options, Transform errorFallback, Runnable tickRunnable, Transform fallback) {
         this.helper = helper;
         this.source = source;
@@ -164,7 +165,7 @@ public final class StreamingWatchFunction implements Scheduler3 {
 
         PlaybackOptions opts = options;
         PlaybackStartDescriptor desc = descriptor;
-        Observable3 obs = source;
+        bvkf obs = source;
 
         // Reached only when the first two flags are both on. Playback resumes from the
         // player-response source with the error wrapped in. ApplyPlayerResponseFunction logs the

@@ -9,9 +9,9 @@ import j$.util.Optional;
  */
 public final class StuckCheckRunnable implements Runnable {
     public final StuckMonitor monitor;
-    public final PlaybackStatus state;
+    public final PlaybackStatusCode state;
 
-    public StuckCheckRunnable(StuckMonitor monitor, PlaybackStatus state) {
+    public StuckCheckRunnable(StuckMonitor monitor, PlaybackStatusCode state) {
         this.monitor = monitor;
         this.state = state;
     }
@@ -19,7 +19,7 @@ public final class StuckCheckRunnable implements Runnable {
     @Override
     public final void run() {
         StuckMonitor monitor = this.monitor;
-        PlaybackStatus status = this.state;
+        PlaybackStatusCode status = this.state;
         try {
             PlayerSession player = monitor.player;
             if (!player.isPaused) {

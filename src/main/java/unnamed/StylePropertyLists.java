@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.util.Pair;
 
 import java.util.Collection;
@@ -12,7 +14,7 @@ import java.util.Set;
  * classes that nonExcludedValues leaves out.
  */
 public final class StylePropertyLists {
-    public static final ClassSet excludedTypes = ClassSet.of(
+    public static final ImmutableSet excludedTypes = ImmutableSet.of(
             AccessibilityRoleConverter.class,
             SwitchRole.class,
             StyleApplier.class,
@@ -25,7 +27,7 @@ public final class StylePropertyLists {
         ListBuilder builder = new ListBuilder(4);
 
         for (ElementsComponentHandler handler : (Collection<ElementsComponentHandler>) map.values()) {
-            ClassSet excluded = excludedTypes;
+            ImmutableSet excluded = excludedTypes;
             Class handlerClass = handler.getClass();
             // A handler is skipped when its runtime class is found in excludedTypes. Every other
             // map value is kept, in the map's iteration order.

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SubjectHolder {
     /**
-     * Each holder creates and owns its own CacheStoreImpl.
+     * Each holder creates and owns its own subject.
      */
-    public final CacheStore subject = new CacheStoreImpl();
+    public final bwkf subject = new bwjx();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public abstract class SubscribeBinding extends ItemBinder3 {
     @Override
     protected final void subscribe(String key, Observer listener) {
         StyleHolder source = this.dataSource;
-        Observable3 stream = source.entityStore.observeEntity(key);
+        bvkf stream = source.entityStore.observeEntity(key);
         ResultHolder holder = new ResultHolder();
         StyleObserver observer = new StyleObserver(source, holder);
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.Observer;
@@ -17,7 +21,7 @@ public abstract class SubscribedBinder extends ItemBinder3 {
 
     public SubscribedBinder(int rid, String key, MetadataCache metadataCache) {
         // keysOf runs inside the super call, so a null key fails before any field is set.
-        super(rid, new bapi(SubscribedBinder.keysOf(key), 1));
+        super(rid, ImmutableList.copyOf(Arrays.copyOf(SubscribedBinder.keysOf(key), 1)));
         this.key = key;
         this.store = metadataCache;
     }

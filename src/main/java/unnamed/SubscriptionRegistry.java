@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.lang.Iterable$_EL;
 import j$.util.Collection$_EL;
 import j$.util.Comparator$_CC;
@@ -86,7 +88,7 @@ public final class SubscriptionRegistry implements LifecycleController{
             map.put(source, EmptyDisposable.INSTANCE);
             if (this.started) {
                 DisposableBag disposables = new DisposableBag(0);
-                Flow flow = source.buildFlow(this.context);
+                ImmutableList flow = source.createActions(this.context);
                 Iterable$_EL.forEach(flow, new SubscriptionConsumer(disposables));
                 // Replacing the placeholder lets removeAction dispose exactly this source's
                 // subscriptions.

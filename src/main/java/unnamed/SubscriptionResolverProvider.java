@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.CoreUpbSubscriptionProcessorRegistrar;
 import com.google.android.libraries.elements.interfaces.SubscriptionProcessorRegistrarUpb;
@@ -17,10 +18,10 @@ public final class SubscriptionResolverProvider implements Provider2 {
   @Override
   public final Object get() {
     // contextProvider must be a StoreSource whose optional source is an OptionalHolder2 holding a
-    // ConfigFunction.
+    // Guava Optional.
     StoreSource storeSource = (StoreSource) contextProvider;
     OptionalHolder2 optionalHolder2 = (OptionalHolder2) storeSource.optionalSource;
-    ConfigFunction configFunction = (ConfigFunction) optionalHolder2.value;
+    Optional configFunction = (Optional) optionalHolder2.value;
     ByteStore nativeStore = ByteStoreResolver.resolveByteStore(storeSource.provider, configFunction);
     SubscriptionProcessorRegistrarUpb registrarUpb = (SubscriptionProcessorRegistrarUpb) registrarProvider.get();
     // The resolver starts empty; core processors are registered first, then the registrar's own,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.app.Application;
@@ -149,7 +150,7 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
     }
 
     @Override
-    public final BaseCommand createProcessor(ComponentScope scope, ConversionContext conversionContext, ComponentDef componentDef) {
+    public final Component.Builder createProcessor(ComponentScope scope, ConversionContext conversionContext, ComponentDef componentDef) {
         // The layout must carry the SharedComponentType extension; without it this throws instead
         // of returning a builder.
         SharedComponentType componentType = (SharedComponentType) componentDef.getLayout().getExtension(SharedComponentType.factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
 
@@ -25,9 +27,9 @@ public final class SubscriptionTask implements ActionSource {
 
     @Override
     public ImmutableList buildFlow(PlayerStateStreams streams) {
-        // When the clock is disabled, no subscription is made and bapi.b is returned.
+        // When the clock is disabled, no subscription is made and ImmutableList.of() is returned.
         if (!clock.isEnabled()) {
-            return bapi.b;
+            return ImmutableList.of();
         }
         // Events are mapped to their stage and filtered, so only VIDEO_PLAYBACK_LOADED reaches the
         // handler.
@@ -63,6 +65,6 @@ public final class SubscriptionTask implements ActionSource {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new bapi(disposables, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(disposables, 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import androidx.fragment.app.DialogFragment;
 
 import android.content.Context;
@@ -61,7 +63,7 @@ public final class SubtitleTrackMenuController extends TrackMenuBase {
             SpannableString spannableString = new SpannableString(context2.getText(2132018652));
             // Collects the range of each Annotation in the caption settings text so that
             // ColoredSpanTextViewAction can style those ranges.
-            ReadOnlyList spans = (ReadOnlyList) DesugarArrays.stream((Annotation[]) spannableString.getSpans(0, spannableString.length(), Annotation.class)).map(new SpanRangeFunction(spannableString)).collect(ListCollectors.READ_ONLY_LIST);
+            ImmutableList spans = (ImmutableList) DesugarArrays.stream((Annotation[]) spannableString.getSpans(0, spannableString.length(), Annotation.class)).map(new SpanRangeFunction(spannableString)).collect(ListCollectors.READ_ONLY_LIST);
             ComponentBuilder createDefaultBuilder = DisplayItem.createDefaultBuilder();
             ItemModelBuilder itemModelBuilder = (ItemModelBuilder) createDefaultBuilder;
             itemModelBuilder.layoutId = 2131624176;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -67,7 +69,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
 
     // Subscribes to rental visibility, resets and blackout state; returns the three subscriptions.
     @Override
-    public final ReadOnlyList createSubscriptions(ComponentContext componentContext) {
+    public final ImmutableList createSubscriptions(ComponentContext componentContext) {
         // First subscription: state updates are collected, filtered and mapped, then delivered to
         // RentalVisibilityUpdater.
         MappedSource mappedSource = new MappedSource(componentContext.state.updates, new EventCollector());

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuccessCallback2 implements ResultConsumer {
 
 	public final PoTokenProviderImpl owner;
-	public final PoTokenRequest request;
+	public final PoTokenConfig request;
 
-	public SuccessCallback2(final PoTokenProviderImpl self, final PoTokenRequest req) {
+	public SuccessCallback2(final PoTokenProviderImpl self, final PoTokenConfig req) {
 		this.owner = self;
 		this.request = req;
 	}
@@ -14,7 +14,7 @@ public final class SuccessCallback2 implements ResultConsumer {
 	public final void accept(Object obj) {
 		PoTokenProviderImpl owner = this.owner;
 		PoTokenResult result = (PoTokenResult) obj;
-		PoTokenRequest request = this.request;
+		PoTokenConfig request = this.request;
 		// Holding the owner's lock makes the reset, token update and retry scheduling atomic
 		// against other code synchronized on the owner.
 		synchronized (owner) {
@@ -48,12 +48,12 @@ public final class SuccessCallback2 implements ResultConsumer {
 				clientConfig = configCache.cachedConfig;
 			}
 			MediaConfig mediaConfig = clientConfig.mediaConfig;
-			PoTokenRequest poTokenConfig = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).poTokenConfig;
+			PoTokenConfig poTokenConfig = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).poTokenConfig;
 
 			// With fallbackOnError on, the stored result is kept only when it has no poToken and
 			// the new one has one. In every other case it is replaced, and latestToken must
 			// already be non-null.
-			if ((poTokenConfig == null ? PoTokenRequest.DEFAULT_INSTANCE : poTokenConfig).fallbackOnError) {
+			if ((poTokenConfig == null ? PoTokenConfig.DEFAULT_INSTANCE : poTokenConfig).fallbackOnError) {
 				if (owner.latestToken.poToken != null || result.poToken == null) {
 					owner.latestToken = result;
 				}

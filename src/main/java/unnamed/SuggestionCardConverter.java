@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.common.collect.ImmutableMap;
@@ -114,7 +116,7 @@ public final class SuggestionCardConverter implements ListStore {
         configBuilder.radioButtonViewId = 0;
         configBuilder.radioButtonLayout = R.layout.item_transaction_sub_category_line_chart;
         configBuilder.setFields = 7;
-        configBuilder.radioItems = ReadOnlyList.copyOf(arrayList);
+        configBuilder.radioItems = ImmutableList.copyOf(arrayList);
         // This second assignment replaces the 0 set above.
         configBuilder.radioButtonViewId = R.id.kyc_back_arrow;
         configBuilder.setFields |= 4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.util.Base64;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -82,13 +83,13 @@ public final class SuggestionRepository implements OfflineItemStore {
         conditions.add(new OrderByClause(timestampProp, 2));
         conditions.add(new LimitClause(limitValue));
 
-        Observable3 observable = store.query(ClauseFactory.create(schema, conditions));
+        bvkq observable = store.query(ClauseFactory.create(schema, conditions));
         bvnr observer = new bvnr();
         bvlt errorHandler = ErrorReporter6.deferredSubscribeHook;
         // A NullPointerException is rethrown as is. Any other non-fatal failure reaches callers as
         // a NullPointerException carrying the original cause.
         try {
-            observable.subscribeDirect(observer);
+            observable.d(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -124,7 +125,7 @@ public final class SuggestionRepository implements OfflineItemStore {
     }
 
     @Override
-    public Observable3 getConnection() {
+    public bvkf getConnection() {
         IdentityScopedStore store = queryFactory.forIdentity(identityProvider.getIdentity());
         List conditions = new ArrayList();
         ItemList columns = schema.properties;

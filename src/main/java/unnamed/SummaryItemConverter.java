@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.text.SpannableStringBuilder;
@@ -66,11 +68,11 @@ public final class SummaryItemConverter implements ListStore {
     itemModelBuilder.buildFlags |= 4096;
     itemModelBuilder.title = spannableStringBuilder;
     List items = new ArrayList();
-    // A null entry adds bapi.b instead of being converted.
+    // A null entry adds ImmutableList.of() instead of being converted.
     for(ParentEnvelope entry : (Iterable<ParentEnvelope>) summary.entries) {
       ConverterRegistry3 registry = (ConverterRegistry3)listBuilder;
       ItemProvider3 contextProvider = registry.contextProvider;
-      items.addAll(entry != null ? ConverterRegistry3.convertObject(entry, registry.convertBinding(contextProvider.createBinding())) : bapi.b);
+      items.addAll(entry != null ? ConverterRegistry3.convertObject(entry, registry.convertBinding(contextProvider.createBinding())) : ImmutableList.of());
     }
 
     // With no converted entries the layout is reset to 0. Otherwise the category is set, and

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import j$.util.Collection$_EL;
 
 import java.util.List;
 
 public final class SupportedMethods extends ValueBase {
     // Maps method names to MdxMethod values and keeps only the supported ones
-    public static ClassSet toSupportedMethods(List list) {
+    public static ImmutableSet toSupportedMethods(List list) {
         // Order matters because each stage casts its input: nulls are removed before lookup, and
         // lookup runs before the filter. Duplicate names collapse in the resulting set.
-        return (ClassSet) Collection$_EL.stream(list)
+        return (ImmutableSet) Collection$_EL.stream(list)
                 .filter(new NonNullStringPredicate())
                 .map(new MethodNameLookup())
                 .filter(new SupportedMethodFilter())

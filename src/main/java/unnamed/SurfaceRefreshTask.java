@@ -30,16 +30,16 @@ public final class SurfaceRefreshTask implements Runnable {
                 boolean offsetNonNegative = flagValues.startOffset + 464 >= 0;
                 boolean flagsEnabled = Flags.state.enabled;
                 boolean flagsEnabledAgain = Flags.state.enabled;
-                ConfigHolder configHolder = flagValues.configSource;
+                LoadingConfigSource configHolder = flagValues.configSource;
                 if (configHolder != null) {
                     RootConfig root = configHolder.config;
                     if (root == null) {
                         // The config is not loaded yet, so this thread blocks until the loader
                         // delivers. A null result falls back to the default root.
-                        ConfigLoader configLoader = configHolder.configFuture;
+                        bvkf configLoader = configHolder.configFuture;
                         Object defaultRoot = RootConfig.DEFAULT_INSTANCE;
                         ResultHolder resultHolder = new BlockingResultHolder();
-                        configLoader.subscribe(resultHolder);
+                        configLoader.i(resultHolder);
                         Object result = resultHolder.awaitResult();
                         if (result == null) {
                             result = defaultRoot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
@@ -75,10 +77,10 @@ final class SurveyNotificationProcessor implements NotificationProcessor {
         // to 3, then log 5.
         int i3 = 0;
         while (i3 < optionList.options.size()) {
-            bapi intentList = (bapi) ResponseFactory.optionIds;
+            ImmutableList intentList = (ImmutableList) ResponseFactory.optionIds;
             int i4 = intentList.e;
             if (i3 < i4) {
-                bapi intentList2 = (bapi) ResponseFactory.optionKeys;
+                ImmutableList intentList2 = (ImmutableList) ResponseFactory.optionKeys;
                 int i5 = intentList2.e;
                 if (i3 < i5) {
                     if (i3 >= i4) {

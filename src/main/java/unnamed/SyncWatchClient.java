@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import j$.time.Duration;
 import j$.util.DesugarArrays;
 import j$.util.stream.Collector;
@@ -43,7 +45,7 @@ public final class SyncWatchClient implements SyncWatchClientApi, MessageListene
                 .map(new MethodMapper());
         Collector collector = ListCollectors.TO_LIST;
         List supportedIncoming = (List) methodNameStream.collect(collector);
-        ClassSet incomingResult = SupportedMethods.toSupportedMethods(supportedIncoming);
+        ImmutableSet incomingResult = SupportedMethods.toSupportedMethods(supportedIncoming);
         // Built from the names of every MdxMethod, keeping only those that pass
         // SupportedMethodFilter. A null result aborts construction with a named
         // NullPointerException.
@@ -52,7 +54,7 @@ public final class SyncWatchClient implements SyncWatchClientApi, MessageListene
         }
         List reFlat1 = (List) DesugarArrays.stream(MdxMethod.values())
                 .map(new MethodMapper()).collect(collector);
-        ClassSet r1 = SupportedMethods.toSupportedMethods(reFlat1);
+        ImmutableSet r1 = SupportedMethods.toSupportedMethods(reFlat1);
         if (r1 == null) {
             throw new NullPointerException("Null supportedOutgoingMethods");
         }

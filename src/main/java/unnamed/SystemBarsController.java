@@ -33,7 +33,7 @@ public final class SystemBarsController implements SystemBars {
         // The initial insets are all empty rectangles, with the final flag false.
         final WindowInsetsHolder w = new WindowInsetsHolder(
                 new Rect(),
-                new SafeArea(new Rect(), ImmutableList.copyOf(bapi.b)),
+                new SafeArea(new Rect(), ImmutableList.copyOf(ImmutableList.of())),
                 new Rect(),
                 new Rect(),
                 false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +15,7 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
   private final OverlayRenderer4 renderer;
 
   @Override
-  public final FunctionBindingOwner bindingOwner() {
+  public final GeneratedExtension bindingOwner() {
     return TapCommandMessage.commandExtension;
   }
 
@@ -50,7 +51,7 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final RequestObservable createFromSubmessage(Submessage2 message, CommandContext3 context) {
+  public final RequestObservable createFromSubmessage(SubmessageBaseMessage message, CommandContext3 context) {
     Object tapCommand;
     try {
       UpbMessage upbMessage = message.message;

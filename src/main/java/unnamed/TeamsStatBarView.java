@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.view.LayoutInflater;
@@ -37,7 +39,7 @@ public final class TeamsStatBarView extends InjectableRelativeLayout {
     /**
      * Needs at least two entries, home at 0 and away at 1. Geometry uses the last measured size.
      */
-    final void bindStats(ReadOnlyList statEntries) {
+    final void bindStats(ImmutableList statEntries) {
         ScoreEntry homeTeamStat = (ScoreEntry) statEntries.get(0);
         ScoreEntry awayTeamStat = (ScoreEntry) statEntries.get(1);
         float homeEntryValue = homeTeamStat.numericValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.facebook.litho.annotations.ResType;
 
@@ -62,7 +64,7 @@ public final class TemplateComponent extends AnimatedTypeBase {
    * TemplateBinding.
    */
   @Override
-  protected final void copyState(ComponentState2 from, ComponentState2 to) {
+  protected final void copyState(StateContainer from, StateContainer to) {
     TickCounter tickCounter1 = (TickCounter) from;
 
     TickCounter tickCounter2 = (TickCounter) to;
@@ -329,7 +331,7 @@ public final class TemplateComponent extends AnimatedTypeBase {
   }
 
   @Override
-  protected final ComponentState2 createState() {
+  protected final StateContainer createState() {
     // Initial state starts with a count of 0 and no payload until bindTemplate runs.
     return new TickCounter(0);
   }

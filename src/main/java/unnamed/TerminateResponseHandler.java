@@ -8,7 +8,7 @@ import java.io.IOException;
  * Handler for the terminate request. Failures are only logged and responses are ignored, so the
  * status code is never checked.
  */
-final class TerminateResponseHandler implements HttpResponseHandler {
+final class TerminateResponseHandler implements NetworkResponseListener {
     public TerminateResponseHandler() {
     }
 

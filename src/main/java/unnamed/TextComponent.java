@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -151,7 +153,7 @@ public final class TextComponent extends AnimatedTypeBase {
    * either state is seen by the other.
    */
   @Override
-  protected final void copyState(ComponentState2 fromState, ComponentState2 toState) {
+  protected final void copyState(StateContainer fromState, StateContainer toState) {
     TextState other = (TextState) fromState;
     TextState state = (TextState) toState;
 
@@ -580,7 +582,7 @@ public final class TextComponent extends AnimatedTypeBase {
   }
 
   @Override
-  protected final ComponentState2 newState() {
+  protected final StateContainer newState() {
     return new TextState(0);
   }
 

@@ -5,7 +5,7 @@ import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
 
-public final class TextComponentBuilder extends BaseCommand {
+public final class TextComponentBuilder extends Component.Builder {
     /**
      * Bit i of changedFlags marks requiredFields[i] as supplied. Keep this order in step with the
      * bits the setters mark.

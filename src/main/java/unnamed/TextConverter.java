@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class TextConverter implements ListStore {
@@ -54,6 +58,6 @@ public final class TextConverter implements ListStore {
                 throw new NullPointerException(StringConcat.concatInt(i, "at index "));
             }
         }
-        return new bapi(items, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(items, 1));
     }
 }

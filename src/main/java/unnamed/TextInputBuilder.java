@@ -5,7 +5,7 @@ import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
 
-public final class TextInputBuilder extends BaseCommand {
+public final class TextInputBuilder extends Component.Builder {
     private final String[] fieldNames = {"blockingScheduler", "commandResolver", "conversionContext", "dataLayerSelector", "editableTextType", "enableAndroidEditableTextRestrictEmojis", "logger", "onBlurCommandFuture", "onChangeCommandFuture", "onFocusCommandFuture", "onTextInputActionCommandFuture", "styleRunExtensionConverters", "typefaceProvider", "uiThreadScheduler"};
     /**
      * One bit per fieldNames entry, by position. The constructor clears the set and build() checks

@@ -245,7 +245,7 @@ public final class TextSpanAdjuster {
           }
           groupedActions = listBuilder.build();
         } else {
-          groupedActions = bapi.b;
+          groupedActions = ImmutableList.of();
         }
         builder.copyOnWrite();
         TextContent proto = (TextContent) builder.instance;
@@ -305,7 +305,7 @@ public final class TextSpanAdjuster {
           }
           groupedModels = listBuilder.build();
         } else {
-          groupedModels = bapi.b;
+          groupedModels = ImmutableList.of();
         }
         builder.copyOnWrite();
         TextContent proto = (TextContent) builder.instance;
@@ -362,7 +362,7 @@ public final class TextSpanAdjuster {
           }
           groupedExtras = listBuilder.build();
         } else {
-          groupedExtras = bapi.b;
+          groupedExtras = ImmutableList.of();
         }
         builder.copyOnWrite();
         TextContent proto = (TextContent) builder.instance;
@@ -386,7 +386,7 @@ public final class TextSpanAdjuster {
 
         ImmutableList groupedSpans;
         if (buffers.isEmpty()) {
-          groupedSpans = bapi.b;
+          groupedSpans = ImmutableList.of();
         } else {
           int size = buffers.size();
           ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(size);
@@ -566,7 +566,7 @@ public final class TextSpanAdjuster {
           }
           newValue = listBuilder.build();
         } else {
-          newValue = bapi.b;
+          newValue = ImmutableList.of();
         }
         builder.copyOnWrite();
         TextContent proto = (TextContent) builder.instance;

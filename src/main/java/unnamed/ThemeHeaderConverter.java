@@ -16,7 +16,7 @@ public final class ThemeHeaderConverter implements ListStore {
     }
 
     @Override // unnamed.ListStore
-    public List convertWithContext(Object obj, ConverterContext converterContext) {
+    public List buildFor(Object obj, ValueListMapper converterContext) {
         CardItem cardItem = (CardItem) obj;
         ComponentBuilder createDefaultBuilder = DisplayItem.createDefaultBuilder();
         // This class's simple name is written under "converter_name" both to the log and into the

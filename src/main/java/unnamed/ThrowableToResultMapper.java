@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Error-resume function. A network or connection failure, either the throwable itself or its
  * direct cause, becomes the default envelope. Any other throwable is emitted again as an error.
@@ -14,17 +15,17 @@ public final class ThrowableToResultMapper implements Scheduler3 {
                     (_throw_.getCause() instanceof ConnectionError) ) {
                 ResponseEnvelope defaultEnvelope = ResponseEnvelope.DEFAULT_INSTANCE;
                 defaultEnvelope.getClass();
-                Observable3 result = new JustObservable(defaultEnvelope);
+                bvkf result = new JustObservable(defaultEnvelope);
                 Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
                 return result;
             }
-            Observable3 error = new ErrorObservable(new Dispatcher3(_throw_));
+            bvkf error = new ErrorObservable(new Dispatcher3(_throw_));
             Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             return error;
         }
         ResponseEnvelope defaultEnvelope = ResponseEnvelope.DEFAULT_INSTANCE;
         defaultEnvelope.getClass();
-        Observable3 result = new JustObservable(defaultEnvelope);
+        bvkf result = new JustObservable(defaultEnvelope);
         Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -126,7 +128,7 @@ public final class ThumbnailConverter implements ListStore {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            return new bapi(items, 1);
+            return ImmutableList.copyOf(Arrays.copyOf(items, 1));
         }
     }
 }

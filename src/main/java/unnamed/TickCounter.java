@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.facebook.litho.StateContainer;
+
 import android.os.Handler;
 
-final class TickCounter extends ComponentState2 {
+final class TickCounter extends StateContainer {
     @StateField(index = 3)
     int count;
     @StateField(index = 13)
@@ -13,7 +15,7 @@ final class TickCounter extends ComponentState2 {
 
     // Counts the messages of kind 0.
     @Override
-    public final void onUpdate(TaskMessage taskMessage) {
+    public final void applyStateUpdate(StateContainer.StateUpdate taskMessage) {
         Object[] objArr = taskMessage.params;
         if (taskMessage.type == 0) {
             Integer valueOf = Integer.valueOf(this.count);
@@ -32,6 +34,6 @@ final class TickCounter extends ComponentState2 {
      * The argument is ignored and the superclass always receives 0.
      */
     public TickCounter(int i) {
-        super(0);
+        super();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public final class TimeBarController implements ActionSource {
     }
 
     @Override
-    public final ReadOnlyList subscribe(PlayerStateStreams streams) {
+    public final ImmutableList subscribe(PlayerStateStreams streams) {
         FlowSource seekState = streams.config.get(BooleanStateProvider.class);
         Action5 onComplete = Actions.ON_COMPLETE;
 

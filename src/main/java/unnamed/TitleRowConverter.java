@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -69,7 +73,7 @@ public final class TitleRowConverter extends BaseShelfConverter {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            bapi immutableList = new bapi(objArray, 1);
+            ImmutableList immutableList = ImmutableList.copyOf(Arrays.copyOf(objArray, 1));
             // Non-null configs go through the nested-item conversion, which may return any number
             // of items.
             list = this.convertNestedItems(immutableList, listBuilder);
@@ -92,7 +96,7 @@ public final class TitleRowConverter extends BaseShelfConverter {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            list = new bapi(objArray2, 1);
+            list = ImmutableList.copyOf(Arrays.copyOf(objArray2, 1));
         }
 
         return list;

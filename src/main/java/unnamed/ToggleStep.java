@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 public final class ToggleStep implements ActionSource {
     public final AdToggler toggler;
     public final AdTarget target;
@@ -12,12 +16,12 @@ public final class ToggleStep implements ActionSource {
     }
 
     @Override
-    public int getOrder() {
+    public int getPriority() {
         return 1000;
     }
 
     @Override
-    public Flow createFlow(PlayerStateStreams streams) {
+    public ImmutableList createActions(PlayerStateStreams streams) {
         AdToggler toggler = this.toggler;
         // The target is bound before the toggle completable or the state subscription is created.
         toggler.bindTarget(this.target);
@@ -48,6 +52,6 @@ public final class ToggleStep implements ActionSource {
         builder.forceCopy = true;
         Object[] contents = builder.contents;
         int size = builder.size;
-        return size == 0 ? ArrayFlow.EMPTY : new ArrayFlow(contents, size);
+        return size == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(contents, size));
     }
 }

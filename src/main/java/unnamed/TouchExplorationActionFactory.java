@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.facebook.litho.ComponentContext;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -24,9 +25,9 @@ import java.util.Deque;
  * command's accessibility id. The search runs only while touch exploration is on.
  */
 public final class TouchExplorationActionFactory implements ComponentCommandHandler {
-    public final OptionalValue controller;
+    public final Optional controller;
 
-    public TouchExplorationActionFactory(OptionalValue controller) {
+    public TouchExplorationActionFactory(Optional controller) {
         this.controller = controller;
     }
 

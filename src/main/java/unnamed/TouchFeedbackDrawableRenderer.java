@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.facebook.litho.ComponentContext;
 
 import android.content.Context;
@@ -17,7 +18,7 @@ public final class TouchFeedbackDrawableRenderer implements EventDispatcher7 {
     public TouchFeedbackDrawableRenderer() { }
 
     @Override
-    public final FunctionBindingOwner getHandlers() {
+    public final GeneratedExtension getHandlers() {
         return TouchFeedbackMessage.descriptor;
     }
 

@@ -18,7 +18,7 @@ public final class TracesDataSourceBooleanFlagProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       TracesDataSourceFlags flags = TracesDataSourceFeature.a.b;
       // Key 3 must match the first createBooleanFlag argument so a cache hit and a miss give the
       // same flag.

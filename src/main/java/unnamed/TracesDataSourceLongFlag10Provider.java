@@ -15,7 +15,7 @@ public final class TracesDataSourceLongFlag10Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       TracesDataSourceFlags flags = TracesDataSourceFeature.a.b;
       // Key 10 appears in both the lookup and createLongFlag; change them together.
       Object cached = TracesDataSourceFlags.cache.get(10);

@@ -18,7 +18,7 @@ public final class TracesDataSourceLongFlag4Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       TracesDataSourceFlags flags = TracesDataSourceFeature.a.b;
       // Key 4 must match the factory's first argument; -1L is passed only on a cache miss.
       Object cached = TracesDataSourceFlags.cache.get(4);

@@ -15,7 +15,7 @@ public final class TracesDataSourceLongFlag5Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       TracesDataSourceFlags flags = TracesDataSourceFeature.a.b;
       // Lookup and creation both use key 5; a cached object that is not a DeviceLongBaseFlag
       // throws ClassCastException.

@@ -15,9 +15,9 @@ public final class TracesDataSourceLongFlag6Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      // The source must be a ComponentHolder or the cast throws ClassCastException; the context is
+      // The source must be the app-context provider (bufy) or the cast throws ClassCastException; the context is
       // read on each call.
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       TracesDataSourceFlags flags = TracesDataSourceFeature.a.b;
       // Key 6 here and in createLongFlag must stay in step.
       Object cached = TracesDataSourceFlags.cache.get(6);

@@ -15,7 +15,7 @@ public final class TracesDataSourceLongFlag7Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       TracesDataSourceFlags flags = TracesDataSourceFeature.a.b;
       // Only the taken branch runs, so createLongFlag is called just when key 7 is absent.
       Object cached = TracesDataSourceFlags.cache.get(7);

@@ -15,7 +15,7 @@ public final class TracesDataSourceLongFlag9Provider implements Provider2 {
 
    @Override
    public final Object get() {
-      Context context = ((ComponentHolder)this.source).component.context;
+      Context context = ((bufy)this.source).a.a;
       TracesDataSourceFlags flags = TracesDataSourceFeature.a.b;
       // Key 9 must match the factory's first argument; 10000L is passed only when the cache lacks
       // it.

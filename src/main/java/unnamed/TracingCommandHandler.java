@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.youtube.rendering.elements.tracing.ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0;
@@ -26,7 +27,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
   }
 
   @Override
-  public final FunctionBindingOwner getHandler() {
+  public final GeneratedExtension getHandler() {
     return delegate.getHandler();
   }
 
@@ -99,7 +100,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
   }
 
   @Override
-  public final RequestObservable handleMessage(Submessage2 message, CommandContext2 context) {
+  public final RequestObservable handleMessage(SubmessageBaseMessage message, CommandContext2 context) {
     try {
       UpbMessage msg = message.message;
       // The native upb message is encoded to bytes and parsed again as a lite Command.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import j$.lang.Iterable$_EL;
 
 import java.util.HashSet;
@@ -33,7 +35,7 @@ public final class TrackSwitchRunnable implements Runnable {
         Object[] array = (ClipEntry[]) entries.toArray(new ClipEntry[0]);
         ImmutableList clips;
         if (array.length == 0) {
-            clips = bapi.b;
+            clips = ImmutableList.of();
         } else {
             Object[] copy = (Object[]) array.clone();
             int length = copy.length;
@@ -43,9 +45,9 @@ public final class TrackSwitchRunnable implements Runnable {
                 }
             }
             if (length == 0) {
-                clips = bapi.b;
+                clips = ImmutableList.of();
             } else {
-                clips = new bapi(copy, length);
+                clips = ImmutableList.copyOf(Arrays.copyOf(copy, length));
             }
         }
         boolean empty = clips.isEmpty();
@@ -108,7 +110,7 @@ public final class TrackSwitchRunnable implements Runnable {
             // A set, so a player shared by several clips is updated once; the first clip's player
             // is in it too and is handled again.
             Set players = new HashSet<>();
-            int size = ((bapi) clips).e;
+            int size = ((ImmutableList) clips).size();
             for (; i < size; i++) {
                 players.add(((ClipEntry) clips.get(i)).player);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.util.Pair;
@@ -229,7 +231,7 @@ public final class TrackedViewImpl extends MeasurementBase {
                     Object[] values = stats2.windowBuckets.getValues(3, false);
                     ImmutableList build = null;
                     if (values.length == 0) {
-                        build = bapi.b;
+                        build = ImmutableList.of();
                     } else {
                         Object[] data = (Object[]) values.clone();
                         int length = data.length;
@@ -239,9 +241,9 @@ public final class TrackedViewImpl extends MeasurementBase {
                             }
                         }
                         if (length == 0) {
-                            build = bapi.b;
+                            build = ImmutableList.of();
                         } else {
-                            build = new bapi(data, length);
+                            build = ImmutableList.copyOf(Arrays.copyOf(data, length));
                         }
                     }
                     if (build == null) {

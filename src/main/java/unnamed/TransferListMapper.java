@@ -21,7 +21,7 @@ public final class TransferListMapper implements Scheduler3 {
     // An empty batch never reaches the store. The empty list is wrapped directly instead of being
     // fetched.
     if (records.isEmpty()) {
-      ImmutableList empty = bapi.b;
+      ImmutableList empty = ImmutableList.of();
       empty.getClass();
       result = new bwfh(empty);
       Scheduler3 assemblyHook = ErrorReporter6.o;

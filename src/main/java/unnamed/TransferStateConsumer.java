@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.Base64;
 
 import j$.net.URLDecoder;
@@ -103,8 +105,8 @@ public final class TransferStateConsumer implements ValueConsumer {
             if (playlistTransfer.getTransferState().equals(TransferState.TRANSFER_STATE_COMPLETE)) {
                 videoDownloaderHelper.removeTracker(videoId);
                 List pl = playlistTransfer.getProgressItems();
-                // The item count is read from bapi.e, so the progress list must be a bapi.
-                int itemCount = ((bapi) pl).e;
+                // The item count is read from ImmutableList.e, so the progress list must be a ImmutableList.
+                int itemCount = ((ImmutableList) pl).size();
                 long bytes = 0L;
                 for (int i = 0; i < itemCount; i++) {
                     Iterator iterator = ((ProgressItem) pl.get(i)).getStreamsProgress().iterator();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 public final class TripleSubscriptionStep implements ActionSource {
     public final AdThumbnailOverlayPresenter owner;
     public final ResponseStore session;
@@ -10,12 +14,12 @@ public final class TripleSubscriptionStep implements ActionSource {
     }
 
     @Override
-    public int getOrder() {
+    public int getPriority() {
         return 1000;
     }
 
     @Override
-    public Flow createFlow(PlayerStateStreams streams) {
+    public ImmutableList createActions(PlayerStateStreams streams) {
         ResponseStore session = this.session;
         Observable2 first = session.getFormatStreams().observable;
 
@@ -94,6 +98,6 @@ public final class TripleSubscriptionStep implements ActionSource {
                 throw new NullPointerException(StringConcat.concat(i, "at index "));
             }
         }
-        return length == 0 ? ArrayFlow.EMPTY : new ArrayFlow(copy, length);
+        return length == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(copy, length));
     }
 }

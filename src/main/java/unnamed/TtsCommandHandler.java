@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -86,13 +87,13 @@ public final class TtsCommandHandler implements CommandHandler5 {
   }
 
   @Override
-  public FunctionBindingOwner commandExtension() {
+  public GeneratedExtension commandExtension() {
     return SpeakRequest.commandExtension;
   }
 
   @Override
   public RequestObservable handleEncoded(
-      Submessage2 instance, CommandContext3 commandContext) {
+      SubmessageBaseMessage instance, CommandContext3 commandContext) {
     try {
       UpbMessage message = instance.message;
       // The native message is encoded to bytes and parsed again with the generated extension

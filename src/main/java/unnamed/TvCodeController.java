@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.libraries.youtube.mdx.manualpairing.TvCodeEditText;
+import com.google.android.libraries.youtube.mdx.smartpairing.TvCodeEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Iterator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -88,7 +89,7 @@ public final class TvCodeFragment extends InjectableFragment {
             fragmentInitHelper.setSubmitEnabled(true);
             fragmentInitHelper.statusText.setOnClickListener(new TvCodeActionListener(fragmentInitHelper));
         } else {
-            ElementsActivity elementsActivity = fragmentInitHelper.activity;
+            FragmentActivity elementsActivity = fragmentInitHelper.activity;
             fragmentInitHelper.actionButton.getBackground().setColorFilter(ThemeColors.resolveColor(elementsActivity, 2130971057), PorterDuff.Mode.MULTIPLY);
             fragmentInitHelper.actionButton.setText(fragmentInitHelper.getCastErrorMessageId());
             fragmentInitHelper.actionButton.setTextColor(ThemeColors.resolveColor(elementsActivity, 2130971114));
@@ -171,7 +172,7 @@ public final class TvCodeFragment extends InjectableFragment {
     public final void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         TvCodeController fragmentInitHelper = this.holder;
-        ElementsActivity elementsActivity = fragmentInitHelper.activity;
+        FragmentActivity elementsActivity = fragmentInitHelper.activity;
         // Focus is requested only outside touch mode; the soft keyboard request is made either
         // way.
         if (!ActivityChecks.isTouchMode(elementsActivity)) {

@@ -15,7 +15,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.libraries.youtube.mdx.manualpairing.TvCodeEditText;
+import com.google.android.libraries.youtube.mdx.smartpairing.TvCodeEditText;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 

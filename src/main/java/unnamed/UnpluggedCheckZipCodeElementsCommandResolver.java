@@ -50,7 +50,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
     if (delegate == null) {
       throw new IllegalStateException();
     }
-    ((CommandSink) delegate.get()).route(command);
+    ((CommandHandlerDispatcher) delegate.get()).route(command);
   }
 
   @Override

@@ -11,9 +11,9 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
 
   private static final ClassLogger logger = ClassLogger.forClass();
 
-  private final CommandSink commandSink;
+  private final CommandHandlerDispatcher commandSink;
 
-  public UnpluggedPurchaseDetailsCommandResolver(CommandSink commandSink) {
+  public UnpluggedPurchaseDetailsCommandResolver(CommandHandlerDispatcher commandSink) {
     this.commandSink = commandSink;
   }
 
@@ -54,7 +54,7 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
           if ((configSet.bits & 1) != 0
               && configSet.keys.size() != 0
               && configSet.commands.size() != 0) {
-            CommandSink sink = this.commandSink;
+            CommandHandlerDispatcher sink = this.commandSink;
             PurchaseDetailsBuilder builder = new PurchaseDetailsBuilder();
             builder.keys = null;
             builder.title = null;

@@ -5,7 +5,7 @@ import com.facebook.litho.ComponentContext;
 
 import java.util.BitSet;
 
-public final class UnpluggedTenxComponentBuilder extends BaseCommand {
+public final class UnpluggedTenxComponentBuilder extends Component.Builder {
     /**
      * Order must match the bits of setPropertyFlags: name at index i belongs to bit i.
      */

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import android.text.Spanned;
@@ -151,7 +153,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         context3.getClass();
 
         metadataBuilder.displayItems = unpluggedBellFollowRequest != null ?
-                ConverterRegistry3.convertObject(unpluggedBellFollowRequest, converter3.wrapContext(context3.createBinding())) : bapi.b;
+                ConverterRegistry3.convertObject(unpluggedBellFollowRequest, converter3.wrapContext(context3.createBinding())) : ImmutableList.of();
 
         metadataBuilder.rendererClass = unpluggedBellFollowRequest.getClass();
         metadataBuilder.shouldHideDividers = true;
@@ -244,7 +246,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                 ItemProvider3 context3 = converter3.contextProvider;
                 context3.getClass();
                 metadataBuilder.displayItems = liteMessage != null ?
-                        ConverterRegistry3.convertObject(liteMessage, converter3.wrapContext(context3.createBinding())) : bapi.b;
+                        ConverterRegistry3.convertObject(liteMessage, converter3.wrapContext(context3.createBinding())) : ImmutableList.of();
                 metadataBuilder.rendererClass = liteMessage.getClass();
                 metadataBuilder.shouldHideDividers = true;
                 byte bits = metadataBuilder.initBits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.apps.youtube.unplugged.lenses.widget.UpdatableTextView;
 
 /**
@@ -16,7 +18,7 @@ public final class UpdatableTextBinder implements ValueConsumer {
 
     @Override
     public final void accept(Object statEntries) {
-        ScoreEntry en = (ScoreEntry) ((ReadOnlyList) statEntries).get(0);
+        ScoreEntry en = (ScoreEntry) ((ImmutableList) statEntries).get(0);
         this.view.bindTo(this.value, en);
     }
 }

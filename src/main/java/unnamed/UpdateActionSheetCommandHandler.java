@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -19,7 +20,7 @@ public final class UpdateActionSheetCommandHandler
   }
 
   @Override
-  public FunctionBindingOwner commandExtension() {
+  public GeneratedExtension commandExtension() {
     return ActionSheetCommand.commandExtension;
   }
 
@@ -38,7 +39,7 @@ public final class UpdateActionSheetCommandHandler
 
   @Override
   public RequestObservable handleEncoded(
-      Submessage2 instance,
+      SubmessageBaseMessage instance,
       CommandContext2 commandContext) {
     try {
       UpbMessage message = instance.message;

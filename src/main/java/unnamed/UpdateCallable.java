@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.base.Optional;
 
 import com.google.common.util.concurrent.Futures;
@@ -115,7 +117,7 @@ public final class UpdateCallable implements AsyncLoader {
             }
           }
           int length1 = futures.length;
-          ReadOnlyList futureList;
+          ImmutableList futureList;
           if (length1 == 0) {
             futureList = ArrayReadOnlyList.EMPTY;
           } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 
 import java.util.Iterator;
@@ -8,11 +10,11 @@ final class UrlScrubber {
     /**
      * Keys whose values scrubUri replaces: docid and referrer.
      */
-    public static final KeyList scrubKeys;
+    public static final ImmutableList scrubKeys;
 
     static {
         String[] stringArray = new String[]{"docid", "referrer"};
-        scrubKeys = KeyList.of((int)2, (Object[])stringArray);
+        scrubKeys = ImmutableList.copyOf(stringArray);
     }
 
     /**

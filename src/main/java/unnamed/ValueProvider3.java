@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
- * Supplies a value together with its FunctionBindingOwner spec.
+ * Supplies a value together with its extension spec.
  */
 public interface ValueProvider3 {
 
-	public abstract FunctionBindingOwner getSpec();
+	public abstract GeneratedExtension getSpec();
 
 	public abstract Object getValue();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.text.TextUtils;
 
 /**
@@ -30,12 +32,12 @@ public final class VideoChangeConsumer
         if (needsClear) {
             overlayController.clearOverlays();
         }
-        StateSubject stateSubject = overlayController.stateSubject;
+        bwjr stateSubject = overlayController.stateSubject;
         OverlayStateBuilder builder = new OverlayStateBuilder();
         builder.cleared = needsClear;
         builder.watermarkEnabled = false;
         builder.reason = 3;
-        ReadOnlyList playerOverlays = ListDefaults.EMPTY;
+        ImmutableList playerOverlays = ListDefaults.EMPTY;
         if (playerOverlays == null) {
             throw new NullPointerException("Null playerOverlays");
         }

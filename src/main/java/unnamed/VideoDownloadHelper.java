@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.ByteString;
 
 import android.util.Base64;
@@ -288,10 +289,10 @@ public final class VideoDownloadHelper extends ResponseSource {
     }
 
     @Override
-    public final Observable3 observeMetadata(String videoId) {
+    public final bvkf observeMetadata(String videoId) {
         // The returned observable is the store's entity stream for this id, mapped through
         // DownloadMetadataMapper.
-        Observable3 subscribeOn = this.store.observeEntity(videoId);
+        bvkf subscribeOn = this.store.observeEntity(videoId);
         DownloadMetadataMapper downloadMetadataMapper = new DownloadMetadataMapper(videoId);
         ObservableTransform transformed = new ObservableTransform(subscribeOn, downloadMetadataMapper);
         Scheduler3 assemblyHook = ErrorReporter6.observableHook;

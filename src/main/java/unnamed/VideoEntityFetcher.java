@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.util.Base64;
 
 import j$.net.URLDecoder;
@@ -53,7 +54,7 @@ public final class VideoEntityFetcher {
         entityRecord.data = value;
         // The record is Base64-encoded with flags 10 (URL_SAFE plus NO_WRAP) and then URL-encoded,
         // which mirrors the decoding above.
-        Observable3 request = entityService.fetch(URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10),
+        bvkf request = entityService.fetch(URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder.build()).toByteArray(), 10),
                 StandardCharsets.UTF_8));
         BlockingObserver observer = new BlockingObserver();
         SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
@@ -61,7 +62,7 @@ public final class VideoEntityFetcher {
         // A NullPointerException from subscribe passes through unchanged. Fatal throwables are
         // rethrown, and any other throwable becomes the cause of a new NullPointerException.
         try {
-            request.subscribe(observer);
+            request.i(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
@@ -126,7 +128,7 @@ public final class ViewActionConverter3 implements ListStore {
                 throw new NullPointerException("at index " + i);
             }
         }
-        return new bapi(items, 1);
+        return ImmutableList.copyOf(Arrays.copyOf(items, 1));
     }
 
     @Override

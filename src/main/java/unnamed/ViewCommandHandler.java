@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class ViewCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final FunctionBindingOwner getBindingOwner() {
+    public final GeneratedExtension getBindingOwner() {
         return CommandMessage.defaultInstance;
     }
 
@@ -79,7 +80,7 @@ public final class ViewCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handleSubmessage(Submessage2 submessage2, CommandContext2 commandContext2) {
+    public final RequestObservable handleSubmessage(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Reads the child message extension, falling back to the empty instance when it is absent.
         UpbMessage upbMessage = submessage2.message;
         UpbArena arena = upbMessage.c;

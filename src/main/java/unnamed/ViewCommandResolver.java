@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import android.view.View;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
@@ -25,7 +26,7 @@ public final class ViewCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final FunctionBindingOwner extension() {
+    public final GeneratedExtension extension() {
         return ViewCommand.commandExtension;
     }
 
@@ -45,7 +46,7 @@ public final class ViewCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handleEncoded(Submessage2 submessage2, CommandContext2 commandContext2) {
+    public final RequestObservable handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Decodes the same way as the other handlers. A parse failure becomes an error observable,
         // and a wrong containing type throws.
         try {

@@ -47,7 +47,7 @@ public final class ViewElementBuilder implements ElementsBinder2 {
   private SizeSpec sizeSpec;
   private String contentDescription;
   private AnchorPoint2 dimensions;
-  public BaseCommand element;
+  public Component.Builder element;
   private Matrix transformMatrix;
   private RectF transformRect;
   private List touchListeners;
@@ -338,8 +338,8 @@ public final class ViewElementBuilder implements ElementsBinder2 {
   }
 
   @Override
-  public final BaseCommand getElement() {
-    BaseCommand element = this.element;
+  public final Component.Builder getElement() {
+    Component.Builder element = this.element;
     // element must be set before this call; a null element throws NullPointerException here.
     element.getClass();
     return element;
@@ -439,12 +439,12 @@ public final class ViewElementBuilder implements ElementsBinder2 {
       // Set before any wrapping. From here every locked mutator throws, even if the rest of build
       // fails.
       this.built = true;
-      BaseCommand builder;
+      Component.Builder builder;
       // For dialogs, or when nothing was added, the bare element is used and the collected
       // listeners, styles and actions are not passed on. Tags, content description and the style
       // provider still apply.
       if (this.dirty && !this.isDialog) {
-        BaseCommand element = this.element;
+        Component.Builder element = this.element;
         element.getClass();
         HasOptions viewBinder = this.viewBinder;
         if (viewBinder != null && element instanceof CompositeElement) {

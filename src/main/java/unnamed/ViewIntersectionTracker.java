@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
@@ -264,7 +266,7 @@ final class ViewIntersectionTracker implements IntersectionTrackerInterface {
                         }
                         Set childKeys = new HashSet();
                         List tagKeys = ViewTagKeys.keys;
-                        int keyCount = ((KeyList) tagKeys).size;
+                        int keyCount = ((ImmutableList) tagKeys).size();
                         for (int keyIndex = 0; keyIndex < keyCount; keyIndex++) {
                             int tagKey = (Integer) tagKeys.get(keyIndex);
                             Object tag = itemView.getTag(tagKey);

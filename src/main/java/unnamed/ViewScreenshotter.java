@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.app.Activity;
 import android.content.Context;
@@ -88,7 +89,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
   }
 
   @Override
-  public final FunctionBindingOwner getRequestType() {
+  public final GeneratedExtension getRequestType() {
     return ScreenshotRequest.TYPE;
   }
 
@@ -191,7 +192,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
    * Only InvalidProtocolBufferException becomes an error observable; other exceptions propagate.
    */
   @Override
-  public final RequestObservable handleSerialized(Submessage2 repeated,
+  public final RequestObservable handleSerialized(SubmessageBaseMessage repeated,
       CommandContext2 context) {
     RequestObservable result;
 

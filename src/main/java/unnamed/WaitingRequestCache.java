@@ -61,7 +61,7 @@ final class WaitingRequestCache implements RequestCache {
     }
 
     @Override
-    public final void complete(TrafficRequest request, RequestOutcome response) {
+    public final void complete(TrafficRequest request, TrafficResponse response) {
         dispatchWaiting(request, new CompletionHandler(response));
     }
 

@@ -4,9 +4,9 @@ import com.google.android.libraries.elements.interfaces.WasmEngineType;
 import com.google.android.libraries.elements.interfaces.WasmTemplateEngineDelegateFactory;
 
 public final class WasmEngineSupplier implements ValueSupplier2 {
-  public final ConfigFunction engineTypeSource;
+  public final OptionalHolder2 engineTypeSource;
 
-  public  WasmEngineSupplier(ConfigFunction destroyable) {
+  public  WasmEngineSupplier(OptionalHolder2 destroyable) {
     this.engineTypeSource = destroyable;
   }
 
@@ -19,8 +19,8 @@ public final class WasmEngineSupplier implements ValueSupplier2 {
     WasmEngineType enginePreDefined = WasmEngineType.GWASM_INTERPRETER;
     enginePreDefined.getClass();
 
-    // engineTypeSource must be a ConstantValue holding a WasmEngineType.
-    WasmEngineType engineType = (WasmEngineType) ((ConstantValue) this.engineTypeSource).value;
+    // engineTypeSource must be an OptionalHolder2 holding a WasmEngineType.
+    WasmEngineType engineType = (WasmEngineType) ((OptionalHolder2) this.engineTypeSource).value;
     Object wasmDelegateFactory = WasmTemplateEngineDelegateFactory.create(engineType);
     return wasmDelegateFactory;
   }

@@ -33,7 +33,7 @@ public final class WasmEngineTypeProvider implements Provider2 {
         String engineStr = "";
         if (snap != null)
         {
-            ConfigRoot conf = snap.getConfig();
+            ConfigValues conf = snap.getConfig();
             ExperimentConfig obExp = conf.experiments;
             ExperimentConfig obExp2;
             if (obExp == null)

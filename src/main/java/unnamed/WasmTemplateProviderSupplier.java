@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 public final class WasmTemplateProviderSupplier implements ValueSupplier2 {
   public final Provider providerSource;
-  public final ConfigFunction flagSource;
+  public final OptionalHolder2 flagSource;
 
-  public  WasmTemplateProviderSupplier(Provider wasmSourceProvider, ConfigFunction flagSource) {
+  public  WasmTemplateProviderSupplier(Provider wasmSourceProvider, OptionalHolder2 flagSource) {
     this.providerSource = wasmSourceProvider;
     this.flagSource = flagSource;
   }
@@ -19,10 +19,10 @@ public final class WasmTemplateProviderSupplier implements ValueSupplier2 {
   public final Object create() {
     int version = ThemeSupport.VERSION;
 
-    // providerSource must be a WasmSourceProvider, and flagSource a ConstantValue holding a
+    // providerSource must be a WasmSourceProvider, and flagSource an OptionalHolder2 holding a
     // Boolean.
     WasmSourceProvider wasmSourceProvider = (WasmSourceProvider) this.providerSource;
-    boolean enabled = (boolean) ((ConstantValue) this.flagSource).value;
+    boolean enabled = (boolean) ((OptionalHolder2) this.flagSource).value;
     // The second argument is always null here.
     StatusOr statusOr = WasmTemplateProviderFactory.create(wasmSourceProvider.get(), null, Boolean.valueOf(enabled));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.os.Looper;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -57,7 +58,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
         if ((watchEndpoint.bitField & 8) != 0) {
             Logger3 sessionUpdates = mdxPlayer.getUpdates();
             SessionEventMapper eventMapper = new SessionEventMapper(this);
-            Observable3 mappedUpdates = new Observable3(sessionUpdates, eventMapper);
+            bvkf mappedUpdates = new bwaq(sessionUpdates, eventMapper);
             Scheduler3 mappedHook = ErrorReporter6.assemblyHook;
             ObservableMapFactory sessionStream = new ObservableMapFactory(mappedUpdates);
             Scheduler3 factoryHook = ErrorReporter6.assemblyHook;

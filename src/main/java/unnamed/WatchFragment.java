@@ -499,7 +499,7 @@ public abstract class WatchFragment extends WatchFragmentBase implements PlayerB
         PostureCallback callback = injector.panelHost.getPostureCallback();
         PostureListener postureListener = injector.postureListener;
         ((PostureTracker) callback).listeners.add(postureListener);
-        StateSubject subject = injector.stateHolder.subject;
+        bwjr subject = injector.stateHolder.subject;
         EventCollector collector1 = new EventCollector();
         MappedObservable observable1 = new MappedObservable(subject, collector1);
         Scheduler3 scheduler1 = ErrorReporter6.assemblyHook;

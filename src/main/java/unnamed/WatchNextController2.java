@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
@@ -33,7 +35,7 @@ public final class WatchNextController2 implements ActionSource {
         ImmutableList b;
         ImmutableList b2;
         if (!experiments.isActive()) {
-            b = bapi.b;
+            b = ImmutableList.of();
             b.getClass();
             b2 = b;
         } else {
@@ -61,7 +63,7 @@ public final class WatchNextController2 implements ActionSource {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             }
-            b2 = new bapi(objArr, 1);
+            b2 = ImmutableList.copyOf(Arrays.copyOf(objArr, 1));
         }
         return b2;
     }

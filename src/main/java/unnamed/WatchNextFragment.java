@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -614,7 +615,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
 
         Disposable[] subscriptions = new Disposable[2];
 
-        Observable3 events = pageModel.getEvents();
+        bvkf events = pageModel.getEvents();
         SectionStatePredicate predicate1 = new SectionStatePredicate(this);
         // Filters by tab first, then by hasError, then maps to the error for ErrorConsumer5.
         FilteredObservable sectionStateEvents = new FilteredObservable(events, predicate1);

@@ -68,7 +68,7 @@ public final class WebViewComponentController implements WebViewComponent {
     public boolean loaded;
     public boolean debugEnabled;
     public WebViewCallbacks listener;
-    public CommandSink commandSink;
+    public CommandHandlerDispatcher commandSink;
     private WebViewChromeClient chromeClient;
     public Set blockedHosts;
     public Set allowedHosts;
@@ -86,7 +86,7 @@ public final class WebViewComponentController implements WebViewComponent {
      */
     public WebViewComponentController(CacheMap cacheMap, Provider provider, IdentityProvider2 identityProvider2, ClientFlagValues flagValues, EventLogger eventLogger, ErrorReporter errorReporter, Clock3 clock3, WebDataClearer webDataClearer, SerialTaskRunner serialTaskRunner, TaskRunner taskRunner, WebViewCompatApi webViewCompatApi, SettingsReader settingsReader, FlagHolder2 flagHolder2, Provider provider2, InlineFlagValues flagValues2, WebViewTraceState webViewTraceState, ClientErrorLogger clientErrorLogger) {
         int controllerInit = WebViewControllerInit.INIT;
-        this.commandSink = CommandSink.DEFAULT;
+        this.commandSink = CommandHandlerDispatcher.DEFAULT;
         this.debugEnabled = false;
         this.registry = cacheMap;
         this.webViewLoaderProvider = provider;
@@ -283,7 +283,7 @@ public final class WebViewComponentController implements WebViewComponent {
      * whenever a loading frame is supplied.
      */
     @Override
-    public final void attach(Context context, PageConfig pageConfig, ViewGroup viewGroup, Identity identity, CommandSink commandSink, WebViewArgs webViewArgs) {
+    public final void attach(Context context, PageConfig pageConfig, ViewGroup viewGroup, Identity identity, CommandHandlerDispatcher commandSink, WebViewArgs webViewArgs) {
         PageConfig previousConfig = this.pageConfig;
         if (previousConfig != null) {
             UseCase forNumber = UseCase.forNumber(previousConfig.useCaseNumber);

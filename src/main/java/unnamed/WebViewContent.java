@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -23,7 +24,7 @@ import dagger.Lazy;
  * by the response's web view code, or a plain WebView from the factory added to the content frame.
  */
 public final class WebViewContent extends AbstractListenable {
-    private final ElementsActivity activity;
+    private final FragmentActivity activity;
     public final IdentityProvider identityProvider;
     public final LogSink eventLogger;
     public final WebViewFactory webViewFactory;
@@ -58,7 +59,7 @@ public final class WebViewContent extends AbstractListenable {
      */
     public boolean loaded;
 
-    public WebViewContent(ElementsActivity activity, IdentityProvider identityProvider, LogSink eventLogger, WebViewFactory webViewFactory, Provider presenterProvider, Map useCaseProviders, Provider presenterFactory, Provider mapperFactory, Provider adapterFactory, Provider bridgeFactory, Provider delegateFactory, LatencyLoggerFactory latencyTracker, ClientHolder settings, LoadingFrameLayout loadingFrame, InteractionLogger loggingSession, Context context) {
+    public WebViewContent(FragmentActivity activity, IdentityProvider identityProvider, LogSink eventLogger, WebViewFactory webViewFactory, Provider presenterProvider, Map useCaseProviders, Provider presenterFactory, Provider mapperFactory, Provider adapterFactory, Provider bridgeFactory, Provider delegateFactory, LatencyLoggerFactory latencyTracker, ClientHolder settings, LoadingFrameLayout loadingFrame, InteractionLogger loggingSession, Context context) {
         this.context = context;
         this.activity = activity;
         this.identityProvider = identityProvider;
@@ -360,13 +361,13 @@ public final class WebViewContent extends AbstractListenable {
                                     if (webViewId != 8) {
                                         delegateProvider = Absent.INSTANCE;
                                     } else {
-                                        ElementsActivity hostActivity = this.activity;
+                                        FragmentActivity hostActivity = this.activity;
                                         LogSink webViewLogger = this.eventLogger;
                                         PermissionWebViewDelegate delegate = new PermissionWebViewDelegate(hostActivity, webViewLogger, value);
                                         delegateProvider = new ValueProvider(delegate);
                                     }
                                 } else {
-                                    ElementsActivity hostActivity = this.activity;
+                                    FragmentActivity hostActivity = this.activity;
                                     LogSink webViewLogger = this.eventLogger;
                                     LikenessIdWebViewDelegate delegate = new LikenessIdWebViewDelegate(hostActivity, webViewLogger, value);
                                     delegateProvider = new ValueProvider(delegate);
@@ -375,7 +376,7 @@ public final class WebViewContent extends AbstractListenable {
                                 Provider sourceProvider = this.delegateFactory;
                                 InjectProvider source = ((ProviderWrapperFactory) sourceProvider).provider;
                                 ProviderWrapper wrapper = new ProviderWrapper(source);
-                                ElementsActivity hostActivity = this.activity;
+                                FragmentActivity hostActivity = this.activity;
                                 Provider clientProvider = wrapper.provider;
                                 ClientHolder client = ((ClientProvider) clientProvider).get();
                                 RfaIdvWebViewDelegate delegate = new RfaIdvWebViewDelegate(client, hostActivity);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import kotlin.text.StringsKt;
 
 import android.net.Uri;
@@ -12,16 +14,16 @@ import com.google.protobuf.GeneratedMessageLite;
  * the link can't be handled this way.
  */
 public final class YouTubeUrlParser {
-    public static final ClassSet YOUTUBE_HOSTS;
-    private static final ClassSet ALLOWED_QUERY_PARAMS_LIST;
+    public static final ImmutableSet YOUTUBE_HOSTS;
+    private static final ImmutableSet ALLOWED_QUERY_PARAMS_LIST;
 
     static {
-        ClassSet build = ClassSet.construct(4, "youtube.com", "m.youtube.com", "www.youtube.com", "youtu.be");
+        ImmutableSet build = ImmutableSet.of("youtube.com", "m.youtube.com", "www.youtube.com", "youtu.be");
         build.getClass();
         YOUTUBE_HOSTS = build;
 
         // Any query parameter outside this list makes parseUrl() return null.
-        ClassSet build1 = ClassSet.of("v", "t", "list", "index", "autoplay", "fs", new String[0]);
+        ImmutableSet build1 = ImmutableSet.of("v", "t", "list", "index", "autoplay", "fs", new String[0]);
         build1.getClass();
         ALLOWED_QUERY_PARAMS_LIST = build1;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import androidx.media3.exoplayer.SeekParameters;
 
 import android.util.Pair;
@@ -80,7 +82,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
         this.drmSessionManager = drmSessionManager;
         this.config = config;
         // Empty composite loader until tracks are selected.
-        List loaders = bapi.b;
+        List loaders = ImmutableList.of();
         this.trackPeriods = loaders;
         // Any null loader throws NullPointerException naming its index.
         Object[] asubloader = (dad[]) loaders.toArray(new dad[loaders.size()]);
@@ -94,7 +96,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
                 }
             }
             if (loop0end != 0) {
-                loaders = new bapi(aobj, loop0end);
+                loaders = ImmutableList.copyOf(Arrays.copyOf(aobj, loop0end));
             }
         }
         // Each loader gets its own one-element list holding -1, so nCopies yields exactly one list
@@ -105,7 +107,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
                 throw new NullPointerException(StringConcat.concatInt(m, "at index "));
             }
         }
-        List l = Collections.nCopies(i, new bapi(trackType, 1));
+        List l = Collections.nCopies(i, ImmutableList.copyOf(Arrays.copyOf(trackType, 1)));
         this.compositeLoader = new cxn(loaders, l);
         // These two reporter calls bracket building the track groups.
         this.reporter.onPlaybackRateChanged();
@@ -328,9 +330,9 @@ public final class YtVodMediaPeriod implements cyf, dac {
         Object[] asubloader = (dad[]) loaders.toArray(new dad[loaders.size()]);
         int i = asubloader.length;
         ImmutableList aobj;
-        // No streams gives the shared bapi.b list, as in the constructor.
+        // No streams gives the shared ImmutableList.of() list, as in the constructor.
         if (i == 0) {
-            aobj = bapi.b;
+            aobj = ImmutableList.of();
         } else {
             Object[] copy = (Object[]) asubloader.clone();
             int loop0end = copy.length;
@@ -339,7 +341,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
                     throw new NullPointerException(StringConcat.concatInt(m, "at index "));
                 }
             }
-            aobj = loop0end == 0 ? bapi.b : new bapi(copy, loop0end);
+            aobj = loop0end == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(copy, loop0end));
         }
         Object[] trackType = {-1};
         for (int m = 0; m <= 0; m++) {
@@ -347,7 +349,7 @@ public final class YtVodMediaPeriod implements cyf, dac {
                 throw new NullPointerException(StringConcat.concatInt(m, "at index "));
             }
         }
-        List l = Collections.nCopies(i, new bapi(trackType, 1));
+        List l = Collections.nCopies(i, ImmutableList.copyOf(Arrays.copyOf(trackType, 1)));
         this.compositeLoader = new cxn(aobj, l);
 
         reporter.onMetadataLoaded();

@@ -16,9 +16,9 @@ import java.util.function.Predicate;
  */
 public final class ZipCodeElementsResolver implements CommandResolver {
   public final ClientSettingsStore elementStore;
-  private final CommandSink router;
+  private final CommandHandlerDispatcher router;
 
-  public ZipCodeElementsResolver(CommandSink sink, ClientSettingsStore settingsStore) {
+  public ZipCodeElementsResolver(CommandHandlerDispatcher sink, ClientSettingsStore settingsStore) {
     // Both dependencies are required; a null one fails at construction.
     if (sink == null) {
       throw new NullPointerException();
@@ -39,7 +39,7 @@ public final class ZipCodeElementsResolver implements CommandResolver {
     // Unlike the other resolvers, a command without the extension is not rejected; the extension's
     // default value is used instead.
     ConfigListMessage configList = (ConfigListMessage) command.getExtension(ConfigListMessage.configExtension);
-    CommandSink router = this.router;
+    CommandHandlerDispatcher router = this.router;
     Stream stream =
         Collection$_EL.stream(configList.configs);
     ElementsMatchPredicate matchPredicate = new ElementsMatchPredicate(this);

@@ -7,14 +7,14 @@ import com.google.android.libraries.youtube.net.delayedevents.DelayedEventMetric
 
 import javax.inject.Provider;
 
-import unnamed.InstanceFactory;
+import unnamed.Provider2;
 import unnamed.DelayedEventDispatcherType;
 
 /**
  * Supplies a DelayedEventMetricsStore. Its three inputs are pulled from the providers on every
  * get(), and nothing is cached here.
  */
-public final class NetModule_CreateDelayedEventMetricsStoreFactory implements InstanceFactory {
+public final class NetModule_CreateDelayedEventMetricsStoreFactory implements Provider2 {
   public final Provider contextProvider;
   public final Provider delayedEventDispatcherTypeMapProvider;
   public final Provider configProvider;

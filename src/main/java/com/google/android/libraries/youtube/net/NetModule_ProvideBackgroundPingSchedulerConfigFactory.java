@@ -5,12 +5,12 @@ import com.google.android.libraries.youtube.net.config.NetComponentConfig;
 
 import javax.inject.Provider;
 
-import unnamed.InstanceFactory;
+import unnamed.Provider2;
 
 /**
  * Each get() reads configProvider again, and nothing is cached here.
  */
-public final class NetModule_ProvideBackgroundPingSchedulerConfigFactory implements InstanceFactory {
+public final class NetModule_ProvideBackgroundPingSchedulerConfigFactory implements Provider2 {
   public final Provider configProvider;
 
   public NetModule_ProvideBackgroundPingSchedulerConfigFactory(Provider configProvider) {

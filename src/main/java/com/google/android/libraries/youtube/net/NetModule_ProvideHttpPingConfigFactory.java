@@ -5,12 +5,12 @@ import com.google.android.libraries.youtube.net.config.NetComponentConfig;
 
 import javax.inject.Provider;
 
-import unnamed.InstanceFactory;
+import unnamed.Provider2;
 
 /**
  * Each get() reads configProvider again, and nothing is cached here.
  */
-public final class NetModule_ProvideHttpPingConfigFactory implements InstanceFactory {
+public final class NetModule_ProvideHttpPingConfigFactory implements Provider2 {
   public final Provider configProvider;
 
   public NetModule_ProvideHttpPingConfigFactory(Provider configProvider) {

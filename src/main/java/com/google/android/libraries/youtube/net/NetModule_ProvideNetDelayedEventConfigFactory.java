@@ -5,12 +5,12 @@ import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
 
 import javax.inject.Provider;
 
-import unnamed.InstanceFactory;
+import unnamed.Provider2;
 
 /**
  * Each get() reads configProvider again, and nothing is cached here.
  */
-public final class NetModule_ProvideNetDelayedEventConfigFactory implements InstanceFactory {
+public final class NetModule_ProvideNetDelayedEventConfigFactory implements Provider2 {
   public final Provider configProvider;
 
   public NetModule_ProvideNetDelayedEventConfigFactory(Provider configProvider) {

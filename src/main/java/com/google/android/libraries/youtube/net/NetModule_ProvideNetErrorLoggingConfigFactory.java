@@ -5,12 +5,12 @@ import com.google.android.libraries.youtube.net.config.NetErrorLoggingConfig;
 
 import javax.inject.Provider;
 
-import unnamed.InstanceFactory;
+import unnamed.Provider2;
 
 /**
  * Each get() reads configProvider again, and nothing is cached here.
  */
-public final class NetModule_ProvideNetErrorLoggingConfigFactory implements InstanceFactory {
+public final class NetModule_ProvideNetErrorLoggingConfigFactory implements Provider2 {
   public final Provider configProvider;
 
   public NetModule_ProvideNetErrorLoggingConfigFactory(Provider configProvider) {

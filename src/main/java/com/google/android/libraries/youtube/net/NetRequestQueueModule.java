@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 import unnamed.FlagBuffer;
 import unnamed.CacheConfigBuilder;
 import unnamed.ChannelFactory;
-import unnamed.ChannelSupplier;
+import dagger.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.NonCachingResponseCache;
 import unnamed.QueueBinder;
@@ -33,17 +33,17 @@ public abstract class NetRequestQueueModule
      * The three Set methods differ only in the flag key passed to selectRequestQueue: 1073829877,
      * 1073829878 and 1073829879.
      */
-    static StreamChannel provideBasicVolleyRequestQueueSet1(final FlagBuffer bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+    static StreamChannel provideBasicVolleyRequestQueueSet1(final FlagBuffer bootstrapStore, final Lazy channelSupplier, final Lazy channelSupplier2) {
         int initialValue = StartupConstants.VALUE;
         return selectRequestQueue(bootstrapStore, 1073829877, channelSupplier, channelSupplier2);
     }
     
-    static StreamChannel provideBasicVolleyRequestQueueSet2(final FlagBuffer bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+    static StreamChannel provideBasicVolleyRequestQueueSet2(final FlagBuffer bootstrapStore, final Lazy channelSupplier, final Lazy channelSupplier2) {
         int initialValue = StartupConstants.VALUE;
         return selectRequestQueue(bootstrapStore, 1073829878, channelSupplier, channelSupplier2);
     }
     
-    static StreamChannel provideBasicVolleyRequestQueueSet3(final FlagBuffer bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+    static StreamChannel provideBasicVolleyRequestQueueSet3(final FlagBuffer bootstrapStore, final Lazy channelSupplier, final Lazy channelSupplier2) {
         int initialValue = StartupConstants.VALUE;
         return selectRequestQueue(bootstrapStore, 1073829879, channelSupplier, channelSupplier2);
     }
@@ -109,7 +109,7 @@ public abstract class NetRequestQueueModule
     }
     
     // Uses the second supplier when the given flag is set in the bootstrap store.
-    private static StreamChannel selectRequestQueue(final FlagBuffer bootstrapStore, final int n, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+    private static StreamChannel selectRequestQueue(final FlagBuffer bootstrapStore, final int n, final Lazy channelSupplier, final Lazy channelSupplier2) {
         // Only the chosen supplier's get() is called; the other supplier is never invoked.
         if (bootstrapStore.has(n)) {
             return (StreamChannel)channelSupplier2.get();

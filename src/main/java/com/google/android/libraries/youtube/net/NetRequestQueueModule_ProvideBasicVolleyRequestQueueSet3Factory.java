@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.net;
 
 import unnamed.FlagBuffer;
-import unnamed.ChannelSupplier;
+import dagger.Lazy;
 import unnamed.ScopedProvider;
 import unnamed.InjectProvider;
 import unnamed.Provider2;
@@ -29,7 +29,7 @@ public final class NetRequestQueueModule_ProvideBasicVolleyRequestQueueSet3Facto
     /**
      * A null channel from whichever supplier was chosen becomes a NullPointerException here.
      */
-    public static StreamChannel provideBasicVolleyRequestQueueSet3(final FlagBuffer bootstrapStore, final ChannelSupplier channelSupplier, final ChannelSupplier channelSupplier2) {
+    public static StreamChannel provideBasicVolleyRequestQueueSet3(final FlagBuffer bootstrapStore, final Lazy channelSupplier, final Lazy channelSupplier2) {
         final StreamChannel provideBasicVolleyRequestQueueSet3;
         final StreamChannel channel = provideBasicVolleyRequestQueueSet3 = NetRequestQueueModule.provideBasicVolleyRequestQueueSet3(bootstrapStore, channelSupplier, channelSupplier2);
         if (channel != null) {

@@ -20,7 +20,7 @@ import unnamed.ColorUtil;
 import unnamed.ContextUtil;
 import unnamed.EventBus;
 import unnamed.Inject;
-import unnamed.InjectorProvider;
+import unnamed.HasComponentInjector;
 import unnamed.LivePositionEvent;
 import unnamed.MarkerType;
 import unnamed.PlayerTimelineState;
@@ -63,7 +63,7 @@ public class UnpluggedTimeBar extends TimeBar {
    * touch handler can post.
    */
   private final void init() {
-    ((TimeBarInjector) ((InjectorProvider) ContextUtil.getApplication(getContext()))
+    ((TimeBarInjector) ((HasComponentInjector) ContextUtil.getApplication(getContext()))
         .getInjector()).inject(this);
 
     trackBounds = new Rect();

@@ -10,7 +10,7 @@ import java.util.Objects;
 import unnamed.ThemeColors;
 import unnamed.ListenerRegistry3;
 import androidx.lifecycle.Observer;
-import unnamed.Observable3;
+import unnamed.bvkf;
 import unnamed.Exceptions;
 import unnamed.ScheduledObserver;
 import unnamed.ScheduledObservable;
@@ -90,7 +90,7 @@ public final class WatchedStateOverlayView extends InjectedWatchedStateOverlay {
                 ((ListenerRegistry3) supplier.get()).add(this.listener);
                 // Subscribes to the stored state for videoId. The binder reaches the collector
                 // only after subscribe returns.
-                Observable3 observable = box.store.observe(this.videoId);
+                bvkf observable = box.store.observe(this.videoId);
                 ResultCollector collector = new ResultCollector();
                 ObserverAdapter observerAdapter = new ObserverAdapter(box, collector);
                 SubscribeHook registry = ErrorReporter6.registry;

@@ -22,7 +22,6 @@ import unnamed.VideoAdTrackingModelConverter;
 import unnamed.VideoAdTrackingModelCreator;
 import unnamed.ViewabilityTypeUtil;
 import com.google.common.collect.ImmutableList;
-import unnamed.bapi;
 import unnamed.bars;
 
 /**
@@ -134,7 +133,7 @@ public class VideoAdTrackingModel implements Parcelable, Jsonable {
     // Keeps only the pings whose URL is non-empty and absolute.
     private static ImmutableList createPingList(List list) {
         if (list == null || list.isEmpty()) {
-            return bapi.b;
+            return ImmutableList.of();
         }
         // The input size is an upper bound, since pings can only be dropped.
         ArrayList arrayList = new ArrayList(list.size());

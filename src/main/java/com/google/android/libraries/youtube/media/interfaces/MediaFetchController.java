@@ -16,6 +16,8 @@ public abstract class MediaFetchController {
 
     public abstract void onStuckPlayback();
 
+    public abstract void onAppEnterBackground();
+
     public abstract void onQueuingStarted();
 
     public abstract void onQueuingCompleted();

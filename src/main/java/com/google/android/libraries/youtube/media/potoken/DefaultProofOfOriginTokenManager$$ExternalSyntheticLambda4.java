@@ -9,7 +9,7 @@ import unnamed.ErrorReporter;
 import unnamed.MedialibContext;
 import unnamed.MediaConfig;
 import unnamed.PlayerConfig;
-import unnamed.PoTokenRequest;
+import unnamed.PoTokenConfig;
 import unnamed.BlockingObserver;
 import unnamed.BlockingObserver;
 import unnamed.RetryConfig;
@@ -65,9 +65,9 @@ public final /* synthetic */ class DefaultProofOfOriginTokenManager$$ExternalSyn
         if (mediaConfig == null) {
             mediaConfig = MediaConfig.defaultInstance;
         }
-        PoTokenRequest poTokenRequest = mediaConfig.poTokenRequest;
+        PoTokenConfig poTokenRequest = mediaConfig.poTokenRequest;
         if (poTokenRequest == null) {
-            poTokenRequest = PoTokenRequest.defaultInstance;
+            poTokenRequest = PoTokenConfig.defaultInstance;
         }
         RetryConfig retryConfig = poTokenRequest.retryConfig;
         if (retryConfig == null) {

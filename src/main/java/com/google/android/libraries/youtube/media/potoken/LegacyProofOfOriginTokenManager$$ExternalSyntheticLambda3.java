@@ -2,15 +2,15 @@ package com.google.android.libraries.youtube.media.potoken;
 
 import com.google.common.base.Supplier;
 
-import unnamed.PoTokenRequest;
+import unnamed.PoTokenConfig;
 
 /**
  * Turns the request's mode into 1 or 2; only raw mode 2 yields 2.
  */
 public final /* synthetic */ class LegacyProofOfOriginTokenManager$$ExternalSyntheticLambda3 implements Supplier {
-    public final /* synthetic */ PoTokenRequest f$0;
+    public final /* synthetic */ PoTokenConfig f$0;
 
-    public /* synthetic */ LegacyProofOfOriginTokenManager$$ExternalSyntheticLambda3(PoTokenRequest poTokenRequest) {
+    public /* synthetic */ LegacyProofOfOriginTokenManager$$ExternalSyntheticLambda3(PoTokenConfig poTokenRequest) {
         this.f$0 = poTokenRequest;
     }
 

@@ -10,7 +10,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import unnamed.Callback6;
-import unnamed.State3;
 import unnamed.ViewRecycler;
 
 public class OverScrollLinearLayoutManager extends LinearLayoutManager {
@@ -30,7 +29,7 @@ public class OverScrollLinearLayoutManager extends LinearLayoutManager {
 		scrollListeners.clear();
 	}
 
-	public int scrollVerticallyBy(int dy, ViewRecycler recycler, State3 state) {
+	public int scrollVerticallyBy(int dy, ViewRecycler recycler, RecyclerView.State state) {
 		Set listeners = scrollListeners;
 		int scrolled = super.scrollVerticallyBy(dy, recycler, state);
 		if (listeners.isEmpty()) {
@@ -61,7 +60,7 @@ public class OverScrollLinearLayoutManager extends LinearLayoutManager {
 		return scrolled;
 	}
 
-	public final int scrollHorizontallyBy(int dx, ViewRecycler recycler, State3 state) {
+	public final int scrollHorizontallyBy(int dx, ViewRecycler recycler, RecyclerView.State state) {
 		Integer direction;
 		Set listeners = scrollListeners;
 		int scrolled = super.scrollHorizontallyBy(dx, recycler, state);

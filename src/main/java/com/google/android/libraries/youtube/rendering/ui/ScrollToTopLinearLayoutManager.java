@@ -3,7 +3,6 @@ package com.google.android.libraries.youtube.rendering.ui;
 import android.support.v7.widget.RecyclerView;
 
 import unnamed.RecyclerRangeListener;
-import unnamed.State3;
 import unnamed.ViewRecycler;
 
 /**
@@ -31,17 +30,17 @@ public class ScrollToTopLinearLayoutManager extends OverScrollLinearLayoutManage
 	}
 
 	@Override
-	public final void onLayoutChildren(ViewRecycler recycler, State3 state) {
+	public final void onLayoutChildren(ViewRecycler recycler, RecyclerView.State state) {
 		throw null;
 	}
 
 	@Override
-	public final int scrollVerticallyBy(int scrollY, ViewRecycler recycler, State3 state) {
+	public final int scrollVerticallyBy(int scrollY, ViewRecycler recycler, RecyclerView.State state) {
 		throw null;
 	}
 
 	@Override
-	public final void smoothScrollToPosition(RecyclerView recyclerView, State3 state, int position) {
+	public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
 		throw null;
 	}
 

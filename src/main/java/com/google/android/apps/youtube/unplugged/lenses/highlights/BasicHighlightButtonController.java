@@ -32,7 +32,6 @@ import unnamed.MappedObservable;
 import unnamed.Mapper;
 import unnamed.MappingObserver;
 import unnamed.NextHighlightClickListener;
-import unnamed.Observable3;
 import unnamed.bvkf;
 import unnamed.PlayerEventSource;
 import unnamed.PlayerModeConsumer;
@@ -42,7 +41,7 @@ import unnamed.bvnb;
 import unnamed.ErrorReporter6;
 import unnamed.Scheduler3;
 import unnamed.SecondaryHideAnimationListener;
-import unnamed.StateSubject;
+import unnamed.bwjr;
 import unnamed.SubscribeHook;
 import unnamed.VisibilityChangeConsumer;
 import unnamed.VisibilityConsumer2;
@@ -185,7 +184,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         super.onAttachedToWindow();
         Disposable[] subscriptions = new Disposable[5];
 
-        StateSubject modeSubject = bindings.modeSubject;
+        bwjr modeSubject = bindings.modeSubject;
         EventCollector eventCollector = new EventCollector();
         MappedObservable modeEvents = new MappedObservable(modeSubject, eventCollector);
         // Plugin hooks are read but not applied.
@@ -234,13 +233,13 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         }
         subscriptions[1] = cardObserver;
 
-        Observable3 visibilityEvents = highlightStore.visibilityEvents();
+        bvkf visibilityEvents = highlightStore.visibilityEvents();
         VisibilityConsumer2 visibilityConsumer = new VisibilityConsumer2(this);
         CallbackObserver visibilityObserver =
                 new CallbackObserver(visibilityConsumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-            visibilityEvents.subscribeActual(visibilityObserver);
+            visibilityEvents.i(visibilityObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -253,13 +252,13 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         }
         subscriptions[2] = visibilityObserver;
 
-        Observable3 visibilityChanges = highlightStore.visibilityChanges();
+        bvkf visibilityChanges = highlightStore.visibilityChanges();
         VisibilityChangeConsumer visibilityChangeConsumer = new VisibilityChangeConsumer(this);
         CallbackObserver visibilityChangeObserver =
                 new CallbackObserver(visibilityChangeConsumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-            visibilityChanges.subscribeActual(visibilityChangeObserver);
+            visibilityChanges.i(visibilityChangeObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -274,7 +273,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
 
         // The highlights stream is mapped through LastHighlightFunction before it reaches the
         // loading consumer.
-        Observable3 highlights = highlightStore.highlights();
+        bvkf highlights = highlightStore.highlights();
         LastHighlightFunction lastHighlightFunction = new LastHighlightFunction();
         MappedObservable lastHighlights = new MappedObservable(highlights, lastHighlightFunction);
         Scheduler3 lastAssemblyHook = ErrorReporter6.onAssemblyHook;

@@ -13,7 +13,7 @@ import unnamed.Exceptions;
 import unnamed.HighlightCountBinder;
 import unnamed.HighlightCountView;
 import unnamed.HighlightStore;
-import unnamed.Observable3;
+import unnamed.bvkf;
 import unnamed.bvnb;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
@@ -46,7 +46,7 @@ public final class HighlightCountController extends HighlightCountView {
         // countSource must be set before attach. Each attach replaces the subscription that detach
         // disposes.
         super.onAttachedToWindow();
-        Observable3 highlights = this.countSource.highlights();
+        bvkf highlights = this.countSource.highlights();
         HighlightCountBinder binder = new HighlightCountBinder(this);
         ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
@@ -54,7 +54,7 @@ public final class HighlightCountController extends HighlightCountView {
         try {
             // The plugin hook is read but not applied.
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
-            highlights.subscribeActual(observer);
+            highlights.i(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -19,7 +19,7 @@ import unnamed.HighlightStore;
 import unnamed.LensContainerBase;
 import unnamed.LensVisibilityCallback;
 import unnamed.NoOpRunnable12;
-import unnamed.Observable3;
+import unnamed.bvkf;
 import unnamed.SingleValue;
 
 /**
@@ -62,7 +62,7 @@ public class HighlightLensContainer extends LensContainerBase {
         NoOpRunnable12 noOp = new NoOpRunnable12();
         // Needs observeLens to return a SingleValue holding an Optional; the cast below fails
         // otherwise.
-        Observable3 wrapper = this.viewModel.observeLens(this.lensId);
+        bvkf wrapper = this.viewModel.observeLens(this.lensId);
         LensVisibilityCallback visibilityCallback = new LensVisibilityCallback(this, noOp);
         SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
         try {

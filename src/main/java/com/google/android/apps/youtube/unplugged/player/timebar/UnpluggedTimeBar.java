@@ -34,7 +34,7 @@ import unnamed.LiveVideoTimeEvent;
 import unnamed.MutableIntHolder;
 import unnamed.PlayerStateSource;
 import unnamed.PlayerStateStreams;
-import unnamed.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 import unnamed.ScreenUtils;
 import unnamed.ShortDurationConsumer;
 import unnamed.StateStream;
@@ -168,7 +168,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   }
 
   @Override
-  public final ReadOnlyList subscribe(PlayerStateStreams streams) {
+  public final ImmutableList subscribe(PlayerStateStreams streams) {
     StateStream isLive = streams.responseStore.getStreams().stateStream;
     CallbackObserver observer = new CallbackObserver(new ShortDurationConsumer
         (this), new TimeBarErrorConsumer(),

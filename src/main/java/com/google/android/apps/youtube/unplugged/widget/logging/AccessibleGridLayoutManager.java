@@ -1,5 +1,7 @@
 package com.google.android.apps.youtube.unplugged.widget.logging;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.ValueHolder2;
 import unnamed.SpanSizeLookup;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
-import unnamed.State3;
 
 /**
  * Grid manager that reports item-based columns to accessibility services for vertical grids.
@@ -21,7 +22,7 @@ public class AccessibleGridLayoutManager extends GridLayoutManager {
   }
 
   @Override
-  public final int getColumnCountForAccessibility(Recycler recycler, State3 state) {
+  public final int getColumnCountForAccessibility(Recycler recycler, RecyclerView.State state) {
     if (getOrientation() == VERTICAL) {
       SpanSizeLookup spanSizeLookup = this.getSpanSizeLookup();
       int childCount = getChildCount();
@@ -47,7 +48,7 @@ public class AccessibleGridLayoutManager extends GridLayoutManager {
   @Override
   public final void onInitializeAccessibilityNodeInfoForItem(
           Recycler recycler,
-          State3 state,
+          RecyclerView.State state,
           View view,
           AccessibilityNodeInfoCompat accessibilityNodeInfoWrapper) {
     super.onInitializeAccessibilityNodeInfoForItem(recycler, state, view, accessibilityNodeInfoWrapper);

@@ -1,5 +1,7 @@
 package com.google.android.apps.youtube.unplugged.widget.logging;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -11,7 +13,6 @@ import unnamed.InteractionLogger;
 import unnamed.ByteSource3;
 import unnamed.VisibilityLogger2;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
-import unnamed.State3;
 
 /**
  * Flexbox manager that logs visible items after every layout pass.
@@ -36,7 +37,7 @@ public class LoggingFlexboxLayoutManager extends FlexboxLayoutManager {
   @Override
   public final void onLayoutChildren(
           Recycler recycler,
-          State3 state
+          RecyclerView.State state
   ) {
     // Logging runs after the superclass places the children, so it sees this pass's views. The
     // same set is passed every time, so whatever the logger records there persists across layouts.

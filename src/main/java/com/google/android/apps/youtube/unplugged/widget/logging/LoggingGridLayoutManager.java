@@ -1,5 +1,7 @@
 package com.google.android.apps.youtube.unplugged.widget.logging;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 
 import java.util.HashSet;
@@ -9,7 +11,6 @@ import unnamed.InteractionLogger;
 import unnamed.ByteSource3;
 import unnamed.VisibilityLogger2;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
-import unnamed.State3;
 
 /**
  * Accessible grid manager that also logs visible items after every layout pass.
@@ -36,7 +37,7 @@ public class LoggingGridLayoutManager extends AccessibleGridLayoutManager {
   @Override
   public final void onLayoutChildren(
           Recycler recycler,
-          State3 state
+          RecyclerView.State state
   ) {
     // Logs only after layout, with a set kept for this manager's lifetime.
     super.onLayoutChildren(recycler, state);

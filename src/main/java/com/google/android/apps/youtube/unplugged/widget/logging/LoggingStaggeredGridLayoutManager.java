@@ -1,5 +1,7 @@
 package com.google.android.apps.youtube.unplugged.widget.logging;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.support.v7.widget.StaggeredGridLayoutManager;
 
 import java.util.HashSet;
@@ -9,7 +11,6 @@ import unnamed.InteractionLogger;
 import unnamed.ByteSource3;
 import unnamed.VisibilityLogger2;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
-import unnamed.State3;
 
 /**
  * Staggered grid with spanCount spans that logs visible items after each layout.
@@ -34,7 +35,7 @@ public class LoggingStaggeredGridLayoutManager extends StaggeredGridLayoutManage
   @Override
   public final void onLayoutChildren(
           Recycler recycler,
-          State3 state
+          RecyclerView.State state
   ) {
     // Delegates to the superclass's three-argument layout with true, then logs using a set kept
     // for this manager's lifetime.

@@ -14,7 +14,6 @@ import unnamed.VisibilityLogger2;
 import unnamed.ScrollStateListener2;
 import unnamed.SmoothScroller;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
-import unnamed.State3;
 
 /**
  * Linear manager that logs visible items after layout. When quantizeEnabled is set, it may scale
@@ -55,7 +54,7 @@ public class QuantizedLoggingLinearLayoutManager extends LinearLayoutManager {
   @Override
   public final void onLayoutChildren(
           Recycler recycler,
-          State3 state
+          RecyclerView.State state
   ) {
     super.onLayoutChildren(recycler, state);
     final Set set = this.loggedPositions;
@@ -71,7 +70,7 @@ public class QuantizedLoggingLinearLayoutManager extends LinearLayoutManager {
   public final int scrollHorizontallyBy(
           int dx,
           Recycler recycler,
-          State3 state
+          RecyclerView.State state
   ) {
     if (!this.quantizeEnabled) {
       return super.scrollHorizontallyBy(dx, recycler, state);
@@ -93,7 +92,7 @@ public class QuantizedLoggingLinearLayoutManager extends LinearLayoutManager {
   public final int scrollVerticallyBy(
           int dy,
           Recycler recycler,
-          State3 state
+          RecyclerView.State state
   ) {
     if (!this.quantizeEnabled) {
       return super.scrollVerticallyBy(dy, recycler, state);
@@ -112,7 +111,7 @@ public class QuantizedLoggingLinearLayoutManager extends LinearLayoutManager {
   @Override
   public final void smoothScrollToPosition(
           RecyclerView recyclerView,
-          State3 state,
+          RecyclerView.State state,
           int position
   ) {
     if (! this.quantizeEnabled) {

@@ -20,7 +20,6 @@ import java.util.Set;
 import unnamed.PlayerConfigModelCreator;
 import unnamed.VideoProjection;
 import com.google.common.collect.ImmutableMap;
-import unnamed.ClassSet;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
 import unnamed.ConvertedList;
@@ -482,7 +481,7 @@ public class PlayerConfigModel implements Parcelable {
     public final synchronized Set getCodecSelectors() {
         if (this.codecSelectorSet == null) {
             // Computed once from the final proto and cached for later calls.
-            this.codecSelectorSet = ClassSet.copyOf((this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).codecSelectors);
+            this.codecSelectorSet = ImmutableSet.copyOf((this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).codecSelectors);
         }
         return this.codecSelectorSet;
     }
@@ -496,7 +495,7 @@ public class PlayerConfigModel implements Parcelable {
 
     public final synchronized Set getExcludedCodecSelectors() {
         if (this.excludedCodecSelectorSet == null) {
-            ClassSet selectors = (this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).excludedCodecSelectors.size() == 0 ? ImmutableSet.of() : ClassSet.copyOf((this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).excludedCodecSelectors);
+            ImmutableSet selectors = (this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).excludedCodecSelectors.size() == 0 ? ImmutableSet.of() : ImmutableSet.copyOf((this.proto.featureFlags == null ? PlayerFeatureFlags.DEFAULT_INSTANCE : this.proto.featureFlags).excludedCodecSelectors);
             this.excludedCodecSelectorSet = selectors;
         }
         return this.excludedCodecSelectorSet;
@@ -506,7 +505,7 @@ public class PlayerConfigModel implements Parcelable {
         if (this.primaryItemSet == null) {
             // Unlike getSecondaryItems, this does not check the itemFlags presence bit; an absent
             // itemFlags reads as the default with no items.
-            ClassSet items = (this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).primaryItems.size() == 0 ? ImmutableSet.of() : ClassSet.copyOf((this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).primaryItems);
+            ImmutableSet items = (this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).primaryItems.size() == 0 ? ImmutableSet.of() : ImmutableSet.copyOf((this.proto.itemFlags == null ? ItemFlags.DEFAULT_INSTANCE : this.proto.itemFlags).primaryItems);
             this.primaryItemSet = items;
         }
         return this.primaryItemSet;

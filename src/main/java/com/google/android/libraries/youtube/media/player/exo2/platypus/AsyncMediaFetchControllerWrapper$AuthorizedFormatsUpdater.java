@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 import java.util.ArrayList;
 
 import unnamed.PlayerWatchLoadRequest;
-import unnamed.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Pushes the request's authorized formats to the controller of the queued clip with the same video
@@ -27,7 +27,7 @@ public final class AsyncMediaFetchControllerWrapper$AuthorizedFormatsUpdater imp
         // With no clip for this video id, or no PlaybackController attached yet, this is a no-op.
         PlaybackControllerWrapper controllerByVideoId = clipQueue.getControllerByVideoId(playbackRequest.videoId);
         if (controllerByVideoId != null) {
-            ReadOnlyList authorizedFormats = playbackRequest.authorizedFormats;
+            ImmutableList authorizedFormats = playbackRequest.authorizedFormats;
             PlaybackController playbackController = controllerByVideoId.playbackController;
             if (playbackController != null) {
                 // A fresh ArrayList is passed, so the controller never holds the request's list

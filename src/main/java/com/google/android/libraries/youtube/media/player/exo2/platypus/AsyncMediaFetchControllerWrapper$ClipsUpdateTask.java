@@ -15,19 +15,18 @@ import unnamed.Exceptions;
 import unnamed.HotConfigs;
 import com.google.common.collect.ImmutableList;
 import unnamed.LazyValue;
-import unnamed.ReadOnlyList;
 
 /**
  * Updates tracks on every clip in the batch, may mark the first clip's media source for restart,
  * then may run the callback.
  */
 public final class AsyncMediaFetchControllerWrapper$ClipsUpdateTask implements Runnable {
-    public final ReadOnlyList clips;
+    public final ImmutableList clips;
     public final Runnable callback;
     public final boolean runAlways;
     public final boolean tracksChanged;
 
-    public AsyncMediaFetchControllerWrapper$ClipsUpdateTask(ReadOnlyList readOnlyList, boolean z, boolean z2, Runnable runnable) {
+    public AsyncMediaFetchControllerWrapper$ClipsUpdateTask(ImmutableList readOnlyList, boolean z, boolean z2, Runnable runnable) {
         this.clips = readOnlyList;
         this.tracksChanged = z;
         this.runAlways = z2;
@@ -36,7 +35,7 @@ public final class AsyncMediaFetchControllerWrapper$ClipsUpdateTask implements R
 
     @Override
     public final void run() {
-        ReadOnlyList readOnlyList = this.clips;
+        ImmutableList readOnlyList = this.clips;
         int size = ((ImmutableList) readOnlyList).size();
         boolean z = false;
         for (int i = 0; i < size; i++) {

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush
 
 import unnamed.FetchConfig;
 import unnamed.FetchIntegration;
-import unnamed.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Interface only. The order of setup calls and the meaning of requestMedia's flags and return
@@ -24,5 +24,5 @@ public interface OnesieMediaFetchIntegration extends FetchIntegration {
     void bindPlayback(PlaybackControllerWrapper playbackControllerWrapper, PlaybackController playbackController);
     void start();
     boolean isReady();
-    boolean requestMedia(String videoId, long startTimeMs, ReadOnlyList allowedFormats, boolean live, boolean postLive, String playbackNonce, int attempt, boolean prefetch, boolean urgent);
+    boolean requestMedia(String videoId, long startTimeMs, ImmutableList allowedFormats, boolean live, boolean postLive, String playbackNonce, int attempt, boolean prefetch, boolean urgent);
 }
