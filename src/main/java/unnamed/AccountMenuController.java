@@ -195,7 +195,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
         if (recyclerView != null) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
-                ((BaseItemAdapter) adapter).setItems(list);
+                ((RecyclerComponent) adapter).setItems(list);
             }
         }
 
@@ -274,9 +274,9 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
             }
 
             RecyclerView recyclerView = this.recyclerView;
-            BaseItemAdapter adapter = null;
+            RecyclerComponent adapter = null;
             if (recyclerView != null) {
-                adapter = (BaseItemAdapter) recyclerView.getAdapter();
+                adapter = (RecyclerComponent) recyclerView.getAdapter();
             }
 
             // With no adapter there are no items to search. The link is stored and a load starts;

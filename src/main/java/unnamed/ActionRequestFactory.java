@@ -45,7 +45,7 @@ public final class ActionRequestFactory implements Provider2 {
         
         InjectProvider errorProvider = ((DelegatingProvider)this.errorProvider).delegate;
         if (errorProvider != null) {
-          FeatureFlags store = (FeatureFlags) errorProvider.get();
+          FlagBuffer store = (FlagBuffer) errorProvider.get();
           return new WatchNextResponseLoader(contextClient, context, identityProviderSupplier, logger, timingConfig, store);
         }
       }

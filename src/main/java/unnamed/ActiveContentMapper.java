@@ -6,7 +6,7 @@ public final class ActiveContentMapper implements Scheduler3 {
     {
         EntityChange change = (EntityChange) arg;
         int defaultProps = PanelSyncParams.DEFAULT_FLAGS;
-        EntityValue value = change.getValue();
+        EntityKeyHolder value = change.getValue();
         // Throws NullPointerException when the change has no value.
         value.getClass();
         return value;

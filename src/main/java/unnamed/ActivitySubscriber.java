@@ -1,12 +1,16 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import android.app.Activity;
 
 /**
  * Subscribes a FullscreenFlagSetter for the activity to the store's loader and returns that single
  * observer as the only item.
  */
-public final class ActivitySubscriber implements PlayerOverlayFeature {
+public final class ActivitySubscriber implements ActionSource {
    public final HighlightStore source;
    public final Activity activity;
 
@@ -16,12 +20,12 @@ public final class ActivitySubscriber implements PlayerOverlayFeature {
    }
 
    @Override
-   public final int priority() {
+   public final int getPriority() {
       return 1000;
    }
 
       @Override
-    public final ComponentItems attach(PlayerStateStreams context) {
+    public final ImmutableList createActions(PlayerStateStreams context) {
         HighlightStore store = this.source;
 
         bvkf loader = store.getLoader();
@@ -60,6 +64,6 @@ public final class ActivitySubscriber implements PlayerOverlayFeature {
         }
 
         // There is always exactly one non-null item, so no EMPTY case is needed.
-        return (ComponentItems) new ComponentItemList((Object[]) items, length);
+        return (ImmutableList) ImmutableList.copyOf(Arrays.copyOf(items, length));
     }
 }

@@ -32,7 +32,7 @@ public final class AdOverlayEventRouterFactory implements Provider2 {
         Context context = ((bufy) this.contextProvider).a.a;
         ThumbnailController presenter = (ThumbnailController) this.presenterProvider.get();
         AdPresenter adPresenter = (AdPresenter) this.sessionProvider.get();
-        StateSubject browser = ((PlaybackStateSource) ((AppComponent) ((ComponentHolder) ((ConfigValueProvider) this.optionalProvider).factory.get()).optionalValue).tabProvider.get()).observable;
+        bwjr browser = ((PlaybackStateSource) ((AppComponent) ((ComponentHolder) ((ConfigValueProvider) this.optionalProvider).factory.get()).optionalValue).tabProvider.get()).observable;
         StepperProvider stepper = (StepperProvider) ((AppComponent) ((ComponentHolder) ((OverlayViewComponentProvider) this.optionalProvider2).componentProvider.get()).optionalValue).stepperProvider;
         Optional optional = (Optional) ((OptionalHolder2) stepper.optional).value;
         InjectProvider dependency = stepper.fallback;

@@ -209,9 +209,9 @@ public final class AudioSessionHandler implements CommandHandler {
                 // No peer connection is needed here. Missing options fall back to the default
                 // instance.
                 ConferenceRequestProto preLimitedBuild = (ConferenceRequestProto) builder.build();
-                ExtensionRegistryHolder options = request.options;
+                CommandSet options = request.options;
                 manager.sendRequest(preLimitedBuild, commentBytes,
-                        options == null ? ExtensionRegistryHolder.DEFAULT_INSTANCE : options);
+                        options == null ? CommandSet.defaultInstance : options);
                 return;
         }
     }

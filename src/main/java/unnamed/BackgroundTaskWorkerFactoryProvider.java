@@ -29,7 +29,7 @@ public final class BackgroundTaskWorkerFactoryProvider implements Provider2 {
 		if (delegate == null) {
 			throw new IllegalStateException();
 		}
-		FeatureFlags flags = (FeatureFlags) delegate.get();
+		FlagBuffer flags = (FlagBuffer) delegate.get();
 		InjectProvider tagMapProvider = scheduler.tagMapProvider;
 		InjectProvider stateProvider = scheduler.tagStateProvider;
 		TaskTagAssigner tagResolver = new TaskTagAssigner(tagMapProvider, flags, stateProvider);
@@ -39,7 +39,7 @@ public final class BackgroundTaskWorkerFactoryProvider implements Provider2 {
 		if (flagsDelegate == null) {
 			throw new IllegalStateException();
 		}
-		FeatureFlags schedulerFlags = (FeatureFlags) flagsDelegate.get();
+		FlagBuffer schedulerFlags = (FlagBuffer) flagsDelegate.get();
 		InjectProvider clockProvider = this.clockProvider;
 		InjectProvider scopeProvider = this.scopeProvider;
 		InjectProvider runnerProvider = this.runnerProvider;

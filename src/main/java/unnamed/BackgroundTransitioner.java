@@ -283,7 +283,7 @@ public final class BackgroundTransitioner {
     }
 
     private void logError(String message) {
-        PlayerLog.log(LogTag.BACKGROUND, "%s: %s", "BackgroundTransitioner", message);
+        PlayerLog.log(PlayerLogTag.BACKGROUND, "%s: %s", "BackgroundTransitioner", message);
         LazyDelegate loaderProvider = ((DelegatingProvider) errorLoggerProvider).delegate;
         if (loaderProvider == null) {
             // Precondition: the delegating provider must be wired, otherwise this throws
@@ -527,7 +527,7 @@ public final class BackgroundTransitioner {
                                 }
                                 pendingForeground = true;
                             }
-                            LogTag tag = LogTag.MEDIASESSION;
+                            PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
                             return;
                         }
                     }
@@ -600,7 +600,7 @@ public final class BackgroundTransitioner {
      * Android S+ refused the foreground start.
      */
     private boolean startForegroundService() {
-        LogTag tag = LogTag.MEDIASESSION;
+        PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
 
         // From API 31 the system may refuse a foreground service start from the background with
         // ForegroundServiceStartNotAllowedException. That refusal is logged and reported as false.
@@ -807,7 +807,7 @@ public final class BackgroundTransitioner {
                             && connectivity.isConnected() && active && canTransition()
                             && ResponseChecks.isPlayable(resolveModel()) && isServiceConnected()
                             && !isBackgroundPlaybackActive()) {
-                        LogTag tag = LogTag.MEDIASESSION;
+                        PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
                         offset += 562;
                         if (offset >= 0) {
                             boolean loaded3 = loadState.loaded;
@@ -923,7 +923,7 @@ public final class BackgroundTransitioner {
     }
 
     public void startTransition() {
-        LogTag tag = LogTag.MEDIASESSION;
+        PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
 
         pendingModel = null;
         lastModel = null;
@@ -994,7 +994,7 @@ public final class BackgroundTransitioner {
             ExperimentFlag bgEnabledFlag = (ExperimentFlag) bgConfig.flags.get(45853349L);
             if (bgEnabledFlag != null && bgEnabledFlag.valueCase == 1 && (Boolean) bgEnabledFlag.value
                     && playerState.getViewMode() == PlayerViewMode.INLINE_IN_FEED) {
-                LogTag tag = LogTag.MEDIASESSION;
+                PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
                 return;
             }
         }
@@ -1013,7 +1013,7 @@ public final class BackgroundTransitioner {
             ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45840961L);
             // With flag 45840961 on and no connectivity, the transition stops before any binding.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !connectivity.isConnected()) {
-                LogTag tag = LogTag.MEDIASESSION;
+                PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
                 return;
             }
         }
@@ -1146,7 +1146,7 @@ public final class BackgroundTransitioner {
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 PlayerServiceConnection conn = boundConnection;
                 if (conn != null) {
-                    LogTag tag = LogTag.MEDIASESSION;
+                    PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
                     // Cleared before stopService and unbindService, so anything reacting to the
                     // stop sees no connection. A later ensureServiceBound then creates a fresh
                     // one.
@@ -1166,7 +1166,7 @@ public final class BackgroundTransitioner {
         // unbindService throws for a connection that was never bound, so bindRequested must guard
         // it.
         if (bindRequested) {
-            LogTag tag = LogTag.MEDIASESSION;
+            PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
             offset += 475;
             if (offset >= 0) {
                 boolean loaded3 = loadState.loaded;
@@ -1249,7 +1249,7 @@ public final class BackgroundTransitioner {
             // While hot flag 45853349 is on, inline-in-feed playback never transitions.
             if (bgEnabledFlag != null && bgEnabledFlag.valueCase == 1 && (Boolean) bgEnabledFlag.value
                     && playerState.getViewMode() == PlayerViewMode.INLINE_IN_FEED) {
-                LogTag unusedTag = LogTag.MEDIASESSION;
+                PlayerLogTag unusedTag = PlayerLogTag.MEDIASESSION;
                 return false;
             }
         }
@@ -1265,7 +1265,7 @@ public final class BackgroundTransitioner {
                 && lc.impl.isActive();
         boolean result = eligible && canSetCallback;
         if (!result) {
-            LogTag unusedTag = LogTag.MEDIASESSION;
+            PlayerLogTag unusedTag = PlayerLogTag.MEDIASESSION;
         }
         return result;
     }
@@ -1391,7 +1391,7 @@ public final class BackgroundTransitioner {
             if (playerState.released) return;
 
             boolean modelPlayable = ResponseChecks.isPlayable(newResponse);
-            LogTag unused1 = LogTag.MEDIASESSION;
+            PlayerLogTag unused1 = PlayerLogTag.MEDIASESSION;
 
             if (transitionState == 3) {
                 // An unplayable response cancels the pending move. The deferral and pending
@@ -1516,7 +1516,7 @@ public final class BackgroundTransitioner {
                         foregroundStartRequested = true;
                         return;
                     } catch (RuntimeException e) {
-                        PlayerLog.log(LogTag.BACKGROUND, "%s: Failed to start background player Service",
+                        PlayerLog.log(PlayerLogTag.BACKGROUND, "%s: Failed to start background player Service",
                                 "BackgroundTransitioner");
                         return;
                     }
@@ -1531,7 +1531,7 @@ public final class BackgroundTransitioner {
      */
     public void enterBackground() {
         synchronized (this) {
-            LogTag tag = LogTag.MEDIASESSION;
+            PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
             int state = this.transitionState;
             PlayerViewState ps = this.playerState;
             // Marked before deciding, so the checks below and in handleForeground already see the

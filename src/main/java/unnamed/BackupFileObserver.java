@@ -21,7 +21,7 @@ public final class BackupFileObserver extends FileObserver {
         // The event name is relative to the watched path and can be null. Only changes to
         // identity.db request a backup.
         if ((i & 2) != 0 && str != null && str.equals("identity.db")) {
-            BackupLogger backupLogger = UnpluggedBackupAgent.backupLogger;
+            batd backupLogger = UnpluggedBackupAgent.backupLogger;
             Context context = this.context;
             new BackupManager(context).dataChanged();
         }

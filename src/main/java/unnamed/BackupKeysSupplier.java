@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class BackupKeysSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        BackupLogger backupLogger = UnpluggedBackupAgent.backupLogger;
+        batd backupLogger = UnpluggedBackupAgent.backupLogger;
         Class[] classArr = {ClientKeys.class, BackupKeys.class};
         Set<String> hashSet = new HashSet<>();
         for (int i = 0; i < 2; i++) {

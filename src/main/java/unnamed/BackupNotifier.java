@@ -17,7 +17,7 @@ public final class BackupNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        BackupLogger backupLogger = UnpluggedBackupAgent.backupLogger;
+        batd backupLogger = UnpluggedBackupAgent.backupLogger;
         new BackupManager(this.context).dataChanged();
     }
 }

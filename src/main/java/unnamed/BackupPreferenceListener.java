@@ -21,7 +21,7 @@ public final class BackupPreferenceListener implements SharedPreferences.OnShare
             return;
         }
         Context context = this.context;
-        BackupLogger backupLogger = UnpluggedBackupAgent.backupLogger;
+        batd backupLogger = UnpluggedBackupAgent.backupLogger;
         new BackupManager(context).dataChanged();
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class BaseListFragment extends LegacyContextWrapFragment implements ItemClickListener2, ItemLongClickListener, ViewClickListener, ListHost, ListStateHost, ModelFragment, eoj {
 
 	public RecyclerView recyclerView;
-	public BaseItemAdapter dataSource;
+	public RecyclerComponent dataSource;
 	public ItemModel pageState;
 	public ToolbarStyleInfo tab;
 	public String title;
@@ -186,7 +186,7 @@ public abstract class BaseListFragment extends LegacyContextWrapFragment impleme
 			// Hidden fragments use 4 (no, hide descendants) and visible ones use 1 (yes).
 			this.getView().setImportantForAccessibility(!visible ? 4 : 1);
 		}
-		BaseItemAdapter adapter = this.dataSource;
+		RecyclerComponent adapter = this.dataSource;
 		if (adapter != null) {
 			((DisplayItemAdapterImpl) adapter).selectable = visible;
 		}

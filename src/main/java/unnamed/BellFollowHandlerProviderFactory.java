@@ -15,7 +15,7 @@ public final class BellFollowHandlerProviderFactory extends BellFollowHandlerMod
     }
 
     @Override
-    public final HandlerEntry createEntry() {
+    public final StyleHolder createEntry() {
         // Every entry gets its handler from the provider. A null handler throws
         // NullPointerException.
         final BellFollowHandler handler = Objects.requireNonNull((BellFollowHandler) handlerProvider.get());

@@ -15,7 +15,7 @@ public final class BrowseResponseMapper2 implements Scheduler3 {
 
 	@Override
 	public final Object apply(Object inputValue) {
-		BrowseResponseProto response = (BrowseResponseProto) inputValue;
+		BrowseResponse response = (BrowseResponse) inputValue;
 		BrowseResponseModel browseResponseModel = new BrowseResponseModel(response);
 		int pageIndex = this.pageIndex;
 		if (pageIndex < 0) {

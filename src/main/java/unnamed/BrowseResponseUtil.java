@@ -15,7 +15,7 @@ public final class BrowseResponseUtil {
     // Looks for an item list token in the response's renderer extension or, failing that, in its sections.
     public static void inspectItemList(BrowseResponseModel browseResponseModel) {
         if (browseResponseModel != null) {
-            BrowseResponseProto browseResponse = browseResponseModel.response;
+            BrowseResponse browseResponse = browseResponseModel.response;
             Object itemListValue = null;
             // The renderer-extension path runs only when this bit of bitField0 is set. Otherwise
             // the section and then the item results are searched.
@@ -139,7 +139,7 @@ public final class BrowseResponseUtil {
      * IllegalArgumentException on an extension type mismatch.
      */
     public static PageSet getPlaybackExtension(BrowseResponseModel browseResponseModel) {
-        BrowseResponseProto browseResponse = browseResponseModel.response;
+        BrowseResponse browseResponse = browseResponseModel.response;
         PageSet helper = null;
         if (browseResponse != null) {
             ContentsHolder extensions = browseResponse.contentsHolder;

@@ -99,7 +99,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 		// Cleared before the null check, so a null response also drops the entries from the
 		// previous call.
 		fragmentInfos.clear();
-		BrowseResponseProto responseMessage;
+		BrowseResponse responseMessage;
 		TabFragmentInfoValue fragmentInfoValue;
 		if (response == null)
 		{

@@ -17,7 +17,7 @@ public final class BufferedProcessorStreamFactory implements Provider2 {
         int capacity = Observable2.BUFFER_SIZE;
         bvnd.a(capacity, "capacity");
         BufferedStream bufferedStream = new BufferedStream(stateFlow, capacity);
-        HookFunction streamHook = Observable3.streamHook;
+        Scheduler3 streamHook = ErrorReporter6.streamHook;
         return bufferedStream;
     }
 }

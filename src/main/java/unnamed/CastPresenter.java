@@ -52,7 +52,7 @@ public final class CastPresenter
     public final DisposableHolder disposableHolder;
     public final DisposableBag lifecycle;
     public final Consumer eventConsumer;
-    public final StateSubject visibilityState;
+    public final bwjr visibilityState;
     public boolean defaultState;
     public List visibleRefs;
     public RouteState routeState;
@@ -61,7 +61,7 @@ public final class CastPresenter
     public CastPresenter(FragmentActivity activity, EventBus eventBus, Provider selectorProvider, Lazy eligibilityProvider, Lazy sessionStateProvider, SessionHelper sessionHelper, Lazy dependenciesProvider, ConfigSource config, ConfigSource routeStream, ElementsPlaceholder placeholder, Lazy configsProvider, FlagsHolder flagsHolder, LoggingContextSource loggingContextSource, Provider sessionProvider, Scheduler2 scheduler, EventDispatcher eventDispatcher, Lazy sessionsProvider, Lazy consumerProvider, Lazy consumerHelperProvider, Accumulator accumulator)
     {
         Boolean initialState = Boolean.FALSE;
-        visibilityState = new StateSubject(initialState);
+        visibilityState = new bwjr(initialState);
         Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
         ExperimentFlagEntry enabledFlag = null;
         subscription = null;
@@ -211,7 +211,7 @@ public final class CastPresenter
                     {
                         entry = null;
                     }
-                    if (entry != null && entry.kind == 1 && (Boolean) entry.value && isActive && ((SubjectSubscription[]) visibilityState.subscribers.get()).length != 0)
+                    if (entry != null && entry.kind == 1 && (Boolean) entry.value && isActive && ((bwjr.Inner[]) visibilityState.subscribers.get()).length != 0)
                     {
                         visible = true;
                     }
@@ -441,7 +441,7 @@ public final class CastPresenter
             {
                 bus.unregister(this);
             }
-            visibilityState.onNext(isActive);
+            visibilityState.b(isActive);
             boolean enabled = isActive;
             Iterator iterator = views.iterator();
             while (true)

@@ -5,10 +5,10 @@ package unnamed;
  * leaves everything unchanged.
  */
 public final class CastRemovalListener implements ValueConsumer {
-    public final MdxManager manager;
+    public final MdxServiceImpl manager;
     public final CastScreenInfo castScreen;
 
-    public CastRemovalListener(MdxManager manager, CastScreenInfo castScreen) {
+    public CastRemovalListener(MdxServiceImpl manager, CastScreenInfo castScreen) {
         this.manager = manager;
         this.castScreen = castScreen;
     }
@@ -17,7 +17,7 @@ public final class CastRemovalListener implements ValueConsumer {
     public final void accept(Object param) {
         if ((Boolean) param) {
             CastScreenInfo castScreen = this.castScreen;
-            MdxManager manager = this.manager;
+            MdxServiceImpl manager = this.manager;
             manager.castSessions.remove(castScreen);
             manager.screens.remove(castScreen);
             manager.notifyListeners();

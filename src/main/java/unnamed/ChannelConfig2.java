@@ -14,12 +14,12 @@ public class ChannelConfig2 extends UpbBaseMessage implements HasFlagsAndSize {
      * without reading the presence byte.
      */
     volatile TaggedItem primary;
-    volatile IndexedMessage secondary;
-    volatile IndexedMessage tertiary;
+    volatile SubmessageBaseMessage secondary;
+    volatile SubmessageBaseMessage tertiary;
 
     @Override
     public final boolean isFlagA() {
-        IndexedMessage idx = secondary;
+        SubmessageBaseMessage idx = secondary;
         if (idx != null) return true;
         // The byte at address + 8 holds presence bits: 1 for primary, 2 for secondary, 4 for
         // tertiary.
@@ -39,7 +39,7 @@ public class ChannelConfig2 extends UpbBaseMessage implements HasFlagsAndSize {
 
     @Override
     public final boolean isFlagC() {
-        IndexedMessage idx = tertiary;
+        SubmessageBaseMessage idx = tertiary;
         if (idx != null) return true;
         return (Memory.peekByte(this.address + 8L) & 4) != 0;
     }
@@ -58,7 +58,7 @@ public class ChannelConfig2 extends UpbBaseMessage implements HasFlagsAndSize {
             UpbMessage msg = new UpbMessage(peeked, table, arena);
             // Racing callers may each build a wrapper around the same slot; the last write stays
             // cached.
-            view = secondary = new IndexedMessage(msg, 0);
+            view = secondary = new SubmessageBaseMessage(msg, 0);
         }
         // Null when the field is unset.
         return view;
@@ -73,7 +73,7 @@ public class ChannelConfig2 extends UpbBaseMessage implements HasFlagsAndSize {
             long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
             UpbArena arena = message.c;
             UpbMessage msg = new UpbMessage(peeked, table, arena);
-            view = tertiary = new IndexedMessage(msg, 0);
+            view = tertiary = new SubmessageBaseMessage(msg, 0);
         }
         return view;
     }

@@ -66,7 +66,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
                 displayItem3.getActions().add(new CheckInterestViewBinder(checkInterestItem, checkInterestItem));
                 ItemRendererMap itemRendererMap = (ItemRendererMap) mutableRenderer;
                 ((bahz) itemRendererMap.renderers).b(displayItem3, checkInterestItem, false);
-                BaseItemAdapter baseItemAdapter = itemRendererMap.listener;
+                RecyclerComponent baseItemAdapter = itemRendererMap.listener;
                 Object[] objArr = {displayItem3};
                 // Checks the single element for null before it is wrapped into the list.
                 for (int i = 0; i <= 0; i++) {

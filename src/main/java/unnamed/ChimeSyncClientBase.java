@@ -20,7 +20,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
     /**
      * Message streams are wrapped to stop on this signal. reset() publishes to it.
      */
-    private final CacheStoreImpl killSignal = new CacheStoreImpl();
+    private final bwjx killSignal = new bwjx();
     /**
      * Keys written through this client. reset() removes them from the store and empties this set.
      */
@@ -49,7 +49,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
     @Override
     public final bvkf getMessages(String str) {
         bvkf messages = this.storeProvider.getStore(this.identityProvider.getIdentity()).observeEntity(str, false);
-        CacheStoreImpl cacheStoreImpl = this.killSignal;
+        bwjx cacheStoreImpl = this.killSignal;
         UntilSignalStream untilKilled = new UntilSignalStream(messages, cacheStoreImpl);
         Scheduler3 hook = ErrorReporter6.onFlowableAssembly;
         Scheduler2 scheduler2 = scheduler;
@@ -68,7 +68,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
     @Override
     public final bvkf getMessagesOfType(Class cls) {
         bvkf messages = this.storeProvider.getStore(this.identityProvider.getIdentity()).observeEntitiesOfType(cls);
-        CacheStoreImpl cacheStoreImpl = this.killSignal;
+        bwjx cacheStoreImpl = this.killSignal;
         UntilSignalStream untilKilled = new UntilSignalStream(messages, cacheStoreImpl);
         Scheduler3 hook = ErrorReporter6.onFlowableAssembly;
         Scheduler2 scheduler2 = scheduler;
@@ -183,7 +183,7 @@ public class ChimeSyncClientBase implements ChimeSyncClient {
     @Override
     public final void reset() {
         // Open message streams are signalled before the removal batch is built.
-        this.killSignal.publish("KILL");
+        this.killSignal.b("KILL");
         EntityBatch batch = this.storeProvider.getStore(this.identityProvider.getIdentity()).newBatch();
         Set keys = this.registeredKeys;
         for (String str : (Set<String>) keys) {

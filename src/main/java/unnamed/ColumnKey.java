@@ -6,7 +6,7 @@ public class ColumnKey extends Column {
    }
 
    @Override
-   public Object read(EntityValue value, ReadContext context) {
+   public Object read(EntityKeyHolder value, EntityMetadata context) {
       throw null;
    }
 

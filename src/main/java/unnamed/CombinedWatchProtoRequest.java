@@ -77,7 +77,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
                     cacheKeyValue2 = null;
                 }
                 if (cacheKeyValue2 != null) {
-                    LogTag tag = LogTag.MEDIASESSION;
+                    PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
                     Class cls = abstractWatchStream.getClass();
                     int level = LogConfig.DEFAULT_LEVEL;
                     NameLogger.getLogger(new ClassReference(cls).getJClass());
@@ -146,7 +146,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
             // Reassigned on every call, so suppression reflects only the latest list.
             abstractWatchStream.suppressed = z;
             if (z) {
-                LogTag tag = LogTag.MEDIASESSION;
+                PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
                 Class cls = abstractWatchStream.getClass();
                 int level = LogConfig.DEFAULT_LEVEL;
                 NameLogger.getLogger(new ClassReference(cls).getJClass());
@@ -197,7 +197,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
             AbstractWatchStream abstractWatchStream = (AbstractWatchStream) iterator.next();
             DataBlock response = abstractWatchStream.createResponse(cacheableRequest, (MessageLite) obj);
             if (response != null) {
-                LogTag tag = LogTag.MEDIASESSION;
+                PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
                 Class cls = abstractWatchStream.getClass();
                 int level = LogConfig.DEFAULT_LEVEL;
                 NameLogger.getLogger(new ClassReference(cls).getJClass());

@@ -19,7 +19,7 @@ public final class CommandHandler3 implements ValueConsumer {
     CommandRequest commandRequest = this.command;
     HandoffCoordinator handoffCoordinator = this.handoff;
     if (shouldPerformCommand) {
-      LogTag logTag = LogTags.TAG;
+      baso logTag = bate.a;
       int i = commandRequest.flags;
       if ((i & 1) != 0) {
         CommandSender commandSender = handoffCoordinator.commandSender;

@@ -121,7 +121,7 @@ public final class CommandHandlerImpl implements CommandHandler {
     // Must come after every properties write above and before build(), which captures the
     // properties.
     conversionBuilder.setProperties(properties.buildKeepingLast());
-    bvjr requestFlowable = resolver.createRequest(elementsCommand, conversionBuilder.build());
+    bvjr requestFlowable = resolver.resolveCommand(elementsCommand, conversionBuilder.build());
     // Subscribing starts the request during handleWith itself.
     ResultObserver subscriber = new ResultObserver();
 

@@ -7,9 +7,9 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  */
 public final class CommandMapper implements Scheduler3 {
     public final ActionHandler processor;
-    public final ConversionResult context;
+    public final CommandContext2 context;
 
-    public CommandMapper(ActionHandler processor, ConversionResult context) {
+    public CommandMapper(ActionHandler processor, CommandContext2 context) {
         this.processor = processor;
         this.context = context;
     }

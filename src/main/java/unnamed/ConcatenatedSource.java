@@ -1,18 +1,22 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 /**
  * Runs three features in a fixed order and merges their items. first and third must be
  * RunnableAction and second must be an ItemArraySource; any other type throws ClassCastException.
  */
-public final class ConcatenatedSource implements PlayerOverlayFeature {
-   public final PlayerOverlayFeature first;
-   public final PlayerOverlayFeature second;
-   public final PlayerOverlayFeature third;
+public final class ConcatenatedSource implements ActionSource {
+   public final ActionSource first;
+   public final ActionSource second;
+   public final ActionSource third;
 
    public ConcatenatedSource(
-         PlayerOverlayFeature first,
-         PlayerOverlayFeature second,
-         PlayerOverlayFeature third
+         ActionSource first,
+         ActionSource second,
+         ActionSource third
    ) {
       this.first = first;
       this.second = second;
@@ -20,12 +24,12 @@ public final class ConcatenatedSource implements PlayerOverlayFeature {
    }
 
    @Override
-   public final int priority() {
+   public final int getPriority() {
       return 1000;
    }
 
       @Override
-    public final ComponentItems attach(PlayerStateStreams context) {
+    public final ImmutableList createActions(PlayerStateStreams context) {
         ItemListBuilder builder = new ItemListBuilder(4);
 
         // Step 1: first action
@@ -42,10 +46,10 @@ public final class ConcatenatedSource implements PlayerOverlayFeature {
                 throw new NullPointerException(StringConcat.concatInt(index, "at index "));
             }
         }
-        ComponentItems firstList = new ComponentItemList(firstItems, firstLength);
+        ImmutableList firstList = ImmutableList.copyOf(Arrays.copyOf(firstItems, firstLength));
 
         // Step 2: item array source
-        PlayerOverlayFeature secondFeature = this.second;
+        ActionSource secondFeature = this.second;
 
         builder.add(firstList);
         ItemArraySource source = (ItemArraySource) secondFeature;
@@ -54,7 +58,7 @@ public final class ConcatenatedSource implements PlayerOverlayFeature {
         LeaderboardState state = controller.startupHandler;
 
         Player player = source.player;
-        // Same steps as ItemArraySource.attach, inlined: the bound array is cloned and checked for
+        // Same steps as ItemArraySource.createActions, inlined: the bound array is cloned and checked for
         // nulls.
         Object[] boundItems = (Object[]) state.bind(player).clone();
         int boundLength = boundItems.length;
@@ -64,12 +68,12 @@ public final class ConcatenatedSource implements PlayerOverlayFeature {
             }
         }
 
-        ComponentItems boundList = (ComponentItems) (boundLength == 0
-                ? ComponentItemList.EMPTY
-                : new ComponentItemList(boundItems, boundLength));
+        ImmutableList boundList = (ImmutableList) (boundLength == 0
+                ? ImmutableList.of()
+                : ImmutableList.copyOf(Arrays.copyOf(boundItems, boundLength)));
 
         // Step 3: last action
-        PlayerOverlayFeature thirdFeature = this.third;
+        ActionSource thirdFeature = this.third;
 
         // The builder order is: first item, bound items, last item.
         builder.add(boundList);
@@ -88,7 +92,7 @@ public final class ConcatenatedSource implements PlayerOverlayFeature {
             }
         }
 
-        ComponentItems lastList = new ComponentItemList(finalArray, length);
+        ImmutableList lastList = ImmutableList.copyOf(Arrays.copyOf(finalArray, length));
 
         builder.add(lastList);
 
@@ -98,8 +102,8 @@ public final class ConcatenatedSource implements PlayerOverlayFeature {
         length = builder.size;
 
         // Never empty, since the first and last lists always contribute one item each.
-        return (ComponentItems) (length == 0
-                ? ComponentItemList.EMPTY
-                : new ComponentItemList(finalArray, length));
+        return (ImmutableList) (length == 0
+                ? ImmutableList.of()
+                : ImmutableList.copyOf(Arrays.copyOf(finalArray, length)));
     }
 }

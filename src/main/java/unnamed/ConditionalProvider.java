@@ -16,7 +16,7 @@ public final class ConditionalProvider implements Provider2 {
    @Override
    public final Object get() {
       PrefetchConfig config;
-      if (((PoolSettings)this.flagsProvider.get()).persistent) {
+      if (((CacheParams)this.flagsProvider.get()).persistent) {
          // Persistent mode requires a bound delegate; an unbound one throws IllegalStateException.
          InjectProvider delegate = ((DelegatingProvider)this.primaryProvider).delegate;
          if (delegate != null) {

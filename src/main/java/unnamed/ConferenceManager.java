@@ -88,13 +88,13 @@ public final class ConferenceManager implements ConferenceController {
    * others are chained with a follow-up action-5 request.
    */
   public final void sendRequest(
-      ConferenceUpdateRequest current_req, byte[] tok, ExtensionRegistryHolder options) {
+      ConferenceUpdateRequest current_req, byte[] tok, CommandSet options) {
     CommandHandlerDispatcher sink;
     // Options bit 1 dispatches sendCommand before the request goes out; a null command becomes
     // Command.defaultInstance.
-    if ((options.presenceBits & 1) != 0) {
+    if ((options.b & 1) != 0) {
         sink = this.sink;
-      Command command = options.sendCommand;
+      Command command = options.c;
         sink.handle(command == null ? Command.defaultInstance : command);
         }
     ScreenStateProto screenState = current_req.screenState;
@@ -252,21 +252,21 @@ public final class ConferenceManager implements ConferenceController {
    * finish command (bit 8), and logs the message.
    */
   public final void onError(
-      java.lang.Throwable exception, int mode, ExtensionRegistryHolder options) {
+      java.lang.Throwable exception, int mode, CommandSet options) {
     CommandHandlerDispatcher sink;
     if (isStateResetMode(mode)) {
       this.state = 0;
         }
 
-    if ((options.presenceBits & 4) != 0) {
+    if ((options.b & 4) != 0) {
         sink = this.sink;
-      Command command = options.errorCommand;
+      Command command = options.e;
         sink.handle(command == null ? Command.defaultInstance : command);
         }
 
-    if ((options.presenceBits & 8) != 0) {
+    if ((options.b & 8) != 0) {
         sink = this.sink;
-      Command command = options.finishCommand;
+      Command command = options.f;
         sink.handle(command == null ? Command.defaultInstance : command);
         }
 
@@ -287,7 +287,7 @@ public final class ConferenceManager implements ConferenceController {
    * 4, then the response command, success command and finish command.
    */
   public final void onResponse(
-      ConferenceUpdateResponse current_response, int mode, ExtensionRegistryHolder options) {
+      ConferenceUpdateResponse current_response, int mode, CommandSet options) {
     PollingSettings settings;
     CommandHandlerDispatcher sink;
     if (isStateResetMode(mode)) {
@@ -389,15 +389,15 @@ public final class ConferenceManager implements ConferenceController {
       sink.handle(command == null ? Command.defaultInstance : command);
       }
 
-    if ((options.presenceBits & 2) != 0) {
+    if ((options.b & 2) != 0) {
       sink = this.sink;
-      Command command = options.successCommand;
+      Command command = options.d;
       sink.handle(command == null ? Command.defaultInstance : command);
       }
 
-    if ((options.presenceBits & 8) != 0) {
+    if ((options.b & 8) != 0) {
       sink = this.sink;
-      Command command = options.finishCommand;
+      Command command = options.f;
       sink.handle(command == null ? Command.defaultInstance : command);
       }
       }

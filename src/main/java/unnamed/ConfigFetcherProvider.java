@@ -17,7 +17,7 @@ public final class ConfigFetcherProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        boolean ready = ((PoolSettings) this.settingsProvider.get()).ready;
+        boolean ready = ((CacheParams) this.settingsProvider.get()).ready;
         ConfigFetcher configFetcher = (ConfigFetcher) this.fetcherProvider.get();
         // A null fetcher throws here instead of being returned.
         configFetcher.getClass();

@@ -27,7 +27,7 @@ public final class ConfigFetcherTaskRunner implements BackgroundTaskRunner {
             Provider configFetcherProvider = this.configFetcherProvider;
             // The provider passed in must be a ConfigFetcherProvider, because its public handles
             // are read directly and a different type fails the cast.
-            PoolSettings settings = (PoolSettings) ((ConfigFetcherProvider) configFetcherProvider).settingsProvider.get();
+            CacheParams settings = (CacheParams) ((ConfigFetcherProvider) configFetcherProvider).settingsProvider.get();
             Provider configProvider = ((ConfigFetcherProvider) configFetcherProvider).fetcherProvider;
             InjectProvider configHandle = ((ConfigFetcherProvider) configFetcherProvider).extraProvider;
             boolean ready = settings.ready;

@@ -108,7 +108,7 @@ public final class ContinuationPresenter extends PresenterBase {
             ScrollWatcher recyclerRegistry = it.recyclerRegistry;
             int scrollPositionX = destinationContentOffsetX.intValue();
             // The stored scrollPosition is written only after every registered view has been
-            // visited. Views whose adapter is not a BaseItemAdapter are skipped.
+            // visited. Views whose adapter is not a RecyclerComponent are skipped.
             Iterator iterator = recyclerRegistry.recyclerViews.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -119,8 +119,8 @@ public final class ContinuationPresenter extends PresenterBase {
                 // Stop any running scroll before jumping to the new position.
                 view.stopScroll();
                 RecyclerView.Adapter adapter = view.getAdapter();
-                if (adapter instanceof BaseItemAdapter) {
-                    List items = ((BaseItemAdapter) adapter).getItems();
+                if (adapter instanceof RecyclerComponent) {
+                    List items = ((RecyclerComponent) adapter).getItems();
                     items.getClass();
                     // The horizontal pixel offset becomes an item position plus an offset inside
                     // that item, because scrollToPositionWithOffset takes positions, not pixels.
@@ -215,7 +215,7 @@ public final class ContinuationPresenter extends PresenterBase {
 
                 // Everything after the footer item goes to the adapter.
                 BrowseFragment browseFragment = this.host;
-                BaseItemAdapter eventHandler = browseFragment.itemAdapter;
+                RecyclerComponent eventHandler = browseFragment.itemAdapter;
                 if (eventHandler != null) {
                     // This subList is a view backed by appendedItems, and it is empty when exactly
                     // two items arrive.
@@ -584,7 +584,7 @@ public final class ContinuationPresenter extends PresenterBase {
                 bindPresenter(footerItem, footerPresenter, footerContainer, true);
             }
 
-            BaseItemAdapter eventHandler = browseFragment.itemAdapter;
+            RecyclerComponent eventHandler = browseFragment.itemAdapter;
             if (eventHandler != null) {
                 // setItems replaces the adapter content with the items from index 4 on. Exactly
                 // four items give an empty list.

@@ -20,7 +20,7 @@ public final class ControllerActionsFactory implements Provider2 {
         // allows set but not add or remove.
         List list = Arrays.asList(new ControllerNotificationAction[]{
                 (AdSkipAction) this.skipActionProvider.get(),
-                (PlaybackControllerAction) this.optionalProvider.get(),
+                (ControllerNotificationAction) this.optionalProvider.get(),
                 (InfoControllerAction) this.infoProvider.get()});
         return list;
     }

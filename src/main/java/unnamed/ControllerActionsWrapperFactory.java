@@ -11,7 +11,7 @@ public final class ControllerActionsWrapperFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        PlaybackControllerAction info = (PlaybackControllerAction) this.infoProvider.get();
+        ControllerNotificationAction info = (ControllerNotificationAction) this.infoProvider.get();
         // Wraps the playback action. The controller is resolved through the provider on every
         // call, not once here.
         return new NotificationControllerActions(info, this.controllerProvider);

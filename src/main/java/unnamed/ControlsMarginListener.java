@@ -3,15 +3,15 @@ package unnamed;
 import android.view.View;
 
 public final class ControlsMarginListener implements View.OnLayoutChangeListener {
-    public final WatchFragmentImpl watchFragment;
+    public final WatchScreenFragment2 watchFragment;
 
-    public ControlsMarginListener(WatchFragmentImpl watchFragment) {
+    public ControlsMarginListener(WatchScreenFragment2 watchFragment) {
         this.watchFragment = watchFragment;
     }
 
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        WatchFragmentImpl fragment = this.watchFragment;
+        WatchScreenFragment2 fragment = this.watchFragment;
         // Off the TV UI, every layout change puts the controls container's top margin at the app
         // bar's measured height.
         if (!fragment.viewUtils.context.getResources().getBoolean(R.bool.unplugged_tv_ui)) {

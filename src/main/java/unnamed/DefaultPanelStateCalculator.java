@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -41,7 +42,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
     }
 
     // Mini-player snapping is gated by a boolean experiment flag.
-    private final boolean isMiniPlayerSnapAllowed(ClassSet snapStates) {
+    private final boolean isMiniPlayerSnapAllowed(ImmutableSet snapStates) {
         FlagValues vals = experiments;
         if (vals.endOffset + 201 >= 0) {
             boolean b1 = Flags.state.loaded;
@@ -74,7 +75,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
      * element alone picks the state.
      */
     @Override
-    public final PanelState resolveState(ClassSet snapStates) {
+    public final PanelState resolveState(ImmutableSet snapStates) {
         FlagValues vals = experiments;
         if (vals.endOffset + 283 >= 0) {
             boolean b1 = Flags.state.loaded;
@@ -90,7 +91,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
             if (flag == null) flag = null;
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 // Only the first snap state decides the result.
-                Iterator iter = snapStates.elementIterator();
+                Iterator iter = snapStates.iterator();
                 if (iter.hasNext()) {
                     // Ordinals 2, 3 and 4 map to mini player, full bleed and wrap content. Any
                     // other ordinal gives EXPANDED.
@@ -116,7 +117,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
      * the fallback.
      */
     @Override
-    public final PanelState resolveStateOrDefault(boolean obj, ClassSet snapStates) {
+    public final PanelState resolveStateOrDefault(boolean obj, ImmutableSet snapStates) {
         Optional optional = getOptionalSnapState(obj, snapStates);
         PanelState resolved = resolveState(snapStates);
         return (PanelState) optional.or(resolved);
@@ -129,7 +130,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
     @Override
     public final PanelState resolveTargetState(PanelState currentState) {
         SheetSource sheetSrc = stateSource;
-        ClassSet snapState = sheetSrc.getSnapStates();
+        ImmutableSet snapState = sheetSrc.getSnapStates();
         PanelState hidden = PanelState.HIDDEN;
         if (currentState != hidden) {
             boolean observe = sheetSrc.isSnapEnabled();
@@ -224,7 +225,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
     public final PanelStateTransition getOffsetTransition(TouchReleaseType touch, int targetY, PanelState currentState) {
         PanelState result;
         SheetSource sheetSrc = stateSource;
-        ClassSet snapState = sheetSrc.getSnapStates();
+        ImmutableSet snapState = sheetSrc.getSnapStates();
         boolean observe = sheetSrc.isSnapEnabled();
         Optional optional = getOptionalSnapState(observe, snapState);
 
@@ -504,7 +505,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
      * state must be set, so an empty set gives absent.
      */
     @Override
-    public final Optional getOptionalSnapState(boolean observe, ClassSet snapStates) {
+    public final Optional getOptionalSnapState(boolean observe, ImmutableSet snapStates) {
         if (observe) {
             if (snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_WRAP_CONTENT)) {
                 return Optional.of(PanelState.WRAP_CONTENT);

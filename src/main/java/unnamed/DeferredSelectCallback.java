@@ -15,7 +15,7 @@ public final class DeferredSelectCallback implements ConfirmCallback
     }
     
     @Override
-    public final void onSelected() {
+    public final void onConfirm() {
         final HighlightsFragment presenter = this.presenter;
         presenter.highlightsState.popUntilItem(this.sectionId);
         final HighlightLensController highlightsManager = presenter.highlightsManager;

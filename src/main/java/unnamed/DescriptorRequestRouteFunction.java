@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Function;
 
 /**
- * Routes with the descriptor and options carried by each incoming PlaybackDescriptorRequest.
+ * Routes with the descriptor and options carried by each incoming StreamingWatchRequest.
  */
 public final class DescriptorRequestRouteFunction implements Function {
     public final PlaybackSourceRouter playerLoader;
@@ -14,7 +14,7 @@ public final class DescriptorRequestRouteFunction implements Function {
 
     @Override // unnamed.bacb
     public final Object apply(Object obj) {
-        PlaybackDescriptorRequest playbackDescriptorRequest = (PlaybackDescriptorRequest) obj;
+        StreamingWatchRequest playbackDescriptorRequest = (StreamingWatchRequest) obj;
         return this.playerLoader.routeDescriptor(playbackDescriptorRequest.getDescriptor(), playbackDescriptorRequest.getOptions());
     }
 }

@@ -15,7 +15,7 @@ public final class DescriptorRequestRouter implements Function {
 
     @Override // unnamed.bacb
     public final Object apply(Object obj) {
-        PlaybackDescriptorRequest playbackDescriptorRequest = (PlaybackDescriptorRequest) obj;
+        StreamingWatchRequest playbackDescriptorRequest = (StreamingWatchRequest) obj;
         return this.playerLoader.routeDescriptor(playbackDescriptorRequest.getDescriptor(), playbackDescriptorRequest.getOptions());
     }
 }

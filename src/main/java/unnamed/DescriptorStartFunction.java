@@ -17,7 +17,7 @@ public final class DescriptorStartFunction implements Function {
     @Override // unnamed.bacb
     public final Object apply(Object obj) {
         Provider provider = this.playerLoader.startControllerProvider;
-        PlaybackDescriptorRequest request = (PlaybackDescriptorRequest) obj;
+        StreamingWatchRequest request = (StreamingWatchRequest) obj;
         ConditionalProvider conditionalProvider = (ConditionalProvider) provider;
         return ((PlaybackStartController) (conditionalProvider.useDelegate ? conditionalProvider.delegate.get() : conditionalProvider.instance)).startFuture(request.getDescriptor(), true);
     }

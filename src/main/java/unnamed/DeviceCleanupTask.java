@@ -14,7 +14,7 @@ public final class DeviceCleanupTask implements Runnable {
      */
     @Override
     public final void run() {
-        LogTag logTag = LogTags.DIAL_TAG;
+        baso logTag = bate.a;
         Collection$_EL.stream(this.scanner.listeners).forEach(new DeviceStopConsumer());
     }
 }

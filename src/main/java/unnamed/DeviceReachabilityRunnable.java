@@ -29,7 +29,7 @@ public final class DeviceReachabilityRunnable implements Runnable {
     Map deviceLineups = handoffCoordinator.deviceRepository.lookup(arrayList, 8);
     Emitter emitter = this.resultSubject;
     if (deviceLineups == null || deviceLineups.isEmpty()) {
-      LogTag logTag = LogTags.TAG;
+      baso logTag = bate.a;
     } else {
       LoungeToken foundDeviceLineup = (LoungeToken) deviceLineups.get(deviceKey);
       if (foundDeviceLineup != null && handoffCoordinator.screenSupplier.accepts(foundDeviceLineup)) {

@@ -30,6 +30,6 @@ public final class DialRequestDispatcherFactory implements Provider2 {
         }
         // The startup state provider is passed as is, so each check in the dispatcher reads the
         // current state.
-        return new DialRequestDispatcher(finderLazy, this.startupStateManagerProvider, (FeatureFlags) flagsDelegate.get(), (CoroutineScope) this.scopeProvider.get());
+        return new DialRequestDispatcher(finderLazy, this.startupStateManagerProvider, (FlagBuffer) flagsDelegate.get(), (CoroutineScope) this.scopeProvider.get());
     }
 }

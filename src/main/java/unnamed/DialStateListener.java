@@ -19,7 +19,7 @@ public final class DialStateListener implements DeviceListener {
         ScreenIdentity screenRef2 = state.getScreenRef();
         // getAndSet lets only the first matching device through; any later match is ignored.
         if ((screenRef2 instanceof ScreenIdentity) && screenRef.value.equals(screenRef2.value) && !this.session.launched.getAndSet(true)) {
-            LogTag logTag = LogTags.TAG;
+            baso logTag = bate.a;
             dialDevice.getName();
             ScanTimeout scanTimeout = this.session.scanTimeout;
             if (scanTimeout != null) {

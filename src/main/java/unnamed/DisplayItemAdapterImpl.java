@@ -25,7 +25,7 @@ import java.util.function.BiPredicate;
  * Adapter over a flat list of display items plus one trailing footer row. Each mutation runs only
  * on the main thread while isSafeToUpdate() holds. Otherwise it is re-posted to the main looper.
  */
-public class DisplayItemAdapterImpl extends BaseItemAdapter {
+public class DisplayItemAdapterImpl extends RecyclerComponent {
   private static final batd LOGGER = batd.c();
   public final DragDropCallback scrollHelper;
   public final List displayItems = new ArrayList();

@@ -24,7 +24,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
     public final ItemProvider3 sourceConfig;
     public final boolean showHidden;
     public final ViewHolderFactoryImpl scope;
-    public BaseItemAdapter listState;
+    public RecyclerComponent listState;
     public final ValueListMapper binder;
     private final ImmutableList initialItems;
     private final ImmutableList emptyItems;

@@ -16,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class DragDropCallback extends vf {
 
 	private static final batd log = batd.c();
-	private final BaseItemAdapter listOrder;
+	private final RecyclerComponent listOrder;
 	private final CommandHandler interactionLogger;
 	public final ClientConfig2 settings;
 
@@ -24,7 +24,7 @@ public final class DragDropCallback extends vf {
 	final vl dragHelper;
 	public ExtensionHolder6 renderData;
 
-	public DragDropCallback(BaseItemAdapter itemAdapter, CommandHandler interactionLogger, ClientConfig2 settings) {
+	public DragDropCallback(RecyclerComponent itemAdapter, CommandHandler interactionLogger, ClientConfig2 settings) {
 		dragHelper = new vl(this);
 		this.listOrder = itemAdapter;
 		this.interactionLogger = interactionLogger;

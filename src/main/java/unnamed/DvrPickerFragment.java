@@ -30,7 +30,7 @@ import kotlin.jvm.internal.ClassReference;
  * SelectionViewModel taken from this fragment's view model store.
  */
 public final class DvrPickerFragment extends DvrPickerInjectableFragment {
-    public BaseItemAdapter adapter;
+    public RecyclerComponent adapter;
     private View rootView;
     public PagerChildFragmentFactory fragmentFactory;
 
@@ -88,7 +88,7 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
     }
 
     @Override
-    protected final void onAdapterCreated(BaseItemAdapter baseItemAdapter) {
+    protected final void onAdapterCreated(RecyclerComponent baseItemAdapter) {
         // rootView is assigned in onCreateView, so this must run after the view exists.
         if (rootView == null) {
             throw new NullPointerException();

@@ -15,7 +15,7 @@ public final class DvrRecordingHandlerProviderFactory extends DvrRecordingHandle
     }
 
     @Override
-    public final HandlerEntry createEntry() {
+    public final StyleHolder createEntry() {
         // Every entry gets its handler from the provider. A null handler throws
         // NullPointerException.
         final DvrRecordingHandler handler = Objects.requireNonNull((DvrRecordingHandler) handlerProvider.get());

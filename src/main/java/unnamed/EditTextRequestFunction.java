@@ -107,6 +107,6 @@ public final class EditTextRequestFunction implements Scheduler3 {
         builder.resolvedTransform =
                 Transformers.transform(transform.height, transform.width, transform);
         CommandTarget target = builder.build();
-        return chain.dispatch(inputAction.getSource(), target);
+        return chain.dispatch(inputAction.getCommand(), target);
     }
 }

@@ -324,7 +324,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     }
 
                     ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
-                    ActionCompletion completion = actionHandler.dispatch(updateSource.action(), EditableTextUtil.createActionContext(view, isTint, contextInfo, 0));
+                    ActionCompletion completion = actionHandler.dispatch(updateSource.getCommand(), EditableTextUtil.createActionContext(view, isTint, contextInfo, 0));
                     IgnoringObserver observer = new IgnoringObserver();
                     // The subscribe contract lets only unchecked exceptions escape. A
                     // NullPointerException is rethrown as is. Fatal errors are rethrown by
@@ -368,7 +368,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 if (updateSource != null && view != null)
                 {
                     ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
-                    ActionCompletion completion = dispatcher.dispatch(updateSource.action(), EditableTextUtil.createActionContext(view, isTint, contextInfo, 21));
+                    ActionCompletion completion = dispatcher.dispatch(updateSource.getCommand(), EditableTextUtil.createActionContext(view, isTint, contextInfo, 21));
                     IgnoringObserver observer = new IgnoringObserver();
                     try
                     {
@@ -617,7 +617,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     if (viewReadyAction != null)
                     {
                         ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
-                        ActionCompletion completion = actionHandler.dispatch(viewReadyAction.action(), EditableTextUtil.createActionContext(view, handleTint, contextInfo, 0));
+                        ActionCompletion completion = actionHandler.dispatch(viewReadyAction.getCommand(), EditableTextUtil.createActionContext(view, handleTint, contextInfo, 0));
                         IgnoringObserver observer = new IgnoringObserver();
                         try
                         {
@@ -654,7 +654,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     if (viewHiddenAction != null)
                     {
                         ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
-                        ActionCompletion completion = actionHandler.dispatch(viewHiddenAction.action(), EditableTextUtil.createActionContext(view, handleTint, contextInfo, 0));
+                        ActionCompletion completion = actionHandler.dispatch(viewHiddenAction.getCommand(), EditableTextUtil.createActionContext(view, handleTint, contextInfo, 0));
                         IgnoringObserver observer = new IgnoringObserver();
                         try
                         {

@@ -16,6 +16,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.ElementsRunti
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 import com.google.android.libraries.youtube.rendering.elements.rendernext.RenderNextActivityModule$$ExternalSyntheticLambda3;
 
+import com.google.common.collect.ImmutableList;
 import j$.util.Objects;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
     public final List items;
     public LayoutListener layoutListener;
     public CollectionDataDelegate pagingHandler;
-    public KeyList pendingData;
+    public ImmutableList pendingData;
     public Size lastSize;
     public PageLayout viewport;
     public final Set detachedItems;
@@ -97,7 +98,7 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
      * The diff is computed first, then pendingData is replaced, then updates are dispatched. The
      * callback counts inserted positions while it dispatches.
      */
-    private final void applyData(KeyList keyList) {
+    private final void applyData(ImmutableList keyList) {
         DiffResult2 diff = MyersDiff.computeDiff(new StringListDiffCallback(this, keyList), true);
         this.pendingData = keyList;
         StringListUpdateCallback updateCallback = new StringListUpdateCallback(this);
@@ -460,12 +461,12 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
      * same. Otherwise the keys are stored, everything is refreshed if the layout changed, and
      * holders are grown to cover every key.
      */
-    public final void setData(PageLayout oldViewport, ElementsDataSource dataSource1, KeyList keyList) {
+    public final void setData(PageLayout oldViewport, ElementsDataSource dataSource1, ImmutableList keyList) {
         PageLayout previousViewport = this.viewport;
         this.viewport = oldViewport;
         this.dataSource = dataSource1;
         if (this.animateChanges) {
-            KeyList previousData = this.pendingData;
+            ImmutableList previousData = this.pendingData;
             boolean runLayout;
             runLayout = previousViewport.isSameLayout(oldViewport);
             if (previousData != null && runLayout) {
@@ -512,12 +513,12 @@ public final class ElementsAdapter extends Adapter implements ElementsDataHost, 
             targetPosition >= 0 && targetPosition < treeHolders.size()) {
                 NodeTreeHolder moveItem = (NodeTreeHolder)treeHolders.remove(initialPosition);
                 treeHolders.add(targetPosition, moveItem);
-                KeyList pendingData = this.pendingData;
+                ImmutableList pendingData = this.pendingData;
                 if (pendingData != null) {
                     List keyItems = new ArrayList(pendingData);
                     String key = (String)keyItems.remove(initialPosition);
                     keyItems.add(targetPosition, key);
-                    this.pendingData = KeyList.of(keyItems);
+                    this.pendingData = ImmutableList.of(keyItems);
                 }
                 observable.notifyItemMoved(initialPosition, targetPosition);
                 return true;

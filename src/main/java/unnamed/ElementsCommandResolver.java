@@ -149,7 +149,7 @@ final class ElementsCommandResolver implements ActionHandler2
     }
 
     @Override
-    public final CommandObservable resolveElementCommand(Submessage2 submessage, CommandContext2 commandContext)
+    public final CommandObservable resolveElementCommand(SubmessageBaseMessage submessage, CommandContext2 commandContext)
     {
         return resolveElementCommandWithHierarchy(submessage, commandContext, 2);
     }
@@ -161,7 +161,7 @@ final class ElementsCommandResolver implements ActionHandler2
      * apply.
      */
     @Override
-    public final void runElementCommand(Submessage2 submessage, ElementCommandRequest request)
+    public final void runElementCommand(SubmessageBaseMessage submessage, ElementCommandRequest request)
     {
         // Throws NullPointerException on a null submessage before any work is done.
         submessage.getClass();
@@ -430,7 +430,7 @@ final class ElementsCommandResolver implements ActionHandler2
      * hierarchy.
      */
     @Override
-    public final CommandObservable resolveElementCommandWithHierarchy(Submessage2 submessage, CommandContext2 commandContext, int logLevel)
+    public final CommandObservable resolveElementCommandWithHierarchy(SubmessageBaseMessage submessage, CommandContext2 commandContext, int logLevel)
     {
         CommandObservable commandObservable;
         int i = ExtensionUtils.getFirstExtensionNumber(submessage);

@@ -40,7 +40,7 @@ public final class EngagementTooltip extends AbstractTooltip {
     public final DisposableBag lifecycleDisposables;
     private Optional pendingKey;
     public Optional stateOptional;
-    public final StateSubject visibilitySubject;
+    public final bwjr visibilitySubject;
     public final TooltipViewModel viewModel;
 
     /**
@@ -55,7 +55,7 @@ public final class EngagementTooltip extends AbstractTooltip {
         this.pendingKey = absent;
         this.loggingParams = absent;
         this.disposables = new DisposableBag(0);
-        this.visibilitySubject = new StateSubject(Boolean.TRUE);
+        this.visibilitySubject = new bwjr(Boolean.TRUE);
         this.stateOptional = absent;
         this.lifecycleDisposables = new DisposableBag(0);
     }
@@ -271,7 +271,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             }
         }
         // true is the value that lets onScrolled show the popup again on the next drag.
-        this.visibilitySubject.onNext(Boolean.valueOf(true));
+        this.visibilitySubject.b(Boolean.valueOf(true));
         logVisibility(true);
         this.lifecycleDisposables.clear();
         this.stateOptional = Optional.absent();
@@ -301,18 +301,18 @@ public final class EngagementTooltip extends AbstractTooltip {
     public final void onScrolled(RecyclerView parent, int dx, int dy) {
         // The popup is only considered while a drag is in progress.
         if (this.attached) {
-            StateSubject subject = this.visibilitySubject;
-            Object state = subject.state.get();
+            bwjr subject = this.visibilitySubject;
+            Object state = subject.value.get();
             // A completed or errored subject counts as no value. That is not false, so showing is
             // still allowed.
-            if (state == Signal.COMPLETE || (state instanceof ErrorState)) {
+            if (state == bwjr.COMPLETE || (state instanceof bwjr.ErrorNotice)) {
                 state = null;
             }
             if (!Boolean.valueOf(false).equals(state)) {
                 // Shows at most once per dismiss: pushing false here blocks the next scroll event
                 // from showing it again.
                 if (!this.stateOptional.isPresent() && !this.dismissed) {
-                    subject.onNext(Boolean.valueOf(false));
+                    subject.b(Boolean.valueOf(false));
                     logVisibility(false);
                     show(this.context.getString(R.string.watch_ui_engagement_popup_message));
                 }

@@ -13,7 +13,7 @@ public final class EntityCastFunction implements Scheduler3 {
 
     @Override
     public final Object apply(Object obj) {
-        EntityValue entity = ((EntityChange) obj).getEntity();
-        return (EntityValue) binding.entityClass.cast(entity);
+        EntityKeyHolder entity = ((EntityChange) obj).getEntity();
+        return (EntityKeyHolder) binding.entityClass.cast(entity);
     }
 }

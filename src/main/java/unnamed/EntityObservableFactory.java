@@ -52,7 +52,7 @@ public final class EntityObservableFactory implements Callable {
     Snapshot snapshot = ((CachingSnapshotSupplier) context.snapshotSupplier).snapshot;
     byte[] bytes = snapshot.find(key);
     EntityCompanion companion = null;
-    EntityValue value;
+    EntityKeyHolder value;
     if (bytes != null) {
       ProtoStoreHolder holder = context.entityFactory;
       StoreState state = (StoreState) holder.storeProvider.get();

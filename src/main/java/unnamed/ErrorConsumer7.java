@@ -7,9 +7,9 @@ public final class ErrorConsumer7 implements ValueConsumer {
 
     public final ConferenceManager owner;
     public final int index;
-    public final ExtensionRegistryHolder options;
+    public final CommandSet options;
 
-    public ErrorConsumer7(ConferenceManager owner, int index, ExtensionRegistryHolder options) {
+    public ErrorConsumer7(ConferenceManager owner, int index, CommandSet options) {
         this.owner = owner;
         this.index = index;
         this.options = options;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ErrorResponseConsumer implements ValueConsumer {
   public final int mode;
-  public final ExtensionRegistryHolder options;
+  public final CommandSet options;
   public final ConferenceManager manager;
-    public ErrorResponseConsumer(ConferenceManager conferenceManager, int i, ExtensionRegistryHolder extensionRegistryHolder) {
+    public ErrorResponseConsumer(ConferenceManager conferenceManager, int i, CommandSet extensionRegistryHolder) {
       this.manager = conferenceManager;
       this.mode = i;
     this.options = extensionRegistryHolder;

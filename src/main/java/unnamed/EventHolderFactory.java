@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EventHolderFactory implements Provider2 {
-  private final ValueSource sinkProvider;
+  private final InjectProvider sinkProvider;
 
-  public EventHolderFactory(ValueSource sinkProvider) {
+  public EventHolderFactory(InjectProvider sinkProvider) {
     this.sinkProvider = sinkProvider;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EventSinkAccessor implements Provider2 {
-  private final ValueSource holderProvider;
+  private final InjectProvider holderProvider;
 
-  public EventSinkAccessor(ValueSource holderProvider) {
+  public EventSinkAccessor(InjectProvider holderProvider) {
     this.holderProvider = holderProvider;
   }
 

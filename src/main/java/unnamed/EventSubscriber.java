@@ -20,7 +20,7 @@ public final class EventSubscriber implements StartStopListener {
 
     @Override // unnamed.StartStopListener
     public final void onStart() {
-        CacheStoreImpl store = this.holder.store;
+        bwjx store = this.holder.store;
         IsFalsePredicate isFalsePredicate = new IsFalsePredicate();
         // Only false values from the store pass the filter, and each one sends a command enabling
         // channel settings.

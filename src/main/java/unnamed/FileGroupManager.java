@@ -63,7 +63,7 @@ public final class FileGroupManager implements AsyncFetcher {
         this.dependencies = dependencies;
         this.executor = taskExecutor;
         this.protoFileName = "embedded_filegroups_embedded_datapush_proto.dat";
-        CacheStoreImpl subjectSource = new CacheStoreImpl();
+        bwjx subjectSource = new bwjx();
         this.keyedSubject = new CacheStoreAdapter(subjectSource);
         this.subjectsByKey = new ConcurrentHashMap();
         // initFuture is started first because the merge, the fallback and fetch all read it.

@@ -71,7 +71,7 @@ public final class FilteredResponseObserver implements StreamObserver {
             }
             return;
         }
-        LogTag tag = LogTag.MEDIASESSION;
+        PlayerLogTag tag = PlayerLogTag.MEDIASESSION;
         int level = Preconditions3.LEVEL;
         StreamObserver observer = this.downstream;
         observer.onNext(mapped);

@@ -5,7 +5,7 @@ import com.google.common.base.Function;
 
 /**
  * Always routes the descriptor and options captured at construction. The input is only cast, so a
- * value that is not a PlaybackDescriptorRequest still throws.
+ * value that is not a StreamingWatchRequest still throws.
  */
 public final class FixedDescriptorRouteFunction implements Function {
     public final PlaybackSourceRouter playerLoader;
@@ -20,7 +20,7 @@ public final class FixedDescriptorRouteFunction implements Function {
 
     @Override // unnamed.bacb
     public final Object apply(Object obj) {
-        PlaybackDescriptorRequest request = (PlaybackDescriptorRequest) obj;
+        StreamingWatchRequest request = (StreamingWatchRequest) obj;
         return this.playerLoader.routeDescriptor(this.descriptor, this.options);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import java.util.Objects;
@@ -7,7 +11,7 @@ import java.util.Objects;
 /**
  * Subscribes the handler to the player's format stream, returning one disposable item.
  */
-public final class FormatChangeBinder implements PlayerOverlayFeature {
+public final class FormatChangeBinder implements ActionSource {
    public final FormatStreamChangeHandler listener;
    public final Player player;
 
@@ -17,12 +21,12 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
    }
 
    @Override
-   public final int priority() {
+   public final int getPriority() {
       return 1000;
    }
 
    @Override
-    public final ComponentItems attach(PlayerStateStreams context) {
+    public final ImmutableList createActions(PlayerStateStreams context) {
 
         Disposable[] disposables = new Disposable[1];
 
@@ -119,6 +123,6 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
 
         // The length is always 1, so EMPTY is never returned.
         return length == 0 
-        ? ComponentItemList.EMPTY : new ComponentItemList((Object[]) items, length);
+        ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(items, length));
     }
 }

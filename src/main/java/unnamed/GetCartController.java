@@ -500,7 +500,7 @@ public final class GetCartController {
           boolean loaded3 = flagState.loaded;
         }
         boolean loaded3 = flagState.loaded;
-        ConfigEntry configEntry = flagValues3.snapshot;
+        ConfigSource configEntry = flagValues3.snapshot;
         long nanos;
         if (configEntry != null) {
           ExperimentConfig experimentFlags = configEntry.getConfig().runtimeExperimentConfig;
@@ -553,7 +553,7 @@ public final class GetCartController {
         boolean loaded4 = flagState.loaded;
       }
       boolean loaded4 = flagState.loaded;
-      ConfigEntry snapshot4 = flagValues4.snapshot;
+      ConfigSource snapshot4 = flagValues4.snapshot;
       if (snapshot4 != null) {
         ExperimentConfig experimentFlags4 = snapshot4.getConfig().runtimeExperimentConfig;
         if (experimentFlags4 == null) {

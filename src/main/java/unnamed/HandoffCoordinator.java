@@ -52,7 +52,7 @@ public final class HandoffCoordinator implements CommandHandler {
       observable = new ConstantObservable(Boolean.TRUE);
       Scheduler3 errorMapper = ErrorReporter6.ERROR_MAPPER;
     } else {
-      LogTag logTag = LogTags.TAG;
+      baso logTag = bate.a;
       if (deviceId.isEmpty()) {
         observable = new ConstantObservable(Boolean.FALSE);
         Scheduler3 errorMapper = ErrorReporter6.ERROR_MAPPER;

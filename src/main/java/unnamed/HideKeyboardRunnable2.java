@@ -5,15 +5,15 @@ import android.os.IBinder;
 import android.view.inputmethod.InputMethodManager;
 
 public final class HideKeyboardRunnable2 implements Runnable {
-  public final EditorView editText;
+  public final EditTextView editText;
 
-  public HideKeyboardRunnable2(EditorView editText) {
+  public HideKeyboardRunnable2(EditTextView editText) {
     this.editText = editText;
   }
 
   @Override
   public final void run() {
-    EditorView editText = this.editText;
+    EditTextView editText = this.editText;
     // Focus is cleared even when the keyboard cannot be hidden. Hiding needs the input service and
     // a window token, which is null while the view is detached.
     editText.clearFocus();

@@ -31,7 +31,7 @@ public final class HideStateRunnable implements Runnable
             // Bit 4 guards hideCommand_. With the bit set but the field null, the default Command
             // is dispatched.
             if ((config.bitField0_ & 4) != 0) {
-                CommandSink sink = owner.messageSender;
+                CommandHandlerDispatcher sink = owner.messageSender;
                 Command hideCommand = config.hideCommand_;
                 if (hideCommand == null) {
                     hideCommand = Command.defaultInstance;

@@ -22,7 +22,7 @@ public final class HighlightsAdapter extends DisplayItemAdapterImpl {
 	public int infoStartX;
 	public int infoStartY;
     public ItemRegistry analyticsLogger;
-    public BaseItemAdapter innerAdapter;
+    public RecyclerComponent innerAdapter;
     public HighlightController headerController;
     public AppBarLayout appBarLayout;
     public boolean touchIntercepted = false;
@@ -85,10 +85,10 @@ public final class HighlightsAdapter extends DisplayItemAdapterImpl {
 			View innerList = holder.getItemView().findViewById(R.id.innerList);
 			if (innerList instanceof RecyclerView) {
 				RecyclerView.Adapter rawAdapter = ((RecyclerView) innerList).getAdapter();
-				if (rawAdapter instanceof BaseItemAdapter) {
+				if (rawAdapter instanceof RecyclerComponent) {
 					// The newest inner adapter replaces the previous one. It is registered again
 					// on every bind whenever a registry is present.
-					BaseItemAdapter itemAdapter = innerAdapter = (BaseItemAdapter) rawAdapter;
+					RecyclerComponent itemAdapter = innerAdapter = (RecyclerComponent) rawAdapter;
 					ItemRegistry registry = this.analyticsLogger;
                     if (registry != null)
 						registry.register(itemAdapter);

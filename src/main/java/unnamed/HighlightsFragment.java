@@ -670,7 +670,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 			bundle.putByteArray("CONFIRM_RENDERER_KEY", confirmRenderer.toByteArray());
 			bundle.putBoolean("USE_DARK_THEME_KEY", true);
 			fragment.setArguments(bundle);
-			fragment.callback = confirmCallback;
+			fragment.confirmCallback = confirmCallback;
 			InjectProvider hostProvider = ((DelegatingProvider) this.dialogProvider).delegate;
 			if (hostProvider == null) {
 				throw new IllegalStateException();

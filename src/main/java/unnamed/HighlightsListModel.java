@@ -72,7 +72,7 @@ public final class HighlightsListModel implements ContentSource2, ItemListener {
         this.bottomSection = new ContentItem(list3, 2, 1);
         (this.cardStack = cardStack).listener = this;
         view.analyticsLogger = cardStack;
-        final BaseItemAdapter innerAdapter = view.innerAdapter;
+        final RecyclerComponent innerAdapter = view.innerAdapter;
         // The view's inner adapter and text card stack may not exist yet, so each is wired only
         // when present.
         if (innerAdapter != null) {

@@ -167,7 +167,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
     }
 
     @Override
-    protected final BaseItemAdapter createAdapter() {
+    protected final RecyclerComponent createAdapter() {
         ViewHolderFactoryImpl factory = viewHolderFactory;
         ClientConfig2 config = factory.resourceHelper;
         ViewHolderCreator creator = factory.viewHolderCreator;
@@ -197,7 +197,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
                     // -1 when the view is no longer bound to a position.
                     int pos = vh != null ? vh.getAdapterPosition() : -1;
                     if (rv.getAdapter().getItemCount() > 1) {
-                        ((BaseItemAdapter) rv.getAdapter()).removeItem(pos);
+                        ((RecyclerComponent) rv.getAdapter()).removeItem(pos);
                     } else {
                         // Removes from this fragment's adapter, then resets the scroll listener
                         // unless the list is scrolled off the top.
@@ -231,11 +231,11 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
             // Only item views carrying this tag are removed.
             if (itemView2.getTag(2131429808) != null) {
                 ViewParent parent = itemView2.getParent();
-                BaseItemAdapter adapter = null;
+                RecyclerComponent adapter = null;
                 // Integer.MIN_VALUE marks no position. Only a RecyclerView parent can supply an
                 // adapter.
                 if (adapterPosition != Integer.MIN_VALUE && (parent instanceof RecyclerView)) {
-                    adapter = BaseItemAdapter.fromRecyclerView((RecyclerView) parent);
+                    adapter = RecyclerComponent.fromRecyclerView((RecyclerView) parent);
                 }
                 if (adapter != null) {
                     adapter.removeItem(adapterPosition);
@@ -245,7 +245,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
             }
         } else if (value instanceof ViewHolderBase) {
             ViewHolderBase holder = (ViewHolderBase) value;
-            BaseItemAdapter adapter = BaseItemAdapter.fromViewHolder(holder);
+            RecyclerComponent adapter = RecyclerComponent.fromViewHolder(holder);
             if (adapter != null) {
                 adapter.removeItem(holder.getItemPosition());
             }

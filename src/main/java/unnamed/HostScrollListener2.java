@@ -9,9 +9,9 @@ import com.google.android.libraries.elements.converters.layout.FlowLayoutManager
  * Scroll listener that refreshes the first visible position as the list scrolls.
  */
 final class HostScrollListener2 extends RecyclerView.OnScrollListener {
-  final RecyclerHost host;
+  final RecyclerViewSectionListController host;
 
-  public HostScrollListener2(RecyclerHost host) {
+  public HostScrollListener2(RecyclerViewSectionListController host) {
     this.host = host;
   }
 

@@ -8,7 +8,7 @@ final class HttpStatusUtil {
         return (200 <= statusCode && statusCode < 300) || statusCode == 304;
     }
 
-    public static final TrafficException toFetchException(HttpResponse response, int statusCode) {
+    public static final TrafficException toFetchException(RawResponse response, int statusCode) {
         TrafficException genericHttpError;
 
         // Any status without its own case, such as 404 or 500, becomes a GenericHttpError.

@@ -44,13 +44,13 @@ public final class IconClickHandler implements View.OnClickListener {
         int z = player != null && player.isSeeking() ? 1 : 0;
         StringsMessageImpl stringsMessageImpl = this.message;
         IconNodeView iconNodeView = this.view;
-        Submessage2 submessage2;
+        SubmessageBaseMessage submessage2;
         // Picks the replay, seek or play/pause command, reading it lazily from the native message.
         resolve: {
             // State 7 prefers the replay command; if the message has none, the seek or play/pause
             // choice below applies instead.
             if (iconNodeView.iconState == 7) {
-                Submessage2 replayPart = stringsMessageImpl.replayPart;
+                SubmessageBaseMessage replayPart = stringsMessageImpl.replayPart;
                 int offset = 32;
                 // Bit 0x20 of the byte at pointer+8 marks the replay field as present. A cached
                 // part counts as present even if the bit is clear.
@@ -67,7 +67,7 @@ public final class IconClickHandler implements View.OnClickListener {
                         UpbMessage upbMessage = new UpbMessage(submessagePointer, miniTable, arena);
                         // Caches the wrapper, which shares the parent's arena, so later clicks
                         // skip the native read.
-                        stringsMessageImpl.replayPart = new Submessage2(upbMessage, 0);
+                        stringsMessageImpl.replayPart = new SubmessageBaseMessage(upbMessage, 0);
                     }
                     if (stringsMessageImpl.replayPart == null) {
                         submessage2 = SubmessageDefaults.EMPTY;
@@ -88,7 +88,7 @@ public final class IconClickHandler implements View.OnClickListener {
                         long submessagePointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                         UpbArena arena = stringsMessageImpl.upbMessage.arena;
                         UpbMessage upbMessage = new UpbMessage(submessagePointer, miniTable, arena);
-                        stringsMessageImpl.seekPart = new Submessage2(upbMessage, 0);
+                        stringsMessageImpl.seekPart = new SubmessageBaseMessage(upbMessage, 0);
                     }
                     if (stringsMessageImpl.seekPart == null) {
                         submessage2 = SubmessageDefaults.EMPTY;
@@ -106,7 +106,7 @@ public final class IconClickHandler implements View.OnClickListener {
                     long submessagePointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                     UpbArena arena = stringsMessageImpl.upbMessage.arena;
                     UpbMessage upbMessage = new UpbMessage(submessagePointer, miniTable, arena);
-                    stringsMessageImpl.playPausePart = new Submessage2(upbMessage, 0);
+                    stringsMessageImpl.playPausePart = new SubmessageBaseMessage(upbMessage, 0);
                 }
                 if (stringsMessageImpl.playPausePart == null) {
                     submessage2 = SubmessageDefaults.EMPTY;
@@ -119,7 +119,7 @@ public final class IconClickHandler implements View.OnClickListener {
         }
         // When the message has no matching command, the click does nothing.
         if (submessage2 != null) {
-            Completable2 completable = ((ActionHandler2) factory.elementsProvider.get()).handle(submessage2, build);
+            Completable2 completable = ((ActionHandler2) factory.elementsProvider.get()).resolveElementCommand(submessage2, build);
             DisposableBag disposables = iconNodeView.disposables;
             NoOpAction3 noOpAction3 = new NoOpAction3();
             PlaybackErrorThrower playbackErrorThrower = new PlaybackErrorThrower();

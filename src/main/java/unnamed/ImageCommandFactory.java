@@ -18,7 +18,7 @@ public final class ImageCommandFactory {
             if (hasPanels.isPinned()) {
                 actionSource2 = new ActionSource2(hasPanels.getPinnedCommand(), spanAdjuster.logger, conversionContext);
             }
-            animatedHolder = new AnimatedImageHolder(lockedSource != null ? lockedSource.toCommand() : null, actionSource2 != null ? actionSource2.toCommand() : commandOuterClass$Command, actionHandler, hasPanels);
+            animatedHolder = new AnimatedImageHolder(lockedSource != null ? lockedSource.getCommand() : null, actionSource2 != null ? actionSource2.getCommand() : commandOuterClass$Command, actionHandler, hasPanels);
         }
         return animatedHolder;
     }

@@ -269,7 +269,7 @@ public final class ImageLoadTask implements Runnable {
         if (request.primaryBlock != null
             || (Memory.peekByte(request.address + 8L) & 0x80) != 0) {
           ImageSurfaceFactory surfaceFactory = target.services.l();
-          Submessage2 implicit = request.getPrimaryBlock();
+          SubmessageBaseMessage implicit = request.getPrimaryBlock();
           EventDataBuilder builder = new EventDataBuilder();
           builder.displayDensity = 1.0F;
           builder.viewKey = -1;
@@ -535,7 +535,7 @@ public final class ImageLoadTask implements Runnable {
       ImageTarget2 previous = target.currentRequest;
       ImageConfig bitmapTarget = target.imageConfig;
       SealedMessage2 sourceInfo = ((GlideRequestProvider) requestProvider).source;
-      Submessage2 action = request.getPrimaryBlock();
+      SubmessageBaseMessage action = request.getPrimaryBlock();
 
       // Sub-blocks are built lazily from a pointer at a layout-dependent offset and cached on the
       // request. The pointer is read as 8 or 4 bytes. Absent blocks use the default instance.
@@ -548,9 +548,9 @@ public final class ImageLoadTask implements Runnable {
             : Memory.peekInt(pointerAddress, false);
         UpbArena arena = request.message.c;
         UpbMessage message = new UpbMessage(pointer, miniTable, arena);
-        request.headerBlock = new Submessage2(message, 0);
+        request.headerBlock = new SubmessageBaseMessage(message, 0);
       }
-      Submessage2 options = request.headerBlock == null
+      SubmessageBaseMessage options = request.headerBlock == null
           ? DefaultSubmessageHolder.DEFAULT_INSTANCE
           : request.headerBlock;
 
@@ -580,9 +580,9 @@ public final class ImageLoadTask implements Runnable {
             : Memory.peekInt(pointerAddress, false);
         UpbArena arena = request.message.c;
         UpbMessage message = new UpbMessage(pointer, miniTable, arena);
-        request.footerBlock = new Submessage2(message, 0);
+        request.footerBlock = new SubmessageBaseMessage(message, 0);
       }
-      Submessage2 keyboard = request.footerBlock == null
+      SubmessageBaseMessage keyboard = request.footerBlock == null
           ? DefaultSubmessageHolder.DEFAULT_INSTANCE
           : request.footerBlock;
 
@@ -596,9 +596,9 @@ public final class ImageLoadTask implements Runnable {
             : Memory.peekInt(pointerAddress, false);
         UpbArena arena = request.message.c;
         UpbMessage message = new UpbMessage(pointer, miniTable, arena);
-        request.contentBlock = new Submessage2(message, 0);
+        request.contentBlock = new SubmessageBaseMessage(message, 0);
       }
-      Submessage2 activity = request.contentBlock == null
+      SubmessageBaseMessage activity = request.contentBlock == null
           ? DefaultSubmessageHolder.DEFAULT_INSTANCE
           : request.contentBlock;
 

@@ -122,10 +122,10 @@ public final class ImageTypeFactory implements CommandFactory {
         glideImageHolder.actionHandler = actionHandler;
         // Click and long-press commands are built only when their flags are set.
         if (hasPanels.isResizable()) {
-            glideImageHolder.clickCommand = new ActionSource2(hasPanels.getResizeCommand(), spanAdjuster.logger, conversionContext).toCommand();
+            glideImageHolder.clickCommand = new ActionSource2(hasPanels.getResizeCommand(), spanAdjuster.logger, conversionContext).getCommand();
         }
         if (hasPanels.isClosable()) {
-            glideImageHolder.longPressCommand = new ActionSource2(hasPanels.getCloseCommand(), spanAdjuster.logger, conversionContext).toCommand();
+            glideImageHolder.longPressCommand = new ActionSource2(hasPanels.getCloseCommand(), spanAdjuster.logger, conversionContext).getCommand();
         }
         return imageBuilder;
     }

@@ -74,7 +74,7 @@ public final class InMemoryEntityStore
     }
 
     @Override
-    public final EntityValue getEntity(String key) {
+    public final EntityKeyHolder getEntity(String key) {
         CachedEntityFetcher fetcher = new CachedEntityFetcher(this, key);
         IdentityScopedStore observable = new EntityFlowable(fetcher);
         Scheduler3 mapper = ErrorReporter6.mapper;
@@ -90,7 +90,7 @@ public final class InMemoryEntityStore
             npe.initCause(e);
             throw npe;
         }
-        return (EntityValue) observer.blockingGet();
+        return (EntityKeyHolder) observer.blockingGet();
     }
 
     @Override

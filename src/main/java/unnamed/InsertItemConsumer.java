@@ -25,7 +25,7 @@ public final class InsertItemConsumer implements IntConsumer {
     public void accept(int index) {
         String item = (String) this.items.get(index);
         this.controller.items.add(index, item);
-        BaseItemAdapter adapter = this.controller.listState;
+        RecyclerComponent adapter = this.controller.listState;
         Object[] items = {(String) this.items.get(index)};
         for (int i = 0; i <= 0; i++) {
             if (items[i] == null) {

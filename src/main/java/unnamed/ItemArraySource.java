@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 /**
  * Returns the items the controller's startupHandler binds for this player.
  */
-public final class ItemArraySource implements PlayerOverlayFeature {
+public final class ItemArraySource implements ActionSource {
    public final InterstitialController connection;
    public final Player player;
 
@@ -13,12 +17,12 @@ public final class ItemArraySource implements PlayerOverlayFeature {
    }
 
    @Override
-   public final int priority() {
+   public final int getPriority() {
       return 1000;
    }
 
       @Override
-    public final ComponentItems attach(PlayerStateStreams context) {
+    public final ImmutableList createActions(PlayerStateStreams context) {
         InterstitialController controller = this.connection;
         LeaderboardState state = controller.startupHandler;
         // The cloned array is what gets returned. Any null element fails with its index.
@@ -31,8 +35,8 @@ public final class ItemArraySource implements PlayerOverlayFeature {
         }
 
         // An empty bind result maps to the shared EMPTY list.
-        return (ComponentItems) (size == 0
-                ? ComponentItemList.EMPTY
-                : new ComponentItemList(result, size));
+        return (ImmutableList) (size == 0
+                ? ImmutableList.of()
+                : ImmutableList.copyOf(Arrays.copyOf(result, size)));
     }
 }

@@ -18,7 +18,7 @@ public final class ItemBinder implements ItemClickListener2 {
         ItemRendererMap owner = this.owner;
         ItemClickHandler2 itemClickHandler2 = owner.clickHandler;
         if (itemClickHandler2 != null) {
-            BaseItemAdapter baseItemAdapter = owner.listener;
+            RecyclerComponent baseItemAdapter = owner.listener;
             // Throws NullPointerException if init has not set listener.
             baseItemAdapter.getClass();
             DisplayItem itemAt = baseItemAdapter.getItemAt(viewHolder.getBindingPosition());

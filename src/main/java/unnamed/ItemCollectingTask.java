@@ -9,7 +9,7 @@ import java.util.List;
  * Collects playback stages into items while stage collection is enabled. The list only grows here
  * and is never cleared.
  */
-public final class ItemCollectingTask implements PlayerOverlayFeature {
+public final class ItemCollectingTask implements ActionSource {
     private final ClientConfig2 config;
     public final List items;
 
@@ -25,7 +25,7 @@ public final class ItemCollectingTask implements PlayerOverlayFeature {
     }
 
     @Override
-    public final ImmutableList createSubscriptions(PlayerStateStreams streams) {
+    public final ImmutableList createActions(PlayerStateStreams streams) {
         // Starts with capacity 10. At most one observer is ever added.
         ImmutableArrayList subscriptions = new ImmutableArrayList(10);
         if (config.isStageCollectionEnabled()) {

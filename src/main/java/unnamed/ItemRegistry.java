@@ -30,7 +30,7 @@ public final class ItemRegistry implements ItemClickListener2 {
     private String activePlayerKey;
     private final ClientConfig2 experiments;
     public ItemListener listener;
-    private BaseItemAdapter adapter;
+    private RecyclerComponent adapter;
 
     public ItemRegistry(Provider provider, ClientConfig2 clientConfig2) {
         this.loggerProvider = provider;
@@ -66,7 +66,7 @@ public final class ItemRegistry implements ItemClickListener2 {
         List list = this.items;
         int n = this.findInsertIndex(chipEntry);
         list.add(n, chipEntry);
-        BaseItemAdapter baseItemAdapter = this.adapter;
+        RecyclerComponent baseItemAdapter = this.adapter;
         if (baseItemAdapter != null) {
             DisplayItem[] displayItemArray = new DisplayItem[]{chipEntry.model};
             list = new ArrayList<DisplayItem>(6);
@@ -95,7 +95,7 @@ public final class ItemRegistry implements ItemClickListener2 {
                 int index = entry != null ? this.items.indexOf(entry) : -1;
                 if (index < 0) return;
                 this.items.remove(index);
-                BaseItemAdapter baseItemAdapter = this.adapter;
+                RecyclerComponent baseItemAdapter = this.adapter;
                 if (baseItemAdapter == null) return;
                 baseItemAdapter.removeAt(index);
                 return;
@@ -186,7 +186,7 @@ public final class ItemRegistry implements ItemClickListener2 {
             // Shows a placeholder item while the list is empty.
             if (this.items.isEmpty()) {
                 // The placeholder is inserted only on the adapter, never into items.
-                BaseItemAdapter baseItemAdapter = this.adapter;
+                RecyclerComponent baseItemAdapter = this.adapter;
                 DisplayItemBuilder builder = DisplayItem.createDefaultBuilder();
                 DisplayItemBuilderBase fields = (DisplayItemBuilderBase)builder;
                 fields.layoutResId = 2131624417;
@@ -216,7 +216,7 @@ public final class ItemRegistry implements ItemClickListener2 {
             int n = this.items.indexOf(chipEntry);
             if (n < 0) continue;
             this.items.remove(n);
-            BaseItemAdapter baseItemAdapter = this.adapter;
+            RecyclerComponent baseItemAdapter = this.adapter;
             if (baseItemAdapter == null) continue;
             baseItemAdapter.removeAt(n);
         }
@@ -243,7 +243,7 @@ public final class ItemRegistry implements ItemClickListener2 {
             if (count == 0 || chipEntry.item.getId().equals(this.activePlayerKey)) {
                 if (position >= 0) {
                     this.items.remove(position);
-                    BaseItemAdapter baseItemAdapter = this.adapter;
+                    RecyclerComponent baseItemAdapter = this.adapter;
                     if (baseItemAdapter != null) {
                         baseItemAdapter.removeAt(position);
                     }
@@ -256,7 +256,7 @@ public final class ItemRegistry implements ItemClickListener2 {
         }
         // Runs after the list change, so its index lookups see the new order.
         this.updatePlayerState(chipEntry);
-        BaseItemAdapter baseItemAdapter = this.adapter;
+        RecyclerComponent baseItemAdapter = this.adapter;
         if (baseItemAdapter != null) {
             if (baseItemAdapter.getRecyclerView() != null) {
                 this.adapter.getRecyclerView().S(0);
@@ -288,7 +288,7 @@ public final class ItemRegistry implements ItemClickListener2 {
         ChipEntry chipEntry = (ChipEntry)list.remove(n);
         int n2 = this.findInsertIndex(chipEntry);
         list.add(n2, chipEntry);
-        BaseItemAdapter baseItemAdapter = this.adapter;
+        RecyclerComponent baseItemAdapter = this.adapter;
         if (baseItemAdapter == null) {
             return;
         }
@@ -300,7 +300,7 @@ public final class ItemRegistry implements ItemClickListener2 {
      * Replaces the adapter's rows with the current entries' models in list order, then routes
      * clicks here.
      */
-    public final void attach(BaseItemAdapter baseItemAdapter) {
+    public final void attach(RecyclerComponent baseItemAdapter) {
         this.adapter = baseItemAdapter;
         RecyclerView recyclerView = baseItemAdapter.getRecyclerView();
         if (recyclerView != null && this.experiments.getEnabledFeatures().contains(3)) {
@@ -341,7 +341,7 @@ public final class ItemRegistry implements ItemClickListener2 {
         }
         // Scrolls only when something was inserted.
         if (bl) {
-            BaseItemAdapter baseItemAdapter = this.adapter;
+            RecyclerComponent baseItemAdapter = this.adapter;
             if (baseItemAdapter == null) return;
             if (baseItemAdapter.getRecyclerView() == null) return;
             this.adapter.getRecyclerView().S(0);

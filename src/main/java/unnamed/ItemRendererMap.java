@@ -14,12 +14,12 @@ public final class ItemRendererMap implements RendererMap {
   /**
    * Set by init. The other methods dereference it, so init must run first.
    */
-  public BaseItemAdapter listener;
+  public RecyclerComponent listener;
   public final KeyedMap renderers = new HashKeyedMap(16);
   public ItemClickHandler2 clickHandler;
 
   @Override
-  public void init(BaseItemAdapter listener, Map map) {
+  public void init(RecyclerComponent listener, Map map) {
     if (map != null) {
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
         DisplayItem renderer = (DisplayItem) entry.getKey();
@@ -86,12 +86,12 @@ public final class ItemRendererMap implements RendererMap {
       hashKeyedMap.replaceHash(find, keyHash, valueHash);
     }
     hashKeyedMap.put(displayConfig, stream, false);
-    BaseItemAdapter currentListener = this.listener;
+    RecyclerComponent currentListener = this.listener;
     currentListener.getClass();
     int indexOf =  Indexes.indexOf(currentListener.getDataList(), renderer);
     // The copy is inserted into the adapter only where the old item is present, at its index.
     if (indexOf != -1) {
-      BaseItemAdapter targetListener = this.listener;
+      RecyclerComponent targetListener = this.listener;
       targetListener.getClass();
       KeyedMap entrySet = hashKeyedMap.entryView;
       if (entrySet == null) {

@@ -21,5 +21,5 @@ public interface ItemRendererRegistry {
     /**
      * ItemRendererMap accepts a null initialMap and requires this call before its other methods.
      */
-    void init(BaseItemAdapter listener, Map initialMap);
+    void init(RecyclerComponent listener, Map initialMap);
 }

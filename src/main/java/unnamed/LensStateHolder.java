@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -7,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * setValue never edits the held proto. It swaps in a rebuilt copy, so earlier references keep the
  * old state.
  */
-public final class LensStateHolder implements ConfigValue {
+public final class LensStateHolder implements ConfigValueHolder {
     public LensStateProto lensStateProto;
 
     public LensStateHolder(LensStateProto lensStateProto) {
@@ -15,7 +16,7 @@ public final class LensStateHolder implements ConfigValue {
     }
 
     @Override
-    public final ConfigDefaults getConfig() {
+    public final MessageLite getConfig() {
         // This holder supplies no defaults.
         return null;
     }

@@ -118,10 +118,10 @@ public final class LibraryFragment extends LibraryHiltFragment {
     protected final void submitItems(List list) {
         // Items go only into an adapter that exists and is empty. A null adapter drops the list,
         // and a filled adapter keeps its items.
-        if (((BaseItemAdapter) this.adapter) == null
-                || ((DisplayItemAdapter) ((BaseItemAdapter) this.adapter)).displayItems.isEmpty()) {
-            if (((BaseItemAdapter) this.adapter) != null) {
-                ((BaseItemAdapter) this.adapter).setSelection(list);
+        if (((RecyclerComponent) this.adapter) == null
+                || ((DisplayItemAdapter) ((RecyclerComponent) this.adapter)).displayItems.isEmpty()) {
+            if (((RecyclerComponent) this.adapter) != null) {
+                ((RecyclerComponent) this.adapter).setSelection(list);
             }
         }
     }
@@ -133,7 +133,7 @@ public final class LibraryFragment extends LibraryHiltFragment {
         List items = this.items;
         Resources resources = getResources();
         return DisplayItemUtil.createLayoutManager(logger, layoutPolicy, this.recyclerView, items,
-                new SpanSizeLookupImpl((DisplayItemAdapter) ((BaseItemAdapter) this.adapter), resources));
+                new SpanSizeLookupImpl((DisplayItemAdapter) ((RecyclerComponent) this.adapter), resources));
     }
 
     @Override
@@ -180,8 +180,8 @@ public final class LibraryFragment extends LibraryHiltFragment {
     @Override
     public final void loadContent() {
         // Existing adapter items are never replaced here.
-        if (((BaseItemAdapter) this.adapter) == null
-                || ((DisplayItemAdapter) ((BaseItemAdapter) this.adapter)).displayItems.isEmpty()) {
+        if (((RecyclerComponent) this.adapter) == null
+                || ((DisplayItemAdapter) ((RecyclerComponent) this.adapter)).displayItems.isEmpty()) {
             this.submitItems(items);
         }
         // Dividers are added only when showDividers is set and state is non-empty.
@@ -205,7 +205,7 @@ public final class LibraryFragment extends LibraryHiltFragment {
                     Context context = this.getContext();
                     ListChangeApplier helper = this.adapterHelper;
                     if (helper == null) {
-                        helper = new ListChangeApplier(((BaseItemAdapter) this.adapter), this.viewManager, null);
+                        helper = new ListChangeApplier(((RecyclerComponent) this.adapter), this.viewManager, null);
                         this.adapterHelper = helper;
                     }
 
@@ -221,7 +221,7 @@ public final class LibraryFragment extends LibraryHiltFragment {
                     presenter.showContent(header);
                 }
 
-                ((DisplayItemAdapter) ((BaseItemAdapter) this.adapter)).sourceHolder = this.helper;
+                ((DisplayItemAdapter) ((RecyclerComponent) this.adapter)).sourceHolder = this.helper;
             }
         }
     }
@@ -230,8 +230,8 @@ public final class LibraryFragment extends LibraryHiltFragment {
     public final ComponentBase createComponent() {
         // Reuses the existing adapter but rebinds the binder, click handler and selectable flag on
         // every call.
-        BaseItemAdapter oldAdapter = adapter;
-        BaseItemAdapter adapterObj;
+        RecyclerComponent oldAdapter = adapter;
+        RecyclerComponent adapterObj;
         if (oldAdapter == null) {
             ViewHolderFactoryImpl deps = this.sectionDependencies;
             InteractionLogger logger = getInteractionLogger();

@@ -42,7 +42,7 @@ public final class LibraryFragment2 extends BaseInjectFragment implements TabFra
     }
 
     @Override
-    public BaseItemAdapter createAdapter() {
+    public RecyclerComponent createAdapter() {
         PresenterHolder presenter = this.presenter3;
         InteractionLogger logger = ((LoggingInteractionScreen) this.interactionScreen).interactionLogger;
         DownloadListPresenter downloadPresenter = (DownloadListPresenter) presenter;
@@ -52,9 +52,9 @@ public final class LibraryFragment2 extends BaseInjectFragment implements TabFra
         // fragment's screen.
         downloadPresenter.adapter = new DisplayItemAdapterImpl(logger, null, dependencies.commandRouter, dependencies, options, dependencies.environment);
         downloadPresenter.bindAdapter();
-        BaseItemAdapter adapter = downloadPresenter.adapter;
+        RecyclerComponent adapter = downloadPresenter.adapter;
         // Falls back to an adapter built from this fragment's own dependencies.
-        if (!(adapter instanceof BaseItemAdapter)) {
+        if (!(adapter instanceof RecyclerComponent)) {
             // instanceof is false here only for null, so this runs only when bindAdapter leaves
             // the presenter's adapter null.
             AdapterDependencies fallback = this.adapterDependencies;
@@ -92,7 +92,7 @@ public final class LibraryFragment2 extends BaseInjectFragment implements TabFra
 
     @Override
     public List getDisplayItems() {
-        BaseItemAdapter baseItemAdapter = super.itemAdapter;
+        RecyclerComponent baseItemAdapter = super.itemAdapter;
         // Null until an adapter exists.
         return baseItemAdapter != null ? baseItemAdapter.getItems() : null;
     }

@@ -22,14 +22,14 @@ import j$.util.DesugarCollections;
 public final class LikenessIdWebViewDelegate implements WebViewDelegate
 {
     private final FragmentActivity activity;
-    private final CommandSink commandSink;
+    private final CommandHandlerDispatcher commandSink;
 
     private final CommandRegistry commandRegistry;
 
     private final PermissionRequestHelper permissionHelper;
 
     public LikenessIdWebViewDelegate(
-            final FragmentActivity activity, CommandSink commandSink, CommandRegistry commandRegistry)
+            final FragmentActivity activity, CommandHandlerDispatcher commandSink, CommandRegistry commandRegistry)
     {
         this.activity = activity;
         this.commandSink = commandSink;

@@ -8,18 +8,18 @@ import java.util.List;
  */
 public final class ListChangeApplier {
     public int mode = 1;
-    public final BaseItemAdapter adapter;
+    public final RecyclerComponent adapter;
     private final RecyclerViewManager callback;
     private final Runnable onDone;
 
-    public ListChangeApplier(BaseItemAdapter adapter, RecyclerViewManager recyclerViewManager, Runnable runnable) {
+    public ListChangeApplier(RecyclerComponent adapter, RecyclerViewManager recyclerViewManager, Runnable runnable) {
         this.adapter = adapter;
         this.callback = recyclerViewManager;
         this.onDone = runnable;
     }
 
     public final void commitChange(List list) {
-        BaseItemAdapter adapter = this.adapter;
+        RecyclerComponent adapter = this.adapter;
         adapter.setLoading(false);
         int anchor = adapter.getAnchorPosition();
         // Items go just after the anchor, or at 0 when the anchor is -1. For example, anchor 4
@@ -63,7 +63,7 @@ public final class ListChangeApplier {
         this.mode = 3;
         int i;
 
-        BaseItemAdapter adapter = this.adapter;
+        RecyclerComponent adapter = this.adapter;
         int anchor = adapter.getAnchorPosition();
         i = anchor != -1 ? anchor + 1 : 0;
 

@@ -13,7 +13,7 @@ public final class LoadCompleteListener implements CompletionListener {
 
     @Override
     public final void onComplete() {
-        BaseItemAdapter baseItemAdapter = this.fragment.itemAdapter;
+        RecyclerComponent baseItemAdapter = this.fragment.itemAdapter;
         if (baseItemAdapter != null) {
             baseItemAdapter.setLoadCompleteListener(null);
         }

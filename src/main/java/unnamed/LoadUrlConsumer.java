@@ -12,12 +12,12 @@ public final class LoadUrlConsumer implements ValueConsumer {
 
     public final WebViewController owner;
     public final String url;
-    public final UseCaseRequest useCase;
+    public final WebViewRequest useCase;
     public final Identity identity;
 
     public LoadUrlConsumer(WebViewController owner,
                            String url,
-                           UseCaseRequest useCase,
+                           WebViewRequest useCase,
                            Identity identity) {
         this.owner = owner;
         this.url = url;
@@ -28,7 +28,7 @@ public final class LoadUrlConsumer implements ValueConsumer {
     @Override
     public final void accept(final Object ignored) {
 
-        UseCaseRequest request = useCase;
+        WebViewRequest request = useCase;
 
         boolean requiresAccount = request.requiresAccount;
         int number = request.useCaseNumber;

@@ -17,7 +17,7 @@ public interface LocationCard extends LensStatusFlags {
 
     void onClick();
 
-    void bind(CardHost host, LocationCardListener listener);
+    void bind(RouteButton host, LocationCardListener listener);
 
     /**
      * Data arrives untyped here and in onDataChanged; each card casts it itself.
@@ -28,7 +28,7 @@ public interface LocationCard extends LensStatusFlags {
 
     void onHidden();
 
-    void bindExpanded(CardHost host, LocationCardListener listener);
+    void bindExpanded(RouteButton host, LocationCardListener listener);
 
     void onDataChanged(Object data);
 

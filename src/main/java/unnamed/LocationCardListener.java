@@ -4,7 +4,7 @@ package unnamed;
  * Handles notifications from LocationCard.
  */
 public interface LocationCardListener {
-    void onAttached(CardHost host);
+    void onAttached(RouteButton host);
 
     /**
      * events is varargs, so it may be empty.
@@ -15,5 +15,5 @@ public interface LocationCardListener {
 
     void onRefresh();
 
-    void onDetached(CardHost host);
+    void onDetached(RouteButton host);
 }

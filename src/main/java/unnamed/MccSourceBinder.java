@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import java.util.Objects;
@@ -8,7 +12,7 @@ import java.util.Objects;
  * Slot 0 subscribes to the primary or the backup stream, chosen by the caption config. Slot 1
  * subscribes to the player state stream.
  */
-public final class MccSourceBinder implements PlayerOverlayFeature {
+public final class MccSourceBinder implements ActionSource {
    public final SubtitleTrackManager listener;
    public final Player player;
 
@@ -18,12 +22,12 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
    }
 
    @Override
-   public final int priority() {
+   public final int getPriority() {
       return 1000;
    }
 
    @Override
-    public final ComponentItems attach(PlayerStateStreams context) {
+    public final ImmutableList createActions(PlayerStateStreams context) {
         Disposable[] disposables = new Disposable[2];
         
         SubtitleTrackManager listenerInstance = this.listener;
@@ -281,7 +285,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
         }
 
         return length == 0
-                ? ComponentItemList.EMPTY
-                : new ComponentItemList(items, length);
+                ? ImmutableList.of()
+                : ImmutableList.copyOf(Arrays.copyOf(items, length));
     }
 }

@@ -51,7 +51,7 @@ final class MediaStateImpl implements MediaState {
         // beginUpdate, setTitle, setPositionUs, then endUpdate gives every listener a single 40
         // (32 | 8).
         if (!this.updating.get() && this.pendingFlags != 0) {
-            for (MediaStateListener listener : (Set<MediaStateListener>) this.listeners) {
+            for (SelectionListener listener : (Set<SelectionListener>) this.listeners) {
                 listener.onSelected(this.pendingFlags);
             }
             // Cleared only after every listener has run. A setter called from inside onSelected
@@ -167,7 +167,7 @@ final class MediaStateImpl implements MediaState {
     }
 
     @Override // unnamed.MediaState
-    public final void addListener(MediaStateListener listener) {
+    public final void addListener(SelectionListener listener) {
         this.listeners.add(listener);
     }
 
@@ -182,7 +182,7 @@ final class MediaStateImpl implements MediaState {
     }
 
     @Override // unnamed.MediaState
-    public final void removeListener(MediaStateListener listener) {
+    public final void removeListener(SelectionListener listener) {
         this.listeners.remove(listener);
     }
 

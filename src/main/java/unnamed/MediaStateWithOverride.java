@@ -205,7 +205,7 @@ final class MediaStateWithOverride implements MediaState {
     }
 
     @Override // unnamed.MediaState
-    public final void addListener(MediaStateListener listener) {
+    public final void addListener(SelectionListener listener) {
     }
 
     @Override // unnamed.MediaState
@@ -213,7 +213,7 @@ final class MediaStateWithOverride implements MediaState {
     }
 
     @Override // unnamed.MediaState
-    public final void removeListener(MediaStateListener listener) {
+    public final void removeListener(SelectionListener listener) {
     }
 
     /**

@@ -11,9 +11,9 @@ import com.google.protobuf.ByteString;
  * either to the shared innerListener or to a per-request NavigationObserver.
  */
 public final class NavigationController implements UnpluggedDataSource {
-    public final EventSubject stateSubject = new CacheStoreImpl();
-    public final EventSubject commandSubject = new bwjr();
-    public final EventSubject visibilitySubject = new bwjr();
+    public final bwkf stateSubject = new bwjx();
+    public final bwkf commandSubject = new bwjr();
+    public final bwkf visibilitySubject = new bwjr();
     public final ArrayDeque backStack = new ArrayDeque();
     public final StreamObserver innerListener;
     private final Navigator navigator;
@@ -121,8 +121,8 @@ public final class NavigationController implements UnpluggedDataSource {
         }
         backStack.clear();
         continuationToken = null;
-        visibilitySubject.onNext(ChimeVisibility.INVISIBLE);
-        commandSubject.onNext(StateEvent.DEFAULT_INSTANCE);
+        visibilitySubject.b(ChimeVisibility.INVISIBLE);
+        commandSubject.b(StateEvent.DEFAULT_INSTANCE);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class NavigationController implements UnpluggedDataSource {
             awaitingReplace = false;
             UnpluggedLayoutMessage cmd = pendingRequest;
             if (cmd != null) {
-                EventSubject subject = commandSubject;
+                bwkf subject = commandSubject;
                 StateEventBuilder evtb = (StateEventBuilder) StateEvent.DEFAULT_INSTANCE.createBuilder();
                 StateCommandBuilder scmd = (StateCommandBuilder) StateCommand.DEFAULT_INSTANCE.createBuilder();
                 scmd.copyOnWrite();
@@ -144,7 +144,7 @@ public final class NavigationController implements UnpluggedDataSource {
                 scmd3.getClass();
                 evt.command = scmd3;
                 evt.bitField |= 64;
-                subject.onNext((StateEvent) evtb.build());
+                subject.b((StateEvent) evtb.build());
                 return;
             }
             refresh();
@@ -217,7 +217,7 @@ public final class NavigationController implements UnpluggedDataSource {
         evt.bitField |= 64;
         StateEvent evt2 = (StateEvent) evtb.build();
         // Publishes the options as a layout command on commandSubject.
-        commandSubject.onNext(evt2);
+        commandSubject.b(evt2);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class NavigationManagerProvider implements Provider2 {
         // called by then.
         InjectProvider delegateFactory = ((DelegatingProvider) this.commandSinkProvider).delegate;
         if (delegateFactory != null) {
-            CommandSink commandSink = (CommandSink) delegateFactory.get();
+            CommandHandlerDispatcher commandSink = (CommandHandlerDispatcher) delegateFactory.get();
             // Read only when the delegate exists, after the command sink.
             PlayerModeState modePoll = (PlayerModeState) this.modeStateProvider.get();
             return new NavigationManager(activity, backPressHandler, activityContext, registry, eventBus, 

@@ -74,7 +74,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 			// again.
 			this.selectedIndex = Integer.MIN_VALUE;
 			int position = result.getRequestCode();
-			BaseItemAdapter adapter = BaseItemAdapter.fromRecyclerView(this.recyclerView);
+			RecyclerComponent adapter = RecyclerComponent.fromRecyclerView(this.recyclerView);
 			DisplayItem item;
 			if (adapter != null && adapter.getItemCount() > position) {
 				item = adapter.getItem(position);
@@ -401,7 +401,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 					// scroll listener is then reset unless a header exists and the list reports it
 					// is scrolled off the top.
 					if (parentList.mAdapter.getItemCount() > 1) {
-						((BaseItemAdapter) parentList.mAdapter).removeItem(adapterPosition);
+						((RecyclerComponent) parentList.mAdapter).removeItem(adapterPosition);
 					} else {
 						this.sectionAdapter.removeItem(adapterPosition);
 						if ((this.headerView == null || !RecyclerViewManager.isScrolledOffTop(this.recyclerView))
@@ -443,7 +443,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		Object value = event.value;
 		if (value instanceof ViewHolderBase) {
 			ViewHolderBase viewHolder = (ViewHolderBase) value;
-			BaseItemAdapter adapter = BaseItemAdapter.fromViewHolder(viewHolder);
+			RecyclerComponent adapter = RecyclerComponent.fromViewHolder(viewHolder);
 			if (adapter != null) {
 				adapter.removeItem(viewHolder.getItemPosition());
 			}
@@ -464,14 +464,14 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		if (sections != null && (this.isTwoPane || !this.environment.context.getResources().getBoolean(2131034138))) {
 			Object value = ((FutureBase) ((ProviderHolder) this.panelViewModel.stateSupplier).provider.get()).data;
 			LoadResult data = (LoadResult) (value == FutureBase.NOT_SET ? null : value);
-			BaseItemAdapter baseItemAdapter = BaseItemAdapter.fromRecyclerView(this.recyclerView);
+			RecyclerComponent baseItemAdapter = RecyclerComponent.fromRecyclerView(this.recyclerView);
 			// Stays 0 when no row has an extension. Row 0 is then tried and skipped at the
 			// extension check.
 			int firstSelectable = 0;
 
 			if (baseItemAdapter != null) {
 				for (int index = 0; index < baseItemAdapter.getItemCount(); index++) {
-					BaseItemAdapter adapter = BaseItemAdapter.fromRecyclerView(this.recyclerView);
+					RecyclerComponent adapter = RecyclerComponent.fromRecyclerView(this.recyclerView);
 					DisplayItem displayItem;
 					if (adapter != null && adapter.getItemCount() > index) {
 						displayItem = adapter.getItem(index);
@@ -493,7 +493,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 			if (data != null && (this.visibilityPolicy.isEnabled() || data.getRequestCode() == firstSelectable)) {
 				this.updateSelectedState(data.getRequestCode(), null);
 			} else {
-				BaseItemAdapter adapter = BaseItemAdapter.fromRecyclerView(this.recyclerView);
+				RecyclerComponent adapter = RecyclerComponent.fromRecyclerView(this.recyclerView);
 				DisplayItem item;
 				if (adapter != null && adapter.getItemCount() > firstSelectable) {
 					item = adapter.getItem(firstSelectable);

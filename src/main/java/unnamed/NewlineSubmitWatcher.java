@@ -46,7 +46,7 @@ final class NewlineSubmitWatcher extends EditTextWatcher {
         }
 
         RequestObservable completion = chain.dispatch(
-                request.getSource(),
+                request.getCommand(),
                 EditableTextUtil.createTextState(
                         el, multiline, ((ConversionContextImpl) eventContext).dataSource, 21));
 

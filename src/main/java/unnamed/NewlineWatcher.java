@@ -8,11 +8,11 @@ import android.text.TextWatcher;
  */
 final class NewlineWatcher implements TextWatcher {
 
-  final EditorView editText;
+  final EditTextView editText;
   private int startOffset;
   private int endOffset;
 
-  public NewlineWatcher(EditorView editText) {
+  public NewlineWatcher(EditTextView editText) {
     this.editText = editText;
   }
 

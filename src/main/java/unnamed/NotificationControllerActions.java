@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 public final class NotificationControllerActions implements ControllerNotificationAction {
     private final Provider controllerProvider;
-    private final PlaybackControllerAction info;
+    private final ControllerNotificationAction info;
 
-    public NotificationControllerActions(PlaybackControllerAction controller, Provider provider) {
+    public NotificationControllerActions(ControllerNotificationAction controller, Provider provider) {
         this.info = controller;
         this.controllerProvider = provider;
     }

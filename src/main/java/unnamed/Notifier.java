@@ -4,9 +4,9 @@ package unnamed;
  * Carries changes from ItemPositionIndex back to its controller's onIndexChanged.
  */
 public final class Notifier {
-    public final StickyController owner;
+    public final StickyHeaderController owner;
 
-    public Notifier(StickyController stickyController) {
+    public Notifier(StickyHeaderController stickyController) {
         this.owner = stickyController;
     }
 }

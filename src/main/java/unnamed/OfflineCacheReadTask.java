@@ -5,6 +5,8 @@ import com.google.android.libraries.youtube.media.cache.CacheSupplier;
 import com.google.android.libraries.youtube.media.interfaces.MediaPushReceiver;
 import com.google.android.libraries.youtube.media.interfaces.TimeInterval;
 
+import com.google.common.collect.ImmutableList;
+
 import java.security.Key;
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  */
 public final class OfflineCacheReadTask implements Runnable {
     public final OfflineMediaCache offlineCache;
-    public final CacheReadRequest request;
+    public final SegmentPusher request;
     public final MediaPushReceiver receiver;
     public final List segments;
     public final FormatIdOuterClass$FormatId formatId;
@@ -22,7 +24,7 @@ public final class OfflineCacheReadTask implements Runnable {
     public final boolean flagOne;
     public final boolean flagTwo;
 
-    public OfflineCacheReadTask(OfflineMediaCache offlineCache, CacheReadRequest request, MediaPushReceiver receiver, List segments, FormatIdOuterClass$FormatId formatId, TimeInterval timeInterval, boolean flagOne, boolean flagTwo) {
+    public OfflineCacheReadTask(OfflineMediaCache offlineCache, SegmentPusher request, MediaPushReceiver receiver, List segments, FormatIdOuterClass$FormatId formatId, TimeInterval timeInterval, boolean flagOne, boolean flagTwo) {
         this.offlineCache = offlineCache;
         this.request = request;
         this.receiver = receiver;
@@ -41,7 +43,7 @@ public final class OfflineCacheReadTask implements Runnable {
             FutureAttachable section = TraceSections.beginSection(TraceSectionName.PLATYPUS_CACHE_READ_OFFLINE);
             boolean flagOne = this.flagOne;
             OfflineMediaCache offlineMediaCache = this.offlineCache;
-            CacheReadRequest request = this.request;
+            SegmentPusher request = this.request;
             List list = this.segments;
             FormatIdOuterClass$FormatId formatId = this.formatId;
             TimeInterval timeInterval = this.timeInterval;
@@ -97,7 +99,7 @@ public final class OfflineCacheReadTask implements Runnable {
                     }
                     MediaPushReceiver mediaPushReceiver = this.receiver;
                     if (cachingDataSource == null) {
-                        CacheReadRequest.pushCacheError(mediaPushReceiver, offlineMediaCache.eventLogger);
+                        SegmentPusher.pushCacheError(mediaPushReceiver, offlineMediaCache.eventLogger);
                     } else {
                         // Uses the segments captured at construction, copied, and the offline
                         // cache key as the media id.

@@ -6,9 +6,9 @@ import com.google.android.libraries.youtube.media.interfaces.MediaCacheReadTask;
  * Cancel handle for an offline read. cancel() only marks the shared request as cancelled.
  */
 final class OfflineMediaCacheReadTask extends MediaCacheReadTask {
-    private final CacheReadRequest request;
+    private final SegmentPusher request;
 
-    public OfflineMediaCacheReadTask(CacheReadRequest request) {
+    public OfflineMediaCacheReadTask(SegmentPusher request) {
         this.request = request;
     }
 

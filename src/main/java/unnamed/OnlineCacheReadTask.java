@@ -12,7 +12,7 @@ import java.security.Key;
  */
 public final class OnlineCacheReadTask implements Runnable {
     public final BufferedRangeCache bufferedRangeCache;
-    public final CacheReadRequest request;
+    public final SegmentPusher request;
     public final MediaPushReceiver receiver;
     public final Cache cache;
     public final FormatIdOuterClass$FormatId formatId;
@@ -20,7 +20,7 @@ public final class OnlineCacheReadTask implements Runnable {
     public final boolean flagOne;
     public final boolean flagTwo;
 
-    public OnlineCacheReadTask(BufferedRangeCache bufferedRangeCache, CacheReadRequest request, MediaPushReceiver receiver, Cache cache, FormatIdOuterClass$FormatId formatId, TimeInterval timeInterval, boolean flagOne, boolean flagTwo) {
+    public OnlineCacheReadTask(BufferedRangeCache bufferedRangeCache, SegmentPusher request, MediaPushReceiver receiver, Cache cache, FormatIdOuterClass$FormatId formatId, TimeInterval timeInterval, boolean flagOne, boolean flagTwo) {
         this.bufferedRangeCache = bufferedRangeCache;
         this.request = request;
         this.receiver = receiver;
@@ -39,7 +39,7 @@ public final class OnlineCacheReadTask implements Runnable {
             FutureAttachable section = TraceSections.beginSection(TraceSectionName.PLATYPUS_CACHE_READ_ONLINE);
             boolean flagOne = this.flagOne;
             BufferedRangeCache bufferedRangeCache = this.bufferedRangeCache;
-            CacheReadRequest request = this.request;
+            SegmentPusher request = this.request;
             Cache cache = this.cache;
             FormatIdOuterClass$FormatId formatId = this.formatId;
             TimeInterval timeInterval = this.timeInterval;
@@ -97,7 +97,7 @@ public final class OnlineCacheReadTask implements Runnable {
                     }
                     MediaPushReceiver mediaPushReceiver = this.receiver;
                     if (cachingDataSource == null) {
-                        CacheReadRequest.pushCacheError(mediaPushReceiver, bufferedRangeCache.eventLogger);
+                        SegmentPusher.pushCacheError(mediaPushReceiver, bufferedRangeCache.eventLogger);
                     } else {
                         // The range is read against this.cache, the one captured at construction.
                         // The data source wraps the cache resolved above.

@@ -6,9 +6,9 @@ import com.google.android.libraries.youtube.media.interfaces.MediaCacheReadTask;
  * Cancel handle for an online read. cancel() only marks the shared request as cancelled.
  */
 final class OnlineMediaCacheReadTask extends MediaCacheReadTask {
-    private final CacheReadRequest request;
+    private final SegmentPusher request;
 
-    public OnlineMediaCacheReadTask(CacheReadRequest request) {
+    public OnlineMediaCacheReadTask(SegmentPusher request) {
         this.request = request;
     }
 

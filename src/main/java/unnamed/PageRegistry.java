@@ -189,7 +189,7 @@ public final class PageRegistry implements PageStore {
             boolean loaded = FlagRegistry.state.loaded;
          }
          boolean loaded = FlagRegistry.state.loaded;
-         FlagSnapshot snapshot = flagValues.snapshot;
+         ConfigSource snapshot = flagValues.snapshot;
          if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
@@ -385,7 +385,7 @@ public final class PageRegistry implements PageStore {
             }
             FlagState state = FlagRegistry.state;
             boolean loaded = state.loaded;
-            FlagSnapshot snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
                ExperimentConfig experiments = snapshot.getConfig().experiments;
                if (experiments == null) {

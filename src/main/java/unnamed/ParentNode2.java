@@ -26,13 +26,13 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
    * fourthChildCache backs icon D, fifthChildCache icon C, sixthChildCache icon A, and
    * seventhChildCache icon B.
    */
-  volatile IndexedMessage fourthChildCache;
+  volatile SubmessageBaseMessage fourthChildCache;
 
-  volatile IndexedMessage fifthChildCache;
+  volatile SubmessageBaseMessage fifthChildCache;
 
-  volatile IndexedMessage sixthChildCache;
+  volatile SubmessageBaseMessage sixthChildCache;
 
-  volatile IndexedMessage seventhChildCache;
+  volatile SubmessageBaseMessage seventhChildCache;
 
   /**
    * Creates an empty message with the AllMiniTables layout in a new arena.
@@ -55,7 +55,7 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
         // On 64-bit builds the pointer slots sit 8 bytes apart from offset 24 to 72. On 32-bit
         // builds they sit at 12, 16 and 20, then from 32 to 44, because the two ints occupy 24 and
         // 28.
-        long pointerAddress = this.address + (true != is64Bit ? 16 : 32);
+        long pointerAddress = this.address + (true != debug ? 16 : 32);
         // A long is read when UnsafeMemory.c is set, otherwise an int. The same rule holds in
         // every getter here.
         long childAddress =
@@ -84,7 +84,7 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
     ChildMessageB child;
     if (thirdChildCache == null) {
       if ((Memory.peekByte(this.address + 8L) & 0x4) != 0) {
-        long pointerAddress = this.address + (true != is64Bit ? 20 : 40);
+        long pointerAddress = this.address + (true != debug ? 20 : 40);
         long childAddress =
             UnsafeMemory.c
                 ? Memory.peekLong(pointerAddress, false)
@@ -108,7 +108,7 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
     ChildMessageB child;
     if (firstChildCache == null) {
       if ((Memory.peekByte(this.address + 8L) & 0x1) != 0) {
-        long pointerAddress = this.address + (true != is64Bit ? 12 : 24);
+        long pointerAddress = this.address + (true != debug ? 12 : 24);
         long childAddress =
             UnsafeMemory.c
                 ? Memory.peekLong(pointerAddress, false)
@@ -179,7 +179,7 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
   @Override
   public final int getWidthPx() {
     // Offset 28 on 32-bit builds, 16 on 64-bit builds.
-    int value = Memory.peekInt(this.address + (true != is64Bit ? 28L : 16L), false);
+    int value = Memory.peekInt(this.address + (true != debug ? 28L : 16L), false);
     // Stored values 0..2 map to 1..3; anything else falls back to 1.
     return value >= 0 && value <= 2 ? value + 1 : 1;
   }
@@ -187,23 +187,23 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
   @Override
   public final int getHeightPx() {
     // Same mapping as the width. For example, a stored 2 gives 3, and a stored -1 or 7 gives 1.
-    int value = Memory.peekInt(this.address + (true != is64Bit ? 24L : 12L), false);
+    int value = Memory.peekInt(this.address + (true != debug ? 24L : 12L), false);
     return value >= 0 && value <= 2 ? value + 1 : 1;
   }
 
   @Override
   public final BlockView getIconA() {
-    IndexedMessage child;
+    SubmessageBaseMessage child;
     if (sixthChildCache == null) {
       if ((Memory.peekByte(this.address + 8L) & 0x80) != 0) {
-        long pointerAddress = this.address + (true != is64Bit ? 40 : 64);
+        long pointerAddress = this.address + (true != debug ? 40 : 64);
         long childAddress =
             UnsafeMemory.c
                 ? Memory.peekLong(pointerAddress, false)
                 : Memory.peekInt(pointerAddress, false);
         UpbArena arena = message.c;
         child =
-            new IndexedMessage(
+            new SubmessageBaseMessage(
                 new UpbMessage(childAddress, SubmessageTables.table, arena), 0);
         sixthChildCache = child;
       } else {
@@ -217,18 +217,18 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
 
   @Override
   public final BlockView getIconB() {
-    IndexedMessage child;
+    SubmessageBaseMessage child;
     if (seventhChildCache == null) {
       // The ninth hasbit is in byte 9, bit 0x1, not in byte 8.
       if ((Memory.peekByte(this.address + 9L) & 0x1) != 0) {
-        long pointerAddress = this.address + (true != is64Bit ? 44 : 72);
+        long pointerAddress = this.address + (true != debug ? 44 : 72);
         long childAddress =
             UnsafeMemory.c
                 ? Memory.peekLong(pointerAddress, false)
                 : Memory.peekInt(pointerAddress, false);
         UpbArena arena = message.c;
         child =
-            new IndexedMessage(
+            new SubmessageBaseMessage(
                 new UpbMessage(childAddress, SubmessageTables.table, arena), 0);
         seventhChildCache = child;
       } else {
@@ -242,17 +242,17 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
 
   @Override
   public final BlockView getIconC() {
-    IndexedMessage child;
+    SubmessageBaseMessage child;
     if (fifthChildCache == null) {
       if ((Memory.peekByte(this.address + 8L) & 0x40) != 0) {
-        long pointerAddress = this.address + (true != is64Bit ? 36 : 56);
+        long pointerAddress = this.address + (true != debug ? 36 : 56);
         long childAddress =
             UnsafeMemory.c
                 ? Memory.peekLong(pointerAddress, false)
                 : Memory.peekInt(pointerAddress, false);
         UpbArena arena = message.c;
         child =
-            new IndexedMessage(
+            new SubmessageBaseMessage(
                 new UpbMessage(childAddress, SubmessageTables.table, arena), 0);
         fifthChildCache = child;
       } else {
@@ -266,17 +266,17 @@ public class ParentNode2 extends UpbBaseMessage implements HasPanels {
 
   @Override
   public final BlockView getIconD() {
-    IndexedMessage child;
+    SubmessageBaseMessage child;
     if (fourthChildCache == null) {
       if ((Memory.peekByte(this.address + 8L) & 0x20) != 0) {
-        long pointerAddress = this.address + (true != is64Bit ? 32 : 48);
+        long pointerAddress = this.address + (true != debug ? 32 : 48);
         long childAddress =
             UnsafeMemory.c
                 ? Memory.peekLong(pointerAddress, false)
                 : Memory.peekInt(pointerAddress, false);
         UpbArena arena = message.c;
         child =
-            new IndexedMessage(
+            new SubmessageBaseMessage(
                 new UpbMessage(childAddress, SubmessageTables.table, arena), 0);
         fourthChildCache = child;
       } else {

@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 public final class PerformOnceCallable implements Callable {
     public final PerformOnceHandler handlerProvider;
     public final PerformOnceRequest command;
-    public final ConversionResult context;
+    public final CommandContext2 context;
 
-    public PerformOnceCallable(PerformOnceHandler handlerProvider, PerformOnceRequest command, ConversionResult context) {
+    public PerformOnceCallable(PerformOnceHandler handlerProvider, PerformOnceRequest command, CommandContext2 context) {
         this.handlerProvider = handlerProvider;
         this.command = command;
         this.context = context;

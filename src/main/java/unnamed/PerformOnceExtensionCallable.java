@@ -18,9 +18,9 @@ import libcore.io.Memory;
 public final class PerformOnceExtensionCallable implements Callable {
     public final PerformOnceHandler handlerProvider;
     public final SubmessageBaseMessage message;
-    public final ConversionResult context;
+    public final CommandContext2 context;
 
-    public PerformOnceExtensionCallable(PerformOnceHandler handlerProvider, SubmessageBaseMessage message, ConversionResult context) {
+    public PerformOnceExtensionCallable(PerformOnceHandler handlerProvider, SubmessageBaseMessage message, CommandContext2 context) {
         this.handlerProvider = handlerProvider;
         this.message = message;
         this.context = context;

@@ -6,15 +6,15 @@ import com.google.android.apps.youtube.unplugged.features.watch.WatchLayout;
 import com.google.android.apps.youtube.unplugged.widget.player.PipMiniPlayerDragBehavior;
 
 public final class PipDragCallback implements BoundsCallback {
-    public final WatchFragmentImpl watchFragment;
+    public final WatchScreenFragment2 watchFragment;
 
-    public PipDragCallback(WatchFragmentImpl watchFragment) {
+    public PipDragCallback(WatchScreenFragment2 watchFragment) {
         this.watchFragment = watchFragment;
     }
 
     @Override
     public final void onBoundsChanged(BoundsHolder holder) {
-        WatchFragmentImpl fragment = this.watchFragment;
+        WatchScreenFragment2 fragment = this.watchFragment;
         PipMiniPlayerDragBehavior behavior = fragment.pipDragBehavior;
         // Updates are ignored while dragging or flinging. Any ignored update clears
         // skipNextUpdate, so it swallows one update.

@@ -68,7 +68,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
      */
     public final List actions;
     private final IntentFilter actionFilter = new IntentFilter();
-    private final CacheStoreImpl lifecycleSubject = new CacheStoreImpl();
+    private final bwjx lifecycleSubject = new bwjx();
     private final BroadcastListener broadcastReceiver = new PipBroadcastReceiver(this);
 
     static {
@@ -199,7 +199,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
         for (PipModeListener pipModeListener : (Set<PipModeListener>) this.listeners) {
             pipModeListener.onPipModeChanged(isFullscreen);
         }
-        this.lifecycleSubject.publish(isFullscreen);
+        this.lifecycleSubject.b(isFullscreen);
     }
 
     @Override

@@ -307,7 +307,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
       WatchNextEventMapper watchNextMapper = new WatchNextEventMapper();
       FlatMapFlowable mappedResponses = new FlatMapFlowable(watchNextResponses, watchNextMapper);
       Scheduler3 responseAssemblyHook = ErrorReporter6.onAssembly;
-      StreamPublisher[] sources = new StreamPublisher[2];
+      bygr[] sources = new bygr[2];
       int index = 0;
       sources[0] = mappedStages;
       sources[1] = mappedResponses;

@@ -80,7 +80,7 @@ final class PlaybackStallMonitor {
         DisposableBag bag = this.subscriptions;
         bag.clear();
 
-        PlayerEventSource dataManager = event.video;
+        SingleVideo dataManager = event.video;
         // Four sources in order: stage, seek and end events, each mapped to true, then the stall
         // check on player responses.
         Publisher2[] sources = new Publisher2[4];

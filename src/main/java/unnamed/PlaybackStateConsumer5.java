@@ -4,9 +4,9 @@ package unnamed;
  * Keeps the lens controls in step with video time events while the primary pager shows a page.
  */
 public final class PlaybackStateConsumer5 implements ValueConsumer {
-    public final WatchFragmentImpl watchFragment;
+    public final WatchScreenFragment2 watchFragment;
 
-    public PlaybackStateConsumer5(WatchFragmentImpl watchFragment) {
+    public PlaybackStateConsumer5(WatchScreenFragment2 watchFragment) {
         this.watchFragment = watchFragment;
     }
 
@@ -16,7 +16,7 @@ public final class PlaybackStateConsumer5 implements ValueConsumer {
         StreamType source = eventState.videoSource;
         TimingSnapshot timingSnapshot = eventState.videoTimeEvent;
 
-        WatchFragmentImpl fragment = this.watchFragment;
+        WatchScreenFragment2 fragment = this.watchFragment;
 
         PagerAdapterBase adapter = fragment.primaryPagerAdapter;
         // A missing adapter, a missing current page or an UNKNOWN stream type skips the whole

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * Stage overlay that, while subscribed, follows stage, format and layout events and hides the
  * stage view in MINIMIZED or COLLAPSED mode when dismissible.
  */
-public final class PlayerOverlayStage extends VideoStageOverlay implements PlayerOverlayFeature {
+public final class PlayerOverlayStage extends VideoStageOverlay implements ActionSource {
    public final LocationCard playbackState;
    private final PlayerEventSource mediaSource;
    public final PipListenerRegistry listenerRegistry;
@@ -58,7 +58,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
    }
 
    @Override
-   public final ImmutableList subscribe(PlayerStateStreams streams) {
+   public final ImmutableList createActions(PlayerStateStreams streams) {
       // This bus registration and the listener added below are undone only by DismissRunnable2,
       // the last entry returned.
       StageEventSubscriber subscriber = this.eventSubscriber;

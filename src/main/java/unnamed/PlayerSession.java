@@ -209,8 +209,8 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
             rootConfig = configHolder.config;
         }
         MediaConfig config3 = rootConfig.mediaConfig;
-        PoTokenRequest tokenRequest = (config3 == null ? MediaConfig.defaultInstance : config3).poTokenRequest;
-        if ((tokenRequest == null ? PoTokenRequest.defaultInstance : tokenRequest).enabled) {
+        PoTokenConfig tokenRequest = (config3 == null ? MediaConfig.defaultInstance : config3).poTokenRequest;
+        if ((tokenRequest == null ? PoTokenConfig.defaultInstance : tokenRequest).enabled) {
             // With token requests enabled and no DRM config, a "missingpotoken" event is reported
             // with details 0. The params kind is 1 for a null stream id and 2 otherwise.
             if (request.drmConfig == null) {

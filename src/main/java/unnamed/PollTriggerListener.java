@@ -4,9 +4,9 @@ package unnamed;
  * Every emitted connection type, whatever its value, triggers one network-state poll.
  */
 public final class PollTriggerListener implements ValueConsumer {
-    public final MdxManager manager;
+    public final MdxServiceImpl manager;
 
-    public PollTriggerListener(MdxManager manager) {
+    public PollTriggerListener(MdxServiceImpl manager) {
         this.manager = manager;
     }
 

@@ -50,7 +50,7 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
                     }
 
                     ListDataSource listDataSource = (ListDataSource) recyclerView.elementHandle;
-                    Submessage2 actionSubmessage = listDataSource.tertiaryData;
+                    SubmessageBaseMessage actionSubmessage = listDataSource.tertiaryData;
                     if (actionSubmessage != null) {
                         NestedMessageBuilder flags = FlagServices.a;
                         GestureResult event;

@@ -16,7 +16,7 @@ public final class QueueItemIdsCallback implements ResultCallback {
     // A non-zero status is only logged; completion runs either way.
     if(statusCode != 0) {
       LogTag tag = queue.logTag;
-      String message = tag.decorate(String.format(
+      String message = tag.format(String.format(
           "Error fetching queue item ids, statusCode=%s, statusMessage=%s",
           statusCode, status.g));
       Log.w(tag.tag, message);

@@ -260,7 +260,7 @@ public final class QueueUpdateListener extends QueueCallback {
       if (orderedIds.isEmpty()) {
         Object[] args = new Object[0];
         LogTag logTag = this.queue.logTag;
-        String message = logTag.decorate(
+        String message = logTag.format(
             "Received a Queue Reordered message with an empty reordered items IDs list.",
             args);
         Log.w(logTag.tag, message);

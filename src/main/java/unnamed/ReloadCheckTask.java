@@ -8,7 +8,7 @@ import j$.time.Duration;
  * Reloads the watch page when the player keeps seeking past the configured timeout. Reloading must
  * be enabled and the queue must have nothing pending.
  */
-public final class ReloadCheckTask implements PlayerOverlayFeature {
+public final class ReloadCheckTask implements ActionSource {
     private final ClientConfig2 config;
     private final ConfigManager queueState;
     private final LocationCard playerFlags;
@@ -70,7 +70,7 @@ public final class ReloadCheckTask implements PlayerOverlayFeature {
     }
 
     @Override
-    public final ImmutableList createSubscriptions(PlayerStateStreams streams) {
+    public final ImmutableList createActions(PlayerStateStreams streams) {
         ClientConfig2 conf = config;
         Duration duration = Duration.ofSeconds(conf.getReloadTimeoutSeconds());
         duration.getClass();

@@ -16,7 +16,7 @@ public class RendererDelegate implements RendererMap {
     }
 
     @Override
-    public final void init(final BaseItemAdapter baseItemAdapter, final Map map) {
+    public final void init(final RecyclerComponent baseItemAdapter, final Map map) {
         // throw null raises NullPointerException. Every operation here does the same.
         throw null;
     }

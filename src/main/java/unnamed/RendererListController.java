@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class RendererListController implements AdapterProvider, DataLoader {
    public ViewHolderFactoryImpl dependencies;
-   private BaseItemAdapter delegate;
+   private RecyclerComponent delegate;
    public InteractionLogger context;
    public List items;
    public ItemClickListener2 listener;
@@ -39,7 +39,7 @@ public final class RendererListController implements AdapterProvider, DataLoader
          this.delegate = new DisplayItemAdapter(context, null, commandRouter, dependencies, viewHolderCreator, resourceHelper);
       }
 
-      BaseItemAdapter delegate = this.delegate;
+      RecyclerComponent delegate = this.delegate;
       ItemClickListener2 listener = this.listener;
       // This cast holds because the only value ever assigned to delegate is the DisplayItemAdapter
       // built above.

@@ -20,7 +20,7 @@ public final class ReportCommandRunnable implements Action5
     @Override
     public final void run()
     {
-        CommandSink sink = owner.messageSender;
+        CommandHandlerDispatcher sink = owner.messageSender;
         Command cmd = value;
         cmd = owner.transformResponse(cmd);
         sink.dispatch(cmd);

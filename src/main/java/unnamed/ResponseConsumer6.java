@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ResponseConsumer6 implements ValueConsumer {
   public final int mode;
-  public final ExtensionRegistryHolder options;
+  public final CommandSet options;
   public final ConferenceManager manager;
-    public ResponseConsumer6(ConferenceManager conferenceManager, int i, ExtensionRegistryHolder extensionRegistryHolder) {
+    public ResponseConsumer6(ConferenceManager conferenceManager, int i, CommandSet extensionRegistryHolder) {
       this.manager = conferenceManager;
       this.mode = i;
     this.options = extensionRegistryHolder;

@@ -16,11 +16,11 @@ import java.util.concurrent.Executor;
  * failure.
  */
 public final class ResponseHandlerTask implements Runnable {
-	public final HttpResponse response;
+	public final RawResponse response;
 	public final CronetException cronetError;
 	public final RequestBundle owner;
 
-	public ResponseHandlerTask(RequestBundle owner, HttpResponse response, CronetException cronetError) {
+	public ResponseHandlerTask(RequestBundle owner, RawResponse response, CronetException cronetError) {
 		this.owner = owner;
 		this.response = response;
 		this.cronetError = cronetError;
@@ -28,7 +28,7 @@ public final class ResponseHandlerTask implements Runnable {
 
 	@Override
 	public final void run() {
-		HttpResponse response = this.response;
+		RawResponse response = this.response;
 		RequestMarker delivery = this.owner.marker;
 		// Set for failures that are retried even when the request itself is not retryable.
 		boolean retryImmediately = false;

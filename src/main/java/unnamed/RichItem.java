@@ -15,9 +15,9 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
      * without reading native memory.
      */
     volatile ExtraItem2 sixth;
-    volatile IndexedMessage fifth;
-    volatile IndexedMessage fourth;
-    volatile IndexedMessage third;
+    volatile SubmessageBaseMessage fifth;
+    volatile SubmessageBaseMessage fourth;
+    volatile SubmessageBaseMessage third;
     volatile TaggedItem second;
     volatile TaggedItem first;
 
@@ -67,7 +67,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
 
     @Override
     public final boolean isVisible() {
-        IndexedMessage fifth1 = fifth;
+        SubmessageBaseMessage fifth1 = fifth;
         if (fifth1 != null) return true;
         // The fifth field's flag is bit 1 of the next byte, address + 9.
         return (Memory.peekByte(this.address + 9) & 1) != 0;
@@ -75,14 +75,14 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
 
     @Override
     public final boolean isLocked() {
-        IndexedMessage third1 = third;
+        SubmessageBaseMessage third1 = third;
         if (third1 != null) return true;
         return (Memory.peekByte(this.address + 8) & 8) != 0;
     }
 
     @Override
     public final boolean isDeleted() {
-        IndexedMessage fourth1 = fourth;
+        SubmessageBaseMessage fourth1 = fourth;
         if (fourth1 != null) return true;
         return (Memory.peekByte(this.address + 8) & 0x10) != 0;
     }
@@ -107,7 +107,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
      */
     @Override
     public final BlockView getCreated() {
-        IndexedMessage fifth1 = fifth;
+        SubmessageBaseMessage fifth1 = fifth;
         if (fifth1 == null) {
             if ((Memory.peekByte(this.address + 9) & 1) != 0) {
                 // Slots, 64-bit then 32-bit: first 32/12, second 40/16, third 48/20, fourth 56/24,
@@ -118,8 +118,8 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
                 long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
                 UpbArena arena = message.c;
                 UpbMessage msg = new UpbMessage(peeked, table, arena);
-                fifth1 = new IndexedMessage(msg, 0);
-                fifth = (IndexedMessage) fifth1;
+                fifth1 = new SubmessageBaseMessage(msg, 0);
+                fifth = (SubmessageBaseMessage) fifth1;
             }
         }
         return fifth1;
@@ -127,7 +127,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
 
     @Override
     public final BlockView getUpdated() {
-        IndexedMessage view = third;
+        SubmessageBaseMessage view = third;
         if (view == null) {
             if ((Memory.peekByte(this.address + 8) & 8) != 0) {
                 int offset = RichItem.debug ? 48 : 20;
@@ -135,7 +135,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
                 long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
                 UpbArena arena = message.c;
                 UpbMessage msg = new UpbMessage(peeked, table, arena);
-                IndexedMessage newMsg = new IndexedMessage(msg, 0);
+                SubmessageBaseMessage newMsg = new SubmessageBaseMessage(msg, 0);
                 view = third = newMsg;
             }
         }
@@ -152,7 +152,7 @@ public class RichItem extends UpbBaseMessage implements HasRecord {
                 long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
                 UpbArena arena = message.c;
                 UpbMessage msg = new UpbMessage(peeked, table, arena);
-                IndexedMessage newMsg = new IndexedMessage(msg, 0);
+                SubmessageBaseMessage newMsg = new SubmessageBaseMessage(msg, 0);
                 fourth1 = fourth = newMsg;
             }
         }

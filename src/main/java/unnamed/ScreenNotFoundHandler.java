@@ -30,7 +30,7 @@ public final class ScreenNotFoundHandler {
         } else {
             launchFailureReason = LaunchFailureReason.LAUNCH_FAIL_DEVICE_BUSY;
         }
-        LogTag logTag = LogTags.TAG;
+        baso logTag = bate.a;
         DialScreen dialDevice = session.dialDevice;
         ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning().with(logTag, "MDX.Dial"))
                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSession$1",

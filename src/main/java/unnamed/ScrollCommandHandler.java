@@ -64,7 +64,7 @@ public final class ScrollCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable createStream(Object message, ConversionResult context) {
+    public final RequestObservable createStream(Object message, CommandContext2 context) {
         // Any argument other than a ScrollCommandMessage fails with ClassCastException.
         ScrollCommandMessage command = (ScrollCommandMessage) message;
         ScrollCommandRunnable runnable = new ScrollCommandRunnable(this, command, context);
@@ -78,7 +78,7 @@ public final class ScrollCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable createStreamFromMessage(SubmessageBaseMessage submessage, ConversionResult context) {
+    public final RequestObservable createStreamFromMessage(SubmessageBaseMessage submessage, CommandContext2 context) {
         // Same decoding as the command-sequence handler, but reads the scroll extension from the
         // re-parsed Command.
         try {

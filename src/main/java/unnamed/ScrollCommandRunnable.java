@@ -18,9 +18,9 @@ import java.lang.ref.WeakReference;
 public final class ScrollCommandRunnable implements Runnable {
     public final ScrollCommandHandler handler;
     public final ScrollCommandMessage command;
-    public final ConversionResult context;
+    public final CommandContext2 context;
 
-    public ScrollCommandRunnable(ScrollCommandHandler handler, ScrollCommandMessage command, ConversionResult context) {
+    public ScrollCommandRunnable(ScrollCommandHandler handler, ScrollCommandMessage command, CommandContext2 context) {
         this.handler = handler;
         this.command = command;
         this.context = context;

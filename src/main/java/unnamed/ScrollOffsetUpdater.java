@@ -56,7 +56,7 @@ public final class ScrollOffsetUpdater implements Consumer {
             bvnd.a(bufferSize, "bufferSize");
             // Pairs the latest target and visibility values into scroll state. A non-positive
             // bufferSize is rejected by the check just above.
-            LatestCombiner latestCombiner = new LatestCombiner(new StreamPublisher[]{targetBuffer, visibilityBuffer}, new PairFunctionAdapter(new ScrollStateInitializer()), bufferSize);
+            LatestCombiner latestCombiner = new LatestCombiner(new bygr[]{targetBuffer, visibilityBuffer}, new PairFunctionAdapter(new ScrollStateInitializer()), bufferSize);
             Scheduler3 combineHook = ErrorReporter6.defaultScheduler;
             ScrollPhase scrollPhase = ScrollPhase.UNSPECIFIED;
             // The scan is seeded with position -1 and phase UNSPECIFIED, so the reducer starts
@@ -65,7 +65,7 @@ public final class ScrollOffsetUpdater implements Consumer {
             Scheduler3 scanHook = ErrorReporter6.defaultScheduler;
             // Snapshot values come first in the concatenation, followed by values from
             // pendingSubject.
-            StreamPublisher[] publishers = {snapshots, anchorStreams.pendingSubject};
+            bygr[] publishers = {snapshots, anchorStreams.pendingSubject};
             Observable2 concatenated = new ObservableConcat(publishers);
             Scheduler3 concatHook = ErrorReporter6.defaultScheduler;
             Scheduler3 identity = bvnb.a;

@@ -8,12 +8,12 @@ import android.support.v7.widget.RecyclerView;
  * are ignored.
  */
 public final class ScrollRangeTask implements Runnable {
-    public final RecyclerHost host;
+    public final RecyclerViewSectionListController host;
     public final boolean smooth;
     public final int position;
     public final int offset;
 
-    public ScrollRangeTask(RecyclerHost host, boolean smooth, int position, int offset) {
+    public ScrollRangeTask(RecyclerViewSectionListController host, boolean smooth, int position, int offset) {
         this.host = host;
         this.smooth = smooth;
         this.position = position;
@@ -22,7 +22,7 @@ public final class ScrollRangeTask implements Runnable {
 
     @Override
     public final void run() {
-        RecyclerView recyclerView = (RecyclerView) this.host.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) this.host.containerView;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof RecyclerRangeListener) {
             int position = this.position;

@@ -487,7 +487,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
         final Context foregroundNotificationProvider = c.getAndroidContext();
         float density = foregroundNotificationProvider.getResources().getDisplayMetrics().density;
 
-        BaseCommand builder;
+        Component.Builder builder;
 
         // Layout type 3 builds a grid. Every other type builds a linear list.
         if (p.layoutType() - 1 != 2) {

@@ -18,7 +18,7 @@ public final class SearchCommandHandlerFactory implements Provider2 {
         // ClassCastException.
         EventBus3 bus = (EventBus3) this.providerB.get();
         MainActivityControllerFactory provider = (MainActivityControllerFactory) this.providerC;
-        PlayerEventSource mode = (PlayerEventSource) provider.modeProvider.get();
+        PlayerModeState mode = (PlayerModeState) provider.modeProvider.get();
         return new SearchCommandHandler(this.providerA, bus, new MainActivityController(provider.activityProvider, mode));
     }
 }

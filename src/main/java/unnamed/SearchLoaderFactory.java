@@ -34,7 +34,7 @@ public final class SearchLoaderFactory implements ControllerFactory {
                 if (manager != null) {
                     delegate = ((DelegatingProvider) this.commandProvider).delegate;
                     if (delegate != null) {
-                        CommandSink actions = (CommandSink) delegate.get();
+                        CommandHandlerDispatcher actions = (CommandHandlerDispatcher) delegate.get();
                         if (actions != null) {
                             SettingsViewModelFactory settingsModel = (SettingsViewModelFactory) this.dataLoaderProvider.get();
                             if (settingsModel != null) {

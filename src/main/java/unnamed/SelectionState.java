@@ -17,7 +17,7 @@ public final class SelectionState {
     public TextContent reachedText = progressText = TextContent.DEFAULT_INSTANCE;
 
     public final bwkf selectionsSubject = new bwjr();
-    public final bwkf otherSubject = new CacheStoreImpl();
+    public final bwkf otherSubject = new bwjx();
     public final Set selectedItems = new HashSet();
 
     // Clears the selection and publishes the reset state

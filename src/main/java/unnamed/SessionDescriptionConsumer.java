@@ -75,11 +75,11 @@ public final class SessionDescriptionConsumer implements ResultCallback {
     }
     UpdateAction request = this.request;
     ConferenceUpdateRequest built = (ConferenceUpdateRequest) current_req.build();
-    ExtensionRegistryHolder extensionRegistryHolder = request.callbacks;
+    CommandSet extensionRegistryHolder = request.callbacks;
     // Null callbacks fall back to the default holder, so sendRequest always receives non-null
     // options.
     if (extensionRegistryHolder == null) {
-         extensionRegistryHolder = ExtensionRegistryHolder.DEFAULT_INSTANCE;
+         extensionRegistryHolder = CommandSet.defaultInstance;
     }
     manager.sendRequest(built, token, extensionRegistryHolder);
   }

@@ -5,10 +5,10 @@ package unnamed;
  * sessions. Listeners are then notified once.
  */
 public final class SessionRemovalListener implements ValueConsumer {
-    public final MdxManager manager;
+    public final MdxServiceImpl manager;
     public final DialSessionInfo session;
 
-    public SessionRemovalListener(MdxManager manager, DialSessionInfo session) {
+    public SessionRemovalListener(MdxServiceImpl manager, DialSessionInfo session) {
         this.manager = manager;
         this.session = session;
     }
@@ -18,7 +18,7 @@ public final class SessionRemovalListener implements ValueConsumer {
         // false does nothing. A null param throws NullPointerException when unboxed.
         if ((Boolean) param) {
             DialSessionInfo session = this.session;
-            MdxManager manager = this.manager;
+            MdxServiceImpl manager = this.manager;
             manager.activeSessions.remove(session);
             manager.screens.remove(session);
             manager.pendingSessions.remove(session.getScreenId());

@@ -13,9 +13,9 @@ public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
      * Cached wrappers; once set, a cache answers its has-check and getter without reading native
      * memory.
      */
-    volatile IndexedMessage third;
-    volatile IndexedMessage fifth;
-    volatile IndexedMessage fourth;
+    volatile SubmessageBaseMessage third;
+    volatile SubmessageBaseMessage fifth;
+    volatile SubmessageBaseMessage fourth;
     volatile TaggedItem second;
     volatile TaggedItem first;
 
@@ -48,21 +48,21 @@ public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
 
     @Override
     public final boolean isLarge() {
-        IndexedMessage fourth1 = this.fourth;
+        SubmessageBaseMessage fourth1 = this.fourth;
         if (fourth1 != null) return true;
         return (Memory.peekByte(this.address + 8) & 0x10) != 0;
     }
 
     @Override
     public final boolean isSmall() {
-        IndexedMessage fifth = this.fifth;
+        SubmessageBaseMessage fifth = this.fifth;
         if (fifth != null) return true;
         return (Memory.peekByte(this.address + 8) & 0x20) != 0;
     }
 
     @Override
     public final boolean isDark() {
-        IndexedMessage third = this.third;
+        SubmessageBaseMessage third = this.third;
         if (third != null) return true;
         return (Memory.peekByte(this.address + 8) & 8) != 0;
     }
@@ -84,10 +84,10 @@ public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
             UpbArena arena = message.c;
             UpbMessage msg = new UpbMessage(peeked, table, arena);
-            fourth1 = new IndexedMessage(msg, 0);
+            fourth1 = new SubmessageBaseMessage(msg, 0);
             // The local is typed BlockView, so the cast restores the field's type; racing callers
             // may each store a wrapper.
-            this.fourth = (IndexedMessage) fourth1;
+            this.fourth = (SubmessageBaseMessage) fourth1;
         }
         return fourth1;
     }
@@ -105,8 +105,8 @@ public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
             UpbArena arena = message.c;
             UpbMessage msg = new UpbMessage(peeked, table, arena);
-            fifth1 = new IndexedMessage(msg, 0);
-            this.fifth = (IndexedMessage) fifth1;
+            fifth1 = new SubmessageBaseMessage(msg, 0);
+            this.fifth = (SubmessageBaseMessage) fifth1;
         }
         return fifth1;
     }
@@ -121,8 +121,8 @@ public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
             UpbArena arena = message.c;
             UpbMessage msg = new UpbMessage(peeked, table, arena);
-            third1 = new IndexedMessage(msg, 0);
-            this.third = (IndexedMessage) third1;
+            third1 = new SubmessageBaseMessage(msg, 0);
+            this.third = (SubmessageBaseMessage) third1;
         }
         return third1;
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 public final class ShowKeyboardRunnable implements Runnable {
-  public final EditorView editText;
+  public final EditTextView editText;
 
-  public ShowKeyboardRunnable(EditorView editText) {
+  public ShowKeyboardRunnable(EditTextView editText) {
     this.editText = editText;
   }
 
   @Override
   public final void run() {
-    EditorView editText = this.editText;
+    EditTextView editText = this.editText;
     // The keyboard is requested only when the view actually took focus. A missing input method
     // service is skipped, and SHOW_IMPLICIT leaves the final choice to the system.
     if (editText.requestFocus()) {

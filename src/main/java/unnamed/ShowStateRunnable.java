@@ -31,7 +31,7 @@ public final class ShowStateRunnable implements Runnable
             // Bit 2 guards showCommand_. With the bit set but the field null, the default Command
             // is dispatched.
             if ((config.bitField0_ & 2) != 0) {
-                CommandSink sink = owner.messageSender;
+                CommandHandlerDispatcher sink = owner.messageSender;
                 Command showCommand = config.showCommand_;
                 if (showCommand == null) {
                     showCommand = Command.defaultInstance;

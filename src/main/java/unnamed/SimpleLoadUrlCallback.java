@@ -43,7 +43,7 @@ public final class SimpleLoadUrlCallback implements ResultConsumer {
                         boolean startM = FlagRegistry.state.loaded;
                     }
                     boolean startM = FlagRegistry.state.loaded;
-                    FlagSnapshot snapshot = flagValues.snapshot;
+                    ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
                         ExperimentConfig config2 = snapshot.getConfig().experimentFlags;
                         if (config2 == null) {

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SlideOffsetListener implements SlideListener {
-    public final WatchFragmentImpl watchFragment;
+    public final WatchScreenFragment2 watchFragment;
 
-    public SlideOffsetListener(WatchFragmentImpl watchFragment) {
+    public SlideOffsetListener(WatchScreenFragment2 watchFragment) {
         this.watchFragment = watchFragment;
     }
 
     @Override
     public final void onSlide(float slideOffset) {
-        WatchFragmentImpl fragment = this.watchFragment;
+        WatchScreenFragment2 fragment = this.watchFragment;
 
         SlidingPanelAnimator panelAnimator = fragment.miniPlayerController;
         if (panelAnimator != null) {

@@ -15,7 +15,7 @@ public final class SpoilerModeHandlerProviderFactory extends SpoilerModeHandlerM
     }
 
     @Override
-    public final HandlerEntry createEntry() {
+    public final StyleHolder createEntry() {
         // Every entry gets its handler from the provider. A null handler throws
         // NullPointerException.
         final SpoilerModeHandler handler = Objects.requireNonNull((SpoilerModeHandler) handlerProvider.get());

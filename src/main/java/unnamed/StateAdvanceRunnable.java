@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class StateAdvanceRunnable implements Runnable {
-    public final TransferState state;
+    public final TransitionCoordinator state;
 
-    public StateAdvanceRunnable(TransferState state) {
+    public StateAdvanceRunnable(TransitionCoordinator state) {
         this.state = state;
     }
 
     @Override
     public void run() {
-        TransferState st = this.state;
+        TransitionCoordinator st = this.state;
         // Advances only from phase 2, so other phases and repeated runs are ignored.
         if (st.phase == 2) {
             st.phase = 3;

@@ -40,7 +40,7 @@ public final class StateChangeRunnable implements Runnable {
         manager.sendRequest(
               (ConferenceUpdateRequest) builder.build(),
             ConferenceManager.EMPTY_BYTES,
-            ExtensionRegistryHolder.DEFAULT_INSTANCE);
+            CommandSet.defaultInstance);
     }
   }
 }

@@ -107,10 +107,10 @@ public final class StateController {
         int currentState = this.flags.pendingFlags;
         this.flags.pendingFlags = 0;
         if (currentState != 0) {
-            for (MediaStateListener listener : (Set<MediaStateListener>) this.extraListeners) {
+            for (SelectionListener listener : (Set<SelectionListener>) this.extraListeners) {
                 listener.onSelected(currentState);
             }
-            for (MediaStateListener listener2 : (Set<MediaStateListener>) this.mainListeners) {
+            for (SelectionListener listener2 : (Set<SelectionListener>) this.mainListeners) {
                 listener2.onSelected(currentState);
             }
         }
@@ -121,7 +121,7 @@ public final class StateController {
      */
     private final void notifyFlagListeners(int flags) {
         if (this.dispatchEnabled && (flags & 1) != 0) {
-            for (MediaStateListener listener : (Set<MediaStateListener>) this.extraListeners) {
+            for (SelectionListener listener : (Set<SelectionListener>) this.extraListeners) {
                 listener.onSelected(1);
             }
         }

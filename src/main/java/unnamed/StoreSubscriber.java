@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 /**
  * Maps player mode changes from the context and feeds them to a ComponentRegistryBinder for the
  * registry.
  */
-public final class StoreSubscriber implements PlayerOverlayFeature {
+public final class StoreSubscriber implements ActionSource {
    public final ComponentRegistry registry;
 
    public StoreSubscriber(ComponentRegistry registry) {
@@ -12,12 +16,12 @@ public final class StoreSubscriber implements PlayerOverlayFeature {
    }
 
    @Override
-   public final int priority() {
+   public final int getPriority() {
       return 1000;
    }
 
       @Override
-    public final ComponentItems attach(PlayerStateStreams context) {
+    public final ImmutableList createActions(PlayerStateStreams context) {
         PlayerModeSubscription mapper = new PlayerModeSubscription();
         PlayerModeState playerState = context.playerState;
         bwaq mapped = new bwaq(playerState.modeSubject, mapper);
@@ -54,6 +58,6 @@ public final class StoreSubscriber implements PlayerOverlayFeature {
         }
 
         // Always one item: the observer, which is also the handle for disposal.
-        return (ComponentItems) new ComponentItemList((Object[]) items, length);
+        return (ImmutableList) ImmutableList.copyOf(Arrays.copyOf(items, length));
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 // Compares an ElementsAdapter's current keys with a new list of keys.
 final class StringListDiffCallback extends DiffCallback2 {
-    final ItemList newKeys;
+    final ImmutableList newKeys;
     final ElementsAdapter owner;
 
-    public StringListDiffCallback(ElementsAdapter owner, ItemList newKeys) {
+    public StringListDiffCallback(ElementsAdapter owner, ImmutableList newKeys) {
         this.newKeys = newKeys;
         this.owner = owner;
     }
@@ -13,7 +15,7 @@ final class StringListDiffCallback extends DiffCallback2 {
     @Override
     public final int getOldListSize() {
         // A null list counts as empty.
-        ItemList newKeys = this.newKeys;
+        ImmutableList newKeys = this.newKeys;
         if (newKeys == null) {
             return 0;
         }
@@ -22,7 +24,7 @@ final class StringListDiffCallback extends DiffCallback2 {
 
     @Override
     public final int getNewListSize() {
-        ItemList keys = this.owner.keys;
+        ImmutableList keys = this.owner.pendingData;
         if (keys == null) {
             return 0;
         }
@@ -37,10 +39,10 @@ final class StringListDiffCallback extends DiffCallback2 {
 
     @Override
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        ItemList keys = this.owner.keys;
+        ImmutableList keys = this.owner.pendingData;
         // If either list is null, the contents always differ.
         if (keys != null) {
-            ItemList newKeys = this.newKeys;
+            ImmutableList newKeys = this.newKeys;
             if (newKeys != null) {
                 return ((String) keys.get(oldItemPosition)).equals(newKeys.get(newItemPosition));
             }

@@ -56,7 +56,7 @@ public final class StyleApplier implements ElementsComponentHandler {
      */
     @Override
     public final void reset(ElementsBinder2 binder) {
-        BaseCommand command = ((ViewElementBuilder) binder).element;
+        Component.Builder command = ((ViewElementBuilder) binder).element;
         // Fails fast with a NullPointerException if the builder carries no element.
         command.getClass();
         Component result = command.result;
@@ -80,7 +80,7 @@ public final class StyleApplier implements ElementsComponentHandler {
     @Override
     public final void apply(BuildContext context, ConversionContext ctx, String key, HasOptions sub, Object element, ElementsBinder2 binder, ConversionModifier mod) {
         LayoutProperties props = (LayoutProperties) element;
-        BaseCommand command = binder.getBaseCommand();
+        Component.Builder command = binder.getBaseCommand();
 
         // Only a strictly positive basis is written. Zero, negative values and NaN leave the style
         // untouched.
@@ -105,7 +105,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                 if (props.getLeftValue().getKind() - 1 != 2) {
                     long mAddr = props.getLeftValue().address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
-                    float scale = command.arena.resources.getDisplayMetrics().density;
+                    float scale = command.getContext().getResources().getDisplayMetrics().density;
                     float scaled = v * scale;
                     // Rounds half away from zero, computed in double. For example, 10.3 at density
                     // 2.5 gives 25.75, then 26.
@@ -189,7 +189,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                 if (m.getKind() - 1 != 2) {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
-                    float scale = command.arena.resources.getDisplayMetrics().density;
+                    float scale = command.getContext().getResources().getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
                     Component r2 = command.result;
@@ -221,7 +221,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                 if (m.getKind() - 1 != 2) {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
-                    float scale = command.arena.resources.getDisplayMetrics().density;
+                    float scale = command.getContext().getResources().getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
                     Component r2 = command.result;
@@ -253,7 +253,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                 if (m.getKind() - 1 != 2) {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
-                    float scale = command.arena.resources.getDisplayMetrics().density;
+                    float scale = command.getContext().getResources().getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
                     Component r2 = command.result;
@@ -285,7 +285,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                 if (m.getKind() - 1 != 2) {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
-                    float scale = command.arena.resources.getDisplayMetrics().density;
+                    float scale = command.getContext().getResources().getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
                     Component r2 = command.result;
@@ -317,7 +317,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                 if (m.getKind() - 1 != 2) {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
-                    float scale = command.arena.resources.getDisplayMetrics().density;
+                    float scale = command.getContext().getResources().getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
                     Component r2 = command.result;
@@ -349,7 +349,7 @@ public final class StyleApplier implements ElementsComponentHandler {
                 if (m.getKind() - 1 != 2) {
                     long mAddr = m.address;
                     float v = Float.intBitsToFloat(Memory.peekInt(mAddr + 12L, false));
-                    float scale = command.arena.resources.getDisplayMetrics().density;
+                    float scale = command.getContext().getResources().getDisplayMetrics().density;
                     float scaled = v * scale;
                     int px = (int)(scaled + (scaled > 0.0f ? 0.5 : -0.5));
                     Component r2 = command.result;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class SubmessageBaseMessage extends SubmessageBase {
+public final class SubmessageBaseMessage extends SubmessageBase implements BlockView {
     public SubmessageBaseMessage() {}
 
     public SubmessageBaseMessage(int i) {}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import java.util.Objects;
@@ -8,7 +12,7 @@ import java.util.Objects;
  * Binds the controller to two player streams: subtitle track availability and selected-track
  * changes. Both subscriptions are returned as items so they can be disposed together.
  */
-public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
+public final class SubtitleTrackEventBinder implements ActionSource {
    public final SubtitleController eventListener;
    public final Player player;
 
@@ -18,14 +22,14 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
    }
 
    @Override
-   public final int priority() {
+   public final int getPriority() {
       return 1000;
    }
 
    @Override
-    public final ComponentItems attach(PlayerStateStreams context) {
+    public final ImmutableList createActions(PlayerStateStreams context) {
         // Slot 0 holds the availability subscription and slot 1 the track-change subscription.
-        // Both must be filled before the null check at the end, or attach throws.
+        // Both must be filled before the null check at the end, or createActions throws.
         Disposable[] disposables = new Disposable[2];
 
         // Subscribe to subtitle track availability (index 0)
@@ -197,7 +201,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         
         disposables[1] = disposable2;
 
-        // Convert the disposables to ComponentItems
+        // Convert the disposables to ImmutableList
         Object[] items = (Object[]) disposables.clone();
         // The clone keeps the returned list separate from the local array. A null slot fails with
         // a message naming its index.
@@ -211,7 +215,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
 
         // The length is always 2 here, so the EMPTY branch is never taken.
         return length == 0 
-            ? ComponentItemList.EMPTY 
-            : new ComponentItemList(items, length);
+            ? ImmutableList.of() 
+            : ImmutableList.copyOf(Arrays.copyOf(items, length));
     }
 }

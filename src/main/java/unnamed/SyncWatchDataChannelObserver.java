@@ -125,7 +125,7 @@ public final class SyncWatchDataChannelObserver implements DataChannelListener {
 								}
 								updateRequest.screenState = (screenStateProto);
 								updateRequest.bitField0 |= 2;
-								manager.sendRequest((UpdateConferenceRequest) requestBuilder.build(), ConferenceManager.EMPTY_BYTES, ExtensionRegistryHolder.INSTANCE);
+								manager.sendRequest((UpdateConferenceRequest) requestBuilder.build(), ConferenceManager.EMPTY_BYTES, CommandSet.defaultInstance);
 							}
 							break;
 						}

@@ -54,7 +54,7 @@ public final class ToggleClickListener2 implements View.OnClickListener {
             // Any failure reading the toggle state, including a state that is not a
             // ClickableToggler, leaves clickability unchanged.
             try {
-                ToggleState state = toggleBarModel.getToggleState();
+                PairListener state = toggleBarModel.getToggleState();
                 boolean expanded = presenter.controller.isExpanded();
                 if (((ClickableToggler) state).enabled) {
                     // When enabled, the container stops being clickable once expanded.

@@ -12,7 +12,7 @@ public final class UnpluggedPurchaseDetailsCommandResolverFactory implements Pro
    */
   @Override
   public final Object get() {
-    CommandSink commandSink = (CommandSink) commandSinkProvider.get();
+    CommandHandlerDispatcher commandSink = (CommandHandlerDispatcher) commandSinkProvider.get();
     return new UnpluggedPurchaseDetailsCommandResolver(commandSink);
   }
 }

@@ -39,7 +39,7 @@ import com.google.protobuf.AbstractMessageLite;
 
 public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmentBase implements RecyclerHost, ItemClickListener2, ItemLongClickListener, ViewClickListener, VideoStageResponseListener {
    public static final batd LOGGER;
-   public BaseItemAdapter adapter;
+   public RecyclerComponent adapter;
    public Continuation continuation;
    public Disposable loadDisposable;
    public Disposable nextPageDisposable;
@@ -354,7 +354,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          this.nextPageDisposable = null;
          // The loading-more footer is cleared only when a next-page request was actually
          // cancelled.
-         BaseItemAdapter currentAdapter = this.adapter;
+         RecyclerComponent currentAdapter = this.adapter;
          if (currentAdapter != null) {
             currentAdapter.setLoadingMore(false);
          }
@@ -477,7 +477,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       // At most one next-page request runs at a time, and only when a continuation exists. With no
       // adapter nothing is requested and the footer is not shown.
       if (this.nextPageDisposable == null && this.continuation != null) {
-         BaseItemAdapter currentAdapter = this.adapter;
+         RecyclerComponent currentAdapter = this.adapter;
          if (currentAdapter != null) {
             currentAdapter.setLoadingMore(true);
             RequestTransport transport = this.requestTransport;
@@ -654,7 +654,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          (this.adapter = this.createAdapter()).setSelectionListener(this.selectionListener);
       }
 
-      BaseItemAdapter currentAdapter = this.adapter;
+      RecyclerComponent currentAdapter = this.adapter;
       ItemListStateCallback holder = this.presenterHolder;
       currentAdapter.setPresenterHolder(holder);
       this.adapter.registerPresenterHolder(holder);
@@ -810,7 +810,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       }
    }
 
-   protected BaseItemAdapter createAdapter() {
+   protected RecyclerComponent createAdapter() {
       ViewHolderFactoryImpl factory = this.viewHolderFactory;
       ClientConfig2 config = factory.clientConfig;
       ViewHolderCreator creator = factory.creator;
@@ -968,7 +968,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
    }
 
    protected void setItems(List items) {
-      BaseItemAdapter currentAdapter = this.adapter;
+      RecyclerComponent currentAdapter = this.adapter;
       if (currentAdapter != null) {
          currentAdapter.appendItems(items);
       }
@@ -1179,7 +1179,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          this.getView().setImportantForAccessibility(visible ? 1 : 4);
       }
 
-      BaseItemAdapter currentAdapter = this.adapter;
+      RecyclerComponent currentAdapter = this.adapter;
       if (currentAdapter != null) {
          currentAdapter.setItemsEnabled(visible);
       }

@@ -19,7 +19,7 @@ final class VideoIdProperty extends ValueColumn {
      * back to bdgg.d, and an empty payload returns "".
      */
     @Override
-    public Object extract(EntityValue entity, EntityKeyHolder keys) {
+    public Object extract(EntityKeyHolder entity, EntityKeyHolder keys) {
         UnpluggedOfflineVideoEntityModel offline = (UnpluggedOfflineVideoEntityModel) entity;
         String entityKey = offline.entityProto.entityKey;
         ByteString record;

@@ -13,10 +13,10 @@ import j$.util.Objects;
  */
 public final class ViewMeasureRunnable implements Runnable {
     public final int position;
-    public final StickyController owner;
+    public final StickyHeaderController owner;
     public final View view;
 
-    public ViewMeasureRunnable(StickyController stickyController, View view, int position) {
+    public ViewMeasureRunnable(StickyHeaderController stickyController, View view, int position) {
         this.owner = stickyController;
         this.view = view;
         this.position = position;
@@ -24,7 +24,7 @@ public final class ViewMeasureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        StickyController owner = this.owner;
+        StickyHeaderController owner = this.owner;
         FlagValues flagValues = owner.flags;
         int guard = flagValues.guard + 207;
         if (guard >= 0) {

@@ -144,7 +144,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         if (adapterFocused2)
             parseTrackingParams();
 
-        BaseItemAdapter baseContentAdapter = adapter;
+        RecyclerComponent baseContentAdapter = adapter;
         if (baseContentAdapter != null)
             baseContentAdapter.setTitle(pagerChildId);
     }
@@ -182,7 +182,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
     @Override
     public final void showItems(List items, CharSequence title)
     {
-        BaseItemAdapter baseContentAdapter = adapter;
+        RecyclerComponent baseContentAdapter = adapter;
         if (baseContentAdapter != null && baseContentAdapter.isAttached())
             baseContentAdapter.replaceOrRemoveMatchingItem(items, title);
     }
@@ -357,14 +357,14 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
     }
 
     @Override
-    protected final BaseItemAdapter createAdapter()
+    protected final RecyclerComponent createAdapter()
     {
         // A header from the presenter that is already an adapter is used as is. Otherwise a
         // DisplayItemAdapter is built.
         ComponentBase header = presenter.createHeader(interactionLoggingHelper);
 
-        if (header instanceof BaseItemAdapter)
-            return (BaseItemAdapter) header;
+        if (header instanceof RecyclerComponent)
+            return (RecyclerComponent) header;
 
         ViewHolderFactoryImpl viewHolderFactoryImpl = viewHolderFactory;
 

@@ -16,13 +16,13 @@ final class WebViewCallbackImpl implements DialogListener {
     final LoadingFrameLayout layout;
     final AtomicReference readyFlag;
     final String urlFilter;
-    final UseCaseRequest useCase;
+    final WebViewRequest useCase;
 
     public WebViewCallbackImpl(WebViewController owner,
                                LoadingFrameLayout layout,
                                AtomicReference readyFlag,
                                String urlFilter,
-                               UseCaseRequest useCase) {
+                               WebViewRequest useCase) {
         this.layout = layout;
         this.readyFlag = readyFlag;
         this.urlFilter = urlFilter;
@@ -115,7 +115,7 @@ final class WebViewCallbackImpl implements DialogListener {
 
         if (ready) {
 
-            UseCaseRequest request = useCase;
+            WebViewRequest request = useCase;
 
             int flags = request.flags;
             // Bit 0x100 (256) of the request flags decides whether the command URL is sent to the

@@ -165,14 +165,14 @@ public final class WebViewContent extends AbstractListenable {
         FlagLoadState flagState = Flags.state;
         boolean isOffline = flagState.flagEnabled;
         LoadingConfigSource configSource = flagValues.configSource;
-        ConfigProto config;
+        ConfigMessage config;
         // Without a config source nothing below runs, so the navigation branch is skipped.
         if (configSource != null) {
             // A cached config is used as is. Otherwise the loader fills a result holder
-            // synchronously, and a null result falls back to ConfigProto.DEFAULT.
+            // synchronously, and a null result falls back to ConfigMessage.DEFAULT.
             if (configSource.config == null) {
                 bvkf loader = configSource.configFuture;
-                ConfigProto defaultConfig = ConfigProto.DEFAULT;
+                ConfigMessage defaultConfig = ConfigMessage.DEFAULT;
                 BlockingObserver result = new BlockingObserver();
                 try {
                     SubscribeHook registry = ErrorReporter6.registry;
@@ -187,15 +187,15 @@ public final class WebViewContent extends AbstractListenable {
                     throw npe2;
                 }
                 Object resultObj = result.blockingGet();
-                ConfigProto loadedConfig;
+                ConfigMessage loadedConfig;
                 if (resultObj != null) {
-                    loadedConfig = (ConfigProto) resultObj;
+                    loadedConfig = (ConfigMessage) resultObj;
                 } else {
-                    loadedConfig = (ConfigProto) defaultConfig;
+                    loadedConfig = (ConfigMessage) defaultConfig;
                 }
                 config = loadedConfig;
             } else {
-                ConfigProto cachedConfig = configSource.config;
+                ConfigMessage cachedConfig = configSource.config;
                 config = cachedConfig;
             }
             ExperimentConfig experiments = config.experiments;

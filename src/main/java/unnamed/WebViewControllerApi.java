@@ -19,7 +19,7 @@ public interface WebViewControllerApi {
     void reset();
 
     WebView createWebView(Context context,
-                          UseCaseRequest useCase,
+                          WebViewRequest useCase,
                           Identity identity,
                           ResultCallback callback,
                           LoadingFrameLayout layout,

@@ -20,7 +20,7 @@ public final class ZipCodeElementsResolverFactory implements Provider2 {
     if (routerDelegate == null) {
       throw new IllegalStateException();
     }
-    CommandSink router = (CommandSink) routerDelegate.get();
+    CommandHandlerDispatcher router = (CommandHandlerDispatcher) routerDelegate.get();
     return new ZipCodeElementsResolver(router, (ClientSettingsStore) elementStoreProvider.get());
   }
 }

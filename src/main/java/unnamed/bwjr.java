@@ -18,7 +18,7 @@ public final class bwjr extends bwkf {
     static final Object COMPLETE = new Object();
 
     public final AtomicReference<Object> value = new AtomicReference<>();
-    private final AtomicReference<Inner[]> subscribers = new AtomicReference<>(EMPTY);
+    final AtomicReference<Inner[]> subscribers = new AtomicReference<>(EMPTY);
     private final AtomicReference<Throwable> terminalEvent = new AtomicReference<>();
     /** Kept as the end once the stream has completed. */
     private static final Throwable COMPLETED = new Throwable("completed");

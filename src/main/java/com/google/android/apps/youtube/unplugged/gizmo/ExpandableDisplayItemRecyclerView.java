@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import unnamed.BaseItemAdapter;
+import unnamed.RecyclerComponent;
 import unnamed.DogfoodAsserts;
 import unnamed.Expandable;
 import unnamed.ItemsHolder;
@@ -63,16 +63,16 @@ public class ExpandableDisplayItemRecyclerView extends RecyclerView implements E
     private void updateAdapterItems() {
         // Expanding appends the sections. Collapsing resets the adapter to the items alone.
         if (expanded) {
-            ((BaseItemAdapter) getAdapter()).addItems(displayItems.sections);
+            ((RecyclerComponent) getAdapter()).addItems(displayItems.sections);
         } else {
-            ((BaseItemAdapter) getAdapter()).setItems(displayItems.items);
+            ((RecyclerComponent) getAdapter()).setItems(displayItems.items);
         }
     }
 
     @Override
     public final void setAdapter(RecyclerView.Adapter adapter) {
-        // updateAdapterItems later casts the adapter to BaseItemAdapter.
-        if (!(adapter instanceof BaseItemAdapter)) {
+        // updateAdapterItems later casts the adapter to RecyclerComponent.
+        if (!(adapter instanceof RecyclerComponent)) {
             DogfoodAsserts.assertIllegalArgument("Must supply a DisplayItemAdapter to ExpandableDisplayItemRecyclerView.", new Object[0]);
         }
         suppressLayout(false);

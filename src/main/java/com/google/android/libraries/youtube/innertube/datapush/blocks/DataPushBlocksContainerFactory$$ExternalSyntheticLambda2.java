@@ -2,15 +2,15 @@ package com.google.android.libraries.youtube.innertube.datapush.blocks;
 
 import com.google.common.base.Supplier;
 
-import unnamed.BlocksContainerBuilder;
+import unnamed.ContainerBuilder;
 
 /**
  * Runs builder initialization for its effect; the supplier always returns null.
  */
 public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda2 implements Supplier {
-    public final BlocksContainerBuilder builder;
+    public final ContainerBuilder builder;
 
-    public DataPushBlocksContainerFactory$$ExternalSyntheticLambda2(BlocksContainerBuilder builder) {
+    public DataPushBlocksContainerFactory$$ExternalSyntheticLambda2(ContainerBuilder builder) {
         this.builder = builder;
     }
 

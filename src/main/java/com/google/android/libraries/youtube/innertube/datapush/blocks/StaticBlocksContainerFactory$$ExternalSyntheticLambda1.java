@@ -4,16 +4,16 @@ import com.google.common.base.Supplier;
 
 import java.util.Map;
 
-import unnamed.BlocksContainerBuilder;
+import unnamed.ContainerBuilder;
 
 /**
  * Builds a container from the captured blocks map, always passing null as the second argument.
  */
 public final class StaticBlocksContainerFactory$$ExternalSyntheticLambda1 implements Supplier {
-    public final BlocksContainerBuilder builder;
+    public final ContainerBuilder builder;
     public final Map blocks;
 
-    public StaticBlocksContainerFactory$$ExternalSyntheticLambda1(BlocksContainerBuilder builder, Map map) {
+    public StaticBlocksContainerFactory$$ExternalSyntheticLambda1(ContainerBuilder builder, Map map) {
         this.builder = builder;
         this.blocks = map;
     }

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.google.common.base.Supplier;
 
-import unnamed.MedialibContext;
+import unnamed.MedialibConfig;
 import unnamed.SpatializerConfig;
 
 /**
@@ -14,9 +14,9 @@ import unnamed.SpatializerConfig;
  * no audio service is returned.
  */
 public final /* synthetic */ class MedialibConfig$$ExternalSyntheticLambda1 implements Supplier {
-    public final /* synthetic */ MedialibContext f$0;
+    public final /* synthetic */ MedialibConfig f$0;
 
-    public /* synthetic */ MedialibConfig$$ExternalSyntheticLambda1(MedialibContext mediaDataLoader) {
+    public /* synthetic */ MedialibConfig$$ExternalSyntheticLambda1(MedialibConfig mediaDataLoader) {
         this.f$0 = mediaDataLoader;
     }
 
@@ -24,7 +24,7 @@ public final /* synthetic */ class MedialibConfig$$ExternalSyntheticLambda1 impl
     public final Object get() {
         Spatializer spatializer;
         SpatializerConfig spatializerConfig;
-        MedialibContext mediaDataLoader = this.f$0;
+        MedialibConfig mediaDataLoader = this.f$0;
         int i = Build.VERSION.SDK_INT;
         if (i >= 33) {
             if (i >= 33) {

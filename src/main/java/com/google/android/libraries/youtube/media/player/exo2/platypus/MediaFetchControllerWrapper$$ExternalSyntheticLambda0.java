@@ -18,7 +18,7 @@ import unnamed.ErrorReporter;
 import unnamed.PlaybackSession;
 import unnamed.PlayerStateListener;
 import unnamed.PlayerState;
-import unnamed.NativeCallLock;
+import unnamed.PlatypusLock;
 import unnamed.TraceContexts;
 import unnamed.Tracing;
 import unnamed.Spans;
@@ -85,7 +85,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
             // value case or false falls through.
             if (flagValue != null && flagValue.valueCase == 1 && ((Boolean) flagValue.value).booleanValue()) {
                 // This path runs the update later on the wrapper's executor, and that task does
-                // not take NativeCallLock.
+                // not take PlatypusLock.
                 mediaFetchControllerWrapper.executor.schedule(new MediaFetchControllerWrapper$$ExternalSyntheticLambda17(mediaFetchControllerWrapper, playerState));
                 return;
             }
@@ -112,7 +112,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
                 ListeningExecutorService clock = mediaFetchControllerWrapper.clock;
                 MediaFetchControllerWrapper$$ExternalSyntheticLambda18 notifyTask = new MediaFetchControllerWrapper$$ExternalSyntheticLambda18(mediaFetchControllerWrapper, playerState);
                 ErrorReporter errorReporter = session.errorReporter;
-                // The update is submitted to the clock executor and takes NativeCallLock when it
+                // The update is submitted to the clock executor and takes PlatypusLock when it
                 // runs, not on the calling thread.
                 ListenableFuture future = clock.submit(TaskWrapper.wrap(notifyTask));
                 // A failure of the submitted update is reported through the session's error
@@ -134,9 +134,9 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
                 Futures.addCallback(future, tracedCallback, inlineExecutor);
                 return;
             }
-            // With neither flag enabled, the update runs right here, holding NativeCallLock for
+            // With neither flag enabled, the update runs right here, holding PlatypusLock for
             // the native call.
-            synchronized (NativeCallLock.class) {
+            synchronized (PlatypusLock.class) {
                 MediaFetchController mediaFetchController = mediaFetchControllerWrapper.mediaFetchController;
                 int stateCode = playerState.stateCode;
                 int i = stateCode - 1;

@@ -1,9 +1,9 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.NativeCallLock;
+import unnamed.PlatypusLock;
 
 /**
- * Reports entering the background while holding NativeCallLock, unlike Lambda12.
+ * Reports entering the background while holding PlatypusLock, unlike Lambda12.
  */
 public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheticLambda13 implements Runnable {
     public final /* synthetic */ MediaFetchControllerWrapper f$0;
@@ -15,7 +15,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
     @Override
     public final void run() {
         MediaFetchControllerWrapper mediaFetchControllerWrapper = this.f$0;
-        synchronized (NativeCallLock.class) {
+        synchronized (PlatypusLock.class) {
             mediaFetchControllerWrapper.mediaFetchController.onAppEnterBackground();
         }
     }

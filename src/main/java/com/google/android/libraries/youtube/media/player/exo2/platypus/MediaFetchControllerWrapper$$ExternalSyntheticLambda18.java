@@ -3,10 +3,10 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
 import unnamed.PlayerState;
-import unnamed.NativeCallLock;
+import unnamed.PlatypusLock;
 
 /**
- * Passes one player state to the controller while holding NativeCallLock, for when the update runs
+ * Passes one player state to the controller while holding PlatypusLock, for when the update runs
  * on another executor.
  */
 public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheticLambda18 implements Runnable {
@@ -22,7 +22,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
     public final void run() {
         MediaFetchControllerWrapper mediaFetchControllerWrapper = this.f$0;
         PlayerState playerState = this.f$1;
-        synchronized (NativeCallLock.class) {
+        synchronized (PlatypusLock.class) {
             MediaFetchController mediaFetchController = mediaFetchControllerWrapper.mediaFetchController;
             int stateCode = playerState.stateCode;
             int i = stateCode - 1;

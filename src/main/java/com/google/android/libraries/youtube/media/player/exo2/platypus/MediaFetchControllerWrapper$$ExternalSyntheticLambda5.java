@@ -2,10 +2,10 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
-import unnamed.NativeCallLock;
+import unnamed.PlatypusLock;
 
 /**
- * Passes HD HDR support to a playback controller while holding NativeCallLock.
+ * Passes HD HDR support to a playback controller while holding PlatypusLock.
  */
 public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheticLambda5 implements Runnable {
     public final /* synthetic */ PlaybackControllerWrapper f$0;
@@ -20,7 +20,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
     public final void run() {
         PlaybackControllerWrapper playbackControllerWrapper = this.f$0;
         boolean hdHdrSupported = this.f$1;
-        synchronized (NativeCallLock.class) {
+        synchronized (PlatypusLock.class) {
             PlaybackController playbackController = playbackControllerWrapper.playbackController;
             // A wrapper that has no playback controller yet is skipped, and nothing is stored.
             if (playbackController != null) {

@@ -3,11 +3,11 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
-import unnamed.NativeCallLock;
+import unnamed.PlatypusLock;
 import unnamed.ValueConsumer;
 
 /**
- * Delivers each hot config value to the media fetch controller while holding NativeCallLock.
+ * Delivers each hot config value to the media fetch controller while holding PlatypusLock.
  */
 public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheticLambda8 implements ValueConsumer {
     public final /* synthetic */ MediaFetchControllerWrapper f$0;
@@ -20,7 +20,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
     public final void accept(Object obj) {
         MediaFetchControllerWrapper mediaFetchControllerWrapper = this.f$0;
         MediaFetchHotConfigOuterClass$MediaFetchHotConfig mediaFetchHotConfig = (MediaFetchHotConfigOuterClass$MediaFetchHotConfig) obj;
-        synchronized (NativeCallLock.class) {
+        synchronized (PlatypusLock.class) {
             MediaFetchController mediaFetchController = mediaFetchControllerWrapper.mediaFetchController;
             // Values that arrive while the controller is null are dropped and not replayed later.
             if (mediaFetchController != null) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Action run when the user accepts a confirmation dialog.
+ */
+public interface ConfirmCallback {
+    void onConfirm();
+}

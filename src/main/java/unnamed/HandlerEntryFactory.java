@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base of the handler module factories (bell follow, DVR recording, spoiler mode): each makes one
+ * entry wrapping a handler per call. The subclasses return their StyleHolder entry types.
+ */
+abstract class HandlerEntryFactory {
+
+    public abstract Object createEntry();
+}
