@@ -30,7 +30,7 @@ public final class AccountDataLookup implements Function {
         StoreHandle data;
         SessionFunction sessionFunction = new SessionFunction(data = this.accountStorage.data, null);
         ListenableFuture future = CoroutineBridge.future(data.scope, sessionFunction);
-        TransformFunction transform = input -> entrySelector.apply(input);
+        com.google.common.base.Function transform = input -> entrySelector.apply(input);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         long timestamp = TaskWrapper.baseTime;
         TraceState state = (TraceState) TraceRegistry.current.get();

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 final class AccountItemClickListener implements View.OnClickListener {
-    final AccountItemClickHandler handler;
+    final ModelChangeListener handler;
     final AccountItemViewHolder viewHolder;
 
-    public AccountItemClickListener(AccountItemViewHolder viewHolder, AccountItemClickHandler handler) {
+    public AccountItemClickListener(AccountItemViewHolder viewHolder, ModelChangeListener handler) {
         this.handler = handler;
         this.viewHolder = viewHolder;
     }

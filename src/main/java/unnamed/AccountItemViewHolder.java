@@ -26,7 +26,7 @@ public final class AccountItemViewHolder implements ItemHolder2 {
     public PayloadExtractor item;
     public boolean focusRequested;
 
-    public AccountItemViewHolder(Context context, ImageLoader imageLoader, AccountItemClickHandler handler) {
+    public AccountItemViewHolder(Context context, ImageLoader imageLoader, ModelChangeListener handler) {
         View inflate = LayoutInflater.from(context).inflate(2131623967, null);
         this.root = inflate;
         this.titleView = (TextView) inflate.findViewById(2131429026);

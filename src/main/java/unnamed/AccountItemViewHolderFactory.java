@@ -9,9 +9,9 @@ public final class AccountItemViewHolderFactory implements HolderFactory {
 
     private final ImageLoader loader;
 
-    private final AccountItemClickHandler handler;
+    private final ModelChangeListener handler;
 
-    public AccountItemViewHolderFactory(Context context, ImageLoader imageLoader, InteractionLogger logger, AccountItemClickHandler handler) {
+    public AccountItemViewHolderFactory(Context context, ImageLoader imageLoader, InteractionLogger logger, ModelChangeListener handler) {
         // Null context, imageLoader or logger throws NullPointerException here rather than at
         // holder creation.
         context.getClass();

@@ -59,7 +59,7 @@ public final class AccountSignInControllerFactory implements Provider2 {
         // Dereferences the provider result so that a null identity provider fails here, not later
         // inside the controller.
         identityProvider.getClass();
-        ConfigCache configHolder = (ConfigCache) this.accountStoreProvider.get();
+        LoadingConfigSource configHolder = (LoadingConfigSource) this.accountStoreProvider.get();
         Settings settings = (Settings) this.settingsProvider.get();
         InjectProvider delegateProvider = this.dialerConfigProvider;
         InjectProvider delegateProvider2 = this.clockProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.AndroidRuntimeException;
 
-public class ActionDialogFragment extends bb
+public class ActionDialogFragment extends DialogFragment
 {
 
     @Override

@@ -64,8 +64,8 @@ public final class ActionItemConverter implements ListStore {
         // entity command's header extension when clear. The same bit chooses the click binder
         // below.
         if ((data.presenceBits & 0x800) != 0) {
-            CommandMessage menuCommand = data.menuCommand;
-            MessageLite menuRenderer = RendererUtils.getMenuRenderer(menuCommand == null ? CommandMessage.defaultInstance : menuCommand);
+            Command menuCommand = data.menuCommand;
+            MessageLite menuRenderer = RendererUtils.getMenuRenderer(menuCommand == null ? Command.defaultInstance : menuCommand);
             BellFollowItems itemSource = data.itemSource;
             List itemList;
             // Explicit items win. Only when that list is empty are itemKeys encoded, one token per
@@ -80,15 +80,15 @@ public final class ActionItemConverter implements ListStore {
             }
             items = RendererUtils.getItems(menuRenderer, itemList);
         } else {
-            CommandMessage entityCommand = data.entityCommand;
+            Command entityCommand = data.entityCommand;
             if (entityCommand == null) {
-                entityCommand = CommandMessage.defaultInstance;
+                entityCommand = Command.defaultInstance;
             }
             ExtensionHandle entityExtension = UnpluggedBellFollowEntityHeader.entityExtension;
             String token;
             if (entityCommand != null) {
                 ExtensionHandle extension = LiteMessage.checkIsLite(entityExtension);
-                // The extension must belong to CommandMessage; a mismatch throws
+                // The extension must belong to Command; a mismatch throws
                 // IllegalArgumentException.
                 if (extension.containingDefault != entityCommand.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -204,8 +204,8 @@ public final class ActionItemConverter implements ListStore {
         itemBuilder.viewLayout = true != enabled ? 2131624732 : 2131624871;
         itemBuilder.buildFlags |= 0x1000;
         ViewBinder[] binders = new ViewBinder[5];
-        CommandMessage menuCommand;
-        binders[0] = new CollectionStreamBinding((menuCommand = data.menuCommand) == null ? CommandMessage.defaultInstance : menuCommand, 3, this.actionProvider);
+        Command menuCommand;
+        binders[0] = new CollectionStreamBinding((menuCommand = data.menuCommand) == null ? Command.defaultInstance : menuCommand, 3, this.actionProvider);
         BellFollowHandlerProviderFactory accountProvider = this.accountProvider;
         Provider handlerProvider;
         PlaybackIconMap notificationSettings;
@@ -228,8 +228,8 @@ public final class ActionItemConverter implements ListStore {
         if (data.active) {
             ViewBinder[] clickBinders = new ViewBinder[1];
             BindingFactory crossMessageProvider = this.crossMessageProvider;
-            CommandMessage activeCommand = data.activeCommand;
-            CommandMessage command = activeCommand == null ? CommandMessage.defaultInstance : activeCommand;
+            Command activeCommand = data.activeCommand;
+            Command command = activeCommand == null ? Command.defaultInstance : activeCommand;
             clickBinders[0] = new ClickBinder(0, Objects.requireNonNull(command), (CommandExecutor) crossMessageProvider.bindingProvider.get());
             List actions = itemBuilder.viewActions;
             if (actions == null) {
@@ -239,8 +239,8 @@ public final class ActionItemConverter implements ListStore {
         } else if ((data.presenceBits & 0x800) != 0) {
             ViewBinder[] clickBinders = new ViewBinder[1];
             BindingFactory crossMessageProvider = this.crossMessageProvider;
-            CommandMessage followCommand = data.menuCommand;
-            CommandMessage command = followCommand == null ? CommandMessage.defaultInstance : followCommand;
+            Command followCommand = data.menuCommand;
+            Command command = followCommand == null ? Command.defaultInstance : followCommand;
             clickBinders[0] = new ClickBinder(0, Objects.requireNonNull(command), (CommandExecutor) crossMessageProvider.bindingProvider.get());
             List actions = itemBuilder.viewActions;
             if (actions == null) {
@@ -251,15 +251,15 @@ public final class ActionItemConverter implements ListStore {
             ViewBinder[] buttonBinders = new ViewBinder[1];
             ProviderHolder20 themeProvider = this.themeProvider;
             BellFollowHandlerFactoryBinding handlerBinding = new BellFollowHandlerFactoryBinding(Objects.requireNonNull((BellFollowHandler) handlerProvider.get()));
-            CommandMessage entityCommand = data.entityCommand;
-            CommandMessage command = entityCommand == null ? CommandMessage.defaultInstance : entityCommand;
+            Command entityCommand = data.entityCommand;
+            Command command = entityCommand == null ? Command.defaultInstance : entityCommand;
             ActionPayload payload = data.actionPayload;
             if (payload == null) {
                 payload = ActionPayload.defaultInstance;
             }
-            // Wraps the action payload in a PayloadCommand extension on a new CommandMessage. The
+            // Wraps the action payload in a PayloadCommand extension on a new Command. The
             // button gets this alongside the entity command.
-            CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.defaultInstance.createBuilder();
+            CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
             ExtensionHandle payloadExtension = PayloadCommand.payloadExtension;
             PayloadCommandBuilder payloadBuilder = (PayloadCommandBuilder) PayloadCommand.defaultInstance.createBuilder();
             // copyOnWrite must precede writing to the builder's instance.
@@ -275,7 +275,7 @@ public final class ActionItemConverter implements ListStore {
             }
             commandBuilder.copyOnWrite();
             commandBuilder.mutableExtensions().put(extension.descriptor, extension.toStored(payloadCommand));
-            CommandMessage wrappedCommand = (CommandMessage) commandBuilder.build();
+            Command wrappedCommand = (Command) commandBuilder.build();
             buttonBinders[0] = new ButtonBinder2(0, Objects.requireNonNull(items), handlerBinding, Objects.requireNonNull(command),
                     Objects.requireNonNull(wrappedCommand), isActiveState, (CommandExecutor) themeProvider.provider.get());
             List actions = itemBuilder.viewActions;

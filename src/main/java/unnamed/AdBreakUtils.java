@@ -58,13 +58,13 @@ public final class AdBreakUtils {
      * with the 0x2 bit of bitField0 set, and that message's flags extension has enabled set.
      * Unlike isAdBreakEnabled, the unconditional field is not consulted.
      */
-    public static boolean hasAdFlagEnabled(AbstractAdSlot adSlot, ConfigCache configCache) {
+    public static boolean hasAdFlagEnabled(AbstractAdSlot adSlot, LoadingConfigSource configCache) {
         ServerConfig serverConfig;
         if (configCache != null) {
             // Uses the cached config, or falls back to a blocking read of the config stream.
             ConfigSnapshot config;
-            if (configCache.cachedConfig == null) {
-                bvkf configStream = configCache.configStream;
+            if (configCache.config == null) {
+                bvkf configStream = configCache.configFuture;
                 Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                 BlockingObserver subscriber = new FirstValueObserver();
                 try {
@@ -83,14 +83,14 @@ public final class AdBreakUtils {
                 // An empty read falls back to ConfigSnapshot.DEFAULT_INSTANCE.
                 config = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
             } else {
-                config = configCache.cachedConfig;
+                config = configCache.config;
             }
             if (config != null) {
                 ConfigSnapshot currentConfig;
                 // With nothing cached, the stream is read a second time here. serverConfig comes
                 // from this second read, not from config.
-                if (configCache.cachedConfig == null) {
-                    bvkf configStream = configCache.configStream;
+                if (configCache.config == null) {
+                    bvkf configStream = configCache.configFuture;
                     Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                     BlockingObserver subscriber = new FirstValueObserver();
                     try {
@@ -108,7 +108,7 @@ public final class AdBreakUtils {
                     Object emitted = subscriber.blockingGet();
                     currentConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
                 } else {
-                    currentConfig = configCache.cachedConfig;
+                    currentConfig = configCache.config;
                 }
                 serverConfig = currentConfig.serverConfig;
                 // A snapshot without serverConfig uses the default ServerConfig.
@@ -194,7 +194,7 @@ public final class AdBreakUtils {
      * The MediaMessage path is tried first. The AdBreakResponseModel path runs only when that path
      * gives false. A slot with neither value gives false.
      */
-    public static boolean hasAdsToPlay(AbstractAdSlot adSlot, ConfigCache configCache) {
+    public static boolean hasAdsToPlay(AbstractAdSlot adSlot, LoadingConfigSource configCache) {
         return (((AdClientMetadata) adSlot.getClientMetadata()).valueMap.containsKey(MediaMessageValue.class) && isAdBreakEnabled((MediaMessage) adSlot.getClientMetadata().getValueFor(MediaMessageValue.class), configCache)) || (((AdClientMetadata) adSlot.getClientMetadata()).valueMap.containsKey(AdBreakResponseValue.class) && hasMatchingAdBreak((AdBreakResponseModel) adSlot.getClientMetadata().getValueFor(AdBreakResponseValue.class), configCache));
     }
 
@@ -202,7 +202,7 @@ public final class AdBreakUtils {
      * A null model or a null renderer list gives false. An empty list also gives false, as
      * anyMatch does on an empty stream.
      */
-    public static boolean hasMatchingAdBreak(AdBreakResponseModel adBreakResponseModel, ConfigCache configCache) {
+    public static boolean hasMatchingAdBreak(AdBreakResponseModel adBreakResponseModel, LoadingConfigSource configCache) {
         if (adBreakResponseModel == null || adBreakResponseModel.getAdRenderers() == null) {
             return false;
         }
@@ -215,7 +215,7 @@ public final class AdBreakUtils {
      * value. An unconditional flag returns true without reading config. Otherwise both the
      * server's adBreakFlagsEnabled and the flag's enabled must be set.
      */
-    public static boolean isAdBreakEnabled(MediaMessage mediaMessage, ConfigCache configCache) {
+    public static boolean isAdBreakEnabled(MediaMessage mediaMessage, LoadingConfigSource configCache) {
         if (mediaMessage != null && (mediaMessage.bitField0 & 2) != 0) {
             // Reads the flags extension from the message's renderer.
             ExtendableRenderer renderer = mediaMessage.renderer;
@@ -273,8 +273,8 @@ public final class AdBreakUtils {
                     if (configCache != null) {
                         // Uses the cached config, or falls back to a blocking read of the config stream.
                         ConfigSnapshot config;
-                        if (configCache.cachedConfig == null) {
-                            bvkf configStream = configCache.configStream;
+                        if (configCache.config == null) {
+                            bvkf configStream = configCache.configFuture;
                             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                             BlockingObserver subscriber = new FirstValueObserver();
                             try {
@@ -292,12 +292,12 @@ public final class AdBreakUtils {
                             Object emitted = subscriber.blockingGet();
                             config = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
                         } else {
-                            config = configCache.cachedConfig;
+                            config = configCache.config;
                         }
                         if (config != null) {
                             ConfigSnapshot currentConfig;
-                            if (configCache.cachedConfig == null) {
-                                bvkf configStream = configCache.configStream;
+                            if (configCache.config == null) {
+                                bvkf configStream = configCache.configFuture;
                                 Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                                 BlockingObserver subscriber = new FirstValueObserver();
                                 try {
@@ -315,7 +315,7 @@ public final class AdBreakUtils {
                                 Object emitted = subscriber.blockingGet();
                                 currentConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
                             } else {
-                                currentConfig = configCache.cachedConfig;
+                                currentConfig = configCache.config;
                             }
                             serverConfig = currentConfig.serverConfig;
                             if (serverConfig == null) {
@@ -353,7 +353,7 @@ public final class AdBreakUtils {
      * Collects the commands for one triggerType and sends them in a single dispatch, in the order
      * added. Nothing is sent when none are found. Types other than 0, 1, 2 and 4 add nothing.
      */
-    public static void collectAdEntries(PriorityQueue priorityQueue, MediaAd mediaAd, int triggerType, CommandRouter commandRouter, boolean skipLocalVideoTriggers, PlayerMode playerMode, ConfigCache configCache) {
+    public static void collectAdEntries(PriorityQueue priorityQueue, MediaAd mediaAd, int triggerType, CommandRouter commandRouter, boolean skipLocalVideoTriggers, PlayerMode playerMode, LoadingConfigSource configCache) {
         boolean includeFullscreen;
         boolean includeDefault;
         boolean includeLocalVideoDefault;
@@ -369,8 +369,8 @@ public final class AdBreakUtils {
         ConfigSnapshot fullscreenConfig;
         // configCache must be non-null here, although the other methods accept null. With nothing
         // cached, the stream is read once per flag, three times in all.
-        if (configCache.cachedConfig == null) {
-            bvkf configStream = configCache.configStream;
+        if (configCache.config == null) {
+            bvkf configStream = configCache.configFuture;
             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
             BlockingObserver subscriber = new FirstValueObserver();
             try {
@@ -388,7 +388,7 @@ public final class AdBreakUtils {
             Object emitted = subscriber.blockingGet();
             fullscreenConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
         } else {
-            fullscreenConfig = configCache.cachedConfig;
+            fullscreenConfig = configCache.config;
         }
         ServerConfig fullscreenServerConfig = fullscreenConfig.serverConfig;
         if ((fullscreenServerConfig == null ? ServerConfig.DEFAULT_INSTANCE : fullscreenServerConfig).fullscreenEnabled && playerMode == PlayerMode.FULLSCREEN) {
@@ -397,8 +397,8 @@ public final class AdBreakUtils {
             includeFullscreen = false;
         }
         ConfigSnapshot defaultModeConfig;
-        if (configCache.cachedConfig == null) {
-            bvkf configStream = configCache.configStream;
+        if (configCache.config == null) {
+            bvkf configStream = configCache.configFuture;
             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
             BlockingObserver subscriber = new FirstValueObserver();
             try {
@@ -416,7 +416,7 @@ public final class AdBreakUtils {
             Object emitted = subscriber.blockingGet();
             defaultModeConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
         } else {
-            defaultModeConfig = configCache.cachedConfig;
+            defaultModeConfig = configCache.config;
         }
         ServerConfig defaultModeServerConfig = defaultModeConfig.serverConfig;
         if ((defaultModeServerConfig == null ? ServerConfig.DEFAULT_INSTANCE : defaultModeServerConfig).defaultModeEnabled && playerMode == PlayerMode.DEFAULT) {
@@ -425,8 +425,8 @@ public final class AdBreakUtils {
             includeDefault = false;
         }
         ConfigSnapshot extraDefaultConfig;
-        if (configCache.cachedConfig == null) {
-            bvkf configStream = configCache.configStream;
+        if (configCache.config == null) {
+            bvkf configStream = configCache.configFuture;
             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
             BlockingObserver subscriber = new FirstValueObserver();
             try {
@@ -444,7 +444,7 @@ public final class AdBreakUtils {
             Object emitted = subscriber.blockingGet();
             extraDefaultConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
         } else {
-            extraDefaultConfig = configCache.cachedConfig;
+            extraDefaultConfig = configCache.config;
         }
         ServerConfig extraDefaultServerConfig = extraDefaultConfig.serverConfig;
         if ((extraDefaultServerConfig == null ? ServerConfig.DEFAULT_INSTANCE : extraDefaultServerConfig).extraDefaultEnabled && playerMode == PlayerMode.DEFAULT) {
@@ -498,7 +498,7 @@ public final class AdBreakUtils {
      * Otherwise the break ordinal decides: 0 gives 0, 1 gives the first AdPlaybackInfo trigger's
      * position, 2 and 3 give -1, and other ordinals give 0.
      */
-    public static Long getMidrollOffset(AbstractAdSlot adSlot, AdLayout adLayout, ConfigCache configCache) {
+    public static Long getMidrollOffset(AbstractAdSlot adSlot, AdLayout adLayout, LoadingConfigSource configCache) {
         if (((AdClientMetadata) adLayout.getClientMetadata()).valueMap.containsKey(InstreamAdBreakValue.class)) {
             AdBreakRenderer2 adBreakRenderer2 = ((InstreamAdBreak) adLayout.getClientMetadata().getValueFor(InstreamAdBreakValue.class)).rendererModel.renderer;
             int rendererType = adBreakRenderer2.rendererType;
@@ -530,8 +530,8 @@ public final class AdBreakUtils {
                 if (configCache != null) {
                     // Uses the cached config, or falls back to a blocking read of the config stream.
                     ConfigSnapshot config;
-                    if (configCache.cachedConfig == null) {
-                        bvkf configStream = configCache.configStream;
+                    if (configCache.config == null) {
+                        bvkf configStream = configCache.configFuture;
                         Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                         BlockingObserver subscriber = new FirstValueObserver();
                         try {
@@ -549,12 +549,12 @@ public final class AdBreakUtils {
                         Object emitted = subscriber.blockingGet();
                         config = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
                     } else {
-                        config = configCache.cachedConfig;
+                        config = configCache.config;
                     }
                     if (config != null) {
                         ConfigSnapshot currentConfig;
-                        if (configCache.cachedConfig == null) {
-                            bvkf configStream = configCache.configStream;
+                        if (configCache.config == null) {
+                            bvkf configStream = configCache.configFuture;
                             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                             BlockingObserver subscriber = new FirstValueObserver();
                             try {
@@ -572,7 +572,7 @@ public final class AdBreakUtils {
                             Object emitted = subscriber.blockingGet();
                             currentConfig = (ConfigSnapshot) (emitted != null ? emitted : defaultConfig);
                         } else {
-                            currentConfig = configCache.cachedConfig;
+                            currentConfig = configCache.config;
                         }
                         serverConfig = currentConfig.serverConfig;
                         if (serverConfig == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import java.util.concurrent.Executor;
@@ -57,7 +59,7 @@ public final class AdPingHandlerProvider implements Provider2
     	Executor executor = (Executor) executorDelegate.get();
     	UriRewriter uriRewriter = ((UriRewriterProvider) uriRewriterSource).get();
     	AdsClientEventReporter eventLogger = (AdsClientEventReporter) eventLoggerSource.get();
-    	AppContext context = ((AppContextModule) playerSettingsSource).context;
+    	Context context = ((AppContextModule) playerSettingsSource).context;
     	InjectProvider taskProvider = taskProviderSource;
     	InjectProvider dispatcher = dispatcherSource;
     	// taskProviderSource and dispatcherSource are passed as providers and only resolved when

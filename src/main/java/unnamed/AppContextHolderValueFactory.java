@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppContextHolderValueFactory implements ValueFactory {
+public final class AppContextHolderValueFactory implements Provider2 {
     public final ValueProvider sourceProvider;
 
     public AppContextHolderValueFactory(ValueProvider sourceProvider) {

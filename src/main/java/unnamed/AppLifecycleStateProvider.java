@@ -15,7 +15,7 @@ public final class AppLifecycleStateProvider implements InjectProvider {
 
     @Override
     public final Object get() {
-        Context context = ((AppComponent) this.contextProvider).holder.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         AppLifecycleState appLifecycleState = new AppLifecycleState(context);
         ScreenAndMemoryReceiver screenAndMemoryReceiver = appLifecycleState.receiver;
         // The prior default handler is saved first so crashes still reach it; every call adds

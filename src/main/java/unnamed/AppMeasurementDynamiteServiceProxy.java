@@ -8,6 +8,7 @@ import android.os.Parcel;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.measurement.api.internal.InitializationParams;
 import com.google.android.gms.measurement.api.internal.ScionActivityInfo;
+import com.google.android.gms.measurement.api.internal.IEventHandlerProxy;
 
 import java.util.Map;
 
@@ -531,7 +532,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
       throw null;
     }
     @Override
-    public final void registerOnMeasurementEventListener(ClientListener listener) {
+    public final void registerOnMeasurementEventListener(IEventHandlerProxy listener) {
       throw null;
     }
     @Override
@@ -632,7 +633,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
       }
     }
     @Override
-    public final void setEventInterceptor(ClientListener listener) {
+    public final void setEventInterceptor(IEventHandlerProxy listener) {
       throw null;
     }
     @Override
@@ -699,7 +700,7 @@ public final class AppMeasurementDynamiteServiceProxy extends BinderProxy implem
       }
     }
     @Override
-    public final void unregisterOnMeasurementEventListener(ClientListener listener) {
+    public final void unregisterOnMeasurementEventListener(IEventHandlerProxy listener) {
       throw null;
     }
 }

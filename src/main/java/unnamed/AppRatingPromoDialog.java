@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -25,7 +27,7 @@ import com.google.protobuf.Internal;
  * Promo dialog built from a ChannelInfo read from the fragment arguments. It keeps the flipper's
  * displayed child index across recreation through the saved state.
  */
-public final class AppRatingPromoDialog extends bb {
+public final class AppRatingPromoDialog extends DialogFragment {
   public static final String TAG = "kef";
   /**
    * Both bundle keys are TAG plus a suffix, so this one is "kefrenderer_key".

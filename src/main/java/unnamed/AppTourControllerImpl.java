@@ -181,7 +181,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 	}
 
 	@Override
-	public void showStepWithHint(String stepId, View anchorView, TooltipRenderer command) {
+	public void showStepWithHint(String stepId, View anchorView, HintRenderer command) {
 		// The anchor maps are plain HashMaps. Registering from any thread other than the main
 		// thread throws IllegalArgumentException.
 		if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
@@ -321,7 +321,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		if ((view == null) || (view.getWindowToken() == null) || (view.getVisibility() == View.INVISIBLE)) {
 			showNextHint();
 		} else {
-			TooltipRenderer tooltip = (TooltipRenderer) anchorCommands.get(hint.key);
+			HintRenderer tooltip = (HintRenderer) anchorCommands.get(hint.key);
 			if (tooltip == null) {
 				showNextHint();
 			} else {
@@ -375,7 +375,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		// Collect the tooltips of the tour by their target id.
 		for (AppTourStep step : (Iterable<AppTourStep>) tour.steps) {
 			if (step.rendererCase == 102716411) {
-				TooltipRenderer stepShowCommand = step.rendererCase == 102716411 ? (TooltipRenderer) step.renderer : TooltipRenderer.DEFAULT_INSTANCE;
+				HintRenderer stepShowCommand = step.rendererCase == 102716411 ? (HintRenderer) step.renderer : HintRenderer.DEFAULT_INSTANCE;
 				anchorCommands.put(stepShowCommand.targetId, stepShowCommand);
 			}
 		}

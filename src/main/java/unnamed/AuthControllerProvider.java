@@ -22,7 +22,7 @@ public final class AuthControllerProvider implements Provider2 {
     @Override
     public final Object get() {
 
-        final Context context = ((ApplicationHolder) applicationProvider).holder.context;
+        final Context context = ((bufy) applicationProvider).a.a;
         final InjectProvider resolverProvider = ((DelegatingProvider) accountIdResolverHolder).delegate;
         if (resolverProvider != null) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.location.Location;
@@ -44,7 +46,7 @@ final class BackgroundLocationCallback implements LocationUpdateListener {
         LocationStoreFailureConsumer failure = new LocationStoreFailureConsumer(this);
         LocationStoreSuccessConsumer success = new LocationStoreSuccessConsumer(this);
         Executor mainExecutor = MainExecutors.executor;
-        ActivityLifecycle lifecycle = activity.getLifecycle();
+        Lifecycle lifecycle = activity.getLifecycle();
         LifecycleState state = LifecycleState.RESUMED;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.os.Bundle;
 
 import com.google.android.libraries.youtube.common.backgroundtask.workmanager.BackgroundTaskWorker;
@@ -17,12 +19,12 @@ import javax.inject.Provider;
 public final class BackgroundTaskScheduler implements TaskScheduler {
 	private final Provider workManagerProvider;
 	private final TaggedIdGenerator tagGenerator;
-	private final MaybeValue listenerOptional;
+	private final Optional listenerOptional;
 	private final TimeSource clock;
 	private final Provider experimentsProvider;
 
 	public BackgroundTaskScheduler(Provider workManagerProvider, TaggedIdGenerator tagGenerator,
-	                               MaybeValue listenerOptional, TimeSource clock, Provider experimentsProvider) {
+	                               Optional listenerOptional, TimeSource clock, Provider experimentsProvider) {
 		this.workManagerProvider = workManagerProvider;
 		this.tagGenerator = tagGenerator;
 		this.listenerOptional = listenerOptional;
@@ -37,7 +39,7 @@ public final class BackgroundTaskScheduler implements TaskScheduler {
 	@Override
 	public final void cancelTask(String tag) {
 		((WorkScheduler) workManagerProvider.get()).cancelAllWorkByTag(tag);
-		MaybeValue listener = listenerOptional;
+		Optional listener = listenerOptional;
 		if (listener.isPresent()) {
 			SchedulerListener l = (SchedulerListener) listener.get();
 		}
@@ -46,7 +48,7 @@ public final class BackgroundTaskScheduler implements TaskScheduler {
 	@Override
 	public final void cancelAll() {
 		((WorkScheduler) workManagerProvider.get()).cancelAllWork();
-		MaybeValue listener = listenerOptional;
+		Optional listener = listenerOptional;
 		if (listener.isPresent()) {
 			SchedulerListener l = (SchedulerListener) listener.get();
 		}
@@ -96,7 +98,7 @@ public final class BackgroundTaskScheduler implements TaskScheduler {
 		builder.workSpec.traceTag = truncated;
 		((WorkScheduler) workManagerProvider.get())
 			.enqueueUniquePeriodicWork(tag, replaceExisting ? 1 : 2, (PeriodicRequest) builder.build());
-		MaybeValue listener = listenerOptional;
+		Optional listener = listenerOptional;
 		if (listener.isPresent()) {
 			SchedulerListener l = (SchedulerListener) listener.get();
 		}
@@ -151,7 +153,7 @@ public final class BackgroundTaskScheduler implements TaskScheduler {
 		List workRequests = Collections.singletonList((OneTimeRequest) builder.build());
 		workRequests.getClass();
 		scheduler.enqueueUniqueWork(effectiveTag, policy, workRequests);
-		MaybeValue listener = listenerOptional;
+		Optional listener = listenerOptional;
 		if (listener.isPresent()) {
 			SchedulerListener l = (SchedulerListener) listener.get();
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class BackgroundTaskSchedulerProvider implements Provider2 {
 	private final InjectProvider schedulerProvider;
 	private final InjectProvider holderProvider;
@@ -24,7 +26,7 @@ public final class BackgroundTaskSchedulerProvider implements Provider2 {
 		PlaceholderHolder placeholderHolder = (PlaceholderHolder) holderProvider.get();
 		TaggedIdGenerator tagGenerator = (TaggedIdGenerator) tagGeneratorProvider.get();
 		// Reads the held optional directly, which assumes optionalProvider is an OptionalHolder2.
-		MaybeValue optional = (MaybeValue) ((OptionalHolder2) optionalProvider).value;
+		Optional optional = (Optional) ((OptionalHolder2) optionalProvider).value;
 		TimeSource clock = (TimeSource) clockProvider.get();
 		// schedulerProvider and experimentsProvider are passed unresolved and looked up on each
 		// call. The clock and tag generator are resolved once, here.

@@ -514,7 +514,7 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
                     }
                     String description = getString(2132017350);
                     AccessibilityCompat accessibilityCompat = AccessibilityDefaults.paneManager;
-                    new TextPropertyAdapter(CharSequence.class).apply(contentView, description);
+                    new TextPropertyAdapter(CharSequence.class).set(contentView, description);
                     // A non-null description registers the view. A null one removes it from the
                     // views set and from both listeners.
                     if (description != null) {

@@ -26,7 +26,7 @@ public final class BellFollowResponseHandler implements ValueConsumer {
         EmptyHolder queue = eventBus2.holder;
         eventBus2.post(TaskWrapper.wrap(new EventDispatcher(eventBus2, foregroundNotificationProvider, flagConfig)), false);
         for (BellFollowResult follow : response.results) {
-            LogSink4 logSink4 = this.handler.actionFactory;
+            BellFollowHandler logSink4 = this.handler.actionFactory;
             UnpluggedBellFollowEntityHeader promoData2 = this.promoData;
             boolean following = follow.following;
             // The follow state is 4 when the result says following, otherwise 3. The toggle state

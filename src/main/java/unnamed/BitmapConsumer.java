@@ -8,11 +8,11 @@ import android.graphics.Bitmap;
  */
 public final class BitmapConsumer implements ValueConsumer {
 
-    public final NotificationPipeline pipeline;
+    public final ImageNotificationDecorator pipeline;
     public final NotificationBuilder notification;
     public final NotificationPayload payload;
 
-    public BitmapConsumer(NotificationPipeline pipeline, NotificationBuilder notification, NotificationPayload payload) {
+    public BitmapConsumer(ImageNotificationDecorator pipeline, NotificationBuilder notification, NotificationPayload payload) {
         this.pipeline = pipeline;
         this.notification = notification;
         this.payload = payload;
@@ -20,6 +20,6 @@ public final class BitmapConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object image) {
-        pipeline.applyBitmap(notification, payload, (Bitmap) image);
+        pipeline.decorateBasicThumbnail(notification, payload, (Bitmap) image);
     }
 }

@@ -17,9 +17,9 @@ public final class BoundServiceProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // contextProvider must be an AppComponent and bpqProvider an OptionalHolder2, or these casts
+    // contextProvider must be a bufy and bpqProvider an OptionalHolder2, or these casts
     // throw. Only the executor goes through get(), and each call builds a new BoundService.
-    Context context = ((AppComponent) this.contextProvider).appContext.context;
+    Context context = ((bufy) this.contextProvider).a.a;
     EntityStore3 storeValue = (EntityStore3) ((OptionalHolder2) this.bpqProvider).value;
     return new BoundService(storeValue, context, (Executor) this.executorProvider.get());
   }

@@ -116,7 +116,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       }
 
       builder.backoff = backoff;
-      RetryPredicate isRetryable = RetryPolicy.IS_RETRYABLE;
+      ErrorFilter isRetryable = RetryPolicy.IS_RETRYABLE;
       if (isRetryable == null) {
          throw new NullPointerException("Null isErrorRetryable");
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class BufferSubjectProvider implements Provider2 {
     private final Factory contextFactory;
     private final Factory bufferFactory;
@@ -11,7 +13,7 @@ public final class BufferSubjectProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext appContext = ((AppContextHolder) this.contextFactory).context;
+        Context appContext = ((AppContextHolder) this.contextFactory).context;
         bwjr defaultBuffer = (bwjr) this.bufferFactory.get();
         // Fails with a NullPointerException when the factory returns null, before anything is
         // returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
@@ -13,7 +15,7 @@ import com.google.android.apps.youtube.unplugged.widget.UnpluggedButton;
  * Two-button dialog fragment. positiveListener and negativeListener must be set before
  * onCreateView, which hands them to the buttons.
  */
-public final class ButtonDialogFragment extends bb implements Callback7 {
+public final class ButtonDialogFragment extends DialogFragment implements Callback7 {
     public static final String TAG = "kex";
     public Counter3 counter;
     public DefaultSettingsHolder listeners;

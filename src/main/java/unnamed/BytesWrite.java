@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * Write of size 2 holding raw bytes. The array is kept by reference, so later changes to it change
+ * EntryData of size 2 holding raw bytes. The array is kept by reference, so later changes to it change
  * equality and hashCode.
  */
 public final class BytesWrite extends WriteBase {
@@ -28,9 +28,9 @@ public final class BytesWrite extends WriteBase {
     public boolean equals(Object other) {
         boolean result;
         label34: {
-            if (other instanceof Write) {
-                Write write = (Write)other;
-                // Compares array contents, not identity, against any Write of size 2.
+            if (other instanceof EntryData) {
+                EntryData write = (EntryData)other;
+                // Compares array contents, not identity, against any EntryData of size 2.
                 if (write.size() == 2 && Arrays.equals(this.bytes, write.bytes())) {
                     result = true;
                     break label34;
@@ -51,6 +51,6 @@ public final class BytesWrite extends WriteBase {
     @Override
     public String toString() {
         String text = Arrays.toString(this.bytes);
-        return (new StringBuilder(12 + String.valueOf(text).length())).append("Write{bytes=").append(text).append("}").toString();
+        return (new StringBuilder(12 + String.valueOf(text).length())).append("EntryData{bytes=").append(text).append("}").toString();
     }
 }

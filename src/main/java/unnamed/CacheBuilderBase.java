@@ -5,13 +5,13 @@ package unnamed;
  * uriMutator may stay null.
  */
 public final class CacheBuilderBase extends RetryPolicyBuilder {
-    public RetryPredicate isErrorRetryable;
+    public ErrorFilter isErrorRetryable;
     public ThresholdConfig exponentialBackoffPolicy;
     public UriConsumer uriMutator;
 
     @Override
     public RetryPolicy build() {
-        RetryPredicate isErrorRetryable = this.isErrorRetryable;
+        ErrorFilter isErrorRetryable = this.isErrorRetryable;
         if (isErrorRetryable != null && this.exponentialBackoffPolicy != null) {
             return new RetryPolicyImpl(isErrorRetryable, this.uriMutator, exponentialBackoffPolicy);
         }

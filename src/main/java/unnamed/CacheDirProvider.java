@@ -32,7 +32,7 @@ public final class CacheDirProvider implements Provider2
     public final Object get()
     {
         PlayerConfig apparatus = (PlayerConfig) apparatusProvider.get();
-        Context context = ((ApplicationContextRefHolder) contextProvider).appContext.context;
+        Context context = ((bufy) contextProvider).a.a;
         Optional optDirName = (Optional) ((OptionalValueHolder) dirNameProvider).value;
         DeviceClassification$SoftwareInterface softwareInterface = apparatus.softwareInterface;
         DeviceClassification$SoftwareInterface embeddedInterface = DeviceClassification$SoftwareInterface.ANDROID_EMBEDDED_PLAYER;

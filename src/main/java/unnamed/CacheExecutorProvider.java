@@ -35,7 +35,7 @@ public final class CacheExecutorProvider implements Provider2
         Executor fallbackExecutor = (Executor) fallbackDelegate.get();
 
         PlayerConfig apparatus = (PlayerConfig) apparatusProvider.get();
-        AppContext appContext = ((ApplicationContextRefHolder) contextProvider).appContext;
+        AppContext appContext = ((bufy) contextProvider).a;
         LoadingConfigSource config = apparatus.clientConfig;
         ConfigResponse cr = config.config;
         // When no config is cached, the config stream's result is read through a holder. A null

@@ -13,7 +13,7 @@ public final class CacheInterceptor extends ThrottleInterceptor {
   private final Supplier cacheSupplier;
   private final Key key;
   private final MediaEventDispatcher cacheOptions;
-  private final ConfigCache cacheConfig;
+  private final LoadingConfigSource cacheConfig;
   private final PlaybackFlags options;
   /**
    * When set, adds 8 to the flags passed to CacheDataSource on later intercepts.
@@ -21,7 +21,7 @@ public final class CacheInterceptor extends ThrottleInterceptor {
   public boolean cacheFlagEnabled;
 
   public CacheInterceptor(Supplier cacheSupplier, Key key,
-                          MediaEventDispatcher cacheOptions, ConfigCache cacheConfig,
+                          MediaEventDispatcher cacheOptions, LoadingConfigSource cacheConfig,
                           PlaybackFlags options) {
     // A null supplier or config cache fails here with NullPointerException. The key and options
     // are not checked.
@@ -53,12 +53,12 @@ public final class CacheInterceptor extends ThrottleInterceptor {
 
     // With no cache, the intercepted source is returned unchanged.
     if (cache != null) {
-      ConfigCache configCache = this.cacheConfig;
+      LoadingConfigSource configCache = this.cacheConfig;
       PlayerConfigProto config;
       // Without a cached config, the first value of the config flowable is taken. If none arrives,
       // the default PlayerConfigProto is used.
-      if (configCache.cachedConfig == null) {
-        bvkf configFlowable = configCache.configFlowable;
+      if (configCache.config == null) {
+        bvkf configFlowable = configCache.configFuture;
         Object defaultConfig = PlayerConfigProto.defaultInstance;
         BlockingObserver subscriber = new FirstValueObserver();
         try {
@@ -77,7 +77,7 @@ public final class CacheInterceptor extends ThrottleInterceptor {
         Object firstConfig = subscriber.blockingGet();
         config = (PlayerConfigProto) (firstConfig != null ? firstConfig : defaultConfig);
       } else {
-        config = configCache.cachedConfig;
+        config = configCache.config;
       }
       MediaConfig mediaConfig = config.mediaConfig;
       // Unset nested messages fall back to default instances, so bufferSize comes from a default

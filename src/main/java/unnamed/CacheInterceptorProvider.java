@@ -38,7 +38,7 @@ public final class CacheInterceptorProvider implements Provider2 {
       Key key = (Key) keyProvider.get();
       // The crypto provider's result becomes the interceptor's MediaEventDispatcher.
       MediaEventDispatcher cryptoDispatcher = (MediaEventDispatcher) cryptoProvider.get();
-      ConfigCache cacheConfig = (ConfigCache) cacheConfigProvider.get();
+      LoadingConfigSource cacheConfig = (LoadingConfigSource) cacheConfigProvider.get();
       PlaybackFlags options = (PlaybackFlags) flagsProvider.get();
       interceptor = new CacheInterceptor(cacheSupplier, key, cryptoDispatcher,
           cacheConfig, options);

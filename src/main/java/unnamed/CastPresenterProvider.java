@@ -79,7 +79,7 @@ public final class CastPresenterProvider
             Lazy configsLazy = ScopedProvider.lazy(loggerProvider);
             // These casts assume the concrete provider types. Any other type throws
             // ClassCastException.
-            FlagsHolder flagsHolder = ((FlagsHolderProvider)loggingStateProvider).get();
+            FlagValues flagsHolder = ((FlagsHolderProvider)loggingStateProvider).get();
             LoggingContextSource loggingContextSource = ((LoggingContextSourceProvider)loggingSourceProvider).get();
             Scheduler2 scheduler = (Scheduler2)schedulerProvider.get();
             EventDispatcher eventDispatcher = (EventDispatcher)dispatcherProvider.get();

@@ -25,7 +25,7 @@ public final class ChainBuilder implements Function {
     public final Object apply(Object obj) {
         InitialState initialState = (InitialState) obj;
         String globalStateEntityKey = initialState.getGlobalStateEntityKey();
-        LogSink4 logSink4 = this.owner.repository;
+        BellFollowHandler logSink4 = this.owner.repository;
         bvkf stored = logSink4.logger.query(globalStateEntityKey);
         MapObservable map = new MapObservable(stored, new LogSinkCallback(logSink4));
         Scheduler3 firstHook = ErrorReporter6.defaultScheduler;

@@ -22,7 +22,7 @@ public final class ChimeSettingsHolderProvider implements Provider2
      */
     @Override
     public final ChimeSettingsHolder get() {
-        final AppContext appContext = ((ApplicationContextRefHolder)this.sessionProvider).appContext;
+        final AppContext appContext = ((bufy) this.sessionProvider).a;
         ((NotificationModule)((NotificationModuleHolder)this.settingsHolderProvider).moduleProvider.get()).initialize();
         final ImageLoader imageLoader = (ImageLoader)this.clockProvider.get();
         final NotificationHelper2 notificationHelper2 = (NotificationHelper2)this.settingsSourceProvider.get();

@@ -68,12 +68,12 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
         if (delegateHandle == null) {
             throw new IllegalStateException();
         }
-        PlaybackSource newDelegate = (PlaybackSource) delegateHandle.get();
+        PlaybackSequenceStore newDelegate = (PlaybackSequenceStore) delegateHandle.get();
         // getAndSet swaps the delegate atomically, and listeners move only when the delegate
         // changed. The old source is unregistered before the new one is registered, so this
         // listener stays on one source. The method is synchronized so two refreshes cannot
         // interleave these steps.
-        PlaybackSource oldDelegate = (PlaybackSource) this.currentDelegate.getAndSet(newDelegate);
+        PlaybackSequenceStore oldDelegate = (PlaybackSequenceStore) this.currentDelegate.getAndSet(newDelegate);
         if (!Objects.equals(oldDelegate, newDelegate)) {
             if (oldDelegate != null) {
                 oldDelegate.removeEventListener(this);
@@ -252,7 +252,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (delegateHandle == null) {
                 throw new IllegalStateException();
             }
-            PlaybackContext playbackContext = ((PlaybackSource) delegateHandle.get()).getWatchData(contentCpn);
+            PlaybackContext playbackContext = ((PlaybackSequenceStore) delegateHandle.get()).getWatchData(contentCpn);
             // A missing playback context or player response fails with code 101, and nothing is
             // scheduled.
             if (playbackContext == null) {
@@ -270,7 +270,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (responseHandle == null) {
                 throw new IllegalStateException();
             }
-            PlayerResponseModel playerResponse = ((PlaybackSource) responseHandle.get()).getPlayerResponse(contentCpn);
+            PlayerResponseModel playerResponse = ((PlaybackSequenceStore) responseHandle.get()).getPlayerResponse(contentCpn);
             if (playerResponse == null) {
                 ErrorStatusBuilder builder3 = (ErrorStatusBuilder) ErrorStatus.DEFAULT_INSTANCE.createBuilder();
                 builder3.copyOnWrite();
@@ -482,7 +482,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                         if (delegateHandle == null) {
                             throw new IllegalStateException();
                         }
-                        videoId = ((PlaybackSource) delegateHandle.get()).getCurrentId();
+                        videoId = ((PlaybackSequenceStore) delegateHandle.get()).getCurrentId();
                     }
                     String cpn = shimGapless ? slotCpn : videoId;
                     CueState cueState = (CueState) Map$_EL.computeIfAbsent(adSlotManager.contentStates,
@@ -523,7 +523,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (delegateHandle == null) {
                 throw new IllegalStateException();
             }
-            videoId = ((PlaybackSource) delegateHandle.get()).getCurrentId();
+            videoId = ((PlaybackSequenceStore) delegateHandle.get()).getCurrentId();
         }
         String cpn = shimGapless ? slotCpn : videoId;
         CueState cueState = (CueState) Map$_EL.computeIfAbsent(adSlotManager.contentStates,
@@ -724,7 +724,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
             if (delegateHandle == null) {
                 throw new IllegalStateException();
             }
-            String currentId = ((PlaybackSource) delegateHandle.get()).getCurrentId();
+            String currentId = ((PlaybackSequenceStore) delegateHandle.get()).getCurrentId();
             String containingCpn = adSlotManager.findContentCpnOf(fromCpn);
             if (containingCpn == null) {
                 containingCpn = adSlotManager.findContentCpnOf(toBreakCpn);
@@ -738,21 +738,21 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 if (delegateHandle2 == null) {
                     throw new IllegalStateException();
                 }
-                playbackContext = ((PlaybackSource) delegateHandle2.get()).getWatchData(toBreakCpn);
+                playbackContext = ((PlaybackSequenceStore) delegateHandle2.get()).getWatchData(toBreakCpn);
             }
             if (playbackContext == null && containingCpn != null) {
                 DelegateHandle delegateHandle3 = ((DelegatingProvider) timelineProvider).delegate;
                 if (delegateHandle3 == null) {
                     throw new IllegalStateException();
                 }
-                playbackContext = ((PlaybackSource) delegateHandle3.get()).getWatchData(containingCpn);
+                playbackContext = ((PlaybackSequenceStore) delegateHandle3.get()).getWatchData(containingCpn);
             }
             if (playbackContext == null && currentId != null) {
                 DelegateHandle delegateHandle4 = ((DelegatingProvider) timelineProvider).delegate;
                 if (delegateHandle4 == null) {
                     throw new IllegalStateException();
                 }
-                playbackContext = ((PlaybackSource) delegateHandle4.get()).getWatchData(currentId);
+                playbackContext = ((PlaybackSequenceStore) delegateHandle4.get()).getWatchData(currentId);
             }
             // contentCpn resolution order: the context's video id, then the source's current id,
             // then the content cpn holding fromCpn or toBreakCpn. If all of them are null,
@@ -799,7 +799,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                             if (delegateHandle6 == null) {
                                 throw new IllegalStateException();
                             }
-                            ((PlaybackSource) delegateHandle6.get()).onVideoRequested(new NonVideoComponentEvent(toBreakCpn));
+                            ((PlaybackSequenceStore) delegateHandle6.get()).dispatchNonVideo(new NonVideoComponentEvent(toBreakCpn));
                         }
                     } else {
                         ((CueState) Map$_EL.computeIfAbsent(adSlotManager.contentStates,
@@ -808,7 +808,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                         if (delegateHandle5 == null) {
                             throw new IllegalStateException();
                         }
-                        ((PlaybackSource) delegateHandle5.get()).onVideoRequested(new NonVideoComponentEvent(toBreakCpn));
+                        ((PlaybackSequenceStore) delegateHandle5.get()).dispatchNonVideo(new NonVideoComponentEvent(toBreakCpn));
                     }
                     return new AdLoadResult(true, null);
                 }
@@ -1099,7 +1099,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
         if (delegateHandle == null) {
             throw new IllegalStateException();
         }
-        PlaybackContext playbackContext = ((PlaybackSource) delegateHandle.get()).getWatchData(contentCpn);
+        PlaybackContext playbackContext = ((PlaybackSequenceStore) delegateHandle.get()).getWatchData(contentCpn);
         ScheduleWindow scheduleWindow = scheduleInfo.timeBasedScheduleInfo.window;
         if (scheduleWindow == null) {
             scheduleWindow = ScheduleWindow.DEFAULT;

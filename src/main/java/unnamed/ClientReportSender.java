@@ -150,7 +150,7 @@ public final class ClientReportSender implements ReportSender {
     // Read the configuration once.
     ClientSettings config = cachedConfig;
     if (config == null) {
-      ConfigResponse ciaConfig = readConfig((ConfigCache) ciaConfigProvider.get());
+      ConfigResponse ciaConfig = readConfig((LoadingConfigSource) ciaConfigProvider.get());
       // Settings are used only when bit 19 (524288) of the response and bit 2 (4) of its
       // extensions are both set. Otherwise the defaults apply.
       if (ciaConfig == null || (ciaConfig.fieldBits & 524288) == 0 ||
@@ -181,7 +181,7 @@ public final class ClientReportSender implements ReportSender {
     // Tag the request when the traffic tag flag is on.
     ConfigState holderState = requestStateHolder;
     boolean unusedTagFlag = Flags.state.enabled;
-    ConfigCache tagConfigCache = holderState.configCache;
+    LoadingConfigSource tagConfigCache = holderState.configCache;
     if (tagConfigCache != null) {
       // May block until the config stream delivers its first value.
       ConfigResponse tagConfig = readConfig(tagConfigCache);
@@ -212,13 +212,13 @@ public final class ClientReportSender implements ReportSender {
   }
 
   /** Returns the cached config, or blocks for the first value of the config stream. */
-  private static ConfigResponse readConfig(ConfigCache configCache) {
+  private static ConfigResponse readConfig(LoadingConfigSource configCache) {
     // Returns the cached config without subscribing. Otherwise it blocks the calling thread, and a
     // null first value yields ConfigResponse.defaultInstance.
-    if (configCache.currentConfig != null) {
-      return configCache.currentConfig;
+    if (configCache.config != null) {
+      return configCache.config;
     }
-    ConfigStream stream = configCache.configStream;
+    ConfigStream stream = configCache.configFuture;
     Object fallback = ConfigResponse.defaultInstance;
     BlockingSubscriber subscriber = new FirstValueSubscriber();
     try {

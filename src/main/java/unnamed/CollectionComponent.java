@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 
 import com.facebook.litho.Component;
@@ -509,7 +510,7 @@ final class CollectionComponent extends AnimatedTypeBase {
         // handles. When both apply, the second registration replaces the first with an equivalent
         // handler.
         if (viewBinder != null) {
-            EventMessage handler = createEvent(CollectionComponent.class, "Collection", c, 1803022739,
+            EventHandler handler = createEvent(CollectionComponent.class, "Collection", c, 1803022739,
                     new Object[]{c});
             Component baseComponent = collectionBuilder.baseComponent;
             if (baseComponent.options == null) {
@@ -527,7 +528,7 @@ final class CollectionComponent extends AnimatedTypeBase {
         if (trackerRef != null) {
             // The tracker reference is refreshed with the state's view holder on every layout.
             trackerRef.set(viewHolder);
-            EventMessage handler = createEvent(CollectionComponent.class, "Collection", c, 1803022739,
+            EventHandler handler = createEvent(CollectionComponent.class, "Collection", c, 1803022739,
                     new Object[]{c});
             Component baseComponent = collectionBuilder.baseComponent;
             if (baseComponent.options == null) {
@@ -739,14 +740,14 @@ final class CollectionComponent extends AnimatedTypeBase {
     }
 
     @Override
-    protected final Object handleEvent(EventMessage event, Object dispatcher) {
+    protected final Object handleEvent(EventHandler event, Object dispatcher) {
         // -1048037474 forwards the payload to the context's error handler and drops it when there
         // is none.
         switch (event.id) {
             case -1048037474: {
-                ComponentContext c = (ComponentContext) event.args[0];
+                ComponentContext c = (ComponentContext) event.params[0];
                 EventPayload2 payload = (EventPayload2) dispatcher;
-                EventMessage errorHandler = c.getErrorEventHandler();
+                EventHandler errorHandler = c.getErrorEventHandler();
                 if (errorHandler != null) {
                     errorHandler.dispatchEvent(payload);
                 }
@@ -755,7 +756,7 @@ final class CollectionComponent extends AnimatedTypeBase {
             case 1803022739: {
                 ContentEvent contentEvent = (ContentEvent) dispatcher;
                 CollectionComponent component = (CollectionComponent) event.target;
-                ComponentContext c = (ComponentContext) event.args[0];
+                ComponentContext c = (ComponentContext) event.params[0];
                 CounterState state = (CounterState) c.scope.state;
                 View view = contentEvent.view;
                 ViewFour viewInfo = component.viewInfo;

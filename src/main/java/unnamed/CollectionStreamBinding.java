@@ -6,10 +6,10 @@ import j$.util.Collection$_EL;
 import j$.util.stream.Stream;
 
 public final class CollectionStreamBinding extends ViewBinder {
-    private final LogSink4 handler;
+    private final BellFollowHandler handler;
     public final int position;
 
-    public CollectionStreamBinding(Command watchEndpoint, int menuItemPosition, LogSink4 handler) {
+    public CollectionStreamBinding(Command watchEndpoint, int menuItemPosition, BellFollowHandler handler) {
         super(0, watchEndpoint, true);
         this.position = menuItemPosition;
         this.handler = handler;
@@ -21,7 +21,7 @@ public final class CollectionStreamBinding extends ViewBinder {
         // state type matches this position.
         Stream stream = Collection$_EL.stream(RendererUtils.getHiddenItemKeys(RendererUtils.getMenuRenderer((Command) command)))
                 .filter(new MatchingPredicate(this));
-        LogSink4 logSink4 = this.handler;
+        BellFollowHandler logSink4 = this.handler;
         // getClass serves as a null check on the handler before the stream runs.
         logSink4.getClass();
         stream.forEach(new ItemConsumer(logSink4));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import kotlin.jvm.internal.ClassReference;
 
 import android.net.Network;
@@ -47,7 +48,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
     public final CacheKeyValue toEntry(Object o) {
         // Streams are checked in list order, and the first one whose responseTypes holds the
         // block's type gives the entry.
-        StreamList streams = this.params.streams;
+        ImmutableList streams = this.params.streams;
         DataBlock dataBlock = (DataBlock) o;
         StreamListIterator listIterator = streams.listIterator(0);
         while (true) {
@@ -232,7 +233,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
         // Only phase 3 lists streams, and suppressed streams are left out. Every other phase
         // returns the shared empty list.
         if (watchRequestParams.phase == 3) {
-            StreamList streams = watchRequestParams.streams;
+            ImmutableList streams = watchRequestParams.streams;
             list = new ArrayList<>();
             StreamListIterator listIterator = streams.listIterator(0);
             while (true) {

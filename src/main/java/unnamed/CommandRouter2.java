@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -123,7 +125,7 @@ public final class CommandRouter2 implements CommandHandler {
             if (isCompact) {
                 MenuSheet menu = MenuFragmentFactory.fromMultiselectRenderer((OfflineSettingsProto) payload.value);
                 String tag = MenuSheet.tag;
-                navigator.showFragment((bb) menu, tag);
+                navigator.showFragment((DialogFragment) menu, tag);
                 return;
             }
 

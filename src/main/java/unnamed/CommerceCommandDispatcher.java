@@ -235,7 +235,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         ResponseHandler responseHandler = serviceCallFactory.responseHandler;
         ClientPolicy clientPolicy = serviceCallFactory.clientPolicy;
         MessageLite messageLite = serviceCallFactory.responsePrototype;
-        ConfigCache param = protoRequestFactory.configCache;
+        LoadingConfigSource param = protoRequestFactory.configCache;
         RetryPolicyBuilder retryPolicy = RetryPolicy.withDelay(retryDelay);
         RetryParamUriConsumer urlCallable = new RetryParamUriConsumer(param);
         ((ContextCallable3) retryPolicy).uriConsumer = urlCallable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.elements.interfaces.ComponentConfig;
+
 /**
  * Immutable pair of a UntypedValueSupplier and a ComponentConfig. Neither is null-checked.
  */

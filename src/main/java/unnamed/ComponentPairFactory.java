@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.elements.interfaces.ComponentConfig;
+
 public final class ComponentPairFactory implements Provider2 {
     private final InjectProvider componentProvider;
     private final InjectProvider stateProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 import javax.inject.Provider;
 
 /**
@@ -10,13 +12,13 @@ public final class ComponentProvider implements Provider {
     public final PlayerFactory factory;
     public final RendererFactoryHolder rendererFactory;
     public final RendererOwner rendererOwner;
-    public final cvu codecAdapterFactory;
+    public final MediaCodecAdapter.Factory codecAdapterFactory;
     public final PlayerCore core;
 
     public ComponentProvider(PlayerFactory factory,
                              RendererFactoryHolder rendererFactory,
                              RendererOwner rendererOwner,
-                             cvu codecAdapterFactory,
+                             MediaCodecAdapter.Factory codecAdapterFactory,
                              PlayerCore core) {
         this.factory = factory;
         this.rendererFactory = rendererFactory;

@@ -17,13 +17,13 @@ public final class ConfigBuilderProvider implements Provider2 {
         FlagValues flags = ((FlagValuesProvider) this.provider).get();
         int marker = ProviderModule.marker;
 
-        ComponentConfigBuilder builder = ComponentConfigBuilder.newBuilder();
+        ComponentConfigBuilder builder = (ComponentConfigBuilder) ComponentConfigBuilder.defaults();
         // result and builder are the same object, so every field written through result ends up in
         // what build() returns.
-        ComponentConfig result = (ComponentConfig) builder;
+        ComponentConfigBuilder result = (ComponentConfigBuilder) builder;
         result.useSubscriptionProcessorMap = true;
         // 3 sets presence bits 0x1 and 0x2 in one step.
-        result.bitField0_ |= 3;
+        result.setBits |= 3;
         int obfuscation = flags.startOffset;
         if (obfuscation + 44 >= 0) {
             boolean loaded = Flags.state.loaded;
@@ -51,7 +51,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             // The presence bit is set even when the flag is absent, so the field counts as
             // explicitly set to its default, not as unset.
             result.suppressPriorModelCheck = flag;
-            result.bitField0_ |= 8;
+            result.setBits |= 8;
         }
         {
             boolean flag2 = false;
@@ -70,7 +70,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             // Each block writes its own field and a mask no other block uses, so blocks can be
             // reordered without changing the result.
             result.enableWasmPerformanceLogging = flag2;
-            result.bitField0_ |= 0x100;
+            result.setBits |= 0x100;
         }
         {
             boolean flag3 = false;
@@ -89,7 +89,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             // Masks do not follow block order; 0x400000 here comes before 0x10 below. Keep each
             // mask with its field when moving a block.
             result.enablePerformanceLogging = flag3;
-            result.bitField0_ |= 0x400000;
+            result.setBits |= 0x400000;
         }
         {
             boolean flag4 = false;
@@ -106,7 +106,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.useElementProtoPtr = flag4;
-            result.bitField0_ |= 0x10;
+            result.setBits |= 0x10;
         }
 
         int midOffset = flags.midOffset;
@@ -129,7 +129,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             // The cast keeps only the low 32 bits. For example, 4294967296L becomes 0 and
             // 3000000000L becomes -1294967296.
             result.elementHashMode = (int) value;
-            result.bitField0_ |= 0x20;
+            result.setBits |= 0x20;
         }
 
         {
@@ -147,7 +147,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.enableEkoMathPerCharacterParsing = flag5;
-            result.bitField0_ |= 0x80;
+            result.setBits |= 0x80;
         }
 
         {
@@ -165,7 +165,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.enableKnownFieldsModelParsing = flag6;
-            result.bitField0_ |= 0x200;
+            result.setBits |= 0x200;
         }
 
         {
@@ -183,7 +183,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.componentClearStateOnSet = flag7;
-            result.bitField0_ |= 0x400;
+            result.setBits |= 0x400;
         }
 
         {
@@ -201,7 +201,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.enableNativeTemplateResolution = flag8;
-            result.bitField0_ |= 0x1000;
+            result.setBits |= 0x1000;
         }
 
         {
@@ -219,7 +219,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.enableWasmNoSerialization = flag9;
-            result.bitField0_ |= 0x2000;
+            result.setBits |= 0x2000;
         }
 
         {
@@ -237,7 +237,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.eagerlyDisposeComponentState = flag10;
-            result.bitField0_ |= 0x4000;
+            result.setBits |= 0x4000;
         }
 
         {
@@ -255,7 +255,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.eagerComponentCleanup = flag11;
-            result.bitField0_ |= 0x8000;
+            result.setBits |= 0x8000;
         }
 
         {
@@ -273,7 +273,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.enableOptimizedComponentChangeDetection = flag12;
-            result.bitField0_ |= 0x10000;
+            result.setBits |= 0x10000;
         }
 
         {
@@ -291,7 +291,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.usePriorModelHashForEkoNoSerialization = flag13;
-            result.bitField0_ |= 0x20000;
+            result.setBits |= 0x20000;
         }
 
         {
@@ -309,7 +309,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.enableEkoStrictModeError = flag14;
-            result.bitField0_ |= 0x40000;
+            result.setBits |= 0x40000;
         }
 
         {
@@ -327,7 +327,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.enableEkoBytecode = flag15;
-            result.bitField0_ |= 0x100000;
+            result.setBits |= 0x100000;
         }
 
         {
@@ -345,7 +345,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.enableEkoBranchAndLoopOptimization = flag16;
-            result.bitField0_ |= 0x200000;
+            result.setBits |= 0x200000;
         }
 
         {
@@ -365,7 +365,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             // The custom arena switch and the two block sizes below are read independently. The
             // sizes can be non-zero while this switch is false.
             result.enableCustomArenaConfig = flag17;
-            result.bitField0_ |= 0x800000;
+            result.setBits |= 0x800000;
         }
 
         {
@@ -385,7 +385,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             // Same 32-bit truncation: 2147483648L becomes -2147483648, so a block size can arrive
             // negative.
             result.arenaStartBlockSize = (int) value18;
-            result.bitField0_ |= 0x1000000;
+            result.setBits |= 0x1000000;
         }
         midOffset += 54;
         {
@@ -405,7 +405,7 @@ public final class ConfigBuilderProvider implements Provider2 {
             // Nothing here keeps the maximum block size at or above the start block size. Each
             // size comes straight from its own flag.
             result.arenaMaxBlockSize = (int) value19;
-            result.bitField0_ |= 0x2000000;
+            result.setBits |= 0x2000000;
         }
 
         {
@@ -423,7 +423,7 @@ public final class ConfigBuilderProvider implements Provider2 {
                 }
             }
             result.enableVersionMaps = flag20;
-            result.bitField0_ |= 0x4000000;
+            result.setBits |= 0x4000000;
         }
 
         {
@@ -443,8 +443,8 @@ public final class ConfigBuilderProvider implements Provider2 {
             }
             result.skipUnusedElementArena = flag21;
             // Bits 0x4, 0x40, 0x800 and 0x80000 are never set in this method, so their fields keep
-            // whatever newBuilder() starts with.
-            result.bitField0_ |= 0x8000000;
+            // whatever defaults() starts with.
+            result.setBits |= 0x8000000;
         }
         // build() runs only after every field and bit is written. A new field must be set above
         // this line to appear in the result.

@@ -10,7 +10,7 @@ public final class ConfigCacheSettingsProvider implements Provider2 {
     @Override
     public final Object get() {
         // The selection rules live in SettingsSelector. This provider only supplies the current
-        // ConfigCache.
-        return SettingsSelector.findSettings((ConfigCache) this.configCacheProvider.get());
+        // LoadingConfigSource.
+        return SettingsSelector.findSettings((LoadingConfigSource) this.configCacheProvider.get());
     }
 }

@@ -27,7 +27,7 @@ public final class ConfigProviderPairFactory implements Provider2 {
         ActionDispatcher3 dispatcher = (ActionDispatcher3) delegate.get();
         EngineConfig config = (EngineConfig) ((TextSpanAdjusterProvider) this.configProvider).provider;
         BoxBase boxProvider = (BoxBase) config.boxProvider.get();
-        Box box = new Box(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
+        OptionalHolder2 box = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
         ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, ScopedProvider.lazy(config.source));
         TextSpanAdjuster adjuster = new TextSpanAdjuster(logger);
         return new ObserverFactoryImpl(dispatcher, adjuster);

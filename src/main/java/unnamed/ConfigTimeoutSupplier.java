@@ -15,11 +15,11 @@ public final class ConfigTimeoutSupplier implements Supplier {
 
     @Override // java.util.function.Supplier
     public final Object get() {
-        ConfigCache configCache = this.playerLoader.configCache;
+        LoadingConfigSource configCache = this.playerLoader.configCache;
         PlayerConfig playerConfig;
         if (configCache.config == null) {
             // No cached config yet: block on the first emitted value, falling back to the default instance.
-            bvkf configStream = configCache.configStream;
+            bvkf configStream = configCache.configFuture;
             Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
             BlockingObserver subscriber = new FirstValueObserver();
             // A NullPointerException passes through unchanged. Any other throwable is reported,

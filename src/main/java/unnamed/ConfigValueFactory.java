@@ -14,7 +14,7 @@ public final class ConfigValueFactory implements Provider2 {
     InjectProvider delegate = ((DelegatingProvider) source).delegate;
     if (delegate != null) {
       ConfigProvider configProvider = (ConfigProvider) delegate.get();
-      Options connectivityCheckConfig =
+      Options2 connectivityCheckConfig =
           ConnectivityCheckConfigFactory.buildConnectivityCheckConfig(configProvider.getNetworkConfig());
       return connectivityCheckConfig.connectivityCheckConfig;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.core.view.ViewCompat;
 import android.app.Dialog;
 import android.content.Context;
@@ -22,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * {@link #isFullWidth()} and {@link #isLoggable()} to configure behavior,
  * and {@link #createBackground(Context)} to provide the background drawable.
  */
-public abstract class ConfigurableDialogFragment extends bb implements DialogCallback {
+public abstract class ConfigurableDialogFragment extends DialogFragment implements DialogCallback {
 
     protected ConfigurableDialogFragment() {
     }

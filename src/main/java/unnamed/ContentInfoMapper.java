@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import android.net.Uri;
 import android.os.PersistableBundle;
 import android.util.Pair;
@@ -13,10 +14,10 @@ public final class ContentInfoMapper implements Scheduler3 {
     public final ConversionContext eventContext;
     public final FeatureFlags3 host;
     public final ErrorLogger7 logger;
-    public final ContentInfoWrapper2 holder;
+    public final InputContentInfoCompat holder;
 
     public ContentInfoMapper(
-            ContentInfoWrapper2 holder,
+            InputContentInfoCompat holder,
             ErrorLogger7 logger,
             FeatureFlags3 host,
             ConversionContext eventContext) {
@@ -44,7 +45,7 @@ public final class ContentInfoMapper implements Scheduler3 {
         pending.bitField0 |= 1;
         pending.uri = asString;
 
-        InputContentInfo contentInfo = holder.impl.inputContentInfo;
+        InputContentInfo contentInfo = (InputContentInfo) holder.unwrap();
 
         // Only the first MIME type is kept. With none, mimeType stays unset.
         if (contentInfo.getDescription().getMimeTypeCount() > 0) {

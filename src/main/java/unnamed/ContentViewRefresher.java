@@ -25,7 +25,7 @@ public final class ContentViewRefresher implements Runnable {
         FrameLayout frameLayout = this.container;
         RecyclerView recyclerView = this.recyclerView;
         CommandList commandList = this.syncContent;
-        SyncContentPillController syncContentPillController = syncModeHandler.controller;
+        EngagementTooltip syncContentPillController = syncModeHandler.controller;
         syncContentPillController.container = frameLayout;
         syncContentPillController.recyclerView = recyclerView;
         // Old subscriptions and the anchor state are reset before the new content loads. This way

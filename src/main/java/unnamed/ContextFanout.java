@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import j$.lang.Iterable$_EL;
 import j$.util.function.Consumer$_CC;
 
@@ -9,9 +10,9 @@ import java.util.function.Consumer;
  * Hands the same context builder instance to every stream in iteration order.
  */
 public final class ContextFanout implements Consumer {
-    public final StreamList contexts;
+    public final ImmutableList contexts;
 
-    public ContextFanout(StreamList streams) {
+    public ContextFanout(ImmutableList streams) {
         contexts = streams;
     }
 

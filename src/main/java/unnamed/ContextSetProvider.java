@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Set;
 
 public final class ContextSetProvider
@@ -21,7 +23,7 @@ public final class ContextSetProvider
   @Override
   public final Object get()
   {
-      AppContext appContext = ((ContextSource) bufSource).appContext;
+      Context appContext = ((ContextSource) bufSource).appContext;
       Set localSet = ((ListProviders) setSource).get();
       return new ProvidedSet(localSet);
   }

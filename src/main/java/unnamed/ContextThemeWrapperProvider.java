@@ -29,7 +29,7 @@ public final class ContextThemeWrapperProvider implements Provider2 {
         // Nothing is cached between calls.
         ButtonModule dependencies = (ButtonModule) ((ConfigFlagsProvider)((ThemeConfigFactory) themeConfigProvider).sourceProvider).sourceFactory;
         ClientConfigProvider clientConfigProvider = ((UiSystemsClientConfigProvider) dependencies.configProviders).get();
-        FlagsHolder flagsHolder = ((FlagsHolderProvider) dependencies.flagsHolderProvider).get();
+        FlagValues flagsHolder = ((FlagsHolderProvider) dependencies.flagsHolderProvider).get();
         CreatorConfig creatorConfig = ((CreatorClientConfigProvider) dependencies.creatorConfigProvider).get();
         ChannelConfig channelConfig = ((ChannelProvider) dependencies.channelProvider).get();
         FeatureFlags featureFlags = new FeatureFlags(clientConfigProvider, flagsHolder, creatorConfig, channelConfig);

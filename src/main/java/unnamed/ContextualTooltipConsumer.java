@@ -30,7 +30,7 @@ public final class ContextualTooltipConsumer implements Observer {
             if (followView.getActions() != null) {
                 DrawTooltipListener listener = this.listener;
                 View view = (View) followView;
-                TooltipRenderer actions = followView.getActions();
+                HintRenderer actions = followView.getActions();
                 fragment = listener.fragment;
                 if (!fragment.dvrTooltipManager.canShow(actions, view)) {
                     return;

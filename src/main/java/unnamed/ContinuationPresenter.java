@@ -428,7 +428,7 @@ public final class ContinuationPresenter extends PresenterBase {
                 SessionExtensionMessage session = (SessionExtensionMessage) sessionValue;
                 if (session == null) {
                     // Fall back to the session carried in the browse response.
-                    BrowseResponseProto response = ((BrowseResponseModel) entity).a;
+                    BrowseResponse response = ((BrowseResponseModel) entity).response;
                     if (response != null) {
                         ContinuationContents contents = response.continuationContents;
                         if (contents == null) {

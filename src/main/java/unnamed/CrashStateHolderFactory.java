@@ -18,9 +18,9 @@ public final class CrashStateHolderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // contextProvider must be an AppComponent, because its context is read directly rather
+        // contextProvider must be a bufy, because its context is read directly rather
         // than through get().
-        Context context = ((AppComponent) this.contextProvider).appModule.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         TimeSource settings = (TimeSource) this.settingsProvider.get();
         // The third provider is passed on as is and is not resolved here.
         return new CrashStateHolder(context, settings, this.providerProvider);

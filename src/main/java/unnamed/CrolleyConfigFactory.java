@@ -85,7 +85,7 @@ public final class CrolleyConfigFactory implements Provider2 {
             protoMessage6.handlerEnabled = isFlag2Enabled;
           }
         } else {
-          Options connectivityConfig =
+          Options2 connectivityConfig =
               ConnectivityCheckConfigFactory.buildConnectivityCheckConfig(configProvider.getNetworkConfig());
           // The network config is used only when bit 128 of its bitField0 is set. Missing nested
           // messages fall back to their default instances.

@@ -43,7 +43,7 @@ public final class CronetRequestUtils {
      * Creates a retry scheduler based on the client configuration and the request's
      * retry policy.
      */
-    public static RetryScheduler createRetryScheduler(NetworkRequest request, ClientContext clientContext) {
+    public static RetryScheduler createRetryScheduler(TrafficRequest request, ClientContext clientContext) {
         // When the config disables retries, callers get RetryScheduler.NONE, never null.
         if (!((ClientContextImpl) clientContext).config.retryEnabled) {
             return RetryScheduler.NONE;
@@ -133,7 +133,7 @@ public final class CronetRequestUtils {
      * Builds request headers including cache validation headers (If-None-Match,
      * If-Modified-Since), the content type and the request's own headers.
      */
-    public static Map<String, String> buildRequestHeaders(NetworkRequest request, CacheMetadata cacheMetadata) {
+    public static Map<String, String> buildRequestHeaders(TrafficRequest request, CacheMetadata cacheMetadata) {
         // Order matters here. Cache headers and the content type go in first, so request headers
         // added last replace any key with the same name. HashMap keys are case-sensitive, so names
         // that differ only in case are both kept.
@@ -183,7 +183,7 @@ public final class CronetRequestUtils {
      * traffic stats tag).
      */
     public static UrlRequest.Builder buildUrlRequest(
-            NetworkRequest request,
+            TrafficRequest request,
             Map<String, String> headers,
             byte[] body,
             ClientContext clientContext,
@@ -267,7 +267,7 @@ public final class CronetRequestUtils {
      * Logs the request's retry count using either the action logger or the legacy
      * metrics logger.
      */
-    public static void logRequestStart(NetworkRequest request) {
+    public static void logRequestStart(TrafficRequest request) {
         // A request without a retry policy reports a retry count of 0.
         int retryCount;
         if (request.getRetryPolicy() != null) {
@@ -304,7 +304,7 @@ public final class CronetRequestUtils {
      * Logs the request's retry count using either the action logger or the
      * legacy metrics logger.
      */
-    public static void logRequestEnd(NetworkRequest request) {
+    public static void logRequestEnd(TrafficRequest request) {
         int retryCount;
         if (request.getRetryPolicy() != null) {
             retryCount = request.getRetryPolicy().getCurrentRetryCount();
@@ -338,7 +338,7 @@ public final class CronetRequestUtils {
      * Logs a generic request event using either the action logger or the legacy
      * metrics logger.
      */
-    public static void logRequestEvent(NetworkRequest request) {
+    public static void logRequestEvent(TrafficRequest request) {
         if (request.shouldEnableActionLogger()) {
             ActionLoggingAnnotation actionLogger =
                     (ActionLoggingAnnotation) request.getFirstAnnotation(ActionLoggingAnnotation.class);
@@ -381,7 +381,7 @@ public final class CronetRequestUtils {
      * Does nothing without a description or an ActionLoggerEngine annotation. onAttach follows
      * onDetach only when an event is given.
      */
-    private static void logActionEvent(NetworkRequest request, String description, ActionEvent actionEvent) {
+    private static void logActionEvent(TrafficRequest request, String description, ActionEvent actionEvent) {
         if (description != null) {
             ActionLoggerEngine actionLoggerEngine =
                     (ActionLoggerEngine) request.getFirstAnnotation(ActionLoggerEngine.class);

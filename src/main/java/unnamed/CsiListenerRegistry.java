@@ -30,7 +30,7 @@ public final class CsiListenerRegistry implements EventRegistry {
 
   public final Provider handlerProvider;
 
-  public final ConfigCache sessionFactory;
+  public final LoadingConfigSource sessionFactory;
 
   public final TimeSource clock;
 
@@ -52,7 +52,7 @@ public final class CsiListenerRegistry implements EventRegistry {
    */
   public CsiListenerRegistry(EventBus eventBus, TimeSource clock,
       Supplier reporterSupplier, Provider loggerProvider, Provider handlerProvider,
-      ConfigCache sessionFactory, FlagReader flagReader, boolean enabled) {
+      LoadingConfigSource sessionFactory, FlagReader flagReader, boolean enabled) {
     eventBus.getClass();
     this.eventSink = eventBus;
     this.reporterSupplier = reporterSupplier;

@@ -43,7 +43,7 @@ public final class CsiListenerRegistryProvider implements Provider2 {
 		// check throws.
 		EventBus eventBus = (EventBus) this.sessionStore.get();
 		TimeSource clock = (TimeSource) clockProvider.get();
-		AppContext appContext = ((ApplicationContextRefHolder) loggerProvider).appContext;
+		AppContext appContext = ((bufy) loggerProvider).a;
 		ConfigCache configCache = (ConfigCache) sessionFactoryProvider.get();
 		InjectProvider flagsSource = ((DelegatingProvider) flagsSourceProvider).delegate;
 		// Thrown when the flags delegate was never set.

@@ -19,7 +19,7 @@ public final class DataPlanConfigProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ConfigCache client = (ConfigCache) clientProvider.get();
+    LoadingConfigSource client = (LoadingConfigSource) clientProvider.get();
     // These providers are cast to concrete types, so wiring in any other Provider throws
     // ClassCastException.
     DataStore plan = ((StoreProvider) planProvider).get();

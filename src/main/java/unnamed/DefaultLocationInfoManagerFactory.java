@@ -17,7 +17,7 @@ public final class DefaultLocationInfoManagerFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        return new DefaultLocationInfoManager(((ApplicationHolder) contextProvider).holder.context,
+        return new DefaultLocationInfoManager(((bufy) contextProvider).a.a,
                 (LocationStoreHolder) holderProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.request.DelegatedChildHeaderDeco
 
 /**
  * Builds a new DelegatedChildHeaderDecorator on each call; the providers must be an
- * AppContextHolder and a VixApiaryEnvironmentProvider, or the casts fail.
+ * bufy and a VixApiaryEnvironmentProvider, or the casts fail.
  */
 public final class DelegatedChildHeaderDecoratorFactory implements Provider2 {
   private final InjectProvider appContextProvider;
@@ -19,7 +19,7 @@ public final class DelegatedChildHeaderDecoratorFactory implements Provider2 {
 
   @Override
   public final Object get() {
-      return new DelegatedChildHeaderDecorator(((ApplicationContextRefHolder) appContextProvider).appContext.context,
+      return new DelegatedChildHeaderDecorator(((bufy) appContextProvider).a.a,
       ((VixApiaryEnvironmentProvider) environmentProvider).get());
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class DetachableView extends ExecutorTask implements AutoCloseable {
+public final class DetachableView extends PipUpdateTask implements AutoCloseable {
     public final SessionHolder4 attachListener = new SessionHolder4(this);
     public AttachState attachState;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Turns a direction bundle into a Direction and passes it to the primary events, unless the result
  * is NONE.
  */
-final class DirectionCallback extends BundleCallback {
+final class DirectionCallback extends BundleListener {
 
     final DetectionController owner;
 

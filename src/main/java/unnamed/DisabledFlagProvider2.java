@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class DisabledFlagProvider2 implements Provider2 {
   private final Factory userProvider;
   private final Factory contextProvider;
@@ -18,7 +20,7 @@ public final class DisabledFlagProvider2 implements Provider2 {
   @Override
   public Object get() {
     NoopSettings user = (NoopSettings) userProvider.get();
-    AppContext context = ((AppContextHolder) contextProvider).contextHolder;
+    Context context = ((AppContextHolder) contextProvider).contextHolder;
     int moduleMarker = ConfigModule.initMarker;
     return Boolean.FALSE;
   }

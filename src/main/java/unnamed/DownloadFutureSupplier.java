@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DownloadFutureSupplier implements ValueFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class DownloadFutureSupplier implements Function0 {
   public final ServiceHost service;
 
   public DownloadFutureSupplier(ServiceHost service) {

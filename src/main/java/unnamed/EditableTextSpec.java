@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -228,7 +229,7 @@ final class EditableTextSpec extends AnimatedTypeBase
      * the ComponentContext.
      */
     @Override
-    protected final Object handleEvent(EventMessage eventMessage, Object arg)
+    protected final Object handleEvent(EventHandler eventMessage, Object arg)
     {
         // Starts as true and is cleared only on the paths that do not dispatch or subscribe.
         boolean flag = true;
@@ -790,7 +791,7 @@ final class EditableTextSpec extends AnimatedTypeBase
             {
                 final ComponentContext c = (ComponentContext) eventMessage.params[0];
                 final ContentCallback cb = (ContentCallback) arg;
-                EventMessage errorHandler = c.getErrorHandler();
+                EventHandler errorHandler = c.getErrorHandler();
                 if (errorHandler != null)
                 {
                     // Without an error handler on the context, the callback is dropped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
 
 import android.content.Context;
@@ -395,7 +396,7 @@ public final class EditableTextUtil {
 
         if (rightSide != null) {
             int specId = EditableTextSpec.specId;
-            EventMessage event = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, 378110312, new Object[]{context, rightSide});
+            EventHandler event = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, 378110312, new Object[]{context, rightSide});
             builder.fields.eventMessage = event;
         }
 
@@ -403,7 +404,7 @@ public final class EditableTextUtil {
         // flag 0x20000. Options objects are created on first use and reused after that.
         if (leftSide != null || bottomSide != null || isViewAndroid || flags.hasSubtitle()) {
             int specId = EditableTextSpec.specId;
-            EventMessage objectEvent = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, -1974694341, new Object[]{context, leftSide, bottomSide});
+            EventHandler objectEvent = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, -1974694341, new Object[]{context, leftSide, bottomSide});
             Component component = builder.component;
             if (component.options == null) {
                 component.options = new ElementsOptions(0);
@@ -485,7 +486,7 @@ public final class EditableTextUtil {
             mainHandler.post(new CommandDispatchRunnable(flags, context, newTag));
         } else if (flags.isFocusable() || flags.isHidden()) {
             int specId = EditableTextSpec.specId;
-            EventMessage messageObject = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, 1803022739, new Object[]{context});
+            EventHandler messageObject = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, 1803022739, new Object[]{context});
             Component component = builder.component;
             if (component.options == null) {
                 component.options = new ElementsOptions(0);
@@ -660,7 +661,7 @@ public final class EditableTextUtil {
                                 submitFields.flagsMirror = inputType;
                             }
                             int specId = EditableTextSpec.specId;
-                            EventMessage submitEvent = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, 378376578, new Object[]{context, rightAlt});
+                            EventHandler submitEvent = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, 378376578, new Object[]{context, rightAlt});
                             builder.fields.submitEventMessage = submitEvent;
                             break handled;
                         }
@@ -677,7 +678,7 @@ public final class EditableTextUtil {
                     watcherFields.touchListeners.add(submitWatcher);
                 } else {
                     int specId = EditableTextSpec.specId;
-                    EventMessage submitEvent = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, 378376578, new Object[]{context, rightAlt});
+                    EventHandler submitEvent = EditableTextSpec.createEvent(EditableTextSpec.class, "EditableText", context, 378376578, new Object[]{context, rightAlt});
                     builder.fields.submitEventMessage = submitEvent;
                 }
             }

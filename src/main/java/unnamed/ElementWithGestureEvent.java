@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 
 import com.facebook.litho.Component;
@@ -343,7 +344,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
 
         // Event handlers are only attached for the gestures that have listeners.
         if (touchState.primaryCheck() || touchState.hasDragStartListeners()) {
-            EventMessage touchHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1336101728, new Object[]{context});
+            EventHandler touchHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1336101728, new Object[]{context});
             Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
@@ -357,7 +358,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             viewHandlers.touchHandler = touchHandler;
         }
         if (touchState.primaryCheck() || touchState.pinchListeners != null) {
-            EventMessage pointerHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1270658234, new Object[]{context});
+            EventHandler pointerHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1270658234, new Object[]{context});
             Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
@@ -396,7 +397,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         // click and long-click handlers are left off.
         if (!touchState.hasEnabledListeners(enabled) && touchState.tapListeners == null) {
             if (touchState.dragStartListeners != null) {
-                EventMessage clickHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1351902487, new Object[]{context});
+                EventHandler clickHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1351902487, new Object[]{context});
                 Component baseComponent = builder.baseComponent;
                 if (baseComponent.attributes == null) {
                     baseComponent.attributes = new NodeAttributes(0);
@@ -410,7 +411,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
                 viewHandlers.clickHandler = clickHandler;
             }
             if (touchState.doubleTapListeners != null) {
-                EventMessage longClickHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 71235917, new Object[]{context});
+                EventHandler longClickHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 71235917, new Object[]{context});
                 Component baseComponent = builder.baseComponent;
                 if (baseComponent.attributes == null) {
                     baseComponent.attributes = new NodeAttributes(0);
@@ -425,7 +426,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             }
         }
         if (pointerListeners != null) {
-            EventMessage valueHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1236836200, new Object[]{context});
+            EventHandler valueHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1236836200, new Object[]{context});
             Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
@@ -439,7 +440,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             viewHandlers.valueHandler = valueHandler;
         }
         if (anchorListeners != null) {
-            EventMessage anchorHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -708308421, new Object[]{context});
+            EventHandler anchorHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -708308421, new Object[]{context});
             Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
@@ -453,7 +454,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             viewHandlers.anchorHandler = anchorHandler;
         }
         if (flingListeners != null) {
-            EventMessage flingHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 1501181275, new Object[]{context});
+            EventHandler flingHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 1501181275, new Object[]{context});
             Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
@@ -479,7 +480,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
                 }
                 attributes.basicHandlers.flags |= 0x40000000;
             } else {
-                EventMessage viewPairHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 1803022739, new Object[]{context});
+                EventHandler viewPairHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 1803022739, new Object[]{context});
                 Component baseComponent = builder.baseComponent;
                 if (baseComponent.attributes == null) {
                     baseComponent.attributes = new NodeAttributes(0);
@@ -494,7 +495,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             }
         }
         if (longPressListeners != null) {
-            EventMessage longPressHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1932591986, new Object[]{context});
+            EventHandler longPressHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -1932591986, new Object[]{context});
             Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
@@ -511,7 +512,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
         // listener checks that the action handler applies.
         boolean accessibilityActions = accessibilityFlag.get() && touchState.hasEnabledListeners(enabled) && touchState.hasDragStartListeners();
         if (accessibilityActions || accessibilityHelper != null) {
-            EventMessage nodeInfoHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 466811311, new Object[]{context});
+            EventHandler nodeInfoHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, 466811311, new Object[]{context});
             Component baseComponent = builder.baseComponent;
             if (baseComponent.attributes == null) {
                 baseComponent.attributes = new NodeAttributes(0);
@@ -524,7 +525,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
             viewHandlers.flags |= 0x100L;
             viewHandlers.nodeInfoHandler = nodeInfoHandler;
             if (accessibilityActions) {
-                EventMessage actionHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -843172861, new Object[]{context});
+                EventHandler actionHandler = createEventHandler(ElementWithGestureEvent.class, "ElementEventWithGesture", context, -843172861, new Object[]{context});
                 if (baseComponent.attributes == null) {
                     baseComponent.attributes = new NodeAttributes(0);
                 }
@@ -556,7 +557,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
     }
 
     @Override
-    protected final Object dispatchEvent(EventMessage message, Object event) {
+    protected final Object dispatchEvent(EventHandler message, Object event) {
         int code = message.code;
         switch (code) {
             case -1974694341: {
@@ -1117,7 +1118,7 @@ final class ElementWithGestureEvent extends GeneratedComponent {
                 ContentCallback contentCallback = (ContentCallback) event;
                 // A pending event is taken from the context. When there is none, the content is
                 // dropped.
-                EventMessage parentHandler = context.takeEvent();
+                EventHandler parentHandler = context.takeEvent();
                 if (parentHandler != null) {
                     parentHandler.attachContent(contentCallback);
                 }

@@ -52,10 +52,10 @@ final class ElementsCommandResolver implements ActionHandler2
      * ConditionalFailureHandler when it is on. Hierarchy 1 and any other value get only the error
      * wrapper.
      */
-    private final CommandObservable applyCommandWrapping(CommandObservable result, CommandContext2 context, int hierarchy, boolean errorFallbackOn, boolean flowTracingOn, Supplier extensionNumberSupplier)
+    private final RequestObservable applyCommandWrapping(RequestObservable result, CommandContext2 context, int hierarchy, boolean errorFallbackOn, boolean flowTracingOn, Supplier extensionNumberSupplier)
     {
         ErrorWrapper errorWrapper = new ErrorWrapper(extensionNumberSupplier);
-        CommandObservable errorWrappingObservable = new ErrorWrappingObservable(result, errorWrapper);
+        RequestObservable errorWrappingObservable = new ErrorWrappingObservable(result, errorWrapper);
         Scheduler3 scheduler = ErrorReporter6.scheduler;
 
         if (hierarchy == 2 && !errorFallbackOn) {
@@ -95,7 +95,7 @@ final class ElementsCommandResolver implements ActionHandler2
      * Hierarchy 2 gives the full wrapping, either tracking or fallback.
      */
     @Override
-    public final CommandObservable resolveCommand(CommandOuterClass$Command command, CommandContext2 commandContext)
+    public final RequestObservable resolveCommand(CommandOuterClass$Command command, CommandContext2 commandContext)
     {
         return resolveCommandWithHierarchy(command, commandContext, 2);
     }
@@ -104,7 +104,7 @@ final class ElementsCommandResolver implements ActionHandler2
      * Runs the command through the visibility gate when it carries one of the gate's extensions;
      * returns null when there is no usable gate or none of those extensions is set.
      */
-    final CommandObservable resolveExtensionCommand(CommandOuterClass$Command value, CommandContext2 commandContext)
+    final RequestObservable resolveExtensionCommand(CommandOuterClass$Command value, CommandContext2 commandContext)
     {
         VisibilityGate visibilityGate = observer;
         if (visibilityGate == null) {
@@ -149,7 +149,7 @@ final class ElementsCommandResolver implements ActionHandler2
     }
 
     @Override
-    public final CommandObservable resolveElementCommand(SubmessageBaseMessage submessage, CommandContext2 commandContext)
+    public final RequestObservable resolveElementCommand(SubmessageBaseMessage submessage, CommandContext2 commandContext)
     {
         return resolveElementCommandWithHierarchy(submessage, commandContext, 2);
     }
@@ -169,7 +169,7 @@ final class ElementsCommandResolver implements ActionHandler2
         int extensionNumber = ExtensionUtils.getFirstExtensionNumber(submessage);
         WeakReference reference = null;
         CommandContext2 commandContext;
-        CommandObservable commandObservable;
+        RequestObservable commandObservable;
         resolved: {
             InvalidProtocolBufferException parseException;
             failed: {
@@ -405,7 +405,7 @@ final class ElementsCommandResolver implements ActionHandler2
             commandObservable = new FailedObservable(parseException);
             Scheduler3 scheduler = ErrorReporter6.scheduler;
         }
-        CommandObservable wrapped = applyCommandWrapping(commandObservable, commandContext, 2, this.enableErrorFallback, this.enableFlowTracing, () -> Integer.valueOf(extensionNumber));
+        RequestObservable wrapped = applyCommandWrapping(commandObservable, commandContext, 2, this.enableErrorFallback, this.enableFlowTracing, () -> Integer.valueOf(extensionNumber));
         BlockingObserver blockingObserver = new BlockingObserver();
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -430,9 +430,9 @@ final class ElementsCommandResolver implements ActionHandler2
      * hierarchy.
      */
     @Override
-    public final CommandObservable resolveElementCommandWithHierarchy(SubmessageBaseMessage submessage, CommandContext2 commandContext, int logLevel)
+    public final RequestObservable resolveElementCommandWithHierarchy(SubmessageBaseMessage submessage, CommandContext2 commandContext, int logLevel)
     {
-        CommandObservable commandObservable;
+        RequestObservable commandObservable;
         int i = ExtensionUtils.getFirstExtensionNumber(submessage);
         try
         {
@@ -567,7 +567,7 @@ final class ElementsCommandResolver implements ActionHandler2
      * returns null.
      */
     @Override
-    public final CommandObservable resolveCommandWithHierarchy(CommandOuterClass$Command command, CommandContext2 commandContext, int hierarchy)
+    public final RequestObservable resolveCommandWithHierarchy(CommandOuterClass$Command command, CommandContext2 commandContext, int hierarchy)
     {
         if (commandContext == null) {
             CommandContextBuilder builder = new CommandContextBuilder();
@@ -584,7 +584,7 @@ final class ElementsCommandResolver implements ActionHandler2
             commandContext = builder.build();
         }
 
-        CommandObservable commandObservable = resolveExtensionCommand(command, commandContext);
+        RequestObservable commandObservable = resolveExtensionCommand(command, commandContext);
         if (commandObservable == null) {
             commandObservable = resolverFactory.dispatch(command, commandContext);
         }
@@ -595,7 +595,7 @@ final class ElementsCommandResolver implements ActionHandler2
      * Hierarchy 1 gets only the error wrapper, with neither tracking nor fallback handling.
      */
     @Override
-    public final CommandObservable resolveCommandUntracked(CommandOuterClass$Command command, CommandContext2 commandContext2)
+    public final RequestObservable resolveCommandUntracked(CommandOuterClass$Command command, CommandContext2 commandContext2)
     {
         return resolveCommandWithHierarchy(command, commandContext2, 1);
     }

@@ -88,7 +88,7 @@ public final class ElementsDialogHostProvider implements Provider2 {
 		ContextHolderFactory contextFactory = (ContextHolderFactory) buttonModule.contextFactory;
 		ContextHolder contextHolder = contextFactory.get();
 		FlagsHolderFactory flagsFactory = (FlagsHolderFactory) buttonModule.flagsFactory;
-		FlagsHolder flagsHolder = flagsFactory.get();
+		CreatorClientConfig flagsHolder = flagsFactory.get();
 		ConfigHolderFactory configFactory = (ConfigHolderFactory) buttonModule.configFactory;
 		ConfigHolder configHolder = configFactory.get();
 		FeatureFlags featureFlags = new FeatureFlags(uiSystemsClientGlobalConfig2, contextHolder, flagsHolder, configHolder);
@@ -105,7 +105,7 @@ public final class ElementsDialogHostProvider implements Provider2 {
 		ButtonModule buttonModule2 = (ButtonModule) providerHolder132.buttonModule;
 		UiSystemsClientGlobalConfig uiSystemsClientGlobalConfig = ((UiSystemsClientGlobalConfigFactory) buttonModule2.globalConfigFactory).get();
 		ContextHolder contextHolder2 = ((ContextHolderFactory) buttonModule2.contextFactory).get();
-		FlagsHolder flagsHolder2 = ((FlagsHolderFactory) buttonModule2.flagsFactory).get();
+		CreatorClientConfig flagsHolder2 = ((FlagsHolderFactory) buttonModule2.flagsFactory).get();
 		ConfigHolder configHolder2 = ((ConfigHolderFactory) buttonModule2.configFactory).get();
 		FeatureFlags featureFlags2 = new FeatureFlags(uiSystemsClientGlobalConfig, contextHolder2, flagsHolder2, configHolder2);
 		SettingsOverrideHolder overrideHolder2 = (SettingsOverrideHolder) providerHolder132.settingsOverride;

@@ -244,7 +244,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
 
                 this.adapter = viewFactory.createAdapter(this.recyclerView, this.swipeRefreshLayout, this.requestSender, this.presenterFactory, this.interactionLogger, this, this.configHolder);
 
-                final ElementOptions defaultOptions = ElementOptions.DEFAULT;
+                final BindingContext defaultOptions = BindingContext.DEFAULT;
                 final LocalElementsServicesBuilder localElementsServicesBuilder = new LocalElementsServicesBuilder();
                 localElementsServicesBuilder.orientation = 1;
                 localElementsServicesBuilder.itemLimit = 15;
@@ -266,7 +266,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                 }
 
                 localElementsServicesBuilder.visibilityTracker = layoutSizeProvider;
-                ElementOptions options = localElementsServicesBuilder.build();
+                BindingContext options = localElementsServicesBuilder.build();
                 ElementController controller = this.resolver.resolve(options);
                 this.elementController = controller;
                 StateTracker stateTracker = ((SectionController) this.adapter.controller).stateTracker;

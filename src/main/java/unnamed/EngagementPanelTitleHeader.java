@@ -1403,7 +1403,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             if (holder == null) {
                holder = ButtonTooltip.defaultInstance;
             }
-            TooltipRenderer renderer = holder.contentCase == 102716411 ? (TooltipRenderer) holder.content : TooltipRenderer.defaultInstance;
+            HintRenderer renderer = holder.contentCase == 102716411 ? (HintRenderer) holder.content : HintRenderer.DEFAULT_INSTANCE;
             ButtonTooltip current = button.tooltip;
             controller.show(renderer, view, current == null ? ButtonTooltip.defaultInstance : current, this.visualLogger);
          }

@@ -3,9 +3,9 @@ package unnamed;
 import j$.util.Objects;
 
 public final class EntityChangeListener implements ValueConsumer {
-    public final SyncContentPillController controller;
+    public final EngagementTooltip controller;
 
-    public EntityChangeListener(SyncContentPillController syncContentPillController) {
+    public EntityChangeListener(EngagementTooltip syncContentPillController) {
         this.controller = syncContentPillController;
     }
 
@@ -30,7 +30,7 @@ public final class EntityChangeListener implements ValueConsumer {
             }
         }
         if (this.controller.dismissed) {
-            this.controller.setPillShown(false);
+            this.controller.setShown(false);
         } else if (!this.controller.stateOptional.isPresent()) {
             bwjr stateSubject = this.controller.visibilitySubject;
             Object storedValue = stateSubject.value.get();
@@ -53,12 +53,12 @@ public final class EntityChangeListener implements ValueConsumer {
                         }
                     }
                     stateSubject.b(bool);
-                    this.controller.showPill(this.controller.context.getString(R.string.sync_player_in_sync_pill));
+                    this.controller.show(this.controller.context.getString(R.string.sync_player_in_sync_pill));
                     return;
                 }
                 return;
             }
-            this.controller.setPillShown(true);
+            this.controller.setShown(true);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Write of size 1 holding an entity. The inherited bytes() throws UnsupportedOperationException.
+ * EntryData of size 1 holding an entity. The inherited bytes() throws UnsupportedOperationException.
  */
 public final class EntityWrite extends WriteBase {
     private final EntityKeyHolder entity;
@@ -25,9 +25,9 @@ public final class EntityWrite extends WriteBase {
     public boolean equals(Object other) {
         boolean result;
         label34: {
-            if (other instanceof Write) {
-                Write write = (Write)other;
-                // Matches any Write of size 1 whose metadata equals this entity. The entity must
+            if (other instanceof EntryData) {
+                EntryData write = (EntryData)other;
+                // Matches any EntryData of size 1 whose metadata equals this entity. The entity must
                 // be non-null.
                 if (write.size() == 1 && this.entity.equals(write.metadata())) {
                     result = true;
@@ -49,6 +49,6 @@ public final class EntityWrite extends WriteBase {
     @Override
     public String toString() {
         String text = this.entity.toString();
-        return (new StringBuilder(13 + String.valueOf(text).length())).append("Write{entity=").append(text).append("}").toString();
+        return (new StringBuilder(13 + String.valueOf(text).length())).append("EntryData{entity=").append(text).append("}").toString();
     }
 }

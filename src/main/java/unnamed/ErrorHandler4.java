@@ -26,7 +26,7 @@ public final class ErrorHandler4 implements ValueConsumer {
         BellFollowKey loggingInfo2 = this.loggingInfo;
         // A null loggingInfo means no state was stored beforehand. Then only the message is shown.
         if (loggingInfo2 != null) {
-            LogSink4 logSink4 = handler2.actionFactory;
+            BellFollowHandler logSink4 = handler2.actionFactory;
             int followState = loggingInfo2.getFollowState();
             String source = promoData2.entityKey.isEmpty() ? EntityRequestUtil.encodeToken(110, ByteString.copyFromUtf8(promoData2.entityId)) : promoData2.entityKey;
             // This writes the pre-request state (4 means following), which reverses the flipped

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import dagger.Lazy;
 
 public final class ErrorLoggerProvider implements Provider2 {
@@ -17,7 +19,7 @@ public final class ErrorLoggerProvider implements Provider2 {
      */
     @Override
     public Object get() {
-        AppContext appContext = ((ApplicationContextRefHolder) this.appContextHolder).appContext;
+        Context appContext = ((ApplicationContextRefHolder) this.appContextHolder).appContext;
         Lazy lazyValueInstance = ScopedProvider.lazy(this.errorLoggerSupplier);
         int moduleMarker = ConfigModule.initMarker;
         ErrorLogger errorLogger = (ErrorLogger) lazyValueInstance.get();

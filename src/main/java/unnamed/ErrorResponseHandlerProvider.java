@@ -14,10 +14,10 @@ public final class ErrorResponseHandlerProvider implements Provider2 {
 
 	@Override
 	public final Object get() {
-		// contextProvider must be an ApplicationHolder. Each get() creates a new handler with a
+		// contextProvider must be a bufy (the application context module's provider). Each get() creates a new handler with a
 		// freshly resolved command queue.
-		ApplicationHolder holder = (ApplicationHolder) contextProvider;
-		Context context = (holder.app).context;
+		bufy holder = (bufy) contextProvider;
+		Context context = (holder.a).a;
 		EventBus commandQueue = (EventBus) commandQueueProvider.get();
 		return new ErrorResponseHandler(context, commandQueue);
 	}

@@ -18,6 +18,6 @@ public final class EventBusAndContextFactory implements Provider2 {
     @Override // unnamed.Provider2
     public final Object get() {
         return new EventBusAndContext((ComponentRegistry) this.eventBusProvider.get(),
-                ((ApplicationHolder) contextHolderProvider).holder.context);
+                ((bufy) contextHolderProvider).a.a);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Returns a new token on every call. source must be an AppContextHolder.
+ * Returns a new token on every call. source must be a bufy.
  */
 public final class EventForwarderTokenFactory implements Provider2 {
     public final InjectProvider source;
@@ -12,7 +12,7 @@ public final class EventForwarderTokenFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext context = ((AppContextHolder) this.source).context;
+        AppContext context = ((bufy) this.source).a;
         return new EventForwarderToken();
     }
 }

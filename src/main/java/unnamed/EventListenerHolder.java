@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.measurement.api.internal.IEventHandlerProxy;
 
 /**
- * Pairs a ClientListener with its service; RegisterListenerTask passes it to registerListener.
+ * Pairs an IEventHandlerProxy with its service; RegisterListenerTask passes it to registerListener.
  */
 public final class EventListenerHolder {
   final AppMeasurementDynamiteService service;
-  public final ClientListener listener;
+  public final IEventHandlerProxy listener;
 
-  public EventListenerHolder(AppMeasurementDynamiteService service, ClientListener listener) {
+  public EventListenerHolder(AppMeasurementDynamiteService service, IEventHandlerProxy listener) {
     this.service = service;
     this.listener = listener;
   }

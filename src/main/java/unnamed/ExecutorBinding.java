@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
  * Pairs a task with the executor it runs on. Both are fixed at construction.
  */
 public final class ExecutorBinding {
-    public final ExecutorTask task;
+    public final PipUpdateTask task;
     public final Executor executor;
 
-    public ExecutorBinding(ExecutorTask task, Executor executor) {
+    public ExecutorBinding(PipUpdateTask task, Executor executor) {
         this.task = task;
         this.executor = executor;
     }

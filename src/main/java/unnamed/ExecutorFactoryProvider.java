@@ -46,7 +46,7 @@ public final class ExecutorFactoryProvider implements Provider2 {
       throw new IllegalStateException();
     }
     Collection listeners = (Set) listenerProvider.get();
-    AppContext appContext = ((ApplicationContextRefHolder) contextSource).appContext;
+    AppContext appContext = ((bufy) contextSource).a;
     ExecutorSettings executorSettings =
         (ExecutorSettings) ((ConfigHolder) ((SettingsSource) settingsSource).holder).config;
     ExecutorOverrides overrides =

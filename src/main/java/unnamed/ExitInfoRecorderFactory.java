@@ -39,7 +39,7 @@ public final class ExitInfoRecorderFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        Context context = ((AppComponent) this.appProvider).module.context;
+        Context context = ((bufy) this.appProvider).a.a;
         Sequencer sequencer = ((SequencerProvider) this.sequencerProvider).get();
         Scheduler2 clock = (Scheduler2) this.clockProvider.get();
         // An unbound flags holder throws IllegalStateException.

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 public final class ExpandedShortsStyleCallback implements PairListener {
 
-    public final NotificationPipeline pipeline;
+    public final ImageNotificationDecorator pipeline;
     public final NotificationBuilder notification;
     public final NotificationPayload payload;
 
-    public ExpandedShortsStyleCallback(NotificationPipeline pipeline, NotificationBuilder notification, NotificationPayload payload) {
+    public ExpandedShortsStyleCallback(ImageNotificationDecorator pipeline, NotificationBuilder notification, NotificationPayload payload) {
         this.pipeline = pipeline;
         this.notification = notification;
         this.payload = payload;

@@ -8,7 +8,7 @@ import com.google.common.base.Optional;
 public interface ExtensionFieldExtractor {
   Optional wrapConfig(ViewportDimensions dimensions);
 
-  ViewportDimensions extractConfig(CommandMessage slintCmd);
+  ViewportDimensions extractConfig(Command slintCmd);
 
-  ViewportSettings extractSettings(CommandMessage slintCmd);
+  ViewportSettings extractSettings(Command slintCmd);
 }

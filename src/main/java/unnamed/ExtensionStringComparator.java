@@ -11,7 +11,7 @@ public final class ExtensionStringComparator {
      * Returns false if either argument is null or the identifiers differ; the extensions are read
      * only after the identifiers match.
      */
-    public static boolean compare(CommandMessage request, CommandMessage slintDoc) {
+    public static boolean compare(Command request, Command slintDoc) {
         boolean same = false;
         if (request != null && slintDoc != null && request.identifier.equals(slintDoc.identifier)) {
             // The extension must belong to the request's message type. A mismatch throws

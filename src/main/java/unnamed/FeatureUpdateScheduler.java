@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class FeatureUpdateScheduler {
     public final Clock3 clock;
-    public final ConfigCache configStore;
+    public final LoadingConfigSource configStore;
     public final Handler handler;
     public final AppComponents config;
     public final boolean experimentEnabled;
@@ -34,7 +34,7 @@ public final class FeatureUpdateScheduler {
 
     public FeatureUpdateScheduler(
             Clock3 clock,
-            ConfigCache configStore,
+            LoadingConfigSource configStore,
             Handler handler,
             Provider provider,
             AppComponents config) {

@@ -14,12 +14,12 @@ public final class FeedStateHolder {
             FlagSnapshotHolder flags
     ) {
         // With no cache the flag counts as off and the plain combination at the bottom is built.
-        ConfigCache cache = flags.cache;
+        LoadingConfigSource cache = flags.cache;
         if (cache != null) {
             FeatureConfig cfg;
             if (cache.config == null) {
                 // Nothing cached yet: block on the first loaded config, falling back to the default.
-                bvkf loader = cache.loader;
+                bvkf loader = cache.configFuture;
                 Object defaultConfig = FeatureConfig.DEFAULT;
                 BlockingObserver observer = new FirstValueObserver();
                 // Only a NullPointerException may escape subscribe, so other failures are reported

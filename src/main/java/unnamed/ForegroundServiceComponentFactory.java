@@ -45,7 +45,7 @@ public final class ForegroundServiceComponentFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ApplicationHolder) this.contextProvider).handle.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         ComponentArgs componentArgs = (ComponentArgs) this.accountProvider;
         ApplicationHolder applicationHolder = (ApplicationHolder) componentArgs.app;
         // Pairs the account binding's application context with the map held in that binding's

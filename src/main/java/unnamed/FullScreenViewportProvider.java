@@ -16,9 +16,9 @@ public final class FullScreenViewportProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The source must be an ApplicationHolder. Using its context avoids holding on to an
+        // The source must be a bufy. Using its context avoids holding on to an
         // activity.
-        Context context = ((ApplicationHolder) this.contextProvider).holder.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         return new FullScreenViewportDimensionsSupplier(context);
     }
 }

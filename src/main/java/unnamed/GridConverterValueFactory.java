@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new GridConverter on every get() call.
  */
-public final class GridConverterValueFactory implements ValueFactory {
+public final class GridConverterValueFactory implements Provider2 {
     private final ValueProvider cacheModuleFactoryProvider;
     private final ValueProvider configHolderProvider;
     private final ValueProvider providerHolderFactoryProvider;

@@ -36,7 +36,7 @@ public final class IdentityStoreFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext core = ((ApplicationContextRefHolder) appContextProvider).appContext;
+        AppContext core = ((bufy) appContextProvider).a;
         SharedPreferences preferences = (SharedPreferences) preferencesProvider.get();
         InjectProvider delegate = ((DelegatingProvider) flagStoreProvider).delegate;
 

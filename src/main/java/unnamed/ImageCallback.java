@@ -18,9 +18,9 @@ public final class ImageCallback implements LoadCallback {
     final LoadCallback fallbackCallback;
     final ImageLoader fallbackImageRequester;
     final Uri fallbackImageUri;
-    final NotificationPipeline pipeline;
+    final ImageNotificationDecorator pipeline;
 
-    public ImageCallback(NotificationPipeline pipeline, ImageCollector target, ImageType imageType, CountDownLatch latch, ImageLoader imageRequester, Uri imageUri, LoadCallback callback) {
+    public ImageCallback(ImageNotificationDecorator pipeline, ImageCollector target, ImageType imageType, CountDownLatch latch, ImageLoader imageRequester, Uri imageUri, LoadCallback callback) {
         this.target = target;
         this.imageType = imageType;
         this.latch = latch;

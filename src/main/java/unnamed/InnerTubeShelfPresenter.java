@@ -10,7 +10,7 @@ public final class InnerTubeShelfPresenter extends ItemListController {
     public InnerTubeShelfPresenter(InnerTubePresenterViewPoolSupplier pool,
             EventBus eventBus, TextBlockProto block, HorizontalShelfRenderer shelf,
             SharedInstanceHolder sharedInstance, ElementsDefault defaults,
-            PresenterOptions parentOptions, MaybeValue endpoint, ElementProvider elementProvider) {
+            PresenterOptions parentOptions, Optional endpoint, ElementProvider elementProvider) {
         // shelf must be non-null here, because shelfItems and buildSpec read its fields directly.
         super(eventBus, block, shelfItems(shelf), shelfColumns(shelf),
                 defaults, new ShelfSpecHolder(buildSpec(block, shelf)),

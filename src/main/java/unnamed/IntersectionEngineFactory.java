@@ -36,7 +36,7 @@ public final class IntersectionEngineFactory implements ValueSupplier2 {
         if (engine == null) {
             EngineConfig config = (EngineConfig) this.configProvider;
             BoxBase boxProvider = (BoxBase) config.boxProvider.get();
-            Box box = new Box(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
+            OptionalHolder2 box = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
             ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, ScopedProvider.lazy(config.source));
             logger.log(LogType.LOG_TYPE_INTERNAL_ERROR, ConversionContext.ERROR_CONTEXT, "Failed to create IntersectionEngine.");
             return new NoOpIntersectionEngine();

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.function.Consumer;
 
 public final class ItemConsumer implements Consumer<InitialState> {
-    public final LogSink4 target;
+    public final BellFollowHandler target;
 
-    public ItemConsumer(LogSink4 target) {
+    public ItemConsumer(BellFollowHandler target) {
         this.target = target;
     }
 

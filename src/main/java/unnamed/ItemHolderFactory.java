@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 public final class ItemHolderFactory implements HolderFactory {
 
   private final Context context;
-  private final ListPresenterBase target;
+  private final AccountListPresenter target;
   private final boolean withImage;
 
-  public ItemHolderFactory(Context context, ListPresenterBase target, boolean withImage) {
+  public ItemHolderFactory(Context context, AccountListPresenter target, boolean withImage) {
     this.context = context;
     this.target = target;
     this.withImage = withImage;

@@ -10,11 +10,11 @@ import java.util.List;
  * anchor view.
  */
 final class ItemScrollListener extends RecyclerView.OnScrollListener {
-    final TooltipRenderer item;
+    final HintRenderer item;
     final View view;
     final ItemVisibilityChecker helper;
 
-    public ItemScrollListener(ItemVisibilityChecker visibilityChecker, TooltipRenderer item, View view) {
+    public ItemScrollListener(ItemVisibilityChecker visibilityChecker, HintRenderer item, View view) {
         super();
         this.item = item;
         this.view = view;
@@ -28,7 +28,7 @@ final class ItemScrollListener extends RecyclerView.OnScrollListener {
             // Removed first, so later scroll states cannot show the tooltip a second time.
             rv.removeOnScrollListener(this);
             ItemVisibilityChecker helper = this.helper;
-            TooltipRenderer item = this.item;
+            HintRenderer item = this.item;
             View view = this.view;
             helper.fragment.showTooltip(item, view);
         }

@@ -17,7 +17,7 @@ public final class ItemViewHolder implements ItemHolder2 {
   private final TextView titleView;
   private final ImageView iconView;
 
-  public ItemViewHolder(Context context, ListPresenterBase presenter, boolean withImage) {
+  public ItemViewHolder(Context context, AccountListPresenter presenter, boolean withImage) {
     this.withImage = withImage;
 
     View root;

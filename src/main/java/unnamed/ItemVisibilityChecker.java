@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 final class ItemVisibilityChecker implements Runnable {
     final View targetView;
-    final TooltipRenderer item;
+    final HintRenderer item;
     final HomeFragment fragment;
 
-    public ItemVisibilityChecker(HomeFragment fragment, View v, TooltipRenderer item) {
+    public ItemVisibilityChecker(HomeFragment fragment, View v, HintRenderer item) {
         this.targetView = v;
         this.item = item;
         this.fragment = fragment;
@@ -28,7 +28,7 @@ final class ItemVisibilityChecker implements Runnable {
         view.getLocationOnScreen(location);
         // Distance of the anchor view from the vertical centre of the screen.
         int offset = location[1] - (height / 2);
-        TooltipRenderer item = this.item;
+        HintRenderer item = this.item;
         // Example: height 2000 and anchor top at 1300 give offset 300. Zero shows the tooltip now;
         // anything else scrolls and waits.
         if (offset == 0) {

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 public final class LargeIconScaler implements PairFunction {
 
-    public final NotificationPipeline pipeline;
+    public final ImageNotificationDecorator pipeline;
     public final NotificationPayload payload;
 
-    public LargeIconScaler(NotificationPipeline pipeline, NotificationPayload rendrer) {
+    public LargeIconScaler(ImageNotificationDecorator pipeline, NotificationPayload rendrer) {
         this.pipeline = pipeline;
         this.payload = rendrer;
     }

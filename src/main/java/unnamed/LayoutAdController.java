@@ -40,11 +40,11 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
     public final ImmutableItemSet enabledSlots;
     public final Provider triggerProviderB;
     public final Provider playerStateProvider;
-    public final ConfigCache slotConfigCache;
+    public final LoadingConfigSource slotConfigCache;
     public final ConfigHolder layoutDataProvider;
     private final Executor executor;
 
-    public LayoutAdController(Provider layoutListenerProvider, MediaAdLoader adLoader, Provider slotDataProviderA, Provider slotDataProvider, Provider triggerProviderA, ImmutableItemSet enabledSlots, ConfigCache slotConfigCache, ConfigHolder layoutDataProvider, Provider triggerProviderB, Provider playerStateProvider, Executor executor) {
+    public LayoutAdController(Provider layoutListenerProvider, MediaAdLoader adLoader, Provider slotDataProviderA, Provider slotDataProvider, Provider triggerProviderA, ImmutableItemSet enabledSlots, LoadingConfigSource slotConfigCache, ConfigHolder layoutDataProvider, Provider triggerProviderB, Provider playerStateProvider, Executor executor) {
         this.layoutListenerProvider = layoutListenerProvider;
         this.adLoader = adLoader;
         this.slotDataProviderA = slotDataProviderA;
@@ -194,14 +194,14 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             String trigger96SubId = slotIdProvider.generateTriggerId(TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED);
             expirationBuilder.add(new SlotExitedTrigger(trigger96SubId, TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED, false, slotId));
 
-            ConfigCache cache = target.configCache;
+            LoadingConfigSource cache = target.configCache;
 
             // Without a cached config, block on the first config emitted by the stream.
             ServerConfig serverConfig;
             if (cache != null) {
                 RootConfig rootConfig;
-                if (cache.cachedConfig == null) {
-                    ConfigStream stream = cache.configStream;
+                if (cache.config == null) {
+                    ConfigStream stream = cache.configFuture;
                     Object fallback = RootConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     // A NullPointerException from subscribe is rethrown unchanged. Any other
@@ -226,15 +226,15 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     // that emits nothing usable still yields a config.
                     rootConfig = (RootConfig) (value != null ? value : fallback);
                 } else {
-                    rootConfig = cache.cachedConfig;
+                    rootConfig = cache.config;
                 }
                 if (rootConfig != null) {
                     RootConfig loadedConfig;
                     // With nothing cached, the stream is subscribed and waited on a second time
                     // for this same lookup. One flag read can therefore block the calling thread
                     // twice.
-                    if (cache.cachedConfig == null) {
-                        ConfigStream stream = cache.configStream;
+                    if (cache.config == null) {
+                        ConfigStream stream = cache.configFuture;
                         Object fallback = RootConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
@@ -252,7 +252,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         Object value = observer.blockingGet();
                         loadedConfig = (RootConfig) (value != null ? value : fallback);
                     } else {
-                        loadedConfig = cache.cachedConfig;
+                        loadedConfig = cache.config;
                     }
                     // A RootConfig without serverConfig falls back to
                     // ServerConfig.DEFAULT_INSTANCE, as does a null cache. The flag reads below
@@ -277,8 +277,8 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     ServerConfig slotServerConfig;
                     if (cache != null) {
                         RootConfig rootConfig;
-                        if (cache.cachedConfig == null) {
-                            ConfigStream stream = cache.configStream;
+                        if (cache.config == null) {
+                            ConfigStream stream = cache.configFuture;
                             Object fallback = RootConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
@@ -296,12 +296,12 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             Object value = observer.blockingGet();
                             rootConfig = (RootConfig) (value != null ? value : fallback);
                         } else {
-                            rootConfig = cache.cachedConfig;
+                            rootConfig = cache.config;
                         }
                         if (rootConfig != null) {
                             RootConfig loadedConfig;
-                            if (cache.cachedConfig == null) {
-                                ConfigStream stream = cache.configStream;
+                            if (cache.config == null) {
+                                ConfigStream stream = cache.configFuture;
                                 Object fallback = RootConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
@@ -319,7 +319,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 Object value = observer.blockingGet();
                                 loadedConfig = (RootConfig) (value != null ? value : fallback);
                             } else {
-                                loadedConfig = cache.cachedConfig;
+                                loadedConfig = cache.config;
                             }
                             slotServerConfig = loadedConfig.serverConfig;
                             if (slotServerConfig == null) {
@@ -336,8 +336,8 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         ServerConfig layoutServerConfig;
                         if (cache != null) {
                             RootConfig rootConfig;
-                            if (cache.cachedConfig == null) {
-                                ConfigStream stream = cache.configStream;
+                            if (cache.config == null) {
+                                ConfigStream stream = cache.configFuture;
                                 Object fallback = RootConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
@@ -355,12 +355,12 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 Object value = observer.blockingGet();
                                 rootConfig = (RootConfig) (value != null ? value : fallback);
                             } else {
-                                rootConfig = cache.cachedConfig;
+                                rootConfig = cache.config;
                             }
                             if (rootConfig != null) {
                                 RootConfig loadedConfig;
-                                if (cache.cachedConfig == null) {
-                                    ConfigStream stream = cache.configStream;
+                                if (cache.config == null) {
+                                    ConfigStream stream = cache.configFuture;
                                     Object fallback = RootConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     try {
@@ -378,7 +378,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                     Object value = observer.blockingGet();
                                     loadedConfig = (RootConfig) (value != null ? value : fallback);
                                 } else {
-                                    loadedConfig = cache.cachedConfig;
+                                    loadedConfig = cache.config;
                                 }
                                 layoutServerConfig = loadedConfig.serverConfig;
                                 if (layoutServerConfig == null) {
@@ -407,8 +407,8 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                 ServerConfig exitConfig;
                 if (cache != null) {
                     RootConfig rootConfig;
-                    if (cache.cachedConfig == null) {
-                        ConfigStream stream = cache.configStream;
+                    if (cache.config == null) {
+                        ConfigStream stream = cache.configFuture;
                         Object fallback = RootConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
@@ -426,12 +426,12 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         Object value = observer.blockingGet();
                         rootConfig = (RootConfig) (value != null ? value : fallback);
                     } else {
-                        rootConfig = cache.cachedConfig;
+                        rootConfig = cache.config;
                     }
                     if (rootConfig != null) {
                         RootConfig loadedConfig;
-                        if (cache.cachedConfig == null) {
-                            ConfigStream stream = cache.configStream;
+                        if (cache.config == null) {
+                            ConfigStream stream = cache.configFuture;
                             Object fallback = RootConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
@@ -449,7 +449,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             Object value = observer.blockingGet();
                             loadedConfig = (RootConfig) (value != null ? value : fallback);
                         } else {
-                            loadedConfig = cache.cachedConfig;
+                            loadedConfig = cache.config;
                         }
                         exitConfig = loadedConfig.serverConfig;
                         if (exitConfig == null) {
@@ -466,8 +466,8 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     ServerConfig exitEnabledConfig;
                     if (cache != null) {
                         RootConfig rootConfig;
-                        if (cache.cachedConfig == null) {
-                            ConfigStream stream = cache.configStream;
+                        if (cache.config == null) {
+                            ConfigStream stream = cache.configFuture;
                             Object fallback = RootConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
@@ -485,12 +485,12 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             Object value = observer.blockingGet();
                             rootConfig = (RootConfig) (value != null ? value : fallback);
                         } else {
-                            rootConfig = cache.cachedConfig;
+                            rootConfig = cache.config;
                         }
                         if (rootConfig != null) {
                             RootConfig loadedConfig;
-                            if (cache.cachedConfig == null) {
-                                ConfigStream stream = cache.configStream;
+                            if (cache.config == null) {
+                                ConfigStream stream = cache.configFuture;
                                 Object fallback = RootConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
@@ -508,7 +508,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 Object value = observer.blockingGet();
                                 loadedConfig = (RootConfig) (value != null ? value : fallback);
                             } else {
-                                loadedConfig = cache.cachedConfig;
+                                loadedConfig = cache.config;
                             }
                             exitEnabledConfig = loadedConfig.serverConfig;
                             if (exitEnabledConfig == null) {
@@ -660,13 +660,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
             // Config is read only when the layout carries more than one ad. Unlike the immersive
             // slot, only layoutExitTriggerEnabled is consulted; layoutExitTriggerDisabled is not.
             if (adCount.getCount() > 1) {
-                ConfigCache cache = target.configCache;
+                LoadingConfigSource cache = target.configCache;
                 // Without a cached config, block on the first config emitted by the stream.
                 ServerConfig serverConfig;
                 if (cache != null) {
                     RootConfig rootConfig;
-                    if (cache.cachedConfig == null) {
-                        ConfigStream stream = cache.configStream;
+                    if (cache.config == null) {
+                        ConfigStream stream = cache.configFuture;
                         Object fallback = RootConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
@@ -684,12 +684,12 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         Object value = observer.blockingGet();
                         rootConfig = (RootConfig) (value != null ? value : fallback);
                     } else {
-                        rootConfig = cache.cachedConfig;
+                        rootConfig = cache.config;
                     }
                     if (rootConfig != null) {
                         RootConfig loadedConfig;
-                        if (cache.cachedConfig == null) {
-                            ConfigStream stream = cache.configStream;
+                        if (cache.config == null) {
+                            ConfigStream stream = cache.configFuture;
                             Object fallback = RootConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
@@ -707,7 +707,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             Object value = observer.blockingGet();
                             loadedConfig = (RootConfig) (value != null ? value : fallback);
                         } else {
-                            loadedConfig = cache.cachedConfig;
+                            loadedConfig = cache.config;
                         }
                         serverConfig = loadedConfig.serverConfig;
                         if (serverConfig == null) {
@@ -903,13 +903,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     AdSlotType slotType = AdSlotType.SLOT_TYPE_IN_PLAYER;
                     String slotId = slotIdProvider.generateSlotId();
 
-                    ConfigCache cache = target.configCache;
+                    LoadingConfigSource cache = target.configCache;
                     // Without a cached config, block on the first config emitted by the stream.
                     ServerConfig serverConfig;
                     if (cache != null) {
                         RootConfig rootConfig;
-                        if (cache.cachedConfig == null) {
-                            ConfigStream stream = cache.configStream;
+                        if (cache.config == null) {
+                            ConfigStream stream = cache.configFuture;
                             Object fallback = RootConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
@@ -927,12 +927,12 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             Object value = observer.blockingGet();
                             rootConfig = (RootConfig) (value != null ? value : fallback);
                         } else {
-                            rootConfig = cache.cachedConfig;
+                            rootConfig = cache.config;
                         }
                         if (rootConfig != null) {
                             RootConfig loadedConfig;
-                            if (cache.cachedConfig == null) {
-                                ConfigStream stream = cache.configStream;
+                            if (cache.config == null) {
+                                ConfigStream stream = cache.configFuture;
                                 Object fallback = RootConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
@@ -950,7 +950,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 Object value = observer.blockingGet();
                                 loadedConfig = (RootConfig) (value != null ? value : fallback);
                             } else {
-                                loadedConfig = cache.cachedConfig;
+                                loadedConfig = cache.config;
                             }
                             serverConfig = loadedConfig.serverConfig;
                             if (serverConfig == null) {
@@ -976,8 +976,8 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         ServerConfig exitConfig;
                         if (cache != null) {
                             RootConfig rootConfig;
-                            if (cache.cachedConfig == null) {
-                                ConfigStream stream = cache.configStream;
+                            if (cache.config == null) {
+                                ConfigStream stream = cache.configFuture;
                                 Object fallback = RootConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
@@ -995,12 +995,12 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 Object value = observer.blockingGet();
                                 rootConfig = (RootConfig) (value != null ? value : fallback);
                             } else {
-                                rootConfig = cache.cachedConfig;
+                                rootConfig = cache.config;
                             }
                             if (rootConfig != null) {
                                 RootConfig loadedConfig;
-                                if (cache.cachedConfig == null) {
-                                    ConfigStream stream = cache.configStream;
+                                if (cache.config == null) {
+                                    ConfigStream stream = cache.configFuture;
                                     Object fallback = RootConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     try {
@@ -1018,7 +1018,7 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                     Object value = observer.blockingGet();
                                     loadedConfig = (RootConfig) (value != null ? value : fallback);
                                 } else {
-                                    loadedConfig = cache.cachedConfig;
+                                    loadedConfig = cache.config;
                                 }
                                 exitConfig = loadedConfig.serverConfig;
                                 if (exitConfig == null) {

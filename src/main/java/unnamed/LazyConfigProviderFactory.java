@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * Creates a new LazyConfigProvider on each get(). connectionsProvider must be an AppContextHolder
+ * Creates a new LazyConfigProvider on each get(). connectionsProvider must be a bufy
  * and dependencyProvider a DelegatingProvider, or the casts throw ClassCastException.
  */
 public final class LazyConfigProviderFactory implements Provider2 {
@@ -19,7 +19,7 @@ public final class LazyConfigProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AppContext appContext = ((ApplicationContextRefHolder) connectionsProvider).appContext;
+        AppContext appContext = ((bufy) connectionsProvider).a;
         SharedPreferences sharedPreferences = (SharedPreferences) sharedPreferencesProvider.get();
         InjectProvider delegateProvider = ((DelegatingProvider) dependencyProvider).delegate;
         // A delegate that is not yet set fails here, before any provider is built.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,7 +16,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-public abstract class ListDialogFragment extends bb {
+public abstract class ListDialogFragment extends DialogFragment {
     private ListAdapter adapter;
 
     /**

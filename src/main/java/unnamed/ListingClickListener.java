@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class ListingClickListener implements View.OnClickListener {
-    public final ListPresenterBase presenter;
+    public final AccountListPresenter presenter;
 
-    public ListingClickListener(ListPresenterBase presenter) {
+    public ListingClickListener(AccountListPresenter presenter) {
         this.presenter = presenter;
     }
 

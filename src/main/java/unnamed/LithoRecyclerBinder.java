@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -412,7 +414,7 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
                 AnimationEndCallback animationCallback = new AnimationEndCallback(tracker, view, fragmentManager);
                 fragmentManager.lifecycleDispatcher.callbacks.add(new FragmentLifecycleAdapter(animationCallback));
             } else if (activity instanceof LifecycleOwner) {
-                ActivityLifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+                Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
                 lifecycle.addObserver(new RecyclerTransitionListener(tracker, view, lifecycle));
             }
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import android.location.Location;
 
 /**
  * Turns the stored-location future into a yes or no.
  */
-final class LocationNonNullPredicate implements TransformFunction {
+final class LocationNonNullPredicate implements Function {
 
 	@Override
 	public final Object apply(Object p) {

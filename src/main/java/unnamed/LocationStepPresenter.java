@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import androidx.lifecycle.Lifecycle;
 
@@ -56,19 +58,19 @@ public final class LocationStepPresenter {
     public final void showScreen() {
         FragmentManager fragmentManager = this.fragmentManager;
         // Before anything new is shown, the fragment under the last stored tag gets em(), but only
-        // if it is a bb. On the first call there is no tag.
+        // if it is a DialogFragment. On the first call there is no tag.
         if (fragmentManager != null) {
             String tag = this.tag;
             Fragment oldFragment = fragmentManager.findFragmentByTag(tag);
-            if (oldFragment instanceof bb) {
-                ((bb) oldFragment).em();
+            if (oldFragment instanceof DialogFragment) {
+                ((DialogFragment) oldFragment).em();
             }
         }
 
         LocationService locationService = this.locationService;
         if (!locationService.isResolved2()) {
             if (useNewRenderer) {
-                bb fragment = LocationStepFragmentFactory.create(this.step);
+                DialogFragment fragment = LocationStepFragmentFactory.create(this.step);
                 // The tag is the fragment's simple class name, so the next showScreen finds this
                 // fragment by it.
                 String tag = this.tag = fragment.getClass().getSimpleName();
@@ -97,7 +99,7 @@ public final class LocationStepPresenter {
                 // Without showSettings the fragment is placed into containerId, which must be set
                 // first.
                 int containerId = this.containerId;
-                bb fragment = LocationStepFragmentFactory.create(step);
+                DialogFragment fragment = LocationStepFragmentFactory.create(step);
                 StackAdapter fcontroller = fragmentController;
                 fcontroller.setFragment(containerId, fragment);
             }

@@ -22,7 +22,7 @@ public final class LocationStoreProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ApplicationHolder) contextProvider).holder.context;
+        Context context = ((bufy) contextProvider).a.a;
         SessionFactory storageImpl = (SessionFactory) sessionFactoryProvider.get();
         InjectProvider provider = ((DelegatingProvider) delegateHolder).delegate;
 

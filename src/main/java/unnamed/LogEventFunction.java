@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
 
 import java.util.concurrent.TimeUnit;
@@ -8,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Adds non-default details to the incognito event, wraps it in a ClientEvent and logs it with an
  * hour-truncated time.
  */
-public final class LogEventFunction implements TransformFunction {
+public final class LogEventFunction implements Function {
     public final DefaultIncognitoController owner;
     public final IncognitoEventBuilder builder;
 

@@ -26,7 +26,7 @@ public final class LoggingClientFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((AppComponent) this.contextProvider).appModule.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         // The preferences name falls back to "youtube" when the optional is empty.
         String name = (String) ((Optional) ((InstanceHolder) ((ProvidedValueFactory) this.nameProvider).holder).value).orElse("youtube");
         name.getClass();

@@ -30,7 +30,7 @@ public final class LoggingExecutorProvider implements Provider2 {
       throw new IllegalStateException();
     }
     Set listenerSet = (Set) listenerSetProvider.get();
-    AppContext appContext = ((ApplicationContextRefHolder) contextSource).appContext;
+    AppContext appContext = ((bufy) contextSource).a;
     ExecutorSettings settings =
         (ExecutorSettings) ((ConfigHolder) ((SettingsSource) settingsSource).holder).config;
     ExecutorOverrides overrides =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 
 import android.view.MenuItem;
@@ -7,10 +8,10 @@ import android.view.MenuItem;
 public final class MenuItemClickRunnable implements Runnable {
     final ItemHolder presenter;
     final MenuItem menuItem;
-    final MenuModel callback;
+    final MenuBuilder callback;
     final StateHolder owner;
 
-    public MenuItemClickRunnable(StateHolder state, ItemHolder viewHolder, MenuItem menuItem, MenuModel builder) {
+    public MenuItemClickRunnable(StateHolder state, ItemHolder viewHolder, MenuItem menuItem, MenuBuilder builder) {
         this.owner = state;
         this.presenter = viewHolder;
         this.menuItem = menuItem;

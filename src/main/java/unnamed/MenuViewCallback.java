@@ -12,7 +12,7 @@ public final class MenuViewCallback implements MenuItemHandler {
     }
 
     @Override
-    public final void bindMenu(MenuModel builder) {
+    public final void bindMenu(ActionMenu builder) {
         // Binding is skipped when the menu view holds no handler.
         MenuItemHandler handler = this.menuView.e;
         if (handler != null) {
@@ -21,7 +21,7 @@ public final class MenuViewCallback implements MenuItemHandler {
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuModel builder, MenuItem item) {
+    public final boolean onMenuItemSelected(ActionMenu builder, MenuItem item) {
         ToolbarMenuListener listener = this.menuView.f;
         if (listener == null) return false;
         Toolbar toolbarView = listener.toolbar;

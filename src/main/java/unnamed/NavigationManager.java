@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.activity.OnBackPressedCallback;
 
 import androidx.fragment.app.FragmentActivity;
@@ -1141,7 +1143,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                 WebScreenModel createResponseModel = this.fragmentFactory.createResponseModel(bundle);
                 // Dialog fragments are shown with their URL. Other fragments join a visible
                 // settings container when there is one, and otherwise open as an overlay.
-                boolean z = createResponseModel.asFragment() instanceof bb;
+                boolean z = createResponseModel.asFragment() instanceof DialogFragment;
                 StackAdapter userNavigationService = this.fragmentStack;
                 if (!z) {
                     Fragment fragmentAt4 = userNavigationService.getFragmentAt(getSecondaryContainerId());
@@ -1152,7 +1154,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
                     showOverlayFragment(createResponseModel.asFragment(), false);
                     return;
                 }
-                userNavigationService.showDialog((bb) createResponseModel.asFragment(), createResponseModel.getUrl());
+                userNavigationService.showDialog((DialogFragment) createResponseModel.asFragment(), createResponseModel.getUrl());
                 return;
             }
             case 12: {
@@ -1238,7 +1240,7 @@ public final class NavigationManager implements SettingsNavigator, DefaultLifecy
     }
 
     @Override
-    public final void showFragment(bb fragment, String str) {
+    public final void showFragment(DialogFragment fragment, String str) {
         // Dialogs requested before showSettings has flushed the queue are deferred, and they are
         // shown in request order once it has.
         if (this.pendingFlushed) {

@@ -10,7 +10,7 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import java.util.Objects;
 
 /**
- * Assembles a new NotificationPipeline from its bindings on every get().
+ * Assembles a new ImageNotificationDecorator from its bindings on every get().
  */
 public final class NotificationPipelineFactory implements Provider2 {
 
@@ -79,7 +79,7 @@ public final class NotificationPipelineFactory implements Provider2 {
         BackgroundScheduler executor = ((BackgroundSchedulerProvider) executorProvider).get();
         // Argument order must match the pipeline constructor: context, the two intents, clock,
         // manager, image loader, identity, error reporter, scheduler.
-        return new NotificationPipeline(context, baseIntent, secondaryIntent,
+        return new ImageNotificationDecorator(context, baseIntent, secondaryIntent,
                 clock, platformNotificationManager, imageLoader, clientIdentity, errorLogger,
                 executor);
     }

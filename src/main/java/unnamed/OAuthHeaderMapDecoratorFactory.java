@@ -19,9 +19,9 @@ public final class OAuthHeaderMapDecoratorFactory implements Provider2 {
 
   @Override
   public final Object get() {
-      // Builds a new decorator on each call. The first two providers must be an AppContextHolder
+      // Builds a new decorator on each call. The first two providers must be a bufy
       // and a VixApiaryEnvironmentProvider, or ClassCastException is thrown.
-      return new OAuthHeaderMapDecorator(((ApplicationContextRefHolder) appContextProvider).appContext.context,
+      return new OAuthHeaderMapDecorator(((bufy) appContextProvider).a.a,
       ((VixApiaryEnvironmentProvider) environmentProvider).get(),
       (OAuthTokenProviderSupplier) oauthSupplierProvider.get());
   }

@@ -21,7 +21,7 @@ public final class OAuthHeaderMapDecoratorProvider implements Provider2 {
   @Override
   public final HeaderMapDecorator get() {
     return new OAuthHeaderMapDecorator(
-        ((ApplicationContextRefHolder) appContextProvider).appContext.context,
+        ((bufy) appContextProvider).a.a,
         ((VixApiaryEnvironmentProvider) environmentProvider).get(),
         (OAuthTokenProviderSupplier) oauthSupplierProvider.get());
   }

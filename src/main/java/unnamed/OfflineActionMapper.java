@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import com.google.protobuf.Internal;
 import android.util.Base64;
 
@@ -16,7 +18,7 @@ import java.util.Arrays;
 /**
  * Records the enqueue time of queued videos and attaches download settings to the returned video actions.
  */
-public final class OfflineActionMapper implements TransformFunction {
+public final class OfflineActionMapper implements Function {
     public final OfflineVideoEntityHandler controller;
     public final boolean shouldRecordTimestamp;
     public final Identity identity;

@@ -13,9 +13,9 @@ public final class OfflineContextFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // contextProvider must be an AppContextHolder. Its context is read directly rather than
+        // contextProvider must be a bufy. Its context is read directly rather than
         // through get().
-        Context context = ((ApplicationContextRefHolder) contextProvider).appContext.context;
+        Context context = ((bufy) contextProvider).a.a;
         InjectProvider settings = ((DelegatingProvider) settingsProvider).delegate;
         // A missing settings delegate means the graph is incomplete, so this throws
         // IllegalStateException.

@@ -24,7 +24,7 @@ public final class OfflineStoreFactory implements Provider2 {
         // flagsProvider must be a ScreenSizeFactory. The screen tier is computed from its context
         // at this call rather than through get().
         ScreenSizeFactory screenTierFactory = (ScreenSizeFactory) flagsProvider;
-        int screenTier = ScreenUtils.getScreenTier(((ApplicationContextRefHolder) screenTierFactory.contextProvider).appContext.context);
+        int screenTier = ScreenUtils.getScreenTier(((bufy) screenTierFactory.contextProvider).a.a);
         Integer.valueOf(screenTier).getClass();
         ConfigProvider2 flags = (ConfigProvider2) settingsProvider.get();
         OfflineSettingsHolder offlineId = (OfflineSettingsHolder) offlineIdProvider.get();

@@ -26,7 +26,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
 
   public final Provider viewStateSource;
 
-  private final ConfigCache metricsSource;
+  private final LoadingConfigSource metricsSource;
 
   private final LoadedConfig flags;
 
@@ -62,7 +62,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
 
   public OnesieHandlerFactory(final FlagBitSet configuration, final Provider contextProvider,
       final Settings dispatchers, final Provider configSource, final Provider settingsSource,
-      final Provider scopeSource, final Provider viewStateSource, final ConfigCache metricsSource,
+      final Provider scopeSource, final Provider viewStateSource, final LoadingConfigSource metricsSource,
       final LoadedConfig flags, final TimeSource pool, final Provider statsSource,
       final Provider processorSource, final Provider presenterSource, final Provider helperSource,
       final Provider clientSource) {
@@ -144,7 +144,7 @@ public final class OnesieHandlerFactory implements HandlerFactory {
    */
   @Override
   public final boolean shouldRetry(final Request request, final List pending, final Throwable error) {
-    final ConfigCache configCache =
+    final LoadingConfigSource configCache =
         ((ModuleComponents) configValue.get()).configCache;
     PlayerResponse response;
     // With no cached config, the config future is loaded synchronously. A null result falls back

@@ -97,7 +97,7 @@ public final class OnesieSelectorController implements SabrPlayer {
    }
 
    @Override
-   public final void attachController(ItemHandler itemHandler, PlaybackController controller) {
+   public final void attachController(SabrPlaybackDelegate itemHandler, PlaybackController controller) {
       synchronized (LockHolder.class) {
          SabrBufferManager sessionCallback = this.sessionCallback;
          if (sessionCallback != null) {

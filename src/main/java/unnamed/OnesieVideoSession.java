@@ -100,7 +100,7 @@ public final class OnesieVideoSession implements SabrPlayer {
    }
 
    @Override
-   public final void attachController(ItemHandler itemHandler, PlaybackController controller) {
+   public final void attachController(SabrPlaybackDelegate itemHandler, PlaybackController controller) {
       // Only installs the error handler. The controller is not passed to the video data.
       synchronized (LockHolder.class) {
          SabrBufferManager sessionCallback = this.sessionCallback;

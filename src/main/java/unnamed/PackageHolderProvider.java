@@ -12,13 +12,13 @@ public final class PackageHolderProvider implements Provider2 {
     }
 
     /**
-     * appProvider must be an AppComponent and packageProvider a PackageManagerProvider, or the
+     * appProvider must be a bufy and packageProvider a PackageManagerProvider, or the
      * casts throw. Each call returns a new PackageHolder.
      */
     public final Object get() {
         // The resolved dependencies below are looked up but not used.
-        AppContext unused = ((AppComponent) this.appProvider).appContext;
-        PackageManager unused2 = ((AppComponent) ((PackageManagerProvider) packageProvider).contextProvider).appContext.context.getPackageManager();
+        AppContext unused = ((bufy) this.appProvider).a;
+        PackageManager unused2 = ((bufy) ((PackageManagerProvider) packageProvider).contextProvider).a.a.getPackageManager();
         return new PackageHolder();
     }
 }

@@ -15,9 +15,9 @@ public final class PageIdHeaderDecoratorFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    // Builds a new decorator on each call; the providers must be an AppContextHolder and a
+    // Builds a new decorator on each call; the providers must be a bufy and a
     // VixApiaryEnvironmentProvider, or the casts fail.
-    return new PageIdHeaderDecorator(((ApplicationContextRefHolder) appContextProvider).appContext.context,
+    return new PageIdHeaderDecorator(((bufy) appContextProvider).a.a,
       ((VixApiaryEnvironmentProvider) environmentProvider).get());
   }
 }

@@ -31,7 +31,7 @@ public final class PendingItemConsumer implements Consumer {
         if (globalStateEntityKey.isEmpty()) {
             throw new IllegalArgumentException();
         }
-        LogSink4 sink = this.pending;
+        BellFollowHandler sink = this.pending;
         ClickLogEvent clickLogEvent = BellFollowHandler.toClickLogEvent(new BellFollowState(globalStateEntityKey, kind));
         sink.logger.write(clickLogEvent);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.inputmethod.InputContentInfo;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 
 /** Task to release the temporary read permissions for an input content URI that was previously
@@ -10,12 +12,12 @@ public final class PermissionReleaser implements Action5 {
 
   public final int flags;
 
-  public final ContentInfoWrapper2 contentInfoHolder;
+  public final InputContentInfoCompat contentInfoHolder;
 
   public PermissionReleaser(
       EditTextView view,
       int flags,
-      ContentInfoWrapper2 contentInfoHolder) {
+      InputContentInfoCompat contentInfoHolder) {
     this.view = view;
     this.flags = flags;
     this.contentInfoHolder = contentInfoHolder;
@@ -30,7 +32,7 @@ public final class PermissionReleaser implements Action5 {
   public void run() {
     if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
       try {
-        contentInfoHolder.wrapper.info.releasePermission();
+        ((InputContentInfo) contentInfoHolder.unwrap()).releasePermission();
       } catch (RuntimeException e) { // Unexpected.
         view.settings.logger().logException(
             LogType.LOG_TYPE_INTERNAL_ERROR,

@@ -5,33 +5,33 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 
 public final class PillClickListener implements View.OnClickListener {
-    public final SyncContentPillController controller;
+    public final EngagementTooltip controller;
     public final TextView pillText;
 
-    public PillClickListener(SyncContentPillController syncContentPillController, TextView textView) {
+    public PillClickListener(EngagementTooltip syncContentPillController, TextView textView) {
         this.controller = syncContentPillController;
         this.pillText = textView;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SyncContentPillController syncContentPillController = this.controller;
+        EngagementTooltip syncContentPillController = this.controller;
         // With anchor tracking, the click re-sends the default snapshot. Without it, the content
         // is marked visible directly.
         if (syncContentPillController.stateOptional.isPresent()) {
             ((AnchorStreams) syncContentPillController.stateOptional.get()).pendingSubject.onNext(ScrollSnapshot.DEFAULT);
         } else {
-            syncContentPillController.visibilitySubject.onNext(Boolean.TRUE);
+            syncContentPillController.visibilitySubject.b(Boolean.TRUE);
             syncContentPillController.logVisibility(true);
         }
         TextView textView = this.pillText;
-        Animation animation = syncContentPillController.animation;
+        Animation animation = syncContentPillController.exitAnimation;
         // Fails with NullPointerException before startAnimation when no animation is set.
         animation.getClass();
         textView.startAnimation(animation);
         // The click is logged only when a logged element is present.
-        if (syncContentPillController.loggedElement.isPresent()) {
-            syncContentPillController.interactionLogger.log(3, (InteractionElement) syncContentPillController.loggedElement.get(), null);
+        if (syncContentPillController.loggingParams.isPresent()) {
+            syncContentPillController.logger.log(3, (InteractionElement) syncContentPillController.loggingParams.get(), null);
         }
     }
 }

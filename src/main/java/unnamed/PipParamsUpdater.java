@@ -4,9 +4,9 @@ import android.util.Log;
 import android.util.Rational;
 
 public final class PipParamsUpdater implements Runnable {
-  public final ExecutorTask delegate;
+  public final PipUpdateTask delegate;
 
-  public PipParamsUpdater(ExecutorTask delegate) {
+  public PipParamsUpdater(PipUpdateTask delegate) {
     this.delegate = delegate;
   }
 
@@ -14,7 +14,7 @@ public final class PipParamsUpdater implements Runnable {
    * Takes the pending params and clears scheduled under the same lock, so both change together.
    */
   @Override public final void run() {
-    ExecutorTask taskStack2 = delegate;
+    PipUpdateTask taskStack2 = delegate;
     PipParams pipParams;
     synchronized (taskStack2.lock) {
       pipParams = taskStack2.player;

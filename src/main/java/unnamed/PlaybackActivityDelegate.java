@@ -350,7 +350,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
     * PlaybackStartedEvent. The requester is told only when startTimeMillis is 0 or more.
     */
    public final void startPlayback(PlaybackStartDescriptor playbackStartDescriptor) {
-      CommandMessage command = playbackStartDescriptor.b;
+      Command command = playbackStartDescriptor.b;
       if(command != null) {
          // Reads the command list extension of the descriptor's command and runs each entry.
          LiteExtension extension = CommandExtensions.commandsExtension;
@@ -406,7 +406,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
          Iterable commands = ((CommandList)extensionValue).commands;
          if(commands != null) {
             CommandRouter router = this.commandRouter;
-            for(CommandMessage nestedCommand : (Iterable<CommandMessage>)commands) {
+            for(Command nestedCommand : (Iterable<Command>)commands) {
                router.execute(nestedCommand);
             }
          }

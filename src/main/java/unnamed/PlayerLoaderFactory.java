@@ -15,7 +15,7 @@ final class PlayerLoaderFactory implements LoaderFactory {
   final Context context;
   final String name;
   final CronetEngineFactory config;
-  final ConfigCache cache;
+  final LoadingConfigSource cache;
   final Executor executor;
   final Provider serviceProvider;
   final ScheduledExecutorService scheduler;
@@ -41,7 +41,7 @@ final class PlayerLoaderFactory implements LoaderFactory {
       Context context,
       String name,
       CronetEngineFactory config,
-      ConfigCache cache,
+      LoadingConfigSource cache,
       Executor executor,
       Provider serviceProvider,
       ScheduledExecutorService scheduler,

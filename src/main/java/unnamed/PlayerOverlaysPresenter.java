@@ -51,7 +51,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
    */
   public final Map positions;
   public final FlagValues overlayInfo;
-  private final FlagsHolder flags;
+  private final FlagValues flags;
   public final DefaultBuffer overlaySubject;
   private final bwjr mapSubject;
   private final bwjr removalSubject;
@@ -67,7 +67,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
       OverlayOffsetTable sourceMap, Context context, OverlayViewFactory overlayFactory,
       ScopedProvider presenterProvider, FlagValues overlayInfo, ScopedProvider bodyProvider,
       Container container, Provider overlayProviders, FeatureFlags featureFlags,
-      LifecycleBinder lifecycle, WatchPlayerClientGlobalConfig settings, FlagsHolder flags,
+      LifecycleBinder lifecycle, WatchPlayerClientGlobalConfig settings, FlagValues flags,
       BodyConfig bodyConfig, ComponentSource componentSource) {
     this.sourceMap = sourceMap;
     this.context = context;

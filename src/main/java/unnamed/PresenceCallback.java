@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Reports a presence event to the secondary events whenever the bundle's "detected" flag is set.
  */
-final class PresenceCallback extends BundleCallback {
+final class PresenceCallback extends BundleListener {
 
     final DetectionController owner;
 

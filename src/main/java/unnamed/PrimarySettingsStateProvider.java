@@ -14,7 +14,7 @@ public final class PrimarySettingsStateProvider implements Provider2 {
   @Override
   @SuppressWarnings({"unchecked", "RedundantCast"})
   public Object get() {
-    AppContext appContext = ((ApplicationContextRefHolder) this.appContextProvider).appContext;
+    AppContext appContext = ((bufy) this.appContextProvider).a;
     bwjr state = (bwjr) ((InstanceProvider) stateProvider).get();
     // A null state from stateProvider throws NullPointerException here rather than being returned.
     // A non-null one is returned unchanged.

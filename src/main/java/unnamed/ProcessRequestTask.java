@@ -32,7 +32,7 @@ public final class ProcessRequestTask implements Runnable {
             return;
         }
         RequestContext context = controller.requestContext;
-        NetworkRequest request = controller.request;
+        TrafficRequest request = controller.request;
         // Stores the key up front so later cacheKey() calls reuse it.
         controller.cacheKey = request.getCacheKey();
         boolean shouldInvalidateCache = request.shouldInvalidateCache();

@@ -171,7 +171,7 @@ public final class PromoHandler implements CommandResolver {
                         navigator.showDialog(dialog, dialogTag);
                     }
                 } else {
-                    LogSink4 loggingHelper = this.actionFactory;
+                    BellFollowHandler loggingHelper = this.actionFactory;
                     String promoDataKey;
                     // Here the presence bit 0x10 decides whether entityKey is used. The response
                     // handlers decide by emptiness instead.

@@ -66,7 +66,7 @@ final class PromoSubscriber extends ChimeOptionalObserver {
         }
         UnpluggedBellFollowEntityHeader unpluggedBellFollowEntity = (UnpluggedBellFollowEntityHeader) (object == null ? descriptor.defaultValue : descriptor.convertValue(object));
         if (bellFollowKey != null) {
-            LogSink4 loggingHelper = this.handler.actionFactory;
+            BellFollowHandler loggingHelper = this.handler.actionFactory;
             UnpluggedBellFollowEntityHeader promoData = unpluggedBellFollowEntity;
             // The stored state is flipped before the server answers. ErrorHandler4 writes the old
             // state back if the request fails.

@@ -17,7 +17,7 @@ import com.google.common.base.Function;
 /**
  * Adapts an InnerTube proto request to the network request interfaces.
  */
-public final class ProtoRequestAdapter implements NetworkRequest, DeliverableRequest
+public final class ProtoRequestAdapter implements TrafficRequest, DeliverableRequest
 {
     /**
      * Several methods cast this to ProtoRequest, so those calls throw ClassCastException for any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Common interface for notification registrars. */
 public interface Registrar {
 
@@ -14,5 +16,5 @@ public interface Registrar {
   /**
    * Callers must handle an absent result when no token is available.
    */
-  MaybeValue registerToken();
+  Optional registerToken();
 }

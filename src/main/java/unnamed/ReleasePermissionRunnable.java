@@ -1,16 +1,18 @@
 package unnamed;
 
+import android.view.inputmethod.InputContentInfo;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import android.view.inputmethod.InputConnection;
 
 public final class ReleasePermissionRunnable implements Action5 {
     public final ConversionContext eventContext;
     public final int flags;
-    public final ContentInfoWrapper2 holder;
+    public final InputContentInfoCompat holder;
     public final ErrorLogger7 logger;
 
     public ReleasePermissionRunnable(
             int flags,
-            ContentInfoWrapper2 holder,
+            InputContentInfoCompat holder,
             ErrorLogger7 logger,
             ConversionContext eventContext) {
         this.flags = flags;
@@ -28,7 +30,7 @@ public final class ReleasePermissionRunnable implements Action5 {
             // A failed release is logged as an internal error instead of being propagated out of
             // run().
             try {
-                holder.impl.inputContentInfo.releasePermission();
+                ((InputContentInfo) holder.unwrap()).releasePermission();
             } catch (RuntimeException e) {
                 logger.log(
                         LogType

@@ -35,7 +35,7 @@ public final class RenderNextPresenter {
     private final int minWidth;
     private final ErrorLogger7 logger;
     private static final ConversionContext DEFAULT_CONFIG;
-    private static final ElementOptions DEFAULT_LOCAL_SERVICES;
+    private static final BindingContext DEFAULT_LOCAL_SERVICES;
     public TagSource elementState;
     public ElementsServicesHolder renderNextView;
     public ElementPresenter elementView;
@@ -51,7 +51,7 @@ public final class RenderNextPresenter {
             throw new IllegalStateException("Setting an ElementsConfig overrides other values set on the ConversionContext, like useIncrementalMountOnChildren, useLegacyVisible, and elementsInteractionLogger. Configure them through the ElementsConfig instead of directly on the ConversionContext.");
         }
         DEFAULT_CONFIG = config;
-        DEFAULT_LOCAL_SERVICES = ElementOptions.DEFAULT;
+        DEFAULT_LOCAL_SERVICES = BindingContext.DEFAULT;
     }
 
     public RenderNextPresenter(RenderNextPresenterBuilder renderNextPresenterBuilder) {
@@ -108,14 +108,14 @@ public final class RenderNextPresenter {
                 byte[] bytes = renderNextElement.extensionBytes;
                 ElementsRetainedState elementsRetainedState = renderNextElement.retainedState;
                 Provider localProvider = localServicesProvider;
-                ElementOptions options;
+                BindingContext options;
                 // Options come from the builder provider, then the state value, then the default.
                 if (localProvider != null) {
-                    options = (ElementOptions) localProvider.get();
+                    options = (BindingContext) localProvider.get();
                 } else {
                     Object value = elementState.values.get("RenderNextPresenter.LOCAL_ELEMENTS_SERVICES_KEY");
-                    if (value instanceof ElementOptions) {
-                        options = (ElementOptions) value;
+                    if (value instanceof BindingContext) {
+                        options = (BindingContext) value;
                     } else {
                         options = DEFAULT_LOCAL_SERVICES;
                     }

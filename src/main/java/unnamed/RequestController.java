@@ -26,7 +26,7 @@ final class RequestController implements ResponseHandler {
     public final TimeSource clock;
 
     public final RequestDeliveryCallback requestTracker;
-    public final NetworkRequest request;
+    public final TrafficRequest request;
 
     public final RequestContext requestContext;
 
@@ -58,7 +58,7 @@ final class RequestController implements ResponseHandler {
 
     public RequestController(
             ExecutorService executorService,
-            NetworkRequest request,
+            TrafficRequest request,
             RequestContext requestContext,
             RequestCache responseDelivery,
             RequestDeliveryCallback cronetCallback,
@@ -146,7 +146,7 @@ final class RequestController implements ResponseHandler {
     public final void storeResponse(
             RequestResult result,
             CacheItem item) {
-        NetworkRequest request = this.request;
+        TrafficRequest request = this.request;
         if (request.shouldCache() && null != item) {
             RequestContext requestContext = this.requestContext;
             boolean cacheable = this.cacheable;
@@ -177,7 +177,7 @@ final class RequestController implements ResponseHandler {
      */
     public final void deliver(RequestResult result) {
         RequestDeliveryCallback hub = this.requestTracker;
-        NetworkRequest request = this.request;
+        TrafficRequest request = this.request;
         hub.deliverResponse(request, result);
         if (result.getStatusCode() == 1) {
             result.getResult();
@@ -215,7 +215,7 @@ final class RequestController implements ResponseHandler {
         }
 
         try {
-            NetworkRequest request = this.request;
+            TrafficRequest request = this.request;
 
             CacheMetadata metadata;
             // Any cached entry, even a stale one, supplies metadata for the request headers.
@@ -289,7 +289,7 @@ final class RequestController implements ResponseHandler {
             urlRequest.start();
             this.requestTracker.attachUrlRequest(urlRequest);
         } catch (TransientException e) {
-            NetworkRequest request = this.request;
+            TrafficRequest request = this.request;
             try {
                 request.getRetryPolicy().retry(e);
             } catch (final RequestException e2) {
@@ -310,7 +310,7 @@ final class RequestController implements ResponseHandler {
             executor.execute(TaskWrapper.wrap(new ProcessRequestTask(this)));
         } catch (RejectedExecutionException e) {
             RequestDeliveryCallback callback = this.requestTracker;
-            NetworkRequest request = this.request;
+            TrafficRequest request = this.request;
             RequestException error = new RequestException(e);
             ErrorValue errorValue = new ErrorValue(error);
             ErrorResult errorResult = new ErrorResult(errorValue);
@@ -324,7 +324,7 @@ final class RequestController implements ResponseHandler {
      * Any other error is mapped by parseNetworkError and delivered.
      */
     public final void handleFailure(RawResponse response, RequestException error) {
-        NetworkRequest request = this.request;
+        TrafficRequest request = this.request;
         boolean supportsAsyncResponseParsing = request.supportsAsyncResponseParsing();
         boolean fallbackSuccess;
         try {

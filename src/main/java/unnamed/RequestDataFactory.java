@@ -20,14 +20,14 @@ public final class RequestDataFactory implements RequestFunction {
   public final PlayerContext auth;
   public final ByteReader registry;
   public final StartupConstants sink;
-  public final ConfigCache cache;
+  public final LoadingConfigSource cache;
   public final TimingHeaderWriter sender;
   public final OptionalSettings limit;
 
   /**
    * str becomes requestTag. context and clock are stored, but apply() does not pass them on.
    */
-  public RequestDataFactory(Context context, String str, CronetEngineFactory cronetEngineFactory, Executor executor, PlayerConfigHandler playerConfigHandler, TransportConfig transportConfig, PipelineHolder pipelineHolder, AnnotationHolder annotationHolder, TimeSource clock3, PlayerContext playerContext, ByteReader byteReader, StartupConstants startupConstants, ConfigCache configCache, TimingHeaderWriter timingHeaderWriter, OptionalSettings optionalSettings) {
+  public RequestDataFactory(Context context, String str, CronetEngineFactory cronetEngineFactory, Executor executor, PlayerConfigHandler playerConfigHandler, TransportConfig transportConfig, PipelineHolder pipelineHolder, AnnotationHolder annotationHolder, TimeSource clock3, PlayerContext playerContext, ByteReader byteReader, StartupConstants startupConstants, LoadingConfigSource configCache, TimingHeaderWriter timingHeaderWriter, OptionalSettings optionalSettings) {
     this.context = context;
     this.requestTag = str;
     this.config = cronetEngineFactory;
@@ -61,7 +61,7 @@ public final class RequestDataFactory implements RequestFunction {
     ByteReader byteReader = this.registry;
     StartupConstants startupConstants = this.sink;
     TimingHeaderWriter timingHeaderWriter = this.sender;
-    ConfigCache configCache = this.cache;
+    LoadingConfigSource configCache = this.cache;
     OptionalSettings optionalSettings = this.limit;
     // Argument order matters: str sits in the twelfth slot, after configCache, not next to
     // requestTag.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import j$.lang.Iterable$_EL;
 import j$.util.function.Consumer$_CC;
 
@@ -10,9 +11,9 @@ import java.util.function.Consumer;
  * read on each accept.
  */
 public final class RequestFanout implements Consumer {
-   public final StreamList requests;
+   public final ImmutableList requests;
 
-   public RequestFanout(StreamList streams) {
+   public RequestFanout(ImmutableList streams) {
       this.requests = streams;
    }
 

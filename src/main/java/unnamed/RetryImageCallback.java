@@ -13,9 +13,9 @@ final class RetryImageCallback implements LoadCallback {
     final ImageCollector target;
     final ImageType imageType;
     final CountDownLatch latch;
-    final NotificationPipeline pipeline;
+    final ImageNotificationDecorator pipeline;
 
-    public RetryImageCallback(NotificationPipeline pipeline, ImageCollector target, ImageType imageType, CountDownLatch latch) {
+    public RetryImageCallback(ImageNotificationDecorator pipeline, ImageCollector target, ImageType imageType, CountDownLatch latch) {
         this.target = target;
         this.imageType = imageType;
         this.latch = latch;

@@ -5,11 +5,11 @@ package unnamed;
  * through CacheBuilderBase.
  */
 final class RetryPolicyImpl extends RetryPolicy {
-    private final RetryPredicate isErrorRetryable;
+    private final ErrorFilter isErrorRetryable;
     public final UriConsumer uriMutator;
     public final ThresholdConfig exponentialBackoffPolicy;
 
-    public RetryPolicyImpl(RetryPredicate isErrorRetryable, UriConsumer uriConsumer, ThresholdConfig backoffPolicy) {
+    public RetryPolicyImpl(ErrorFilter isErrorRetryable, UriConsumer uriConsumer, ThresholdConfig backoffPolicy) {
         this.isErrorRetryable = isErrorRetryable;
         this.uriMutator = uriConsumer;
         this.exponentialBackoffPolicy = backoffPolicy;
@@ -26,7 +26,7 @@ final class RetryPolicyImpl extends RetryPolicy {
     }
 
     @Override
-    public RetryPredicate getRetryPredicate() {
+    public ErrorFilter getRetryPredicate() {
         return this.isErrorRetryable;
     }
 
@@ -61,7 +61,7 @@ final class RetryPolicyImpl extends RetryPolicy {
     public String toString() {
         ThresholdConfig thresholdConfig = this.exponentialBackoffPolicy;
         UriConsumer uriConsumer = this.uriMutator;
-        RetryPredicate retryPredicate = this.isErrorRetryable;
+        ErrorFilter retryPredicate = this.isErrorRetryable;
 
         StringBuilder sb = new StringBuilder();
         // The label is InnerTubeRetryPolicy, not the class name.

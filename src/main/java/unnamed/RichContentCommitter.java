@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import android.net.Uri;
 import android.os.PersistableBundle;
 import android.view.inputmethod.InputContentInfo;
@@ -20,12 +21,12 @@ public final class RichContentCommitter implements ValueConsumer {
 
   public final SubmessageBaseMessage callback;
 
-  public final ContentInfoWrapper2 contentInfoHolder;
+  public final InputContentInfoCompat contentInfoHolder;
 
   public RichContentCommitter(
       EditTextView view,
       SubmessageBaseMessage callback,
-      ContentInfoWrapper2 contentInfoHolder) {
+      InputContentInfoCompat contentInfoHolder) {
     this.view = view;
     this.callback = callback;
     this.contentInfoHolder = contentInfoHolder;
@@ -61,7 +62,7 @@ public final class RichContentCommitter implements ValueConsumer {
     // Drops the cached value for this field once its bytes are rewritten.
     uriToCommitBuilder.cachedUri = null;
 
-    InputContentInfo contentInfo = contentInfoHolder.wrapper.info;
+    InputContentInfo contentInfo = (InputContentInfo) contentInfoHolder.unwrap();
 
     // Mime type field.
     if (contentInfo.getDescription().getMimeTypeCount() > 0) {

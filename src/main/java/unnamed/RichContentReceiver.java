@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,9 +26,9 @@ public final class RichContentReceiver implements ContentReceiver {
    * request fails, and then nothing is loaded and no release is scheduled.
    */
   @Override
-  public boolean onReceiveContent(ContentInfoWrapper2 contentInfo,
+  public boolean onReceiveContent(InputContentInfoCompat contentInfo,
       int actionFlags, Bundle uiOptions) {
-    InputContentInfo contentInfoCompat = contentInfo.wrapper.info;
+    InputContentInfo contentInfoCompat = (InputContentInfo) contentInfo.unwrap();
 
     Uri contentUri = contentInfoCompat.getContentUri();
     if (contentUri == null) {

@@ -40,7 +40,7 @@ public final class ScrollOffsetUpdater implements Consumer {
         // registers only recomputes it on later layout passes.
         scrollOffsetController.offset = (int) (scrollOffsetController.recyclerView.getHeight() * (f * (-1.0f)));
         scrollOffsetController.setFraction(f);
-        SyncContentPillController syncContentPillController = syncModeHandler.controller;
+        EngagementTooltip syncContentPillController = syncModeHandler.controller;
         syncContentPillController.container = frameLayout;
         syncContentPillController.recyclerView = recyclerView;
         syncContentPillController.loadFromRenderer(this.syncContent);

@@ -763,7 +763,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                     TemplateNode template = ((ConversionContextImpl) conversionContext).elements;
                     SessionBase session = ((ConversionContextImpl) conversionContext).session;
 
-                    CommandOuterClass$Command command = onScroll.command();
+                    CommandOuterClass$Command command = onScroll.getCommand();
 
                     PointBuilder pointBuilder = (PointBuilder) PlayerState2.DEFAULT_INSTANCE.createBuilder();
                     Resources resources1 = context.getResources();

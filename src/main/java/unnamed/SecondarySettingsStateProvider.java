@@ -13,7 +13,7 @@ public final class SecondarySettingsStateProvider implements Provider2 {
   /** Provides the non-null settings state. */
   @Override
   public Object get() {
-    AppContext appContext = ((ApplicationContextRefHolder) this.appContextProvider).appContext;
+    AppContext appContext = ((bufy) this.appContextProvider).a;
     bwjr state = (bwjr) ((InstanceProvider) stateProvider).get();
     // A null state from stateProvider throws NullPointerException here rather than being returned.
     // A non-null one is returned unchanged.

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 public final class ShortsStyleCallback implements PairListener {
 
-    public final NotificationPipeline pipeline;
+    public final ImageNotificationDecorator pipeline;
     public final NotificationBuilder notification;
     public final NotificationPayload payload;
 
-    public ShortsStyleCallback(NotificationPipeline pipeline, NotificationBuilder notification, NotificationPayload payload) {
+    public ShortsStyleCallback(ImageNotificationDecorator pipeline, NotificationBuilder notification, NotificationPayload payload) {
         this.pipeline = pipeline;
         this.notification = notification;
         this.payload = payload;

@@ -10,7 +10,7 @@ import java.util.function.Function;
  * A true input returns FALSE at once; otherwise starts a promotion-state update for key and
  * returns TRUE without waiting.
  */
-public final class SignInFlowFunction implements TransformFunction {
+public final class SignInFlowFunction implements com.google.common.base.Function {
     public final DefaultIncognitoController owner;
     public final String key;
 

@@ -28,7 +28,7 @@ public final class SpoilerModeResponseConsumer implements ValueConsumer {
       SpoilerModeResponseConsumer responseValue = this;
       Command commandValue = responseValue.request;
       VisibilityFlag section = (VisibilityFlag) localIterator.next();
-      LogSink4 sink = responseValue.resolver.mapper;
+      SpoilerModeHandler sink = responseValue.resolver.mapper;
       // Reads the spoiler settings extension directly from the command's extension set.
       ExtensionHandle extension = GeneratedMessageLite.checkIsLite(SpoilerSettingsProto.SETTINGS_EXTENSION);
       // The extension must belong to the Command type. A mismatch throws instead of reading an

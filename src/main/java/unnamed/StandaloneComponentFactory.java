@@ -18,16 +18,16 @@ public final class StandaloneComponentFactory implements Provider2 {
 
     /**
      * resolverProvider must be a ContentResolverProvider and packageHolderProvider a
-     * PackageHolderProvider, each wrapping AppComponent-backed providers; otherwise the casts
-     * throw ClassCastException.
+     * PackageHolderProvider, each wrapping providers of the application context module (bufy);
+     * otherwise the casts throw ClassCastException.
      */
     public final StandaloneComponent get() {
         ComponentContext componentContext = (ComponentContext) this.componentProvider.get();
         // The resolved dependencies below are looked up but not used.
-        ContentResolver unused = ((AppComponent) ((ContentResolverProvider) this.resolverProvider).contextProvider).appContext.context.getContentResolver();
+        ContentResolver unused = ((bufy) ((ContentResolverProvider) this.resolverProvider).contextProvider).a.a.getContentResolver();
         PackageHolderProvider packageHolderProvider = (PackageHolderProvider) this.packageHolderProvider;
-        AppContext appContext = (AppContext) ((AppComponent) packageHolderProvider.appProvider).appContext;
-        PackageManager unusedPackageManager = ((AppComponent) ((PackageManagerProvider) packageHolderProvider.packageProvider).contextProvider).appContext.context.getPackageManager();
+        AppContext appContext = (AppContext) ((bufy) packageHolderProvider.appProvider).a;
+        PackageManager unusedPackageManager = ((bufy) ((PackageManagerProvider) packageHolderProvider.packageProvider).contextProvider).a.a.getPackageManager();
         // Every call returns a new StandaloneComponent; a null component context makes its
         // constructor throw NullPointerException.
         return new StandaloneComponent(componentContext);

@@ -215,7 +215,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
             }
 
             SessionState sessionState = ((RequestSession2) cb).sessionState;
-            NetworkRequest networkRequest = ((RequestSession2) cb).request;
+            TrafficRequest networkRequest = ((RequestSession2) cb).request;
 
             // The policy sees each message before it is parsed.
             sessionState.policy.onAfterRequest(networkRequest, parsedResponse, sessionState.lastAccessTime);
@@ -417,7 +417,7 @@ public final class StreamBodyScanner extends UrlRequest.Callback {
     pendingBuffers.clear();
     var session = (RequestSession2) callback;
     session.metrics.onSucceeded();
-    NetworkRequest requestInfo = session.request;
+    TrafficRequest requestInfo = session.request;
     // A session cancelled before completion reports cancellation instead of success.
     if (requestInfo.isCanceled()) {
       session.onCancelled();

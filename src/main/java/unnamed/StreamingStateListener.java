@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class StreamingStateListener implements ValueConsumer {
-   public final ItemHandler owner;
+   public final SabrPlaybackDelegate owner;
 
-   public StreamingStateListener(ItemHandler owner) {
+   public StreamingStateListener(SabrPlaybackDelegate owner) {
       this.owner = owner;
    }
 
    @Override
    public final void accept(Object event) {
-      ItemHandler owner = this.owner;
+      SabrPlaybackDelegate owner = this.owner;
       // Forwards each buffer-manager event to the owner's fallback handler, with the owner's
       // current player state.
       owner.fallbackHandler.handle((BufferManagerEvent) event, owner.playerState);

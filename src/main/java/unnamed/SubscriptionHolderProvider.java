@@ -18,7 +18,7 @@ public final class SubscriptionHolderProvider implements Provider2 {
         // The value must be a non-null Boolean. It decides whether getOrCreate builds a new
         // holder.
         Object value = ((ValueHolder3) this.valueHolderProvider).value.get();
-        Box flag = new Box(Objects.requireNonNull(value));
+        OptionalHolder2 flag = new OptionalHolder2(Objects.requireNonNull(value));
         SubscriptionHolder holder = this.registry.getOrCreate(this.provider, flag);
         // Fails fast with NullPointerException when the holder is null.
         holder.getClass();

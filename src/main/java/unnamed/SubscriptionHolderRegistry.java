@@ -11,8 +11,8 @@ public final class SubscriptionHolderRegistry {
      * A true flag bypasses holderLazy and builds a new holder on every call. existing must hold a
      * Boolean.
      */
-    final ProviderCancellerHolder getOrCreate(Provider provider, BoxBase existing) {
-        if (((Boolean) ((Box) existing).value).booleanValue()) {
+    final ProviderCancellerHolder getOrCreate(Provider provider, Provider2 existing) {
+        if (((Boolean) ((OptionalHolder2) existing).value).booleanValue()) {
             return new ProviderCancellerHolder(provider);
         }
         return (ProviderCancellerHolder) this.holderLazy.get(() -> new ProviderCancellerHolder(provider));

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SurveyConsumer implements ValueConsumer {
 
-    public final NotificationPipeline pipeline;
+    public final ImageNotificationDecorator pipeline;
     public final NotificationBuilder notification;
     public final NotificationPayload payload;
     public final NotificationIdentifier navigationHandler;
     public final InteractionLogger screenHolder;
 
-    public SurveyConsumer(NotificationPipeline pipeline, NotificationBuilder notification, NotificationPayload payload, NotificationIdentifier navigationHandler, InteractionLogger screenHolder) {
+    public SurveyConsumer(ImageNotificationDecorator pipeline, NotificationBuilder notification, NotificationPayload payload, NotificationIdentifier navigationHandler, InteractionLogger screenHolder) {
         this.pipeline = pipeline;
         this.notification = notification;
         this.payload = payload;
@@ -25,6 +25,6 @@ public final class SurveyConsumer implements ValueConsumer {
     public final void accept(Object surveyRenderer) {
         NotificationBuilder notification = this.notification;
         NotificationPayload payload = this.payload;
-        NotificationPipeline.decorateSurvey(notification, payload, pipeline.context, (SurveyRenderer) surveyRenderer, pipeline.imageCacheSupplier, this.navigationHandler, pipeline.dismissIntent, pipeline.openIntent, this.screenHolder, pipeline.experimentContext);
+        ImageNotificationDecorator.decorateSurvey(notification, payload, pipeline.context, (SurveyRenderer) surveyRenderer, pipeline.imageCacheSupplier, this.navigationHandler, pipeline.dismissIntent, pipeline.openIntent, this.screenHolder, pipeline.experimentContext);
     }
 }

@@ -6,7 +6,7 @@ import j$.util.Optional;
  * Decides whether the pill controller syncs, and forwards updated content and offsets to it.
  */
 public final class SyncModeHandler {
-    protected final SyncContentPillController controller;
+    protected final EngagementTooltip controller;
     /**
      * Stays empty until a caller sets it. Until then, applySyncUpdate loads content but leaves the
      * offset alone.
@@ -14,7 +14,7 @@ public final class SyncModeHandler {
     public Optional offsetController;
     public final ViewModelHandle pillSource;
 
-    public SyncModeHandler(SyncContentPillController syncContentPillController, ViewModelHandle viewModelHandle) {
+    public SyncModeHandler(EngagementTooltip syncContentPillController, ViewModelHandle viewModelHandle) {
         this.controller = syncContentPillController;
         this.offsetController = Optional.empty();
         this.pillSource = viewModelHandle;
@@ -43,14 +43,14 @@ public final class SyncModeHandler {
         }
         // Only types 3 and 4 enable sync. This method never turns sync back off.
         if (syncType == 3 || syncType == 4) {
-            this.controller.syncEnabled = true;
+            this.controller.active = true;
         }
     }
 
     public final void applySyncUpdate(EngagementPanelRenderer engagementPanelRenderer) {
-        SyncContentPillController syncContentPillController = this.controller;
+        EngagementTooltip syncContentPillController = this.controller;
         // Updates apply only when sync is enabled and bit 4 of the renderer's field is set.
-        if (!syncContentPillController.syncEnabled || (engagementPanelRenderer.bitField0 & 4) == 0) {
+        if (!syncContentPillController.active || (engagementPanelRenderer.bitField0 & 4) == 0) {
             return;
         }
         ElementContainer elementContainer = engagementPanelRenderer.elementContainer;
@@ -63,7 +63,7 @@ public final class SyncModeHandler {
                 contentContainer = ElementContainer.defaultInstance;
             }
             final CommandList commandList = (CommandList) (contentContainer.contentCase == 49399797 ? contentContainer.content : CommandList.defaultInstance);
-            if (syncContentPillController.syncEnabled) {
+            if (syncContentPillController.active) {
                 syncContentPillController.loadFromRenderer(commandList);
                 final Optional optional = this.offsetController;
                 final SyncContentOffsetConsumer syncContentOffsetConsumer = new SyncContentOffsetConsumer(commandList);

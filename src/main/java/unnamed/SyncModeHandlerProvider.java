@@ -15,7 +15,7 @@ public final class SyncModeHandlerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        SyncContentPillController syncContentPillController = ((BannerPresenterFactory) this.controllerSource).get();
+        EngagementTooltip syncContentPillController = ((BannerPresenterFactory) this.controllerSource).get();
         ViewModelHandle viewModelHandle = ((WatchUiClientGlobalConfigProvider) this.pillSource).get();
         return new SyncModeHandler(syncContentPillController, viewModelHandle);
     }

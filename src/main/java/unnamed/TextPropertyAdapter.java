@@ -27,7 +27,7 @@ public final class TextPropertyAdapter extends TypedTag {
     }
 
     @Override
-    public final boolean valuesDiffer(Object oldValue, Object newValue) {
+    public final boolean shouldUpdate(Object oldValue, Object newValue) {
         // TextUtils.equals compares characters, so distinct objects with equal text, or two nulls,
         // count as unchanged.
         return !TextUtils.equals((CharSequence) oldValue, (CharSequence) newValue);

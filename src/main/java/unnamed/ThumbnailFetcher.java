@@ -130,7 +130,7 @@ public final class ThumbnailFetcher implements DataFetcher {
         LoadTracker loadTracker = this.loadTracker;
         ProtoBuffer protoBuffer = this.experimentFlags;
         int initialValue = StartupConstants.VALUE;
-        NetworkRequest imageNetworkRequest = new ImageNetworkRequest(bytesDataDecoder, stringUrl, dataCallback, networkPriority, headers, identity, clock3, loadTracker, asyncRequests, protoBuffer.getInt(1074026394));
+        TrafficRequest imageNetworkRequest = new ImageNetworkRequest(bytesDataDecoder, stringUrl, dataCallback, networkPriority, headers, identity, clock3, loadTracker, asyncRequests, protoBuffer.getInt(1074026394));
         startOffset += 14;
         if (startOffset >= 0) {
             boolean loadedAgain = flagState.loaded;

@@ -8,10 +8,10 @@ import java.util.regex.Pattern;
  * source filter allows or disallows that source.
  */
 public final class TimingHeaderWriter {
-    private final ConfigCache configCache;
+    private final LoadingConfigSource configCache;
     public final BatchCounter helperCache;
 
-    public TimingHeaderWriter(ConfigCache configCache) {
+    public TimingHeaderWriter(LoadingConfigSource configCache) {
         this.configCache = configCache;
         this.helperCache = new BatchCounter(10);
     }
@@ -22,10 +22,10 @@ public final class TimingHeaderWriter {
             // A source already in the counter is skipped, so its parameters are added only once
             // while its entry remains.
             if (batchCounter.get(source) == null) {
-                ConfigCache configCache = this.configCache;
+                LoadingConfigSource configCache = this.configCache;
                 AppConfig appConfig;
-                if (configCache.cachedConfig == null) {
-                    ConfigStream configStream = configCache.configStream;
+                if (configCache.config == null) {
+                    ConfigStream configStream = configCache.configFuture;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     // Subscription may only throw NullPointerException. Other non-fatal throwables
@@ -46,7 +46,7 @@ public final class TimingHeaderWriter {
                     Object value = subscriber.awaitValue();
                     appConfig = (AppConfig) (value != null ? value : defaultConfig);
                 } else {
-                    appConfig = configCache.cachedConfig;
+                    appConfig = configCache.config;
                 }
                 MediaConfig mediaConfig = appConfig.mediaConfig;
                 SourceFilter sourceFilter = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).sourceFilter;
@@ -65,8 +65,8 @@ public final class TimingHeaderWriter {
 
                 AppConfig appConfig2;
                 // Reads the config again the same way for the disallow test.
-                if (configCache.cachedConfig == null) {
-                    ConfigStream configStream = configCache.configStream;
+                if (configCache.config == null) {
+                    ConfigStream configStream = configCache.configFuture;
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
@@ -84,7 +84,7 @@ public final class TimingHeaderWriter {
                     Object value = subscriber.awaitValue();
                     appConfig2 = (AppConfig) (value != null ? value : defaultConfig);
                 } else {
-                    appConfig2 = configCache.cachedConfig;
+                    appConfig2 = configCache.config;
                 }
                 MediaConfig mediaConfig2 = appConfig2.mediaConfig;
                 SourceFilter sourceAllowFilter = (mediaConfig2 == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig2).sourceFilter;

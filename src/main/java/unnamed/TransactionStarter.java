@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.protobuf.Internal;
 import android.app.Dialog;
 import android.os.Looper;
@@ -295,7 +297,7 @@ public final class TransactionStarter implements CommandHandler {
         TransactionErrorConsumer errorConsumer = new TransactionErrorConsumer(context);
         TransactionResponseConsumer transactionResponseConsumer = new TransactionResponseConsumer(context);
         Executor callbackExecutor = ExecutorHolder.executor;
-        ActivityLifecycle lifecycle = hostActivity.getLifecycle();
+        Lifecycle lifecycle = hostActivity.getLifecycle();
         LifecycleState initialState = LifecycleState.INITIALIZED;
         // Must run on the main thread, otherwise IllegalStateException is thrown. The check runs
         // after the request is queued.

@@ -54,10 +54,10 @@ public final class TransportSelector {
    * otherwise. A missing batch gives DEFAULT_INSTANCE, not null. It may block on the source when
    * no response is cached.
    */
-  static RecordBatch setState(ConfigCache configCache) {
+  static RecordBatch setState(LoadingConfigSource configCache) {
     PlayerResponse playerResponse;
-    if (configCache.cachedResponse == null) {
-      ReactiveSource source = configCache.source;
+    if (configCache.config == null) {
+      ReactiveSource source = configCache.configFuture;
       Object defaultResponse = PlayerResponse.DEFAULT_INSTANCE;
       BlockingObserver observer = new BlockingFirstResultObserver();
       try {
@@ -75,7 +75,7 @@ public final class TransportSelector {
       Object result = observer.blockingGet();
       playerResponse = (PlayerResponse) (result != null ? result : defaultResponse);
     } else {
-      playerResponse = configCache.cachedResponse;
+      playerResponse = configCache.config;
     }
     if (playerResponse != null) {
       MediaConfig mediaConfig = playerResponse.mediaConfig;

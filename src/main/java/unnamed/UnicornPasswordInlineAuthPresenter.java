@@ -373,7 +373,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             SessionFunction sessionFn = new SessionFunction(session, null);
             ListenableFuture future = CoroutineBridge.toListenableFuture(session.scope, sessionFn);
             // The transform runs on the thread that completes the read.
-            TransformFunction callback = input -> { return fn.apply(input); };
+            com.google.common.base.Function callback = input -> { return fn.apply(input); };
             Executor directExecutor = MoreExecutors.directExecutor();
             long traceId = TaskWrapper.baseTime;
             ThreadLocal tracer = TraceRegistry.current;
@@ -934,7 +934,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             CoroutineContext holder = CoroutineBridge.dispatcherOverride;
             SessionFunction sessionFn = new SessionFunction(session, null);
             ListenableFuture future = CoroutineBridge.toListenableFuture(session.scope, sessionFn);
-            TransformFunction callback = input -> { return fn.apply(input); };
+            com.google.common.base.Function callback = input -> { return fn.apply(input); };
             Executor directExec = MoreExecutors.directExecutor();
             long traceId = TaskWrapper.baseTime;
             ThreadLocal tracer = TraceRegistry.current;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 import androidx.media3.common.Format;
 import android.content.Context;
 import android.os.Build;
@@ -115,7 +117,7 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
             Context context,
             PlaybackListener listener,
             RendererOwner owner,
-            cvu codecAdapterFactory,
+            MediaCodecAdapter.Factory codecAdapterFactory,
             cwi mediaCodecSelector) {
         super(2);
         this.context = context;

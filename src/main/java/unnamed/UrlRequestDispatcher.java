@@ -113,12 +113,12 @@ public final class UrlRequestDispatcher implements RequestSender, LoadCallback {
 
     @Override
     public final void onError(Object requestParam, Exception exception) {
-        NetworkRequest networkRequest = (NetworkRequest) requestParam;
+        TrafficRequest networkRequest = (TrafficRequest) requestParam;
     }
 
     @Override
     public final void onResponse(Object requestParam, Object u) {
-        NetworkRequest networkRequest = (NetworkRequest) requestParam;
+        TrafficRequest networkRequest = (TrafficRequest) requestParam;
         Void u2 = (Void) u;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 import androidx.media3.common.Format;
 
 /**
@@ -7,10 +9,10 @@ import androidx.media3.common.Format;
  * every MediaCodec-based engine.
  */
 final class VideoDecoderFactory {
-    final cvu listener;
+    final MediaCodecAdapter.Factory listener;
     final UnifiedSwitchingVideoRenderer config;
 
-    public VideoDecoderFactory(UnifiedSwitchingVideoRenderer config, cvu listener) {
+    public VideoDecoderFactory(UnifiedSwitchingVideoRenderer config, MediaCodecAdapter.Factory listener) {
         this.listener = listener;
         this.config = config;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import android.view.View;
 
 /**
@@ -7,7 +8,7 @@ import android.view.View;
  */
 public final class ViewBinding {
 
-    public ContentInfoWrapper2 renderer;
+    public InputContentInfoCompat renderer;
 
     public View itemView;
 

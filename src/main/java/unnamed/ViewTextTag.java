@@ -23,7 +23,7 @@ public final class ViewTextTag extends TypedTag {
     }
 
     @Override
-    public final boolean valuesDiffer(Object obj, Object obj2) {
+    public final boolean shouldUpdate(Object obj, Object obj2) {
         return !TextUtils.equals((CharSequence) obj, (CharSequence) obj2);
     }
 }

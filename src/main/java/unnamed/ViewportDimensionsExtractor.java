@@ -28,7 +28,7 @@ public final class ViewportDimensionsExtractor implements ExtensionFieldExtracto
   }
 
   @Override
-  public final ViewportDimensions extractConfig(CommandMessage slintCmd) {
+  public final ViewportDimensions extractConfig(Command slintCmd) {
     ViewportDimensions dimensions = null;
     if (slintCmd != null) {
       // Testing presence first means a missing extension returns null instead of data read from
@@ -50,7 +50,7 @@ public final class ViewportDimensionsExtractor implements ExtensionFieldExtracto
   }
 
   @Override
-  public final ViewportSettings extractSettings(CommandMessage slintCmd) {
+  public final ViewportSettings extractSettings(Command slintCmd) {
     ViewportSettings settings = null;
     if (slintCmd != null) {
       if (slintCmd.hasExtension(DocumentExtensions.documentExtension)) {

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class VisibilityFlagsProvider implements ValueSupplier2 {
     public final ProviderCancellerHolder holder;
-    public final BoxBase firstFlag;
-    public final BoxBase secondFlag;
+    public final Provider2 firstFlag;
+    public final Provider2 secondFlag;
 
-    public VisibilityFlagsProvider(ProviderCancellerHolder holder, BoxBase firstFlag, BoxBase secondFlag) {
+    public VisibilityFlagsProvider(ProviderCancellerHolder holder, Provider2 firstFlag, Provider2 secondFlag) {
         this.holder = holder;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -17,8 +17,8 @@ public final class VisibilityFlagsProvider implements ValueSupplier2 {
      */
     @Override
     public final Object get() {
-        boolean first = ((Boolean) ((Box) this.firstFlag).value).booleanValue();
-        boolean second = ((Boolean) ((Box) this.secondFlag).value).booleanValue();
+        boolean first = ((Boolean) ((OptionalHolder2) this.firstFlag).value).booleanValue();
+        boolean second = ((Boolean) ((OptionalHolder2) this.secondFlag).value).booleanValue();
         ProviderCancellerHolder holder = this.holder;
         return new ViewIntersectionTracker(holder, first, second);
     }

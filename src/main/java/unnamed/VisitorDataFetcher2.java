@@ -82,7 +82,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
                 timeout = flag.getLongValue();
             }
         }
-        ConfigCache configCache = factory.requestFactory;
+        LoadingConfigSource configCache = factory.requestFactory;
         RetryPolicyBuilder builder = RetryPolicy.createWithTimeout(timeout);
         RetryParamUriConsumer retryParamUriConsumer = new RetryParamUriConsumer(configCache);
         ((CacheBuilderBase) builder).uriMutator = retryParamUriConsumer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.NoSuchElementException;
@@ -80,8 +81,8 @@ public final class WatchRequestFactory implements Function0 {
         requestBuilderImpl.defaultData = defaultInstance;
         requestBuilderImpl.binder = new ContextBinder();
         requestBuilderImpl.headerSelector = new HeaderSelector();
-        StreamList streams;
-        StreamList streamList = streams = watchRequestParams.streams;
+        ImmutableList streams;
+        ImmutableList streamList = streams = watchRequestParams.streams;
         // Handlers are collected in params.streams order, one per stream, including streams later
         // suppressed.
         Collection collection = new ArrayList<>(((StreamListBase) streams).capacity);

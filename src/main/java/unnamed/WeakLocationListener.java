@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.Futures;
 
 import android.location.Location;
@@ -60,7 +62,7 @@ final class WeakLocationListener implements LocationChangeListener {
         LocationCacheUpdater successCallback =
                 new LocationCacheUpdater(activity, (Location) activity.lastLocation.get());
         Executor mainExecutor = MainExecutors.executor;
-        ActivityLifecycle lifecycle = activity.getLifecycle();
+        Lifecycle lifecycle = activity.getLifecycle();
         LifecycleState state = LifecycleState.RESUMED;
         // Off the main thread this throws after updateLocation has already been called. The store
         // then runs with no callback attached.

@@ -68,7 +68,7 @@ public final class WebSessionProvider implements Provider2 {
     @Override
     public final Object get() {
 
-        final Context context = ((ApplicationHolder) applicationProvider).holder.context;
+        final Context context = ((bufy) applicationProvider).a.a;
         // The AccountId comes from an optional holder, and its absence is a wiring error. It fails
         // at once, with a message naming the modules to include, so null never reaches the
         // controller.

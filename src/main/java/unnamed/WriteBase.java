@@ -4,7 +4,7 @@ package unnamed;
  * Both accessors throw UnsupportedOperationException naming the kind: size 1 is ENTITY and
  * anything else is BYTES. Each subclass overrides the accessor it carries.
  */
-abstract class WriteBase extends Write {
+abstract class WriteBase extends EntryData {
     public byte[] bytes() {
         int kind = this.size();
 

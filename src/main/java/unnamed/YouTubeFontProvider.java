@@ -12,9 +12,9 @@ import dagger.Lazy;
 public final class YouTubeFontProvider implements FontLoader2 {
     private final Lazy fontLoaderSupplier;
     private final Context appContext;
-    private final FlagsHolder configSource;
+    private final FlagValues configSource;
 
-    public YouTubeFontProvider(Lazy lazy, Context context, FlagsHolder flagsHolder) {
+    public YouTubeFontProvider(Lazy lazy, Context context, FlagValues flagsHolder) {
         this.fontLoaderSupplier = lazy;
         this.appContext = context;
         this.configSource = flagsHolder;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.blocks.runtime;
 
-import unnamed.AppContext;
+import android.content.Context;
 import unnamed.AppModule;
 import unnamed.Provider2;
 import unnamed.InjectProvider;
@@ -18,7 +18,7 @@ public final class JavaRuntime_AndroidManifestLoader_Factory implements Provider
     @Override
     public final Object get () {
         // The bound context is resolved, but the loader does not take it.
-        AppContext context = ((AppModule) delegate).context;
+        Context context = ((AppModule) delegate).context;
         return new JavaRuntime$AndroidManifestLoader(0);
     }
 }

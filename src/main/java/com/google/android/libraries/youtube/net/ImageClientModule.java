@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.google.android.libraries.youtube.net.image.DefaultImageClient;
+import com.google.android.libraries.youtube.net.image.DefaultImageClient$Options;
+import com.google.android.libraries.youtube.net.image.DefaultImageClient$CacheSize;
 import com.google.android.libraries.youtube.net.image.ImageClient;
 
 import dagger.Provides;
@@ -31,15 +33,15 @@ public class ImageClientModule {
       HttpTransport httpTransport,
       File cacheDir,
       TimeSource clock,
-      DefaultImageClient.Options misc,
-      DefaultImageClient.CacheSize cacheSize) {
+      DefaultImageClient$Options misc,
+      DefaultImageClient$CacheSize cacheSize) {
     // The client receives the cache directory as an absolute path string.
     return DefaultImageClient.create(mainExecutor, cpuExecutor, appContext,
         httpTransport, cacheDir.getAbsolutePath(), clock, misc, cacheSize);
   }
 
   @Provides
-  static DefaultImageClient.Options provideImageClientOptions(
+  static DefaultImageClient$Options provideImageClientOptions(
       Resources res) {
     // These widths are dimension resources read as whole pixels.
     int thumbnailRequestedWidth =
@@ -48,16 +50,16 @@ public class ImageClientModule {
         res.getDimensionPixelSize(R.dimen.net_hq_thumbnail_requested_width);
     int avatarRequestedWidth =
         res.getDimensionPixelSize(R.dimen.net_avatar_width);
-    return new DefaultImageClient.Options(
+    return new DefaultImageClient$Options(
         thumbnailRequestedWidth, hqThumbnailRequestedWidth, avatarRequestedWidth);
   }
 
   @Provides
-  protected DefaultImageClient.CacheSize provideImageCacheSize(Context appContext) {
+  protected DefaultImageClient$CacheSize provideImageCacheSize(Context appContext) {
     // Devices judged high-memory get the LARGE image cache; all others get SMALL.
     return ContextUtil.isHighMemoryDevice(appContext)
-        ? DefaultImageClient.CacheSize.LARGE
-        : DefaultImageClient.CacheSize.SMALL
+        ? DefaultImageClient$CacheSize.LARGE
+        : DefaultImageClient$CacheSize.SMALL
             ;
   }
 }

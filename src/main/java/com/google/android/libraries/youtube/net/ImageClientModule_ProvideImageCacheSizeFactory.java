@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.net;
 
 import android.content.Context;
 
-import com.google.android.libraries.youtube.net.image.DefaultImageClient;
+import com.google.android.libraries.youtube.net.image.DefaultImageClient$CacheSize;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for the image cache size. It holds no instance, so each get() calls the module
  * again.
  */
-public final class ImageClientModule_ProvideImageCacheSizeFactory implements Factory<DefaultImageClient.CacheSize> {
+public final class ImageClientModule_ProvideImageCacheSizeFactory implements Factory<DefaultImageClient$CacheSize> {
 
   public final ImageClientModule module;
   public final Provider<Context> contextProvider;
@@ -29,7 +29,7 @@ public final class ImageClientModule_ProvideImageCacheSizeFactory implements Fac
   /**
    * The context is resolved on every call.
    */
-  @Override public final DefaultImageClient.CacheSize get() {  DefaultImageClient.CacheSize provided = module.provideImageCacheSize(contextProvider.get());
+  @Override public final DefaultImageClient$CacheSize get() {  DefaultImageClient$CacheSize provided = module.provideImageCacheSize(contextProvider.get());
     // A null from the module breaks the non-null binding contract and fails at once.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -40,8 +40,8 @@ public final class ImageClientModule_ProvideImageCacheSizeFactory implements Fac
   /**
    * Static entry point for callers that already hold the module and context.
    */
-  public static DefaultImageClient.CacheSize proxyProvideImageCacheSize(ImageClientModule instance, Context appContext)
-  {  DefaultImageClient.CacheSize provided = instance.provideImageCacheSize(appContext);
+  public static DefaultImageClient$CacheSize proxyProvideImageCacheSize(ImageClientModule instance, Context appContext)
+  {  DefaultImageClient$CacheSize provided = instance.provideImageCacheSize(appContext);
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,6 +3,8 @@ package com.google.android.libraries.youtube.net;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.image.DefaultImageClient;
+import com.google.android.libraries.youtube.net.image.DefaultImageClient$Options;
+import com.google.android.libraries.youtube.net.image.DefaultImageClient$CacheSize;
 import com.google.android.libraries.youtube.net.image.ImageClient;
 
 import dagger.internal.Factory;
@@ -26,14 +28,14 @@ public final class ImageClientModule_ProvideImageClientFactory implements Factor
   public final Provider<HttpTransport> httpClientProvider;
   public final Provider<File> cacheDirProvider;
   public final Provider<TimeSource> clockProvider;
-  public final Provider<DefaultImageClient.Options> optionsProvider;
-  public final Provider<DefaultImageClient.CacheSize> sizeProvider;
+  public final Provider<DefaultImageClient$Options> optionsProvider;
+  public final Provider<DefaultImageClient$CacheSize> sizeProvider;
 
   /**
    * Two providers share the Executor type, so swapping their order still compiles but mixes up the
    * main and CPU executors.
    */
-  public ImageClientModule_ProvideImageClientFactory(Provider<Executor> executorProvider, Provider<Executor> cpuIntensiveExecutorProvider, Provider<Context> contextProvider, Provider<HttpTransport> httpClientProvider, Provider<File> cacheDirProvider, Provider<TimeSource> clockProvider, Provider<DefaultImageClient.Options> optionsProvider, Provider<DefaultImageClient.CacheSize> sizeProvider) {
+  public ImageClientModule_ProvideImageClientFactory(Provider<Executor> executorProvider, Provider<Executor> cpuIntensiveExecutorProvider, Provider<Context> contextProvider, Provider<HttpTransport> httpClientProvider, Provider<File> cacheDirProvider, Provider<TimeSource> clockProvider, Provider<DefaultImageClient$Options> optionsProvider, Provider<DefaultImageClient$CacheSize> sizeProvider) {
     this.executorProvider = executorProvider;
     this.cpuIntensiveExecutorProvider = cpuIntensiveExecutorProvider;
     this.contextProvider = contextProvider;
@@ -44,7 +46,7 @@ public final class ImageClientModule_ProvideImageClientFactory implements Factor
     this.sizeProvider = sizeProvider;
   }
 
-  public static ImageClientModule_ProvideImageClientFactory create(Provider<Executor> executorProvider, Provider<Executor> cpuIntensiveExecutorProvider, Provider<Context> contextProvider, Provider<HttpTransport> httpClientProvider, Provider<File> cacheDirProvider, Provider<TimeSource> clockProvider, Provider<DefaultImageClient.Options> optionsProvider, Provider<DefaultImageClient.CacheSize> sizeProvider) {
+  public static ImageClientModule_ProvideImageClientFactory create(Provider<Executor> executorProvider, Provider<Executor> cpuIntensiveExecutorProvider, Provider<Context> contextProvider, Provider<HttpTransport> httpClientProvider, Provider<File> cacheDirProvider, Provider<TimeSource> clockProvider, Provider<DefaultImageClient$Options> optionsProvider, Provider<DefaultImageClient$CacheSize> sizeProvider) {
     return new ImageClientModule_ProvideImageClientFactory(executorProvider, cpuIntensiveExecutorProvider, contextProvider, httpClientProvider, cacheDirProvider, clockProvider, optionsProvider, sizeProvider);
   }
 
@@ -63,7 +65,7 @@ public final class ImageClientModule_ProvideImageClientFactory implements Factor
   /**
    * Static entry point for callers that already hold all the arguments.
    */
-  public static ImageClient proxyProvideImageClient(Executor mainExecutor, Executor cpuExecutor, Context appContext, HttpTransport httpTransport, File cacheDir, TimeSource clock, DefaultImageClient.Options misc, DefaultImageClient.CacheSize cacheSize)
+  public static ImageClient proxyProvideImageClient(Executor mainExecutor, Executor cpuExecutor, Context appContext, HttpTransport httpTransport, File cacheDir, TimeSource clock, DefaultImageClient$Options misc, DefaultImageClient$CacheSize cacheSize)
   {  ImageClient provided = ImageClientModule.provideImageClient(mainExecutor, cpuExecutor, appContext, httpTransport, cacheDir, clock, misc, cacheSize);
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

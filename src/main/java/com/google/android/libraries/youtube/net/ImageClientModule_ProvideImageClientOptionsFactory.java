@@ -3,6 +3,7 @@ package com.google.android.libraries.youtube.net;
 import android.content.res.Resources;
 
 import com.google.android.libraries.youtube.net.image.DefaultImageClient;
+import com.google.android.libraries.youtube.net.image.DefaultImageClient$Options;
 
 import dagger.internal.Factory;
 
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for image client options, rebuilt from resources on every get().
  */
-public final class ImageClientModule_ProvideImageClientOptionsFactory implements Factory<DefaultImageClient.Options> {
+public final class ImageClientModule_ProvideImageClientOptionsFactory implements Factory<DefaultImageClient$Options> {
 
   public final Provider<Resources> resourcesProvider;
 
@@ -23,7 +24,7 @@ public final class ImageClientModule_ProvideImageClientOptionsFactory implements
     return new ImageClientModule_ProvideImageClientOptionsFactory(resourcesProvider);
   }
 
-  @Override public final DefaultImageClient.Options get() {  DefaultImageClient.Options provided = ImageClientModule.provideImageClientOptions(resourcesProvider.get());
+  @Override public final DefaultImageClient$Options get() {  DefaultImageClient$Options provided = ImageClientModule.provideImageClientOptions(resourcesProvider.get());
     // A null from the module breaks the non-null binding contract and fails at once.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -34,8 +35,8 @@ public final class ImageClientModule_ProvideImageClientOptionsFactory implements
   /**
    * Static entry point for callers that already hold the Resources.
    */
-  public static DefaultImageClient.Options proxyProvideImageClientOptions(Resources res)
-  {  DefaultImageClient.Options provided = ImageClientModule.provideImageClientOptions(res);
+  public static DefaultImageClient$Options proxyProvideImageClientOptions(Resources res)
+  {  DefaultImageClient$Options provided = ImageClientModule.provideImageClientOptions(res);
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

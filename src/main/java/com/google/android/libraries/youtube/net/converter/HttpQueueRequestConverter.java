@@ -7,5 +7,5 @@ import unnamed.NetworkRequest;
  * Builds a queued request for a key and reports its outcome through the callback.
  */
 public interface HttpQueueRequestConverter {
-    NetworkRequest convertRequest(Object obj, LoadCallback loadCallback);
+    TrafficRequest convertRequest(Object obj, LoadCallback loadCallback);
 }

@@ -52,10 +52,10 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
         this.responseClass = responseClass;
     }
 
-    public NetworkRequest convertRequest(final Uri uri, final LoadCallback loadCallback) {
+    public TrafficRequest convertRequest(final Uri uri, final LoadCallback loadCallback) {
         // Errors and responses are both reported along with the Uri that started the request.
         ErrorListener errorListener = networkError -> loadCallback.onError(uri, networkError);
-        NetworkRequest request = new BaseRequest(this.method, uri.toString(), errorListener) {
+        TrafficRequest request = new BaseRequest(this.method, uri.toString(), errorListener) {
 
             @Override
             public void deliverResponse(Object obj) {
@@ -140,7 +140,7 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
      * Bridge for the untyped interface; a non-Uri key throws ClassCastException.
      */
     @Override
-    public NetworkRequest convertRequest(Object obj, LoadCallback loadCallback) {
+    public TrafficRequest convertRequest(Object obj, LoadCallback loadCallback) {
         return convertRequest((Uri) obj, loadCallback);
     }
 }
