@@ -136,7 +136,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         EndpointProvider endpointProvider = (EndpointProvider) graph.appGraph.endpointsProvider.get();
         MultiStackFragmentManager multiStackFragmentManager = (MultiStackFragmentManager) b.multiStackFragmentManagerProvider.get();
         StackAdapter stackAdapter = (StackAdapter) b.stackAdapterProvider.get();
-        ActivityHolder6 activityHolder = (ActivityHolder6) b.activityStateProvider.get();
+        ActivityHolder2 activityHolder = (ActivityHolder2) b.activityStateProvider.get();
         ScreenEventListenerRegistry listenerRegistry5 = (ScreenEventListenerRegistry) graph.appGraph.listenerRegistryProvider.get();
         InteractionLoggingController interactionLoggingController = (InteractionLoggingController) graph.interactionLoggingControllerProvider.get();
         ImageLoader imageLoader = (ImageLoader) graph.imageLoaderProvider.get();

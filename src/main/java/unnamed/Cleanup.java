@@ -3,12 +3,9 @@ package unnamed;
 /**
  * The retained lifecycle of a screen or activity-retained component: the view model holding the
  * component calls clear() once when it is cleared. Nothing in the app registers work to run then,
- * so clearing only marks it cleared.
+ * so clearing does nothing.
  */
 public final class Cleanup {
-    private volatile boolean cleared;
-
     public final void clear() {
-        this.cleared = true;
     }
 }

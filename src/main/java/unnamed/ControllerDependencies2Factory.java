@@ -16,7 +16,7 @@ public final class ControllerDependencies2Factory implements Provider2 {
 
   @Override
   public final Object get() {
-    ActivityHolder6 activityHolder = (ActivityHolder6) activityHolderProvider.get();
+    ActivityHolder2 activityHolder = (ActivityHolder2) activityHolderProvider.get();
     PlayerModeState playerState = (PlayerModeState) playerStateProvider.get();
     return new ControllerDependencies2(activityHolder, playerState);
   }

@@ -132,7 +132,7 @@ public final class MainActivityPeer {
     public final NavigationHelper navigationHelper;
     public final PlayerProvider playerProvider;
     public final ClientProvider clientProvider;
-    public final ActivityHolder6 activityHolder;
+    public final ActivityHolder2 activityHolder;
     public final ScreenEventListenerRegistry listenerRegistry5;
     public final InteractionLoggingController interactionLoggingController;
     public final ImageLoader imageLoader;
@@ -194,7 +194,7 @@ public final class MainActivityPeer {
             ToolbarDependencies toolbarDependencies, OptionalStateTask optionalStateTask,
             SystemBarTinter systemBarTinter, PlayerProvider playerProvider, ClientProvider clientProvider,
             EndpointProvider endpointProvider, MultiStackFragmentManager multiStackFragmentManager,
-            StackAdapter stackAdapter, ActivityHolder6 activityHolder, ScreenEventListenerRegistry listenerRegistry5,
+            StackAdapter stackAdapter, ActivityHolder2 activityHolder, ScreenEventListenerRegistry listenerRegistry5,
             InteractionLoggingController interactionLoggingController, ImageLoader imageLoader,
             EventBus eventBus, GFeedbackLogger gFeedbackLogger, CsiParamsHolder csiParamsHolder,
             ScreenNavigator screenNavigator, SessionController2 sessionController2,

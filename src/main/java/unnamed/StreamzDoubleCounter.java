@@ -8,18 +8,10 @@ import java.util.Map;
  * combination of field values.
  */
 public final class StreamzDoubleCounter extends Metric2 {
-    public final String name;
-    public final MetricField[] fields;
     private final Map<FieldValues, Double> totals = new HashMap<>();
 
     public StreamzDoubleCounter(String name, MetricField[] fields) {
-        this.name = name;
-        this.fields = fields;
-    }
-
-    /** Checks the values about to be recorded against the metric's declared fields. */
-    public final void setFields(Object[] values) {
-        FieldValues.checkAgainst(this.name, this.fields, values);
+        super(name, fields);
     }
 
     public final synchronized void increment(double amount, FieldValues values) {

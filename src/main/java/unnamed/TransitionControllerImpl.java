@@ -23,13 +23,13 @@ import java.util.Stack;
 public final class TransitionControllerImpl
         implements StackAdapter, AnimationCallback {
     private static final batd logger = batd.c();
-    private final ActivityHolder6 activityHolder;
+    private final ActivityHolder2 activityHolder;
     public final BackStackController backStack;
     private StackHost backFragment;
     private AnimationCallback previousController;
     public ContainerViewTransition transition;
 
-    public TransitionControllerImpl(BackStackController backStack, ActivityHolder6 activityHolder) {
+    public TransitionControllerImpl(BackStackController backStack, ActivityHolder2 activityHolder) {
         super();
         this.backStack = backStack;
         this.activityHolder = activityHolder;

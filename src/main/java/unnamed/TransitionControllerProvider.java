@@ -10,7 +10,7 @@ public final class TransitionControllerProvider implements Provider2 {
     private final InjectProvider navigatorProvider;
 
     /**
-     * The provider for the ActivityHolder6 instance.
+     * The provider for the ActivityHolder2 instance.
      */
     private final InjectProvider activityProvider;
 
@@ -18,7 +18,7 @@ public final class TransitionControllerProvider implements Provider2 {
      * Constructor for the TransitionControllerProvider class.
      *
      * @param navigatorProvider The provider for the BackStackController instance.
-     * @param activityProvider The provider for the ActivityHolder6 instance.
+     * @param activityProvider The provider for the ActivityHolder2 instance.
      */
     public TransitionControllerProvider(InjectProvider navigatorProvider, InjectProvider activityProvider) {
         this.navigatorProvider = navigatorProvider;
@@ -36,7 +36,7 @@ public final class TransitionControllerProvider implements Provider2 {
         // cached here. The casts throw if a provider returns another type.
         BackStackController backStack = (BackStackController) this.navigatorProvider.get();
 
-        ActivityHolder6 activityHolder = (ActivityHolder6) this.activityProvider.get();
+        ActivityHolder2 activityHolder = (ActivityHolder2) this.activityProvider.get();
 
         return new TransitionControllerImpl(backStack, activityHolder);
     }
