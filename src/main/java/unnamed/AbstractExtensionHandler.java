@@ -6,14 +6,14 @@ import com.google.protobuf.ExtensionRegistryLite;
  * Base for handlers bound to the single lite extension from getExtension. Each final method reads
  * that extension from a message and passes the value to an abstract hook.
  */
-public abstract class AbstractExtensionHandler implements ExtensionHandler {
+public abstract class AbstractExtensionHandler implements PlaybackProtoHandler {
     @Override
-    public ExtendableProto normalize(ExtendableProto message) {
+    public Command normalize(Command message) {
         return message;
     }
 
     @Override
-    public final PlaybackStartSettingsProto toLocalProto(ExtendableProto message) {
+    public final PlaybackStartSettingsProto toLocalProto(Command message) {
         message.getClass();
         if (!message.hasExtension(getExtension())) {
             throw new IllegalArgumentException();
@@ -23,7 +23,7 @@ public abstract class AbstractExtensionHandler implements ExtensionHandler {
     }
 
     @Override
-    public final String describe(ExtendableProto message) {
+    public final String describe(Command message) {
         message.getClass();
         if (!message.hasExtension(getExtension())) {
             throw new IllegalArgumentException();
@@ -32,7 +32,7 @@ public abstract class AbstractExtensionHandler implements ExtensionHandler {
     }
 
     @Override
-    public final boolean compare(ExtendableProto message, ExtendableProto message2) {
+    public final boolean isCompatible(Command message, Command message2) {
         message.getClass();
         if (!message.hasExtension(getExtension())) {
             throw new IllegalArgumentException();

@@ -30,7 +30,7 @@ public final class AccountListSection extends AccountSection {
     private final PlaceholderItem placeholderItem2;
     private ListView secondaryListView;
     private final SignInFlowConfig signInFlowConfig;
-    private final IconResolver innerTubeIconResolver;
+    private final StateHolder2 innerTubeIconResolver;
     private final ButtonControllerFactory buttonControllerFactory;
     private final TextViewDecorationFactory textViewButtonControllerFactory;
     private final ButtonExperimentsHelper buttonExperimentsHelper;
@@ -39,7 +39,7 @@ public final class AccountListSection extends AccountSection {
     private final TraceFactory imageLoader;
     private final AccountClient accountClient;
 
-    public AccountListSection(Context context, ErrorReporter errorReporter, InteractionLogger interactionLogger, ImageLoader imageLoader, PoolHolder poolHolder, SignInFlowConfig signInFlowConfig, Provider footerItemPresenterSupplier, IconResolver innerTubeIconResolver, ButtonControllerFactory buttonControllerFactory, TextViewDecorationFactory textViewButtonControllerFactory, DevicePickerSettings devicePickerSettings, TypographyStyler typographyStyler, ButtonExperimentsHelper buttonExperimentsHelper, TraceFactory imageLoader2, AccountClient accountClient) {
+    public AccountListSection(Context context, ErrorReporter errorReporter, InteractionLogger interactionLogger, ImageLoader imageLoader, PoolHolder poolHolder, SignInFlowConfig signInFlowConfig, Provider footerItemPresenterSupplier, StateHolder2 innerTubeIconResolver, ButtonControllerFactory buttonControllerFactory, TextViewDecorationFactory textViewButtonControllerFactory, DevicePickerSettings devicePickerSettings, TypographyStyler typographyStyler, ButtonExperimentsHelper buttonExperimentsHelper, TraceFactory imageLoader2, AccountClient accountClient) {
         super(context, errorReporter, interactionLogger, imageLoader, poolHolder, accountClient);
         items = new MainThreadList();
         placeholderItem2 = new PlaceholderItem(0);

@@ -266,7 +266,7 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
     public final void navigateTo(SettingsDeepLinkConfig deepLinkConfig) {
         if (!deepLinkConfig.getCategoryId().equals(MobileTypeEnum.SETTING_CAT_UNPLUGGED_HOME) || !deepLinkConfig.getItemId().equals(SecondaryEnum.SETTING_ITEM_ID_UNKNOWN)) {
             if (deepLinkConfig.getCategoryId().equals(MobileTypeEnum.SETTING_CAT_UNPLUGGED_HOME)) {
-                ((LogEntry) ((LogEntry) logger.entry())
+                ((LogEntry) ((LogEntry) logger.d())
                         .withSite("com/google/android/apps/youtube/unplugged/fragments/settings/AccountMenuControllerImpl",
                         "openSettings", 445, "AccountMenuControllerImpl.java"))
                         .log("CategoryId (%s) navigation conflicts with ItemId (%s). Opening to %s",

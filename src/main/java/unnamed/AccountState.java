@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 
 /**
@@ -8,7 +9,7 @@ import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 abstract class AccountState {
     public abstract AccountIdentity identity();
 
-    public abstract IdentityCollection pendingSet();
+    public abstract ImmutableSet pendingSet();
 
     public abstract AccountStateBuilder toBuilder();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 
 import java.util.HashSet;
@@ -16,7 +17,7 @@ abstract class AccountStateBuilder {
 
     public abstract AccountState toState();
 
-    public abstract IdentityCollection pendingSet();
+    public abstract ImmutableSet pendingSet();
 
     public abstract void setAddedIdentities(Set set);
 
@@ -27,7 +28,7 @@ abstract class AccountStateBuilder {
 
     public final AccountState build() {
         if (this.addedIdentities != null || this.removedIdentities != null) {
-            IdentityCollection pendingSet = pendingSet();
+            ImmutableSet pendingSet = pendingSet();
             // Removals apply after additions, so an identity in both sets ends up absent. For
             // example, pending {a}, added {b} and removed {b} give {a}.
             HashSet hashSet = new HashSet(pendingSet);

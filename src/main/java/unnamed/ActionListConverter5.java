@@ -32,7 +32,7 @@ public final class ActionListConverter5 implements ListStore {
         // The input must be a LinkMessage2 and the context an ActionConverterRegistry, otherwise
         // the casts throw ClassCastException.
         LinkMessage2 input = (LinkMessage2) o;
-        ArrayBuilder list = new ArrayBuilder(4);
+        ImmutableList.Builder list = ImmutableList.builderWithExpectedSize(4);
 
         ViewModelBuilder builder = DisplayItem.createDefaultBuilder();
         String simpleName = this.getClass().getSimpleName();
@@ -102,10 +102,6 @@ public final class ActionListConverter5 implements ListStore {
                 ? ActionConverterRegistry.convertOptions(priority, resolver.optionsConverter(contextProvider.scope()))
                 : ImmutableList.of());
 
-        // the backing array is handed to the list, so the builder must copy before writing again
-        list.forceCopy = true;
-        Object[] elements = list.elements;
-        int count = list.size;
-        return count == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(elements, count));
+        return list.build();
     }
 }

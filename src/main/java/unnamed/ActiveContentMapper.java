@@ -6,7 +6,7 @@ public final class ActiveContentMapper implements Scheduler3 {
     {
         EntityChange change = (EntityChange) arg;
         int defaultProps = PanelSyncParams.DEFAULT_FLAGS;
-        EntityKeyHolder value = change.getValue();
+        EntityKeyHolder value = change.getCurrentEntity();
         // Throws NullPointerException when the change has no value.
         value.getClass();
         return value;

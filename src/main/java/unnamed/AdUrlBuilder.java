@@ -52,11 +52,11 @@ public final class AdUrlBuilder {
         LoadingConfigSource settings = this.adSettings;
         ServerConfig serverConfig;
         if (settings != null) {
-            ConfigSnapshot configSnapshot;
+            ConfigMessage configSnapshot;
             if (settings.config == null) {
                 // Blocks until the config stream emits, falling back to the default instance.
                 bvkf configSource = settings.configFuture;
-                Object defaultValue = ConfigSnapshot.defaultInstance;
+                Object defaultValue = ConfigMessage.defaultInstance;
                 BlockingObserver resultHolder = new FirstValueObserver();
                 try {
                     bvlt onSubscribeHook = ErrorReporter6.t;
@@ -76,15 +76,15 @@ public final class AdUrlBuilder {
                 if (result == null) {
                     result = defaultValue;
                 }
-                configSnapshot = (ConfigSnapshot) result;
+                configSnapshot = (ConfigMessage) result;
             } else {
                 configSnapshot = settings.config;
             }
             if (configSnapshot != null) {
-                ConfigSnapshot configSnapshot2;
+                ConfigMessage configSnapshot2;
                 if (settings.config == null) {
                     bvkf configSource = settings.configFuture;
-                    Object defaultValue = ConfigSnapshot.defaultInstance;
+                    Object defaultValue = ConfigMessage.defaultInstance;
                     BlockingObserver resultHolder = new FirstValueObserver();
                     try {
                         bvlt onSubscribeHook = ErrorReporter6.t;
@@ -104,7 +104,7 @@ public final class AdUrlBuilder {
                     if (result == null) {
                         result = defaultValue;
                     }
-                    configSnapshot2 = (ConfigSnapshot) result;
+                    configSnapshot2 = (ConfigMessage) result;
                 } else {
                     configSnapshot2 = settings.config;
                 }

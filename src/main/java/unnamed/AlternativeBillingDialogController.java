@@ -92,10 +92,10 @@ public final class AlternativeBillingDialogController {
           flag = null;
         } else {
           LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
-          ConfigSnapshot snapshot = configHolder.config;
+          ConfigMessage snapshot = configHolder.config;
           if (snapshot == null) {
             bvkf loader = configHolder.configFuture;
-            snapshot = ConfigSnapshot.defaultInstance;
+            snapshot = ConfigMessage.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
               bvlt subscribeHook = ErrorReporter6.t;
@@ -111,7 +111,7 @@ public final class AlternativeBillingDialogController {
             }
             Object obj = observer.blockingGet();
             if (obj != null) {
-              snapshot = (ConfigSnapshot) obj;
+              snapshot = (ConfigMessage) obj;
             }
           }
           ExperimentConfig experimentConfig = snapshot.experimentConfig;

@@ -143,10 +143,10 @@ public final class AlternativeBillingManager {
             if (configHolder == null) {
               settings = null;
             } else {
-              ConfigSnapshot snapshot = configHolder.config;
+              ConfigMessage snapshot = configHolder.config;
               if (snapshot == null) {
                 bvkf loader = configHolder.configFuture;
-                snapshot = ConfigSnapshot.defaultInstance;
+                snapshot = ConfigMessage.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
                   bvlt subscribeHook = ErrorReporter6.t;
@@ -162,7 +162,7 @@ public final class AlternativeBillingManager {
                 }
                 Object obj = observer.blockingGet();
                 if (obj != null) {
-                  snapshot = (ConfigSnapshot) obj;
+                  snapshot = (ConfigMessage) obj;
                 }
               }
               ExperimentConfig experimentConfig = snapshot.experimentConfig;
@@ -188,10 +188,10 @@ public final class AlternativeBillingManager {
             if (configHolder == null) {
               settings2 = null;
             } else {
-              ConfigSnapshot snapshot2 = configHolder.config;
+              ConfigMessage snapshot2 = configHolder.config;
               if (snapshot2 == null) {
                 bvkf loader2 = configHolder.configFuture;
-                snapshot2 = ConfigSnapshot.defaultInstance;
+                snapshot2 = ConfigMessage.defaultInstance;
                 BlockingObserver observer2 = new FirstValueObserver();
                 try {
                   bvlt subscribeHook2 = ErrorReporter6.t;
@@ -207,7 +207,7 @@ public final class AlternativeBillingManager {
                 }
                 Object obj2 = observer2.blockingGet();
                 if (obj2 != null) {
-                  snapshot2 = (ConfigSnapshot) obj2;
+                  snapshot2 = (ConfigMessage) obj2;
                 }
               }
               ExperimentConfig experimentConfig2 = snapshot2.experimentConfig;
@@ -315,10 +315,10 @@ public final class AlternativeBillingManager {
         settings = null;
       } else {
         LoadingConfigSource configHolder = ((FlagValues) flags).configSource;
-        ConfigSnapshot snapshot = configHolder.config;
+        ConfigMessage snapshot = configHolder.config;
         if (snapshot == null) {
           bvkf loader = configHolder.configFuture;
-          snapshot = ConfigSnapshot.defaultInstance;
+          snapshot = ConfigMessage.defaultInstance;
           BlockingObserver observer = new FirstValueObserver();
           try {
             bvlt subscribeHook = ErrorReporter6.t;
@@ -334,7 +334,7 @@ public final class AlternativeBillingManager {
           }
           Object obj = observer.blockingGet();
           if (obj != null) {
-            snapshot = (ConfigSnapshot) obj;
+            snapshot = (ConfigMessage) obj;
           }
         }
         ExperimentConfig experimentConfig = snapshot.experimentConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -14,7 +16,7 @@ public class AnchoredPopup {
     public final Context context;
     private final boolean showOverflow;
     private final int popupStyle;
-    private final lw menu;
+    private final MenuBuilder menu;
     private final PopupWindow.OnDismissListener internalDismissListener = new AnchoredPopupDismissListener(this);
 
     public PopupWindow.OnDismissListener dismissListener;
@@ -26,7 +28,7 @@ public class AnchoredPopup {
     public SelectionCallback adapter;
     public mf popup;
 
-    public AnchoredPopup(Context context, lw menu, View anchor, boolean showOverflow, int popupStyle) {
+    public AnchoredPopup(Context context, MenuBuilder menu, View anchor, boolean showOverflow, int popupStyle) {
         this.context = context;
         this.menu = menu;
         this.anchorView = anchor;

@@ -12,11 +12,11 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 final class AngleStateListener implements AngleListener {
   final ActionSource2 commandSource;
   final CommandDispatcher2 layoutSource;
-  final ElementContext viewConfig;
+  final ConversionModifier viewConfig;
   final ConversionContext extensionHolder;
   final ElementsTreeBinder owner;
 
-  public AngleStateListener(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ElementContext viewConfig, ConversionContext extensionHolder) {
+  public AngleStateListener(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ConversionModifier viewConfig, ConversionContext extensionHolder) {
     this.commandSource = commandSource;
     this.layoutSource = layoutSource;
     this.viewConfig = viewConfig;
@@ -56,7 +56,7 @@ final class AngleStateListener implements AngleListener {
     ElementsTreeBinder owner = this.owner;
     ActionSource2 commandSource = this.commandSource;
     CommandDispatcher2 layoutSource = this.layoutSource;
-    ElementContext viewConfig = this.viewConfig;
+    ConversionModifier viewConfig = this.viewConfig;
     ConversionContext extension = this.extensionHolder;
     CommandOuterClass$Command command = commandSource.getCommand();
     // Only the view and the sender state go into the event; the other optional slots are null.

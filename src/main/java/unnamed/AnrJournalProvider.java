@@ -10,6 +10,6 @@ public final class AnrJournalProvider implements Provider2 {
     @Override
     public final Object get() {
         // Every instance points at the same file path under the cache directory.
-        return new AnrJournal(((ContextBinding)appProvider).module.context);
+        return new AnrJournal(((bufy) appProvider).a.a);
     }
 }

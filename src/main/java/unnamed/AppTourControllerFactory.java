@@ -36,7 +36,7 @@ public final class AppTourControllerFactory implements Provider2 {
 		if (eventLoggerDelegate == null) {
 			throw new IllegalStateException();
 		}
-		CommandExecutor eventLogger = (CommandExecutor) eventLoggerDelegate.get();
+		CommandHandler eventLogger = (CommandHandler) eventLoggerDelegate.get();
 		ClientSettingsStore tourSession = (ClientSettingsStore) tourSessionProvider.get();
 		ActivityHolder4 activityHolder = (ActivityHolder4) activityHolderProvider.get();
 		return new AppTourControllerImpl(

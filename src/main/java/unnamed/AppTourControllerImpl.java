@@ -25,7 +25,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 	private final ClientSettingsStore tourSession;
 	private final TourCardPresenter tourViewHolder;
 	private final TooltipStepPresenter commandRunner;
-	private final CommandExecutor eventLogger;
+	private final CommandHandler eventLogger;
 	private final ActivityHolder4 activityHolder;
 
 	// Map for each step on the tour that might have an anchor view.
@@ -64,7 +64,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 			Scheduler2 scheduler,
 			TourCardPresenter viewHolder,
 			TooltipStepPresenter commandRunner,
-			CommandExecutor eventLogger,
+			CommandHandler eventLogger,
 			ClientSettingsStore tourSession,
 			ActivityHolder4 activityHolder) {
 		this.scheduler = scheduler;
@@ -287,7 +287,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 			}
 
 			// On completion, executes a command carrying page info titled FEunplugged_epg.
-			CommandExecutor eventLogger = this.eventLogger;
+			CommandHandler eventLogger = this.eventLogger;
 			CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
 
 			PageInfoBuilder pageInfoBuilder = (PageInfoBuilder) PageInfo.DEFAULT_INSTANCE.createBuilder();
@@ -307,7 +307,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 			Object obj = type.d;
 			commandBuilder.a().l(obj, value);
 
-			eventLogger.execute((Command) commandBuilder.build());
+			eventLogger.handle((Command) commandBuilder.build());
 
 			running = false;
 			return;
@@ -454,7 +454,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 			// Run the command attached to the hint, if there is one.
 			case 1:
 				Optional<Command> command = Optional.ofNullable(content).map(hint -> hint.content);
-				command.ifPresent(eventLogger::execute);
+				command.ifPresent(eventLogger::handle);
 				break;
 
 			// Steps back one hint unless the tour has already ended.

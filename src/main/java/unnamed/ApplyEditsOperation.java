@@ -175,8 +175,8 @@ final class ApplyEditsOperation extends EntityOperation {
                     throw new NullPointerException("Null entityKey");
                 }
                 result.entityKey = entityKey;
-                result.oldEntity = oldKey;
-                result.newEntity = newKey;
+                result.previousValue = oldKey;
+                result.currentValue = newKey;
                 result.metadata = oldMetadata;
                 callback.add(result.build());
             }

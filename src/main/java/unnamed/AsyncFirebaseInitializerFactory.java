@@ -21,7 +21,7 @@ public final class AsyncFirebaseInitializerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ModuleBinding)this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         // Settings and executor both come through delegate bindings. If either delegate is null,
         // building ends in IllegalStateException.
         InjectProvider settingsProvider = ((DelegatingProvider)this.settingsHolder).delegate;

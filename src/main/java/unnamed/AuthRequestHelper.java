@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.HasApiKey;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import android.accounts.Account;
@@ -294,7 +296,7 @@ public final class AuthRequestHelper {
                             Executor sameThreadExecutor = MoreExecutors.directExecutor();
                             task = constants.checkApiAvailability(proxyService).continueWith(sameThreadExecutor, new ResultContinuation());
                         } else {
-                            CallbackBase[] callbacks = new CallbackBase[0];
+                            HasApiKey[] callbacks = new HasApiKey[0];
                             Executor executor = ExecutorHolder.EXECUTOR;
                             task = constants.checkApiAvailabilityWithCallbacks(proxyService, callbacks).continueWith(executor, new ResultContinuation());
                         }

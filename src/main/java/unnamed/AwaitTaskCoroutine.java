@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -42,12 +43,12 @@ final class AwaitTaskCoroutine extends SuspendLambda implements Function2<Object
       // A nonzero label means the call is a resume after await, so result holds the value of the
       // future or a Failure.
       if(label!=0) {
-        if(result instanceof Failure) {
-          throw ((Failure) result).exception;
+        if(result instanceof Result.Failure) {
+          throw ((Result.Failure) result).exception;
         }
       } else {
-        if(result instanceof Failure) {
-          throw ((Failure) result).exception;
+        if(result instanceof Result.Failure) {
+          throw ((Result.Failure) result).exception;
         }
         final ListenableFuture future = task.startAsync();
         // label is set before awaiting so that the resumed call takes the other branch and does

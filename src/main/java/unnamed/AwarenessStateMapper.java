@@ -59,7 +59,7 @@ implements Scheduler3 {
                             // The field values are validated in the order previous name, new name
                             // before the counter is incremented by one.
                             counter.validateFieldValues(fieldValues);
-                            counter.increment(1L, new EventPayload(fieldValues));
+                            counter.increment(1L, new FieldValues(fieldValues));
                         }
                     }
                 }

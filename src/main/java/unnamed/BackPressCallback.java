@@ -18,12 +18,12 @@ final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         ExpressSignInLayout layout = fragment.layout;
-        // Throws while the layout or layout.b is unset, which is why the callback must stay
+        // Throws while the layout or layout.view is unset, which is why the callback must stay
         // disabled until binding.
-        if (layout == null || layout.b == null) {
+        if (layout == null || layout.view == null) {
             throw new IllegalArgumentException("ExpressSignInLayout has to be initialized to handle back presses");
         }
         DismissAction dismiss = new DismissAction();
-        layout.a.enqueue(new LayoutAction(layout, dismiss));
+        layout.initializer.enqueue(new LayoutAction(layout, dismiss));
     }
 }

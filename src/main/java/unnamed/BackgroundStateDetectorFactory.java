@@ -21,9 +21,9 @@ public final class BackgroundStateDetectorFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // The context provider must be an InstanceProvider and the others DelegateProviders, or
-        // the casts throw ClassCastException.
-        Context context = ((InstanceProvider) this.contextProvider).instance.context;
+        // The context provider must be the application-context provider (bufy) and the others
+        // DelegateProviders, or the casts throw ClassCastException.
+        Context context = ((bufy) this.contextProvider).a.a;
         InjectProvider flagsDelegate = ((DelegatingProvider) this.flagsProvider).delegate;
         if (flagsDelegate != null) {
             FeatureFlags flags = (FeatureFlags) flagsDelegate.get();

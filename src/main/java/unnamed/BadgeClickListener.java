@@ -10,9 +10,9 @@ public final class BadgeClickListener implements View.OnClickListener
 {
     public final BadgeItemHolder holder;
     public final EventLogger interactionLogger;
-    public final CommandExecutor clickHandler;
+    public final CommandHandler clickHandler;
 
-    public BadgeClickListener(BadgeItemHolder holder, EventLogger interactionLogger, CommandExecutor clickHandler)
+    public BadgeClickListener(BadgeItemHolder holder, EventLogger interactionLogger, CommandHandler clickHandler)
     {
         this.holder = holder;
         this.interactionLogger = interactionLogger;
@@ -34,7 +34,7 @@ public final class BadgeClickListener implements View.OnClickListener
             holder = this.holder;
             if (holder.selectedCommand != null)
             {
-                this.clickHandler.execute(this.holder.selectedCommand);
+                this.clickHandler.handle(this.holder.selectedCommand);
 
                 DefaultCommandHandler router = (DefaultCommandHandler) this.holder.commandRouter;
                 if (router.listener != null) {

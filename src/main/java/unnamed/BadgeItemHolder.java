@@ -35,7 +35,7 @@ public final class BadgeItemHolder extends ProtoItemHolder
      */
     public ActionParam selectedAction;
 
-    public BadgeItemHolder(Context context, CommandExecutor clickHandler, CommandRouter commandRouter,
+    public BadgeItemHolder(Context context, CommandHandler clickHandler, CommandRouter commandRouter,
                            EventLogger interactionLogger, boolean isLarge, FeatureVisitor badgeRuleResolver)
     {
         this.commandRouter = commandRouter;

@@ -24,7 +24,7 @@ import com.google.protobuf.ByteString;
 public final class BadgeViewHolder extends ProtoItemHolder implements View.OnClickListener {
     public final CommandHandler commandHandler;
     public final View rootView;
-    private final IconResolver iconResolver;
+    private final StateHolder2 iconResolver;
     private final IdentityProvider2 identityProvider;
     public final ListenerRegistry listeners;
     private final AppStateHolder lazyBinding;
@@ -37,7 +37,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
     public final InteractionState renderRegistry;
     private boolean subscribed = false;
 
-    public BadgeViewHolder(CommandHandler commandHandler, IconResolver iconResolver, IdentityProvider2 identityProvider, ListenerRegistry listeners, InteractionState renderRegistry, AppStateHolder lazyBinding, ViewStub stub) {
+    public BadgeViewHolder(CommandHandler commandHandler, StateHolder2 iconResolver, IdentityProvider2 identityProvider, ListenerRegistry listeners, InteractionState renderRegistry, AppStateHolder lazyBinding, ViewStub stub) {
         this.commandHandler = commandHandler;
         this.iconResolver = iconResolver;
         this.identityProvider = identityProvider;
@@ -76,7 +76,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
         if (fromId == null) {
             fromId = IconType.UNKNOWN;
         }
-        int iconResId = this.iconResolver.iconMap.iconFor(fromId);
+        int iconResId = this.iconResolver.holder.iconFor(fromId);
         if (iconResId == 0) {
             this.iconView.setVisibility(8);
         } else {

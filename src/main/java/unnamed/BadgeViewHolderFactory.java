@@ -45,7 +45,7 @@ public final class BadgeViewHolderFactory {
         commandHandler.getClass();
         EnumMapSource iconSource = ((IconSourceProvider) ((HolderFactory3) ((StateHolderFactory2) this.identityProvider).source).provider).get();
         PlaybackIconMap playbackIconMap = new PlaybackIconMap(iconSource);
-        IconResolver iconResolver = new IconResolver(playbackIconMap);
+        StateHolder2 iconResolver = new StateHolder2(playbackIconMap);
         IdentityResolverFactory resolverFactory = (IdentityResolverFactory) this.lazyBindingProvider;
         IdentityConfig identityConfig = (IdentityConfig) ((OptionalHolder2) resolverFactory.configHolder).value;
         IdentityProvider2 identityProvider = IdentityResolver.resolve(resolverFactory.contextHolder, identityConfig);

@@ -39,9 +39,9 @@ public final class BannerPresenterFactory implements Provider2 {
         ProviderFactory configSourceProvider = this.presenterProvider;
         ProviderFactory factory = ((ConfigProvider4) this.commandProvider).configSourceProvider;
         TooltipViewModel viewModel = ((WatchUiClientGlobalConfigProvider) configSourceProvider).get();
-        InteractionLoggingController controller = (InteractionLoggingController) factory.get();
+        ScreenInteractionLoggingController controller = (ScreenInteractionLoggingController) factory.get();
         Duration duration = LoggingDefaults.DEFAULT_DURATION;
-        InteractionLogger logger = controller.getLogger();
+        InteractionLogger logger = controller.getInteractionLogger();
         // A null logger throws NullPointerException before the tooltip is built.
         logger.getClass();
         return new EngagementTooltip(activity, accountStore, viewModel, logger);

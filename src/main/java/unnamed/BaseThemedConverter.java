@@ -75,7 +75,7 @@ public class BaseThemedConverter implements ListStore {
      * viewId. pm must be the extension's containing message type, or IllegalArgumentException is
      * thrown.
      */
-    public final void addExtensionActions(ExtendableProto pm, int viewId, ComponentBuilder builder) {
+    public final void addExtensionActions(GeneratedMessageLite.ExtendableMessage pm, int viewId, ComponentBuilder builder) {
         ExtensionDescriptor2 ffsfuck = GeneratedMessageLite.checkIsLite(PageExtension.extension);
             if(ffsfuck.containingDefault != pm.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

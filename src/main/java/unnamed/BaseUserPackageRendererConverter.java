@@ -283,7 +283,7 @@ public class BaseUserPackageRendererConverter implements ListStore {
      * Shows at most one of three status views, chosen from the extension's icon type. Label, icon
      * and optional disabling go onto the chosen view.
      */
-    protected final void addStatusIcon(ComponentBuilder builder, ExtendableProto pm) {
+    protected final void addStatusIcon(ComponentBuilder builder, GeneratedMessageLite.ExtendableMessage pm) {
         ExperimentFlag flag = null;
         // MIN_VALUE means no status view was chosen.
         int iconStatus = Integer.MIN_VALUE; 

@@ -6,14 +6,14 @@ import libcore.io.Memory;
 
 /** Iterates over the non-empty tier entries of one group in a packed table. */
 final class BitSetIterator implements PrimitiveIterator.OfInt {
-  private final PackedTable bitmap;
+  private final DelayedEventPage bitmap;
   private final int baseOffset;
   /** Index of the tier being scanned. */
   public int index;
   /** Offset of the next non-empty entry, or 0 when exhausted. */
   public int nextValue;
 
-  public BitSetIterator(final PackedTable bitmap, final int baseOffset) {
+  public BitSetIterator(final DelayedEventPage bitmap, final int baseOffset) {
     this.bitmap = bitmap;
     this.baseOffset = baseOffset;
     // Starts at -1 so the first advance examines tier 0.

@@ -17,6 +17,6 @@ public final class BoundPlaybackDataMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return PlaybackDataEntityController.fillActions(entities, (PlaybackDataResponse) obj, results);
+        return OfflineActionDispatcher.fillActions(entities, (PlaybackDataResponse) obj, results);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import j$.util.Optional;
 
 public class BufferConfig {
@@ -8,7 +10,7 @@ public class BufferConfig {
      * Only BUFFER and LATEST pass the constructor check. Any other mode throws before a subject is
      * created.
      */
-    private static final FixedSet SUPPORTED_MODES = FixedSet.construct(2, BackpressureMode.BUFFER, BackpressureMode.LATEST);
+    private static final ImmutableSet SUPPORTED_MODES = ImmutableSet.of(BackpressureMode.BUFFER, BackpressureMode.LATEST);
     public final Optional optionalKey;
     public final bwkf store;
     public final Observable2 handle;

@@ -3,17 +3,17 @@ package unnamed;
 import android.content.Context;
 
 public final class BufferSubjectProvider implements Provider2 {
-    private final Factory contextFactory;
-    private final Factory bufferFactory;
+    private final InjectProvider contextFactory;
+    private final InjectProvider bufferFactory;
 
-    public BufferSubjectProvider(Factory factory, Factory factory2) {
+    public BufferSubjectProvider(InjectProvider factory, InjectProvider factory2) {
         this.contextFactory = factory;
         this.bufferFactory = factory2;
     }
 
     @Override
     public final Object get() {
-        Context appContext = ((AppContextHolder) this.contextFactory).context;
+        Context appContext = ((bufy) this.contextFactory).a.a;
         bwjr defaultBuffer = (bwjr) this.bufferFactory.get();
         // Fails with a NullPointerException when the factory returns null, before anything is
         // returned.

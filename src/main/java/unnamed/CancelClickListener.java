@@ -21,7 +21,7 @@ public final class CancelClickListener
         if (layout != null) {
             LogDismissAction dismiss = new LogDismissAction();
             LayoutAction action = new LayoutAction(layout, dismiss);
-            layout.a.enqueue(action);
+            layout.initializer.enqueue(action);
         }
         fragment.dismissSafely();
         Runnable onCancel = fragment.cancelCallback;

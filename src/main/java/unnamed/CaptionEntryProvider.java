@@ -5,12 +5,12 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 import java.util.Set;
 
 public final class CaptionEntryProvider implements Provider2 {
-    private final Factory pairFactory;
-    private final Factory requestFactory;
-    private final Factory componentsFactory;
-    private final Factory sourcesFactory;
+    private final InjectProvider pairFactory;
+    private final InjectProvider requestFactory;
+    private final InjectProvider componentsFactory;
+    private final InjectProvider sourcesFactory;
 
-    public CaptionEntryProvider(Factory factory, Factory factory2, Factory factory3, Factory factory4) {
+    public CaptionEntryProvider(InjectProvider factory, InjectProvider factory2, InjectProvider factory3, InjectProvider factory4) {
         this.pairFactory = factory;
         this.requestFactory = factory2;
         this.componentsFactory = factory3;

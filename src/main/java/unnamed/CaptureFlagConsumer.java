@@ -19,7 +19,7 @@ public final class CaptureFlagConsumer implements Consumer {
     ClientCounter counter = (ClientCounter)((ClientStreamzHost) host).clientCounterSupplier.get();
     Object[] values = new Object[] {Boolean.valueOf(flag)};
     counter.setValues(values);
-    counter.log(1L, new EventPayload(values));
+    counter.log(1L, new FieldValues(values));
   }
 
   /**

@@ -43,7 +43,7 @@ public final class CastSessionProvider extends SessionManagerBase {
     }
 
     @Override
-    public final Session5 createSession(String deviceId) {
+    public final Session createSession(String deviceId) {
         Context context = this.context;
         CastOptions castOptions = this.options;
         SessionServices services = this.services;

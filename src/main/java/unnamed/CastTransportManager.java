@@ -75,7 +75,7 @@ public final class CastTransportManager {
                 throw new IllegalStateException("Must be called from the main thread.");
             }
 
-            Session5 current = manager.getCurrentSession();
+            Session current = manager.getCurrentSession();
             if(current != null && current instanceof CastSession) {
                 session = (CastSession)current;
             }

@@ -24,7 +24,7 @@ public final class ChannelIdMatcher implements Function {
     @Override
     public final Object apply(Object channelId) {
         UnpluggedTenxView view = this.view;
-        return Objects.equals((String) channelId, (view).currentState.getChannelId());
+        return Objects.equals((String) channelId, (view).currentState.getSecondaryText());
     }
 
     public final Function compose(Function function) {

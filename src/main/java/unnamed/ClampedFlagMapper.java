@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ClampedFlagMapper implements Scheduler3 {
-    public final PanelAppState visibilityFlag;
+    public final FlagValues visibilityFlag;
 
-    public ClampedFlagMapper(PanelAppState visibilityFlag) {
+    public ClampedFlagMapper(FlagValues visibilityFlag) {
         this.visibilityFlag = visibilityFlag;
     }
 
     @Override
     public final Object apply(Object object) {
-        AppState flagsSource = visibilityFlag;
+        FlagValues flagsSource = visibilityFlag;
         int offset = flagsSource.startOffset + 25;
         Boolean visibilityEnabled = (Boolean) object;
         if (offset >= 0) {
@@ -17,16 +17,16 @@ public final class ClampedFlagMapper implements Scheduler3 {
         }
         boolean all = Flags.state.enabled;
 
-        StateSnapshot flags = flagsSource.snapshot;
+        ConfigSource flags = flagsSource.snapshot;
         // With no snapshot, or with the flag off, the result is true whatever the input.
         boolean isActive = true;
         if (flags != null) {
-            FlagValues flagValues = flags.getConfig().s;
+            ExperimentConfig flagValues = flags.getConfig().s;
             if (flagValues == null) {
-                flagValues = FlagValues.DEFAULT_INSTANCE;
+                flagValues = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagValues.getClass();
-            ExperimentFlag holder = (ExperimentFlag) flagValues.c.get(45418217L);
+            ExperimentFlag holder = (ExperimentFlag) flagValues.flags.get(45418217L);
             if (holder == null) {
                 holder = null;
             }

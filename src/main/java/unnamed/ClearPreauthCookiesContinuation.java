@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -49,8 +50,8 @@ final class ClearPreauthCookiesContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object outcome) {
         try {
-            if (outcome instanceof Failure) {
-                throw ((Failure) outcome).exception;
+            if (outcome instanceof Result.Failure) {
+                throw ((Result.Failure) outcome).exception;
             } else {
                 ProtoAuthDataBuilder builder = (ProtoAuthDataBuilder) ((ProtoAuthData) this.result).toBuilder();
                 builder.copyOnWrite();

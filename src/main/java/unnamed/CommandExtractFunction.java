@@ -17,7 +17,7 @@ public final class CommandExtractFunction implements Scheduler3 {
         if (optional.isEmpty()) {
             return Optional.empty();
         }
-        EntityKeyHolder entityValue = ((EntityChange) optional.get()).getValue();
+        EntityKeyHolder entityValue = ((EntityChange) optional.get()).getCurrentEntity();
         if (entityValue instanceof CommandEntityModel) {
             CommandEntityModel commandEntityModel = (CommandEntityModel) entityValue;
             // Bit 2 marks the command as set; without it no command is returned.

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class CommandHandlerFactory implements Provider2 {
-    private final Factory commandResolverFactory;
-    private final Factory settingsProvider;
-    private final Factory featureFlagsProvider;
-    private final Factory panelStateProvider;
-    private final Factory schedulerProvider;
-    private final Factory dispatcherProvider;
-    private final Factory responseFactoryProvider;
+    private final InjectProvider commandResolverFactory;
+    private final InjectProvider settingsProvider;
+    private final InjectProvider featureFlagsProvider;
+    private final InjectProvider panelStateProvider;
+    private final InjectProvider schedulerProvider;
+    private final InjectProvider dispatcherProvider;
+    private final InjectProvider responseFactoryProvider;
 
-    public CommandHandlerFactory(Factory commandResolverFactory, Factory settingsProvider, Factory featureFlagsProvider,
-                                 Factory panelStateProvider, Factory schedulerProvider, Factory dispatcherProvider, Factory responseFactoryProvider) {
+    public CommandHandlerFactory(InjectProvider commandResolverFactory, InjectProvider settingsProvider, InjectProvider featureFlagsProvider,
+                                 InjectProvider panelStateProvider, InjectProvider schedulerProvider, InjectProvider dispatcherProvider, InjectProvider responseFactoryProvider) {
         this.commandResolverFactory = commandResolverFactory;
         this.settingsProvider = settingsProvider;
         this.featureFlagsProvider = featureFlagsProvider;

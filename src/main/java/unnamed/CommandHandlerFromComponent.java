@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CommandHandlerFromComponent implements Provider2 {
-    private final Factory componentProvider;
+    private final InjectProvider componentProvider;
 
-    public CommandHandlerFromComponent(Factory componentProvider) {
+    public CommandHandlerFromComponent(InjectProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 

@@ -15,11 +15,11 @@ import java.util.Set;
 final class CommandMotionHandler implements MotionListener {
    final ActionSource2 commandSource;
    final CommandDispatcher2 actionFactory;
-   final ElementContext stateProvider;
+   final ConversionModifier stateProvider;
    final ConversionContext viewModel;
    final ElementsTreeBinder owner;
 
-   public CommandMotionHandler(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
+   public CommandMotionHandler(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ConversionModifier stateProvider, ConversionContext viewModel) {
       this.commandSource = commandSource;
       this.actionFactory = actionFactory;
       this.stateProvider = stateProvider;
@@ -78,7 +78,7 @@ final class CommandMotionHandler implements MotionListener {
       ActionHandler2 actionHandler = owner.converter;
       CommandOuterClass$Command command = this.commandSource.getCommand();
       CommandDispatcher2 actionFactory = this.actionFactory;
-      ElementContext stateProvider = this.stateProvider;
+      ConversionModifier stateProvider = this.stateProvider;
       ConversionContext viewModel = this.viewModel;
       // The event carries the code 1 and the MotionEvent, unlike the tap handlers, which pass
       // null.

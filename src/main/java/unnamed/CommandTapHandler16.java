@@ -13,11 +13,11 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 final class CommandTapHandler16 implements TapListener16 {
    final ActionSource2 commandSource;
    final CommandDispatcher2 actionFactory;
-   final ElementContext stateProvider;
+   final ConversionModifier stateProvider;
    final ConversionContext viewModel;
    final ElementsTreeBinder owner;
 
-   public CommandTapHandler16(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
+   public CommandTapHandler16(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ConversionModifier stateProvider, ConversionContext viewModel) {
       this.commandSource = commandSource;
       this.actionFactory = actionFactory;
       this.stateProvider = stateProvider;
@@ -44,7 +44,7 @@ final class CommandTapHandler16 implements TapListener16 {
       ActionHandler2 actionHandler = owner.converter;
       SenderStateOuterClass$SenderState senderState = ElementsTreeBinder.buildSenderState(anchor, displayMetrics, viewGeo);
       CommandDispatcher2 actionFactory = this.actionFactory;
-      ElementContext stateProvider = this.stateProvider;
+      ConversionModifier stateProvider = this.stateProvider;
       ConversionContext viewModel = this.viewModel;
       // The event carries the code 16, the anchor and the sender state, with no motion event.
       RequestObservable completion = actionHandler.resolveCommand(command, ElementsTreeBinder.createConversionEvent(view, null, 16, anchor, senderState, actionFactory, stateProvider, viewModel, null));

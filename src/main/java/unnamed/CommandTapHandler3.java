@@ -8,11 +8,11 @@ import android.view.View;
 final class CommandTapHandler3 implements TapListener3 {
     final ActionSource2 commandSource;
     final CommandDispatcher2 actionFactory;
-    final ElementContext stateProvider;
+    final ConversionModifier stateProvider;
     final ConversionContext viewModel;
     final ElementsTreeBinder owner;
 
-    public CommandTapHandler3(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ElementContext stateProvider, ConversionContext viewModel) {
+    public CommandTapHandler3(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 actionFactory, ConversionModifier stateProvider, ConversionContext viewModel) {
         this.commandSource = commandSource;
         this.actionFactory = actionFactory;
         this.stateProvider = stateProvider;
@@ -23,7 +23,7 @@ final class CommandTapHandler3 implements TapListener3 {
     @Override
     public final boolean onTapConsumed(View view, Dimensions2 anchor) {
         CommandDispatcher2 actionFactory = this.actionFactory;
-        ElementContext elementContext = this.stateProvider;
+        ConversionModifier elementContext = this.stateProvider;
         ConversionContext viewModel = this.viewModel;
         ActionSource2 commandSource = this.commandSource;
         ElementsTreeBinder owner = this.owner;

@@ -30,7 +30,7 @@ public final class CompactDialogController extends AlertDialogController {
     private final DialogConfig themeProvider;
     private final CommandRouter endpointContext;
     public final InteractionLogger loggerDispatcher;
-    private final IconResolver iconResolver;
+    private final StateHolder2 iconResolver;
     private final ImageLoader imageLoader;
     private final TextViewDecorationFactory linkViewFactory;
     /**
@@ -38,7 +38,7 @@ public final class CompactDialogController extends AlertDialogController {
      */
     public Map extraParams;
 
-    public CompactDialogController(CommandRouter commandRouter, InteractionLogger interactionLogger, IconResolver iconResolver, ImageLoader imageLoader, DialogEventRecorder dialogEventRecorder, DialogConfig dialogConfig, TextViewDecorationFactory textViewDecorationFactory) {
+    public CompactDialogController(CommandRouter commandRouter, InteractionLogger interactionLogger, StateHolder2 iconResolver, ImageLoader imageLoader, DialogEventRecorder dialogEventRecorder, DialogConfig dialogConfig, TextViewDecorationFactory textViewDecorationFactory) {
         super(commandRouter, dialogEventRecorder, null);
         Objects.requireNonNull(commandRouter);
         this.endpointContext = commandRouter;
@@ -195,14 +195,14 @@ public final class CompactDialogController extends AlertDialogController {
                     imageLoader.loadUri(squareUri, new ThumbnailLoadCallback(resources2, imageView2));
                 }
                 ImageView imageView3 = (ImageView) inflate.findViewById(R.id.square_thumbnail_watermark);
-                IconResolver resolver = this.iconResolver;
+                StateHolder2 resolver = this.iconResolver;
                 // Kind values that are not recognised fall back to UNKNOWN, so a watermark
                 // resource is always set.
                 ActionKind actionKind = ActionKind.fromValue(iconDescriptor.kindValue);
                 if (actionKind == null) {
                     actionKind = ActionKind.UNKNOWN;
                 }
-                imageView3.setImageResource(resolver.iconMap.resourceFor(actionKind));
+                imageView3.setImageResource(resolver.holder.resourceFor(actionKind));
                 Drawable background = findViewById.getBackground();
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 if (background != null) {

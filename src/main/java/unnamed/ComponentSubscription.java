@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Creates and materializes a {@link Component} for a {@link HybridElement} and emits
  * {@link ComponentUpdate}s for it to the subscribed {@link Emitter}.
  */
-public final class ComponentSubscription implements Subscriber {
+public final class ComponentSubscription implements bvkh {
 
     public final ElementsComponentProvider session;
     public final ComponentContext context;
@@ -62,7 +62,7 @@ public final class ComponentSubscription implements Subscriber {
      * down.
      */
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void a(bvkg emitter) {
         try {
             SubscriptionResources subscriptionResources = this.resources;
             HybridElement localElement = this.element;

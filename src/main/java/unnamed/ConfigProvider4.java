@@ -15,10 +15,10 @@ public final class ConfigProvider4 implements Provider2 {
      */
     @Override
     public final Object get() {
-        InteractionLoggingController interactionLoggingController = (InteractionLoggingController) configSourceProvider.get();
+        ScreenInteractionLoggingController interactionLoggingController = (ScreenInteractionLoggingController) configSourceProvider.get();
         Duration timeout = TimeoutConstants2.DEFAULT_TIMEOUT;
 
-        InteractionLogger interactionLogger = interactionLoggingController.getLogger();
+        InteractionLogger interactionLogger = interactionLoggingController.getInteractionLogger();
         interactionLogger.getClass();
         return interactionLogger;
     }

@@ -28,7 +28,7 @@ public final class ContentItemViewHolder implements ItemHolder2
     private final Context context;
     private final View itemView;
     public final CommandRouter commandRouter;
-    private final IconResolver iconResolver;
+    private final StateHolder2 iconResolver;
     private final TextView titleView;
     private final TextView subtitleView;
     private final TextView detailView;
@@ -58,7 +58,7 @@ public final class ContentItemViewHolder implements ItemHolder2
      * emits them.
      */
     public ContentItemViewHolder(Context context, ImageLoader imageLoader, EventLogger interactionLogger, CommandHandler commandHandler, CommandRouter commandRouter,
-                                 IconResolver iconResolver, ButtonPresenterFactory settingsResolver, ClickTrackerFactory navigationResolver, StyleFlags presenterFactory,
+                                 StateHolder2 iconResolver, ButtonPresenterFactory settingsResolver, ClickTrackerFactory navigationResolver, StyleFlags presenterFactory,
                                  TraceFactory clickTrackingProvider, ClientConfig config)
     {
         this.context = context;
@@ -505,7 +505,7 @@ public final class ContentItemViewHolder implements ItemHolder2
         if (iconType != null)
         {
             ImageView iconView = this.iconView;
-            IconResolver resolver = this.iconResolver;
+            StateHolder2 resolver = this.iconResolver;
             IconType resolvedType = ((data.fieldBits & 0x4000) != 0) ?
                     IconType.forNumber(data.iconType) : null;
             if (resolvedType == null)

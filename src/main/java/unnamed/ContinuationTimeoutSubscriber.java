@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ContinuationTimeoutSubscriber implements Subscriber {
+public final class ContinuationTimeoutSubscriber implements bvkh {
 
    public final CommandStreamFactory manager;
    public final long timeoutMillis;
@@ -17,7 +17,7 @@ public final class ContinuationTimeoutSubscriber implements Subscriber {
    }
 
    @Override
-   public final void onSubscribe(Emitter emitter) {
+   public final void a(bvkg emitter) {
       // Disposing the emitter removes the manager.streams entry keyed by timeoutMillis.
       RequestRemovalAction disposable = new RequestRemovalAction(this.manager, timeoutMillis);
       DisposableSubscription subscription = new DisposableSubscription(disposable);

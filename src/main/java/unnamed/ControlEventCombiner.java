@@ -11,7 +11,7 @@ public final class ControlEventCombiner implements bvlt {
         component.getClass();
         
         return new ControlEventWithActiveComponent(
-            (SettingChangedEvent) event,
+            (SettingEvent) event,
             (SingleVideo) component
         );
     }

@@ -32,7 +32,7 @@ final class ControlEventHandlerRef extends FunctionReferenceImpl implements bwqh
         PlayerSettingsEventHandler handler = (PlayerSettingsEventHandler) this.receiver;
         Objects.toString(wrapped);
 
-        SettingChangedEvent event = wrapped.event;
+        SettingEvent event = wrapped.event;
 
         // Only ServiceSettingChangedEvent is handled; any other event type throws NoWhenBranchMatchedException.
         if (!(event instanceof ServiceSettingChangedEvent)) {

@@ -5,11 +5,11 @@ package unnamed;
  * hashCode dereference them.
  */
 final class ControlEventWithActiveComponent {
-    public final SettingChangedEvent event;
+    public final SettingEvent event;
     public final SingleVideo activeComponent;
 
     public ControlEventWithActiveComponent(
-            SettingChangedEvent controlEvent,
+            SettingEvent controlEvent,
             SingleVideo component) {
         this.event = controlEvent;
         this.activeComponent = component;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -48,8 +49,8 @@ final class ControllerStartCoroutine extends SuspendLambda implements Function2<
   public final Object invokeSuspend(final Object result) {
     try {
       // A Failure result rethrows its exception, and no subscription is made.
-      if(result instanceof Failure) {
-        throw ((Failure) result).exception;
+      if(result instanceof Result.Failure) {
+        throw ((Result.Failure) result).exception;
       }
       final OnesieRequestHandler handler =
           controller;

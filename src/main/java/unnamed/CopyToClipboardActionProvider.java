@@ -11,8 +11,8 @@ public final class CopyToClipboardActionProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // The binding must be a ContextBinding; the context comes from its application module.
-        Context context = ((ContextBinding) this.factory).applicationModule.context;
+        // The binding must be a bufy; the context comes from its context module.
+        Context context = ((bufy) this.factory).a.a;
         return new CopyToClipboardAction(context);
     }
 }

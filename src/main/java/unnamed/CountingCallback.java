@@ -30,7 +30,7 @@ final class CountingCallback implements FutureCallback {
     // The count is capped at 10, so 3 owners log 3 and 25 owners log 10.
     int min = Math.min(list.size(), 10);
     PeopleCacheLoader loader = metrics;
-    MetricsLogger invocationLogger = loader.metricsLogger;
+    StreamzBase invocationLogger = loader.metricsLogger;
     String callerPackage = loader.callerPackage;
     String resultStatus = clientType;
     boolean cacheHit = fromCache;
@@ -52,7 +52,7 @@ final class CountingCallback implements FutureCallback {
   public final void onFailure(Throwable t) {
     String avatarStatus = ExceptionNames.getExceptionSimpleName(t);
     PeopleCacheLoader statsLogger = metrics;
-    MetricsLogger invocationLogger = statsLogger.metricsLogger;
+    StreamzBase invocationLogger = statsLogger.metricsLogger;
     String callerPackage = statsLogger.callerPackage;
     String resultStatus = clientType;
     boolean cacheHit = fromCache;

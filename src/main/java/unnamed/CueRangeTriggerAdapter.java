@@ -56,12 +56,12 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
   }
 
   // Returns the cached config, or blocks for the first one the holder's source emits.
-  private static ConfigSnapshot readConfig(LoadingConfigSource holder) {
+  private static ConfigMessage readConfig(LoadingConfigSource holder) {
     if (holder.config != null) {
       return holder.config;
     }
     ReactiveSource source = holder.configFuture;
-    Object fallback = ConfigSnapshot.defaultInstance;
+    Object fallback = ConfigMessage.defaultInstance;
     BlockingSubscriber subscriber = new FirstValueSubscriber();
     try {
       SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -76,7 +76,7 @@ public final class CueRangeTriggerAdapter extends RegistryTriggerAdapter
       throw npe;
     }
     Object value = subscriber.blockingGet();
-    return (ConfigSnapshot) (value != null ? value : fallback);
+    return (ConfigMessage) (value != null ? value : fallback);
   }
 
   /**

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CuepointSourceProvider implements Provider2 {
-    private final Factory executorFactory;
-    private final Factory contentIdFactory;
-    private final Factory bufferFactory;
+    private final InjectProvider executorFactory;
+    private final InjectProvider contentIdFactory;
+    private final InjectProvider bufferFactory;
 
-    public CuepointSourceProvider(Factory factory, Factory factory2, Factory factory3) {
+    public CuepointSourceProvider(InjectProvider factory, InjectProvider factory2, InjectProvider factory3) {
         this.executorFactory = factory;
         this.contentIdFactory = factory2;
         this.bufferFactory = factory3;

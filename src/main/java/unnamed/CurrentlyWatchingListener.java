@@ -28,7 +28,7 @@ public final class CurrentlyWatchingListener implements ValueConsumer {
         // step.
         if (true == optional.isPresent()) {
             optional = Optional.ofNullable(Objects.equals((String)optional.get(),
-                (matcher.view).currentState.getChannelId()));
+                (matcher.view).currentState.getSecondaryText()));
         }
 
         boolean watching = (Boolean) optional.orElse(Boolean.FALSE);

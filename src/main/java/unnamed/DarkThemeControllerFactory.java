@@ -22,8 +22,8 @@ public final class DarkThemeControllerFactory implements Provider2 {
 
     @Override // unnamed.Provider2
     public final Object get() {
-        // contextProvider must be an InstanceProvider, or the cast throws.
-        Context context = ((InstanceProvider) this.contextProvider).instance.context;
+        // contextProvider must be the application-context provider (bufy), or the cast throws.
+        Context context = ((bufy) this.contextProvider).a.a;
         // pushNotificationId supplies the ClientSettingsStore and loggerProvider supplies the
         // ThemeController. A value of another type makes the cast throw.
         InjectProvider settingsStoreSource = this.pushNotificationId;

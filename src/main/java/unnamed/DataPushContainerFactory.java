@@ -42,7 +42,7 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
     public final Provider spanLoggerProvider;
     public final Supplier loaderSupplier;
     private final Provider pendingTasksProvider;
-    private final ContainerBuilder containerBuilder;
+    private final DataPushInitializer containerBuilder;
     private final Supplier futureSupplier;
     public final Scheduler scheduler;
     private final ChannelHolder experimentState;
@@ -51,7 +51,7 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
     public volatile ResourceLoader resourceLoader;
     public volatile ResourcePreloader resourcePreloader;
 
-    public DataPushContainerFactory(Provider executorProvider, ChannelHolder experimentState, ContainerBuilder containerBuilder, Scheduler scheduler, Provider spanLoggerProvider, Provider pendingTasksProvider, Map containerMap) {
+    public DataPushContainerFactory(Provider executorProvider, ChannelHolder experimentState, DataPushInitializer containerBuilder, Scheduler scheduler, Provider spanLoggerProvider, Provider pendingTasksProvider, Map containerMap) {
         this.executorProvider = executorProvider;
         this.experimentState = experimentState;
         this.containerBuilder = containerBuilder;
@@ -66,14 +66,14 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
 
     @Override
     public final Container create(ContainerFactory2 containerFactory2, Container container) {
-        int containerId = containerFactory2.containerId();
+        int containerId = containerFactory2.getId();
         Supplier containerSupplier2 = getContainerSupplier(containerId);
         // The supplier loads the resource and returns its message.
         CountersMessage countersMessage = (CountersMessage) containerSupplier2.get();
         Long timestamp = countersMessage.timestampMs;
         // Flags are built at the timestamp carried by the loaded message, not at the current time.
-        CounterMapMessage counterMapMessage = containerBuilder.build(containerMap, timestamp);
-        Container finalContainer = containerFactory2.newDataPushContainer(counterMapMessage, countersMessage, container);
+        FlagsMessage2 counterMapMessage = containerBuilder.buildFlagsMessage(containerMap, timestamp);
+        Container finalContainer = containerFactory2.createContainerWithManifest(counterMapMessage, countersMessage, container);
         return finalContainer;
     }
 
@@ -226,8 +226,8 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
     }
 
     @Override
-    public final CounterMapMessage getFlags(long timestampMs) {
-        CounterMapMessage counterMapMessage = containerBuilder.build(containerMap, timestampMs);
+    public final FlagsMessage2 getFlags(long timestampMs) {
+        FlagsMessage2 counterMapMessage = containerBuilder.buildFlagsMessage(containerMap, timestampMs);
         return counterMapMessage;
     }
 

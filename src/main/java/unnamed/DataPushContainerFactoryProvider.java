@@ -28,7 +28,7 @@ public final class DataPushContainerFactoryProvider implements Provider2 {
     @Override
     public final Object get() {
         ChannelHolder experimentState = ((ChannelProvider) experimentStateProvider).get();
-        ContainerBuilder containerBuilder = ((ContainerBuilderProvider) containerBuilderProvider).get();
+        DataPushInitializer containerBuilder = ((DataPushInitializerProvider) containerBuilderProvider).get();
         Scheduler scheduler = (Scheduler) schedulerProvider.get();
         // The holder's value is cast to Map and stored by reference in the factory.
         Object optional = ((OptionalHolder2) containerMapHolder).value;

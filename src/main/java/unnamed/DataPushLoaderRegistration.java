@@ -22,7 +22,7 @@ public final class DataPushLoaderRegistration implements ValueFunction {
             throw new IllegalStateException();
         }
         DataPushResourceStore resourceStore = (DataPushResourceStore) delegate.get();
-        ExperimentFlags flags = ((ExperimentFlagsProvider) verifierProvider.flagsProvider).get();
+        ExperimentFlags flags = (ExperimentFlags) ((ExperimentFlagsFactory) verifierProvider.flagsProvider).get();
         resourceLoader.registerVerifier("datapush", StatusOr.fromValue(new DataPushResourceVerifier(resourceStore, flags)));
         return null;
     }

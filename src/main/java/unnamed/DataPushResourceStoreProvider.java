@@ -31,6 +31,6 @@ public final class DataPushResourceStoreProvider implements Provider2 {
             throw new IllegalStateException();
         }
         DataPushClientSource clientSource = (DataPushClientSource) delegate.get();
-        return new DataPushResourceStoreImpl(this.handlerProvider, clientSource, this.loggerProvider, this.verifierProvider, (ListeningExecutorService) this.executorProvider.get(), ((ExperimentFlagsProvider) this.clockProvider).get());
+        return new DataPushResourceStoreImpl(this.handlerProvider, clientSource, this.loggerProvider, this.verifierProvider, (ListeningExecutorService) this.executorProvider.get(), (ExperimentFlags) ((ExperimentFlagsFactory) this.clockProvider).get());
     }
 }

@@ -20,7 +20,7 @@ public final class DataPushVerifierProvider implements Provider2 {
             throw new IllegalStateException();
         }
         DataPushResourceStore resourceStore = (DataPushResourceStore) delegate.get();
-        ExperimentFlags flags = ((ExperimentFlagsProvider) this.flagsProvider).get();
+        ExperimentFlags flags = (ExperimentFlags) ((ExperimentFlagsFactory) this.flagsProvider).get();
         return new DataPushResourceVerifier(resourceStore, flags);
     }
 }

@@ -14,11 +14,11 @@ final class DedupPairClickListener implements PairListener {
   final ElementsComponentHandler handler;
   final ActionSource2 commandSource;
   final CommandDispatcher2 layoutSource;
-  final ElementContext viewConfig;
+  final ConversionModifier viewConfig;
   final ConversionContext extensionHolder;
   final ElementsTreeBinder owner;
 
-  public DedupPairClickListener(ElementsTreeBinder owner, ElementsComponentHandler handler, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ElementContext viewConfig, ConversionContext extensionHolder) {
+  public DedupPairClickListener(ElementsTreeBinder owner, ElementsComponentHandler handler, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ConversionModifier viewConfig, ConversionContext extensionHolder) {
     this.handler = handler;
     this.commandSource = commandSource;
     this.layoutSource = layoutSource;
@@ -39,7 +39,7 @@ final class DedupPairClickListener implements PairListener {
       ElementsTreeBinder owner = this.owner;
       ActionSource2 commandSource = this.commandSource;
       CommandDispatcher2 layoutSource = this.layoutSource;
-      ElementContext viewConfig = this.viewConfig;
+      ConversionModifier viewConfig = this.viewConfig;
       ConversionContext extension = this.extensionHolder;
       CommandOuterClass$Command command = commandSource.getCommand();
       // Only the first view goes into the event; otherView is not passed on.

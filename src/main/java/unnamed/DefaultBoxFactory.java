@@ -4,7 +4,7 @@ package unnamed;
  * Maps a box type to its class. Any other type, including an empty one, becomes an UnknownBox that
  * keeps the type. A null type throws NullPointerException from the string switch.
  */
-public final class DefaultBoxFactory extends BoxFactory {
+public final class DefaultBoxFactory extends BoxParser {
     public static final DefaultBoxFactory INSTANCE = new DefaultBoxFactory();
 
     @Override

@@ -7,21 +7,21 @@ import dagger.Lazy;
 
 /** Creates {@link DefaultIncognitoController} instances from their dependency factories. */
 public final class DefaultIncognitoControllerProvider implements Provider2 {
-  private final Factory executorProvider;
-  private final Factory identityStoreProvider;
-  private final Factory accountStoreProvider;
-  private final Factory eventBusProvider;
-  private final Factory preferencesProvider;
-  private final Factory promotionProvider;
-  private final Factory syncProvider;
-  private final Factory clockProvider;
-  private final Factory loggerProvider;
-  private final Factory youtubeAccountProvider;
+  private final InjectProvider executorProvider;
+  private final InjectProvider identityStoreProvider;
+  private final InjectProvider accountStoreProvider;
+  private final InjectProvider eventBusProvider;
+  private final InjectProvider preferencesProvider;
+  private final InjectProvider promotionProvider;
+  private final InjectProvider syncProvider;
+  private final InjectProvider clockProvider;
+  private final InjectProvider loggerProvider;
+  private final InjectProvider youtubeAccountProvider;
 
-  public DefaultIncognitoControllerProvider(Factory executorFactory, Factory identityStoreFactory,
-      Factory accountStoreFactory, Factory eventBusFactory, Factory preferencesFactory,
-      Factory promotionFactory, Factory syncFactory, Factory clockFactory, Factory loggerFactory,
-      Factory youtubeAccountFactory) {
+  public DefaultIncognitoControllerProvider(InjectProvider executorFactory, InjectProvider identityStoreFactory,
+      InjectProvider accountStoreFactory, InjectProvider eventBusFactory, InjectProvider preferencesFactory,
+      InjectProvider promotionFactory, InjectProvider syncFactory, InjectProvider clockFactory, InjectProvider loggerFactory,
+      InjectProvider youtubeAccountFactory) {
     executorProvider = executorFactory;
     identityStoreProvider = identityStoreFactory;
     accountStoreProvider = accountStoreFactory;
@@ -38,11 +38,11 @@ public final class DefaultIncognitoControllerProvider implements Provider2 {
   public final Object get() {
     Object exec = executorProvider.get();
     Executor execInstance = (Executor) exec;
-    Factory idFactory = identityStoreProvider;
+    InjectProvider idFactory = identityStoreProvider;
     // The stores and the clearcut helper are wrapped in Lazy, so they are not created until the
     // controller first uses them.
     Lazy identityLazy = ScopedProvider.lazy(idFactory);
-    Factory accFactory = accountStoreProvider;
+    InjectProvider accFactory = accountStoreProvider;
     Lazy accountLazy = ScopedProvider.lazy(accFactory);
     Object eBus = eventBusProvider.get();
     EventBus eventBus = (EventBus) eBus;
@@ -50,12 +50,12 @@ public final class DefaultIncognitoControllerProvider implements Provider2 {
     SharedPreferences prefsRef = (SharedPreferences) prefs;
     Object clk = clockProvider.get();
     TimeSource clockInstance = (TimeSource) clk;
-    Factory pf = promotionProvider;
+    InjectProvider pf = promotionProvider;
     // The logger factory is passed through unwrapped. The controller casts it to
     // DelegatingProvider, so it must be one.
-    Factory lf = loggerProvider;
-    Factory sf = syncProvider;
-    Factory yf = youtubeAccountProvider;
+    InjectProvider lf = loggerProvider;
+    InjectProvider sf = syncProvider;
+    InjectProvider yf = youtubeAccountProvider;
     Lazy yfLazy = ScopedProvider.lazy(yf);
     DefaultIncognitoController controller = new DefaultIncognitoController(
         execInstance, identityLazy, accountLazy, eventBus, prefsRef,

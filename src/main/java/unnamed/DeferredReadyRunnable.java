@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DeferredReadyRunnable
 implements Runnable {
-    public final HeartbeatCoordinator owner;
+    public final InterstitialPlaybackObserver owner;
     public final HeartbeatSnapshot playback;
 
-    public DeferredReadyRunnable(HeartbeatCoordinator coordinator, HeartbeatSnapshot snapshot) {
+    public DeferredReadyRunnable(InterstitialPlaybackObserver coordinator, HeartbeatSnapshot snapshot) {
         this.owner = coordinator;
         this.playback = snapshot;
     }

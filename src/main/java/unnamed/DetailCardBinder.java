@@ -3,7 +3,7 @@ import com.google.common.collect.ImmutableMap;
 
 public final class DetailCardBinder extends ButtonItemConverter {
 
-  public DetailCardBinder(final LiteConverterUtil converterUtil, final ViewActionsDependencies viewActionsDependencies) {
+  public DetailCardBinder(final LiteConverterUtil converterUtil, final ProviderHolder21 viewActionsDependencies) {
     super(converterUtil, viewActionsDependencies);
   }
 

@@ -13,7 +13,7 @@ public final class DetailCardBinderProvider implements Provider2 {
   public final Object get() {
     final LiteConverterUtil converterUtil = (LiteConverterUtil) this.converterUtilProvider.get();
     final InjectProvider provider = ((ProviderFactory4) dependenciesProvider).provider;
-    final ViewActionsDependencies viewActionsDependencies = new ViewActionsDependencies(provider);
+    final ProviderHolder21 viewActionsDependencies = new ProviderHolder21(provider);
     return new DetailCardBinder(converterUtil, viewActionsDependencies);
   }
 }

@@ -20,7 +20,7 @@ public final class DeveloperSettingsStoreProvider implements InjectProvider {
 
     @Override
     public final Object get() {
-        Context context = ((InstanceProvider) contextProvider).instance.context;
+        Context context = ((bufy) contextProvider).a.a;
         SessionFactory sessionFactory = (SessionFactory) storeFactoryProvider.get();
         Set knownScopes = AccountScopes.knownScopes;
         UriBuilder uriBuilder = new UriBuilder(context);

@@ -11,7 +11,7 @@ public final class DirectFirebaseInitializerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ModuleBinding)this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         // A new instance per call, so each caller gets its own once-only guard.
         return new DirectFirebaseInitializer(context);
     }

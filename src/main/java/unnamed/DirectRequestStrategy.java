@@ -77,7 +77,7 @@ final class DirectRequestStrategy implements RequestStrategy {
     try {
       OnesieRequestHandler owner = this.owner;
       StreamConfig streamConfig = owner.streamConfig;
-      ControllerSession session = owner.startOnesieRequest(streamConfig, owner.requestCallbacks,
+      AsyncConfigSession session = owner.startOnesieRequest(streamConfig, owner.requestCallbacks,
           owner.playerRequestFactory.create());
       CoroutineScope scope = owner.requestContext.scopeFor(streamConfig);
       LoadCoroutine loadCoroutine = new LoadCoroutine(session, callback, null);
@@ -94,7 +94,7 @@ final class DirectRequestStrategy implements RequestStrategy {
   }
 
   @Override
-  public final boolean accepts(ControllerSession session) {
+  public final boolean accepts(AsyncConfigSession session) {
     // Accepts every session.
     return true;
   }

@@ -8,7 +8,7 @@ public final class DisableCaptionsPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         SubtitleTrack track = (SubtitleTrack) obj;
-        // Keeps every track except the disable-captions option; a null id is kept.
-        return !"DISABLE_CAPTIONS_OPTION".equals(track.h());
+        // Keeps every track except the disable-captions option; a null language code is kept.
+        return !"DISABLE_CAPTIONS_OPTION".equals(track.getLanguageCode());
     }
 }

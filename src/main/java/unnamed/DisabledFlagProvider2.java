@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 
 public final class DisabledFlagProvider2 implements Provider2 {
-  private final Factory userProvider;
-  private final Factory contextProvider;
+  private final InjectProvider userProvider;
+  private final InjectProvider contextProvider;
 
   public DisabledFlagProvider2(
-      Factory userProvider,
-      Factory contextProvider) {
+      InjectProvider userProvider,
+      InjectProvider contextProvider) {
     this.userProvider = userProvider;
     this.contextProvider = contextProvider;
   }
@@ -20,7 +20,7 @@ public final class DisabledFlagProvider2 implements Provider2 {
   @Override
   public Object get() {
     NoopSettings user = (NoopSettings) userProvider.get();
-    Context context = ((AppContextHolder) contextProvider).contextHolder;
+    Context context = ((bufy) contextProvider).a.a;
     int moduleMarker = ConfigModule.initMarker;
     return Boolean.FALSE;
   }

@@ -41,7 +41,7 @@ final class DismissAccessibilityDelegate extends AccessibilityDelegateCompat {
                 if (layout != null) {
                     LogDismissAction dismiss = new LogDismissAction();
                     LayoutAction action = new LayoutAction(layout, dismiss);
-                    layout.a.enqueue(action);
+                    layout.initializer.enqueue(action);
                 }
                 fragment.dismissSafely();
                 Runnable onCancel = fragment.cancelCallback;

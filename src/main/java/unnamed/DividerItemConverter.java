@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DividerItemConverter extends ItemConverter5 {
-    public DividerItemConverter(LiteConverterUtil renderer, ViewActionsDependencies actionRenderer, PlaybackIconMap actionButtonBuilder, ClientConfig2 loggingCommandHandler) {
+    public DividerItemConverter(LiteConverterUtil renderer, ProviderHolder21 actionRenderer, PlaybackIconMap actionButtonBuilder, ClientConfig2 loggingCommandHandler) {
         // Passes 5 to the base converter together with the shared renderer, actions, icon map and
         // config.
         super(5, renderer, actionRenderer, actionButtonBuilder, loggingCommandHandler);

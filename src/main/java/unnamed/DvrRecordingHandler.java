@@ -201,12 +201,12 @@ public final class DvrRecordingHandler extends StateHandler {
      */
     @Override
     protected final EntityState fromEntityChange(EntityChange entityChange) {
-        final EntityKeyHolder entity = entityChange.getEntity();
+        final EntityKeyHolder entity = entityChange.getPreviousEntity();
         // A change without an entity throws NullPointerException here.
         entity.getClass();
         final UnpluggedDvrEntityModel model = (UnpluggedDvrEntityModel) entity;
         final UnpluggedDvrEntityProto proto = model.entity;
-        final EntityKeyHolder newEntity = entityChange.getUpdatedEntity();
+        final EntityKeyHolder newEntity = entityChange.getCurrentEntity();
         final String key = proto.entityKey_;
         int state = SpoilerModeProtoMapper.toDvrStateCode(model.getState());
         if (key.isEmpty()) {

@@ -8,9 +8,9 @@ import android.widget.TextView;
  */
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
 
-   public final InteractionElement token;
+   public final LoggedElement token;
    public final UnicornPasswordInlineAuthPresenter presenter;
-   public EditorActionHandler(UnicornPasswordInlineAuthPresenter presenter, InteractionElement token) {
+   public EditorActionHandler(UnicornPasswordInlineAuthPresenter presenter, LoggedElement token) {
       this.presenter = presenter;
       this.token = token;
    }
@@ -20,9 +20,9 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
       // 6 is IME_ACTION_DONE. Returning true consumes the event; other actions return false and
       // keep their default handling.
       if (i == 6) {
-         InteractionElement token = this.token;
+         LoggedElement token = this.token;
          // The interaction is logged before submitting, matching the dialog's submit action.
-         presenter.eventLogger.logInteraction(3, token, null);
+         presenter.eventLogger.logIndexedEvent(3, token, null);
          presenter.submitPassword();
          return true;
       } else {

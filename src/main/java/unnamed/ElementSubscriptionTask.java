@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMessageValueUtils;
 import com.google.android.libraries.elements.interfaces.ByteStore;
@@ -29,7 +30,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class ElementSubscriptionTask implements Callable {
 
   public final ElementsComponentProvider options;
-  public final ElementContext context;
+  public final ComponentContext context;
   public final ConversionContext hostElement;
   public final ViewSix componentConfig;
   public final DefaultMessageBase elementMessage;
@@ -38,7 +39,7 @@ public final class ElementSubscriptionTask implements Callable {
 
   public ElementSubscriptionTask(
       ElementsComponentProvider options,
-      ElementContext context,
+      ComponentContext context,
       ConversionContext hostElement,
       ViewSix componentConfig,
       DefaultMessageBase elementMessage,
@@ -373,7 +374,7 @@ public final class ElementSubscriptionTask implements Callable {
       }
     }
     Callbacks lifecycle = this.lifecycle;
-    ElementContext context = this.context;
+    ComponentContext context = this.context;
 
     // The element must be an ItemMessage; its native message fields seed the HybridElement.
     UpbMessage elementUpb = ((ItemMessage) element).message;

@@ -53,7 +53,7 @@ public final class ElementsTreeBinder implements ElementsComponentHandler {
     }
 
     @Override
-    public final void bindComponent(BindingContext bindingContext, ConversionContext conversionContext, String versionCode, HasOptions options, Object modelObject, ElementsBinder2 binder, ElementContext context) {
+    public final void bindComponent(BindingContext bindingContext, ConversionContext conversionContext, String versionCode, HasOptions options, Object modelObject, ElementsBinder2 binder, ConversionModifier context) {
         ElementsModel elementsModel = (ElementsModel) modelObject;
         if (elementsModel.hasMotion()) {
             TextSpanAdjuster arenaSource = this.arenaSource;
@@ -427,7 +427,7 @@ public final class ElementsTreeBinder implements ElementsComponentHandler {
      * pending command's entries. conversionContext must be a ConversionContextImpl, or the cast
      * below throws.
      */
-    static CommandContext2 createConversionEvent(View view, View anchorView, int pointerId, Dimensions2 anchor, SenderStateOuterClass$SenderState senderState, ElementsBinder2 binder, ElementContext elementContext, ConversionContext conversionContext, MotionEvent motionEvent) {
+    static CommandContext2 createConversionEvent(View view, View anchorView, int pointerId, Dimensions2 anchor, SenderStateOuterClass$SenderState senderState, ElementsBinder2 binder, ConversionModifier elementContext, ConversionContext conversionContext, MotionEvent motionEvent) {
         ConfigurableTarget target = new ConfigurableTarget();
         ConversionBuilder builder = target;
         // DEFAULT_CONTEXT must be non-null even though conversionContext replaces it a few lines
@@ -453,7 +453,7 @@ public final class ElementsTreeBinder implements ElementsComponentHandler {
         // apply may return a different builder. The casts below require that the result is still a
         // ConfigurableTarget.
         if (elementContext != null) {
-            builder = elementContext.apply(builder);
+            builder = elementContext.process(builder);
         }
         // An existing sender state is merged with the incoming one rather than replaced, so fields
         // present only in the existing state survive.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import j$.time.Instant;
 
 import java.io.IOException;
@@ -48,8 +49,8 @@ final class EncryptCookiesContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object outcome) {
         try {
             byte[] encrypted;
-            if (outcome instanceof Failure) {
-                throw ((Failure) outcome).exception;
+            if (outcome instanceof Result.Failure) {
+                throw ((Result.Failure) outcome).exception;
             }
             ProtoAuthData protoAuthData = (ProtoAuthData) this.input;
             EntryBuilder mapInfoBuilder = (EntryBuilder) MapInfo.defaultInstance.createBuilder();

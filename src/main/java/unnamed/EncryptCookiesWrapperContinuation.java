@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Map;
@@ -38,20 +39,20 @@ final class EncryptCookiesWrapperContinuation extends SuspendLambda implements F
             // result or rethrows its failure.
             int i = this.label;
             if (i != 0) {
-                if (!(outcome instanceof Failure)) {
+                if (!(outcome instanceof Result.Failure)) {
                     return outcome;
                 }
-            } else if (!(outcome instanceof Failure)) {
+            } else if (!(outcome instanceof Result.Failure)) {
                 AuthCookieStore authCookieStore = this.owner;
                 Map map = this.cookies;
                 // Set before updateData so that a resumed call never starts a second update.
                 this.label = 1;
-                SuspendLambda suspendLambda = new EncryptCookiesContinuation(map, authCookieStore, null);
+                Function2 suspendLambda = new EncryptCookiesContinuation(map, authCookieStore, null);
                 Object updated = authCookieStore.dataStore.updateData(suspendLambda, this);
                 // COROUTINE_SUSPENDED is passed up unchanged so the caller waits.
                 return updated == suspended ? suspended : updated;
             }
-            throw ((Failure) outcome).exception;
+            throw ((Result.Failure) outcome).exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

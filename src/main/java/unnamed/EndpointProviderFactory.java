@@ -22,9 +22,9 @@ public final class EndpointProviderFactory implements Provider2<EndpointProvider
         // create(false) builds the default logger; the alternate logger comes from the
         // config controller.
         InteractionLoggerImpl interactionLoggerImpl = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) interactionHolderProvider).holder).value).create(false);
-        InteractionLoggingController interactionLoggingController = (InteractionLoggingController) ((ConfigProvider4) this.configProvider).configSourceProvider.get();
+        ScreenInteractionLoggingController interactionLoggingController = (ScreenInteractionLoggingController) ((ConfigProvider4) this.configProvider).configSourceProvider.get();
         Duration duration = TimeoutConstants2.DEFAULT_TIMEOUT;
-        InteractionLogger interactionLogger = interactionLoggingController.getLogger();
+        InteractionLogger interactionLogger = interactionLoggingController.getInteractionLogger();
         // Null check: throws NullPointerException here rather than later in EndpointProvider.
         interactionLogger.getClass();
         return new EndpointProvider(interactionLoggerImpl, interactionLogger, (PlayerModeState) this.playerModeStateProvider.get());

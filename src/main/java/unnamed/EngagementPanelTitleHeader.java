@@ -101,7 +101,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
    private final DataBinder dataBinder;
    public final EventLogger eventLogger;
    private final FooterBinder footerBinder;
-   private final IconResolver iconResolver;
+   private final StateHolder2 iconResolver;
    private boolean visible;
    private final ImageLoader iconBinder;
    private final TooltipController tooltipController;
@@ -123,7 +123,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
 
    public EngagementPanelTitleHeader(Context baseContext, InnerTubePresenterViewPoolSupplier viewPoolSupplier, Provider presenterProvider,
          ElementSourceProvider rendererProvider, DataBinder dataBinder, EventLogger eventLogger, FooterBinder footerBinder,
-         IconResolver iconResolver, ImageLoader iconBinder, TooltipController tooltipController, InteractionLogger visualLogger,
+         StateHolder2 iconResolver, ImageLoader iconBinder, TooltipController tooltipController, InteractionLogger visualLogger,
          SortMenuDelegate sortMenuDelegate, BadgeViewHolderFactory holderFactory, SortMenuHelper sortMenuHelper,
          ViewRegistry viewRegistry, PanelManager menuStack, PanelController2 streamSource, SectionViewHolder contentLoader,
          MenuButtonFlags experimentFlags, DevicePickerSettings featureFlags, RightButtonFlags clickExperiments,
@@ -1244,10 +1244,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          // Only content case 8 with an icon type set changes the image. An unknown icon number
          // maps to UNKNOWN before it is resolved.
          if (((button.contentCase == 8 ? (IconSpec) button.content : IconSpec.defaultInstance).bits & 1) != 0) {
-            IconResolver resolver = this.iconResolver;
+            StateHolder2 resolver = this.iconResolver;
             IconType iconType = IconType.forNumber((button.contentCase == 8 ? (IconSpec) button.content : IconSpec.defaultInstance).iconType);
             IconType resolvedType = iconType == null ? IconType.UNKNOWN : iconType;
-            view.setImageResource(resolver.mapper.resolve(resolvedType));
+            view.setImageResource(resolver.holder.resolve(resolvedType));
          }
       } else if (view != null) {
          view.setVisibility(8);

@@ -13,7 +13,7 @@ public final class EngagementPanelViewModel implements SheetSource {
      * Builds four streams: visibility and snap states are pushed into subjects, selection is
      * seeded with NONE, and collapse joins sync input with visibility.
      */
-    public EngagementPanelViewModel(CommandSession commandSession, PanelAppState flagsSource,
+    public EngagementPanelViewModel(CommandSession commandSession, FlagValues flagsSource,
             SyncStateHolder syncState, bvkf configLoader) {
         Boolean initialVisibility = Boolean.TRUE;
         // Visibility starts as true, so readers have a value before the first emission.

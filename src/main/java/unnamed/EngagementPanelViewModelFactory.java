@@ -18,8 +18,8 @@ public final class EngagementPanelViewModelFactory implements Provider2 {
     public final Object get() {
         // Each call builds a new view model, and its constructor subscribes its own pipelines.
         CommandSession commandSession = (CommandSession) commandSessionProvider.get();
-        // flagsSourceProvider must be a PanelAppStateProvider or the cast throws.
-        PanelAppState flagsSource = ((PanelAppStateProvider) flagsSourceProvider).get();
+        // flagsSourceProvider must be a FlagValuesProvider or the cast throws.
+        FlagValues flagsSource = ((FlagValuesProvider) flagsSourceProvider).get();
         SyncStateHolder syncState = (SyncStateHolder) syncStateProvider.get();
         bvkf configLoader = (bvkf) configLoaderProvider.get();
         return new EngagementPanelViewModel(commandSession, flagsSource, syncState, configLoader);

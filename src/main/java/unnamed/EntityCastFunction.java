@@ -13,7 +13,7 @@ public final class EntityCastFunction implements Scheduler3 {
 
     @Override
     public final Object apply(Object obj) {
-        EntityKeyHolder entity = ((EntityChange) obj).getEntity();
+        EntityKeyHolder entity = ((EntityChange) obj).getCurrentEntity();
         return (EntityKeyHolder) binding.entityClass.cast(entity);
     }
 }

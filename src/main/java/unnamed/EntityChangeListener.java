@@ -13,10 +13,10 @@ public final class EntityChangeListener implements ValueConsumer {
     public final void accept(Object obj) {
         EntityChange entityChange = (EntityChange) obj;
         // Any entity that is not a SyncPlayer dismisses the pill.
-        if (!(entityChange.getEntity() instanceof SyncPlayer)) {
+        if (!(entityChange.getCurrentEntity() instanceof SyncPlayer)) {
             this.controller.dismissed = true;
         } else {
-            SyncPlayer syncPlayer = (SyncPlayer) entityChange.getEntity();
+            SyncPlayer syncPlayer = (SyncPlayer) entityChange.getCurrentEntity();
             if (syncPlayer != null) {
                 // Dismissed only when bit 16 is set and sync is disabled. A null player keeps the
                 // previous value.
@@ -41,10 +41,10 @@ public final class EntityChangeListener implements ValueConsumer {
             // on entering user browsing. A previous SyncPlayer that was already browsing, lacked
             // bit 64, or was null blocks it.
             if (!Objects.equals(currentValue, bool)) {
-                if (!(entityChange.getEntity() instanceof SyncPlayer)) {
+                if (!(entityChange.getCurrentEntity() instanceof SyncPlayer)) {
                     return;
                 }
-                SyncPlayer currentPlayer = (SyncPlayer) entityChange.getEntity();
+                SyncPlayer currentPlayer = (SyncPlayer) entityChange.getCurrentEntity();
                 if (currentPlayer != null && (currentPlayer.proto.bitField0 & 64) != 0 && currentPlayer.getCurrentSyncMode() == SyncMode.SYNC_MODE_USER_BROWSING) {
                     if (entityChange.getPreviousEntity() instanceof SyncPlayer) {
                         SyncPlayer previousPlayer = (SyncPlayer) entityChange.getPreviousEntity();

@@ -7,7 +7,7 @@ import com.google.common.base.Optional;
 public final class EntityChangeToOptional implements Scheduler3 {
   @Override
   public final Object apply(Object obj) {
-    EntityKeyHolder result = ((EntityChange) obj).entity();
+    EntityKeyHolder result = ((EntityChange) obj).getCurrentEntity();
     return result == null ? baar.a : Optional.of(result);
   }
 }

@@ -37,7 +37,7 @@ public final class EntityExperimentConfigProvider implements Provider2 {
         // Each flag calls snapshot.getConfig on its own, so the two flags are read from separate
         // config fetches.
         if (snapshot != null) {
-            final ConfigSnapshotV5 configSourceData = snapshot.getConfig();
+            final ConfigValues configSourceData = snapshot.getConfig();
             ExperimentConfig configSourceDataCopy = configSourceData.flagConfig;
             // A config without flag data is read through the default instance rather than failing.
             if (configSourceDataCopy == null) {
@@ -73,7 +73,7 @@ public final class EntityExperimentConfigProvider implements Provider2 {
 
         // The second flag follows the same fallbacks as the first, with the same false default.
         if (snapshot != null) {
-            final ConfigSnapshotV5 data = snapshot.getConfig();
+            final ConfigValues data = snapshot.getConfig();
             ExperimentConfig configSourceDataCopy = data.flagConfig;
             if (configSourceDataCopy == null) {
                 configSourceDataCopy = ExperimentConfig.DEFAULT_INSTANCE;

@@ -44,7 +44,7 @@ public final class EntityParserProvider implements Provider2 {
                 {
                     final ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
-                        final ConfigSnapshotV5 data = snapshot.getConfig();
+                        final ConfigValues data = snapshot.getConfig();
                         final ExperimentConfig flagConfig = data.flagConfig;
                         final ExperimentConfig configSourceDataCopy;
                         if (flagConfig != null) {

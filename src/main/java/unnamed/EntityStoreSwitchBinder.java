@@ -24,7 +24,7 @@ public final class EntityStoreSwitchBinder {
      */
     public final Disposable bind() {
         EntityStoreSwitchCompat switchCompat = this.switchCompat;
-        bvkf entityObservable = switchCompat.store.observe(entityClass);
+        bvkf entityObservable = switchCompat.chimeSyncClient.getMessagesOfType(entityClass);
         EntityCastFunction castFunction = new EntityCastFunction(this);
         bwaq entityValueObservable = new bwaq(entityObservable, castFunction);
         Scheduler3 assemblyHook = ErrorReporter6.l;

@@ -45,7 +45,7 @@ final class ErrorReportContinuation extends SuspendLambda implements Function2<O
                 // Only the TrafficException form is tested for HttpErrorException; the original
                 // error is kept for fail.
                 boolean isWrapped = error instanceof TrafficException;
-                FetchResponse response = null;
+                RawResponse response = null;
                 TrafficException wrapped;
                 if (isWrapped) {
                     wrapped = (TrafficException) error;

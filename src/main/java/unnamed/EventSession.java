@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An AdInfo that also exposes the stats cache used to resolve timings.
+ * A PlaybackContext that also exposes the stats cache used to resolve timings.
  */
-public interface EventSession extends AdInfo {
+public interface EventSession extends PlaybackContext {
    StatsCache getStatsCache();
 }

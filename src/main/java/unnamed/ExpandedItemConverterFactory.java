@@ -25,7 +25,7 @@ public final class ExpandedItemConverterFactory implements Provider2 {
         InjectProvider actionFactorySource = this.actionFactoryProvider;
         // The provider casts throw ClassCastException if other provider types are injected.
         ProviderHolder21 actionFactory = new ProviderHolder21(((ProviderHolder21Factory) actionFactorySource).provider);
-        IconResolver iconResolver = ((IconResolverFactory) ((PlaybackIconMapFactory) resolverProvider).provider).get();
+        StateHolder2 iconResolver = ((IconResolverFactory) ((PlaybackIconMapFactory) resolverProvider).provider).get();
         PlaybackIconMap resolver = new PlaybackIconMap(iconResolver);
         ClientConfig2 features = (ClientConfig2) featuresProvider.get();
         return new ItemConverter5(14, binder, actionFactory, resolver, features);

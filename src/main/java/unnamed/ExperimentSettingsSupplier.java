@@ -63,7 +63,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     // The optional provider must be an OptionalHolder2 whose value is an Optional. Any other type
     // fails the casts with ClassCastException.
     Object data = ((OptionalHolder2) this.optionalProvider).value;
-    ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) localProvider2).get();
+    ExperimentFlags experimentFlags = (ExperimentFlags) ((ExperimentFlagsFactory) localProvider2).get();
     ClientFlags clientFlags = ((CxClientProvider) localProvider3).get();
     Optional optional = (Optional) data;
     // An absent release stage counts as EXPERIMENTAL. With that stage, enableAlt below can only be

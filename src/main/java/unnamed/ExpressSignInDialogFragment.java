@@ -77,7 +77,7 @@ public final class ExpressSignInDialogFragment extends ActionDialogFragment impl
             SetDismissCallbackAction setdismisscallbackaction = new SetDismissCallbackAction(dismissrunnable);
         // Stores the dismiss callback on the content view so dismiss actions can reach this
         // fragment.
-        layout.a.enqueue(new LayoutAction(layout, setdismisscallbackaction));
+        layout.initializer.enqueue(new LayoutAction(layout, setdismisscallbackaction));
             // ExpressSignInLauncher sets showCloseButton from params. That must happen before the
             // view is created to take effect.
             if(showCloseButton) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.youtube.ads.model.MediaAd;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import j$.util.function.Function$_CC;
 
@@ -21,7 +22,7 @@ public final class ExtensionLookupFunction implements Function {
 
     @Override
     public final Object apply(Object input) {
-        ExtendableProto messageLite = (ExtendableProto) input;
+        GeneratedMessageLite.ExtendableMessage messageLite = (GeneratedMessageLite.ExtendableMessage) input;
         int i = MediaAd.h;
         Object obj = null;
         if (messageLite != null) {

@@ -222,7 +222,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
             EventCounter counter = (EventCounter) host.renderSupplier.get();
             Object[] fields = {label};
             counter.setFields(fields);
-            counter.record(1L, new EventPayload(fields));
+            counter.record(1L, new FieldValues(fields));
             if (!persistRegistrationId((String) tokenOption.get())) {
               return Optional.absent();
             }
@@ -250,7 +250,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
             EventCounter counter = (EventCounter) host.renderSupplier.get();
             Object[] fields = {label};
             counter.setFields(fields);
-            counter.record(1L, new EventPayload(fields));
+            counter.record(1L, new FieldValues(fields));
             return Optional.absent();
           }
           ClientProviderHolder holder = registrarState;
@@ -260,7 +260,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
           EventCounter counter = (EventCounter) host.renderSupplier.get();
           Object[] fields = {label};
           counter.setFields(fields);
-          counter.record(1L, new EventPayload(fields));
+          counter.record(1L, new FieldValues(fields));
         }
       } catch (IOException exception) {
         // A retriable error consumes the same backoff budget as an absent token.
@@ -277,7 +277,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
           EventCounter counter = (EventCounter) host.renderSupplier.get();
           Object[] fields = {label};
           counter.setFields(fields);
-          counter.record(1L, new EventPayload(fields));
+          counter.record(1L, new FieldValues(fields));
           continue;
         }
         LogUtils.logWithCause(
@@ -300,7 +300,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
         EventCounter counter = (EventCounter) host.renderSupplier.get();
         Object[] fields = {label};
         counter.setFields(fields);
-        counter.record(1L, new EventPayload(fields));
+        counter.record(1L, new FieldValues(fields));
         tokenOption = Optional.absent();
       } catch (RuntimeException exception2) {
         LogUtils.logWithCause(
@@ -323,7 +323,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
         EventCounter counter = (EventCounter) host.renderSupplier.get();
         Object[] fields = {label};
         counter.setFields(fields);
-        counter.record(1L, new EventPayload(fields));
+        counter.record(1L, new FieldValues(fields));
         tokenOption = Optional.absent();
       }
       return tokenOption;

@@ -8,6 +8,6 @@ public final class HasActiveContentFilter implements Predicate2 {
         EntityChange change = (EntityChange) arg;
         int defaultProps = PanelSyncParams.DEFAULT_FLAGS;
         // Keeps changes that have a value; ActiveContentMapper throws on a null one.
-        return change.getValue() != null;
+        return change.getCurrentEntity() != null;
     }
 }

@@ -6,6 +6,6 @@ package unnamed;
 public final class HasValuePredicate2 implements Predicate2 {
   @Override
   public final boolean test(final Object obj) {
-    return ((EntityChange) obj).getEntity() != null;
+    return ((EntityChange) obj).getCurrentEntity() != null;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -14,7 +15,7 @@ import java.util.Objects;
 /**
  * Hilt-style fragment base. It owns the component manager and injects itself on first attach.
  */
-class HiltMenuFragment extends FragmentBase implements ComponentHost2 {
+class HiltMenuFragment extends DialogFragment implements ComponentHost2 {
     // The ComponentManager for this Fragment.
     private volatile ComponentManager componentManager;
 

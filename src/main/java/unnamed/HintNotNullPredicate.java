@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.function.IntPredicate;
 
 public final class HintNotNullPredicate implements IntPredicate {
-  public final List<Hint> hints;
+  public final List<HintRenderer> hints;
 
-  public HintNotNullPredicate(List<Hint> hintRendererList) {
+  public HintNotNullPredicate(List<HintRenderer> hintRendererList) {
     this.hints = hintRendererList;
   }
 
@@ -16,6 +16,6 @@ public final class HintNotNullPredicate implements IntPredicate {
    */
   @Override
   public final boolean test(int i) {
-    return !hints.get(i).equals(Hint.DEFAULT_INSTANCE);
+    return !hints.get(i).equals(HintRenderer.DEFAULT_INSTANCE);
   }
 }

@@ -69,7 +69,7 @@ public final class HintPresenter implements TooltipStepPresenter {
    */
   @Override
   public final Maybe showHint(
-      Hint hint, int style, View anchorView, boolean playAnimations, boolean ignoreTapToWatch) {
+      HintRenderer hint, int style, View anchorView, boolean playAnimations, boolean ignoreTapToWatch) {
     // Check if you can show the popup.
     Context context = anchorView.getContext();
     if (context == null) {
@@ -96,7 +96,7 @@ public final class HintPresenter implements TooltipStepPresenter {
   }
 
   @Override
-  public final void dismissHint(Hint hint) {
+  public final void dismissHint(HintRenderer hint) {
     // Acts only while a popup is showing. It counts one more dismissal under the hint id, then
     // binds the hint into anchorView again.
     if (popup != null && popup.view.isShown() && anchorView != null) {
@@ -110,7 +110,7 @@ public final class HintPresenter implements TooltipStepPresenter {
    * Copies the hint with its title and subtitle runs cleared by clearItemFlags, then fills the
    * title and button views from the copy. Other content cases hide the title and both buttons.
    */
-  public final void bindHintViews(Hint hint, View view) {
+  public final void bindHintViews(HintRenderer hint, View view) {
     HintContent hintRenderer = hint.content;
     if (hintRenderer == null) {
       hintRenderer = HintContent.DEFAULT_INSTANCE;
@@ -160,12 +160,12 @@ public final class HintPresenter implements TooltipStepPresenter {
     contentInstance.content = builtRenderer;
     contentInstance.contentCase = 106514900;
     hintBuilder.copyOnWrite();
-    Hint hintInstance = (Hint) hintBuilder.instance;
+    HintRenderer hintInstance = (HintRenderer) hintBuilder.instance;
     HintContent builtContent = (HintContent) contentBuilder.build();
     builtContent.getClass();
     hintInstance.content = builtContent;
     hintInstance.bitField0 |= 2;
-    hint = (Hint) hintBuilder.build();
+    hint = (HintRenderer) hintBuilder.build();
 
     TextView titleView = (TextView) view.findViewById(R.id.tooltip_title);
     TextView primaryButton = (TextView) view.findViewById(R.id.tooltip_button_primary);

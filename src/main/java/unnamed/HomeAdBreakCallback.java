@@ -15,9 +15,9 @@ import com.google.common.collect.ImmutableList;
  * dispatched slots and a ready layout.
  */
 final class HomeAdBreakCallback implements FutureCallback {
-    final AdBreakLoader owner;
+    final AdBreakLayoutAdapter owner;
 
-    public HomeAdBreakCallback(AdBreakLoader owner) {
+    public HomeAdBreakCallback(AdBreakLayoutAdapter owner) {
         this.owner = owner;
     }
 
@@ -26,7 +26,7 @@ final class HomeAdBreakCallback implements FutureCallback {
         // Cancellation is dropped silently: no log and no AdError.
         if (!(t instanceof CancellationException)) {
             String message = t.getMessage();
-            AdBreakLoader adBreakLoader = this.owner;
+            AdBreakLayoutAdapter adBreakLoader = this.owner;
             String details = "Get Ad Break Request RPC for Home Ads failed. Details: " + message;
             ControlFlowLog.logControlFlow(ECatcherLog$Level.ERROR, adBreakLoader.slot, details);
             // Here the AdError carries the same text as the log, including the failure message.

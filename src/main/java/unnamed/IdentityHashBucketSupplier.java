@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Buckets the owner by identity hash.
  */
-public final class IdentityHashBucketSupplier implements Supplier3 {
+public final class IdentityHashBucketSupplier implements Provider2 {
     public final PoolOwner owner;
 
     public IdentityHashBucketSupplier(PoolOwner owner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -12,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class ImageCallback implements LoadCallback {
 
-    final ImageCollector target;
+    final ImmutableMap.Builder target;
     final ImageType imageType;
     final CountDownLatch latch;
     final LoadCallback fallbackCallback;
@@ -20,7 +22,7 @@ public final class ImageCallback implements LoadCallback {
     final Uri fallbackImageUri;
     final ImageNotificationDecorator pipeline;
 
-    public ImageCallback(ImageNotificationDecorator pipeline, ImageCollector target, ImageType imageType, CountDownLatch latch, ImageLoader imageRequester, Uri imageUri, LoadCallback callback) {
+    public ImageCallback(ImageNotificationDecorator pipeline, ImmutableMap.Builder target, ImageType imageType, CountDownLatch latch, ImageLoader imageRequester, Uri imageUri, LoadCallback callback) {
         this.target = target;
         this.imageType = imageType;
         this.latch = latch;

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 public final class IntentActionCallback implements BundleCallback {
-    private final TransferConfigHolder bridge;
+    private final ConfigHolder7 bridge;
 
-    public IntentActionCallback(TransferConfigHolder configHolder) {
+    public IntentActionCallback(ConfigHolder7 configHolder) {
         this.bridge = configHolder;
     }
 
@@ -15,7 +15,7 @@ public final class IntentActionCallback implements BundleCallback {
      */
     @Override
     public final int handle(Bundle bundle) {
-        TransferRegistry transferRegistry = bridge.config;
+        TransferRegistry2 transferRegistry = bridge.config;
         String action = bundle.getString("intentAction");
         transferRegistry.getDispatcher().dispatch(action, bundle);
         return 0;

@@ -18,7 +18,7 @@ public final class IntentActionCallbackFactory implements Provider2 {
             throw new IllegalStateException();
         }
 
-        TransferConfigHolder component = (TransferConfigHolder) provider.get();
+        ConfigHolder7 component = (ConfigHolder7) provider.get();
         return new IntentActionCallback(component);
     }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle;
  * Routes calls based on the action string stored in a Bundle.
  */
 public final class IntentRouteCallback implements BundleCallback {
-    private final TransferConfigHolder bridge;
+    private final ConfigHolder7 bridge;
 
-    public IntentRouteCallback(TransferConfigHolder configHolder) {
+    public IntentRouteCallback(ConfigHolder7 configHolder) {
         this.bridge = configHolder;
     }
 
@@ -18,7 +18,7 @@ public final class IntentRouteCallback implements BundleCallback {
      */
     @Override
     public final int handle(Bundle bundle) {
-        TransferRegistry transferRegistry = bridge.config;
+        TransferRegistry2 transferRegistry = bridge.config;
         String action = bundle.getString("intentAction");
         transferRegistry.getDispatcher().dispatch(
                 action, bundle);

@@ -16,7 +16,7 @@ public final class IntentRouteCallbackFactory implements Provider2 {
             throw new IllegalStateException();
         }
 
-        TransferConfigHolder configHolder = (TransferConfigHolder) delegate.get();
+        ConfigHolder7 configHolder = (ConfigHolder7) delegate.get();
         return new IntentRouteCallback(configHolder);
     }
 }

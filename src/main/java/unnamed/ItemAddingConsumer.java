@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
 /**
- * Adds each accepted value to the wrapped ArrayBuilder. A value that is not a DisplayItem throws
+ * Adds each accepted value to the wrapped ImmutableList.Builder. A value that is not a DisplayItem throws
  * ClassCastException.
  */
 public final class ItemAddingConsumer implements Consumer {
-    public final ArrayBuilder builder;
+    public final ImmutableList.Builder builder;
 
-    public ItemAddingConsumer(ArrayBuilder arrayBuilder) {
+    public ItemAddingConsumer(ImmutableList.Builder arrayBuilder) {
         this.builder = arrayBuilder;
     }
 

@@ -24,7 +24,7 @@ public final class ItemConverterFactory5 implements Provider2 {
         // The action factory is built from the provider field rather than from get(). A provider
         // of any other concrete type throws ClassCastException.
         ProviderHolder21 actionFactory = new ProviderHolder21(((ProviderHolder21Factory) actionFactorySource).provider);
-        IconResolver iconResolver = ((IconResolverFactory) ((PlaybackIconMapFactory) resolverProvider).provider).get();
+        StateHolder2 iconResolver = ((IconResolverFactory) ((PlaybackIconMapFactory) resolverProvider).provider).get();
         PlaybackIconMap resolver = new PlaybackIconMap(iconResolver);
         ClientConfig2 features = (ClientConfig2) featuresProvider.get();
         return new ItemConverter5(5, binder, actionFactory, resolver, features);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import com.google.common.collect.ImmutableList;
-import java.util.Arrays;
 
 /**
  * Flattens an ItemListProto into display items: an optional title row first, then the converted
@@ -12,7 +11,7 @@ public final class ItemListConverter implements ListStore {
     @Override // unnamed.ListStore
     public List buildFor(Object obj, ValueListMapper converterContext) {
         ItemListProto itemListProto = (ItemListProto) obj;
-        ArrayBuilder arrayBuilder = new ArrayBuilder(4);
+        ImmutableList.Builder arrayBuilder = ImmutableList.builderWithExpectedSize(4);
         // The title row is added only when bit 1 of bitField is set.
         if ((itemListProto.bitField & 1) != 0) {
             ComponentBuilder createDefaultBuilder = DisplayItem.createDefaultBuilder();
@@ -53,12 +52,7 @@ public final class ItemListConverter implements ListStore {
                 arrayBuilder.addAll(tileItem != null ? ConverterRegistry.convertObject(tileItem, converterRegistry.convert(contextProvider.getModel())) : ImmutableList.of());
             }
         }
-        // The builder is marked built before its array is wrapped. An empty result returns the
-        // shared EMPTY list instead of wrapping the array.
-        arrayBuilder.built = true;
-        Object[] objArr = arrayBuilder.items;
-        int i2 = arrayBuilder.size;
-        return i2 == 0 ? ImmutableList.of() : ImmutableList.copyOf(Arrays.copyOf(objArr, i2));
+        return arrayBuilder.build();
     }
 
     @Override // unnamed.ListStore

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import java.util.concurrent.CountDownLatch;
 
 public final class LatchAwaitCallback implements BundleCallback {
-    private final TransferConfigHolder bridge;
+    private final ConfigHolder7 bridge;
 
-    public LatchAwaitCallback(TransferConfigHolder configHolder) {
+    public LatchAwaitCallback(ConfigHolder7 configHolder) {
         this.bridge = configHolder;
     }
 
@@ -17,7 +17,7 @@ public final class LatchAwaitCallback implements BundleCallback {
      */
     @Override
     public final int handle(Bundle bundle) {
-        TransferRegistry transferRegistry = bridge.config;
+        TransferRegistry2 transferRegistry = bridge.config;
         CountDownLatch latch = transferRegistry.getReadyLatch();
         int resultCode = 1;
         try {

@@ -16,7 +16,7 @@ public final class LatchAwaitCallbackFactory implements Provider2 {
             throw new IllegalStateException();
         }
 
-        TransferConfigHolder config = (TransferConfigHolder) provider.get();
+        ConfigHolder7 config = (ConfigHolder7) provider.get();
         return new LatchAwaitCallback(config);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleHolderFactory implements Provider2 {
-    private final OptionalProvider provider;
+    private final InjectProvider provider;
 
-    public LifecycleHolderFactory(OptionalProvider provider) {
+    public LifecycleHolderFactory(InjectProvider provider) {
         this.provider = provider;
     }
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 /**
  * Binds each new emitter to the lifecycle on the main thread.
  */
-public final class LifecycleScheduler implements Subscriber {
+public final class LifecycleScheduler implements bvkh {
     public final LifecycleBinder owner;
 
     public LifecycleScheduler(final LifecycleBinder owner) {
@@ -13,7 +13,7 @@ public final class LifecycleScheduler implements Subscriber {
     }
 
     @Override
-    public final void subscribe(final Emitter emitter) {
+    public final void a(final bvkg emitter) {
         final BindRunnable bindRunnable = new BindRunnable(this.owner, emitter);
         // Binds inline on the main thread and schedules the binding from any other thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -17,13 +17,13 @@ public final class LinkCommandHandler implements CommandHandler {
     private final Context context;
     private final CommandDispatcher commandDispatcher;
     private final EventLogger eventLogger;
-    private final IconResolver iconResolver;
+    private final StateHolder2 iconResolver;
     private final ImageLoader imageLoader;
     private final DialogEventRecorder dialogEventRecorder;
     private final RendererEnvironment rendererEnvironment;
     private final ClickTrackerFactory clickTrackerFactory;
 
-    public LinkCommandHandler(Context context, ImageLoader imageLoader, CommandDispatcher commandDispatcher, EventLogger eventLogger, IconResolver iconResolver, DialogEventRecorder dialogEventRecorder, RendererEnvironment rendererEnvironment, ClickTrackerFactory clickTrackerFactory) {
+    public LinkCommandHandler(Context context, ImageLoader imageLoader, CommandDispatcher commandDispatcher, EventLogger eventLogger, StateHolder2 iconResolver, DialogEventRecorder dialogEventRecorder, RendererEnvironment rendererEnvironment, ClickTrackerFactory clickTrackerFactory) {
         this.context = context;
         this.commandDispatcher = commandDispatcher;
         this.eventLogger = eventLogger;

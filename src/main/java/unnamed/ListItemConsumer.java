@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Appends every element of each accepted List to the wrapped ArrayBuilder, so several lists end up
+ * Appends every element of each accepted List to the wrapped ImmutableList.Builder, so several lists end up
  * flattened into one.
  */
 public final class ListItemConsumer implements Consumer {
-    public final ArrayBuilder itemBuilder;
+    public final ImmutableList.Builder itemBuilder;
 
-    public ListItemConsumer(ArrayBuilder arrayBuilder) {
+    public ListItemConsumer(ImmutableList.Builder arrayBuilder) {
         this.itemBuilder = arrayBuilder;
     }
 

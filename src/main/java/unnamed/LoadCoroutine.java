@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
-    final ControllerSession loader;
+    final AsyncConfigSession loader;
     final PageCallback callback;
 
-    public LoadCoroutine(ControllerSession loader1, PageCallback callback1, Continuation continuation) {
+    public LoadCoroutine(AsyncConfigSession loader1, PageCallback callback1, Continuation continuation) {
         super(2, continuation);
         loader = loader1;
         callback = callback1;

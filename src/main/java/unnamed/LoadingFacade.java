@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * the timed loader, and listener calls pass straight to the delegate.
  */
 public final class LoadingFacade implements OneGooglePeopleApi {
-  public LoadingFacade(OneGooglePeopleApi delegate, int i, MetricsLogger ctx, String from) {
+  public LoadingFacade(OneGooglePeopleApi delegate, int i, StreamzBase ctx, String from) {
     this.delegate = delegate;
     cachedLoader = new PeopleCacheLoader(delegate, i, ctx, from);
     timedLoader = new LoggingLoader(delegate, i, ctx, from);

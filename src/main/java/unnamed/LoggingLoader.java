@@ -11,14 +11,14 @@ import java.util.concurrent.Executor;
  * Times avatar loads and logs each outcome, without changing the future returned to the caller.
  */
 public final class LoggingLoader {
-  public LoggingLoader(OneGooglePeopleApi oneGooglePeopleApi, int i, MetricsLogger metricsLogger, String callerPackage) {
+  public LoggingLoader(OneGooglePeopleApi oneGooglePeopleApi, int i, StreamzBase metricsLogger, String callerPackage) {
     logger = oneGooglePeopleApi;
     this.metricsLogger = metricsLogger;
     implementation = i;
     this.callerPackage = callerPackage;
   }
 
-  public final MetricsLogger metricsLogger;
+  public final StreamzBase metricsLogger;
 
   public final int implementation;
 

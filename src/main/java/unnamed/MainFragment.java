@@ -33,7 +33,7 @@ public final class MainFragment extends InjectableFragment7 {
     public SettingsNavigator progressHandler;
     public Provider adapterProvider;
     public InteractionLogger interactionLogger;
-    public CommandExecutor itemHandler;
+    public CommandHandler itemHandler;
     public ViewUtils contextHolder;
     public ThemeConfigHolder themeProvider;
 
@@ -194,7 +194,7 @@ public final class MainFragment extends InjectableFragment7 {
      */
     public final void addItems(List list) {
         for (Command command : (List<Command>) list) {
-            this.itemHandler.execute(command);
+            this.itemHandler.handle(command);
         }
     }
 

@@ -7,6 +7,7 @@ import com.google.android.libraries.elements.interfaces.ComponentObserver;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.android.libraries.elements.interfaces.MaterializationResult;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Timestamp;
 import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
@@ -137,13 +138,13 @@ final class MaterializingObserver extends ComponentObserver {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000L;
         int millis = (int) (currentTimeMillis % 1000L);
-        TimeValueBuilder timestampBuilder =
-            (TimeValueBuilder) TimeValue.DEFAULT_INSTANCE.createBuilder();
+        Timestamp.Builder timestampBuilder =
+            (Timestamp.Builder) Timestamp.getDefaultInstance().createBuilder();
         timestampBuilder.copyOnWrite();
-        ((TimeValue) timestampBuilder.instance).seconds = seconds;
+        ((Timestamp) timestampBuilder.instance).seconds = seconds;
         timestampBuilder.copyOnWrite();
-        ((TimeValue) timestampBuilder.instance).nanos = millis * 1000000;
-        TimeValue timestamp = (TimeValue) timestampBuilder.build();
+        ((Timestamp) timestampBuilder.instance).nanos = millis * 1000000;
+        Timestamp timestamp = (Timestamp) timestampBuilder.build();
         timelineEventBuilder.copyOnWrite();
         TimelineEvent timelineEvent = (TimelineEvent) timelineEventBuilder.instance;
         timestamp.getClass();
@@ -313,13 +314,13 @@ final class MaterializingObserver extends ComponentObserver {
       long currentTimeMillis = System.currentTimeMillis();
       long seconds = currentTimeMillis / 1000L;
       long millis = currentTimeMillis % 1000L;
-      TimeValueBuilder timestampBuilder =
-          (TimeValueBuilder) TimeValue.DEFAULT_INSTANCE.createBuilder();
+      Timestamp.Builder timestampBuilder =
+          (Timestamp.Builder) Timestamp.getDefaultInstance().createBuilder();
       timestampBuilder.copyOnWrite();
-      ((TimeValue) timestampBuilder.instance).seconds = seconds;
+      ((Timestamp) timestampBuilder.instance).seconds = seconds;
       timestampBuilder.copyOnWrite();
-      ((TimeValue) timestampBuilder.instance).nanos = (int) millis * 1000000;
-      TimeValue timestamp = (TimeValue) timestampBuilder.build();
+      ((Timestamp) timestampBuilder.instance).nanos = (int) millis * 1000000;
+      Timestamp timestamp = (Timestamp) timestampBuilder.build();
       timelineEventBuilder.copyOnWrite();
       TimelineEvent timelineEvent = (TimelineEvent) timelineEventBuilder.instance;
       timestamp.getClass();

@@ -279,7 +279,7 @@ public final class MembershipActivityBindings extends BaseComponent {
     this.primaryWrapper = new BindingFactoryProvider(this.componentContext);
     this.actionPairFactory = new BoltActionPairFactory(this.componentContext);
     this.disabledElementConverter = Providers3.of(new DisabledElementConverterProvider(this.appComponent.rootComponent.disabledElementsStyle, this.primaryWrapper, this.actionPairFactory, this.appComponent.disabledElementsConfig));
-    ActionItemConverterFactory actionItemConverterFactory = new ActionItemConverterFactory(this.appComponent.deviceSettings, this.appComponent.rootComponent.actionItemStyle, this.primaryWrapper, this.actionPairFactory, this.appComponent.rootComponent.actionItemLogger);
+    ActionItemConverterDependencies actionItemConverterFactory = new ActionItemConverterDependencies(this.appComponent.deviceSettings, this.appComponent.rootComponent.actionItemStyle, this.primaryWrapper, this.actionPairFactory, this.appComponent.rootComponent.actionItemLogger);
     this.actionItemConverterFactory = actionItemConverterFactory;
     this.disabledActionItemConverter = Providers3.of(new DisabledActionItemConverterProvider(actionItemConverterFactory));
     PresenterConverterFactory presenterConverterFactory = new PresenterConverterFactory(this.appComponent.deviceSettings, this.appComponent.rootComponent.converterRegistry, this.appComponent.rootComponent.presenterFlags, this.appComponent.rootComponent.presenterStyle, this.appComponent.rootComponent.presenterLogger, this.primaryWrapper, this.appComponent.actionSheetController, this.appComponent.eventBus);

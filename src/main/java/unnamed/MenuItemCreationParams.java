@@ -8,13 +8,13 @@ import android.content.Context;
  */
 public final class MenuItemCreationParams extends MenuItemCreationParamsBase {
     public final Context context;
-    public final IconResolver iconResolver;
+    public final StateHolder2 iconResolver;
     public final ElementsTransformer elementsTransformer;
     public final EventLogger interactionLogger;
     public final PlaylistItem menuItem;
     public final MenuControllerHolder onItemClick;
 
-    public MenuItemCreationParams(Context context, IconResolver iconResolver, ElementsTransformer elementsTransformer, EventLogger interactionLogger, PlaylistItem menuItem, MenuControllerHolder onItemClick) {
+    public MenuItemCreationParams(Context context, StateHolder2 iconResolver, ElementsTransformer elementsTransformer, EventLogger interactionLogger, PlaylistItem menuItem, MenuControllerHolder onItemClick) {
         this.context = context;
         this.iconResolver = iconResolver;
         this.elementsTransformer = elementsTransformer;
@@ -44,7 +44,7 @@ public final class MenuItemCreationParams extends MenuItemCreationParamsBase {
     }
 
     @Override
-	public final IconResolver getIconResolver() {
+	public final StateHolder2 getIconResolver() {
         return iconResolver;
     }
 
@@ -119,7 +119,7 @@ public final class MenuItemCreationParams extends MenuItemCreationParamsBase {
         PlaylistItem menuItem = this.menuItem;
         EventLogger interactionLogger = this.interactionLogger;
         ElementsTransformer elementsTransformer = this.elementsTransformer;
-        IconResolver iconResolver = this.iconResolver;
+        StateHolder2 iconResolver = this.iconResolver;
         // The entries between iconResolver and elementsTransformer are fixed text and are not read
         // from fields.
         return "MenuItemCreationParams{context=" + context.toString() + ", iconResolver=" + iconResolver.toString()

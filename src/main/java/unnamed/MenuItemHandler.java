@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
- * Binds to an ActionMenu and receives selections of its items.
+ * Binds to a MenuBuilder and receives selections of its items.
  */
 public interface MenuItemHandler {
-    void bindMenu(ActionMenu menu);
-    boolean onMenuItemSelected(ActionMenu menu, MenuItem item);
+    void bindMenu(MenuBuilder menu);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
 }

@@ -34,7 +34,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
     private final ContextualSheetFactory sheetFactory;
     private final ContextualSheetPopupFactory sheetPopupFactory;
     public final MainThreadList items;
-    private final IconResolver iconResolver;
+    private final StateHolder2 iconResolver;
     private final ElementsTransformerProvider elementsSupplier;
     public final MenuListAdapter adapter;
     private final GroupedRecyclerAdapter sectionAdapter;
@@ -45,7 +45,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
     private final Optional secondaryFlags;
     private final Optional flags;
     private final ViewFactory viewFactory;
-    public final CommandExecutor commandExecutor;
+    public final CommandHandler commandExecutor;
     private boolean hasSpecialItem;
     public Object endpointTag;
     public EventLogger interactionLogger;
@@ -54,8 +54,8 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
     private final Object lock;
 
     @Deprecated
-    public MenuPresenter(Context context, CommandExecutor commandExecutor, InnerTubePresenterViewPoolSupplier viewPool,
-            IconResolver iconResolver, ElementsTransformerProvider elementsSupplier, MenuListAdapterFactory adapterFactory,
+    public MenuPresenter(Context context, CommandHandler commandExecutor, InnerTubePresenterViewPoolSupplier viewPool,
+            StateHolder2 iconResolver, ElementsTransformerProvider elementsSupplier, MenuListAdapterFactory adapterFactory,
             FeatureGate featureGate, OverflowMenuConfig overflowConfig, OverflowMenuController overflowController,
             IdSet idSet, ViewFactory viewFactory,
             Optional componentSettings, Optional anchorOptional,
@@ -292,12 +292,12 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
         if (menuRenderer.commandOnly && (menuRenderer.bitField0 & 0x20000) != 0) {
             this.endpointTag = endpointTag;
             this.interactionLogger = interactionLogger;
-            CommandExecutor executor = this.commandExecutor;
+            CommandHandler executor = this.commandExecutor;
             Command command = menuRenderer.command;
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            executor.execute(command);
+            executor.handle(command);
             return;
         }
 
@@ -320,7 +320,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                     resolved = Optional.of(item);
                 } else {
                     Context ctx = this.context;
-                    IconResolver icons = this.iconResolver;
+                    StateHolder2 icons = this.iconResolver;
                     // A null item fails here with a clear message instead of deeper inside
                     // creation.
                     if (item == null) {
@@ -382,7 +382,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                             }
 
                             Context ctx2 = params.context;
-                            IconResolver resolver = params.iconResolver;
+                            StateHolder2 resolver = params.iconResolver;
                             AnnotatedItem annotatedItem = new AnnotatedItem(text.toString(), playlistItem);
 
                             int payloadMode = ItemIdExtractor.getPayloadMode(playlistItem);
@@ -627,12 +627,12 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
         // A tag of any other type is treated as no logger.
         EventLogger interactionLogger = logger instanceof EventLogger ? (EventLogger) logger : null;
         if (renderer.commandOnly && (renderer.bitField0 & 0x20000) != 0) {
-            CommandExecutor executor = this.commandExecutor;
+            CommandHandler executor = this.commandExecutor;
             Command command = renderer.command;
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            executor.execute(command);
+            executor.handle(command);
         } else if (hasMenuItems(renderer)) {
             showMenu(renderer, view, endpointTag, interactionLogger);
         }
@@ -646,12 +646,12 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
         Object logger = view.getTag(2131428655);
         EventLogger interactionLogger = logger instanceof EventLogger ? (EventLogger) logger : null;
         if (renderer.commandOnly && (renderer.bitField0 & 0x20000) != 0) {
-            CommandExecutor executor = this.commandExecutor;
+            CommandHandler executor = this.commandExecutor;
             Command command = renderer.command;
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            executor.execute(command);
+            executor.handle(command);
         } else if (hasMenuItems(renderer)) {
             showMenu(renderer, view, endpointTag, interactionLogger);
             return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v7.widget.ActionMenuView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class MenuViewCallback implements MenuItemHandler {
     final ActionMenuView menuView;
@@ -12,7 +13,7 @@ public final class MenuViewCallback implements MenuItemHandler {
     }
 
     @Override
-    public final void bindMenu(ActionMenu builder) {
+    public final void bindMenu(MenuBuilder builder) {
         // Binding is skipped when the menu view holds no handler.
         MenuItemHandler handler = this.menuView.e;
         if (handler != null) {
@@ -21,7 +22,7 @@ public final class MenuViewCallback implements MenuItemHandler {
     }
 
     @Override
-    public final boolean onMenuItemSelected(ActionMenu builder, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder builder, MenuItem item) {
         ToolbarMenuListener listener = this.menuView.f;
         if (listener == null) return false;
         Toolbar toolbarView = listener.toolbar;

@@ -11,28 +11,28 @@ import j$.util.Objects;
 public abstract class MessageExtensionHandler extends AbstractExtensionHandler {
     @Override
     public final PlaybackStartSettingsProto convertValue(Object obj) {
-        ExtendableProto message = toMessage(obj);
-        ExtensionHandler findHandler = ExtensionHandlers.findHandler(message);
+        Command message = toMessage(obj);
+        PlaybackProtoHandler findHandler = HandlerRegistry.findHandler(message);
         // With no nested handler, the default settings instance is returned.
         return findHandler != null ? findHandler.toLocalProto(message) : PlaybackStartSettingsProto.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final ExtendableProto normalize(ExtendableProto message) {
+    public final Command normalize(Command message) {
         message.getClass();
         if (!message.hasExtension(getExtension())) {
             throw new IllegalArgumentException();
         }
         // The result is normalized again through the nested handler, if any.
-        ExtendableProto converted = toMessage(message.getExtension(getExtension()));
-        ExtensionHandler findHandler = ExtensionHandlers.findHandler(converted);
+        Command converted = toMessage(message.getExtension(getExtension()));
+        PlaybackProtoHandler findHandler = HandlerRegistry.findHandler(converted);
         return findHandler != null ? findHandler.normalize(converted) : converted;
     }
 
     @Override
     public final String toText(Object obj) {
-        ExtendableProto message = toMessage(obj);
-        ExtensionHandler findHandler = ExtensionHandlers.findHandler(message);
+        Command message = toMessage(obj);
+        PlaybackProtoHandler findHandler = HandlerRegistry.findHandler(message);
         // Gives empty text when the nested message has no handler.
         return findHandler != null ? findHandler.describe(message) : "";
     }
@@ -44,8 +44,8 @@ public abstract class MessageExtensionHandler extends AbstractExtensionHandler {
         if (Objects.equals(obj, obj2)) {
             return true;
         }
-        return ExtensionHandlers.canMerge(toMessage(obj), toMessage(obj2));
+        return HandlerRegistry.canMerge(toMessage(obj), toMessage(obj2));
     }
 
-    public abstract ExtendableProto toMessage(Object value);
+    public abstract Command toMessage(Object value);
 }

@@ -27,7 +27,7 @@ final class MiniplayerCallbacks implements PipPlayerHost {
     }
 
     @Override
-    public final VelocityTracker createVelocityTracker() {
+    public final VelocityTracker obtainVelocityTracker() {
         // The caller owns the tracker and must recycle it when finished.
         return VelocityTracker.obtain();
     }
@@ -84,7 +84,7 @@ final class MiniplayerCallbacks implements PipPlayerHost {
     }
 
     @Override
-    public final void applyScaleAll(float f) {
+    public final void setScale(float f) {
         WatchScreenFragment host = this.host;
         // A top-left pivot keeps the container's left and top edges fixed while scaling.
         host.videoContainer.setPivotX(0.0f);
@@ -105,7 +105,7 @@ final class MiniplayerCallbacks implements PipPlayerHost {
     }
 
     @Override
-    public final void applyScale(int targetWidth, float scale) {
+    public final void updatePlayerSize(int targetWidth, float scale) {
         WatchScreenFragment host = this.host;
         // -1 keeps the current layout size and only resets the view's scale.
         if (targetWidth != -1) {
@@ -137,7 +137,7 @@ final class MiniplayerCallbacks implements PipPlayerHost {
     }
 
     @Override
-    public final void animateFling(float velocity, float threshold, boolean negative, boolean positive) {
+    public final void moveTo(float velocity, float threshold, boolean negative, boolean positive) {
         host.animatePosition(velocity, threshold, negative, positive, true);
     }
 
@@ -153,7 +153,7 @@ final class MiniplayerCallbacks implements PipPlayerHost {
     }
 
     @Override
-    public final void setWidth(int width) {
+    public final void setPlayerWidth(int width) {
         WatchScreenFragment host = this.host;
         WatchLayout overlay = host.watchLayout;
         overlay.bottomBar.getLayoutParams().width = width;

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Collection$_EL;
 import j$.util.function.Predicate$_CC;
 
+import java.util.Collection;
 import java.util.function.Predicate;
 
 /**
@@ -10,9 +11,9 @@ import java.util.function.Predicate;
  * passes every proto.
  */
 public final class NotInListFilter implements Predicate {
-    public final ProfileCollection profiles;
+    public final Collection profiles;
 
-    public NotInListFilter(ProfileCollection profileCollection) {
+    public NotInListFilter(Collection profileCollection) {
         this.profiles = profileCollection;
     }
 
@@ -32,7 +33,7 @@ public final class NotInListFilter implements Predicate {
     @Override
     public final boolean test(Object o) {
         AccountProto accountProto2 = (AccountProto) o;
-        ProfileCollection profileCollection = this.profiles;
+        Collection profileCollection = this.profiles;
         // Each test streams the whole collection, so the cost grows with its size.
         return !Collection$_EL.stream(profileCollection).anyMatch(new DataSyncIdFilter(accountProto2.dataSyncId));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Collection$_EL;
 import j$.util.function.Predicate$_CC;
 
+import java.util.Collection;
 import java.util.function.Predicate;
 
 /**
@@ -10,9 +11,9 @@ import java.util.function.Predicate;
  * dataSyncId. An empty collection passes every proto.
  */
 public final class NotInListFilterB implements Predicate {
-    public final ProfileCollection profiles;
+    public final Collection profiles;
 
-    public NotInListFilterB(ProfileCollection profileCollection) {
+    public NotInListFilterB(Collection profileCollection) {
         this.profiles = profileCollection;
     }
 
@@ -32,7 +33,7 @@ public final class NotInListFilterB implements Predicate {
     @Override
     public final boolean test(Object o) {
         AccountProto accountProto2 = (AccountProto) o;
-        ProfileCollection profileCollection = this.profiles;
+        Collection profileCollection = this.profiles;
         // Each test streams the whole collection, so the cost grows with its size.
         return !Collection$_EL.stream(profileCollection).anyMatch(new DataSyncIdFilterB(accountProto2.dataSyncId));
     }

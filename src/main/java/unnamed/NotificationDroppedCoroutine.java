@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Collections;
@@ -39,8 +40,8 @@ final class NotificationDroppedCoroutine extends SuspendLambda implements Functi
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (state) {
                 case 0:
-                    if (result instanceof Result$Failure) {
-                        throw ((Result$Failure) result).exception;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     } else {
                         DeviceInfo2Builder builder = (DeviceInfo2Builder) DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
                         builder.getClass();
@@ -68,7 +69,7 @@ final class NotificationDroppedCoroutine extends SuspendLambda implements Functi
                         return Unit.INSTANCE;
                     }
                 default:
-                    if (result instanceof Result$Failure) throw ((Result$Failure) result).exception;
+                    if (result instanceof Result.Failure) throw ((Result.Failure) result).exception;
                     return Unit.INSTANCE;
             }
         } catch (Throwable t) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import android.os.Looper;
 
 /**
@@ -7,9 +9,9 @@ import android.os.Looper;
  */
 public final class ObserveOnMainRunnable implements Action5 {
     public final LifecycleBinder owner;
-    public final BaseLifecycleObserver observer;
+    public final LifecycleObserver observer;
 
-    public ObserveOnMainRunnable(final LifecycleBinder owner, final BaseLifecycleObserver observer) {
+    public ObserveOnMainRunnable(final LifecycleBinder owner, final LifecycleObserver observer) {
         this.owner = owner;
         this.observer = observer;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * Removes the observer. The caller decides which thread this runs on.
  */
 public final class ObserverRunnable implements Runnable {
     public final LifecycleBinder owner;
-    public final BaseLifecycleObserver observer;
+    public final LifecycleObserver observer;
 
-    public ObserverRunnable(final LifecycleBinder owner, final BaseLifecycleObserver observer) {
+    public ObserverRunnable(final LifecycleBinder owner, final LifecycleObserver observer) {
         this.owner = owner;
         this.observer = observer;
     }

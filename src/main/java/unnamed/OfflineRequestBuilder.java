@@ -32,12 +32,12 @@ import com.google.protobuf.Internal;
  * array. Returns empty when no action added a request.
  */
 public final class OfflineRequestBuilder implements Function {
-    public final PlaybackDataEntityController controller;
+    public final OfflineActionDispatcher controller;
     public final Identity identity;
     public final ImmutableList entities;
     public final EntityControllerResult[] results;
 
-    public OfflineRequestBuilder(PlaybackDataEntityController controller, Identity identity, ImmutableList entities, EntityControllerResult[] results) {
+    public OfflineRequestBuilder(OfflineActionDispatcher controller, Identity identity, ImmutableList entities, EntityControllerResult[] results) {
         this.controller = controller;
         this.identity = identity;
         this.entities = entities;
@@ -46,7 +46,7 @@ public final class OfflineRequestBuilder implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        PlaybackDataEntityController controller = this.controller;
+        OfflineActionDispatcher controller = this.controller;
         OfflineStoreManager storeManager = controller.settings;
         Identity identity = this.identity;
         ImmutableMap entitiesByKey = (ImmutableMap) obj;
@@ -76,7 +76,7 @@ public final class OfflineRequestBuilder implements Function {
             // No stored video for this key, so no request is added. The result is SKIPPED when
             // flag 45725418 holds true, otherwise a non-retryable failure with error code 26.
             if (video == null) {
-                FlagValues flags = controller.flags;
+                FlagValues flags = controller.experimentFlags;
                 if (flags.midOffset + 188 >= 0) {
                     boolean loaded = FlagRegistry.state.loaded;
                 }
@@ -161,7 +161,7 @@ public final class OfflineRequestBuilder implements Function {
                             failureState.bitField0_ |= 0x40;
                         }
                         ImmutableList streams = transfer.getFormatStreams();
-                        FlagValues flags = controller.flags;
+                        FlagValues flags = controller.experimentFlags;
                         int midOffset = flags.midOffset;
                         if (midOffset + 244 >= 0) {
                             boolean loaded = FlagRegistry.state.loaded;
@@ -365,7 +365,7 @@ public final class OfflineRequestBuilder implements Function {
                     identifier.getClass();
                     identifierInfo.bitField0_ |= 2;
                     identifierInfo.identifier_ = identifier;
-                    FlagValues flags = controller.flags;
+                    FlagValues flags = controller.experimentFlags;
                     if (flags.midOffset + 68 >= 0) {
                         boolean loaded = FlagRegistry.state.loaded;
                     }

@@ -18,9 +18,9 @@ import com.google.common.util.concurrent.MoreExecutors;
  * empty-input fallback.
  */
 public final class OfflineRequestFunction implements Function {
-    public final PlaybackDataEntityController controller;
+    public final OfflineActionDispatcher controller;
 
-    public OfflineRequestFunction(PlaybackDataEntityController controller) {
+    public OfflineRequestFunction(OfflineActionDispatcher controller) {
         this.controller = controller;
     }
 
@@ -31,7 +31,7 @@ public final class OfflineRequestFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         PlaybackDataRequest playbackDataRequest = (PlaybackDataRequest) obj;
-        PlaybackDataEntityController controller = this.controller;
+        OfflineActionDispatcher controller = this.controller;
         ServiceCallFactory serviceCallFactory = ((PlaybackDataTaskFactory) controller.dataStoreProvider).get().serviceCallFactory;
         ApiaryProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
         FlagValues flagValues = protoRequestFactory.flags;
@@ -46,7 +46,7 @@ public final class OfflineRequestFunction implements Function {
         ResponseInterceptor responseInterceptor = serviceCallFactory.responseInterceptor;
         RequestInterceptor requestInterceptor = serviceCallFactory.requestInterceptor;
         MessageLite messageLite = serviceCallFactory.responsePrototype;
-        ScheduledExecutorService scheduledExecutorService = controller.scheduledExecutor;
+        ScheduledExecutorService scheduledExecutorService = controller.scheduler;
         // The timeout comes from long flag 45416536. The retry params' URI consumer is set on the
         // builder before build().
         RetryPolicyBuilder createWithTimeout = RetryPolicy.createWithTimeout(flagValues.getLongFlag(45416536L));

@@ -19,9 +19,9 @@ import com.google.common.util.concurrent.MoreExecutors;
  * yields an already-completed future of the default response.
  */
 public final class OfflineRequestFuture implements AsyncFunction {
-    public final PlaybackDataEntityController controller;
+    public final OfflineActionDispatcher controller;
 
-    public OfflineRequestFuture(PlaybackDataEntityController controller) {
+    public OfflineRequestFuture(OfflineActionDispatcher controller) {
         this.controller = controller;
     }
 
@@ -31,7 +31,7 @@ public final class OfflineRequestFuture implements AsyncFunction {
         PlaybackDataFetcher fetcher = new PlaybackDataFetcher(this.controller);
         if (true == optional.isPresent()) {
             Object value = optional.get();
-            PlaybackDataEntityController controller = fetcher.controller;
+            OfflineActionDispatcher controller = fetcher.controller;
             PlaybackDataRequest playbackDataRequest = (PlaybackDataRequest) value;
             ServiceCallFactory serviceCallFactory = ((PlaybackDataTaskFactory) controller.dataStoreProvider).get().serviceCallFactory;
             ApiaryProtoRequestFactory protoRequestFactory = serviceCallFactory.requestFactory;
@@ -46,7 +46,7 @@ public final class OfflineRequestFuture implements AsyncFunction {
             ResponseInterceptor responseInterceptor = serviceCallFactory.responseInterceptor;
             RequestInterceptor requestInterceptor = serviceCallFactory.requestInterceptor;
             MessageLite messageLite = serviceCallFactory.responsePrototype;
-            ScheduledExecutorService scheduledExecutorService = controller.scheduledExecutor;
+            ScheduledExecutorService scheduledExecutorService = controller.scheduler;
             // The timeout comes from long flag 45416536. The retry params' URI consumer is
             // attached before build(), so the built policy is made after it is set.
             RetryPolicyBuilder createWithTimeout = RetryPolicy.createWithTimeout(flagValues.getLongFlag(45416536L));

@@ -7,7 +7,7 @@ package unnamed;
 public final class OfflineVideoProperties {
     public static final ColumnKey ENQUEUED_TIMESTAMP;
     public static final ColumnKey COMPLETED_TIMESTAMP;
-    public static final ValueColumn VIDEO_ID;
+    public static final StringColumn VIDEO_ID;
     public static final ColumnKey PENDING_DELETION;
 
     static {

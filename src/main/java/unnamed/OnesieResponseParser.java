@@ -22,7 +22,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 
 /**
- * Turns Onesie responses into FetchResponses. Each failure is first reported to the error reporter
+ * Turns Onesie responses into RawResponses. Each failure is first reported to the error reporter
  * as a non-fatal ONESIE error.
  */
 public final class OnesieResponseParser {
@@ -60,7 +60,7 @@ public final class OnesieResponseParser {
      * Accepts only proxy status 2 together with HTTP 200. Every other case is reported and thrown
      * as an IOException, which rethrow lets out without a throws clause.
      */
-    final FetchResponse parseResponse(OnesieInnertubeResponse response) {
+    final RawResponse parseResponse(OnesieInnertubeResponse response) {
         try {
             int status = ProxyStatusCodes.fromNumber(response.proxyStatus);
             if (status != 0 && status == 2) {
@@ -91,8 +91,8 @@ public final class OnesieResponseParser {
                     body.copyTo(bytes, 0, 0, length);
                 }
                 ImmutableList headers = buildHeaders(response);
-                Map map = FetchResponse.pairsToMap(headers);
-                return new FetchResponse(200, bytes, map, headers, false);
+                Map map = RawResponse.pairsToMap(headers);
+                return new RawResponse(200, bytes, map, headers, false);
             }
             int proxyStatus = ProxyStatusCodes.fromNumber(response.proxyStatus);
             // An unknown proxy status (0) is treated as 1, so the message shows index 0. For
@@ -234,9 +234,9 @@ public final class OnesieResponseParser {
                 body.copyTo(content, 0, 0, length);
             }
             ImmutableList headers = buildHeaders(response);
-            Map headerMap = FetchResponse.pairsToMap(headers);
+            Map headerMap = RawResponse.pairsToMap(headers);
             ListenableFuture result;
-            FetchResponse fetchResponse = new FetchResponse(200, content, headerMap, headers, false);
+            RawResponse fetchResponse = new RawResponse(200, content, headerMap, headers, false);
             // onStreamStopped fires before the transform. ResponseMapper2 later fires
             // onStreamReady when the transformed result arrives.
             this.playbackTracker.onStreamStopped();

@@ -9,16 +9,16 @@ import java.util.function.IntConsumer;
 import libcore.io.Memory;
 
 /**
- * Walks a PackedTable tier by tier and yields entry offsets whose kind value, selected by mask, is
+ * Walks a DelayedEventPage tier by tier and yields entry offsets whose kind value, selected by mask, is
  * set. The value 0 means "none", so an entry at offset 0 can never be yielded.
  */
 public final class PackedIntIterator implements PrimitiveIterator$OfInt {
-   public final PackedTable table;
+   public final DelayedEventPage table;
    public final int mask;
    private int cursor;
    public int nextValue;
 
-   public PackedIntIterator(PackedTable table, int mask) {
+   public PackedIntIterator(DelayedEventPage table, int mask) {
       this.table = table;
       this.mask = mask;
       // Starting at -1 makes the first advance read tier 0.
@@ -34,7 +34,7 @@ public final class PackedIntIterator implements PrimitiveIterator$OfInt {
    @Override
    public final int nextInt() {
       int result = this.nextValue;
-      PackedTable table = this.table;
+      DelayedEventPage table = this.table;
       int keySize = table.keyLayout;
       // The low 16 bits of keyLayout give the link's bit offset inside an entry. Its first bit
       // says whether a next link exists. For example, entry 40 with offset 12 gives bit 332, which
@@ -89,7 +89,7 @@ public final class PackedIntIterator implements PrimitiveIterator$OfInt {
       while (candidate == 0) {
          int index = this.cursor + 1;
          this.cursor = index;
-         PackedTable table = this.table;
+         DelayedEventPage table = this.table;
          boolean debug = DebugFlags.debugEnabled;
          // The loaded-state check (state 2) only runs when debugging is enabled.
          if (debug && table.state != 2) {

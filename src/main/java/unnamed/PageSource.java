@@ -21,7 +21,7 @@ public final class PageSource {
     public final DelayedEventSchedules lock;
     public final PageLoader loader;
     public boolean paused;
-    public ConfigSnapshot config;
+    public PageConfig config;
     public boolean persistStarted;
     public DelayedEventPage currentPage;
     public final DelayedEventEnvironment clock;

@@ -9,11 +9,11 @@ import android.view.View;
 final class PairClickListener implements PairListener {
   final ActionSource2 commandSource;
   final CommandDispatcher2 layoutSource;
-  final ElementContext viewConfig;
+  final ConversionModifier viewConfig;
   final ConversionContext extensionHolder;
   final ElementsTreeBinder owner;
 
-  public PairClickListener(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ElementContext viewConfig, ConversionContext extensionHolder) {
+  public PairClickListener(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ConversionModifier viewConfig, ConversionContext extensionHolder) {
     this.commandSource = commandSource;
     this.layoutSource = layoutSource;
     this.viewConfig = viewConfig;
@@ -24,7 +24,7 @@ final class PairClickListener implements PairListener {
   @Override
   public final void onPairClick(View view, View otherView) {
     CommandDispatcher2 layoutSource = this.layoutSource;
-    ElementContext viewConfig = this.viewConfig;
+    ConversionModifier viewConfig = this.viewConfig;
     ConversionContext extension = this.extensionHolder;
     ActionSource2 commandSource = this.commandSource;
     ElementsTreeBinder owner = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.support.v7.widget.ActionMenuView;
 import android.view.MenuItem;
 import android.view.Window;
@@ -17,7 +19,7 @@ final class PanelCallbackWrapper implements MenuItemHandler {
     }
 
     @Override
-    public final void bindMenu(lw menu) {
+    public final void bindMenu(MenuBuilder menu) {
         jm host = this.host;
         ActionMenuView menuView = ((ToolbarDecor) host.toolbarWrapper).toolbar.a;
         if (menuView != null) {
@@ -43,7 +45,7 @@ final class PanelCallbackWrapper implements MenuItemHandler {
     }
 
     @Override
-    public final boolean onMenuItemSelected(lw menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Always returns false, so selection is never handled here.
         return false;
     }

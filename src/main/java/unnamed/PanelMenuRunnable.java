@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.view.Menu;
 import android.view.Window;
 
@@ -17,8 +19,8 @@ final class PanelMenuRunnable implements Runnable {
     public final void run() {
         jm toolbarActionBar = this.delegate;
         Menu menu = toolbarActionBar.t();
-        boolean isMenuBuilder = menu instanceof lw;
-        lw menuBuilder = isMenuBuilder ? (lw) menu : null;
+        boolean isMenuBuilder = menu instanceof MenuBuilder;
+        MenuBuilder menuBuilder = isMenuBuilder ? (MenuBuilder) menu : null;
         // m is set, and n and o reset, only if m was not already set, so a nested run keeps the
         // outer n and o.
         if (menuBuilder != null) {
@@ -30,22 +32,22 @@ final class PanelMenuRunnable implements Runnable {
         }
         // The menu is cleared before the callback is asked to populate it.
         try {
-            lz menuItemImpl = ((lw) menu).q;
+            lz menuItemImpl = ((MenuBuilder) menu).q;
             if (menuItemImpl != null) {
-                ((lw) menu).o(menuItemImpl);
+                ((MenuBuilder) menu).o(menuItemImpl);
             }
-            ((lw) menu).d.clear();
-            ((lw) menu).j(true);
+            ((MenuBuilder) menu).d.clear();
+            ((MenuBuilder) menu).j(true);
             Window.Callback callback = toolbarActionBar.b;
             // If the callback declines to create or prepare the panel, the menu is cleared again
             // so no partial contents remain.
             if (!isMenuBuilder || !((ActionBarCallback) callback).callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
-                lz menuItemImpl2 = ((lw) menu).q;
+                lz menuItemImpl2 = ((MenuBuilder) menu).q;
                 if (menuItemImpl2 != null) {
-                    ((lw) menu).o(menuItemImpl2);
+                    ((MenuBuilder) menu).o(menuItemImpl2);
                 }
-                ((lw) menu).d.clear();
-                ((lw) menu).j(true);
+                ((MenuBuilder) menu).d.clear();
+                ((MenuBuilder) menu).j(true);
             }
         } finally {
             // Runs even when the callback throws, so m is always cleared and a pending n leads to

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PendingReadyRunnable
 implements Runnable {
-    public final HeartbeatCoordinator owner;
+    public final InterstitialPlaybackObserver owner;
     public final HeartbeatSnapshot playback;
 
-    public PendingReadyRunnable(HeartbeatCoordinator coordinator, HeartbeatSnapshot snapshot) {
+    public PendingReadyRunnable(InterstitialPlaybackObserver coordinator, HeartbeatSnapshot snapshot) {
         this.owner = coordinator;
         this.playback = snapshot;
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class PendingUriRequest {
     public Uri uri;
-    public UriResponse response;
+    public ResolveUrlResponseProto response;
     public RequestError error;
     public ServiceListener listener;
     private final ResolveUrlRequestScope requestConfig;
@@ -70,7 +70,7 @@ public final class PendingUriRequest {
                     if (((Boolean) experimentFlag.value).booleanValue()) {
                         Uri targetUri = resolveUrlRequest.uri;
                         YouTubeUrlParser youTubeUrlParser = (YouTubeUrlParser) resolveUrlRequestScope.backgroundExecutor.get();
-                        UriResponse parseUrl = null;
+                        ResolveUrlResponseProto parseUrl = null;
                         try {
                             // The host is lowercased with Locale.US, so matching does not depend
                             // on the device locale. Any exception, or a URL that matches nothing,

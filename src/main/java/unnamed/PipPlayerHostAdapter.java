@@ -129,7 +129,7 @@ final class PipPlayerHostAdapter implements PipPlayerHost {
     }
 
     @Override
-    public final void animateTranslation(final float x, final float y, final boolean animated, final boolean fromUser) {
+    public final void moveTo(final float x, final float y, final boolean animated, final boolean fromUser) {
         this.fragment.animateTranslation(x, y, animated, fromUser, true);
     }
 
@@ -139,7 +139,7 @@ final class PipPlayerHostAdapter implements PipPlayerHost {
      * and scale 2 give an 800 x 450 layout drawn at 0.5.
      */
     @Override
-    public final void applyScale(final int baseWidth, final float scale) {
+    public final void updatePlayerSize(final int baseWidth, final float scale) {
         if (baseWidth != -1) {
             final ViewGroup.LayoutParams layoutParams = this.fragment.playerFrame.getLayoutParams();
             layoutParams.height = (int)((layoutParams.width = (int)(baseWidth * scale)) / 1.777f);
@@ -163,7 +163,7 @@ final class PipPlayerHostAdapter implements PipPlayerHost {
     }
 
     @Override
-    public final void setShadowScale(final float scale) {
+    public final void setScale(final float scale) {
         // Uses the same top-left pivot as the player frame so the shadow scales from the same
         // corner. invalidateOutline makes the outline follow the new scale.
         this.fragment.playerShadow.setPivotX(0.0f);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.api.HasApiKey;
+
 import com.google.android.gms.mobiledataplan.MdpCarrierPlanIdRequest;
 
-public interface PlanRequestService extends CallbackBase {
+public interface PlanRequestService extends HasApiKey {
     /**
      * Takes a carrier plan id request and hands back an InitTask3 for it.
      */

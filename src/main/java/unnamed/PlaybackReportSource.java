@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Base class for anything that supplies a PlaybackReport on request.
+ * Base class for anything that supplies a PlaybackSnapshot on request.
  */
 abstract class PlaybackReportSource {
     public PlaybackReportSource() {}
 
-    public abstract PlaybackReport getReport();
+    public abstract PlaybackSnapshot getReport();
 }

@@ -66,7 +66,7 @@ public final class PlaybackSessionProvider implements Provider2 {
 
     /**
      * Only stores the bindings; nothing is resolved until get(). Several of them are later cast to
-     * concrete binding types, such as ContextBinding, DelegateBinding,
+     * concrete binding types, such as bufy, DelegateBinding,
      * PlaybackAudioManagerBinding, PlayerStateBinding, MediaSessionHandleBinding,
      * SessionListenerBinding and TokenGeneratorBinding. Passing any other BindingProvider for
      * those fails in get() with ClassCastException.
@@ -125,7 +125,7 @@ public final class PlaybackSessionProvider implements Provider2 {
     @Override
     public final Object get() {
         // The context is read straight from the binding's module, not through get().
-        Context context = ((ContextBinding) contextProvider).module.context;
+        Context context = ((bufy) contextProvider).a.a;
         EventBus eventBus = (EventBus) eventBusProvider.get();
         // This delegate is checked before anything except the context and event bus is resolved. A
         // null delegate skips every other binding.

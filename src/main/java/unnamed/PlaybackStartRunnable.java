@@ -2,11 +2,11 @@ package unnamed;
 
 public final class PlaybackStartRunnable
 implements Runnable {
-    public final HeartbeatCoordinator owner;
+    public final InterstitialPlaybackObserver owner;
     public final HeartbeatSnapshot playback;
     public final HeartbeatAction info;
 
-    public PlaybackStartRunnable(HeartbeatCoordinator coordinator, HeartbeatSnapshot snapshot, HeartbeatAction actionInfo) {
+    public PlaybackStartRunnable(InterstitialPlaybackObserver coordinator, HeartbeatSnapshot snapshot, HeartbeatAction actionInfo) {
         this.owner = coordinator;
         this.playback = snapshot;
         this.info = actionInfo;
@@ -24,7 +24,7 @@ implements Runnable {
             PlaybackStartBuilder playbackStartBuilder = new PlaybackStartBuilder();
             // The descriptor comes from the action captured when the runnable was created, not
             // from the snapshot.
-            playbackStartBuilder.playbackProto = HeartbeatCoordinator.getAdDescriptor(actionInfo);
+            playbackStartBuilder.playbackProto = InterstitialPlaybackObserver.getAdDescriptor(actionInfo);
             playbackStartListener2.onPlaybackStart(playbackStartBuilder.buildDescriptor());
         }
     }

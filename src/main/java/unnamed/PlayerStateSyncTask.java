@@ -8,9 +8,9 @@ import com.google.android.libraries.youtube.media.interfaces.MediaFetchControlle
  */
 public final class PlayerStateSyncTask implements Runnable {
     public final MediaFetchOrchestrator holder;
-    public final PlayerStateCode state;
+    public final PlaybackStatusCode state;
 
-    public PlayerStateSyncTask(MediaFetchOrchestrator obj, final PlayerStateCode playerState) {
+    public PlayerStateSyncTask(MediaFetchOrchestrator obj, final PlaybackStatusCode playerState) {
         this.holder = obj;
         this.state = playerState;
     }
@@ -18,7 +18,7 @@ public final class PlayerStateSyncTask implements Runnable {
     @Override
     public final void run() {
         MediaFetchOrchestrator mediaFetchOrchestrator = this.holder;
-        PlayerStateCode playerState = this.state;
+        PlaybackStatusCode playerState = this.state;
         synchronized (CommandLock.class) {
             MediaFetchController mediaFetchController = mediaFetchOrchestrator.controller;
             mediaFetchController.onPlayerState(playerState.numericCode - 1);

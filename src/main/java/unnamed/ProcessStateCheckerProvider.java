@@ -11,7 +11,7 @@ public final class ProcessStateCheckerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // Each get builds a new checker. appProvider must be a ContextBinding.
-        return new ProcessStateChecker(((ContextBinding)appProvider).module.context, (AppVisibilityTracker)trackerProvider.get());
+        // Each get builds a new checker. appProvider must be a bufy (application context provider).
+        return new ProcessStateChecker(((bufy) appProvider).a.a, (AppVisibilityTracker)trackerProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -39,8 +40,8 @@ final class ProcessingCoroutine extends SuspendLambda implements Function2<Objec
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (state) {
                 case 0:
-                    if (result instanceof Result$Failure) {
-                        throw ((Result$Failure) result).exception;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     } else {
                         ProcessingStep step = new ProcessingStep(component, account, request, dataStore, null);
                         // State is set before the call so that a resumed call lands in the default
@@ -50,7 +51,7 @@ final class ProcessingCoroutine extends SuspendLambda implements Function2<Objec
                         return Unit.INSTANCE;
                     }
                 default:
-                    if (result instanceof Result$Failure) throw ((Result$Failure) result).exception;
+                    if (result instanceof Result.Failure) throw ((Result.Failure) result).exception;
                     return Unit.INSTANCE;
             }
         } catch (Throwable t) {

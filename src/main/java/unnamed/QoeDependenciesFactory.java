@@ -95,7 +95,7 @@ implements Provider2 {
                             InjectProvider primary = this.primaryProvider;
                             InjectProvider secondary = this.secondaryProvider;
                             InjectProvider tertiary = this.tertiaryProvider;
-                            Context context = ((ContextBinding)this.contextProvider).module.context;
+                            Context context = ((bufy) this.contextProvider).a.a;
                             InjectProvider stateSource = this.stateSourceProvider;
                             // These three are wrapped as LazyValue instead of being resolved here;
                             // stateSource and clientInfo are fetched immediately.

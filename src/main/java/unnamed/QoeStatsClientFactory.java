@@ -41,10 +41,10 @@ implements Provider2 {
     public final Object get() {
         TimeSource clock = (TimeSource)this.clockProvider.get();
         TimeSource clock2 = (TimeSource)this.secondaryClockProvider.get();
-        // The context provider must be a ContextBinding, the dependencies provider a
+        // The context provider must be a bufy, the dependencies provider a
         // QoeDependenciesFactory and the identity provider a DelegateBinding; otherwise
         // ClassCastException.
-        Context context = ((ContextBinding)this.contextProvider).module.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         DeviceClassification deviceClassification = (DeviceClassification)this.classificationProvider.get();
         MediaConfigStore mediaConfigStore = (MediaConfigStore)this.playerConfigProvider.get();
         QoeDependencies qoeDependencies = ((QoeDependenciesFactory)this.dependenciesProvider).get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.os.Bundle;
@@ -37,8 +38,8 @@ final class RefreshNotificationsCoroutine extends SuspendLambda implements Funct
             switch (state) {
                 case 0:
                 {
-                    if (result instanceof Result$Failure) {
-                        throw ((Result$Failure) result).exception;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     } else {
                         // State is set first so that a resumed call takes the default branch.
                         state = 1;
@@ -53,7 +54,7 @@ final class RefreshNotificationsCoroutine extends SuspendLambda implements Funct
                 }
                 default:
                 {
-                    if (result instanceof Result$Failure) throw ((Result$Failure) result).exception;
+                    if (result instanceof Result.Failure) throw ((Result.Failure) result).exception;
                     // On resume, the value delivered to this continuation is the job result.
                     return result;
                 }

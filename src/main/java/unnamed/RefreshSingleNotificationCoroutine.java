@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.os.Bundle;
@@ -46,8 +47,8 @@ final class RefreshSingleNotificationCoroutine extends SuspendLambda implements 
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             done: {
                 if (state == 0) {
-                    if (result instanceof Result$Failure) {
-                        throw ((Result$Failure) result).exception;
+                    if (result instanceof Result.Failure) {
+                        throw ((Result.Failure) result).exception;
                     }
                     GnpLogger logger = SingleNotificationRefreshJob.logger;
                     Bundle bundle = this.bundle;
@@ -144,8 +145,8 @@ final class RefreshSingleNotificationCoroutine extends SuspendLambda implements 
                     if (result == suspended) {
                         return suspended;
                     }
-                } else if (result instanceof Result$Failure) {
-                    throw ((Result$Failure) result).exception;
+                } else if (result instanceof Result.Failure) {
+                    throw ((Result.Failure) result).exception;
                 }
                 // A null result, or any type other than found or error, reaches
                 // NoWhenBranchMatchedException.

@@ -10,5 +10,5 @@ interface RequestStrategy {
 
   void startSafely(PageCallback callback);
 
-  boolean accepts(ControllerSession session);
+  boolean accepts(AsyncConfigSession session);
 }

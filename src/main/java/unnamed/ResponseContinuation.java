@@ -15,9 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 final class ResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final CachedFetcher owner;
-    final FetchResponse response;
+    final RawResponse response;
 
-    public ResponseContinuation(CachedFetcher owner, FetchResponse response, Continuation continuation) {
+    public ResponseContinuation(CachedFetcher owner, RawResponse response, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.response = response;
@@ -40,7 +40,7 @@ final class ResponseContinuation extends SuspendLambda implements Function2<Obje
                 }
             } else if (!(result instanceof Result.Failure)) {
                 CachedFetcher owner = this.owner;
-                FetchResponse response = this.response;
+                RawResponse response = this.response;
                 // state is set before the call so that a resume takes the nonzero branch and
                 // simply completes.
                 this.state = 1;

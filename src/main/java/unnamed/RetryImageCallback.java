@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.graphics.Bitmap;
 
 import java.util.concurrent.CountDownLatch;
@@ -10,12 +12,12 @@ import java.util.concurrent.CountDownLatch;
  */
 final class RetryImageCallback implements LoadCallback {
 
-    final ImageCollector target;
+    final ImmutableMap.Builder target;
     final ImageType imageType;
     final CountDownLatch latch;
     final ImageNotificationDecorator pipeline;
 
-    public RetryImageCallback(ImageNotificationDecorator pipeline, ImageCollector target, ImageType imageType, CountDownLatch latch) {
+    public RetryImageCallback(ImageNotificationDecorator pipeline, ImmutableMap.Builder target, ImageType imageType, CountDownLatch latch) {
         this.target = target;
         this.imageType = imageType;
         this.latch = latch;

@@ -7,9 +7,9 @@ final class ScaleAnimationEndListener extends AnimatorListenerAdapter {
     final int startValue;
     final float multiplier;
     final float finalScaleFlag;
-    final PlayerLayoutCallbacks transition;
+    final PipPlayerHostAdapter transition;
 
-    public ScaleAnimationEndListener(PlayerLayoutCallbacks transition, int startValue, float multiplier, float finalScaleFlag) {
+    public ScaleAnimationEndListener(PipPlayerHostAdapter transition, int startValue, float multiplier, float finalScaleFlag) {
         this.startValue = startValue;
         this.multiplier = multiplier;
         this.finalScaleFlag = finalScaleFlag;
@@ -18,11 +18,11 @@ final class ScaleAnimationEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        PlayerLayoutCallbacks playerLayout = transition;
+        PipPlayerHostAdapter playerLayout = transition;
         // The cast truncates the product. For example, 300 × 0.5 gives 150, and 301 × 0.5 gives
         // 150.
-        playerLayout.updateProgress((int) (this.startValue * this.multiplier));
-        WatchScreenFragment2 fragment = playerLayout.host;
+        playerLayout.setPlayerWidth((int) (this.startValue * this.multiplier));
+        WatchScreenFragment2 fragment = playerLayout.fragment;
         // Only exactly 0.0 uses the fixed dimension. Any other value aligns the player with the
         // left content inset.
         if (finalScaleFlag == 0.0f) {

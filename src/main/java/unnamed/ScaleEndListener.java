@@ -21,7 +21,7 @@ final class ScaleEndListener extends AnimatorListenerAdapter {
   public final void onAnimationEnd(Animator animation) {
     // The final width is the first field times the scale; for example, 400 at 0.8 gives 320.
     // setWidth also moves the bottom bar and insets.
-    host.setWidth((int) (targetHeight * targetScale));
+    host.setPlayerWidth((int) (targetHeight * targetScale));
 
     float offset;
     // A zero value places the player one corner radius from the left; otherwise it aligns with the

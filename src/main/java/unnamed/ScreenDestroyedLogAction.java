@@ -10,9 +10,9 @@ import java.util.function.BiConsumer;
  * Logs the log-when-destroyed visibility event for a screen.
  */
 public final class ScreenDestroyedLogAction implements BiConsumer {
-    public final ScreenEventLogger eventLogger;
+    public final InteractionLoggingController eventLogger;
 
-    public ScreenDestroyedLogAction(ScreenEventLogger eventLogger) {
+    public ScreenDestroyedLogAction(InteractionLoggingController eventLogger) {
         this.eventLogger = eventLogger;
     }
 

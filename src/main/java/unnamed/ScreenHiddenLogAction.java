@@ -11,9 +11,9 @@ import java.util.function.BiConsumer;
  * destroyed flag untouched.
  */
 public final class ScreenHiddenLogAction implements BiConsumer {
-	public final ScreenEventLogger eventLogger;
+	public final InteractionLoggingController eventLogger;
 
-	public ScreenHiddenLogAction(ScreenEventLogger eventLogger) {
+	public ScreenHiddenLogAction(InteractionLoggingController eventLogger) {
 		this.eventLogger = eventLogger;
 	}
 

@@ -15,10 +15,10 @@ final class ScrollHandler implements ScrollListener {
     final ElementsTreeBinder controller;
     final ActionSource2 commandSource;
     final ElementsBinder2 dispatcher;
-    final ElementContext elementContext;
+    final ConversionModifier elementContext;
     final ConversionContext viewHost;
 
-    public ScrollHandler(ElementsTreeBinder controller, ActionSource2 commandSource2, ElementsBinder2 dispatcher2, ElementContext ElementContext2, ConversionContext ConversionContext) {
+    public ScrollHandler(ElementsTreeBinder controller, ActionSource2 commandSource2, ElementsBinder2 dispatcher2, ConversionModifier ElementContext2, ConversionContext ConversionContext) {
         this.commandSource = commandSource2;
         this.dispatcher = dispatcher2;
         this.elementContext = ElementContext2;

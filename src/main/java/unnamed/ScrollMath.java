@@ -10,7 +10,7 @@ import android.view.View;
  */
 public final class ScrollMath {
   public static int computeScrollExtent(RecyclerView.State state, ViewOrientationHelper orientationHelper, View startChild,
-      View endChild, RecyclerLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+      View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     int extent;
     // the item count is adjusted for items deleted since the previous layout while in pre-layout
     if (layoutManager.getChildCount() != 0
@@ -33,7 +33,7 @@ public final class ScrollMath {
   }
 
   public static int computeScrollOffset(RecyclerView.State state, ViewOrientationHelper orientationHelper, View startChild,
-      View endChild, RecyclerLayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+      View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
     int childCount = layoutManager.getChildCount();
     int offset = 0;
     if (childCount != 0
@@ -61,7 +61,7 @@ public final class ScrollMath {
   }
 
   public static int computeScrollRange(RecyclerView.State state, ViewOrientationHelper orientationHelper, View startChild,
-      View endChild, RecyclerLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+      View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
     if (layoutManager.getChildCount() != 0) {
       boolean inPreLayout = state.inPreLayout;
       if ((inPreLayout ? state.previousItemCount - state.deletedItemCount : state.itemCount) != 0

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.api.HasApiKey;
+
 /**
- * Adds no members to CallbackBase and serves only as a type.
+ * Adds no members to HasApiKey and serves only as a type.
  */
-public interface ServiceCallbacks extends CallbackBase {
+public interface ServiceCallbacks extends HasApiKey {
 }

@@ -14,7 +14,7 @@ public final class SessionCallbacks implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionEnded(Session5 session, int code) {
+    public final void onSessionEnded(Session session, int code) {
         ManagedCastSession castSession = (ManagedCastSession) session;
         EventBuilder2 builder = new EventBuilder2(9);
         builder.code = code;
@@ -32,12 +32,12 @@ public final class SessionCallbacks implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionEnding(Session5 session) {
+    public final void onSessionEnding(Session session) {
         ManagedCastSession castSession = (ManagedCastSession) session;
     }
 
     @Override
-    public final void onSessionResumeFailed(Session5 session, int code) {
+    public final void onSessionResumeFailed(Session session, int code) {
         ManagedCastSession castSession = (ManagedCastSession) session;
         EventBuilder2 builder = new EventBuilder2(8);
         builder.code = code;
@@ -52,7 +52,7 @@ public final class SessionCallbacks implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionResumed(Session5 session, boolean b) {
+    public final void onSessionResumed(Session session, boolean b) {
         ManagedCastSession castSession = (ManagedCastSession) session;
         EventBuilder2 builder = new EventBuilder2(4);
         // Resumed records the same event type, 4, as onSessionStarted.
@@ -68,7 +68,7 @@ public final class SessionCallbacks implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionResuming(Session5 session, String sessionKey) {
+    public final void onSessionResuming(Session session, String sessionKey) {
         SessionEventLog channel;
         ManagedCastSession castSession = (ManagedCastSession) session;
 
@@ -95,7 +95,7 @@ public final class SessionCallbacks implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionStartFailed(Session5 session, int code) {
+    public final void onSessionStartFailed(Session session, int code) {
         ManagedCastSession castSession = (ManagedCastSession) session;
         EventBuilder2 builder = new EventBuilder2(5);
         builder.code = code;
@@ -110,7 +110,7 @@ public final class SessionCallbacks implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionStarted(Session5 session, String sessionKey) {
+    public final void onSessionStarted(Session session, String sessionKey) {
         SessionEventLog channel;
         ManagedCastSession castSession = (ManagedCastSession) session;
 
@@ -135,7 +135,7 @@ public final class SessionCallbacks implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionStarting(Session5 session) {
+    public final void onSessionStarting(Session session) {
         SessionEventLog channel;
         ManagedCastSession castSession = (ManagedCastSession) session;
 
@@ -153,7 +153,7 @@ public final class SessionCallbacks implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionSuspended(Session5 session, int code) {
+    public final void onSessionSuspended(Session session, int code) {
         ManagedCastSession castSession = (ManagedCastSession) session;
         EventBuilder2 builder = new EventBuilder2(6);
         builder.code = code;

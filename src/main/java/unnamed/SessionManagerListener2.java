@@ -17,7 +17,7 @@ final class SessionManagerListener2 implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionEnded(Session5 session, int errorCode) {
+    public final void onSessionEnded(Session session, int errorCode) {
         // The cast is unchecked, so a session that is not a CastSession throws ClassCastException
         // in every callback.
         CastSession session1 = (CastSession)session;
@@ -36,39 +36,39 @@ final class SessionManagerListener2 implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionEnding(Session5 session) {
+    public final void onSessionEnding(Session session) {
         // The remaining callbacks only type-check the session and do nothing else.
         CastSession session1 = (CastSession)session;
         return;
     }
 
     @Override
-    public final void onSessionResumeFailed(Session5 session, int errorCode) {
+    public final void onSessionResumeFailed(Session session, int errorCode) {
         CastSession session1 = (CastSession)session;
         return;
     }
 
     @Override
-    public final void onSessionResumed(Session5 session, boolean wasSuspended) {
+    public final void onSessionResumed(Session session, boolean wasSuspended) {
         CastSession session1 = (CastSession)session;
         return;
     }
 
     @Override
-    public final void onSessionResuming(Session5 session, String sessionId) {
+    public final void onSessionResuming(Session session, String sessionId) {
         CastSession session1 = (CastSession)session;
         return;
     }
 
     @Override
-    public final void onSessionStartFailed(Session5 session, int errorCode) {
+    public final void onSessionStartFailed(Session session, int errorCode) {
         CastSession session1 = (CastSession)session;
         return;
     }
 
 
     @Override
-    public final void onSessionStarted(Session5 session, String sessionId) {
+    public final void onSessionStarted(Session session, String sessionId) {
         CastSession session1 = (CastSession)session;
 
         LogTag logger = CastTransportManager.logger;
@@ -89,13 +89,13 @@ final class SessionManagerListener2 implements SessionManagerCallback {
     }
 
     @Override
-    public final void onSessionStarting(Session5 session) {
+    public final void onSessionStarting(Session session) {
         CastSession session1 = (CastSession)session;
         return;
     }
 
     @Override
-    public final void onSessionSuspended(Session5 session, int reason) {
+    public final void onSessionSuspended(Session session, int reason) {
         CastSession session1 = (CastSession)session;
         return;
     }

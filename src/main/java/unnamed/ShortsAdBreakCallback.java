@@ -15,9 +15,9 @@ import com.google.common.collect.ImmutableList;
  * become dispatched slots and a ready layout.
  */
 final class ShortsAdBreakCallback implements FutureCallback {
-    final AdBreakLoader owner;
+    final AdBreakLayoutAdapter owner;
 
-    public ShortsAdBreakCallback(AdBreakLoader owner) {
+    public ShortsAdBreakCallback(AdBreakLayoutAdapter owner) {
         this.owner = owner;
     }
 
@@ -26,7 +26,7 @@ final class ShortsAdBreakCallback implements FutureCallback {
         // Cancellation is dropped silently: no log and no AdError.
         if (!(t instanceof CancellationException)) {
             String message = t.getMessage();
-            AdBreakLoader adBreakLoader = this.owner;
+            AdBreakLayoutAdapter adBreakLoader = this.owner;
             ControlFlowLog.logControlFlow(ECatcherLog$Level.ERROR, adBreakLoader.slot, "Get Ad Break Request RPC for Shorts Ads failed. Details: " + message);
             // The AdError has a fixed message; the failure details go only to the log.
             adBreakLoader.layoutManager.onAdEvent(adBreakLoader.slot, adBreakLoader.layout, new AdError("Get Ad Break Request RPC for Shorts Ads failed.", 104), 16);

@@ -35,12 +35,12 @@ public final class SignInResponseHandler implements ResultCallback {
 
             tvSignInController.reportProgress(request.requestType, 16);
             tvSignInController.lastRequest = request;
-            final CommandExecutor commandExecutor = (CommandExecutor) tvSignInController.requestStarter.get();
+            final CommandHandler commandExecutor = (CommandHandler) tvSignInController.requestStarter.get();
 
             final Command command = response.command;
 
             // A missing command falls back to the default instance, so execute never gets null.
-            commandExecutor.execute(command == null ? Command.defaultInstance : command);
+            commandExecutor.handle(command == null ? Command.defaultInstance : command);
         } else {
 
             tvSignInController.reportProgress(request.requestType, 15);

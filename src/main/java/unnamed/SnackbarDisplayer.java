@@ -24,7 +24,7 @@ public final class SnackbarDisplayer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        DrmLicenseEntity drmLicenseEntity = (DrmLicenseEntity) ((EntityChange) obj).getBefore();
+        DrmLicenseEntity drmLicenseEntity = (DrmLicenseEntity) ((EntityChange) obj).getPreviousEntity();
         if (drmLicenseEntity != null) {
             DrmLicenseInfo info = drmLicenseEntity.info;
             if ((info.flags & 16) != 0) {

@@ -2,30 +2,30 @@ package unnamed;
 
 import com.google.common.collect.ImmutableSet;
 public final class SnapStateListMapper implements Scheduler3 {
-    public SnapStateListMapper(PanelAppState visibilityFlag) {
+    public SnapStateListMapper(FlagValues visibilityFlag) {
         this.visibilityFlag = visibilityFlag;
     }
-    public final PanelAppState visibilityFlag;
+    public final FlagValues visibilityFlag;
 
     @Override
     public final Object apply(Object object) {
-        AppState flagsSource = visibilityFlag;
+        FlagValues flagsSource = visibilityFlag;
         int offset = flagsSource.startOffset + 25;
         ImmutableSet snapStates = (ImmutableSet) object;
         if (offset >= 0) {
-            boolean all = FlagState.current.enabled;
+            boolean all = Flags.state.enabled;
         }
-        boolean all = FlagState.current.enabled;
+        boolean all = Flags.state.enabled;
 
-        StateSnapshot flags = flagsSource.snapshot;
+        ConfigSource flags = flagsSource.snapshot;
         // With no snapshot, the flag is treated as off.
         if (flags != null) {
-            FlagValues flagValues = flags.getConfig().s;
+            ExperimentConfig flagValues = flags.getConfig().s;
             if (flagValues == null) {
-                flagValues = FlagValues.DEFAULT_INSTANCE;
+                flagValues = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagValues.getClass();
-            ExperimentFlag holder = (ExperimentFlag) flagValues.c.get(45418217L);
+            ExperimentFlag holder = (ExperimentFlag) flagValues.flags.get(45418217L);
             if (holder == null) {
                 holder = null;
             }

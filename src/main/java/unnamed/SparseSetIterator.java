@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SparseSetIterator extends RemovableIndexIterator {
-  final SparseSet set;
+import androidx.collection.ArrayMap;
 
-  public SparseSetIterator(SparseSet set) {
+public final class SparseSetIterator extends RemovableIndexIterator {
+  final ArrayMap set;
+
+  public SparseSetIterator(ArrayMap set) {
     // The size is read once here. Removals write through to the set.
     super(set.size());
     this.set = set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.AbstractSet;
 import java.util.Iterator;
 
@@ -7,15 +9,15 @@ import java.util.Iterator;
  * Set view whose size and iteration read the sparse set on every call.
  */
 public final class SparseSetView extends AbstractSet {
-  public final SparseSet set;
+  public final ArrayMap set;
 
-  public SparseSetView(SparseSet set) {
+  public SparseSetView(ArrayMap set) {
     this.set = set;
   }
 
   @Override
   public final Iterator iterator() {
-    SparseSet set = this.set;
+    ArrayMap set = this.set;
     return new ContainerEntryIterator(set);
   }
 

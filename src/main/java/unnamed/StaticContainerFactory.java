@@ -23,12 +23,12 @@ public final class StaticContainerFactory  implements ContainerFactory {
     private final Supplier staticContainerSupplier;
     private final Supplier flagsSupplier;
 
-    public StaticContainerFactory(ChannelHolder experiment, ContainerBuilder containerBuilder, Provider pendingTasks, Map containerMap) {
+    public StaticContainerFactory(ChannelHolder experiment, DataPushInitializer containerBuilder, Provider pendingTasks, Map containerMap) {
         this.experimentState = experiment;
         this.pendingTasksProvider = pendingTasks;
         this.staticContainerSupplier = Suppliers.memoize(new StaticBlocksContainerFactory$$ExternalSyntheticLambda0(containerBuilder));
         // Flags are built once for the whole lifetime of this factory, so every container receives
-        // the same CounterMapMessage.
+        // the same FlagsMessage2.
         this.flagsSupplier = Suppliers.memoize(new StaticBlocksContainerFactory$$ExternalSyntheticLambda1(containerBuilder, containerMap));
     }
 
@@ -38,12 +38,12 @@ public final class StaticContainerFactory  implements ContainerFactory {
         // Fetched only to trigger the memoized load; the value is not used here.
         Object staticContainer = staticContainerSupplier.get();
         Supplier flagsSupplier = this.flagsSupplier;
-        CounterMapMessage flags = (CounterMapMessage) flagsSupplier.get();
+        FlagsMessage2 flags = (FlagsMessage2) flagsSupplier.get();
         Container finalContainer;
         // With no existing container a new one is made; otherwise the given container is updated
         // with the flags.
-        if (container == null) finalContainer = containerFactory.newContainer(flags);
-        else finalContainer = containerFactory.updateContainer(flags, container);
+        if (container == null) finalContainer = containerFactory.createContainer(flags);
+        else finalContainer = containerFactory.createChildContainer(flags, container);
         return finalContainer;
     }
 

@@ -23,7 +23,7 @@ public final class StaticContainerFactoryProvider implements Provider2 {
     public final Object get() {
         Object optional = ((OptionalHolder2) this.containerMapHolder).value;
         ChannelHolder experimentStateChannel = ((ChannelProvider) experimentStateProvider).get();
-        ContainerBuilder containerBuilder = ((ContainerBuilderProvider)this.containerBuilderProvider).get();
+        DataPushInitializer containerBuilder = ((DataPushInitializerProvider) this.containerBuilderProvider).get();
         Map containerMap = (Map) optional;
         InjectProvider pendingTasks = this.pendingTasksProvider;
         StaticContainerFactory staticContainerFactory = new StaticContainerFactory(experimentStateChannel, containerBuilder, pendingTasks, containerMap);

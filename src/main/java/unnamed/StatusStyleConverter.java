@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 public final class StatusStyleConverter extends BaseViewActionsConverter {
 
-    public StatusStyleConverter(ConverterContext converterContext, ViewActionsDependencies dependencies) {
+    public StatusStyleConverter(ConverterContext converterContext, ProviderHolder21 dependencies) {
         super(converterContext, dependencies);
     }
 

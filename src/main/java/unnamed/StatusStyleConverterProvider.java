@@ -18,7 +18,7 @@ public final class StatusStyleConverterProvider implements Provider2 {
         InjectProvider provider = ((ProviderFactory4) this.stateProvider).provider;
         return new StatusStyleConverter(
                 converterContext,
-                new ViewActionsDependencies(provider)
+                new ProviderHolder21(provider)
         );
     }
 }

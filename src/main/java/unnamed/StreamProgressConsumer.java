@@ -18,7 +18,7 @@ public final class StreamProgressConsumer implements ValueConsumer {
 
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
-        ProgressMessage progressMessage = (ProgressMessage) ((EntityChange) obj).getEntity();
+        ProgressMessage progressMessage = (ProgressMessage) ((EntityChange) obj).getCurrentEntity();
         // Changes without an entity are ignored and publish nothing.
         if (progressMessage != null) {
             long downloaded = 0L;

@@ -15,7 +15,7 @@ public final class StreamWriterConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        EntityKeyHolder keyHolder = ((EntityChange) obj).getKeyHolder();
+        EntityKeyHolder keyHolder = ((EntityChange) obj).getCurrentEntity();
         FrameBuilder4 createBuilder = (FrameBuilder4) Frame4.defaultInstance.createBuilder();
         if (keyHolder != null) {
             byte[] bytes = keyHolder.getBytes();

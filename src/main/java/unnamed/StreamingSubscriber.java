@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class StreamingSubscriber implements Subscriber {
+public final class StreamingSubscriber implements bvkh {
     public final StreamChannel channel;
     public final TrafficRequest request;
 
@@ -16,7 +16,7 @@ public final class StreamingSubscriber implements Subscriber {
      * must be an AtomicReference-backed DisposableRef.
      */
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void a(bvkg emitter) {
         Cancellable addStreaming = channel.addStreaming(request, new StreamObserver(emitter));
         // Disposing the emitter cancels the streaming call.
         CancelAction cancelAction = () -> addStreaming.cancel();

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Same as StreamingSubscriber, except StreamObserverLite passes failure events to onError
  * unchanged.
  */
-public final class StreamingSubscriberAlt implements Subscriber {
+public final class StreamingSubscriberAlt implements bvkh {
     public final StreamChannel channel;
     public final TrafficRequest request;
 
@@ -16,7 +16,7 @@ public final class StreamingSubscriberAlt implements Subscriber {
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void a(bvkg emitter) {
         // Created before the call starts, so early callbacks already have a listener.
         StreamObserverLite observerLite = new StreamObserverLite(emitter);
 

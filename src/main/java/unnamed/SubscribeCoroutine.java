@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -40,8 +41,8 @@ final class SubscribeCoroutine extends SuspendLambda implements Function2<Object
   public final Object invokeSuspend(final Object result) {
     try {
       // When resumed with a Failure, its exception is rethrown.
-      if(result instanceof Failure) {
-        throw ((Failure) result).exception;
+      if(result instanceof Result.Failure) {
+        throw ((Result.Failure) result).exception;
       }
       final RequestLifecycleImpl lifecycle =
           state;

@@ -91,7 +91,7 @@ public final class SubtitleTrackMenuController extends TrackMenuBase {
                 // Preselect the entry that matches the current subtitle track.
                 for (int i = 0; i < list.size(); i++) {
                     SubtitleTrack subtitleTrack = (SubtitleTrack) list.get(i);
-                    if (subtitleTrack != null && TextUtils.equals(selectedTrack.h(), subtitleTrack.h()) && TextUtils.equals(selectedTrack.o(), subtitleTrack.o()) && TextUtils.equals(selectedTrack.n(), subtitleTrack.n())) {
+                    if (subtitleTrack != null && TextUtils.equals(selectedTrack.getLanguageCode(), subtitleTrack.getLanguageCode()) && TextUtils.equals(selectedTrack.o(), subtitleTrack.o()) && TextUtils.equals(selectedTrack.n(), subtitleTrack.n())) {
                         unpluggedBottomSheetVar.selectedIndex = i;
                         break;
                     }

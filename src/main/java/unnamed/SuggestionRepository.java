@@ -60,7 +60,7 @@ public final class SuggestionRepository implements OfflineItemStore {
         }
         conditions.add(new LongComparison(timestampProp, comparison, defaultValue));
         if (videoId != null) {
-            ValueColumn videoProp = OfflineVideoProperties.VIDEO_ID;
+            StringColumn videoProp = OfflineVideoProperties.VIDEO_ID;
             if (ListIndex.indexOf(columns, videoProp) < 0) {
                 throw new IllegalArgumentException();
             }

@@ -92,7 +92,7 @@ final class SurveyNotificationProcessor implements NotificationProcessor {
                     }
                     int intValue2 = (Integer) intentList2.d[i3];
                     OptionItem optionItem = (OptionItem) optionList.options.get(i3);
-                    IconResolver iconResolver = responseFactory2.iconResolver;
+                    StateHolder2 iconResolver = responseFactory2.iconResolver;
                     ColorProto colorProto = optionItem.icon;
                     if (colorProto == null) {
                         colorProto = ColorProto.defaultInstance;

@@ -30,6 +30,7 @@ public final class SyncMonitorComponent implements SyncComponent {
    * Wraps the future with one SyncTimeoutStep per provided sync task, all sharing the same
    * transform step.
    */
+  @Override
   public final ListenableFuture wrapWithTransforms(ListenableFuture future, FutureTransform step) {
     Set tasks = (Set) setProvider.get();
     int size = tasks.size();

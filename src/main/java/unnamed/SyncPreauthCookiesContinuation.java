@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -33,20 +34,20 @@ public final class SyncPreauthCookiesContinuation extends SuspendLambda implemen
             // result, which is returned as is.
             int i = this.label;
             if (i != 0) {
-                if (!(outcome instanceof Failure)) {
+                if (!(outcome instanceof Result.Failure)) {
                     return outcome;
                 }
-            } else if (!(outcome instanceof Failure)) {
+            } else if (!(outcome instanceof Result.Failure)) {
                 AuthCookieStore authCookieStore = this.owner;
                 // Set before the call so that a resumption after suspension takes the label-1
                 // path.
                 this.label = 1;
-                SuspendLambda suspendLambda = new ClearPreauthCookiesContinuation(null);
+                Function2 suspendLambda = new ClearPreauthCookiesContinuation(null);
                 Object updated = authCookieStore.dataStore.updateData(suspendLambda, this);
                 // COROUTINE_SUSPENDED is passed up so the caller waits for resumption.
                 return updated == suspended ? suspended : updated;
             }
-            throw ((Failure) outcome).exception;
+            throw ((Result.Failure) outcome).exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

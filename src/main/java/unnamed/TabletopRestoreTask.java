@@ -23,7 +23,7 @@ public final class TabletopRestoreTask implements Runnable {
         if (panelHost.isPanelActive("tabletop-controls")) {
             // Read before the command runs, because running it can change the current identifier.
             String previousPanelIdentifier = panelHost.getPanelIdentifier();
-            CommandExecutor controller = (CommandExecutor) controllerDeps.controller.get();
+            CommandHandler controller = (CommandHandler) controllerDeps.controller.get();
 
             CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
             commandBuilder.getClass();
@@ -69,7 +69,7 @@ public final class TabletopRestoreTask implements Runnable {
             commandBuilder.ensureExtensionsAreMutable().setField(resolvedDescriptor.descriptor, resolvedDescriptor.toFieldSetValue(finalRestore));
             GeneratedMessageLite builtCommand = commandBuilder.build();
             builtCommand.getClass();
-            controller.execute((Command) builtCommand);
+            controller.handle((Command) builtCommand);
 
             // Restores the previous identifier only when it was a different panel and the command
             // left tabletop-controls current. If it was null or already tabletop-controls, nothing

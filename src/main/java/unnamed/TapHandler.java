@@ -13,10 +13,10 @@ final class TapHandler implements TapListener {
     final ElementsTreeBinder controller;
     final ActionSource2 commandSource;
     final ElementsBinder2 dispatcher;
-    final ElementContext elementContext;
+    final ConversionModifier elementContext;
     final ConversionContext viewHost;
 
-    public TapHandler(ElementsTreeBinder controller, ActionSource2 commandSource2, ElementsBinder2 dispatcher2, ElementContext ElementContext2, ConversionContext ConversionContext) {
+    public TapHandler(ElementsTreeBinder controller, ActionSource2 commandSource2, ElementsBinder2 dispatcher2, ConversionModifier ElementContext2, ConversionContext ConversionContext) {
         this.commandSource = commandSource2;
         this.dispatcher = dispatcher2;
         this.elementContext = ElementContext2;

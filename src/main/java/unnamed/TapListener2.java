@@ -8,11 +8,11 @@ import android.view.View;
 final class TapListener2 implements TapListener {
   final ActionSource2 commandSource;
   final CommandDispatcher2 layoutSource;
-  final ElementContext viewConfig;
+  final ConversionModifier viewConfig;
   final ConversionContext extensionHolder;
   final ElementsTreeBinder owner;
 
-  public TapListener2(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ElementContext viewConfig, ConversionContext extensionHolder) {
+  public TapListener2(ElementsTreeBinder owner, ActionSource2 commandSource, CommandDispatcher2 layoutSource, ConversionModifier viewConfig, ConversionContext extensionHolder) {
     this.commandSource = commandSource;
     this.layoutSource = layoutSource;
     this.viewConfig = viewConfig;
@@ -23,7 +23,7 @@ final class TapListener2 implements TapListener {
   @Override
   public final void onTap(View view) {
     CommandDispatcher2 layoutSource = this.layoutSource;
-    ElementContext viewConfig = this.viewConfig;
+    ConversionModifier viewConfig = this.viewConfig;
     ConversionContext extension = this.extensionHolder;
     ActionSource2 commandSource = this.commandSource;
     ElementsTreeBinder owner = this.owner;

@@ -4,14 +4,14 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Holds an IconResolver and the mutable builder for the current section. The converter swaps
+ * Holds a StateHolder2 (the icon map holder) and the mutable builder for the current section. The converter swaps
  * sectionBuilder for a fresh one after each build.
  */
 public final class ThemeSectionBuilder {
-    public final IconResolver resources;
+    public final StateHolder2 resources;
     public ComponentBuilder sectionBuilder;
 
-    public ThemeSectionBuilder(IconResolver iconResolver) {
+    public ThemeSectionBuilder(StateHolder2 iconResolver) {
         this.resources = iconResolver;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         ((ItemModelBuilder) builder).layoutId = 2131624669;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.ImmutableIntArray;
+
 public abstract class TimedItem implements Titled {
     /**
      * This is final, so subclasses set the display name only through getText.
@@ -13,5 +15,5 @@ public abstract class TimedItem implements Titled {
 
     public abstract long getStartTimeMs();
 
-    public abstract bbdt getTiming();
+    public abstract ImmutableIntArray getTiming();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.ImmutableIntArray;
+
 public abstract class TitledTiming implements Titled {
     @Override
     public final String getDisplayName() {
@@ -8,5 +10,5 @@ public abstract class TitledTiming implements Titled {
 
     public abstract String getTitleText();
 
-    public abstract bbdt getTiming();
+    public abstract ImmutableIntArray getTiming();
 }

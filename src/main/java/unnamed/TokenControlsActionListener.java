@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TokenControlsActionListener implements DialogAction {
    public final UnicornPasswordInlineAuthPresenter presenter;
-   public final InteractionElement token;
+   public final LoggedElement token;
 
-   public TokenControlsActionListener(UnicornPasswordInlineAuthPresenter presenter, InteractionElement token) {
+   public TokenControlsActionListener(UnicornPasswordInlineAuthPresenter presenter, LoggedElement token) {
       this.presenter = presenter;
       this.token = token;
    }
@@ -15,8 +15,8 @@ public final class TokenControlsActionListener implements DialogAction {
    @Override
    public final void onAction() {
       UnicornPasswordInlineAuthPresenter presenter = this.presenter;
-      InteractionElement token = this.token;
-      presenter.eventLogger.logInteraction(3, token, null);
+      LoggedElement token = this.token;
+      presenter.eventLogger.logIndexedEvent(3, token, null);
       ((FragmentPresenter) presenter.presenterCallbacks).controls.dismiss(false);
    }
 }

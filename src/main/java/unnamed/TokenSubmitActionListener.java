@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class TokenSubmitActionListener  implements DialogAction {
 
-   public final InteractionElement token;
+   public final LoggedElement token;
    public final UnicornPasswordInlineAuthPresenter presenter;
 
-   public TokenSubmitActionListener(UnicornPasswordInlineAuthPresenter presenter, InteractionElement token) {
+   public TokenSubmitActionListener(UnicornPasswordInlineAuthPresenter presenter, LoggedElement token) {
       this.presenter = presenter;
       this.token = token;
    }
@@ -16,8 +16,8 @@ public final class TokenSubmitActionListener  implements DialogAction {
    @Override
    public final void onAction() {
       UnicornPasswordInlineAuthPresenter presenter = this.presenter;
-      InteractionElement token = this.token;
-      presenter.eventLogger.logInteraction(3, token, null);
+      LoggedElement token = this.token;
+      presenter.eventLogger.logIndexedEvent(3, token, null);
       // Same submit path as the keyboard Done key in EditorActionHandler.
       presenter.submitPassword();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -12,7 +14,7 @@ public final class ToolbarMenuCallback implements lu {
     }
 
     @Override
-    public final void O(lw menuBuilder) {
+    public final void O(MenuBuilder menuBuilder) {
         Toolbar toolbar = this.toolbar;
         nj actionMenuPresenter = toolbar.a.c;
         mh anchoredPopup;
@@ -30,7 +32,7 @@ public final class ToolbarMenuCallback implements lu {
     }
 
     @Override
-    public final boolean S(lw menuBuilder, MenuItem menuItem) {
+    public final boolean S(MenuBuilder menuBuilder, MenuItem menuItem) {
         // Always false; item selection is not handled here.
         return false;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TooltipStepQueueProvider implements Provider2 {
-    private final Supplier3 queueSupplier;
+    private final Provider2 queueSupplier;
 
-    public TooltipStepQueueProvider(Supplier3 supplier3) {
+    public TooltipStepQueueProvider(Provider2 supplier3) {
         this.queueSupplier = supplier3;
     }
 

@@ -12,7 +12,7 @@ import j$.util.Optional;
  * accessibility. It then registers a back handler and reports SHOWN. Absent fields fall back to
  * DEFAULT instances.
  */
-public final class TourBinder implements Subscriber {
+public final class TourBinder implements bvkh {
     public final TourCardPresenter presenter;
     public final StreamConfig data;
     public final TextView titleView;
@@ -28,7 +28,7 @@ public final class TourBinder implements Subscriber {
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void a(bvkg emitter) {
         // The title comes from start and the body from end. A null presenter view is skipped.
         TextView textView = presenter.titleView;
         TextContent textContent = data.start;

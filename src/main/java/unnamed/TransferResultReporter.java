@@ -24,8 +24,8 @@ public final class TransferResultReporter implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         EntityChange entityChange = (EntityChange) obj;
-        DownloadEntry downloadEntry2 = (DownloadEntry) entityChange.getBefore();
-        DownloadEntry updatedDownloadEntry = (DownloadEntry) entityChange.getAfter();
+        DownloadEntry downloadEntry2 = (DownloadEntry) entityChange.getPreviousEntity();
+        DownloadEntry updatedDownloadEntry = (DownloadEntry) entityChange.getCurrentEntity();
         if (downloadEntry2 == null && updatedDownloadEntry != null) {
             EntityApi api = this.owner.accountScope.createApi();
             String encodedKey = updatedDownloadEntry.data.encodedKey;

@@ -29,8 +29,8 @@ public final class TransferStateConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         EntityChange entityChange = (EntityChange) obj;
-        PlaylistRecord playlistTransfer = (PlaylistRecord) entityChange.getBefore();
-        PlaylistRecord updatedPlaylistTransfer = (PlaylistRecord) entityChange.getAfter();
+        PlaylistRecord playlistTransfer = (PlaylistRecord) entityChange.getPreviousEntity();
+        PlaylistRecord updatedPlaylistTransfer = (PlaylistRecord) entityChange.getCurrentEntity();
         OfflineVideoManager videoDownloaderHelper = this.owner;
         // Stays empty when the key fails to decode or carries an empty token.
         String videoId = "";

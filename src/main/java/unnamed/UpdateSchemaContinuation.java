@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class UpdateSchemaContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         try {
             // A Failure passed on resumption is rethrown and no update is run.
-            if (!(obj instanceof Failure)) {
+            if (!(obj instanceof Result.Failure)) {
                 TvSignInSchema schema = (TvSignInSchema) this.state;
                 Function1 function1 = this.updater;
                 TvSignInSchemaBuilder createBuilder = (TvSignInSchemaBuilder) schema.toBuilder();
@@ -49,7 +50,7 @@ public final class UpdateSchemaContinuation extends SuspendLambda implements Fun
                 build.getClass();
                 return (TvSignInSchema) build;
             }
-            throw ((Failure) obj).exception;
+            throw ((Result.Failure) obj).exception;
         } catch (Throwable th) {
             // Any throwable, checked ones included, propagates unchanged.
             throw sneakyThrow(th);

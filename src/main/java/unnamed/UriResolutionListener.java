@@ -37,14 +37,14 @@ public final class UriResolutionListener implements ServiceListener {
 
     @Override
     public final void onResponse(Object obj) {
-        handleUriResponse((UriResponse) obj);
+        handleUriResponse((ResolveUrlResponseProto) obj);
     }
 
     @Override
     public final void onResponseParsingStarted() {
     }
 
-    public final void handleUriResponse(UriResponse uriResponse) {
+    public final void handleUriResponse(ResolveUrlResponseProto uriResponse) {
         // Without flag bit 2 the response is treated as having no endpoint. It is logged and
         // dropped.
         if ((uriResponse.flags & 2) == 0) {

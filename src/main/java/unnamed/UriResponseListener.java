@@ -21,7 +21,7 @@ public final class UriResponseListener implements ServiceListener {
     public final void onResponseParsingStarted() {
     }
 
-    public final void deliverResponse(UriResponse response) {
+    public final void deliverResponse(ResolveUrlResponseProto response) {
         PendingUriRequest pendingUriRequest = this.holder;
         Uri uri = pendingUriRequest.uri;
         // A stale result, for a URI the holder no longer tracks, is dropped silently.
@@ -59,6 +59,6 @@ public final class UriResponseListener implements ServiceListener {
 
     @Override
     public final void onResponse(Object obj) {
-        deliverResponse((UriResponse) obj);
+        deliverResponse((ResolveUrlResponseProto) obj);
     }
 }

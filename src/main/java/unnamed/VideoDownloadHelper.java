@@ -272,14 +272,14 @@ public final class VideoDownloadHelper extends ResponseSource {
     protected final EntryState buildStateFromEntry(EntityChange entry) {
         // A change without a new entity yields AVAILABLE with zero progress and bytes and a true
         // flag. Any other change is decoded from its metadata.
-        return ((UnpluggedOfflineVideoEntityModel) entry.getNewEntity()) == null ? DownloadState2.create(entry.getKey(), DownloadStatus.AVAILABLE, 0.0f, 0L, true) : createDownloadState(entry.getKey(), entry.getMetadata());
+        return ((UnpluggedOfflineVideoEntityModel) entry.getCurrentEntity()) == null ? DownloadState2.create(entry.getEntityKey(), DownloadStatus.AVAILABLE, 0.0f, 0L, true) : createDownloadState(entry.getEntityKey(), entry.getCurrentMetadata());
     }
 
     @Override
     protected final boolean shouldUpdate(EntityChange entry) {
-        UnpluggedOfflineVideoEntityModel oldEntity = (UnpluggedOfflineVideoEntityModel) entry.getOldEntity();
-        UnpluggedOfflineVideoEntityModel newEntity = (UnpluggedOfflineVideoEntityModel) entry.getNewEntity();
-        EntityMetadata metadata = entry.getMetadata();
+        UnpluggedOfflineVideoEntityModel oldEntity = (UnpluggedOfflineVideoEntityModel) entry.getPreviousEntity();
+        UnpluggedOfflineVideoEntityModel newEntity = (UnpluggedOfflineVideoEntityModel) entry.getCurrentEntity();
+        EntityMetadata metadata = entry.getCurrentMetadata();
         // A change with neither entity present counts as neither created nor deleted.
         boolean isVideoDeleted = newEntity == null && oldEntity != null;
         boolean isVideoCreated = oldEntity == null && newEntity != null;

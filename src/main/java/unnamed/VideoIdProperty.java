@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
-final class VideoIdProperty extends ValueColumn {
+final class VideoIdProperty extends StringColumn {
     public VideoIdProperty() {
         super("video_id");
     }
@@ -19,7 +19,7 @@ final class VideoIdProperty extends ValueColumn {
      * back to bdgg.d, and an empty payload returns "".
      */
     @Override
-    public Object extract(EntityKeyHolder entity, EntityKeyHolder keys) {
+    public Object read(EntityKeyHolder entity, EntityMetadata metadata) {
         UnpluggedOfflineVideoEntityModel offline = (UnpluggedOfflineVideoEntityModel) entity;
         String entityKey = offline.entityProto.entityKey;
         ByteString record;

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * On attach, registers a listener for each requested subscription type, then emits one initial
  * state.
  */
-public final class ViewAttachHandler implements Subscriber {
+public final class ViewAttachHandler implements bvkh {
   public final ElementsStyleCache viewState;
   public final Supplier viewSupplier;
   public final SubscriptionFilter subscriptionFilter;
@@ -32,7 +32,7 @@ public final class ViewAttachHandler implements Subscriber {
   }
 
   @Override
-  public final void attach(Emitter emitter) {
+  public final void a(bvkg emitter) {
     ConversionContext context = (ConversionContext) viewSupplier.get();
     // Without a context the emitter is completed and disposed, unless it is already disposed. The
     // finally block disposes even if complete throws.

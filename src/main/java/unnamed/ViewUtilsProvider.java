@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Builds a new ViewUtils on every get(). contextProvider must be an InstanceProvider or the cast
- * throws.
+ * Builds a new ViewUtils on every get(). contextProvider must be the application-context
+ * provider (bufy) or the cast throws.
  */
 public final class ViewUtilsProvider implements Provider2 {
     public final InjectProvider contextProvider;
@@ -15,7 +15,7 @@ public final class ViewUtilsProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((InstanceProvider) this.contextProvider).instance.context;
+        Context context = ((bufy) this.contextProvider).a.a;
         return new ViewUtils(context);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 
 import java.util.Set;
@@ -22,7 +23,7 @@ public final class VisibilityLogger2
      */
     public static boolean logVisibleItems2(InteractionLogger interactionLogger,
                                            ByteSource3 protoInfoProvider,
-                                           RecyclerLayoutManager layoutManager,
+                                           RecyclerView.LayoutManager layoutManager,
                                            Set loggedPositions)
     {
         // A linear layout reports one contiguous range. A -1 at either end means no item is

@@ -294,7 +294,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.pipDragBehavior = new PipMiniPlayerDragBehavior(this.playerView, new PlayerLayoutCallbacks(this), this.activeDialogCounter);
+        this.pipDragBehavior = new PipMiniPlayerDragBehavior(this.playerView, new PipPlayerHostAdapter(this), this.activeDialogCounter);
     }
 
     @Override
@@ -952,7 +952,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         // The processor flags are (false, side-rail rule, true). The primary pager passes the
         // resource value and false.
         this.secondaryResponseProcessor = this.responseProcessorFactory.create(false, !isTablet && this.orientationController.isLandscape() && !this.isFullscreenFlag, true);
-        InteractionLogger interactionLogger = ((InteractionLoggingController) ((InteractionLoggingProvider) this.configProvider).provider.get()).getLogger();
+        InteractionLogger interactionLogger = ((ScreenInteractionLoggingController) ((InteractionLoggingProvider) this.configProvider).provider.get()).getInteractionLogger();
         WatchNextPagerAdapter watchNextPagerAdapter = this.secondaryPagerAdapter = new WatchNextPagerAdapter(this.pagerChildFactory, getChildFragmentManager(), interactionLogger, this.secondaryResponseProcessor, this.playbackParamsHolder, this.sideRailItemProvider);
         this.secondaryViewPager.m(watchNextPagerAdapter);
         SlidingTabsController slidingTabsController = this.secondaryTabController;
@@ -968,7 +968,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
      */
     private final void initPrimaryPager() {
         this.primaryResponseProcessor = this.responseProcessorFactory.create(contextHolder.context.getResources().getBoolean(2131034138), (this.isTablet || !this.orientationController.isLandscape() || this.isFullscreenFlag) ? false : true, false);
-        InteractionLogger interactionLogger = ((InteractionLoggingController) ((InteractionLoggingProvider) this.configProvider).provider.get()).getLogger();
+        InteractionLogger interactionLogger = ((ScreenInteractionLoggingController) ((InteractionLoggingProvider) this.configProvider).provider.get()).getInteractionLogger();
         this.primaryPagerAdapter = new WatchNextPagerAdapter(this.pagerChildFactory, getChildFragmentManager(), interactionLogger, this.primaryResponseProcessor, this.playbackParamsHolder, contextHolder.context.getResources().getBoolean(2131034138) ? this.phoneItemProvider : this.tabletItemProvider);
         // The adapter gets the app bar, which the side-rail adapter never does.
         this.primaryPagerAdapter.appBarLayout = this.appBarLayout;
@@ -1419,7 +1419,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         if (watchNextResponseModel2.equals(watchNextResponseModel)) {
             return;
         }
-        InteractionLogger interactionLogger = ((InteractionLoggingController) ((InteractionLoggingProvider) this.configProvider).provider.get()).getLogger();
+        InteractionLogger interactionLogger = ((ScreenInteractionLoggingController) ((InteractionLoggingProvider) this.configProvider).provider.get()).getInteractionLogger();
         ByteString trackingParams = watchNextResponseModel2.response.trackingParams;
         int size = trackingParams.size();
         byte[] bytes;

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
  * Reads playback state through weak references so that a released session or
  * playback is not retained.
  */
-public final class WeakAdInfo implements AdInfo {
+public final class WeakAdInfo implements PlaybackContext {
     /**
      * Starts as a weak reference to null, so the player-backed getters return 0 or null until the
      * field is replaced.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.view.Window;
 
 final class ip implements mi {
@@ -10,7 +12,7 @@ final class ip implements mi {
     }
 
     @Override
-    public final void a(lw menu, boolean allMenusAreClosing) {
+    public final void a(MenuBuilder menu, boolean allMenusAreClosing) {
         a.I(menu);
     }
 
@@ -18,7 +20,7 @@ final class ip implements mi {
      * Always returns true. The window callback is notified only when one is set.
      */
     @Override
-    public final boolean b(lw menu) {
+    public final boolean b(MenuBuilder menu) {
         Window.Callback callback = a.k.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);

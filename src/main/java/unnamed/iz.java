@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +16,7 @@ public final class iz {
     ViewGroup e;
     View f;
     View g;
-    public lw h;
+    public MenuBuilder h;
     ls i;
     Context j;
     boolean k;
@@ -31,8 +33,8 @@ public final class iz {
     }
 
     // Swaps the attached menu, moving the presenter from the old menu to the new one.
-    final void a(lw menu) {
-        lw current = this.h;
+    final void a(MenuBuilder menu) {
+        MenuBuilder current = this.h;
         // Passing the current menu does nothing. Passing null only detaches the presenter from the
         // old menu through k.
         if (menu != current) {

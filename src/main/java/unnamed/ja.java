@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.view.Window;
 
 final class ja implements mi {
@@ -10,7 +12,7 @@ final class ja implements mi {
    }
 
    @Override
-   public final boolean b(lw menu) {
+   public final boolean b(MenuBuilder menu) {
       if(menu == menu.c()) {
          jb delegate = this.a;
          if(delegate.y) {
@@ -25,10 +27,10 @@ final class ja implements mi {
    }
 
    @Override
-   public final void a(lw menu, boolean allMenusAreClosing) {
-      lw rootMenu = menu.c();
+   public final void a(MenuBuilder menu, boolean allMenusAreClosing) {
+      MenuBuilder rootMenu = menu.c();
       // The panel is looked up by the root menu in both cases.
-      lw panelMenu = rootMenu != menu ? rootMenu : menu;
+      MenuBuilder panelMenu = rootMenu != menu ? rootMenu : menu;
 
       jb delegate = this.a;
       iz panel = delegate.G(panelMenu);

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import unnamed.IdentityRegistry;
-import unnamed.OptionalProvider;
+import unnamed.InjectProvider;
 import unnamed.Provider2;
 
 /**
@@ -11,13 +11,13 @@ import unnamed.Provider2;
  * factories.
  */
 public final class NetIdentityModule_ProvideIdentityProviderFactory implements Provider2 {
-    private final OptionalProvider optionalIdentityProvider;
+    private final InjectProvider optionalIdentityProvider;
 
-    private NetIdentityModule_ProvideIdentityProviderFactory(OptionalProvider optionalProvider) {
+    private NetIdentityModule_ProvideIdentityProviderFactory(InjectProvider optionalProvider) {
         this.optionalIdentityProvider = optionalProvider;
     }
 
-    public static NetIdentityModule_ProvideIdentityProviderFactory create(OptionalProvider optionalProvider) {
+    public static NetIdentityModule_ProvideIdentityProviderFactory create(InjectProvider optionalProvider) {
         return new NetIdentityModule_ProvideIdentityProviderFactory(optionalProvider);
     }
 
@@ -27,7 +27,7 @@ public final class NetIdentityModule_ProvideIdentityProviderFactory implements P
 
     @Override
     public IdentityProvider get() {
-        OptionalProvider optionalProvider = this.optionalIdentityProvider;
+        InjectProvider optionalProvider = this.optionalIdentityProvider;
         // Nothing is cached, so each get() queries the provider and looks up again. A non-registry
         // value throws ClassCastException.
         IdentityRegistry identityRegistry = (IdentityRegistry) optionalProvider.get();

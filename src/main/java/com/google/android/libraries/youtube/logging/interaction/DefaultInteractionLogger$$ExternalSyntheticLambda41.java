@@ -7,16 +7,15 @@ import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.Flags;
 import unnamed.FlagValues;
-import unnamed.InteractionLoggingFlags;
 
 /**
  * Supplies a boolean experiment flag from the snapshot held by f$0. It is false when there is no
  * snapshot, no such flag, or the flag is not of the boolean case.
  */
 public final class DefaultInteractionLogger$$ExternalSyntheticLambda41 implements Supplier {
-    public final InteractionLoggingFlags f$0;
+    public final FlagValues f$0;
 
-    public DefaultInteractionLogger$$ExternalSyntheticLambda41(InteractionLoggingFlags interactionLoggingFlags) {
+    public DefaultInteractionLogger$$ExternalSyntheticLambda41(FlagValues interactionLoggingFlags) {
         this.f$0 = interactionLoggingFlags;
     }
 

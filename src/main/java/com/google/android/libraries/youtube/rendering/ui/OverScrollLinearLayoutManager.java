@@ -10,7 +10,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import unnamed.Callback6;
-import unnamed.ViewRecycler;
 
 public class OverScrollLinearLayoutManager extends LinearLayoutManager {
 	/**
@@ -24,12 +23,12 @@ public class OverScrollLinearLayoutManager extends LinearLayoutManager {
 		scrollListeners = Collections.newSetFromMap(new WeakHashMap());
 	}
 
-	public final void onDetachedFromWindow(RecyclerView recyclerView, ViewRecycler recycler) {
+	public final void onDetachedFromWindow(RecyclerView recyclerView, RecyclerView.Recycler recycler) {
 		super.onDetachedFromWindow(recyclerView, recycler);
 		scrollListeners.clear();
 	}
 
-	public int scrollVerticallyBy(int dy, ViewRecycler recycler, RecyclerView.State state) {
+	public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
 		Set listeners = scrollListeners;
 		int scrolled = super.scrollVerticallyBy(dy, recycler, state);
 		if (listeners.isEmpty()) {
@@ -60,7 +59,7 @@ public class OverScrollLinearLayoutManager extends LinearLayoutManager {
 		return scrolled;
 	}
 
-	public final int scrollHorizontallyBy(int dx, ViewRecycler recycler, RecyclerView.State state) {
+	public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
 		Integer direction;
 		Set listeners = scrollListeners;
 		int scrolled = super.scrollHorizontallyBy(dx, recycler, state);

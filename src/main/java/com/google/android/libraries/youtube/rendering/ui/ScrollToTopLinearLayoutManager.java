@@ -3,7 +3,6 @@ package com.google.android.libraries.youtube.rendering.ui;
 import android.support.v7.widget.RecyclerView;
 
 import unnamed.RecyclerRangeListener;
-import unnamed.ViewRecycler;
 
 /**
  * Adds RecyclerRangeListener callbacks to OverScrollLinearLayoutManager. The protected constructor
@@ -30,12 +29,12 @@ public class ScrollToTopLinearLayoutManager extends OverScrollLinearLayoutManage
 	}
 
 	@Override
-	public final void onLayoutChildren(ViewRecycler recycler, RecyclerView.State state) {
+	public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 		throw null;
 	}
 
 	@Override
-	public final int scrollVerticallyBy(int scrollY, ViewRecycler recycler, RecyclerView.State state) {
+	public final int scrollVerticallyBy(int scrollY, RecyclerView.Recycler recycler, RecyclerView.State state) {
 		throw null;
 	}
 

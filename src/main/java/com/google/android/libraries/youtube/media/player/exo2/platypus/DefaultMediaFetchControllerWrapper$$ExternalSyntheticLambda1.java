@@ -1,9 +1,9 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.MediaFetchLock;
+import unnamed.CommandLock;
 
 /**
- * Tells the controller the app went to the background. The call holds the MediaFetchLock class
+ * Tells the controller the app went to the background. The call holds the CommandLock class
  * monitor, so it never overlaps other controller calls that take the same lock.
  */
 public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda1 implements Runnable {
@@ -16,7 +16,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
     @Override
     public final void run() {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
-        synchronized (MediaFetchLock.class) {
+        synchronized (CommandLock.class) {
             defaultMediaFetchControllerWrapper.controller.onAppEnterBackground();
         }
     }

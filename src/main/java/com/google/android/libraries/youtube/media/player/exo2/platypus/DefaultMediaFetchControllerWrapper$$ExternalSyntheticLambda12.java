@@ -4,11 +4,11 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
-import unnamed.MediaFetchLock;
+import unnamed.CommandLock;
 
 /**
  * Applied to each PlaybackControllerWrapper to update its tracks with the captured enabled flag.
- * The update holds the MediaFetchLock class monitor.
+ * The update holds the CommandLock class monitor.
  */
 public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda12 implements Consumer {
     public final /* synthetic */ boolean f$0;
@@ -25,7 +25,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
     public final void accept(Object obj) {
         PlaybackControllerWrapper playbackControllerWrapper = (PlaybackControllerWrapper) obj;
         boolean enabled = this.f$0;
-        synchronized (MediaFetchLock.class) {
+        synchronized (CommandLock.class) {
             playbackControllerWrapper.updateTracks(enabled);
         }
     }

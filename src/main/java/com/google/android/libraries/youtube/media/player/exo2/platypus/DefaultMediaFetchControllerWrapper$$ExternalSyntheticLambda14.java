@@ -1,10 +1,10 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.MediaFetchLock;
+import unnamed.CommandLock;
 import unnamed.YouTubePlayerStateEvent;
 
 /**
- * Does the same forwarding as Lambda13 but holds the MediaFetchLock class monitor. This is the
+ * Does the same forwarding as Lambda13 but holds the CommandLock class monitor. This is the
  * task submitted to the background task executor.
  */
 public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda14 implements Runnable {
@@ -20,7 +20,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
     public final void run() {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
         YouTubePlayerStateEvent playerStateEvent = this.f$1;
-        synchronized (MediaFetchLock.class) {
+        synchronized (CommandLock.class) {
             // Uses the same minus-one mapping as the other paths, so state 1 is passed as 0.
             defaultMediaFetchControllerWrapper.controller.onPlayerState(playerStateEvent.state - 1);
         }

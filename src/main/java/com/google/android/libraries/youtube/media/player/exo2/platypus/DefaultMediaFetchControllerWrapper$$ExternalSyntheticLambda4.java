@@ -4,10 +4,10 @@ import com.google.android.libraries.youtube.media.interfaces.MediaFetchControlle
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
 import unnamed.ValueConsumer;
-import unnamed.MediaFetchLock;
+import unnamed.CommandLock;
 
 /**
- * Pushes each new hot config to the controller while holding the MediaFetchLock class monitor.
+ * Pushes each new hot config to the controller while holding the CommandLock class monitor.
  */
 public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4 implements ValueConsumer {
     public final /* synthetic */ DefaultMediaFetchControllerWrapper f$0;
@@ -20,7 +20,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
     public final void accept(Object obj) {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
         MediaFetchHotConfigOuterClass$MediaFetchHotConfig mediaFetchHotConfig = (MediaFetchHotConfigOuterClass$MediaFetchHotConfig) obj;
-        synchronized (MediaFetchLock.class) {
+        synchronized (CommandLock.class) {
             MediaFetchController mediaFetchController = defaultMediaFetchControllerWrapper.controller;
             // The controller is read inside the lock. If it is null at that moment, this config is
             // not delivered and is not retried here.

@@ -3,10 +3,10 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
 import unnamed.ValueConsumer;
-import unnamed.MediaFetchLock;
+import unnamed.CommandLock;
 
 /**
- * Delivers network status codes to the controller while holding MediaFetchLock.
+ * Delivers network status codes to the controller while holding CommandLock.
  */
 public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5 implements ValueConsumer {
     public final /* synthetic */ DefaultMediaFetchControllerWrapper f$0;
@@ -19,7 +19,7 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
     public final void accept(Object obj) {
         int intValue = ((Integer) obj).intValue();
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.f$0;
-        synchronized (MediaFetchLock.class) {
+        synchronized (CommandLock.class) {
             MediaFetchController mediaFetchController = defaultMediaFetchControllerWrapper.controller;
             if (mediaFetchController != null) {
                 // The first argument is true for every code except 2, and the raw code is passed

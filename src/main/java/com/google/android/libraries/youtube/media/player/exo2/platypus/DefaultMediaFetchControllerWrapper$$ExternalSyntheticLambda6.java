@@ -15,7 +15,7 @@ import unnamed.ErrorLogger;
 import unnamed.Clip;
 import unnamed.PlayerStateListener;
 import unnamed.YouTubePlayerStateEvent;
-import unnamed.MediaFetchLock;
+import unnamed.CommandLock;
 import unnamed.Tracer;
 import unnamed.TraceManager;
 import unnamed.TraceThreadState;
@@ -134,8 +134,8 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
                 Futures.addCallback(future, tracedCallback, immediateExecutor);
             } else {
                 // With neither flag set, the controller is called on the listener thread while
-                // holding MediaFetchLock.
-                synchronized (MediaFetchLock.class) {
+                // holding CommandLock.
+                synchronized (CommandLock.class) {
                     defaultMediaFetchControllerWrapper.controller.onPlayerState(playerStateEvent.state - 1);
                 }
             }

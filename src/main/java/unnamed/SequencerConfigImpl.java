@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The value SequencerConfigBuilderImpl.build() returns.
+ */
+final class SequencerConfigImpl extends SequencerConfig {
+    SequencerConfigImpl() {
+    }
+}
