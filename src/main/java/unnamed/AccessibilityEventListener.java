@@ -16,7 +16,7 @@ public final class AccessibilityEventListener implements PostureListener {
      * State 0 hides them, and other states are ignored.
      */
     @Override
-    public final void onStateChanged(int state, PostureCallback callback) {
+    public final void register(int state, PostureCallback callback) {
         WatchFragment fragment = this.watchFragment;
         if (state == 2) {
             View panelView = rootView.findViewById(2131427565);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AccountFlagPredicate implements Transformer {
+import com.google.common.base.Function;
+
+public final class AccountFlagPredicate implements Function {
 
     public AccountFlagPredicate() {
         this.flagKey = "accountmanager";

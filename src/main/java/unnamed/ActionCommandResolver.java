@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ActionCommandResolver implements CommandResolver {
+public final class ActionCommandResolver implements CommandHandler {
     private final PlaybackFeedbackController actionHandler;
 
     public ActionCommandResolver(PlaybackFeedbackController playbackFeedbackController) {

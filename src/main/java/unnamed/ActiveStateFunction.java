@@ -11,7 +11,7 @@ public final class ActiveStateFunction implements EventFunction {
      * Forwards each video change to ChildPlaybackSkipper.subscribeToContent and returns its
      * result.
      */
-    @Override public final Object apply(Object input) {
+    @Override public final Object invoke(Object input) {
         SingleVideoChangedEvent event = (SingleVideoChangedEvent) input;
         return ChildPlaybackSkipper.subscribeToContent(this.owner, event);
     }

@@ -22,9 +22,9 @@ public final class AdEventConsumer implements ValueConsumer {
 		AdBreakManager manager = this.manager;
 		AdSessionController handler = manager.currentHandler;
 		if (handler != null) {
-			// Only events flagged as ad events reach the controller. All events are dropped while
+			// Only fatal errors reach the controller. All errors are dropped while
 			// no controller is current.
-			if (adEvent.isAdEvent) {
+			if (adEvent.fatal) {
 				AdSessionController newHandler = manager.currentHandler;
 				newHandler.onAdEvent(adEvent);
 			}

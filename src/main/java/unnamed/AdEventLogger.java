@@ -143,7 +143,7 @@ public final class AdEventLogger implements AdPlaybackEventListener, PlayerStage
     public final void onPlaybackError(int i, String str) {}
 
     @Override
-    public final void onPlayerStateChanged(PlayerState previousState, PlayerState state, int i, int i2) {}
+    public final void onPlayerStateChanged(PlayerMode previousState, PlayerMode state, int i, int i2) {}
 
     @Override
     public final void onFinished() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Extracts the {@link AdLayout} from the given {@link AdSlot2}. */
-public final class AdLayoutValueExtractor implements ResultMapper {
+public final class AdLayoutValueExtractor implements FulfillmentFunction {
   /**
    * Returns the slot's AdLayoutValue as is; no new layout is created.
    */

@@ -96,7 +96,7 @@ public final class AdSignalsContextCallable implements Callable {
             info5.sequence |= 128;
             info5.label = (String) obj;
         }
-        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.a.createBuilder();
+        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) (builder.instance);
         AdSignalsInfo build = (AdSignalsInfo) infoBuilder.build();

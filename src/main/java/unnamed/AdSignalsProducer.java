@@ -74,7 +74,7 @@ public final class AdSignalsProducer implements ContextDecorator {
 
     @Override // unnamed.ContextDecorator
     public final InnertubeContext$InnerTubeContext createContext(RequestContextKey requestContextKey) {
-        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.a.createBuilder();
+        InnerTubeContextBuilder builder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         decorateContext(builder);
         return (InnertubeContext$InnerTubeContext) builder.build();
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AiringTimesConsumer implements ValueConsumer {
-   public final ResultCallback updater;
+   public final EventFunction updater;
 
-   public AiringTimesConsumer(ResultCallback updater) {
+   public AiringTimesConsumer(EventFunction updater) {
       super();
       this.updater = updater;
    }

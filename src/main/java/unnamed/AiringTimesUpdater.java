@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class AiringTimesUpdater implements ResultCallback {
+public final class AiringTimesUpdater implements EventFunction {
    public final LiveTimelineController controller;
 
    public AiringTimesUpdater(LiveTimelineController controller) {

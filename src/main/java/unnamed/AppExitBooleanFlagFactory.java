@@ -22,14 +22,14 @@ public final class AppExitBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final AppExitFlagStore store = AppExitFeature.a.b;
+        final AppExitFlags store = AppExitFeature.a.b;
 
         // An empty slot 0 builds the flag with the same index.
-        Object cached = AppExitFlagStore.cache.get(0);
+        Object cached = AppExitFlags.cache.get(0);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlagStore.builder.createBooleanFlag(0, "45352228", true);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlags.factory.createBooleanFlag(0, "45352228", true);
         }
         else
         {

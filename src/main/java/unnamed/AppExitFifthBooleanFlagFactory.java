@@ -22,14 +22,14 @@ public final class AppExitFifthBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final AppExitFlagStore store = AppExitFeature.a.b;
+        final AppExitFlags store = AppExitFeature.a.b;
 
         // An empty slot 5 builds the flag with the same index.
-        Object cached = AppExitFlagStore.cache.get(5);
+        Object cached = AppExitFlags.cache.get(5);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlagStore.builder.createBooleanFlag(5, "45659478", false);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlags.factory.createBooleanFlag(5, "45659478", false);
         }
         else
         {

@@ -22,14 +22,14 @@ public final class AppExitFourthBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final AppExitFlagStore store = AppExitFeature.a.b;
+        final AppExitFlags store = AppExitFeature.a.b;
 
         // An empty slot 4 builds the flag with the same index.
-        Object cached = AppExitFlagStore.cache.get(4);
+        Object cached = AppExitFlags.cache.get(4);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlagStore.builder.createBooleanFlag(4, "45722956", false);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlags.factory.createBooleanFlag(4, "45722956", false);
         }
         else
         {

@@ -22,12 +22,12 @@ public final class AppExitProtoFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final AppExitFlagStore store = AppExitFeature.a.b;
+        final AppExitFlags store = AppExitFeature.a.b;
 
         // An empty slot 1 builds the flag with the same index.
-        Object cached = AppExitFlagStore.cache.get(1);
+        Object cached = AppExitFlags.cache.get(1);
         FilePhenotypeFlag flag = (FilePhenotypeFlag) (cached == null
-                ? AppExitFlagStore.builder.createProtoFlag(1, "45352241", new AppExitProtoParser(), "CAYIBAgFCAMIEQ")
+                ? AppExitFlags.factory.createProtoFlag(1, "45352241", new AppExitProtoParser(), "CAYIBAgFCAMIEQ")
                 : cached);
         // No stored-version shortcut; ee resolves on every call.
         return (AppExitProto) flag.ee(context);

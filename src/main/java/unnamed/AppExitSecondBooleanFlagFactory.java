@@ -22,14 +22,14 @@ public final class AppExitSecondBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final AppExitFlagStore store = AppExitFeature.a.b;
+        final AppExitFlags store = AppExitFeature.a.b;
 
         // An empty slot 2 builds the flag with the same index.
-        Object cached = AppExitFlagStore.cache.get(2);
+        Object cached = AppExitFlags.cache.get(2);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlagStore.builder.createBooleanFlag(2, "45781345", true);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlags.factory.createBooleanFlag(2, "45781345", true);
         }
         else
         {

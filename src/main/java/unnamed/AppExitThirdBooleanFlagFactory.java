@@ -22,14 +22,14 @@ public final class AppExitThirdBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final AppExitFlagStore store = AppExitFeature.a.b;
+        final AppExitFlags store = AppExitFeature.a.b;
 
         // An empty slot 3 builds the flag with the same index.
-        Object cached = AppExitFlagStore.cache.get(3);
+        Object cached = AppExitFlags.cache.get(3);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlagStore.builder.createBooleanFlag(3, "45857772", false);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) AppExitFlags.factory.createBooleanFlag(3, "45857772", false);
         }
         else
         {

@@ -10,10 +10,10 @@ public final class ApplyPlayerResponseFunction implements Scheduler3 {
     public final Runnable tickRunnable;
     public final Transform delegate;
     public final PlaybackStartDescriptor descriptor;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
 
     public ApplyPlayerResponseFunction(PlaybackHelper helper, Runnable tickRunnable, Transform delegate,
-                                        PlaybackStartDescriptor descriptor, PlaybackOptions options) {
+                                        PlaybackStartDescriptor descriptor, PlaybackStateValue options) {
         this.helper = helper;
         this.tickRunnable = tickRunnable;
         this.delegate = delegate;
@@ -73,11 +73,11 @@ public final class ApplyPlayerResponseFunction implements Scheduler3 {
             }
         }
 
-        PlaybackOptions opts = options;
+        PlaybackStateValue opts = options;
         Transform delegate_ = delegate;
         PlaybackRequest pr = new PlaybackRequest(desc, opts);
         PlaybackStartDescriptor desc2 = pr.descriptor;
-        PlaybackOptions opts2 = pr.options;
+        PlaybackStateValue opts2 = pr.options;
 
         // The delegate must be a PlaybackLoadFunction. The handler's result is returned as is, not
         // wrapped.

@@ -15,6 +15,6 @@ public final class AssociatedAudioPredicate implements Predicate<FormatStreamMod
     public boolean test(FormatStreamModel formatStream) {
         // Keeps formats whose MIME type starts with "audio"; with requireAssociatedAudio set, the
         // format must also have associated audio.
-        return formatStream.b.mimeType.startsWith("audio") && (!AssociatedAudioPredicate.this.requireAssociatedAudio || formatStream.b.hasAssociatedAudio);
+        return formatStream.proto.mimeType.startsWith("audio") && (!AssociatedAudioPredicate.this.requireAssociatedAudio || formatStream.proto.hasAssociatedAudio);
     }
 }

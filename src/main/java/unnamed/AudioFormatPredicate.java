@@ -31,6 +31,6 @@ implements Predicate {
 
     @Override
     public final boolean test(Object object) {
-        return ((FormatStreamModel)object).format.mimeType.startsWith("audio");
+        return ((FormatStreamModel)object).proto.mimeType.startsWith("audio");
     }
 }

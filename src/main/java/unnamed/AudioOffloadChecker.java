@@ -72,7 +72,7 @@ public final class AudioOffloadChecker {
             }
             // The next two flags apply only to audio-only formats or audio tracks.
             if (formatStreamModel.isAudioOnly() || formatStreamModel.isAudioTrack()) {
-                int itag = formatStreamModel.formatProto.itag;
+                int itag = formatStreamModel.proto.itag;
                 if (startOffset + 165 >= 0) {
                     boolean loaded2 = loadState.loaded;
                 }

@@ -21,7 +21,7 @@ public abstract class AudioRendererInfoBuilder {
     public final AudioRendererInfoBuilderOutput buildRendererInformation() {
         String codecNameFromMime;
         // 1. Get the mime type without its parameters
-        String mimeType = getCompatibleFormatStream().formatStream.mimeType;
+        String mimeType = getCompatibleFormatStream().proto.mimeType;
         ExperimentFlags flags = ExperimentFlagsHolder.instance;
         if (flags != null) {
             int startupValue = StartupConstants.VALUE;
@@ -41,7 +41,7 @@ public abstract class AudioRendererInfoBuilder {
         }
         // 2. Get the codecs string
         String codecs = null;
-        String codecsString = getCompatibleFormatStream().formatStream.mimeType;
+        String codecsString = getCompatibleFormatStream().proto.mimeType;
         ExperimentFlags codecFlags = ExperimentFlagsHolder.instance;
         boolean useParser = false;
         if (codecFlags != null) {

@@ -27,7 +27,7 @@ public final class BandwidthCapUtil {
         if (cap == Long.MAX_VALUE) {
             return 0L;
         }
-        FormatProto formatProto = formatStreamModel.b;
+        FormatProto formatProto = formatStreamModel.proto;
         // A video format in media type 2 or 10000 is capped when g plus 128000 (height above 240)
         // or 48000 exceeds the cap. For example, g 900000 at height 360 gives 1028000, which is
         // capped against 1000000 and returns 125000. Other formats are capped only when

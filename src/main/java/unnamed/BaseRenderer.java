@@ -70,7 +70,7 @@ public class BaseRenderer implements FrameDrawer {
    }
 
    @Override
-   public final void initialize() {
+   public final void init() {
       // Guarded so that repeated calls do not compile a second program.
       if (this.programHandle == 0) {
          // 35633 and 35632 are GL_VERTEX_SHADER and GL_FRAGMENT_SHADER. The looked-up names must
@@ -86,7 +86,7 @@ public class BaseRenderer implements FrameDrawer {
    }
 
    @Override
-   public final float[] getTexTransMatrix() {
+   public final float[] getMatrix() {
       return this.texTransMatrix;
    }
 

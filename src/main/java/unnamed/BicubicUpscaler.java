@@ -21,7 +21,7 @@ public final class BicubicUpscaler implements FrameDrawer {
   private int height;
   final FloatBuffer vertexBuffer;
   /**
-   * Uploaded as texTransMat on every draw. getTransformMatrix returns this same array, so whatever
+   * Uploaded as texTransMat on every draw. getMatrix returns this same array, so whatever
    * a caller writes here is used by the next draw.
    */
   final float[] texTransform = new float[16];
@@ -56,7 +56,7 @@ public final class BicubicUpscaler implements FrameDrawer {
 
     GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
     GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, texId);
-    // uTextureSize is taken from the size stored by resize, which is the output size, not the
+    // uTextureSize is taken from the size stored by setViewport, which is the output size, not the
     // source texture's own size.
     GLES20.glUniform2f(sizeHandle, this.width, this.height);
 
@@ -96,7 +96,7 @@ public final class BicubicUpscaler implements FrameDrawer {
   }
 
   @Override
-  public void resize(int width, int height) {
+  public void setViewport(int width, int height) {
     this.width = width;
     this.height = height;
     GLES20.glViewport(0, 0, width, height);
@@ -104,7 +104,7 @@ public final class BicubicUpscaler implements FrameDrawer {
   }
 
   @Override
-  public void createProgram() {
+  public void init() {
     final String vertexShaderSource =
         "attribute vec4 vPosition;\n" + "attribute vec4 vTexCoord;\n"
             + "uniform mat4 texTransMat;\n"
@@ -189,7 +189,7 @@ public final class BicubicUpscaler implements FrameDrawer {
     final int fragmentShader = GlUtil.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderSource);
     program = GlUtil.linkProgram(vertexShader, fragmentShader);
     GlUtil.checkGlError("onSurfaceCreated: create program");
-    // Handles can only be looked up after linking. draw uses these, so createProgram must run
+    // Handles can only be looked up after linking. draw uses these, so init must run
     // before the first draw.
     positionHandle = GLES20.glGetAttribLocation(program, "vPosition");
     GlUtil.checkGlError("glGetAttribLocation");
@@ -204,7 +204,7 @@ public final class BicubicUpscaler implements FrameDrawer {
   }
 
   @Override
-  public float[] getTransformMatrix() {
+  public float[] getMatrix() {
     return texTransform;
   }
 

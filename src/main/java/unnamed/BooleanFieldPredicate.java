@@ -34,6 +34,6 @@ public final class BooleanFieldPredicate implements Predicate {
     public final boolean test(Object o) {
         FormatStreamModel fsm = (FormatStreamModel) o;
         StreamComparator comparator = VideoQualityResolver.STREAM_COMPARATOR;
-        return fsm.formatStream.isLive != this.expected;
+        return fsm.proto.isLive != this.expected;
     }
 }

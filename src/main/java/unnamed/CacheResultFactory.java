@@ -145,7 +145,7 @@ public final class CacheResultFactory {
             // Rebuilds each format's id from itag, xtags and lastModified, setting presence bits
             // 1, 4 and 2. The set lookup then compares ids with these same fields set.
             FormatIdBuilder formatIdBuilder = (FormatIdBuilder) FormatIdOuterClass$FormatId.defaultInstance.createBuilder();
-            FormatStreamInfo streamInfo = format.streamInfo;
+            FormatStreamInfo streamInfo = format.proto;
 
             int itag = streamInfo.itag;
             formatIdBuilder.copyOnWrite();
@@ -178,7 +178,7 @@ public final class CacheResultFactory {
         while (trackIterator.hasNext()) {
             FormatStreamModel trackFormat = (FormatStreamModel) trackIterator.next();
             TrackType trackType;
-            FormatStreamInfo fsi = trackFormat.streamInfo;
+            FormatStreamInfo fsi = trackFormat.proto;
             // Any mime type not starting with "audio" or "video" is grouped as text.
             if (fsi.mimeType.startsWith("audio")) {
                 trackType = TrackType.TRACK_TYPE_AUDIO;

@@ -32,7 +32,7 @@ public final class CachedPageList implements WatchNextEventSource2 {
     }
 
     @Override
-    public final List getPages() {
+    public final List getItems() {
         throw null;
     }
 }

@@ -74,11 +74,11 @@ final class CheckRemotePlaybackLambda extends SuspendLambda implements Function2
                         }
                         // Missing or unknown player states become UNSPECIFIED, which never
                         // triggers a stop.
-                        PlayerState playerState = PlayerState.forNumber(playbackDetails.playerState);
+                        ActiveDevicePlaybackPlayerState playerState = ActiveDevicePlaybackPlayerState.forNumber(playbackDetails.playerState);
                         if (playerState == null) {
-                            playerState = PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_UNSPECIFIED;
+                            playerState = ActiveDevicePlaybackPlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_UNSPECIFIED;
                         }
-                        if (playerState == PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_NOT_PLAYING) {
+                        if (playerState == ActiveDevicePlaybackPlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_NOT_PLAYING) {
                             // Only the first matching NOT_PLAYING device notifies the session,
                             // then the loop stops.
                             currentSession.onRemotePlaybackStopped();

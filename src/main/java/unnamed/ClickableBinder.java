@@ -163,7 +163,7 @@ public class ClickableBinder implements View.OnClickListener {
         if (actionListener != null) {
             // this.model becomes a build of the builder taken before onAction, so any model set
             // during onAction is overwritten.
-            GeneratedMessageLite.Builder builder = (ImpressionLogBuilder) this.model.toBuilder();
+            GeneratedMessageLite.Builder builder = (ImpressionBuilder) this.model.toBuilder();
             this.actionListener.onAction();
             this.model = (ImpressionLog) builder.build();
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ComponentStateObserver implements PageHandler {
+public final class ComponentStateObserver implements LifecycleEventObserver {
   final ComponentHost3 host;
 
   public ComponentStateObserver(ComponentHost3 host) {
@@ -11,7 +12,7 @@ public final class ComponentStateObserver implements PageHandler {
   }
 
   @Override
-  public final void handleEvent(LifecycleOwner source, Lifecycle.Event event) {
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     // Makes sure the host's ViewModelStore exists, then stops observing.
     ComponentHost3 component = host;
     component.ensureViewModelStore();

@@ -5,10 +5,10 @@ package unnamed;
  * empty loader. Otherwise the stored config loader is used.
  */
 public final class ConfigLoaderGate implements Scheduler3 {
-    public final ConfigLoader configLoader;
-    public final PlaybackLoader loader;
+    public final bvkf configLoader;
+    public final PlayerRequestRunnable loader;
 
-    public ConfigLoaderGate(PlaybackLoader loader, ConfigLoader configLoader) {
+    public ConfigLoaderGate(PlayerRequestRunnable loader, bvkf configLoader) {
         this.loader = loader;
         this.configLoader = configLoader;
     }
@@ -16,8 +16,8 @@ public final class ConfigLoaderGate implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         Boolean gdiResult = (Boolean) obj;
-        PlaybackLoader loader = this.loader;
-        ConfigLoader configLoader;
+        PlayerRequestRunnable loader = this.loader;
+        bvkf configLoader;
         if (loader.cancelled) {
             loader.maybeDeliverResults();
             configLoader = EmptyLoader.INSTANCE;

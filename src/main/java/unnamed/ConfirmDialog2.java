@@ -176,7 +176,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
                 }
                 if (confirmButton != null && (confirmButton.bitField0 & 1) != 0) {
                     ImpressionLog buttonRenderer = confirmButton.buttonRenderer;
-                    TextContent text = (buttonRenderer == null ? ImpressionLog.defaultInstance : buttonRenderer).text;
+                    TextContent text = (buttonRenderer == null ? ImpressionLog.DEFAULT_INSTANCE : buttonRenderer).text;
                     positiveLabel = FormattedStringUtils.buildSpanned(text == null ? TextContent.DEFAULT_INSTANCE : text, null, null, null);
                 } else {
                     positiveLabel = null;
@@ -204,7 +204,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
                 }
                 if (cancelButton != null && (cancelButton.bitField0 & 1) != 0) {
                     ImpressionLog buttonRenderer = cancelButton.buttonRenderer;
-                    TextContent text = (buttonRenderer == null ? ImpressionLog.defaultInstance : buttonRenderer).text;
+                    TextContent text = (buttonRenderer == null ? ImpressionLog.DEFAULT_INSTANCE : buttonRenderer).text;
                     negativeLabel = FormattedStringUtils.buildSpanned(text == null ? TextContent.DEFAULT_INSTANCE : text, null, null, null);
                 }
             }
@@ -231,7 +231,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             TimeRange2 confirmButton = confirmDialog.confirmButton;
             ImpressionLog confirmRenderer = (confirmButton == null ? TimeRange2.defaultInstance : confirmButton).buttonRenderer;
             if (confirmRenderer == null) {
-                confirmRenderer = ImpressionLog.defaultInstance;
+                confirmRenderer = ImpressionLog.DEFAULT_INSTANCE;
             }
             int confirmFlags = confirmRenderer.bitField0;
             if ((confirmFlags & 8192) != 0) {
@@ -244,7 +244,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             TimeRange2 cancelButton = confirmDialog.cancelButton;
             ImpressionLog cancelRenderer = (cancelButton == null ? TimeRange2.defaultInstance : cancelButton).buttonRenderer;
             if (cancelRenderer == null) {
-                cancelRenderer = ImpressionLog.defaultInstance;
+                cancelRenderer = ImpressionLog.DEFAULT_INSTANCE;
             }
             int cancelFlags = cancelRenderer.bitField0;
             if ((cancelFlags & 8192) != 0) {
@@ -252,21 +252,21 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
                 cancelEndpoint = endpoint == null ? Command.defaultInstance : endpoint;
             } else if ((cancelFlags & 2048) != 0) {
                 ImpressionLog conf = (cancelButton == null ? TimeRange2.defaultInstance : cancelButton).buttonRenderer;
-                Command endpoint = (conf == null ? ImpressionLog.defaultInstance : conf).navigationEndpoint;
+                Command endpoint = (conf == null ? ImpressionLog.DEFAULT_INSTANCE : conf).navigationEndpoint;
                 cancelEndpoint = endpoint == null ? Command.defaultInstance : endpoint;
             }
             TimeRange2 confirmButton1 = confirmDialog.confirmButton;
             ImpressionLog conf6 = (confirmButton1 == null ? TimeRange2.defaultInstance : confirmButton1).buttonRenderer;
-            if (((conf6 == null ? ImpressionLog.defaultInstance : conf6).bitField0 & 4096) != 0) {
+            if (((conf6 == null ? ImpressionLog.DEFAULT_INSTANCE : conf6).bitField0 & 4096) != 0) {
                 ImpressionLog conf7 = (confirmButton1 == null ? TimeRange2.defaultInstance : confirmButton1).buttonRenderer;
-                Command endpoint = (conf7 == null ? ImpressionLog.defaultInstance : conf7).serviceEndpoint;
+                Command endpoint = (conf7 == null ? ImpressionLog.DEFAULT_INSTANCE : conf7).serviceEndpoint;
                 confirmEndpoint = endpoint == null ? Command.defaultInstance : endpoint;
             }
             TimeRange2 cancelButton1 = confirmDialog.cancelButton;
             ImpressionLog conf8 = (cancelButton1 == null ? TimeRange2.defaultInstance : cancelButton1).buttonRenderer;
-            if (((conf8 == null ? ImpressionLog.defaultInstance : conf8).bitField0 & 4096) != 0) {
+            if (((conf8 == null ? ImpressionLog.DEFAULT_INSTANCE : conf8).bitField0 & 4096) != 0) {
                 ImpressionLog conf9 = (cancelButton1 == null ? TimeRange2.defaultInstance : cancelButton1).buttonRenderer;
-                Command endpoint = (conf9 == null ? ImpressionLog.defaultInstance : conf9).serviceEndpoint;
+                Command endpoint = (conf9 == null ? ImpressionLog.DEFAULT_INSTANCE : conf9).serviceEndpoint;
                 cancelEndpoint = endpoint == null ? Command.defaultInstance : endpoint;
             }
         }
@@ -436,7 +436,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
         Button dialogButton = dialog.getButton(button);
         if (dialogButton != null) {
             ElementLogger videoLogger = this.decorationFactory.create(dialogButton);
-            ImpressionBuilder impressionLogBuilder = (ImpressionBuilder) ImpressionLog.defaultInstance.createBuilder();
+            ImpressionBuilder impressionLogBuilder = (ImpressionBuilder) ImpressionLog.DEFAULT_INSTANCE.createBuilder();
             // Each direct write to a builder's instance is preceded by copyOnWrite.
             impressionLogBuilder.copyOnWrite();
             ImpressionLog impression = (ImpressionLog) impressionLogBuilder.instance;

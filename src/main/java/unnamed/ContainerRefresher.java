@@ -9,5 +9,5 @@ public interface ContainerRefresher extends Component {
    * ms is the delay in milliseconds. PendingContainer passes the container id as id.
    */
   void scheduleRefresh(long ms, String id);
-  void setRefreshCallback(RefreshCallback refreshCallback);
+  void setRefreshCallback(ContainerRefreshCallback refreshCallback);
 }

@@ -94,7 +94,7 @@ public final class ContextualAppTourCompactView extends AnchoredOverlayView {
   @Override
   public final void setActionButtonContent(ImpressionLog impressionLog) {
     UnpluggedButton button = actionButton;
-    button.bindRenderer(impressionLog, null);
+    button.bindElementModel(impressionLog, null);
     // 17 is Gravity.CENTER.
     button.setGravity(17);
     actionButton.setOnClickListener(clickListener);

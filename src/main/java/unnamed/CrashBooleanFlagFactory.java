@@ -22,14 +22,14 @@ public final class CrashBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final CrashFlagStore store = CrashFeature.a.b;
+        final CrashFlags store = CrashFeature.a.b;
 
         // An empty slot 4 builds the flag with the same index.
-        Object cached = CrashFlagStore.cache.get(4);
+        Object cached = CrashFlags.cache.get(4);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) CrashFlagStore.builder.createBooleanFlag(4, "45625683", false);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) CrashFlags.factory.createBooleanFlag(4, "45625683", false);
         }
         else
         {

@@ -22,12 +22,12 @@ public final class CrashProtoFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final CrashFlagStore store = CrashFeature.a.b;
+        final CrashFlags store = CrashFeature.a.b;
 
         // An empty slot 0 builds the flag with the same index.
-        Object cached = CrashFlagStore.cache.get(0);
+        Object cached = CrashFlags.cache.get(0);
         FilePhenotypeFlag flag = (FilePhenotypeFlag) (cached == null
-                ? CrashFlagStore.builder.createProtoFlag(0, "45390627", new CrashProtoParser(), "CAAQAxgGIJBOLQrXIzw")
+                ? CrashFlags.factory.createProtoFlag(0, "45390627", new CrashProtoParser(), "CAAQAxgGIJBOLQrXIzw")
                 : cached);
         // No stored-version shortcut; ee resolves on every call.
         return (CrashProto) flag.ee(context);

@@ -22,12 +22,12 @@ public final class CrashSecondaryProtoFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final CrashFlagStore store = CrashFeature.a.b;
+        final CrashFlags store = CrashFeature.a.b;
 
         // An empty slot 2 builds the flag with the same index.
-        Object cached = CrashFlagStore.cache.get(2);
+        Object cached = CrashFlags.cache.get(2);
         FilePhenotypeFlag flag = (FilePhenotypeFlag) (cached == null
-                ? CrashFlagStore.builder.createProtoFlag(2, "45376983", new CrashSecondaryProtoParser(), "CAEQZBj0AyDoBw")
+                ? CrashFlags.factory.createProtoFlag(2, "45376983", new CrashSecondaryProtoParser(), "CAEQZBj0AyDoBw")
                 : cached);
         // No stored-version shortcut; ee resolves on every call.
         return (CrashSecondaryProto) flag.ee(context);

@@ -22,14 +22,14 @@ public final class CrashTertiaryBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final CrashFlagStore store = CrashFeature.a.b;
+        final CrashFlags store = CrashFeature.a.b;
 
         // An empty slot 6 builds the flag with the same index.
-        Object cached = CrashFlagStore.cache.get(6);
+        Object cached = CrashFlags.cache.get(6);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) CrashFlagStore.builder.createBooleanFlag(6, "45617767", false);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) CrashFlags.factory.createBooleanFlag(6, "45617767", false);
         }
         else
         {

@@ -5,7 +5,7 @@ public final class CreateDispatch implements ListenerDispatch {
      * The listener must implement CreateListener, or the cast throws ClassCastException.
      */
     @Override
-    public final void dispatch(LifecycleListener listener) {
+    public final void deliver(LifecycleListener listener) {
         int value = ForegroundTracker.DEFAULT_STATE;
         ((CreateListener) listener).onCreate();
     }

@@ -389,7 +389,7 @@ public final class DashChunkSource
             return;
         }
 
-        FormatInfo formatItag = formatStream.formatInfo;
+        FormatInfo formatItag = formatStream.proto;
         String mediaType = formatItag.mimeType;
         if (!mediaType.startsWith("video")) {
             return;

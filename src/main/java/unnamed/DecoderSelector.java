@@ -23,7 +23,7 @@ public final class DecoderSelector {
         // The lookup below boxes the itag, so this set must hold Integer values for contains to
         // match.
         Set itags = (Set) FormatConstants.ambisonicItags.get();
-        FormatInfo info = fsm.info;
+        FormatInfo info = fsm.proto;
         if (!itags.contains(Integer.valueOf(info.itag))) {
             return FormatStreamModel.codecOf(info.codec) == StreamCodec.OPUS
                     ? DecoderKind.LIBOPUS
@@ -42,7 +42,7 @@ public final class DecoderSelector {
             PlayerConfigModel playerConfig,
             MediaCapabilitiesOuterClass$MediaCapabilities mediaCaps,
             FormatStreamModel fsm) {
-        FormatInfo info = fsm.info;
+        FormatInfo info = fsm.proto;
         StreamCodec codec = FormatStreamModel.codecOf(info.codec);
         int ordinal = codec.ordinal();
         Long fallbackFlagId = 45890777L;

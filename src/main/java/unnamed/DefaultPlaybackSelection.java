@@ -143,7 +143,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
             ArrayList<String> trackIds = new ArrayList<>();
 
             for (FormatStreamModel format : audioFormats) {
-                FormatStreamProto proto = format.b;
+                FormatStreamProto proto = format.proto;
                 AudioTrackProto audioTrack = proto.audioTrack;
                 if (audioTrack == null) {
                     audioTrack = AudioTrackProto.defaultInstance;
@@ -343,15 +343,15 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                 String groupKey = format.g();
                 if (groups.containsKey(groupKey)) {
                     FormatGroup existing = (FormatGroup) groups.get(groupKey);
-                    existing.itags.add(format.b.itag);
-                    QualityOrdinal formatQuality = QualityOrdinal.forNumber(format.b.qualityOrdinal);
+                    existing.itags.add(format.proto.itag);
+                    QualityOrdinal formatQuality = QualityOrdinal.forNumber(format.proto.qualityOrdinal);
                     if (formatQuality == null) {
                         formatQuality = QualityOrdinal.QUALITY_ORDINAL_UNKNOWN;
                     }
 
                     QualityOrdinal groupQuality = existing.quality;
                     if (formatQuality.compareTo(groupQuality) > 0) {
-                        formatQuality = QualityOrdinal.forNumber(format.b.qualityOrdinal);
+                        formatQuality = QualityOrdinal.forNumber(format.proto.qualityOrdinal);
                         if (formatQuality == null) {
                             formatQuality = QualityOrdinal.QUALITY_ORDINAL_UNKNOWN;
                         }
@@ -378,7 +378,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
         float frameRate = 0.0F;
         boolean hasSpatialAudio = false;
         for (FormatStreamModel format : videoStreams) {
-            FormatStreamProto proto = format.b;
+            FormatStreamProto proto = format.proto;
             frameRate = Math.max(frameRate, proto.frameRate);
 
             FormatLabel formatlabel = proto.formatLabel;
@@ -430,7 +430,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                 ArrayList codecFormats = new ArrayList();
                 if (!TextUtils.isEmpty(selectedTrackId) && audioTrackInfos.length > 1) {
                     for (FormatStreamModel format : audioFormats) {
-                        FormatStreamProto proto = format.b;
+                        FormatStreamProto proto = format.proto;
                         AudioTrackProto audioTrack = proto.audioTrack;
                         if (audioTrack == null) {
                             audioTrack = AudioTrackProto.defaultInstance;
@@ -456,7 +456,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                         // never supported here. For example, flags 5 (binary 101) accept 4- and
                         // 6-channel formats but reject 8-channel ones. A codec missing from the
                         // map reads as 0 and rejects everything.
-                        int audioChannels = format.b.audioChannels;
+                        int audioChannels = format.proto.audioChannels;
                         boolean supported;
 
                         // Each channel value is checked against its own bit of the codec's flags.
@@ -489,7 +489,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                         // bits 1, 4 and 2 in b. xtags.getClass() throws NullPointerException for a
                         // null xtags before the value is stored.
                         FormatIdBuilder builder = (FormatIdBuilder) FormatIdOuterClass$FormatId.a.createBuilder();
-                        FormatStreamProto proto = format.b;
+                        FormatStreamProto proto = format.proto;
                         int itag = proto.itag;
                         builder.copyOnWrite();
                         FormatIdOuterClass$FormatId formatIdProto = (FormatIdOuterClass$FormatId) builder.instance;
@@ -513,7 +513,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                     for (int x = 0; x < matchCount; x++) {
                         FormatStreamModel format = (FormatStreamModel) trackMatchingFormats.get(x);
                         FormatIdBuilder builder = (FormatIdBuilder) FormatIdOuterClass$FormatId.a.createBuilder();
-                        FormatStreamProto proto = format.b;
+                        FormatStreamProto proto = format.proto;
                         int itag = proto.itag;
                         builder.copyOnWrite();
                         FormatIdOuterClass$FormatId formatIdProto = (FormatIdOuterClass$FormatId) builder.instance;
@@ -539,7 +539,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                 formatIds = new ArrayList();
                 if (!TextUtils.isEmpty(selectedTrackId)) {
                     for (FormatStreamModel format : audioFormats) {
-                        FormatStreamProto formatStreamProto = format.b;
+                        FormatStreamProto formatStreamProto = format.proto;
                         AudioTrackProto audioTrack = formatStreamProto.audioTrack;
                         if (audioTrack == null) {
                             audioTrack = AudioTrackProto.defaultInstance;
@@ -599,7 +599,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
                 List emptyLanguageFallbacks = new ArrayList();
 
                 for (FormatStreamModel format : videoStreams) {
-                    FormatStreamProto proto = format.b;
+                    FormatStreamProto proto = format.proto;
                     FormatLabel formatLabel = proto.formatLabel;
                     if (formatLabel == null) {
                         formatLabel = FormatLabel.defaultInstance;
@@ -607,7 +607,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
 
                     String currentTrackId = "";
                     if (formatLabel != null) {
-                        FormatStreamProto protoAgain = format.b;
+                        FormatStreamProto protoAgain = format.proto;
                         FormatLabel labelAgain = protoAgain.formatLabel;
                         if (labelAgain == null) {
                             labelAgain = FormatLabel.defaultInstance;
@@ -707,7 +707,7 @@ public final class DefaultPlaybackSelection implements PlaybackSelection {
         for (FormatStreamModel format : (List<FormatStreamModel>) allFormats) {
             // Returns true on the first format whose itag is in the preferred set. The set is
             // fetched again for each format, and an empty allFormats gives false.
-            if (((Set) ItagRegistry.preferredItags.get()).contains(format.b.itag)) {
+            if (((Set) ItagRegistry.preferredItags.get()).contains(format.proto.itag)) {
                 return true;
             }
         }

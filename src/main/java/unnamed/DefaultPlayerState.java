@@ -6,22 +6,23 @@ import android.os.Bundle;
 import java.util.List;
 
 /**
- * Fallback state: no items, positions mapped unchanged, and a fresh empty Bundle on every call.
+ * Fallback actions: no actions, flags passed through unchanged, and a fresh empty Bundle on every
+ * call.
  */
-public final class DefaultPlayerState implements PlayerStateSource {
+public final class DefaultPlayerState implements SessionActions {
     @Override
     public final Bundle getExtras() {
         return new Bundle();
     }
 
     @Override
-    public final List getItems() {
+    public final List getActionList() {
         return ImmutableList.of();
     }
 
     @Override
-    public final long mapPosition(long timeMs) {
-        return timeMs;
+    public final long withFlags(long flags) {
+        return flags;
     }
 
     @Override

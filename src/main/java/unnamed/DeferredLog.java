@@ -23,7 +23,7 @@ final class DeferredLog extends PendingLogEntry {
   }
 
   @Override
-  public final Optional getLatencyActionInfo() {
+  public final Optional getActionInfo() {
     return latencyActionInfo;
   }
 
@@ -42,7 +42,7 @@ final class DeferredLog extends PendingLogEntry {
     if (o instanceof PendingLogEntry) {
       PendingLogEntry other = (PendingLogEntry) o;
       return tickName.equals(other.getTickName())
-          && latencyActionInfo.equals(other.getLatencyActionInfo())
+          && latencyActionInfo.equals(other.getActionInfo())
           && eventContext.equals(other.getEvent());
     }
     return false;

@@ -5,12 +5,12 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 /**
  * Forwards every callback, adding a latency tick for terminal statuses first.
  */
-final class DelegatingPrefetchCallback implements PlayerResponseCallback {
-    final PlayerResponseCallback delegate;
+final class DelegatingPrefetchCallback implements PlayerFetchCallback {
+    final PlayerFetchCallback delegate;
     final PlayerResponsePrefetchTask task;
 
 
-    public DelegatingPrefetchCallback(PlayerResponsePrefetchTask prefetchTask, PlayerResponseCallback callback) {
+    public DelegatingPrefetchCallback(PlayerResponsePrefetchTask prefetchTask, PlayerFetchCallback callback) {
         delegate = callback;
         task = prefetchTask;
     }

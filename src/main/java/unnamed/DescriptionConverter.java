@@ -86,7 +86,7 @@ public final class DescriptionConverter implements ListStore {
     if (impressionLog != null && (impressionLog.bitField0 & 1) != 0) {
       button = impressionLog.button;
       if (button == null) {
-        button = ImpressionLog.defaultInstance;
+        button = ImpressionLog.DEFAULT_INSTANCE;
       }
     }
     LiteConverterUtil.bindButton(itemBuilder, button, 2131429416, 0);

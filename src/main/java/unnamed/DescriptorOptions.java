@@ -7,5 +7,5 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
  */
 public abstract class DescriptorOptions {
     public abstract PlaybackStartDescriptor getDescriptor();
-    public abstract PlaybackOptions getOptions();
+    public abstract PlaybackStateValue getOptions();
 }

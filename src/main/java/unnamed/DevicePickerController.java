@@ -377,11 +377,11 @@ public final class DevicePickerController {
                             }
                             // Unknown player state numbers map to unspecified, which hides the
                             // connect button.
-                            PlayerState playbackState = PlayerState.forNumber(playbackDetails.playerState);
+                            ActiveDevicePlaybackPlayerState playbackState = ActiveDevicePlaybackPlayerState.forNumber(playbackDetails.playerState);
                             if (playbackState == null) {
-                                playbackState = PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_UNSPECIFIED;
+                                playbackState = ActiveDevicePlaybackPlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_UNSPECIFIED;
                             }
-                            if (playbackState == PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_NOT_PLAYING || playbackState == PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_UNSPECIFIED) {
+                            if (playbackState == ActiveDevicePlaybackPlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_NOT_PLAYING || playbackState == ActiveDevicePlaybackPlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_UNSPECIFIED) {
                                 hasDeviceStatus = false;
                             } else {
                                 int typeValue = PlaybackType.fromValue(status.playbackType);

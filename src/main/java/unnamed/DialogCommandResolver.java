@@ -38,7 +38,7 @@ public final class DialogCommandResolver
     }
 
     @Override
-    public final void resolve(Command command, Map args) {
+    public final void handleWith(Command command, Map args) {
         // Both listeners are attached before the dialog is shown.
         ButtonDialogFragment button = new ButtonDialogFragment();
         button.positiveListener = new CartClickListener(this, command, button);

@@ -66,7 +66,7 @@ public final class DialogRequestConsumer implements Consumer {
       positiveBuilder.copyOnWrite();
 
       ImpressionLog positiveLog = (ImpressionLog) positiveBuilder.instance;
-      ImpressionLog defaultLog = ImpressionLog.defaultInstance;
+      ImpressionLog defaultLog = ImpressionLog.DEFAULT_INSTANCE;
       ImpressionLog impressionLog = positiveLog;
       impressionLog.code = 42;
       impressionLog.source = 1;
@@ -82,7 +82,7 @@ public final class DialogRequestConsumer implements Consumer {
       negativeBuilder.copyOnWrite();
 
       ImpressionLog negativeLog = (ImpressionLog) negativeBuilder.instance;
-      ImpressionLog defaultLog = ImpressionLog.defaultInstance;
+      ImpressionLog defaultLog = ImpressionLog.DEFAULT_INSTANCE;
       ImpressionLog impressionLog = negativeLog;
       impressionLog.code = 39;
       impressionLog.source = 1;

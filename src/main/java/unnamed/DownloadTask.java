@@ -80,7 +80,7 @@ final class DownloadTask implements Runnable {
                         long startTimeMs = download.startMs;
                         long durationMs = download.durationMs;
                         PlayerConfigModel playerConfig = playerResponse.g();
-                        FormatStreamProto streamProto = formatStream.b;
+                        FormatStreamProto streamProto = formatStream.proto;
                         int presenceBits = streamProto.presenceBits;
                         IndexedSegmentMap segmentMap;
                         SegmentMapSource mapSource;

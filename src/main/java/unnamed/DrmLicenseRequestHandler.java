@@ -503,8 +503,8 @@ final class DrmLicenseRequestHandler extends Handler {
                     // A retried failure is always reported as non-fatal, and a fatal-exception
                     // name is downgraded to match.
                     errorInfo.fatal = false;
-                    if (errorInfo.name.equals("player.fatalexception")) {
-                        errorInfo.name = "player.exception";
+                    if (errorInfo.type.equals("player.fatalexception")) {
+                        errorInfo.type = "player.exception";
                     }
                     eventSink.report(errorInfo);
                     // The caller hears nothing while a retry is pending. Only the final outcome is

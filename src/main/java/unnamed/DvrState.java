@@ -18,7 +18,7 @@ public final class DvrState
   }
 
   @Override
-  public String entityKey() {
+  public String getEntityKey() {
     return this.entityKey;
   }
 
@@ -38,7 +38,7 @@ public final class DvrState
     return (obj == this) ||
            ((obj instanceof DvrRecordingKey)
             &&
-            (this.entityKey.equals(((DvrRecordingKey) obj).entityKey()))
+            (this.entityKey.equals(((DvrRecordingKey) obj).getEntityKey()))
             &&
             (this.initialState == ((DvrRecordingKey) obj).isRecording())
             &&

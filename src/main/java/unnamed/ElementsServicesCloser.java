@@ -42,5 +42,5 @@ public final class ElementsServicesCloser implements DefaultLifecycleObserver {
   public final void onStart(LifecycleOwner t) {}
 
   @Override
-  public final void onStop() {}
+  public final void onStop(LifecycleOwner t) {}
 }

@@ -11,27 +11,27 @@ import androidx.media3.datasource.DataSource;
  */
 public final class EmptyDataSourceFactory implements PlayerLoader {
    @Override
-   public final DataSource create() {
+   public final DataSource createDataSource() {
       return EmptyDataSource.INSTANCE;
    }
 
    @Override
-   public final DataSource createForModel(PlayerConfigModel model) {
+   public final DataSource createDataSource(PlayerConfigModel model) {
       return EmptyDataSource.INSTANCE;
    }
 
    @Override
-   public final DataSource createForListener(LoadListener listener) {
+   public final DataSource createDataSource(LoadListener listener) {
       return EmptyDataSource.INSTANCE;
    }
 
    @Override
-   public final DataSource createForModelAndId(PlayerConfigModel model, String id, Optional optional) {
+   public final DataSource createDataSource(PlayerConfigModel model, String id, Optional optional) {
       return EmptyDataSource.INSTANCE;
    }
 
    @Override
-   public final DataSource createForListenerAndId(LoadListener listener, String id, Optional optional) {
+   public final DataSource createDataSource(LoadListener listener, String id, Optional optional) {
       // This variant throws NullPointerException on every call.
       throw null;
    }

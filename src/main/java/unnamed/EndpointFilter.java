@@ -58,11 +58,11 @@ public final class EndpointFilter extends TriggerFilter implements PlaybackListe
             // Short-circuits, so the helper is queried only for dismissible items.
             boolean isTriggered = item.isDismissible() && this.helper.isTriggered(item.getPrimaryId());
             // Non-final errors never match.
-            boolean isMatch = error.isFinal && TextUtils.equals(item.getPrimaryId(), this.currentVideoId);
+            boolean isMatch = error.fatal && TextUtils.equals(item.getPrimaryId(), this.currentVideoId);
 
             if (isMatch && !isTriggered) {
                 AdPlaybackState state =
-                        new AdPlaybackState(AdPlaybackState.fromErrorCode(error.getErrorCode()), error.details);
+                        new AdPlaybackState(AdPlaybackState.fromErrorCode(error.getType()), error.details);
 
                 ValueGetterMap data =
                         ValueGetterMap.of(

@@ -21,11 +21,11 @@ public final class ErrorBuilder {
      * false.
      */
     public ErrorBuilder(PlaybackError base) {
-        this.errorName = base.sourceName;
-        this.details = base.details;
+        this.errorName = base.type;
+        this.details = base.timestamp;
         this.category = base.category;
-        this.message = base.message;
-        this.retryable = base.retryable;
+        this.message = base.details;
+        this.retryable = base.fatal;
         this.extras.addAll(base.extras);
     }
     /**
@@ -56,12 +56,12 @@ public final class ErrorBuilder {
             error.extras.add(it.next());
         }
         if (this.retryable) {
-            error.retryable = true;
+            error.fatal = true;
         } else {
             // A non-retryable error named player.fatalexception is renamed to player.exception.
-            error.retryable = false;
-            if (error.sourceName.equals("player.fatalexception")) {
-                error.sourceName = "player.exception";
+            error.fatal = false;
+            if (error.type.equals("player.fatalexception")) {
+                error.type = "player.exception";
             }
         }
         return error;

@@ -12,7 +12,7 @@ public final class ErrorEventMapper implements Function2 {
     }
 
     @Override
-    public final Object onEvent(Object value) {
+    public final Object apply(Object value) {
         CaptionEvent exception = (CaptionEvent) value;
         exception.getClass();
         return new WatchNextErrorEvent(null, exception, this.controller.releaser);

@@ -340,7 +340,7 @@ public final class ExperimentContextProvider implements ContextDecorator {
     public final InnertubeContext$InnerTubeContext createContext(
             RequestContextKey requestContextKey) {
         InnerTubeContextBuilder builder =
-                (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.defaultInstance.createBuilder();
+                (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         decorate(builder, requestContextKey.serviceName);
         return (InnertubeContext$InnerTubeContext) builder.build();
     }

@@ -10,9 +10,9 @@ import com.google.common.base.Function;
 public final class FixedDescriptorRouteFunction implements Function {
     public final PlaybackSourceRouter playerLoader;
     public final PlaybackStartDescriptor descriptor;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
 
-    public FixedDescriptorRouteFunction(PlaybackSourceRouter playerLoader, PlaybackStartDescriptor descriptor, PlaybackOptions options) {
+    public FixedDescriptorRouteFunction(PlaybackSourceRouter playerLoader, PlaybackStartDescriptor descriptor, PlaybackStateValue options) {
         this.playerLoader = playerLoader;
         this.descriptor = descriptor;
         this.options = options;

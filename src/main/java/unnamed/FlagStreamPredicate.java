@@ -10,7 +10,7 @@ public final class FlagStreamPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        StreamFlags streamFlags = ((FormatStreamModel) obj).b.y;
+        StreamFlags streamFlags = ((FormatStreamModel) obj).proto.y;
         if (streamFlags == null) {
             streamFlags = StreamFlags.DEFAULT;
         }

@@ -188,8 +188,8 @@ public final class FormatCache implements CacheApi {
 
         // The segment-loader path runs only when flag bits 0x100 and 0x200 are both set and
         // videoId is non-empty.
-        if ((formatStreamModel.formatStream.flags & 0x100) != 0
-                && (formatStreamModel.formatStream.flags & 0x200) != 0
+        if ((formatStreamModel.proto.flags & 0x100) != 0
+                && (formatStreamModel.proto.flags & 0x200) != 0
                 && !TextUtils.isEmpty(formatStreamModel.videoId)) {
 
             String videoId = formatStreamModel.videoId;
@@ -227,7 +227,7 @@ public final class FormatCache implements CacheApi {
             if (!TextUtils.isEmpty(formatStreamModel.videoId)) {
                 String videoId = formatStreamModel.videoId;
                 String formatKey = formatStreamModel.formatKey;
-                long baseTimeOrUnknown = formatStreamModel.formatStream.baseTime;
+                long baseTimeOrUnknown = formatStreamModel.proto.baseTime;
                 long microValue = TimeUnit.MILLISECONDS.toMicros(formatStreamModel.durationMs);
 
                 int version = Versions.current;

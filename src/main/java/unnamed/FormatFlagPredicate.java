@@ -25,7 +25,7 @@ public final class FormatFlagPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        StreamFlags streamFlags = ((FormatStreamModel) obj).format.streamFlags;
+        StreamFlags streamFlags = ((FormatStreamModel) obj).proto.streamFlags;
         // A format without stream flags is judged by the default instance's enabled value instead
         // of failing.
         if (streamFlags == null) {

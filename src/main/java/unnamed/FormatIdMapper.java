@@ -11,7 +11,7 @@ public final class FormatIdMapper implements Function<FormatStreamModel, FormatI
         // Copies itag, tags and lastModified into a new FormatId. Each write sets that field's
         // presence bit in b.
         FormatIdBuilder formatIdBuilder = (FormatIdBuilder) FormatIdOuterClass$FormatId.a.createBuilder();
-        int itag = format.b.itag;
+        int itag = format.proto.itag;
         // copyOnWrite comes before every access to the builder's instance, so each write lands on
         // the builder's own message.
         formatIdBuilder.copyOnWrite();
@@ -19,14 +19,14 @@ public final class FormatIdMapper implements Function<FormatStreamModel, FormatI
         // The presence bits are 1 for itag (c), 2 for lastModified (d) and 4 for tags (e).
         formatId.b |= 1;
         formatId.c = itag;
-        String tags = format.b.tags;
+        String tags = format.proto.tags;
         formatIdBuilder.copyOnWrite();
         FormatIdOuterClass$FormatId tagsFormatId = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;
         // Null tags throw NullPointerException here, before the tags bit is set.
         tags.getClass();
         tagsFormatId.b |= 4;
         tagsFormatId.e = tags;
-        long lastModified = format.b.lastModified;
+        long lastModified = format.proto.lastModified;
         formatIdBuilder.copyOnWrite();
         FormatIdOuterClass$FormatId modifiedFormatId = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;
         modifiedFormatId.b |= 2;

@@ -10,7 +10,7 @@ public static String describe(FormatStreamModel formatStreamModel) {
 if (formatStreamModel == null) {
 return "N/A";
 }
-FormatInfo formatInfo = formatStreamModel.b;
+FormatInfo formatInfo = formatStreamModel.proto;
 String str2 = formatInfo.mimeType;
 String str3 = "";
 // For codecs="avc1.4d401f" the appended text is avc1. Without a codecs parameter, indexOf is -1,

@@ -20,7 +20,7 @@ public final class FormatParamsProvider implements ParamsProvider {
 			hashMap = null;
 		} else {
 			hashMap = new HashMap();
-			hashMap.put("fmt", String.valueOf(formatStreamModel.b.e));
+			hashMap.put("fmt", String.valueOf(formatStreamModel.proto.e));
 			// mod_local is "1" when FormatFlags.isLocal is true, and "0" otherwise.
 			hashMap.put("mod_local", true != FormatFlags.isLocal(formatStreamModel.e) ? "0" : "1");
 		}

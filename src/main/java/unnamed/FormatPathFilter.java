@@ -35,7 +35,7 @@ public final class FormatPathFilter implements java.util.function.Predicate {
         long initMarker = VideoStreamingData.INIT_MARKER;
         boolean matches;
         // false when the source is unsupported or the stream URL lacks "/pudl"; true otherwise
-        if ((!StreamSources.isSupported(model.source)) || (!model.formatStream.url.contains("/pudl"))) {
+        if ((!StreamSources.isSupported(model.source)) || (!model.proto.url.contains("/pudl"))) {
             matches = false;
         } else {
             matches = true;

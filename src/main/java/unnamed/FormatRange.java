@@ -45,7 +45,7 @@ public final class FormatRange {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 FormatStreamModel formatStreamModel = (FormatStreamModel) it.next();
-                if (itags.contains(formatStreamModel.format.itag)) {
+                if (itags.contains(formatStreamModel.proto.itag)) {
                     preferred.add(formatStreamModel);
                 }
             }

@@ -68,7 +68,7 @@ public final class FormatSelectionResult implements FormatSelection {
    public final float getTopBitrate() {
       float bitrate = 0.0F;
       if(this.audioStreams.length > 0) {
-         bitrate = this.audioStreams[0].b.bitrate;
+         bitrate = this.audioStreams[0].proto.bitrate;
       }
 
       return bitrate;
@@ -130,7 +130,7 @@ public final class FormatSelectionResult implements FormatSelection {
       FormatStreamModel[] videoStreams = this.videoStreams;
       boolean hasPreferred = false;
       for(FormatStreamModel stream : videoStreams) {
-         if(((Set)ItagSets.itagLazy41.get()).contains(stream.b.itag)) {
+         if(((Set)ItagSets.itagLazy41.get()).contains(stream.proto.itag)) {
             hasPreferred = true;
             break;
          }
@@ -154,7 +154,7 @@ public final class FormatSelectionResult implements FormatSelection {
       // Only the best stream is checked, not the audio array. A null best stream gives false.
       FormatStreamModel bestStream = this.bestStream;
       boolean hasPreferred = false;
-      if(bestStream != null && (((Set)ItagSets.itagLazy11.get()).contains(bestStream.b.itag) || ((Set)ItagSets.itagLazy17.get()).contains(bestStream.b.itag))) {
+      if(bestStream != null && (((Set)ItagSets.itagLazy11.get()).contains(bestStream.proto.itag) || ((Set)ItagSets.itagLazy17.get()).contains(bestStream.proto.itag))) {
          hasPreferred = true;
       }
 

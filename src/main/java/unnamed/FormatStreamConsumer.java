@@ -23,7 +23,7 @@ public final class FormatStreamConsumer implements ValueConsumer {
       if(format != null && logger != null) {
          ActionEventBuilder actionEventBuilder = (ActionEventBuilder)ActionEvent.DEFAULT_INSTANCE.createBuilder();
          ActionDetailsBuilder actionDetailsBuilder = (ActionDetailsBuilder)ActionDetails.DEFAULT_INSTANCE.createBuilder();
-         int itag = format.formatStream.itag;
+         int itag = format.proto.itag;
          actionDetailsBuilder.copyOnWrite();
          ActionDetails actionDetails = (ActionDetails)actionDetailsBuilder.instance;
          int bitField0 = actionDetails.bitField0;

@@ -18,7 +18,7 @@ public final class FormatStreamMatcher implements Predicate {
     @Override
     public final boolean test(Object obj) {
         AudioTrackProto proto = (AudioTrackProto) obj;
-        AudioTrackProto trackInfo = format.formatProto.audioTrack;
+        AudioTrackProto trackInfo = format.proto.audioTrack;
         if (trackInfo == null) {
             trackInfo = AudioTrackProto.DEFAULT_INSTANCE;
         }

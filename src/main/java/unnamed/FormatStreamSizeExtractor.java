@@ -10,6 +10,6 @@ import java.util.function.ToIntFunction;
  */
 public final class FormatStreamSizeExtractor implements ToIntFunction {
    public final int applyAsInt(Object object){
-      return ((FormatStreamModel)object).formatStream.size;
+      return ((FormatStreamModel)object).proto.size;
    }
 }

@@ -17,7 +17,7 @@ public final class FormatStreamToFormatId1 implements Function {
     public final Object apply(Object obj) {
         FormatStreamModel formatStreamModel = (FormatStreamModel) obj;
         FormatIdBuilder builder = (FormatIdBuilder) FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.createBuilder();
-        FormatInfo formatInfo = formatStreamModel.format;
+        FormatInfo formatInfo = formatStreamModel.proto;
         int itag = formatInfo.itag;
         // Each direct write to builder.instance is preceded by copyOnWrite().
         builder.copyOnWrite();

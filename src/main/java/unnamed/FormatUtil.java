@@ -82,7 +82,7 @@ public final class FormatUtil {
     for (FormatStreamModel format : formats) {
       FormatIdBuilder fib =
           (FormatIdBuilder) FormatIdOuterClass$FormatId.defaultInstance.createBuilder();
-      FormatStream streamInfo = format.formatStream;
+      FormatStream streamInfo = format.proto;
       int itag = streamInfo.e;
       fib.copyOnWrite();
       // The instance is re-read after every copyOnWrite, since that call may replace it.
@@ -118,7 +118,7 @@ public final class FormatUtil {
       FormatIdOuterClass$FormatId formatId, FormatStreamModel format) {
     // Compares the same three fields that toFormatIds fills in, so a FormatId built from a format
     // matches that format.
-    FormatStream streamInfo = format.formatStream;
+    FormatStream streamInfo = format.proto;
     return formatId.c == streamInfo.e && formatId.d == streamInfo.o &&
         formatId.e.equals(streamInfo.r);
   }

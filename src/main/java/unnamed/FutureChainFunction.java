@@ -10,11 +10,11 @@ public final class FutureChainFunction implements Transform {
     public final PlaybackHelper helper;
     public final ListenableFuture future;
     public final PlaybackStartDescriptor descriptor;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
     public final String videoId;
     public final Transform delegate;
 
-    public FutureChainFunction(PlaybackHelper helper, ListenableFuture future, PlaybackStartDescriptor descriptor, PlaybackOptions options, String videoId, Transform delegate) {
+    public FutureChainFunction(PlaybackHelper helper, ListenableFuture future, PlaybackStartDescriptor descriptor, PlaybackStateValue options, String videoId, Transform delegate) {
         this.helper = helper;
         this.future = future;
         this.descriptor = descriptor;

@@ -224,10 +224,10 @@ public final class HdrFormatController {
 
                 if (bestStream == null) format = VideoCodec.NONE;
                 else if (((Set) ItagRegistry.itagLazy17.get())
-                        .contains(Integer.valueOf(bestStream.format.itag))) {
+                        .contains(Integer.valueOf(bestStream.proto.itag))) {
                     format = VideoCodec.AV1;
                 } else if (((Set) ItagRegistry.itagLazy11.get())
-                        .contains(Integer.valueOf(bestStream.format.itag))) {
+                        .contains(Integer.valueOf(bestStream.proto.itag))) {
                     format = VideoCodec.VP9;
                 } else {
                     format = VideoCodec.NONE;
@@ -245,21 +245,21 @@ public final class HdrFormatController {
                 // codecSupported and hdrReady are computed the same way: isHdrFormat when format
                 // info exists, else itag membership in itagLazy47.
                 boolean codecSupported = formatStream.hasFormatInfo ?
-                        FormatStreamModel.isHdrFormat(formatStream.format) :
+                        FormatStreamModel.isHdrFormat(formatStream.proto) :
                         ((Set) ItagRegistry.itagLazy47.get())
-                                .contains(formatStream.format.itag);
+                                .contains(formatStream.proto.itag);
                 boolean streamSupported = formatStream.isSpherical();
                 boolean hdrReady = formatStream.hasFormatInfo ?
-                        FormatStreamModel.isHdrFormat(formatStream.format) :
+                        FormatStreamModel.isHdrFormat(formatStream.proto) :
                         ((Set) ItagRegistry.itagLazy47.get())
-                                .contains(formatStream.format.itag);
+                                .contains(formatStream.proto.itag);
                 VideoCodec format;
                 codecCheck:
                 {
                     // AV1 only for an HDR stream whose codec string starts with "av01". Otherwise
                     // VP9 needs HDR plus isVp9, and anything else is NONE.
                     if (hdrReady) {
-                        String mimeType = formatStream.format.mimeType;
+                        String mimeType = formatStream.proto.mimeType;
                         String codecName;
                         codecLookup:
                         {
@@ -287,9 +287,9 @@ public final class HdrFormatController {
                         }
                     }
                     boolean hdrCodec = formatStream.hasFormatInfo ?
-                            FormatStreamModel.isHdrFormat(formatStream.format) :
+                            FormatStreamModel.isHdrFormat(formatStream.proto) :
                             ((Set) ItagRegistry.itagLazy47.get())
-                                    .contains(formatStream.format.itag);
+                                    .contains(formatStream.proto.itag);
                     format = hdrCodec && formatStream.isVp9() ? VideoCodec.VP9 : VideoCodec.NONE;
                 }
                 applyConfig(config, codecSupported, streamSupported, format);
@@ -325,7 +325,7 @@ public final class HdrFormatController {
                 if (formatStream.isVp9()) {
                     colorTransfer = formatStream.getColorTransfer();
                 } else {
-                    String mimeType = formatStream.format.mimeType;
+                    String mimeType = formatStream.proto.mimeType;
                     String codecName;
                     codecLookup:
                     {

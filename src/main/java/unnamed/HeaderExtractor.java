@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class HeaderExtractor implements ResponseTransformer {
+public final class HeaderExtractor implements Scheduler3 {
 
     @Override
-    public final Object transform(Object value) {
+    public final Object apply(Object value) {
         DevicesResponse message = (DevicesResponse)value;
         int sentinel = MdxRequestDependencies.sentinel;
         message.getClass();

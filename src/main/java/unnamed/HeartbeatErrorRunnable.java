@@ -39,7 +39,7 @@ public final class HeartbeatErrorRunnable implements Runnable {
             selectedOrDefault = player.formatSelector.getDefaultFormat();
         }
         // A valid selected or default format lets playback continue, and nothing is reported.
-        if (selectedOrDefault == null || !FormatUtil.isValid(selectedOrDefault.formatStream)) {
+        if (selectedOrDefault == null || !FormatUtil.isValid(selectedOrDefault.proto)) {
             CaptionEvent event = this.response;
             // Statuses 3, 9 and 17 map to "stop", 7 to "servererror", and 8 to
             // "net.retryexhausted"; any other status is logged and also gets "net.retryexhausted".

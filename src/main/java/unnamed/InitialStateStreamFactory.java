@@ -5,7 +5,7 @@ package unnamed;
  * Maps the upstream states once per lifecycle state, starting only when the lifecycle reaches
  * CREATED.
  */
-public final class InitialStateStreamFactory implements StreamTransformer {
+public final class InitialStateStreamFactory implements bvjy {
     public final PanelStateViewModel viewModel;
 
     public InitialStateStreamFactory(PanelStateViewModel viewModel) {
@@ -13,7 +13,7 @@ public final class InitialStateStreamFactory implements StreamTransformer {
     }
 
     @Override
-    public final bygr transform(Observable2 upstream) {
+    public final bygr a(Observable2 upstream) {
         PanelStateViewModel vm = viewModel;
         LifecycleState created = LifecycleState.CREATED;
 

@@ -79,7 +79,7 @@ public final class InsertStreamFunction implements Function {
         StreamProgressProtoBuilder streamsProgressBuilder = (StreamProgressProtoBuilder) StreamProgressProto.DEFAULT_INSTANCE.createBuilder();
         StreamMediaSpan mediaSpan = (StreamMediaSpan) this.span;
         FormatStreamModel streamModel = mediaSpan.formatStreamModel;
-        FormatStreamProto innertubeFormat = streamModel.formatStream;
+        FormatStreamProto innertubeFormat = streamModel.proto;
         ByteString byteStrFormat = innertubeFormat.toByteString();
         streamsProgressBuilder.copyOnWrite();
         StreamProgressProto byteStrFormatObj = (StreamProgressProto) streamsProgressBuilder.instance;

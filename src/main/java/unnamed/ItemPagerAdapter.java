@@ -38,10 +38,10 @@ public class ItemPagerAdapter extends PagerAdapter implements ByteSource3 {
     }
 
     /**
-     * k returns the holder's item view itself, so a page matches its object by identity.
+     * instantiateItem returns the holder's item view itself, so a page matches its object by identity.
      */
     @Override
-    public final boolean e(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
@@ -49,7 +49,7 @@ public class ItemPagerAdapter extends PagerAdapter implements ByteSource3 {
      * A null items list reads as zero pages.
      */
     @Override
-    public final int h() {
+    public final int getCount() {
         if (this.items != null) {
             return this.items.size();
         }
@@ -57,12 +57,12 @@ public class ItemPagerAdapter extends PagerAdapter implements ByteSource3 {
     }
 
     @Override
-    public final CharSequence j(int position) {
+    public final CharSequence getPageTitle(int position) {
         return ((DisplayItem) this.items.get(position)).getTooltip();
     }
 
     @Override
-    public final Object k(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         DisplayItem item = (DisplayItem) this.items.get(position);
         boolean compound = item != null && item.isCompound();
         ViewHolderCreator creator = this.viewHolderCreator;
@@ -113,7 +113,7 @@ public class ItemPagerAdapter extends PagerAdapter implements ByteSource3 {
      * removes the view.
      */
     @Override
-    public final void l(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         if (this.viewHolders.get(position) != null) {
             ViewHolderBase holder = (ViewHolderBase) this.viewHolders.get(position);
             holder.onUnbind();

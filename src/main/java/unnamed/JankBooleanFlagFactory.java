@@ -22,14 +22,14 @@ public final class JankBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final JankFlagStore store = JankFeature.a.b;
+        final JankFlags store = JankFeature.a.b;
 
         // An empty slot 0 builds the flag with the same index.
-        Object cached = JankFlagStore.cache.get(0);
+        Object cached = JankFlags.cache.get(0);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) JankFlagStore.builder.createBooleanFlag(0, "45408304", false);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) JankFlags.factory.createBooleanFlag(0, "45408304", false);
         }
         else
         {

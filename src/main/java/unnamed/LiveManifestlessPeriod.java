@@ -56,7 +56,7 @@ final class LiveManifestlessPeriod extends ManifestlessPeriodBase {
         this.enableBuffering = enableBuffering;
         // Converts seconds to milliseconds, and the int cast truncates toward zero. For example,
         // 2.5 s gives 2500 and 0.0004 s gives 0.
-        double targetDurationMs = ((FormatStreamModel) streamingData.formats.get(0)).formatStream.targetDurationSec * 1000.0;
+        double targetDurationMs = ((FormatStreamModel) streamingData.formats.get(0)).proto.targetDurationSec * 1000.0;
         this.segmentBuffer = new SyncBarrierGroup((int) targetDurationMs);
         this.requestListeners = requestListeners;
         this.networkChecker = networkChecker;

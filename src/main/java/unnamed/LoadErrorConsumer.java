@@ -5,9 +5,9 @@ package unnamed;
  * happens on that handler's thread.
  */
 public final class LoadErrorConsumer implements ErrorAwareConsumer {
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public LoadErrorConsumer(PlaybackLoader loader) {
+    public LoadErrorConsumer(PlayerRequestRunnable loader) {
         this.loader = loader;
     }
 

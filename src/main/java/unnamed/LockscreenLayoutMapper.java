@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Creates the layout for a lockscreen slot. */
-public final class LockscreenLayoutMapper implements ResultMapper {
+public final class LockscreenLayoutMapper implements FulfillmentFunction {
   public final LockscreenSlot requester;
 
   public LockscreenLayoutMapper(final LockscreenSlot requester) {

@@ -209,7 +209,7 @@ public final class MdxRequestDecorator implements ContextDecorator {
             versionInfo.c |= 64;
             versionInfo.u = deviceVersion;
         }
-        InnerTubeContextBuilder builder2 = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.a.createBuilder();
+        InnerTubeContextBuilder builder2 = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) builder2.instance;
         InnertubeContext$ClientInfo builtInfo = (InnertubeContext$ClientInfo) builder.build();

@@ -188,7 +188,7 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                     break;
             }
         } else if (what == 200) {
-            errorDetail = "itag." + formatStreamModel.format.itag;
+            errorDetail = "itag." + formatStreamModel.proto.itag;
         } else {
             errorCategory = null;
         }

@@ -35,9 +35,9 @@ public abstract class MediaSpan {
             if (videoId == null) {
                 videoId = "";
             }
-            int itagId = getStreamModel().formatStream.itag;
-            String formatId = FormatIds.formatId(itagId, getStreamModel().formatStream.formatVariant);
-            long lastModified = getStreamModel().formatStream.lastModified;
+            int itagId = getStreamModel().proto.itag;
+            String formatId = FormatIds.formatId(itagId, getStreamModel().proto.formatVariant);
+            long lastModified = getStreamModel().proto.lastModified;
             String cacheKey = videoId + "." + formatId + "." + lastModified;
             String chunkSuffix = "";
             if (true == initialized) {
@@ -49,7 +49,7 @@ public abstract class MediaSpan {
                 if (cache != null) {
                     String targetKey = cacheKey.concat(chunkSuffix);
                     pas cacheInstance = cache.cache;
-                    if (cacheInstance.h().contains(targetKey) && cacheInstance.p(targetKey, 0L, getStreamModel().formatStream.contentLength)) {
+                    if (cacheInstance.h().contains(targetKey) && cacheInstance.p(targetKey, 0L, getStreamModel().proto.contentLength)) {
                         return cache;
                     }
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MetadataCache extends ImageRequest2 {
+public final class MetadataCache extends StyleHolder {
     /**
      * Starts empty for each cache. The helper goes to the superclass.
      */

@@ -22,8 +22,8 @@ public final class MiscBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final MiscFlagStore store = MiscFeature.a.b;
-        DeviceFlag$DeviceBooleanBaseFlag flag = MiscFlagStore.flag;
+        final MiscFlags store = MiscFeature.a.b;
+        DeviceFlag$DeviceBooleanBaseFlag flag = MiscFlags.miscFlag;
 
         // use the stored value while it is current, otherwise resolve the flag
         int version = flag.c;

@@ -19,7 +19,7 @@ public final class MiscBooleanFlagProvider implements Provider2 {
       Context context = ((bufy)this.source).a.a;
       MiscFlags flags = MiscFeature.a.b;
       // This reads a static field directly, so a null field fails at flag.c.
-      DeviceFlag$DeviceBooleanBaseFlag flag = MiscFlags.booleanFlag;
+      DeviceFlag$DeviceBooleanBaseFlag flag = MiscFlags.miscFlag;
       int cachedVersion = flag.c;
       boolean value;
       // Reuse the stored value while it is not older than the current flag version.

@@ -63,7 +63,7 @@ public final class NotificationPermissionContextCallable implements Callable {
             NotificationPermissionInfo permissionInfo = (NotificationPermissionInfo) permissionBuilder.instance;
             permissionInfo.permissionState = deviceSetting - 1;
             permissionInfo.presenceBits |= 1;
-            InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.a.createBuilder();
+            InnerTubeContextBuilder contextBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
             ClientInfoBuilder clientInfoBuilder = (ClientInfoBuilder) InnertubeContext$ClientInfo.a.createBuilder();
             clientInfoBuilder.copyOnWrite();
             InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) clientInfoBuilder.instance;

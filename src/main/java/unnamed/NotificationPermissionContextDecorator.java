@@ -92,7 +92,7 @@ public final class NotificationPermissionContextDecorator implements ContextDeco
 
     @Override
     public final InnertubeContext$InnerTubeContext createContext(RequestContextKey requestContextKey) {
-        InnerTubeContextBuilder innerTubeContextBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.a.createBuilder();
+        InnerTubeContextBuilder innerTubeContextBuilder = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         this.decorateContext(innerTubeContextBuilder);
         return (InnertubeContext$InnerTubeContext) innerTubeContextBuilder.build();
     }

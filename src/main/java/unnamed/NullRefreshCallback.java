@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Refresh callback whose failure handler always throws a NullPointerException.
  */
-public final class NullRefreshCallback implements RefreshCallback {
+public final class NullRefreshCallback implements ContainerRefreshCallback {
   final PendingContainer pending;
 
   public NullRefreshCallback(PendingContainer pending) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-final class NullValueProvider implements ValueProvider
+import com.facebook.litho.EventDispatcher;
+import com.facebook.litho.EventHandler;
+
+final class NullValueProvider implements EventDispatcher
 {
 	/**
 	 * Resolves every key to null, whatever the receiver.
 	 */
 	@Override
-	public final Object resolve(EventMessage key, Object receiverMarker)
+	public final Object dispatchOnEvent(EventHandler key, Object receiverMarker)
 	{
 		return null;
 	}

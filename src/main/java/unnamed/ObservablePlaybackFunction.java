@@ -11,9 +11,9 @@ public final class ObservablePlaybackFunction implements Transform {
     public final bvkf source;
     public final PlaybackStartDescriptor descriptor;
     public final Transform delegate;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
 
-    public ObservablePlaybackFunction(PlaybackHelper helper, bvkf source, PlaybackStartDescriptor descriptor, Transform delegate, PlaybackOptions options) {
+    public ObservablePlaybackFunction(PlaybackHelper helper, bvkf source, PlaybackStartDescriptor descriptor, Transform delegate, PlaybackStateValue options) {
         this.helper = helper;
         this.source = source;
         this.descriptor = descriptor;
@@ -58,7 +58,7 @@ public final class ObservablePlaybackFunction implements Transform {
             throw npe;
         }
 
-        PlaybackOptions options_ = options;
+        PlaybackStateValue options_ = options;
         Transform delegate_ = delegate;
         PlaybackLaunchFunction psl = new PlaybackLaunchFunction(delegate_, options_);
         long taskId = TaskWrapper.id;

@@ -1099,7 +1099,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             FormatStreamModel formatStreamModel = ((EntityData) aqbbVar).formatModel;
             ChunkPolicy chunkPolicy = byteCounter.secondaryPolicy;
             ChunkPolicy chunkPolicy2 = byteCounter.secondaryFallbackPolicy;
-            FormatStreamProto formatStream = formatStreamModel.formatStream;
+            FormatStreamProto formatStream = formatStreamModel.proto;
             PlayerResponseFetcher2.downloadStream(nonce, aqbqVar, aqbbVar, formatStream.contentLength, sessionManager2.getOfflineStore(), str3, chunkPolicy, chunkPolicy2, offlineStorageInfo);
             progressReporter.bytesDownloaded += formatStream.contentLength;
         }
@@ -1125,7 +1125,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                 FormatStreamModel formatStreamModel2 = ((EntityData) aqbbVar3).formatModel;
                 ChunkPolicy chunkPolicy3 = byteCounter2.primaryPolicy;
                 ChunkPolicy chunkPolicy4 = byteCounter2.primaryFallbackPolicy;
-                FormatStreamProto formatStream2 = formatStreamModel2.formatStream;
+                FormatStreamProto formatStream2 = formatStreamModel2.proto;
                 PlayerResponseFetcher2.downloadStream(str4, aqbqVar, aqbbVar3, formatStream2.contentLength, sessionManager3.getOfflineStore(), str3, chunkPolicy3, chunkPolicy4, offlineStorageInfo2);
                 progressReporter.bytesDownloaded += formatStream2.contentLength;
             }

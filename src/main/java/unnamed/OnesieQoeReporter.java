@@ -356,8 +356,8 @@ public final class OnesieQoeReporter {
       // the literals above, so the rename below applies only there.
       error.fatal = false;
 
-      if (error.errorType.equals("player.fatalexception")) {
-            error.errorType = "player.exception";
+      if (error.type.equals("player.fatalexception")) {
+            error.type = "player.exception";
           }
 
       // Sent at once when a client exists, otherwise buffered for attachClient.

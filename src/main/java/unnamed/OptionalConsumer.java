@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import j$.util.Optional;
 
 /**
  * Unwraps a fetched Optional. An empty result reaches onBadgeChanged as null, which it ignores.
  */
-public final class OptionalConsumer implements ResultListener {
+public final class OptionalConsumer implements Observer {
     public final BadgePresenter presenter;
 
     public OptionalConsumer(BadgePresenter badgePresenter) {
@@ -13,7 +15,7 @@ public final class OptionalConsumer implements ResultListener {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         Optional optional = (Optional) obj;
         ToggleState toggleState = (ToggleState) optional.orElse(null);
         this.presenter.onBadgeChanged(toggleState);

@@ -14,12 +14,12 @@ public final class OptionalStateTask implements ActionSource {
     public Optional pendingState = Optional.empty();
 
     @Override
-    public int priority() {
+    public int getPriority() {
         return 1000;
     }
 
     @Override
-    public ImmutableList buildFlow(PlayerStateStreams streams) {
+    public ImmutableList createActions(PlayerStateStreams streams) {
         OptionalResetConsumer resetConsumer = new OptionalResetConsumer(this);
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         PlayerModeState playerState = streams.playerState;

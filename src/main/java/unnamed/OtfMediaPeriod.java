@@ -34,7 +34,7 @@ final class OtfMediaPeriod extends ManifestlessPeriodBase {
         for (int i = 0; i < trackSelection.length(); i++) {
             int formatIndex = trackSelection.indexInGroup(i);
             FormatStreamModel formatStream = formatStreamGroup.formats[formatIndex];
-            switch (formatStream.format.typeCode) {
+            switch (formatStream.proto.typeCode) {
                 case 0:
                     isVP9 = false;
                     break;
@@ -61,7 +61,7 @@ final class OtfMediaPeriod extends ManifestlessPeriodBase {
         for (int i = 0; i < trackSelection.group().length; i++) {
             FormatStreamModel formatStream = formatStreamGroup.formats[i];
             boolean isVP9_2 = false;
-            switch (formatStream.format.typeCode) {
+            switch (formatStream.proto.typeCode) {
                 case 0:
                     isVP9_2 = false;
                     break;

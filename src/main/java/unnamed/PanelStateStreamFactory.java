@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Buffers and replays the merged state stream through a shared reference before mapping it to the
  * published stream.
  */
-public final class PanelStateStreamFactory implements StreamTransformer {
+public final class PanelStateStreamFactory implements bvjy {
     @Override
-    public final bygr transform(Observable2 parent) {
+    public final bygr a(Observable2 parent) {
         int i = Observable2.BUFFER_SIZE;
         // Rejects a non-positive buffer size before any buffer is built.
         bvnd.a(i, "bufferSize");

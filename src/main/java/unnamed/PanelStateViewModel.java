@@ -67,7 +67,7 @@ public final class PanelStateViewModel {
         // The default state is one of the merged sources, so the stream has a value before any
         // release or visibility change.
         Observable2 streamA = Observable2.merge(initialState, this.visibilityRelay, mappedB);
-        bygr streamB = new PanelStateStreamFactory().transform(streamA);
+        bygr streamB = new PanelStateStreamFactory().a(streamA);
         Scheduler3 f8 = ErrorReporter6.flowableHook;
         Observable2 pp = stateSource.observeSnapEnabled();
         Observable2 qp = stateSource.observeSnapStates();

@@ -60,7 +60,7 @@ public final class PlatypusErrorHandler {
             String message = StringConcat.concatToString(runtimeException, "Error when failing to handle error: ");
             Map map = MediaLog.loggers;
             MediaLog.logError(logCategory, "%s", message);
-            PlaybackErrorBuilder errorBuilder = new PlaybackErrorBuilder("player.fatalexception");
+            ErrorBuilder errorBuilder = new ErrorBuilder("player.fatalexception");
             errorBuilder.message = "c.error_when_handling_errorhandler_error";
             errorBuilder.retryable = true;
             PlaybackError fatalError = errorBuilder.build();
@@ -169,7 +169,7 @@ public final class PlatypusErrorHandler {
                 }
                 code = "buffer.mismatch";
             }
-            PlaybackErrorBuilder errorBuilder = new PlaybackErrorBuilder(code);
+            ErrorBuilder errorBuilder = new ErrorBuilder(code);
             // The playback position in ms at the moment of failure.
             errorBuilder.details = Optional.of(Long.valueOf(positionMs));
             errorBuilder.retryable = true;

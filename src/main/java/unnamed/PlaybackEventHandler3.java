@@ -97,7 +97,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
         // Events without a format stream leave the session unchanged.
         if (streamModel != null) {
             MediaSessionUpdater provider = flagProvider;
-            FormatProto mediaStream = streamModel.format;
+            FormatProto mediaStream = streamModel.proto;
             // Both labels go to the builder together, and the bits it returns are dispatched
             // unchanged.
             int mediaFlags = provider.flagBuilder.updateFormat(mediaStream.primaryLabel, mediaStream.secondaryLabel);

@@ -198,7 +198,7 @@ public final class PlaybackFallbackHandler
         return (errorConfig == null ? ToggleState3.defaultInstance : errorConfig).badStatusFallbackEnabled
                 && isBadStatusError(error)
                 || !error.category.equals(ErrorCategory.LIBVPX)
-                && request.getFallbackErrorTypes().contains(error.getEventType());
+                && request.getFallbackErrorTypes().contains(error.getType());
     }
 
     /**
@@ -223,7 +223,7 @@ public final class PlaybackFallbackHandler
      */
     private final boolean isHfrDroppedFramesError(PlayerConfigModel request,
             VideoStreamingData response, PlaybackError error) {
-        return ("android.hfrdroppedframes".equals(error.getEventType())) &&
+        return ("android.hfrdroppedframes".equals(error.getType())) &&
                 ((((request.proto.errorRecoveryConfig == null) ? ItemFlags.defaultInstance
                         : request.proto.errorRecoveryConfig)).hfrDroppedFramesLimit > 0) &&
                 (response.hasHighFrameRate()) &&
@@ -440,7 +440,7 @@ public final class PlaybackFallbackHandler
             ItemFlags recovery = proto.errorRecoveryConfig;
             if ((recovery == null ? ItemFlags.defaultInstance : recovery).sfrFallbackEnabled
                     && response.hasHighFrameRate()
-                    && "fmt.decode".equals(error.getEventType())
+                    && "fmt.decode".equals(error.getType())
                     && pair != null) {
                 FormatStreamModel formatStream = pair.formatStream;
                 if (formatStream != null && formatStream.isHighFrameRate() && !sfrFallbackUsed) {
@@ -777,9 +777,9 @@ public final class PlaybackFallbackHandler
      * net.badstatus. Null details count as no match.
      */
     private static final boolean isBadStatusError(PlaybackError error) {
-        return ((error.getEventType()
+        return ((error.getType()
                 .equals("net.badstatus")) && (error.fatal)) ||
-                ((error.getEventType()
+                ((error.getType()
                         .equals("net.retryexhausted"))
                         && ((error.details != null) &&
                         (error.details.contains("net.badstatus"))));
@@ -1032,12 +1032,12 @@ public final class PlaybackFallbackHandler
                 // is not recorded twice.
                 if (ordinal == 19 && !"sabr.fallback".equals(error.type)) {
                     PlayerListener sabrListener = this.eventLog;
-                    PlaybackErrorBuilder builder = new PlaybackErrorBuilder("sabr.fallback");
+                    ErrorBuilder builder = new ErrorBuilder("sabr.fallback");
                     builder.category = ErrorCategory.DEFAULT;
-                    builder.timestamp = timestamp;
-                    builder.details = error.details;
-                    builder.addTag(OriginalCodeType.SABR_FALLBACK_ORIGINAL_CODE.code + "." + error.getEventType());
-                    builder.addTag("c.".concat(FallbackReason.DISABLE_PLATYPUS.code));
+                    builder.details = timestamp;
+                    builder.message = error.details;
+                    builder.appendMessage(OriginalCodeType.SABR_FALLBACK_ORIGINAL_CODE.code + "." + error.getType());
+                    builder.appendMessage("c.".concat(FallbackReason.DISABLE_PLATYPUS.code));
                     sabrListener.record(builder.build());
                 }
             } else {
@@ -1151,7 +1151,7 @@ public final class PlaybackFallbackHandler
                 this.fallbackInProgress = true;
                 handler.post(new RetryLoadTask(this, listener, error, task));
             }
-        } else if (error.getEventType().equals("other.playback") && !otherPlaybackHandled) {
+        } else if (error.getType().equals("other.playback") && !otherPlaybackHandled) {
             otherPlaybackHandled = true;
             FallbackReason reason = FallbackReason.DISABLE_GAPLESS;
             if (this.activeRequest != null) {
@@ -1160,7 +1160,7 @@ public final class PlaybackFallbackHandler
                 this.fallbackInProgress = true;
                 handler.post(new RetryLoadTask(this, listener, error, task));
             }
-        } else if (error.getEventType().equals("gapless.reload.next") && !gaplessNextReloaded) {
+        } else if (error.getType().equals("gapless.reload.next") && !gaplessNextReloaded) {
             gaplessNextReloaded = true;
             FallbackReason reason = FallbackReason.DISABLE_GAPLESS;
             if (this.activeRequest != null) {
@@ -1169,7 +1169,7 @@ public final class PlaybackFallbackHandler
                 this.fallbackInProgress = true;
                 handler.post(new RetryLoadTask(this, listener, error, task));
             }
-        } else if (error.getEventType().equals("gapless.reload.prev") && !gaplessPrevReloaded) {
+        } else if (error.getType().equals("gapless.reload.prev") && !gaplessPrevReloaded) {
             gaplessPrevReloaded = true;
             FallbackReason reason = FallbackReason.DISABLE_GAPLESS;
             if (this.activeRequest != null) {
@@ -1183,7 +1183,7 @@ public final class PlaybackFallbackHandler
             // A decode error whose details mention c.sur.released is retried with the same format
             // on the current view. fallbackCount limits these to maxSurfaceRetries, and the
             // timeout and general surface retries below draw on the same budget.
-            if (error.getEventType().equals("fmt.decode") && details != null && details.contains("c.sur.released")
+            if (error.getType().equals("fmt.decode") && details != null && details.contains("c.sur.released")
                     && canRetryWithSameFormat(config, this.videoView, error)) {
                 VideoView view = this.videoView;
                 this.fallbackCount++;
@@ -1213,7 +1213,7 @@ public final class PlaybackFallbackHandler
                     // The timeout retry reads its flag through timeoutHolder.getConfig() instead
                     // of the blocking loader used elsewhere. It draws on the fallbackCount budget.
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
-                            && error.getEventType().equals("player.timeout")
+                            && error.getType().equals("player.timeout")
                             && canRetryWithSameFormat(config, this.videoView, error)) {
                         VideoView view = this.videoView;
                         this.fallbackCount++;
@@ -1255,7 +1255,7 @@ public final class PlaybackFallbackHandler
                         this.fallbackInProgress = true;
                         handler.post(new RetryLoadTask(this, listener, error, task));
                     }
-                } else if ("gl".equals(error.getEventType()) && !glFallbackUsed) {
+                } else if ("gl".equals(error.getType()) && !glFallbackUsed) {
                     glFallbackUsed = true;
                     // The flag is set on the same config object the request holds, so it stays set
                     // for any later retry built from that config.
@@ -1375,7 +1375,7 @@ public final class PlaybackFallbackHandler
                                 ItemFlags swFlags = proto.errorRecoveryConfig;
                                 if ((swFlags == null ? ItemFlags.defaultInstance : swFlags).swCodecFallbackEnabled
                                         && !swCodecFallbackUsed && !this.progressiveFallbackActive
-                                        && "fmt.decode".equals(error.getEventType()) && pair != null
+                                        && "fmt.decode".equals(error.getType()) && pair != null
                                         && pair.decoderName != null) {
                                     swCodecFallbackUsed = true;
                                     FormatStreamPair decoderPair = (FormatStreamPair) FormatStreamPair.class
@@ -1542,7 +1542,7 @@ public final class PlaybackFallbackHandler
                                     // The live-head reload has no one-shot flag and can repeat for
                                     // each qoe.livewindow error.
                                     if ((liveFlags == null ? ItemFlags.defaultInstance : liveFlags).liveHeadFallbackEnabled
-                                            && "qoe.livewindow".equals(error.getEventType())) {
+                                            && "qoe.livewindow".equals(error.getType())) {
                                         FallbackReason reason = FallbackReason.LIVE_HEAD;
                                         if (this.activeRequest != null) {
                                             FallbackReloadTask task = new FallbackReloadTask(this, config, error, reason, streamingData);
@@ -1634,7 +1634,7 @@ public final class PlaybackFallbackHandler
                                             int hashCode = type.hashCode();
                                             if ((hashCode != -665462704 ? hashCode == 506615561 && type.equals("keyerror")
                                                     : type.equals("unavailable"))
-                                                    || config.getDrmL3FallbackErrors().contains(error.getEventType())) {
+                                                    || config.getDrmL3FallbackErrors().contains(error.getType())) {
                                                 PlayerConfigModel l3Config = config.withL3Enforced();
                                                 VideoStreamingData l3Data = streamingData.filterFormats(new L3FormatFilter(),
                                                         streamingData.av1Filtered, streamingData.hfrFiltered);
@@ -1680,7 +1680,7 @@ public final class PlaybackFallbackHandler
                                             MediaConfig mediaConfig = configResponse.mediaConfig;
                                             BufferConfig3 bufferConfig = (mediaConfig == null ? MediaConfig.defaultInstance : mediaConfig).bufferConfig;
                                             if ((bufferConfig == null ? BufferConfig3.defaultInstance : bufferConfig).drmManagerResetErrors
-                                                    .contains(error.getEventType()) && !drmManagerUsed) {
+                                                    .contains(error.getType()) && !drmManagerUsed) {
                                                 drmManagerUsed = true;
                                                 this.delegate.recreateDrmManager();
                                                 FallbackReason reason = FallbackReason.DRM_NEW_MANAGER;
@@ -1699,7 +1699,7 @@ public final class PlaybackFallbackHandler
                                         // the rule retries; at 2 it is skipped.
                                         if (networkFallbackCount < 2 && error.type.startsWith("net.")) {
                                             PlaybackError previousError = lastNetworkError;
-                                            if (previousError != null && "net.unavailable".equals(previousError.getEventType())
+                                            if (previousError != null && "net.unavailable".equals(previousError.getType())
                                                     && this.activeRequest != null && this.videoView != null) {
                                                 networkFallbackCount++;
                                                 FallbackReason reason = FallbackReason.NETWORK_UNAVAILABLE;
@@ -1900,7 +1900,7 @@ public final class PlaybackFallbackHandler
                                             // entry holds itag, xtags, lastModified and the event
                                             // type. It is added to the config before the retry,
                                             // which reuses the same data.
-                                            if (errorConfig.errorTypes.contains(error.getEventType()) && errorPair != null
+                                            if (errorConfig.errorTypes.contains(error.getType()) && errorPair != null
                                                     && errorPair.formatStream != null) {
                                                 FormatStreamPair blockedPair = (FormatStreamPair) FormatStreamPair.class
                                                         .cast(Collection$_EL.stream(extras).filter(new ClassPredicate(FormatStreamPair.class))
@@ -1932,7 +1932,7 @@ public final class PlaybackFallbackHandler
                                                     id.getClass();
                                                     blockedInstance.formatId = id;
                                                     blockedInstance.bitField0 |= 1;
-                                                    String eventType = error.getEventType();
+                                                    String eventType = error.getType();
                                                     blockedBuilder.copyOnWrite();
                                                     BlockedFormat blockedInstance1 = (BlockedFormat) blockedBuilder.instance;
                                                     eventType.getClass();

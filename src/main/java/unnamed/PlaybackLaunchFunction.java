@@ -7,9 +7,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PlaybackLaunchFunction implements AsyncFunction {
     public final Transform launcher;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
 
-    public PlaybackLaunchFunction(Transform launcher, PlaybackOptions options) {
+    public PlaybackLaunchFunction(Transform launcher, PlaybackStateValue options) {
         this.launcher = launcher;
         this.options = options;
     }
@@ -23,14 +23,14 @@ public final class PlaybackLaunchFunction implements AsyncFunction {
         PlaybackStartDescriptor desc = (PlaybackStartDescriptor) descriptor;
         PlaybackRequest req = new PlaybackRequest(desc, options);
         PlaybackStartDescriptor descriptor_ = req.descriptor;
-        PlaybackOptions opts = req.options;
+        PlaybackStateValue opts = req.options;
         
         // Throws ClassCastException unless the launcher is a PlaybackServiceLauncher.
         PlaybackServiceLauncher launcher_ = (PlaybackServiceLauncher) launcher;
         PlaybackRequesterImpl handler = launcher_.handler;
         
         // The latency logger comes from the options and is handed to the fetch.
-        LatencyActionLogger logger = opts.getLatencyLogger();
+        LatencyActionLogger logger = opts.getDescriptor();
         ServiceFuture future = ServiceFuture.create();
         
         handler.fallbackHandler.fetch(descriptor_, future, logger);

@@ -7,9 +7,9 @@ package unnamed;
 public final class PlaybackLoaderErrorHandler implements ValueConsumer {
     public final boolean cancelOnError;
     public final Disposable disposable;
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public PlaybackLoaderErrorHandler(PlaybackLoader loader, Disposable disposable, boolean cancelOnError) {
+    public PlaybackLoaderErrorHandler(PlayerRequestRunnable loader, Disposable disposable, boolean cancelOnError) {
         this.loader = loader;
         this.disposable = disposable;
         this.cancelOnError = cancelOnError;
@@ -17,7 +17,7 @@ public final class PlaybackLoaderErrorHandler implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        PlaybackLoader loader = this.loader;
+        PlayerRequestRunnable loader = this.loader;
         FlagValues flagValues = loader.flags.flagValues;
         int revision = flagValues.revision;
         Throwable error = (Throwable) obj;

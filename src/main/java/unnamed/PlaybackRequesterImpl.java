@@ -78,7 +78,7 @@ public final class PlaybackRequesterImpl
     public final Pair fetchPlayerResponseSync(
             PlaybackStartDescriptor startData,
             String watchNextToken,
-            PlaybackOptions options,
+            PlaybackStateValue options,
             boolean playerResponseRequired) {
         TracedRequestFunction playerRequestFunction = new TracedRequestFunction(this, options);
         TracedFutureUnwrapper tracedRequestFunction = new TracedFutureUnwrapper(playerRequestFunction);
@@ -98,7 +98,7 @@ public final class PlaybackRequesterImpl
             // this never waits on it.
             PlaybackStartDescriptor enrichedStartData = attachPlayerResponse(startData, (ListenableFuture) requests.first);
             // Options may be null here, in which case no latency logger is passed.
-            LatencyActionLogger latencyActionLogger = options != null ? options.latencyLogger() : null;
+            LatencyActionLogger latencyActionLogger = options != null ? options.getDescriptor() : null;
             ServiceFuture serviceFuture = ServiceFuture.create();
             fallbackHandler.load(enrichedStartData, serviceFuture, latencyActionLogger);
             serviceStartFuture = serviceFuture;
@@ -110,7 +110,7 @@ public final class PlaybackRequesterImpl
     public final ResponseStreams fetchPlayerResponseAsync(
             PlaybackStartDescriptor startData,
             String watchNextToken,
-            PlaybackOptions options,
+            PlaybackStateValue options,
             boolean playerResponseRequired) {
         PlaybackCache playbackCache = this.playbackLoader;
         LruCache responseLru = playbackCache.responseCache;
@@ -162,7 +162,7 @@ public final class PlaybackRequesterImpl
             Supplier tracedResponseStreamsFactory = new TracePropagation$$ExternalSyntheticLambda17(activeSpan, responseStreamsFactory);
             PlaybackHelper playbackHelper = this.playbackStarter;
             EarlyFetchCache fetchCache = this.earlyFetchCache;
-            LatencyActionLogger latencyActionLogger = options.latencyLogger();
+            LatencyActionLogger latencyActionLogger = options.getDescriptor();
             Object streamsObject;
             earlyFetch: {
                 // Without a watch next token there is no early fetch key, so fresh streams are
@@ -225,7 +225,7 @@ public final class PlaybackRequesterImpl
             bvmp watchNextFilter = new bvmp(WatchNextResponseModel.class);
             bwaq watchNextResponses = new bwaq(watchNextRequestStream, watchNextFilter);
             Scheduler3 assemblyHook2 = ErrorReporter6.l;
-            LatencyActionLogger watchNextLogger = options.latencyLogger();
+            LatencyActionLogger watchNextLogger = options.getDescriptor();
             LatencyStageMarker watchNextMarker = new LatencyStageMarker(watchNextLogger, "sw_wfb");
             AtomicReference streamsDisposableRef = disposableRef;
             WatchNextResponseMapper responseMapper = new WatchNextResponseMapper(playbackHelper, playerResponseSingle, startData, options, loadFunction, watchNextMarker, serviceLauncher);
@@ -295,7 +295,7 @@ public final class PlaybackRequesterImpl
                         WatchNextFetchRequest fetchRequest = new WatchNextFetchRequest(startData, options);
                         PlaybackRequesterImpl launcherRequester = serviceLauncher.requester;
                         PlaybackStartDescriptor fetchDescriptor = fetchRequest.descriptor;
-                        LatencyActionLogger fetchLogger = fetchRequest.options.latencyLogger();
+                        LatencyActionLogger fetchLogger = fetchRequest.options.getDescriptor();
                         ServiceFuture serviceFuture = ServiceFuture.create();
                         watchNextFuture = serviceFuture;
                         launcherRequester.fallbackHandler.load(fetchDescriptor, serviceFuture, fetchLogger);
@@ -329,7 +329,7 @@ public final class PlaybackRequesterImpl
                 playerResponseFunction = new VideoIdResolvingFunction(playbackHelper, watchNextFuture, startData, options, watchNextToken, playerResponseFunction);
             }
             PlayerFetchRequest playerFetchRequest = new PlayerFetchRequest(startData, options, watchNextToken, playerResponseRequired);
-            LatencyActionLogger playerLogger = options.latencyLogger();
+            LatencyActionLogger playerLogger = options.getDescriptor();
             LatencyStageMarker playerMarker = new LatencyStageMarker(playerLogger, "sw_pfb");
             Executor helperExecutor = playbackHelper.executor;
             FlagReader playerFlags = playbackHelper.flags.playerFlags;
@@ -523,7 +523,7 @@ public final class PlaybackRequesterImpl
             String watchNextToken,
             int startIndex,
             WatchEndpoint watchEndpoint,
-            PlaybackOptions options) {
+            PlaybackStateValue options) {
         PlaybackCache playbackCache = playbackLoader;
         // The cache is prepared with the same descriptor and index before fetching.
         playbackCache.prepare(startData, startIndex);
@@ -532,9 +532,9 @@ public final class PlaybackRequesterImpl
 
     @Override
     public final ListenableFuture prefetch(
-            PlaybackStartDescriptor startData, PlaybackOptions options) {
+            PlaybackStartDescriptor startData, PlaybackStateValue options) {
         // Options may be null, in which case the load runs without a latency logger.
-        LatencyActionLogger latencyActionLogger = options != null ? options.latencyLogger() : null;
+        LatencyActionLogger latencyActionLogger = options != null ? options.getDescriptor() : null;
         WatchNextLoader fallbackHandler = this.fallbackHandler;
         ServiceFuture serviceFuture = ServiceFuture.create();
         fallbackHandler.load(startData, serviceFuture, latencyActionLogger);
@@ -546,7 +546,7 @@ public final class PlaybackRequesterImpl
     public final ListenableFuture fetchByVideoId(
             String videoId,
             PlaybackStartDescriptor startData,
-            PlaybackOptions options,
+            PlaybackStateValue options,
             boolean playerResponseRequired) {
         PlaybackRequestMapper requestFunction = new PlaybackRequestMapper(this, options);
         PlaybackRequestHandler2 serviceStarterFunction = new PlaybackRequestHandler2(this);
@@ -602,15 +602,15 @@ public final class PlaybackRequesterImpl
     }
 
     final bvkf createWatchNextStream(
-            PlaybackStartDescriptor startData, PlaybackOptions options) {
+            PlaybackStartDescriptor startData, PlaybackStateValue options) {
         PlaybackOptionsBuilder builder;
         // The options are copied with requestParams cleared, so the caller's options are not
         // changed and the request is built without them.
-        PlaybackOptionsBuilder optionsBuilder = builder = PlaybackOptions.toBuilder(options);
+        PlaybackOptionsBuilder optionsBuilder = builder = PlaybackStateValue.toBuilder(options);
         PlaybackStartParametersBuilder parametersBuilder = (PlaybackStartParametersBuilder) builder;
         ExperimentFlag flagValue = null;
         parametersBuilder.requestParams = null;
-        PlaybackOptions playerOptions = optionsBuilder.build();
+        PlaybackStateValue playerOptions = optionsBuilder.build();
         WatchNextRequest watchNextRequest = playerRequestFactory.create(startData, playerOptions);
         // The stream mode is 1 by default and 3 when the flag is on. A missing config or flag
         // keeps 1.
@@ -667,7 +667,7 @@ public final class PlaybackRequesterImpl
      * player response.
      */
     public final ListenableFuture resumeOrRequestPlayback(
-            StreamingWatchRequest watchRequest, PlaybackOptions options) {
+            StreamingWatchRequest watchRequest, PlaybackStateValue options) {
         OnlinePlaybackRequester$$ExternalSyntheticLambda15 fallback = new OnlinePlaybackRequester$$ExternalSyntheticLambda15(this,
                 watchRequest, options);
         String videoId = watchRequest.descriptor().a.d;
@@ -693,7 +693,7 @@ public final class PlaybackRequesterImpl
         if (pendingFuture == null) {
             PlaybackRequesterImpl requester = fallback.a;
             StreamingWatchRequest request = fallback.b;
-            PlaybackOptions requestOptions = fallback.c;
+            PlaybackStateValue requestOptions = fallback.c;
             PlaybackStartDescriptor descriptor = request.descriptor();
             String token = request.watchNextToken();
             // The request is validated before any fetch starts.

@@ -161,7 +161,7 @@ public final class PlaybackSessionCoreFactory {
         if (response.Y()) {
             lastFormatStream = Collection$_EL.stream(response.h().o).filter(new VideoFormatFilter()).filter(new TrackedFormatFilter()).findFirst();
             if (lastFormatStream.isPresent()) {
-                FormatMetadata formatMetadata = ((FormatStreamModel) lastFormatStream.get()).b.metadata;
+                FormatMetadata formatMetadata = ((FormatStreamModel) lastFormatStream.get()).proto.metadata;
                 // A missing metadata message reads as the default instance, so trackId comes from
                 // the defaults instead of throwing.
                 if (formatMetadata == null) {
@@ -265,7 +265,7 @@ public final class PlaybackSessionCoreFactory {
         int audioFormatId;
         if (streamingData != null) {
             Optional audioFormat = Collection$_EL.stream(streamingData.o).filter(new AudioFormatFilter()).findFirst();
-            audioFormatId = audioFormat.isPresent() ? ((FormatStreamModel) audioFormat.get()).b.formatId : 0;
+            audioFormatId = audioFormat.isPresent() ? ((FormatStreamModel) audioFormat.get()).proto.formatId : 0;
         } else {
             audioFormatId = 0;
         }
@@ -274,7 +274,7 @@ public final class PlaybackSessionCoreFactory {
         if (videoStreamingData != null) {
             Optional videoFormat = Collection$_EL.stream(videoStreamingData.o).filter(new VideoFormatFilter()).filter(new TrackedFormatFilter())
                     .findFirst();
-            videoFormatId = videoFormat.isPresent() ? ((FormatStreamModel) videoFormat.get()).b.formatId : 0;
+            videoFormatId = videoFormat.isPresent() ? ((FormatStreamModel) videoFormat.get()).proto.formatId : 0;
         } else {
             videoFormatId = 0;
         }

@@ -20,7 +20,7 @@ public abstract class PlaybackStateValue {
 
     public abstract int getRetryCount();
 
-    public abstract ActionLogger getDescriptor();
+    public abstract LatencyActionLogger getDescriptor();
 
     public abstract PlaybackSettingsParameters getSettingsParameters();
 

@@ -601,8 +601,8 @@ public final class PlayerComponent extends PlaybackState {
                 // to match.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     error.fatal = false;
-                    if (error.errorType.equals("player.fatalexception")) {
-                        error.errorType = "player.exception";
+                    if (error.type.equals("player.fatalexception")) {
+                        error.type = "player.exception";
                     }
                 }
             }

@@ -68,20 +68,20 @@ final class PlayerEventForwarder extends BasePlayer {
 
         // Only fallback-eligible errors that arrive while a request is active are relabeled here.
         // All other errors go straight to the shared handling further down.
-        if (error.fallbackEligible) {
+        if (error.fatal) {
             PlaybackFallbackHandler controller = this.controller;
             if (controller.activeRequest != null) {
 
                 // A "load.next" error is forwarded unchanged. After release, any other detail is
                 // rewrapped as an eligible "load.next" error with detail "w.<detail>;info.<info>".
                 // For example, detail "net" with info "x" becomes "w.net;info.x".
-                if (error.getDetail().equals("load.next") || controller.released) {
-                    if (!error.getDetail().equals("load.next")) {
-                        String detail = error.getDetail();
-                        String info = error.info;
+                if (error.getType().equals("load.next") || controller.released) {
+                    if (!error.getType().equals("load.next")) {
+                        String detail = error.getType();
+                        String info = error.details;
                         long longValue = ((Long) error.timestamp.orElse(Long.valueOf(0L))).longValue();
                         PlaybackError error2 = new PlaybackError("load.next", longValue, "w." + detail + ";info." + info);
-                        error2.fallbackEligible = true;
+                        error2.fatal = true;
                         error3 = error2;
                     }
                     this.downstream.setTrackSelection(error3);
@@ -211,17 +211,17 @@ final class PlayerEventForwarder extends BasePlayer {
                         String str = pSession != null ? pSession.video.cpn : "null";
                         sb.append(OriginalCodeType.QUEUED_VIDEO_ERROR_ORIGINAL_CODE.code);
                         sb.append('.');
-                        sb.append(error.getDetail());
+                        sb.append(error.getType());
                         sb.append(";qcpn.");
                         sb.append(str);
                         sb.append(';');
                     } else {
                         sb.append("previousVideoError.");
-                        sb.append(error.getDetail());
+                        sb.append(error.getType());
                         sb.append(';');
                     }
 
-                    sb.append(error.info);
+                    sb.append(error.details);
 
                     Long zero = Long.valueOf(0L);
                     PlaybackError error4 =
@@ -231,7 +231,7 @@ final class PlayerEventForwarder extends BasePlayer {
 
                     // The rewritten error stays fallback eligible and replaces error3 for the
                     // handling below.
-                    error4.fallbackEligible = true;
+                    error4.fatal = true;
                     error3 = error4;
 
                     if (equals) {
@@ -290,13 +290,13 @@ final class PlayerEventForwarder extends BasePlayer {
                                 PlaybackError forwarded =
                                         new PlaybackError(
                                                 error3.category,
-                                                error3.code,
+                                                error3.type,
                                                 ((Long) error3.timestamp.orElse(zero)).longValue(),
-                                                error3.info);
+                                                error3.details);
 
-                                forwarded.fallbackEligible = false;
-                                if (forwarded.code.equals("player.fatalexception")) {
-                                    forwarded.code = "player.exception";
+                                forwarded.fatal = false;
+                                if (forwarded.type.equals("player.fatalexception")) {
+                                    forwarded.type = "player.exception";
                                 }
 
                                 eventLog.setTrackSelection(forwarded);
@@ -310,7 +310,7 @@ final class PlayerEventForwarder extends BasePlayer {
 
         // An eligible error with no active request is tagged NULL_LOAD_VIDEO_PARAMS_ON_ERROR and
         // forwarded without a retry.
-        if (error3.fallbackEligible && this.controller.activeRequest == null) {
+        if (error3.fatal && this.controller.activeRequest == null) {
             PlayerListener downstream2 = this.downstream;
             downstream2.setTrackSelection(error3.withCategory(VideoLoadEventCode.NULL_LOAD_VIDEO_PARAMS_ON_ERROR));
             return;
@@ -320,7 +320,7 @@ final class PlayerEventForwarder extends BasePlayer {
 
         // The first "staleconfig" sets reloadRequested and continues. A repeat while it is still
         // set is tagged REPEATED_ERROR and forwarded.
-        if ("staleconfig".equals(error3.getDetail())) {
+        if ("staleconfig".equals(error3.getType())) {
             if (controller.reloadRequested) {
                 PlayerListener downstream3 = this.downstream;
                 PlaybackError error5 = error3.withCategory(VideoLoadEventCode.REPEATED_ERROR);
@@ -335,14 +335,14 @@ final class PlayerEventForwarder extends BasePlayer {
         if (request != null) {
             // These codes skip onPlaybackError. Any other code is swallowed when onPlaybackError
             // returns false, unless bypassRetry is set.
-            switch (error3.code) {
+            switch (error3.type) {
                 case "offline.partial.nocontent":
                 case "servererror":
                 case "stop":
                 case "staleconfig":
                     break;
                 default:
-                    if (!error3.bypassRetry
+                    if (!error3.retryDisabled
                             && !controller.onPlaybackError(request, error3)) {
                         return;
                     }

@@ -13,10 +13,10 @@ public final class PlayerRequestFutureSupplier implements Supplier {
     public final PlaybackSourceRouter playerLoader;
     public final PlaybackStartDescriptor descriptor;
     public final String requestKey;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
     public final boolean flag;
 
-    public PlayerRequestFutureSupplier(PlaybackSourceRouter playerLoader, PlaybackStartDescriptor descriptor, String requestKey, PlaybackOptions options, boolean flag) {
+    public PlayerRequestFutureSupplier(PlaybackSourceRouter playerLoader, PlaybackStartDescriptor descriptor, String requestKey, PlaybackStateValue options, boolean flag) {
         this.playerLoader = playerLoader;
         this.descriptor = descriptor;
         this.requestKey = requestKey;
@@ -31,7 +31,7 @@ public final class PlayerRequestFutureSupplier implements Supplier {
         String id = playbackStartDescriptor.videoData.id;
         PlaybackSourceRouter playerLoader = this.playerLoader;
         PlaybackRequester requester = playerLoader.playbackRequester;
-        PlaybackOptions options = this.options;
+        PlaybackStateValue options = this.options;
         // The processor and the starter share one requester, which also supplies playerConfig and
         // playerSettings.
         RequestProcessor processor = new RequestProcessor(requester, options);

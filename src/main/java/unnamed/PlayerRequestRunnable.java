@@ -77,7 +77,7 @@ public final class PlayerRequestRunnable implements Runnable {
     public final ErrorReporter errorReporter;
     public final RequestListener listener;
     private final boolean prefetch;
-    private final PlaybackOptions options;
+    private final PlaybackStateValue options;
     private final Scheduler2 timeoutScheduler;
     private final Scheduler2 deliveryScheduler;
     private final ScheduledExecutorService executor;
@@ -86,7 +86,7 @@ public final class PlayerRequestRunnable implements Runnable {
     public PlayerRequestRunnable(PlaybackStartDescriptor playbackStartDescriptor, int requestType, PlaybackDataRequester requester,
             PlayerResponseModel prefetchedPlayerResponse, String videoId, boolean postNormally, Handler handler,
             long watchNextWaitMillis, long playerTimeoutMillis, ErrorReporter errorReporter, RequestListener listener,
-            boolean prefetch, PlaybackOptions options, Scheduler2 timeoutScheduler, Scheduler2 deliveryScheduler,
+            boolean prefetch, PlaybackStateValue options, Scheduler2 timeoutScheduler, Scheduler2 deliveryScheduler,
             ScheduledExecutorService executor, AppComponents components) {
         this.playbackStartDescriptor = playbackStartDescriptor;
         this.requestType = requestType;
@@ -806,7 +806,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 loggingFlag = null;
             }
             if (loggingFlag != null && loggingFlag.valueCase == 1 && (Boolean) loggingFlag.value) {
-                ActionLogger actionLogger = this.options.getActionLogger();
+                ActionLogger actionLogger = this.options.getDescriptor();
                 if (actionLogger != null) {
                     actionLogger.log(PlaybackEvent.PLAYBACK_REQUEST_CANCELLED);
                 }

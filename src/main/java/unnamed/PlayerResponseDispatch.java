@@ -7,17 +7,17 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * pending request and the listener's request context. Does nothing once the loader is cancelled.
  */
 public final class PlayerResponseDispatch implements Runnable {
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
     public final PlayerResponseModel response;
 
-    public PlayerResponseDispatch(PlaybackLoader loader, PlayerResponseModel response) {
+    public PlayerResponseDispatch(PlayerRequestRunnable loader, PlayerResponseModel response) {
         this.loader = loader;
         this.response = response;
     }
 
     @Override
     public final void run() {
-        PlaybackLoader loader = this.loader;
+        PlayerRequestRunnable loader = this.loader;
         if (!loader.cancelled) {
             PlayerResponseModel response = this.response;
             PlaybackListenerImpl listener = (PlaybackListenerImpl) loader.listener;

@@ -8,16 +8,16 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  */
 public final class PlayerResponseHandler implements ValueConsumer {
     public final boolean deliverNow;
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public PlayerResponseHandler(PlaybackLoader loader, boolean deliverNow) {
+    public PlayerResponseHandler(PlayerRequestRunnable loader, boolean deliverNow) {
         this.loader = loader;
         this.deliverNow = deliverNow;
     }
 
     @Override
     public final void accept(Object obj) {
-        PlaybackLoader loader = this.loader;
+        PlayerRequestRunnable loader = this.loader;
         loader.playerResponse = (PlayerResponseModel) obj;
         FlagValues flagValues = loader.flags.flagValues;
         if (flagValues.revision + 146 >= 0) {
@@ -39,10 +39,10 @@ public final class PlayerResponseHandler implements ValueConsumer {
             // A missing flag, a value case other than 1, or false all count as off. A missing
             // snapshot counts as off too.
             if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
-                loader.active = false;
+                loader.cancellable = false;
             }
         } else {
-            loader.active = false;
+            loader.cancellable = false;
         }
         // With deliverNow true, nothing is delivered here.
         if (!this.deliverNow) {

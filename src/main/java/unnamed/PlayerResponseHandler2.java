@@ -8,16 +8,16 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  */
 public final class PlayerResponseHandler2 implements ValueConsumer {
     public final boolean deliverNow;
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public PlayerResponseHandler2(PlaybackLoader loader, boolean deliverNow) {
+    public PlayerResponseHandler2(PlayerRequestRunnable loader, boolean deliverNow) {
         this.loader = loader;
         this.deliverNow = deliverNow;
     }
 
     @Override
     public final void accept(Object obj) {
-        PlaybackLoader loader = this.loader;
+        PlayerRequestRunnable loader = this.loader;
         loader.playerResponse = (PlayerResponseModel) obj;
         FlagValues flagValues = loader.flags.flagValues;
         if (flagValues.revision + 146 >= 0) {
@@ -39,10 +39,10 @@ public final class PlayerResponseHandler2 implements ValueConsumer {
             // A missing flag, a value case other than 1, false, or a missing snapshot all clear
             // the active flag.
             if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
-                loader.active = false;
+                loader.cancellable = false;
             }
         } else {
-            loader.active = false;
+            loader.cancellable = false;
         }
         // Only when deliverNow is false is the pending player result delivered from here.
         if (!this.deliverNow) {

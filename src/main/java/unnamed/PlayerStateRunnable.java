@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Forwards a stored PlayerState to the manager's fetch controller.
+ * Forwards a stored PlaybackStatusCode to the manager's fetch controller.
  */
 public final class PlayerStateRunnable implements Runnable {
     public final MediaFetchManager manager;
-    public final PlayerState state;
+    public final PlaybackStatusCode state;
 
-    public PlayerStateRunnable(MediaFetchManager manager, PlayerState state) {
+    public PlayerStateRunnable(MediaFetchManager manager, PlaybackStatusCode state) {
         this.manager = manager;
         this.state = state;
     }
@@ -16,7 +16,7 @@ public final class PlayerStateRunnable implements Runnable {
     public final void run() {
         // Stored values are one above the controller's numbering, e.g. 3 is sent as 2; a stored 0
         // makes run() throw a NullPointerException.
-        int value = this.state.value;
+        int value = this.state.numericCode;
         if (value == 0) {
             throw null;
         }

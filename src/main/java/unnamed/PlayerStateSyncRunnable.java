@@ -3,14 +3,14 @@ package unnamed;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
 /**
- * Forwards a stored PlayerState to the manager's fetch controller while holding the CommandLock
+ * Forwards a stored PlaybackStatusCode to the manager's fetch controller while holding the CommandLock
  * class monitor.
  */
 public final class PlayerStateSyncRunnable implements Runnable {
     public final MediaFetchManager manager;
-    public final PlayerState state;
+    public final PlaybackStatusCode state;
 
-    public PlayerStateSyncRunnable(MediaFetchManager manager, PlayerState state) {
+    public PlayerStateSyncRunnable(MediaFetchManager manager, PlaybackStatusCode state) {
         this.manager = manager;
         this.state = state;
     }
@@ -18,12 +18,12 @@ public final class PlayerStateSyncRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MediaFetchManager manager = this.manager;
-        PlayerState state = this.state;
+        PlaybackStatusCode state = this.state;
         // Same mapping as PlayerStateRunnable, but the controller call is serialised with every
         // other command locked on CommandLock.class.
         synchronized (CommandLock.class) {
             MediaFetchController mediaFetchController = manager.mediaFetchController;
-            int value = state.value;
+            int value = state.numericCode;
             if (value == 0) {
                 throw null;
             }

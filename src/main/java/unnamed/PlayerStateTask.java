@@ -16,10 +16,10 @@ public final class PlayerStateTask implements Runnable {
   /**
    * Its number, less one, is forwarded to {@link MediaFetchController#onPlayerState}.
    */
-  public final PlayerState state;
+  public final PlaybackStatusCode state;
 
   public PlayerStateTask(
-      MediaFetchManager host, StreamController item, PlayerState state) {
+      MediaFetchManager host, StreamController item, PlaybackStatusCode state) {
     this.host = host;
     this.item = item;
     this.state = state;
@@ -35,9 +35,9 @@ public final class PlayerStateTask implements Runnable {
     // Identity comparison: only the very same item object at the head forwards the state;
     // otherwise the task does nothing.
     if (head != null && head.source == item) {
-      PlayerState state = this.state;
+      PlaybackStatusCode state = this.state;
       MediaFetchController controller = session.mediaFetchController;
-      int number = state.number;
+      int number = state.numericCode;
       // State numbers are 1-based here, so number 3 forwards index 2.
       int index = number - 1;
       // A zero state number is invalid.

@@ -9,7 +9,7 @@ import com.google.common.base.Optional;
 /**
  * Starts the media-cache download for a fetched player response.
  */
-final class PrefetchResponseCallback implements PlayerResponseCallback {
+final class PrefetchResponseCallback implements PlayerFetchCallback {
     final PrefetchRunnable runner;
 
 

@@ -62,7 +62,7 @@ public final class PrefetchRunnable implements Runnable {
         task.subscription = observer;
         PlaybackSessionState cacheState = task.cacheState;
         // Without cache state the fetch uses the no-op callback, so no download starts.
-        PlayerResponseCallback callback = PlayerResponseFetcher.noOpCallback;
+        PlayerFetchCallback callback = PlayerResponseFetcher.noOpCallback;
         if (cacheState != null) {
             callback = new PrefetchResponseCallback(this);
         }

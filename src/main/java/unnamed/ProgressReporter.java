@@ -52,7 +52,7 @@ public final class ProgressReporter implements ProgressListener {
             // Emit on every whole percent, every 16 MiB, or when the stream completes.
             boolean shouldEmit;
             if (this.lastPercent >= 0) {
-                shouldEmit = (overallPercent - this.lastPercent) >= 1.0d || absoluteOffset - this.lastReportedBytes >= 16777216 || downloadedBytes == formatStreamModel.formatStream.contentLength;
+                shouldEmit = (overallPercent - this.lastPercent) >= 1.0d || absoluteOffset - this.lastReportedBytes >= 16777216 || downloadedBytes == formatStreamModel.proto.contentLength;
             } else {
                 shouldEmit = true;
             }
@@ -94,7 +94,7 @@ public final class ProgressReporter implements ProgressListener {
                     smoothedRate = 0.0d;
                 }
                 long nowMs = clock3.nowMillis();
-                long totalBytes = formatStreamModel.formatStream.contentLength;
+                long totalBytes = formatStreamModel.proto.contentLength;
                 // The first write always goes through.
                 boolean bypassCheckpoints = this.lastProgressBytes < 0 || this.lastCheckpointMs < 0;
                 // The byte step is a percent of the overall total. For example, 5 of 200,000,000
@@ -105,7 +105,7 @@ public final class ProgressReporter implements ProgressListener {
                 if (bypassCheckpoints || downloadedBytes >= totalBytes || (bytesOk && timeOk)) {
                     // The store receives per-stream bytes, and the event below receives the
                     // absolute offset.
-                    this.progressSink.updateProgress(streamId, formatStreamModel.formatStream.formatId, downloadedBytes);
+                    this.progressSink.updateProgress(streamId, formatStreamModel.proto.formatId, downloadedBytes);
                     AttemptHolder holder = this.attemptHolder;
                     long offsetBytesDownloaded = this.bytesBase + downloadedBytes;
                     OfflineVideoAdTransferTask task = holder.attempt;

@@ -181,7 +181,7 @@ public final class PromoDialog extends HiltActionFragment {
 
                 ImpressionLog buttonRenderer;
                 if (closeButtonRenderer != null && (closeButtonRenderer.bitField & 1) != 0) {
-                    buttonRenderer = closeButtonRenderer.button != null ? closeButtonRenderer.button : ImpressionLog.DEFAULT;
+                    buttonRenderer = closeButtonRenderer.button != null ? closeButtonRenderer.button : ImpressionLog.DEFAULT_INSTANCE;
                 } else {
                     buttonRenderer = null;
                 }
@@ -420,7 +420,7 @@ public final class PromoDialog extends HiltActionFragment {
     private final void configureButton(YouTubeButton youTubeButton, TimeRange2 buttonData) {
         ImpressionLog buttonRenderer = null;
         if (buttonData != null && (buttonData.bitField & 1) != 0) {
-            buttonRenderer = buttonData.button == null ? ImpressionLog.DEFAULT : buttonData.button;
+            buttonRenderer = buttonData.button == null ? ImpressionLog.DEFAULT_INSTANCE : buttonData.button;
         }
         if (buttonRenderer == null) {
             youTubeButton.setVisibility(8);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Supplier;
 
-public final class ProtoStoreSupplier implements ValueProvider {
+public final class ProtoStoreSupplier implements Supplier {
     public final Supplier supplier;
 
     public ProtoStoreSupplier(Supplier supplier) {

@@ -101,7 +101,7 @@ public final class QualityMenuBinder implements QualityIndexListener, PlayerEven
                 // stream's entry i lands at i + 1.
                 videoQualities[0] = new VideoQuality(-2, QualityOrdinal.QUALITY_ORDINAL_UNKNOWN, res.getString(2132018525), false, EmptyIdSet.EMPTY);
                 System.arraycopy(qualities, 0, videoQualities, 1, qualities.length);
-                FormatInfo video = videoSnapshot.b;
+                FormatInfo video = videoSnapshot.proto;
                 int height = videoSnapshot.a();
                 int itag = video.itag;
                 int currentIndex = -1;

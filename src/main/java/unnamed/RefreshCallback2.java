@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.common.api.Status;
 
-public final class RefreshCallback2 implements RefreshCallback {
+public final class RefreshCallback2 implements ContainerRefreshCallback {
 
   final PendingContainer pending;
 

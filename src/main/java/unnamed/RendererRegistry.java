@@ -117,7 +117,7 @@ public final class RendererRegistry {
             }
             // Initialization runs before caching, so a renderer that fails to initialize is not
             // stored and is rebuilt on the next call.
-            renderer.initialize();
+            renderer.init();
             this.renderers.put(upscaleMode, renderer);
         }
         return renderer;

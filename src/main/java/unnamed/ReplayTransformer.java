@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * Wraps a stream in a replay pipeline. Each call creates fresh references, so pipelines never
  * share state.
  */
-public final class ReplayTransformer implements StreamTransformer {
-    @Override // unnamed.StreamTransformer
-    public final bygr apply(Observable2 observable2) {
+public final class ReplayTransformer implements bvjy {
+    @Override // unnamed.bvjy
+    public final bygr a(Observable2 observable2) {
         int bufferSize = Observable2.BUFFER_SIZE;
         // bufferSize must be positive; requirePositive enforces this.
         bvnd.a(bufferSize, "bufferSize");

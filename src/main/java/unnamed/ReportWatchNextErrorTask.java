@@ -6,21 +6,21 @@ package unnamed;
  */
 public final class ReportWatchNextErrorTask implements Runnable {
     public final Throwable error;
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public ReportWatchNextErrorTask(PlaybackLoader loader, Throwable error) {
+    public ReportWatchNextErrorTask(PlayerRequestRunnable loader, Throwable error) {
         this.loader = loader;
         this.error = error;
     }
 
     @Override
     public final void run() {
-        PlaybackLoader loader = this.loader;
+        PlayerRequestRunnable loader = this.loader;
         if (!loader.cancelled) {
             Throwable error = this.error;
             PlaybackListener listener = loader.listener;
-            EventLogger eventLogger = loader.eventLogger;
-            CaptionEvent event = new CaptionEvent(12, true, 1, eventLogger.describe(error), error, null, null);
+            ErrorReporter errorReporter = loader.errorReporter;
+            CaptionEvent event = new CaptionEvent(12, true, 1, errorReporter.getMessage(error), error, null, null);
             ((PlaybackListenerImpl) listener).eventSink.onWatchNextError(event);
         }
     }

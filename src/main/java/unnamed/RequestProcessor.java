@@ -8,9 +8,9 @@ import com.google.common.base.Function;
  */
 public final class RequestProcessor implements Function {
   public final PlaybackRequesterImpl handler;
-  public final PlaybackOptions options;
+  public final PlaybackStateValue options;
   
-  public RequestProcessor(PlaybackRequesterImpl handler, PlaybackOptions options) {
+  public RequestProcessor(PlaybackRequesterImpl handler, PlaybackStateValue options) {
     this.handler = handler;
     this.options = options;
   }

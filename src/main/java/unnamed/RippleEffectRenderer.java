@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentContext;
 /**
  * Renders ripple configs by adding a decorator when listeners are attached.
  */
-public final class RippleEffectRenderer implements ElementsRenderer {
+public final class RippleEffectRenderer implements FeedbackRenderer {
 
   public RippleEffectRenderer() {}
 

@@ -90,7 +90,7 @@ public final class SegmentCacheUtil {
         fim = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) fimb.instance;
         fim.bitField0 |= 8;
         fim.segmentCount = segmentCount;
-        StreamInfo si = format2.info;
+        StreamInfo si = format2.proto;
         String str2 = si.mimeType;
         fimb.copyOnWrite();
         fim = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) fimb.instance;

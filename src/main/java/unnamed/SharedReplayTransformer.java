@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Publishes the upstream once and shares it between subscribers. */
- public final class SharedReplayTransformer implements StreamTransformer {
+ public final class SharedReplayTransformer implements bvjy {
 
     @Override
-    public PublisherSource apply(Observable2 upstream) {
+    public PublisherSource a(Observable2 upstream) {
         int bufferSize = Observable2.BUFFER_SIZE;
         // The buffer size is checked before any publish state is created.
         bvnd.a(bufferSize, "bufferSize");

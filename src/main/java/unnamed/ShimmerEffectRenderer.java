@@ -6,7 +6,7 @@ import com.facebook.litho.ComponentContext;
 /**
  * Renders shimmer configs by adding a decorator when listeners are attached.
  */
-public final class ShimmerEffectRenderer implements ElementsRenderer {
+public final class ShimmerEffectRenderer implements FeedbackRenderer {
 
   public ShimmerEffectRenderer() {}
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Resolves a state in this order: the given Optional's value if present, then the first toggled
  * entry, then the first entry, then the default id untoggled.
  */
-public final class SpoilerStateResolver implements ValueMapper {
+public final class SpoilerStateResolver implements Scheduler3 {
     public final TenxSettings spoilerSource;
 
     public SpoilerStateResolver(TenxSettings spoilerSource) {

@@ -22,14 +22,14 @@ public final class StartupBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final StartupFlagStore store = StartupFeature.a.b;
+        final StartupFlags store = StartupFeature.a.b;
 
         // An empty slot 3 builds the flag with the same index.
-        Object cached = StartupFlagStore.cache.get(3);
+        Object cached = StartupFlags.cache.get(3);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) StartupFlagStore.builder.createBooleanFlag(3, "3", false);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) StartupFlags.factory.createBooleanFlag(3, "3", false);
         }
         else
         {

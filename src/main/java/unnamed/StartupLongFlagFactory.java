@@ -22,14 +22,14 @@ public final class StartupLongFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final StartupFlagStore store = StartupFeature.a.b;
+        final StartupFlags store = StartupFeature.a.b;
 
         // An empty slot 0 builds the flag with the same index.
-        Object cached = StartupFlagStore.cache.get(0);
+        Object cached = StartupFlags.cache.get(0);
         DeviceFlag$DeviceLongBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceLongBaseFlag) StartupFlagStore.builder.createLongFlag(0, "45641094", 2L);
+            flag = (DeviceFlag$DeviceLongBaseFlag) StartupFlags.factory.createLongFlag(0, "45641094", 2L);
         }
         else
         {

@@ -674,7 +674,7 @@ public final class StreamController {
         // An id not found in the streaming data's format map is ignored entirely.
         FormatStreamModel model = (FormatStreamModel) streamingData.n().get(formatId);
         if (model != null) {
-            FormatProto format = model.b;
+            FormatProto format = model.proto;
             boolean isVideo = format.mimeType.startsWith("video");
             int selectionUnlocked = 0;
             ExperimentFlag rendererFlag = null;
@@ -1236,8 +1236,8 @@ public final class StreamController {
                             FormatStreamModel previous = this.videoFormat;
                             int previousMissing = previous == null ? 1 : 0;
                             if (selected != null && previous != null) {
-                                FormatProto selectedProto = selected.b;
-                                if (previous.b.itag != selectedProto.itag) {
+                                FormatProto selectedProto = selected.proto;
+                                if (previous.proto.itag != selectedProto.itag) {
                                     unlocked = 1;
                                 }
                             }

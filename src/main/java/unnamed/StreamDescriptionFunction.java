@@ -15,7 +15,7 @@ public final class StreamDescriptionFunction implements Function {
     @Override
     public final Object apply(Object object) {
         // A missing description falls back to the default instance's value instead of throwing.
-        StreamDescriptionProto description = ((FormatStreamModel)object).format.description;
+        StreamDescriptionProto description = ((FormatStreamModel)object).proto.description;
         return (description == null ? StreamDescriptionProto.DEFAULT_INSTANCE : description).value;
     }
 

@@ -85,7 +85,7 @@ public final class StreamDownloader {
       synchronized (this.lock) {
         cbk dataSource;
         Uri uri;
-        StreamFormat streamFormat = formatStreamModel.format;
+        StreamFormat streamFormat = formatStreamModel.proto;
         // Example: id "abc", formatted itag part F, lastModifiedMs 1000 gives "abc.F.1000".
         // Cache-only mode appends ".1", which keeps its entries apart.
         String cacheKey = formatStreamModel.id + "." + FileNames.formatWithColon(streamFormat.itag, streamFormat.suffix) +

@@ -131,7 +131,7 @@ public final class StreamSelector {
         highIndex = lastIndex;
         break;
       }
-      if (sorted[highIndex].b.height <= maxHeight) {
+      if (sorted[highIndex].proto.height <= maxHeight) {
         break;
       }
       highIndex++;
@@ -141,7 +141,7 @@ public final class StreamSelector {
     // heights 1080, 720, 480, 360 and 240 with a range of 360 to 720 give highIndex 1 and lowIndex
     // 3, so 720, 480 and 360 are tried in that order and 360 is the fallback.
     for (; lastIndex >= 0; lastIndex--) {
-      if (sorted[lastIndex].b.height >= minHeight) {
+      if (sorted[lastIndex].proto.height >= minHeight) {
         lowIndex = lastIndex;
         break;
       }
@@ -152,7 +152,7 @@ public final class StreamSelector {
     if (highIndex < lowIndex) {
       for (; highIndex <= lowIndex; highIndex++) {
         selected = sorted[highIndex];
-        FormatProto proto = selected.b;
+        FormatProto proto = selected.proto;
         if (fitsViewport(proto.width, proto.height, viewportWidth, viewportHeight, scale)) {
           long bitrate = selected.g;
           if ((qualityRange.mode == 1 || BandwidthPolicy.canSustain(bitrate, bandwidth, contextArgs, networkType))
@@ -183,13 +183,13 @@ public final class StreamSelector {
       List < FormatStreamModel > results = new ArrayList < > ();
       if (!requestedItags.isEmpty()) {
         for (FormatStreamModel candidate: candidates) {
-          if (requestedItags.contains(candidate.b.itag)) {
+          if (requestedItags.contains(candidate.proto.itag)) {
             results.add(candidate);
           }
         }
         if (results.isEmpty()) {
           for (FormatStreamModel candidate: candidates) {
-            String mimeBase = candidate.b.mimeType;
+            String mimeBase = candidate.proto.mimeType;
             FlagRecord record = FlagRecords.current;
             if (record != null) {
               int flagId = StartupConstants.VALUE;
@@ -212,7 +212,7 @@ public final class StreamSelector {
           }
           if (results.isEmpty() && allowSpherical) {
             for (FormatStreamModel candidate: candidates) {
-              if (FormatUtil.isPreferred(candidate.e) && candidate.b.mimeType.startsWith("video")) {
+              if (FormatUtil.isPreferred(candidate.e) && candidate.proto.mimeType.startsWith("video")) {
                 results.add(candidate);
               }
             }
@@ -267,10 +267,10 @@ public final class StreamSelector {
       boolean isValid = true;
       FormatStreamModel candidate = (FormatStreamModel) iter.next();
       if (candidate.i) {
-        isValid = FormatStreamModel.o(candidate.b);
+        isValid = FormatStreamModel.o(candidate.proto);
       } else {
         isValid = ((Set < Integer > ) ItagRegistry.SUPPORTED_ITAGS.get())
-          .contains(candidate.b.itag);
+          .contains(candidate.proto.itag);
       }
       if (!isValid) {
         iter.remove();
@@ -296,7 +296,7 @@ public final class StreamSelector {
   public static AudioTrackOption[] buildAudioTracks(List list) {
     Map tracksById = new HashMap<>();
     for (FormatStreamModel stream : (List<FormatStreamModel>) list) {
-      FormatProto proto = stream.b;
+      FormatProto proto = stream.proto;
       AudioTrackProto trackProto = proto.audioTrack;
       if (trackProto == null) {
         trackProto = AudioTrackProto.DEFAULT;
@@ -340,7 +340,7 @@ public final class StreamSelector {
     List < FormatStreamModel > defaultTracks = new ArrayList < > ();
     List < FormatStreamModel > specificTracks = new ArrayList < > ();
     for (FormatStreamModel stream: streams) {
-      AudioTrackProto trackProto = stream.b.audioTrack;
+      AudioTrackProto trackProto = stream.proto.audioTrack;
       if (trackProto == null) {
         trackProto = AudioTrackProto.DEFAULT;
       }
@@ -348,7 +348,7 @@ public final class StreamSelector {
         defaultTracks.add(stream);
       }
       if (!TextUtils.isEmpty(targetTrackKey)) {
-        AudioTrackProto activeTrack = stream.b.audioTrack;
+        AudioTrackProto activeTrack = stream.proto.audioTrack;
         if (activeTrack == null) {
           activeTrack = AudioTrackProto.DEFAULT;
         }
@@ -372,7 +372,7 @@ public final class StreamSelector {
         found = false;
         break;
       }
-      if (((FormatStreamModel)iterator.next()).b.drmProtected) {
+      if (((FormatStreamModel)iterator.next()).proto.drmProtected) {
         found = true;
         break;
       }
@@ -615,7 +615,7 @@ public final class StreamSelector {
         Set set = (Set) CodecSets.SUPPORTED_VIDEO_MIME_TYPES.get();
         Iterator iterator = list2.iterator();
         while (iterator.hasNext()) {
-          String mimeBase = ((FormatStreamModel) iterator.next()).b.mimeType;
+          String mimeBase = ((FormatStreamModel) iterator.next()).proto.mimeType;
           FlagRecord record = FlagRecords.current;
           if (record != null) {
             int flagId = StartupConstants.VALUE;
@@ -656,7 +656,7 @@ public final class StreamSelector {
               unsupportedCodec: {
                 if (iterator2.hasNext()) {
                   FormatStreamModel formatStreamModel = (FormatStreamModel) iterator2.next();
-                  if (itags.contains(formatStreamModel.b.itag)) {
+                  if (itags.contains(formatStreamModel.proto.itag)) {
                     String mimeType;
                     if (formatStreamModel.u()) {
                       mimeType = "video/x-vnd.on2.vp9";
@@ -776,9 +776,9 @@ public final class StreamSelector {
               for (FormatStreamModel candidate : (List<FormatStreamModel>) list2) {
                 boolean playable;
                 if (candidate.i) {
-                  playable = FormatStreamModel.o(candidate.b);
+                  playable = FormatStreamModel.o(candidate.proto);
                 } else {
-                  FormatProto proto = candidate.b;
+                  FormatProto proto = candidate.proto;
                   playable = ((Set) ItagRegistry.SUPPORTED_ITAGS.get()).contains(proto.itag);
                 }
                 if (!playable) {
@@ -856,9 +856,9 @@ public final class StreamSelector {
             for (FormatStreamModel candidate : (List<FormatStreamModel>) list2) {
               boolean playable;
               if (candidate.i) {
-                playable = FormatStreamModel.o(candidate.b);
+                playable = FormatStreamModel.o(candidate.proto);
               } else {
-                FormatProto proto = candidate.b;
+                FormatProto proto = candidate.proto;
                 playable = ((Set) ItagRegistry.SUPPORTED_ITAGS.get()).contains(proto.itag);
               }
               // Unplayable streams are removed only if at least one stream is playable, so this
@@ -1498,7 +1498,7 @@ public final class StreamSelector {
         Optional preferredItag = Collection$_EL.stream(classSet).filter(new FirstMatchPredicate()).findFirst();
         HashMap byTrackId = new HashMap<>();
         for (FormatStreamModel adSurvey : (List<FormatStreamModel>) list2) {
-          FormatProto proto = adSurvey.b;
+          FormatProto proto = adSurvey.proto;
           AudioTrackProto localVarAudioTrack = proto.audioTrack;
           if (localVarAudioTrack == null) {
             localVarAudioTrack = AudioTrackProto.DEFAULT;
@@ -1682,14 +1682,14 @@ public final class StreamSelector {
           if (av1MaxHeight > 0 && stream.j()) {
             // Example: with a limit of 2160 and a decoder width range up to 1920, a stream 1080
             // wide and 1920 high is kept here even when the decoder's height range stops at 1080.
-            FormatProto proto = stream.b;
+            FormatProto proto = stream.proto;
             int height = proto.height;
             int width = proto.width;
             if (height > width && viewportBounds.minHeight <= height && height <= av1MaxHeight && viewportBounds.minWidth <= width && width <= viewportBounds.maxWidth) {
               continue;
             }
           }
-          FormatProto proto = stream.b;
+          FormatProto proto = stream.proto;
           int height = proto.height;
           int width = proto.width;
           if (viewportBounds.minHeight <= height && height <= viewportBounds.maxHeight && viewportBounds.minWidth <= width && width <= viewportBounds.maxWidth) {
@@ -1700,7 +1700,7 @@ public final class StreamSelector {
         }
       }
       // Compare the short side against the height range and the long side against the width range.
-      FormatProto proto = stream.b;
+      FormatProto proto = stream.proto;
       int shortSide = proto.height;
       int width = proto.width;
       // landscape becomes 1 when the stream is taller than it is wide, so shortSide and longSide
@@ -1865,7 +1865,7 @@ public final class StreamSelector {
             continue;
           }
           QualityGroup group = (QualityGroup) groups.get(label);
-          FormatProto proto = stream.b;
+          FormatProto proto = stream.proto;
           int itag = proto.itag;
           group.itags.add(Integer.valueOf(itag));
           if (FormatUtil.isPreferred(stream.e)) {
@@ -1899,7 +1899,7 @@ public final class StreamSelector {
         bestStreams.put(label, stream);
       }
       if (bestOrdinals.containsKey(label)) {
-        QualityOrdinal ordinal = QualityOrdinal.forNumber(stream.b.qualityOrdinal);
+        QualityOrdinal ordinal = QualityOrdinal.forNumber(stream.proto.qualityOrdinal);
         if (ordinal == null) {
           ordinal = QualityOrdinal.QUALITY_ORDINAL_UNKNOWN;
         }
@@ -1907,7 +1907,7 @@ public final class StreamSelector {
           continue;
         }
       }
-      QualityOrdinal ordinal = QualityOrdinal.forNumber(stream.b.qualityOrdinal);
+      QualityOrdinal ordinal = QualityOrdinal.forNumber(stream.proto.qualityOrdinal);
       if (ordinal == null) {
         ordinal = QualityOrdinal.QUALITY_ORDINAL_UNKNOWN;
       }
@@ -1920,7 +1920,7 @@ public final class StreamSelector {
       FormatStreamModel videoQuality = (FormatStreamModel) entry.getValue();
       QualityOrdinal qualityOrdinal = (QualityOrdinal) bestOrdinals.get(entry.getKey());
       Set labelItags = (Set) ItagRegistry.DIMENSION_LABEL_ITAGS.get();
-      FormatProto proto = videoQuality.b;
+      FormatProto proto = videoQuality.proto;
       // Itags in DIMENSION_LABEL_ITAGS get a resolution tier computed from width and height; all
       // others use a().
       int resolution = labelItags.contains(Integer.valueOf(proto.itag)) ? ResolutionUtil.getClosestResolutionTier(proto.width, proto.height) : videoQuality.a();

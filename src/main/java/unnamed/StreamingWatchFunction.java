@@ -15,13 +15,13 @@ public final class StreamingWatchFunction implements Scheduler3 {
     public final PlaybackHelper helper;
     public final bvkf source;
     public final PlaybackStartDescriptor descriptor;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
     public final Transform errorFallback;
     public final Runnable tickRunnable;
     public final Transform fallback;
 
     public StreamingWatchFunction(PlaybackHelper helper, bvkf source, PlaybackStartDescriptor descriptor,
-                                   PlaybackOptions options, Transform errorFallback, Runnable tickRunnable, Transform fallback) {
+                                   PlaybackStateValue options, Transform errorFallback, Runnable tickRunnable, Transform fallback) {
         this.helper = helper;
         this.source = source;
         this.descriptor = descriptor;
@@ -163,7 +163,7 @@ public final class StreamingWatchFunction implements Scheduler3 {
 
         Runnable tick = tickRunnable;
 
-        PlaybackOptions opts = options;
+        PlaybackStateValue opts = options;
         PlaybackStartDescriptor desc = descriptor;
         bvkf obs = source;
 

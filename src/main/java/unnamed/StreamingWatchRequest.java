@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
  */
 public abstract class StreamingWatchRequest {
     public abstract PlaybackStartDescriptor getDescriptor();
-    public abstract PlaybackOptions getOptions();
+    public abstract PlaybackStateValue getOptions();
     public abstract String getVideoId();
     public abstract boolean isAutoplay();
     public abstract void release();

@@ -136,7 +136,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                 }
                                 // Only itags 386 and 387 get a format handler. Any other itag
                                 // leaves activeHandler null.
-                                int itag = formatStreamModel.formatInfo.itag;
+                                int itag = formatStreamModel.proto.itag;
                                 if (itag != 386) {
                                     if (itag == 387) {
                                         formatHandler = new Itag387FormatHandler(provider);

@@ -49,7 +49,7 @@ public final class SubtitleTrackUtils {
         CaptionTrackProto heightTrackInfo;
         ArrayList arrayList = new ArrayList();
         for (FormatStreamModel formatstream : (List<FormatStreamModel>) playerResponse.h().o) {
-            FormatStreamProto streamFormat = formatstream.b;
+            FormatStreamProto streamFormat = formatstream.proto;
             if (streamFormat.format == formatType) {
                 String videoId = formatstream.c;
                 SubtitleTrackBuilder trackBuilder = SubtitleTrack.s();

@@ -22,7 +22,7 @@ public final class SyncStateHolder {
         ObservableCombiner observableCombiner = new ObservableCombiner(subjectSource, syncStateListener, bvnb.d, bvnb.c, bvnb.c);
         Scheduler3 combinerHook = ErrorReporter6.defaultScheduler;
         // The stream is wrapped for replay before it is exposed.
-        bygr publisher = new ReplayTransformer().apply(observableCombiner);
+        bygr publisher = new ReplayTransformer().a(observableCombiner);
         Scheduler3 replayHook = ErrorReporter6.defaultScheduler;
         this.stream = (Observable2) publisher;
     }

@@ -10,9 +10,9 @@ import java.util.function.Function;
  */
 public final class TracedRequestFunction implements Function {
     public final PlaybackRequesterImpl taskHandler;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
 
-    public TracedRequestFunction(PlaybackRequesterImpl taskHandler, PlaybackOptions options) {
+    public TracedRequestFunction(PlaybackRequesterImpl taskHandler, PlaybackStateValue options) {
         this.taskHandler = taskHandler;
         this.options = options;
     }

@@ -10,9 +10,9 @@ import java.util.function.Function;
  */
 public final class TracedRequestMapper implements Function {
     public final PlaybackRequesterImpl handler;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
 
-    public TracedRequestMapper(PlaybackRequesterImpl handler, PlaybackOptions options) {
+    public TracedRequestMapper(PlaybackRequesterImpl handler, PlaybackStateValue options) {
         this.handler = handler;
         this.options = options;
     }

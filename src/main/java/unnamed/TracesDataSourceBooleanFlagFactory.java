@@ -22,13 +22,13 @@ public final class TracesDataSourceBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) this.source).a.a;
-        final TracesDataSourceFlagStore store = TracesDataSourceFeature.a.b;
+        final TracesDataSourceFlags store = TracesDataSourceFeature.a.b;
 
         // An empty slot 0 builds the flag with the same index.
-        Object cached = TracesDataSourceFlagStore.cache.get(0);
+        Object cached = TracesDataSourceFlags.cache.get(0);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null) {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) TracesDataSourceFlagStore.builder.createBooleanFlag(0, "45684409", true);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) TracesDataSourceFlags.factory.createBooleanFlag(0, "45684409", true);
         } else {
             flag = (DeviceFlag$DeviceBooleanBaseFlag) cached;
         }

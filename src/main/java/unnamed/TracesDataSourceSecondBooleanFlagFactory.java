@@ -22,14 +22,14 @@ public final class TracesDataSourceSecondBooleanFlagFactory implements Provider2
     public final Object get()
     {
         Context context = ((bufy) source).a.a;
-        final TracesDataSourceFlagStore store = TracesDataSourceFeature.a.b;
+        final TracesDataSourceFlags store = TracesDataSourceFeature.a.b;
 
         // An empty slot 1 builds the flag with the same index.
-        Object cached = TracesDataSourceFlagStore.cache.get(1);
+        Object cached = TracesDataSourceFlags.cache.get(1);
         DeviceFlag$DeviceBooleanBaseFlag flag;
         if (cached == null)
         {
-            flag = (DeviceFlag$DeviceBooleanBaseFlag) TracesDataSourceFlagStore.builder.createBooleanFlag(1, "45658651", false);
+            flag = (DeviceFlag$DeviceBooleanBaseFlag) TracesDataSourceFlags.factory.createBooleanFlag(1, "45658651", false);
         }
         else
         {

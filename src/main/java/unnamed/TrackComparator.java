@@ -24,11 +24,11 @@ final class TrackComparator implements Comparator {
         // A missing audio track is read as the default instance, and its id is matched against
         // trackId. When skipH264 is false, an a() of 4 counts as 0.
         return ActiveOrderingChain.classify(Boolean.compare(rr.r(), leftPreferred))
-                .compareBooleans(Objects.equals((ll.b.audioTrack == null ? AudioTrackInfo.DEFAULT_INSTANCE : ll.b.audioTrack).id, trackId), Objects.equals((rr.b.audioTrack == null ? AudioTrackInfo.DEFAULT_INSTANCE : rr.b.audioTrack).id, trackId))
+                .compareBooleans(Objects.equals((ll.proto.audioTrack == null ? AudioTrackInfo.DEFAULT_INSTANCE : ll.proto.audioTrack).id, trackId), Objects.equals((rr.proto.audioTrack == null ? AudioTrackInfo.DEFAULT_INSTANCE : rr.proto.audioTrack).id, trackId))
                 .compareBooleans(ll.m() == preferHdr, rr.m() == preferHdr)
                 .compareBooleans(ll.i() == preferHdr, rr.i() == preferHdr)
                 .compareInts(!skipH264 && rr.a() == 4 ? 0 : rr.a(), !skipH264 && ll.a() == 4 ? 0 : ll.a())
-                .compareBooleans(ll.b.isAv1 == preferAv1, rr.b.isAv1 == preferAv1)
+                .compareBooleans(ll.proto.isAv1 == preferAv1, rr.proto.isAv1 == preferAv1)
                 .compareBooleans(ll.q(), rr.q())
                 .compareBooleans(ll.t(), rr.t())
                 .result();

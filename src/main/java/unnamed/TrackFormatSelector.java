@@ -256,10 +256,10 @@ public final class TrackFormatSelector extends TrackProvider {
             int i = (bufferConfig2 == null ? BufferConfig3.DEFAULT_INSTANCE : bufferConfig2).maxRateLevel;
             // With no current video format, or one above maxRateLevel, the first suitable format
             // is used. get(0) throws if suitableFormats is empty.
-            if (formatStreamModel2 == null || formatStreamModel2.formatStream.rateLevel > i) {
+            if (formatStreamModel2 == null || formatStreamModel2.proto.rateLevel > i) {
                 betterFormat = (TrackFormatBase) suitableFormats.get(0);
             } else {
-                StreamInfo streamInfo = formatStreamModel2.formatStream;
+                StreamInfo streamInfo = formatStreamModel2.proto;
                 betterFormat = (TrackFormatBase) ListTails.last(suitableFormats);
                 if (experimentsConfig.isAudioItagPreferenceEnabled()) {
                     AppConfig config4;

@@ -25,14 +25,14 @@ public final class TrackGroupBuilder {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             FormatStreamModel formatStreamModel = (FormatStreamModel) it.next();
-            int i = formatStreamModel.formatProto.trackKind;
+            int i = formatStreamModel.proto.trackKind;
             // Formats of kind 3 are only taken when the caller allows them.
             boolean z2 = i == 3;
             if (!z2 || z) {
                 // Formats whose mime type starts with neither audio nor video are dropped.
-                if (formatStreamModel.formatProto.mimeType.startsWith("audio")) {
+                if (formatStreamModel.proto.mimeType.startsWith("audio")) {
                     arrayList3.add(formatStreamModel);
-                } else if (formatStreamModel.formatProto.mimeType.startsWith("video")) {
+                } else if (formatStreamModel.proto.mimeType.startsWith("video")) {
                     arrayList4.add(formatStreamModel);
                 }
             }

@@ -75,11 +75,11 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
       if ((button.bitField0 & 1) != 0) {
          ImpressionLog buttonRenderer = button.renderer;
          if (buttonRenderer == null) {
-            buttonRenderer = ImpressionLog.defaultInstance;
+            buttonRenderer = ImpressionLog.DEFAULT_INSTANCE;
          }
          // Only UnpluggedButton views receive the renderer for their own logging.
          if (view instanceof UnpluggedButton) {
-            ((UnpluggedButton) view).bindRenderer(buttonRenderer, getInteractionLogger());
+            ((UnpluggedButton) view).bindElementModel(buttonRenderer, getInteractionLogger());
          }
          Command command = ButtonCommands.getCommand(buttonRenderer);
          TextContent text = buttonRenderer.text;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a VideoPlayback to its updates; other input throws ClassCastException.
  */
-public final class UpdatesMapper implements ValueMapper {
+public final class UpdatesMapper implements Scheduler3 {
     @Override
     public final Object apply(final Object o) {
         return ((VideoPlayback)o).getUpdates();

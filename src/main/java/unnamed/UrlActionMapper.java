@@ -45,7 +45,7 @@ public final class UrlActionMapper implements Function {
         Command entityCommand = command == null ? Command.defaultInstance : command;
         // The style depends on the entity type of the primary command, or of the default command
         // when none is set.
-        ImageRequest2 style = owner.repository.styleFor(ItemHelper.getEntityType(entityCommand));
+        StyleHolder style = owner.repository.styleFor(ItemHelper.getEntityType(entityCommand));
 
         ViewBinder[] elements = new ViewBinder[3];
 

@@ -28,7 +28,7 @@ public final class VideoAvailablePredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        FormatInfo formatInfo = ((FormatStreamModel) obj).format;
+        FormatInfo formatInfo = ((FormatStreamModel) obj).proto;
         return formatInfo.mimeType.startsWith("video") && formatInfo.isAvailable;
     }
 }

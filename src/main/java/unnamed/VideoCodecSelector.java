@@ -84,7 +84,7 @@ public final class VideoCodecSelector {
                // entry.
                data.audioTrackIds = new HashSet<>();
                for(FormatStreamModel stream : (List<FormatStreamModel>)data.audioFormats) {
-                  FormatMeta track = stream.format.audioTrack;
+                  FormatMeta track = stream.proto.audioTrack;
                   if(track == null) {
                      track = FormatMeta.DEFAULT_INSTANCE;
                   }

@@ -15,6 +15,6 @@ public final class VideoFormatPredicate implements Predicate<FormatStreamModel> 
     public boolean test(FormatStreamModel formatStream) {
         // Keeps formats whose MIME type starts with "video"; with requireAssociatedAudio set, the
         // format must also have associated audio.
-        return formatStream.b.mimeType.startsWith("video") && (!VideoFormatPredicate.this.requireAssociatedAudio || formatStream.b.hasAssociatedAudio);
+        return formatStream.proto.mimeType.startsWith("video") && (!VideoFormatPredicate.this.requireAssociatedAudio || formatStream.proto.hasAssociatedAudio);
     }
 }

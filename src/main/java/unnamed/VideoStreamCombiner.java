@@ -29,7 +29,7 @@ public final class VideoStreamCombiner implements bvlt {
         ItemBuilder5 builder = (ItemBuilder5) ItemProto2.DEFAULT_INSTANCE.createBuilder();
         FormatStreamModel video = stream.videoFormat;
         if (video != null) {
-            FormatProto svr = video.formatProto;
+            FormatProto svr = video.proto;
             // An ordinal number with no matching enum value is treated as QUALITY_ORDINAL_UNKNOWN.
             QualityOrdinal ordinal = QualityOrdinal.forNumber(svr.qualityOrdinal);
             if (ordinal == null) { ordinal = QualityOrdinal.QUALITY_ORDINAL_UNKNOWN; }

@@ -28,6 +28,6 @@ public final class VideoStreamPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return ((FormatStreamModel) obj).format.mimeType.startsWith("video");
+        return ((FormatStreamModel) obj).proto.mimeType.startsWith("video");
     }
 }

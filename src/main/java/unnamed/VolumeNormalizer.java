@@ -352,7 +352,7 @@ final class VolumeNormalizer {
             }
             final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45861028L);
             if (flag != null) {
-                if (flag.valueCase == 1 && (Boolean) flag.value && !playbackContext.isAuthorized() && formatStreamModel != null && formatStreamModel.b.L) {
+                if (flag.valueCase == 1 && (Boolean) flag.value && !playbackContext.isAuthorized() && formatStreamModel != null && formatStreamModel.proto.L) {
                     return true;
                 }
             }

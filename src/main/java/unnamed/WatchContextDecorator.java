@@ -64,7 +64,7 @@ public final class WatchContextDecorator implements ContextDecorator {
 
     @Override
     public final InnertubeContext$InnerTubeContext createContext(RequestContextKey requestContextKey) {
-        InnerTubeContextBuilder innerTubeContextBuilder1 = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.defaultInstance.createBuilder();
+        InnerTubeContextBuilder innerTubeContextBuilder1 = (InnerTubeContextBuilder) InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
         decorate(innerTubeContextBuilder1, requestContextKey.serviceName);
         return (InnertubeContext$InnerTubeContext) innerTubeContextBuilder1.build();
     }

@@ -7,12 +7,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WatchNextFunction implements AsyncFunction {
     public final PlaybackStartDescriptor descriptor;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
     public final String videoId;
     public final Transform delegate;
     public final ConfigHolder config;
 
-    public WatchNextFunction(PlaybackStartDescriptor descriptor, PlaybackOptions options, String videoId, Transform delegate, ConfigHolder config) {
+    public WatchNextFunction(PlaybackStartDescriptor descriptor, PlaybackStateValue options, String videoId, Transform delegate, ConfigHolder config) {
         this.descriptor = descriptor;
         this.options = options;
         this.videoId = videoId;
@@ -31,7 +31,7 @@ public final class WatchNextFunction implements AsyncFunction {
         ConfigHolder config_ = config;
         PlaybackStartDescriptor desc2 = PlaybackHelper.createDescriptor(wnrm, descriptor_, config_);
 
-        PlaybackOptions options_ = options;
+        PlaybackStateValue options_ = options;
         String videoId_ = videoId;
         StreamingRequest sr = new StreamingRequest(desc2, options_, videoId_, true);
 

@@ -8,12 +8,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class WatchNextFutureFunction2 implements AsyncFunction {
     public final PlaybackHelper helper;
     public final PlaybackStartDescriptor descriptor;
-    public final PlaybackOptions options;
+    public final PlaybackStateValue options;
     public final String videoId;
     public final Transform delegate;
 
     public WatchNextFutureFunction2(PlaybackHelper helper, PlaybackStartDescriptor descriptor,
-                                     PlaybackOptions options, String videoId, Transform delegate) {
+                                     PlaybackStateValue options, String videoId, Transform delegate) {
         this.helper = helper;
         this.descriptor = descriptor;
         this.options = options;
@@ -30,14 +30,14 @@ public final class WatchNextFutureFunction2 implements AsyncFunction {
         WatchNextResponseModel wnrm = (WatchNextResponseModel) input;
         PlaybackStartDescriptor desc = PlaybackHelper.createDescriptor(wnrm, descriptor, helper.config);
 
-        PlaybackOptions opts = options;
+        PlaybackStateValue opts = options;
         String vid = videoId;
         StreamingRequest sr = new StreamingRequest(desc, opts, vid, true);
 
         PlaybackStartDescriptor desc2 = sr.descriptor;
         String vid2 = sr.videoId;
         boolean autoplay = sr.autoplay;
-        PlaybackOptions opts2 = sr.options;
+        PlaybackStateValue opts2 = sr.options;
 
         Object delegate_ = delegate;
         // Throws ClassCastException unless the delegate is a PlaybackRequestFunction.

@@ -14,7 +14,7 @@ import java.util.function.Predicate;
  * Routes the metadata command of each config in the ConfigListMessage extension whose items all
  * match the client settings.
  */
-public final class ZipCodeElementsResolver implements CommandResolver {
+public final class ZipCodeElementsResolver implements CommandHandler {
   public final ClientSettingsStore elementStore;
   private final CommandHandlerDispatcher router;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.ClientInfraClientConfig;
 import unnamed.DatabaseProvider;
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.InjectProvider;
 import unnamed.SqliteConfig;
 

@@ -8,7 +8,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 
-import unnamed.AppBarOffsetListener;
 import unnamed.BottomSlideScrollListener;
 import unnamed.ViewUtils;
 
@@ -16,7 +15,7 @@ import unnamed.ViewUtils;
  * Recycler view inside a tab container that holds back vertical flings while the app bar is not
  * fully collapsed.
  */
-public class TabContainerChildRecyclerView extends AccessibleRecyclerView implements AppBarOffsetListener {
+public class TabContainerChildRecyclerView extends AccessibleRecyclerView implements AppBarLayout.OnOffsetChangedListener {
 
   /**
    * Starts true, so flings pass through before the first offset callback arrives.
@@ -55,7 +54,7 @@ public class TabContainerChildRecyclerView extends AccessibleRecyclerView implem
   }
 
   @Override
-  public final void onAppBarOffsetChanged(AppBarLayout layout, int offset) {
+  public final void onOffsetChanged(AppBarLayout layout, int offset) {
     // App bar offsets are zero or negative, hence the absolute value before the comparison.
     appBarCollapsed = Math.abs(offset) == layout.getTotalScrollRange();
   }

@@ -28,4 +28,10 @@ public abstract class PlaybackController {
     public abstract void setCuePointDataProvider(CuePointDataProviderWrapper cuePointDataProvider);
 
     public abstract void onOnesieMediaDone();
+
+    /** Tells the controller that the live stream has ended. */
+    public abstract void setLiveIsEnded();
+
+    /** Reports a media parse failure of the given video to the controller. */
+    public abstract void reportParseError(String videoId, QoeError qoeError);
 }

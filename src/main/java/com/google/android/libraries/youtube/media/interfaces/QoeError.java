@@ -18,6 +18,10 @@ public final class QoeError {
         return code;
     }
 
+    public ArrayList<QoeErrorDetail> getDetails() {
+        return details;
+    }
+
     @Override
     public String toString() {
         return "QoeError{code=" + code + ",details=" + details + "}";

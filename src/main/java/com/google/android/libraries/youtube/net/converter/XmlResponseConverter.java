@@ -11,7 +11,7 @@ import unnamed.SaxParser;
 import unnamed.UriConversionException;
 
 /** An abstract class that offers functionality to modeling objects from XML. */
-public abstract class XmlResponseConverter extends HttpResponseConverter<Object> {
+public abstract class XmlResponseConverter extends HttpResponseConverter {
 
   protected final SaxParser parser;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 
 import unnamed.TimeSource;
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DefaultDelayedEventServiceBootstrapV2 from three providers. The constructor takes them in

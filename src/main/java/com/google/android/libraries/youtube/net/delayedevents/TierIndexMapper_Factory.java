@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.config.NetDelayedEventConfig;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TierIndexMapper from the provider's current config. An existing mapper

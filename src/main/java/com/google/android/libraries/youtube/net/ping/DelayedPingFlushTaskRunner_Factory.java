@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.net.ping;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.InjectProvider;
 
 /**

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.net.signal;
 
 import javax.inject.Provider;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.InjectProvider;
 import unnamed.ElementsClientConfig;
 import unnamed.Scheduler2;

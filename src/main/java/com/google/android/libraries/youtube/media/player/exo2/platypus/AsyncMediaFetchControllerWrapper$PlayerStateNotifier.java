@@ -1,6 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
-import unnamed.PlayerState;
+import unnamed.PlaybackStatusCode;
+
 
 /**
  * Forwards the state to the fetch controller on every run, without the head-of-queue check
@@ -8,17 +9,17 @@ import unnamed.PlayerState;
  */
 public final class AsyncMediaFetchControllerWrapper$PlayerStateNotifier implements Runnable {
     public final AsyncMediaFetchControllerWrapper owner;
-    public final PlayerState state;
+    public final PlaybackStatusCode state;
 
-    public AsyncMediaFetchControllerWrapper$PlayerStateNotifier(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlayerState playerState) {
+    public AsyncMediaFetchControllerWrapper$PlayerStateNotifier(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlaybackStatusCode playerState) {
         this.owner = asyncMediaFetchControllerWrapper;
         this.state = playerState;
     }
 
     @Override
     public final void run() {
-        PlayerState playerState = this.state;
-        int code = playerState.code;
+        PlaybackStatusCode playerState = this.state;
+        int code = playerState.numericCode;
         // Same mapping as PlayerStateTask: code 3 is sent as 2, and code 0 throws
         // NullPointerException.
         int i = code - 1;

@@ -2,8 +2,8 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
+import unnamed.PlaybackStatusCode;
 import unnamed.PlaybackRequest;
-import unnamed.PlayerState;
 
 /**
  * Forwards a player state only while this request's clip is at the head of the clip queue; states
@@ -12,9 +12,9 @@ import unnamed.PlayerState;
 public final class AsyncMediaFetchControllerWrapper$PlayerStateTask implements Runnable {
     public final AsyncMediaFetchControllerWrapper owner;
     public final PlaybackRequest request;
-    public final PlayerState state;
+    public final PlaybackStatusCode state;
 
-    public AsyncMediaFetchControllerWrapper$PlayerStateTask(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlaybackRequest playbackRequest, PlayerState playerState) {
+    public AsyncMediaFetchControllerWrapper$PlayerStateTask(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlaybackRequest playbackRequest, PlaybackStatusCode playerState) {
         this.owner = asyncMediaFetchControllerWrapper;
         this.request = playbackRequest;
         this.state = playerState;
@@ -33,10 +33,10 @@ public final class AsyncMediaFetchControllerWrapper$PlayerStateTask implements R
             PlaybackRequest playbackRequest = this.request;
             // Identity check: the head must hold this very request object, not an equal one.
             if (clipWrapper.clip == playbackRequest) {
-                PlayerState playerState = this.state;
+                PlaybackStatusCode playerState = this.state;
                 MediaFetchController mediaFetchController = asyncMediaFetchControllerWrapper.fetchController;
                 // State codes are 1-based; the controller expects 0-based values.
-                int code = playerState.code;
+                int code = playerState.numericCode;
                 // State codes shift down by one, e.g. code 3 is sent as 2; code 0 has no mapping
                 // and ends in a NullPointerException.
                 int i = code - 1;

@@ -2,8 +2,8 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
+import unnamed.PlaybackStatusCode;
 import unnamed.FetchStateLock;
-import unnamed.PlayerState;
 
 /**
  * Like PlayerStateNotifier, but the fetch controller is called while holding the FetchStateLock
@@ -11,9 +11,9 @@ import unnamed.PlayerState;
  */
 public final class AsyncMediaFetchControllerWrapper$SynchronizedPlayerStateTask implements Runnable {
     public final AsyncMediaFetchControllerWrapper owner;
-    public final PlayerState state;
+    public final PlaybackStatusCode state;
 
-    public AsyncMediaFetchControllerWrapper$SynchronizedPlayerStateTask(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlayerState playerState) {
+    public AsyncMediaFetchControllerWrapper$SynchronizedPlayerStateTask(AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper, PlaybackStatusCode playerState) {
         this.owner = asyncMediaFetchControllerWrapper;
         this.state = playerState;
     }
@@ -21,13 +21,13 @@ public final class AsyncMediaFetchControllerWrapper$SynchronizedPlayerStateTask 
     @Override
     public final void run() {
         AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper = this.owner;
-        PlayerState playerState = this.state;
+        PlaybackStatusCode playerState = this.state;
         Class<FetchStateLock> cls = FetchStateLock.class;
         // Serializes with any other code locking FetchStateLock.class; the monitor is released
         // even when code 0 throws.
         synchronized (cls) {
             MediaFetchController mediaFetchController = asyncMediaFetchControllerWrapper.fetchController;
-            int code = playerState.code;
+            int code = playerState.numericCode;
             int i = code - 1;
             if (code == 0) {
                 throw null;

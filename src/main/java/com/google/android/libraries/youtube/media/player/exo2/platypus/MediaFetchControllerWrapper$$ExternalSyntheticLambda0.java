@@ -9,6 +9,7 @@ import j$.util.DesugarCollections;
 
 import java.util.concurrent.Executor;
 
+import unnamed.YouTubePlayerStateEvent;
 import unnamed.FutureCallbackAdapter;
 import unnamed.SuccessHandler;
 import unnamed.FutureCallbacks;
@@ -17,7 +18,6 @@ import unnamed.ErrorLoggingHandler;
 import unnamed.ErrorReporter;
 import unnamed.PlaybackSession;
 import unnamed.PlayerStateListener;
-import unnamed.PlayerState;
 import unnamed.PlatypusLock;
 import unnamed.TraceContexts;
 import unnamed.Tracing;
@@ -55,7 +55,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
      * never reports state.
      */
     @Override
-    public final void onPlayerStateChanged(final PlayerState playerState) {
+    public final void onPlayerStateChanged(final YouTubePlayerStateEvent playerState) {
         final MediaFetchControllerWrapper mediaFetchControllerWrapper = this.f$0;
         ClipWrapper clipWrapper = mediaFetchControllerWrapper.clipQueue.current();
         if (clipWrapper != null && clipWrapper.session == this.f$1) {
@@ -138,7 +138,7 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
             // the native call.
             synchronized (PlatypusLock.class) {
                 MediaFetchController mediaFetchController = mediaFetchControllerWrapper.mediaFetchController;
-                int stateCode = playerState.stateCode;
+                int stateCode = playerState.state;
                 int i = stateCode - 1;
                 // State codes start at 1 and are passed on 0-based, so 3 becomes 2; a code of 0
                 // throws a NullPointerException.

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
-import unnamed.PlayerState;
+import unnamed.YouTubePlayerStateEvent;
 import unnamed.PlatypusLock;
 
 /**
@@ -11,9 +11,9 @@ import unnamed.PlatypusLock;
  */
 public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheticLambda18 implements Runnable {
     public final /* synthetic */ MediaFetchControllerWrapper f$0;
-    public final /* synthetic */ PlayerState f$1;
+    public final /* synthetic */ YouTubePlayerStateEvent f$1;
 
-    public /* synthetic */ MediaFetchControllerWrapper$$ExternalSyntheticLambda18(MediaFetchControllerWrapper mediaFetchControllerWrapper, PlayerState playerState) {
+    public /* synthetic */ MediaFetchControllerWrapper$$ExternalSyntheticLambda18(MediaFetchControllerWrapper mediaFetchControllerWrapper, YouTubePlayerStateEvent playerState) {
         this.f$0 = mediaFetchControllerWrapper;
         this.f$1 = playerState;
     }
@@ -21,10 +21,10 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
     @Override
     public final void run() {
         MediaFetchControllerWrapper mediaFetchControllerWrapper = this.f$0;
-        PlayerState playerState = this.f$1;
+        YouTubePlayerStateEvent playerState = this.f$1;
         synchronized (PlatypusLock.class) {
             MediaFetchController mediaFetchController = mediaFetchControllerWrapper.mediaFetchController;
-            int stateCode = playerState.stateCode;
+            int stateCode = playerState.state;
             int i = stateCode - 1;
             // Codes are passed on 0-based, so 2 becomes 1; a code of 0 throws a
             // NullPointerException before the native call.

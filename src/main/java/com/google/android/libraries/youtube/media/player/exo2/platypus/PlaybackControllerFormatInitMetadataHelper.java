@@ -44,7 +44,7 @@ public final class PlaybackControllerFormatInitMetadataHelper {
             // The lookup key is built from itag, xtags and lastModified, and each setter marks its
             // presence bit in bitField0.
             FormatIdBuilder formatIdBuilder = (FormatIdBuilder) FormatIdOuterClass$FormatId.defaultInstance.createBuilder();
-            FormatStreamData formatData = formatStream.formatData;
+            FormatStreamData formatData = formatStream.proto;
             int itag = formatData.itag;
             formatIdBuilder.copyOnWrite();
             FormatIdOuterClass$FormatId itagInstance = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;

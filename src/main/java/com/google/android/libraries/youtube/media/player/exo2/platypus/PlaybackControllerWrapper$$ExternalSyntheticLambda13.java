@@ -25,7 +25,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda13 implemen
 
     @Override
     public final Object apply(Object obj) {
-        FormatStream formatStream = ((FormatStreamModel) obj).formatStream;
+        FormatStream formatStream = ((FormatStreamModel) obj).proto;
         return FormatKeys.of(formatStream.formatId, formatStream.formatTags);
     }
 

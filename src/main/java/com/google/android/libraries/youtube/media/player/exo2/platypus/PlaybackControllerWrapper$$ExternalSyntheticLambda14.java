@@ -99,7 +99,7 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda14 implemen
                     FormatStreamModel model = (FormatStreamModel) session.formats.getFormatMap().get(mediaId);
                     // The override changes only when a model exists for this id and its mime type
                     // starts with video. Otherwise the earlier override stays in place.
-                    if (model != null && model.formatStream.mimeType.startsWith("video")) {
+                    if (model != null && model.proto.mimeType.startsWith("video")) {
                         // The stream config is passed only for server-sourced streams, and null is
                         // passed otherwise.
                         wrapper.formatOverride = FormatOverrides.create(components, session.settings, session.sourceState.getSource() == StreamSource.SERVER ? session.sourceState.getServerState().streamConfig : null, model);

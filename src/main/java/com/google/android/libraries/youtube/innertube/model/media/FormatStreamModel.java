@@ -1,0 +1,59 @@
+package com.google.android.libraries.youtube.innertube.model.media;
+
+import com.google.protobuf.MessageLite;
+
+import java.util.Objects;
+
+/**
+ * One playable format stream of a video: the innertube format-stream message, the id of the video
+ * it belongs to, and a flag kept with it across parcels.
+ *
+ * <p>The format-stream message itself is not in the tree (its field numbers appear nowhere), so it
+ * is held here as a {@link MessageLite}; readers of its fields are left until it is written.
+ */
+public final class FormatStreamModel {
+    /**
+     * Whether streams above 3840x2160 (up to 7680x4320) are considered playable when sizes are
+     * mapped to resolution tiers.
+     */
+    public static boolean highResolutionSupported;
+
+    public final MessageLite proto;
+    public final String videoId;
+    public final boolean flag;
+
+    /**
+     * The fourth argument is passed as null by every caller in the tree and nothing reads it back,
+     * so it is not kept.
+     */
+    public FormatStreamModel(MessageLite proto, String videoId, boolean flag, Object unused) {
+        proto.getClass();
+        this.proto = proto;
+        this.videoId = videoId;
+        this.flag = flag;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FormatStreamModel)) {
+            return false;
+        }
+        FormatStreamModel that = (FormatStreamModel) obj;
+        return this.proto.equals(that.proto)
+                && Objects.equals(this.videoId, that.videoId)
+                && this.flag == that.flag;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.proto, this.videoId, this.flag);
+    }
+
+    @Override
+    public final String toString() {
+        return "FormatStreamModel(videoId=" + this.videoId + ", flag=" + this.flag + ", proto=" + this.proto + ")";
+    }
+}
