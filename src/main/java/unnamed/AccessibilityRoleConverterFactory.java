@@ -17,6 +17,6 @@ public final class AccessibilityRoleConverterFactory implements Provider2 {
   @Override
   public final Object get() {
     // A null provided value throws NullPointerException here, before any converter is built.
-    return new AccessibilityRoleConverter(Optional.of(Objects.requireNonNull(((ValueHolder3) this.provider).provider.get())));
+    return new AccessibilityRoleConverter(Optional.of(Objects.requireNonNull(((WrappedProvider) this.provider).provider.get())));
   }
 }

@@ -135,10 +135,10 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     this.clockProvider = ScopedProvider.provider(new ClockFactory(this.accountContext));
     InjectProvider anchorOrder = appComponent.anchorOrder;
     this.accountListProvider = ScopedProvider.provider(new SchedulerProvider2(this.clockProvider, anchorOrder));
-    // DefaultConfigs.DEFAULT is wrapped in a ValueHolder3 so ConfigProviderFactory can read it as
+    // DefaultConfigs.DEFAULT is wrapped in an OptionalHolder2 so ConfigProviderFactory can read it as
     // a provider alongside configSourceProvider.
     DefaultConfig config = DefaultConfigs.DEFAULT;
-    this.defaultConfig = new ValueHolder3(config);
+    this.defaultConfig = new OptionalHolder2(config);
     this.defaultHolder = Constants2.defaultHolder;
     InjectProvider configSourceProvider = appComponent.configSourceProvider;
     this.configProvider = new ConfigProviderFactory(configSourceProvider, this.defaultConfig, this.defaultHolder);

@@ -26,7 +26,7 @@ import java.util.Queue;
  * and timeSource must be set before bindItem creates a holder.
  */
 public final class AccountDialogFragment extends DialogFragment {
-    public AccountDialogPresenter presenter;
+    public AuthFlowPresenter presenter;
     public NicknameViewDependencies accountDependencies;
     public ConsentViewDependencies signInDependencies;
     public SettingsViewDependencies settingsDependencies;
@@ -94,9 +94,9 @@ public final class AccountDialogFragment extends DialogFragment {
         // Setting notifyOnDismiss to false suppresses event 5 to the presenter. It defaults to
         // true. A null presenter is skipped.
         if (notifyOnDismiss) {
-            AccountDialogPresenter presenter = this.presenter;
+            AuthFlowPresenter presenter = this.presenter;
             if (presenter != null) {
-                presenter.handleEvent(5);
+                presenter.finish(5);
             }
         }
     }

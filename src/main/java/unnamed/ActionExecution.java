@@ -7,9 +7,9 @@ import java.util.List;
 public final class ActionExecution implements DatabaseOperation {
     public final List actions;
     public final boolean noCollect;
-    public final EntityStore store;
+    public final Storage store;
 
-    public ActionExecution(EntityStore entityStore, boolean noCollect, List list) {
+    public ActionExecution(Storage entityStore, boolean noCollect, List list) {
         this.store = entityStore;
         this.noCollect = noCollect;
         this.actions = list;
@@ -26,7 +26,7 @@ public final class ActionExecution implements DatabaseOperation {
         }
         // Actions run in list order, and each gets its own jobScheduler.get() result.
         for (Object action : this.actions) {
-            EntityStore entityStore = this.store;
+            Storage entityStore = this.store;
             ((StoreAction) action).execute((EntityStorage) entityStore.jobScheduler.get(), sqlDatabase, immutableArrayBuilder);
         }
         if (immutableArrayBuilder != null) {

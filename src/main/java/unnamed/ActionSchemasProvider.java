@@ -20,7 +20,7 @@ public final class ActionSchemasProvider implements Provider2 {
   public final Object get() {
     // Optional.of throws if either provider returns null.
     return new ActionSchemas(
-        (ConfigStore)this.configProvider.get(),
+        (LoadingConfigSource)this.configProvider.get(),
         Optional.of(((ProviderHolder13)this.schemaProvider).provider.get()),
         Optional.of(((ProviderHolder13)this.fallbackProvider).provider.get()));
   }

@@ -28,7 +28,7 @@ public final class ActivityCallbackRegistrarProvider implements Provider2 {
         // Context, set and wrapped value are resolved on every get(), so each call builds a new
         // installer.
         final Context context = ((bufy) this.contextProvider).a.a;
-        final InjectProvider bugu = ((ValueHolder3) this.valueProvider).delegate;
+        final InjectProvider bugu = ((WrappedProvider) this.valueProvider).provider;
         final Set set = ((bugw) this.setProvider).get();
         final Object value = bugu.get();
         // Throws NullPointerException if the provider yields null, before the wrapper is built.

@@ -53,7 +53,7 @@ public final class AdBreakAdapterFactoryProvider implements Provider2 {
         }
         Executor executor2 = (Executor) executorProvider.get();
         AdDebugSettings debugSettings = (AdDebugSettings) this.debugSettingsProvider.get();
-        SlotContext slotContext = (SlotContext) this.slotContextProvider.get();
+        AdapterEnvironment slotContext = (AdapterEnvironment) this.slotContextProvider.get();
         // Callback executor then background executor, matching the factory constructor's parameter
         // order.
         return new AdBreakRequestFulfillmentAdapterFactory(this.timeProvider, this.timeSourceProvider, this.adapterProvider, this.metricsProvider, this.fulfillerProvider, this.adProvider, clock3, this.adBreakSourceProvider, this.adsProvider, this.bridgeProvider, executor, executor2, slotContext);

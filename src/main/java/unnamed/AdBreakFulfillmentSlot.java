@@ -62,7 +62,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
   public void fulfill() {
     AdapterContext context = this.context;
     long requestTime =
-        ((PlaybackContext) context.adSlot.getData().get(PlaybackContextValue.class))
+        ((PlaybackContext) context.slot.getData().get(PlaybackContextValue.class))
             .getPositionMillis();
 
     context.fulfillAsync(

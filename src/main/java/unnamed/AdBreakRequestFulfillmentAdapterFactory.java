@@ -18,7 +18,7 @@ public final class AdBreakRequestFulfillmentAdapterFactory implements SlotFulfil
     private final Provider adBreakSourceProvider;
     private final Executor backgroundExecutor;
     private final Executor callbackExecutor;
-    private final SlotContext slotContext;
+    private final AdapterEnvironment slotContext;
     private final Provider adsProvider;
     private final Provider bridgeProvider;
 
@@ -26,7 +26,7 @@ public final class AdBreakRequestFulfillmentAdapterFactory implements SlotFulfil
      * Note the order: the callback executor comes before the background executor, unlike the field
      * order.
      */
-    public AdBreakRequestFulfillmentAdapterFactory(Provider timeProvider, Provider timeSourceProvider, Provider adapterProvider, Provider metricsProvider, Provider fulfillerProvider, Provider adProvider, Clock3 scheduler, Provider adBreakSourceProvider, Provider adsProvider, Provider bridgeProvider, Executor callbackExecutor, Executor backgroundExecutor, SlotContext slotContext) {
+    public AdBreakRequestFulfillmentAdapterFactory(Provider timeProvider, Provider timeSourceProvider, Provider adapterProvider, Provider metricsProvider, Provider fulfillerProvider, Provider adProvider, Clock3 scheduler, Provider adBreakSourceProvider, Provider adsProvider, Provider bridgeProvider, Executor callbackExecutor, Executor backgroundExecutor, AdapterEnvironment slotContext) {
         this.timeProvider = timeProvider;
         this.timeSourceProvider = timeSourceProvider;
         this.adapterProvider = adapterProvider;
@@ -56,7 +56,7 @@ public final class AdBreakRequestFulfillmentAdapterFactory implements SlotFulfil
                 throw new IllegalStateException();
             }
             SlotFulfillmentListener listener = (SlotFulfillmentListener) listenerProvider.get();
-            SlotContext slotContext = this.slotContext;
+            AdapterEnvironment slotContext = this.slotContext;
             AdapterContext adapterContext = new AdapterContext(listener, slot, slotContext);
             Executor backgroundExecutor = this.backgroundExecutor;
             Executor callbackExecutor = this.callbackExecutor;

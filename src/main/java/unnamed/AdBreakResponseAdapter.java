@@ -29,6 +29,6 @@ public final class AdBreakResponseAdapter extends BaseAdSlot {
         AdBreakResponseLayoutValidator layoutValidator = new AdBreakResponseLayoutValidator();
         Executor executor = this.workExecutor;
         Executor executor2 = this.callbackExecutor;
-        this.context.runFulfillment(fulfillmentFunction, executor, executor2, layoutValidator);
+        this.context.fulfillAsync(fulfillmentFunction, executor, executor2, layoutValidator);
     }
 }

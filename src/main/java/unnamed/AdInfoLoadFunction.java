@@ -20,7 +20,7 @@ public final class AdInfoLoadFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         pgd info = (pgd) obj;
-        TaskRunner2 cache = (SessionSource) this.infoSource.cacheProvider.get();
+        SessionSource cache = (SessionSource) this.infoSource.cacheProvider.get();
         AdInfoProtoMapper mapper = new AdInfoProtoMapper(info);
 
         Executor executor = MoreExecutors.directExecutor();
@@ -39,7 +39,7 @@ public final class AdInfoLoadFunction implements AsyncFunction {
         }
 
         ContextCallable3 withContext = new ContextCallable3(base, callable);
-        ListenableFuture execute = cache.updateData(withContext, executor);
+        ListenableFuture execute = cache.update(withContext, executor);
         AdInfoPassThrough passThrough = new AdInfoPassThrough(info);
         ListenableFuture after = Futures.transform(execute, passThrough, executor);
         return after;

@@ -286,7 +286,7 @@ public final class AdSlotManager {
                             if (componentSupplier == null) {
                                 throw new IllegalStateException();
                             }
-                            ((PlaybackContextProvider) componentSupplier.get()).notifyComponentEvent(new NonVideoComponentEvent(firstCpn));
+                            ((PlaybackSequenceStore) componentSupplier.get()).dispatchNonVideo(new NonVideoComponentEvent(firstCpn));
                         }
                     } else {
                         // Every non-video cpn of this break maps to one cue id built from the
@@ -386,7 +386,7 @@ public final class AdSlotManager {
                 if (componentSupplier == null) {
                     throw new IllegalStateException();
                 }
-                ((PlaybackContextProvider) componentSupplier.get()).notifyComponentEvent(new NonVideoComponentEvent(cpn));
+                ((PlaybackSequenceStore) componentSupplier.get()).dispatchNonVideo(new NonVideoComponentEvent(cpn));
             } else {
                 adStateListener.onAdStart();
             }
@@ -510,7 +510,7 @@ public final class AdSlotManager {
                     }
                     // Watch data for the content takes precedence. The passed context is used only
                     // when none is found, and with neither the parked breaks stay queued.
-                    PlaybackContext playbackContext = ((PlaybackContextProvider) componentSupplier.get()).getWatchData(contentCpn);
+                    PlaybackContext playbackContext = ((PlaybackSequenceStore) componentSupplier.get()).getWatchData(contentCpn);
                     if (playbackContext == null) {
                         playbackContext = fallbackContext;
                     }
@@ -700,7 +700,7 @@ public final class AdSlotManager {
             if (componentSupplier == null) {
                 throw new IllegalStateException();
             }
-            playbackContext = ((PlaybackContextProvider) componentSupplier.get()).getWatchData(contentCpn);
+            playbackContext = ((PlaybackSequenceStore) componentSupplier.get()).getWatchData(contentCpn);
         } else {
             playbackContext = null;
         }

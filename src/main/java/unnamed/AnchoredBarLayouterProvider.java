@@ -37,7 +37,7 @@ public final class AnchoredBarLayouterProvider implements Provider2 {
         InsetsSource scrollState = (InsetsSource) scrollStateProvider.get();
         bvkf visibilityFlow = (bvkf) visibilityFlowProvider.get();
         Optional isStartAligned = (Optional) ((OptionalHolder2) isStartAlignedProvider).value;
-        Object obj = ((ValueHolder3) resourcesProvider).provider.get();
+        Object obj = ((WrappedProvider) resourcesProvider).provider.get();
         // getClass() throws NullPointerException here if the provider returns null.
         obj.getClass();
         // The wrapped value becomes the constructor's overlaySource, where it is cast to Boolean.

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.rastermill.FrameSequenceDrawable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.google.protos.youtube.elements.CommandOuterClass;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
  * Holds one animated drawable, either a frame sequence or a GIF, plus commands to run at start and
@@ -12,12 +12,12 @@ import com.google.protos.youtube.elements.CommandOuterClass;
 public final class AnimatedImageHolder {
 	public FrameSequenceDrawable animatedDrawable;
 	public GifDrawable gifDrawable;
-	public final CommandOuterClass.Command finishCommand;
-	private final CommandOuterClass.Command startCommand;
-	public final ActionDispatcher3 commandResolver;
+	public final CommandOuterClass$Command finishCommand;
+	private final CommandOuterClass$Command startCommand;
+	public final ActionHandler2 commandResolver;
 	public final Object key;
 
-	public AnimatedImageHolder(CommandOuterClass.Command finishCommand, CommandOuterClass.Command startCommand, ActionDispatcher3 commandResolver, Object key) {
+	public AnimatedImageHolder(CommandOuterClass$Command finishCommand, CommandOuterClass$Command startCommand, ActionHandler2 commandResolver, Object key) {
 		this.finishCommand = finishCommand;
 		this.startCommand = startCommand;
 		this.commandResolver = commandResolver;
@@ -49,11 +49,11 @@ public final class AnimatedImageHolder {
 		FrameSequenceDrawable animateddrawable = this.animatedDrawable;
 		if(animateddrawable != null) {
 			animateddrawable.start();
-			CommandOuterClass.Command command = this.startCommand;
+			CommandOuterClass$Command command = this.startCommand;
 			if(command != null) {
 				// Resolved with null options, unlike the finish path, which builds its own
 				// options.
-				RequestObservable targetRequest = this.commandResolver.resolve(command, null);
+				RequestObservable targetRequest = this.commandResolver.resolveCommand(command, null);
 				ResultObserver resultobserver = new ResultObserver();
 				try {
 					SubscribeHook ext = ErrorReporter6.subscribeHook;
@@ -73,9 +73,9 @@ public final class AnimatedImageHolder {
 			GifDrawable gifdrawable = this.gifDrawable;
 			if(gifdrawable != null) {
 				gifdrawable.start();
-				CommandOuterClass.Command command = this.startCommand;
+				CommandOuterClass$Command command = this.startCommand;
 				if(command != null) {
-					RequestObservable targetRequest = this.commandResolver.resolve(command, null);
+					RequestObservable targetRequest = this.commandResolver.resolveCommand(command, null);
 					ResultObserver resultobserver1 = new ResultObserver();
 					try {
 						SubscribeHook ext = ErrorReporter6.subscribeHook;

@@ -6,14 +6,14 @@ import com.google.common.base.Optional;
 
 public final class AnimatedVectorFactory implements ElementComponentFactory {
   public final ErrorLogger7 logger;
-  public final ActionDispatcher3 commandRouter;
+  public final ActionHandler2 commandRouter;
   public final FontLoader2 lottieConfig;
   public final boolean hasRtl;
   public final boolean hasMirror;
   public final boolean hasAutoplay;
   public final Optional executor;
 
-  public AnimatedVectorFactory(ErrorLogger7 logger, ActionDispatcher3 commandRouter, 
+  public AnimatedVectorFactory(ErrorLogger7 logger, ActionHandler2 commandRouter, 
       FontLoader2 lottieConfig, boolean hasRtl, boolean hasMirror, 
       boolean hasAutoplay, Optional executor) {
     this.logger = logger;

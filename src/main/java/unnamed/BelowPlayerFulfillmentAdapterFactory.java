@@ -12,11 +12,11 @@ public final class BelowPlayerFulfillmentAdapterFactory implements SlotFulfillme
     private final AppComponents bridgeProvider;
     private final Executor backgroundExecutor;
     private final Executor callbackExecutor;
-    private final SlotContext slotContext;
+    private final AdapterEnvironment slotContext;
     private final Provider adapterProvider;
     private final Provider fulfillerProvider;
 
-    public BelowPlayerFulfillmentAdapterFactory(Provider adapterProvider, Provider fulfillerProvider, Executor backgroundExecutor, Executor callbackExecutor, SlotContext slotContext, AppComponents bridgeProvider) {
+    public BelowPlayerFulfillmentAdapterFactory(Provider adapterProvider, Provider fulfillerProvider, Executor backgroundExecutor, Executor callbackExecutor, AdapterEnvironment slotContext, AppComponents bridgeProvider) {
         this.adapterProvider = adapterProvider;
         this.fulfillerProvider = fulfillerProvider;
         this.backgroundExecutor = backgroundExecutor;

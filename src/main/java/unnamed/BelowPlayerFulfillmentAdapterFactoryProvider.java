@@ -36,7 +36,7 @@ public final class BelowPlayerFulfillmentAdapterFactoryProvider implements Provi
         Executor executor = (Executor) executorProvider.get();
         Executor executor2 = (Executor) this.callbackExecutorProvider.get();
         AdDebugSettings debugSettings = (AdDebugSettings) this.debugSettingsProvider.get();
-        SlotContext slotContext = (SlotContext) this.slotContextProvider.get();
+        AdapterEnvironment slotContext = (AdapterEnvironment) this.slotContextProvider.get();
         AppComponents appComponents = (AppComponents) this.appComponentsProvider.get();
         // Background executor then callback executor, matching the factory constructor's parameter
         // order.

@@ -18,6 +18,6 @@ public final class BelowPlayerRendererSlot extends BaseAdSlot {
     @Override
     public final void fulfill() {
         SlotLayoutFunction slotLayoutFunction = new SlotLayoutFunction(this, (SlotRenderer) this.slot.getClientMetadata().getValueFor(SlotRendererValue.class));
-        this.context.submit(slotLayoutFunction);
+        this.context.fulfillSync(slotLayoutFunction);
     }
 }

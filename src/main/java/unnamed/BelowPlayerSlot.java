@@ -33,10 +33,10 @@ public final class BelowPlayerSlot extends BaseAdSlot {
 
     // Map synchronously when the future has already completed.
     if (prFuture.isDone()) {
-      context.transformSync(fulfillment);
+      context.fulfillSync(fulfillment);
     } else {
       // Unlike PlayerBytesSlotRequester, no decorator is passed here.
-      context.transformAsync(fulfillment, backgroundExecutor, callbackExecutor, null);
+      context.fulfillAsync(fulfillment, backgroundExecutor, callbackExecutor, null);
     }
   }
 }

@@ -40,7 +40,7 @@ public final class BrowseServiceFactory implements Provider2 {
 
     /**
      * get casts several providers to specific wrapper types, such as DelegateProvider,
-     * ValueHolder3 and OptionalHolder2. Any other ValueProvider type throws ClassCastException.
+     * WrappedProvider and OptionalHolder2. Any other ValueProvider type throws ClassCastException.
      */
     public BrowseServiceFactory(InjectProvider contextProvider, InjectProvider browseParamsProvider, InjectProvider requestInfoProvider, InjectProvider identityHolderProvider, InjectProvider dataProvider, InjectProvider optionalProvider, InjectProvider responseCacheProvider, InjectProvider headerProvider, InjectProvider footerProvider, InjectProvider continuationProvider, InjectProvider identityProviderFactory, InjectProvider pagingProvider, InjectProvider requestOptionsProvider, InjectProvider filterProvider, InjectProvider inputProvider, InjectProvider executorProvider, InjectProvider queueProvider, InjectProvider sourceProvider, InjectProvider appContextProvider, InjectProvider timeoutProvider, InjectProvider cacheProvider) {
         this.contextProvider = contextProvider;
@@ -68,7 +68,7 @@ public final class BrowseServiceFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Object contextValue = ((ValueHolder3) this.contextProvider).provider.get();
+        Object contextValue = ((WrappedProvider) this.contextProvider).provider.get();
         // A null context value throws NullPointerException before any other provider is touched.
         Optional presentValue = Optional.of(Objects.requireNonNull(contextValue));
         Lazy lazy = ScopedProvider.lazy(this.browseParamsProvider);

@@ -46,7 +46,7 @@ public final class BrowserChannelParamsProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        ConfigProvider2 config = (ConfigProvider2) this.configProvider.get();
+        EmptyFlagList config = (EmptyFlagList) this.configProvider.get();
         Context context = ((ContextSource) this.contextProvider).contextHolder.context;
         UntypedValueSupplier themeConfigProvider = ((ThemeProvider) this.themeProvider).configProvider;
         CxClientConfig cxClientConfig = ((CxClientProvider) this.cxClientProvider).get();

@@ -52,7 +52,7 @@ public final class CachingAccountLookup extends AccountLookup {
             cache.put(key, result);
         }
         // The fetch runs outside the lock, and its result is filtered through AccountFinder.
-        ListenableFuture future = backend.fetchAccount(null);
+        ListenableFuture future = backend.read(null);
         AccountFinder finder = new AccountFinder(accountType, userId);
         long traceId = TaskWrapper.baseTime;
         TraceState traceState = (TraceState) TraceRegistry.current.get();

@@ -21,7 +21,7 @@ public final class CapabilitiesStoreProvider implements Provider2 {
   public final Object get() {
     FlagValuesProvider flagProvider = (FlagValuesProvider) this.sourceProvider;
     FlagValues flagValues = flagProvider.get();
-    ValueHolder3 valueHolder3 = (ValueHolder3) this.valueProvider;
+    WrappedProvider valueHolder3 = (WrappedProvider) this.valueProvider;
     Object valueFromValueModel = valueHolder3.provider.get();
     // requireNonNull throws NullPointerException when the value source yields null.
     OptionalHolder2 constantValue = new OptionalHolder2(Objects.requireNonNull(valueFromValueModel));

@@ -25,7 +25,7 @@ public final class CaptionReleaser {
 			this.resultStore.publish(evt);
 			PlayerController3 player = tracker.currentPlayer;
 			if (player != null) {
-				int state = evt.eventType;
+				int state = evt.type;
 				if (state == 4 || state == 3 || state == 17) {
 					player.setPlaybackState(evt);
 				}

@@ -39,6 +39,6 @@ public final class CastApiClient extends qfz {
         InitRequest request = builder.build();
         InitResult taskCompletionSource = new InitResult();
         G.i(this, 0, request, taskCompletionSource);
-        return taskCompletionSource.pendingTask;
+        return taskCompletionSource.task;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.widget.CompoundButton;
 
 final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    final AccountDialogPresenter presenter;
+    final AuthFlowPresenter presenter;
 
-    public CheckedChangeListener(AccountDialogPresenter presenter) {
+    public CheckedChangeListener(AuthFlowPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -14,7 +14,7 @@ final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListe
         // This only ever sets checked to true. Unchecking never clears it, so the flag means the
         // box was checked at least once.
         if (buttonView.isChecked()) {
-            presenter.checked = true;
+            presenter.consentChecked = true;
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientInfoExtractor5 implements MessageExtractor {
+public final class ClientInfoExtractor5 implements ClientExtractor {
     public ClientInfoExtractor5() {
     }
 

@@ -152,7 +152,7 @@ public final class ClientSettingsStoreImpl {
     public ClientSettingsStoreImpl(SessionSource store) {
         this.store = store;
         if (store != null) {
-            ListenableFuture future = store.load(null);
+            ListenableFuture future = store.read(null);
             SettingsCacheLoader loader = new SettingsCacheLoader(this);
             Executor executor = ExecutorConstants.foregroundNotificationProvider;
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;

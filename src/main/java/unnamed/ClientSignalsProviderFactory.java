@@ -25,7 +25,7 @@ public final class ClientSignalsProviderFactory implements Provider2 {
         return new ClientSignalsProvider(
                 signalFuturesProvider,
                 displayInfoProvider,
-                (ConfigStore) moduleProviderDelegate.get()
+                (ConfigSource) moduleProviderDelegate.get()
         );
     }
 }

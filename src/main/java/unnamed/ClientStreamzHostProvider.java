@@ -33,7 +33,7 @@ public final class ClientStreamzHostProvider implements Provider2 {
         // Flush settings are applied after construction: enabled, 100 ms initial delay, and 60000
         // ms (one minute) period. Because the sink may be shared through the holder, each get
         // overwrites these values for every host using it.
-        final ClientStreamzHost clientStreamzHost = new ClientStreamzHost((ScheduledExecutorService) executorBinding.get(), (ClientConfig) streamzEventProcessor);
+        final ClientStreamzHost clientStreamzHost = new ClientStreamzHost((ScheduledExecutorService) executorBinding.get(), (StreamzUploader) streamzEventProcessor);
         ((ClientLifecycleCallbacks) clientStreamzHost.clientSink).flushEnabled = true;
         ((ClientLifecycleCallbacks) clientStreamzHost.clientSink).flushDelayMs = 100L;
         ((ClientLifecycleCallbacks) clientStreamzHost.clientSink).flushPeriodMs = 60000L;

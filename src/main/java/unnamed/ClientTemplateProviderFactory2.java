@@ -7,7 +7,7 @@ import com.google.android.libraries.elements.interfaces.ClientTemplateProvider;
 import java.util.Objects;
 
 /**
- * Builds the client template provider from thirteen bindings. ValueHolder3 values must be
+ * Builds the client template provider from thirteen bindings. WrappedProvider values must be
  * non-null, while OptionalHolder2 values pass through unchecked.
  */
 public final class ClientTemplateProviderFactory2 implements Provider2 {
@@ -45,15 +45,15 @@ public final class ClientTemplateProviderFactory2 implements Provider2 {
     public final ClientTemplateProvider get() {
         // Every required binding is read in this order on every call, before templateLock is
         // consulted. A null from any of them throws NullPointerException.
-        Object k = ((ValueHolder3) this.keyProvider).provider.get();
+        Object k = ((WrappedProvider) this.keyProvider).provider.get();
         Objects.requireNonNull(k);
         Optional keyBox = Optional.of(k);
 
-        Object v = ((ValueHolder3) this.valueProvider).provider.get();
+        Object v = ((WrappedProvider) this.valueProvider).provider.get();
         Objects.requireNonNull(v);
         Optional valBox = Optional.of(v);
 
-        Object t = ((ValueHolder3) this.thresholdProvider).provider.get();
+        Object t = ((WrappedProvider) this.thresholdProvider).provider.get();
         Objects.requireNonNull(t);
         Optional thresholdBox = Optional.of(t);
 
@@ -61,37 +61,37 @@ public final class ClientTemplateProviderFactory2 implements Provider2 {
         // null-checked.
         ValueBase bufferBase = ((OptionalHolder2) this.bufferProvider).value;
 
-        Object tim = ((ValueHolder3) this.timeoutProvider).provider.get();
+        Object tim = ((WrappedProvider) this.timeoutProvider).provider.get();
         Objects.requireNonNull(tim);
         Optional timBox = Optional.of(tim);
 
-        Object r = ((ValueHolder3) this.retryProvider).provider.get();
+        Object r = ((WrappedProvider) this.retryProvider).provider.get();
         Objects.requireNonNull(r);
         Optional retryBox = Optional.of(r);
 
         ValueBase parent = ((OptionalHolder2) this.rootProvider).value;
 
-        Object sc = ((ValueHolder3) this.scopeProvider).provider.get();
+        Object sc = ((WrappedProvider) this.scopeProvider).provider.get();
         Objects.requireNonNull(sc);
         Optional scopeBox = Optional.of(sc);
 
-        Object c = ((ValueHolder3) this.cacheProvider).provider.get();
+        Object c = ((WrappedProvider) this.cacheProvider).provider.get();
         Objects.requireNonNull(c);
         Optional cacheBox = Optional.of(c);
 
-        Object l = ((ValueHolder3) this.loggerProvider).provider.get();
+        Object l = ((WrappedProvider) this.loggerProvider).provider.get();
         Objects.requireNonNull(l);
         Optional loggerBox = Optional.of(l);
 
-        Object s = ((ValueHolder3) this.storeProvider).provider.get();
+        Object s = ((WrappedProvider) this.storeProvider).provider.get();
         Objects.requireNonNull(s);
         Optional storeBox = Optional.of(s);
 
-        Object th = ((ValueHolder3) this.themeProvider).provider.get();
+        Object th = ((WrappedProvider) this.themeProvider).provider.get();
         Objects.requireNonNull(th);
         Optional themeBox = Optional.of(th);
 
-        Object d = ((ValueHolder3) this.debuggerProvider).provider.get();
+        Object d = ((WrappedProvider) this.debuggerProvider).provider.get();
         Objects.requireNonNull(d);
 
         // This argument order differs from the field order, with store and debugger first. Keep it

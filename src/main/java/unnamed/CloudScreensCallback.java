@@ -26,7 +26,7 @@ final class CloudScreensCallback implements LoadCallback {
          throw new IllegalStateException();
       }
 
-      MdxSession session = ((SessionManager)sessionManagerProvider.get()).getCurrentSession();
+      MdxSession session = ((MdxSessionManager)sessionManagerProvider.get()).getCurrentSession();
       CopyOnWriteArrayList castSessions = monitor.castSessions;
       boolean unchanged;
       // The check is order-sensitive: the same screens in another order count as a change.

@@ -41,7 +41,7 @@ final class CollectionComponent extends AnimatedTypeBase {
     @CompareType(type = 13) @PropInfo(resType = ViewFieldProvider.NONE) ChainedProcessor chainedProcessor;
     @CompareType(type = 13) @PropInfo(resType = ViewFieldProvider.NONE) CollectionSectionBinder sectionBinder;
     @CompareType(type = 13) @PropInfo(resType = ViewFieldProvider.NONE) ViewFour viewInfo;
-    @CompareType(type = 13) @PropInfo(resType = ViewFieldProvider.NONE) ActionDispatcher3 actionDispatcher;
+    @CompareType(type = 13) @PropInfo(resType = ViewFieldProvider.NONE) ActionHandler2 actionDispatcher;
     @CompareType(type = 13) @PropInfo(resType = ViewFieldProvider.NONE) ConversionContext conversionContext;
     @CompareType(type = 13) @PropInfo(resType = ViewFieldProvider.NONE) DefaultOptionsHolder2 defaultOptions;
     @CompareType(type = 13) @PropInfo(resType = ViewFieldProvider.NONE) DisposableBag disposables;
@@ -86,7 +86,7 @@ final class CollectionComponent extends AnimatedTypeBase {
         BaseMessage9 stopCommand = this.stopCommand;
         AtomicReference trackerRef = this.trackerRef;
         ViewFour viewInfo = this.viewInfo;
-        ActionDispatcher3 actionDispatcher = this.actionDispatcher;
+        ActionHandler2 actionDispatcher = this.actionDispatcher;
         ErrorLogger7 errorLogger = this.errorLogger;
         ScrollableParentTouchListener sourceModel = state.sourceModel;
         IntersectionTrackerInterface viewHolder = state.viewHolder;

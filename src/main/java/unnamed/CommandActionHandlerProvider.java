@@ -22,13 +22,13 @@ public final class CommandActionHandlerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        InjectProvider parallelSource = ((ValueHolder3) this.schedulerProvider).value;
+        InjectProvider parallelSource = ((WrappedProvider) this.schedulerProvider).provider;
         InjectProvider factory = ProviderCell.lazy(this.factoryProvider);
         Object parallelFlag = parallelSource.get();
         // Both the flag and the scheduler must be non-null; requireNonNull throws
         // NullPointerException otherwise.
         Optional parallelValue = Optional.of(Objects.requireNonNull(parallelFlag));
-        Object schedulerObject = ((ValueHolder3) ((ConfiguredSchedulerProvider) this.commandProvider).provider).value.get();
+        Object schedulerObject = ((WrappedProvider) ((ConfiguredSchedulerProvider) this.commandProvider).provider).provider.get();
         Optional schedulerValue = Optional.of(Objects.requireNonNull(schedulerObject));
         Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
         Scheduler2 computation = bwjp.b;

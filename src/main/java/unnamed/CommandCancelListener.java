@@ -8,11 +8,11 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  * Dispatches a fixed command when the dialog is cancelled.
  */
 public final class CommandCancelListener implements DialogInterface.OnCancelListener {
-    public final ActionDispatcher3 dispatcher;
+    public final ActionHandler2 dispatcher;
     public final CommandOuterClass$Command command;
     public final CommandContext2 commandContext;
 
-    public CommandCancelListener(ActionDispatcher3 dispatcher, CommandOuterClass$Command command, CommandContext2 commandContext) {
+    public CommandCancelListener(ActionHandler2 dispatcher, CommandOuterClass$Command command, CommandContext2 commandContext) {
         this.dispatcher = dispatcher;
         this.command = command;
         this.commandContext = commandContext;
@@ -22,7 +22,7 @@ public final class CommandCancelListener implements DialogInterface.OnCancelList
     public final void onCancel(DialogInterface dialogInterface) {
         // The dispatch result is subscribed immediately with a fresh observer. A
         // NullPointerException from subscribing passes through unchanged.
-        bvjr completable = dispatcher.dispatch(command, commandContext);
+        bvjr completable = dispatcher.resolveCommand(command, commandContext);
         ResultObserver observer = new ResultObserver();
         try {
             bvlt subscribeHook = ErrorReporter6.v;

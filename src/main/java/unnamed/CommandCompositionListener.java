@@ -13,13 +13,13 @@ import com.google.protobuf.GeneratedMessageLite;
  * sender state.
  */
 public final class CommandCompositionListener implements LottieOnCompositionLoadedListener {
-  public final ActionDispatcher3 commandRouter;
+  public final ActionHandler2 commandRouter;
   public final ActionSource2 animationCommand;
   public final LottieAnimationView view;
   public final ConversionContext conversionContext;
 
   public CommandCompositionListener(
-      ActionDispatcher3 commandRouter,
+      ActionHandler2 commandRouter,
       ActionSource2 animationCommand,
       LottieAnimationView view,
       ConversionContext conversionContext) {
@@ -77,7 +77,7 @@ public final class CommandCompositionListener implements LottieOnCompositionLoad
     ImmutableMap.Builder entriesBuilder = actionRequest.entriesBuilder;
     actionRequest.entries = entriesBuilder.buildKeepingLast();
 
-    bvjr completable = commandRouter.dispatch(commandMessage, actionRequest.build());
+    bvjr completable = commandRouter.resolveCommand(commandMessage, actionRequest.build());
     ResultObserver observer = new ResultObserver();
     try {
       bvlt hook = ErrorReporter6.v;

@@ -127,12 +127,12 @@ public final class CommandHandler2 implements CommandHandler4 {
                 }
                 // The resolver is fetched from its provider only on this path, so requests that
                 // never reach dispatch never obtain it.
-                ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) this.commandResolverProvider.get();
+                ActionHandler2 actionDispatcher3 = (ActionHandler2) this.commandResolverProvider.get();
                 CommandMetadata2 commandMetadata24 = commandRequest.commandMetadata;
                 CommandOuterClass$Command command = (commandMetadata24 == null ? CommandMetadata2.DEFAULT_INSTANCE : commandMetadata24).command;
                 // A missing command is replaced by the default Command instead of being passed as
                 // null.
-                return actionDispatcher3.dispatch(command == null ? CommandOuterClass$Command.getDefaultInstance() : command, clickContext2);
+                return actionDispatcher3.resolveCommand(command == null ? CommandOuterClass$Command.getDefaultInstance() : command, clickContext2);
             }
             CommandMetadata2 commandMetadata25 = commandRequest.commandMetadata;
             int bits;

@@ -187,7 +187,7 @@ public final class CommandHandlerActivityGraph extends AbstractCompositeListener
     this.contextProvider = ScopedProvider.provider(new ActivityPair(activityWrapper, optionalActivityHolder));
     this.contextProviderFactory = new ContextProvider(contextProvider);
     this.valueHolderProvider =
-        new ValueHolder3(appComponent.component.valueSourceProvider);
+        new WrappedProvider(appComponent.component.valueSourceProvider);
     this.lazyBindingProvider =
         new LazyBindingProvider(
             deferred, appComponent.component.lazyBindingSourceProvider, valueHolderProvider);

@@ -16,11 +16,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Lets JavaScript resolve commands. Each call parses serialized Command bytes and hands the
- * command to an ActionDispatcher3, using either the bridge's own context or the one carried by
+ * command to an ActionHandler2, using either the bridge's own context or the one carried by
  * CommandEventData.
  */
 public final class CommandResolverBridge extends JSCommandResolver {
-    private final ActionDispatcher3 commandResolver;
+    private final ActionHandler2 commandResolver;
     private final WeakReference commandResolverRef;
     private final CommandContext2 conversionContext;
     final boolean usesWeakReference;
@@ -29,7 +29,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
      * When the flag is true, the dispatcher is held only through a WeakReference, so the bridge
      * does not keep it alive. Exactly one of the two dispatcher fields is ever non-null.
      */
-    public CommandResolverBridge(ActionDispatcher3 jISCommandResolver, CommandContext2 conversionContext2, Optional Optional) {
+    public CommandResolverBridge(ActionHandler2 jISCommandResolver, CommandContext2 conversionContext2, Optional Optional) {
         if (((Boolean) ((Optional) Optional).get()).booleanValue()) {
             this.usesWeakReference = true;
             this.commandResolver = null;
@@ -55,12 +55,12 @@ public final class CommandResolverBridge extends JSCommandResolver {
             throw new CacheIntegrityException("Failed to parse command.", e);
         }
         bvjr requestObservable;
-        ActionDispatcher3 actionDispatcher3;
+        ActionHandler2 actionDispatcher3;
         WeakReference weakReference;
         if (!this.usesWeakReference || (weakReference = this.commandResolverRef) == null) {
             actionDispatcher3 = this.commandResolver;
         } else {
-            actionDispatcher3 = (ActionDispatcher3) weakReference.get();
+            actionDispatcher3 = (ActionHandler2) weakReference.get();
         }
         // A dispatcher that was never set or has been collected yields an observable failing with
         // CacheIntegrityException instead of a throw.
@@ -68,7 +68,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
             requestObservable = new bvor(new CacheIntegrityException("CommandResolver is null."));
             Scheduler3 assemblyHook = ErrorReporter6.p;
         } else {
-            requestObservable = actionDispatcher3.resolve(command, commandContext);
+            requestObservable = actionDispatcher3.resolveCommand(command, commandContext);
         }
         return requestObservable;
     }

@@ -24,8 +24,8 @@ public final class CommandResolverProvider implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ActionDispatcher3 dispatcher = (ActionDispatcher3) delegate.get();
-        Object flag = ((ValueHolder3) this.weakReferenceFlagSupplier).delegate.get();
+        ActionHandler2 dispatcher = (ActionHandler2) delegate.get();
+        Object flag = ((WrappedProvider) this.weakReferenceFlagSupplier).provider.get();
         Optional useWeakReference = Optional.of(Objects.requireNonNull(flag));
         ConfigurableTarget builder = new ConfigurableTarget();
         ConversionContext defaultContext = ConversionContext.DEFAULT;

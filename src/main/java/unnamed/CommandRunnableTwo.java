@@ -11,13 +11,13 @@ import com.google.protobuf.GeneratedMessageLite;
  * state.
  */
 public final class CommandRunnableTwo implements Runnable {
-  public final ActionDispatcher3 commandRouter;
+  public final ActionHandler2 commandRouter;
   public final ActionSource2 animationCommand;
   public final LottieAnimationView view;
   public final ConversionContext conversionContext;
 
   public CommandRunnableTwo(
-      ActionDispatcher3 commandRouter,
+      ActionHandler2 commandRouter,
       ActionSource2 animationCommand,
       LottieAnimationView view,
       ConversionContext conversionContext) {
@@ -75,7 +75,7 @@ public final class CommandRunnableTwo implements Runnable {
     ImmutableMap.Builder entriesBuilder = actionRequest.entriesBuilder;
     actionRequest.entries = entriesBuilder.buildKeepingLast();
 
-    bvjr completable = commandRouter.dispatch(commandMessage, actionRequest.build());
+    bvjr completable = commandRouter.resolveCommand(commandMessage, actionRequest.build());
     ResultObserver observer = new ResultObserver();
     try {
       bvlt hook = ErrorReporter6.v;

@@ -46,12 +46,12 @@ public final class CommandRunner implements CommandCallback {
         final Provider debuggerClientProvider = gate.debuggerClientProvider;
         if (debuggerClientProvider != null) {
           final OptionalDebuggerCallbackFactory optionalDebuggerCallbackFactory = (OptionalDebuggerCallbackFactory) capabilitiesProvider;
-          final Object value = ((ValueHolder3) optionalDebuggerCallbackFactory.enabledFlag).provider.get();
+          final Object value = ((WrappedProvider) optionalDebuggerCallbackFactory.enabledProvider).provider.get();
           final CapabilitesClass capabilities;
           if (!((Boolean) Optional.of(Objects.requireNonNull(value)).a)) {
             capabilities = ProviderSlots.noCapabilities;
           } else {
-            capabilities = ((CapabilitiesFactory) optionalDebuggerCallbackFactory.capabilities).get();
+            capabilities = ((CapabilitiesFactory) optionalDebuggerCallbackFactory.callbackProvider).get();
           }
           if (capabilities.isEnabled()) {
             final InjectProvider delegate = ((DelegatingProvider) debuggerClientProvider).delegate;

@@ -23,7 +23,7 @@ public final class CommandSession2 {
   public final ElementFactory logger;
   public final ContentHolder contentHolder;
   public final bwjr dispatchSubject;
-  public final EntityStore identity;
+  public final IdentityEntityContext identity;
   public final Map renderers;
   public final Set pendingKeys;
   public final String sourceId;

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Builds the companion persist layout. If the renderer has a layout payload, an instream layout is
  * built from it. Otherwise a generated companion layout is built.
  */
-public final class CompanionPersistFunction implements AdFunction {
+public final class CompanionPersistFunction implements FulfillmentFunction {
     public final CompanionPersistSlot owner;
 
     public CompanionPersistFunction(CompanionPersistSlot companionPersistSlot) {

@@ -17,6 +17,6 @@ public final class CompanionPersistSlot extends BaseAdSlot {
     @Override
     public final void fulfill() {
         CompanionPersistFunction companionPersistFunction = new CompanionPersistFunction(this);
-        this.context.submit(companionPersistFunction);
+        this.context.fulfillSync(companionPersistFunction);
     }
 }

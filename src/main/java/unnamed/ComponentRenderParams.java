@@ -11,7 +11,7 @@ import java.util.List;
 /** Creates the render state of {@link ScrollableContainerComponent} instances. */
 public final class ComponentRenderParams implements RenderStateFactory {
   public final ErrorLogger7 context;
-  public final ActionDispatcher3 spec;
+  public final ActionHandler2 spec;
   public final TextSpanAdjuster store;
   public final boolean isDebugEnabled;
   public final boolean isClickable;
@@ -21,7 +21,7 @@ public final class ComponentRenderParams implements RenderStateFactory {
 
   public ComponentRenderParams(
       ErrorLogger7 context,
-      ActionDispatcher3 spec,
+      ActionHandler2 spec,
       TextSpanAdjuster store,
       boolean isDebugEnabled,
       boolean isClickable,
@@ -109,7 +109,7 @@ public final class ComponentRenderParams implements RenderStateFactory {
       properties.component.name = debugId;
     }
     TextSpanAdjuster store = this.store;
-    final ActionDispatcher3 spec = this.spec;
+    final ActionHandler2 spec = this.spec;
     setterMethodsTracker.set(7);
     properties.component.spec = spec;
     setterMethodsTracker.set(1);

@@ -20,11 +20,11 @@ public final class CompositeProvider implements Provider2 {
     // Throws NullPointerException if either delegate yields null; both providers must have the
     // cast types.
     Optional resourceProvider = Optional.of(Objects.requireNonNull(
-        ((ValueHolder3) contextProvider).delegate.get()));
+        ((WrappedProvider) contextProvider).provider.get()));
     ObserverDeps config = (ObserverDeps) configProvider;
     ProvidedSet callback = (ProvidedSet) config.setProvider.get();
     Optional googleFontsService =
-        Optional.of(Objects.requireNonNull(((ValueHolder3) config.serviceProvider).delegate.get()));
+        Optional.of(Objects.requireNonNull(((WrappedProvider) config.serviceProvider).provider.get()));
     // Runs on every get() with a freshly fetched set, before the resource value is returned.
     ObserverBuilder.build(callback, googleFontsService, ScopedProvider.lazy(config.lazySource));
     return (ObservedResource) resourceProvider.get();

@@ -30,7 +30,7 @@ public final class ConfigRegistryProvider implements Provider2 {
 
     EngineConfig engineConfig = (EngineConfig) dependencies;
     Optional configList = (Optional) engineConfig.configProvider.get();
-    Object configValue = ((ValueHolder3) engineConfig.valueProvider).value.get();
+    Object configValue = ((WrappedProvider) engineConfig.valueProvider).provider.get();
 
     // requireNonNull throws NullPointerException before any registry is made if the value is null.
     ErrorLogger7 logger =

@@ -17,7 +17,7 @@ public final class ConfiguredSchedulerProvider implements Provider2 {
   public final Object get() {
     // Throws NullPointerException if the delegate yields null. The value returned is the
     // delegate's own value, cast to TaskScheduler.
-    Optional executorProvider = Optional.of(Objects.requireNonNull(((ValueHolder3) this.provider).delegate.get()));
+    Optional executorProvider = Optional.of(Objects.requireNonNull(((WrappedProvider) this.provider).provider.get()));
     Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
     TaskScheduler sharedScheduler = SchedulerRegistry.shared;
     Scheduler3 schedulerSynchronizer = ErrorReporter6.schedulerHook;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ConnectedStateCallback implements EventListener2 {
-    public final CompletionSource owner;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-    public ConnectedStateCallback(CompletionSource owner) {
+public final class ConnectedStateCallback implements OnSuccessListener {
+    public final InitResult owner;
+
+    public ConnectedStateCallback(InitResult owner) {
         this.owner = owner;
     }
 

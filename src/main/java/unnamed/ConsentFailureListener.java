@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Settles the shared consent result as not consented whenever the API task fails.

@@ -18,7 +18,7 @@ public final class ConsentViewFactory implements HolderFactory {
     public ItemHolder2 createHolder(ViewGroup parent) {
         AccountDialogFragment dialog = this.fragment;
         ConsentViewDependencies dependencies = dialog.signInDependencies;
-        AccountDialogPresenter presenter = dialog.presenter;
+        AuthFlowPresenter presenter = dialog.presenter;
 
         ForwardingProvider outerA = (ForwardingProvider) dependencies.first;
         OptionalHolder2 activityWrapper = (OptionalHolder2) outerA.delegate;

@@ -10,7 +10,7 @@ abstract class ContainerSpecBase {
   public ContainerSpecBase() {}
 
   public abstract FeatureFlags3 getStyle();
-  public abstract ActionDispatcher3 getLayout();
+  public abstract ActionHandler2 getLayout();
   public abstract ImmutableMap getBackdrop();
   public abstract FontLoader2 getBorder();
   public abstract EventSource2 getMargin();

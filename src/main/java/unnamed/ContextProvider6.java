@@ -21,7 +21,7 @@ public final class ContextProvider6 implements Provider2 {
         // Each call reads every provider again and builds a new PlayerStateStreams. The casts fix
         // the argument order, so a provider in the wrong slot fails here with ClassCastException.
         return new PlayerStateStreams(
-                (ResponseStore) sessionProvider.get(),
+                (PlayerContext) sessionProvider.get(),
                 (ComponentRegistry) configProvider.get(),
                 (PlayerModeState) playerProvider.get(),
                 (WatchNextEventSource) tracksProvider.get(),

@@ -3,18 +3,18 @@ package unnamed;
 import android.view.View;
 
 /**
- * Dismisses through the presenter's controls. The presenter must be an AccountDialogPresenter, or
+ * Dismisses through the presenter's controls. The presenter must be a FragmentPresenter, or
  * the click throws ClassCastException.
  */
 public final class ControlsClickListener implements View.OnClickListener {
-    public final AccountDialogPresenter presenter;
+    public final AuthFlowPresenter presenter;
 
-    public ControlsClickListener(AccountDialogPresenter presenter) {
+    public ControlsClickListener(AuthFlowPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onClick(View v) {
-        ((AccountDialogPresenter) this.presenter).controls.dismiss(false);
+        ((FragmentPresenter) this.presenter).controls.dismiss();
     }
 }

@@ -17,7 +17,7 @@ public final class CuiListenerSetFactory implements Provider2 {
     @Override
     public final Object get() {
 
-        InjectProvider factory = ((ValueHolder3) this.valueHolder).value;
+        InjectProvider factory = ((WrappedProvider) this.valueHolder).provider;
 
         factory.get().getClass();
         CuiCompletionListener listener = (CuiCompletionListener) this.listenerProvider.get();

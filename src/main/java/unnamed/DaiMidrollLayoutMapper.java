@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Creates the {@link AdLayout} for a player bytes slot, or null. */
-public final class DaiMidrollLayoutMapper implements ResultMapper {
+public final class DaiMidrollLayoutMapper implements FulfillmentFunction {
   public final PlayerBytesSlotRequester owner;
 
   public DaiMidrollLayoutMapper(final PlayerBytesSlotRequester owner) {

@@ -13,7 +13,7 @@ public final class DebuggerAddressFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Object host = ((ValueHolder3) this.hostProvider).provider.get();
+        Object host = ((WrappedProvider) this.hostProvider).provider.get();
         Objects.requireNonNull(host);
         Optional box = Optional.of(host);
 

@@ -26,14 +26,14 @@ public final class DebuggerCallbackFactory implements Provider2 {
     public final DebugLogger get() {
         // The flag, context and executor are all read before the flag is checked. A null executor
         // therefore fails with NullPointerException even when the debugger is disabled.
-        Object enabledBox = ((ValueHolder3) this.enabledProvider).provider.get();
+        Object enabledBox = ((WrappedProvider) this.enabledProvider).provider.get();
         Objects.requireNonNull(enabledBox);
         Optional enabledBox2 = Optional.of(enabledBox);
 
         ContextHolder2 ch = (ContextHolder2) this.contextProvider;
         Context context = ch.holder.context;
 
-        Object e = ((ValueHolder3) this.executorProvider).provider.get();
+        Object e = ((WrappedProvider) this.executorProvider).provider.get();
         Objects.requireNonNull(e);
         Optional execBox = Optional.of(e);
 

@@ -32,12 +32,12 @@ public final class DebuggerClientFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Object value = ((ValueHolder3) enabledProvider).provider.get();
+        Object value = ((WrappedProvider) enabledProvider).provider.get();
         Objects.requireNonNull(value);
         Optional box = Optional.of(value);
 
         // debugger address: host + ":5001"
-        Object h = ((ValueHolder3) ((DebuggerAddressFactory) hostProvider).hostProvider).provider.get();
+        Object h = ((WrappedProvider) ((DebuggerAddressFactory) hostProvider).hostProvider).provider.get();
         // hostProvider must be a DebuggerAddressFactory. Only its inner host binding is read, and
         // the port is appended below instead of using its get().
         Objects.requireNonNull(h);
@@ -47,7 +47,7 @@ public final class DebuggerClientFactory implements Provider2 {
 
         Context ctx = ((ContextHolder2) contextProvider).holder.context;
 
-        Object exec = ((ValueHolder3) executorProvider).provider.get();
+        Object exec = ((WrappedProvider) executorProvider).provider.get();
         Objects.requireNonNull(exec);
         Optional execBox = Optional.of(exec);
 

@@ -7,14 +7,14 @@ import java.util.function.Function;
 
 /**
  * Serves as the computeIfAbsent mapping function. The returned scheduled future becomes the
- * pendingTriggers value for the label.
+ * scheduledFutures value for the label.
  */
 public final class DelayedTrigger implements Function {
-   public final AdapterContext adapter;
+   public final SlotLayoutTriggerAdapter adapter;
    public final MainMessage trigger;
    public final int delayMillis;
 
-   public DelayedTrigger(AdapterContext adapter, MainMessage trigger, int delayMillis) {
+   public DelayedTrigger(SlotLayoutTriggerAdapter adapter, MainMessage trigger, int delayMillis) {
       this.adapter = adapter;
       this.trigger = trigger;
       this.delayMillis = delayMillis;
@@ -27,7 +27,7 @@ public final class DelayedTrigger implements Function {
    @Override
    public final Object apply(Object o) {
       String label = (String)o;
-      AdapterContext adapter = this.adapter;
+      SlotLayoutTriggerAdapter adapter = this.adapter;
       TriggerRemovalTask removalTask = new TriggerRemovalTask(adapter, this.trigger);
       long delay = this.delayMillis;
       // After delayMillis, the removal task clears the label and dispatches the trigger.

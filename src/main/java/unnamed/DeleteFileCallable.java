@@ -35,6 +35,6 @@ public final class DeleteFileCallable implements Callable {
         apiDispatcher.execute(mobStoreImpl, 0, build, initResult);
         // Waits on the result. Completion yields no value, and failures propagate as the
         // exceptions declared by call().
-        return (Void) TaskUtils.await(initResult.value);
+        return (Void) TaskUtils.await(initResult.task);
     }
 }

@@ -34,7 +34,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
          throw new IllegalStateException();
       }
 
-      MdxSession session = ((SessionManager)sessionManagerProvider.get()).getCurrentSession();
+      MdxSession session = ((MdxSessionManager)sessionManagerProvider.get()).getCurrentSession();
       // A screen whose app was stopped ends the session connected to it.
       if (session != null && session.getStatusCode() != 0 && device.equals(session.getEndpoint())
             && ((DialConfigImpl)((DialConfigHolder)device.getKey()).settings).state == 2) {

@@ -69,12 +69,12 @@ public final class DragCommandHandler implements CommandHandler4 {
             // An empty URI with bit 2 set only dispatches the nested command. A missing command is
             // replaced by the default Command rather than passed as null.
             if (commandProto.dragUri.isEmpty()) {
-                ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) this.commandHandlerProvider.get();
+                ActionHandler2 actionDispatcher3 = (ActionHandler2) this.commandHandlerProvider.get();
                 CommandOuterClass$Command commandOuterClass$Command = commandProto.command;
                 if (commandOuterClass$Command == null) {
                     commandOuterClass$Command = CommandOuterClass$Command.getDefaultInstance();
                 }
-                return actionDispatcher3.dispatch(commandOuterClass$Command, commandContext2);
+                return actionDispatcher3.resolveCommand(commandOuterClass$Command, commandContext2);
             } else if ((commandProto.bitField0 & 2) != 0) {
                 CommandContextImpl commandContextImpl = (CommandContextImpl) commandContext2;
                 Supplier viewSupplier = commandContextImpl.viewSupplier;

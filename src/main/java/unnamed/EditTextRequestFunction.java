@@ -15,14 +15,14 @@ import com.google.protobuf.GeneratedMessageLite;
  * chain.
  */
 public final class EditTextRequestFunction implements Scheduler3 {
-    public final ActionDispatcher3 chain;
+    public final ActionHandler2 chain;
     public final ConversionContext eventContext;
     public final View view;
 
     public EditTextRequestFunction(
             View view,
             ConversionContext eventContext,
-            ActionDispatcher3 chain) {
+            ActionHandler2 chain) {
         this.view = view;
         this.eventContext = eventContext;
         this.chain = chain;
@@ -107,6 +107,6 @@ public final class EditTextRequestFunction implements Scheduler3 {
         builder.resolvedTransform =
                 Transformers.transform(transform.height, transform.width, transform);
         CommandTarget target = builder.build();
-        return chain.dispatch(inputAction.getCommand(), target);
+        return chain.resolveCommand(inputAction.getCommand(), target);
     }
 }

@@ -59,7 +59,7 @@ final class EditableTextSpec extends AnimatedTypeBase
 
     @Comparison(type = 13)
     @Property(resType = ResourceType.NONE)
-    ActionDispatcher3 actionHandler;
+    ActionHandler2 actionHandler;
 
     @Comparison(type = 13)
     @Property(resType = ResourceType.NONE)
@@ -251,7 +251,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.renderState.stateHolder;
 
                 final FeatureFlags3 featureFlags = that.featureFlags;
-                final ActionDispatcher3 actionHandler = that.actionHandler;
+                final ActionHandler2 actionHandler = that.actionHandler;
                 final ConversionContext conversionContext = that.conversionContext;
                 final boolean isTint = that.handleTint;
 
@@ -325,7 +325,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     }
 
                     ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
-                    ActionCompletion completion = actionHandler.dispatch(updateSource.getCommand(), EditableTextUtil.createActionContext(view, isTint, contextInfo, 0));
+                    ActionCompletion completion = actionHandler.resolveCommand(updateSource.getCommand(), EditableTextUtil.createActionContext(view, isTint, contextInfo, 0));
                     IgnoringObserver observer = new IgnoringObserver();
                     // The subscribe contract lets only unchecked exceptions escape. A
                     // NullPointerException is rethrown as is. Fatal errors are rethrown by
@@ -362,14 +362,14 @@ final class EditableTextSpec extends AnimatedTypeBase
 
                 TextView view = event.textViewRef;
 
-                final ActionDispatcher3 dispatcher = that.actionHandler;
+                final ActionHandler2 dispatcher = that.actionHandler;
                 final ConversionContext conversionContext = that.conversionContext;
                 final boolean isTint = that.handleTint;
 
                 if (updateSource != null && view != null)
                 {
                     ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
-                    ActionCompletion completion = dispatcher.dispatch(updateSource.getCommand(), EditableTextUtil.createActionContext(view, isTint, contextInfo, 21));
+                    ActionCompletion completion = dispatcher.resolveCommand(updateSource.getCommand(), EditableTextUtil.createActionContext(view, isTint, contextInfo, 21));
                     IgnoringObserver observer = new IgnoringObserver();
                     try
                     {
@@ -533,7 +533,7 @@ final class EditableTextSpec extends AnimatedTypeBase
 
                 final DirectUpdateStateHolder globalState = (DirectUpdateStateHolder) c.renderState.stateHolder;
 
-                final ActionDispatcher3 actionHandler = that.actionHandler;
+                final ActionHandler2 actionHandler = that.actionHandler;
                 final ConversionContext conversionContext = that.conversionContext;
                 final boolean attachTrackingAttached = that.attachStateTracked;
                 final FeatureFlags3 featureFlags = that.featureFlags;
@@ -618,7 +618,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     if (viewReadyAction != null)
                     {
                         ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
-                        ActionCompletion completion = actionHandler.dispatch(viewReadyAction.getCommand(), EditableTextUtil.createActionContext(view, handleTint, contextInfo, 0));
+                        ActionCompletion completion = actionHandler.resolveCommand(viewReadyAction.getCommand(), EditableTextUtil.createActionContext(view, handleTint, contextInfo, 0));
                         IgnoringObserver observer = new IgnoringObserver();
                         try
                         {
@@ -655,7 +655,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     if (viewHiddenAction != null)
                     {
                         ContextInfo contextInfo = ((DefaultConversionContext) conversionContext).contextInfo;
-                        ActionCompletion completion = actionHandler.dispatch(viewHiddenAction.getCommand(), EditableTextUtil.createActionContext(view, handleTint, contextInfo, 0));
+                        ActionCompletion completion = actionHandler.resolveCommand(viewHiddenAction.getCommand(), EditableTextUtil.createActionContext(view, handleTint, contextInfo, 0));
                         IgnoringObserver observer = new IgnoringObserver();
                         try
                         {
@@ -689,7 +689,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                 final int flags = vb.flags;
                 final EditableTextSpec that = (EditableTextSpec) t;
                 final FeatureFlags3 featureFlags = that.featureFlags;
-                final ActionDispatcher3 actionDispatcher3 = that.actionHandler;
+                final ActionHandler2 actionDispatcher3 = that.actionHandler;
                 final ConversionContext conversionContext = that.conversionContext;
                 final ErrorLogger7 errorLogger = that.errorLogger;
                 final Scheduler2 subscribeScheduler = that.subscribeScheduler;

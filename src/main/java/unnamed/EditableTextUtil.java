@@ -159,7 +159,7 @@ public final class EditableTextUtil {
      * Fills a TextSpecFields from the flags and callbacks, then applies it. Steps keyed on newTag
      * are skipped when there is no layout node, because newTag stays null.
      */
-    static Component buildTextSpec(ComponentContext context, @SpecProp FeatureFlags3 flags, @SpecProp ActionSource2 rightSide, @SpecProp ActionSource2 leftSide, @SpecProp ActionSource2 bottomSide, @SpecProp ActionSource2 rightAlt, @SpecProp FontLoader2 fontFilter, @SpecProp ErrorLogger7 layoutParams, @SpecProp EventSource2 selector, @SpecProp boolean isSelectable, @SpecProp boolean isRightToLeft, @SpecProp boolean isViewAndroid, @SpecProp boolean addNewline, @SpecProp boolean allowNewlineAfterRendering, @SpecProp ActionDispatcher3 dispatcher, @SpecProp ConversionContext context2, @SpecProp Map map, TextEditState state, AtomicBoolean canChange, LineWidthFilter supplier) {
+    static Component buildTextSpec(ComponentContext context, @SpecProp FeatureFlags3 flags, @SpecProp ActionSource2 rightSide, @SpecProp ActionSource2 leftSide, @SpecProp ActionSource2 bottomSide, @SpecProp ActionSource2 rightAlt, @SpecProp FontLoader2 fontFilter, @SpecProp ErrorLogger7 layoutParams, @SpecProp EventSource2 selector, @SpecProp boolean isSelectable, @SpecProp boolean isRightToLeft, @SpecProp boolean isViewAndroid, @SpecProp boolean addNewline, @SpecProp boolean allowNewlineAfterRendering, @SpecProp ActionHandler2 dispatcher, @SpecProp ConversionContext context2, @SpecProp Map map, TextEditState state, AtomicBoolean canChange, LineWidthFilter supplier) {
         TextSpecFields fields = new TextSpecFields();
         TextSpecBuilder builder = new TextSpecBuilder(context, fields);
         Context androidContext = context.context;

@@ -52,32 +52,32 @@ public final class ElementConverterProvider implements Provider2 {
       Set set = (Set)setInstance;
       ErrorLoggerProvider loggerModule = (ErrorLoggerProvider)this.clientProvider;
       Optional optional = (Optional)loggerModule.optionalProvider.get();
-      Object loggerValue = ((ValueHolder3)loggerModule.valueHolder).provider.get();
+      Object loggerValue = ((WrappedProvider)loggerModule.valueHolder).provider.get();
       // The logger is built from the module's optional value, a required value and a lazily
       // resolved third provider.
       ErrorLogger7 errorLogger = ErrorLoggerFactory.create(optional, Optional.of(Objects.requireNonNull(loggerValue)), ScopedProvider.lazy(loggerModule.lazyProvider));
       // Throws NullPointerException if the factory returned null.
       errorLogger.getClass();
-      Object arena = ((ValueHolder3)this.arenaProvider).provider.get();
+      Object arena = ((WrappedProvider)this.arenaProvider).provider.get();
       // Every dependency below is required. A null value from any provider throws
       // NullPointerException before the converter is built. The values are fetched in the
       // constructor's argument order.
       Optional arenaValue = Optional.of(Objects.requireNonNull(arena));
-      Object type = ((ValueHolder3)this.typeProvider).provider.get();
+      Object type = ((WrappedProvider)this.typeProvider).provider.get();
       Optional typeValue = Optional.of(Objects.requireNonNull(type));
-      Object device = ((ValueHolder3)this.deviceProvider).provider.get();
+      Object device = ((WrappedProvider)this.deviceProvider).provider.get();
       Optional deviceValue = Optional.of(Objects.requireNonNull(device));
-      Object storage = ((ValueHolder3)this.storageProvider).provider.get();
+      Object storage = ((WrappedProvider)this.storageProvider).provider.get();
       Optional storageValue = Optional.of(Objects.requireNonNull(storage));
-      Object logger = ((ValueHolder3)this.loggerProvider).provider.get();
+      Object logger = ((WrappedProvider)this.loggerProvider).provider.get();
       Optional loggerValueHolder = Optional.of(Objects.requireNonNull(logger));
-      Object executor = ((ValueHolder3)this.executorProvider).provider.get();
+      Object executor = ((WrappedProvider)this.executorProvider).provider.get();
       Optional executorValue = Optional.of(Objects.requireNonNull(executor));
-      Object scheduler = ((ValueHolder3)this.schedulerProvider).provider.get();
+      Object scheduler = ((WrappedProvider)this.schedulerProvider).provider.get();
       Optional schedulerValue = Optional.of(Objects.requireNonNull(scheduler));
-      Object cache = ((ValueHolder3)this.cacheProvider).provider.get();
+      Object cache = ((WrappedProvider)this.cacheProvider).provider.get();
       Optional cacheValue = Optional.of(Objects.requireNonNull(cache));
-      Object config = ((ValueHolder3)this.configProvider).provider.get();
+      Object config = ((WrappedProvider)this.configProvider).provider.get();
       Optional configValue = Optional.of(Objects.requireNonNull(config));
       return new ElementConverter(sharedMap, map, set, errorLogger, arenaValue, typeValue, deviceValue, storageValue, loggerValueHolder, executorValue, schedulerValue, cacheValue, configValue);
    }

@@ -91,20 +91,20 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         Optional configSupplier = Optional.of(configProvider);
         EngineConfig engineConfig = (EngineConfig) this.engineConfig;
         ObservableValue engineOption = (ObservableValue) engineConfig.optionProvider.get();
-        Object engineFlag = ((ValueHolder3) engineConfig.flagProvider).provider.get();
+        Object engineFlag = ((WrappedProvider) engineConfig.flagProvider).provider.get();
         // Every flag value passes through requireNonNull. A null from any provider fails here with
         // NullPointerException, before the provider is constructed.
         ErrorLogger7 errorLogger = ObserverBuilder.create(engineOption, Optional.of(Objects.requireNonNull(engineFlag)), ScopedProvider.lazy(engineConfig.dependencyProvider));
         errorLogger.getClass();
         ElementsStyleCache elementsStyleCache = (ElementsStyleCache) this.styleCache.get();
         OptionalDebuggerCallbackFactory optionalDebuggerCallbackFactory = (OptionalDebuggerCallbackFactory) this.optionalDebuggerCallbacks;
-        Object debuggerEnabled = ((ValueHolder3) optionalDebuggerCallbackFactory.enabledProvider).provider.get();
+        Object debuggerEnabled = ((WrappedProvider) optionalDebuggerCallbackFactory.enabledProvider).provider.get();
         Optional debuggerEnabledValue = Optional.of(Objects.requireNonNull(debuggerEnabled));
         InjectProvider callbacksProvider = optionalDebuggerCallbackFactory.callbacksProvider;
         // When the debugger is disabled the callbacks factory is never called, and noCapabilities
         // is used instead.
         CapabilityFlags capabilityFlags = !((Boolean) debuggerEnabledValue.get()).booleanValue() ? ProviderSlots.noCapabilities : ((DebuggerCallbackFactory) callbacksProvider).get();
-        Object configuredScheduler = ((ValueHolder3) ((ConfiguredSchedulerProvider) this.schedulerProvider).schedulerProvider).provider.get();
+        Object configuredScheduler = ((WrappedProvider) ((ConfiguredSchedulerProvider) this.schedulerProvider).provider).provider.get();
         Optional schedulerValue = Optional.of(Objects.requireNonNull(configuredScheduler));
         Supplier schedulerSupplier = SchedulerSuppliers.schedulerSupplier;
         Scheduler2 defaultScheduler = bwjp.b;
@@ -113,60 +113,60 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         InjectProvider useDirectBuffers = this.useDirectBuffers;
         // The configured scheduler is required and is passed through as the dispatcher.
         Scheduler2 dispatcher = (Scheduler2) schedulerValue.get();
-        Object directBuffers = ((ValueHolder3) useDirectBuffers).provider.get();
+        Object directBuffers = ((WrappedProvider) useDirectBuffers).provider.get();
         Optional useDirectBuffersValue = Optional.of(Objects.requireNonNull(directBuffers));
         ObservableValue useWorkerThreadValue = (ObservableValue) this.useWorkerThread.get();
         ObservableValue lazyEventSinkValue = (ObservableValue) this.lazyEventSink.get();
-        Object logTimelineFlag = ((ValueHolder3) this.logTimeline).provider.get();
+        Object logTimelineFlag = ((WrappedProvider) this.logTimeline).provider.get();
         Optional logTimelineValue = Optional.of(Objects.requireNonNull(logTimelineFlag));
-        Object debugToolsFlag = ((ValueHolder3) this.enableDebugTools).provider.get();
+        Object debugToolsFlag = ((WrappedProvider) this.enableDebugTools).provider.get();
         Optional enableDebugToolsValue = Optional.of(Objects.requireNonNull(debugToolsFlag));
         InjectProvider eventQueueProvider = this.eventQueue;
         InjectProvider enableTracing = this.enableTracing;
         EventQueue eventQueue = ScopedProvider.lazy(eventQueueProvider);
-        Object tracingFlag = ((ValueHolder3) enableTracing).provider.get();
+        Object tracingFlag = ((WrappedProvider) enableTracing).provider.get();
         Optional enableTracingValue = Optional.of(Objects.requireNonNull(tracingFlag));
-        Object profilingFlag = ((ValueHolder3) this.enableProfiling).provider.get();
+        Object profilingFlag = ((WrappedProvider) this.enableProfiling).provider.get();
         Optional enableProfilingValue = Optional.of(Objects.requireNonNull(profilingFlag));
-        Object contextInitFlag = ((ValueHolder3) this.enableContextInit).provider.get();
+        Object contextInitFlag = ((WrappedProvider) this.enableContextInit).provider.get();
         Optional enableContextInitValue = Optional.of(Objects.requireNonNull(contextInitFlag));
-        Object contextInitializer = ((ValueHolder3) this.contextInitializer).provider.get();
+        Object contextInitializer = ((WrappedProvider) this.contextInitializer).provider.get();
         Optional contextInitializerValue = Optional.of(Objects.requireNonNull(contextInitializer));
         // The context comes straight from the holder's module, not through a provider call.
         Context context = ((ContextHolder) this.context).contextModule.context;
-        Object componentConfig = ((ValueHolder3) this.componentConfig).provider.get();
+        Object componentConfig = ((WrappedProvider) this.componentConfig).provider.get();
         Optional componentConfigValue = Optional.of(Objects.requireNonNull(componentConfig));
-        Object directByteBuffers = ((ValueHolder3) this.enableDirectByteBuffers).provider.get();
+        Object directByteBuffers = ((WrappedProvider) this.enableDirectByteBuffers).provider.get();
         Optional enableDirectByteBuffersValue = Optional.of(Objects.requireNonNull(directByteBuffers));
         // Taken as a ready instance from the optional holder, with no provider call and no null
         // check.
         Object loggerSupplierInstance = ((OptionalHolder2) this.loggerSupplier).instance;
         InjectProvider debuggerProvider = this.debuggerProvider;
         ObservableValue loggerSupplier = (ObservableValue) loggerSupplierInstance;
-        Object crashReportsFlag = ((ValueHolder3) this.enableCrashReports).provider.get();
+        Object crashReportsFlag = ((WrappedProvider) this.enableCrashReports).provider.get();
         Optional enableCrashReportsValue = Optional.of(Objects.requireNonNull(crashReportsFlag));
-        Object strictModeFlag = ((ValueHolder3) this.useStrictMode).provider.get();
+        Object strictModeFlag = ((WrappedProvider) this.useStrictMode).provider.get();
         Optional useStrictModeValue = Optional.of(Objects.requireNonNull(strictModeFlag));
         // These values are passed on as ObservableValue without a requireNonNull check, unlike the
         // flag values.
         ObservableValue scopeSupplier = (ObservableValue) this.scopeSupplier.get();
-        Object cacheFlag = ((ValueHolder3) this.enableCache).provider.get();
+        Object cacheFlag = ((WrappedProvider) this.enableCache).provider.get();
         Optional enableCacheValue = Optional.of(Objects.requireNonNull(cacheFlag));
-        Object animationsFlag = ((ValueHolder3) this.enableAnimations).provider.get();
+        Object animationsFlag = ((WrappedProvider) this.enableAnimations).provider.get();
         Optional enableAnimationsValue = Optional.of(Objects.requireNonNull(animationsFlag));
         ObservableValue lazyTimelineSink = (ObservableValue) this.lazyTimelineSink.get();
-        Object unusedFlag = ((ValueHolder3) this.unusedFlag).provider.get();
+        Object unusedFlag = ((WrappedProvider) this.unusedFlag).provider.get();
         Optional unusedFlagValue = Optional.of(Objects.requireNonNull(unusedFlag));
-        ((ValueHolder3) this.unusedProvider).provider.get().getClass();
-        Object layoutDumpFlag = ((ValueHolder3) this.enableLayoutDump).provider.get();
+        ((WrappedProvider) this.unusedProvider).provider.get().getClass();
+        Object layoutDumpFlag = ((WrappedProvider) this.enableLayoutDump).provider.get();
         Optional enableLayoutDumpValue = Optional.of(Objects.requireNonNull(layoutDumpFlag));
-        Object validationFlag = ((ValueHolder3) this.enableValidation).provider.get();
+        Object validationFlag = ((WrappedProvider) this.enableValidation).provider.get();
         Optional enableValidationValue = Optional.of(Objects.requireNonNull(validationFlag));
-        Object metricsFlag = ((ValueHolder3) this.enableMetrics).provider.get();
+        Object metricsFlag = ((WrappedProvider) this.enableMetrics).provider.get();
         Optional enableMetricsValue = Optional.of(Objects.requireNonNull(metricsFlag));
-        Object lifecycleAwareFlag = ((ValueHolder3) this.isLifecycleAware).provider.get();
+        Object lifecycleAwareFlag = ((WrappedProvider) this.isLifecycleAware).provider.get();
         Optional isLifecycleAwareValue = Optional.of(Objects.requireNonNull(lifecycleAwareFlag));
-        Object defaultOptionsFlag = ((ValueHolder3) this.defaultOptions).provider.get();
+        Object defaultOptionsFlag = ((WrappedProvider) this.defaultOptions).provider.get();
         Optional defaultOptionsValue = Optional.of(Objects.requireNonNull(defaultOptionsFlag));
         // Arguments are positional and must follow the constructor's parameter order.
         // unusedFlagValue fills the enableStateMachines slot.

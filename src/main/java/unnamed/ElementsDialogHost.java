@@ -228,7 +228,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
             // Read before the request's orientation is applied, so it holds the activity's own
             // setting.
             originalOrientation = activity2.getRequestedOrientation();
-            ActionDispatcher3 dispatcher = (ActionDispatcher3) eventLoggerProvider.get();
+            ActionHandler2 dispatcher = (ActionHandler2) eventLoggerProvider.get();
             DialogRequestData requestData = (DialogRequestData) extras;
             int requestedOrientation = requestData.orientation;
             // A value of -1 leaves the activity orientation unchanged.

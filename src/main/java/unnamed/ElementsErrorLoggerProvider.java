@@ -140,7 +140,7 @@ public final class ElementsErrorLoggerProvider implements Provider2 {
 
     Float obj4 = floatValue2;
     obj4.getClass();
-    Lazy configLazy = ScopedProvider.lazy(((ValueHolder3) contextProvider).provider);
+    Lazy configLazy = ScopedProvider.lazy(((WrappedProvider) contextProvider).provider);
     // requireNonNull throws NullPointerException while building the logger if a resolved value is
     // null.
     Optional presentValue = Optional.of(Objects.requireNonNull(configLazy));

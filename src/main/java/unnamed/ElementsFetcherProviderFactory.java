@@ -36,7 +36,7 @@ public final class ElementsFetcherProviderFactory implements Provider2 {
         final EngineConfig engineConfig = (EngineConfig)this.coreProvider;
         final ValueSource valueSource = (ValueSource) engineConfig.valueSource.get();
         // The lazy value must be non-null; requireNonNull throws otherwise.
-        final Object value = ((ValueHolder3)engineConfig.lazyProvider).value.get();
+        final Object value = ((WrappedProvider)engineConfig.lazyProvider).provider.get();
         final ComponentRegistry2 logger = ObserverBuilder.build(valueSource, new ValueSourceImpl(Objects.requireNonNull(value)), ScopedProvider.lazy(engineConfig.componentProvider));
         logger.getClass();
         final DataStore dataStore = new DataStore(((StoreSourceHolder)this.storeProvider).source);

@@ -173,8 +173,8 @@ public final class ElementsServicesProvider2 implements Provider2 {
 
     // The scheduler value must be non-null; requireNonNull throws before any view is created.
     SchedulerProviderWrapper schedulerProviderWrapper = (SchedulerProviderWrapper) ((CollectionCommandHandlerFactory) this.elementsHolder).dependency;
-    ValueHolder3 valueHolder = (ValueHolder3) schedulerProviderWrapper.provider;
-    Object schedulerValue = valueHolder.value.get();
+    WrappedProvider valueHolder = (WrappedProvider) schedulerProviderWrapper.provider;
+    Object schedulerValue = valueHolder.provider.get();
     SchedulerHolder schedulerProvider = new SchedulerHolder(Objects.requireNonNull(schedulerValue));
 
     Supplier schedulerFactory = SchedulerSuppliers.schedulerSupplier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 /**
  * Settings of the MDX (second-screen) layer: device store limits, network polling, session
  * retries and timeouts. The MDX service, device store, sessions and screen storage read their
@@ -56,4 +58,19 @@ public interface EmptyFlagList {
 
     /** Connection retries a session makes. */
     int maxRetries();
+
+    /** Whether the MDX feature read by the route controller, route provider or transfer receiver is on. */
+    boolean isFeatureEnabled();
+
+    /** Interval between heartbeats, in milliseconds. */
+    long getIntervalMillis();
+
+    /** Whether the browser channel params carry the deviceContext entry. */
+    boolean isDeviceContextEnabled();
+
+    /** Experiment names sent with the browser channel params; empty when there are none. */
+    Set getExperiments();
+
+    /** Maximum age of a stored MDX session, in days; zero or less disables the age check. */
+    long getPeriodDays();
 }

@@ -15,7 +15,7 @@ public final class EnabledFlagProvider implements Provider2 {
 	@Override
 	public final Object get() {
 		bufw appContext = ((bufy) componentHolder).a;
-		((ValueHolder3) hqeProvider).provider.get().getClass();
+		((WrappedProvider) hqeProvider).provider.get().getClass();
 		// The getClass() call above throws NullPointerException if that provider yields null. The
 		// returned flag is always enabled.
 		return new EnabledFlag();

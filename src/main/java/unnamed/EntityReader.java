@@ -3,11 +3,11 @@ package unnamed;
 import android.database.Cursor;
 
 /**
- * Decodes the row's entity through EntityStore.readEntity only, without the key or timestamp.
+ * Decodes the row's entity through Storage.readEntity only, without the key or timestamp.
  */
 public final class EntityReader implements CursorReader {
     @Override
     public final Object read(Cursor cursor) {
-        return EntityStore.readEntity(cursor);
+        return Storage.readEntity(cursor);
     }
 }

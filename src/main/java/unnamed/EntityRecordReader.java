@@ -4,9 +4,9 @@ import android.database.Cursor;
 import com.google.protobuf.Timestamp;
 
 public final class EntityRecordReader implements CursorReader {
-    public final EntityStore store;
+    public final Storage store;
 
-    public EntityRecordReader(EntityStore entityStore) {
+    public EntityRecordReader(Storage entityStore) {
         this.store = entityStore;
     }
 
@@ -24,11 +24,11 @@ public final class EntityRecordReader implements CursorReader {
         if (defaultApplicability == null) {
             throw new NullPointerException("Null applicability");
         }
-        EntityStore entityStore = this.store;
+        Storage entityStore = this.store;
         builder.applicability = defaultApplicability;
         // Reads the key before metadata. If either read throws, no spec is built.
         builder.key = entityStore.readEntityKey(cursor);
-        EntityMetadata metadata = EntityStore.readEntity(cursor);
+        EntityMetadata metadata = Storage.readEntity(cursor);
         // A null entity read from the cursor fails with the same message as a missing default.
         if (metadata == null) {
             throw new NullPointerException("Null metadata");

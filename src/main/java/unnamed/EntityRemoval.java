@@ -14,11 +14,11 @@ import java.util.Set;
 import com.google.common.collect.ImmutableMap;
 
 final class EntityRemoval extends EntityOperation {
-  private final EntityStore store;
+  private final Storage store;
   private final String entityKey;
   private final Timestamp timestamp;
 
-  public EntityRemoval(EntityStore store, String entityKey, Timestamp timestamp) {
+  public EntityRemoval(Storage store, String entityKey, Timestamp timestamp) {
     this.store = store;
     this.entityKey = entityKey;
     this.timestamp = timestamp;
@@ -43,7 +43,7 @@ final class EntityRemoval extends EntityOperation {
           try (Cursor c = db.query(new SqlQuery(sql.toString(), args.toArray(new Object[args.size()])))) {
             // A key with no stored row falls back to the default timestamp.
             currentMutationTimestamp =
-                (Timestamp) EntityStore.readOptional(c, entityKey, new TimestampReader())
+                (Timestamp) Storage.readOptional(c, entityKey, new TimestampReader())
                     .orElse(((StoreSpecImpl) StoreSpec.defaultSpec).timestamp);
           }
         } catch (InterruptedException e) {
@@ -116,14 +116,14 @@ final class EntityRemoval extends EntityOperation {
         // The listener is notified before the row updates below, so the specs it sees are read
         // from the rows as they were.
         if (listener != null) {
-          EntityStore entityStore = store;
+          Storage entityStore = store;
           ImmutableMap records;
           if (all_rows.isEmpty()) {
             records = RegularImmutableMap.EMPTY;
           } else {
             QueryBuilder specQuery = entityStore.buildSelect(all_rows, EntityColumns.SPEC_COLUMNS);
             ArrayList specArgs = specQuery.args;
-            records = (ImmutableMap) EntityStore.queryAll(db,
+            records = (ImmutableMap) Storage.queryAll(db,
                     new SqlQuery(specQuery.sql.toString(), specArgs.toArray(new Object[specArgs.size()])),
                     new SpecRowMapper(entityStore))
                 .collect(CollectCollectors.toImmutableMap(new SpecKeyFunction(), Function$_CC.identity()));

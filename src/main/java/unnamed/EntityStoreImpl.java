@@ -59,7 +59,7 @@ public final class EntityStoreImpl
     private final boolean sqlEnabled;
 
     public final Executor executor;
-    public final EntityStore entityCache;
+    public final Storage entityCache;
     public final FaultHandler faultHandler;
 
     /**
@@ -108,7 +108,7 @@ public final class EntityStoreImpl
         ConfigBundle storeConfig = ((ConfigBundleProvider) trioHolder.configSource).get();
         // The entity cache is built from the trio holder's factory, registry and config. The
         // config argument of this constructor is used only to read the flag below.
-        this.entityCache = new EntityStore((EntityStoreFactory) factory, registry, identity, this.provider, storeConfig);
+        this.entityCache = new Storage((EntityStoreFactory) factory, registry, identity, this.provider, storeConfig);
         this.faultHandler = faultHandler;
         if (config.revision + 51 >= 0) {
             boolean initialized = Flags.state.initialized;
@@ -197,7 +197,7 @@ public final class EntityStoreImpl
         // sqlEnabled is fixed at construction, so a change to the flag takes effect only in a new
         // store.
         boolean useSql = this.sqlEnabled;
-        EntityStore cache = this.entityCache;
+        Storage cache = this.entityCache;
         if (useSql) {
             ListenableFuture future;
             lookup: {
@@ -562,7 +562,7 @@ public final class EntityStoreImpl
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             return errorStream;
         }
-        EntityStore cache = this.entityCache;
+        Storage cache = this.entityCache;
         ListenableFuture future;
         lookup: {
             // An empty collection completes with ImmutableEntries.EMPTY without touching the
@@ -723,7 +723,7 @@ public final class EntityStoreImpl
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             return errorStream;
         }
-        EntityStore cache = this.entityCache;
+        Storage cache = this.entityCache;
         ListenableFuture future;
         lookup: {
             // An empty collection completes with ImmutableEntries.EMPTY without touching the
@@ -866,7 +866,7 @@ public final class EntityStoreImpl
             return errorStream;
         }
         boolean useSql = this.sqlEnabled;
-        EntityStore cache = this.entityCache;
+        Storage cache = this.entityCache;
         ErrorPeekResultStream stream;
         if (useSql) {
             ListenableFuture future;
@@ -1241,7 +1241,7 @@ public final class EntityStoreImpl
         }
         // dataType is widened to long for the bind argument. For example, 7 is bound as 7L.
         long type = dataType;
-        EntityStore cache = this.entityCache;
+        Storage cache = this.entityCache;
         // The identity converter passes rows on exactly as the reader produces them.
         Function converter = Function$_CC.identity();
         SqlBuilder builder;
@@ -1521,7 +1521,7 @@ public final class EntityStoreImpl
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             return errorStream;
         }
-        EntityStore entityFactory = this.entityCache;
+        Storage entityFactory = this.entityCache;
         // Only the key column is selected, so no entity bodies are read.
         ColumnList projection = ColumnList.KEY_ONLY;
         SqlBuilder builder = new SqlBuilder();

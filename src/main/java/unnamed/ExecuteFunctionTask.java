@@ -39,12 +39,12 @@ public final class ExecuteFunctionTask implements bvjt {
         AbstractMessageLite senderState = this.senderState;
         CommandContext2 commandContext = this.conversionContext;
         JsCommandHandler jsCommandHandler = this.commandHandler;
-        Object byteStore = ((ValueHolder3) jsCommandHandler.byteStoreProvider).delegate.get();
+        Object byteStore = ((WrappedProvider) jsCommandHandler.byteStoreProvider).provider.get();
         Optional byteStoreHolder = Optional.of(Objects.requireNonNull(byteStore));
         FutureResultHandler futureResultHandler = new FutureResultHandler(emitter);
         // Each execution gets a new bridge, so commands that JavaScript resolves during this call
         // use this command's context.
-        CommandResolverBridge commandResolverBridge = new CommandResolverBridge((ActionDispatcher3) jsCommandHandler.commandResolver.get(), commandContext, jsCommandHandler.useWeakResolver);
+        CommandResolverBridge commandResolverBridge = new CommandResolverBridge((ActionHandler2) jsCommandHandler.commandResolver.get(), commandContext, jsCommandHandler.useWeakResolver);
         CommandEventData commandEventData = new CommandEventData(commandContext);
         // A missing sender state is sent as an empty byte array, never as null.
         jSController.executeFunction(this.executeCommand, senderState != null ? senderState.toByteArray() : EmptyByteArrays.EMPTY, (ByteStore) byteStoreHolder.get(), commandResolverBridge, commandEventData, futureResultHandler);

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class ExpandableComponentFactory implements ComponentFactory {
   public final FontLoader2 elementBinder;
   public final ErrorLogger7 treeBuilder;
-  public final ActionDispatcher3 elementResolver;
+  public final ActionHandler2 elementResolver;
   public final DynamicTextResolver bindingFactory;
   public final DefaultOptionsHolder2 cacheStore;
   public final StateProvider stateProvider;
@@ -22,7 +22,7 @@ public final class ExpandableComponentFactory implements ComponentFactory {
 
   public ExpandableComponentFactory(
       DynamicTextResolver bindingFactory,
-      ActionDispatcher3 elementResolver,
+      ActionHandler2 elementResolver,
       FontLoader2 elementBinder,
       ErrorLogger7 treeBuilder,
       DefaultOptionsHolder2 cacheStore,
@@ -79,7 +79,7 @@ public final class ExpandableComponentFactory implements ComponentFactory {
     DefaultOptionsHolder2 finalStore = this.cacheStore;
     ErrorLogger7 finalTree = this.treeBuilder;
     FontLoader2 finalFontLoader = this.elementBinder;
-    ActionDispatcher3 finalDispatcher = this.elementResolver;
+    ActionHandler2 finalDispatcher = this.elementResolver;
     component.secondCommand = secondCommand;
     required.set(0);
     component.actionDispatcher = finalDispatcher;

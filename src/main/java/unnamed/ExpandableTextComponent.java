@@ -24,7 +24,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 final class ExpandableTextComponent extends AnimatedTypeBase {
   @FieldIndex(13) @FieldValueKind(ResType.NONE) ActionSource2 expandSource;
-  @FieldIndex(13) @FieldValueKind(ResType.NONE) ActionDispatcher3 actionDispatcher;
+  @FieldIndex(13) @FieldValueKind(ResType.NONE) ActionHandler2 actionDispatcher;
   @FieldIndex(13) @FieldValueKind(ResType.NONE) ConversionContext conversionContext;
   @FieldIndex(13) @FieldValueKind(ResType.NONE) DefaultOptionsHolder2 defaultOptions;
   @FieldIndex(13) @FieldValueKind(ResType.NONE) DrawableRequester drawableRequester;
@@ -69,7 +69,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
     ActionSource2 collapseSource = this.collapseSource;
     ActionSource2 expandSource = this.expandSource;
     ElementContract contract = this.contract;
-    ActionDispatcher3 actionDispatcher = this.actionDispatcher;
+    ActionHandler2 actionDispatcher = this.actionDispatcher;
     FontLoader2 fontLoader = this.fontLoader;
     ConversionContext conversionContext = this.conversionContext;
     ErrorLogger7 registry = this.registry;
@@ -402,7 +402,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
         ComponentRenderState renderState = componentContext.renderState;
         renderState.getClass();
         ExpandableTextState state = (ExpandableTextState) renderState.state;
-        ActionDispatcher3 actionDispatcher = component.actionDispatcher;
+        ActionHandler2 actionDispatcher = component.actionDispatcher;
         ConversionContext conversionContext = component.conversionContext;
         Boolean expanded = state.expanded;
         ElementsTracer elementsTracer = TracerHolder.tracer;
@@ -437,7 +437,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
             CommandOuterClass$Command command = collapseSource.getCommand();
             MessageBase8 bounds = cfg.bounds;
             cfg.formatter = BoundsUtil.compute(bounds.count, bounds.entries, bounds);
-            RequestObservable observable = actionDispatcher.dispatch(command, cfg.build());
+            RequestObservable observable = actionDispatcher.resolveCommand(command, cfg.build());
             ResultObserver observer = new ResultObserver();
             try {
               // A NullPointerException passes through unchanged. Any other failure is reported,
@@ -458,7 +458,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
           CommandOuterClass$Command command = expandSource.getCommand();
           MessageBase8 bounds = cfg.bounds;
           cfg.formatter = BoundsUtil.compute(bounds.count, bounds.entries, bounds);
-          RequestObservable observable = actionDispatcher.dispatch(command, cfg.build());
+          RequestObservable observable = actionDispatcher.resolveCommand(command, cfg.build());
           ResultObserver observer = new ResultObserver();
           try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -83,7 +83,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
     this.delayMillis = (Long) ((Optional) delayMillisFlagSupplier).get();
     this.responder = commandLogger;
     DebuggerCallbackSelector selector = (DebuggerCallbackSelector) debugConfigProvider;
-    Object enabled = ((ValueHolder3) selector.enabledFlag).value.get();
+    Object enabled = ((WrappedProvider) selector.enabledFlag).provider.get();
     Optional enabledSupplier = Optional.of(Objects.requireNonNull(enabled));
     InjectProvider callbackProvider = selector.callbackProvider;
     // The debugger providers are kept only if the callback is enabled at construction. Otherwise
@@ -110,7 +110,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
   public DebuggerSessionId debugEventFor(ConversionContext context) {
     if (this.debugConfigProvider != null && this.debuggerClientProvider != null) {
       DebuggerCallbackSelector selector = (DebuggerCallbackSelector) this.debugConfigProvider;
-      Object enabled = ((ValueHolder3) selector.enabledFlag).value.get();
+      Object enabled = ((WrappedProvider) selector.enabledFlag).provider.get();
       if ((!((Boolean) Optional.of(Objects.requireNonNull(enabled)).get()).booleanValue()
               ? DebuggerCallback.NO_OP_DEBUGGER_CALLBACK
               : ((DebuggerCallbackFactory) selector.callbackProvider).get())

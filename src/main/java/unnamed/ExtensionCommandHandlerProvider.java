@@ -58,16 +58,16 @@ public final class ExtensionCommandHandlerProvider implements Provider2 {
     // check below.
     EngineConfig config = (EngineConfig) this.loggerSource;
     ProvidedValue providedValue = (ProvidedValue) config.valueProvider.get();
-    Object refValue = ((ValueHolder3) config.refProvider).source.get();
+    Object refValue = ((WrappedProvider) config.refProvider).provider.get();
     // getClass() is called only so that a null result throws NullPointerException; the built
     // observer is dropped.
     ObserverBuilder.build(providedValue, new ProvidedRef(Objects.requireNonNull(refValue)), ScopedProvider.lazy(config.lazySource)).getClass();
-    ((ValueHolder3) this.checkedValueSource).source.get().getClass();
-    Object firstValue = ((ValueHolder3) this.firstValueSource).source.get();
+    ((WrappedProvider) this.checkedValueSource).provider.get().getClass();
+    Object firstValue = ((WrappedProvider) this.firstValueSource).provider.get();
     // Every value wrapped in a ProvidedRef goes through requireNonNull, so a null from any source
     // fails the whole build with NullPointerException.
     ProvidedRef firstRef = new ProvidedRef(Objects.requireNonNull(firstValue));
-    Object schedulerValue = ((ValueHolder3) ((ConfiguredSchedulerProvider) this.schedulerSource).delegate).source.get();
+    Object schedulerValue = ((WrappedProvider) ((ConfiguredSchedulerProvider) this.schedulerSource).provider).provider.get();
     ProvidedRef schedulerRef = new ProvidedRef(Objects.requireNonNull(schedulerValue));
     Supplier schedulerSupplier = SchedulerSuppliers.supplier;
     Scheduler2 defaultScheduler = SchedulerHolder.defaultScheduler;
@@ -79,19 +79,19 @@ public final class ExtensionCommandHandlerProvider implements Provider2 {
     // The scheduler value must be a Scheduler2; the handler receives it unwrapped, not as a
     // ProvidedRef.
     Scheduler2 configuredScheduler = (Scheduler2) scheduler;
-    Object secondValue = ((ValueHolder3) secondSource).source.get();
+    Object secondValue = ((WrappedProvider) secondSource).provider.get();
     ProvidedRef secondRef = new ProvidedRef(Objects.requireNonNull(secondValue));
     TimelineLoggerFactory factory = (TimelineLoggerFactory) this.timelineLoggerFactory;
     InjectProvider factorySource = factory.sourceProvider;
-    Object configValue = ((ValueHolder3) ((CommandCacheProvider) factory.configProvider).delegate).source.get();
+    Object configValue = ((WrappedProvider) ((CommandCacheProvider) factory.configProvider).delegate).provider.get();
     TimelineConfig timelineConfig = (TimelineConfig) new ProvidedRef(Objects.requireNonNull(configValue)).value;
     ProvidedValue heldValue = (ProvidedValue) ((OptionalHolder2) factory.valueHolder).value;
     InjectProvider lazyProvider = factory.lazyProvider;
     // A fresh TimelineLogger is created on each call from the factory's own providers.
     TimelineLogger timelineLogger = new TimelineLogger(factorySource, timelineConfig, heldValue, lazyProvider);
-    Object thirdValue = ((ValueHolder3) this.thirdValueSource).source.get();
+    Object thirdValue = ((WrappedProvider) this.thirdValueSource).provider.get();
     ProvidedRef thirdRef = new ProvidedRef(Objects.requireNonNull(thirdValue));
-    Object fourthValue = ((ValueHolder3) this.fourthValueSource).source.get();
+    Object fourthValue = ((WrappedProvider) this.fourthValueSource).provider.get();
     ProvidedRef fourthRef = new ProvidedRef(Objects.requireNonNull(fourthValue));
     InjectProvider first = this.firstPassthrough;
     InjectProvider second = this.secondPassthrough;

@@ -6,14 +6,14 @@ import android.view.View;
  * Click listener for option id 0 in OptionsAdapter. It sends event 7.
  */
 public final class FirstOptionClickListener implements View.OnClickListener {
-    public final AccountDialogPresenter presenter;
+    public final AuthFlowPresenter presenter;
 
-    public FirstOptionClickListener(AccountDialogPresenter presenter) {
+    public FirstOptionClickListener(AuthFlowPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onClick(View v) {
-        presenter.handleEvent(7);
+        presenter.finish(7);
     }
 }

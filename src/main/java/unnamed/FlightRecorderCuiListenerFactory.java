@@ -23,7 +23,7 @@ public final class FlightRecorderCuiListenerFactory implements Provider2 { // in
     public final Object get() {
 
         //instantiate a FlightRecorderCuiListener object
-        InjectProvider taskRunnable = ((ValueHolder3) this.holder).value;
+        InjectProvider taskRunnable = ((WrappedProvider) this.holder).provider;
 
 
 

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.ads.model.ForecastingAd;
 
 import j$.util.Optional;
 
-public final class ForecastingAdFunction implements AdFunction {
+public final class ForecastingAdFunction implements FulfillmentFunction {
     public final ForecastingAdSlot owner;
 
     public ForecastingAdFunction(ForecastingAdSlot forecastingAdSlot) {

@@ -15,6 +15,6 @@ public final class ForecastingAdSlot extends BaseAdSlot {
     @Override
     public final void fulfill() {
         ForecastingAdFunction forecastingAdFunction = new ForecastingAdFunction(this);
-        this.context.submit(forecastingAdFunction);
+        this.context.fulfillSync(forecastingAdFunction);
     }
 }

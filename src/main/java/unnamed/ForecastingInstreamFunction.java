@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 
 import j$.util.Optional;
 
-public final class ForecastingInstreamFunction implements AdFunction {
+public final class ForecastingInstreamFunction implements FulfillmentFunction {
     public final ForecastingInstreamSlot owner;
 
     public ForecastingInstreamFunction(ForecastingInstreamSlot forecastingInstreamSlot) {

@@ -20,6 +20,6 @@ public final class ForecastingInstreamSlot extends BaseAdSlot {
     @Override
     public final void fulfill() {
         ForecastingInstreamFunction forecastingInstreamFunction = new ForecastingInstreamFunction(this);
-        this.context.submit(forecastingInstreamFunction);
+        this.context.fulfillSync(forecastingInstreamFunction);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 
-public final class ForecastingLayoutFunction implements AdFunction {
+public final class ForecastingLayoutFunction implements FulfillmentFunction {
     public final ForecastingLayoutSlot owner;
 
     public ForecastingLayoutFunction(ForecastingLayoutSlot forecastingLayoutSlot) {

@@ -15,6 +15,6 @@ public final class ForecastingLayoutSlot extends BaseAdSlot {
     @Override
     public final void fulfill() {
         ForecastingLayoutFunction forecastingLayoutFunction = new ForecastingLayoutFunction(this);
-        this.context.submit(forecastingLayoutFunction);
+        this.context.fulfillSync(forecastingLayoutFunction);
     }
 }

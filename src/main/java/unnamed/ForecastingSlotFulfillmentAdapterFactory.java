@@ -22,7 +22,7 @@ public final class ForecastingSlotFulfillmentAdapterFactory implements SlotFulfi
   // Matchers are tried in this order and the first match wins. A slot that matches none throws
   // UnsupportedAdapterException, code 13, unchecked.
   @Override public final BaseAdSlot createAdapter(AbstractAdSlot slot) {
-    if (AdapterMatcher.matches(ForecastingSlot.class, slot)) {
+    if (AdapterMatcher.matches(ForecastingAdSlot.class, slot)) {
       // The listener is read through the delegate at call time, so adapters can only be created
       // once the delegate is set. Before that, this throws IllegalStateException.
       InjectProvider delegate = ((DelegatingProvider) adapterProvider).delegate;
@@ -31,15 +31,15 @@ public final class ForecastingSlotFulfillmentAdapterFactory implements SlotFulfi
       }
       SlotFulfillmentListener listener = (SlotFulfillmentListener) delegate.get();
       // Each adapter gets its own new context and a fresh adapterSupplier.get() result.
-      return new ForecastingSlot(new AdapterContext(listener, slot, environment), (AdLayoutFactory) adapterSupplier.get());
-    } else if (AdapterMatcher.matches(ForecastingTimedSlot.class, slot)) {
+      return new ForecastingAdSlot(new AdapterContext(listener, slot, environment), (AdLayoutFactory) adapterSupplier.get());
+    } else if (AdapterMatcher.matches(ForecastingInstreamSlot.class, slot)) {
       InjectProvider delegate = ((DelegatingProvider) adapterProvider).delegate;
       if (delegate == null) {
         throw new IllegalStateException();
       }
       SlotFulfillmentListener listener = (SlotFulfillmentListener) delegate.get();
       // Only the timed slot takes the nonce generator and clock.
-      return new ForecastingTimedSlot(new AdapterContext(listener, slot, environment), nonceGenerator, (AdLayoutFactory) adapterSupplier.get(), clock);
+      return new ForecastingInstreamSlot(new AdapterContext(listener, slot, environment), nonceGenerator, (AdLayoutFactory) adapterSupplier.get(), clock);
     } else if (AdapterMatcher.matches(ForecastingLayoutSlot.class, slot)) {
       InjectProvider delegate = ((DelegatingProvider) adapterProvider).delegate;
       if (delegate == null) {

@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class FragmentPresenter extends AuthFlowPresenter {
 
-   public AuthDialogController controls;
+   public AccountDialogFragment controls;
    public final FragmentManager fragmentManager;
 
    public FragmentPresenter(CommandHandler commandHandler, Handler handler,
@@ -24,7 +24,7 @@ public final class FragmentPresenter extends AuthFlowPresenter {
 
    @Override
    protected final void showConsent(ConsentRenderer proto) {
-      AuthDialogController controls = this.controls;
+      AccountDialogFragment controls = this.controls;
       // The current child is recycled before each bind, so only one item is shown at a time.
       controls.recycleChild();
       controls.bindItem(proto);
@@ -32,28 +32,28 @@ public final class FragmentPresenter extends AuthFlowPresenter {
 
    @Override
    protected final void showPopup(AuthPopup popup) {
-      AuthDialogController controls = this.controls;
+      AccountDialogFragment controls = this.controls;
       controls.recycleChild();
       controls.bindItem(popup);
    }
 
    @Override
    protected final void showPrompt(AuthPromptRenderer prompt) {
-      AuthDialogController controls = this.controls;
+      AccountDialogFragment controls = this.controls;
       controls.recycleChild();
       controls.bindItem(prompt);
    }
 
    @Override
    protected final void showNotice(AuthNoticeRenderer notice) {
-      AuthDialogController controls = this.controls;
+      AccountDialogFragment controls = this.controls;
       controls.recycleChild();
       controls.bindItem(notice);
    }
 
    @Override
    protected final void showChallenge(VerificationRenderer eventProto) {
-      AuthDialogController controls = this.controls;
+      AccountDialogFragment controls = this.controls;
       controls.recycleChild();
       controls.bindItem(eventProto);
    }
@@ -61,7 +61,7 @@ public final class FragmentPresenter extends AuthFlowPresenter {
    @Override
    protected final void onCompleted() {
       int wrapperMask = 0;
-      for (AuthListener listener : (Set<AuthListener>) listeners) {
+      for (InlineAuthListener listener : (Set<InlineAuthListener>) listeners) {
       }
 
       WrapperMessage current = this.wrapper;
@@ -78,10 +78,10 @@ public final class FragmentPresenter extends AuthFlowPresenter {
          }
       }
 
-      AuthDialogController controls = this.controls;
-      // The flag is cleared before dismiss(false) runs, so dismiss sees it as false.
+      AccountDialogFragment controls = this.controls;
+      // The flag is cleared before dismiss() runs, so dismiss sees it as false.
       controls.notifyOnDismiss = false;
-      controls.dismiss(false);
+      controls.dismiss();
    }
 
    @Override
@@ -101,7 +101,7 @@ public final class FragmentPresenter extends AuthFlowPresenter {
       }
       // Listeners are told of failure after the consent command and before the cancel command;
       // null entries are skipped.
-      for (AuthListener listener : (Set<AuthListener>) listeners) {
+      for (InlineAuthListener listener : (Set<InlineAuthListener>) listeners) {
          if (listener != null) listener.onAuthFailure();
       }
 
@@ -119,8 +119,8 @@ public final class FragmentPresenter extends AuthFlowPresenter {
          }
       }
 
-      AuthDialogController controls = this.controls;
+      AccountDialogFragment controls = this.controls;
       controls.notifyOnDismiss = false;
-      controls.dismiss(false);
+      controls.dismiss();
    }
 }

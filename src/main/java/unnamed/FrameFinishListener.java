@@ -21,7 +21,7 @@ public final class FrameFinishListener implements FrameSequenceDrawable.OnFinish
 		AnimatedImageHolder animatedimageholder = owner;
 		CommandOuterClass.Command command = animatedimageholder.finishCommand;
 		if(command != null) {
-			ActionDispatcher3 commandResolver = animatedimageholder.commandResolver;
+			ActionHandler2 commandResolver = animatedimageholder.commandResolver;
 			CommandOptionsBuilder options = new CommandOptionsBuilder();
 			ConversionContext conversionContext = ConversionContext.DEFAULT;
 			if(conversionContext == null) {
@@ -33,7 +33,7 @@ public final class FrameFinishListener implements FrameSequenceDrawable.OnFinish
 			options.setFlags = 3;
 			ImmutableMap.Builder extrasBuilder = options.extrasBuilder;
 			options.extras = extrasBuilder.buildOrThrow();
-			RequestObservable targetRequest = commandResolver.resolve(command, options.build());
+			RequestObservable targetRequest = commandResolver.resolveCommand(command, options.build());
 			ResultObserver resultobserver = new ResultObserver();
 			// A NullPointerException passes through unchanged. Any other throwable goes to
 			// ErrorReporter5 and ErrorReporter6, then is rethrown as a NullPointerException

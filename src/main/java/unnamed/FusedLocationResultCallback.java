@@ -28,21 +28,21 @@ final class FusedLocationResultCallback extends LocationResultCallback {
         // When f is zero or less the task completes with value. Otherwise it fails with an
         // ApiException, resolvable only when h is non-null.
         if (status.f <= 0) {
-            initResult.pendingResult.setResult(this.value);
+            initResult.task.setResult(this.value);
         } else {
             ApiException apiException = status.h != null ? new StatusResult(status) : new ApiException(status);
-            PendingTask pendingTask = initResult.pendingResult;
+            ResultTask pendingTask = initResult.task;
             Object lock = pendingTask.lock;
             synchronized (lock) {
                 // If the task is already complete, this failure is ignored and no second flush
                 // occurs.
-                if (pendingTask.complete) {
+                if (pendingTask.completed) {
                     return;
                 }
-                pendingTask.complete = true;
+                pendingTask.completed = true;
                 pendingTask.exception = apiException;
             }
-            pendingTask.listenerQueue.flush(pendingTask);
+            pendingTask.notificationHelper.dispatch(pendingTask);
         }
     }
 

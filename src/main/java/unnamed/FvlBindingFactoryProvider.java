@@ -21,7 +21,7 @@ public final class FvlBindingFactoryProvider implements Provider2 {
     EngineConfig contextSource = (EngineConfig) contextProvider;
     final ObserverContext context = (ObserverContext) contextSource.contextProvider.get();
     // requireNonNull throws NullPointerException if the client holder's provider yields null.
-    ObserverClient client = new ObserverClient(Objects.requireNonNull(((ValueHolder3) contextSource.clientHolder).provider.get()));
+    ObserverClient client = new ObserverClient(Objects.requireNonNull(((WrappedProvider) contextSource.clientHolder).provider.get()));
 
     ErrorLogger7 outputManager = ObserverBuilder.create(context, client, ProviderAdapters.wrap(contextSource.configProvider));
     // A null result from ObserverBuilder.create fails here rather than inside FvlBindingFactory.

@@ -21,7 +21,7 @@ public final class GifAnimationCallback extends DrawableAnimationCallback {
 		// Without a finish command only the restart runs. The drawable must be a GifDrawable, or
 		// the cast throws.
 		if(command != null) {
-			ActionDispatcher3 commandResolver = animatedimageholder.commandResolver;
+			ActionHandler2 commandResolver = animatedimageholder.commandResolver;
 			CommandOptionsBuilder options = new CommandOptionsBuilder();
 			ConversionContext conversionContext = ConversionContext.DEFAULT;
 			if(conversionContext == null) {
@@ -33,7 +33,7 @@ public final class GifAnimationCallback extends DrawableAnimationCallback {
 			options.setFlags = 3;
 			ImmutableMap.Builder extrasBuilder = options.extrasBuilder;
 			options.extras = extrasBuilder.buildOrThrow();
-			RequestObservable targetRequest = commandResolver.resolve(command, options.build());
+			RequestObservable targetRequest = commandResolver.resolveCommand(command, options.build());
 			ResultObserver resultobserver = new ResultObserver();
 			try {
 				SubscribeHook ext = ErrorReporter6.subscribeHook;

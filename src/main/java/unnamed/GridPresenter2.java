@@ -230,7 +230,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
       FutureBase.assertMainThread("removeObserver");
       // Removal matches the same observer instance. Detach and deactivate happen only if it was
       // registered.
-      ObserverEntry entry = (ObserverEntry) liveData.observers.remove(observer);
+      FutureBase.ObserverWrapper entry = (FutureBase.ObserverWrapper) liveData.observers.remove(observer);
       if (entry != null) {
         entry.detach();
         entry.setActive(false);
@@ -314,7 +314,7 @@ public class GridPresenter2 implements HighlightPresenter, Presenter2 {
     if (currentLiveData != null) {
       Observer observer = this.observer;
       FutureBase.assertMainThread("removeObserver");
-      ObserverEntry entry = (ObserverEntry) currentLiveData.observers.remove(observer);
+      FutureBase.ObserverWrapper entry = (FutureBase.ObserverWrapper) currentLiveData.observers.remove(observer);
       if (entry != null) {
         entry.detach();
         entry.setActive(false);

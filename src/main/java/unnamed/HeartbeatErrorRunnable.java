@@ -43,7 +43,7 @@ public final class HeartbeatErrorRunnable implements Runnable {
             CaptionEvent event = this.response;
             // Statuses 3, 9 and 17 map to "stop", 7 to "servererror", and 8 to
             // "net.retryexhausted"; any other status is logged and also gets "net.retryexhausted".
-            switch (event.status) {
+            switch (event.type) {
                 case 3:
                 case 17:
                     reason = "stop";
@@ -58,14 +58,14 @@ public final class HeartbeatErrorRunnable implements Runnable {
                     reason = "stop";
                     break;
                 default:
-                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player, "Unexpected heartbeat response: ".concat(StatusNames.describe(event.status)));
+                    ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.player, "Unexpected heartbeat response: ".concat(StatusNames.describe(event.type)));
                     reason = "net.retryexhausted";
                     break;
             }
             PlaybackError error = new PlaybackError(ErrorCategory.HEARTBEAT, reason, ((ParsedVideo) connection.parse(playbackHost.context.current.getVideoId())).type, event.details);
             playbackHost.listener.emit(error, playbackHost.context.current);
             // Status 17 selects step 45; every other status selects 41.
-            playbackHost.setStep(event.status == 17 ? 45 : 41);
+            playbackHost.setStep(event.type == 17 ? 45 : 41);
             playbackHost.handleResult(event, 4);
         }
     }

@@ -18,7 +18,7 @@ public final class HeartbeatScheduler {
     public ListenableFuture scheduledFuture;
     public final Runnable tick;
 
-    public HeartbeatScheduler(MdxClock mdxClock, ConfigProvider2 configProvider2, ListeningScheduledExecutorService scheduledExecutor, TimeSource clock3) {
+    public HeartbeatScheduler(MdxClock mdxClock, EmptyFlagList configProvider2, ListeningScheduledExecutorService scheduledExecutor, TimeSource clock3) {
         this.intervalMillis = configProvider2.getIntervalMillis();
         this.tick = new HeartbeatTask(this);
         this.executor = scheduledExecutor;

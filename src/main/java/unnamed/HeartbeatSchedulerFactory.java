@@ -25,7 +25,7 @@ public final class HeartbeatSchedulerFactory implements Provider2 {
             MdxClock mdxClock = (MdxClock) senderDelegate.get();
             // The config is fetched before the executor delegate is checked, so it is obtained
             // even when get() then throws.
-            ConfigProvider2 configProvider2 = (ConfigProvider2) this.requestProvider.get();
+            EmptyFlagList configProvider2 = (EmptyFlagList) this.requestProvider.get();
             InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
             if (executorDelegate != null) {
                 return new HeartbeatScheduler(mdxClock, configProvider2, (ListeningScheduledExecutorService) executorDelegate.get(), (TimeSource) this.loggerProvider.get());

@@ -18,7 +18,7 @@ public final class HelpViewFactory implements HolderFactory {
     public ItemHolder2 createHolder(ViewGroup parent) {
         AccountDialogFragment dialog = this.fragment;
         ProviderHolder dependencies = dialog.errorDependencies;
-        AccountDialogPresenter presenter = dialog.presenter;
+        AuthFlowPresenter presenter = dialog.presenter;
 
         ForwardingProvider outerA = (ForwardingProvider) dependencies.provider;
         OptionalHolder2 activityWrapper = (OptionalHolder2) outerA.delegate;

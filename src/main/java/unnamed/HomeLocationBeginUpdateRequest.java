@@ -18,7 +18,7 @@ public final class HomeLocationBeginUpdateRequest extends BaseUpdateRequest {
     }
 
     @Override
-    protected final void checkRequest(MessageLite request) {
+    protected final void validate(MessageLite request) {
         BeginUpdateRequestProto requestOuterClass = (BeginUpdateRequestProto) request;
     }
 }

@@ -18,7 +18,7 @@ public final class HomeLocationCheckAvailabilityRequest extends BaseUpdateReques
     }
 
     @Override
-    protected final void checkRequest(MessageLite request) {
+    protected final void validate(MessageLite request) {
         CheckAvailabilityRequestProto request2 = (CheckAvailabilityRequestProto) request;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class HomeLocationCheckContextExtractor implements Mapper {
+public final class HomeLocationCheckContextExtractor implements ClientExtractor {
     @Override
-    public final Object map(Object obj) {
+    public final Object extract(Object obj) {
         // Never returns null; a missing response context becomes the default instance.
         ResponseContext responseContext = ((ItemListMessage) obj).responseContext;
         return responseContext == null ? ResponseContext.DEFAULT_INSTANCE : responseContext;

@@ -17,7 +17,7 @@ public final class HomeLocationCompleteUpdateRequest extends BaseUpdateRequest {
     }
 
     @Override
-    protected final void checkRequest(MessageLite request) {
+    protected final void validate(MessageLite request) {
         CompleteUpdateRequestProto request2 = (CompleteUpdateRequestProto) request;
     }
 }

@@ -6,16 +6,16 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 
 public final class IdentityResetOperation implements DatabaseOperation {
     public final Context context;
-    public final EntityStore store;
+    public final Storage store;
 
-    public IdentityResetOperation(EntityStore entityStore, Context context) {
+    public IdentityResetOperation(Storage entityStore, Context context) {
         this.store = entityStore;
         this.context = context;
     }
 
     @Override
     public final Object execute(SqlDatabase sqlDatabase) {
-        EntityStore entityStore = this.store;
+        Storage entityStore = this.store;
         Identity identity = entityStore.notificationHelper;
         // Only pseudonymous or incognito identities are updated. Any other identity throws, so
         // this never returns false.

@@ -7,7 +7,7 @@ public final class ImageCommandFactory {
      * Returns null unless the image's min value is 4, 5 or 6. The locked and pinned commands are
      * converted only when their flags are set; otherwise each is passed as null.
      */
-    static AnimatedImageHolder create(HasPanels hasPanels, TextSpanAdjuster spanAdjuster, ConversionContext conversionContext, ActionDispatcher3 actionHandler) {
+    static AnimatedImageHolder create(HasPanels hasPanels, TextSpanAdjuster spanAdjuster, ConversionContext conversionContext, ActionHandler2 actionHandler) {
         HasSizedItem image = hasPanels.getImage();
         int min = image.getMin();
         CommandOuterClass$Command commandOuterClass$Command = null;

@@ -49,17 +49,17 @@ public final class ImageLoaderProvider implements Provider2 {
 
     @Override // unnamed.Provider2
     public final ImageLoaderHandle get() {
-        // ValueHolder3 sources below pass through requireNonNull and throw NullPointerException
+        // WrappedProvider sources below pass through requireNonNull and throw NullPointerException
         // when empty. OptionalHolder2 values are used as stored.
         BindingMapping elementFactory = (BindingMapping) ((OptionalHolder2) this.bindingProvider).value;
         ThreadPool threadPool = (ThreadPool) this.executorProvider.get();
-        OptionalHolder2 contextSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.contextSourceProvider).source.get()));
+        OptionalHolder2 contextSource = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) this.contextSourceProvider).provider.get()));
         ConfigSource rawMap = (ConfigSource) ((OptionalHolder2) this.prefsProvider).value;
         // scopeProvider must be an EngineConfig. Its config, context and lazy value feed the error
         // logger.
         EngineConfig engineConfig = (EngineConfig) this.scopeProvider;
         ConfigSource eventTriggerConfig = (ConfigSource) engineConfig.configProvider.get();
-        ErrorLogger7 eventLogImpl = ObserverBuilder.build(eventTriggerConfig, new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) engineConfig.contextHolder).source.get())), ScopedProvider.lazy(engineConfig.lazyValue));
+        ErrorLogger7 eventLogImpl = ObserverBuilder.build(eventTriggerConfig, new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) engineConfig.contextHolder).provider.get())), ScopedProvider.lazy(engineConfig.lazyValue));
         // getClass() throws NullPointerException here if the logger came back null.
         eventLogImpl.getClass();
         InjectProvider provider = ((DelegatingProvider) this.tracerProvider).delegate;
@@ -67,19 +67,19 @@ public final class ImageLoaderProvider implements Provider2 {
         if (provider == null) {
             throw new IllegalStateException();
         }
-        ActionDispatcher3 actionDispatcher = (ActionDispatcher3) provider.get();
+        ActionHandler2 actionDispatcher = (ActionHandler2) provider.get();
         InjectProvider delegate = this.rendererProvider;
         InjectProvider delegate2 = this.decoderProvider;
         InjectProvider delegate3 = this.cacheProvider;
         ConfigRegistry configRegistry = ((ConfigRegistryProvider) delegate).get();
         EntryMap entryMap = ((EntryMapProvider) delegate2).get();
-        OptionalHolder2 cacheSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) delegate3).source.get()));
-        OptionalHolder2 listenerSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.dispatcherProvider).source.get()));
-        OptionalHolder2 displayOptionsSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.settingsProvider).source.get()));
-        OptionalHolder2 visibilitySource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.clockProvider).source.get()));
-        OptionalHolder2 logClickSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.mediaProvider).source.get()));
-        OptionalHolder2 viewAttachedSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.eventProvider).source.get()));
-        OptionalHolder2 viewLongPressSource = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) this.analyticsProvider).source.get()));
+        OptionalHolder2 cacheSource = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) delegate3).provider.get()));
+        OptionalHolder2 listenerSource = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) this.dispatcherProvider).provider.get()));
+        OptionalHolder2 displayOptionsSource = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) this.settingsProvider).provider.get()));
+        OptionalHolder2 visibilitySource = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) this.clockProvider).provider.get()));
+        OptionalHolder2 logClickSource = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) this.mediaProvider).provider.get()));
+        OptionalHolder2 viewAttachedSource = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) this.eventProvider).provider.get()));
+        OptionalHolder2 viewLongPressSource = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) this.analyticsProvider).provider.get()));
         ConfigSource viewLongPressConfig = (ConfigSource) ((OptionalHolder2) this.flagProvider).value;
         ViewCallback3 viewCallback = (ViewCallback3) contextSource.value;
         EventSpec eventSpec = (EventSpec) rawMap.resolve();

@@ -75,7 +75,7 @@ public final class ImageTypeFactory implements CommandFactory {
         if (eventSpec != null) {
             holder.eventSpec = eventSpec;
         }
-        ActionDispatcher3 actionHandler = imageTypeParams.actionHandler;
+        ActionHandler2 actionHandler = imageTypeParams.actionHandler;
         holder.viewCallback = imageTypeParams.viewCallback;
         spanAdjuster = new TextSpanAdjuster(logger7);
         // The animated holder is built only when useGlide is off. It is kept only when the image

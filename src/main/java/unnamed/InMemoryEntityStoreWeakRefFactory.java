@@ -44,18 +44,18 @@ public final class InMemoryEntityStoreWeakRefFactory
     }
 
     @Override
-    public final synchronized EntityStore getForIdentity(final Identity identity) {
-        return (EntityStore) this.cache.getStore(identity);
+    public final synchronized IdentityEntityContext getForIdentity(final Identity identity) {
+        return (IdentityEntityContext) this.cache.getStore(identity);
     }
 
     @Override
     @Deprecated
-    public final EntityStore getDefault() {
+    public final IdentityEntityContext getDefault() {
         IdentityStoreCache cache = this.cache;
         Identity current = cache.identityProvider.getIdentity();
         // Throws NullPointerException when there is no current identity.
         current.getClass();
-        return (EntityStore) cache.getStore(current);
+        return (IdentityEntityContext) cache.getStore(current);
     }
 
     @Override

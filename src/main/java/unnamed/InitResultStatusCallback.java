@@ -22,21 +22,21 @@ final class InitResultStatusCallback extends StatusCallback2 {
         // When f is zero or less the task completes with value. A positive f fails it, with the
         // exception resolvable only when h is non-null.
         if (status.f <= 0) {
-            initResult.pendingResult.setResult(this.value);
+            initResult.task.setResult(this.value);
         } else {
             ApiException apiException = status.h != null ? new StatusResult(status) : new ApiException(status);
-            PendingTask pendingTask = initResult.pendingResult;
+            ResultTask pendingTask = initResult.task;
             Object lock = pendingTask.lock;
             synchronized (lock) {
                 // The task is completed only once, and the flush happens after the lock is
                 // released.
-                if (pendingTask.complete) {
+                if (pendingTask.completed) {
                     return;
                 }
-                pendingTask.complete = true;
+                pendingTask.completed = true;
                 pendingTask.exception = apiException;
             }
-            pendingTask.listenerQueue.flush(pendingTask);
+            pendingTask.notificationHelper.dispatch(pendingTask);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class InlinePlaybackTriggerProvider implements Provider2 {
         RenderNextClientProvider themedContextProvider = (RenderNextClientProvider) originProvider;
         RenderNextClient themedContext = themedContextProvider.get();
         Channel channel = (Channel) channelProvider.get();
-        ValueHolder3 configHolder2 = (ValueHolder3) engineConfig.valueFactory;
+        WrappedProvider configHolder2 = (WrappedProvider) engineConfig.valueFactory;
         Object configValue = configHolder2.provider.get();
         // A null config value fails here with a NullPointerException.
         OptionalHolder2 configWrapper = new OptionalHolder2(Objects.requireNonNull(configValue));

@@ -24,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class IntersectionCriteriaHandler extends IntersectionObserverBase {
 
-  private final ActionDispatcher3 commandHandler;
+  private final ActionHandler2 commandHandler;
   private final ArrayList criteriaList;
   private final ActionSource2 criteriaMatchedCommand;
   private final ActionSource2 visibilityCommand;
@@ -35,7 +35,7 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
 
   public IntersectionCriteriaHandler(
       HasFlagsAndSize config,
-      ActionDispatcher3 commandHandler,
+      ActionHandler2 commandHandler,
       CommandContext2 context,
       TextSpanAdjuster clientConfig) {
     super(context);
@@ -136,7 +136,7 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
             viewExtrasBuilder.buildKeepingLast();
         commandContext = viewBuilder.build();
       }
-      bvjr commandObservable = commandHandler.dispatch(command, commandContext);
+      bvjr commandObservable = commandHandler.resolveCommand(command, commandContext);
       ResultObserver observer = new ResultObserver();
       try {
         bvlt hook = ErrorReporter6.v;
@@ -262,7 +262,7 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       }
       stateBuilder.extras = extrasBuilder.buildKeepingLast();
 
-      bvjr commandObservable = commandHandler.dispatch(command, stateBuilder.build());
+      bvjr commandObservable = commandHandler.resolveCommand(command, stateBuilder.build());
       ResultObserver observer = new ResultObserver();
       try {
         bvlt hook = ErrorReporter6.v;

@@ -36,7 +36,7 @@ public final class IntersectionEngineFactory implements ValueSupplier2 {
         if (engine == null) {
             EngineConfig config = (EngineConfig) this.configProvider;
             BoxBase boxProvider = (BoxBase) config.boxProvider.get();
-            OptionalHolder2 box = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
+            OptionalHolder2 box = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) config.holder).provider.get()));
             ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, ScopedProvider.lazy(config.source));
             logger.log(LogType.LOG_TYPE_INTERNAL_ERROR, ConversionContext.ERROR_CONTEXT, "Failed to create IntersectionEngine.");
             return new NoOpIntersectionEngine();

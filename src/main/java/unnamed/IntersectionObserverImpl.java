@@ -23,7 +23,7 @@ import com.google.common.collect.ImmutableMap;
  * delayed action after entering.
  */
 public final class IntersectionObserverImpl extends IntersectionObserverBase {
-    public final ActionDispatcher3 dispatcher;
+    public final ActionHandler2 dispatcher;
     private final ArrayList criteriaList;
     private IntersectionCriteria enterCriteria;
     private IntersectionCriteria exitCriteria;
@@ -35,7 +35,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
     private boolean isMatched;
     private Disposable timerDisposable;
 
-    public IntersectionObserverImpl(HasNestedStyle config, ActionDispatcher3 dispatcher, CommandContext2 commandContext, TextSpanAdjuster adjuster) {
+    public IntersectionObserverImpl(HasNestedStyle config, ActionHandler2 dispatcher, CommandContext2 commandContext, TextSpanAdjuster adjuster) {
         super(commandContext);
         this.dispatcher = dispatcher;
         this.criteriaList = new ArrayList();
@@ -108,7 +108,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                         this.isMatched = true;
                         ActionSource2 enterAction = this.enterAction;
                         if (enterAction != null) {
-                            RequestObservable observable = this.dispatcher.dispatch(enterAction.getCommand(), context);
+                            RequestObservable observable = this.dispatcher.resolveCommand(enterAction.getCommand(), context);
                             Scheduler2 scheduler = bwjp.b;
                             Scheduler3 handler = ErrorReporter6.scheduleMapper;
                             scheduler.getClass();
@@ -181,7 +181,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                     if (this.isMatched && !this.triggered) {
                         ActionSource2 exitAction = this.exitAction;
                         if (exitAction != null) {
-                            RequestObservable observable = this.dispatcher.dispatch(exitAction.getCommand(), context);
+                            RequestObservable observable = this.dispatcher.resolveCommand(exitAction.getCommand(), context);
                             ResultObserver resultObserver = new ResultObserver();
                             try {
                                 Scheduler3 handler7 = ErrorReporter6.extensionRegistry;

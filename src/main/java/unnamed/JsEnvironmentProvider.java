@@ -42,14 +42,14 @@ public final class JsEnvironmentProvider implements Provider2 {
         Objects.requireNonNull(environment);
         Provider byteStore = module.byteStoreProvider;
         Objects.requireNonNull(commandResolver);
-        Object eventsFlag = ((ValueHolder3) module.eventsFlagProvider).delegate.get();
+        Object eventsFlag = ((WrappedProvider) module.eventsFlagProvider).provider.get();
         // Each flag value must be non-null, or requireNonNull throws before the handler is built.
         // The handler reads the events and elements-config flags once; the weak-resolver flag is
         // handed to every bridge it creates.
         Optional eventsEnabled = Optional.of(Objects.requireNonNull(eventsFlag));
-        Object elementsConfigFlag = ((ValueHolder3) module.elementsConfigFlagProvider).delegate.get();
+        Object elementsConfigFlag = ((WrappedProvider) module.elementsConfigFlagProvider).provider.get();
         Optional useElementsConfig = Optional.of(Objects.requireNonNull(elementsConfigFlag));
-        Object weakResolverFlag = ((ValueHolder3) module.weakResolverFlagProvider).delegate.get();
+        Object weakResolverFlag = ((WrappedProvider) module.weakResolverFlagProvider).provider.get();
         Optional useWeakResolver = Optional.of(Objects.requireNonNull(weakResolverFlag));
         return new JsCommandHandler(environment, byteStore, commandResolver, eventsEnabled, useElementsConfig, useWeakResolver);
     }

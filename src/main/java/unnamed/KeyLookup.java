@@ -5,9 +5,9 @@ import android.database.Cursor;
 
 public final class KeyLookup implements ClosingFuture.ClosingFunction {
     public final String key;
-    public final EntityStore store;
+    public final Storage store;
 
-    public KeyLookup(EntityStore entityStore, String str) {
+    public KeyLookup(Storage entityStore, String str) {
         this.store = entityStore;
         this.key = str;
     }
@@ -16,6 +16,6 @@ public final class KeyLookup implements ClosingFuture.ClosingFunction {
     public final Object apply(ClosingFuture.DeferredCloser cursorContext, Object obj) {
         // When no entry is read under the key, StoreSpec.DEFAULT is returned instead of an empty
         // value.
-        return (StoreSpec) EntityStore.readNamed((Cursor) obj, this.key, new EntityRecordReader(this.store)).orElse(StoreSpec.DEFAULT);
+        return (StoreSpec) Storage.readNamed((Cursor) obj, this.key, new EntityRecordReader(this.store)).orElse(StoreSpec.DEFAULT);
     }
 }

@@ -14,6 +14,6 @@ public final class KeyNameReader implements ClosingFuture.ClosingFunction {
     public final Object apply(ClosingFuture.DeferredCloser cursorContext, Object obj) {
         Cursor cursor = (Cursor) obj;
         // Uses a new EntityReader on every call. cursorContext is not used.
-        return EntityStore.readNamed(cursor, this.key, new EntityReader());
+        return Storage.readNamed(cursor, this.key, new EntityReader());
     }
 }

@@ -13,12 +13,12 @@ import java.util.function.Predicate;
  * matches are scheduled instead of matching now.
  */
 public final class LayoutExitPredicate implements Predicate {
-   public final AdapterContext adapter;
+   public final SlotLayoutTriggerAdapter adapter;
    public final String layoutId;
    public final AdLayout layout;
    public final int exitReason;
 
-   public LayoutExitPredicate(AdapterContext adapter, String layoutId, AdLayout layout, int exitReason) {
+   public LayoutExitPredicate(SlotLayoutTriggerAdapter adapter, String layoutId, AdLayout layout, int exitReason) {
       this.adapter = adapter;
       this.layoutId = layoutId;
       this.layout = layout;
@@ -101,13 +101,13 @@ public final class LayoutExitPredicate implements Predicate {
 
             // Delayed exits are scheduled once per trigger label instead of matching now.
             LayoutExitedTrigger delayedExit = mode == 14 ? (LayoutExitedTrigger)trigger.payload : LayoutExitedTrigger.DEFAULT;
-            AdapterContext adapter = this.adapter;
+            SlotLayoutTriggerAdapter adapter = this.adapter;
             int delayMillis = delayedExit.delayMillis;
             String label = trigger.label;
             DelayedTrigger delayedTrigger = new DelayedTrigger(adapter, trigger, delayMillis);
             // computeIfAbsent is keyed by label. A second delayed match for a label still pending
             // schedules nothing new, and the predicate returns false either way.
-            Map$_EL.computeIfAbsent(adapter.pendingTriggers, label, delayedTrigger);
+            Map$_EL.computeIfAbsent(adapter.scheduledFutures, label, delayedTrigger);
          }
       }
 

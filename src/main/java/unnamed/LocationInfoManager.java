@@ -55,7 +55,7 @@ public class LocationInfoManager {
      * inside the transform.
      */
     public final synchronized ListenableFuture updateLocation(Location location) {
-        TaskRunner taskRunner = (SessionSource) this.store.storeProvider.get();
+        SessionSource taskRunner = (SessionSource) this.store.storeProvider.get();
         LocationToProtoFunction locationToProtoFunction = new LocationToProtoFunction(location);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(locationToProtoFunction);
@@ -65,14 +65,14 @@ public class LocationInfoManager {
         // Runs the transform under the thread's current trace, or under a fallback trace when
         // there is none.
         Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
-        return taskRunner.submit(new ContextPropagatingCallback(trace, functionAdapter), directExecutor);
+        return taskRunner.update(new ContextPropagatingCallback(trace, functionAdapter), directExecutor);
     }
 
     /**
      * Replaces the stored proto with the default instance, clearing every field.
      */
     public final synchronized ListenableFuture resetLocation() {
-        TaskRunner taskRunner = (SessionSource) this.store.storeProvider.get();
+        SessionSource taskRunner = (SessionSource) this.store.storeProvider.get();
         DefaultStoreFunction defaultStoreFunction = new DefaultStoreFunction();
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(defaultStoreFunction);
@@ -80,7 +80,7 @@ public class LocationInfoManager {
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan currentTrace = traceState.currentSpan;
         Trace trace = currentTrace == null || currentTrace == NoopTrace.INSTANCE ? TraceFactory.fallbackTrace(traceState) : currentTrace;
-        return taskRunner.submit(new ContextPropagatingCallback(trace, functionAdapter), directExecutor);
+        return taskRunner.update(new ContextPropagatingCallback(trace, functionAdapter), directExecutor);
     }
 
     public final ListenableFuture getLocation() {
@@ -95,7 +95,7 @@ public class LocationInfoManager {
                 return afterFuture;
             }
             // The fetched proto is mapped to a Location. Incomplete records map to null.
-            final ListenableFuture fetch = ((SessionSource) this.store.storeProvider.get()).fetch(null);
+            final ListenableFuture fetch = ((SessionSource) this.store.storeProvider.get()).read(null);
             ProtoToLocationFunction protoToLocationFunction = new ProtoToLocationFunction();
             DirectExecutor directExecutor2 = DirectExecutor.INSTANCE;
             ListenableFuture afterFuture2 = Futures.transform(fetch, protoToLocationFunction, directExecutor2);

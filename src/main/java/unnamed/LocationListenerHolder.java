@@ -35,7 +35,7 @@ public final class LocationListenerHolder implements RemoteCall, ListenerHolderP
         // A key that is already cleared means the listener was removed before, so the result is
         // FALSE without contacting the service.
         if (listenerKey == null) {
-            ((InitResult) obj2).pendingResult.setResult(Boolean.FALSE);
+            ((InitResult) obj2).task.setResult(Boolean.FALSE);
         } else {
             SimpleArrayMap listenerMap = locationClientImpl.listenerMap;
             synchronized (listenerMap) {
@@ -43,7 +43,7 @@ public final class LocationListenerHolder implements RemoteCall, ListenerHolderP
                 // A key with no adapter in the map, for example after a disconnect cleared the
                 // maps, also reports FALSE.
                 if (locationCallbackAdapter == null) {
-                    ((InitResult) obj2).pendingResult.setResult(Boolean.FALSE);
+                    ((InitResult) obj2).task.setResult(Boolean.FALSE);
                 } else {
                     // Clearing the adapter holder's key stops a later removal notice from
                     // dispatching again.
@@ -64,7 +64,7 @@ public final class LocationListenerHolder implements RemoteCall, ListenerHolderP
                             locationManagerProxy.updateLocation(new LocationRequestUpdateData(2, null, locationCallbackAdapter, null, null, fusedLocationResultCallback, null));
                         }
                     } else {
-                        ((InitResult) obj2).pendingResult.setResult(Boolean.TRUE);
+                        ((InitResult) obj2).task.setResult(Boolean.TRUE);
                     }
                 }
             }

@@ -154,7 +154,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
         InitRequest request2 = builder.build();
         InitResult task = new InitResult();
         clientState.apiManager.executeCall(clientState, 0, request2, task);
-        task.resultTask.addCompletionListener(new LocationRequestRunnable(this, timeoutMs, callback));
+        task.task.addCompletionListener(new LocationRequestRunnable(this, timeoutMs, callback));
     }
 
     @Override

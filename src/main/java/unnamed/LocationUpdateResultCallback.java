@@ -29,20 +29,20 @@ final class LocationUpdateResultCallback extends LocationResultCallback {
         Status status = fusedLocationProviderResult.a;
         if (status.f <= 0) {
             // Registration yields no value, so success completes with null.
-            initResult.pendingResult.setResult(null);
+            initResult.task.setResult(null);
         } else {
             // A positive f fails the task once; h decides whether the exception is resolvable.
             ApiException apiException = status.h != null ? new StatusResult(status) : new ApiException(status);
-            PendingTask pendingTask = initResult.pendingResult;
+            ResultTask pendingTask = initResult.task;
             Object lock = pendingTask.lock;
             synchronized (lock) {
-                if (pendingTask.complete) {
+                if (pendingTask.completed) {
                     return;
                 }
-                pendingTask.complete = true;
+                pendingTask.completed = true;
                 pendingTask.exception = apiException;
             }
-            pendingTask.listenerQueue.flush(pendingTask);
+            pendingTask.notificationHelper.dispatch(pendingTask);
         }
     }
 

@@ -17,6 +17,6 @@ public final class LockscreenSlot extends BaseAdSlot {
    */
   @Override
   public final void fulfill() {
-    context.transformSync(new LockscreenLayoutMapper(this));
+    context.fulfillSync(new LockscreenLayoutMapper(this));
   }
 }

@@ -15,7 +15,7 @@ public final class LogContextProvider implements Provider2 {
     // null logger throws NullPointerException here, before any context is created.
     EngineConfig config = (EngineConfig) this.config;
     ProvidedValue providedValue = (ProvidedValue) config.valueProvider.get();
-    Object refValue = ((ValueHolder3) config.refProvider).source.get();
+    Object refValue = ((WrappedProvider) config.refProvider).provider.get();
     ElementsLogger logger = ObserverBuilder.build(providedValue, new ProvidedRef(Objects.requireNonNull(refValue)), ScopedProvider.lazy(config.lazySource));
     Objects.requireNonNull(logger);
     return new LogContext2(logger);

@@ -55,7 +55,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
     
     @Property(13) @ParamId(ResourceType.NONE) ActionSource2 startCallback;
     
-    @Property(13) @ParamId(ResourceType.NONE) ActionDispatcher3 dispatcher;
+    @Property(13) @ParamId(ResourceType.NONE) ActionHandler2 dispatcher;
     
     @Property(13) @ParamId(ResourceType.NONE) ConversionContext conversionContext;
     
@@ -82,7 +82,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
         LottieAnimationView lottieView = (LottieAnimationView)view;
         AnimationResult result = context.renderState.stateContainer.delegate;
         
-        ActionDispatcher3 commandRouter = dispatcher;
+        ActionHandler2 commandRouter = dispatcher;
         ConversionContext conversionContext = this.conversionContext;
         FontLoader2 fontLoader = this.fontLoader;
         ErrorLogger7 animationListener = this.animationListener;
@@ -387,7 +387,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
                     
                     ConversionContext conversionContext2 = conversionContext;
                     
-                    ActionDispatcher3 router = commandRouter;
+                    ActionHandler2 router = commandRouter;
                     
     
                     CommandRunnable2 runnable = new CommandRunnable2(router, action, lottieAnimationView, conversionContext2);

@@ -14,14 +14,14 @@ public final class LottieParseErrorHandler implements LottieListener {
   public final ErrorLogger7 logger;
   public final ConversionContext conversionContext;
   public final ActionSource2 animationCommand;
-  public final ActionDispatcher3 commandRouter;
+  public final ActionHandler2 commandRouter;
   public final LottieAnimationView view;
 
   public LottieParseErrorHandler(
       ErrorLogger7 logger,
       ConversionContext conversionContext,
       ActionSource2 animationCommand,
-      ActionDispatcher3 commandRouter,
+      ActionHandler2 commandRouter,
       LottieAnimationView view) {
     this.logger = logger;
     this.conversionContext = conversionContext;
@@ -79,7 +79,7 @@ public final class LottieParseErrorHandler implements LottieListener {
       ImmutableMap.Builder entriesBuilder = actionRequest.entriesBuilder;
       actionRequest.entries = entriesBuilder.buildKeepingLast();
 
-      bvjr completable = commandRouter.dispatch(commandMessage, actionRequest.build());
+      bvjr completable = commandRouter.resolveCommand(commandMessage, actionRequest.build());
       ResultObserver observer = new ResultObserver();
       try {
         bvlt hook = ErrorReporter6.v;

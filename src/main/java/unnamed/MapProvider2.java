@@ -16,7 +16,7 @@ public final class MapProvider2 implements Provider2 {
    */
   @Override
   public Object get() {
-    Object specs = ((ValueHolder3) delegate).value.get();
+    Object specs = ((WrappedProvider) delegate).provider.get();
     return ProviderMapBuilder.build(Optional.of(Objects.requireNonNull(specs)));
   }
 }

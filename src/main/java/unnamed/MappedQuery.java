@@ -6,9 +6,9 @@ import java.util.function.Function;
 public final class MappedQuery implements DatabaseOperation {
     public final Function mapper;
     public final SqlQuery query;
-    public final EntityStore store;
+    public final Storage store;
 
-    public MappedQuery(EntityStore entityStore, SqlQuery sqlQuery, Function function) {
+    public MappedQuery(Storage entityStore, SqlQuery sqlQuery, Function function) {
         this.store = entityStore;
         this.query = sqlQuery;
         this.mapper = function;
@@ -16,10 +16,10 @@ public final class MappedQuery implements DatabaseOperation {
 
     @Override
     public final Object execute(SqlDatabase sqlDatabase) throws EntityStoreException {
-        EntityStore entityStore = this.store;
+        Storage entityStore = this.store;
         // Each row becomes an entity key before the mapper runs. The results are collected with
         // bagb.b.
         CursorReader reader = cursor -> entityStore.readEntityKey(cursor);
-        return (ImmutableSet) EntityStore.streamQuery(sqlDatabase, this.query, reader).map(this.mapper).collect(ImmutableSet.toImmutableSet());
+        return (ImmutableSet) Storage.streamQuery(sqlDatabase, this.query, reader).map(this.mapper).collect(ImmutableSet.toImmutableSet());
     }
 }

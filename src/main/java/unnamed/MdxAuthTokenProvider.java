@@ -29,6 +29,6 @@ public final class MdxAuthTokenProvider implements Provider2 {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         // Each call builds a new SessionTracker.
-        return new SessionTracker(identityProvider, (OAuthTokenProviderSupplier) this.oauthSupplier.get(), (TimeSource) this.clockProvider.get(), (ConfigProvider2) this.configProvider.get());
+        return new SessionTracker(identityProvider, (OAuthTokenProviderSupplier) this.oauthSupplier.get(), (TimeSource) this.clockProvider.get(), (EmptyFlagList) this.configProvider.get());
     }
 }

@@ -39,7 +39,7 @@ public final class MdxCloudScreenStorage {
         // entirely.
         if (this.flagList.shouldPersistScreens()) {
             final CloudScreenInfo info = screen.info;
-            final ProtoStore store = this.sessionSource;
+            final SessionSource store = this.sessionSource;
             final AddScreenFunction addFunction = new AddScreenFunction(info.data);
             final DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             final StoreUpdateFunction updateFunction = new StoreUpdateFunction(addFunction);

@@ -32,7 +32,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
     private final Map routesById = new ConcurrentHashMap<>();
     public boolean connected;
     final String categoryName;
-    private final ConfigProvider2 featureFlags;
+    private final EmptyFlagList featureFlags;
     private final MdxProviderModule dependencies;
     /**
      * Written by RouteDiscoveryTask, which is submitted to the task executor, and read by
@@ -50,7 +50,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
     public MdxMediaRouteProvider(
             Context context, Executor executor, TaskExecutor taskScheduler,
             String categoryName, Provider sessionManagerProvider, Provider mdxStateProvider,
-            MdxProviderModule dependencies, ConfigProvider2 flagsProvider
+            MdxProviderModule dependencies, EmptyFlagList flagsProvider
     ) {
         super(context, null);
         this.selected = false;
@@ -218,7 +218,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
             MdxProviderDependencies providers = this.dependencies.providers;
             Lazy routeSelector = ScopedProvider.lazy(providers.routeSelectorProvider);
             Lazy volumeManager = ScopedProvider.lazy(providers.volumeManagerProvider);
-            ConfigProvider2 flags = (ConfigProvider2) providers.featureFlagsProvider.get();
+            EmptyFlagList flags = (EmptyFlagList) providers.featureFlagsProvider.get();
             controller = new MdxRouteController(routeSelector, volumeManager, flags, screen, id);
         } else {
             controller = null;

@@ -57,7 +57,7 @@ public final class MdxMediaRouteProviderFactory implements Provider2 {
         InjectProvider sessionManager = this.sessionManagerProvider;
         InjectProvider state = this.stateProvider;
         MdxProviderModule mdxProviderModule = (MdxProviderModule) ((OptionalHolder2) this.dependenciesProvider).value;
-        ConfigProvider2 cfgProvider = (ConfigProvider2) this.flagsProvider.get();
+        EmptyFlagList cfgProvider = (EmptyFlagList) this.flagsProvider.get();
 
         String theme = config.theme;
         // For example, theme "m" gives "MDX_MEDIA_ROUTE_CONTROL_CATEGORY_m". Discovery starts only

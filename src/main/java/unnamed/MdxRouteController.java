@@ -32,14 +32,14 @@ public final class MdxRouteController extends RouteController {
             "getMdxVolumeManager()Lcom/google/android/libraries/youtube/mdx/remote/MdxVolumeManager;"
         )
     };
-    private final ConfigProvider2 featureFlags;
+    private final EmptyFlagList featureFlags;
     private final MdxScreen route;
     private final String routeId;
     private final Lazy routeSelectorProvider;
     private final Lazy volumeManagerProvider;
 
     public MdxRouteController(Lazy routeSelectorProvider, Lazy mdxVolumeManagerProvider,
-                              ConfigProvider2 featureFlags, MdxScreen route, String routeId) {
+                              EmptyFlagList featureFlags, MdxScreen route, String routeId) {
         // Every argument except route is null-checked, so bad wiring fails at construction.
         routeSelectorProvider.getClass(); // null pointer check
         mdxVolumeManagerProvider.getClass();

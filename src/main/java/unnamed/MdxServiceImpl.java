@@ -476,7 +476,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
             throw new IllegalStateException();
          }
 
-         MdxSession currentSession = ((SessionManager) managerRef.get()).getCurrentSession();
+         MdxSession currentSession = ((MdxSessionManager) managerRef.get()).getCurrentSession();
          CopyOnWriteArrayList casts = this.castSessions;
          boolean shouldAdd = true;
          for (CastSession existing : (CopyOnWriteArrayList<CastSession>) casts) {
@@ -1019,7 +1019,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          throw new IllegalStateException();
       }
 
-      MdxSession currentSession = ((SessionManager) managerRef.get()).getCurrentSession();
+      MdxSession currentSession = ((MdxSessionManager) managerRef.get()).getCurrentSession();
       ListenableFuture future;
       if (currentSession != null && session.equals(currentSession.getScreen())) {
          baso logSite = bate.a;

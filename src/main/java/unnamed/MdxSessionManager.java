@@ -9,7 +9,7 @@ public interface MdxSessionManager {
 
   MdxSession getCurrentSession();
 
-  SessionSource getSessionSource();
+  MdxSessionSource getSessionSource();
 
   void addSessionListener(MdxSessionListener listener);
 

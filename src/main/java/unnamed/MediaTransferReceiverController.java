@@ -14,7 +14,7 @@ import dagger.Lazy;
  * publishes whether the receiver may need shutting down.
  */
 public final class MediaTransferReceiverController {
-    private final ConfigProvider2 featureFlags;
+    private final EmptyFlagList featureFlags;
     private final bwjr enabledSubject;
     public final Lazy settingsProvider;
     public final Executor executor;
@@ -25,7 +25,7 @@ public final class MediaTransferReceiverController {
     public boolean receiverWasEnabled;
     public Boolean enabledOverride;
 
-    public MediaTransferReceiverController(Context context, ConfigProvider2 flagsProvider,
+    public MediaTransferReceiverController(Context context, EmptyFlagList flagsProvider,
                                            CxClient receiverProvider, Executor executor,
                                            Lazy settingsProvider) {
         this.context = context;

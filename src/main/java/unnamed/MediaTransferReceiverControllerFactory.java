@@ -32,7 +32,7 @@ public final class MediaTransferReceiverControllerFactory implements Provider2 {
         Holder2 holder = contextHolder.holder;
         Context context = holder.context;
 
-        ConfigProvider2 flags = (ConfigProvider2) this.flagsProvider.get();
+        EmptyFlagList flags = (EmptyFlagList) this.flagsProvider.get();
 
         CxClient receiverProvider = ((CxClientProvider) this.cxClientProvider).get();
 

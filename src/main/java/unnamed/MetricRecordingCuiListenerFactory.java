@@ -43,7 +43,7 @@ public final class MetricRecordingCuiListenerFactory implements Provider2 { // i
         MetricComponentFactory monitorComponentFactory = new MetricComponentFactory(settings, transmitters, crashHandler, dispatcher, executor);
 
         //get value stored in value holder
-        InjectProvider valueHolder = ((ValueHolder3) this.configHolder).value;
+        InjectProvider valueHolder = ((WrappedProvider) this.configHolder).provider;
 
         Lazy client = ScopedProvider.lazy(this.clientProvider);
 

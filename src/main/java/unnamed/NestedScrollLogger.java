@@ -15,12 +15,12 @@ import java.lang.ref.WeakReference;
  */
 public final class NestedScrollLogger implements bbi
 {
-    public final ActionDispatcher3 dispatcher;
+    public final ActionHandler2 dispatcher;
     public final ConversionContext conversionContext;
     public final ActionSource2 commandSupplier;
     public final float density;
 
-    public NestedScrollLogger(ActionDispatcher3 dispatcher, ActionSource2 commandSupplier, ConversionContext conversionContext, float density)
+    public NestedScrollLogger(ActionHandler2 dispatcher, ActionSource2 commandSupplier, ConversionContext conversionContext, float density)
     {
         this.dispatcher = dispatcher;
         this.commandSupplier = commandSupplier;
@@ -99,7 +99,7 @@ public final class NestedScrollLogger implements bbi
         // builder.
         targetBuilder.entries = entriesBuilder.buildKeepingLast();
 
-        Completable completable = dispatcher.dispatch(command, targetBuilder.build());
+        Completable completable = dispatcher.resolveCommand(command, targetBuilder.build());
         // Subscribes with an empty observer; failures are rethrown wrapped in a NullPointerException.
         EmptyCompletableObserver observer = new EmptyCompletableObserver();
         try

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class NestedScrollStateListener implements gtf
 {
     public final ActionSource2 commandOnScrollStop;
-    public final ActionDispatcher3 dispatcher;
+    public final ActionHandler2 dispatcher;
     public final ConversionContext conversionContext;
     public final float density;
     public final ActionSource2 commandOnScrollIdle;
@@ -35,7 +35,7 @@ public final class NestedScrollStateListener implements gtf
 
     public NestedScrollStateListener(
         ActionSource2 commandOnScrollStop,
-        ActionDispatcher3 dispatcher,
+        ActionHandler2 dispatcher,
         ConversionContext conversionContext,
         float density,
         ActionSource2 commandOnScrollIdle,
@@ -130,7 +130,7 @@ public final class NestedScrollStateListener implements gtf
                 // the builder.
                 targetBuilder.entries = entriesBuilder.buildKeepingLast();
 
-                Completable completable = dispatcher.dispatch(command, targetBuilder.build());
+                Completable completable = dispatcher.resolveCommand(command, targetBuilder.build());
                 // Subscribes with an empty observer; failures are rethrown wrapped in a NullPointerException.
                 EmptyCompletableObserver observer = new EmptyCompletableObserver();
                 try
@@ -213,7 +213,7 @@ public final class NestedScrollStateListener implements gtf
                 ImmutableMap.Builder entriesBuilder = targetBuilder.entriesBuilder;
                 targetBuilder.entries = entriesBuilder.buildKeepingLast();
 
-                Completable completable = dispatcher.dispatch(command, targetBuilder.build());
+                Completable completable = dispatcher.resolveCommand(command, targetBuilder.build());
                 // Subscribes with an empty observer; failures are rethrown wrapped in a NullPointerException.
                 EmptyCompletableObserver observer = new EmptyCompletableObserver();
                 try

@@ -10,14 +10,14 @@ import android.widget.EditText;
 final class NewlineSubmitWatcher extends EditTextWatcher {
     private final ConversionContext eventContext;
     private final ActionSource2 request;
-    private final ActionDispatcher3 chain;
+    private final ActionHandler2 chain;
     private final boolean multiline;
     private int selectionEnd;
     private int selectionStart;
 
     public NewlineSubmitWatcher(
             ActionSource2 request,
-            ActionDispatcher3 chain,
+            ActionHandler2 chain,
             ConversionContext eventContext,
             boolean multiline)  {
         this.request = request;
@@ -45,7 +45,7 @@ final class NewlineSubmitWatcher extends EditTextWatcher {
             return;
         }
 
-        RequestObservable completion = chain.dispatch(
+        RequestObservable completion = chain.resolveCommand(
                 request.getCommand(),
                 EditableTextUtil.createTextState(
                         el, multiline, ((ConversionContextImpl) eventContext).dataSource, 21));

@@ -35,7 +35,7 @@ public final class NotificationHandlerConfigFactory implements Provider2 {
   @Override
   public final NotificationHandlerConfig get() {
     Context context = ((ContextHolder) contextProvider).holder.context;
-    Object obj = ((ValueHolder3) serviceValueHolder).provider.get();
+    Object obj = ((WrappedProvider) serviceValueHolder).provider.get();
     // The service value must be non-null, otherwise requireNonNull throws NullPointerException.
     ClientFactory clientFactory = new ClientFactoryImpl(Objects.requireNonNull(obj));
     ClientHolder serviceListener = (ClientHolder) clientHolderProvider.get();

@@ -63,7 +63,7 @@ public final class NotificationPipelineFactory implements Provider2 {
         ImageLoader imageLoader = (ImageLoader) loggerProvider.get();
         // The client name must be non-null. requireNonNull throws before any pipeline is built,
         // and the pipeline receives the name wrapped as a present value.
-        Object clientName = ((ValueHolder3) clientIdProvider).valueProvider.get();
+        Object clientName = ((WrappedProvider) clientIdProvider).provider.get();
         Optional clientIdentity = Optional.of(Objects.requireNonNull(clientName));
         InjectProvider errorLoggerSource =
                 ((DelegatingProvider) ((NotificationsErrorLoggerFactory) errorLoggerProvider).loggerProvider).delegate;

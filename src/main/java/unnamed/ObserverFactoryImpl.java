@@ -4,10 +4,10 @@ package unnamed;
  * Builds one IntersectionObserverImpl per message. All of them share this dispatcher and adjuster.
  */
 public final class ObserverFactoryImpl implements ObserverFactory {
-    private final ActionDispatcher3 dispatcher;
+    private final ActionHandler2 dispatcher;
     private final TextSpanAdjuster adjuster;
 
-    public ObserverFactoryImpl(ActionDispatcher3 dispatcher, TextSpanAdjuster adjuster) {
+    public ObserverFactoryImpl(ActionHandler2 dispatcher, TextSpanAdjuster adjuster) {
         this.dispatcher = dispatcher;
         this.adjuster = adjuster;
     }
@@ -21,7 +21,7 @@ public final class ObserverFactoryImpl implements ObserverFactory {
     public final IntersectionObserverBase create(ExtensionMessage7 source, CommandContext2 context) {
         TextSpanAdjuster adjuster = this.adjuster;
         HasNestedStyle config = (HasNestedStyle) source;
-        ActionDispatcher3 dispatcher = this.dispatcher;
+        ActionHandler2 dispatcher = this.dispatcher;
         return new IntersectionObserverImpl(config, dispatcher, context, adjuster);
     }
 }

@@ -22,10 +22,10 @@ public final class ObserverFactoryProviderDelegate implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ActionDispatcher3 dispatcher = (ActionDispatcher3) delegate.get();
+        ActionHandler2 dispatcher = (ActionHandler2) delegate.get();
         EngineConfig config = (EngineConfig) ((TextSpanAdjusterProvider) pair.configProvider).provider;
         BoxBase boxProvider = (BoxBase) config.boxProvider.get();
-        OptionalHolder2 box = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) config.holder).value.get()));
+        OptionalHolder2 box = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) config.holder).provider.get()));
         ErrorLogger7 logger = ObserverBuilder.build(boxProvider, box, ScopedProvider.lazy(config.source));
         TextSpanAdjuster adjuster = new TextSpanAdjuster(logger);
         return new ObserverFactoryImpl(dispatcher, adjuster);

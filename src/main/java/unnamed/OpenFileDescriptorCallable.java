@@ -38,6 +38,6 @@ public final class OpenFileDescriptorCallable implements Callable {
         apiDispatcher.execute(mobStoreImpl, 0, build, initResult);
         // Only the descriptor from the awaited response is returned, and the rest of the response
         // is discarded.
-        return ((OpenFileDescriptorResponse) TaskUtils.await(initResult.value)).descriptor;
+        return ((OpenFileDescriptorResponse) TaskUtils.await(initResult.task)).descriptor;
     }
 }

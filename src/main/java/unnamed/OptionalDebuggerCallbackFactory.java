@@ -20,7 +20,7 @@ public final class OptionalDebuggerCallbackFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Object e = ((ValueHolder3) enabledProvider).provider.get();
+        Object e = ((WrappedProvider) enabledProvider).provider.get();
         Objects.requireNonNull(e);
         Optional box = Optional.of(e);
         boolean enabled = (Boolean) box.get();

@@ -25,7 +25,7 @@ final class OptionsAdapter extends Adapter {
      */
     public int[] optionIds;
 
-    public OptionsAdapter(Context context, AccountDialogPresenter presenter) {
+    public OptionsAdapter(Context context, AuthFlowPresenter presenter) {
         this.firstLabel = context.getResources().getString(R.string.avatar_picker_dialog_choose_a_different_avatar);
         this.secondLabel = context.getResources().getString(R.string.avatar_picker_dialog_delete);
         this.firstClickListener = new FirstOptionClickListener(presenter);

@@ -30,13 +30,13 @@ public final class PageFactory implements Provider2 {
   public final Object get() {
     ArenaMessage v1 = (NativeArenaMessage) loaderProvider.get();
     CompositeProvider v2 = (CompositeProvider) fieldsProvider;
-    Object v2Context = ((ValueHolder3) v2.contextProvider).provider.get();
+    Object v2Context = ((WrappedProvider) v2.contextProvider).provider.get();
     // requireNonNull makes a null context fail here with NullPointerException, not later inside a
     // layout factory.
     OptionalHolder2 v2Wrapper = new OptionalHolder2(Objects.requireNonNull(v2Context));
     EngineConfig v2Config = (EngineConfig) v2.configProvider;
     ObserverSource v2Observer = (ObserverSource) v2Config.observerProvider.get();
-    Object v2Lazy = ((ValueHolder3) v2Config.lazyProvider).provider.get();
+    Object v2Lazy = ((WrappedProvider) v2Config.lazyProvider).provider.get();
     OptionalHolder2 v2LazyValue = new OptionalHolder2(Objects.requireNonNull(v2Lazy));
     // The built observer is only null-checked through getClass() and then dropped. It is created
     // only for what building it does.

@@ -14,7 +14,7 @@ public final class ParserHolderProvider implements Provider2 {
 	@Override
 	public final Object get() {
 		// The source value must be non-null, and each call makes a new holder.
-		Optional presentOptional = Optional.of(Objects.requireNonNull(((ValueHolder3) holderSource).source.get()));
+		Optional presentOptional = Optional.of(Objects.requireNonNull(((WrappedProvider) holderSource).provider.get()));
 		return new ParserHolder(presentOptional);
 	}
 }

@@ -11,11 +11,11 @@ import dagger.Lazy;
  */
 public final class PlaybackCueHandler implements CueHandler {
     private final PlaybackSession playbackSession;
-    private final PlaybackController controller;
+    private final CaptionReleaser controller;
     private final Optional stateListener;
 
     public PlaybackCueHandler(PlaybackSession playbackSession,
-                              PlaybackController controller,
+                              CaptionReleaser controller,
                               Optional stateListener) {
         this.playbackSession = playbackSession;
         this.controller = controller;
@@ -38,7 +38,7 @@ public final class PlaybackCueHandler implements CueHandler {
             // controller is changed.
             if ((command.bits & 1) != 0) {
                 playbackSession.getEventLogger().logEvent(true, 45);
-                PlaybackController ctrl = controller;
+                CaptionReleaser ctrl = controller;
                 PlaybackCommand cmd2 = (cueEnvelope.kindCase == 2)
                         ? (PlaybackCommand) cueEnvelope.value
                         : PlaybackCommand.DEFAULT_INSTANCE;

@@ -28,7 +28,7 @@ public final class PlaybackCueHandlerProvider implements Provider2 {
         if (delegateProvider == null) {
             throw new IllegalStateException();
         }
-        PlaybackController controller = (PlaybackController) delegateProvider.get();
+        CaptionReleaser controller = (CaptionReleaser) delegateProvider.get();
 
         Object lazyListener = ScopedProvider.lazy(((ListenerHolder) listenerProvider).listener);
         // Optional.of always gives the handler a present listener holder.

@@ -47,7 +47,7 @@ public final class PlaybackSessionTracker {
 		}
 		// This part runs even when no logger is present, so dynamic timers can be recorded without
 		// a latency tick.
-		ConfigStore store = this.config.dispatcher;
+		FlagValues store = this.config.dispatcher;
 		if (store.startOffset + 149 >= 0) {
 			boolean stateEnabled = Flags.state.enabled;
 		}

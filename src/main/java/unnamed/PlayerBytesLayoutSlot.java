@@ -14,6 +14,6 @@ public final class PlayerBytesLayoutSlot extends BaseAdSlot {
    */
   @Override
   public final void fulfill() {
-    context.transformSync(new AdLayoutValueExtractor());
+    context.fulfillSync(new AdLayoutValueExtractor());
   }
 }

@@ -27,6 +27,6 @@ public final class PlayerBytesServerSlotAdapter extends BaseAdSlot {
         PlayerBytesServerSlotDecorator slotDecorator = new PlayerBytesServerSlotDecorator();
         Executor executor = this.workExecutor;
         Executor executor2 = this.callbackExecutor;
-        this.context.runFulfillment(playerBytesFulfillmentFunction, executor, executor2, slotDecorator);
+        this.context.fulfillAsync(playerBytesFulfillmentFunction, executor, executor2, slotDecorator);
     }
 }

@@ -42,6 +42,6 @@ public final class PlayerBytesSlotAdapter extends BaseAdSlot {
         PlayerBytesSlotDecorator slotDecorator = new PlayerBytesSlotDecorator(this);
         Executor executor = this.workExecutor;
         Executor executor2 = this.callbackExecutor;
-        adapterContext.runFulfillment(adBreakFulfillmentMapper, executor, executor2, slotDecorator);
+        adapterContext.fulfillAsync(adBreakFulfillmentMapper, executor, executor2, slotDecorator);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * through unchanged. Forecasting and throttled layouts only trigger follow-up work, and the method
  * then returns null.
  */
-public final class PlayerBytesSlotDecorator implements LayoutDecorator {
+public final class PlayerBytesSlotDecorator implements AdapterDecorator {
     public final PlayerBytesSlotAdapter slotAdapter;
 
     public PlayerBytesSlotDecorator(PlayerBytesSlotAdapter slotAdapter) {

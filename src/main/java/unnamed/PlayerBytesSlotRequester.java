@@ -54,7 +54,7 @@ public final class PlayerBytesSlotRequester extends BaseAdSlot {
   public final void fulfill() {
     ((PlaybackContext) this.context.slot.getClientMetadata().get(PlaybackContextValue.class))
         .getPositionMillis();
-    this.context.transformAsync(
+    this.context.fulfillAsync(
         new DaiMidrollLayoutMapper(this),
         this.backgroundExecutor,
         this.callbackExecutor,

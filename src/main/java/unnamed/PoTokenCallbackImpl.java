@@ -24,7 +24,7 @@ final class PoTokenCallbackImpl extends TokenCallbacksStub {
         int code = status.f;
         // Codes of zero or below count as success; a positive code fails the task.
         if (code <= 0) {
-            result.pendingResult.setResult(tokenBytes);
+            result.task.setResult(tokenBytes);
         } else {
             ApiException exception;
             // A status with h set yields a StatusResult (resolvable); otherwise a plain ApiException.
@@ -33,7 +33,7 @@ final class PoTokenCallbackImpl extends TokenCallbacksStub {
             } else {
                 exception = new ApiException(status);
             }
-            PendingResult2 task = result.pendingResult;
+            ResultTask task = result.task;
             Object lock;
             lock = task.lock;
             synchronized (lock) {
@@ -46,7 +46,7 @@ final class PoTokenCallbackImpl extends TokenCallbacksStub {
                 task.exception = exception;
             }
             // Dispatching outside the lock keeps listeners from running while it is held.
-            task.dispatcher.dispatch(task);
+            task.notificationHelper.dispatch(task);
         }
     }
 }

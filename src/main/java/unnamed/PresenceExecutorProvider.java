@@ -19,7 +19,7 @@ public final class PresenceExecutorProvider implements Provider2 {
     @Override
     public final Object get() {
         StateTracker stateTracker = (StateTracker) this.stateTrackerProvider.get();
-        ConfigProvider2 config = (ConfigProvider2) this.configProvider.get();
+        EmptyFlagList config = (EmptyFlagList) this.configProvider.get();
         Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
         // The holder's presence executor is used when both the holder and its executor are
         // present. getClass rejects a null Optional from the holder.

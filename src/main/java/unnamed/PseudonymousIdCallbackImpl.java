@@ -22,7 +22,7 @@ final class PseudonymousIdCallbackImpl extends PseudonymousIdCallbacksStub {
         int code = status.f;
         // Codes of zero or below count as success, and the token may be null.
         if (code <= 0) {
-            result.pendingResult.setResult(pseudonymousIdToken);
+            result.task.setResult(pseudonymousIdToken);
         } else {
             ApiException exception;
             // A status with h set yields a StatusResult (resolvable); otherwise a plain ApiException.
@@ -31,7 +31,7 @@ final class PseudonymousIdCallbackImpl extends PseudonymousIdCallbacksStub {
             } else {
                 exception = new ApiException(status);
             }
-            PendingResult2 task = result.pendingResult;
+            ResultTask task = result.task;
             Object lock;
             lock = task.lock;
             synchronized (lock) {
@@ -44,7 +44,7 @@ final class PseudonymousIdCallbackImpl extends PseudonymousIdCallbacksStub {
                 task.exception = exception;
             }
             // Dispatching outside the lock keeps listeners from running while it is held.
-            task.dispatcher.dispatch(task);
+            task.notificationHelper.dispatch(task);
         }
     }
 }

@@ -824,7 +824,7 @@ public final class QoeEventHandler extends BaseEventHandler {
 
     @Override
     public final void onCaptionEvent(CaptionEvent captionEvent) {
-        String videoCpn = captionEvent.videoCpn;
+        String videoCpn = captionEvent.cpn;
         // A null CPN is treated the same as an unknown one.
         EventLogger3 session = null;
         if (videoCpn != null) {

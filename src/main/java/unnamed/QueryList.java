@@ -12,6 +12,6 @@ public final class QueryList implements DatabaseOperation {
     @Override
     public final Object execute(SqlDatabase sqlDatabase) throws EntityStoreException {
         // Collects the key column of every row with bagb.a.
-        return (ImmutableList) EntityStore.streamQuery(sqlDatabase, this.query, new KeyColumnReader()).collect(ImmutableList.toImmutableList());
+        return (ImmutableList) Storage.streamQuery(sqlDatabase, this.query, new KeyColumnReader()).collect(ImmutableList.toImmutableList());
     }
 }

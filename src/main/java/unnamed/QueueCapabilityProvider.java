@@ -15,7 +15,7 @@ public final class QueueCapabilityProvider implements Provider2 {
 
     @Override
     public final Boolean get() {
-        ConfigProvider2 config = (ConfigProvider2) configProvider.get();
+        EmptyFlagList config = (EmptyFlagList) configProvider.get();
         MdxModuleConfig mdxConfig = (MdxModuleConfig) mdxConfigProvider.get();
         String capabilities = CapabilityUtil.getCapabilities(config, ((CxClientProvider) capabilitiesProvider).get());
         boolean found = false;

@@ -31,12 +31,12 @@ public final class ReferenceControllerRegistryFactory implements Provider2 {
     Set set = ((ListProviders) extensionSetProvider).get();
     EngineConfig engineConfig = (EngineConfig) configProvider;
     AppContext appContext = (AppContext) engineConfig.appContextProvider.get();
-    OptionalHolder2 valueWrapper = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) engineConfig.holderProvider).provider.get()));
+    OptionalHolder2 valueWrapper = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) engineConfig.holderProvider).provider.get()));
     ComponentRegistry2 registry2 = ObserverBuilder.build(appContext, valueWrapper, ScopedProvider.lazy(engineConfig.namingConventionProvider));
     // Throws NullPointerException if the build returned null.
     registry2.getClass();
     OptionalDebuggerCallbackFactory debuggerCallbackFactory = (OptionalDebuggerCallbackFactory) controllerProvider;
-    OptionalHolder2 enabled = new OptionalHolder2(Objects.requireNonNull(((ValueHolder3) debuggerCallbackFactory.enabledProvider).provider.get()));
+    OptionalHolder2 enabled = new OptionalHolder2(Objects.requireNonNull(((WrappedProvider) debuggerCallbackFactory.enabledProvider).provider.get()));
     // When the enabled flag is false, no capabilities are passed, so the registry keeps no default
     // factory.
     CapabilityFlags capabilities = !(Boolean) enabled.value ? ProviderSlots.noCapabilities : ((DebuggerCallbackFactory) debuggerCallbackFactory.callbackProvider).get();

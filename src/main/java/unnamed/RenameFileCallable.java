@@ -41,6 +41,6 @@ public final class RenameFileCallable implements Callable {
         apiDispatcher.execute(mobStoreImpl, 0, build, initResult);
         // Blocks until the result is available. Failures and interruption surface through the
         // exceptions that call() declares.
-        return (Void) TaskUtils.await(initResult.value);
+        return (Void) TaskUtils.await(initResult.task);
     }
 }

@@ -27,7 +27,7 @@ final class RequestTask implements AdTask {
             throw new IllegalStateException();
         }
         String itemId = this.itemId;
-        ((PlaybackController) delegate.get()).dispatch(new NonVideoComponentEvent(itemId));
+        ((PlaybackSequenceStore) delegate.get()).dispatchNonVideo(new NonVideoComponentEvent(itemId));
     }
 
     @Override

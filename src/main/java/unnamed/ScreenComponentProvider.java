@@ -70,7 +70,7 @@ public final class ScreenComponentProvider implements Provider2 {
          EngineConfig engineConfig = (EngineConfig)session;
          EngineRuntime runtime = (EngineRuntime)engineConfig.first.get();
          Object valueHolder = engineConfig.second;
-         Object value = ((ValueHolder3)valueHolder).value.get();
+         Object value = ((WrappedProvider)valueHolder).provider.get();
          ErrorLogger7 errorLogger = ObserverBuilder.create(runtime, new NonNullValue(Objects.requireNonNull(value)), ScopedProvider.lazy(engineConfig.third));
          Objects.requireNonNull(errorLogger);
          SectionCallbacks sectionCallbacks = (SectionCallbacks)this.userProvider.get();

@@ -62,7 +62,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
 
   @Prop(type = 13)
   @PropKind(kind = ResType.NONE)
-  ActionDispatcher3 actionHandler;
+  ActionHandler2 actionHandler;
 
   @Prop(type = 13)
   @PropKind(kind = ResType.NONE)
@@ -343,7 +343,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
         final ActionSource2 onScroll = props.onScroll;
         final ActionSource2 onScrollStop = props.onScrollStop;
         final ActionSource2 onScrollIdle = props.onScrollIdle;
-        final ActionDispatcher3 actionHandler = props.actionHandler;
+        final ActionHandler2 actionHandler = props.actionHandler;
         final ConversionContext conversionContext = props.conversionContext;
         final int flexDirection = props.flexDirection;
         final int flexShrink = props.flexShrink;
@@ -752,7 +752,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                 final ScrollableContainerComponent props = (ScrollableContainerComponent) dispatcher;
 
                 ActionSource2 onScroll = props.onScroll;
-                ActionDispatcher3 actionHandler = props.actionHandler;
+                ActionHandler2 actionHandler = props.actionHandler;
                 ConversionContext conversionContext = props.conversionContext;
 
                 Context context = c.getAndroidContext();
@@ -829,7 +829,7 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                         PropertyMapBuilder resolvedPointers = configTarget.properties;
                         configTarget.propertyMap = CompactPropertyMap.create(resolvedPointers.size, resolvedPointers.keysAndValues, resolvedPointers);
 
-                        DispatchTask task = actionHandler.dispatch(command, configTarget.build());
+                        DispatchTask task = actionHandler.resolveCommand(command, configTarget.build());
                         EmptyTaskObserver observer = new EmptyTaskObserver();
                         // A NullPointerException is rethrown as is. Any other throwable is checked
                         // by throwIfFatal, reported to ErrorReporter6.onError, and rethrown as a

@@ -33,7 +33,7 @@ public final class SearchServiceFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Object endpoint = ((ValueHolder3) this.endpointProvider).provider.get();
+        Object endpoint = ((WrappedProvider) this.endpointProvider).provider.get();
         // A null endpoint fails with NullPointerException before any other provider is resolved.
         StringWrapper endpointWrapper = new StringWrapper(Objects.requireNonNull(endpoint));
         ProtoFetcher cache = (ProtoFetcher) this.protoFetcherProvider.get();

@@ -8,11 +8,11 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  * Dispatches a fixed command when a dialog button is clicked, ignoring which button was pressed.
  */
 public final class SecondCommandClickListener implements DialogInterface.OnClickListener {
-    public final ActionDispatcher3 dispatcher;
+    public final ActionHandler2 dispatcher;
     public final CommandOuterClass$Command command;
     public final CommandContext2 commandContext;
 
-    public SecondCommandClickListener(ActionDispatcher3 dispatcher, CommandOuterClass$Command command, CommandContext2 commandContext) {
+    public SecondCommandClickListener(ActionHandler2 dispatcher, CommandOuterClass$Command command, CommandContext2 commandContext) {
         this.dispatcher = dispatcher;
         this.command = command;
         this.commandContext = commandContext;
@@ -22,7 +22,7 @@ public final class SecondCommandClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The dispatch result is subscribed immediately with a fresh observer. A
         // NullPointerException from subscribing passes through unchanged.
-        bvjr completable = dispatcher.dispatch(command, commandContext);
+        bvjr completable = dispatcher.resolveCommand(command, commandContext);
         ResultObserver observer = new ResultObserver();
         try {
             bvlt subscribeHook = ErrorReporter6.v;

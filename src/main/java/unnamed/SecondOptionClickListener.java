@@ -6,14 +6,14 @@ import android.view.View;
  * Click listener for option id 1 in OptionsAdapter. It sends event 6.
  */
 public final class SecondOptionClickListener implements View.OnClickListener {
-    public final AccountDialogPresenter presenter;
+    public final AuthFlowPresenter presenter;
 
-    public SecondOptionClickListener(AccountDialogPresenter presenter) {
+    public SecondOptionClickListener(AuthFlowPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onClick(View v) {
-        presenter.handleEvent(6);
+        presenter.finish(6);
     }
 }

@@ -81,7 +81,7 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
 
     // Bit 0x2 marks a follow-up command. Without it, the stream only clears the sink.
     if ((command.bits & 0x2) != 0) {
-      ActionDispatcher3 dispatcher = (ActionDispatcher3) dispatcherProvider.get();
+      ActionHandler2 dispatcher = (ActionHandler2) dispatcherProvider.get();
       CommandOuterClass$Command command2 = command.followUpCommand;
       // An unset follow-up becomes the default Command instance rather than null.
       if (command2 == null) {
@@ -89,7 +89,7 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
       }
       // dispatch is called while the stream is being built, before anything runs. Its stream goes
       // after the clear stream in the concatenation.
-      RequestObservable secondaryStream = dispatcher.dispatch(command2, null);
+      RequestObservable secondaryStream = dispatcher.resolveCommand(command2, null);
       stream = new CommandStreamConcat(stream, secondaryStream);
 
       handler = ErrorReporter6.errorHandler;

@@ -26,23 +26,23 @@ final class SettingsResultCallback extends SettingsCallbackStub {
         Status status = locationSettingsResult.a;
         // When f is zero or less, the task completes with the response. Any positive f fails it.
         if (status.f <= 0) {
-            initResult.pendingResult.setResult(locationSettingsResponse);
+            initResult.task.setResult(locationSettingsResponse);
         } else {
             // The exception is resolvable only when h is non-null.
             ApiException apiException = status.h != null ? new StatusResult(status) : new ApiException(status);
-            PendingTask pendingTask = initResult.pendingResult;
+            ResultTask pendingTask = initResult.task;
             Object lock = pendingTask.lock;
             synchronized (lock) {
                 // A task completes at most once; a later failure is dropped and listeners are not
                 // notified twice.
-                if (pendingTask.complete) {
+                if (pendingTask.completed) {
                     return;
                 }
-                pendingTask.complete = true;
+                pendingTask.completed = true;
                 pendingTask.exception = apiException;
             }
             // Listeners are flushed outside the lock, so their code never runs while it is held.
-            pendingTask.listenerQueue.flush(pendingTask);
+            pendingTask.notificationHelper.dispatch(pendingTask);
         }
     }
 }

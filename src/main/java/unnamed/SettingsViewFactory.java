@@ -22,7 +22,7 @@ public final class SettingsViewFactory implements HolderFactory {
     public ItemHolder2 createHolder(ViewGroup parent) {
         AccountDialogFragment dialog = this.fragment;
         SettingsViewDependencies dependencies = dialog.settingsDependencies;
-        AccountDialogPresenter presenter = dialog.presenter;
+        AuthFlowPresenter presenter = dialog.presenter;
 
         ForwardingProvider outerA = (ForwardingProvider) dependencies.activityProvider;
         OptionalHolder2 activityWrapper = (OptionalHolder2) outerA.delegate;

@@ -11,7 +11,7 @@ public final class ShareEntitlementRequest extends BaseUpdateRequest {
     }
 
     @Override
-    protected final void prepareRequest(MessageLite message) {
+    protected final void validate(MessageLite message) {
         ShareEntitlementRequestMessage request = (ShareEntitlementRequestMessage) message;
     }
 }

@@ -21,7 +21,7 @@ public final class SignInViewFactory implements HolderFactory {
     public ItemHolder2 createHolder(ViewGroup parent) {
         AccountDialogFragment dialog = this.fragment;
         NicknameViewDependencies dependencies = dialog.accountDependencies;
-        AccountDialogPresenter presenter = dialog.presenter;
+        AuthFlowPresenter presenter = dialog.presenter;
 
         ForwardingProvider outerA = (ForwardingProvider) dependencies.activityProvider;
         OptionalHolder2 activityWrapper = (OptionalHolder2) outerA.delegate;

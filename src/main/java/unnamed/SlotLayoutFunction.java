@@ -9,7 +9,7 @@ import java.util.Objects;
  * 361588638 carries a layout payload that supplies id, type and spec; any other case gets a
  * generated companion layout.
  */
-public final class SlotLayoutFunction implements AdFunction {
+public final class SlotLayoutFunction implements FulfillmentFunction {
     public final BelowPlayerRendererSlot slot;
     public final SlotRenderer renderer;
 

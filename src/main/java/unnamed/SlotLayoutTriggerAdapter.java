@@ -168,7 +168,7 @@ public final class SlotLayoutTriggerAdapter extends RegistryTriggerAdapter
           // A delay of zero or less activates at once. A positive delay hands activation to a
           // scheduled task and reports false. computeIfAbsent stops a later onSlotScheduled from
           // scheduling the same label twice.
-          Map$_EL.computeIfAbsent(this.scheduledFutures, msg.label, new DelayedActivationScheduler(this, msg, scheduled.delay));
+          Map$_EL.computeIfAbsent(this.scheduledFutures, msg.label, new DelayedTrigger(this, msg, scheduled.delay));
           return false;
         }
         return true;
@@ -196,7 +196,7 @@ public final class SlotLayoutTriggerAdapter extends RegistryTriggerAdapter
     String layoutId = layout.layoutId();
     // The id is removed before matching, so LAYOUT_ID_ENTERED checks stop passing for this layout.
     set.remove(layoutId);
-    applyToMatching(new LayoutExitedMatcher(this, layoutId, layout, reason));
+    applyToMatching(new LayoutExitPredicate(this, layoutId, layout, reason));
   }
 
   @Override
@@ -248,7 +248,7 @@ public final class SlotLayoutTriggerAdapter extends RegistryTriggerAdapter
         SlotIdScheduledTrigger scheduled = msg.mode == 12 ? (SlotIdScheduledTrigger) msg.payload : SlotIdScheduledTrigger.defaultInstance;
         if (TextUtils.equals(scheduled.slotId, slotId)) {
           if (scheduled.delay > 0) {
-            Map$_EL.computeIfAbsent(this.scheduledFutures, msg.label, new DelayedActivationScheduler(this, msg, scheduled.delay));
+            Map$_EL.computeIfAbsent(this.scheduledFutures, msg.label, new DelayedTrigger(this, msg, scheduled.delay));
           } else {
             toActivate.add(msg);
           }

@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLite;
  */
 public final class StartDvrRequest extends BaseUpdateRequest {
   public StartDvrRequest(
-      RequestExecutor requestExecutor,
+      ProtoFetcher requestExecutor,
       IdentityProvider identityProvider,
       StreamChannel clockSource,
       ApiaryProtoRequestFactory requestFactory,

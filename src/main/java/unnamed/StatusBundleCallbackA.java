@@ -14,6 +14,6 @@ final class StatusBundleCallbackA extends InsetsReflectionBase {
 
     @Override
     public final void onResult(Bundle bundle) {
-        this.task.pendingTask.setResult(bundle);
+        this.task.task.setResult(bundle);
     }
 }

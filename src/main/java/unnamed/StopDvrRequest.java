@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLite;
 
 public final class StopDvrRequest extends BaseUpdateRequest {
   public StopDvrRequest(
-      RequestExecutor requestExecutor,
+      ProtoFetcher requestExecutor,
       IdentityProvider identityProvider,
       StreamChannel clockSource,
       ApiaryProtoRequestFactory requestFactory,

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class StopDvrRequestExtractor implements UnaryFunction {
+public final class StopDvrRequestExtractor implements ClientExtractor {
   @Override
-  public Object extractContext(Object e) {
+  public Object extract(Object e) {
     // A missing renderer yields the default instance, never null.
     SlotContext renderer = ((ItemRenderer)e).renderer;
     return renderer == null ? SlotContext.DEFAULT_INSTANCE : renderer;

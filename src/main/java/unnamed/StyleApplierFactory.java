@@ -14,7 +14,7 @@ public final class StyleApplierFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ValueHolder3 holder = (ValueHolder3) source;
+        WrappedProvider holder = (WrappedProvider) source;
         Object result = holder.provider.get();
         return new StyleApplier(new BoxedValue(Objects.requireNonNull(result)));
     }

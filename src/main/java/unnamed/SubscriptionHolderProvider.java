@@ -17,7 +17,7 @@ public final class SubscriptionHolderProvider implements Provider2 {
     public final Object get() {
         // The value must be a non-null Boolean. It decides whether getOrCreate builds a new
         // holder.
-        Object value = ((ValueHolder3) this.valueHolderProvider).value.get();
+        Object value = ((WrappedProvider) this.valueHolderProvider).provider.get();
         OptionalHolder2 flag = new OptionalHolder2(Objects.requireNonNull(value));
         SubscriptionHolder holder = this.registry.getOrCreate(this.provider, flag);
         // Fails fast with NullPointerException when the holder is null.

@@ -26,17 +26,17 @@ public final class SubscriptionWrapperProvider implements Provider2 {
         SubscriptionHolderProvider holderProvider = (SubscriptionHolderProvider) this.holderProvider;
         SubscriptionHolderRegistry registry = holderProvider.registry;
         InjectProvider selectorProvider = holderProvider.provider;
-        Object value = ((ValueHolder3) holderProvider.valueHolderProvider).value.get();
+        Object value = ((WrappedProvider) holderProvider.valueHolderProvider).provider.get();
         OptionalHolder2 flag = new OptionalHolder2(Objects.requireNonNull(value));
         ProviderCancellerHolder holder = registry.getOrCreate(selectorProvider, flag);
         holder.getClass();
         // All three flags are read on every call and must be non-null, even on the visibilityLazy
         // path.
-        Object value2 = ((ValueHolder3) this.firstFlagProvider).value.get();
+        Object value2 = ((WrappedProvider) this.firstFlagProvider).provider.get();
         OptionalHolder2 f = new OptionalHolder2(Objects.requireNonNull(value2));
-        Object value3 = ((ValueHolder3) this.secondFlagProvider).value.get();
+        Object value3 = ((WrappedProvider) this.secondFlagProvider).provider.get();
         OptionalHolder2 f2 = new OptionalHolder2(Objects.requireNonNull(value3));
-        Object value4 = ((ValueHolder3) this.thirdFlagProvider).value.get();
+        Object value4 = ((WrappedProvider) this.thirdFlagProvider).provider.get();
         OptionalHolder2 f3 = new OptionalHolder2(Objects.requireNonNull(value4));
         // A true first flag builds a new tracker on each call from flags two and three. Otherwise
         // the tracker comes from visibilityLazy.

@@ -26,7 +26,7 @@ public final class SuggestServiceFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ValueHolder3 endpointHolder = (ValueHolder3) this.endpointProvider;
+        WrappedProvider endpointHolder = (WrappedProvider) this.endpointProvider;
         InjectProvider endpointSource = endpointHolder.provider;
         Object endpointValue = endpointSource.get();
         // A null endpoint fails with NullPointerException before the other providers are resolved.

@@ -20,7 +20,7 @@ public final class SyncWatchConnectionFactory {
     private final Executor executor;
     private final MessageHandler handler;
     private final MdxService mdxService;
-    private final ConfigProvider2 settings;
+    private final EmptyFlagList settings;
     private final CastRouteFilter castRouteFilter;
     private final Observable2 observable;
     private final Scheduler2 scheduler;
@@ -36,7 +36,7 @@ public final class SyncWatchConnectionFactory {
                                       Executor executor,
                                       MessageHandler handler,
                                       MdxService mdxService,
-                                      ConfigProvider2 settings,
+                                      EmptyFlagList settings,
                                       CastRouteFilter castRouteFilter,
                                       Observable2 observable,
                                       Scheduler2 scheduler,

@@ -84,7 +84,7 @@ public final class SyncWatchConnectionFactoryProvider implements Provider2 {
         }
         MdxService mdxService = (MdxService) mdxServiceProvider.get();
 
-        ConfigProvider2 settings = (ConfigProvider2) this.settingsProvider.get();
+        EmptyFlagList settings = (EmptyFlagList) this.settingsProvider.get();
         CastRouteFilter castRouteFilter = (CastRouteFilter) this.castRouteFilterProvider.get();
 
         // Read through the ComponentFactory's factory field. The NetworkComponent's

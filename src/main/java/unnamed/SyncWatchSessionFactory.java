@@ -120,7 +120,7 @@ public final class SyncWatchSessionFactory implements Provider2 {
         CastDependencies castDeps = new CastDependencies(context, googleApi);
 
         ClickTracker clickTracker = (ClickTracker) this.cacheProvider.get();
-        ConfigProvider2 settingsProvider2 = (ConfigProvider2) this.settingsProvider.get();
+        EmptyFlagList settingsProvider2 = (EmptyFlagList) this.settingsProvider.get();
         QueueHolder queueHolder = (QueueHolder) this.queueProvider.get();
         MdxDeviceStore deviceStore = (MdxDeviceStore) this.taskProvider.get();
         ChannelSource syncFactory = (ChannelSource) this.metricsProvider.get();

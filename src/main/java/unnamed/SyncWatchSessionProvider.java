@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Returns the same SessionSource on every call.
+ * Returns the same MdxSession2 on every call.
  */
 public final class SyncWatchSessionProvider implements SessionProvider2 {
-    public final SessionSource source;
+    public final MdxSession2 source;
 
-    public SyncWatchSessionProvider(SessionSource source) {
+    public SyncWatchSessionProvider(MdxSession2 source) {
         this.source = source;
     }
 

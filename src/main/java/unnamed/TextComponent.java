@@ -68,7 +68,7 @@ public final class TextComponent extends AnimatedTypeBase {
 
   @Comparable(type = 13)
   @KindSpec(value = ResType.NONE)
-  public ActionDispatcher3 drawableRequester;
+  public ActionHandler2 drawableRequester;
 
   @Comparable(type = 13)
   @KindSpec(value = ResType.NONE)
@@ -178,7 +178,7 @@ public final class TextComponent extends AnimatedTypeBase {
     TextState localState = (TextState) c.renderState.state;
 
     StopValue content = this.content;
-    ActionDispatcher3 drawableRequester = this.drawableRequester;
+    ActionHandler2 drawableRequester = this.drawableRequester;
     FontLoader2 styleRunExtensionConverters = this.styleRunExtensionConverters;
     ErrorLogger7 commandResolver = this.commandResolver;
     DefaultOptionsHolder2 textType = this.textType;
@@ -595,7 +595,7 @@ public final class TextComponent extends AnimatedTypeBase {
     TextState localState = (TextState) c.renderState.state;
 
     StopValue content = this.content;
-    ActionDispatcher3 drawableRequester = this.drawableRequester;
+    ActionHandler2 drawableRequester = this.drawableRequester;
     FontLoader2 styleRunExtensionConverters = this.styleRunExtensionConverters;
     ConversionContext conversionContext = this.conversionContext;
     ErrorLogger7 commandResolver = this.commandResolver;

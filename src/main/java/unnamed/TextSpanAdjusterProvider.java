@@ -14,7 +14,7 @@ public final class TextSpanAdjusterProvider implements Provider2 {
   public final Object get() {
     LoggerDependencies c = (LoggerDependencies) provider;
     Optional optional = (Optional) c.optionalProvider.get();
-    Object value = ((ValueHolder3) c.valueProvider).provider.get();
+    Object value = ((WrappedProvider) c.valueProvider).provider.get();
     ErrorLogger7 logger =
         ObserverBuilder.createLogger(
             optional, Optional.of(Objects.requireNonNull(value)), ScopedProvider.lazy(c.lazyProvider));

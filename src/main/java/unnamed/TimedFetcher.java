@@ -17,9 +17,9 @@ import java.util.concurrent.Executor;
 public final class TimedFetcher implements Fetcher {
     private final Provider clientProvider;
     public final TimeSource clock;
-    private final ConfigProvider2 settings;
+    private final EmptyFlagList settings;
 
-    public TimedFetcher(Provider clientProvider, TimeSource clock, ConfigProvider2 settings) {
+    public TimedFetcher(Provider clientProvider, TimeSource clock, EmptyFlagList settings) {
         this.clientProvider = clientProvider;
         this.clock = clock;
         this.settings = settings;
@@ -27,7 +27,7 @@ public final class TimedFetcher implements Fetcher {
 
     @Override
     public final ListenableFuture fetch() {
-        ConfigProvider2 settings = this.settings;
+        EmptyFlagList settings = this.settings;
         ListenableFuture resultFuture;
 
         // A period of zero or less disables the age check, so the result is TRUE and storage is

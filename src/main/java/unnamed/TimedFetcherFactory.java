@@ -21,7 +21,7 @@ public final class TimedFetcherFactory implements Provider2 {
         TimeSource systemClock = (TimeSource) clockProvider.get();
 
         InjectProvider settingsProvider = this.settings;
-        ConfigProvider2 sessionPrefs = (ConfigProvider2) settingsProvider.get();
+        EmptyFlagList sessionPrefs = (EmptyFlagList) settingsProvider.get();
 
         InjectProvider sessionStoreProvider = this.provider;
         return new TimedFetcher(sessionStoreProvider, systemClock, sessionPrefs);

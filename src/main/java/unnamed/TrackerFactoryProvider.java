@@ -15,7 +15,7 @@ public final class TrackerFactoryProvider implements Provider2 {
 
     @Override // unnamed.Provider2
     public final Object get() {
-        Object source = ((ValueHolder3) this.provider).source.get();
+        Object source = ((WrappedProvider) this.provider).provider.get();
         DisplayOptions displayOptions = (DisplayOptions) new OptionalHolder2(Objects.requireNonNull(source)).value;
         return new TrackerFactory3(displayOptions);
     }

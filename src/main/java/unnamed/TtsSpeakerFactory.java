@@ -21,7 +21,7 @@ public final class TtsSpeakerFactory implements Provider2 {
     public final Object get() {
         InjectProvider engineProvider = localEngineProvider;
         TtsEngine localEngine = (TtsEngine) engineProvider.get();
-        final Object encodedBinding = ((ValueHolder3) remoteEngineProvider).provider.get();
+        final Object encodedBinding = ((WrappedProvider) remoteEngineProvider).provider.get();
         ControllerHolder remoteEngine = new ControllerHolder(
                 Objects.requireNonNull(encodedBinding));
         TtsSpeaker result = new TtsSpeaker(localEngine, remoteEngine);

@@ -40,9 +40,9 @@ public final class TvCodeController {
     public final ClickTrackerFactory flags;
     public final StyleFlags featureFlags;
     public final TapHandlerFactory timeProvider;
-    private final AppState configStore;
+    private final FlagValues configStore;
 
-    public TvCodeController(FragmentActivity activity, EventLogger clientLogger, DeferredActionRunner pendingActions, MdxService screenRegistry, PlaybackController2 routerHelper, ClickTrackerFactory flags, StyleFlags featureFlags, TapHandlerFactory timeProvider, AppState configStore) {
+    public TvCodeController(FragmentActivity activity, EventLogger clientLogger, DeferredActionRunner pendingActions, MdxService screenRegistry, PlaybackController2 routerHelper, ClickTrackerFactory flags, StyleFlags featureFlags, TapHandlerFactory timeProvider, FlagValues configStore) {
         this.activity = activity;
         this.clientLogger = clientLogger;
         this.pendingActions = pendingActions;
@@ -60,7 +60,7 @@ public final class TvCodeController {
      * cast error.
      */
     public final int getCastErrorMessageId() {
-        ConfigStore store = this.configStore;
+        FlagValues store = this.configStore;
         if (store.startOffset + 208 >= 0) {
             boolean loaded = GlobalConfig.state.loaded;
         }
@@ -103,7 +103,7 @@ public final class TvCodeController {
         // A missing tag becomes the string "null" here.
         MdxScreen screen = this.screenRegistry.getScreen(String.valueOf(tag));
         if (screen != null) {
-            ConfigStore store = this.configStore;
+            FlagValues store = this.configStore;
             int i = store.startOffset + 208;
             if (i >= 0) {
                 boolean loaded = GlobalConfig.state.loaded;

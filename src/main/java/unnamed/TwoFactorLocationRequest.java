@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLite;
  */
 public final class TwoFactorLocationRequest extends BaseUpdateRequest {
     @Override
-    protected final void onResponse(MessageLite messageLite) {
+    protected final void validate(MessageLite messageLite) {
         RequestProto proto = (RequestProto) messageLite;
     }
 

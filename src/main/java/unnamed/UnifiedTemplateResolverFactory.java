@@ -5,7 +5,7 @@ import com.youtube.android.libraries.elements.templates.UnifiedTemplateResolver;
 import java.util.Objects;
 
 /**
- * Builds the UnifiedTemplateResolver through resolverLock. ValueHolder3 settings are fetched and
+ * Builds the UnifiedTemplateResolver through resolverLock. WrappedProvider settings are fetched and
  * null-checked. AppComponents2 bindings are boxed as they are, with no check.
  */
 public final class UnifiedTemplateResolverFactory implements Provider2 {
@@ -64,23 +64,23 @@ public final class UnifiedTemplateResolverFactory implements Provider2 {
     public final UnifiedTemplateResolver get() {
         // Every setting is resolved on every call, whatever the slot's state. A null flag or size
         // therefore throws NullPointerException here.
-        Object d = ((ValueHolder3) debugEnabledProvider).provider.get();
+        Object d = ((WrappedProvider) debugEnabledProvider).provider.get();
         Objects.requireNonNull(d);
         ValueBox debugBox = new ValueBox(d);
 
-        Object wVal = ((ValueHolder3) widthProvider).provider.get();
+        Object wVal = ((WrappedProvider) widthProvider).provider.get();
         Objects.requireNonNull(wVal);
         ValueBox widthBox = new ValueBox(wVal);
 
-        Object hVal = ((ValueHolder3) heightProvider).provider.get();
+        Object hVal = ((WrappedProvider) heightProvider).provider.get();
         Objects.requireNonNull(hVal);
         ValueBox heightBox = new ValueBox(hVal);
 
-        Object pf = ((ValueHolder3) prefetchProvider).provider.get();
+        Object pf = ((WrappedProvider) prefetchProvider).provider.get();
         Objects.requireNonNull(pf);
         ValueBox prefetchBox = new ValueBox(pf);
 
-        Object ol = ((ValueHolder3) offlineProvider).provider.get();
+        Object ol = ((WrappedProvider) offlineProvider).provider.get();
         Objects.requireNonNull(ol);
         ValueBox olBox = new ValueBox(ol);
 
@@ -93,7 +93,7 @@ public final class UnifiedTemplateResolverFactory implements Provider2 {
         Object perf = ((AppComponents2) performanceProvider).component;
         ValueBox perfBox = new ValueBox(perf);
 
-        Object ch = ((ValueHolder3) cacheProvider).provider.get();
+        Object ch = ((WrappedProvider) cacheProvider).provider.get();
         Objects.requireNonNull(ch);
         ValueBox cacheBox = new ValueBox(ch);
 
@@ -103,19 +103,19 @@ public final class UnifiedTemplateResolverFactory implements Provider2 {
         Object th = ((AppComponents2) themeProvider).component;
         ValueBox themeBox = new ValueBox(th);
 
-        Object cp = ((ValueHolder3) compressionProvider).provider.get();
+        Object cp = ((WrappedProvider) compressionProvider).provider.get();
         Objects.requireNonNull(cp);
         ValueBox compBox = new ValueBox(cp);
 
-        Object sm = ((ValueHolder3) strictModeProvider).provider.get();
+        Object sm = ((WrappedProvider) strictModeProvider).provider.get();
         Objects.requireNonNull(sm);
         ValueBox strictBox = new ValueBox(sm);
 
-        Object dl = ((ValueHolder3) debugLoggingProvider).provider.get();
+        Object dl = ((WrappedProvider) debugLoggingProvider).provider.get();
         Objects.requireNonNull(dl);
         ValueBox debugLogBox = new ValueBox(dl);
 
-        Object pc = ((ValueHolder3) precompileProvider).provider.get();
+        Object pc = ((WrappedProvider) precompileProvider).provider.get();
         Objects.requireNonNull(pc);
         ValueBox precompileBox = new ValueBox(pc);
 

@@ -56,7 +56,7 @@ UpdateConferenceEndpoint extends BaseUpdateRequest {
 	}
 
 	@Override
-	protected final void checkResponse(MessageLite response) {
+	protected final void validate(MessageLite response) {
 		UpdateConferenceRequest updateRequest = (UpdateConferenceRequest) response;
 	}
 }

@@ -16,7 +16,7 @@ import j$.util.Objects;
  * Builds a companion layout for a video ad slot, using the values the slot carries in its client
  * metadata.
  */
-public final class VideoAdFilter implements AdFunction {
+public final class VideoAdFilter implements FulfillmentFunction {
     public final VideoAdSlot owner;
     public final CompanionAdRenderer adRenderer;
 

@@ -19,6 +19,6 @@ public final class VideoAdSlot extends BaseAdSlot {
     @Override
     public final void fulfill() {
         VideoAdFilter videoAdFilter = new VideoAdFilter(this, (CompanionAdRenderer) this.slot.getClientMetadata().getValueFor(CompanionAdRendererValue.class));
-        this.context.submit(videoAdFilter);
+        this.context.fulfillSync(videoAdFilter);
     }
 }

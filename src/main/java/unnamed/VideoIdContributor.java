@@ -7,9 +7,9 @@ package unnamed;
 public final class VideoIdContributor implements StringResultListener {
     final FlagConfigHolder configProvider;
     final KeyProvider fallbackIdProvider;
-    final SessionManager playerProvider;
+    final MdxSessionManager playerProvider;
 
-    public VideoIdContributor(KeyProvider fallbackIdProvider, SessionManager playerProvider, FlagConfigHolder configProvider) {
+    public VideoIdContributor(KeyProvider fallbackIdProvider, MdxSessionManager playerProvider, FlagConfigHolder configProvider) {
         this.fallbackIdProvider = fallbackIdProvider;
         this.playerProvider = playerProvider;
         this.configProvider = configProvider;

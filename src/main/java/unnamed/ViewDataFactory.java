@@ -81,17 +81,17 @@ public final class ViewDataFactory implements Provider2 {
 
         EngineConfig ec = (EngineConfig) this.engineConfig;
         ValueSource valSource = (ValueSource) ec.valueSourceProvider.get();
-        ValueHolder3 vh1 = (ValueHolder3) ec.holder;
+        WrappedProvider vh1 = (WrappedProvider) ec.holder;
         Object val1 = vh1.provider.get();
         BoxedValue bv1 = new BoxedValue(Objects.requireNonNull(val1));
         ErrorLogger7 errorLogger = ObserverBuilder.build(valSource, bv1, ScopedProvider.lazy(ec.lazyProvider));
         errorLogger.getClass();
 
-        ValueHolder3 vh2 = (ValueHolder3) this.firstValueSource;
+        WrappedProvider vh2 = (WrappedProvider) this.firstValueSource;
         Object val2 = vh2.provider.get();
         BoxedValue bv2 = new BoxedValue(Objects.requireNonNull(val2));
 
-        ValueHolder3 vh3 = (ValueHolder3) this.secondValueSource;
+        WrappedProvider vh3 = (WrappedProvider) this.secondValueSource;
         Object val3 = vh3.provider.get();
         BoxedValue bv3 = new BoxedValue(Objects.requireNonNull(val3));
 

@@ -20,7 +20,7 @@ public final class WatchNextHelper {
 		} else {
 			Throwable throwable = captionEvent.exception;
 			if (throwable == null || !(throwable.getCause() instanceof NetworkRequestException)) {
-				unpluggedError = new UnpluggedError(captionEvent.code, null);
+				unpluggedError = new UnpluggedError(captionEvent.type, null);
 			} else {
 				NetworkRequestException cause = (NetworkRequestException) throwable.getCause();
 				unpluggedError = new UnpluggedError(cause);

@@ -26,7 +26,7 @@ public final class WatchNextRequestFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Object keyValue = ((ValueHolder3) this.requestContextProvider).source.get();
+        Object keyValue = ((WrappedProvider) this.requestContextProvider).provider.get();
         // A null key throws here. Wrapping the key in Optional satisfies the get in the
         // factory constructor.
         Optional key = Optional.of(Objects.requireNonNull(keyValue));

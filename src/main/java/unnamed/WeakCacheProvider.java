@@ -151,7 +151,7 @@ public final class WeakCacheProvider implements Provider2 {
       // and the bit is set.
       if (flagBuffer.isInRange(1074420144, 64)) {
         // A null value here makes requireNonNull throw before the listener is added.
-        Object object = ((ValueHolder3) provider3).value.get();
+        Object object = ((WrappedProvider) provider3).provider.get();
         ((EventRegistry) new RegistryHolder(Objects.requireNonNull(object)).registry)
             .addListener(new MemoryPressureListener(), BackgroundLevel.BACKGROUND_MODERATE, BackgroundLevel.BACKGROUND_CRITICAL);
       }

@@ -22,6 +22,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.function.Consumer;
 
+import j$.util.Optional;
+
 import javax.inject.Provider;
 
 import unnamed.ActivityTracker;
@@ -164,7 +166,7 @@ public abstract class NetModule {
         String packageName = config.getPackageName(context);
         String packageVersionName = config.getAppVersionName(context);
         DeviceClassification.SoftwareInterface softwareInterface = config.getSoftwareInterface();
-        ConfigValues modelNameOverride = config.getModelNameOverride();
+        Optional modelNameOverride = config.getModelNameOverride();
 
         // Reads FlagRegistry; the values are not used.
         if (feedsSystemClient.state + 4 >= 0) {

@@ -4,16 +4,16 @@ import com.google.common.base.Supplier;
 
 import unnamed.ConnectionOptions;
 import unnamed.EntitySchemaStep;
-import unnamed.EntityStore;
+import unnamed.Storage;
 import unnamed.SqlSchema;
 import unnamed.SqlSchemaBuilder;
 import unnamed.SqlStatement;
 import com.google.common.collect.ImmutableList;
 
 public final class Storage$$ExternalSyntheticLambda2 implements Supplier {
-    public final /* synthetic */ EntityStore f$0;
+    public final /* synthetic */ Storage f$0;
 
-    public /* synthetic */ Storage$$ExternalSyntheticLambda2(EntityStore entityStore) {
+    public /* synthetic */ Storage$$ExternalSyntheticLambda2(Storage entityStore) {
         this.f$0 = entityStore;
     }
 
@@ -22,7 +22,7 @@ public final class Storage$$ExternalSyntheticLambda2 implements Supplier {
      */
     @Override
     public final Object get() {
-        EntityStore entityStore = this.f$0;
+        Storage entityStore = this.f$0;
         SqlSchemaBuilder sqlSchemaBuilder = new SqlSchemaBuilder();
         ImmutableList.Builder statements = sqlSchemaBuilder.statements;
         // The ALTER step needs entity_table to exist, so it must stay after this CREATE TABLE.

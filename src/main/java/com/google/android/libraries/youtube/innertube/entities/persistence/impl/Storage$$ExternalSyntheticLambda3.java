@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import unnamed.Database;
 import unnamed.EntityStorage;
-import unnamed.EntityStore;
+import unnamed.Storage;
 import unnamed.bugw;
 
 public final class Storage$$ExternalSyntheticLambda3 implements Supplier {
-    public final /* synthetic */ EntityStore f$0;
+    public final /* synthetic */ Storage f$0;
     public final /* synthetic */ Provider f$1;
 
-    public /* synthetic */ Storage$$ExternalSyntheticLambda3(EntityStore entityStore, Provider provider) {
+    public /* synthetic */ Storage$$ExternalSyntheticLambda3(Storage entityStore, Provider provider) {
         this.f$0 = entityStore;
         this.f$1 = provider;
     }
@@ -24,7 +24,7 @@ public final class Storage$$ExternalSyntheticLambda3 implements Supplier {
      */
     @Override
     public final Object get() {
-        EntityStore entityStore = this.f$0;
+        Storage entityStore = this.f$0;
         return new EntityStorage((Database) entityStore.databaseSupplier.get(), ((bugw) this.f$1).get(), entityStore.entityConfig);
     }
 }

@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A task completed once, either with a result or with an exception, through an {@link InitResult}.
+ * Completion is decided under {@link #lock}: the first completion wins, and the listeners are
+ * told afterwards through {@link #notificationHelper}, outside the lock. Listeners run on the main
+ * thread.
+ */
+public final class ResultTask {
+    public final Object lock = new Object();
+    public final TaskListenerQueue notificationHelper = new TaskListenerQueue();
+    /** Set once, under the lock, by the first completion. */
+    public boolean completed;
+    public Object result;
+    /** The failure the task ended with; null when it succeeded. */
+    public Exception exception;
+
+    private static final Executor MAIN_THREAD = new MainThreadExecutor();
+
+    /**
+     * Completes the task with the value and tells the listeners. A task may complete only once;
+     * a second completion throws IllegalStateException.
+     */
+    public final void setResult(Object value) {
+        synchronized (lock) {
+            if (completed) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            completed = true;
+            result = value;
+        }
+        notificationHelper.dispatch(this);
+    }
+
+    /** Runs the listener with the result once the task succeeds; it is not run on failure. */
+    public final ResultTask addOnSuccessListener(OnSuccessListener listener) {
+        notificationHelper.add(() -> MAIN_THREAD.execute(() -> {
+            Object value;
+            synchronized (lock) {
+                if (exception != null) {
+                    return;
+                }
+                value = result;
+            }
+            listener.onSuccess(value);
+        }));
+        dispatchIfComplete();
+        return this;
+    }
+
+    /** Runs the listener with the exception once the task fails; it is not run on success. */
+    public final ResultTask addOnFailureListener(OnFailureListener listener) {
+        notificationHelper.add(() -> MAIN_THREAD.execute(() -> {
+            Exception failure;
+            synchronized (lock) {
+                failure = exception;
+            }
+            if (failure != null) {
+                listener.onFailure(failure);
+            }
+        }));
+        dispatchIfComplete();
+        return this;
+    }
+
+    private void dispatchIfComplete() {
+        synchronized (lock) {
+            if (!completed) {
+                return;
+            }
+        }
+        notificationHelper.dispatch(this);
+    }
+}
