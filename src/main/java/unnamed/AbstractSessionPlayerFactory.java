@@ -183,7 +183,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
             }
 
             MetricsStore metricsStore = session.metrics;
-            PlaybackItem playbackItem = session.currentRequest.item;
+            SingleVideo playbackItem = session.currentRequest.item;
             String videoId = playbackItem.getVideoId();
             PlayerResponseModel responseModel = playbackItem.getResponse();
             // The gate is evaluated for every start. The response is stored per video id even when
@@ -286,7 +286,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
                     }
                 }
 
-                PlaybackItem target;
+                SingleVideo target;
                 // The start time goes to the events' current item only while a load is pending and
                 // that item exists. Otherwise it goes to the current request's item.
                 if (!pendingLoad || (target = session.events.current()) == null) {
@@ -331,7 +331,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
                 boolean flagLoaded = flagState.loaded;
             }
             if (flagSource == null || !isFlagEnabled(flagSource.getConfig().experiments, 45828455L)) {
-                PlaybackItem currentItem = session.current.item;
+                SingleVideo currentItem = session.current.item;
                 session.setLoadState(false, 0, currentItem, currentItem.getPlaybackInfo().startTimeMs);
             }
 
@@ -342,7 +342,7 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
                 boolean flagLoaded = flagState.loaded;
             }
             if (flagSource == null || !isFlagEnabled(flagSource.getConfig().experiments, 45828463L)) {
-                PlaybackItem playbackItem2 = session.currentRequest.item;
+                SingleVideo playbackItem2 = session.currentRequest.item;
                 String videoId2 = playbackItem2.getVideoId();
                 int playerState = playbackItem2.getPlaybackInfo().playerState;
 

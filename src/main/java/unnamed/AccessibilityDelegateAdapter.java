@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,20 +47,20 @@ public final class AccessibilityDelegateAdapter extends View.AccessibilityDelega
     @Override // android.view.View.AccessibilityDelegate
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
         boolean z = true;
-        azx accessibilityNodeInfoCompat = new azx(accessibilityNodeInfo);
+        AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo);
         Boolean bool = (Boolean) new awv(Boolean.class).d(view);
         // A missing or false value counts as false.
         if (bool == null || !bool.booleanValue()) {
             z = false;
         }
-        AccessibilityNodeInfo wrappedInfo = accessibilityNodeInfoCompat.a;
+        AccessibilityNodeInfo wrappedInfo = accessibilityNodeInfoCompat.unwrap();
         // These view properties are applied before compat.c runs, so the compat delegate can still
         // override them.
         wrappedInfo.setScreenReaderFocusable(z);
         Boolean bool2 = (Boolean) new awy(Boolean.class).d(view);
         wrappedInfo.setHeading(bool2 != null && bool2.booleanValue());
         wrappedInfo.setPaneTitle((CharSequence) new aww(CharSequence.class).d(view));
-        accessibilityNodeInfoCompat.d((CharSequence) new awx(CharSequence.class).d(view));
+        accessibilityNodeInfoCompat.setStateDescription((CharSequence) new awx(CharSequence.class).d(view));
         this.compat.c(view, accessibilityNodeInfoCompat);
         accessibilityNodeInfo.getText();
         // Extra actions come from a tag list on the view. A missing tag means no extra actions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -48,7 +50,7 @@ final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManag
             sy recycler,
             tg state,
             View view,
-            azx accessibilityNodeInfo) {
+            AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfoForItem(recycler, state, view, accessibilityNodeInfo);
         BrowseFragment3 browseFragment = fragment;
         // Other rows keep only the actions the superclass adds.
@@ -60,13 +62,13 @@ final class AccessibilityLayoutManager extends QuantizedLoggingLinearLayoutManag
             if (canMoveUp) {
                 AccessibilityNodeInfo.AccessibilityAction at =
                         new AccessibilityNodeInfo.AccessibilityAction(2131427376, fragment.getString(2132017592));
-                accessibilityNodeInfo.a.addAction(at);
+                accessibilityNodeInfo.unwrap().addAction(at);
             }
 
             if (canMoveDown) {
                 AccessibilityNodeInfo.AccessibilityAction at =
                         new AccessibilityNodeInfo.AccessibilityAction(2131427375, fragment.getString(2132017591));
-                accessibilityNodeInfo.a.addAction(at);
+                accessibilityNodeInfo.unwrap().addAction(at);
             }
         }
 

@@ -243,7 +243,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
         WebViewCompatApi compatApi = (WebViewCompatApi) graph.component.webViewCompatProvider.get();
         WebViewTraceState traceState = graph.component.webViewTraceState();
         Lazy cookieSync = ScopedProvider.lazy(CookieSyncFactory.INSTANCE);
-        WebViewCookieManager cookieManager = new WebViewCookieManager(cookieExecutor, compatApi, traceState, cookieSync);
+        ProfileStoreManager cookieManager = new ProfileStoreManager(cookieExecutor, compatApi, traceState, cookieSync);
         Executor webViewExecutor = (Executor) graph.webViewExecutorProvider.get();
         bufw contextModule = graph.applicationContextModule;
         buoy webViewClient = ((buoz) this.webViewClientProvider).get();

@@ -26,11 +26,11 @@ public final class AccountEnablerFunction implements AsyncFunction {
 
         DefaultAccountIdResolver defaultAccountIdResolver = this.resolver;
         CachingProvider enablerSupplier = (CachingProvider) defaultAccountIdResolver.enablerProvider;
-        Object enabler = enablerSupplier.isUnscoped ? enablerSupplier.provider.get() : enablerSupplier.instance;
+        Object enabler = enablerSupplier.isUnscoped ? enablerSupplier.provider.get() : enablerSupplier.cached;
         CachingProvider executorSupplier = (CachingProvider) defaultAccountIdResolver.executorProvider;
         boolean isUnscoped = executorSupplier.isUnscoped;
         TikTokBridge bridge = (TikTokBridge) enabler;
-        Object executor = isUnscoped ? executorSupplier.provider.get() : executorSupplier.instance;
+        Object executor = isUnscoped ? executorSupplier.provider.get() : executorSupplier.cached;
 
         return bridge.switchIdentity(this.identity, (Executor) executor);
     }

@@ -23,7 +23,7 @@ public final class AccountSelectionListener implements ResultConsumer {
       AccountIdCache cache = (AccountIdCache) cacheProvider.get();
       // Rejects a null id with NullPointerException before the entry-point lookup.
       accountId.getClass();
-      Object entryPoint = AccountEntryPoints.get(cache.holder, AccountSessionEntryPoint.class, accountId);
+      Object entryPoint = AccountEntryPoints.get(cache.context, AccountSessionEntryPoint.class, accountId);
       Optional session = ((AccountSessionEntryPoint) entryPoint).getOptionalAccount();
       // If the Optional is empty, get() below throws NoSuchElementException. Otherwise that
       // account's session handle is disposed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.auth.GoogleAuthException;
+
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.Lifecycle;
@@ -162,14 +164,14 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
                 throw (RemoteException) null;
             }
             if (false) {
-                throw (AuthException) null;
+                throw (GoogleAuthException) null;
             }
             if (false) {
                 throw (AccountNotFoundException) null;
             }
             // Any of these three lookup failures takes the same path as being signed out.
             account = this.accountProvider.getAccount(identityProvider.getIdentity());
-        } catch (RemoteException | AuthException | AccountNotFoundException e4) {
+        } catch (RemoteException | GoogleAuthException | AccountNotFoundException e4) {
             this.responseHandler.handle(command2);
             ((AccountLinkingClientImpl) this.client).callback.run();
             return;

@@ -27,7 +27,7 @@ public final class AccountsSyncTaskFactory implements Provider2 {
         }
     ProfileStore identityManager = (ProfileStore) delegate.get();
     AccountSource accountsStore = (AccountSource) this.accountsStoreProvider.get();
-    InjectProvider accountsProvider = ScopedProvider.lazy(this.accountsProvider);
+    Lazy accountsProvider = ScopedProvider.lazy(this.accountsProvider);
 
     return new AccountsSyncTask(identityManager, accountsStore, accountsProvider);
   }

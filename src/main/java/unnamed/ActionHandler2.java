@@ -7,15 +7,15 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  * outcome.
  */
 public interface ActionHandler2 {
-  RequestObservable resolveCommand(CommandOuterClass$Command command, CommandContext2 commandContext);
+  bvjr resolveCommand(CommandOuterClass$Command command, CommandContext2 commandContext);
 
-  RequestObservable resolveElementCommand(SubmessageBaseMessage submessage, CommandContext2 commandContext);
+  bvjr resolveElementCommand(SubmessageBaseMessage submessage, CommandContext2 commandContext);
 
   void runElementCommand(SubmessageBaseMessage submessage, ElementCommandRequest request);
 
-  RequestObservable resolveElementCommandWithHierarchy(SubmessageBaseMessage submessage, CommandContext2 commandContext, int logLevel);
+  bvjr resolveElementCommandWithHierarchy(SubmessageBaseMessage submessage, CommandContext2 commandContext, int logLevel);
 
-  RequestObservable resolveCommandWithHierarchy(CommandOuterClass$Command command, CommandContext2 commandContext, int hierarchy);
+  bvjr resolveCommandWithHierarchy(CommandOuterClass$Command command, CommandContext2 commandContext, int hierarchy);
 
-  RequestObservable resolveCommandUntracked(CommandOuterClass$Command command, CommandContext2 commandContext);
+  bvjr resolveCommandUntracked(CommandOuterClass$Command command, CommandContext2 commandContext);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.graphics.Color;
 import android.view.View;
 
@@ -46,7 +48,7 @@ public final class ActionListConverter3 implements ListStore {
         modelBuilder.logMessage = message;
         modelBuilder.layoutResId = R.layout.action_list_card_layout;
         modelBuilder.setFlags |= 0x1000;
-        ByteSequence trackingData = item.trackingData;
+        ByteString trackingData = item.trackingData;
         int trackingSize = trackingData.size();
         byte[] trackingParams;
         // Empty tracking data shares the empty array constant; otherwise the bytes are copied into

@@ -40,12 +40,12 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handle(Object obj, CommandContext2 commandContext2) {
+    public final bvjr handle(Object obj, CommandContext2 commandContext2) {
         return resolve((ActionSheetCommand) obj, commandContext2);
     }
 
     @Override
-    public final RequestObservable handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
+    public final bvjr handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Re-encodes the native message and parses it as a Command with the generated extension
         // registry. A parse failure comes back as an error observable, not a thrown exception.
         try {
@@ -86,7 +86,7 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
         }
     }
 
-    public final RequestObservable resolve(ActionSheetCommand actionSheetCommand, CommandContext2 commandContext2) {
+    public final bvjr resolve(ActionSheetCommand actionSheetCommand, CommandContext2 commandContext2) {
         // Proceeds if there is at least one item, or if mode bit 4 or 8 is set. Otherwise the
         // command is logged and completes empty.
         if (actionSheetCommand.items.size() != 0 || (actionSheetCommand.mode & 4) != 0 || (actionSheetCommand.mode & 8) != 0) {
@@ -116,7 +116,7 @@ public final class ActionSheetCommandResolver implements CommandHandler4 {
         errorAttribution.kindCase = 1;
         errorAttribution.fieldNumber = i;
         errorLogger7.log(logType, conversionContext, null, (ErrorAttribution) createBuilder.build(), "ShowActionSheetCommand needs to have at least one list option if there is no sheet id.");
-        RequestObservable requestObservable = EmptyObservables.INSTANCE;
+        bvjr requestObservable = EmptyObservable.INSTANCE;
         Scheduler3 scheduler34 = ErrorReporter6.assemblyHook;
         return requestObservable;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.onegoogle.actions.SimpleActionView;
 
-public final class ActionViewHolder extends ViewHolder2 {
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public final SimpleActionView actionView;
     public final int iconColor;
     public final ImageView iconView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pushes each model straight into the adapter's bwjr. The adapter must be an
  * ActiveRateAdapter, or the cast fails.
@@ -14,7 +16,7 @@ public final class ActiveRateConsumer implements ValueConsumer {
     @Override
     public final void accept(Object action) {
         ActivePlaybackRateSettingModel playback_rate_setting_model = (ActivePlaybackRateSettingModel) action;
-        Object receiver = ((ActiveRateAdapter) adapter).receiver;
+        Object receiver = ((ActiveRateAdapter) adapter).getBoundReceiver();
         ((bwjr) receiver).b(playback_rate_setting_model);
     }
 }

@@ -5,10 +5,10 @@ import java.util.Set;
 /** Event published when active settings of a component change. */
 public final class ActiveSettingChangedEvent {
 
-  public final ComponentKey component;
+  public final SingleVideo component;
   public final Set changedSettings;
 
-  public ActiveSettingChangedEvent(ComponentKey component, Set changedSettings) {
+  public ActiveSettingChangedEvent(SingleVideo component, Set changedSettings) {
     this.component = component;
     this.changedSettings = changedSettings;
   }

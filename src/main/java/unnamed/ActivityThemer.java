@@ -62,7 +62,7 @@ public class ActivityThemer {
         this.callback = callback;
         Activity activity = this.activity;
         SplashViewController layoutHelper = new SplashViewController(activity);
-        ActivityViewHost activityViewHost = layoutHelper.contentView;
+        ActivityViewHost activityViewHost = layoutHelper.viewHost;
         Integer backgroundRes = this.themeBackgroundRes;
         Integer backgroundColor = this.themeBackgroundColor;
         View contentView = activityViewHost.getContentView();

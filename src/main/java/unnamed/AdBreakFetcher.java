@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -80,7 +82,7 @@ public final class AdBreakFetcher implements AdBreakSource {
 			RequestDeadline deadline,
 			boolean inContent,
 			Optional contextToken,
-			BytePayload signature) {
+			ByteString signature) {
 		AdBreakResponseModel adBreakResponse;
 		try {
 			EventBus startLogger = this.adLogger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -12,5 +14,5 @@ import j$.util.Optional;
 public interface AdBreakSource {
 	ListenableFuture fetchAdBreak(String slotId, ClientInfo videoId);
 	ListenableFuture fetchAdBreakById(String layoutId);
-	AdBreakResponseModel fetchAdBreakBlocking(String layoutId, byte[] body, String slotId, String contentCpn, long durationMs, long offsetMs, int triggerType, long contentPositionMs, RequestDeadline deadline, boolean inContent, Optional contextToken, BytePayload signature);
+	AdBreakResponseModel fetchAdBreakBlocking(String layoutId, byte[] body, String slotId, String contentCpn, long durationMs, long offsetMs, int triggerType, long contentPositionMs, RequestDeadline deadline, boolean inContent, Optional contextToken, ByteString signature);
 }

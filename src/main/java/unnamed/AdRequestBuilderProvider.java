@@ -13,6 +13,6 @@ public final class AdRequestBuilderProvider implements Provider2 {
 	 */
 	@Override
 	public final Object get() {
-		return new AdProtoBuilder((ConfigHolder) this.innerProvider.get());
+		return new AdProtoBuilder((LoadingConfigSource) this.innerProvider.get());
 	}
 }

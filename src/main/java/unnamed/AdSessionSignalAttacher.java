@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Before an ad break request is sent, attaches the stored ad state and flag for its layout id when
  * the server config enables sessions.
@@ -82,7 +84,7 @@ public final class AdSessionSignalAttacher implements PlayerSessionControllerLis
 		if (serverConfig.sessionEnabled) {
 			String layoutId = request.layoutId;
 			AdSignalStore signalStore = this.signalStore;
-			BytePayload adState = signalStore.getAdState(layoutId);
+			ByteString adState = signalStore.getAdState(layoutId);
 			Boolean value = signalStore.getAdFlag(layoutId);
 			// Empty state is not attached, so request.extraData keeps its prior value.
 			if (adState.size() != 0) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new BlackoutsEventObserver on every get(). The providers must yield an AdStateListener,
+ * Builds a new BlackoutsEventObserver on every get(). The providers must yield a PlayerErrorStateListener,
  * a ComponentRegistry and a Scheduler2, or get() throws ClassCastException.
  */
 public final class AdStateControllerFactory implements Provider2 {
@@ -18,7 +18,7 @@ public final class AdStateControllerFactory implements Provider2 {
   @Override
   public final Object get() {
     return new BlackoutsEventObserver(
-      (AdStateListener) listenerProvider.get(),
+      (PlayerErrorStateListener) listenerProvider.get(),
       (ComponentRegistry) configProvider.get(),
       (Scheduler2) statusProvider.get());
   }

@@ -22,7 +22,7 @@ public final class AdTitleSupplier implements AdValue {
         Optional optional;
         // A StringPairValue present in the getter map takes precedence over the ad break source.
         // Optional.of throws if its getter yields null.
-        if (((ValueGetterMapImpl) getters).getterMap.containsKey(StringPairValue.class)) {
+        if (((ClientMetadata) getters).getterMap.containsKey(StringPairValue.class)) {
             optional = Optional.of((StringPair) getters.getValueFor(StringPairValue.class));
         } else {
             optional = adBreakSource.getAdBreaks();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -647,7 +649,7 @@ public final class AdaptiveLoadControl
     }
 
     @Override
-    public void onTracksSelected(LoadRequest3 loadRequest, AudioTrackFormat[] audioTrackFormats) {
+    public void onTracksSelected(LoadRequest3 loadRequest, ExoTrackSelection[] audioTrackFormats) {
         DrmFormat format = loadRequest.format;
         Object periodUid = format.periodUid;
         Timeline2 timeline = loadRequest.timeline;
@@ -675,7 +677,7 @@ public final class AdaptiveLoadControl
             } else {
                 // The config comes from the first selected format when its payload is a
                 // PlaybackRequest, otherwise from the current stream.
-                AudioTrackFormat selection = audioTrackFormats[0];
+                ExoTrackSelection selection = audioTrackFormats[0];
                 if (selection == null) {
                     currentStream = playbackContext.currentStream;
                     clientConfig = currentStream != null ? currentStream.playerConfig : PlayerConfigModel.defaultInstance;

@@ -61,7 +61,7 @@ final class AngleStateListener implements AngleListener {
     CommandOuterClass$Command command = commandSource.getCommand();
     // Only the view and the sender state go into the event; the other optional slots are null.
     CommandContext2 event = ElementsTreeBinder.createConversionEvent(view, null, 10, null, state, layoutSource, viewConfig, extension, null);
-    RequestObservable request = owner.converter.request(command, event);
+    bvjr request = owner.converter.request(command, event);
     LogContext2 ownerContext = owner.errorContext;
     int errorCode = ownerContext.errorCode;
     ElementsLogger logger = ownerContext.logger;

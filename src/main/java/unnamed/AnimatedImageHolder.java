@@ -53,7 +53,7 @@ public final class AnimatedImageHolder {
 			if(command != null) {
 				// Resolved with null options, unlike the finish path, which builds its own
 				// options.
-				RequestObservable targetRequest = this.commandResolver.resolveCommand(command, null);
+				bvjr targetRequest = this.commandResolver.resolveCommand(command, null);
 				ResultObserver resultobserver = new ResultObserver();
 				try {
 					SubscribeHook ext = ErrorReporter6.subscribeHook;
@@ -75,7 +75,7 @@ public final class AnimatedImageHolder {
 				gifdrawable.start();
 				CommandOuterClass$Command command = this.startCommand;
 				if(command != null) {
-					RequestObservable targetRequest = this.commandResolver.resolveCommand(command, null);
+					bvjr targetRequest = this.commandResolver.resolveCommand(command, null);
 					ResultObserver resultobserver1 = new ResultObserver();
 					try {
 						SubscribeHook ext = ErrorReporter6.subscribeHook;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * A CustomSnackbar that also carries a sticky-header model. Its context is taken from the parent
@@ -11,7 +12,7 @@ public final class AnimatedSnackbarView extends CustomSnackbar {
 
   public final AbstractStickyHeader sessionModel;
 
-  public AnimatedSnackbarView(ViewGroup view, View v, ContentAnimationCallback onErrorListener, AbstractStickyHeader sessionModel) {
+  public AnimatedSnackbarView(ViewGroup view, View v, ContentViewCallback onErrorListener, AbstractStickyHeader sessionModel) {
     super(view.getContext(), view, v, onErrorListener);
     this.sessionModel = sessionModel;
   }

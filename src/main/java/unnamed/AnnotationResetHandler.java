@@ -37,9 +37,9 @@ public final class AnnotationResetHandler implements DelayableResultCallback {
 
         // Extract the item ID and renderer settings
         String itemId = update.itemId;
-        RendererMessage renderer = update.renderer;
+        Renderer renderer = update.renderer;
         if (renderer == null) {
-            renderer = RendererMessage.defaultInstance;
+            renderer = Renderer.DEFAULT_INSTANCE;
         }
 
         // Get the tracker for this item and clear its data

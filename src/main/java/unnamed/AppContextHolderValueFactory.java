@@ -3,20 +3,20 @@ package unnamed;
 import android.content.Context;
 
 public final class AppContextHolderValueFactory implements Provider2 {
-    public final ValueProvider sourceProvider;
+    public final InjectProvider sourceProvider;
 
-    public AppContextHolderValueFactory(ValueProvider sourceProvider) {
+    public AppContextHolderValueFactory(InjectProvider sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
     /**
-     * sourceProvider must be an AppContextHolder. Each call wraps its context in a new
+     * sourceProvider must be a bufy. Each call wraps its context in a new
      * ContextHolder.
      */
     @Override
     public final Object get() {
-        ApplicationContextRefHolder appContextHolder = (ApplicationContextRefHolder) this.sourceProvider;
-        Context context = appContextHolder.appContext.context;
+        bufy appContextHolder = (bufy) this.sourceProvider;
+        Context context = appContextHolder.a.a;
 
         return new ContextHolder(context);
     }

@@ -14,6 +14,6 @@ public final class AppendRunnable implements Runnable {
     @Override
     public final void run() {
         // The end position is read when the runnable runs, not when it is posted.
-        owner.insertItems(owner.displayItems.size(), items);
+        owner.insertDisplayItems(owner.displayItems.size(), items);
     }
 }

@@ -30,7 +30,7 @@ public final class ArtworkLoaderFactory implements Provider2 {
     
     @Override
     public final Object get() {
-        Context context = ((ContextHolder)this.contextProvider).holder.context;
+        Context context = ((bufy)this.contextProvider).a.a;
         AppConfig appConfig = (AppConfig) this.configProvider.get();
         InjectProvider providerHandle = ((DelegatingProvider)this.callbackExecutorProvider).delegate;
         // If the callback executor delegate has not been set yet, construction fails with

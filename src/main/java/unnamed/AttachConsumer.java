@@ -16,11 +16,11 @@ public final class AttachConsumer implements Consumer {
 
     public final PanelPresenter2 owner;
 
-    public final ViewLifecycle lifecycle;
+    public final PageConfig lifecycle;
 
     public final LatencyActionLogger callbacks;
 
-    public AttachConsumer(PanelPresenter2 presenter, ViewLifecycle lifecycle, LatencyActionLogger callbacks) {
+    public AttachConsumer(PanelPresenter2 presenter, PageConfig lifecycle, LatencyActionLogger callbacks) {
         this.owner = presenter;
         this.lifecycle = lifecycle;
         this.callbacks = callbacks;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -70,8 +72,8 @@ class AudioFragmentBase extends Fragment implements ComponentHost2 {
   }
 
   @Override
-  public final ViewModelFactoryBase getDefaultViewModelProviderFactory() {
-    ViewModelFactoryBase baseFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
     ViewModelOptions viewModelOptions = ((budw) EntryPointAccessors.get(this, budw.class)).h();
        // requireNonNull throws if the superclass returns no default factory.
        return new DelegatingViewModelFactory(viewModelOptions.defaults,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 final class AudioTrackSelectionResult extends FrameSource {
-  public final AudioTrackFormat audioTrack;
+  public final ExoTrackSelection audioTrack;
   public final int rendererIndex;
   public final OffloadConfig offloadConfig;
 
   public AudioTrackSelectionResult(
-      AudioTrackFormat audioTrackSelection,
+      ExoTrackSelection audioTrackSelection,
       int rendererIndex,
       OffloadConfig offloadSupportConfiguration) {
     this.audioTrack = audioTrackSelection;
@@ -27,7 +29,7 @@ final class AudioTrackSelectionResult extends FrameSource {
   }
 
   @Override
-  public AudioTrackFormat getTimeline() {
+  public ExoTrackSelection getTimeline() {
     return audioTrack;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import android.os.Build;
 
 final class AudioTrackSelectorWrapper implements AudioTrackSelector {

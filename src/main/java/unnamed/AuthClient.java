@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.auth.GoogleAuthException;
+
 import android.accounts.Account;
 import android.os.Bundle;
 
@@ -13,15 +15,15 @@ import java.io.IOException;
  */
 public interface AuthClient {
 
-    TokenData getToken(Account account, String scope, Bundle options) throws IOException, AuthException;
+    TokenData getToken(Account account, String scope, Bundle options) throws IOException, GoogleAuthException;
 
-    Integer hasCapabilities(HasCapabilitiesRequest request) throws IOException, AuthException;
+    Integer hasCapabilities(HasCapabilitiesRequest request) throws IOException, GoogleAuthException;
 
-    void clearToken(String token) throws IOException, AuthException;
+    void clearToken(String token) throws IOException, GoogleAuthException;
 
-    String getAccountId(String accountName) throws IOException, AuthException;
+    String getAccountId(String accountName) throws IOException, GoogleAuthException;
 
     Account[] getAccounts();
 
-    Account[] getAccountsForPackages(String[] packages) throws IOException, AuthException;
+    Account[] getAccountsForPackages(String[] packages) throws IOException, GoogleAuthException;
 }

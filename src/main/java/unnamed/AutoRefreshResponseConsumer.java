@@ -11,8 +11,8 @@ public final class AutoRefreshResponseConsumer implements Consumer {
 
    @Override
    public final void accept(Object disposable) {
-      // The argument is ignored. Only the response's autoRefresh flag is passed to startLoad.
+      // The argument is ignored. Only the response's cached flag is passed to startLoad as the auto-refresh flag.
       RequestResponse requestResponse = (RequestResponse)this.response;
-      this.handler.startLoad(requestResponse.autoRefresh);
+      this.handler.startLoad(requestResponse.cached);
    }
 }

@@ -15,9 +15,9 @@ public final class BackgroundPlayerIntentProvider implements Provider2 {
     @Override
     public final Object get() {
         // Reads the context held by the factory instead of calling get(); the factory must be a
-        // ContextHolder or this cast fails.
-        ContextHolder holder = (ContextHolder) factory;
-        Context context = holder.holder.context;
+        // bufy or this cast fails.
+        bufy holder = (bufy) factory;
+        Context context = holder.a.a;
 
         return new Intent(context, BackgroundPlayerService.class);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.collect.ImmutableMap;
 import android.text.Spanned;
 
@@ -54,7 +56,7 @@ public final class BannerItemConverter implements ListStore {
     builderState.logParams = ImmutableMap.of("converter_name", simpleName);
     builderState.layout = R.layout.listitem_xsyu;
     builderState.presenceMask |= 0x1000;
-    ByteSequence token = progress.token;
+    ByteString token = progress.token;
     int size = token.size();
     byte[] trackingParams;
     if (size == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.util.Base64;
 
 import java.util.function.Consumer;
@@ -17,7 +19,7 @@ public final class Base64FieldSetter implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ByteSequence bytes = (ByteSequence) obj;
+        ByteString bytes = (ByteString) obj;
         int size = bytes.size();
         byte[] data;
         // Empty input reuses the shared empty array instead of allocating a new one.

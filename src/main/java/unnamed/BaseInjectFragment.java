@@ -40,7 +40,7 @@ class BaseInjectFragment extends DisplayItemPagerChildFragment {
     }
     if (contextWrapper7 == null) {
       contextWrapper7 = new bufp(super.getContext(), this);
-      usesParentContext = ContextUtils.isInjected(super.getContext());
+      usesParentContext = buds.a(super.getContext());
     }
     return contextWrapper7;
   }
@@ -60,7 +60,7 @@ class BaseInjectFragment extends DisplayItemPagerChildFragment {
     }
     if (contextWrapper7 == null) {
       contextWrapper7 = new bufp(super.getContext(), this);
-      usesParentContext = ContextUtils.isInjected(super.getContext());
+      usesParentContext = buds.a(super.getContext());
     }
     inject();
   }
@@ -77,7 +77,7 @@ class BaseInjectFragment extends DisplayItemPagerChildFragment {
     super.onAttach(context);
     if (contextWrapper7 == null) {
       contextWrapper7 = new bufp(super.getContext(), this);
-      usesParentContext = ContextUtils.isInjected(super.getContext());
+      usesParentContext = buds.a(super.getContext());
     }
     inject();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.text.Spanned;
 import android.text.TextUtils;
 
@@ -41,7 +43,7 @@ public final class BlockConverter implements ListStore {
         ((ItemModelBuilder) builder).loggingParams = new LoggingParams(null, objArr, 1);
         ((ItemModelBuilder) builder).layoutRes = 2131624186;
         ((ItemModelBuilder) builder).buildFlags |= 0x1000;
-        ByteSequence trackingParInfo = pId.payload;
+        ByteString trackingParInfo = pId.payload;
         int size = trackingParInfo.size();
         byte[] arr;
         // An empty payload reuses the shared empty array. A non-empty one is copied in full.

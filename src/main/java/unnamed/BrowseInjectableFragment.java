@@ -127,7 +127,7 @@ class BrowseInjectableFragment extends HomeFragment2 {
         // An existing wrapper must map back to this same activity, compared with ==. A different
         // activity means the fragment was retained across attachments, which throws
         // IllegalStateException.
-        boolean z = contextWrapper == null || bues.d(contextWrapper) == activity;
+        boolean z = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         Object[] objArr = new Object[0];
         if (z) {
             if (hiltContextWrapper == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 import j$.util.Optional;
@@ -137,7 +139,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 			this.maxAgeMillis = maxAge;
 			// Tracking params are copied once per response. The same TruncatedBytes is shared by
 			// every fragment info built below.
-			ByteSequence responseContext = responseMessage.trackingParams;
+			ByteString responseContext = responseMessage.trackingParams;
 			byte[] data;
 			int size = responseContext.size();
 			if (size == 0)

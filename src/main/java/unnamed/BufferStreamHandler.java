@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 /**
- * Implementations consume a MarkableBufferStream and may fail with DecodeException.
+ * Implementations consume a MarkableBufferStream and may fail with a ParserException.
  */
 public abstract interface BufferStreamHandler extends Handler3 {
 
-    public void handle(MarkableBufferStream in) throws DecodeException;
+    public void handle(MarkableBufferStream in) throws ParserException;
     
 }

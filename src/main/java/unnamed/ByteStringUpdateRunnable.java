@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.AbstractMessageLite;
 
@@ -16,7 +18,7 @@ public final class ByteStringUpdateRunnable implements Runnable {
   public final void run() {
     AbstractMessageLite command = this.command;
     command.getClass();
-    ByteSequence commandData = command.toByteString();
+    ByteString commandData = command.toByteString();
     boolean enable = false;
     Object[] items = {commandData};
     for (int i = 0; i <= 0; i++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Sends a request's raw command bytes, together with its metadata, to the handler's panel
  * requester.
@@ -29,7 +31,7 @@ public final class BytesDeliveryAction implements SideEffectAction {
         // empty array is sent. Otherwise the bytes are copied into a new array of exactly their
         // size.
         if (commandRequest != null && (commandRequest.fieldBits & 8) != 0) {
-            ByteSequence byteString = commandRequest.commandBytes;
+            ByteString byteString = commandRequest.commandBytes;
             int d2 = byteString.size();
             if (d2 == 0) {
                 bArr = ByteUtils.EMPTY;

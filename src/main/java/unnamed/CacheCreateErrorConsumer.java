@@ -7,10 +7,10 @@ import com.google.apps.tiktok.account.AccountId;
  * failed cache stays mapped to it.
  */
 public final class CacheCreateErrorConsumer implements ErrorAwareConsumer {
-    public final MediaCacheManager manager;
+    public final CacheSupervisor manager;
     public final AccountId accountId;
 
-    public CacheCreateErrorConsumer(final MediaCacheManager manager, final AccountId accountId) {
+    public CacheCreateErrorConsumer(final CacheSupervisor manager, final AccountId accountId) {
         this.manager = manager;
         this.accountId = accountId;
     }
@@ -19,7 +19,7 @@ public final class CacheCreateErrorConsumer implements ErrorAwareConsumer {
     public final void accept(final Object o) {
         Throwable t = (Throwable) o;
         final Exception ex = new Exception(t);
-        final MediaCacheManager manager = this.manager;
+        final CacheSupervisor manager = this.manager;
         ClientErrors.logClientError(manager.logger, 9, ex);
         manager.cacheByAccount.remove(this.accountId);
     }
@@ -27,7 +27,7 @@ public final class CacheCreateErrorConsumer implements ErrorAwareConsumer {
     @Override
     public final void accept(Throwable t) {
         final Exception ex = new Exception(t);
-        final MediaCacheManager manager = this.manager;
+        final CacheSupervisor manager = this.manager;
         ClientErrors.logClientError(manager.logger, 9, ex);
         manager.cacheByAccount.remove(this.accountId);
     }

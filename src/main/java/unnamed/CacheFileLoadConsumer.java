@@ -13,11 +13,11 @@ import java.util.concurrent.Executor;
  * it creates the cache or logs the failure.
  */
 public final class CacheFileLoadConsumer implements ValueConsumer {
-    public final MediaCacheManager manager;
+    public final CacheSupervisor manager;
     public final AccountId accountId;
     public final CacheSessionListener listener;
 
-    public CacheFileLoadConsumer(final MediaCacheManager manager, final AccountId accountId, final CacheSessionListener listener) {
+    public CacheFileLoadConsumer(final CacheSupervisor manager, final AccountId accountId, final CacheSessionListener listener) {
         this.manager = manager;
         this.accountId = accountId;
         this.listener = listener;
@@ -30,7 +30,7 @@ public final class CacheFileLoadConsumer implements ValueConsumer {
         if (file == null) {
             return;
         }
-        final MediaCacheManager manager = this.manager;
+        final CacheSupervisor manager = this.manager;
         // Without a disk cache factory, no cache is created for this account.
         if (manager.diskCacheFactory != null) {
             final AccountId accountId = this.accountId;

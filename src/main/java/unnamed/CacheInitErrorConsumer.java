@@ -3,10 +3,10 @@ package unnamed;
 import com.google.apps.tiktok.account.AccountId;
 
 public final class CacheInitErrorConsumer implements ErrorAwareConsumer {
-    public final MediaCacheManager manager;
+    public final CacheSupervisor manager;
     public final AccountId accountId;
 
-    public CacheInitErrorConsumer(final MediaCacheManager manager, final AccountId accountId) {
+    public CacheInitErrorConsumer(final CacheSupervisor manager, final AccountId accountId) {
         this.manager = manager;
         this.accountId = accountId;
     }
@@ -21,7 +21,7 @@ public final class CacheInitErrorConsumer implements ErrorAwareConsumer {
      */
     @Override
     public final void accept(final Throwable t) {
-        final MediaCacheManager manager = this.manager;
+        final CacheSupervisor manager = this.manager;
         ClientErrors.logClientError(manager.logger, 8, new Exception(t));
         manager.cacheByAccount.remove(this.accountId);
     }

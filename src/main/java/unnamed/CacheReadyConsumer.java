@@ -6,12 +6,12 @@ import com.google.apps.tiktok.account.AccountId;
 import java.io.File;
 
 public final class CacheReadyConsumer implements ValueConsumer {
-    public final MediaCacheManager manager;
+    public final CacheSupervisor manager;
     public final File cacheFile;
     public final AccountId accountId;
     public final CacheSessionListener listener;
 
-    public CacheReadyConsumer(final MediaCacheManager manager, final File cacheFile, final AccountId accountId, final CacheSessionListener listener) {
+    public CacheReadyConsumer(final CacheSupervisor manager, final File cacheFile, final AccountId accountId, final CacheSessionListener listener) {
         this.manager = manager;
         this.cacheFile = cacheFile;
         this.accountId = accountId;
@@ -29,7 +29,7 @@ public final class CacheReadyConsumer implements ValueConsumer {
         }
         final AccountId accountId = this.accountId;
         final File cacheFile = this.cacheFile;
-        final MediaCacheManager manager = this.manager;
+        final CacheSupervisor manager = this.manager;
         final MediaCache mediaCache = manager.createMediaCache(file, cacheFile);
         // Registered in both the account map and the list. CacheReleaseListener clears both
         // together.

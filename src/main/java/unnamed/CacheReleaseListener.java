@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class CacheReleaseListener implements ValueConsumer {
-    public final MediaCacheManager manager;
+    public final CacheSupervisor manager;
 
-    public CacheReleaseListener(final MediaCacheManager manager) {
+    public CacheReleaseListener(final CacheSupervisor manager) {
         this.manager = manager;
     }
 
@@ -16,7 +16,7 @@ public final class CacheReleaseListener implements ValueConsumer {
     public final void accept(final Object o) {
         // Only a true value releases anything.
         if ((Boolean) o) {
-            final MediaCacheManager manager = this.manager;
+            final CacheSupervisor manager = this.manager;
             final List list = manager.cacheList;
             // An empty list returns early without logging.
             if (list.isEmpty()) {

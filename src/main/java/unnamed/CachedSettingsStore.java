@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutionException;
  * directly, and every change is pushed to subscribers through the subject.
  */
 final class CachedSettingsStore implements SettingsStore {
-    public final ValueSubject subject;
+    public final bwkf subject;
     private final SettingsStore source;
     private final MessageLite fallbackValue;
     public final Object lock = new Object();
@@ -29,7 +29,7 @@ final class CachedSettingsStore implements SettingsStore {
     public CachedSettingsStore(SettingsStore settingsStore, MessageLite fallbackValue) {
         this.source = settingsStore;
         bwjr defaultBuffer = new bwjr();
-        this.subject = new StateFlowWrapper(defaultBuffer);
+        this.subject = new bwkc(defaultBuffer);
         ObservableFromSource observableFromSource = new ObservableFromSource(this.subject);
         WrappingObservable wrappingObservable = new WrappingObservable(observableFromSource);
         this.dataObservable = new MappedObservable(wrappingObservable, bvnb.a);
@@ -96,7 +96,7 @@ final class CachedSettingsStore implements SettingsStore {
                 MessageLite apply = (MessageLite) transform.apply(this.cached.get());
                 // Java monitors are reentrant, so taking the same lock again here cannot deadlock.
                 synchronized (this.lock) {
-                    this.subject.setValue(apply);
+                    this.subject.b(apply);
                     this.cached = Optional.of(apply);
                 }
                 // The source gets the already-computed value, so the transform runs only once.
@@ -139,7 +139,7 @@ final class CachedSettingsStore implements SettingsStore {
         if (this.cached.isEmpty()) {
             synchronized (this.lock) {
                 if (this.cached.isEmpty()) {
-                    this.subject.setValue(messageLite);
+                    this.subject.b(messageLite);
                     this.cached = Optional.of(messageLite);
                 }
             }

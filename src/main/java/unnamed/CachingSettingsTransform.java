@@ -22,7 +22,7 @@ public final class CachingSettingsTransform implements Mapper {
         MessageLite apply = (MessageLite) this.originalTransform.apply((MessageLite) obj);
         CachedSettingsStore cachedSettingsStore = this.cachedStore;
         synchronized (cachedSettingsStore.lock) {
-            cachedSettingsStore.subject.setValue(apply);
+            cachedSettingsStore.subject.b(apply);
             cachedSettingsStore.cached = Optional.of(apply);
         }
         return apply;

@@ -125,7 +125,7 @@ public final class CancelSurveyOptionResolver implements CommandResolver {
             }
             requestBuilder.clickTrackingParams = clickTrackingParams;
             // The response and any error are dropped by the empty consumers.
-            bvkf observable = ((RequestResponse) innertubeClient2.execute(requestBuilder.build())).result;
+            bvkf observable = ((RequestResponse) innertubeClient2.execute(requestBuilder.build())).responses;
             EmptyMessageConsumer messageConsumer = new EmptyMessageConsumer();
             EmptyErrorConsumer errorConsumer = new EmptyErrorConsumer();
             Action5 action = bvnb.c;

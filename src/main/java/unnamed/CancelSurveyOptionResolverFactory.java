@@ -31,7 +31,7 @@ public final class CancelSurveyOptionResolverFactory implements Provider2 {
         // The context is read directly from the module, not through a get() call.
         Context context = ((bufy) contextProvider).a.a;
         // The executor delegate must be set, or this throws IllegalStateException.
-        InjectProvider executorDelegate = ((DialogProvider) this.executorProvider).delegate;
+        InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
         if (executorDelegate == null) {
             throw new IllegalStateException();
         }
@@ -39,7 +39,7 @@ public final class CancelSurveyOptionResolverFactory implements Provider2 {
         AccountProvider accountProvider = (AccountProvider) accountProviderProvider.get();
         // Two wrapper layers are unwrapped. The inner delegate must be set, or this throws
         // IllegalStateException.
-        InjectProvider identityDelegate = ((DialogProvider) ((ProviderWrapper) identityProviderProvider).delegate).delegate;
+        InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) identityProviderProvider).wrapperProvider).delegate;
         if (identityDelegate == null) {
             throw new IllegalStateException();
         }

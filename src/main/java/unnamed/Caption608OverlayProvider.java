@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Builds a new caption container for 608 captions. It differs from CaptionOverlayProvider only in
- * style type and tag string.
+ * its tag string.
  */
 public final class Caption608OverlayProvider implements Provider2 {
     private final InjectProvider contextProvider;
@@ -18,7 +18,7 @@ public final class Caption608OverlayProvider implements Provider2 {
     @Override
     public final Object get() {
         Context context = (Context) contextProvider.get();
-        CaptionWindowsView style = (CaptionWindowsView) captionStyleProvider.get();
+        ViewHost2 style = (ViewHost2) captionStyleProvider.get();
         return new CaptionContainer(context, style, "player_overlay_caption_608");
     }
 }

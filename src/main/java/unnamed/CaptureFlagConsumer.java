@@ -16,10 +16,10 @@ public final class CaptureFlagConsumer implements Consumer {
    * the payload.
    */
   @Override public final void accept(Object host) {
-    ClientCounter counter = (ClientCounter)((ClientStreamzHost) host).clientCounterSupplier.get();
+    StreamzCounter counter = (StreamzCounter)((ClientStreamzHost) host).clientCounterSupplier.get();
     Object[] values = new Object[] {Boolean.valueOf(flag)};
-    counter.setValues(values);
-    counter.log(1L, new FieldValues(values));
+    counter.setFields(values);
+    counter.increment(1L, new FieldValues(values));
   }
 
   /**

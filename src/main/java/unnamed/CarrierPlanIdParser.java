@@ -4,7 +4,7 @@ import com.google.android.gms.mobiledataplan.MdpCarrierPlanIdResponse;
 
 public final class CarrierPlanIdParser implements ResultConverter {
 	@Override
-	public final Object parse(InitTask3 initTask3) {
+	public final Object parse(ResultTask initTask3) {
 		DataPlanIdentifier dataPlanIdentifier;
 		Exception exc;
 		// A succeeded task whose response has a null f counts as a failure.

@@ -19,11 +19,11 @@ public final class CastContextHolderProvider implements Provider2
     
     @Override
     public final Object get() {
-        final Context context = ((ValueProvider)this.contextProvider).value.context;
+        final Context context = ((bufy)this.contextProvider).a.a;
         // dependenciesProvider must be a CastDependenciesProvider and both context providers must
-        // be ValueProviders, or these casts throw ClassCastException.
+        // be bufy holders, or these casts throw ClassCastException.
         final CastDependenciesProvider dependencies = (CastDependenciesProvider)this.dependenciesProvider;
-        final Context dependenciesContext = ((ValueProvider)dependencies.contextProvider).value.context;
+        final Context dependenciesContext = ((bufy)dependencies.contextProvider).a.a;
         final GoogleApiAvailability helper = (GoogleApiAvailability)dependencies.helperProvider.get();
         final CastDependencies castDependencies = new CastDependencies(dependenciesContext, helper);
         return new CastContextHolder(context, castDependencies);

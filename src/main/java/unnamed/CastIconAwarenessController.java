@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.util.Base64;
 
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
@@ -47,7 +49,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
         DEFAULT_FLAGS = 0;
         // Touches InitToken so that its static state is initialised first.
         final int initValue = InitToken.value;
-        final ByteSequence entityName = ByteSequence.fromUtf8("cast_icon_awareness_entity");
+        final ByteString entityName = ByteString.fromUtf8("cast_icon_awareness_entity");
         entityName.getClass();
         final ParamsBuilder paramsBuilder = (ParamsBuilder)EntityRecord.defaultInstance.createBuilder();
         paramsBuilder.copyOnWrite();

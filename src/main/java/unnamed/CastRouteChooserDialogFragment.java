@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -18,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
  */
 public class CastRouteChooserDialogFragment extends BaseRouteChooserDialogFragment {
     private RouteChooserDialog dialog;
-    public MediaRouterRef dialogConfig;
+    public MediaRouteSelector dialogConfig;
     public boolean isAudioOnly;
     public AccountProvider accountProvider;
     public DialogLifecycle lifecycle;

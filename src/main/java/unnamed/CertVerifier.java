@@ -27,7 +27,7 @@ public final class CertVerifier {
 			rootCertBytes = copy;
 		}
 
-		byte[] byteArray = ((ByteArrayHolder)signature).bytes;
+		byte[] byteArray = signature.toByteArray();
 		byte[] certCopy;
 		if (byteArray.length == 0) {
 			certCopy = EmptyByteArrays.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import j$.util.DesugarCollections;
 
 import java.util.Collection;
@@ -9,10 +11,10 @@ import java.util.Map;
 // Runs the fixed list of modifiers, then the registered ones. Each modifier is
 // given the original builder.
 public final class ChainedProcessor implements ConversionModifier {
-    private final ChildList children;
+    private final ImmutableList children;
     public final Map listeners;
 
-    public ChainedProcessor(ChildList childList) {
+    public ChainedProcessor(ImmutableList childList) {
         this.children = childList;
         Map synchronizedMap = DesugarCollections.synchronizedMap(new HashMap());
         this.listeners = synchronizedMap;
@@ -22,7 +24,7 @@ public final class ChainedProcessor implements ConversionModifier {
     @Override
     public final ConversionBuilder process(ConversionBuilder conversionBuilder) {
         ConversionBuilder conversionBuilder2 = conversionBuilder;
-        for (int i = 0; i < ((ArrayChildList) this.children).size; i++) {
+        for (int i = 0; i < this.children.size(); i++) {
             // Every modifier receives the original builder, not the previous result. Only the last
             // modifier's return value is kept, and with no modifiers the input itself is returned.
             conversionBuilder2 = ((ConversionModifier) this.children.get(i)).process(conversionBuilder);

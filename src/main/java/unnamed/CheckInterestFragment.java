@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableList;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LiveData;
 import com.google.common.base.Suppliers;
@@ -216,18 +217,16 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
             viewUtils.setPaddingDimen(findViewById, i2, 1);
             viewUtils.setPaddingDimen(findViewById, i2, 3);
         }
-        bql factory = this.viewModelFactory2;
-        bql resolvedFactory = factory == null ? getDefaultViewModelProviderFactory() : factory;
+        ViewModelProvider.Factory factory = this.viewModelFactory2;
+        ViewModelProvider.Factory resolvedFactory = factory == null ? getDefaultViewModelProviderFactory() : factory;
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras extras = CreationExtras.Empty.INSTANCE;
-        bre providerState = new bre();
         ClassReference modelClass = new ClassReference(SelectionViewModel.class);
         String className = ClassReference.Companion.getClassQualifiedName(modelClass.getJClass());
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.viewModel2 = (SelectionViewModel) brg.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
-                viewModelStore, resolvedFactory, extras, providerState);
+        this.viewModel2 = (SelectionViewModel) new ViewModelProvider(viewModelStore, resolvedFactory, extras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), SelectionViewModel.class);
         ((LiveData) ((BasicKeyedLiveData) this.viewModel2.itemChanges).liveData.get()).observe(this, item -> refreshItem((CheckInterestItem) item));
     }
 

@@ -39,7 +39,7 @@ final class CheckRemotePlaybackLambda extends SuspendLambda implements Function2
             if (currentSession != null && currentSession.getConnectionState() == 1) {
                 List list = this.devices;
                 if (!list.isEmpty()) {
-                    for (ActiveDevice next : (List<ActiveDevice>) list) {
+                    for (MdxRemoteScreen next : (List<MdxRemoteScreen>) list) {
                         // For route type 6, a device matches by screen id against its app-info
                         // device id. A missing or empty screen id skips the device.
                         if (currentSession.getRouteInfo() != null && currentSession.getRouteInfo().routeType == 6) {

@@ -28,7 +28,7 @@ public final class CheckZipCodeCommandHandler
      * rather than absent.
      */
     @Override
-    public final EmptyResponse createEmptyResponse()
+    public final EmptyResponse getDefaultArgs()
     {
         EmptyResponseBuilder emptyresponsebuilder = (EmptyResponseBuilder)EmptyResponse.DEFAULT_INSTANCE.createBuilder();
         emptyresponsebuilder.copyOnWrite();
@@ -39,13 +39,13 @@ public final class CheckZipCodeCommandHandler
     }
 
     @Override
-    public final GeneratedExtension getType()
+    public final GeneratedExtension getDescriptor()
     {
         return CommandLink.commandExtension;
     }
 
     @Override
-    public final RequestObservable handleCommand(Object obj, CommandContext3 commandcontext3)
+    public final RequestObservable handle(Object obj, CommandContext3 commandcontext3)
     {
         return checkZipCode((CommandLink)obj);
     }
@@ -55,7 +55,7 @@ public final class CheckZipCodeCommandHandler
      * lookup below works on the parsed proto.
      */
     @Override
-    public final RequestObservable handleProto(SubmessageBaseMessage submessage2, CommandContext3 commandcontext3)
+    public final RequestObservable parseAndHandle(SubmessageBaseMessage submessage2, CommandContext3 commandcontext3)
     {
         try
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +43,7 @@ public final class ChildListConverter implements ListStore {
         ? R.layout.listitem_leoj
         : R.layout.listitem_ctps;
     builderState.presenceMask |= 0x1000;
-    ByteSequence kicker = paging.kicker;
+    ByteString kicker = paging.kicker;
     int size = kicker.size();
     byte[] trackingParams;
     // An empty kicker shares EmptyByteArrays.EMPTY; otherwise its bytes are copied into a new array.

@@ -28,7 +28,7 @@ final class ClickListener2 implements ClickListener {
     ActionSource2 commandSource = this.commandSource;
     ElementsTreeBinder owner = this.owner;
     // The event carries only the clicked view; all optional slots are null.
-    RequestObservable request = owner.converter.request(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, null, 11, null, null, layoutSource, viewConfig, extension, null));
+    bvjr request = owner.converter.request(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, null, 11, null, null, layoutSource, viewConfig, extension, null));
     LogContext2 ownerContext = owner.errorContext;
     int errorCode = ownerContext.errorCode;
     ElementsLogger logger = ownerContext.logger;

@@ -140,7 +140,7 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         // The request is sent first; the response stream is then wrapped in a filter with
         // ResponsePredicate before anything subscribes.
         bvkf response =
-                ((RequestResponse) responseTransport.makeRequest(requestBuilder.build())).observable;
+                ((RequestResponse) responseTransport.makeRequest(requestBuilder.build())).responses;
         ResponsePredicate responsePredicate = new ResponsePredicate();
         bwaq filteredResponse = new bwaq(response, responsePredicate);
         Scheduler3 pluginFunction = ErrorReporter6.l;

@@ -57,9 +57,9 @@ public final class ClientTemplateProviderFactory2 implements Provider2 {
         Objects.requireNonNull(t);
         Optional thresholdBox = Optional.of(t);
 
-        // The buffer and root bindings are passed as their raw ValueBase, neither resolved nor
+        // The buffer and root bindings are passed as their held Optional, neither resolved nor
         // null-checked.
-        ValueBase bufferBase = ((OptionalHolder2) this.bufferProvider).value;
+        Optional bufferBase = (Optional) ((OptionalHolder2) this.bufferProvider).value;
 
         Object tim = ((WrappedProvider) this.timeoutProvider).provider.get();
         Objects.requireNonNull(tim);
@@ -69,7 +69,7 @@ public final class ClientTemplateProviderFactory2 implements Provider2 {
         Objects.requireNonNull(r);
         Optional retryBox = Optional.of(r);
 
-        ValueBase parent = ((OptionalHolder2) this.rootProvider).value;
+        Optional parent = (Optional) ((OptionalHolder2) this.rootProvider).value;
 
         Object sc = ((WrappedProvider) this.scopeProvider).provider.get();
         Objects.requireNonNull(sc);

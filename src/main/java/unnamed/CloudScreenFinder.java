@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class CloudScreenFinder {
     /**
-     * Returns the first matching screen, or null; items must be CloudScreen.
+     * Returns the first matching screen, or null; items must be CloudPairedScreen.
      */
-    public static CloudScreen findById(final List list, final String str) {
+    public static CloudPairedScreen findById(final List list, final String str) {
         for (final Object item : list) {
-            final CloudScreen screen = (CloudScreen) item;
-            if (screen.info.id.equals(str)) {
+            final CloudPairedScreen screen = (CloudPairedScreen) item;
+            if (screen.cloudScreenInfo.id.equals(str)) {
                 return screen;
             }
         }

@@ -29,7 +29,7 @@ public final class CollectionSenderController implements CommandHandler5 {
     }
 
     @Override
-    public CommandInfo getMetadata() {
+    public CommandInfo getDefaultArgs() {
         return null;
     }
 
@@ -40,7 +40,7 @@ public final class CollectionSenderController implements CommandHandler5 {
     }
 
     @Override
-    public RequestObservable handleProto(SubmessageBaseMessage submessage, CommandContext3 context) {
+    public RequestObservable parseAndHandle(SubmessageBaseMessage submessage, CommandContext3 context) {
         try {
             UpbMessage message = submessage.message;
             CommandOuterClass$Command command = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(message.jniEncode(message.messagePointer, message.schema.tablePointer),

@@ -350,7 +350,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
     }
 
     @Override
-    public final List getNetworkResponseLogLines(RawNetworkResponse networkResponse) {
+    public final List getNetworkResponseLogLines(RawResponse networkResponse) {
         return this.innerRequest.getNetworkResponseLogLines(networkResponse);
     }
 
@@ -430,13 +430,13 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
     }
 
     @Override
-    public final ParsedResult parseNetworkResponse(RawNetworkResponse networkResponse) {
+    public final ParsedResult parseNetworkResponse(RawResponse networkResponse) {
         // Synchronous parsing always throws; callers must use parseNetworkResponseAsync.
         throw new UnsupportedOperationException("DefaultInnerTubeProtoRequest only supports async parsing.");
     }
 
     @Override
-    public final ListenableFuture parseNetworkResponseAsync(Executor executor, RawNetworkResponse networkResponse, boolean z) {
+    public final ListenableFuture parseNetworkResponseAsync(Executor executor, RawResponse networkResponse, boolean z) {
         return this.innerRequest.parseNetworkResponseAsync(executor, networkResponse, z);
     }
 
@@ -451,7 +451,7 @@ public final class CombinedWatchProtoRequest implements TrafficRequest, CacheTra
     }
 
     @Override
-    public final ListenableFuture processNetworkResponse(Executor executor, RawNetworkResponse networkResponse, boolean z) throws IOException,
+    public final ListenableFuture processNetworkResponse(Executor executor, RawResponse networkResponse, boolean z) throws IOException,
             CloneNotSupportedException {
         return this.innerRequest.processNetworkResponse(executor, networkResponse, z);
     }

@@ -37,10 +37,10 @@ final class CommandActionHandler implements CommandHandler4 {
         return null;
     }
 
-    public final RequestObservable createStream(CommandSequence sequence, CommandContext2 context) {
+    public final bvjr createStream(CommandSequence sequence, CommandContext2 context) {
         // The handler is fetched from the factory on each call, not once at construction.
         ActionHandler handler = (ActionHandler) this.handlerFactory.get();
-        RequestObservable stream;
+        bvjr stream;
         // An empty sequence yields the empty stream and never touches the scheduler.
         if (sequence.commands.size() <= 0) {
             stream = EmptyObservable.INSTANCE;
@@ -96,12 +96,12 @@ final class CommandActionHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable createStream(Object sequence, CommandContext2 context) {
+    public final bvjr createStream(Object sequence, CommandContext2 context) {
         return this.createStream((CommandSequence) sequence, context);
     }
 
     @Override
-    public final RequestObservable createStreamFromMessage(SubmessageBaseMessage submessage, CommandContext2 context) {
+    public final bvjr createStreamFromMessage(SubmessageBaseMessage submessage, CommandContext2 context) {
         try {
             UpbMessage message = submessage.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);

@@ -52,9 +52,9 @@ public final class CommandHandler2 implements CommandHandler4 {
     /**
      * While the tooltip manager has a session in an active state, every request completes empty.
      */
-    public final RequestObservable handleRequest(CommandRequest commandRequest, CommandContext2 clickContext2) {
+    public final bvjr handleRequest(CommandRequest commandRequest, CommandContext2 clickContext2) {
         TooltipManager tooltipManager = this.panelState;
-        RequestObservable result;
+        bvjr result;
         if (tooltipManager.session == null || !TooltipManager.isActive(tooltipManager.sessionState)) {
             CommandMetadata2 commandMetadata = commandRequest.commandMetadata;
             // Metadata bit 8 selects the command-dispatch path. Bits are read through the default
@@ -186,12 +186,12 @@ public final class CommandHandler2 implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handle(Object extension, CommandContext2 clickContext2) {
+    public final bvjr handle(Object extension, CommandContext2 clickContext2) {
         return handleRequest((CommandRequest) extension, clickContext2);
     }
 
     @Override
-    public final RequestObservable parseAndHandle(SubmessageBaseMessage message, CommandContext2 clickContext) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage message, CommandContext2 clickContext) {
         InvalidProtocolBufferException parseError;
         parse: {
             Object extensionValue;

@@ -82,7 +82,7 @@ final class CommandMotionHandler implements MotionListener {
       ConversionContext viewModel = this.viewModel;
       // The event carries the code 1 and the MotionEvent, unlike the tap handlers, which pass
       // null.
-      RequestObservable completion = actionHandler.resolveCommand(command, ElementsTreeBinder.createConversionEvent(view, null, 1, anchor, senderState, actionFactory, stateProvider, viewModel, motionEvent));
+      bvjr completion = actionHandler.resolveCommand(command, ElementsTreeBinder.createConversionEvent(view, null, 1, anchor, senderState, actionFactory, stateProvider, viewModel, motionEvent));
       ActionErrorHandler ownerErrorHandler = owner.errorHandler;
       ActionErrorHandler errorHandler = new ActionErrorHandler(ownerErrorHandler.errorListener, viewModel, ownerErrorHandler.flags);
       ActionErrorCallback onError = new ActionErrorCallback(errorHandler);

@@ -69,7 +69,7 @@ public final class CommandResolver2 implements CommandHandler {
                 // The request carries the default request proto. Its loader result goes to the
                 // success and error consumers, which share one callback.
                 RequestResponse response = (RequestResponse) commandRouter2.makeRequest(builder.build());
-                bvkf loader = response.loader;
+                bvkf loader = response.responses;
                 final ResolveSuccessConsumer resolveSuccessConsumerV2 = new ResolveSuccessConsumer(this, onCommandResolvedListener2);
                 final ResolveErrorConsumer resolveErrorConsumerV2 = new ResolveErrorConsumer(this, onCommandResolvedListener2);
                 Action5 completeAction = bvnb.c;

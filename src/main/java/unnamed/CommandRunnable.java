@@ -22,7 +22,7 @@ final class CommandRunnable extends TaskBase {
         if(command == null) {
             command = CommandOuterClass$Command.getDefaultInstance();
         }
-        RequestObservable observable = actionHandler.resolveCommand(command, holder.identity);
+        bvjr observable = actionHandler.resolveCommand(command, holder.identity);
         CompletionObserver observer = new CompletionObserver();
         try {
             SubscribeHook registry = ErrorReporter6.registry;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 /** A {@linkplain ClickableSpan} implementation that routes a command on click event. */
-public final class CommandSpan extends BaseClickableSpan {
+public final class CommandSpan extends ClickableSpan {
 
   private static BooleanValue trueFlag;
   private static BooleanValue falseFlag;

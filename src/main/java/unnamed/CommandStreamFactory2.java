@@ -36,7 +36,7 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
   }
 
   @Override
-  public final RequestObservable create(Object command, CommandContext2 context) {
+  public final bvjr create(Object command, CommandContext2 context) {
     return createStream((CommandMessage) command, context);
   }
 
@@ -44,7 +44,7 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
    * Each optional field is copied only when its bit in command.bits is set. Unset fields keep the
    * builder values: style -1, orientation and dialog type 1.
    */
-  public final RequestObservable createStream(CommandMessage command, CommandContext2 context) {
+  public final bvjr createStream(CommandMessage command, CommandContext2 context) {
     DialogDataBuilder builder = new DialogDataBuilder();
     builder.style = -1;
     int i = 1;
@@ -111,7 +111,7 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
   }
 
   @Override
-  public final RequestObservable createFromSubmessage(SubmessageBaseMessage submessage, CommandContext2 context) {
+  public final bvjr createFromSubmessage(SubmessageBaseMessage submessage, CommandContext2 context) {
     Object extensionValue;
     try {
       UpbMessage upbMessage = submessage.message;

@@ -47,7 +47,7 @@ final class CommandTapHandler15 implements TapListener15 {
         ConversionModifier stateProvider = this.stateProvider;
         ConversionContext viewModel = this.viewModel;
         // The event carries the code 15, the anchor and the sender state, with no motion event.
-        RequestObservable completion = actionHandler.resolveCommand(command, ElementsTreeBinder.createConversionEvent(view, null, 15, anchor, senderState, actionFactory, stateProvider, viewModel, null));
+        bvjr completion = actionHandler.resolveCommand(command, ElementsTreeBinder.createConversionEvent(view, null, 15, anchor, senderState, actionFactory, stateProvider, viewModel, null));
         ActionErrorHandler ownerErrorHandler = owner.errorHandler;
         int flags = ownerErrorHandler.flags;
         ErrorListener errorListener = ownerErrorHandler.errorListener;

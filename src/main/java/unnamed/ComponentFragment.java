@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Owns the ComponentManager and the context wrapper, and injects the logging provider on attach.
@@ -69,7 +70,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
             if (this.contextWrapper == null) {
                 Context context = super.getContext();
                 this.contextWrapper = new bufp(context, this);
-                this.contextAttached = ContextRetention.shouldKeepContext(super.getContext());
+                this.contextAttached = buds.a(super.getContext());
             }
             wrapper = this.contextWrapper;
         }
@@ -77,12 +78,12 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        final ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelFactories provideFragmentFactories = ((ViewModelFactoryEntryPoint) EntryPointAccessors.get(this, ViewModelFactoryEntryPoint.class)).getViewModelFactories();
-        Map viewModelKeys = provideFragmentFactories.viewModelKeys;
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        final ViewModelFactoryConfig provideFragmentFactories = ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getFactoryConfig();
+        Map viewModelKeys = provideFragmentFactories.factoryMap;
         // requireNonNull fails fast if the superclass gives no default factory.
-        return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), provideFragmentFactories.componentBuilder);
+        return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), provideFragmentFactories.defaultArgs);
     }
 
     @Override
@@ -97,7 +98,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new bufp(context, this);
-            this.contextAttached = ContextRetention.shouldKeepContext(super.getContext());
+            this.contextAttached = buds.a(super.getContext());
         }
 
         // The manager is told about the attach before inject reads its value.
@@ -121,7 +122,7 @@ public class ComponentFragment extends Fragment implements ComponentHost2 {
         if (this.contextWrapper == null) {
             Context context2 = super.getContext();
             this.contextWrapper = new bufp(context2, this);
-            this.contextAttached = ContextRetention.shouldKeepContext(super.getContext());
+            this.contextAttached = buds.a(super.getContext());
         }
 
         this.getNext().ensureInjected();

@@ -37,7 +37,7 @@ abstract class ComponentInjectedFragment extends UnpluggedRecyclerFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching to an activity other than the one the wrapper was built for throws.
-    boolean isContextMatch = contextWrapper11 == null || bues.d(contextWrapper11) == activity;
+    boolean isContextMatch = contextWrapper11 == null || ComponentManager.findActivity(contextWrapper11) == activity;
     if (!isContextMatch) {
       throw new IllegalStateException(String.format("onAttach called multiple times with different Context!"
           + " Hilt Fragments should not be retained.", new Object[0]));

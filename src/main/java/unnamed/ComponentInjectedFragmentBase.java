@@ -38,7 +38,7 @@ abstract class ComponentInjectedFragmentBase extends BaseRecyclerViewFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching to an activity other than the one the wrapper was built for throws.
-    boolean isContextMatch = contextWrapper4 == null || bues.d(contextWrapper4) == activity;
+    boolean isContextMatch = contextWrapper4 == null || ComponentManager.findActivity(contextWrapper4) == activity;
     if (!isContextMatch) {
       throw new IllegalStateException(String.format("onAttach called multiple times with different Context!"
           + " Hilt Fragments should not be retained.", new Object[0]));

@@ -6,12 +6,12 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ConditionalActionCommandResolver implements CommandResolver {
     private final LocationCard manager;
-    private final RouteListener target;
+    private final RouteDialogRequest target;
 
     /**
      * manager must not be null. target is stored as given, null included.
      */
-    public ConditionalActionCommandResolver(LocationCard manager, RouteListener target) {
+    public ConditionalActionCommandResolver(LocationCard manager, RouteDialogRequest target) {
         this.manager = Objects.requireNonNull(manager);
         this.target = target;
     }

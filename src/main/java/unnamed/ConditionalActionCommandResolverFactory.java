@@ -14,7 +14,7 @@ public final class ConditionalActionCommandResolverFactory implements Provider2 
         final LocationCard manager = (LocationCard) this.managerProvider.get();
         // targetProvider must be a RouteControllerFactory, so its get() is typed and its result
         // needs no cast.
-        final RouteListener target = ((RouteControllerFactory) this.targetProvider).get();
+        final RouteDialogRequest target = ((RouteControllerFactory) this.targetProvider).get();
 
         return new ConditionalActionCommandResolver(manager, target);
     }

@@ -22,7 +22,7 @@ public final class ConditionalFailureHandler implements Scheduler3 {
   @Override
   public final Object apply(final Object o) {
     final Throwable t = (Throwable) o;
-    final RequestObservable completable;
+    final bvjr completable;
     // Both branches fail with the same throwable. Only the ignorable branch consults the supplier
     // and attaches a CommandErrorLogger.
     if (ViewUtils2.isIgnorableError(this.enabled, t)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -129,7 +131,7 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
     LoggingParams loggingParams2 = new LoggingParams(null, params2, 1);
     ItemModelBuilder button2 = (ItemModelBuilder) mainBuilder;
     button2.loggingParams = loggingParams2;
-    ByteSequence createdAt = itemMessage.createdAt;
+    ByteString createdAt = itemMessage.createdAt;
     // An empty createdAt shares EmptyByteArrays.EMPTY instead of allocating; otherwise all size bytes
     // are copied from offset 0.
     int size = createdAt.size();

@@ -18,7 +18,7 @@ public final class ConnectionConfigProvider implements Provider2 {
             throw new IllegalStateException();
         }
         // getConfig() may return null, and that case yields null.
-        ClientConfigRoot config = ((ConfigSource) snapshotBinding.get()).getConfig();
+        ConfigValues config = ((ConfigSource) snapshotBinding.get()).getConfig();
         ConnectionConfig connectionConfig = null;
         if (config != null) {
             ClientConfigRecord record = config.record;

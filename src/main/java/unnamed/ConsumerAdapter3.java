@@ -13,8 +13,8 @@ public final class ConsumerAdapter3 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Input that is not EventData fails the cast.
-        listener.attach((EventData) obj);
+        // Input that is not an EventHandler fails the cast.
+        listener.attach((EventHandler) obj);
     }
 
     public final Consumer andThen(Consumer consumer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -70,7 +72,7 @@ public final class ContentConverter implements ListStore {
         ImageSpec code = response.code;
         itemModelBuilder.thumbnail = code == null ? ImageSpec.defaultInstance : code;
         itemModelBuilder.aspectRatio = AspectRatio.LANDSCAPE_16_TO_9;
-        ByteSequence payload = response.payload;
+        ByteString payload = response.payload;
         // An empty payload reuses the shared empty array. Otherwise exactly size bytes are copied
         // into a new array.
         int size = payload.size();

@@ -32,7 +32,7 @@ abstract class ContextBaseFragment extends UnpluggedBaseFragment {
             if (this.contextWrapper10 == null) {
                 Context context = super.getContext();
                 this.contextWrapper10 = new bufp(context, this);
-                this.contextAttached4 = ContextRetention.shouldKeepContext(super.getContext());
+                this.contextAttached4 = buds.a(super.getContext());
             }
 
             return this.contextWrapper10;
@@ -51,7 +51,7 @@ abstract class ContextBaseFragment extends UnpluggedBaseFragment {
         if (this.contextWrapper10 == null) {
             Context context = super.getContext();
             this.contextWrapper10 = new bufp(context, this);
-            this.contextAttached4 = ContextRetention.shouldKeepContext(super.getContext());
+            this.contextAttached4 = buds.a(super.getContext());
         }
 
         this.inject();
@@ -71,7 +71,7 @@ abstract class ContextBaseFragment extends UnpluggedBaseFragment {
         if (this.contextWrapper10 == null) {
             Context context2 = super.getContext();
             this.contextWrapper10 = new bufp(context2, this);
-            this.contextAttached4 = ContextRetention.shouldKeepContext(super.getContext());
+            this.contextAttached4 = buds.a(super.getContext());
         }
 
         this.inject();

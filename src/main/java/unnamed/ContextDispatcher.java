@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -20,8 +22,8 @@ public final class ContextDispatcher
      */
     public final void setContext(final Context context) {
         this.context = context;
-        for (final ContextListener contextListener : (Set<ContextListener>)this.listeners) {
-            contextListener.onContextChanged(context);
+        for (final OnContextAvailableListener contextListener : (Set<OnContextAvailableListener>)this.listeners) {
+            contextListener.onContextAvailable(context);
         }
     }
 }

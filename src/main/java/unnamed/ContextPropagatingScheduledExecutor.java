@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -41,12 +42,12 @@ public final class ContextPropagatingScheduledExecutor
      * Delay and unit pass through unchanged; only the task is wrapped.
      */
     @Override
-    public ScheduledTaskFuture scheduleRunnable(Runnable command, long delay, TimeUnit unit) {
+    public ListenableScheduledFuture scheduleRunnable(Runnable command, long delay, TimeUnit unit) {
         return delegate.schedule(TaskWrapper.wrap(command), delay, unit);
     }
 
     @Override
-    public ScheduledTaskFuture scheduleCallable(Callable callable, long delay, TimeUnit unit) {
+    public ListenableScheduledFuture scheduleCallable(Callable callable, long delay, TimeUnit unit) {
         long marker = TaskWrapper.initMarker;
         // A null callable fails here on the caller's thread, before any trace state is read.
         Objects.requireNonNull(callable);
@@ -109,7 +110,7 @@ public final class ContextPropagatingScheduledExecutor
      * Routed to scheduleCallable, so it gets the same span choice as scheduleCallable.
      */
     @Override
-    public ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
+    public ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         long marker = TaskWrapper.initMarker;
         Objects.requireNonNull(callable);
         TraceState traceState = (TraceState) TraceRegistry.current.get();
@@ -125,7 +126,7 @@ public final class ContextPropagatingScheduledExecutor
      * Routed to submitCallable, with the same span choice.
      */
     @Override
-    public Future submit(Callable callable) {
+    public ListenableFuture submit(Callable callable) {
         long marker = TaskWrapper.initMarker;
         Objects.requireNonNull(callable);
         TraceState traceState = (TraceState) TraceRegistry.current.get();
@@ -141,17 +142,17 @@ public final class ContextPropagatingScheduledExecutor
      * Routed to scheduleRunnable, with the same wrapping.
      */
     @Override
-    public ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
+    public ListenableScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
         return delegate.schedule(TaskWrapper.wrap(command), delay, unit);
     }
 
     @Override
-    public Future submit(Runnable command, Object value) {
+    public ListenableFuture submit(Runnable command, Object value) {
         return delegate.submit(TaskWrapper.wrap(command), value);
     }
 
     @Override
-    public Future submit(Runnable task) {
+    public ListenableFuture submit(Runnable task) {
         return delegate.submit(TaskWrapper.wrap(task));
     }
 }

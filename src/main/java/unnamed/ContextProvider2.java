@@ -12,8 +12,8 @@ public final class ContextProvider2 implements Provider2 {
 
   @Override
   public Object get() {
-    ContextHolder contextHolder = (ContextHolder) this.contextSource;
-    Context context = contextHolder.wrapper.context;
+    bufy contextHolder = (bufy) this.contextSource;
+    Context context = contextHolder.a.a;
 
 
     int i = DescriptorBuilder.NONE;

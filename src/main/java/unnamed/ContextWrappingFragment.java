@@ -33,7 +33,7 @@ class ContextWrappingFragment extends InteractionLoggingFragment {
             if (this.contextWrapper2 == null) {
                 Context context = super.getContext();
                 this.contextWrapper2 = new bufp(context, this);
-                this.contextAttached2 = ContextRetention.shouldKeepContext(super.getContext());
+                this.contextAttached2 = buds.a(super.getContext());
             }
             contextWrapper = this.contextWrapper2;
         }
@@ -53,7 +53,7 @@ class ContextWrappingFragment extends InteractionLoggingFragment {
         if (this.contextWrapper2 == null) {
             Context context = super.getContext();
             this.contextWrapper2 = new bufp(context, this);
-            this.contextAttached2 = ContextRetention.shouldKeepContext(super.getContext());
+            this.contextAttached2 = buds.a(super.getContext());
         }
 
         this.inject();
@@ -72,7 +72,7 @@ class ContextWrappingFragment extends InteractionLoggingFragment {
         if (this.contextWrapper2 == null) {
             Context context2 = super.getContext();
             this.contextWrapper2 = new bufp(context2, this);
-            this.contextAttached2 = ContextRetention.shouldKeepContext(super.getContext());
+            this.contextAttached2 = buds.a(super.getContext());
         }
 
         this.inject();

@@ -35,7 +35,7 @@ abstract class ContextWrappingFragment2 extends UnpluggedBaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching to an activity other than the one the wrapper was built for throws.
-    boolean isContextMatch = contextWrapper3 == null || bues.d(contextWrapper3) == activity;
+    boolean isContextMatch = contextWrapper3 == null || ComponentManager.findActivity(contextWrapper3) == activity;
     if (!isContextMatch) {
       throw new IllegalStateException(String.format("onAttach called multiple times with different Context!"
           + " Hilt Fragments should not be retained.", new Object[0]));

@@ -19,10 +19,10 @@ public final class ContinuationCancelReducer implements BiFunction {
    public final Object apply(Object timeoutMillis, Object continuation) {
       Long timeValue = (Long) timeoutMillis;
       PendingCommand pendingCommand = (PendingCommand) continuation;
-      // Marks the command cancelled even when there is no subscription. A live one is disposed and
+      // Marks the command paused even when there is no subscription. A live one is disposed and
       // set to null, which lets the retry reducer dispatch again.
-      pendingCommand.cancelled = true;
-      if (pendingCommand.subscription != null && ((SubscribeObserver)pendingCommand.subscription).get() != DisposableHelper.DISPOSED) {
+      pendingCommand.paused = true;
+      if (pendingCommand.subscription != null && ((CallbackObserver)pendingCommand.subscription).get() != DisposableHelper.DISPOSED) {
          DisposableHelper.dispose((AtomicReference) pendingCommand.subscription);
          pendingCommand.subscription = null;
       }

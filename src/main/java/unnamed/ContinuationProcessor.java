@@ -105,10 +105,10 @@ public final class ContinuationProcessor {
                 builder7.priority = 1;
 
                 RequestResponse response = (RequestResponse) requestTransport.makeContinuationRequest(builder7.build());
-                // The response timestamp is recorded before subscribing, so it is kept even if
+                // The response id is recorded before subscribing, so it is kept even if
                 // subscribing throws.
-                this.lastTimestamp = response.timestamp;
-                bvkf results = response.results;
+                this.lastTimestamp = response.id;
+                bvkf results = response.responses;
                 ResponseHandler2 handler2 = new ResponseHandler2(this);
                 ErrorHandler5 handler5 = new ErrorHandler5(this);
                 CallbackObserver subscriber = new CallbackObserver(handler2, handler5, bvnb.c);

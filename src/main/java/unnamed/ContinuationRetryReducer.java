@@ -18,8 +18,8 @@ public final class ContinuationRetryReducer implements BiFunction {
    public final Object apply(Object time, Object continuation) {
       Long timeValue = (Long) time;
       PendingCommand pendingCommand = (PendingCommand) continuation;
-      pendingCommand.cancelled = false;
-      if (pendingCommand.subscription == null || ((SubscribeObserver)pendingCommand.subscription).get() == DisposableHelper.DISPOSED) {
+      pendingCommand.paused = false;
+      if (pendingCommand.subscription == null || ((CallbackObserver)pendingCommand.subscription).get() == DisposableHelper.DISPOSED) {
          pendingCommand.dispatchCommand(pendingCommand.command);
       }
       return pendingCommand;

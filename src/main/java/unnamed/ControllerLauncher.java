@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -36,7 +38,7 @@ public final class ControllerLauncher implements Consumer {
         byte[] clickTrackingParams;
         // Bit 1 marks clickTrackingParams as set; when unset, the shared empty array is used.
         if ((request.bitField0_ & 1) != 0) {
-            ByteSequence params = request.clickTrackingParams_;
+            ByteString params = request.clickTrackingParams_;
             int size = params.size();
             if (size == 0) {
                 clickTrackingParams = Internal.EMPTY_BYTE_ARRAY;
@@ -77,16 +79,16 @@ public final class ControllerLauncher implements Consumer {
             DogfoodAsserts.assertNotNull("No factory found for endpoint type: %s", formatArgs);
         } else {
             int length = clickTrackingParams.length;
-            ByteSequence clickTrackingBytes;
+            ByteString clickTrackingBytes;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                // The bytes are wrapped in a new copy; an empty array maps to ByteSequence.EMPTY.
+                // The bytes are wrapped in a new copy; an empty array maps to ByteString.EMPTY.
                 if (length == 0) {
-                    clickTrackingBytes = ByteSequence.EMPTY;
+                    clickTrackingBytes = ByteString.EMPTY;
                 } else {
-                    ByteSequence.checkRange(0, length, length);
+                    ByteString.checkRange(0, length, length);
                     byte[] copy = new byte[length];
                     System.arraycopy(clickTrackingParams, 0, copy, 0, length);
                     clickTrackingBytes = new LiteralByteSequence(copy);

@@ -6,9 +6,9 @@ import java.util.Map;
  * Each get() builds a new registry from the map supplied by the held MapProvider.
  */
 public final class ControllerRegistry_Factory implements Provider2 {
-    private final ProviderHolder mapProvider;
+    private final InjectProvider mapProvider;
 
-    public ControllerRegistry_Factory(ProviderHolder mapProvider) {
+    public ControllerRegistry_Factory(InjectProvider mapProvider) {
         this.mapProvider = mapProvider;
     }
 

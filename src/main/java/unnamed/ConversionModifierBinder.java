@@ -15,17 +15,17 @@ final class ConversionModifierBinder implements ConversionModifier {
    * ExtrasInjector or the cast fails.
    */
   @Override
-  public final ConversionBuilder modify(ConversionBuilder conversionBuilder) {
+  public final ConversionBuilder process(ConversionBuilder conversionBuilder) {
     ConversionModifier binding = this.binding;
     if (binding != null) {
       ExtrasInjector injector = (ExtrasInjector) binding;
       Map extras = injector.extras;
       if (extras != null) {
-        conversionBuilder.tags.addEntries(extras.entrySet());
+        conversionBuilder.properties.putAll(extras.entrySet());
       }
       // The payload is assigned even when extras are null.
-      CommandPayload payload = injector.payload;
-      ((ConversionBuilderImpl) conversionBuilder).commandPayload = payload;
+      ElementsCommandMarker payload = injector.handler;
+      conversionBuilder.setCommandPayload(payload);
     }
     return conversionBuilder;
   }

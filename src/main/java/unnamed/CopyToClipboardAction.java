@@ -36,7 +36,7 @@ public final class CopyToClipboardAction implements CommandHandler {
     }
 
     @Override
-    public final RequestObservable createActionFromObject(Object obj, CommandContext commandContext) {
+    public final bvjr createActionFromObject(Object obj, CommandContext commandContext) {
         return copyText((CopyTextCommand) obj);
     }
 
@@ -45,7 +45,7 @@ public final class CopyToClipboardAction implements CommandHandler {
      * propagate.
      */
     @Override
-    public final RequestObservable createActionFromSubmessage(UpbCommandMessage submessage, CommandContext commandContext) {
+    public final bvjr createActionFromSubmessage(UpbCommandMessage submessage, CommandContext commandContext) {
         InvalidProtocolBufferException parseException;
         parse: {
             Object extensionValue;
@@ -119,8 +119,8 @@ public final class CopyToClipboardAction implements CommandHandler {
      * Returns a completed request without touching the clipboard when content is absent, the text
      * is empty, or no clipboard service exists.
      */
-    public final RequestObservable copyText(CopyTextCommand command) {
-        RequestObservable request;
+    public final bvjr copyText(CopyTextCommand command) {
+        bvjr request;
         if ((command.presenceBits & 1) != 0) {
             CopyTextContent content = command.content;
             if (content == null) {

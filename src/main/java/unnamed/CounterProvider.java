@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CounterProvider implements Provider2 {
-    private final Factory nameFactory;
-    private final Factory markerFactory;
+    private final InjectProvider nameFactory;
+    private final InjectProvider markerFactory;
 
-    public CounterProvider(Factory factory, Factory factory2) {
+    public CounterProvider(InjectProvider factory, InjectProvider factory2) {
         this.nameFactory = factory;
         this.markerFactory = factory2;
     }

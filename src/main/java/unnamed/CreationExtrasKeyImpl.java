@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.ClassReference;
 
@@ -8,6 +10,6 @@ public final class CreationExtrasKeyImpl implements CreationExtras.Key {
    public final String toString() {
       // Identity hash in base 16, e.g. 255 becomes "ff".
       String hexName = Integer.toString(this.hashCode(), 16);
-      return "CreationExtras.Key@" + hexName + "<" + ClassReference.Companion.getClassSimpleName(new ClassReference(elf.class).getJClass()) + ">";
+      return "CreationExtras.Key@" + hexName + "<" + ClassReference.Companion.getClassSimpleName(new ClassReference(SavedStateRegistryOwner.class).getJClass()) + ">";
    }
 }

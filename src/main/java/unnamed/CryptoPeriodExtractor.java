@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 import androidx.media3.common.DrmInitData;
 
 import java.nio.charset.StandardCharsets;
@@ -50,7 +52,7 @@ public final class CryptoPeriodExtractor extends ElementReader {
 
   @Override
   protected final void onElementEnd(int paramInt)
-      throws DecodeException
+      throws ParserException
   {
     if (paramInt == 26568)
     {
@@ -107,7 +109,7 @@ public final class CryptoPeriodExtractor extends ElementReader {
 
   @Override
   protected final void onElementStart(int paramInt, long paramLong1, long paramLong2)
-      throws DecodeException
+      throws ParserException
   {
     switch (paramInt)
     {
@@ -122,7 +124,7 @@ public final class CryptoPeriodExtractor extends ElementReader {
 
   @Override
   protected final void onStringElement(int paramInt, String paramString)
-      throws DecodeException
+      throws ParserException
   {
     // Null when no 26568 is open, so strings 17827 and 17543 must arrive inside one.
     ElementEntry localElementEntry = (ElementEntry)this.pendingElements.peekFirst();

@@ -31,8 +31,8 @@ public final class CueRangeRegistrarFactory implements Provider2 {
     // All five providers are read on every call, so each registrar reads its flags and may
     // subscribe again.
     final PlayerController2 playerController = (PlayerController2) playerProvider.get();
-    // mapProvider must be a HandlerMapProvider, or this cast throws ClassCastException.
-    final Map handlers = ((HandlerMapProvider) mapProvider).get();
+    // mapProvider must be a ProviderMapResolver, or this cast throws ClassCastException.
+    final Map handlers = ((ProviderMapResolver) mapProvider).get();
     final Executor executor = (Executor) executorProvider.get();
     final AppComponents appComponents = (AppComponents) configProvider.get();
     // This observable is subscribed to only when the registrar's video-change flag is on.

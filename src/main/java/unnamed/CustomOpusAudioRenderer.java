@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+
 import androidx.media3.common.Format;
 import android.os.Handler;
 
@@ -13,7 +15,7 @@ final class CustomOpusAudioRenderer extends LibopusAudioRenderer {
     private EventDispatcher5 frameStats = EventDispatcher5.DEFAULT;
     private final PlayerContext playerHolder;
 
-    public CustomOpusAudioRenderer(DecoderFactory decoderFactory, Handler handler, PlayerContext playerHolder, EventListener2 audioRendererEventListenerv2) {
+    public CustomOpusAudioRenderer(DecoderFactory decoderFactory, Handler handler, PlayerContext playerHolder, AudioRendererEventListener audioRendererEventListenerv2) {
         super(handler, decoderFactory, audioRendererEventListenerv2);
         this.playerHolder = playerHolder;
     }

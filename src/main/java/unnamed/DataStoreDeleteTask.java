@@ -20,7 +20,7 @@ public final class DataStoreDeleteTask implements bbfl {
     @Override
     public final ListenableFuture a() {
         WebViewDataStoreManager manager = this.manager;
-        WebViewCookieManager store = manager.store;
+        ProfileStoreManager store = manager.store;
         String profileId = this.name;
         ProfileRequest request = new ProfileRequest(store, profileId);
         long callerTag = TaskWrapper.tag;

@@ -21,21 +21,21 @@ public final class DataStoreDependenciesProvider implements Provider2 {
     
     @Override
     public final DataStoreDependencies get() {
-        InjectProvider resolverBinder = ((DependencyHolder)accountIdResolverProvider).delegate;
+        InjectProvider resolverBinder = ((DelegatingProvider)accountIdResolverProvider).delegate;
         // An unset delegate means the binding is not wired yet. get() then throws
         // IllegalStateException rather than passing null along.
         if (resolverBinder == null) {
             throw new IllegalStateException();
         }
         AccountIdResolver resolver = (AccountIdResolver)resolverBinder.get();
-        InjectProvider dispatcherBinder = ((DependencyHolder)dispatcherProvider).delegate;
+        InjectProvider dispatcherBinder = ((DelegatingProvider)dispatcherProvider).delegate;
         if (dispatcherBinder == null) {
             throw new IllegalStateException();
         }
         Dispatcher dispatcher = (Dispatcher)dispatcherBinder.get();
         // The context is read straight from the holder, with no unset check like the two bindings
         // above.
-        Context context = ((ContextProvider)contextProvider).holder.context;
+        Context context = ((bufy)contextProvider).a.a;
         DataStoreDependencies deps = new DataStoreDependencies(resolver, dispatcher, context);
         return deps;
     }

@@ -18,7 +18,7 @@ public final class DebuggerLoggerProvider implements Provider2 {
   public final Object get() {
     // Each get() builds a new logger from the current config value. A null value throws
     // NullPointerException before construction.
-    Object debuggerEnabled = ((ProviderWrapper) configProvider).delegate.get();
+    Object debuggerEnabled = ((WrappedProvider) configProvider).provider.get();
     Optional flags = Optional.of(Objects.requireNonNull(debuggerEnabled));
 
     return new DebuggerLogger(

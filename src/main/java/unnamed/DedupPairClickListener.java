@@ -44,7 +44,7 @@ final class DedupPairClickListener implements PairListener {
       CommandOuterClass$Command command = commandSource.getCommand();
       // Only the first view goes into the event; otherView is not passed on.
       CommandContext2 event = ElementsTreeBinder.createConversionEvent(view, null, 12, null, null, layoutSource, viewConfig, extension, null);
-      RequestObservable request = owner.converter.request(command, event);
+      bvjr request = owner.converter.request(command, event);
       LogContext2 ownerContext = owner.errorContext;
       int errorCode = ownerContext.errorCode;
       ElementsLogger logger = ownerContext.logger;

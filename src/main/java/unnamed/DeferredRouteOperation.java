@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 public final class DeferredRouteOperation implements Runnable {
 
     public final RouteOwner owner;
-    public final MediaRouterRef provider;
+    public final MediaRouteSelector provider;
     public final int index;
 
-    public DeferredRouteOperation(RouteOwner owner, MediaRouterRef provider, int index) {
+    public DeferredRouteOperation(RouteOwner owner, MediaRouteSelector provider, int index) {
         this.owner = owner;
         this.provider = provider;
         this.index = index;

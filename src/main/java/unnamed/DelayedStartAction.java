@@ -20,7 +20,7 @@ public final class DelayedStartAction implements ValueConsumer {
         ActionSource2 delayedAction = observer.delayedAction;
         if (delayedAction != null) {
             CommandContext2 context = this.commandContext;
-            RequestObservable observable = observer.dispatcher.dispatch(delayedAction.getCommand(), context);
+            bvjr observable = observer.dispatcher.dispatch(delayedAction.getCommand(), context);
             ResultObserver resultObserver = new ResultObserver();
             // Any failure other than NullPointerException is reported, then rethrown as a
             // NullPointerException whose cause is the original.

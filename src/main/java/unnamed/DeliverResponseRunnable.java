@@ -12,12 +12,12 @@ final class DeliverResponseRunnable implements Runnable {
     @Override
     public final void run() {
         TrafficResponse response = this.response;
-        // Code 1 carries a RequestSuccess. Every other code is treated as an error carrying a
-        // RequestError.
+        // Code 1 carries a parsed result. Every other code is treated as an error carrying a
+        // TrafficException.
         if (response.getStatusCode() == 1) { // SUCCESS
-            this.request.deliverResponse(((RequestSuccess) response.getResult()).response);
+            this.request.deliverResponse(response.getResult().getValue());
         } else {
-            this.request.deliverError(((RequestError) response.getError()).error);
+            this.request.deliverError(response.getError().getError());
         }
     }
 }

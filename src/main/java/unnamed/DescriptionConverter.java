@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.text.Spanned;
 
 import java.util.Arrays;
@@ -44,7 +46,7 @@ public final class DescriptionConverter implements ListStore {
 
     // A non-empty byte sequence is copied into a fresh array. An empty one uses the shared
     // EmptyByteArrays.EMPTY.
-    ByteSequence trackingBytes = data.trackingParams;
+    ByteString trackingBytes = data.trackingParams;
     int size = trackingBytes.size();
     byte[] trackingParams;
     if (size == 0) {

@@ -7,15 +7,15 @@ import com.google.common.base.Function;
  * uses captured ones.
  */
 public final class DescriptorRequestRouter implements Function {
-    public final PlaybackSourceRouter playerLoader;
+    public final PlaybackRequesterImpl playerLoader;
 
-    public DescriptorRequestRouter(PlaybackSourceRouter playerLoader) {
+    public DescriptorRequestRouter(PlaybackRequesterImpl playerLoader) {
         this.playerLoader = playerLoader;
     }
 
     @Override // unnamed.bacb
     public final Object apply(Object obj) {
         StreamingWatchRequest playbackDescriptorRequest = (StreamingWatchRequest) obj;
-        return this.playerLoader.routeDescriptor(playbackDescriptorRequest.getDescriptor(), playbackDescriptorRequest.getOptions());
+        return this.playerLoader.createWatchNextStream(playbackDescriptorRequest.getDescriptor(), playbackDescriptorRequest.getOptions());
     }
 }

@@ -6,5 +6,5 @@ import java.util.List;
  * Callback that receives the updated list of active devices.
  */
 public interface DeviceListListener {
-    void onDevicesUpdated(List<ActiveDevice> list);
+    void onDevicesUpdated(List<MdxRemoteScreen> list);
 }

@@ -23,7 +23,7 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
     public DevicePickerHost host;
     public SnapshotHolder snapshotHolder;
     public FlagValuesProvider flagValues;
-    public ServiceHolder3 serviceHolder;
+    public TextSessionFactory serviceHolder;
     public TextState textState;
     public DevicePickerSettings settings;
     public DefaultMapHolder defaultMapHolder;

@@ -27,7 +27,7 @@ public final class DeviceSignalsProvider implements DeviceSignals {
     public DeviceSignalsProvider(
             ConfigDataSource androidDataSource,
             StartupController startupController,
-            RequestObservable streamController,
+            bvjr streamController,
             Context context,
             ScheduledExecutorService executor,
             Scheduler2 scheduler,

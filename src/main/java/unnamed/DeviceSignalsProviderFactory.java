@@ -66,7 +66,7 @@ public final class DeviceSignalsProviderFactory implements Provider2 {
             TimerObservable streamController =
                     new TimerObservable(5L, timeUnit, scheduler);
             Scheduler3 assemblyHook = ErrorReporter6.onRequestAssemblyHook;
-            RequestObservable optional = (RequestObservable) request.orElse(streamController);
+            bvjr optional = (bvjr) request.orElse(streamController);
             // A null stream fails here rather than inside the provider constructor.
             optional.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -18,7 +20,7 @@ public final class DialogCastPickerController extends CastPickerController {
     private final FragmentActivity activity;
 
     public DialogCastPickerController(FragmentActivity activityRef, CastSessionApi castApi,
-                CastButtonController castButtonController, MediaRouterRef mediaRouterRef,
+                CastButtonController castButtonController, MediaRouteSelector mediaRouterRef,
                 CastDispatchRunner castDispatchRunner, CastStateCache castStateCache,
                 EventBus eventBus,
                 Provider visitorIdProvider,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
+
 import com.facebook.litho.StateContainer;
 
 import com.facebook.litho.Component;
@@ -13,13 +15,13 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 final class DirectPropertyUpdateAction extends AnimatedTypeBase {
-    @Comparison(type = 10)
+    @Comparable(type = 10)
     @PropConfig(resourceType = ResType.NONE)
     Component child;
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @PropConfig(resourceType = ResType.NONE)
     DirectUpdateProcessorWrapper directUpdateController;
-    @Comparison(type = 3)
+    @Comparable(type = 3)
     @PropConfig(resourceType = ResType.NONE)
     boolean checkDirectUpdateState;
 

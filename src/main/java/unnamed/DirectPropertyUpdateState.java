@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
+
 import com.facebook.litho.StateContainer;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,7 +11,7 @@ final class DirectPropertyUpdateState extends StateContainer {
      * Holds the controller across renders. copyState shares this reference itself, not only the
      * controller inside it.
      */
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     AtomicReference<DirectUpdateProcessorWrapper> controllerRef;
 
     public DirectPropertyUpdateState() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.DynamicValue;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -24,7 +26,7 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
     public float translationX;
     public float translationY;
     public DirectUpdatePropertiesOuterClass$DirectUpdateProperties properties;
-    public final Map<DynamicPropType, ObservableValue> propertyListeners;
+    public final Map<DynamicPropType, DynamicValue> propertyListeners;
     public DirectUpdateProcessor directUpdateProcessor;
     private Handler mainHandler;
     private final DisplayMetrics displayMetrics;
@@ -34,7 +36,7 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
     private DirectUpdateDataStore dataStore;
     private boolean disposed;
 
-    public DirectUpdateController(DisplayMetrics metrics, ByteStore byteStore, DirectUpdateDataRelay directUpdateDataRelay, DirectUpdatePropertiesOuterClass$DirectUpdateProperties directUpdateProperties, Map<DynamicPropType, ObservableValue> propertyListenerMap, boolean onlyChangedProperties) {
+    public DirectUpdateController(DisplayMetrics metrics, ByteStore byteStore, DirectUpdateDataRelay directUpdateDataRelay, DirectUpdatePropertiesOuterClass$DirectUpdateProperties directUpdateProperties, Map<DynamicPropType, DynamicValue> propertyListenerMap, boolean onlyChangedProperties) {
         this.alpha = 1.0f;
         this.scaleX = 1.0f;
         this.scaleY = 1.0f;
@@ -51,7 +53,7 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
     }
 
     @Override
-    public final Map<DynamicPropType, ObservableValue> getPropertyListeners() {
+    public final Map<DynamicPropType, DynamicValue> getPropertyListeners() {
         return this.propertyListeners;
     }
 
@@ -114,7 +116,7 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
         Float f = propertyValueMap.get(alphaType);
         if (f != null) {
             this.alpha = f.floatValue();
-            ObservableValue alphaListener = this.propertyListeners.get(alphaType);
+            DynamicValue alphaListener = this.propertyListeners.get(alphaType);
             if (alphaListener != null) {
                 runOnMainThread(new PropertyValueRunnable(alphaListener, f));
             }
@@ -123,7 +125,7 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
         Float f2 = propertyValueMap.get(scaleXType);
         if (f2 != null) {
             this.scaleX = f2.floatValue();
-            ObservableValue scaleXListener = this.propertyListeners.get(scaleXType);
+            DynamicValue scaleXListener = this.propertyListeners.get(scaleXType);
             if (scaleXListener != null) {
                 runOnMainThread(new PropertyValueRunnable(scaleXListener, f2));
             }
@@ -132,7 +134,7 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
         Float f3 = propertyValueMap.get(scaleYType);
         if (f3 != null) {
             this.scaleY = f3.floatValue();
-            ObservableValue scaleYListener = this.propertyListeners.get(scaleYType);
+            DynamicValue scaleYListener = this.propertyListeners.get(scaleYType);
             if (scaleYListener != null) {
                 runOnMainThread(new PropertyValueRunnable(scaleYListener, f3));
             }
@@ -141,7 +143,7 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
         Float f4 = propertyValueMap.get(rotationType);
         if (f4 != null) {
             this.rotation = f4.floatValue();
-            ObservableValue rotationListener = this.propertyListeners.get(rotationType);
+            DynamicValue rotationListener = this.propertyListeners.get(rotationType);
             if (rotationListener != null) {
                 runOnMainThread(new PropertyValueRunnable(rotationListener, f4));
             }
@@ -150,7 +152,7 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
         Float f5 = propertyValueMap.get(translationXType);
         if (f5 != null) {
             this.translationX = f5.floatValue();
-            ObservableValue translationXListener = this.propertyListeners.get(translationXType);
+            DynamicValue translationXListener = this.propertyListeners.get(translationXType);
             if (translationXListener != null) {
                 runOnMainThread(new PropertyValueRunnable(translationXListener, f5));
             }
@@ -159,7 +161,7 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
         Float f6 = propertyValueMap.get(translationYType);
         if (f6 != null) {
             this.translationY = f6.floatValue();
-            ObservableValue translationYListener = this.propertyListeners.get(translationYType);
+            DynamicValue translationYListener = this.propertyListeners.get(translationYType);
             if (translationYListener != null) {
                 runOnMainThread(new PropertyValueRunnable(translationYListener, f6));
             }
@@ -172,12 +174,12 @@ public final class DirectUpdateController implements DirectUpdateProcessorWrappe
      */
     @Override
     public final void initializeProcessor() {
-        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA, new ObservableValue(this.alpha));
-        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X, new ObservableValue(this.scaleX));
-        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y, new ObservableValue(this.scaleY));
-        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION, new ObservableValue(this.rotation));
-        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X, new ObservableValue(this.translationX));
-        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y, new ObservableValue(this.translationY));
+        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA, new DynamicValue(this.alpha));
+        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X, new DynamicValue(this.scaleX));
+        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y, new DynamicValue(this.scaleY));
+        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION, new DynamicValue(this.rotation));
+        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X, new DynamicValue(this.translationX));
+        this.propertyListeners.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y, new DynamicValue(this.translationY));
         DirectUpdateDataStore directUpdateDataStore = new DirectUpdateDataStore(this.propertyListeners, this.displayMetrics);
         this.dataStore = directUpdateDataStore;
         DirectUpdateProcessor create = DirectUpdateProcessor.create(directUpdateDataStore, this.byteStore, this.dataRelay, null);

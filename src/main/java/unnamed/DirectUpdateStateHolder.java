@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
+
 import com.facebook.litho.StateContainer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -11,22 +13,22 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 final class DirectUpdateStateHolder extends StateContainer {
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     AtomicReference resultRef;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     AtomicBoolean enabledFlag;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     AtomicBoolean disposedFlag;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     TextEditState processor;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     LineWidthFilter commandFuture;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     AtomicReference pendingRef;
 
     public DirectUpdateStateHolder() {

@@ -46,8 +46,8 @@ public final class DragReorderCallback extends DragCallbackBase {
 
   @Override
   public boolean onMove(RecyclerView recyclerView,
-                        ViewHolder2 source,
-                        ViewHolder2 target) {
+                        RecyclerView.ViewHolder source,
+                        RecyclerView.ViewHolder target) {
     boolean movableViewHolder = false;
     // When the adapter is not a MoveChecker, every move is refused and listeners hear nothing.
     if (recyclerView.getAdapter() instanceof MoveChecker) {
@@ -80,7 +80,7 @@ public final class DragReorderCallback extends DragCallbackBase {
   @Override
   public void clearView(
       RecyclerView recyclerView,
-      ViewHolder2 viewHolder) {
+      RecyclerView.ViewHolder viewHolder) {
     ElevationHelper.resetElevation(viewHolder.itemView);
 
     int sourcePosition =

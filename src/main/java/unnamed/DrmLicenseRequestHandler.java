@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
@@ -393,7 +395,7 @@ final class DrmLicenseRequestHandler extends Handler {
                                 Futures.addCallback(fetchFuture, tracedCallback, executor);
                             }
                         }
-                        ByteSequence byteString = licenseResponse2.license;
+                        ByteString byteString = licenseResponse2.license;
                         int size = byteString.size();
                         byte[] license;
                         // An empty license returns the shared empty array rather than allocating a

@@ -39,12 +39,12 @@ public final class DurationCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handle(Object obj, CommandContext2 commandContext2) {
+    public final bvjr handle(Object obj, CommandContext2 commandContext2) {
         return resolve((ProgressUpdate) obj, commandContext2);
     }
 
     @Override
-    public final RequestObservable handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
+    public final bvjr handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Decodes the same way as the other handlers. A parse failure becomes an error observable,
         // and a wrong containing type throws.
         try {
@@ -81,8 +81,8 @@ public final class DurationCommandResolver implements CommandHandler4 {
         }
     }
 
-    public final RequestObservable resolve(ProgressUpdate progressUpdate, CommandContext2 commandContext2) {
-        RequestObservable requestObservable;
+    public final bvjr resolve(ProgressUpdate progressUpdate, CommandContext2 commandContext2) {
+        bvjr requestObservable;
         // Without presence bit 1 nothing is scheduled.
         if ((progressUpdate.presenceBits & 1) != 0) {
             // Stays 0 when durationSeconds is absent (bit 8).
@@ -118,7 +118,7 @@ public final class DurationCommandResolver implements CommandHandler4 {
                 throw new NullPointerException("scheduler == null");
             }
         } else {
-            requestObservable = EmptyObservables.INSTANCE;
+            requestObservable = EmptyObservable.INSTANCE;
         }
         Scheduler3 scheduler33 = ErrorReporter6.assemblyHook;
         return requestObservable;

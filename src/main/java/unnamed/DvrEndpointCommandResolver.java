@@ -161,7 +161,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                 requestBuilder.clickTrackingParams = commandParams;
                 // Results go to ResponseDispatcher with the caller's params, errors go to
                 // SnackbarErrorHandler2, and completion is ignored.
-                ResultSource response = ((RequestResponse) requestTransport.makeRequest(requestBuilder.build())).observable;
+                ResultSource response = ((RequestResponse) requestTransport.makeRequest(requestBuilder.build())).responses;
                 ResponseDispatcher dispatcher = new ResponseDispatcher(this, params);
                 SnackbarErrorHandler2 eh = new SnackbarErrorHandler2(this, startCommand, msg);
                 Action5 ac = bvnb.c;
@@ -275,7 +275,7 @@ public final class DvrEndpointCommandResolver implements CommandResolver {
                     throw new NullPointerException("Null clickTrackingParams");
                 }
                 requestBuilder.clickTrackingParams = commandParams;
-                ResultSource response = ((RequestResponse) requestTransport.makeRequest(requestBuilder.build())).observable;
+                ResultSource response = ((RequestResponse) requestTransport.makeRequest(requestBuilder.build())).responses;
                 StopResponseDispatcher dispatcher = new StopResponseDispatcher(this, params);
                 // Stop failures go to SnackbarErrorHandler, not SnackbarErrorHandler2.
                 SnackbarErrorHandler eh = new SnackbarErrorHandler(this, dvrCommand, msg);

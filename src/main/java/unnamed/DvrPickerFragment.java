@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LiveData;
 
@@ -217,12 +218,11 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
             // Orientation 0 is LinearLayoutManager.HORIZONTAL.
             recyclerView.setLayoutManager(new QuantizedLoggingLinearLayoutManager(getContext(), 0, getInteractionLogger(), displayItemAdapter));
         }
-        bql factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         // When no factory was injected, the fragment's default view model factory is used.
-        bql resolvedFactory = factory == null ? getDefaultViewModelProviderFactory() : factory;
+        ViewModelProvider.Factory resolvedFactory = factory == null ? getDefaultViewModelProviderFactory() : factory;
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras extras = CreationExtras.Empty.INSTANCE;
-        bre providerState = new bre();
         ClassReference modelClass = new ClassReference(SelectionViewModel.class);
         String className = ClassReference.Companion.getClassQualifiedName(modelClass.getJClass());
         // The class name forms the default key, so the same store returns the same
@@ -230,8 +230,7 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.viewModel = (SelectionViewModel) brg.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
-                viewModelStore, resolvedFactory, extras, providerState);
+        this.viewModel = (SelectionViewModel) new ViewModelProvider(viewModelStore, resolvedFactory, extras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), SelectionViewModel.class);
         ((LiveData) ((BasicKeyedLiveData) viewModel.selectionsData).liveData.get()).observe(this, new SelectionsObserver(this));
         SelectionViewModel selectionViewModel = viewModel;
         BrowseResponseModel browseResponseModel = sublist;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.DynamicValue;
+
 import com.facebook.litho.Component;
 
 import android.util.SparseArray;
@@ -12,8 +14,8 @@ public final class DynamicPropertyMapper {
      * key: alpha 1, translation X 2, translation Y 3, scale X 4, scale Y 5, rotation 8. Missing
      * entries are skipped. A listener replaces any earlier one under the same key.
      */
-    public static void applyProperties(Component.Builder baseCommand, Map<DynamicPropType, ObservableValue> propertyListenerMap) {
-        ObservableValue alphaValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA);
+    public static void applyProperties(Component.Builder baseCommand, Map<DynamicPropType, DynamicValue> propertyListenerMap) {
+        DynamicValue alphaValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA);
         if (alphaValue != null) {
             Component actionResult = baseCommand.actionResult;
             // Created on first use, so a map with none of the six types leaves valueSetters as it
@@ -23,7 +25,7 @@ public final class DynamicPropertyMapper {
             }
             actionResult.valueSetters.put(1, alphaValue);
         }
-        ObservableValue scaleXValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X);
+        DynamicValue scaleXValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X);
         if (scaleXValue != null) {
             Component actionResult2 = baseCommand.actionResult;
             if (actionResult2.valueSetters == null) {
@@ -31,7 +33,7 @@ public final class DynamicPropertyMapper {
             }
             actionResult2.valueSetters.put(4, scaleXValue);
         }
-        ObservableValue scaleYValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y);
+        DynamicValue scaleYValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y);
         if (scaleYValue != null) {
             Component actionResult3 = baseCommand.actionResult;
             if (actionResult3.valueSetters == null) {
@@ -39,7 +41,7 @@ public final class DynamicPropertyMapper {
             }
             actionResult3.valueSetters.put(5, scaleYValue);
         }
-        ObservableValue rotationValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION);
+        DynamicValue rotationValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION);
         if (rotationValue != null) {
             Component actionResult4 = baseCommand.actionResult;
             if (actionResult4.valueSetters == null) {
@@ -47,7 +49,7 @@ public final class DynamicPropertyMapper {
             }
             actionResult4.valueSetters.put(8, rotationValue);
         }
-        ObservableValue translationXValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X);
+        DynamicValue translationXValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X);
         if (translationXValue != null) {
             Component actionResult5 = baseCommand.actionResult;
             if (actionResult5.valueSetters == null) {
@@ -55,7 +57,7 @@ public final class DynamicPropertyMapper {
             }
             actionResult5.valueSetters.put(2, translationXValue);
         }
-        ObservableValue translationYValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y);
+        DynamicValue translationYValue = propertyListenerMap.get(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y);
         if (translationYValue != null) {
             Component actionResult6 = baseCommand.actionResult;
             if (actionResult6.valueSetters == null) {

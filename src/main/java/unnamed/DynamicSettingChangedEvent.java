@@ -5,10 +5,10 @@ import java.util.Set;
 /** Event for dynamic setting changes. */
 public final class DynamicSettingChangedEvent {
 
-  public final ComponentKey component;
+  public final SingleVideo component;
   public final Set changedSettings;
 
-  public DynamicSettingChangedEvent(ComponentKey component, Set changedSettings) {
+  public DynamicSettingChangedEvent(SingleVideo component, Set changedSettings) {
     this.component = component;
     this.changedSettings = changedSettings;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -50,7 +52,7 @@ public final class EditTextItemConverter implements ListStore {
         ((ItemModelBuilder) builder).metadata = converterMetadata;
         ((ItemModelBuilder) builder).layoutId = 2131624812;
         ((ItemModelBuilder) builder).buildFlags |= 4096;
-        BytePayload trackingParams = config.trackingParams;
+        ByteString trackingParams = config.trackingParams;
         // Tracking params are copied into a fresh array; an empty payload uses the shared
         // EmptyByteArrays.EMPTY instead of allocating.
         int size = trackingParams.size();

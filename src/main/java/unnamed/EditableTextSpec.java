@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
+
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -33,82 +35,82 @@ final class EditableTextSpec extends AnimatedTypeBase
 
     public static final int DEFAULT_VALUE = 0;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     ActionSource2 clickSource;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     ActionSource2 keySource;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     ActionSource2 textSource;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     ActionSource2 focusSource;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     AccessibilityWrapper accessibilityHelper;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     ErrorLogger7 errorLogger;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     ActionHandler2 actionHandler;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     ConversionContext conversionContext;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     Scheduler2 observeScheduler;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     Scheduler2 subscribeScheduler;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     FontLoader2 fontProvider;
 
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     FeatureFlags3 featureFlags;
 
     /**
      * Maps values of attributes of this Component that are Dynamic Values to print names.
      */
-    @Comparison(type = 13)
+    @Comparable(type = 13)
     @Property(resType = ResourceType.NONE)
     Map tagMap;
 
-    @Comparison(type = 3)
+    @Comparable(type = 3)
     @Property(resType = ResourceType.NONE)
     boolean preventNewLines;
 
-    @Comparison(type = 3)
+    @Comparable(type = 3)
     @Property(resType = ResourceType.NONE)
     boolean singleLine;
 
-    @Comparison(type = 3)
+    @Comparable(type = 3)
     @Property(resType = ResourceType.NONE)
     boolean attachStateTracked;
 
-    @Comparison(type = 3)
+    @Comparable(type = 3)
     @Property(resType = ResourceType.NONE)
     boolean selectAllOnFocus;
 
-    @Comparison(type = 3)
+    @Comparable(type = 3)
     @Property(resType = ResourceType.NONE)
     boolean handleTint;
 
-    @Comparison(type = 3)
+    @Comparable(type = 3)
     @Property(resType = ResourceType.NONE)
     boolean hideKeyboardOnFocusLoss;
 

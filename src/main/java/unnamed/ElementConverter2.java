@@ -18,7 +18,7 @@ public final class ElementConverter2 implements ConversionModifier {
   }
 
   @Override
-  public final ConversionBuilder convert(ConversionBuilder builder) {
+  public final ConversionBuilder process(ConversionBuilder builder) {
     AnimationStateBuilder senderState =
         (AnimationStateBuilder) AnimationState.DEFAULT_INSTANCE.createBuilder();
 
@@ -35,8 +35,7 @@ public final class ElementConverter2 implements ConversionModifier {
     elementsState.e = progress;
     AnimationState builtSenderState = (AnimationState) senderState.build();
 
-    ((ConfigurableTarget) builder)
-        .entries = builder.entriesBuilder.buildKeepingLast();
+    builder.setProperties(builder.properties.buildKeepingLast());
 
     // Entries are taken from the builder before building, so the built request carries them.
     CommandContext2 actionRequest = builder.build();

@@ -90,7 +90,7 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         InjectProvider configProvider = ((AppComponents2) this.appComponents).provider;
         Optional configSupplier = Optional.of(configProvider);
         EngineConfig engineConfig = (EngineConfig) this.engineConfig;
-        ObservableValue engineOption = (ObservableValue) engineConfig.optionProvider.get();
+        Optional engineOption = (Optional) engineConfig.optionProvider.get();
         Object engineFlag = ((WrappedProvider) engineConfig.flagProvider).provider.get();
         // Every flag value passes through requireNonNull. A null from any provider fails here with
         // NullPointerException, before the provider is constructed.
@@ -115,8 +115,8 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         Scheduler2 dispatcher = (Scheduler2) schedulerValue.get();
         Object directBuffers = ((WrappedProvider) useDirectBuffers).provider.get();
         Optional useDirectBuffersValue = Optional.of(Objects.requireNonNull(directBuffers));
-        ObservableValue useWorkerThreadValue = (ObservableValue) this.useWorkerThread.get();
-        ObservableValue lazyEventSinkValue = (ObservableValue) this.lazyEventSink.get();
+        Optional useWorkerThreadValue = (Optional) this.useWorkerThread.get();
+        Optional lazyEventSinkValue = (Optional) this.lazyEventSink.get();
         Object logTimelineFlag = ((WrappedProvider) this.logTimeline).provider.get();
         Optional logTimelineValue = Optional.of(Objects.requireNonNull(logTimelineFlag));
         Object debugToolsFlag = ((WrappedProvider) this.enableDebugTools).provider.get();
@@ -142,19 +142,19 @@ public final class ElementsComponentProviderFactory implements Provider2 {
         // check.
         Object loggerSupplierInstance = ((OptionalHolder2) this.loggerSupplier).instance;
         InjectProvider debuggerProvider = this.debuggerProvider;
-        ObservableValue loggerSupplier = (ObservableValue) loggerSupplierInstance;
+        Optional loggerSupplier = (Optional) loggerSupplierInstance;
         Object crashReportsFlag = ((WrappedProvider) this.enableCrashReports).provider.get();
         Optional enableCrashReportsValue = Optional.of(Objects.requireNonNull(crashReportsFlag));
         Object strictModeFlag = ((WrappedProvider) this.useStrictMode).provider.get();
         Optional useStrictModeValue = Optional.of(Objects.requireNonNull(strictModeFlag));
-        // These values are passed on as ObservableValue without a requireNonNull check, unlike the
+        // These values are passed on as Optional without a requireNonNull check, unlike the
         // flag values.
-        ObservableValue scopeSupplier = (ObservableValue) this.scopeSupplier.get();
+        Optional scopeSupplier = (Optional) this.scopeSupplier.get();
         Object cacheFlag = ((WrappedProvider) this.enableCache).provider.get();
         Optional enableCacheValue = Optional.of(Objects.requireNonNull(cacheFlag));
         Object animationsFlag = ((WrappedProvider) this.enableAnimations).provider.get();
         Optional enableAnimationsValue = Optional.of(Objects.requireNonNull(animationsFlag));
-        ObservableValue lazyTimelineSink = (ObservableValue) this.lazyTimelineSink.get();
+        Optional lazyTimelineSink = (Optional) this.lazyTimelineSink.get();
         Object unusedFlag = ((WrappedProvider) this.unusedFlag).provider.get();
         Optional unusedFlagValue = Optional.of(Objects.requireNonNull(unusedFlag));
         ((WrappedProvider) this.unusedProvider).provider.get().getClass();

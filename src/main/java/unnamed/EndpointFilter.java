@@ -19,9 +19,9 @@ import javax.inject.Provider;
 public final class EndpointFilter extends TriggerFilter implements PlaybackListener {
     private final Provider callbackProvider;
     private String currentVideoId;
-    private final TriggerHelper helper;
+    private final VideoStartVolumeTrigger helper;
 
-    public EndpointFilter(Provider callbackProvider, TriggerHelper helper) {
+    public EndpointFilter(Provider callbackProvider, VideoStartVolumeTrigger helper) {
         this.callbackProvider = callbackProvider;
         this.helper = helper;
     }

@@ -14,7 +14,7 @@ public final class EndpointFilterFactory implements Provider2 {
         InjectProvider lazy = this.detailsProvider;
         // The trigger helper is fetched from its provider on each get; the callback provider stays
         // unresolved until dispatch.
-        TriggerHelper triggerHelper = (TriggerHelper) lazy.get();
+        VideoStartVolumeTrigger triggerHelper = (VideoStartVolumeTrigger) lazy.get();
         return new EndpointFilter(this.callbackProvider, triggerHelper);
     }
 }

@@ -56,7 +56,7 @@ public final class EntityEditSession implements EntityStore2 {
      * the session's commit listener also runs. Errors reach the failure handler through the
      * returned chain.
      */
-    private RequestObservable commit(boolean quiet) {
+    private bvjr commit(boolean quiet) {
         // getAndSet makes the one-time check atomic, so a second call throws even if it races the
         // first. A commit of an empty list also counts as the single commit.
         if (this.committed.getAndSet(true)) {
@@ -67,7 +67,7 @@ public final class EntityEditSession implements EntityStore2 {
         List pendingEdits = this.pendingEdits;
         // An empty list schedules nothing and returns an already completed observable.
         if (pendingEdits.isEmpty()) {
-            RequestObservable completed = CompletedObservable.INSTANCE;
+            bvjr completed = EmptyObservable.INSTANCE;
             Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             return completed;
         }
@@ -292,17 +292,17 @@ public final class EntityEditSession implements EntityStore2 {
     }
 
     @Override
-    public RequestObservable commitEdits() {
+    public bvjr commitEdits() {
         return this.commit(false);
     }
 
     @Override
-    public RequestObservable commitEditsWith(CommitOptions commitOptions) {
+    public bvjr commitEditsWith(CommitOptions commitOptions) {
         throw new UnsupportedOperationException("not implemented");
     }
 
     @Override
-    public RequestObservable commitEditsQuietly() {
+    public bvjr commitEditsQuietly() {
         return this.commit(true);
     }
 

@@ -32,7 +32,7 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
                 MutableTraceContext.EMPTY, true)) {
             // Assumes mutate() returns a DefaultEntityMutationPair; any other subtype throws
             // ClassCastException here.
-            RequestObservable inMemoryResult = ((DefaultEntityMutationPair) mutationPair).inMemoryResult;
+            bvjr inMemoryResult = ((DefaultEntityMutationPair) mutationPair).inMemoryResult;
             inMemoryFuture = FutureRunner.create(new ObservableFutureResolver(inMemoryResult));
             endInMemMutation.attachToFuture(inMemoryFuture);
         }
@@ -40,7 +40,7 @@ public final class EntityMutationAsyncCallable implements AsyncCallable {
         ListenableFuture persistentFuture;
         try (SpanEndSignal endPersistentMutation = TraceHelpers.startSpan(56, "fut entity mutation persistent future",
                 MutableTraceContext.EMPTY, true)) {
-            RequestObservable persistentResult = ((DefaultEntityMutationPair) mutationPair).persistentResult;
+            bvjr persistentResult = ((DefaultEntityMutationPair) mutationPair).persistentResult;
             persistentFuture = FutureRunner.create(new ObservableFutureResolver(persistentResult));
             endPersistentMutation.attachToFuture(persistentFuture);
         }

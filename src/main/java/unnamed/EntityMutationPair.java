@@ -4,6 +4,6 @@ package unnamed;
  * Holds the in-memory and persistent result observables of one entity mutation.
  */
 public abstract class EntityMutationPair {
-    public abstract RequestObservable inMemoryResult();
-    public abstract RequestObservable persistentResult();
+    public abstract bvjr inMemoryResult();
+    public abstract bvjr persistentResult();
 }

@@ -5,21 +5,21 @@ package unnamed;
  * null field makes equals, hashCode and toString throw.
  */
 public final class EntityMutationPairImpl extends EntityMutationPair {
-    public final RequestObservable inMemory;
-    public final RequestObservable persistent;
+    public final bvjr inMemory;
+    public final bvjr persistent;
 
-    public EntityMutationPairImpl(RequestObservable inMemory, RequestObservable persistent) {
+    public EntityMutationPairImpl(bvjr inMemory, bvjr persistent) {
         this.inMemory = inMemory;
         this.persistent = persistent;
     }
 
     @Override
-    public final RequestObservable inMemoryResult() {
+    public final bvjr inMemoryResult() {
         return this.inMemory;
     }
 
     @Override
-    public final RequestObservable persistentResult() {
+    public final bvjr persistentResult() {
         return this.persistent;
     }
 
@@ -46,7 +46,7 @@ public final class EntityMutationPairImpl extends EntityMutationPair {
 
     @Override
     public final String toString() {
-        RequestObservable persistent = this.persistent;
+        bvjr persistent = this.persistent;
         StringBuilder sb = new StringBuilder("ProcessingResults{inMemory=");
         sb.append(this.inMemory.toString());
         sb.append(", persistent=");

@@ -19,7 +19,7 @@ public final class ErrorFallbackMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        RequestException exception = (RequestException) obj;
+        TrafficException exception = (TrafficException) obj;
         Log.e(LogTags.defaultTag, "Error calling GetPlaybackDataEntity endpoint.", exception);
         EntityControllerResult entityControllerResult = EntityControllerResult.RETRYABLE_FAILURE;
         ActionOutcomeBuilder actionOutcomeBuilder = new ActionOutcomeBuilder(entityControllerResult);

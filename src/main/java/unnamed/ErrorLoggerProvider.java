@@ -5,11 +5,11 @@ import android.content.Context;
 import dagger.Lazy;
 
 public final class ErrorLoggerProvider implements Provider2 {
-    private final UntypedValueSupplier appContextHolder;
+    private final InjectProvider appContextHolder;
 
-    private final UntypedValueSupplier errorLoggerSupplier;
+    private final InjectProvider errorLoggerSupplier;
 
-    public ErrorLoggerProvider(UntypedValueSupplier appContextHolder, UntypedValueSupplier errorLoggerSupplier) {
+    public ErrorLoggerProvider(InjectProvider appContextHolder, InjectProvider errorLoggerSupplier) {
         this.appContextHolder = appContextHolder;
         this.errorLoggerSupplier = errorLoggerSupplier;
     }
@@ -19,7 +19,7 @@ public final class ErrorLoggerProvider implements Provider2 {
      */
     @Override
     public Object get() {
-        Context appContext = ((ApplicationContextRefHolder) this.appContextHolder).appContext;
+        Context appContext = ((bufy) this.appContextHolder).a.a;
         Lazy lazyValueInstance = ScopedProvider.lazy(this.errorLoggerSupplier);
         int moduleMarker = ConfigModule.initMarker;
         ErrorLogger errorLogger = (ErrorLogger) lazyValueInstance.get();

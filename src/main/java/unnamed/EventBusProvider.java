@@ -25,8 +25,8 @@ public final class EventBusProvider implements Provider2 {
     public final Object get() {
         Executor executor = (Executor) this.executorProvider.get();
         TimeSource clock = (TimeSource) this.schedulerProvider.get();
-        // The third dependency must be a ProviderHolder; any other type throws ClassCastException.
-        Optional pausableExecutorProvider = Optional.of(((ProviderHolder) this.handlerHolderProvider).provider);
+        // The third dependency must be an AppComponents2; any other type throws ClassCastException.
+        Optional pausableExecutorProvider = Optional.of(((AppComponents2) this.handlerHolderProvider).provider);
         Object defaultKey = EventBus.defaultKey;
         pausableExecutorProvider.isPresent();
         // If the held provider returns null, the bus is built without a pausable executor.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Callback taking a single ViewHolder2 result.
+ * Callback taking a single RecyclerView.ViewHolder result.
  */
 public interface EventListener3 {
     void onResult(RecyclerView.ViewHolder result);

@@ -20,7 +20,7 @@ public final class ExperimentTypefaceProviderFactory implements Provider2 {
     public final Object get() {
         InjectProvider source = this.optionalConfigProvider;
         Lazy typefaceCacheProvider = ScopedProvider.lazy(typefaceCacheProviderSource);
-        Optional optional = (Optional)((ActivityHolder)source).value;
+        Optional optional = (Optional)((OptionalHolder2)source).value;
         return new ExperimentTypefaceProvider(typefaceCacheProvider, optional);
     }
 }

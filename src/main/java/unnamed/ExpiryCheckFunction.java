@@ -46,7 +46,7 @@ public final class ExpiryCheckFunction implements AsyncFunction {
     TraceState traceState = (TraceState) traceRegistry.get();
     TraceSpan traceSpan = traceState.currentSpan;
     TraceSpan span =
-        traceSpan == null || traceSpan == NoopTrace.NOOP
+        traceSpan == null || traceSpan == NoopTrace.INSTANCE
             ? RootTrace.createRoot(traceState)
             : traceSpan;
     // Both the update and the later listeners use the owner's executor.
@@ -59,7 +59,7 @@ public final class ExpiryCheckFunction implements AsyncFunction {
     TraceState refreshState = (TraceState) traceRegistry.get();
     TraceSpan refreshTraceSpan = refreshState.currentSpan;
     TraceSpan refreshSpan =
-        refreshTraceSpan == null || refreshTraceSpan == NoopTrace.NOOP
+        refreshTraceSpan == null || refreshTraceSpan == NoopTrace.INSTANCE
             ? RootTrace.createRoot(refreshState)
             : refreshTraceSpan;
     ListenableFuture updatedSource = updated.delegate;
@@ -75,7 +75,7 @@ public final class ExpiryCheckFunction implements AsyncFunction {
     TraceState extractState = (TraceState) traceRegistry.get();
     TraceSpan extractTraceSpan = extractState.currentSpan;
     TraceSpan extractSpan =
-        extractTraceSpan == null || extractTraceSpan == NoopTrace.NOOP
+        extractTraceSpan == null || extractTraceSpan == NoopTrace.INSTANCE
             ? RootTrace.createRoot(extractState)
             : extractTraceSpan;
     ContextPropagatingCallback extractCallback = new ContextPropagatingCallback(extractSpan, extract);

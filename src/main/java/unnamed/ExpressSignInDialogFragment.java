@@ -99,16 +99,16 @@ public final class ExpressSignInDialogFragment extends ActionDialogFragment impl
 
         // Binding is deferred to the initializer, which runs it only once the fragment is ready.
         PostInitRunnable postInitializer = new PostInitRunnable(this, view);
-        Initializer initializer = this.postInitializer;
+        PendingActionQueue initializer = this.postInitializer;
         initializer.enqueue(postInitializer);
     }
 
     public ExpressSignInDialogFragment() {
         // The close button is shown unless the launcher sets otherwise.
         showCloseButton = true;
-        postInitializer = new Initializer(this );
+        postInitializer = new PendingActionQueue(this );
     }
 
     public boolean showCloseButton;
-    public final Initializer postInitializer;
+    public final PendingActionQueue postInitializer;
 }

@@ -71,7 +71,7 @@ public final class ExpressSignInLauncher {
         fragment.spec = spec;
         fragment.lifecycleObserver = controller;
         fragment.showCloseButton = hasCloseButton;
-        Initializer initializer = fragment.postInitializer;
+        PendingActionQueue initializer = fragment.postInitializer;
         // Throws if config or spec is still null after the assignments above.
         if (!initializer.readyCheck.isReady()) {
             throw new IllegalStateException("Object was not initialized");

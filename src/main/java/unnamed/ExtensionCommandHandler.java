@@ -406,7 +406,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
         long deadline = System.nanoTime() + delay * 1000000L;
         while (System.nanoTime() < deadline) {}
       }
-      future = singleHandler.execute(message, controlContext);
+      future = singleHandler.handle(message, controlContext);
 
     } else {
       // multiHandler != null

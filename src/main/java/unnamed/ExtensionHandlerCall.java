@@ -28,7 +28,7 @@ public final class ExtensionHandlerCall implements Callable {
     // CommandHandler5 is checked first, so a handler implementing both interfaces gets only the
     // stream context.
     if (handler instanceof CommandHandler5) {
-      return ((CommandHandler5) handler).handle(protoCommand, command.streamContext());
+      return ((CommandHandler5) handler).parseAndHandle(protoCommand, command.streamContext());
     } else if (handler instanceof CommandHandler4) {
       return ((CommandHandler4) handler).handle(protoCommand, command);
     } else {

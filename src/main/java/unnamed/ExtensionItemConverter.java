@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.common.collect.ImmutableMap;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
@@ -57,7 +59,7 @@ public final class ExtensionItemConverter implements ListStore {
       DefaultComponentBuilder builderState = (DefaultComponentBuilder) componentBuilder;
       builderState.logParams = ImmutableMap.of("converter_name", simpleName);
       builderState.label = shelfItem.name;
-      ByteSequence extra = shelfItem.extra;
+      ByteString extra = shelfItem.extra;
       int size = extra.size();
       byte[] trackingParams;
       if (size == 0) {

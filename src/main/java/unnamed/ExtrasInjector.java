@@ -12,15 +12,15 @@ public final class ExtrasInjector implements ConversionModifier {
   }
 
   @Override
-  public final ConversionBuilder inject(ConversionBuilder builder) {
+  public final ConversionBuilder process(ConversionBuilder builder) {
     // Null extras are skipped, and the marker is then still set.
     Map map = this.extras;
     if (map != null) {
-      builder.entries.addAll(map.entrySet());
+      builder.properties.putAll(map.entrySet());
     }
-    // The builder must be a ConfigurableTarget or the cast throws; a null handler is stored as is.
+    // A null handler is stored as is.
     ElementsCommandMarker handler = this.handler;
-    ((ConfigurableTarget) builder).marker = handler;
+    builder.setCommandPayload(handler);
     return builder;
   }
 }

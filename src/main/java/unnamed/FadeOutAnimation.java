@@ -27,7 +27,7 @@ public final class FadeOutAnimation extends FadeOutBase {
     */
    @Override
    public final void start() {
-      RemoveParametersBase parameters = this.parameters;
+      AnimationParameters parameters = this.parameters;
       RemoveParameters params = (RemoveParameters) parameters;
       ViewPropertyAnimator fade = (this.animator = params.presenter.getItemView().animate()).alpha(0.0F);
       long duration = params.duration;

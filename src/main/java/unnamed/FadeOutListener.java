@@ -4,10 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public final class FadeOutListener extends AnimatorListenerAdapter {
-   final RemoveParametersBase owner;
+   final AnimationParameters owner;
    final FadeOutAnimation animation;
 
-   public FadeOutListener(FadeOutAnimation animation, RemoveParametersBase owner) {
+   public FadeOutListener(FadeOutAnimation animation, AnimationParameters owner) {
       this.owner = owner;
       this.animation = animation;
    }

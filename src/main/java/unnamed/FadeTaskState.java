@@ -1,32 +1,33 @@
 package unnamed;
 
 import com.facebook.litho.StateContainer;
+import com.facebook.litho.annotations.Comparable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 final class FadeTaskState extends StateContainer {
-   @StateField(
-      kind = 3
+   @Comparable(
+      type = 3
    )
    int count = 0;
-   @StateField(
-      kind = 13
+   @Comparable(
+      type = 13
    )
    ConversionModifier rootHost;
-   @StateField(
-      kind = 13
+   @Comparable(
+      type = 13
    )
    ScrollEdgeController fadeController;
-   @StateField(
-      kind = 13
+   @Comparable(
+      type = 13
    )
    ContentHeightTracker delegate;
-   @StateField(
-      kind = 13
+   @Comparable(
+      type = 13
    )
    AtomicInteger activeCount;
-   @StateField(
-      kind = 13
+   @Comparable(
+      type = 13
    )
    AtomicInteger initCounter;
 

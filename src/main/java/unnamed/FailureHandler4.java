@@ -18,8 +18,8 @@ public final class FailureHandler4 implements ErrorAwareConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        // Any other throwable is wrapped, so handleFailure always receives a RequestException.
-        RequestException failure = th instanceof RequestException ? (RequestException) th : new RequestException(th);
+        // Any other throwable is wrapped, so handleFailure always receives a TrafficException.
+        TrafficException failure = th instanceof TrafficException ? (TrafficException) th : new TrafficException(th);
         // state must be an ItemRequestImpl; anything else throws ClassCastException.
         ItemRequestImpl requestImpl = (ItemRequestImpl) this.state;
         this.owner.handleFailure(failure, this.request, requestImpl.token, requestImpl.timestamp);
@@ -27,7 +27,7 @@ public final class FailureHandler4 implements ErrorAwareConsumer {
 
     @Override
     public final void accept(Throwable th) {
-        RequestException failure = th instanceof RequestException ? (RequestException) th : new RequestException(th);
+        TrafficException failure = th instanceof TrafficException ? (TrafficException) th : new TrafficException(th);
         ItemRequestImpl requestImpl = (ItemRequestImpl) this.state;
         this.owner.handleFailure(failure, this.request, requestImpl.token, requestImpl.timestamp);
     }

@@ -32,9 +32,9 @@ public final class FailureTraceCallback implements AsyncFunction {
         Exception exception = (Exception) obj;
         Object[] objArr = new Object[]{PermissionAttemptOutcome.FAILURE.name()};
         NotificationHandler handler = this.handler;
-        EventRecorder recorder = (EventRecorder) handler.clientStats.statsClient.counterProvider.get();
-        recorder.checkLabels(objArr);
-        recorder.incrementBy(1L, new CounterLabels(objArr));
+        StreamzCounter recorder = (StreamzCounter) handler.clientStats.statsClient.counterProvider.get();
+        recorder.setFields(objArr);
+        recorder.increment(1L, new FieldValues(objArr));
         NotificationsErrorLogger errorLogger = handler.errorLogger;
         String threadId = this.requestInfo.threadId;
         // concat throws NullPointerException if the thread id is null.

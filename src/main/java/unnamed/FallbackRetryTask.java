@@ -8,9 +8,9 @@ public final class FallbackRetryTask implements Runnable {
     public final PlatypusErrorHandler handler;
     public final PlaybackError event;
     public final FallbackConfig fallbackConfig;
-    public final PlaybackItem item;
+    public final StreamSession item;
 
-    public FallbackRetryTask(PlatypusErrorHandler handler, PlaybackError event, FallbackConfig fallbackConfig, PlaybackItem item) {
+    public FallbackRetryTask(PlatypusErrorHandler handler, PlaybackError event, FallbackConfig fallbackConfig, StreamSession item) {
         this.handler = handler;
         this.event = event;
         this.item = item;
@@ -21,7 +21,7 @@ public final class FallbackRetryTask implements Runnable {
     public final void run() {
         PlatypusErrorHandler handler = this.handler;
         PlaybackError error = this.event;
-        PlaybackItem item = this.item;
+        StreamSession item = this.item;
         FallbackConfig retryConfig = this.fallbackConfig;
         boolean disableRetry = retryConfig.getDisableRetry();
         boolean disableSsdai = retryConfig.getDisableSsdai();

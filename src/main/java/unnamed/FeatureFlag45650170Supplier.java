@@ -1,23 +1,25 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Supplies experiment flag 45650170 as a Boolean. The context read from holderSource does not
  * change the result.
  */
 public final class FeatureFlag45650170Supplier implements Provider2 {
-   public final ValueSource stateSource;
-   public final ValueSource holderSource;
+   public final InjectProvider stateSource;
+   public final InjectProvider holderSource;
    /**
-    * stateSource must be a FlagValuesProvider and holderSource a ContextSource, or get() fails on
+    * stateSource must be a FlagValuesProvider and holderSource a bufy, or get() fails on
     * the cast.
     */
-   public FeatureFlag45650170Supplier(ValueSource stateSource, ValueSource holderSource) {
+   public FeatureFlag45650170Supplier(InjectProvider stateSource, InjectProvider holderSource) {
       this.stateSource = stateSource;
       this.holderSource = holderSource;
    }
    @Override
    public final Object get() {
-      ContextHandle context = ((ContextSource)this.holderSource).context;
+      Context context = ((bufy)this.holderSource).a.a;
       FlagValues state = ((FlagValuesProvider)this.stateSource).get();
       int _pos = ThemeSupport.VERSION;
       int _rangePos = state.startOffset + 213;

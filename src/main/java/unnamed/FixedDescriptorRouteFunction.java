@@ -8,11 +8,11 @@ import com.google.common.base.Function;
  * value that is not a StreamingWatchRequest still throws.
  */
 public final class FixedDescriptorRouteFunction implements Function {
-    public final PlaybackSourceRouter playerLoader;
+    public final PlaybackRequesterImpl playerLoader;
     public final PlaybackStartDescriptor descriptor;
     public final PlaybackStateValue options;
 
-    public FixedDescriptorRouteFunction(PlaybackSourceRouter playerLoader, PlaybackStartDescriptor descriptor, PlaybackStateValue options) {
+    public FixedDescriptorRouteFunction(PlaybackRequesterImpl playerLoader, PlaybackStartDescriptor descriptor, PlaybackStateValue options) {
         this.playerLoader = playerLoader;
         this.descriptor = descriptor;
         this.options = options;
@@ -21,6 +21,6 @@ public final class FixedDescriptorRouteFunction implements Function {
     @Override // unnamed.bacb
     public final Object apply(Object obj) {
         StreamingWatchRequest request = (StreamingWatchRequest) obj;
-        return this.playerLoader.routeDescriptor(this.descriptor, this.options);
+        return this.playerLoader.createWatchNextStream(this.descriptor, this.options);
     }
 }

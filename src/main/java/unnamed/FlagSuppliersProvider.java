@@ -12,7 +12,7 @@ public final class FlagSuppliersProvider implements Provider2 {
     */
    @Override
    public final Object get() {
-      FlagValues config = ((ProviderBundle) provider).get();
+      FlagValues config = ((FlagValuesProvider) provider).get();
       return new FlagSuppliers(config);
    }
 }

@@ -98,7 +98,7 @@ final class FlingHandler implements FlingListener {
                                 // Fling passes 5 as the event kind, where tap passes 6 and scroll
                                 // passes 7.
                                 CommandContext2 commandContext = ElementsTreeBinder.createConversionEvent(view2, null, 5, dimensions, senderState, this.dispatcher, this.elementContext, conversionContext, null);
-                                RequestObservable requestObservable = elementsTreeBinder3.converter.convert(command, commandContext);
+                                bvjr requestObservable = elementsTreeBinder3.converter.convert(command, commandContext);
                                 LogContext2 logContext2 = elementsTreeBinder3.listener;
                                 CommandErrorLogger commandErrorLogger = new CommandErrorLogger(new LogContext2(logContext2.errorLogger, conversionContext, logContext2.logLevel));
                                 ObservableChain observableChain = new ObservableChain(requestObservable, bvnb.d, commandErrorLogger, bvnb.c, bvnb.c);

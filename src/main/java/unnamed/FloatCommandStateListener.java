@@ -59,7 +59,7 @@ final class FloatCommandStateListener implements FloatListener {
     CommandOuterClass$Command command = commandSource.getCommand();
     // Only the view and the sender state go into the event; the other optional slots are null.
     CommandContext2 event = ElementsTreeBinder.createConversionEvent(view, null, 8, null, state, layoutSource, viewConfig, extension, null);
-    RequestObservable request = owner.converter.request(command, event);
+    bvjr request = owner.converter.request(command, event);
     LogContext2 ownerContext = owner.errorContext;
     int errorCode = ownerContext.errorCode;
     ElementsLogger logger = ownerContext.logger;

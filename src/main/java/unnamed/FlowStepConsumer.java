@@ -68,7 +68,7 @@ public final class FlowStepConsumer implements ValueConsumer {
     EntityBatch batch = target.createRequest();
     // The write is committed only once the result is subscribed to below.
     batch.put(key, (StepRequest) FlowStepDefaults.FACTORY.get(), updatedMessage.segmentEvent.toByteArray());
-    RequestObservable requestObs = batch.commit();
+    bvjr requestObs = batch.commit();
     ItemRequestObserver watcher = new ItemRequestObserver();
     // A NullPointerException passes through unchanged. Any other throwable is reported and then
     // rethrown wrapped in a NullPointerException.

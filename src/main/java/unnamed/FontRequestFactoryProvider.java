@@ -29,7 +29,7 @@ public final class FontRequestFactoryProvider implements Provider2 {
         CoroutineContext dispatcher = (CoroutineContext) this.dispatcherProvider.get();
         // The optional is read straight from the holder's field, not through get().
         Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
-        TimeSource clock = (TimeSource) this.clockProvider.get();
+        Clock3 clock = (Clock3) this.clockProvider.get();
         // Fails fast with an exception if any dependency is null.
         source.getClass();
         scope.getClass();

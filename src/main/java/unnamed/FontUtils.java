@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -9,7 +11,7 @@ import android.graphics.text.TextRunShaper;
 import android.os.Build;
 
 public final class FontUtils {
-    public static final BatchCounter typefaceCache;
+    public static final LruCache typefaceCache;
     public static GlyphShaper glyphShaper;
     private static Paint measurePaint;
     
@@ -67,7 +69,7 @@ public final class FontUtils {
         else {
             FontUtils.glyphShaper = new GlyphShaperBase();
         }
-        typefaceCache = new BatchCounter(16);
+        typefaceCache = new LruCache(16);
         FontUtils.measurePaint = null;
     }
 

@@ -85,7 +85,7 @@ public final class FooterAdapter extends ComponentBase implements ByteSource3 {
     }
 
     @Override
-    public final ViewHolder2 createViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == Integer.MIN_VALUE || footerViewTypes.contains(i)) {
             // Type 0 and the footer type get an empty View that accessibility skips (mode 2, NO).
             // Other listed types are inflated as layout resource ids.
@@ -108,7 +108,7 @@ public final class FooterAdapter extends ComponentBase implements ByteSource3 {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder2 viewHolder2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i) {
         int i2;
         if (viewHolder2.viewType == Integer.MIN_VALUE || footerViewTypes.contains(viewHolder2.viewType)) {
             View view = viewHolder2.itemView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import java.util.Collections;
@@ -41,7 +43,7 @@ public final class FooterConverter2 implements ListStore {
         builder2.title = FormattedStringUtils.buildSpanned(textContent, null, null, null);
         TextContent ruleId = dvrRuleProto.ruleId;
         builder2.subtitle = FormattedStringUtils.buildSpanned(ruleId == null ? TextContent.DEFAULT_INSTANCE : ruleId, null, null, null);
-        ByteSequence byteString = dvrRuleProto.options;
+        ByteString byteString = dvrRuleProto.options;
         int d = byteString.size();
 
         byte[] bArr;

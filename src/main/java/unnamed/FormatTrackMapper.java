@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 import androidx.media3.common.Format;
 import j$.util.function.Function$_CC;
 
@@ -9,9 +11,9 @@ import java.util.function.Function;
  * Maps a format to a copy whose crypto type is taken from the DRM session handler.
  */
 public final class FormatTrackMapper implements Function {
-    public final DrmSessionHandler trackMapper;
+    public final DrmSessionManager trackMapper;
 
-    public FormatTrackMapper(DrmSessionHandler trackMapper) {
+    public FormatTrackMapper(DrmSessionManager trackMapper) {
         this.trackMapper = trackMapper;
     }
 
@@ -23,7 +25,7 @@ public final class FormatTrackMapper implements Function {
 
     @Override
     public final Object apply(Object format) {
-        DrmSessionHandler trackMapper = this.trackMapper;
+        DrmSessionManager trackMapper = this.trackMapper;
         Format format2 = (Format) format;
         int cryptoType = trackMapper.getCryptoType(format2);
         Format.Builder buildUpon = format2.buildUpon();

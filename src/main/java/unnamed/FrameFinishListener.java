@@ -33,7 +33,7 @@ public final class FrameFinishListener implements FrameSequenceDrawable.OnFinish
 			options.setFlags = 3;
 			ImmutableMap.Builder extrasBuilder = options.extrasBuilder;
 			options.extras = extrasBuilder.buildOrThrow();
-			RequestObservable targetRequest = commandResolver.resolveCommand(command, options.build());
+			bvjr targetRequest = commandResolver.resolveCommand(command, options.build());
 			ResultObserver resultobserver = new ResultObserver();
 			// A NullPointerException passes through unchanged. Any other throwable goes to
 			// ErrorReporter5 and ErrorReporter6, then is rethrown as a NullPointerException

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 /**
  * Abstract base whose subclasses supply a track type and the two objects returned below.
  */
@@ -12,5 +14,5 @@ abstract class FrameSource {
 
     public abstract OffloadConfig getSampleStream();
 
-    public abstract AudioTrackFormat getTimeline();
+    public abstract ExoTrackSelection getTimeline();
 }

@@ -22,9 +22,9 @@ public final class FullscreenTransitionFilter extends TriggerFilter implements P
      */
     private ScreenMode currentState;
     private String currentVideoId;
-    private final TriggerHelper helper;
+    private final VideoStartVolumeTrigger helper;
 
-    public FullscreenTransitionFilter(Provider callbackProvider, TriggerHelper helper) {
+    public FullscreenTransitionFilter(Provider callbackProvider, VideoStartVolumeTrigger helper) {
         this.callbackProvider = callbackProvider;
         this.helper = helper;
     }

@@ -13,7 +13,7 @@ public final class FullscreenTransitionFilterFactory implements Provider2 {
     public final Object get() {
         // The helper is resolved on each get; the callback provider is passed through and resolved
         // only at dispatch.
-        TriggerHelper triggerHelper = (TriggerHelper) this.helperProvider.get();
+        VideoStartVolumeTrigger triggerHelper = (VideoStartVolumeTrigger) this.helperProvider.get();
         return new FullscreenTransitionFilter(this.callbackProvider, triggerHelper);
     }
 }

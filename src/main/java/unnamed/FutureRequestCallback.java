@@ -35,7 +35,7 @@ final class FutureRequestCallback implements RequestDeliveryCallback {
             if (response.getStatusCode() == 1) { // SUCCESS
                 future.set(response);
             } else {
-                future.setException(((RequestError) response.getError()).error);
+                future.setException(response.getError().getError());
             }
         }
     }

@@ -78,7 +78,7 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
                 throw new NullPointerException("Null clickTrackingParams");
             }
             requestBuilder.clickTrackingParams = clickTrackingParams;
-            RxMaybe responses = ((RequestResponse) commandRouter.makeRequest(requestBuilder.build())).observable;
+            RxMaybe responses = ((RequestResponse) commandRouter.makeRequest(requestBuilder.build())).responses;
             CancelSurveyResponseConsumer onSuccess = new CancelSurveyResponseConsumer(this);
             CancelSurveyErrorConsumer onError = new CancelSurveyErrorConsumer(this);
             Action5 onComplete = bvnb.c;

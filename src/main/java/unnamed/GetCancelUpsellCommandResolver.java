@@ -143,7 +143,7 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
                 throw new NullPointerException("Null clickTrackingParams");
             }
             requestBuilder.clickTrackingParams = clickTrackingParams;
-            RxMaybe responses = ((RequestResponse) commandRouter.makeRequest(requestBuilder.build())).observable;
+            RxMaybe responses = ((RequestResponse) commandRouter.makeRequest(requestBuilder.build())).responses;
             // The consumer keeps flagListMessage so the reply can be shown according to its
             // visible flag.
             CancelUpsellResponseConsumer onSuccess = new CancelUpsellResponseConsumer(this, flagListMessage);

@@ -33,7 +33,7 @@ public final class GifAnimationCallback extends DrawableAnimationCallback {
 			options.setFlags = 3;
 			ImmutableMap.Builder extrasBuilder = options.extrasBuilder;
 			options.extras = extrasBuilder.buildOrThrow();
-			RequestObservable targetRequest = commandResolver.resolveCommand(command, options.build());
+			bvjr targetRequest = commandResolver.resolveCommand(command, options.build());
 			ResultObserver resultobserver = new ResultObserver();
 			try {
 				SubscribeHook ext = ErrorReporter6.subscribeHook;

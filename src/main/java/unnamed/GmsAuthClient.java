@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.auth.GoogleAuthException;
+
 import com.google.common.util.concurrent.MoreExecutors;
 import android.accounts.Account;
 import android.content.Context;
@@ -44,7 +46,7 @@ public final class GmsAuthClient implements AuthClient {
      * run on the main thread and needs a non-empty account name.
      */
     @Override
-    public final TokenData getToken(final Account account, final String scope, final Bundle options) throws IOException, AuthException {
+    public final TokenData getToken(final Account account, final String scope, final Bundle options) throws IOException, GoogleAuthException {
         Context context = this.context;
         ClientInit.ensureInitialized(context);
         ProxyAuthService proxyAuthService = new DefaultProxyAuthService(context);
@@ -150,7 +152,7 @@ public final class GmsAuthClient implements AuthClient {
      * elapsed-realtime start times go to the call.
      */
     @Override
-    public final Integer hasCapabilities(final HasCapabilitiesRequest request) throws IOException, AuthException {
+    public final Integer hasCapabilities(final HasCapabilitiesRequest request) throws IOException, GoogleAuthException {
         final String TAG = AuthLog.TAG;
 
         if (request.a == null) {
@@ -179,7 +181,7 @@ public final class GmsAuthClient implements AuthClient {
      * Always goes straight to AuthUtil. The proxy and flags are not consulted.
      */
     @Override
-    public final void clearToken(final String token) throws IOException, AuthException {
+    public final void clearToken(final String token) throws IOException, GoogleAuthException {
         final String TAG = AuthLog.TAG;
         final Context context = this.context;
         AuthUtil.clearToken(context, token);
@@ -190,7 +192,7 @@ public final class GmsAuthClient implements AuthClient {
      * name, never through the proxy.
      */
     @Override
-    public final String getAccountId(final String accountName) throws IOException, AuthException {
+    public final String getAccountId(final String accountName) throws IOException, GoogleAuthException {
         final String prefix = AuthLog.TAG;
         final String accountName2 = accountName;
         if (TextUtils.isEmpty(accountName2)) {
@@ -344,7 +346,7 @@ public final class GmsAuthClient implements AuthClient {
      * Adds no proxy, flag or thread checks of its own before AuthUtil.
      */
     @Override
-    public final Account[] getAccountsForPackages(final String[] packages) throws IOException, AuthException {
+    public final Account[] getAccountsForPackages(final String[] packages) throws IOException, GoogleAuthException {
         final String TAG = AuthLog.TAG;
         final Context context = this.context;
         return AuthUtil.getAccountsFor(context, packages);

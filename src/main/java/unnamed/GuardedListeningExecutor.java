@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
@@ -116,7 +117,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
     /**
      * Same forwarding as b_3.
      */
-    public final ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
         guard.notifyStart(command);
         return delegate.schedule(command, delay, unit);
     }
@@ -124,7 +125,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
     /**
      * Same as d_3, including the ForwardingScheduledExecutor cast.
      */
-    public final ScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         guard.notifyStart(command);
         ListeningScheduledExecutorService delegate = this.delegate;
         Executor wrapped = MoreExecutors.newSequentialExecutor(delegate);
@@ -136,7 +137,7 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
     /**
      * Same as e_2.
      */
-    public final ScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         guard.notifyStart(command);
         SettableFuture concreteDelegate = SettableFuture.create();
         DelegatingScheduledFuture scheduledDelegate = new DelegatingScheduledFuture(concreteDelegate, null);
@@ -146,22 +147,22 @@ public final class GuardedListeningExecutor extends AbstractDelegatingExecutorSe
         return scheduledDelegate;
     }
 
-    public final Future submit(Runnable command) {
+    public final ListenableFuture submit(Runnable command) {
         guard.notifyStart(command);
         return delegate.submit(command);
     }
 
-    public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         guard.notifyStop(callable);
         return delegate.schedule(callable, delay, unit);
     }
 
-    public final Future submit(Runnable command, Object return_) {
+    public final ListenableFuture submit(Runnable command, Object return_) {
         guard.notifyStart(command);
         return delegate.submit(command, return_);
     }
 
-    public final Future submit(Callable callable) {
+    public final ListenableFuture submit(Callable callable) {
         guard.notifyStop(callable);
         return delegate.submit(callable);
     }

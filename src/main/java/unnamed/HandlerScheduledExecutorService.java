@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import android.os.Handler;
@@ -49,7 +50,7 @@ final class HandlerScheduledExecutorService
      * delay sets both the start time and the post delay.
      */
     @Override
-    public ScheduledTaskFuture scheduleRunnable(Runnable command, long delay, TimeUnit unit) {
+    public ListenableScheduledFuture scheduleRunnable(Runnable command, long delay, TimeUnit unit) {
         Callable<?> callable = Executors.callable(command);
         ScheduledCallableTask potentialCommand =
                 new ScheduledCallableTask(
@@ -63,7 +64,7 @@ final class HandlerScheduledExecutorService
         return potentialCommand;
     }
     @Override
-    public ScheduledTaskFuture scheduleCallable(Callable callable, long delay, TimeUnit unit) {
+    public ListenableScheduledFuture scheduleCallable(Callable callable, long delay, TimeUnit unit) {
         ScheduledCallableTask potentialCommand =
                 new ScheduledCallableTask(
                         this, callable, clock.nowMillis() + unit.toMillis(delay));
@@ -85,7 +86,7 @@ final class HandlerScheduledExecutorService
      * 1200.
      */
     @Override
-    public ScheduledTaskFuture scheduleAtFixedRateListenable(
+    public ListenableScheduledFuture scheduleAtFixedRateListenable(
             Runnable command,
             long initialDelay,
             long delay,
@@ -109,7 +110,7 @@ final class HandlerScheduledExecutorService
      * period of 50 and runs that take 30, starts are 80 apart.
      */
     @Override
-    public ScheduledTaskFuture scheduleWithFixedDelayListenable(
+    public ListenableScheduledFuture scheduleWithFixedDelayListenable(
             Runnable command,
             long initialDelay,
             long delay,

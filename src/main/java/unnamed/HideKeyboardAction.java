@@ -35,7 +35,7 @@ public final class HideKeyboardAction implements CommandHandler {
     }
 
     @Override
-    public final RequestObservable createActionFromObject(Object obj, CommandContext context) {
+    public final bvjr createActionFromObject(Object obj, CommandContext context) {
         // The command's fields are never read, so any hide-keyboard command simply hides the
         // keyboard.
         HideKeyboardCommand command = (HideKeyboardCommand) obj;
@@ -55,10 +55,10 @@ public final class HideKeyboardAction implements CommandHandler {
     }
 
     @Override
-    public final RequestObservable createActionFromSubmessage(UpbCommandMessage submessage, CommandContext context) {
+    public final bvjr createActionFromSubmessage(UpbCommandMessage submessage, CommandContext context) {
         // Follows the same parse path as the other handlers: re-encode the native message, parse a
         // Command, then read this extension or its default.
-        RequestObservable request;
+        bvjr request;
         InvalidProtocolBufferException parseException;
         parse: {
             Object extensionValue;

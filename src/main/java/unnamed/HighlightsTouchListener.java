@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 /**
  * Marks the adapter as touched on the first intercepted touch and then removes itself.
  */
-final class HighlightsTouchListener implements su {
+final class HighlightsTouchListener implements RecyclerView.OnItemTouchListener {
     final HighlightsAdapter adapter;
 
     public HighlightsTouchListener(HighlightsAdapter adapter) {
@@ -14,11 +14,11 @@ final class HighlightsTouchListener implements su {
     }
 
     @Override
-    public final void c(boolean flag) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean flag) {
     }
 
     @Override
-    public final boolean g(RecyclerView recyclerview, MotionEvent motionevent) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerview, MotionEvent motionevent) {
         // It never consumes the touch. It clears s only when s points at this listener, so another
         // captured listener is kept.
         adapter.touchIntercepted = true;
@@ -27,6 +27,6 @@ final class HighlightsTouchListener implements su {
     }
 
     @Override
-    public final void i(MotionEvent motionevent) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent motionevent) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -28,8 +30,8 @@ public abstract class HiltTvSignInActivity extends HostActivity implements Compo
   }
 
   @Override
-  public final ViewModelFactoryBase getDefaultViewModelProviderFactory() {
-    ViewModelFactoryBase baseFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
     ViewModelOptions viewModelOptions = ((budv) EntryPointAccessors.get(this, budv.class)).l();
        return new DelegatingViewModelFactory(viewModelOptions.defaults,
         Objects.requireNonNull(baseFactory),

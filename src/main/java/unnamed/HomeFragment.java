@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.ClassReference;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -119,9 +121,8 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
             factory = getDefaultViewModelProviderFactory();
         }
         ViewModelStore store = getViewModelStore();
-        EmptyExtras extras = EmptyExtras.a;
+        CreationExtras extras = CreationExtras.Empty.INSTANCE;
         extras.getClass();
-        ViewModelOptions options = new ViewModelOptions();
         int key = Preconditions3.a;
         ClassReference token2 = new ClassReference(PagerViewModel.class);
         String name = ClassReference.Companion.getClassQualifiedName(token2.getJClass());
@@ -129,7 +130,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (FutureBase) ((StateHolder) ((PagerViewModel) ViewModelProviders.a(token2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), store, factory, extras, options)).stateHolder).liveDataProvider.get();
+        viewModel = (FutureBase) ((StateHolder) ((PagerViewModel) new ViewModelProvider(store, factory, extras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), PagerViewModel.class)).stateHolder).liveDataProvider.get();
         viewModel.f(viewModelObserver);
         // Falls back to the default factory when none was injected.
         ViewModelProvider.Factory fabFactory = viewModelFactory3;
@@ -138,13 +139,12 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         }
         ViewModelStore fabStore = getViewModelStore();
         extras.getClass();
-        ViewModelOptions fabOptions = new ViewModelOptions();
         ClassReference fabToken = new ClassReference(DvrRecordingHandlerFactoryBinding.class);
         String fabName = ClassReference.Companion.getClassQualifiedName(fabToken.getJClass());
         if (fabName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        contextualViewModel = (DvrRecordingHandlerFactoryBinding) ViewModelProviders.a(fabToken, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(fabName), fabStore, fabFactory, extras, fabOptions);
+        contextualViewModel = (DvrRecordingHandlerFactoryBinding) new ViewModelProvider(fabStore, fabFactory, extras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(fabName), DvrRecordingHandlerFactoryBinding.class);
     }
 
     @Override

@@ -129,13 +129,13 @@ public final class HorizontalScrollStateListener implements gtf
                 // the builder.
                 targetBuilder.entries = entriesBuilder.buildKeepingLast();
 
-                Completable completable = dispatcher.resolveCommand(command, targetBuilder.build());
+                bvjr completable = dispatcher.resolveCommand(command, targetBuilder.build());
                 // Subscribes with an empty observer; failures are rethrown wrapped in a NullPointerException.
                 EmptyCompletableObserver observer = new EmptyCompletableObserver();
                 try
                 {
                     SubscribeHook subscribeHook = ErrorReporter6.onCompletableSubscribe;
-                    completable.subscribeActual(observer);
+                    completable.b(observer);
                 }
                 catch (NullPointerException e)
                 {
@@ -213,13 +213,13 @@ public final class HorizontalScrollStateListener implements gtf
                 ImmutableMap.Builder entriesBuilder = targetBuilder.entriesBuilder;
                 targetBuilder.entries = entriesBuilder.buildKeepingLast();
 
-                Completable completable = dispatcher.resolveCommand(command, targetBuilder.build());
+                bvjr completable = dispatcher.resolveCommand(command, targetBuilder.build());
                 // Subscribes with an empty observer; failures are rethrown wrapped in a NullPointerException.
                 EmptyCompletableObserver observer = new EmptyCompletableObserver();
                 try
                 {
                     SubscribeHook subscribeHook = ErrorReporter6.onCompletableSubscribe;
-                    completable.subscribeActual(observer);
+                    completable.b(observer);
                 }
                 catch (NullPointerException e)
                 {

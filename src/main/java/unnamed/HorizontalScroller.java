@@ -201,7 +201,7 @@ public final class HorizontalScroller extends HorizontalScrollView implements To
                 request.provider = clientData.provider;
                 ViewStateReporter.attachViewState(request, this, scrollOffset, bounds, density);
                 request.task = TaskFactory.create(request.options.executor, request.options.scheduler, request.options);
-                final RequestObservable dispatch = binding.actionHandler.dispatch(command, request.build());
+                final bvjr dispatch = binding.actionHandler.dispatch(command, request.build());
                 final ResultObserver resultObserver = new ResultObserver();
                 try {
                     final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

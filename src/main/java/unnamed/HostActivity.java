@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -43,13 +44,13 @@ public class HostActivity extends AppCompatActivity implements ComponentHost2 {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryBindings bindings = ((ViewModelFactoryEntryPoint) EntryPointAccessor.get(this, ViewModelFactoryEntryPoint.class)).getBindings();
-        Map map = bindings.keys;
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelFactoryConfig bindings = ((ViewModelEntryPoint) EntryPointAccessors.get(this, ViewModelEntryPoint.class)).getFactoryConfig();
+        Map map = bindings.factoryMap;
         // The default factory must be non-null. It is passed to the injecting factory together
         // with the binding keys.
-        return new HiltViewModelFactory(map, Objects.requireNonNull(defaultViewModelProviderFactory), bindings.componentBuilder);
+        return new HiltViewModelFactory(map, Objects.requireNonNull(defaultViewModelProviderFactory), bindings.defaultArgs);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class HttpPingService extends DelayedEventHandler {
     }
 
     @Override
-    public DispatchResult handleRequest(DelayedEventHandle handle) {
+    public DispatchResult handleRequest(DispatchSource handle) {
         DelayedEventImpl delayedEvent = (DelayedEventImpl) handle;
         List events = delayedEvent.getEvents();
 

@@ -119,7 +119,7 @@ public final class IconClickHandler implements View.OnClickListener {
         }
         // When the message has no matching command, the click does nothing.
         if (submessage2 != null) {
-            Completable2 completable = ((ActionHandler2) factory.elementsProvider.get()).resolveElementCommand(submessage2, build);
+            bvjr completable = ((ActionHandler2) factory.elementsProvider.get()).resolveElementCommand(submessage2, build);
             DisposableBag disposables = iconNodeView.disposables;
             NoOpAction3 noOpAction3 = new NoOpAction3();
             PlaybackErrorThrower playbackErrorThrower = new PlaybackErrorThrower();

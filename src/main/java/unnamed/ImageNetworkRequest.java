@@ -74,7 +74,7 @@ final class ImageNetworkRequest extends BaseRequest {
     @Override
     public final RequestError parseNetworkError(RequestError error) {
         String url = super.getUrl();
-        RawNetworkResponse response = error.networkResponse;
+        RawResponse response = error.networkResponse;
         // The status is 0 when the error carries no network response.
         int statusCode = response != null ? response.statusCode : 0;
         listener.recordError(url, statusCode);
@@ -85,7 +85,7 @@ final class ImageNetworkRequest extends BaseRequest {
         return error;
     }
 
-    public final RequestResult parseNetworkResponse(RawNetworkResponse response) {
+    public final RequestResult parseNetworkResponse(RawResponse response) {
         ByteSource body = response.body;
         String url = super.getUrl();
         // The size and headers are recorded before the body is copied to a byte array.

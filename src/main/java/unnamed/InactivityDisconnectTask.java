@@ -7,7 +7,7 @@ package unnamed;
 final class InactivityDisconnectTask extends ServiceTask {
     final ComponentManager owner;
 
-    public InactivityDisconnectTask(ComponentManager owner, Callback9 callback) {
+    public InactivityDisconnectTask(ComponentManager owner, MeasurementService2 callback) {
         super(callback);
         this.owner = owner;
     }

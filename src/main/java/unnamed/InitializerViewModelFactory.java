@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.ClassReference;
@@ -9,10 +10,10 @@ import kotlin.reflect.KClass;
 
 public final class InitializerViewModelFactory implements bql {
 	
-	private final brc[] creators;
+	private final ViewModelInitializer[] creators;
 
 
-	public InitializerViewModelFactory(brc... creators) {
+	public InitializerViewModelFactory(ViewModelInitializer... creators) {
 		super();
 		this.creators = creators;
 	}
@@ -25,18 +26,17 @@ public final class InitializerViewModelFactory implements bql {
 
 	@Override
 	public final ViewModel b(Class type, CreationExtras extras) {
-		ClassReference classRef = new ClassReference(type);
-		brc[] source = this.creators;
+		ViewModelInitializer[] source = this.creators;
 		// Hands over a fresh copy each call, so the callee cannot change the stored creators.
-		return bri.a(classRef, (brc[])Arrays.copyOf(source, source.length));
+		return new androidx.lifecycle.viewmodel.InitializerViewModelFactory((ViewModelInitializer[])Arrays.copyOf(source, source.length)).create(type, extras);
 	}
 
 	@Override
 	public final ViewModel c(KClass kClass, CreationExtras extras) {
 		// A kClass that is not a ClassReference fails here with ClassCastException.
-		ClassReference classRef = new ClassReference(((ClassReference)kClass).getJClass());
-		brc[] source = this.creators;
-		return bri.a(classRef, (brc[])Arrays.copyOf(source, source.length));
+		Class type = ((ClassReference)kClass).getJClass();
+		ViewModelInitializer[] source = this.creators;
+		return new androidx.lifecycle.viewmodel.InitializerViewModelFactory((ViewModelInitializer[])Arrays.copyOf(source, source.length)).create(type, extras);
 	}
 
 }

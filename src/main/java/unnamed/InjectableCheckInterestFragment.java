@@ -26,7 +26,7 @@ class InjectableCheckInterestFragment extends DisplayItemPagerChildFragment {
         // overloads.
         if (!componentInjected) {
             componentInjected = true;
-            Object component = componentManager().ct();
+            Object component = getNext().getValue();
             CheckInterestFragment fragment = (CheckInterestFragment) this;
             ((ActivityComponentImpl2) component).injectFeedFragment(fragment);
         }
@@ -52,7 +52,7 @@ class InjectableCheckInterestFragment extends DisplayItemPagerChildFragment {
         boolean z = true;
         // A repeat attach must reach the same activity as the existing wrapper's base; otherwise
         // it throws, because retained Hilt fragments are not supported.
-        if (!(contextWrapper5 == null || bues.d(contextWrapper5) == activity)) {
+        if (!(contextWrapper5 == null || ComponentManager.findActivity(contextWrapper5) == activity)) {
             z = false;
         }
         if (!z) {
@@ -65,7 +65,7 @@ class InjectableCheckInterestFragment extends DisplayItemPagerChildFragment {
         }
         if (!componentInjected) {
             componentInjected = true;
-            Object component = componentManager().ct();
+            Object component = getNext().getValue();
             CheckInterestFragment fragment = (CheckInterestFragment) this;
             ((ActivityComponentImpl2) component).injectFeedFragment(fragment);
         }
@@ -89,7 +89,7 @@ class InjectableCheckInterestFragment extends DisplayItemPagerChildFragment {
         }
         if (!componentInjected) {
             componentInjected = true;
-            Object component = componentManager().ct();
+            Object component = getNext().getValue();
             CheckInterestFragment fragment = (CheckInterestFragment) this;
             ((ActivityComponentImpl2) component).injectFeedFragment(fragment);
         }

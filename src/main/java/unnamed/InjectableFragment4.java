@@ -26,7 +26,7 @@ abstract class InjectableFragment4 extends UnpluggedRecyclerFragment {
       return;
     }
     injected11 = true;
-    ((ActivityComponentImpl2) componentManager().generatedComponent()).injectProfileFragment((WatchNextFragment) this);
+    ((ActivityComponentImpl2) getNext().getValue()).injectProfileFragment((WatchNextFragment) this);
 
   }
 
@@ -46,7 +46,7 @@ abstract class InjectableFragment4 extends UnpluggedRecyclerFragment {
     // A wrapper already built for another activity means the fragment was retained across
     // activities, which is rejected.
     boolean validated = wrapper == null 
-        || ViewComponentManager2.unwrapActivityContext(wrapper) == activity;
+        || ComponentManager.findActivity(wrapper) == activity;
     
     if (!validated) {
       throw new IllegalStateException(String.format(
@@ -76,7 +76,7 @@ abstract class InjectableFragment4 extends UnpluggedRecyclerFragment {
     // The wrapper and hiltAttached are fixed by the first context seen. Later attaches reuse them.
     if (wrapper == null) {
       wrapper = new bufp(super.getContext(), this);
-      hiltAttached = ContextHelper.isHiltContext(super.getContext());
+      hiltAttached = buds.a(super.getContext());
     }
   }
 }

@@ -45,9 +45,9 @@ abstract class InjectableFragment6 extends UnpluggedBaseFragment {
                 result = new bufp(con, this);
                 this.contextWrapper = (ContextWrapper) result;
                 con = super.getContext();
-                // Records whether the host context is itself a component context, which keeps the
+                // Records whether the get-context fix is disabled, which keeps the
                 // wrapper available after detach.
-                boolean contextYieldingFalse = ComponentContexts.isComponentContext(con);
+                boolean contextYieldingFalse = buds.a(con);
                 this.contextWrapperEnabled = contextYieldingFalse;
             }
             result = this.contextWrapper;
@@ -59,7 +59,7 @@ abstract class InjectableFragment6 extends UnpluggedBaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        Activity actContext = null;
+        Context actContext = null;
         // A first attach passes this check. A later attach must be to the same activity, or it
         // throws.
         boolean b = this.contextWrapper == null;
@@ -82,7 +82,7 @@ abstract class InjectableFragment6 extends UnpluggedBaseFragment {
             Context context = super.getContext();
             this.contextWrapper = new bufp(context, this);
             context = super.getContext();
-            boolean contextYieldingFalse = ComponentContexts.isComponentContext(context);
+            boolean contextYieldingFalse = buds.a(context);
             this.contextWrapperEnabled = contextYieldingFalse;
         }
         boolean e = this.injected;
@@ -114,7 +114,7 @@ abstract class InjectableFragment6 extends UnpluggedBaseFragment {
             this.contextWrapper = new bufp(con, this);
             con = super.getContext();
 
-            boolean contextYieldingFalse = ComponentContexts.isComponentContext(con);
+            boolean contextYieldingFalse = buds.a(con);
             this.contextWrapperEnabled = contextYieldingFalse;
         }
 

@@ -20,7 +20,7 @@ abstract class InjectableFragment7 extends UnpluggedBaseFragment {
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            Object component = componentManager().generatedComponent();
+            Object component = getNext().getValue();
             // The cast only succeeds for MainFragment; any other subclass throws
             // ClassCastException here.
             MainFragment mainFragment = (MainFragment) this;
@@ -38,7 +38,7 @@ abstract class InjectableFragment7 extends UnpluggedBaseFragment {
         }
         if (this.contextWrapper == null) {
             this.contextWrapper = new bufp(super.getContext(), this);
-            this.contextInjected = GetContextFix.isEnabled(super.getContext());
+            this.contextInjected = buds.a(super.getContext());
         }
         return this.contextWrapper;
     }
@@ -50,10 +50,10 @@ abstract class InjectableFragment7 extends UnpluggedBaseFragment {
         boolean z = contextWrapper == null;
         // A fragment reattached to a different activity would keep a wrapper tied to the old one,
         // so that case throws.
-        if (z || FragmentComponents.findActivity(contextWrapper) == activity) {
+        if (z || ComponentManager.findActivity(contextWrapper) == activity) {
             if (this.contextWrapper == null) {
                 this.contextWrapper = new bufp(super.getContext(), this);
-                this.contextInjected = GetContextFix.isEnabled(super.getContext());
+                this.contextInjected = buds.a(super.getContext());
             }
             inject();
             return;
@@ -75,7 +75,7 @@ abstract class InjectableFragment7 extends UnpluggedBaseFragment {
         super.onAttach(context);
         if (this.contextWrapper == null) {
             this.contextWrapper = new bufp(super.getContext(), this);
-            this.contextInjected = GetContextFix.isEnabled(super.getContext());
+            this.contextInjected = buds.a(super.getContext());
         }
         inject();
     }

@@ -26,7 +26,7 @@ class InjectableFragmentBase2 extends HomeFragment2 {
         // onAttach.
         if (!injected6) {
             injected6 = true;
-            Object component = componentManager().ct();
+            Object component = getNext().getValue();
             HomeFragment homeFragment = (HomeFragment) this;
             ((ActivityComponentImpl2) component).injectCreateFragment(homeFragment);
         }
@@ -54,7 +54,7 @@ class InjectableFragmentBase2 extends HomeFragment2 {
         ContextWrapper contextWrapper = hiltContextWrapper;
         // The existing wrapper must map back to this same activity, otherwise
         // IllegalStateException is thrown.
-        boolean z = contextWrapper == null || bues.d(contextWrapper) == activity;
+        boolean z = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         Object[] objArr = new Object[0];
         if (z) {
             if (hiltContextWrapper == null) {
@@ -67,7 +67,7 @@ class InjectableFragmentBase2 extends HomeFragment2 {
             // guard.
             if (!injected6) {
                 injected6 = true;
-                Object component = componentManager().ct();
+                Object component = getNext().getValue();
                 HomeFragment homeFragment = (HomeFragment) this;
                 ((ActivityComponentImpl2) component).injectCreateFragment(homeFragment);
                 return;
@@ -96,7 +96,7 @@ class InjectableFragmentBase2 extends HomeFragment2 {
         // This variant does not compare contexts; it only injects if that has not happened yet.
         if (!injected6) {
             injected6 = true;
-            Object component = componentManager().ct();
+            Object component = getNext().getValue();
             HomeFragment homeFragment = (HomeFragment) this;
             ((ActivityComponentImpl2) component).injectCreateFragment(homeFragment);
         }

@@ -40,7 +40,7 @@ abstract class InjectedFragment2 extends UnpluggedBaseFragment {
             if (this.contextWrapper9 == null) {
                 Context context = super.getContext();
                 this.contextWrapper9 = new bufp(context, this);
-                this.contextAttached3 = ContextRetention.shouldKeepContext(super.getContext());
+                this.contextAttached3 = buds.a(super.getContext());
             }
             contextWrapper = this.contextWrapper9;
         }
@@ -60,7 +60,7 @@ abstract class InjectedFragment2 extends UnpluggedBaseFragment {
         if (this.contextWrapper9 == null) {
             Context context = super.getContext();
             this.contextWrapper9 = new bufp(context, this);
-            this.contextAttached3 = ContextRetention.shouldKeepContext(super.getContext());
+            this.contextAttached3 = buds.a(super.getContext());
         }
 
         this.inject();
@@ -78,7 +78,7 @@ abstract class InjectedFragment2 extends UnpluggedBaseFragment {
         if (this.contextWrapper9 == null) {
             Context context2 = super.getContext();
             this.contextWrapper9 = new bufp(context2, this);
-            this.contextAttached3 = ContextRetention.shouldKeepContext(super.getContext());
+            this.contextAttached3 = buds.a(super.getContext());
         }
 
         this.inject();

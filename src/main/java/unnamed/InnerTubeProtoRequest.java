@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.common.base.Suppliers;
@@ -288,7 +290,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                         ResponseProtoProcessor parser = responseHandler.processor;
                         Identity identity = responseHandler.settings.identity;
                         Class responseClass = responseHandler.responseDefault.getClass();
-                        ByteSequence bytes = response.data.bytes();
+                        ByteString bytes = response.data.bytes();
                         ExecutionStrategy processStrategy = holder.first;
                         ExecutionStrategy processSecondStrategy = holder.second;
                         traceContextOptional.getClass();

@@ -13,14 +13,14 @@ public final class InstanceProxyFactoryImpl implements JavaRuntime$InstanceProxy
    }
 
    @Override
-   public final InstanceProxy create(suv factory) {
+   public final InstanceProxy create(ComponentFactory3 factory) {
       // The holder's provider must be a ProviderWrapper2, and a null from bugo.a throws NullPointerException.
       InjectProvider provider = ((ProviderWrapper2)this.registration.holder.provider).delegate;
       return new azxp(new ServiceInstance(Objects.requireNonNull(ScopedProvider.lazy(provider)), factory));
    }
 
    @Override
-   public final InstanceProxy create(suv factory, byte[] info) {
+   public final InstanceProxy create(ComponentFactory3 factory, byte[] info) {
       // Behaves the same as the one-argument overload; info is not read.
       InjectProvider provider = ((ProviderWrapper2)this.registration.holder.provider).delegate;
       return new azxp(new ServiceInstance(Objects.requireNonNull(ScopedProvider.lazy(provider)), factory));

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 final class IntentFailureClickListener implements View.OnClickListener {
-    final IntentFailureHandler handler;
+    final IntentResultListener handler;
     final IntentFailureViewHolder viewHolder;
 
-    public IntentFailureClickListener(IntentFailureViewHolder viewHolder, IntentFailureHandler handler) {
+    public IntentFailureClickListener(IntentFailureViewHolder viewHolder, IntentResultListener handler) {
         this.handler = handler;
         this.viewHolder = viewHolder;
     }

@@ -24,7 +24,7 @@ public final class IntentFailureViewHolder implements ItemHolder2 {
     private final TextView titleView;
     private final TextView subtitleView;
 
-    public IntentFailureViewHolder(Context context, ErrorFormatter errorFormatter, IntentFailureHandler handler) {
+    public IntentFailureViewHolder(Context context, ErrorFormatter errorFormatter, IntentResultListener handler) {
         this.barFormatter = errorFormatter;
         LayoutInflater from = LayoutInflater.from(context);
         View inflate = from.inflate(2131623967, null);

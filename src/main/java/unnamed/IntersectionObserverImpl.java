@@ -108,7 +108,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                         this.isMatched = true;
                         ActionSource2 enterAction = this.enterAction;
                         if (enterAction != null) {
-                            RequestObservable observable = this.dispatcher.resolveCommand(enterAction.getCommand(), context);
+                            bvjr observable = this.dispatcher.resolveCommand(enterAction.getCommand(), context);
                             Scheduler2 scheduler = bwjp.b;
                             Scheduler3 handler = ErrorReporter6.scheduleMapper;
                             scheduler.getClass();
@@ -181,7 +181,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                     if (this.isMatched && !this.triggered) {
                         ActionSource2 exitAction = this.exitAction;
                         if (exitAction != null) {
-                            RequestObservable observable = this.dispatcher.resolveCommand(exitAction.getCommand(), context);
+                            bvjr observable = this.dispatcher.resolveCommand(exitAction.getCommand(), context);
                             ResultObserver resultObserver = new ResultObserver();
                             try {
                                 Scheduler3 handler7 = ErrorReporter6.extensionRegistry;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 /**
  * Accepts keys that start with the badge-count, channel-importance or channel-sound prefix, and
  * rejects every other key.
  */
-public final class IsBadgeOrChannelKey implements KeyFilter {
+public final class IsBadgeOrChannelKey implements Predicate {
     @Override
     public final boolean apply(Object obj) {
         String str = (String) obj;

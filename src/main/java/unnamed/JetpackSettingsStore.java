@@ -14,7 +14,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 
 	private final JetpackDataStore dataStore;
 	private final MessageLite defaultInstance;
-	public final ValueSubject updates;
+	public final bwkf updates;
 	private final Observable2 stream;
 
 	public JetpackSettingsStore(JetpackDataStore dataStore, MessageLite defaultInstance) {
@@ -23,7 +23,7 @@ public final class JetpackSettingsStore implements SettingsStore {
 		bwjr defaultObservable = new bwjr();
 		// Each successful updateData publishes into this subject, which feeds the merged stream
 		// below.
-		this.updates = new StateFlowWrapper(defaultObservable);
+		this.updates = new bwkc(defaultObservable);
 		BridgeContext context = CoroutineBridge.CONTEXT;
 		// The first read starts once, at construction. Every subscriber to the stream shares this
 		// future's result.

@@ -36,8 +36,8 @@ abstract class LegacyContextWrapFragment extends RecyclerViewFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // A repeat attach must map, via bues.d, to the same activity the wrapper was built for.
-        boolean check = wrapper == null || bues.d(wrapper) == activity;
+        // A repeat attach must map, via ComponentManager.findActivity, to the same activity the wrapper was built for.
+        boolean check = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
         Object[] args = new Object[0];
         if (!check) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", args));

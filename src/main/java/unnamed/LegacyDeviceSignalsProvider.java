@@ -29,7 +29,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
     public LegacyDeviceSignalsProvider(
             ConfigDataSource dataSource,
             StartupController startupController,
-            RequestObservable streamController,
+            bvjr streamController,
             Context context,
             ScheduledExecutorService executor,
             Scheduler2 scheduler,
@@ -107,7 +107,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         }
         if (enabled) {
             scheduler.getClass();
-            RequestObservable deviceSignalsObservable = new CommandStreamSubscribe(streamController, scheduler);
+            bvjr deviceSignalsObservable = new CommandStreamSubscribe(streamController, scheduler);
             Scheduler3 assemblyHook = ErrorReporter6.onRequestAssemblyHook;
             int flagVersion = StartupConstants.VALUE;
             // With this experiment flag on, stream emissions are additionally observed on the

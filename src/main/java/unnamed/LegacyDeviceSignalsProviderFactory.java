@@ -66,7 +66,7 @@ public final class LegacyDeviceSignalsProviderFactory implements Provider2 {
             TimerObservable streamController =
                     new TimerObservable(5L, timeUnit, scheduler);
             Scheduler3 assemblyHook = ErrorReporter6.onRequestAssemblyHook;
-            RequestObservable optional = (RequestObservable) request.orElse(streamController);
+            bvjr optional = (bvjr) request.orElse(streamController);
             optional.getClass();
 
             // The context comes straight from the module field.

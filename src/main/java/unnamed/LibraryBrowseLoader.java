@@ -215,7 +215,7 @@ public final class LibraryBrowseLoader {
 
             // Replies pass through PageLoadSuccessConsumer, are mapped with pageIndex, and the
             // mapped result is published on fallbackSubject. Errors go to PageLoadErrorConsumer.
-            bvkf loader = ((RequestResponse) handle).loader;
+            bvkf loader = ((RequestResponse) handle).responses;
             PageLoadSuccessConsumer successConsumer = new PageLoadSuccessConsumer(this, handle, pageIndex);
             Action5 completeAction = bvnb.c;
             bvzf withSuccess = new bvzf(loader, successConsumer, completeAction);

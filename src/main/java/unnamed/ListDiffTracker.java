@@ -8,7 +8,7 @@ import java.util.List;
  * Records list edits into two parallel lists, changes and itemRefs. Both start with one entry per
  * old item, and every callback edits both at the same index, so their lengths always match.
  */
-public final class ListDiffTracker implements kt {
+public final class ListDiffTracker implements ListUpdateCallback {
   public final List oldItems;
   public final int oldSize;
   public final List newItems;
@@ -54,7 +54,7 @@ public final class ListDiffTracker implements kt {
   }
 
   @Override
-  public final void a(int position, int count) {
+  public final void onInserted(int position, int count) {
     List insertedChanges = new ArrayList(count);
     List insertedRefs = new ArrayList(count);
     for (int i = 0; i < count; i++) {
@@ -71,7 +71,7 @@ public final class ListDiffTracker implements kt {
   }
 
   @Override
-  public final void b(int fromPosition, int toPosition) {
+  public final void onMoved(int fromPosition, int toPosition) {
     List removedRefs = new ArrayList(1);
     List changeBuffer = this.changes;
     changeBuffer.add(toPosition, (ItemChange) changeBuffer.remove(fromPosition));
@@ -85,7 +85,7 @@ public final class ListDiffTracker implements kt {
   }
 
   @Override
-  public final void c(int position, int count) {
+  public final void onRemoved(int position, int count) {
     List movedRefs = new ArrayList(count);
     for (int i = 0; i < count; i++) {
       this.changes.remove(position);
@@ -97,7 +97,7 @@ public final class ListDiffTracker implements kt {
   }
 
   @Override
-  public final void d(int position, int count) {
+  public final void onChanged(int position, int count) {
     List batchChanges = new ArrayList();
     List<Pair> refs = new ArrayList(count);
     for (int i = 0; i < count; i++) {

@@ -128,9 +128,9 @@ public final class LiteRequestContinuationLoader implements ResultSource {
       builder.flags = 0;
       builder.retryPolicy = 1;
 
-      // Only the configLoader stream of the returned handle is kept.
+      // Only the response stream of the returned handle is kept.
       bvkf configLoader =
-          ((RequestResponse) transport.makeRequest(builder.build())).configLoader;
+          ((RequestResponse) transport.makeRequest(builder.build())).responses;
 
       ValueConsumer success =
           new ContinuationSuccessHandler(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 import androidx.media3.common.util.Util;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.exoplayer.FormatHolder;
@@ -12,9 +14,9 @@ import java.util.concurrent.TimeUnit;
  */
 final class LiveSampleStream implements SampleQueue {
     final LiveMediaPeriod parentStream;
-    public final AudioTrackFormat initialFormat;
+    public final ExoTrackSelection initialFormat;
     private boolean readFlagsEnabled;
-    public volatile AudioTrackFormat currentFormat;
+    public volatile ExoTrackSelection currentFormat;
     public final TrackType trackType;
     private final boolean isVideo;
     private final boolean isAudio;
@@ -25,7 +27,7 @@ final class LiveSampleStream implements SampleQueue {
     private boolean waitingKeysReported;
 
     public LiveSampleStream(LiveMediaPeriod parentStream, TrackType trackType,
-                     AudioTrackFormat initialFormat, boolean enableSkipDrop) {
+                     ExoTrackSelection initialFormat, boolean enableSkipDrop) {
         this.parentStream = parentStream;
         starvedReported = false;
         waitingKeysReported = false;
@@ -264,7 +266,7 @@ final class LiveSampleStream implements SampleQueue {
      * no format, no id, or the parse gives -1.
      */
     private String getItagSuffix() {
-        AudioTrackFormat fmt = currentFormat;
+        ExoTrackSelection fmt = currentFormat;
         String itag = null;
         if (fmt != null) {
             Format format = ((BaseTrackSelection)fmt).formats[0];

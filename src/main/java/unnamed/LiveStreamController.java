@@ -41,7 +41,7 @@ public final class LiveStreamController implements ActionSource {
      * data exists and LiveStateChecker reports the position near the live edge.
      */
     public final void updateLiveState() {
-        StreamType streamType = liveStatusSource.getSession();
+        PlaybackType streamType = liveStatusSource.getSession();
 
         PlaybackHolder playbackHolder = appState.playbackHolder;
         // Both player lookups check currentPlayer for null; with no player the pending context is
@@ -49,7 +49,7 @@ public final class LiveStreamController implements ActionSource {
         PlaybackContext videoDataContext = playbackHolder.currentPlayer == null ? null : playbackHolder.currentPlayer.getPendingData();
 
         boolean isEnabled = true;
-        if (streamType == StreamType.LIVE && videoDataContext != null) {
+        if (streamType == PlaybackType.LIVE && videoDataContext != null) {
             long positionMillis = videoDataContext.getPositionMillis();
 
             PlaybackContext playerVideoData = playbackHolder.currentPlayer == null ? null : playbackHolder.currentPlayer.getVideoData();
@@ -91,9 +91,9 @@ public final class LiveStreamController implements ActionSource {
 
         PlayerView player = this.playerController;
         bvkf streamTypeSource = this.liveStatusSource.getConfig();
-        // Each emitted value is cast to StreamType; another type throws ClassCastException inside
+        // Each emitted value is cast to PlaybackType; another type throws ClassCastException inside
         // the consumer.
-        ValueConsumer streamTypeConsumer = streamType -> player.setStreamType((StreamType) streamType);
+        ValueConsumer streamTypeConsumer = streamType -> player.setStreamType((PlaybackType) streamType);
         ErrorPropagator streamTypeErrors = new ErrorPropagator();
         Action5 emptyAction = bvnb.c;
         CallbackObserver streamTypeObserver = new CallbackObserver(streamTypeConsumer, streamTypeErrors, emptyAction);

@@ -17,7 +17,7 @@ public final class LocationRequestRunnable implements InitCallback2 {
     }
 
     @Override // unnamed.InitCallback2
-    public final void onComplete(InitTask3 task) {
+    public final void onComplete(ResultTask task) {
         LocationResolverActivity session = this.session;
         long requestTimeout = this.requestTimeout;
         LocationUpdateListener callback = this.callback;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 
@@ -19,7 +20,7 @@ final class MainActivityIntentSupplier implements SuspendSupplier {
     }
 
     @Override
-    public final Object get(CoroutineContinuation continuation) {
+    public final Object get(Continuation continuation) {
         FlagSource flagSource = this.settings;
         if (flagSource.baseIndex + 24 >= 0) {
             boolean strictRead = FlagReadMode.current.strict;

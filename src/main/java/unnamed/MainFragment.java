@@ -28,7 +28,7 @@ public final class MainFragment extends InjectableFragment7 {
     public BackPressHandler2 backPressRegistry;
     public BackCallbackHolder backCallbackHandle;
     public UnpluggedViewModelFactory component;
-    public UnpluggedViewModelFactoryBase presenter;
+    public UnpluggedDataViewModel presenter;
     public DisplayItem currentItem;
     public SettingsNavigator progressHandler;
     public Provider adapterProvider;
@@ -218,7 +218,7 @@ public final class MainFragment extends InjectableFragment7 {
         Provider sourceProvider = this.component.sourceProvider;
         // The presenter must exist before the observers below are registered. requireNonNull fails
         // at once if the provider returns null.
-        presenter = new UnpluggedViewModelFactoryBase(Objects.requireNonNull((UnpluggedDataSource) sourceProvider.get()));
+        presenter = new UnpluggedDataViewModel(Objects.requireNonNull((UnpluggedDataSource) sourceProvider.get()));
         ((ObservableData) ((StateHolder) presenter.errorsState).valueProvider.get()).observe(this, new ContentObserver(this));
         ((ObservableData) ((StateHolder) presenter.progressState).valueProvider.get()).observe(this, new VisibilityObserver(this));
         ((ObservableData) ((StateHolder) presenter.downloadState).valueProvider.get()).observe(this, new ListObserver(this));
@@ -244,7 +244,7 @@ public final class MainFragment extends InjectableFragment7 {
         // The presenter is absent if onCreate did not reach its assignment.
         Optional ofNullable = Optional.ofNullable(this.presenter);
         if (true == ofNullable.isPresent()) {
-            ((UnpluggedViewModelFactoryBase) ofNullable.get()).source.reset();
+            ((UnpluggedDataViewModel) ofNullable.get()).source.reset();
         }
     }
 

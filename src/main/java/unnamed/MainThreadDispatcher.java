@@ -38,13 +38,13 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
     }
 
     @Override
-    public final RequestObservable handle(Object obj, CommandContext3 commandContext) {
+    public final bvjr handle(Object obj, CommandContext3 commandContext) {
         ContentExtension contentExtension = (ContentExtension) obj;
         return runOnMainThread();
     }
 
     @Override
-    public final RequestObservable parseAndHandle(SubmessageBaseMessage submessage2, CommandContext3 commandContext) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage submessage2, CommandContext3 commandContext) {
         InvalidProtocolBufferException parseError;
         parse: {
             Object extensionValue;
@@ -87,11 +87,11 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
      * any other thread the clear is not run here. It is wrapped in an observable bound to the
      * main-thread scheduler.
      */
-    public final RequestObservable runOnMainThread() {
+    public final bvjr runOnMainThread() {
         Looper looper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
         ElementsEventSink elementsEventSink = this.uiAction;
-        RequestObservable result;
+        bvjr result;
         if (looper == mainLooper) {
             elementsEventSink.clear();
             result = EmptyObservable.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 import java.io.IOException;
 
 /**
@@ -9,7 +11,7 @@ public interface ManifestListener {
     /**
      * Called when manifest has been received.
      */
-    void onManifestLoaded(EmbeddedMetadata manifest) throws DecodeException;
+    void onManifestLoaded(EmbeddedMetadata manifest) throws ParserException;
 
     /**
      * Called when an IOException occurs while reading a manifest.

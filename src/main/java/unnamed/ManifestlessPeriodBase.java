@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 import android.util.Pair;
 import android.util.SparseArray;
 
@@ -105,7 +107,7 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
 
     protected abstract void releaseSampleStream(ChunkProvider sampleStream);
 
-    protected abstract ChunkProvider createSampleStream(FormatTrackInfo trackInfo, AudioTrackFormat format);
+    protected abstract ChunkProvider createSampleStream(FormatTrackInfo trackInfo, ExoTrackSelection format);
 
     @Override
     public final long adjustSeekPosition(long positionUs, SeekSettings seekSettings) {
@@ -157,14 +159,14 @@ public abstract class ManifestlessPeriodBase implements PlayablePeriod, LoaderCa
     }
 
     @Override
-    public final long selectTracks(AudioTrackFormat[] selections, boolean[] mayRetainStreamFlags, SampleReader[] streams, boolean[] streamResetFlags, long positionUs) {
+    public final long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleReader[] streams, boolean[] streamResetFlags, long positionUs) {
         // Keyed by track group index, so streams end up in ascending group order. A later put for
         // the same group replaces the earlier one.
         SparseArray arr = new SparseArray<ChunkStream>();
         int i = 0;
         while (i < selections.length) {
             int groupIndex = -1;
-            AudioTrackFormat selection = selections[i];
+            ExoTrackSelection selection = selections[i];
             SampleReader stream = streams[i];
             if (stream instanceof ChunkStream) {
                 ChunkStream existing = (ChunkStream) stream;

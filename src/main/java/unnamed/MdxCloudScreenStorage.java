@@ -32,13 +32,13 @@ public final class MdxCloudScreenStorage {
      * Reports the screen as added even when persistence is off: the immediate void future
      * completes at once, so the added callback still runs.
      */
-    public final void add(final CloudScreen screen) {
+    public final void add(final CloudPairedScreen screen) {
         final ListenableFuture future;
 
         // The store is written only when this flag is set. Otherwise the store update is skipped
         // entirely.
         if (this.flagList.shouldPersistScreens()) {
-            final CloudScreenInfo info = screen.info;
+            final CloudScreenInfo info = screen.cloudScreenInfo;
             final SessionSource store = this.sessionSource;
             final AddScreenFunction addFunction = new AddScreenFunction(info.data);
             final DirectExecutor directExecutor = DirectExecutor.INSTANCE;

@@ -47,11 +47,11 @@ public final class MdxConnectCommandResolver implements CommandHandler {
     public final Scheduler2 scheduler;
     public final EmptyFlagList experimentFlags;
     public final PlaybackController routeResolver;
-    public final ServiceHolder3 screenLifecycle;
+    public final TextSessionFactory screenLifecycle;
     public final LifecycleBinder lifecycleObserver;
     private final ExperimentConfigHolder experimentConfig;
 
-    public MdxConnectCommandResolver(RouteManager screenManager, MediaRouteManager mdxSession, MdxSessionManager routeProvider, MdxService screenRegistry, CommandHandlerDispatcher commandDispatcher, Context context, SyncWatchMessageListener sourceTracker, Executor executor, Scheduler2 scheduler, EmptyFlagList experimentFlags, PlaybackController routeResolver, ServiceHolder3 screenLifecycle, LifecycleBinder lifecycleObserver, ExperimentConfigHolder experimentConfig) {
+    public MdxConnectCommandResolver(RouteManager screenManager, MediaRouteManager mdxSession, MdxSessionManager routeProvider, MdxService screenRegistry, CommandHandlerDispatcher commandDispatcher, Context context, SyncWatchMessageListener sourceTracker, Executor executor, Scheduler2 scheduler, EmptyFlagList experimentFlags, PlaybackController routeResolver, TextSessionFactory screenLifecycle, LifecycleBinder lifecycleObserver, ExperimentConfigHolder experimentConfig) {
         // handleWith disposes this before every new connection, so it starts with a non-null
         // value.
         this.disposable = EmptyDisposable.INSTANCE;
@@ -436,15 +436,15 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                         builder2.loungeToken = new LoungeToken(connectParams.loungeToken, 1);
                         builder2.bitField |= 128;
                     }
-                    CloudScreen cloudScreen = new CloudScreen(builder2.build(), true);
+                    CloudPairedScreen cloudScreen = new CloudPairedScreen(builder2.build(), true);
                     this.pendingScreen = Optional.of(cloudScreen);
                     // experimentFlags selects which registry method stores the new screen. Either
                     // way it becomes screenToConnect.
                     if (this.experimentFlags.isEnabled()) {
-                        route2.addCloudScreen((CloudScreen) this.pendingScreen.get());
+                        route2.addCloudScreen((CloudPairedScreen) this.pendingScreen.get());
                     }
                     else {
-                        route2.addScreen((CloudScreen) this.pendingScreen.get());
+                        route2.addScreen((CloudPairedScreen) this.pendingScreen.get());
                     }
                     screenToConnect = (MdxScreen) this.pendingScreen.get();
                 }

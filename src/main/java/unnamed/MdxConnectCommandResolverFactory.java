@@ -97,7 +97,7 @@ public final class MdxConnectCommandResolverFactory implements Provider2 {
                         if (routeResolver == null) {
                             throw new NullPointerException();
                         }
-                        ServiceHolder3 screenLifecycle = (ServiceHolder3) screenLifecycleProvider.get();
+                        TextSessionFactory screenLifecycle = (TextSessionFactory) screenLifecycleProvider.get();
                         LifecycleFromHolderFactory lifecycleFactory = (LifecycleFromHolderFactory) lifecycleOwnerProvider;
                         LifecycleProvider lifecycleProvider = (LifecycleProvider) lifecycleFactory.provider;
                         Object lifecycleOwner = lifecycleProvider.holder.get();

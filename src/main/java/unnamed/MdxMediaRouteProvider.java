@@ -120,7 +120,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
                         }
                     }
                 }
-                if (!(screen instanceof CloudScreen) && !(screen instanceof ActiveDeviceScreen)) {
+                if (!(screen instanceof CloudPairedScreen) && !(screen instanceof ActiveDeviceScreen)) {
                     status = "";
                 } else {
                     status = "YouTube";

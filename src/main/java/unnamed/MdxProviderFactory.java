@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import android.content.SharedPreferences;
 
 import java.util.concurrent.Executor;
@@ -91,7 +93,7 @@ public final class MdxProviderFactory implements Provider2 {
         Boolean boxedEnabled = Boolean.valueOf(sourceEnabled);
         boxedEnabled.getClass(); // null pointer check
 
-        MediaRouterRef mediaRouter = (MediaRouterRef) mediaRouterProvider.get();
+        MediaRouteSelector mediaRouter = (MediaRouteSelector) mediaRouterProvider.get();
 
         InjectProvider prefsRef = ((PreferencesProvider) preferencesProvider).preferencesProvider;
         SharedPreferences prefs = (SharedPreferences) prefsRef.get();

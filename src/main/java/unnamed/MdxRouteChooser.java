@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -65,7 +67,7 @@ public final class MdxRouteChooser extends RouteChooserBase implements RouteFilt
         // Default, Bluetooth and disabled routes never match. The null-router and main-thread
         // checks throw only for the remaining routes.
         if (!routeInfo.isDefaultOrBluetooth() && routeInfo.enabled) {
-            MediaRouterRef mediaRouterRef = this.mediaRouter;
+            MediaRouteSelector mediaRouterRef = this.mediaRouter;
             if (mediaRouterRef == null) {
                 throw new IllegalArgumentException("selector must not be null");
             }

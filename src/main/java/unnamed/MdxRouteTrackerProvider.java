@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import androidx.mediarouter.media.MediaRouter;
 import j$.util.Optional;
 
@@ -71,7 +73,7 @@ public final class MdxRouteTrackerProvider implements Provider2 {
             if (providerRef != null) {
                 MdxSessionManager sessionManager = (MdxSessionManager) providerRef.get();
                 MediaRouter mediaRouter = (MediaRouter) this.globalRouterProvider.get();
-                MediaRouterRef mediaRouterRef = (MediaRouterRef) this.mediaRouterRefProvider.get();
+                MediaRouteSelector mediaRouterRef = (MediaRouteSelector) this.mediaRouterRefProvider.get();
                 DailyCountStore dailyCountStore = (DailyCountStore) this.dailyCountStoreProvider.get();
                 ((CxClientProvider) this.cxClientProvider).get();
                 RemoteControlSessionProvider rcsProvider = (RemoteControlSessionProvider) this.settingsProvider;

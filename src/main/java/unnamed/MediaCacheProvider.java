@@ -5,7 +5,7 @@ import dagger.Lazy;
 
 /**
  * Chooses the media cache object. It is the ExoCacheSupplier by default, or the lazily bound
- * MediaCacheManager when experiment flag 45402481 holds boolean true.
+ * CacheSupervisor when experiment flag 45402481 holds boolean true.
  */
 public final class MediaCacheProvider implements Provider2
 {
@@ -51,7 +51,7 @@ public final class MediaCacheProvider implements Provider2
             }
             // When enabled, the lazily bound cache manager replaces the supplier.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                mediaCache = (MediaCacheManager) bufferProviderLazy.get();
+                mediaCache = (CacheSupervisor) bufferProviderLazy.get();
                 if (DebugFlags.debugEnabled) {
                     mediaCache.getClass();
                 }

@@ -26,7 +26,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
      * Per-segment state is reset in startPushSegment and consumed by pushSegmentData and
      * pushSegmentCompleted, so data is routed only after a header has started a segment.
      */
-    private SegmentRequest currentRequest = null;
+    private MediaSegment currentRequest = null;
     /**
      * This class only ever sets this to true; once set, every later header without f is skipped at
      * start.
@@ -134,7 +134,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             sink.start();
         }
 
-        SegmentRequest req = currentRequest;
+        MediaSegment req = currentRequest;
         if (req != null) {
             session.onSwitchRequest(req);
         }
@@ -500,7 +500,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             // Per-segment state is reset before any early return, so a skipped segment leaves no
             // stale request or skip count.
             currentHeader = header;
-            SegmentRequest activeRequest = null;
+            MediaSegment activeRequest = null;
             currentRequest = null;
             bytesToSkip = 0;
             finished = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 public final class MediaRouteSelectorProvider implements Provider2 {
     private final UntypedValueSupplier configSourceProvider;
     private final UntypedValueSupplier categoryProvider;
@@ -23,7 +25,7 @@ public final class MediaRouteSelectorProvider implements Provider2 {
         mediaRouteSelectorBuilder.addCategory("android.media.intent.category.LIVE_AUDIO");
         // The cast app id goes through UrlEncoder.encode before it becomes a category.
         mediaRouteSelectorBuilder.addCategory(UrlEncoder.encode(mdxConfig.castAppId, null));
-        MediaRouterRef build = mediaRouteSelectorBuilder.build();
+        MediaRouteSelector build = mediaRouteSelectorBuilder.build();
         if (build != null) {
             return build;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 import com.google.common.collect.Iterables;
 
 import java.util.List;
@@ -11,11 +13,11 @@ import androidx.media3.exoplayer.LoadingInfo;
  * i, and several slots may hold the same provider.
  */
 final class MultiTrackSelection implements ChunkProvider {
-    private final AudioTrackFormat selection;
+    private final ExoTrackSelection selection;
     private final ChunkProvider[] delegates;
     private ChunkProvider activeDelegate;
 
-    public MultiTrackSelection(AudioTrackFormat selection, ChunkProvider[] delegates) {
+    public MultiTrackSelection(ExoTrackSelection selection, ChunkProvider[] delegates) {
         // The lengths must match so that selectedIndex() always indexes delegates.
         if (selection.length() != delegates.length) {
             throw new IllegalArgumentException();
@@ -38,7 +40,7 @@ final class MultiTrackSelection implements ChunkProvider {
     @Override
     public final void nextChunk(LoadingInfo playbackInfo, long positionUs, List queue, ChunkHolder iterators) {
         MediaChunk lastChunk = queue.isEmpty() ? null : (MediaChunk) Iterables.getLast(queue);
-        AudioTrackFormat selection = this.selection;
+        ExoTrackSelection selection = this.selection;
         ChunkIterator[] chunkIterators = new ChunkIterator[selection.length()];
 
         for (int i = 0; i < selection.length(); i++) {

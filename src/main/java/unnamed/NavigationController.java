@@ -369,7 +369,7 @@ public final class NavigationController implements UnpluggedDataSource {
         rb.priority = 1;
         Request request = rb.build();
         RequestResponse box = (RequestResponse) dispatcher.makeRequest(request);
-        bvkf disposable = box.observable;
+        bvkf disposable = box.responses;
         // The cleanup action runs as the completion step wrapped around the chosen observer.
         ComposedObservable completionAwareObservable = new ComposedObservable(disposable, cleanup);
         Scheduler3 s = ErrorReporter6.scheduler;

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.ClassReference;
 import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -226,8 +228,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		ViewModelProvider.Factory factory = this.viewModelFactory;
 		ViewModelProvider.Factory browseFactory = factory == null ? this.getDefaultViewModelProviderFactory() : factory;
 		ViewModelStore viewModelStore = this.getViewModelStore();
-		EmptyCreationExtras extras = EmptyCreationExtras.INSTANCE;
-		ViewModelOptions browseOptions = new ViewModelOptions();
+		CreationExtras extras = CreationExtras.Empty.INSTANCE;
 		int reflectionMarker = ReflectionSupport.marker;
 		ClassReference browseKey = new ClassReference(BrowseViewModel.class);
 		// Local and anonymous classes have no qualified name, so no key can be built for them.
@@ -235,39 +236,31 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 		if (browseName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
-		this.browseLiveData = (FutureBase) ((ProviderHolder) ((BrowseViewModel) brg.a(browseKey,
-				"androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(browseName),
-				viewModelStore, browseFactory, extras, browseOptions)).stateSupplier).provider.get();
+		this.browseLiveData = (FutureBase) ((ProviderHolder) ((BrowseViewModel) new ViewModelProvider(viewModelStore, browseFactory, extras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(browseName), BrowseViewModel.class)).stateSupplier).provider.get();
 		// Unlike the two observers below, this one is registered without a lifecycle owner.
 		this.browseLiveData.observeForever(this.browseObserver);
 
 		ViewModelProvider.Factory sectionFactory = this.sectionBinder;
 		ViewModelProvider.Factory panelFactory = sectionFactory == null ? this.getDefaultViewModelProviderFactory() : sectionFactory;
 		ViewModelStore panelStore = this.getViewModelStore();
-		ViewModelOptions panelOptions = new ViewModelOptions();
 		ClassReference panelKey = new ClassReference(LibraryViewModel.class);
 		String panelName = ClassReference.Companion.getClassQualifiedName(panelKey.getJClass());
 		if (panelName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
-		this.panelViewModel = (LibraryViewModel) brg.a(panelKey,
-				"androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(panelName),
-				panelStore, panelFactory, extras, panelOptions);
+		this.panelViewModel = (LibraryViewModel) new ViewModelProvider(panelStore, panelFactory, extras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(panelName), LibraryViewModel.class);
 		((FutureBase) ((ProviderHolder) this.panelViewModel.stateSupplier).provider.get())
 				.observe(this, new BackStackConsumer(this));
 
 		ViewModelProvider.Factory routerFactory = this.contentRouter;
 		ViewModelProvider.Factory recordingFactory = routerFactory == null ? this.getDefaultViewModelProviderFactory() : routerFactory;
 		ViewModelStore recordingStore = this.getViewModelStore();
-		ViewModelOptions recordingOptions = new ViewModelOptions();
 		ClassReference recordingKey = new ClassReference(DvrRecordingHandlerFactoryBinding.class);
 		String recordingName = ClassReference.Companion.getClassQualifiedName(recordingKey.getJClass());
 		if (recordingName == null) {
 			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		}
-		((FutureBase) ((ProviderHolder) ((DvrRecordingHandlerFactoryBinding) brg.a(recordingKey,
-				"androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(recordingName),
-				recordingStore, recordingFactory, extras, recordingOptions)).stateSupplier).provider.get())
+		((FutureBase) ((ProviderHolder) ((DvrRecordingHandlerFactoryBinding) new ViewModelProvider(recordingStore, recordingFactory, extras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(recordingName), DvrRecordingHandlerFactoryBinding.class)).stateSupplier).provider.get())
 				.observe(this, new DvrRecordingObserver(this));
 	}
 

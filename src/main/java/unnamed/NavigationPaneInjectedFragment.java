@@ -39,7 +39,7 @@ class NavigationPaneInjectedFragment extends HomeFragment2 {
 			Context obj2 = super.getContext();
 			bufp componentContextWrapper = new bufp(obj2, this);
 			this.componentContext2 = componentContextWrapper;
-			this.injected7 = ContextFixes.a(super.getContext());
+			this.injected7 = buds.a(super.getContext());
 		}
 		return componentContext2;
 	}
@@ -50,7 +50,7 @@ class NavigationPaneInjectedFragment extends HomeFragment2 {
 		int n = 1;
 		// A second attach to a different activity throws, since the wrapper is bound to the first
 		// one.
-		if (this.componentContext2 != null && ComponentManagers.d(this.componentContext2) != activity) {
+		if (this.componentContext2 != null && ComponentManager.findActivity(this.componentContext2) != activity) {
 			n = 0;
 		}
 		Object[] arrobject = new Object[0];
@@ -62,7 +62,7 @@ class NavigationPaneInjectedFragment extends HomeFragment2 {
 			Context obj2 = super.getContext();
 			bufp componentContextWrapper = new bufp(obj2, this);
 			this.componentContext2 = componentContextWrapper;
-			this.injected7 = ContextFixes.a(super.getContext());
+			this.injected7 = buds.a(super.getContext());
 		}
 		if (!this.injectionStarted) {
 			this.injectionStarted = true;
@@ -87,7 +87,7 @@ class NavigationPaneInjectedFragment extends HomeFragment2 {
 			Context obj2 = super.getContext();
 			bufp componentContextWrapper = new bufp(obj2, this);
 			this.componentContext2 = componentContextWrapper;
-			this.injected7 = ContextFixes.a(super.getContext());
+			this.injected7 = buds.a(super.getContext());
 		}
 		if (!this.injectionStarted) {
 			this.injectionStarted = true;

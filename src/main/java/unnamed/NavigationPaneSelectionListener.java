@@ -22,7 +22,7 @@ final class NavigationPaneSelectionListener implements ViewAttachListener3 {
         if (view == null) {
             i = -1;
         } else {
-            ViewHolder2 holder = ((LayoutParams) view.getLayoutParams()).viewHolder;
+            RecyclerView.ViewHolder holder = ((LayoutParams) view.getLayoutParams()).viewHolder;
             RecyclerView recyclerView;
             if (holder != null && (recyclerView = holder.ownerRecyclerView) != null) {
                 i = recyclerView.getAdapterPositionFor(holder);

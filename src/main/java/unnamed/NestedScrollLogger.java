@@ -99,13 +99,13 @@ public final class NestedScrollLogger implements bbi
         // builder.
         targetBuilder.entries = entriesBuilder.buildKeepingLast();
 
-        Completable completable = dispatcher.resolveCommand(command, targetBuilder.build());
+        bvjr completable = dispatcher.resolveCommand(command, targetBuilder.build());
         // Subscribes with an empty observer; failures are rethrown wrapped in a NullPointerException.
         EmptyCompletableObserver observer = new EmptyCompletableObserver();
         try
         {
             SubscribeHook subscribeHook = ErrorReporter6.onCompletableSubscribe;
-            completable.subscribeActual(observer);
+            completable.b(observer);
         }
         catch (NullPointerException e)
         {

@@ -45,7 +45,7 @@ final class NewlineSubmitWatcher extends EditTextWatcher {
             return;
         }
 
-        RequestObservable completion = chain.resolveCommand(
+        bvjr completion = chain.resolveCommand(
                 request.getCommand(),
                 EditableTextUtil.createTextState(
                         el, multiline, ((ConversionContextImpl) eventContext).dataSource, 21));
@@ -57,7 +57,7 @@ final class NewlineSubmitWatcher extends EditTextWatcher {
         // cause.
         try {
             SubscribeHook hook = ErrorReporter6.completableSubscribeHook;
-            completion.subscribeActual(observer);
+            completion.b(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class NoContentHttpException extends RequestException implements LabelProvider {
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+
+public final class NoContentHttpException extends HttpDataSourceException implements LabelProvider {
     public final long contentLength;
     public final String debugInfo;
 
-    public NoContentHttpException(int statusCode, long sequence, RequestSpec requestSpec, long length) {
+    public NoContentHttpException(int statusCode, long sequence, DataSpec requestSpec, long length) {
         super(requestSpec, 2000, 2);
         // For example, status 204 and sequence 17 give "http.204;sq.17".
         this.debugInfo = "http." + statusCode + ";sq." + sequence;

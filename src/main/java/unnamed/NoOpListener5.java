@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.android.material.snackbar.ContentViewCallback;
+
 /**
  * Both callbacks are empty; delay and duration are ignored.
  */
-final class NoOpListener5 implements ContentAnimationCallback {
+final class NoOpListener5 implements ContentViewCallback {
 
   @Override
-  public final void animateIn(int delay, int duration) {}
+  public final void animateContentIn(int delay, int duration) {}
 
   @Override
-  public final void animateOut(int delay) {}
+  public final void animateContentOut(int delay, int duration) {}
 
   public NoOpListener5() {}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -13,8 +15,8 @@ final class NonClickableAccessibilityDelegate extends ave {
      * action is removed and clickable cleared afterwards.
      */
     @Override
-    public final void c(View host, azx info) {
-        AccessibilityNodeInfo nodeInfo = info.a;
+    public final void c(View host, AccessibilityNodeInfoCompat info) {
+        AccessibilityNodeInfo nodeInfo = info.unwrap();
         d.onInitializeAccessibilityNodeInfo(host, nodeInfo);
         nodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) azu.a.o);
         nodeInfo.setClickable(false);

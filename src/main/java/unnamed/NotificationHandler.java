@@ -50,7 +50,7 @@ public final class NotificationHandler implements NotificationCallbacks {
     public final ScheduledExecutorService scheduler;
     public final RequestSender3 notificationIndex;
     public final StatusRecorder stateRecorder;
-    public final DebugLogger debugLogger;
+    public final NotificationsErrorLogger debugLogger;
     private final NotificationFlags experimentFlags;
     public final LoggingHelper loggingHelper;
     public final Map pendingByKey;
@@ -58,7 +58,7 @@ public final class NotificationHandler implements NotificationCallbacks {
 
     public NotificationHandler(EndpointDispatcher endpointDispatcher, Executor executor,
                                ScheduledExecutorService scheduler, RequestSender3 notificationIndex,
-                               StatusRecorder stateRecorder, DebugLogger debugLogger,
+                               StatusRecorder stateRecorder, NotificationsErrorLogger debugLogger,
                                NotificationFlags experimentFlags, LoggingHelper loggingHelper, Map pendingByKey,
                                Provider provider) {
         this.endpointDispatcher = endpointDispatcher;
@@ -737,9 +737,9 @@ public final class NotificationHandler implements NotificationCallbacks {
     @Override
     public final Object onLaunch(Account2 account, RequestInfo2 request, String inputText, Continuation continuation) {
         Object[] evtType = new Object[]{PermissionAttemptOutcome.ATTEMPT.name()};
-        EventRecorder recorder = (EventRecorder) this.stateRecorder.state.eventRecorderProvider.get();
-        recorder.record(evtType);
-        recorder.increment(1L, new EventPayload(evtType));
+        StreamzCounter recorder = (StreamzCounter) this.stateRecorder.state.eventRecorderProvider.get();
+        recorder.setFields(evtType);
+        recorder.increment(1L, new FieldValues(evtType));
         DirectReplySender replySender = new DirectReplySender(this, request, inputText);
         long ctxId = TaskWrapper.contextId;
         ThreadLocal supplier = TraceRegistry.current;

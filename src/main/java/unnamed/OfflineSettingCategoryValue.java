@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Immutable snapshot of the offline settings category. equals accepts any OfflineSettingCategory
  * and compares through its getters, so an instance of another subclass with the same seven values
  * compares equal.
  */
 final class OfflineSettingCategoryValue extends OfflineSettingCategory {
-    public OfflineSettingCategoryValue(boolean isFullHdFormatOptionAvailable, boolean isRecommendationsEnabled, boolean isDownloadQualityEnabled, boolean shouldDisplaySmartDownloads, QualityFormatList downloadQualityFormats, QualityFormatList smartDownloadsQualityFormats, VideoQuality2 defaultSmartDownloadsQualityFormat) {
+    public OfflineSettingCategoryValue(boolean isFullHdFormatOptionAvailable, boolean isRecommendationsEnabled, boolean isDownloadQualityEnabled, boolean shouldDisplaySmartDownloads, ImmutableList downloadQualityFormats, ImmutableList smartDownloadsQualityFormats, VideoQuality2 defaultSmartDownloadsQualityFormat) {
         this.isFullHdFormatOptionAvailable = isFullHdFormatOptionAvailable;
         this.isRecommendationsEnabled = isRecommendationsEnabled;
         this.isDownloadQualityEnabled = isDownloadQualityEnabled;
@@ -19,17 +21,17 @@ final class OfflineSettingCategoryValue extends OfflineSettingCategory {
     private final boolean isRecommendationsEnabled;
     private final boolean isDownloadQualityEnabled;
     private final boolean shouldDisplaySmartDownloads;
-    private final QualityFormatList downloadQualityFormats;
-    private final QualityFormatList smartDownloadsQualityFormats;
+    private final ImmutableList downloadQualityFormats;
+    private final ImmutableList smartDownloadsQualityFormats;
     private final VideoQuality2 defaultSmartDownloadsQualityFormat;
 
     @Override
-    public final QualityFormatList getDownloadQualityFormats() {
+    public final ImmutableList getDownloadQualityFormats() {
         return downloadQualityFormats;
     }
 
     @Override
-    public final QualityFormatList getSmartDownloadsQualityFormats() {
+    public final ImmutableList getSmartDownloadsQualityFormats() {
         return smartDownloadsQualityFormats;
     }
 

@@ -32,9 +32,9 @@ public final class OpenUrlHandler implements CommandHandler5 {
     }
 
     @Override
-    public RequestObservable handle(Object argument, CommandContext3 commandStreamContext2) {
+    public bvjr handle(Object argument, CommandContext3 commandStreamContext2) {
         OpenUrlCommand command = (OpenUrlCommand) argument;
-        return new CompletedObservableAction(() -> {
+        return new ActionObservable(() -> {
             String url = command.url;
             // A null or empty URL shows a toast and opens nothing.
             if (TextUtils.isEmpty(url)) {
@@ -56,7 +56,7 @@ public final class OpenUrlHandler implements CommandHandler5 {
     }
 
     @Override
-    public RequestObservable handleProto(SubmessageBaseMessage command, CommandContext3 commandStreamContext2) {
+    public bvjr handleProto(SubmessageBaseMessage command, CommandContext3 commandStreamContext2) {
         try {
             UpbMessage message = command.message;
             CommandOuterClass$Command parsedProto = (CommandOuterClass$Command) CommandOuterClass$Command.defaultInstance.getParserForType().parseFrom(message.jniEncode(message.messagePointer, message.schema.tablePointer),
@@ -65,7 +65,7 @@ public final class OpenUrlHandler implements CommandHandler5 {
             // observable.
             OpenUrlCommand command2 = (OpenUrlCommand) parsedProto.getExtension(OpenUrlCommand.extension);
             // This is a copy of the action in handle; keep the two in step.
-            return new CompletedObservableAction(() -> {
+            return new ActionObservable(() -> {
                 String url = command2.url;
                 if (TextUtils.isEmpty(url)) {
                     Context context1 = context;

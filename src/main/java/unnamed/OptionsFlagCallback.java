@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import android.os.Bundle;
 
-public final class OptionsFlagCallback implements EventListener2 {
+public final class OptionsFlagCallback implements OnSuccessListener {
     public final CastSessionManager owner;
 
     public OptionsFlagCallback(CastSessionManager owner) {
@@ -10,7 +12,7 @@ public final class OptionsFlagCallback implements EventListener2 {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         Bundle bundle = (Bundle) result;
         // A missing key reads as false, so connect-with-options stays off unless the bundle turns
         // it on.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
@@ -26,7 +28,7 @@ final class OtfMediaPeriod extends ManifestlessPeriodBase {
      * MultiTrackSelection picks the source for each selected track.
      */
     @Override
-    protected final ChunkProvider createSampleStream(FormatGroup formatStreamGroup, AudioTrackFormat trackSelection) {
+    protected final ChunkProvider createSampleStream(FormatGroup formatStreamGroup, ExoTrackSelection trackSelection) {
         ArrayList<Integer> primaryFormatIndices = new ArrayList<>();
         ArrayList<Integer> secondaryFormatIndices = new ArrayList<>();
         ArrayList<FormatStreamModel> primaryFormats = new ArrayList<>();

@@ -3,7 +3,7 @@ package unnamed;
 final class OwnerBoundTask extends ServiceTask {
   final EventCounter owner;
 
-  public OwnerBoundTask(EventCounter owner, Callback9 callback) {
+  public OwnerBoundTask(EventCounter owner, MeasurementService2 callback) {
     super(callback);
     this.owner = owner;
   }

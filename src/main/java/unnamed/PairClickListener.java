@@ -29,7 +29,7 @@ final class PairClickListener implements PairListener {
     ActionSource2 commandSource = this.commandSource;
     ElementsTreeBinder owner = this.owner;
     // Both views go into the event, with otherView as the second one.
-    RequestObservable request = owner.converter.request(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, otherView, 13, null, null, layoutSource, viewConfig, extension, null));
+    bvjr request = owner.converter.request(commandSource.getCommand(), ElementsTreeBinder.createConversionEvent(view, otherView, 13, null, null, layoutSource, viewConfig, extension, null));
     LogContext2 ownerContext = owner.errorContext;
     int errorCode = ownerContext.errorCode;
     ElementsLogger logger = ownerContext.logger;

@@ -80,7 +80,7 @@ public final class PairingController implements PairingEventTarget {
             ScreenDevice fallbackScreen = null;
             if (pairingRequestIndicatorValue == 2) {
                 ScreenDevice screenDevice = deviceState.session;
-                CloudScreen cloudScreen = screenDevice instanceof CloudScreen ? (CloudScreen) screenDevice : null;
+                CloudPairedScreen cloudScreen = screenDevice instanceof CloudPairedScreen ? (CloudPairedScreen) screenDevice : null;
                 if (cloudScreen == null
                         && (screenDevice != null ? SchemaUtils.asDialScreen(screenDevice) : fallbackScreen) == null) {
                     return z;

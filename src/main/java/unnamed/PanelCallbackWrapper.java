@@ -11,16 +11,16 @@ import android.view.Window;
  * reported closed.
  */
 final class PanelCallbackWrapper implements MenuItemHandler {
-    final jm host;
+    final ToolbarActionBar host;
 
-    public PanelCallbackWrapper(jm host) {
+    public PanelCallbackWrapper(ToolbarActionBar host) {
         super();
         this.host = host;
     }
 
     @Override
     public final void bindMenu(MenuBuilder menu) {
-        jm host = this.host;
+        ToolbarActionBar host = this.host;
         ActionMenuView menuView = ((ToolbarDecor) host.toolbarWrapper).toolbar.a;
         if (menuView != null) {
             nj presenter = menuView.c;

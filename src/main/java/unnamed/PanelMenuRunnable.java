@@ -6,19 +6,19 @@ import android.view.Menu;
 import android.view.Window;
 
 /**
- * Rebuilds the panel menu of the given jm.
+ * Rebuilds the panel menu of the given toolbar action bar.
  */
 final class PanelMenuRunnable implements Runnable {
-    final jm delegate;
+    final ToolbarActionBar delegate;
 
-    public PanelMenuRunnable(jm toolbarActionBar) {
+    public PanelMenuRunnable(ToolbarActionBar toolbarActionBar) {
         this.delegate = toolbarActionBar;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        jm toolbarActionBar = this.delegate;
-        Menu menu = toolbarActionBar.t();
+        ToolbarActionBar toolbarActionBar = this.delegate;
+        Menu menu = toolbarActionBar.getMenu();
         boolean isMenuBuilder = menu instanceof MenuBuilder;
         MenuBuilder menuBuilder = isMenuBuilder ? (MenuBuilder) menu : null;
         // m is set, and n and o reset, only if m was not already set, so a nested run keeps the
@@ -38,7 +38,7 @@ final class PanelMenuRunnable implements Runnable {
             }
             ((MenuBuilder) menu).d.clear();
             ((MenuBuilder) menu).j(true);
-            Window.Callback callback = toolbarActionBar.b;
+            Window.Callback callback = toolbarActionBar.windowCallback;
             // If the callback declines to create or prepare the panel, the menu is cleared again
             // so no partial contents remain.
             if (!isMenuBuilder || !((ActionBarCallback) callback).callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {

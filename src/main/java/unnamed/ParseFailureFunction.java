@@ -19,7 +19,7 @@ public final class ParseFailureFunction implements Function {
             Thread.currentThread().interrupt();
         }
         RequestController controller = this.controller;
-        RequestException error = new RequestException(exp);
+        TrafficException error = new TrafficException(exp);
         ErrorValue errorValue = new ErrorValue(error);
         ErrorResult errorResult = new ErrorResult(errorValue);
         controller.deliver(errorResult);

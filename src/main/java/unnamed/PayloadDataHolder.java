@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
- * Immutable holder for one PayloadData reference, which is stored as given.
+ * Immutable holder for one ByteString reference, which is stored as given.
  */
 public final class PayloadDataHolder {
-    public final PayloadData payload;
+    public final ByteString payload;
 
-    public PayloadDataHolder(PayloadData payloadData) {
+    public PayloadDataHolder(ByteString payloadData) {
         this.payload = payloadData;
     }
 }

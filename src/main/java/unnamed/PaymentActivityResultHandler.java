@@ -312,7 +312,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
               new TokenEnvelope((TokenRequest) requestBuilder2.build());
           EventRequestBuilder fullRequest = target.newRequest();
           fullRequest.setPayload(envelope);
-          RequestObservable observable = fullRequest.build();
+          bvjr observable = fullRequest.build();
           Scheduler2 scheduler2 = this.controller.scheduler;
           scheduler2.getClass();
           // The subscription runs on the controller's scheduler; getClass() above rejects a null

@@ -20,7 +20,7 @@ import com.google.protobuf.ByteString;
  */
 public final class PendingCommand {
     public StreamEmitter emitter;
-    public DisposableHandle subscription;
+    public Disposable subscription;
     public Command command;
     final CommandStreamFactory factory;
     public boolean paused;

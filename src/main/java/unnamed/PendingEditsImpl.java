@@ -44,7 +44,7 @@ public final class PendingEditsImpl implements EntityStore2
         throw ex;
     }
 
-    public RequestObservable commitInternal(boolean withContext, final Optional optionalScheduler)
+    public bvjr commitInternal(boolean withContext, final Optional optionalScheduler)
     {
         // getAndSet keeps this one-shot even when commits race across threads. The failure is
         // returned, not thrown.
@@ -65,7 +65,7 @@ public final class PendingEditsImpl implements EntityStore2
         List localPendingEditsList = edits.snapshot();
         if (localPendingEditsList.isEmpty())
         {
-            RequestObservable empty = EmptyObservable.INSTANCE;
+            bvjr empty = EmptyObservable.INSTANCE;
             Scheduler3 scheduler = ErrorReporter6.scheduler;
             return empty;
         }
@@ -89,7 +89,7 @@ public final class PendingEditsImpl implements EntityStore2
                  }
              }
 
-            RequestObservable completable;
+            bvjr completable;
 
             // When enabledFlag is set, edits run as a transaction, on the store state's scheduler
             // if it has one. Otherwise they run as a batch operation.
@@ -186,13 +186,13 @@ public final class PendingEditsImpl implements EntityStore2
     }
 
     @Override
-    public RequestObservable commit()
+    public bvjr commit()
     {
         return commitInternal(true, Optionals.ABSENT);
     }
 
     @Override
-    public RequestObservable commitFiltered(EntityFilter entityFilter)
+    public bvjr commitFiltered(EntityFilter entityFilter)
     {
         // The filter marks the argument present, which skips the main-thread scheduler switch in
         // commitInternal.
@@ -202,7 +202,7 @@ public final class PendingEditsImpl implements EntityStore2
     }
 
     @Override
-    public RequestObservable commitWithoutTransaction()
+    public bvjr commitWithoutTransaction()
     {
         // Passing false always selects the enabled context, whatever the holder's state.
         return commitInternal(false, Optionals.ABSENT);

@@ -23,7 +23,7 @@ public final class PerformOnceCallable implements Callable {
     public final Object call() {
         ActionHandler handler = (ActionHandler) this.handlerProvider.factory.get();
         PerformOnceRequest request = this.command;
-        RequestObservable stream;
+        bvjr stream;
         // Skip commands whose id has already been performed.
         if ((request.bits & 1) != 0 && !request.commandId.isEmpty()) {
             String commandId = request.commandId;

@@ -71,7 +71,7 @@ public final class PerformOnceExtensionCallable implements Callable {
             }
         }
         String id = config.cachedId;
-        RequestObservable stream;
+        bvjr stream;
         // Skip commands whose id has already been performed.
         if ((Memory.peekByte(config.pointer + 8L) & 1) != 0 && !id.isEmpty()) {
             Set seenCommands = PerformOnceCommandSet.seenCommands;

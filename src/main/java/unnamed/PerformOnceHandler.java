@@ -30,7 +30,7 @@ final class PerformOnceHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable createStream(Object request, CommandContext2 context) {
+    public final bvjr createStream(Object request, CommandContext2 context) {
         // Any argument other than a PerformOnceRequest fails with ClassCastException.
         PerformOnceRequest performOnceRequest = (PerformOnceRequest) request;
         PerformOnceCallable callable = new PerformOnceCallable(this, performOnceRequest, context);
@@ -40,7 +40,7 @@ final class PerformOnceHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable createStreamFromMessage(SubmessageBaseMessage message, CommandContext2 context) {
+    public final bvjr createStreamFromMessage(SubmessageBaseMessage message, CommandContext2 context) {
         PerformOnceExtensionCallable callable = new PerformOnceExtensionCallable(this, message, context);
         CallableObservable stream = new CallableObservable(callable);
         Scheduler3 errorMapper = ErrorReporter6.errorMapper;

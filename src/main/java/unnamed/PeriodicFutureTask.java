@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
-final class PeriodicFutureTask extends AbstractTaskFuture implements Runnable, ScheduledTaskFuture {
+final class PeriodicFutureTask extends AbstractTaskFuture implements Runnable, ListenableScheduledFuture {
 
     final HandlerScheduledExecutorService owner;
 

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PingErrorListener implements ErrorListener {
 
-    public final DelayedEventHandle owner;
+    public final DispatchSource owner;
 
-    public PingErrorListener(DelayedEventHandle handle) {
+    public PingErrorListener(DispatchSource handle) {
         owner = handle;
     }
 

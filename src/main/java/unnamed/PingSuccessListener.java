@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PingSuccessListener implements ResponseListener2 {
 
-    public final DelayedEventHandle owner;
+    public final DispatchSource owner;
 
-    public PingSuccessListener(DelayedEventHandle handle) {
+    public PingSuccessListener(DispatchSource handle) {
         owner = handle;
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.mobiledataplan.MdpCarrierPlanIdRequest;
 
 public interface PlanRequestService extends HasApiKey {
     /**
-     * Takes a carrier plan id request and hands back an InitTask3 for it.
+     * Takes a carrier plan id request and hands back an ResultTask for it.
      */
-    InitTask3 requestCarrierPlanId(MdpCarrierPlanIdRequest request);
+    ResultTask requestCarrierPlanId(MdpCarrierPlanIdRequest request);
 }

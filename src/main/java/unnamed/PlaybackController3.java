@@ -7,11 +7,11 @@ public interface PlaybackController3 {
      */
     long getPositionMs();
 
-    long getLoadTimeMs(PlaybackItem item);
+    long getLoadTimeMs(StreamSession item);
 
-    void loadItem(PlaybackItem item, PlayerListener mediaplayer, PlaybackError mediaplayerexception);
+    void loadItem(StreamSession item, PlayerListener mediaplayer, PlaybackError mediaplayerexception);
 
     void dispatchEvent(String s, PlayerException playerexception);
 
-    void stopItem(PlaybackItem item);
+    void stopItem(StreamSession item);
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Holds the current StreamType and publishes every assignment on stateSubject.
+ * Holds the current PlaybackType and publishes every assignment on stateSubject.
  */
 public final class PlaybackModeTracker implements PlayerSource, ActionSource {
   public final Observer2 stateSubject = new bwjr();
-  public StreamType currentMode = StreamType.UNKNOWN;
+  public PlaybackType currentMode = PlaybackType.UNKNOWN;
   public final TimeSource clock;
 
   public PlaybackModeTracker(TimeSource clock) {
@@ -13,7 +13,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
   }
 
   @Override
-  public final StreamType getSession() {
+  public final PlaybackType getSession() {
     return currentMode;
   }
 

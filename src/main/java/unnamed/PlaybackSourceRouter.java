@@ -110,7 +110,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         // mode is not 3.
         if (mode != 0 && mode == 3 || clearOfflinePlaybackIfEnabled()) {
             CachingProvider fallbackCombinerHolder = (CachingProvider) this.fallbackCombinerProvider;
-            FallbackFutureCombiner combiner = (FallbackFutureCombiner) (fallbackCombinerHolder.isUnscoped ? fallbackCombinerHolder.provider.get() : fallbackCombinerHolder.instance);
+            FallbackFutureCombiner combiner = (FallbackFutureCombiner) (fallbackCombinerHolder.isUnscoped ? fallbackCombinerHolder.provider.get() : fallbackCombinerHolder.cached);
             // The online supplier is invoked before the fallback supplier. On this path both
             // sources are always started, so the fallback work begins even if online later
             // succeeds.
@@ -186,11 +186,11 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             long timeoutMs = ((Integer) timeout).intValue();
             // These exception types are handed to the combiner. The watch-next path passes a
             // shorter list without OfflineVideoException and OfflineStreamException.
-            ImmutableSet ignoredExceptions = ImmutableSet.of(RequestException.class, NullPointerException.class, OfflineVideoException.class, OfflineStreamException.class, FallbackException.class,
+            ImmutableSet ignoredExceptions = ImmutableSet.of(TrafficException.class, NullPointerException.class, OfflineVideoException.class, OfflineStreamException.class, FallbackException.class,
                     SQLiteException.class, new Class[0]);
             ListeningScheduledExecutorService executor = this.scheduler;
             CachingProvider eventSinkHolder = (CachingProvider) this.offlineEventSinkProvider;
-            OfflineEventSink eventSink = (OfflineEventSink) (eventSinkHolder.isUnscoped ? eventSinkHolder.provider.get() : eventSinkHolder.instance);
+            OfflineEventSink eventSink = (OfflineEventSink) (eventSinkHolder.isUnscoped ? eventSinkHolder.provider.get() : eventSinkHolder.cached);
             PlayerFallbackEvent fallbackEvent = new PlayerFallbackEvent();
             // The argument order matters: the online future is primary and the fallback future is
             // second, bounded by timeoutMs on the scheduler.
@@ -215,7 +215,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
     private final ListenableFuture wrapWithOfflineCheck(PlaybackStartDescriptor startDescriptor, ListenableFuture future) {
         if (!startDescriptor.videoData.live) {
             CachingProvider offlineStateHolder = (CachingProvider) this.offlineStateProvider;
-            if (((OfflineStateResolver) (offlineStateHolder.isUnscoped ? offlineStateHolder.provider.get() : offlineStateHolder.instance)).getOfflineState() == 2) {
+            if (((OfflineStateResolver) (offlineStateHolder.isUnscoped ? offlineStateHolder.provider.get() : offlineStateHolder.cached)).getOfflineState() == 2) {
                 return future;
             }
             FlagConfigHolder configHolder = this.configStore;
@@ -246,14 +246,14 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 return future;
             }
             CachingProvider offlineSettingsHolder = (CachingProvider) this.offlineSettingsProvider;
-            ((OfflineSettingsController) (offlineSettingsHolder.isUnscoped ? offlineSettingsHolder.provider.get() : offlineSettingsHolder.instance)).start();
+            ((OfflineSettingsController) (offlineSettingsHolder.isUnscoped ? offlineSettingsHolder.provider.get() : offlineSettingsHolder.cached)).start();
         }
         CachingProvider startControllerHolder = (CachingProvider) this.startControllerProvider;
         // Passes false here. prefetch and the live branch of fetchPlayerResponseSync pass true for
         // the same descriptor.
-        ListenableFuture offlineWatchNext = ((StartController) (startControllerHolder.isUnscoped ? startControllerHolder.provider.get() : startControllerHolder.instance)).startFuture(startDescriptor, false);
+        ListenableFuture offlineWatchNext = ((StartController) (startControllerHolder.isUnscoped ? startControllerHolder.provider.get() : startControllerHolder.cached)).startFuture(startDescriptor, false);
         CachingProvider fallbackCombinerHolder = (CachingProvider) this.fallbackCombinerProvider;
-        Object combinerInstance = fallbackCombinerHolder.isUnscoped ? fallbackCombinerHolder.provider.get() : fallbackCombinerHolder.instance;
+        Object combinerInstance = fallbackCombinerHolder.isUnscoped ? fallbackCombinerHolder.provider.get() : fallbackCombinerHolder.cached;
         FlagConfigHolder configHolder = this.configStore;
         FallbackFutureCombiner combiner = (FallbackFutureCombiner) combinerInstance;
         MediaClientConfig config;
@@ -286,10 +286,10 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         // Unlike the player path, the value stays a long, and no per-descriptor override is
         // consulted.
         long timeoutMs = (watchNextConfig.bitField0_ & 0x2000000) != 0 ? watchNextConfig.timeoutMs : 1000L;
-        ImmutableSet ignoredExceptions = ImmutableSet.of(RequestException.class, NullPointerException.class, FallbackException.class, SQLiteException.class);
+        ImmutableSet ignoredExceptions = ImmutableSet.of(TrafficException.class, NullPointerException.class, FallbackException.class, SQLiteException.class);
         ListeningScheduledExecutorService executor = this.scheduler;
         CachingProvider eventSinkHolder = (CachingProvider) this.offlineEventSinkProvider;
-        OfflineEventSink eventSink = (OfflineEventSink) (eventSinkHolder.isUnscoped ? eventSinkHolder.provider.get() : eventSinkHolder.instance);
+        OfflineEventSink eventSink = (OfflineEventSink) (eventSinkHolder.isUnscoped ? eventSinkHolder.provider.get() : eventSinkHolder.cached);
         WatchNextFallbackEvent fallbackEvent = new WatchNextFallbackEvent();
         // The caller's future is primary and the offline watch next is the fallback.
         ListenableFuture combined = combiner.applyFallbackWithTimeout(future, offlineWatchNext, timeoutMs, executor, ignoredExceptions);
@@ -319,7 +319,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         if (!videoData.live && mode != 5) {
             if (mode == 4) {
                 CachingProvider offlineStateHolder = (CachingProvider) this.offlineStateProvider;
-                if (((OfflineStateResolver) (offlineStateHolder.isUnscoped ? offlineStateHolder.provider.get() : offlineStateHolder.instance)).getOfflineState() != 2) {
+                if (((OfflineStateResolver) (offlineStateHolder.isUnscoped ? offlineStateHolder.provider.get() : offlineStateHolder.cached)).getOfflineState() != 2) {
                     offlineOnly = 1;
                 } else {
                     offlineOnly = 0;
@@ -341,7 +341,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
      */
     private final boolean clearOfflinePlaybackIfEnabled() {
         CachingProvider offlineStateHolder = (CachingProvider) this.offlineStateProvider;
-        if (((OfflineStateResolver) (offlineStateHolder.isUnscoped ? offlineStateHolder.provider.get() : offlineStateHolder.instance)).getOfflineState() != 2) {
+        if (((OfflineStateResolver) (offlineStateHolder.isUnscoped ? offlineStateHolder.provider.get() : offlineStateHolder.cached)).getOfflineState() != 2) {
             FlagConfigHolder configHolder = this.configStore;
             MediaClientConfig config;
             if (configHolder.cachedConfig == null) {
@@ -368,7 +368,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             OfflinePlayerConfig playerConfig = config.offlinePlayerConfig;
             if ((playerConfig == null ? OfflinePlayerConfig.DEFAULT_INSTANCE : playerConfig).enabled) {
                 CachingProvider offlineSettingsHolder = (CachingProvider) this.offlineSettingsProvider;
-                ((OfflineSettingsController) (offlineSettingsHolder.isUnscoped ? offlineSettingsHolder.provider.get() : offlineSettingsHolder.instance)).clear();
+                ((OfflineSettingsController) (offlineSettingsHolder.isUnscoped ? offlineSettingsHolder.provider.get() : offlineSettingsHolder.cached)).clear();
                 return true;
             }
         }
@@ -407,14 +407,14 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 }
             }
             CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
-            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
+            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.cached);
             SettableFuture settable = SettableFuture.create();
             ResultFuture offlineResult = new ResultFuture(settable);
             // The offline player response is computed on the offline manager's executor and
             // delivered through offlineResult, which is what the caller receives.
             offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
             CachingProvider startControllerHolder = (CachingProvider) this.startControllerProvider;
-            ListenableFuture watchNext = ((StartController) (startControllerHolder.isUnscoped ? startControllerHolder.provider.get() : startControllerHolder.instance)).startFuture(startDescriptor, true);
+            ListenableFuture watchNext = ((StartController) (startControllerHolder.isUnscoped ? startControllerHolder.provider.get() : startControllerHolder.cached)).startFuture(startDescriptor, true);
             pair = new Pair<>(offlineResult, watchNext);
         } else if (isEligibleForPlayback(startDescriptor)) {
             // The online request is issued before the watch-next wrap and the fallback are set up.
@@ -439,7 +439,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             CachingProvider startControllerHolder = (CachingProvider) this.startControllerProvider;
             // The watch-next stream is obtained before the flag check, so every live branch below
             // shares this one stream.
-            bvkf watchNextStream = ((StartController) (startControllerHolder.isUnscoped ? startControllerHolder.provider.get() : startControllerHolder.instance)).startObservable(startDescriptor);
+            bvkf watchNextStream = ((StartController) (startControllerHolder.isUnscoped ? startControllerHolder.provider.get() : startControllerHolder.cached)).startObservable(startDescriptor);
             FlagReader flagReader = this.components.playbackFlags;
             if (flagReader.version + 168 >= 0) {
                 boolean initialized = FlagState.INSTANCE.initialized;
@@ -483,7 +483,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         PlaybackSourceRouter router = offlineStreamFactory.router;
                         PlaybackStartDescriptor factoryDescriptor = offlineStreamFactory.descriptor;
                         CachingProvider offlineManagerHolder = (CachingProvider) router.offlineManagerProvider;
-                        OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
+                        OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.cached);
                         ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
                         offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, factoryDescriptor)));
                         ListenableFutureSource offlineSource = new ListenableFutureSource(offlineResult);
@@ -494,7 +494,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         playerStream = sourceObservable;
                     }
                     CachingProvider playbackHelperHolder = (CachingProvider) this.playbackHelperProvider;
-                    PlaybackHelper playbackHelper = (PlaybackHelper) (playbackHelperHolder.isUnscoped ? playbackHelperHolder.provider.get() : playbackHelperHolder.instance);
+                    PlaybackHelper playbackHelper = (PlaybackHelper) (playbackHelperHolder.isUnscoped ? playbackHelperHolder.provider.get() : playbackHelperHolder.cached);
                     PluginResponseStreamsBuilder builder = new PluginResponseStreamsBuilder();
                     Runnable emptyAction = bvnb.b;
                     builder.disposable = new bvle(emptyAction);
@@ -504,11 +504,11 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 }
             }
             CachingProvider playbackHelperHolder = (CachingProvider) this.playbackHelperProvider;
-            PlaybackHelper playbackHelper = (PlaybackHelper) (playbackHelperHolder.isUnscoped ? playbackHelperHolder.provider.get() : playbackHelperHolder.instance);
+            PlaybackHelper playbackHelper = (PlaybackHelper) (playbackHelperHolder.isUnscoped ? playbackHelperHolder.provider.get() : playbackHelperHolder.cached);
             PlaybackSourceRouter router = offlineStreamFactory.router;
             PlaybackStartDescriptor factoryDescriptor = offlineStreamFactory.descriptor;
             CachingProvider offlineManagerHolder = (CachingProvider) router.offlineManagerProvider;
-            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
+            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.cached);
             ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
             offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, factoryDescriptor)));
             ListenableFutureSource offlineSource = new ListenableFutureSource(offlineResult);
@@ -679,7 +679,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         ListenableFuture first = (ListenableFuture) resolved.first;
         ListenableFuture watchNext = (ListenableFuture) ((com.google.common.base.Optional) resolved.second).or(() -> prefetch(startDescriptor, listener));
         CachingProvider playbackHelperHolder = (CachingProvider) this.playbackHelperProvider;
-        PlaybackHelper playbackHelper = (PlaybackHelper) (playbackHelperHolder.isUnscoped ? playbackHelperHolder.provider.get() : playbackHelperHolder.instance);
+        PlaybackHelper playbackHelper = (PlaybackHelper) (playbackHelperHolder.isUnscoped ? playbackHelperHolder.provider.get() : playbackHelperHolder.cached);
         ListenableFutureSource playerSource = new ListenableFutureSource(first);
         bwea playerCallable = new bwea(playerSource);
         Scheduler3 playerCallableHook = ErrorReporter6.o;
@@ -713,9 +713,9 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             fallback: {
                 if (mode == 4) {
                     CachingProvider offlineStateHolder = (CachingProvider) this.offlineStateProvider;
-                    if (((OfflineStateResolver) (offlineStateHolder.isUnscoped ? offlineStateHolder.provider.get() : offlineStateHolder.instance)).getOfflineState() != 2) {
+                    if (((OfflineStateResolver) (offlineStateHolder.isUnscoped ? offlineStateHolder.provider.get() : offlineStateHolder.cached)).getOfflineState() != 2) {
                         CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
-                        OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
+                        OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.cached);
                         ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
                         offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
                         return offlineResult;
@@ -734,7 +734,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 }
             }
             CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
-            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
+            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.cached);
             ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
             // Here the offline request starts before the online one, the reverse of
             // fetchWithOfflineFallback.
@@ -760,7 +760,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             ContextPropagatingCallback tracedOnlineTag = new ContextPropagatingCallback(onlineTrace, onlineTag);
             ListenableFuture taggedOnline = Futures.transform(onlineFuture, tracedOnlineTag, directExecutor);
             CachingProvider fallbackCombinerHolder = (CachingProvider) this.fallbackCombinerProvider;
-            FallbackFutureCombiner combiner = (FallbackFutureCombiner) (fallbackCombinerHolder.isUnscoped ? fallbackCombinerHolder.provider.get() : fallbackCombinerHolder.instance);
+            FallbackFutureCombiner combiner = (FallbackFutureCombiner) (fallbackCombinerHolder.isUnscoped ? fallbackCombinerHolder.provider.get() : fallbackCombinerHolder.cached);
             Optional timeoutOverride = startDescriptor.getIndexIfPresent();
             DefaultTimeoutSupplier timeoutSupplier = new DefaultTimeoutSupplier(this);
             Object timeout;
@@ -799,11 +799,11 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 timeout = timeoutOverride.get();
             }
             long timeoutMs = ((Integer) timeout).intValue();
-            ImmutableSet ignoredExceptions = ImmutableSet.of(RequestException.class, NullPointerException.class, OfflineVideoException.class, OfflineStreamException.class, FallbackException.class,
+            ImmutableSet ignoredExceptions = ImmutableSet.of(TrafficException.class, NullPointerException.class, OfflineVideoException.class, OfflineStreamException.class, FallbackException.class,
                     SQLiteException.class, new Class[0]);
             ListeningScheduledExecutorService executor = this.scheduler;
             CachingProvider eventSinkHolder = (CachingProvider) this.offlineEventSinkProvider;
-            OfflineEventSink eventSink = (OfflineEventSink) (eventSinkHolder.isUnscoped ? eventSinkHolder.provider.get() : eventSinkHolder.instance);
+            OfflineEventSink eventSink = (OfflineEventSink) (eventSinkHolder.isUnscoped ? eventSinkHolder.provider.get() : eventSinkHolder.cached);
             PlayerFallbackEvent fallbackEvent = new PlayerFallbackEvent();
             // Online stays primary and offline is the fallback, matching fetchWithOfflineFallback.
             ListenableFuture combined = combiner.applyFallbackWithTimeout(taggedOnline, taggedOffline, timeoutMs, executor, ignoredExceptions);
@@ -814,7 +814,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             future = unwrapped;
         } else {
             CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
-            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
+            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.cached);
             ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
             offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
             future = offlineResult;
@@ -827,7 +827,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         ListenableFuture future;
         if (startDescriptor.videoData.live) {
             CachingProvider startControllerHolder = (CachingProvider) this.startControllerProvider;
-            future = ((StartController) (startControllerHolder.isUnscoped ? startControllerHolder.provider.get() : startControllerHolder.instance)).startFuture(startDescriptor, true);
+            future = ((StartController) (startControllerHolder.isUnscoped ? startControllerHolder.provider.get() : startControllerHolder.cached)).startFuture(startDescriptor, true);
         } else {
             PlaybackRequesterImpl requester = this.onlineRequester;
             LoggingContext loggingContext = listener != null ? listener.getLoggingContext() : null;
@@ -891,7 +891,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             // future. The direct executor is passed unchanged.
         } else {
             CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
-            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
+            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.cached);
             ResultFuture offlineResult = new ResultFuture(SettableFuture.create());
             result = offlineResult;
             offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
@@ -918,9 +918,9 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         if (!videoData.live && mode != 5) {
             if (mode == 4) {
                 CachingProvider offlineStateHolder = (CachingProvider) this.offlineStateProvider;
-                if (((OfflineStateResolver) (offlineStateHolder.isUnscoped ? offlineStateHolder.provider.get() : offlineStateHolder.instance)).getOfflineState() != 2) {
+                if (((OfflineStateResolver) (offlineStateHolder.isUnscoped ? offlineStateHolder.provider.get() : offlineStateHolder.cached)).getOfflineState() != 2) {
                     CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
-                    OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
+                    OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.cached);
                     offlineResult = new ResultFuture(SettableFuture.create());
                     future = offlineResult;
                     offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));
@@ -930,7 +930,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             future = fetchWithOfflineFallback(startDescriptor, videoId, new OnlinePlayerSupplier(this, startDescriptor, videoId, listener, isSample), new WatchNextPlayerSupplier(this, startDescriptor));
         } else {
             CachingProvider offlineManagerHolder = (CachingProvider) this.offlineManagerProvider;
-            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.instance);
+            OfflineManager offlineManager = (OfflineManager) (offlineManagerHolder.isUnscoped ? offlineManagerHolder.provider.get() : offlineManagerHolder.cached);
             offlineResult = new ResultFuture(SettableFuture.create());
             future = offlineResult;
             offlineManager.executor.execute(TaskWrapper.wrap(new OfflinePlayerResponseTask(offlineManager, offlineResult, startDescriptor)));

@@ -450,8 +450,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bwhv observer3 = new bwhv(errorHandler, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
-                final bvtb wrappedObserver = new bvtb(observer3);
-                hiddenBuffer.b.i(wrappedObserver);
+                final ObservableFromSource.HidingObserver wrappedObserver = new ObservableFromSource.HidingObserver(observer3);
+                hiddenBuffer.b.subscribe(wrappedObserver);
             }
             catch (NullPointerException ex) {
                 throw ex;

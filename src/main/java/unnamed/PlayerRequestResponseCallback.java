@@ -101,7 +101,7 @@ final class PlayerRequestResponseCallback implements FutureCallback {
         if (retryAllowed && deliverDirectly) {
             // Existing RequestExceptions pass through as they are; other throwables are wrapped,
             // keeping the original as the cause.
-            delegate.deliverError(t instanceof RequestException ? (RequestException) t : new RequestException(t));
+            delegate.deliverError(t instanceof TrafficException ? (TrafficException) t : new TrafficException(t));
         } else {
             owner.handleFailure(callbackInfo, req.clientId, delegate, new Exception(t));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
@@ -101,7 +103,7 @@ public abstract class PlayerWatchLoadRequest {
         } else {
             PlaybackStartDescriptor currentDesc = instance.currentStart().descriptor;
             PlayerConfig playerConfig;
-            ByteSequence data = null;
+            ByteString data = null;
             // The current start endpoint's extension supplies playerConfig. Without a current
             // descriptor or endpoint, the value stored by the watch-next consumer is used.
             if (currentDesc != null) {
@@ -185,9 +187,9 @@ public abstract class PlayerWatchLoadRequest {
                     data.copyTo(bytes, 0, 0, size);
                 }
             }
-            ByteSequence string = null;
+            ByteString string = null;
             // Wraps a second private copy of the bytes; a zero-length array maps to
-            // ByteSequence.EMPTY.
+            // ByteString.EMPTY.
             if (bytes != null) {
                 int length = bytes.length;
                 try {
@@ -195,9 +197,9 @@ public abstract class PlayerWatchLoadRequest {
                         throw (InvalidProtocolBufferException) null;
                     }
                     if (length == 0) {
-                        string = ByteSequence.EMPTY;
+                        string = ByteString.EMPTY;
                     } else {
-                        ByteSequence.checkRange(0, length, length);
+                        ByteString.checkRange(0, length, length);
                         byte[] copy = new byte[length];
                         System.arraycopy(bytes, 0, copy, 0, length);
                         string = new LiteralByteSequence(copy);

@@ -22,9 +22,9 @@ public final class PlayingVideoFilter extends TriggerFilter implements PlaybackL
      * before the first state event.
      */
     private String currentVideoId;
-    private final TriggerHelper helper;
+    private final VideoStartVolumeTrigger helper;
 
-    public PlayingVideoFilter(Provider callbackProvider, TriggerHelper helper) {
+    public PlayingVideoFilter(Provider callbackProvider, VideoStartVolumeTrigger helper) {
         this.callbackProvider = callbackProvider;
         this.helper = helper;
     }

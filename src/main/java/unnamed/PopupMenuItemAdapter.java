@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import androidx.appcompat.view.menu.MenuItemImpl;
 
 import android.support.v7.view.menu.ListMenuItemView;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
+import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 import android.content.SharedPreferences;
@@ -23,13 +24,13 @@ import javax.inject.Provider;
 public final class PreferencesMigrator implements DataMigration {
 	public final Provider preferences;
 	public ImmutableMap migratedValues;
-	private final KeyFilter keyFilter;
+	private final Predicate keyFilter;
 	private final Mapper isMigrated;
 	private final Consumer builderConsumer;
 	private final BinaryFunction migrator;
 	private final BlockingExecutor executor;
 
-	public PreferencesMigrator(Provider provider, KeyFilter keyFilter, Mapper mapper, Consumer consumer, BinaryFunction binaryFunction, BlockingExecutor blockingExecutor) {
+	public PreferencesMigrator(Provider provider, Predicate keyFilter, Mapper mapper, Consumer consumer, BinaryFunction binaryFunction, BlockingExecutor blockingExecutor) {
 		this.migratedValues = ImmutableMap.of();
 		this.preferences = provider;
 		this.keyFilter = keyFilter;

@@ -20,7 +20,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
     protected final Provider rootProvider;
     private final Provider mediaCacheProvider;
     private final PrefetchConfiguration prefetchConfig;
-    private final ClientConfigSource playerConfig;
+    private final ConfigSource playerConfig;
     private final Optional playbackStateHolder;
     private final Map factoryMap;
     private final LatencyLoggerFactory actionLogger;
@@ -29,7 +29,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
 
     public PrefetchCommandFactory(EventBus dispatcherIn, Executor executorIn,
                                   Provider playbackControllerProviderIn, Provider sessionProviderIn, Provider rootProviderIn,
-                                  Provider mediaCacheProviderIn, PrefetchConfiguration prefetchConfigIn, ClientConfigSource playerConfigIn,
+                                  Provider mediaCacheProviderIn, PrefetchConfiguration prefetchConfigIn, ConfigSource playerConfigIn,
                                   Optional playbackStateHolderIn, Map factoryMapIn,
                                   LatencyLoggerFactory actionLoggerIn, AppComponents sessionConfigIn) {
         // getClass() on a required argument throws NullPointerException now rather than on first
@@ -64,7 +64,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
         // The extractor registered under PrefetchEndpoint is the default. A command-specific one
         // may replace it below.
         ExtensionFieldExtractor configExtractor = (ExtensionFieldExtractor) map.get(PrefetchEndpoint.class);
-        ClientConfigSource playerConfig = this.playerConfig;
+        ConfigSource playerConfig = this.playerConfig;
         // Flags resolve to null when there is no player config at all, but to the default instance
         // when a config exists without prefetch flags. Null skips the command-specific lookup.
         PrefetchFlags flags;
@@ -132,7 +132,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                     if (sortConfigProvider == null) {
                         throw new IllegalStateException();
                     }
-                    ClientConfigSource sortConfig = (ClientConfigSource) sortConfigProvider.get();
+                    ConfigSource sortConfig = (ConfigSource) sortConfigProvider.get();
                     PrefetchFlags sortFlags;
                     if (sortConfig != null && sortConfig.getConfig() != null) {
                         sortFlags = sortConfig.getConfig().prefetchFlags;
@@ -203,7 +203,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                     if (filterConfigProvider == null) {
                         throw new IllegalStateException();
                     }
-                    ClientConfigSource filterConfig = (ClientConfigSource) filterConfigProvider.get();
+                    ConfigSource filterConfig = (ConfigSource) filterConfigProvider.get();
                     PrefetchFlags filterFlags;
                     if (filterConfig != null && filterConfig.getConfig() != null) {
                         filterFlags = filterConfig.getConfig().prefetchFlags;

@@ -67,7 +67,7 @@ public final class PrefetchCommandFactoryProvider implements Provider2 {
             PrefetchConfiguration prefetchConfig = (PrefetchConfiguration) prefetchConfigProvider.get();
             InjectProvider configDelegate = ((DelegatingProvider) playerConfigProvider).delegate;
             if (configDelegate != null) {
-                ClientConfigSource config = (ClientConfigSource) configDelegate.get();
+                ConfigSource config = (ConfigSource) configDelegate.get();
                 Object holderValue = ((ValueHolder) playerHolderProvider).instanceProvider.get();
                 // requireNonNull throws on a null holder value, so the factory always receives a
                 // present value.

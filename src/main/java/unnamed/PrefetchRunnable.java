@@ -68,7 +68,7 @@ public final class PrefetchRunnable implements Runnable {
         }
         AppComponents sessionConfig = task.sessionConfig;
         boolean flagsEnabled = FeatureFlags.instance.enabled;
-        ClientConfigSource config = sessionConfig.configHolder.config;
+        ConfigSource config = sessionConfig.configHolder.config;
         // A null config skips the experiment check and takes the plain fetch below.
         if (config != null) {
             ExperimentConfig experiments = config.getConfig().experimentFlags;

@@ -106,7 +106,7 @@ public final class ProcessRequestTask implements Runnable {
                             if (e instanceof InterruptedException) {
                                 Thread.currentThread().interrupt();
                             }
-                            RequestException error = new RequestException(e);
+                            TrafficException error = new TrafficException(e);
                             ErrorValue errorValue = new ErrorValue(error);
                             ErrorResult errorResult = new ErrorResult(errorValue);
                             controller.deliver(errorResult);
@@ -187,7 +187,7 @@ public final class ProcessRequestTask implements Runnable {
             }
             controller.startCronetRequest();
         } catch (Exception e) {
-            RequestException error = new RequestException(e);
+            TrafficException error = new TrafficException(e);
             ErrorValue errorValue = new ErrorValue(error);
             ErrorResult errorResult = new ErrorResult(errorValue);
             controller.deliver(errorResult);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import androidx.core.view.AccessibilityDelegateCompat;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -189,7 +191,7 @@ public final class PromoDialog extends HiltActionFragment {
                 if (buttonRenderer != null) {
                     // Tracking params are copied into a fresh array, or the shared empty array
                     // when the size is 0. The resulting PromoAction only logs when clicked.
-                    ByteSequence data = buttonRenderer.trackingParams;
+                    ByteString data = buttonRenderer.trackingParams;
                     int size = data.size();
                     byte[] bytes;
                     if (size == 0) {
@@ -442,7 +444,7 @@ public final class PromoDialog extends HiltActionFragment {
             Command onTapCommand2 = buttonRenderer.navigationCommand != null ? buttonRenderer.navigationCommand : Command.DEFAULT;
             youTubeButton.setTag(new PromoAction(this, onTapCommand2));
         } else {
-            ByteSequence dataBytes = buttonRenderer.trackingParams;
+            ByteString dataBytes = buttonRenderer.trackingParams;
             int size = dataBytes.size();
             byte[] data;
             if (size == 0) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.facebook.litho.DynamicValue;
+
 public final class PropertyValueRunnable implements Runnable {
-    public final ObservableValue listener;
+    public final DynamicValue listener;
     public final Object value;
 
-    public PropertyValueRunnable(ObservableValue listener, Object value) {
+    public PropertyValueRunnable(DynamicValue listener, Object value) {
         this.listener = listener;
         this.value = value;
     }
@@ -16,7 +18,7 @@ public final class PropertyValueRunnable implements Runnable {
     @Override
     public final void run() {
         int i = DirectUpdateDataStore.initMarker;
-        this.listener.apply(this.value);
+        this.listener.set(this.value);
         ElementsTracer elementsTracer = TracerHolder.tracer;
     }
 }

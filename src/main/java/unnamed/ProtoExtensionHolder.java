@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Objects;
@@ -53,7 +55,7 @@ public class ProtoExtensionHolder implements ElementBytesSource {
             }
         }
         // A missing extension yields the descriptor's default bytes.
-        this.extensionBytes = StreamBytes.readBytes((ByteSequence) (extensionValue == null
+        this.extensionBytes = StreamBytes.readBytes((ByteString) (extensionValue == null
                 ? descriptor.defaultValue
                 : descriptor.fromObject(extensionValue)));
         this.disposable = null;

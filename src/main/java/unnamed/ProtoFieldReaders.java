@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.text.Spanned;
 
 /**
@@ -9,10 +11,10 @@ import android.text.Spanned;
 public final class ProtoFieldReaders {
 
   /** Gets the data of the payload, or empty data for other item types. */
-  public static PayloadData getPayloadMessage(MenuItem menuItem) {
+  public static ByteString getPayloadMessage(MenuItem menuItem) {
     // Each case casts the item to the entry type that goes with that item case, so the case and
     // the item's type must agree. The thumbnail entry gives its blob and the toggle-titled entry
-    // gives its extras. Any case not listed gives PayloadData.EMPTY, never null.
+    // gives its extras. Any case not listed gives ByteString.EMPTY, never null.
     switch (menuItem.itemCase) {
       case 66441108:
         return ((TitledMenuEntry) menuItem.item).trackingData;
@@ -30,7 +32,7 @@ public final class ProtoFieldReaders {
         return ((ToggleTitledMenuEntry) menuItem.item).extras;
 
       default:
-        return PayloadData.EMPTY;
+        return ByteString.EMPTY;
     }
   }
 

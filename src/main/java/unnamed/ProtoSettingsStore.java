@@ -13,14 +13,14 @@ import com.google.protobuf.MessageLite;
 public final class ProtoSettingsStore implements SettingsStore {
 	private final MessageLite fallback;
 	public final ProtoSettingsSource source;
-	public final ValueSubject updates;
+	public final bwkf updates;
 	public final Observable2 stream;
 
 	public ProtoSettingsStore(ProtoSettingsSource source, MessageLite fallback) {
 		this.fallback = fallback;
 		this.source = source;
 		bwjr defaultObservable = new bwjr();
-		this.updates = new StateFlowWrapper(defaultObservable);
+		this.updates = new bwkc(defaultObservable);
 		// Building the store starts loading the source immediately.
 		ListenableFuture future = source.load();
 		FutureSource futureSource = new FutureSource(future);

@@ -17,7 +17,7 @@ public final class ProtoStoreWriter implements Function {
 	@Override
 	public final Object apply(Object obj) {
 		MessageLite messageLite = (MessageLite) obj;
-		this.store.updates.publish(messageLite);
+		this.store.updates.b(messageLite);
 		return null;
 	}
 }

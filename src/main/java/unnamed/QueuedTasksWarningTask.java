@@ -6,7 +6,7 @@ package unnamed;
 final class QueuedTasksWarningTask extends ServiceTask {
     final ComponentManager owner;
 
-    public QueuedTasksWarningTask(ComponentManager owner, Callback9 callback) {
+    public QueuedTasksWarningTask(ComponentManager owner, MeasurementService2 callback) {
         super(callback);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 /**
- * Registered through manager.adapter.b in attachManager; a() replays the fragment's pending saved
+ * Registered through manager.adapter.registerAdapterDataObserver in attachManager; onChanged() replays the fragment's pending saved
  * layout state.
  */
-public final class RecyclerDataObserver extends se {
+public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver {
 
     final RecyclerViewFragment fragment;
 
@@ -13,7 +15,7 @@ public final class RecyclerDataObserver extends se {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         fragment.restoreLayoutState();
     }
 }

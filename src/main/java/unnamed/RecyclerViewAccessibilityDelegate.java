@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -45,8 +47,8 @@ public class RecyclerViewAccessibilityDelegate extends ave {
     }
 
     @Override
-    public void c(View view, azx nodeInfo) {
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.a;
+    public void c(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.unwrap();
         d.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         RecyclerView recyclerView = this.recyclerView;
         if (!recyclerView.hasPendingAdapterUpdates()) {

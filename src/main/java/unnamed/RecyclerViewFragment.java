@@ -21,7 +21,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 public abstract class RecyclerViewFragment extends ContextWrappingFragment2 implements RecyclerViewHost, ByteSource3, ChangeListener {
     private static final batd logger2 = batd.c();
     public ActivityRef activityRef;
-    private final se dataObserver = new RecyclerDataObserver(this);
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerDataObserver(this);
     public ClientConfig2 clientConfig;
     public boolean adapterFocused = true;
     public RecyclerViewManager manager;
@@ -253,7 +253,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
             recyclerViewManager2.setActive(false);
         }
         // Runs on every start, not only when the manager is new.
-        manager.logVisibleItems(adapterFocused);
+        manager.logVisibleItems2(adapterFocused);
     }
 
     @Override
@@ -273,7 +273,7 @@ public abstract class RecyclerViewFragment extends ContextWrappingFragment2 impl
     public void onChanged(boolean z) {
         RecyclerViewManager recyclerViewManager = manager;
         if (recyclerViewManager != null) {
-            recyclerViewManager.logVisibleItems(z);
+            recyclerViewManager.logVisibleItems2(z);
             // Refreshes only once the slide view has moved at least slideDistance up. With
             // slideDistance 120, translationY -50 returns and -120 refreshes.
             if (z && getRecyclerView().isLaidOut() && createScrollListener() != null) {

@@ -8,10 +8,10 @@ import j$.util.Optional;
  * Session for a remote device. Its screen info is the device entry itself.
  */
 public final class RemoteMdxSession extends BaseMdxSession {
-    private final ActiveDevice item;
+    private final MdxRemoteScreen item;
     private final SessionCreator sessionHandler;
 
-    public RemoteMdxSession(ActiveDevice item, SessionEventListener holder, SessionStateListener config, MdxSessionSource source, String sessionId, int sessionSource, String sessionInfoId, Context context, LatencyTracker latencyTracker, ErrorReporter errorReporter, EmptyFlagList emptyFlagList, CxClient flagParser, SessionCreator sessionHandler) {
+    public RemoteMdxSession(MdxRemoteScreen item, SessionEventListener holder, SessionStateListener config, MdxSessionSource source, String sessionId, int sessionSource, String sessionInfoId, Context context, LatencyTracker latencyTracker, ErrorReporter errorReporter, EmptyFlagList emptyFlagList, CxClient flagParser, SessionCreator sessionHandler) {
         // A null sessionId becomes an empty Optional. The session info is built before the base
         // constructor runs.
         super(context, holder, config, latencyTracker, errorReporter, emptyFlagList, source, Optional.ofNullable(sessionId), flagParser, createSessionInfo(item, sessionInfoId, sessionSource, latencyTracker, emptyFlagList, sessionHandler));
@@ -19,7 +19,7 @@ public final class RemoteMdxSession extends BaseMdxSession {
         this.sessionHandler = sessionHandler;
     }
 
-    private static SessionInfo createSessionInfo(ActiveDevice item, String sessionInfoId, int sessionSource, LatencyTracker latencyTracker, EmptyFlagList emptyFlagList, SessionCreator sessionHandler) {
+    private static SessionInfo createSessionInfo(MdxRemoteScreen item, String sessionInfoId, int sessionSource, LatencyTracker latencyTracker, EmptyFlagList emptyFlagList, SessionCreator sessionHandler) {
         // These calls throw NullPointerException on a null argument before the builder is touched.
         latencyTracker.getClass();
         emptyFlagList.getClass();

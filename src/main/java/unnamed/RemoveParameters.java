@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Remove description whose duration is always 120.
  */
-public final class RemoveParameters extends RemoveParametersBase {
+public final class RemoveParameters extends AnimationParameters {
 
   public final ItemBinder presenter;
   public final long duration;
@@ -44,8 +44,8 @@ public final class RemoveParameters extends RemoveParametersBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof RemoveParametersBase) {
-      RemoveParametersBase other = (RemoveParametersBase) o;
+    if (o instanceof AnimationParameters) {
+      AnimationParameters other = (AnimationParameters) o;
       if (presenter.equals(other.getPresenter())) {
         other.reset();
         return onStart.equals(other.getOnStart()) && onEnd.equals(other.getOnEnd());

@@ -208,7 +208,7 @@ final class RequestController implements ResponseHandler {
                 // before any request is built.
                 UrlPolicy.enforceHttps(this.request.getUrl());
             } catch (UrlPolicyException e) {
-                RequestException error = new RequestException(e);
+                TrafficException error = new TrafficException(e);
                 handleFailure(null, error);
                 return;
             }
@@ -292,7 +292,7 @@ final class RequestController implements ResponseHandler {
             TrafficRequest request = this.request;
             try {
                 request.getRetryPolicy().retry(e);
-            } catch (final RequestException e2) {
+            } catch (final TrafficException e2) {
                 this.handleFailure(null, e);
                 return;
             }
@@ -311,7 +311,7 @@ final class RequestController implements ResponseHandler {
         } catch (RejectedExecutionException e) {
             RequestDeliveryCallback callback = this.requestTracker;
             TrafficRequest request = this.request;
-            RequestException error = new RequestException(e);
+            TrafficException error = new TrafficException(e);
             ErrorValue errorValue = new ErrorValue(error);
             ErrorResult errorResult = new ErrorResult(errorValue);
             callback.deliverResponse(request, errorResult);
@@ -323,7 +323,7 @@ final class RequestController implements ResponseHandler {
      * A recovered response is parsed with fallbackSuccess true, which keeps it out of the cache.
      * Any other error is mapped by parseNetworkError and delivered.
      */
-    public final void handleFailure(RawResponse response, RequestException error) {
+    public final void handleFailure(RawResponse response, TrafficException error) {
         TrafficRequest request = this.request;
         boolean supportsAsyncResponseParsing = request.supportsAsyncResponseParsing();
         boolean fallbackSuccess;
@@ -342,7 +342,7 @@ final class RequestController implements ResponseHandler {
             }
 
             if (error != null) {
-                RequestException parseNetworkError = request.parseNetworkError(error);
+                TrafficException parseNetworkError = request.parseNetworkError(error);
                 AnnotationHolder annotations = this.annotations;
                 annotations.setAnnotations(request.getAnnotations());
                 ErrorValue errorValue = new ErrorValue(parseNetworkError);
@@ -370,7 +370,7 @@ final class RequestController implements ResponseHandler {
             if (e instanceof InterruptedException) {
                 Thread.currentThread().interrupt();
             }
-            RequestException wrapped = new RequestException(e);
+            TrafficException wrapped = new TrafficException(e);
             ErrorValue errorValue = new ErrorValue(wrapped);
             ErrorResult errorResult = new ErrorResult(errorValue);
             deliver(errorResult);

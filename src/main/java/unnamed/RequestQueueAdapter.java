@@ -31,7 +31,7 @@ public final class RequestQueueAdapter implements RequestExecutor {
     }
 
     @Override
-    public final ListenableFuture parseAsync(Executor executor, RawNetworkResponse networkResponse) {
+    public final ListenableFuture parseAsync(Executor executor, RawResponse networkResponse) {
         // Parsing goes through InnertubeProtoRequest.parseNetworkResponseAsync, so reaching this
         // method always throws.
         throw new IllegalStateException("requestQueueV2 should not parseNetworkResponse from InnertubeRequest");

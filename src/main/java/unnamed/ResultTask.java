@@ -68,6 +68,54 @@ public final class ResultTask {
         return this;
     }
 
+    /** True once the task has completed without an exception. */
+    public final boolean succeeded() {
+        synchronized (lock) {
+            return completed && exception == null;
+        }
+    }
+
+    /**
+     * The value the task completed with. Throws IllegalStateException before completion and
+     * wraps the task's exception in a RuntimeException when it failed.
+     */
+    public final Object result() {
+        synchronized (lock) {
+            if (!completed) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
+    }
+
+    /**
+     * Like {@link #result()}, but a failure of the given type is thrown as it is.
+     */
+    public final <X extends Throwable> Object getResult(Class<X> failureType) throws X {
+        synchronized (lock) {
+            if (!completed) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (failureType.isInstance(exception)) {
+                throw failureType.cast(exception);
+            }
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
+    }
+
+    /** Runs the callback with this task once it completes, whether it succeeded or failed. */
+    public final ResultTask addCompleteListener(InitCallback2 callback) {
+        notificationHelper.add(() -> MAIN_THREAD.execute(() -> callback.onComplete(this)));
+        dispatchIfComplete();
+        return this;
+    }
+
     private void dispatchIfComplete() {
         synchronized (lock) {
             if (!completed) {

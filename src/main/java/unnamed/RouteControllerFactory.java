@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.fragment.app.FragmentManager;
@@ -23,7 +25,7 @@ public final class RouteControllerFactory implements Provider2 {
     @Override
     public final RouteDialogRequest get() {
         RouteDialogFactoryBase dialogFactory = (RouteDialogFactoryBase) this.dzaProvider.get();
-        MediaRouterRef mediaRouterRef = (MediaRouterRef) this.selectorProvider.get();
+        MediaRouteSelector mediaRouterRef = (MediaRouteSelector) this.selectorProvider.get();
         FragmentManager supportFragmentManager =
                 ((FragmentActivity) ((FragmentManagerProvider) this.activityProvider).activitySource.get())
                         .getSupportFragmentManager();

@@ -152,7 +152,7 @@ final class RouteListBuilder extends SuspendLambda implements Function2<Object, 
                     str = deviceTitle.name;
                 }
                 // Exactly one output entry per input device, kept in input order.
-                arrayList3.add(new ActiveDevice(deviceEntry, str));
+                arrayList3.add(new MdxRemoteScreen(deviceEntry, str));
             }
             return arrayList3;
         } catch (Throwable thrown) {

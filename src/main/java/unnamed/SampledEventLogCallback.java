@@ -9,10 +9,10 @@ import com.google.common.base.Optional;
  */
 final class SampledEventLogCallback implements FutureCallback {
   final int eventCode;
-  final LogSource logSource;
+  final ClientEventBuilder logSource;
   final ClientEventSinkImpl owner;
 
-  public SampledEventLogCallback(ClientEventSinkImpl owner, int eventCode, LogSource logSource) {
+  public SampledEventLogCallback(ClientEventSinkImpl owner, int eventCode, ClientEventBuilder logSource) {
     this.eventCode = eventCode;
     this.logSource = logSource;
     this.owner = owner;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import androidx.lifecycle.LifecycleOwner;
 
 public final class SavedStateRecreationObserver
         implements boq {
 
-    final elf owner;
+    final SavedStateRegistryOwner owner;
 
-    public SavedStateRecreationObserver(elf owner) {
+    public SavedStateRecreationObserver(SavedStateRegistryOwner owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
@@ -7,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * One-shot task posted to the handler; the callable's result or throwable completes this future.
  */
-final class ScheduledCallableTask extends AbstractTaskFuture implements Runnable, ScheduledTaskFuture {
+final class ScheduledCallableTask extends AbstractTaskFuture implements Runnable, ListenableScheduledFuture {
 
     final HandlerScheduledExecutorService owner;
 

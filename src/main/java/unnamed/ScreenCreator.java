@@ -41,7 +41,7 @@ public final class ScreenCreator implements Function {
 
         // Look for an existing screen with the same id.
         Iterator iter = existingScreens.iterator();
-        CloudScreen match;
+        CloudPairedScreen match;
         CloudScreenId matchId;
         CloudScreenId nextId;
         // Matches on the id string; the first matching screen wins.
@@ -50,7 +50,7 @@ public final class ScreenCreator implements Function {
                 match = null;
                 break;
             }
-            match = (CloudScreen)iter.next();
+            match = (CloudPairedScreen)iter.next();
             matchId = match.cloudScreenInfo.screenId;
             nextId = next.screenId;
         } while (!matchId.id.equals(nextId.id));
@@ -85,6 +85,6 @@ public final class ScreenCreator implements Function {
         }
         builder.setName(result);
         CloudScreenInfo withName = builder.build();
-        return Optional.of(new CloudScreen(withName, false));
+        return Optional.of(new CloudPairedScreen(withName, false));
     }
 }

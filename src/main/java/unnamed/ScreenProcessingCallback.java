@@ -35,7 +35,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
 
         // Only screens with no cached details are fetched.
         List found = new ArrayList();
-        for (CloudScreen initial : (List<CloudScreen>)list) {
+        for (CloudPairedScreen initial : (List<CloudPairedScreen>)list) {
             ScreenIdentity screenId = initial.cloudScreenInfo.screenId;
             if (!this.dependencies.itemCache.containsKey(screenId)) {
                 found.add(screenId);
@@ -59,7 +59,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
         }
 
         List finalResult = new ArrayList();
-        for (CloudScreen screen : (List<CloudScreen>)list) {
+        for (CloudPairedScreen screen : (List<CloudPairedScreen>)list) {
             CloudScreenInfo info = screen.cloudScreenInfo;
             ScreenIdentity itemId = info.screenId;
 
@@ -71,9 +71,9 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
                 builder.details = item;
                 builder.setFields |= 0xffffff80;
                 CloudScreenInfo updated = builder.build();
-                boolean active = screen.active;
+                boolean active = screen.hidden;
 
-                finalResult.add(new CloudScreen(updated, active));
+                finalResult.add(new CloudPairedScreen(updated, active));
             }
         }
 
@@ -120,7 +120,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
         // i is still 0 from its declaration, so this walks finalResult from the start, keeping its
         // order.
         for (int last = finalResult.size(); i < last; ++i) {
-            CloudScreen gain = (CloudScreen)finalResult.get(i);
+            CloudPairedScreen gain = (CloudPairedScreen)finalResult.get(i);
             if (finalExperimentSet.contains(gain.cloudScreenInfo)) {
                 finalList.add(gain);
             }
@@ -136,10 +136,10 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
         MdxSession finalSession = ((MdxSessionManager)sessionSourceProvider.get()).getCurrentSession();
 
         // Keep the screen of the active session in the list.
-        if (finalSession != null && finalSession.getState() != 0 && finalSession.getScreen() instanceof CloudScreen && !finalList.contains(finalSession.getScreen())) {
+        if (finalSession != null && finalSession.getState() != 0 && finalSession.getScreen() instanceof CloudPairedScreen && !finalList.contains(finalSession.getScreen())) {
             // The active session's screen is appended last, and only when the state is nonzero and
             // it is not already listed.
-            finalList.add((CloudScreen)finalSession.getScreen());
+            finalList.add((CloudPairedScreen)finalSession.getScreen());
         }
 
         ((CloudScreensCallback)this.callback).updateScreens(finalList);

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 final class ScreenReportTimer extends ServiceTask {
     final ScreenTimeTracker owner;
 
-    public ScreenReportTimer(ScreenTimeTracker screenTimeTracker, Callback9 callback9) {
+    public ScreenReportTimer(ScreenTimeTracker screenTimeTracker, MeasurementService2 callback9) {
         super(callback9);
         this.owner = screenTimeTracker;
     }

@@ -23,7 +23,7 @@ public final class ScreenResultConsumer implements ResultConsumer {
         LoadCallback callback = this.callback;
         ScreenLookupParams item = this.item;
         if (present) {
-            CloudScreen screen = (CloudScreen)result.get();
+            CloudPairedScreen screen = (CloudPairedScreen)result.get();
             ScreenLoadCallback monitor = (ScreenLoadCallback)callback;
             // The listener is called on the current thread, before the UI callback is posted.
             monitor.screenListener.onScreenAdded(screen);
@@ -44,7 +44,7 @@ public final class ScreenResultConsumer implements ResultConsumer {
             worker.success = true;
             host.activity.runOnUiThread(worker);
 
-            CloudScreen resolved = (CloudScreen)result.get();
+            CloudPairedScreen resolved = (CloudPairedScreen)result.get();
             // Saving happens after posting, so the UI callback may run before the screen is
             // stored.
             dependencies.playlistStore.save(resolved);

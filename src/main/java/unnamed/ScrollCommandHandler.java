@@ -64,7 +64,7 @@ public final class ScrollCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable createStream(Object message, CommandContext2 context) {
+    public final bvjr createStream(Object message, CommandContext2 context) {
         // Any argument other than a ScrollCommandMessage fails with ClassCastException.
         ScrollCommandMessage command = (ScrollCommandMessage) message;
         ScrollCommandRunnable runnable = new ScrollCommandRunnable(this, command, context);
@@ -78,7 +78,7 @@ public final class ScrollCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable createStreamFromMessage(SubmessageBaseMessage submessage, CommandContext2 context) {
+    public final bvjr createStreamFromMessage(SubmessageBaseMessage submessage, CommandContext2 context) {
         // Same decoding as the command-sequence handler, but reads the scroll extension from the
         // re-parsed Command.
         try {
@@ -125,7 +125,7 @@ public final class ScrollCommandHandler implements CommandHandler4 {
             RunnableObservable source = new RunnableObservable(runnable);
             Scheduler3 errorMapper = ErrorReporter6.errorMapper;
             Scheduler2 scheduler = this.scheduler;
-            RequestObservable stream = new CommandStreamSubscribe(source, scheduler);
+            bvjr stream = new CommandStreamSubscribe(source, scheduler);
             Scheduler3 subscribeMapper = ErrorReporter6.errorMapper;
             return stream;
         } catch (InvalidProtocolBufferException e) {

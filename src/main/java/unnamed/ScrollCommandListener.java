@@ -76,7 +76,7 @@ final class ScrollCommandListener extends RecyclerView.OnScrollListener {
                 // The extras map is built after populate so it includes any entries the handler
                 // added.
                 interactionBuilder.extrasMap = ExtrasMaps.create(extras.entries, extras.size, extras);
-                RequestObservable mRequestObservableA = actionHandler.resolveCommand(this.onStopCommand, interactionBuilder.build());
+                bvjr mRequestObservableA = actionHandler.resolveCommand(this.onStopCommand, interactionBuilder.build());
                 ResultObserver resultObserverSubscribeWith = new ResultObserver();
                 // A NullPointerException passes through unchanged. Other throwables are rethrown
                 // if fatal; otherwise they are reported through ErrorReporter6 and rethrown wrapped in
@@ -125,7 +125,7 @@ final class ScrollCommandListener extends RecyclerView.OnScrollListener {
                 elementContext2.populate(interactionBuilder2);
                 ExtrasBuilder extras2 = interactionBuilder2.extras;
                 interactionBuilder2.extrasMap = ExtrasMaps.create(extras2.entries, extras2.size, extras2);
-                RequestObservable mRequestObservableA2 = actionHandler2.resolveCommand(this.onScrollCommand, interactionBuilder2.build());
+                bvjr mRequestObservableA2 = actionHandler2.resolveCommand(this.onScrollCommand, interactionBuilder2.build());
                 ResultObserver resultObserverSubscribeWith2 = new ResultObserver();
                 try {
                     SubscribeHook hook2 = ErrorReporter6.subscribeHook;
@@ -190,7 +190,7 @@ final class ScrollCommandListener extends RecyclerView.OnScrollListener {
             elementContext.populate(interactionBuilder);
             ExtrasBuilder extras = interactionBuilder.extras;
             interactionBuilder.extrasMap = ExtrasMaps.create(extras.entries, extras.size, extras);
-            RequestObservable mRequestObservableA = actionHandler.resolveCommand(this.onIdleCommand, interactionBuilder.build());
+            bvjr mRequestObservableA = actionHandler.resolveCommand(this.onIdleCommand, interactionBuilder.build());
             ResultObserver resultObserverSubscribeWith = new ResultObserver();
             try {
                 SubscribeHook hook = ErrorReporter6.subscribeHook;

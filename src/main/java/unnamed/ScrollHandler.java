@@ -92,7 +92,7 @@ final class ScrollHandler implements ScrollListener {
                                 // Scroll passes 7 as the event kind, where fling passes 5 and tap
                                 // passes 6.
                                 CommandContext2 commandContext = ElementsTreeBinder.createConversionEvent(view2, null, 7, dimensions, senderState, this.dispatcher, this.elementContext, conversionContext, null);
-                                RequestObservable requestObservable = elementsTreeBinder3.converter.convert(command, commandContext);
+                                bvjr requestObservable = elementsTreeBinder3.converter.convert(command, commandContext);
                                 LogContext2 logContext2 = elementsTreeBinder3.listener;
                                 CommandErrorLogger commandErrorLogger = new CommandErrorLogger(new LogContext2(logContext2.errorLogger, conversionContext, logContext2.logLevel));
                                 ObservableChain observableChain = new ObservableChain(requestObservable, bvnb.d, commandErrorLogger, bvnb.c, bvnb.c);

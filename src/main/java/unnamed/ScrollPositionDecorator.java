@@ -24,13 +24,12 @@ final class ScrollPositionDecorator implements ConversionModifier
     }
 
     @Override
-    public final ConversionBuilder decorate(ConversionBuilder builder)
+    public final ConversionBuilder process(ConversionBuilder builder)
     {
-        // The builder must be a ConfigurableTargetBuilder. Its entries are replaced before build()
-        // and stay replaced even on the early returns below.
-        ImmutableMap.Builder entriesBuilder = builder.entriesBuilder;
+        // Its entries are replaced before build() and stay replaced even on the early returns below.
+        ImmutableMap.Builder entriesBuilder = builder.properties;
         ImmutableMap entries = entriesBuilder.buildKeepingLast();
-        ((ConfigurableTargetBuilder) builder).entries = entries;
+        builder.setProperties(entries);
         // The built target is used only to find the view. The builder, not the target, is what
         // gets decorated and returned.
         View contentView = ((ConfigurableTarget) builder.build()).view;

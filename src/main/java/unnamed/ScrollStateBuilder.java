@@ -36,7 +36,7 @@ public final class ScrollStateBuilder {
             int cy = recyclerView.getHeight() / 2;
             View hit = recyclerView.findChildViewUnder(cx, cy);
             if (hit != null) {
-                ViewHolder2 vh = ((LayoutParams) hit.getLayoutParams()).mViewHolder;
+                RecyclerView.ViewHolder vh = ((LayoutParams) hit.getLayoutParams()).mViewHolder;
                 // Stays -1 when nothing is under the centre or the holder has no owner.
                 visiblePosition = vh != null && vh.mOwnerRecyclerView != null ? vh.mOwnerRecyclerView.b(vh) : -1;
             }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
  * Records the vertical touch position for the helper's decoration; every other callback does
  * nothing.
  */
-final class ScrollTouchListener implements su {
+final class ScrollTouchListener implements RecyclerView.OnItemTouchListener {
     final /* synthetic */ JumpRightScrollHelper helper;
 
     public ScrollTouchListener(JumpRightScrollHelper jumpRightScrollHelper) {
@@ -15,7 +15,7 @@ final class ScrollTouchListener implements su {
     }
 
     @Override
-    public final boolean g(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // Remember where the touch happened so the decoration can tell whether the target is above it.
         this.helper.lastTouchY = e.getY();
         // The touch is only observed here, never claimed.
@@ -23,10 +23,10 @@ final class ScrollTouchListener implements su {
     }
 
     @Override
-    public final void i(MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
     }
 
     @Override
-    public final void c(boolean z) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean z) {
     }
 }

@@ -829,14 +829,14 @@ public final class ScrollableContainerComponent extends AnimatedTypeBase {
                         PropertyMapBuilder resolvedPointers = configTarget.properties;
                         configTarget.propertyMap = CompactPropertyMap.create(resolvedPointers.size, resolvedPointers.keysAndValues, resolvedPointers);
 
-                        DispatchTask task = actionHandler.resolveCommand(command, configTarget.build());
+                        bvjr task = actionHandler.resolveCommand(command, configTarget.build());
                         EmptyTaskObserver observer = new EmptyTaskObserver();
                         // A NullPointerException is rethrown as is. Any other throwable is checked
                         // by throwIfFatal, reported to ErrorReporter6.onError, and rethrown as a
                         // NullPointerException with the original as its cause.
                         try {
                             SubscribeHook hook = ErrorReporter6.subscribeHook;
-                            task.subscribeObserver(observer);
+                            task.b(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

@@ -309,7 +309,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         }
 
         RequestResult handle = this.repository.makeContinuationRequest(request);
-        bvkf source = ((RequestResponse) handle).loader;
+        bvkf source = ((RequestResponse) handle).responses;
         SubscriptionResultConsumer onSubscribe = new SubscriptionResultConsumer(this, handle);
         Action5 emptyAction = bvnb.c;
         bvzf withSubscribe = new bvzf(source, onSubscribe, emptyAction);

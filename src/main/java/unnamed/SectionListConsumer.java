@@ -17,7 +17,7 @@ public final class SectionListConsumer implements Consumer {
 
   @Override
   public final void accept(Object sectionListController) {
-    conversionBuilder.properties.d("sectionListController", sectionListController);
+    conversionBuilder.properties.put("sectionListController", sectionListController);
   }
 
   @Override

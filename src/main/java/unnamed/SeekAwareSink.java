@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
 import java.nio.ByteBuffer;
 
 /**
@@ -59,7 +60,7 @@ public final class SeekAwareSink extends ForwardingSink {
     }
 
     @Override
-    public final void onPlaybackParams(Listener2 params) {
+    public final void onPlaybackParams(PlaybackParameters params) {
         // The callback is notified only in seeking mode; the delegate always receives the params.
         if (this.seeking) {
             float speed = ((SeekableSink) ((ForwardingSink) this).delegate).params.speed;

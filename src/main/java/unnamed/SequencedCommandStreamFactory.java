@@ -40,12 +40,12 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
   }
 
   @Override
-  public final RequestObservable create(Object command, CommandContext2 context) {
+  public final bvjr create(Object command, CommandContext2 context) {
     return createStream((SequencedCommandMessage) command);
   }
 
   @Override
-  public final RequestObservable createFromSubmessage(SubmessageBaseMessage message,
+  public final bvjr createFromSubmessage(SubmessageBaseMessage message,
                                                       CommandContext2 context) {
     Object command;
     try {
@@ -64,7 +64,7 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
     return createStream((SequencedCommandMessage) command);
   }
 
-  public final RequestObservable createStream(SequencedCommandMessage command) {
+  public final bvjr createStream(SequencedCommandMessage command) {
 
     // The clear runs only when the stream runs, not here.
     ActionObservable action = new ActionObservable(() -> sink.clear());
@@ -75,7 +75,7 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
       throw new NullPointerException("scheduler == null");
     }
     Scheduler3 fallback = bvku.b;
-    RequestObservable stream;
+    bvjr stream;
     stream = new CommandStreamSubscribe(action, default2);
     handler = ErrorReporter6.errorHandler;
 
@@ -89,7 +89,7 @@ public final class SequencedCommandStreamFactory implements CommandHandler4 {
       }
       // dispatch is called while the stream is being built, before anything runs. Its stream goes
       // after the clear stream in the concatenation.
-      RequestObservable secondaryStream = dispatcher.resolveCommand(command2, null);
+      bvjr secondaryStream = dispatcher.resolveCommand(command2, null);
       stream = new CommandStreamConcat(stream, secondaryStream);
 
       handler = ErrorReporter6.errorHandler;

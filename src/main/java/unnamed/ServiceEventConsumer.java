@@ -7,9 +7,9 @@ import com.google.android.libraries.youtube.mdx.mediaroute.service.RemotePlaybac
  */
 public final class ServiceEventConsumer implements ValueConsumer
 {
-    public final ServiceHolder3 holder;
+    public final ServiceHolder2 holder;
 
-    public ServiceEventConsumer(final ServiceHolder3 holder) {
+    public ServiceEventConsumer(final ServiceHolder2 holder) {
         this.holder = holder;
     }
 

@@ -8,7 +8,7 @@ import dagger.Lazy;
 public final class ServiceInstance extends azxo {
    public final Lazy budget;
 
-   public ServiceInstance(Lazy budget, suv factory) {
+   public ServiceInstance(Lazy budget, ComponentFactory3 factory) {
       super(factory);
       this.budget = budget;
    }

@@ -5,5 +5,5 @@ package unnamed;
  * session source.
  */
 public interface SessionFactory {
-    RemoteMdxSession create(ActiveDevice item, SessionEventListener listener, SessionStateListener config, MdxSessionSource source, String sessionId, int sessionSource, String sessionInfoId);
+    RemoteMdxSession create(MdxRemoteScreen item, SessionEventListener listener, SessionStateListener config, MdxSessionSource source, String sessionId, int sessionSource, String sessionInfoId);
 }

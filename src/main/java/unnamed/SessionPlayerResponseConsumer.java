@@ -211,10 +211,10 @@ implements ValueConsumer {
                 try {
                     bvlt hook = ErrorReporter6.r;
                     // The cast depends on positionStream being the bvtc that PlaybackSession
-                    // builds. The observer is wrapped in bvtb and passed to the inner b.i instead
-                    // of going through k.
-                    bvtb wrapper = new bvtb(positionObserver);
-                    ((bvtc) positionStream).b.i(wrapper);
+                    // builds. The observer is wrapped in ObservableFromSource.HidingObserver and
+                    // passed to the inner b.subscribe instead of going through the bvtc itself.
+                    ObservableFromSource.HidingObserver wrapper = new ObservableFromSource.HidingObserver(positionObserver);
+                    ((bvtc) positionStream).b.subscribe(wrapper);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -126,7 +126,7 @@ public final class SettingsLoader {
                 RequestProto requestProto = RequestProto.defaultInstance;
                 if (requestProto != null) {
                     requestBuilder.proto = requestProto;
-                    EventStream source = ((RequestResponse) requestTransport.makeRequest(requestBuilder.build())).observable;
+                    EventStream source = ((RequestResponse) requestTransport.makeRequest(requestBuilder.build())).responses;
                     SettingsResponseMapper responseMapper = new SettingsResponseMapper();
                     MappedStream mappedStream = new MappedStream(source, responseMapper);
                     Scheduler3 assemblyHook = ErrorReporter6.onAssembly;

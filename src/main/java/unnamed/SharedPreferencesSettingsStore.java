@@ -17,7 +17,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
     public final SharedPreferences preferences;
     public final Mapper reader;
     private final RequestConfigAccessor configProvider;
-    public final ValueSubject updates;
+    public final bwkf updates;
     private final MessageLite fallback;
     private final Executor executor;
     public final BinaryFunction writer;
@@ -31,11 +31,11 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
         this.writer = writer;
         this.fallback = fallback;
         bwjr defaultObservable = new bwjr();
-        this.updates = new StateFlowWrapper(defaultObservable);
+        this.updates = new bwkc(defaultObservable);
         // The reader runs on the constructing thread, and its result seeds updates so observers
         // start with a value. An exception here propagates out of the constructor.
         MessageLite initial = (MessageLite) reader.apply(preferences);
-        this.updates.publish(initial);
+        this.updates.b(initial);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
                 // apply() updates memory at once and writes to disk in the background. Disk
                 // failures are not reported, and publish does not wait for the disk write.
                 edit.apply();
-                this.updates.publish(updatedData);
+                this.updates.b(updatedData);
                 listenableFuture = Futures.immediateFuture(null);
             } catch (Exception e) {
                 listenableFuture = Futures.immediateFailedFuture(e);

@@ -19,7 +19,7 @@ public final class ShutdownCallable implements Callable {
     @Override
     public final Object call() {
         ((AaeController) controller.controllerProvider.get()).setMuted(false);
-        RequestObservable observable = CompletedObservable.INSTANCE;
+        bvjr observable = EmptyObservable.INSTANCE;
         Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
         return observable;
     }

@@ -31,11 +31,11 @@ public final class ShutdownHandler implements CommandHandler5 {
     }
 
     @Override
-    public final RequestObservable handle(Object args, CommandContext3 context) {
+    public final bvjr handle(Object args, CommandContext3 context) {
         ShutdownCommand command = (ShutdownCommand) args;
         // shutdown() is called right away, during handle. Only the unmute step is deferred to
         // subscription.
-        RequestObservable shutdown = ((AaeController) controllerProvider.get()).shutdown();
+        bvjr shutdown = ((AaeController) controllerProvider.get()).shutdown();
         ShutdownCallable callable = new ShutdownCallable(this);
         // Deferring means the unmute runs only when the concatenated stream reaches it.
         DeferredObservable deferred = new DeferredObservable(callable);
@@ -47,8 +47,8 @@ public final class ShutdownHandler implements CommandHandler5 {
     }
 
     @Override
-    public final RequestObservable parseAndHandle(SubmessageBaseMessage command, CommandContext3 context) {
-        RequestObservable result;
+    public final bvjr parseAndHandle(SubmessageBaseMessage command, CommandContext3 context) {
+        bvjr result;
         try {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;
@@ -58,7 +58,7 @@ public final class ShutdownHandler implements CommandHandler5 {
             // An extension for another message type throws here and is not caught below.
             ShutdownCommand shutdownCommand = (ShutdownCommand) parsedCommand.getExtension(ShutdownCommand.commandExtension);
             // As in handle, shutdown() runs at parse time, not at subscription.
-            RequestObservable shutdown = ((AaeController) this.controllerProvider.get()).shutdown();
+            bvjr shutdown = ((AaeController) this.controllerProvider.get()).shutdown();
             ShutdownCallable callable = new ShutdownCallable(this);
             DeferredObservable deferred = new DeferredObservable(callable);
             Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;

@@ -43,8 +43,8 @@ final class SignInActivityResultCallback implements ActivityResultListener {
         // Only a LinkingClientException raised while parsing the result becomes the error command.
         // Otherwise the parsed response's flag is handed to dispatchResult.
         try {
-            LinkResponse linkResponse = LinkResponse.a(resultCode, intent);
-            boolean isLinked = linkResponse.a;
+            LinkResponse linkResponse = LinkResponse.fromResult(resultCode, intent);
+            boolean isLinked = linkResponse.linked;
             this.authenticator.dispatchResult(this.accountLinkingClient, this.request, isLinked);
         } catch (LinkingClientException e) {
             AccountLinkingClient client = this.accountLinkingClient;

@@ -30,7 +30,7 @@ public final class SpeakCallable implements Callable {
         if (!request.enabled) {
             AaeController controller = (AaeController) handler.ttsEngineProvider.get();
             controller.setMuted(true);
-            RequestObservable observable = CompletedObservable.INSTANCE;
+            bvjr observable = EmptyObservable.INSTANCE;
             Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
             return observable;
         }

@@ -3,14 +3,15 @@ package unnamed;
 import com.facebook.litho.ComponentContext;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class StandaloneComponentFactory implements Provider2 {
     private final InjectProvider componentProvider;
-    private final ValueProvider resolverProvider;
-    private final ValueProvider packageHolderProvider;
+    private final InjectProvider resolverProvider;
+    private final InjectProvider packageHolderProvider;
 
-    public StandaloneComponentFactory(InjectProvider componentProvider, ValueProvider resolverProvider, ValueProvider packageHolderProvider) {
+    public StandaloneComponentFactory(InjectProvider componentProvider, InjectProvider resolverProvider, InjectProvider packageHolderProvider) {
         this.componentProvider = componentProvider;
         this.resolverProvider = resolverProvider;
         this.packageHolderProvider = packageHolderProvider;
@@ -26,7 +27,7 @@ public final class StandaloneComponentFactory implements Provider2 {
         // The resolved dependencies below are looked up but not used.
         ContentResolver unused = ((bufy) ((ContentResolverProvider) this.resolverProvider).contextProvider).a.a.getContentResolver();
         PackageHolderProvider packageHolderProvider = (PackageHolderProvider) this.packageHolderProvider;
-        AppContext appContext = (AppContext) ((bufy) packageHolderProvider.appProvider).a;
+        Context appContext = ((bufy) packageHolderProvider.appProvider).a.a;
         PackageManager unusedPackageManager = ((bufy) ((PackageManagerProvider) packageHolderProvider.packageProvider).contextProvider).a.a.getPackageManager();
         // Every call returns a new StandaloneComponent; a null component context makes its
         // constructor throw NullPointerException.

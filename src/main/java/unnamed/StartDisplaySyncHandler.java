@@ -41,7 +41,7 @@ public final class StartDisplaySyncHandler implements CommandHandler4 {
      * A null command, or one whose lowest presence bit is clear, gives an error stream carrying
      * CacheIntegrityException instead of a thrown exception.
      */
-    public final RequestObservable startDisplaySync(StartDisplaySyncCommand command, CommandContext2 context) {
+    public final bvjr startDisplaySync(StartDisplaySyncCommand command, CommandContext2 context) {
         if (command != null && (command.bitField0_ & 1) != 0) {
             StartDisplaySyncTask task = new StartDisplaySyncTask(this, command, context);
             FromActionObservable fromAction = new FromActionObservable(task);
@@ -64,12 +64,12 @@ public final class StartDisplaySyncHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handle(Object args, CommandContext2 context) {
+    public final bvjr handle(Object args, CommandContext2 context) {
         return startDisplaySync((StartDisplaySyncCommand) args, context);
     }
 
     @Override
-    public final RequestObservable parseAndHandle(SubmessageBaseMessage command, CommandContext2 context) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage command, CommandContext2 context) {
         try {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;

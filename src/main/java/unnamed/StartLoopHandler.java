@@ -35,7 +35,7 @@ public final class StartLoopHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handle(Object args, CommandContext2 context) {
+    public final bvjr handle(Object args, CommandContext2 context) {
         // The cast fails with ClassCastException at call time for a wrong type. Loop work waits
         // for subscription.
         StartLoopCommand command = (StartLoopCommand) args;
@@ -46,8 +46,8 @@ public final class StartLoopHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable parseAndHandle(SubmessageBaseMessage command, CommandContext2 context) {
-        RequestObservable result;
+    public final bvjr parseAndHandle(SubmessageBaseMessage command, CommandContext2 context) {
+        bvjr result;
         try {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;

@@ -5,14 +5,14 @@ import j$.util.function.Predicate$_CC;
 import java.util.function.Predicate;
 
 /**
- * Matches values equal to the given PlaybackState. test casts its argument, so any other type
+ * Matches values equal to the given PlaybackStatusCode. test casts its argument, so any other type
  * throws ClassCastException.
  */
 public final class StateFilter implements Predicate {
 
-   public final PlaybackState state;
+   public final PlaybackStatusCode state;
 
-   public StateFilter(PlaybackState state) {
+   public StateFilter(PlaybackStatusCode state) {
       this.state = state;
    }
 
@@ -34,6 +34,6 @@ public final class StateFilter implements Predicate {
 
    @Override
    public final boolean test(Object other) {
-      return this.state.equals((PlaybackState)other);
+      return this.state.equals((PlaybackStatusCode)other);
    }
 }

@@ -30,7 +30,7 @@ public final class StatusCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final RequestObservable create(Object input, CommandContext3 context) {
+  public final bvjr create(Object input, CommandContext3 context) {
     StatusCommandMessage message = (StatusCommandMessage) input;
 
     // The handler is bound when the stream is created, but onClear runs only when the stream runs.
@@ -50,7 +50,7 @@ public final class StatusCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final RequestObservable createFromSubmessage(SubmessageBaseMessage message, CommandContext3 context)
+  public final bvjr createFromSubmessage(SubmessageBaseMessage message, CommandContext3 context)
   {
     Object extensionValue;
     try

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.google.android.gms.common.api.Status;
 
-public final class StatusResultCallback implements EventListener2 {
+public final class StatusResultCallback implements OnSuccessListener {
     public final StatusPendingResult result;
 
     public StatusResultCallback(StatusPendingResult result) {

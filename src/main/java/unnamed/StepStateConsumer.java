@@ -113,7 +113,7 @@ public final class StepStateConsumer implements ValueConsumer {
       // stack message.
       localStoreRequestBuilder.put(stepKey, localMessage, localAccountNameProto.toByteArray());
 
-      RequestObservable localObs = localStoreRequestBuilder.build();
+      bvjr localObs = localStoreRequestBuilder.build();
       ResultObserver localObserver = new ResultObserver();
       try {
         SubscribeHook localHookRegistry = ErrorReporter6.fallbackRegistry;

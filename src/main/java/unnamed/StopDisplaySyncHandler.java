@@ -29,14 +29,14 @@ public final class StopDisplaySyncHandler implements CommandHandler5 {
     }
 
     @Override
-    public final RequestObservable handle(Object args, CommandContext3 context) {
+    public final bvjr handle(Object args, CommandContext3 context) {
         // The cast throws ClassCastException for a wrong argument type. Null is passed through to
         // the validation below.
         return stopDisplaySync((StopDisplaySyncCommand) args);
     }
 
     @Override
-    public final RequestObservable parseAndHandle(SubmessageBaseMessage command, CommandContext3 context) {
+    public final bvjr parseAndHandle(SubmessageBaseMessage command, CommandContext3 context) {
         try {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;
@@ -54,7 +54,7 @@ public final class StopDisplaySyncHandler implements CommandHandler5 {
         }
     }
 
-    public final RequestObservable stopDisplaySync(StopDisplaySyncCommand args) {
+    public final bvjr stopDisplaySync(StopDisplaySyncCommand args) {
         // A null command, or a clear lowest presence bit, is reported as an error stream rather
         // than thrown.
         if (args == null || (args.bitField0_ & 1) == 0) {

@@ -29,7 +29,7 @@ public final class StopLoopHandler implements CommandHandler5 {
     }
 
     @Override
-    public final RequestObservable handle(Object args, CommandContext3 context) {
+    public final bvjr handle(Object args, CommandContext3 context) {
         // A wrong argument type fails with ClassCastException here, before any stream exists.
         StopLoopCommand command = (StopLoopCommand) args;
         StopLoopTask task = new StopLoopTask(this, command);
@@ -39,8 +39,8 @@ public final class StopLoopHandler implements CommandHandler5 {
     }
 
     @Override
-    public final RequestObservable parseAndHandle(SubmessageBaseMessage command, CommandContext3 context) {
-        RequestObservable result;
+    public final bvjr parseAndHandle(SubmessageBaseMessage command, CommandContext3 context) {
+        bvjr result;
         try {
             // Re-encode the native message and read this command's extension from it.
             UpbMessage message = command.message;

@@ -37,7 +37,7 @@ public final class StoreWriteTask implements AsyncCallable {
 		// commit() is synchronous, so updates see the message only after it is stored. On failure
 		// the future fails with IllegalStateException and nothing is published.
 		if (editor.commit()) {
-			sharedPreferencesSettingsStore.updates.publish(messageLite2);
+			sharedPreferencesSettingsStore.updates.b(messageLite2);
 			result = Futures.immediateFuture(null);
 		} else {
 			IllegalStateException illegalStateException = new IllegalStateException("Failed to store data to SharedPreferences");

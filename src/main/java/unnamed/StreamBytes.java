@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.ByteArrayInputStream;
@@ -7,7 +9,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** Efficient conversion of {@link ByteSequence}. */
+/** Efficient conversion of {@link ByteString}. */
 public final class StreamBytes {
   public static final int NO_FLAGS = 0;
 
@@ -16,8 +18,8 @@ public final class StreamBytes {
    */
   private static final Field bufField = findBufField();
 
-  /** Read bytes from a ByteSequence in the most efficient way possible. */
-  static byte[] readBytes(ByteSequence bs) {
+  /** Read bytes from a ByteString in the most efficient way possible. */
+  static byte[] readBytes(ByteString bs) {
     InputStream stream = bs.newInput();
     if (bufField != null && stream instanceof ByteArrayInputStream) {
       try {

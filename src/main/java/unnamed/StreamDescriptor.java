@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 public abstract class StreamDescriptor {
@@ -17,7 +19,7 @@ public abstract class StreamDescriptor {
         throw null;
     }
 
-    public AudioTrackFormat getFormatState() {
+    public ExoTrackSelection getFormatState() {
         throw null;
     }
 

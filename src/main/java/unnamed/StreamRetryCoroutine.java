@@ -50,9 +50,9 @@ final class StreamRetryCoroutine extends SuspendLambda implements bwqn {
                 Object failure = this.error;
                 long attempt = this.retryCount;
                 boolean z = false;
-                // Only RequestException and IOException are retried. A null cause or any other
+                // Only TrafficException and IOException are retried. A null cause or any other
                 // error ends the retries.
-                if (failure == null || !(failure instanceof RequestException || failure instanceof IOException)) {
+                if (failure == null || !(failure instanceof TrafficException || failure instanceof IOException)) {
                     return false;
                 }
                 Duration defaultTimeout = GetStreamingActiveDevicesController.DEFAULT_TIMEOUT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;

@@ -1,19 +1,19 @@
 package unnamed;
 
 final class SubscribeObserver implements SubscribeHandler {
-  final RequestObservable upstream;
+  final bvjr upstream;
   final TracingCommandHandler owner;
 
   public SubscribeObserver(
       TracingCommandHandler owner,
-      RequestObservable upstream) {
+      bvjr upstream) {
     this.upstream = upstream;
     this.owner = owner;
   }
 
   @Override
   public final void onSubscribe(CommandSubscriber observer) {
-    RequestObservable upstream = this.upstream;
+    bvjr upstream = this.upstream;
     TracingCommandHandler owner = this.owner;
     SubscribeRunnable v2 = new SubscribeRunnable(upstream, observer);
     String v3 = owner.commandName;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SubscribeRunnable implements Runnable {
-  public final RequestObservable source;
+  public final bvjr source;
   public final CommandSubscriber observer;
 
-  public SubscribeRunnable(RequestObservable source, CommandSubscriber observer) {
+  public SubscribeRunnable(bvjr source, CommandSubscriber observer) {
     this.source = source;
     this.observer = observer;
   }
@@ -13,7 +13,7 @@ public final class SubscribeRunnable implements Runnable {
   public final void run() {
     // getClass() fails fast with NullPointerException when the observer is null.
     this.observer.getClass();
-    RequestObservable source = this.source;
+    bvjr source = this.source;
     try {
       SubscribeHook v1 = ErrorReporter6.onSubscribe;
       source.subscribe(this.observer);

@@ -17,9 +17,9 @@ public final class SuccessTraceCallback implements Function {
     @Override
     public final Object apply(Object obj) {
         Object[] objArr = new Object[]{PermissionAttemptOutcome.SUCCESS.name()};
-        EventRecorder recorder = (EventRecorder) this.handler.clientStats.statsClient.counterProvider.get();
-        recorder.checkLabels(objArr);
-        recorder.incrementBy(1L, new CounterLabels(objArr));
+        StreamzCounter recorder = (StreamzCounter) this.handler.clientStats.statsClient.counterProvider.get();
+        recorder.setFields(objArr);
+        recorder.increment(1L, new FieldValues(objArr));
         return (Unit) obj;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -15,7 +16,7 @@ public final class SuspendingFutureAwaiter {
     * Otherwise it suspends on a holder that a listener completes, and cancelling the wait reaches
     * the future.
     */
-   public static final Object awaitFuture(ListenableFuture future, CoroutineContinuation continuation) {
+   public static final Object awaitFuture(ListenableFuture future, Continuation continuation) {
       try {
          try {
             if (false) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import androidx.mediarouter.media.MediaRouter;
 
 import java.util.concurrent.Executor;
@@ -12,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class SyncWatchConnectionFactory {
     private final Provider mediaRouterProvider;
-    private final MediaRouterRef mediaRouterRef;
+    private final MediaRouteSelector mediaRouterRef;
     private final MediaRouteManager mediaRouteManager;
     private final NetworkMonitor networkMonitor;
     private final AppClient appClient;
@@ -28,7 +30,7 @@ public final class SyncWatchConnectionFactory {
     private final CxClient flagParser;
 
     public SyncWatchConnectionFactory(Provider mediaRouterProvider,
-                                      MediaRouterRef mediaRouterRef,
+                                      MediaRouteSelector mediaRouterRef,
                                       MediaRouteManager mediaRouteManager,
                                       NetworkMonitor networkMonitor,
                                       AppClient appClient,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -57,7 +59,7 @@ public final class SyncWatchConnectionFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        MediaRouterRef mediaRouterRef = (MediaRouterRef) this.mediaRouterRefProvider.get();
+        MediaRouteSelector mediaRouterRef = (MediaRouteSelector) this.mediaRouterRefProvider.get();
         MediaRouteManager mediaRouteManager = (MediaRouteManager) this.mediaRouteManagerProvider.get();
 
         // An unbound delegate fails here with IllegalStateException. The same rule applies to the

@@ -30,7 +30,7 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final RequestObservable create(Object command, CommandContext3 context) {
+  public final bvjr create(Object command, CommandContext3 context) {
     TapCommandMessage message = (TapCommandMessage) command;
 
     // The renderer is bound when the stream is created, but dismiss runs only when the stream
@@ -51,7 +51,7 @@ public final class TapCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final RequestObservable createFromSubmessage(SubmessageBaseMessage message, CommandContext3 context) {
+  public final bvjr createFromSubmessage(SubmessageBaseMessage message, CommandContext3 context) {
     Object tapCommand;
     try {
       UpbMessage upbMessage = message.message;

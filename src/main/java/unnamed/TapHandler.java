@@ -39,7 +39,7 @@ final class TapHandler implements TapListener {
         CommandOuterClass$Command command = actionSource2.getCommand();
         // Tap passes 6 as the event kind, where fling passes 5 and scroll passes 7.
         CommandContext2 commandContext = ElementsTreeBinder.createConversionEvent(view2, null, 6, dimensions, senderState, this.dispatcher, this.elementContext, conversionContext, null);
-        RequestObservable requestObservable = elementsTreeBinder2.converter.convert(command, commandContext);
+        bvjr requestObservable = elementsTreeBinder2.converter.convert(command, commandContext);
         LogContext2 logContext2 = elementsTreeBinder2.listener;
         CommandErrorLogger commandErrorLogger = new CommandErrorLogger(new LogContext2(logContext2.errorLogger, conversionContext, logContext2.logLevel));
         ObservableChain observableChain = new ObservableChain(requestObservable, bvnb.d, commandErrorLogger, bvnb.c, bvnb.c);

@@ -24,11 +24,11 @@ public final class TaskQueueModuleFactory {
   }
 
   public final BackgroundTaskQueueProvider create(ComponentFactory componentFactory) {
-    // The registry and flag are read fresh on every create and must be non-null ValueHolder
+    // The registry and flag are read fresh on every create and must be non-null WrappedProvider
     // values. The context provider is passed on unresolved.
-    Object obj = ((ValueHolder) this.registryProvider).delegate.get();
+    Object obj = ((WrappedProvider) this.registryProvider).provider.get();
     Optional registry = Optional.of(Objects.requireNonNull(obj));
-    Object obj2 = ((ValueHolder) this.flagProvider).delegate.get();
+    Object obj2 = ((WrappedProvider) this.flagProvider).provider.get();
     Optional enabledFlag = Optional.of(Objects.requireNonNull(obj2));
     Provider provider = this.contextProvider;
     return new BackgroundTaskQueueProvider(provider, registry, enabledFlag, componentFactory);

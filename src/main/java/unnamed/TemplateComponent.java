@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.annotations.Comparable;
+
 import com.facebook.litho.StateContainer;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -19,31 +21,31 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class TemplateComponent extends AnimatedTypeBase {
   public static final int DEFAULT_VALUE = 0;
-  @Comparison(type = 13) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 13) @PropInfo(resType = ResType.NONE)
   Scheduler2 binding;
-  @Comparison(type = 13) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 13) @PropInfo(resType = ResType.NONE)
   ConversionContext model;
-  @Comparison(type = 3) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 3) @PropInfo(resType = ResType.NONE)
   boolean shouldRetain;
-  @Comparison(type = 13) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 13) @PropInfo(resType = ResType.NONE)
   Provider debuggerProvider;
-  @Comparison(type = 13) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 13) @PropInfo(resType = ResType.NONE)
   CapabilityFlags state;
-  @Comparison(type = 3) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 3) @PropInfo(resType = ResType.NONE)
   boolean enabled;
-  @Comparison(type = 3) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 3) @PropInfo(resType = ResType.NONE)
   boolean flag;
-  @Comparison(type = 3) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 3) @PropInfo(resType = ResType.NONE)
   boolean pending;
-  @Comparison(type = 3) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 3) @PropInfo(resType = ResType.NONE)
   boolean useBuilder;
-  @Comparison(type = 13) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 13) @PropInfo(resType = ResType.NONE)
   ConfigLoader scope;
-  @Comparison(type = 13) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 13) @PropInfo(resType = ResType.NONE)
   ErrorLogger7 context;
-  @Comparison(type = 13) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 13) @PropInfo(resType = ResType.NONE)
   Callbacks listener;
-  @Comparison(type = 13) @PropInfo(resType = ResType.NONE)
+  @Comparable(type = 13) @PropInfo(resType = ResType.NONE)
   ComponentCacheKey templateKey;
 
   public TemplateComponent() {

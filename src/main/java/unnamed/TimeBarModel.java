@@ -12,7 +12,7 @@ public class TimeBarModel extends BaseTimeBarModel {
     public long windowEnd;
     public long pendingWindowStart;
     public long pendingWindowEnd;
-    public StreamType streamType;
+    public PlaybackType streamType;
     public boolean hasLiveWindow = false;
     public boolean updateAvailable = false;
 
@@ -38,7 +38,7 @@ public class TimeBarModel extends BaseTimeBarModel {
      * input only logs and returns, keeping the previous values.
      */
     public final void updateLiveWindow(long windowDuration, long mediaTime, long bufferedPosition, long seekableStart, long seekableEnd) {
-        if (this.streamType == StreamType.LIVE) {
+        if (this.streamType == PlaybackType.LIVE) {
             if (windowDuration < 0L || windowDuration == 0L && seekableStart > ProductNumberGenerator4.fourHoursMillis) {
                 ((basz) ((basz) LOGGER.atSevere())
                         .withLogSite("com/google/android/apps/youtube/unplugged/player/timebar/UnpluggedTimeBarModel",
@@ -135,7 +135,7 @@ public class TimeBarModel extends BaseTimeBarModel {
         // windowEnd or there is no seek window. Once end clamping applies, the two ends are equal
         // and this is false.
         boolean hasWindow = false;
-        if (this.streamType == StreamType.LIVE && this.windowStart > 0L) {
+        if (this.streamType == PlaybackType.LIVE && this.windowStart > 0L) {
             long end = this.windowEnd;
             if (end > 0L) {
                 LiveVideoTimeEvent window = this.seekWindow;
@@ -163,7 +163,7 @@ public class TimeBarModel extends BaseTimeBarModel {
         this.pendingWindowStart = Long.MIN_VALUE;
         this.pendingWindowEnd = Long.MIN_VALUE;
         this.seekWindow = null;
-        this.streamType = StreamType.UNKNOWN;
+        this.streamType = PlaybackType.UNKNOWN;
         this.hasLiveWindow = false;
         this.updateAvailable = false;
     }

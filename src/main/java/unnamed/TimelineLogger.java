@@ -40,7 +40,7 @@ public final class TimelineLogger {
     this.debuggerHolderProvider = debuggerHolderProvider;
   }
 
-  public final RequestObservable logAround(RequestObservable observable, CommandOuterClass$Command command, SenderStateOuterClass$SenderState state, DebuggerSessionId token, int chunkSize) {
+  public final bvjr logAround(bvjr observable, CommandOuterClass$Command command, SenderStateOuterClass$SenderState state, DebuggerSessionId token, int chunkSize) {
     // A trace starts only when the factory is enabled, and chunkSize is passed to it.
     TimelineTrace trace = this.traceFactory.isEnabled() ? this.traceFactory.getTrace(chunkSize) : null;
     // Three wrapped stages: success logging, failure logging, then completion through

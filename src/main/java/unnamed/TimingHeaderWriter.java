@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -9,16 +11,16 @@ import java.util.regex.Pattern;
  */
 public final class TimingHeaderWriter {
     private final LoadingConfigSource configCache;
-    public final BatchCounter helperCache;
+    public final LruCache helperCache;
 
     public TimingHeaderWriter(LoadingConfigSource configCache) {
         this.configCache = configCache;
-        this.helperCache = new BatchCounter(10);
+        this.helperCache = new LruCache(10);
     }
 
     public final void addTimingHeaders(RequestLog requestLog, String source) {
         if (source != null) {
-            BatchCounter batchCounter = this.helperCache;
+            LruCache batchCounter = this.helperCache;
             // A source already in the counter is skipped, so its parameters are added only once
             // while its entry remains.
             if (batchCounter.get(source) == null) {

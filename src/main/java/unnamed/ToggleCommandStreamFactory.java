@@ -30,7 +30,7 @@ public final class ToggleCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final RequestObservable create(Object command, CommandContext3 context) {
+  public final bvjr create(Object command, CommandContext3 context) {
     ToggleCommandMessage command2 = (ToggleCommandMessage) command;
     // The renderer is bound when the stream is created, but dismiss runs only when the stream
     // runs.
@@ -50,7 +50,7 @@ public final class ToggleCommandStreamFactory implements CommandHandler5 {
   }
 
   @Override
-  public final RequestObservable createFromSubmessage(SubmessageBaseMessage message, CommandContext3 context) {
+  public final bvjr createFromSubmessage(SubmessageBaseMessage message, CommandContext3 context) {
     Object toggleCommand;
     try {
       UpbMessage upbMessage = message.message;

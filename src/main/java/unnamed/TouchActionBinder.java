@@ -123,7 +123,7 @@ public final class TouchActionBinder implements ElementsComponentHandler {
     final CommandContext2 build = builder.build();
     final ErrorLogger7 logger = ((TextSpanAdjuster) this.textResolverProvider.get()).logger;
     final ActionSource2 actionSource = new ActionSource2(blockView, logger, conversionContext);
-    final RequestObservable dispatch = ((ActionHandler2) dispatcherProvider.get()).resolveCommand(actionSource.getCommand(), build);
+    final bvjr dispatch = ((ActionHandler2) dispatcherProvider.get()).resolveCommand(actionSource.getCommand(), build);
     final Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();
     Objects.requireNonNull(scheduler);
     final CommandStreamSubscribe commandStream = new CommandStreamSubscribe(dispatch, scheduler);

@@ -121,7 +121,7 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
      * Resolves the view from the supplier if one is set, else from the weak reference, then falls
      * back to the direct field. A supplier that returns null skips the weak reference entirely.
      */
-    public final RequestObservable createAction(AccessibilityFocusCommand command, ComponentContext context) {
+    public final bvjr createAction(AccessibilityFocusCommand command, ComponentContext context) {
         ComponentViewContext viewContext = (ComponentViewContext) context;
         Supplier viewSupplier = viewContext.viewSupplier;
         View view;
@@ -138,7 +138,7 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
         if (view == null) {
             view = viewContext.view;
         }
-        RequestObservable request;
+        bvjr request;
         // Errors are returned as failed requests rather than thrown.
         if (view == null) {
             IllegalStateException e = new IllegalStateException("Unable to locate the component's view.");
@@ -167,7 +167,7 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
     }
 
     @Override
-    public final RequestObservable createActionFromObject(Object obj, ComponentContext context) {
+    public final bvjr createActionFromObject(Object obj, ComponentContext context) {
         return createAction((AccessibilityFocusCommand) obj, context);
     }
 
@@ -176,7 +176,7 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
      * missing extension yields the extension's default value.
      */
     @Override
-    public final RequestObservable createActionFromSubmessage(UpbCommandMessage submessage, ComponentContext context) {
+    public final bvjr createActionFromSubmessage(UpbCommandMessage submessage, ComponentContext context) {
         InvalidProtocolBufferException parseException;
         parse: {
             Object extensionValue;

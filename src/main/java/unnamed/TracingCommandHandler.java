@@ -45,11 +45,11 @@ public final class TracingCommandHandler implements CommandHandler4 {
     return message;
   }
 
-  public final RequestObservable handleTraced(Object o, CommandContext2 context) {
+  public final bvjr handleTraced(Object o, CommandContext2 context) {
     CommandHandler4 delegate = this.delegate;
     // The delegate always runs first. Its observable is returned unchanged when the experiment
     // flag turns subscribe tracing off.
-    RequestObservable upstream = delegate.handleCommand(o, context);
+    bvjr upstream = delegate.handleCommand(o, context);
     AppStateProvider appStateProvider = (AppStateProvider) this.config.flags;
     AppState appState = appStateProvider.get();
     if (appState.startOffset + 81 >= 0) {
@@ -86,7 +86,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
   }
 
   @Override
-  public final RequestObservable handleCommand(Object o, CommandContext2 context) {
+  public final bvjr handleCommand(Object o, CommandContext2 context) {
     // The lambda captures this handler, o and context. callTraced runs it with the label
     // onCommand(), and its result is the returned observable.
     ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0 command = new ElementsCommandHandlerTraceCreation$TracingCommandExtensionHandler$$ExternalSyntheticLambda0(this, o, context);
@@ -95,12 +95,12 @@ public final class TracingCommandHandler implements CommandHandler4 {
     String var9 = "onCommand()";
     v3[0] = var9;
     TracedRunner v4 = this.config.executor;
-    RequestObservable v5 = (RequestObservable) v4.callTraced(command, commandName5, v3);
+    bvjr v5 = (bvjr) v4.callTraced(command, commandName5, v3);
     return v5;
   }
 
   @Override
-  public final RequestObservable handleMessage(SubmessageBaseMessage message, CommandContext2 context) {
+  public final bvjr handleMessage(SubmessageBaseMessage message, CommandContext2 context) {
     try {
       UpbMessage msg = message.message;
       // The native upb message is encoded to bytes and parsed again as a lite Command.

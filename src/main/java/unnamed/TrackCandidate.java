@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class TrackCandidate extends TrackFormatBase {
     public final boolean isPreferred;
     public volatile Format format;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 import androidx.media3.common.Format;
 import android.util.Pair;
 
@@ -17,7 +19,7 @@ public final class TrackGroupBuilder {
      * Splits the formats into at most one audio group and one video group. Returns the track
      * groups and the matching entries, both in the same order with audio first.
      */
-    public static Pair buildTrackGroups(DrmSessionHandler trackMapper, List list, boolean z) {
+    public static Pair buildTrackGroups(DrmSessionManager trackMapper, List list, boolean z) {
         ArrayList arrayList = new ArrayList(2);
         ArrayList arrayList2 = new ArrayList(2);
         ArrayList arrayList3 = new ArrayList();
@@ -53,7 +55,7 @@ public final class TrackGroupBuilder {
         return new Pair(new TrackGroupSet((MediaTrackGroup[]) arrayList.toArray(new MediaTrackGroup[0])), (TrackGroupEntry[]) arrayList2.toArray(new TrackGroupEntry[0]));
     }
 
-    private static MediaTrackGroup buildTrackGroup(DrmSessionHandler trackMapper, Format[] formats) {
+    private static MediaTrackGroup buildTrackGroup(DrmSessionManager trackMapper, Format[] formats) {
         // With a null handler, no crypto type is set on the formats here.
         if (trackMapper != null) {
             formats = (Format[]) DesugarArrays.stream(formats).map(new FormatTrackMapper(trackMapper)).toArray(new FormatArrayAllocator());

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
+import com.google.protobuf.Timestamp;
 import java.util.List;
 
 public final class TransactionCommand implements CommandCallback {
@@ -13,9 +14,9 @@ public final class TransactionCommand implements CommandCallback {
 
 	public final List entities;
 
-	public final UpdateTime completion;
+	public final Timestamp completion;
 
-	public TransactionCommand(InMemoryEntityStore store, TransactionContextOuterClass$TransactionContext context, List entities, UpdateTime timestamp) {
+	public TransactionCommand(InMemoryEntityStore store, TransactionContextOuterClass$TransactionContext context, List entities, Timestamp timestamp) {
 		this.store = store;
 		this.context = context;
 		this.entities = entities;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.Transaction;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
+import com.google.protobuf.Timestamp;
 import java.util.List;
 
 public final class TransactionRunnable implements Runnable {
@@ -13,9 +14,9 @@ public final class TransactionRunnable implements Runnable {
 
 	public final List entities;
 
-	public final UpdateTime completion;
+	public final Timestamp completion;
 
-	public TransactionRunnable(InMemoryEntityStore store, TransactionContextOuterClass$TransactionContext context, List entities, UpdateTime timestamp) {
+	public TransactionRunnable(InMemoryEntityStore store, TransactionContextOuterClass$TransactionContext context, List entities, Timestamp timestamp) {
 		this.store = store;
 		this.context = context;
 		this.entities = entities;
@@ -28,7 +29,7 @@ public final class TransactionRunnable implements Runnable {
 			InMemoryEntityStore store = this.store;
 			List entities = this.entities;
 			TransactionContextOuterClass$TransactionContext context = this.context;
-			UpdateTime completion = this.completion;
+			Timestamp completion = this.completion;
 			try {
 				// A new transaction is opened on every run, using the given context.
 				Transaction transaction = store.byteStore.createTransactionWithContext(context);

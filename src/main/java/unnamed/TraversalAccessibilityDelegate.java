@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -13,8 +15,8 @@ final class TraversalAccessibilityDelegate extends View.AccessibilityDelegate {
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
-        azx nodeInfo = new azx(info);
+        AccessibilityNodeInfoCompat nodeInfo = AccessibilityNodeInfoCompat.wrap(info);
         // Accessibility traversal visits this host before the helper's RecyclerView.
-        nodeInfo.a.setTraversalBefore(this.helper.recyclerView);
+        nodeInfo.unwrap().setTraversalBefore(this.helper.recyclerView);
     }
 }

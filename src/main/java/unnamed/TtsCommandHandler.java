@@ -92,7 +92,7 @@ public final class TtsCommandHandler implements CommandHandler5 {
   }
 
   @Override
-  public RequestObservable handleEncoded(
+  public bvjr handleEncoded(
       SubmessageBaseMessage instance, CommandContext3 commandContext) {
     try {
       UpbMessage message = instance.message;
@@ -114,13 +114,13 @@ public final class TtsCommandHandler implements CommandHandler5 {
   }
 
   @Override
-  public RequestObservable handle(
+  public bvjr handle(
       Object obj, CommandContext3 commandContext) {
     SpeakRequest command = (SpeakRequest) obj;
     return runCommand(command, commandContext);
   }
 
-  public RequestObservable runCommand(
+  public bvjr runCommand(
       SpeakRequest command,
       CommandContext3 context) {
     // Hint value 2 is the only one that asks for transient audio focus.
@@ -142,7 +142,7 @@ public final class TtsCommandHandler implements CommandHandler5 {
 
     // The flush runs first. The speak task is deferred, so it is only created when
     // AndThenObservable subscribes to it after the flush completes.
-    RequestObservable flushObservable =
+    bvjr flushObservable =
         ((AccessibilityController) ttsEngineProvider.get()).flush();
 
     DeferredObservable onSpeakComplete =
@@ -156,7 +156,7 @@ public final class TtsCommandHandler implements CommandHandler5 {
     if (command.replyToTts) {
       // The reply is dispatched and subscribed on the default scheduler. The caller does not wait
       // for its result.
-      RequestObservable output = ((ActionDispatcher3) commandProvider.get())
+      bvjr output = ((ActionDispatcher3) commandProvider.get())
           .dispatch(TEMPLATE_COMMAND, null);
       WorkScheduler scheduler = SchedulerDefault.scheduler;
       // A missing default scheduler throws after dispatch but before anything is subscribed.

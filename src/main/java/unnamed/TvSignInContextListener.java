@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.mdx.tvsignin.TvSignInActivity;
 
-final class TvSignInContextListener implements ContextListener {
+final class TvSignInContextListener implements OnContextAvailableListener {
   final HiltTvSignInActivity activity;
 
   public TvSignInContextListener(HiltTvSignInActivity hiltTvSignInActivity) {

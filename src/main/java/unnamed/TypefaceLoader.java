@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 import androidx.collection.SimpleArrayMap;
 
 import android.content.Context;
@@ -19,7 +21,7 @@ public final class TypefaceLoader {
   /**
    * Holds built typefaces keyed by caption. Only successful builds are stored.
    */
-  public static final BatchCounter typefaceCache = new BatchCounter(16);
+  public static final LruCache typefaceCache = new LruCache(16);
 
   public static final ExecutorService executor;
 

@@ -185,7 +185,7 @@ public final class UnpluggedCheckZipCodeElementsCommandResolver implements Comma
       throw new NullPointerException("Null proto");
     }
     replayBuilder.command = request;
-    bvkf requestObservable = ((RequestResponse) client.makeRequest(replayBuilder.build())).observable;
+    bvkf requestObservable = ((RequestResponse) client.makeRequest(replayBuilder.build())).responses;
     // Both callbacks capture this call's zip code and key, so overlapping requests store their own
     // results.
     CheckZipCodeSuccessCallback successCallback = new CheckZipCodeSuccessCallback(this, zipCode, elementsKey, target);

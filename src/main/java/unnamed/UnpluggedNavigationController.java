@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import androidx.fragment.app.DialogFragment;
 
 import android.os.Bundle;
@@ -91,7 +93,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         }
         // request is never null, because an absent extension yields extension.defaultValue.
         this.request = (FlowInfo) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
-        // Requires a LiteralByteSequence; any other ByteSequence fails this cast. The bytes are
+        // Requires a LiteralByteSequence; any other ByteString fails this cast. The bytes are
         // copied, and empty input shares the common empty array.
         byte[] source = ((LiteralByteSequence) params.getClickTrackingParams()).bytes;
         int length = source.length;
@@ -435,12 +437,12 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         // Every field set in this first block is overwritten after the proto is attached, so the
         // second block decides the event.
         RequestBuilder7 event = new RequestBuilder7();
-        ByteSequence defaultParams;
+        ByteString defaultParams;
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
-            defaultParams = ByteSequence.EMPTY;
+            defaultParams = ByteString.EMPTY;
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
@@ -459,15 +461,15 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         // The stored extras are copied again, so the event never shares this controller's array.
         byte[] extras = this.extras;
         int length = extras.length;
-        ByteSequence clickTrackingParams;
+        ByteString clickTrackingParams;
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
             if (length == 0) {
-                clickTrackingParams = ByteSequence.EMPTY;
+                clickTrackingParams = ByteString.EMPTY;
             } else {
-                ByteSequence.checkRange(0, length, length);
+                ByteString.checkRange(0, length, length);
                 byte[] copy = new byte[length];
                 System.arraycopy(extras, 0, copy, 0, length);
                 clickTrackingParams = new LiteralByteSequence(copy);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -159,7 +161,7 @@ public final class UnpluggedSheetItemClickListener implements ItemClickListener2
                 // dismissed below.
                 if (dispatcherProvider.get() != null) {
                     Map<String, Object> nullObject = new HashMap();
-                    ViewHolder2 requestEndpoint = this.sheet.requestEndpoint;
+                    RecyclerView.ViewHolder requestEndpoint = this.sheet.requestEndpoint;
                     // The bundle is attached only when the request endpoint is a BundleHolder
                     // holding a non-null bundle.
                     if (requestEndpoint instanceof BundleHolder) {

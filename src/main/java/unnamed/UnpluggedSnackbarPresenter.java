@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnpluggedSnackbarPresenter implements ServiceHolder3 {
+public final class UnpluggedSnackbarPresenter implements TextSessionFactory {
     private final ComponentRegistry eventBus;
 
     public UnpluggedSnackbarPresenter(ComponentRegistry componentRegistry) {
@@ -11,8 +11,8 @@ public final class UnpluggedSnackbarPresenter implements ServiceHolder3 {
      * Pre-fills empty text, duration -1 and all three required bits, so build() succeeds even if
      * the caller sets nothing else.
      */
-    @Override // unnamed.ServiceHolder3
-    public final Session createBuilder() {
+    @Override // unnamed.TextSessionFactory
+    public final Session createSession() {
         UnpluggedSnackbarModelBuilder unpluggedSnackbarModelBuilder = new UnpluggedSnackbarModelBuilder();
         unpluggedSnackbarModelBuilder.text = "";
         unpluggedSnackbarModelBuilder.duration = -1;
@@ -20,8 +20,8 @@ public final class UnpluggedSnackbarPresenter implements ServiceHolder3 {
         return unpluggedSnackbarModelBuilder;
     }
 
-    @Override // unnamed.ServiceHolder3
-    public final void publish(TextState textState) {
+    @Override // unnamed.TextSessionFactory
+    public final void bind(TextState textState) {
         // Models have their callbacks detached before being published.
         if (textState instanceof SnackbarModel) {
             ((SnackbarModel) textState).detachCallbacks();

@@ -7,10 +7,10 @@ import j$.time.Duration;
  * the snapshot.
  */
 public final class UnpluggedVideoTimeEvent {
-   public final VideoSource videoSource;
+   public final PlaybackType videoSource;
    public final TimingSnapshot videoTimeEvent;
 
-   public UnpluggedVideoTimeEvent(VideoSource videoSource, TimingSnapshot videoTimeEvent) {
+   public UnpluggedVideoTimeEvent(PlaybackType videoSource, TimingSnapshot videoTimeEvent) {
       super();
       this.videoSource = videoSource;
       this.videoTimeEvent = videoTimeEvent;
@@ -22,7 +22,7 @@ public final class UnpluggedVideoTimeEvent {
     */
    public final Duration getLiveDuration() {
       Duration duration;
-      if(this.videoSource == VideoSource.LIVE) {
+      if(this.videoSource == PlaybackType.LIVE) {
          TimingSnapshot snapshot = this.videoTimeEvent;
          Duration position = Duration.ofMillis(snapshot.positionMillis);
          position.getClass();

@@ -38,7 +38,7 @@ public final class UpdateActionSheetCommandHandler
   }
 
   @Override
-  public RequestObservable handleEncoded(
+  public bvjr handleEncoded(
       SubmessageBaseMessage instance,
       CommandContext2 commandContext) {
     try {
@@ -61,14 +61,14 @@ public final class UpdateActionSheetCommandHandler
   }
 
   @Override
-  public RequestObservable handle(
+  public bvjr handle(
       Object instance,
       CommandContext2 commandContext) {
     ActionSheetCommand command = (ActionSheetCommand) instance;
     return updateActionSheet(command, commandContext);
   }
 
-  public RequestObservable updateActionSheet(
+  public bvjr updateActionSheet(
       ActionSheetCommand command,
       CommandContext2 commandContext) {
     // Bit 8 marks the sheet id as present.

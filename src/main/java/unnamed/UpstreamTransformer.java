@@ -4,9 +4,9 @@ package unnamed;
  * Wraps the given observable around a locked view of the upstream request observable.
  */
 public final class UpstreamTransformer implements FlowableTransformer {
-  public final RequestObservable upstream;
+  public final bvjr upstream;
 
-  public UpstreamTransformer(RequestObservable upstream) {
+  public UpstreamTransformer(bvjr upstream) {
     this.upstream = upstream;
   }
 

@@ -107,7 +107,7 @@ public final class VideoEntityFetcher {
         String storeKey = URLEncoder.encode(Base64.encodeToString(((EntityRecord) builder2.build()).toByteArray(), 10), StandardCharsets.UTF_8);
         GeneratedMessageLite.Builder metadataBuilder = entityMetadataEditor.builder;
         entityStore.put(storeKey, new EntityResponse((EntityMetadataProto) metadataBuilder.build()));
-        RequestObservable commit = entityStore.commit();
+        bvjr commit = entityStore.commit();
         Predicate2 predicate = StreamFunctions.alwaysTrue;
         SubscriptionHolder holder = new SubscriptionHolder(commit, predicate);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;

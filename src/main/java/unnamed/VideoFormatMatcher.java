@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 import j$.util.function.Predicate$_CC;

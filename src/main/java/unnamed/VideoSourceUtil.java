@@ -116,12 +116,12 @@ public final class VideoSourceUtil {
      * manifestless config decides when present. Otherwise the start time and manifest duration are
      * compared with the current time.
      */
-    public static VideoSource getVideoSource(PlayerResponseModel playerResponseModel) {
+    public static PlaybackType getVideoSource(PlayerResponseModel playerResponseModel) {
         if (playerResponseModel == null) {
-            return VideoSource.UNKNOWN;
+            return PlaybackType.UNKNOWN;
         }
         if (!playerResponseModel.isLive()) {
-            return VideoSource.VOD;
+            return PlaybackType.VOD;
         }
         if (playerResponseModel.getPlayerConfigModel() != null) {
             PlayerConfigProto playerConfig = playerResponseModel.getPlayerConfigModel().playerConfig;
@@ -135,9 +135,9 @@ public final class VideoSourceUtil {
                 }
                 // Bit 2 of the manifestless config separates WINDOWED_LIVE from plain LIVE.
                 if ((manifestlessConfig.bitField0 & 2) != 0) {
-                    return VideoSource.WINDOWED_LIVE;
+                    return PlaybackType.WINDOWED_LIVE;
                 }
-                return VideoSource.LIVE;
+                return PlaybackType.LIVE;
             }
         }
 
@@ -149,13 +149,13 @@ public final class VideoSourceUtil {
                             "getVideoSource",
                             62, "PlayerResponseUtil.java");
             logApi.log("Could not derive video source from the player response!");
-            return VideoSource.UNKNOWN;
+            return PlaybackType.UNKNOWN;
         }
         long startTimeSeconds = getStartTimeSeconds(playerResponseModel);
         long manifestDuration = getManifestDurationSeconds(playerResponseModel);
         // Either helper's -1 sentinel falls back to LIVE.
         if (startTimeSeconds == -1L || manifestDuration == -1L) {
-            return VideoSource.LIVE;
+            return PlaybackType.LIVE;
         }
 
         long currentSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
@@ -164,8 +164,8 @@ public final class VideoSourceUtil {
         // then always holds.
         if (startTimeSeconds >= currentSeconds
                 || startTimeSeconds + manifestDuration <= currentSeconds) {
-            return VideoSource.WINDOWED_LIVE;
+            return PlaybackType.WINDOWED_LIVE;
         }
-        return VideoSource.LIVE;
+        return PlaybackType.LIVE;
     }
 }

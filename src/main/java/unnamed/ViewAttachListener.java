@@ -20,7 +20,7 @@ public final class ViewAttachListener implements View.OnLayoutChangeListener {
                 overlayController.layoutHelper = this.target;
             } else if (overlayController.callback != null) {
                 overlayController.callback = null;
-                this.target.viewSource.getView().postOnAnimation(new OverlayRefreshRunnable(this.target));
+                this.target.viewHost.getContentView().postOnAnimation(new OverlayRefreshRunnable(this.target));
             }
         }
     }

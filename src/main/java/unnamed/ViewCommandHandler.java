@@ -26,7 +26,7 @@ public final class ViewCommandHandler implements CommandHandler4 {
         this.executor = scheduler2;
     }
 
-    private final RequestObservable postAction(String str, boolean z, int i, CommandContext2 commandContext2) {
+    private final bvjr postAction(String str, boolean z, int i, CommandContext2 commandContext2) {
         View view;
         ElementsCommandContext elementsCommandContext = (ElementsCommandContext) commandContext2;
         View view2 = elementsCommandContext.view;
@@ -70,7 +70,7 @@ public final class ViewCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handleCommand(Object obj, CommandContext2 commandContext2) {
+    public final bvjr handleCommand(Object obj, CommandContext2 commandContext2) {
         CommandMessage commandMessage = (CommandMessage) obj;
         int i = commandMessage.bits;
         if ((i & 1) != 0) {
@@ -80,7 +80,7 @@ public final class ViewCommandHandler implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handleSubmessage(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
+    public final bvjr handleSubmessage(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Reads the child message extension, falling back to the empty instance when it is absent.
         UpbMessage upbMessage = submessage2.message;
         UpbArena arena = upbMessage.c;

@@ -41,12 +41,12 @@ public final class ViewCommandResolver implements CommandHandler4 {
     }
 
     @Override
-    public final RequestObservable handle(Object obj, CommandContext2 commandContext2) {
+    public final bvjr handle(Object obj, CommandContext2 commandContext2) {
         return resolve((ViewCommand) obj, commandContext2);
     }
 
     @Override
-    public final RequestObservable handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
+    public final bvjr handleEncoded(SubmessageBaseMessage submessage2, CommandContext2 commandContext2) {
         // Decodes the same way as the other handlers. A parse failure becomes an error observable,
         // and a wrong containing type throws.
         try {
@@ -64,7 +64,7 @@ public final class ViewCommandResolver implements CommandHandler4 {
         }
     }
 
-    public final RequestObservable resolve(ViewCommand viewCommand, CommandContext2 commandContext2) {
+    public final bvjr resolve(ViewCommand viewCommand, CommandContext2 commandContext2) {
         OptionalInt empty;
         OptionalInt empty2;
         OptionalInt empty3;
@@ -80,7 +80,7 @@ public final class ViewCommandResolver implements CommandHandler4 {
             WeakReference weakReference = conversionSource.viewReference;
             view = weakReference != null ? (View) weakReference.get() : null;
         }
-        RequestObservable requestObservable = EmptyObservables.INSTANCE;
+        bvjr requestObservable = EmptyObservable.INSTANCE;
         // Needs both presence bit 1 and a live view. Otherwise the empty observable is returned.
         if ((viewCommand.presenceBits & 1) != 0 && view != null) {
             // Each coordinate is present only when its bit is set (4 x, 8 y, 16 z). Absent ones

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no state or behaviour on top of ViewModelCore.
+ * Adds no state or behaviour on top of UnpluggedViewModelBase.
  */
-abstract class ViewModelBase extends ViewModelCore {
+abstract class ViewModelBase extends UnpluggedViewModelBase {
     public ViewModelBase() {
     }
 }

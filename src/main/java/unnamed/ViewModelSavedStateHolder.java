@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -21,9 +24,9 @@ import kotlin.jvm.internal.ClassReference;
  * Keeps a Bundle of saved state next to one lazily obtained bpt, forwarding lifecycle and registry
  * calls to owner.
  */
-public final class ViewModelSavedStateHolder implements ela, elf, ViewModelStoreOwner {
+public final class ViewModelSavedStateHolder implements ela, SavedStateRegistryOwner, ViewModelStoreOwner {
 
-    private final elf owner;
+    private final SavedStateRegistryOwner owner;
     private final ViewModelStoreOwner viewModelStoreOwner;
     private bpt viewModel;
     private boolean restored;
@@ -33,7 +36,7 @@ public final class ViewModelSavedStateHolder implements ela, elf, ViewModelStore
      */
     public Bundle savedState;
 
-    public ViewModelSavedStateHolder(elf owner, ViewModelStoreOwner viewModelStoreOwner) {
+    public ViewModelSavedStateHolder(SavedStateRegistryOwner owner, ViewModelStoreOwner viewModelStoreOwner) {
         this.owner = owner;
         this.viewModelStoreOwner = viewModelStoreOwner;
     }
@@ -141,7 +144,7 @@ public final class ViewModelSavedStateHolder implements ela, elf, ViewModelStore
     }
 
     @Override
-    public elc getSavedStateRegistry() {
+    public SavedStateRegistry getSavedStateRegistry() {
         return this.owner.getSavedStateRegistry();
     }
 

@@ -110,7 +110,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
    * flag bit 1 with a non-empty targetId and flag bit 2 with a non-empty localFileName, checked in
    * that order.
    */
-  public final RequestObservable captureView(ScreenshotRequest request,
+  public final bvjr captureView(ScreenshotRequest request,
       CommandContext2 context) {
     ContextImpl impl = (ContextImpl) context;
     Supplier viewSupplier = impl.viewSupplier;
@@ -129,7 +129,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
     if (view == null) {
       view = impl.fallbackView;
     }
-    RequestObservable result;
+    bvjr result;
     if (view == null) {
       result = new ErrorObservable(
           new IllegalStateException("Unable to locate the component's view."));
@@ -181,7 +181,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
   }
 
   @Override
-  public final RequestObservable handleRequest(Object request, CommandContext2 context) {
+  public final bvjr handleRequest(Object request, CommandContext2 context) {
     // A request that is not a ScreenshotRequest throws ClassCastException here.
     ScreenshotRequest screenshotRequest = (ScreenshotRequest) request;
     return captureView(screenshotRequest, context);
@@ -192,9 +192,9 @@ public final class ViewScreenshotter implements CommandHandler4 {
    * Only InvalidProtocolBufferException becomes an error observable; other exceptions propagate.
    */
   @Override
-  public final RequestObservable handleSerialized(SubmessageBaseMessage repeated,
+  public final bvjr handleSerialized(SubmessageBaseMessage repeated,
       CommandContext2 context) {
-    RequestObservable result;
+    bvjr result;
 
     try {
       UpbMessage message = repeated.message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.text.TextUtils;
 
 import j$.util.Optional;
@@ -49,7 +51,7 @@ final class WatchTimeSegmentPing extends LoggingPing {
     }
 
     @Override
-    protected final ByteSequence buildPayload() {
+    protected final ByteString buildPayload() {
         WatchTimeSegmentBuilder segmentBuilder = (WatchTimeSegmentBuilder) playerTemplate.toBuilder();
         SegmentStatsBuilder statsBuilder = (SegmentStatsBuilder) streamTemplate.toBuilder();
         // Duration is written only when startTimeMs is positive. For example, a start of 1000 and

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 public final class WebViewDataStoreManager {
     public final DataStoreOperation operation;
     public final Executor backgroundExecutor;
-    public final WebViewCookieManager store;
+    public final ProfileStoreManager store;
     public final Executor callbackExecutor;
     public final Context context;
     public final WebviewClient configStore;
@@ -22,7 +22,7 @@ public final class WebViewDataStoreManager {
     public final AuthCookieStore session;
     
     public WebViewDataStoreManager(DataStoreOperation operation, Executor backgroundExecutor, 
-                                   WebViewCookieManager store, Executor callbackExecutor, Context context, 
+                                   ProfileStoreManager store, Executor callbackExecutor, Context context, 
                                    WebviewClient configStore, WebViewTraceState loggingState, 
                                    AuthCookieStore session) {
         this.operation = operation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 import com.google.common.base.Strings;
 import androidx.media3.common.DrmInitData;
 import androidx.media3.common.DrmInitData$SchemeData;
@@ -44,7 +46,7 @@ final class WebmDrmParser extends EbmlReader {
     }
 
     @Override
-    protected final void onElementEnd(int id) throws DecodeException {
+    protected final void onElementEnd(int id) throws ParserException {
         // Forwards only tags that have both a key and a value. A value mentioning
         // Crypto-Period-Index is kept until element 25152 ends.
         if (id == 26568) {
@@ -116,7 +118,7 @@ final class WebmDrmParser extends EbmlReader {
     }
 
     @Override
-    protected final void onElementStart(int id, long timestamp, long duration) throws DecodeException {
+    protected final void onElementStart(int id, long timestamp, long duration) throws ParserException {
         // Each tag pushes a fresh entry, so nested tags fill their own key and value.
         if (id == 26568) {
             TagEntry tagEntry = new TagEntry(0);
@@ -128,7 +130,7 @@ final class WebmDrmParser extends EbmlReader {
     }
 
     @Override
-    protected final void onStringElement(int id, String value) throws DecodeException {
+    protected final void onStringElement(int id, String value) throws ParserException {
         // Key and value strings go to the innermost open tag. With AssertFlags.enabled, a string
         // outside any tag fails here.
         TagEntry entry = (TagEntry) tagStack.peekFirst();

@@ -3,16 +3,17 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.ScopedTransaction;
 import com.google.android.libraries.elements.interfaces.TransactionClosure;
 
+import com.google.protobuf.Timestamp;
 import java.util.List;
 
 final class WriteTransactionClosure extends TransactionClosure {
 
 	final List entities;
-	final UpdateTime completion;
+	final Timestamp completion;
 	final ElementCallback callback;
 	final InMemoryEntityStore store;
 
-	public WriteTransactionClosure(final InMemoryEntityStore store, final List entities, final UpdateTime timestamp, final ElementCallback callback) {
+	public WriteTransactionClosure(final InMemoryEntityStore store, final List entities, final Timestamp timestamp, final ElementCallback callback) {
 		this.entities = entities;
 		this.completion = timestamp;
 		this.callback = callback;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import android.view.Window;
 
-final class ip implements mi {
+final class ip implements MenuPresenter.Callback {
     final jb a;
 
     public ip(jb delegate) {
@@ -12,7 +13,7 @@ final class ip implements mi {
     }
 
     @Override
-    public final void a(MenuBuilder menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         a.I(menu);
     }
 
@@ -20,7 +21,7 @@ final class ip implements mi {
      * Always returns true. The window callback is notified only when one is set.
      */
     @Override
-    public final boolean b(MenuBuilder menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = a.k.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);

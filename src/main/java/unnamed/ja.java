@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import android.view.Window;
 
-final class ja implements mi {
+final class ja implements MenuPresenter.Callback {
    final jb a;
 
    public ja(jb delegate) {
@@ -12,8 +13,8 @@ final class ja implements mi {
    }
 
    @Override
-   public final boolean b(MenuBuilder menu) {
-      if(menu == menu.c()) {
+   public final boolean onOpenSubMenu(MenuBuilder menu) {
+      if(menu == menu.getRootMenu()) {
          jb delegate = this.a;
          if(delegate.y) {
             Window.Callback callback = delegate.k.getCallback();
@@ -27,8 +28,8 @@ final class ja implements mi {
    }
 
    @Override
-   public final void a(MenuBuilder menu, boolean allMenusAreClosing) {
-      MenuBuilder rootMenu = menu.c();
+   public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+      MenuBuilder rootMenu = menu.getRootMenu();
       // The panel is looked up by the root menu in both cases.
       MenuBuilder panelMenu = rootMenu != menu ? rootMenu : menu;
 

@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Coalesces calls of the same kind on adjacent or overlapping ranges into one call on a; b() and
+ * Coalesces calls of the same kind on adjacent or overlapping ranges into one call on a; onMoved() and
  * e() flush the batch.
  */
-public final class kj implements kt {
-    final kt a;
-    // Pending batch: 0 none, 1 from a(), 2 from c(), 3 from d()
+public final class kj implements ListUpdateCallback {
+    final ListUpdateCallback a;
+    // Pending batch: 0 none, 1 from onInserted(), 2 from onRemoved(), 3 from onChanged()
     int b = 0;
     int c = -1;
     int d = -1;
 
-    public kj(kt a) {
+    public kj(ListUpdateCallback a) {
         this.a = a;
     }
 
     @Override
-    public final void a(int p, int count) {
+    public final void onInserted(int p, int count) {
         // Merges when p is inside the pending range: c=2,d=3 then a(5,2) gives c=2,d=5.
         if (b == 1
                 && p >= this.c && p <= (this.c +
@@ -33,13 +33,13 @@ public final class kj implements kt {
     }
 
     @Override
-    public final void b(int p, int count) {
+    public final void onMoved(int p, int count) {
         e();
-        this.a.b(p, count);
+        this.a.onMoved(p, count);
     }
 
     @Override
-    public final void c(int p, int count) {
+    public final void onRemoved(int p, int count) {
         // Merges when the pending start lies in [p, p+count]: c=5,d=2 then c(3,2) gives c=3,d=4.
         if (b == 2 &&
                 this.c >= p &&
@@ -57,7 +57,7 @@ public final class kj implements kt {
     }
 
     @Override
-    public final void d(int p, int count) {
+    public final void onChanged(int p, int count) {
         if (b == 3) {
             int i = c;
             // Overlapping ranges are joined: c=4,d=2 then d(5,4) gives c=4,d=5.
@@ -82,13 +82,13 @@ public final class kj implements kt {
         if (flushType != 0) {
             switch (flushType) {
                 case 1:
-                    this.a.a(c, d);
+                    this.a.onInserted(c, d);
                     break;
                 case 2:
-                    this.a.c(c, d);
+                    this.a.onRemoved(c, d);
                     break;
                 default:
-                    this.a.d(c, d);
+                    this.a.onChanged(c, d);
                     break;
             }
             b = 0;

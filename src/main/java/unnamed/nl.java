@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-public final class nl implements mi {
+public final class nl implements MenuPresenter.Callback {
 
     /**
      * Both methods are no-ops. b always returns false.
      */
     @Override
-    public final void a(MenuBuilder menuBuilder, boolean closing) {
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean closing) {
     }
 
     @Override
-    public final boolean b(MenuBuilder menuBuilder) {
+    public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         return false;
     }
 }

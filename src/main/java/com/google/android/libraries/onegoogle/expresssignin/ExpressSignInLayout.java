@@ -18,7 +18,7 @@ import unnamed.ExpressSignInRegistry;
 import unnamed.ExpressSignInRegistryImpl;
 import unnamed.ExpressSignInSpec;
 import unnamed.ExpressSignInViewBinder;
-import unnamed.Initializer;
+import unnamed.PendingActionQueue;
 import unnamed.LayoutAction;
 import unnamed.MainThread;
 import unnamed.Optional;
@@ -32,7 +32,7 @@ import unnamed.ThemeConfig;
  */
 public final class ExpressSignInLayout extends FrameLayout implements ReadyCheck {
 
-  public final Initializer initializer = new Initializer(this);
+  public final PendingActionQueue initializer = new PendingActionQueue(this);
 
   public ExpressSignInLayout(Context context) {
     this(context, null);

@@ -18,7 +18,7 @@ import unnamed.Expandable;
 import unnamed.ExpandAnimationEndListener;
 import unnamed.InjectedExpandableAdapterLayout;
 import unnamed.LayoutRunnable;
-import unnamed.TooltipStep;
+import unnamed.HintRenderer;
 import unnamed.TooltipStepController;
 import androidx.recyclerview.widget.RecyclerView;
 import unnamed.VisibilityListener3;
@@ -63,7 +63,7 @@ public class ExpandableAdapterLinearLayout extends InjectedExpandableAdapterLayo
 
     private final void sendAccessibilityFocus() {
         if (this.expandController != null) {
-            TooltipStep step = (TooltipStep) headerView.getTag(R.id.tooltip_step);
+            HintRenderer step = (HintRenderer) headerView.getTag(R.id.tooltip_step);
             View view = headerView.findViewById(R.id.title);
             if (view == null) {
                 view = headerView;

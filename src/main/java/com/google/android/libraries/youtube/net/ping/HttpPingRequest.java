@@ -43,7 +43,7 @@ import unnamed.ParsedResponse;
 import unnamed.PingLog;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.RawNetworkResponse;
+import unnamed.RawResponse;
 import unnamed.RequestError;
 import unnamed.SuccessResponse;
 import com.google.protobuf.AbstractMessageLite;
@@ -364,7 +364,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
     }
 
     @Override
-    public ParsedResponse parseNetworkResponse(RawNetworkResponse rawNetworkResponse) {
+    public ParsedResponse parseNetworkResponse(RawResponse rawNetworkResponse) {
         // The response content is ignored. Any response that reaches parsing counts as success,
         // with an empty cache entry.
         CacheEntry cacheEntry = new CacheEntry(null, null, null, false);

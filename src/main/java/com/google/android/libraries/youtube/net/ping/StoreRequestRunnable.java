@@ -4,7 +4,7 @@ import android.util.Log;
 
 import j$.util.Optional;
 
-import unnamed.AuthException;
+import com.google.android.gms.auth.GoogleAuthException;
 import unnamed.HttpPingLog;
 import unnamed.ClientConfig;
 import unnamed.PingConfig;
@@ -22,11 +22,11 @@ class StoreRequestRunnable implements Runnable {
   @Override
   public void run() {
     // Auth failures from storing, dispatching or scheduling are caught below, so run() never lets
-    // an AuthException escape.
+    // an GoogleAuthException escape.
     try {
-      // Keeps the catch clause below valid for the checked AuthException.
+      // Keeps the catch clause below valid for the checked GoogleAuthException.
       if (false) {
-        throw (AuthException) null;
+        throw (GoogleAuthException) null;
       }
       // Store when offline, or when on mobile and batching on mobile is configured; otherwise send
       // now along with anything stored earlier.
@@ -49,7 +49,7 @@ class StoreRequestRunnable implements Runnable {
         httpPingService.reliableHttpPingService.dispatchCurrentAndPreviouslyStoredRequests(
             Optional.of(httpPingRequest));
       }
-    } catch (AuthException e) {
+    } catch (GoogleAuthException e) {
       // The failure is only logged and not rethrown, so the runnable finishes normally.
       Log.e(
           HttpPingLog.TAG,

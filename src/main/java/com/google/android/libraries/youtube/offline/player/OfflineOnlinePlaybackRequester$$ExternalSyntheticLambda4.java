@@ -30,7 +30,7 @@ public final class OfflineOnlinePlaybackRequester$$ExternalSyntheticLambda4 impl
         if (cachingProvider.isUnscoped) {
             instance = cachingProvider.provider.get();
         } else {
-            instance = cachingProvider.instance;
+            instance = cachingProvider.cached;
         }
         StreamRequesterProvider streamRequesterProvider = (StreamRequesterProvider) instance;
         PlaybackStartDescriptor descriptor = playbackStartDescriptor;

@@ -85,7 +85,7 @@ public class TooltipFlexboxLayout extends InjectableFlexboxLayout implements Lis
             HintSequencer sequencer = this.flexState;
             // Items rejected by the predicate are dropped, and the sequence restarts from the
             // first remaining hint.
-            sequencer.hints = IntStream.range(0, items.size()).filter(new HintNotNullPredicate(items)).mapToObj(new HintViewFactory(this, items)).collect(Collectors.toList());
+            sequencer.hints = (List) IntStream.range(0, items.size()).filter(new HintNotNullPredicate(items)).mapToObj(new HintViewFactory(this, items)).collect(Collectors.toList());
             sequencer.index = 0;
             invalidate();
         }

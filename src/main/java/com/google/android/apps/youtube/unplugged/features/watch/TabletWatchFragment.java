@@ -55,7 +55,7 @@ import unnamed.PresenterBase;
 import unnamed.TitleBinderImpl;
 import unnamed.PlaybackSource;
 import unnamed.ErrorMapper;
-import unnamed.StreamType;
+import unnamed.PlaybackType;
 import unnamed.ErrorMapper2;
 import unnamed.ExperimentFlags;
 import unnamed.ImageLoader;
@@ -162,7 +162,7 @@ public class TabletWatchFragment
     }
     // The stream type is stored on the adapter before being dispatched, so pages added later can
     // read it.
-    StreamType localStreamType = pagerAdapter.streamType = streamType;
+    PlaybackType localStreamType = pagerAdapter.streamType = streamType;
     pagerAdapter.dispatchStreamType(new SelectedVideoEvent(localStreamType));
 
     ViewPager localViewPager = viewPager;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.InstanceSupplier;
 import unnamed.MapEntry;
-import unnamed.ObservableValue;
+import unnamed.FutureBase;
 import unnamed.QueueUpdateObserver;
 import unnamed.UnpluggedBellFollowWorkQueue;
 import unnamed.ValueForwarder;
@@ -27,7 +27,7 @@ public final class UnpluggedViewModel$$ExternalSyntheticLambda1 implements Suppl
         List list = this.f$0;
         UnpluggedBellFollowWorkQueue unpluggedBellFollowWorkQueue = new UnpluggedBellFollowWorkQueue();
         for (Object supplier : list) {
-            ObservableValue source = (ObservableValue) ((InstanceSupplier) supplier).get();
+            FutureBase source = (FutureBase) ((InstanceSupplier) supplier).get();
             QueueUpdateObserver observer = new QueueUpdateObserver(unpluggedBellFollowWorkQueue);
             // A null source aborts the whole build with NullPointerException, and the partly
             // filled queue is dropped.

@@ -41,7 +41,7 @@ import unnamed.StateStream;
 import unnamed.bvnb;
 import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
-import unnamed.StreamType;
+import unnamed.PlaybackType;
 import unnamed.StringConcat;
 import unnamed.ThemeColors;
 import unnamed.UnpluggedTimeBarAnimator;
@@ -117,7 +117,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   protected final int getProgressWidth() {
     TimeBarModel timeBarModel = (TimeBarModel) model;
     int progressWidth = barBounds.width();
-    if (timeBarModel.streamType != StreamType.LIVE || timeBarModel.seekWindow == null
+    if (timeBarModel.streamType != PlaybackType.LIVE || timeBarModel.seekWindow == null
         || timeBarModel.windowStart <= 0
         || timeBarModel.windowEnd <= 0) {
       return 0;
@@ -143,7 +143,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   protected final int getBufferWidth() {
     TimeBarModel timeBarModel = (TimeBarModel) model;
     int progressWidth = barBounds.width();
-    if (timeBarModel.streamType != StreamType.LIVE
+    if (timeBarModel.streamType != PlaybackType.LIVE
         || timeBarModel.seekWindow == null || timeBarModel.windowStart <= 0
         || timeBarModel.windowEnd <= 0) {
       return 0;
@@ -206,7 +206,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
     TimeBarModel liveModel = (TimeBarModel) timeBarModel;
     // The bar rectangle, badge and live label are handled only for a live window whose position is
     // ahead of the buffered position. Otherwise this falls straight through to the base drawing.
-    if (liveModel.streamType == StreamType.LIVE
+    if (liveModel.streamType == PlaybackType.LIVE
         && liveModel.seekWindow != null && liveModel.windowStart > 0
         && liveModel.windowEnd > 0
         && timeBarModel.getPosition() - model.getBufferedPosition()
@@ -247,7 +247,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
 
   protected final String formatTime(long timeMillis) {
     TimeBarModel barModel = (TimeBarModel) model;
-    if (barModel.streamType != StreamType.LIVE
+    if (barModel.streamType != PlaybackType.LIVE
         || barModel.seekWindow == null || barModel.windowStart <= 0
         || barModel.windowEnd <= 0
         || barModel.updateAvailable) {
@@ -267,7 +267,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   @Override
   public final String getElapsedText() {
     TimeBarModel barModel = (TimeBarModel) model;
-    return formatTime(barModel.streamType == StreamType.LIVE
+    return formatTime(barModel.streamType == PlaybackType.LIVE
         && barModel.seekWindow != null && barModel.windowStart > 0 && barModel
         .windowEnd > 0
         ? barModel.seekWindow.currentPositionUtcMillis - barModel.windowStart
@@ -284,7 +284,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   public final String getPositionText() {
     long scrubPosition = getScrubPosition();
     TimeBarModel barModel = (TimeBarModel) model;
-    return formatTime(barModel.streamType == StreamType.LIVE
+    return formatTime(barModel.streamType == PlaybackType.LIVE
         && barModel.seekWindow != null && barModel.windowStart > 0 && barModel
         .windowEnd > 0
         ? (barModel.seekWindow.currentPositionUtcMillis
@@ -296,7 +296,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   @Override
   public final String getDurationText() {
     TimeBarModel barModel = (TimeBarModel) model;
-    return formatTime(barModel.streamType == StreamType.LIVE
+    return formatTime(barModel.streamType == PlaybackType.LIVE
         && barModel.seekWindow != null && barModel.windowStart > 0 && barModel
         .windowEnd > 0
         ? barModel.windowEnd - barModel.windowStart
@@ -347,7 +347,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
   @Override
   public final void updateBarColor() {
     TimeBarModel barModel = (TimeBarModel) model;
-    if (barModel.streamType == StreamType.LIVE
+    if (barModel.streamType == PlaybackType.LIVE
         && barModel.seekWindow != null && barModel.windowStart > 0 && barModel
         .windowEnd > 0) {
       LiveVideoTimeEvent seekWindow = barModel.seekWindow;
@@ -393,7 +393,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
       rect.bottom = bounds.bottom + ((int) (scrubberDp + 0.5f) + (int) (density + density + 0.5));
       if (x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom) {
         TimeBarModel barModel = (TimeBarModel) model;
-        if (barModel.streamType == StreamType.LIVE
+        if (barModel.streamType == PlaybackType.LIVE
             && barModel.seekWindow != null
             && barModel.windowStart > 0 && barModel.windowEnd > 0) {
           // The tap is published only for a live window. The result of the base touch handling is

@@ -1,6 +1,6 @@
 package com.google.android.apps.youtube.unplugged.widget.logging;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 import unnamed.InteractionLogger;
 import unnamed.ByteSource3;
 import unnamed.VisibilityLogger2;
-import androidx.recyclerview.widget.RecyclerView.Recycler;
+import android.support.v7.widget.RecyclerView.Recycler;
 
 /**
  * Accessible grid manager that also logs visible items after every layout pass.

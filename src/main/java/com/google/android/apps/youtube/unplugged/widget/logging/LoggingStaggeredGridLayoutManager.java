@@ -1,6 +1,6 @@
 package com.google.android.apps.youtube.unplugged.widget.logging;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import android.support.v7.widget.StaggeredGridLayoutManager;
 
@@ -10,7 +10,7 @@ import java.util.Set;
 import unnamed.InteractionLogger;
 import unnamed.ByteSource3;
 import unnamed.VisibilityLogger2;
-import androidx.recyclerview.widget.RecyclerView.Recycler;
+import android.support.v7.widget.RecyclerView.Recycler;
 
 /**
  * Staggered grid with spanCount spans that logs visible items after each layout.
@@ -37,9 +37,9 @@ public class LoggingStaggeredGridLayoutManager extends StaggeredGridLayoutManage
           Recycler recycler,
           RecyclerView.State state
   ) {
-    // Delegates to the superclass's three-argument layout with true, then logs using a set kept
-    // for this manager's lifetime.
-    super.onLayoutChildren(recycler, state, true);
+    // Delegates to the superclass's layout, then logs using a set kept for this manager's
+    // lifetime.
+    super.onLayoutChildren(recycler, state);
     VisibilityLogger2.logVisibleItems2(
             this.logSink,
             this.layoutLogger,

@@ -45,7 +45,7 @@ public final class OfflineResponse$$ExternalSyntheticLambda3 implements Supplier
     Object deps = response.dependenciesProvider.get();
 
     // The delegate must be set before the provider is used
-    InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) identitySource).provider).delegate;
+    InjectProvider identityDelegate = ((DelegatingProvider) ((IdentityProviderSupplier) identitySource).wrapperProvider).delegate;
     if (identityDelegate == null) {
       throw new IllegalStateException();
     }

@@ -14,7 +14,7 @@ import unnamed.Exceptions;
 import unnamed.ExoTrackSelection;
 import unnamed.ExperimentConfig;
 import unnamed.Flowable;
-import unnamed.Format;
+import androidx.media3.common.Format;
 import androidx.media3.exoplayer.FormatHolder;
 import unnamed.HotConfigs;
 import unnamed.IntPrefixedStrings;
